@@ -1,0 +1,57 @@
+package account
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.error.Success
+import app.invoice.support.InvoiceHelpers
+import auth.AuthRepository
+import auth.LoginSuccess
+import dto.ServerConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import network.Envelope
+import remote.ViewHolderAction
+
+class SignupViewModel(
+    val api: ViewHolderAction,
+    private val auth: AuthRepository,
+) : ViewModel() {
+
+    val state = MutableStateFlow(SignupUiState())
+    val uiState = state.asStateFlow()
+
+    /**
+     * Config is fetched once, when the view model is created.
+     */
+    init {
+        viewModelScope.launch {
+            // On failure the config stays unset.
+            val cfg = InvoiceHelpers.safeApiCall(
+                api.client,
+                Envelope.serializer(ServerConfig.serializer()),
+                { api.fetchConfig() },
+            )
+            (cfg as? Success)?.let { r -> state.update { it.copy(config = r.data) } }
+        }
+    }
+
+    /** Signs in with the new account's credentials. */
+    suspend fun submit(email: String, password: String, inviteToken: String?) {
+        // The account already exists at this point. A failed sign-in is therefore not treated as a
+        // signup error. It sets createdButSignedOut and a prompt to sign in by hand.
+        when (auth.login(email, password, inviteToken)) {
+            // Both branches clear submitting, which the success path of SubmitSignupRunner relies
+            // on.
+            LoginSuccess -> state.update { it.copy(submitting = false, signedIn = true) }
+            else -> state.update {
+                it.copy(
+                    submitting = false,
+                    createdButSignedOut = true,
+                    error = "Your account is ready. Sign in with $email to continue.",
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Builds modifier chains by appending foundation elements for background, clickable,
+ * combined-clickable, focusable and hoverable behaviour. The clickable builder b chooses between
+ * three shapes based on the indication. A Resolver goes straight into ClickableElement, and null
+ * means no indication. Any other indication is attached through c.a, either immediately when an
+ * interaction source is supplied or inside the composed lambda b, which creates its own source.
+ * The methods c and d resolve masked default arguments and then delegate.
+ */
+package androidx.compose.foundation;
+
+import unnamed.Shape;
+import unnamed.Role;
+import unnamed.ContentProvider;
+import unnamed.Function0;
+import unnamed.Resolver;
+import unnamed.ClickableComposedLambda;
+import unnamed.EmptyModifier;
+import unnamed.MutableState;
+import unnamed.Modifier3;
+import unnamed.TaxRateFormKt;
+
+public abstract class a {
+    public static final Modifier3 a(Modifier3 modifier, long color, Shape shape) {
+        return modifier.then(new BackgroundElement(color, shape));
+    }
+
+    public static final Modifier3 b(Modifier3 modifier, MutableState interactionSource, ContentProvider indication, boolean enabled, String label, Role onClickAction, Function0 onLongClickAction) {
+        Modifier3 result;
+        // A Resolver indication can be handed to the element directly, so no separate indication
+        // modifier is needed.
+        if (indication instanceof Resolver) {
+            Resolver resolver = (Resolver) indication;
+            result = new ClickableElement(interactionSource, resolver, enabled, label, onClickAction, onLongClickAction);
+        } else if (indication == null) {
+            result = new ClickableElement(interactionSource, null, enabled, label, onClickAction, onLongClickAction);
+        } else {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            // With a caller-supplied source, the indication and the clickable share that source
+            // immediately. Without one, lambda b creates and remembers a source during
+            // composition, so both still observe the same instance.
+            result = interactionSource != null ? c.a(empty, interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, label, onClickAction, onLongClickAction))
+                    : TaxRateFormKt.withLayoutCallback(empty, new b(indication, enabled, label, onClickAction, onLongClickAction));
+        }
+        return modifier.then(result);
+    }
+
+    // Bits set in mask mark arguments that fall back to their defaults.
+    public static Modifier3 c(Modifier3 modifier, MutableState interactionSource, ContentProvider indication, boolean enabled, Role onClickAction, Function0 onLongClickAction, int mask) {
+        // Mask bit 4 forces enabled to true and bit 0x10 drops onClickAction, so mask 0x14 ignores
+        // both supplied values. The label is always passed to b as null.
+        return b(modifier, interactionSource, indication, (mask & 4) != 0 ? true : enabled, null, (mask & 0x10) != 0 ? null : onClickAction, onLongClickAction);
+    }
+
+    public static Modifier3 d(Modifier3 modifier, boolean enabled, String label, Role onClickAction, Function0 onLongClickAction, int mask) {
+        // Bit 1 resets enabled to true, bit 2 clears label and bit 4 clears onClickAction. For
+        // example, mask 6 keeps only the caller's enabled flag.
+        boolean resolvedEnabled = (mask & 1) != 0 ? true : enabled;
+        String resolvedLabel = (mask & 2) != 0 ? null : label;
+        Role resolvedOnClickAction = (mask & 4) != 0 ? null : onClickAction;
+        return TaxRateFormKt.withLayoutCallback(modifier, new ClickableComposedLambda(resolvedEnabled, resolvedLabel, resolvedOnClickAction, onLongClickAction));
+    }
+
+    public static Modifier3 e(Modifier3 modifier, MutableState interactionSource, Function0 onClickAction) {
+        return modifier.then(new CombinedClickableElement(interactionSource, onClickAction));
+    }
+
+    public static final Modifier3 f(Modifier3 modifier, boolean enabled, MutableState interactionSource) {
+        // A disabled focusable appends only the empty modifier, so no focus behaviour is added.
+        return modifier.then(enabled ? new FocusableElement(interactionSource) : EmptyModifier.INSTANCE);
+    }
+
+    public static Modifier3 g(Modifier3 modifier, MutableState interactionSource) {
+        return modifier.then(new HoverableElement(interactionSource));
+    }
+}

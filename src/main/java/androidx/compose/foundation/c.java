@@ -1,0 +1,31 @@
+/*
+ * Attaches an indication to a modifier, choosing the form by the indication's type. The static
+ * OwnerLocal is built from the default indication local.
+ */
+package androidx.compose.foundation;
+
+import unnamed.ContentProvider;
+import unnamed.Resolver;
+import unnamed.IndicationComposedLambda;
+import unnamed.LocalDefaults;
+import unnamed.MutableState;
+import unnamed.Modifier3;
+import unnamed.TaxRateFormKt;
+import unnamed.OwnerLocal;
+
+public abstract class c {
+    public static final OwnerLocal a = new OwnerLocal(LocalDefaults.INDICATION, (byte) 1);
+
+    public static final Modifier3 a(Modifier3 modifier, MutableState interactionSource, ContentProvider indication) {
+        // No indication leaves the chain untouched.
+        if (indication == null) {
+            return modifier;
+        }
+        if (indication instanceof Resolver) {
+            return modifier.then(new IndicationModifierElement(interactionSource, (Resolver) indication));
+        }
+        // Indications that are not a Resolver are applied during composition through a composed
+        // lambda.
+        return TaxRateFormKt.withLayoutCallback(modifier, new IndicationComposedLambda(indication, interactionSource, (byte) 3));
+    }
+}

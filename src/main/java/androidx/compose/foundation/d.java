@@ -1,0 +1,43 @@
+/*
+ * Composed-modifier lambda that makes content scroll with a ScrollState along one axis, chosen
+ * from the captured flag. It wraps a scroll-semantics element in scrollable behaviour driven by
+ * the state. It then appends a layout element built from the same state and flag. The opening and
+ * closing composer group calls bracket this work.
+ */
+package androidx.compose.foundation;
+
+import unnamed.Orientation;
+import unnamed.BalanceUi;
+import unnamed.LambdaBase;
+import unnamed.Composer;
+import unnamed.ComposableContent2;
+import unnamed.Modifier3;
+import unnamed.ScrollState;
+
+public final class d extends LambdaBase implements ComposableContent2 {
+    public final ScrollState f;
+    public final boolean g;
+
+    public d(ScrollState scrollState, boolean isVertical) {
+        super(3);
+        this.f = scrollState;
+        this.g = isVertical;
+    }
+
+    @Override
+    public final Object d(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier3 base = (Modifier3) modifierArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        composer.startGroup(1478351300);
+        ScrollState scrollState;
+        boolean isVertical;
+        // The same scrollState and isVertical feed the semantics, the scrolling and the layout, so
+        // all three agree on state and axis. The state's own interactionSource is passed in, so
+        // scroll gestures report their interactions there.
+        Modifier3 result = BalanceUi.scrollable(new ScrollSemanticsElement(scrollState = this.f, isVertical = this.g), scrollState, isVertical ? Orientation.Vertical : Orientation.Horizontal, true,
+                null, scrollState.interactionSource, composer).then(new ScrollingLayoutElement(scrollState, isVertical));
+        composer.endGroup(false);
+        return result;
+    }
+}

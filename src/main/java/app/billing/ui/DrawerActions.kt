@@ -1,0 +1,17 @@
+package app.billing.ui
+
+import modules.ModuleItem
+
+/**
+ * Every drawer-originated action: the arg-less callbacks handle Home/Profile/Logout, the one-arg
+ * callbacks handle the module path, theme selection, the privacy toggle, and coming-soon toasts.
+ */
+internal data class DrawerActions(
+    val onHome: () -> Unit,
+    val onOpenModule: (ModuleItem) -> Unit,
+    val onOpenProfile: () -> Unit,
+    val onSelectTheme: (ThemeMode) -> Unit,
+    val onSetHideAmountsOnLaunch: (Boolean) -> Unit,
+    val onLogout: () -> Unit,
+    val onComingSoon: (ModuleItem) -> Unit,
+)

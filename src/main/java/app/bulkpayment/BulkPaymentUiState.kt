@@ -1,0 +1,27 @@
+package app.bulkpayment
+
+data class BulkPaymentUiState(
+    val customerId: String? = null,
+    val customerName: String = "",
+    val loadingInvoices: Boolean = false,
+    val invoicesError: String? = null,
+    val rows: List<AllocationRow> = emptyList(),
+    val amount: String = "",
+    val paymentDate: String,
+    val mode: String = "BANK_TRANSFER",
+    val referenceNumber: String = "",
+    val notes: String = "",
+    val saving: Boolean = false,
+    val error: String? = null,
+    val fieldErrors: Map<String, String> = emptyMap(),
+    val savedId: String? = null,
+) {
+    /**
+     * Only selected rows count, and a blank or non-numeric allocation adds 0; for example, "12.5"
+     * and "" sum to 12.5.
+     */
+    fun selectedTotal(): Double =
+        rows.filter(AllocationRow::selected).sumOf {
+            it.allocation.toDoubleOrNull() ?: 0.0
+        }
+}

@@ -1,0 +1,17 @@
+package app.bulkpayment;
+
+import app.invoice2.Invoice;
+import invoice.document.ErrorHandler;
+
+import java.util.Comparator;
+
+/**
+ * Orders invoices by their invoice date.
+ */
+public final class ItemOrderComparator implements Comparator {
+    @Override
+    public final int compare(Object object, Object object2) {
+        // Both arguments must be Invoice. How null dates are ordered is left to compareNullable.
+        return ErrorHandler.compareNullable(((Invoice) object).invoiceDate, ((Invoice) object2).invoiceDate);
+    }
+}

@@ -1,0 +1,30 @@
+package app.bulkpayment
+
+import app.error.ErrorCategory
+import app.error.Failure
+import app.error.Success
+import kotlinx.coroutines.flow.update
+import payment.PaymentCreateBody
+
+internal suspend fun BulkPaymentViewModel.submitPayment(
+    request: PaymentCreateBody,
+) {
+    // sessionId is fixed for the view model's lifetime, so every submit from one screen session
+    // carries the same key.
+    when (val result = paymentRepository.createPayment(
+        body = request,
+        idempotencyKey = sessionId,
+    )) {
+        is Success -> uiState.update { it.copy(savedId = result.data.id, saving = false) }
+        is Failure -> uiState.update {
+            val error = result.error
+            if (error.kind == ErrorCategory.VALIDATION) {
+                val fields = error.fields
+                // When amount or allocations has a field error, the message appears only beside
+                // those fields. Other validation failures also keep the top-level message.
+                val top = if (fields.keys.any { key -> key == "amount" || key == "allocations" }) null else error.message
+                it.copy(saving = false, error = top, fieldErrors = fields)
+            } else it.copy(saving = false, error = error.message)
+        }
+    }
+}

@@ -1,0 +1,465 @@
+package app.customer2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.chrome.DetailTopBar
+import app.chrome.LocalScreenChrome
+import app.common.Avatar
+import app.common.SectionCard
+import app.components.AppButton
+import app.components.ErrorMessage
+import app.components.formatAmount
+import app.customer.Customer
+import app.icons.AppIcons
+import app.invoice.InvoiceList
+import app.widgets.SummaryStat
+import app.widgets.customerSubtitle
+
+val previewCustomer = Customer(
+    "1", "Riya Verma", "Riya Verma Textiles Pvt Ltd",
+    "riya@example.com", "9123456780", "29ABCDE1234F1Z5", "INR", "29", 24500.0, null
+)
+
+/**
+ * Call, email and share-statement buttons. Call and email are disabled
+ * when the customer has no phone number or email address.
+ */
+@Composable
+fun ContactActions(customer: Customer, isSharingStatement: Boolean, actions: CustomerDetailActions) {
+    // The phone is copied to a local so the null check in onClick can smart-cast it. onClick is
+    // only reached when the button is enabled, meaning the phone is non-blank.
+    val phone = customer.phone
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        DetailActionButton(
+            label = "Call",
+            icon = AppIcons.Phone,
+            onClick = { if (phone != null) actions.onCall(phone) },
+            modifier = Modifier.weight(1f).testTag("customer-detail-call"),
+            enabled = !phone.isNullOrBlank(),
+            loading = false
+        )
+        // The email is copied to a local for the same reason as the phone.
+        val email = customer.email
+        DetailActionButton(
+            label = "Email",
+            icon = AppIcons.Email,
+            onClick = { if (email != null) actions.onEmail(email) },
+            modifier = Modifier.weight(1f).testTag("customer-detail-email-action"),
+            enabled = !email.isNullOrBlank(),
+            loading = false
+        )
+        // While the statement is being shared, the button shows loading instead of its normal
+        // content.
+        DetailActionButton(
+            label = "Share statement",
+            icon = AppIcons.Share,
+            onClick = actions.onShareStatement,
+            modifier = Modifier.weight(1f).testTag("customer-share-statement"),
+            loading = isSharingStatement
+        )
+    }
+}
+
+@Composable
+fun CustomerDetailContent(state: CustomerDetailState, paddingValues: PaddingValues, actions: CustomerDetailActions) {
+    // Without a customer the area under the top bar stays blank.
+    val customer = state.customer ?: return
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(paddingValues)
+            .verticalScroll(rememberScrollState())
+            .padding(start = 20.dp, top = 4.dp, end = 20.dp, bottom = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        CustomerHeader(customer = customer)
+
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            SummaryStat(
+                label = "Opening balance",
+                value = formatAmount(customer.openingBalance),
+                icon = null,
+                modifier = Modifier.weight(1f).testTag("customer-detail-opening-balance")
+            )
+            // An em dash stands in while invoices load, so a stale or zero count is never shown.
+            SummaryStat(
+                label = "Invoices",
+                value = if (state.isLoadingInvoices) "\u2014" else state.totalInvoiceCount.toString(),
+                icon = null,
+                modifier = Modifier.weight(1f)
+            )
+        }
+
+        ContactActions(customer, state.isSharingStatement, actions)
+
+        // listOfNotNull drops each absent field, so the section gets only the fields that exist.
+        // If all four are null, the list is empty.
+        ContactDetailsSection(
+            fields = listOfNotNull(
+                customer.legalName?.let { ContactField(label = "Legal name", value = it, testTag = "customer-detail-legal-name") },
+                customer.email?.let { ContactField(label = "Email", value = it, testTag = "customer-detail-email") },
+                customer.phone?.let { ContactField(label = "Phone", value = it, testTag = "customer-detail-phone") },
+                customer.gstin?.let { ContactField(label = "GSTIN", value = it, testTag = "customer-detail-gstin") }
+            )
+        )
+
+        OverflowMenuSection(state = state, onView = actions.onViewInvoice, onRetry = actions.onLoadInvoices)
+    }
+}
+
+@Composable
+fun CustomerDetailScreen(
+    onBack: () -> Unit,
+    onEdit: () -> Unit,
+    onDeleted: () -> Unit,
+    onViewInvoice: (String) -> Unit,
+    viewModel: CustomerDetailViewModel = hiltViewModel()
+) {
+    val uiState by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+
+    // The Unit key runs load once each time this screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.load()
+    }
+    // This is keyed on the flag, so onDeleted fires once when deleted turns true. On first
+    // composition it is false or null, and nothing happens.
+    LaunchedEffect(uiState.deleted) {
+        if (uiState.deleted == true) onDeleted()
+    }
+    // Hands a prepared share intent to the system, then lets the ViewModel forget it.
+    LaunchedEffect(uiState.shareIntent) {
+        val intent = uiState.shareIntent ?: return@LaunchedEffect
+        // The intent is started first and cleared afterwards. While it stays set, a new
+        // composition with the same ViewModel (for example after rotation) would run this effect
+        // again and open the share sheet a second time.
+        context.startActivity(intent)
+        viewModel.onShareIntentHandled()
+    }
+
+    // The ViewModel and context are wired into the stateless layout here. Call and email go to the
+    // context's dial and composeEmail.
+    CustomerDetailLayout(
+        state = uiState,
+        onBack = onBack,
+        onEdit = onEdit,
+        onRetry = viewModel::retry,
+        onDelete = viewModel::delete,
+        onShareStatement = viewModel::shareStatement,
+        onViewInvoice = onViewInvoice,
+        onLoadInvoices = viewModel::loadInvoices,
+        onClearShareError = viewModel::clearShareError,
+        onCall = context::dial,
+        onEmail = context::composeEmail
+    )
+}
+
+/**
+ * Every callback except onBack and onRetry defaults to a no-op. This lets the layout be rendered
+ * from a plain state without a ViewModel.
+ */
+@Composable
+fun CustomerDetailLayout(
+    state: CustomerDetailState,
+    onBack: () -> Unit,
+    onEdit: () -> Unit = {},
+    onRetry: () -> Unit,
+    onDelete: () -> Unit = {},
+    onShareStatement: () -> Unit = {},
+    onViewInvoice: (String) -> Unit = {},
+    onLoadInvoices: () -> Unit = {},
+    onClearShareError: () -> Unit = {},
+    onCall: (String) -> Unit = {},
+    onEmail: (String) -> Unit = {}
+) {
+    val screenChrome = LocalScreenChrome.current
+    var showDeleteConfirm by remember { mutableStateOf(false) }
+    val snackbarHostState = remember { SnackbarHostState() }
+
+    // This re-runs only when the message value changes. The message is never cleared here, so it
+    // stays in state after the snackbar closes.
+    LaunchedEffect(state.actionError) {
+        state.actionError?.let { snackbarHostState.showSnackbar(it) }
+    }
+    // The message is cleared only after showSnackbar returns, that is, once the snackbar is gone.
+    // Because the value goes back to null, the same message arriving again changes the key and is
+    // shown again.
+    LaunchedEffect(state.shareError) {
+        val shareError = state.shareError ?: return@LaunchedEffect
+        snackbarHostState.showSnackbar(shareError)
+        onClearShareError()
+    }
+
+    // Confirm closes the dialog before calling onDelete, so the dialog is not left over the screen
+    // while deleting.
+    if (showDeleteConfirm) {
+        DeleteCustomerDialog(
+            onConfirm = {
+                showDeleteConfirm = false
+                onDelete()
+            },
+            onDismiss = { showDeleteConfirm = false }
+        )
+    }
+
+    Scaffold(
+        topBar = {
+            DetailTopBar(
+                title = state.customer?.displayName.orEmpty(),
+                chrome = screenChrome,
+                onBack = onBack,
+                actions = {
+                    if (state.customer != null) {
+                        // Edit and delete are offered only once a customer is loaded.
+                        OverflowMenu(
+                            isDeleting = state.isDeleting,
+                            onEdit = onEdit,
+                            onDelete = { showDeleteConfirm = true }
+                        )
+                    }
+                }
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        containerColor = MaterialTheme.colorScheme.background
+    ) { paddingValues ->
+        val loadError = state.loadError
+        // Order matters: loading wins over an error, and an error wins over content. Content draws
+        // nothing while the customer is null.
+        when {
+            state.isLoading -> CustomerDetailLoading(paddingValues)
+            loadError != null -> CustomerDetailError(loadError, onRetry, paddingValues)
+            else -> CustomerDetailContent(
+                state = state,
+                paddingValues = paddingValues,
+                actions = CustomerDetailActions(
+                    onShareStatement = onShareStatement,
+                    onViewInvoice = onViewInvoice,
+                    onLoadInvoices = onLoadInvoices,
+                    onCall = onCall,
+                    onEmail = onEmail
+                )
+            )
+        }
+    }
+}
+
+/**
+ * Avatar next to the customer name, with the subtitle line beneath the
+ * name shown only when it is not empty.
+ */
+@Composable
+fun CustomerHeader(customer: Customer) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(14.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Avatar(name = customer.displayName, size = 56.dp)
+        Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(
+                text = customer.displayName,
+                modifier = Modifier.testTag("customer-detail-name"),
+                style = MaterialTheme.typography.headlineSmall
+            )
+            val subtitle = customerSubtitle(customer)
+            // A blank subtitle is skipped rather than drawn empty. An empty Text would still add
+            // the 2dp gap.
+            if (subtitle.isNotEmpty()) {
+                Text(
+                    text = subtitle,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun DeleteCustomerDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onConfirm) { Text("Delete") }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text("Cancel") }
+        },
+        title = { Text("Delete customer?") },
+        text = { Text("This customer will be removed permanently.") }
+    )
+}
+
+@Composable
+fun CustomerDetailError(message: String, onRetry: () -> Unit, paddingValues: PaddingValues) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(paddingValues).padding(20.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        ErrorMessage(message)
+        AppButton(
+            text = "Retry",
+            onClick = onRetry,
+            modifier = Modifier.fillMaxWidth().testTag("customer-detail-retry"),
+            icon = AppIcons.Refresh
+        )
+    }
+}
+
+@Composable
+fun CustomerDetailLoading(paddingValues: PaddingValues) {
+    Box(
+        modifier = Modifier.fillMaxSize().padding(paddingValues),
+        contentAlignment = Alignment.Center
+    ) {
+        CircularProgressIndicator(modifier = Modifier.testTag("customer-detail-loading"))
+    }
+}
+
+/**
+ * The customer's invoices: a spinner while they load, the error with a
+ * retry button when loading failed, otherwise the list in a card.
+ */
+@Composable
+fun OverflowMenuSection(
+    state: CustomerDetailState,
+    onView: (invoiceId: String) -> Unit,
+    onRetry: () -> Unit
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().testTag("customer-detail-invoices"),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        Text(
+            text = "Invoices",
+            modifier = Modifier.padding(top = 4.dp),
+            style = MaterialTheme.typography.titleMedium
+        )
+        val invoicesError = state.invoicesError
+        // Only one of these is shown. Loading comes first, then an error with retry, then the
+        // empty card, and finally the list.
+        if (state.isLoadingInvoices) {
+            Box(
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                contentAlignment = Alignment.Center
+            ) {
+                CircularProgressIndicator(modifier = Modifier.testTag("customer-detail-invoices-loading"))
+            }
+        } else if (invoicesError != null) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                ErrorMessage(invoicesError)
+                AppButton(
+                    text = "Retry",
+                    onClick = onRetry,
+                    modifier = Modifier.fillMaxWidth().testTag("customer-detail-invoices-retry"),
+                    icon = AppIcons.Refresh
+                )
+            }
+        } else if (state.invoices.isEmpty()) {
+            SectionCard(modifier = Modifier.fillMaxWidth()) {
+                Text(
+                    text = "No invoices yet for this customer.",
+                    modifier = Modifier.padding(16.dp),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+            }
+        } else {
+            SectionCard(modifier = Modifier.fillMaxWidth(), contentPadding = 0.dp) {
+                InvoiceList(invoices = state.invoices, onViewInvoice = onView)
+            }
+            // For example, 20 invoices loaded with a total of 57 shows "Showing 20 of 57". When
+            // the two are equal, no line appears.
+            val totalInvoiceCount = state.totalInvoiceCount
+            // Only part of the customer's invoices is loaded.
+            if (totalInvoiceCount > state.invoices.size) {
+                Text(
+                    text = "Showing ${state.invoices.size} of $totalInvoiceCount",
+                    modifier = Modifier.padding(horizontal = 4.dp),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Edit / delete menu for the top bar. The menu button is disabled while
+ * the customer is being deleted.
+ */
+@Composable
+fun OverflowMenu(isDeleting: Boolean, onEdit: () -> Unit, onDelete: () -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Box {
+        // The button is disabled while deleting, and a spinner replaces the icon. This stops a
+        // second delete from being started.
+        IconButton(
+            onClick = { expanded = true },
+            modifier = Modifier.testTag("customer-detail-menu"),
+            enabled = !isDeleting
+        ) {
+            if (isDeleting) {
+                CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+            } else {
+                Icon(AppIcons.MoreVert, contentDescription = "More options")
+            }
+        }
+        DropdownMenu(
+            expanded = expanded,
+            onDismissRequest = { expanded = false }
+        ) {
+            // Each item collapses the menu before running its action, so the menu is not left open
+            // behind the next screen or dialog.
+            DropdownMenuItem(
+                text = { Text("Edit") },
+                onClick = {
+                    expanded = false
+                    onEdit()
+                }
+            )
+            DropdownMenuItem(
+                text = { Text("Delete") },
+                onClick = {
+                    expanded = false
+                    onDelete()
+                }
+            )
+        }
+    }
+}

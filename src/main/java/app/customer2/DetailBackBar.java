@@ -1,0 +1,89 @@
+package app.customer2;
+
+import R.Composer;
+import R.Z_2;
+import W4.Function0;
+import W4.Function1;
+import W4.Function2;
+import J4.Unit;
+import app.icons.AppIcons;
+import app.invoice.support.InvoiceHelpers;
+import app.item.detail.ItemDetailUiState;
+import app.screens.ScreenContentLambda2;
+import app.session.Permissions;
+
+/** Top bar with a back button for the customer detail (mode 0) and item detail (mode 1) screens. */
+public final class DetailBackBar implements Function2 {
+	/**
+	 * The two constructors store different types in item and customer, and mode records which
+	 * layout is in use.
+	 */
+	public final int mode;
+	public final Function0 onBack;
+	public final Object item;
+	public final Object customer;
+	public final Permissions navigator;
+	public final Z_2 colors;
+
+	/**
+	 * Mode 0: item holds the Function0 and customer holds the CurrencyState.
+	 */
+	public DetailBackBar(Function0 function0, Function0 function02, CurrencyState customerDetail, Permissions permissions, Z_2 state) {
+		this.mode = 0;
+		this.onBack = function0;
+		this.item = function02;
+		this.customer = customerDetail;
+		this.navigator = permissions;
+		this.colors = state;
+	}
+
+	/**
+	 * Mode 1: item holds the ItemDetailUiState and customer holds the Function1; swapping them
+	 * makes the casts in invoke fail.
+	 */
+	public DetailBackBar(Function0 function0, ItemDetailUiState itemDetailUiState, Permissions permissions, Function1 function1, Z_2 state) {
+		this.mode = 1;
+		this.onBack = function0;
+		this.item = itemDetailUiState;
+		this.navigator = permissions;
+		this.customer = function1;
+		this.colors = state;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		switch (this.mode) {
+			case 0:
+				Composer composer = (Composer) obj;
+				// The bar is skipped only when the low two bits equal 2 and the composer allows
+				// skipping.
+				if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+					q0.e_2 backIcon = AppIcons.getGlyph28();
+					Z_2 state = this.colors;
+					Function0 function0 = (Function0) this.item;
+					CurrencyState currencyState = (CurrencyState) this.customer;
+					Permissions permissions = this.navigator;
+					Z.a_2 content = Z.b_2.b(1056565117, new ScreenContentLambda2(function0, currencyState, permissions, state), composer);
+					// The two branches differ only in the content lambda and the back tag.
+					InvoiceHelpers.FormTopBar("", backIcon, "Back", "customer-detail-back", this.onBack, content, composer, 200070, 0);
+				} else {
+					composer.skipToGroupEnd();
+				}
+				return Unit.INSTANCE;
+			default:
+				Composer composer2 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+					q0.e_2 backIcon2 = AppIcons.getGlyph28();
+					Z_2 state2 = this.colors;
+					ItemDetailUiState itemDetailUiState = (ItemDetailUiState) this.item;
+					Permissions permissions2 = this.navigator;
+					Function1 function1 = (Function1) this.customer;
+					Z.a_2 content2 = Z.b_2.b(1263296827, new ScreenContentLambda2(itemDetailUiState, permissions2, function1, state2, 5), composer2);
+					InvoiceHelpers.FormTopBar("", backIcon2, "Back", "item-detail-back", this.onBack, content2, composer2, 200070, 0);
+				} else {
+					composer2.skipToGroupEnd();
+				}
+				return Unit.INSTANCE;
+		}
+	}
+}

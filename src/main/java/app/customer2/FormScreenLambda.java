@@ -1,0 +1,45 @@
+package app.customer2;
+
+import R.Composer;
+import W4.Function2;
+import J4.Unit;
+import app.invoice.support.InvoiceHelpers;
+import app.item.detail.ItemDetailScreen;
+import d0.Modifier;
+
+public final class FormScreenLambda implements Function2 {
+	public final int mode;
+	public final String label;
+	public final Modifier modifier;
+	public final Z.a_2 colors;
+	public final int changedBits;
+
+	public FormScreenLambda(String str, Modifier modifier, Z.a_2 content, int i, int i2) {
+		this.mode = i2;
+		this.label = str;
+		this.modifier = modifier;
+		this.colors = content;
+		this.changedBits = i;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		int i = this.mode;
+		Composer composer = (Composer) obj;
+		((Integer) obj2).intValue();
+		// Mode 0 restarts the section card and any other mode the item detail section; both get
+		// the same label, modifier, content and flags.
+		switch (i) {
+			case 0:
+				// The lowest bit is set on the stored flags before conversion, as in the other
+				// branch.
+				int updateChangedFlags = R.d_2.updateChangedFlags(this.changedBits | 1);
+				InvoiceHelpers.SectionCard(this.label, this.modifier, this.colors, composer, updateChangedFlags);
+				return Unit.INSTANCE;
+			default:
+				int updateChangedFlags2 = R.d_2.updateChangedFlags(this.changedBits | 1);
+				ItemDetailScreen.Section(this.label, this.modifier, this.colors, composer, updateChangedFlags2);
+				return Unit.INSTANCE;
+		}
+	}
+}

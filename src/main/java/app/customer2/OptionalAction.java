@@ -1,0 +1,35 @@
+package app.customer2;
+
+import J4.Unit;
+import W4.Function0;
+
+public final class OptionalAction implements Function0 {
+	public final String value;
+	public final DetailActions owner;
+	public final int mode;
+
+	public OptionalAction(String str, DetailActions detailActions, int i) {
+		this.mode = i;
+		this.value = str;
+		this.owner = detailActions;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Mode 0 calls onCall and other modes call onEmail; a null value invokes neither.
+		switch (this.mode) {
+			case 0:
+				String str = this.value;
+				if (str != null) {
+					this.owner.onCall.invoke(str);
+				}
+				return Unit.INSTANCE;
+			default:
+				String str2 = this.value;
+				if (str2 != null) {
+					this.owner.onEmail.invoke(str2);
+				}
+				return Unit.INSTANCE;
+		}
+	}
+}

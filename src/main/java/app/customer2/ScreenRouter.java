@@ -1,0 +1,57 @@
+package app.customer2;
+
+import R.Composer;
+import W4.Function2;
+import J4.Unit;
+import app.bulkpayment.PaymentDetailComposablesKt;
+import app.invoice3.InvoiceDetailScreenKt;
+import app.item.detail.ItemDetailScreen;
+import y.PaddingValues;
+
+public final class ScreenRouter implements Function2 {
+	public final PaddingValues state;
+	public final int changedBits;
+	public final int mode;
+
+	/**
+	 * changedBits holds the flags from the original call, and mode picks which screen's loading
+	 * content is restarted.
+	 */
+	public ScreenRouter(PaddingValues paddingValues, int i, int i2) {
+		this.mode = i2;
+		this.state = paddingValues;
+		this.changedBits = i;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		int i = this.mode;
+		Composer composer = (Composer) obj;
+		((Integer) obj2).intValue();
+		// Modes 0 to 2 map to customer, invoice and item detail; every other value falls through
+		// to payment detail.
+		switch (i) {
+			case 0:
+				PaddingValues paddingValues = this.state;
+				// The lowest bit is set before conversion, the same way in all four branches.
+				int updateChangedFlags = R.d_2.updateChangedFlags(this.changedBits | 1);
+				CustomerDetailScreenKt.LoadingIndicator(paddingValues, composer, updateChangedFlags);
+				return Unit.INSTANCE;
+			case 1:
+				PaddingValues paddingValues2 = this.state;
+				int updateChangedFlags2 = R.d_2.updateChangedFlags(this.changedBits | 1);
+				InvoiceDetailScreenKt.LoadingContent(paddingValues2, composer, updateChangedFlags2);
+				return Unit.INSTANCE;
+			case 2:
+				PaddingValues paddingValues3 = this.state;
+				int updateChangedFlags3 = R.d_2.updateChangedFlags(this.changedBits | 1);
+				ItemDetailScreen.LoadingContent(paddingValues3, composer, updateChangedFlags3);
+				return Unit.INSTANCE;
+			default:
+				PaddingValues paddingValues4 = this.state;
+				int updateChangedFlags4 = R.d_2.updateChangedFlags(this.changedBits | 1);
+				PaymentDetailComposablesKt.loadingContent(paddingValues4, composer, updateChangedFlags4);
+				return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package app.customer2
+
+import app.error.Failure
+import app.error.Success
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+suspend fun shareStatement(
+    viewModel: CustomerViewModel,
+    customerId: String,
+) {
+    // Every branch clears sharingStatement, so the share progress state ends whether the fetch
+    // succeeds or fails.
+    when (val result = viewModel.repository.fetchCustomerStatementPdf(customerId)) {
+        is Success ->
+            try {
+                // Uses the id when the customer is not loaded yet or has no display name.
+                val customerName = viewModel._uiState.value.customer?.displayName ?: customerId
+                val intent =
+                    viewModel.intentFactory.shareIntent(
+                        viewModel.intentFactory.savePdf(
+                            filename = "Statement $customerName",
+                            bytes = result.data,
+                        )
+                    )
+                viewModel._uiState.update {
+                    it.copy(sharingStatement = false, shareIntent = intent)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (error: Exception) {
+                viewModel._uiState.update {
+                    it.copy(sharingStatement = false, error = error.message ?: "Couldn't prepare PDF")
+                }
+            }
+
+        is Failure -> viewModel._uiState.update { it.copy(sharingStatement = false, error = result.error.message) }
+    }
+}

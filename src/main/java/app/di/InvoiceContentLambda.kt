@@ -1,0 +1,54 @@
+package app.di
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import app.invoice.CurrencyText
+import app.profile.ScreenContent
+import app.session.AppLockState
+import app.session.RequestSpecs
+import com.zalnono.invoice.MainActivity
+
+fun invoiceContentLambda(
+    activity: MainActivity,
+    themeState: MutableState<AppLockState>,
+    amountVisibleState: MutableState<Boolean>,
+    showAmountState: MutableState<Boolean>,
+    isExpanded: Boolean,
+    titleState: MutableState<Any?>,
+    subtitleState: MutableState<Any?>
+): @Composable () -> Unit = {
+    CompositionLocalProvider(
+        RequestSpecs.smallSpec provides themeState.value.state,
+        RequestSpecs.mediumSpec provides themeState.value,
+        RequestSpecs.largeSpec provides amountVisibleState.value,
+        CurrencyText.amountLambda provides showAmountState.value,
+        CurrencyText.amountMaskLambda provides activity.amountVisibility::toggle
+    ) {
+        ScreenContent(
+            isExpanded = isExpanded,
+            activity = activity,
+            titleState = titleState,
+            subtitleState = subtitleState,
+            themeState = themeState
+        )
+    }
+}
+
+@Composable
+fun StaticFullInvoiceCard(
+    activity: MainActivity,
+    themeState: MutableState<AppLockState>,
+    amountVisibleState: MutableState<Boolean>,
+    showAmountState: MutableState<Boolean>,
+    isExpanded: Boolean,
+    titleState: MutableState<Any?>,
+    subtitleState: MutableState<Any?>
+) {
+    Surface(
+        color = MaterialTheme.colorScheme.background,
+        content = invoiceContentLambda(activity, themeState, amountVisibleState, showAmountState, isExpanded, titleState, subtitleState)
+    )
+}

@@ -1,0 +1,5 @@
+package app.home;
+
+import app.state.UiState;
+
+public final class ScreenMarker implements UiState {}

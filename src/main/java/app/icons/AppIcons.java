@@ -1,0 +1,242 @@
+package app.icons;
+
+import app.profile.IconFactory;
+import core.LazyValue;
+import core.ResultUtils;
+import ui.path.ActionStyle;
+
+/**
+ * Name-to-factory registry: each field must point at the case that builds the icon of the same
+ * name. For example, Bank is ActionIconFactory(4), whose case 4 builds "Bank".
+ */
+public abstract class AppIcons {
+    /**
+     * Glyph fields use IconFactory with the index equal to their numeric suffix, from 14 to 29.
+     */
+    public static final LazyValue Glyph14 = ResultUtils.createLazy(new IconFactory(14));
+    public static final LazyValue Glyph16 = ResultUtils.createLazy(new IconFactory(16));
+    public static final LazyValue Glyph28 = ResultUtils.createLazy(new IconFactory(28));
+    /**
+     * The factory is not chosen by name. ArrowDown and ArrowUp come from CoreIconFactory, Bank and
+     * Bill from ActionIconFactory, and Calculator from MiscIconFactory.
+     */
+    public static final LazyValue ArrowDown = ResultUtils.createLazy(new CoreIconFactory(10));
+    public static final LazyValue ArrowUp = ResultUtils.createLazy(new CoreIconFactory(22));
+    public static final LazyValue Bank = ResultUtils.createLazy(new ActionIconFactory(4));
+    public static final LazyValue Bill = ResultUtils.createLazy(new ActionIconFactory(16));
+    public static final LazyValue Bolt = ResultUtils.createLazy(new ActionIconFactory(28));
+    /**
+     * 29 is not an explicit case in ActionIconFactory; it reaches the default branch, which builds
+     * Building.
+     */
+    public static final LazyValue Building = ResultUtils.createLazy(new ActionIconFactory(29));
+    public static final LazyValue Calculator = ResultUtils.createLazy(new MiscIconFactory(0));
+    public static final LazyValue Glyph25 = ResultUtils.createLazy(new IconFactory(25));
+    public static final LazyValue Call = ResultUtils.createLazy(new CoreIconFactory(6));
+    /**
+     * Each final field without an initializer must be assigned exactly once in the static block
+     * below, or the class will not compile. Java runs field initializers and the static block in
+     * textual order, so the fields above are set before the block starts.
+     */
+    public static final LazyValue Cart;
+    public static final LazyValue Category;
+    public static final LazyValue Check;
+    public static final LazyValue ChevronDown;
+    public static final LazyValue ChevronRight;
+    public static final LazyValue ChevronUp;
+    public static final LazyValue Glyph15;
+    public static final LazyValue Glyph17;
+    public static final LazyValue Glyph18;
+    public static final LazyValue Glyph19;
+    public static final LazyValue Glyph20;
+    public static final LazyValue Glyph21;
+    public static final LazyValue Glyph22;
+    public static final LazyValue Glyph23;
+    public static final LazyValue Glyph24;
+    public static final LazyValue Glyph26;
+    public static final LazyValue Glyph27;
+    public static final LazyValue Glyph29;
+    public static final LazyValue Hierarchy;
+    public static final LazyValue Home;
+    public static final LazyValue Invoice;
+    public static final LazyValue InvoiceAdd;
+    public static final LazyValue Language;
+    public static final LazyValue Link;
+    public static final LazyValue Location;
+    public static final LazyValue Lock;
+    public static final LazyValue Logout;
+    public static final LazyValue Mail;
+    public static final LazyValue MenuHamburger;
+    public static final LazyValue Moon;
+    public static final LazyValue MoreVertical;
+    public static final LazyValue Offline;
+    public static final LazyValue Package;
+    public static final LazyValue Percent;
+    public static final LazyValue Plane;
+    public static final LazyValue PriceTag;
+    public static final LazyValue Quote;
+    public static final LazyValue Refresh;
+    public static final LazyValue Rupee;
+    public static final LazyValue SalesOrder;
+    public static final LazyValue Search;
+    public static final LazyValue SearchOff;
+    public static final LazyValue Send;
+    public static final LazyValue Share;
+    public static final LazyValue Shield;
+    public static final LazyValue Sort;
+    public static final LazyValue Store;
+    public static final LazyValue Sun;
+    public static final LazyValue Switch;
+    public static final LazyValue SystemTheme;
+    public static final LazyValue Timer;
+    public static final LazyValue Tools;
+    public static final LazyValue Truck;
+    public static final LazyValue UserAdd;
+    public static final LazyValue UserBlock;
+    public static final LazyValue UserGroup;
+    public static final LazyValue UserSearch;
+    public static final LazyValue View;
+    public static final LazyValue ViewOff;
+    public static final LazyValue Wallet;
+    public static final LazyValue Warehouse;
+
+    static {
+        ResultUtils.createLazy(new CoreIconFactory(17));
+        Cart = ResultUtils.createLazy(new CoreIconFactory(28));
+        Category = ResultUtils.createLazy(new ActionIconFactory(9));
+        Check = ResultUtils.createLazy(new ActionIconFactory(20));
+        // The chevrons, like Calculator, come from MiscIconFactory at scale 1.0f.
+        ChevronDown = ResultUtils.createLazy(new MiscIconFactory(1));
+        ChevronRight = ResultUtils.createLazy(new MiscIconFactory(2));
+        ChevronUp = ResultUtils.createLazy(new MiscIconFactory(3));
+        Glyph15 = ResultUtils.createLazy(new IconFactory(15));
+        Glyph17 = ResultUtils.createLazy(new IconFactory(17));
+        Glyph18 = ResultUtils.createLazy(new IconFactory(18));
+        Glyph19 = ResultUtils.createLazy(new IconFactory(19));
+        Glyph20 = ResultUtils.createLazy(new IconFactory(20));
+        Glyph21 = ResultUtils.createLazy(new IconFactory(21));
+        Glyph22 = ResultUtils.createLazy(new IconFactory(22));
+        Glyph23 = ResultUtils.createLazy(new IconFactory(23));
+        Glyph24 = ResultUtils.createLazy(new IconFactory(24));
+        Glyph26 = ResultUtils.createLazy(new IconFactory(26));
+        Glyph27 = ResultUtils.createLazy(new IconFactory(27));
+        Glyph29 = ResultUtils.createLazy(new IconFactory(29));
+        ResultUtils.createLazy(new CoreIconFactory(0));
+        Hierarchy = ResultUtils.createLazy(new CoreIconFactory(1));
+        Home = ResultUtils.createLazy(new CoreIconFactory(2));
+        Invoice = ResultUtils.createLazy(new CoreIconFactory(3));
+        InvoiceAdd = ResultUtils.createLazy(new CoreIconFactory(4));
+        Language = ResultUtils.createLazy(new CoreIconFactory(5));
+        Link = ResultUtils.createLazy(new CoreIconFactory(7));
+        Location = ResultUtils.createLazy(new CoreIconFactory(8));
+        Lock = ResultUtils.createLazy(new CoreIconFactory(9));
+        Logout = ResultUtils.createLazy(new CoreIconFactory(11));
+        Mail = ResultUtils.createLazy(new CoreIconFactory(12));
+        ResultUtils.createLazy(new CoreIconFactory(13));
+        MenuHamburger = ResultUtils.createLazy(new CoreIconFactory(14));
+        Moon = ResultUtils.createLazy(new CoreIconFactory(15));
+        MoreVertical = ResultUtils.createLazy(new CoreIconFactory(16));
+        ResultUtils.createLazy(new CoreIconFactory(18));
+        Offline = ResultUtils.createLazy(new CoreIconFactory(19));
+        Package = ResultUtils.createLazy(new CoreIconFactory(20));
+        Percent = ResultUtils.createLazy(new CoreIconFactory(21));
+        Plane = ResultUtils.createLazy(new CoreIconFactory(23));
+        PriceTag = ResultUtils.createLazy(new CoreIconFactory(24));
+        Quote = ResultUtils.createLazy(new CoreIconFactory(25));
+        Refresh = ResultUtils.createLazy(new CoreIconFactory(26));
+        Rupee = ResultUtils.createLazy(new CoreIconFactory(27));
+        // SalesOrder, like Building, depends on its factory's default branch for index 29.
+        SalesOrder = ResultUtils.createLazy(new CoreIconFactory(29));
+        ResultUtils.createLazy(new ActionIconFactory(0));
+        Search = ResultUtils.createLazy(new ActionIconFactory(1));
+        SearchOff = ResultUtils.createLazy(new ActionIconFactory(2));
+        Send = ResultUtils.createLazy(new ActionIconFactory(3));
+        ResultUtils.createLazy(new ActionIconFactory(5));
+        Share = ResultUtils.createLazy(new ActionIconFactory(6));
+        Shield = ResultUtils.createLazy(new ActionIconFactory(7));
+        Sort = ResultUtils.createLazy(new ActionIconFactory(8));
+        Store = ResultUtils.createLazy(new ActionIconFactory(10));
+        Sun = ResultUtils.createLazy(new ActionIconFactory(11));
+        Switch = ResultUtils.createLazy(new ActionIconFactory(12));
+        SystemTheme = ResultUtils.createLazy(new ActionIconFactory(13));
+        Timer = ResultUtils.createLazy(new ActionIconFactory(14));
+        Tools = ResultUtils.createLazy(new ActionIconFactory(15));
+        Truck = ResultUtils.createLazy(new ActionIconFactory(17));
+        ResultUtils.createLazy(new ActionIconFactory(18));
+        UserAdd = ResultUtils.createLazy(new ActionIconFactory(19));
+        UserBlock = ResultUtils.createLazy(new ActionIconFactory(21));
+        UserGroup = ResultUtils.createLazy(new ActionIconFactory(22));
+        UserSearch = ResultUtils.createLazy(new ActionIconFactory(23));
+        View = ResultUtils.createLazy(new ActionIconFactory(24));
+        ViewOff = ResultUtils.createLazy(new ActionIconFactory(25));
+        Wallet = ResultUtils.createLazy(new ActionIconFactory(26));
+        Warehouse = ResultUtils.createLazy(new ActionIconFactory(27));
+    }
+
+    /**
+     * Each getter casts getValue to ActionStyle, so a factory that returned another type would
+     * make it throw ClassCastException. Only fourteen fields have such getters; the rest need
+     * getValue and a cast at the call site.
+     */
+    public static ActionStyle getGlyph14() {
+        return (ActionStyle) Glyph14.getValue();
+    }
+
+    public static ActionStyle getGlyph28() {
+        return (ActionStyle) Glyph28.getValue();
+    }
+
+    public static ActionStyle getCheck() {
+        return (ActionStyle) Check.getValue();
+    }
+
+    public static ActionStyle getChevronRight() {
+        return (ActionStyle) ChevronRight.getValue();
+    }
+
+    public static ActionStyle getGlyph17() {
+        return (ActionStyle) Glyph17.getValue();
+    }
+
+    public static ActionStyle getGlyph21() {
+        return (ActionStyle) Glyph21.getValue();
+    }
+
+    public static ActionStyle getGlyph24() {
+        return (ActionStyle) Glyph24.getValue();
+    }
+
+    /**
+     * Plain weight; the 1.4f variant built from the same paths is BoldIcons.InvoiceBold.
+     */
+    public static ActionStyle getInvoice() {
+        return (ActionStyle) Invoice.getValue();
+    }
+
+    public static ActionStyle getLock() {
+        return (ActionStyle) Lock.getValue();
+    }
+
+    public static ActionStyle getMoreVertical() {
+        return (ActionStyle) MoreVertical.getValue();
+    }
+
+    public static ActionStyle getPackage() {
+        return (ActionStyle) Package.getValue();
+    }
+
+    public static ActionStyle getRefresh() {
+        return (ActionStyle) Refresh.getValue();
+    }
+
+    public static ActionStyle getSearchOff() {
+        return (ActionStyle) SearchOff.getValue();
+    }
+
+    /**
+     * Plain weight; BoldIcons.WalletBold shares these paths at 1.4f.
+     */
+    public static ActionStyle getWallet() {
+        return (ActionStyle) Wallet.getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package app.invoice2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One payment that settled (part of) an invoice.
+ */
+@Serializable
+data class InvoicePaymentDto(
+    val paymentId: String,
+    val paymentNumber: String,
+    val paymentDate: String,
+    val mode: String = "OTHER",
+    val amount: Double = 0.0,
+)

@@ -1,0 +1,12 @@
+package app.itemgroups;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ItemGroupRequestSerializers {
+   /**
+    * Always returns the single shared serializer for request bodies.
+    */
+   public final KSerializer<ItemGroupRequestBody> serializer() {
+      return ItemGroupRequestBodySerializer.INSTANCE;
+   }
+}

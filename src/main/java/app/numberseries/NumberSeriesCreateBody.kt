@@ -1,0 +1,16 @@
+package app.numberseries
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Element indices 0 to 5 in the serializer follow this property order.
+ */
+@Serializable(with = NumberSeriesCreateBodySerializer::class)
+data class NumberSeriesCreateBody(
+    val docType: String,
+    val prefix: String,
+    val suffix: String,
+    val padding: Int,
+    val nextNumber: Int,
+    val resetYearly: Boolean
+)

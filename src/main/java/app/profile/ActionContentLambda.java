@@ -1,0 +1,355 @@
+package app.profile;
+
+import N.I1_2;
+import N.Q3_2;
+import N.R3_2;
+
+import R.T0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.components.ActionButtonKt;
+import app.customer2.StatusBadges;
+import app.expense.ExpenseComposableCache;
+import app.icons.AppIcons;
+import app.invoice3.ButtonKeys;
+import app.invoice3.FormKeys;
+import app.invoice3.LabelKeys;
+import app.invoice3.TableKeys;
+import app.item.detail.ItemStrings;
+import app.itemgroup.form.ItemGroupStrings;
+import app.bulkpayment.NavigationContent;
+import app.tax.ComposableSingletons$ReportFilterBarKt;
+import app.ui.ColorPalette;
+import app.topbar.AppTopBarKt;
+import app.vendor.DeleteStrings;
+import app.warehouse.WarehouseStrings;
+
+/**
+ * One content lambda class shared by many screens: variant picks the body, and action is the click
+ * handler every body wires to its button. Any variant outside 0 to 28 falls to the default branch,
+ * so a wrong value renders a top bar instead of failing.
+ */
+public final class ActionContentLambda implements Function2 {
+    // Selects which composable body invoke renders
+    public final int variant;
+    public final Function0 action;
+
+    /**
+     * Argument order is (action, variant). The default branch relies on this when it builds a
+     * nested variant 28 with the same action.
+     */
+    public ActionContentLambda(Function0 function0, int i) {
+        this.variant = i;
+        this.action = function0;
+    }
+
+    /**
+     * Compose calls this with the composer and a change mask. Every branch returns Unit, whether
+     * it renders or skips.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // When the low two bits of the mask equal 2 and the composer is skipping, nothing
+                // changed since the last composition, so rendering is skipped. skipToGroupEnd must
+                // then be called so the composer's group structure stays aligned. The same guard
+                // repeats in every branch and should be kept when adding one.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // UI tests look up test tags by exact string, so renaming a tag breaks those
+                    // lookups. Variants 0 and 1 are the accept and decline buttons of the
+                    // fingerprint offer, each with its own tag.
+                    Modifier modifier = TestTagKt.testTag(modifierCompanion, "offer-fingerprint-accept");
+                    ActionButtonKt.PrimaryButton(390, 56, composer, this.action, modifier, "Use fingerprint", null, false, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    Modifier modifier2 = TestTagKt.testTag(modifierCompanion, "offer-fingerprint-decline");
+                    // Across variants, the two trailing integers change only together with which
+                    // optional arguments are passed: 508 goes with a tagged modifier and 510 with
+                    // a null modifier. Keep them in step when adding or dropping an argument.
+                    I1_2.i(this.action, modifier2, false, null, null, null, null, null, null, DraftState.declineContent, composer2, 805306416, 508);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    // The title is empty, so the stock detail bar shows only the back icon.
+                    // Variant 3 uses the same icon and description but adds the "Stock on hand"
+                    // title.
+                    AppTopBarKt.FormTopBar("", AppIcons.getGlyph28(), "Back", "stock-detail-back", this.action, null, composer3, 3462, 32);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    AppTopBarKt.FormTopBar("Stock on hand", AppIcons.getGlyph28(), "Back", "stock-list-back", this.action, null, composer4, 3462, 32);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    I1_2.i(this.action, null, false, null, null, null, null, null, null, ComposableSingletons$ReportFilterBarKt.leadingIconSlot, composer5, 805306368, 510);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
+                    q0.e_2 icon = AppIcons.getGlyph14();
+                    // The empty-state call-to-action buttons (variants 5, 10, 11 and 27) share the
+                    // size argument, base modifier and glyph. Only the tag and label differ.
+                    ActionButtonKt.PrimaryButton(390, 24, composer6, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "tax-rate-empty-cta"), "Add tax rate", icon, false, false);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
+                    y.P_2 buttonDefaults = N.D_2.a;
+                    T0_2 colorSchemeLocal = N.V_2.a;
+                    // Tagged delete-confirm buttons are followed by an untagged counterpart one
+                    // variant higher: 6/7, 8/9, 12/13, 14/15, 22/23 and 24/25. Only this vendor
+                    // variant takes both colors from the current color scheme. The others pass
+                    // ColorPalette.Label and 0L.
+                    N.C_2 dialogState = N.D_2.a(((N.T_2) composer7.consume(colorSchemeLocal)).w, ((N.T_2) composer7.consume(colorSchemeLocal)).x, composer7, 12);
+                    I1_2.b(this.action, TestTagKt.testTag(modifierCompanion, "vendor-detail-delete-confirm"), false, null, dialogState, null, null, null, null, DeleteStrings.confirmContent, composer7, 805306416, 492);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
+                    I1_2.i(this.action, null, false, null, null, null, null, null, null, DeleteStrings.dismissContent, composer8, 805306368, 510);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
+                    y.P_2 buttonDefaults2 = N.D_2.a;
+                    N.C_2 dialogState2 = N.D_2.a(ColorPalette.Label, 0L, composer9, 14);
+                    I1_2.b(this.action, TestTagKt.testTag(modifierCompanion, "warehouse-delete-confirm"), false, null, dialogState2, null, null, null, null, WarehouseStrings.confirmContent, composer9, 805306416, 492);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
+                    I1_2.i(this.action, null, false, null, null, null, null, null, null, WarehouseStrings.dismissContent, composer10, 805306368, 510);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
+                    q0.e_2 icon2 = AppIcons.getGlyph14();
+                    ActionButtonKt.PrimaryButton(390, 24, composer11, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "account-empty-cta"), "Add account", icon2, false, false);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
+                    q0.e_2 icon3 = AppIcons.getGlyph14();
+                    ActionButtonKt.PrimaryButton(390, 24, composer12, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "currency-empty-cta"), "Add currency", icon3, false, false);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                Composer composer13 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
+                    y.P_2 buttonDefaults3 = N.D_2.a;
+                    N.C_2 dialogState3 = N.D_2.a(ColorPalette.Label, 0L, composer13, 14);
+                    I1_2.b(this.action, TestTagKt.testTag(modifierCompanion, "customer-detail-delete-confirm"), false, null, dialogState3, null, null, null, null, StatusBadges.warningBadge, composer13, 805306416, 492);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                Composer composer14 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
+                    I1_2.i(this.action, null, false, null, null, null, null, null, null, StatusBadges.infoBadge, composer14, 805306368, 510);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
+                    y.P_2 buttonDefaults4 = N.D_2.a;
+                    N.C_2 dialogState4 = N.D_2.a(ColorPalette.Label, 0L, composer15, 14);
+                    I1_2.b(this.action, TestTagKt.testTag(modifierCompanion, "expense-detail-delete-confirm"), false, null, dialogState4, null, null, null, null, ExpenseComposableCache.errorLabelLambda, composer15, 805306416, 492);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
+                    I1_2.i(this.action, null, false, null, null, null, null, null, null, ExpenseComposableCache.errorIconLambda, composer16, 805306368, 510);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                Composer composer17 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
+                    I1_2.i(this.action, null, false, null, null, null, null, null, null, LabelKeys.labelKey, composer17, 805306368, 510);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                Composer composer18 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer18.getSkipping()) {
+                    // Variants 17, 20 and 28 use I1_2.e, whose trailing integers (196656, 28)
+                    // differ from those used with I1_2.i. Do not copy them between the two forms.
+                    I1_2.e(this.action, TestTagKt.testTag(modifierCompanion, "invoice-detail-back"), false, null, null, ButtonKeys.secondKey, composer18, 196656, 28);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                Composer composer19 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer19.getSkipping()) {
+                    // Variants 18 and 19 are the confirm and cancel buttons of the invoice form
+                    // discard prompt. Unlike the delete pairs, both of them carry a tag.
+                    I1_2.i(this.action, TestTagKt.testTag(modifierCompanion, "invoice-form-discard-confirm"), false, null, null, null, null, null, null, FormKeys.fourthKey, composer19, 805306416, 508);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                Composer composer20 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
+                    I1_2.i(this.action, TestTagKt.testTag(modifierCompanion, "invoice-form-discard-cancel"), false, null, null, null, null, null, null, FormKeys.fifthKey, composer20, 805306416, 508);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                Composer composer21 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer21.getSkipping()) {
+                    I1_2.e(this.action, TestTagKt.testTag(modifierCompanion, "invoice-form-close"), false, null, null, FormKeys.firstKey, composer21, 196656, 28);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                Composer composer22 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer22.getSkipping()) {
+                    I1_2.i(this.action, null, false, null, null, null, null, null, null, TableKeys.thirdKey, composer22, 805306368, 510);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
+            case 22:
+                Composer composer23 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer23.getSkipping()) {
+                    y.P_2 buttonDefaults5 = N.D_2.a;
+                    N.C_2 dialogState5 = N.D_2.a(ColorPalette.Label, 0L, composer23, 14);
+                    I1_2.b(this.action, TestTagKt.testTag(modifierCompanion, "item-detail-delete-confirm"), false, null, dialogState5, null, null, null, null, ItemStrings.confirmContent, composer23, 805306416, 492);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return unit;
+            case 23:
+                Composer composer24 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
+                    I1_2.i(this.action, null, false, null, null, null, null, null, null, ItemStrings.dismissContent, composer24, 805306368, 510);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                Composer composer25 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer25.getSkipping()) {
+                    y.P_2 buttonDefaults6 = N.D_2.a;
+                    N.C_2 dialogState6 = N.D_2.a(ColorPalette.Label, 0L, composer25, 14);
+                    I1_2.b(this.action, TestTagKt.testTag(modifierCompanion, "item-group-delete-confirm"), false, null, dialogState6, null, null, null, null, ItemGroupStrings.confirmContent, composer25, 805306416, 492);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return unit;
+            case 25:
+                Composer composer26 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer26.getSkipping()) {
+                    I1_2.i(this.action, null, false, null, null, null, null, null, null, ItemGroupStrings.dismissContent, composer26, 805306368, 510);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return unit;
+            case 26:
+                Composer composer27 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer27.getSkipping()) {
+                    // Unlock reads the LockOpen icon directly instead of the shared glyph used by
+                    // the empty-state buttons.
+                    ActionButtonKt.PrimaryButton(390, 24, composer27, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "lock-unlock"), "Unlock", (q0.e_2) AppIcons.LockOpen.getValue(), false, false);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return unit;
+            case 27:
+                Composer composer28 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer28.getSkipping()) {
+                    q0.e_2 icon4 = AppIcons.getGlyph14();
+                    ActionButtonKt.PrimaryButton(390, 24, composer28, this.action, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "number-series-empty-cta"), "Add number series", icon4, false, false);
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                return unit;
+            case 28:
+                Composer composer29 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer29.getSkipping()) {
+                    I1_2.e(this.action, TestTagKt.testTag(modifierCompanion, "payment-detail-back"), false, null, null, NavigationContent.backContent, composer29, 196656, 28);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                return unit;
+            // This branch catches every other variant, including negatives. It builds a top bar
+            // whose navigation content is a nested variant 28. As a result, the
+            // "payment-detail-back" button fires the same action as this lambda.
+            default:
+                Composer composer30 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer30.getSkipping()) {
+                    float defaultValue = R3_2.a;
+                    // The top bar's first color comes from the current scheme, and the second is
+                    // passed as 0L.
+                    Q3_2 topBarColors = R3_2.a(((N.T_2) composer30.consume(N.V_2.a)).n, 0L, composer30, 30);
+                    N.y_2.b(NavigationContent.noopContent, null, Z.b_2.b(940883683, new ActionContentLambda(this.action, 28), composer30), null, 0.0f, null, topBarColors, composer30, 390, 186);
+                } else {
+                    composer30.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile;
+
+/**
+ * OnboardingViewModel builds its initial state with INTRO.
+ */
+public enum OnboardingStep {
+    INTRO,
+    ENTER_CODE,
+    DELETED
+}

@@ -1,0 +1,18 @@
+package app.screens
+
+import app.refresh.StateCollector
+
+// --------- Search ----------
+private class SearchCoroutine(
+    private val viewModel: FormViewModel,
+    private val query: String
+) {
+    /**
+     * Search always restarts at page 1, and the collector is given page 1 to match.
+     */
+    suspend fun invokeSuspend() {
+        viewModel.savedState
+            .getInventory(page = 1, query = query)
+            .collect(StateCollector(page = 1, viewModel))
+    }
+}

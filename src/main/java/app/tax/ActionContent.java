@@ -1,0 +1,49 @@
+package app.tax;
+
+import W4.Function0;
+import W4.Function2;
+import app.picker.PickerComposables;
+import invoice.document.ErrorHandler;
+import J4.Unit;
+
+/**
+ * Label 0 renders ErrorState. Every other label renders ScreenTopBar.
+ */
+public final class ActionContent implements Function2 {
+    public final String title;
+    public final Function0 onRetry;
+    /**
+     * Despite its name, this field is a String and is passed as the third argument to both
+     * targets.
+     */
+    public final String modifier;
+    public final int changed;
+    public final int label;
+
+
+    public ActionContent(final String title, final Function0 function0, final String modifier, final int changed, final int label) {
+        this.label = label;
+        this.title = title;
+        this.onRetry = function0;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int label = this.label;
+        final R.p_2 composer = (R.p_2)o;
+        ((Integer)o2).intValue();
+        switch (label) {
+            case 0: {
+                PickerComposables.ErrorState(this.title, this.onRetry, this.modifier, composer, R.d_2.W(this.changed | 0x1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ErrorHandler.ScreenTopBar(this.title, this.onRetry, this.modifier, composer, R.d_2.W(this.changed | 0x1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.tax
+
+import taxrate.TaxRate
+
+data class TaxRateListUiState(
+    val rates: List<TaxRate>,
+    val loading: Boolean,
+    val refreshing: Boolean,
+    val error: String?,
+    val permissionDenied: Boolean,
+    val query: String
+) {
+
+    /** Rates whose name matches the trimmed query, ignoring case; all rates when the query is blank. */
+    fun filteredRates(): List<TaxRate> {
+        val q = e5.l_2.Z1(query).toString()
+        // A query of only spaces trims to empty and returns the rates list itself, not a filtered
+        // copy.
+        if (q.length == 0) {
+            return rates
+        }
+        return rates.filter { e5.l_2.u1(it.name, q, true) }
+    }
+}

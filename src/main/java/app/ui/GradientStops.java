@@ -1,0 +1,36 @@
+package app.ui;
+
+import base.Pair;
+
+import collections.CollectionUtils;
+
+import java.util.List;
+
+import graphics.ColorValue;
+import graphics.ContentColor;
+
+/**
+ * Six colour pairs. Several literals repeat ColorPalette values (Icon, Secondary with Primary,
+ * Shadow with Highlight, Thumb with Track) but are converted separately, so editing the palette
+ * leaves these stops unchanged.
+ */
+public abstract class GradientStops {
+    public static final List stops;
+
+    static {
+        long white = ContentColor.fromArgb(4294960346L);
+        ColorValue colorPalette = new ColorValue(white);
+        long white2 = ContentColor.fromArgb(4288295954L);
+        ColorValue colorPalette2 = new ColorValue(white2);
+        Pair damn = new Pair(colorPalette, colorPalette2);
+        List get1 = CollectionUtils.listOf(new Pair[]{
+                damn,
+                new Pair(new ColorValue(ContentColor.fromArgb(4293520635L)), new ColorValue(ContentColor.fromArgb(4281155522L))),
+                new Pair(new ColorValue(ContentColor.fromArgb(4294963660L)), new ColorValue(ContentColor.fromArgb(4287257088L))),
+                new Pair(new ColorValue(ContentColor.fromArgb(4293326058L)), new ColorValue(ContentColor.fromArgb(4279657780L))),
+                new Pair(new ColorValue(ContentColor.fromArgb(4294043903L)), new ColorValue(ContentColor.fromArgb(4285211048L))),
+                new Pair(new ColorValue(ContentColor.fromArgb(4292736250L)), new ColorValue(ContentColor.fromArgb(4279132536L)))
+        });
+        stops = get1;
+    }
+}

@@ -1,0 +1,76 @@
+package app.vendor;
+
+import core.Unit;
+
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import functions.ActionHandler;
+import functions.Function2;
+
+import app.customer2.ExpenseScreens;
+import app.home.HomeScreenKt;
+
+import app.invoice.support.InvoiceHelpers;
+
+import app.itemgroup.form.ItemGroupFormComponents;
+
+/**
+ * Restart lambda shared by composables that take an enabled flag and an action; switchIndex picks
+ * which one is recomposed.
+ */
+public final class BooleanActionWrapper implements Function2 {
+    public final int switchIndex;
+    public final boolean enabled;
+    public final ActionHandler action;
+    public final int flags;
+
+    public BooleanActionWrapper(boolean enabled, ActionHandler action, int flags, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.enabled = enabled;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int switchIndex = this.switchIndex;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (switchIndex) {
+            case 0:
+                {
+                    // Each branch sets bit 1 on the captured flags so the restarted call
+                    // recomposes instead of skipping.
+                    int changed = ComposeUtils.updateChangedFlags(flags | 1);
+                    InvoiceHelpers.ExpandableCard(enabled, action, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int changed = ComposeUtils.updateChangedFlags(flags | 1);
+                    HomeScreenKt.BusinessHeader(enabled, action, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    int changed = ComposeUtils.updateChangedFlags(flags | 1);
+                    HomeScreenKt.AmountsToggleRow(enabled, action, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    int changed = ComposeUtils.updateChangedFlags(flags | 1);
+                    ExpenseScreens.SelectCustomerSection(enabled, action, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            // Any index above 3 lands here and recomposes the delete button.
+            default:
+                {
+                    int changed = ComposeUtils.updateChangedFlags(flags | 1);
+                    ItemGroupFormComponents.deleteButton(enabled, action, composer, changed);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.vendor
+
+import app.error.ErrorCategory
+import app.error.Failure
+import app.error.Success
+import app.vendor2.VendorDraft
+import kotlinx.coroutines.flow.update
+
+/** Repository save and mapping of outcomes into UI state. */
+internal suspend fun VendorFormViewModel.saveVendorEffect(draft: VendorDraft) {
+    // The route id decides the call: create without it, update with it.
+    val result = if (vendorId == null) {
+        repository.createVendor(draft)
+    } else {
+        repository.updateVendor(vendorId, draft)
+    }
+    _uiState.update { current ->
+        when (result) {
+            is Success -> current.copy(saving = false, savedId = result.data.vendorId)
+            is Failure -> {
+                val err = result.error
+                if (err.kind == ErrorCategory.VALIDATION) {
+                    // Only keys the form knows become inline errors. Other keys are joined as
+                    // "key: message" lines into the general error. The error's own message appears
+                    // only when no field key came back.
+                    val mapped = err.fields.filterKeys { it in VendorFieldNames.FIELD_NAMES }
+                    val unmapped = err.fields.filterKeys { it !in VendorFieldNames.FIELD_NAMES }
+                    current.copy(
+                        saving = false,
+                        fieldErrors = mapped,
+                        error = if (unmapped.isNotEmpty()) {
+                            unmapped.entries.joinToString("\n") { (k, v) -> "$k: $v" }
+                        } else if (mapped.isEmpty()) err.message else null,
+                    )
+                } else {
+                    current.copy(saving = false, error = err.message)
+                }
+            }
+        }
+    }
+}

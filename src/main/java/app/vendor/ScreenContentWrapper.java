@@ -1,0 +1,64 @@
+package app.vendor;
+
+import core.Unit;
+
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import functions.Function2;
+
+import app.invoice.support.InvoiceHelpers;
+
+/**
+ * Restart lambda for the vendor form sections; switchIndex picks the section, and every branch
+ * passes the same content and actions.
+ */
+public final class ScreenContentWrapper implements Function2 {
+    public final int switchIndex;
+    public final VendorFormUiState content;
+    public final VendorFormActions state;
+    public final int flags;
+
+    public ScreenContentWrapper(VendorFormUiState content, VendorFormActions state, int flags, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.content = content;
+        this.state = state;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int switchIndex = this.switchIndex;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (switchIndex) {
+            case 0:
+                {
+                    // Setting bit 1 on the captured flags makes the restarted section recompose
+                    // rather than skip.
+                    int changed = ComposeUtils.updateChangedFlags(flags | 1);
+                    InvoiceHelpers.MsmeSection(content, state, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+                    InvoiceHelpers.TaxTermsSection(content, state, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+                    InvoiceHelpers.ContactSection(content, state, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            // Any index above 2 recomposes the basics section.
+            default:
+                {
+                    int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+                    InvoiceHelpers.BasicsSection(content, state, composer, changed);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

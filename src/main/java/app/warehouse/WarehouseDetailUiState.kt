@@ -1,0 +1,14 @@
+package app.warehouse
+
+/**
+ * Detail screen state; the delete flow has its own flags beside loading.
+ */
+internal data class WarehouseDetailUiState(
+    val warehouse: Warehouse?,
+    val loading: Boolean,
+    val error: String?,
+    val permissionDenied: Boolean,
+    val deleting: Boolean,
+    val deleteError: String?,
+    val deleted: Boolean,
+)

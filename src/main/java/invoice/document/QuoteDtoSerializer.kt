@@ -1,0 +1,166 @@
+package invoice.document
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * GeneratedSerializer and PluginGeneratedSerialDescriptor are internal library API, so this opt-in
+ * is needed for the file to compile.
+ */
+@OptIn(InternalSerializationApi::class)
+object QuoteDtoSerializer : GeneratedSerializer<QuoteDto> {
+    /**
+     * Element names, their order and the count 20 must agree with the indexes used in deserialize,
+     * serialize and childSerializers. Formats see the serial name string as the type name, not
+     * this file's package.
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalnono.invoice.data.document.QuoteDto", QuoteDtoSerializer, 20).also {
+        // Only id is marked required. The other nineteen elements may be missing from the input.
+        it.addElement("id", false)
+        it.addElement("quoteNumber", true)
+        it.addElement("customerId", true)
+        it.addElement("status", true)
+        it.addElement("quoteDate", true)
+        it.addElement("expiryDate", true)
+        it.addElement("placeOfSupplyStateCode", true)
+        it.addElement("currencyCode", true)
+        it.addElement("subTotal", true)
+        it.addElement("discountTotal", true)
+        it.addElement("cgstTotal", true)
+        it.addElement("sgstTotal", true)
+        it.addElement("igstTotal", true)
+        it.addElement("adjustmentLabel", true)
+        it.addElement("adjustmentAmount", true)
+        it.addElement("roundOff", true)
+        it.addElement("total", true)
+        it.addElement("notes", true)
+        it.addElement("termsAndConditions", true)
+        it.addElement("items", true)
+    }
+
+    /**
+     * Position n must hold the serializer for element n of the descriptor. Index 19 takes the list
+     * serializer QuoteDto exposes, which is also what decode and encode use for items.
+     */
+    override fun childSerializers(): kotlin.Array<KSerializer<*>> = arrayOf(
+        String.serializer(), String.serializer(), String.serializer().nullable, String.serializer().nullable,
+        String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer(),
+        Double.serializer(), Double.serializer(), Double.serializer(), Double.serializer(), Double.serializer(),
+        String.serializer().nullable, Double.serializer(), Double.serializer(), Double.serializer(),
+        String.serializer().nullable, String.serializer().nullable,
+        QuoteDto.childSerializers[19]
+    )
+
+    override fun deserialize(decoder: Decoder): QuoteDto {
+        val dec = decoder.beginStructure(descriptor)
+        val s = QuoteDto.childSerializers
+        // bit mask of the elements read from the input
+        var f = 0
+        // id stays null when the input lacks it. f tells QuoteDto which of these values were
+        // actually read.
+        var id: String? = null
+        var quoteNumber: String = ""
+        var customerId: String? = null
+        var status: String? = null
+        var quoteDate: String? = null
+        var expiryDate: String? = null
+        var placeOfSupplyStateCode: String? = null
+        // The scalar starting values match the defaults serialize leaves out: "" for quoteNumber,
+        // "INR", 0.0 and null. So a scalar omitted on write reads back equal.
+        var currencyCode: String = "INR"
+        var subTotal = 0.0
+        var discountTotal = 0.0
+        var cgstTotal = 0.0
+        var sgstTotal = 0.0
+        var igstTotal = 0.0
+        var adjustmentLabel: String? = null
+        var adjustmentAmount = 0.0
+        var roundOff = 0.0
+        var total = 0.0
+        var notes: String? = null
+        var termsAndConditions: String? = null
+        var items: List<QuoteItemDto>? = null
+        loop@ while (true) {
+            // -1 means the structure has no more elements. Any index outside 0..19 raises
+            // UnknownFieldException.
+            when (val i = dec.decodeElementIndex(descriptor)) {
+                -1 -> break@loop
+                0 -> { id = dec.decodeStringElement(descriptor, 0); f = f or 1 }
+                1 -> { quoteNumber = dec.decodeStringElement(descriptor, 1); f = f or 2 }
+                // The current value is passed in as the previous value. For a string the newly
+                // read value replaces it, so a repeated key keeps its last occurrence.
+                2 -> { customerId = dec.decodeNullableSerializableElement(descriptor, 2, String.serializer(), customerId); f = f or 4 }
+                3 -> { status = dec.decodeNullableSerializableElement(descriptor, 3, String.serializer(), status); f = f or 8 }
+                4 -> { quoteDate = dec.decodeNullableSerializableElement(descriptor, 4, String.serializer(), quoteDate); f = f or 16 }
+                5 -> { expiryDate = dec.decodeNullableSerializableElement(descriptor, 5, String.serializer(), expiryDate); f = f or 32 }
+                6 -> { placeOfSupplyStateCode = dec.decodeNullableSerializableElement(descriptor, 6, String.serializer(), placeOfSupplyStateCode); f = f or 64 }
+                7 -> { currencyCode = dec.decodeStringElement(descriptor, 7); f = f or 128 }
+                8 -> { subTotal = dec.decodeDoubleElement(descriptor, 8); f = f or 256 }
+                9 -> { discountTotal = dec.decodeDoubleElement(descriptor, 9); f = f or 512 }
+                10 -> { cgstTotal = dec.decodeDoubleElement(descriptor, 10); f = f or 1024 }
+                11 -> { sgstTotal = dec.decodeDoubleElement(descriptor, 11); f = f or 2048 }
+                12 -> { igstTotal = dec.decodeDoubleElement(descriptor, 12); f = f or 4096 }
+                13 -> { adjustmentLabel = dec.decodeNullableSerializableElement(descriptor, 13, String.serializer(), adjustmentLabel); f = f or 8192 }
+                14 -> { adjustmentAmount = dec.decodeDoubleElement(descriptor, 14); f = f or 16384 }
+                15 -> { roundOff = dec.decodeDoubleElement(descriptor, 15); f = f or 32768 }
+                16 -> { total = dec.decodeDoubleElement(descriptor, 16); f = f or 65536 }
+                17 -> { notes = dec.decodeNullableSerializableElement(descriptor, 17, String.serializer(), notes); f = f or 131072 }
+                18 -> { termsAndConditions = dec.decodeNullableSerializableElement(descriptor, 18, String.serializer(), termsAndConditions); f = f or 262144 }
+                // The bit for element i is 1 shl i. Element 19 sets 524288, and reading all twenty
+                // elements gives f = 1048575.
+                19 -> { items = dec.decodeSerializableElement(descriptor, 19, s[19], items) as List<QuoteItemDto>?; f = f or 524288 }
+                else -> throw UnknownFieldException(i)
+            }
+        }
+        // endStructure must run after the loop so the format can finish the object. Skipping it
+        // leaves the decoder positioned inside the structure.
+        dec.endStructure(descriptor)
+        return QuoteDto(f, id, quoteNumber, customerId, status, quoteDate, expiryDate, placeOfSupplyStateCode, currencyCode, subTotal, discountTotal, cgstTotal, sgstTotal, igstTotal, adjustmentLabel, adjustmentAmount, roundOff, total, notes, termsAndConditions, items)
+    }
+
+    /**
+     * id is always written. Every other element is written only if the format asks for defaults or
+     * its value differs from the default.
+     */
+    override fun serialize(encoder: Encoder, value: QuoteDto) {
+        val enc = encoder.beginStructure(descriptor)
+        enc.encodeStringElement(descriptor, 0, value.id)
+        if (enc.shouldEncodeElementDefault(descriptor, 1) || value.quoteNumber != "") enc.encodeStringElement(descriptor, 1, value.quoteNumber)
+        if (enc.shouldEncodeElementDefault(descriptor, 2) || value.customerId != null) enc.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.customerId)
+        if (enc.shouldEncodeElementDefault(descriptor, 3) || value.status != null) enc.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.status)
+        if (enc.shouldEncodeElementDefault(descriptor, 4) || value.quoteDate != null) enc.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.quoteDate)
+        if (enc.shouldEncodeElementDefault(descriptor, 5) || value.expiryDate != null) enc.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.expiryDate)
+        if (enc.shouldEncodeElementDefault(descriptor, 6) || value.placeOfSupplyStateCode != null) enc.encodeNullableSerializableElement(descriptor, 6, String.serializer(), value.placeOfSupplyStateCode)
+        // A currency of "INR" is left out, and decoding an absent currencyCode yields "INR" again.
+        if (enc.shouldEncodeElementDefault(descriptor, 7) || value.currencyCode != "INR") enc.encodeStringElement(descriptor, 7, value.currencyCode)
+        // compareTo decides here, not ==. -0.0 compares below 0.0 and is written, 0.0 is omitted,
+        // and NaN compares unequal and is written.
+        if (enc.shouldEncodeElementDefault(descriptor, 8) || value.subTotal.compareTo(0.0) != 0) enc.encodeDoubleElement(descriptor, 8, value.subTotal)
+        if (enc.shouldEncodeElementDefault(descriptor, 9) || value.discountTotal.compareTo(0.0) != 0) enc.encodeDoubleElement(descriptor, 9, value.discountTotal)
+        if (enc.shouldEncodeElementDefault(descriptor, 10) || value.cgstTotal.compareTo(0.0) != 0) enc.encodeDoubleElement(descriptor, 10, value.cgstTotal)
+        if (enc.shouldEncodeElementDefault(descriptor, 11) || value.sgstTotal.compareTo(0.0) != 0) enc.encodeDoubleElement(descriptor, 11, value.sgstTotal)
+        if (enc.shouldEncodeElementDefault(descriptor, 12) || value.igstTotal.compareTo(0.0) != 0) enc.encodeDoubleElement(descriptor, 12, value.igstTotal)
+        if (enc.shouldEncodeElementDefault(descriptor, 13) || value.adjustmentLabel != null) enc.encodeNullableSerializableElement(descriptor, 13, String.serializer(), value.adjustmentLabel)
+        if (enc.shouldEncodeElementDefault(descriptor, 14) || value.adjustmentAmount.compareTo(0.0) != 0) enc.encodeDoubleElement(descriptor, 14, value.adjustmentAmount)
+        if (enc.shouldEncodeElementDefault(descriptor, 15) || value.roundOff.compareTo(0.0) != 0) enc.encodeDoubleElement(descriptor, 15, value.roundOff)
+        if (enc.shouldEncodeElementDefault(descriptor, 16) || value.total.compareTo(0.0) != 0) enc.encodeDoubleElement(descriptor, 16, value.total)
+        if (enc.shouldEncodeElementDefault(descriptor, 17) || value.notes != null) enc.encodeNullableSerializableElement(descriptor, 17, String.serializer(), value.notes)
+        if (enc.shouldEncodeElementDefault(descriptor, 18) || value.termsAndConditions != null) enc.encodeNullableSerializableElement(descriptor, 18, String.serializer(), value.termsAndConditions)
+        // List equality is by contents, so an empty list of any implementation is omitted.
+        if (enc.shouldEncodeElementDefault(descriptor, 19) || value.items != emptyList<QuoteItemDto>()) enc.encodeSerializableElement(descriptor, 19, QuoteDto.childSerializers[19] as KSerializer<List<QuoteItemDto>>, value.items)
+        enc.endStructure(descriptor)
+    }
+
+    /**
+     * QuoteDto takes no type parameters, so there are no serializers to report.
+     */
+    override fun typeParametersSerializers(): kotlin.Array<KSerializer<*>> = emptyArray()
+}

@@ -1,0 +1,6 @@
+package invoice.document
+
+/**
+ * One line in the footer total-sum block; [kind] tells how the line is shown.
+ */
+public data class TotalLine public constructor(val key: String, val label: String, val amount: Double, val kind: LineKind = LineKind.REGULAR)

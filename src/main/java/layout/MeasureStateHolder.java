@@ -1,0 +1,17 @@
+package layout;
+
+import runtime.Owner;
+import runtime.Snapshot;
+import functions.Function2;
+
+/**
+ * Plain mutable holder; no field is checked or guarded here.
+ */
+public final class MeasureStateHolder {
+    public Object value;
+    public Function2 onChange;
+    public Snapshot snapshot;
+    public Owner owner;
+    public boolean isDirty;
+    public boolean isAttached;
+}

@@ -1,0 +1,9 @@
+package payment
+
+/**
+ * Plain model without serialization annotations; invoiceNumber may be null.
+ */
+data class PaymentAllocation(
+    val amount: Double,
+    val invoiceNumber: String?
+)

@@ -1,0 +1,17 @@
+package pointerinput;
+
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import ui.Modifier;
+import collections.EmptyLists;
+import functions.Function2;
+
+public abstract class PointerInputKt {
+    public static final PointerInputContext defaultContext = new PointerInputContext(EmptyLists.EMPTY, null);
+
+    /**
+     * Appends the element after the existing chain; key and block pass through unchanged.
+     */
+    public static final Modifier pointerInput(Modifier modifier, Object key, Function2 block) {
+        return modifier.then(new SuspendPointerInputElement(key, null, block, 6));
+    }
+}

@@ -1,0 +1,3 @@
+package ui.unit;
+
+public interface ExtendedResolver extends Resolver {}

@@ -1,0 +1,382 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class ActionDispatcher extends BaseLambda implements Function1 {
+    public final byte functionId;
+
+    public ActionDispatcher(int i, Object obj, Class owner, String str, String str2, int i2, byte b) {
+        super(i, obj, owner, str, str2, i2);
+        this.functionId = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.functionId;
+        Unit unit = Unit.a;
+        Object value;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                str.getClass();
+                ListViewModel listViewModel = (ListViewModel) this.receiver;
+                listViewModel.getClass();
+                MutableStateFlow stateFlow = listViewModel.state;
+                ListUiState listUiState;
+                ArrayList arrayList;
+                do {
+                    value = stateFlow.getValue();
+                    listUiState = (ListUiState) value;
+                    Iterable<ListItem> iterable = listUiState.items;
+                    arrayList = new ArrayList();
+                    for (ListItem listItem : iterable) {
+                        if (!Intrinsics.areEqual(listItem.id, str)) {
+                            arrayList.add(listItem);
+                        }
+                    }
+                } while (!stateFlow.compareAndSet(value, ListUiState.copy$default(listUiState, null, null, null, null, null, null, null, null, null, null, null, null, arrayList, false, null, null, 61439)));
+                return unit;
+            case 1:
+                String str2 = (String) obj;
+                str2.getClass();
+                ListViewModel listViewModel2 = (ListViewModel) this.receiver;
+                listViewModel2.getClass();
+                MutableStateFlow stateFlow2 = listViewModel2.state;
+                while (true) {
+                    value = stateFlow2.getValue();
+                    if (stateFlow2.compareAndSet(value, ListUiState.copy$default((ListUiState) value, null, null, null, null, null, null, null, null, null, null, null, str2, null, false, null, null, 63487))) {
+                        return unit;
+                    }
+                }
+            case 2:
+                ChallanPurpose challanPurpose = (ChallanPurpose) obj;
+                challanPurpose.getClass();
+                ListViewModel listViewModel3 = (ListViewModel) this.receiver;
+                listViewModel3.getClass();
+                MutableStateFlow stateFlow3 = listViewModel3.state;
+                ListUiState copy$default;
+                do {
+                    value = stateFlow3.getValue();
+                    copy$default = (ListUiState) value;
+                    if (PurposeRules.allowedPartyTypes(challanPurpose).contains(copy$default.partyType)) {
+                        copy$default = ListUiState.copy$default(copy$default, null, challanPurpose, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 65533);
+                    } else {
+                        copy$default = ListUiState.copy$default(copy$default, null, challanPurpose, (PartyType) ListUtils2.first(PurposeRules.allowedPartyTypes(challanPurpose)), null, null, null, null, null, null, null, null, null, null, false, null, null, 65505);
+                    }
+                } while (!stateFlow3.compareAndSet(value, copy$default));
+                return unit;
+            case 3:
+                PartyType partyType = (PartyType) obj;
+                partyType.getClass();
+                ListViewModel listViewModel4 = (ListViewModel) this.receiver;
+                listViewModel4.getClass();
+                MutableStateFlow stateFlow4 = listViewModel4.state;
+                ListUiState copy$default2;
+                do {
+                    value = stateFlow4.getValue();
+                    copy$default2 = (ListUiState) value;
+                    if (partyType != copy$default2.partyType && PurposeRules.allowedPartyTypes(copy$default2.purpose).contains(partyType)) {
+                        copy$default2 = ListUiState.copy$default(copy$default2, null, null, partyType, null, null, null, null, null, null, null, null, null, null, false, null, null, 65507);
+                    }
+                } while (!stateFlow4.compareAndSet(value, copy$default2));
+                return unit;
+            case 4:
+                String str3 = (String) obj;
+                str3.getClass();
+                ListViewModel listViewModel5 = (ListViewModel) this.receiver;
+                listViewModel5.getClass();
+                MutableStateFlow stateFlow5 = listViewModel5.state;
+                while (true) {
+                    value = stateFlow5.getValue();
+                    if (stateFlow5.compareAndSet(value, ListUiState.copy$default((ListUiState) value, null, null, null, null, null, str3, null, null, null, null, null, null, null, false, null, null, 49119))) {
+                        return unit;
+                    }
+                }
+            case 5:
+                String str4 = (String) obj;
+                str4.getClass();
+                ListViewModel listViewModel6 = (ListViewModel) this.receiver;
+                listViewModel6.getClass();
+                MutableStateFlow stateFlow6 = listViewModel6.state;
+                while (true) {
+                    value = stateFlow6.getValue();
+                    if (stateFlow6.compareAndSet(value, ListUiState.copy$default((ListUiState) value, null, null, null, null, null, null, str4, null, null, null, null, null, null, false, null, null, 65471))) {
+                        return unit;
+                    }
+                }
+            case 6:
+                String str5 = (String) obj;
+                str5.getClass();
+                ((ListViewModel) this.receiver).search(str5);
+                return unit;
+            case 7:
+                String str6 = (String) obj;
+                str6.getClass();
+                PaymentHolder paymentHolder = (PaymentHolder) this.receiver;
+                paymentHolder.getClass();
+                MutableStateFlow mutableStateFlow = paymentHolder.state;
+                while (true) {
+                    value = mutableStateFlow.getValue();
+                    if (mutableStateFlow.compareAndSet(value, PaymentState.copy$default((PaymentState) value, null, false, null, false, null, null, null, null, null, null, str6, null, null, null, null, false, 64511))) {
+                        return unit;
+                    }
+                }
+            case 8:
+                ListQuery listQuery = (ListQuery) obj;
+                listQuery.getClass();
+                ListHolder listHolder = (ListHolder) this.receiver;
+                MutableStateFlow mutableStateFlow2 = listHolder.state;
+                if (ConfirmationStatuses.statuses.contains(listQuery) && listQuery != ((ListState) mutableStateFlow2.getValue()).query) {
+                    while (true) {
+                        value = mutableStateFlow2.getValue();
+                        if (mutableStateFlow2.compareAndSet(value, ListState.copy$default((ListState) value, listQuery, ListDefaults.EMPTY, false, null, null, null, null, 124))) {
+                            break;
+                        }
+                    }
+                    listHolder.refresh();
+                }
+                return unit;
+            case 9:
+                String str7 = (String) obj;
+                str7.getClass();
+                ListHolder listHolder2 = (ListHolder) this.receiver;
+                listHolder2.getClass();
+                listHolder2.launch(str7, new ListHolderTask(listHolder2, str7, null, (byte) 0));
+                return unit;
+            case 10:
+                String str8 = (String) obj;
+                str8.getClass();
+                ListHolder listHolder3 = (ListHolder) this.receiver;
+                listHolder3.getClass();
+                listHolder3.launch(str8, new ListHolderTask(listHolder3, str8, null, (byte) 1));
+                return unit;
+            case 11:
+                String str9 = (String) obj;
+                str9.getClass();
+                CurrencyFormViewModel currencyFormViewModel = (CurrencyFormViewModel) this.receiver;
+                currencyFormViewModel.getClass();
+                MutableStateFlow stateFlow7 = currencyFormViewModel.state;
+                while (true) {
+                    value = stateFlow7.getValue();
+                    CurrencyFormState currencyFormState = (CurrencyFormState) value;
+                    if (!currencyFormState.codeLocked) {
+                        StringBuilder stringBuilder = new StringBuilder();
+                        for (char c : str9.toCharArray()) {
+                            if (Character.isLetter(c)) {
+                                stringBuilder.append(c);
+                            }
+                        }
+                        String stringBuilder2 = stringBuilder.toString();
+                        stringBuilder2.getClass();
+                        currencyFormState = CurrencyFormState.copy$default(currencyFormState, StringUtils.truncate(3, stringBuilder2.toUpperCase(Locale.ROOT)), null, null, null, false, false, false, false, null, FieldErrors.withError("code", currencyFormState.errors), null, 14331);
+                    }
+                    if (stateFlow7.compareAndSet(value, currencyFormState)) {
+                        return unit;
+                    }
+                }
+            case 12:
+                String str10 = (String) obj;
+                str10.getClass();
+                CurrencyFormViewModel currencyFormViewModel2 = (CurrencyFormViewModel) this.receiver;
+                currencyFormViewModel2.getClass();
+                MutableStateFlow stateFlow8 = currencyFormViewModel2.state;
+                CurrencyFormState currencyFormState2;
+                do {
+                    value = stateFlow8.getValue();
+                    currencyFormState2 = (CurrencyFormState) value;
+                } while (!stateFlow8.compareAndSet(value, CurrencyFormState.copy$default(currencyFormState2, null, str10, null, null, false, false, false, false, null, FieldErrors.withError("name", currencyFormState2.errors), null, 14327)));
+                return unit;
+            case 13:
+                String str11 = (String) obj;
+                str11.getClass();
+                CurrencyFormViewModel currencyFormViewModel3 = (CurrencyFormViewModel) this.receiver;
+                currencyFormViewModel3.getClass();
+                MutableStateFlow stateFlow9 = currencyFormViewModel3.state;
+                CurrencyFormState currencyFormState3;
+                do {
+                    value = stateFlow9.getValue();
+                    currencyFormState3 = (CurrencyFormState) value;
+                } while (!stateFlow9.compareAndSet(value, CurrencyFormState.copy$default(currencyFormState3, null, null, str11, null, false, false, false, false, null, FieldErrors.withError("symbol", currencyFormState3.errors), null, 14319)));
+                return unit;
+            case 14:
+                String str12 = (String) obj;
+                str12.getClass();
+                CurrencyFormViewModel currencyFormViewModel4 = (CurrencyFormViewModel) this.receiver;
+                currencyFormViewModel4.getClass();
+                MutableStateFlow stateFlow10 = currencyFormViewModel4.state;
+                CurrencyFormState currencyFormState4;
+                do {
+                    value = stateFlow10.getValue();
+                    currencyFormState4 = (CurrencyFormState) value;
+                } while (!stateFlow10.compareAndSet(value, CurrencyFormState.copy$default(currencyFormState4, null, null, null, str12, false, false, false, false, null, FieldErrors.withError("exchangeRate", currencyFormState4.errors), null, 14303)));
+                return unit;
+            case 15:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                MutableStateFlow stateFlow11 = ((CurrencyFormViewModel) this.receiver).state;
+                while (true) {
+                    value = stateFlow11.getValue();
+                    if (stateFlow11.compareAndSet(value, CurrencyFormState.copy$default((CurrencyFormState) value, null, null, null, null, booleanValue, false, false, false, null, null, null, 16319))) {
+                        return unit;
+                    }
+                }
+            case 16:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                MutableStateFlow stateFlow12 = ((CurrencyFormViewModel) this.receiver).state;
+                while (true) {
+                    value = stateFlow12.getValue();
+                    if (stateFlow12.compareAndSet(value, CurrencyFormState.copy$default((CurrencyFormState) value, null, null, null, null, false, booleanValue2, false, false, null, null, null, 16255))) {
+                        return unit;
+                    }
+                }
+            case 17:
+                String str13 = (String) obj;
+                str13.getClass();
+                TaxHolder taxHolder = (TaxHolder) this.receiver;
+                taxHolder.getClass();
+                MutableStateFlow mutableStateFlow3 = taxHolder.state;
+                while (true) {
+                    value = mutableStateFlow3.getValue();
+                    if (mutableStateFlow3.compareAndSet(value, TaxState.copy$default((TaxState) value, null, false, false, null, false, str13, 31))) {
+                        return unit;
+                    }
+                }
+            case 18:
+                RangeType rangeType = (RangeType) obj;
+                rangeType.getClass();
+                CustomerRecord customerRecord = (CustomerRecord) this.receiver;
+                customerRecord.getClass();
+                customerRecord.rangeState.setValue(rangeType);
+                return unit;
+            case 19:
+                String str14 = (String) obj;
+                str14.getClass();
+                Context context = (Context) this.receiver;
+                context.getClass();
+                Intent intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", str14, null));
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException unused) {
+                    Toast.makeText(context, "No phone app available", Toast.LENGTH_SHORT).show();
+                }
+                return unit;
+            case 20:
+                SessionInfo sessionInfo = (SessionInfo) obj;
+                sessionInfo.getClass();
+                ((SessionManager) this.receiver).setSession(sessionInfo);
+                return unit;
+            case 21:
+                String str15 = (String) obj;
+                str15.getClass();
+                Context context2 = (Context) this.receiver;
+                context2.getClass();
+                Intent intent2 = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", str15, null));
+                try {
+                    context2.startActivity(intent2);
+                } catch (ActivityNotFoundException unused2) {
+                    Toast.makeText(context2, "No email app available", Toast.LENGTH_SHORT).show();
+                }
+                return unit;
+            case 22:
+                String str16 = (String) obj;
+                str16.getClass();
+                FormHolder formHolder = (FormHolder) this.receiver;
+                formHolder.getClass();
+                MutableStateFlow stateFlow13 = formHolder.state;
+                while (true) {
+                    value = stateFlow13.getValue();
+                    if (stateFlow13.compareAndSet(value, FormState2.copy$default((FormState2) value, str16, null, null, null, null, false, null, null, null, false, 2046))) {
+                        return unit;
+                    }
+                }
+            case 23:
+                String str17 = (String) obj;
+                str17.getClass();
+                FormHolder formHolder2 = (FormHolder) this.receiver;
+                formHolder2.getClass();
+                MutableStateFlow stateFlow14 = formHolder2.state;
+                while (true) {
+                    value = stateFlow14.getValue();
+                    if (stateFlow14.compareAndSet(value, FormState2.copy$default((FormState2) value, null, str17, null, null, null, false, null, null, null, false, 2045))) {
+                        return unit;
+                    }
+                }
+            case 24:
+                String str18 = (String) obj;
+                str18.getClass();
+                FormHolder formHolder3 = (FormHolder) this.receiver;
+                formHolder3.getClass();
+                MutableStateFlow stateFlow15 = formHolder3.state;
+                while (true) {
+                    value = stateFlow15.getValue();
+                    if (stateFlow15.compareAndSet(value, FormState2.copy$default((FormState2) value, null, null, str18, null, null, false, null, null, null, false, 2043))) {
+                        return unit;
+                    }
+                }
+            case 25:
+                String str19 = (String) obj;
+                str19.getClass();
+                FormHolder formHolder4 = (FormHolder) this.receiver;
+                formHolder4.getClass();
+                MutableStateFlow stateFlow16 = formHolder4.state;
+                while (true) {
+                    value = stateFlow16.getValue();
+                    if (stateFlow16.compareAndSet(value, FormState2.copy$default((FormState2) value, null, null, null, str19, null, false, null, null, null, false, 2039))) {
+                        return unit;
+                    }
+                }
+            case 26:
+                String str20 = (String) obj;
+                str20.getClass();
+                FormHolder formHolder5 = (FormHolder) this.receiver;
+                formHolder5.getClass();
+                MutableStateFlow stateFlow17 = formHolder5.state;
+                while (true) {
+                    value = stateFlow17.getValue();
+                    if (stateFlow17.compareAndSet(value, FormState2.copy$default((FormState2) value, null, null, null, null, str20, false, null, null, null, false, 2031))) {
+                        return unit;
+                    }
+                }
+            case 27:
+                RangeType rangeType2 = (RangeType) obj;
+                rangeType2.getClass();
+                CustomerRecordV2 customerRecordV2 = (CustomerRecordV2) this.receiver;
+                customerRecordV2.getClass();
+                customerRecordV2.selectedRange.setValue(rangeType2);
+                return unit;
+            case 28:
+                String str21 = (String) obj;
+                str21.getClass();
+                ExpenseHolder expenseHolder = (ExpenseHolder) this.receiver;
+                expenseHolder.getClass();
+                MutableStateFlow stateFlow18 = expenseHolder.state;
+                CustomerListUiState copy$default3;
+                do {
+                    value = stateFlow18.getValue();
+                    copy$default3 = CustomerListUiState.copy$default((CustomerListUiState) value, null, false, false, null, str21, 0, false, false, 239);
+                } while (!stateFlow18.compareAndSet(value, copy$default3));
+                expenseHolder.events.emit(null, str21);
+                return unit;
+            default:
+                String str22 = (String) obj;
+                str22.getClass();
+                BillingHolder billingHolder = (BillingHolder) this.receiver;
+                billingHolder.getClass();
+                MutableStateFlow stateFlow19 = billingHolder.state;
+                while (true) {
+                    value = stateFlow19.getValue();
+                    if (stateFlow19.compareAndSet(value, ReceiptState.copy$default((ReceiptState) value, null, false, false, null, str22, 0, false, false, 239))) {
+                        break;
+                    }
+                }
+                billingHolder.events.emit(null, str22);
+                return unit;
+        }
+    }
+}

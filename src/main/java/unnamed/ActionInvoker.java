@@ -1,0 +1,937 @@
+/*
+ * Runs one of many no-argument actions against the receiver held by the u22 superclass; the kind
+ * byte given at construction picks the action. Most kinds read a holder's td5 state and build a
+ * replacement with the UI state type's copy method. They repeat until k accepts the old and new
+ * values, and often then launch a coroutine through au6.f on ax6.c of the receiver. Guards read
+ * the current state first, so a second call while a flag is set does nothing. Kind 28 runs an
+ * ordered multi-pass walk over four mm3 sets of a by1 receiver. Every kind returns zy5.a except
+ * where r12.f or an early return is reached.
+ */
+package unnamed;
+
+import android.content.Intent;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * All actions share one class. The receiver, owner class, name, descriptor, arity and flags go to
+ * u22 unchanged. Only kind decides which branch invoke runs and which type the receiver is cast
+ * to, so a receiver of the wrong type for its kind fails with ClassCastException at the cast.
+ */
+public final class ActionInvoker extends u22 implements j22 {
+    /**
+     * Selects the switch branch in invoke. Values 0 to 28 have their own case; every other value,
+     * negative bytes included, falls to the default branch.
+     */
+    public final byte kind;
+    /**
+     * The kind byte comes last and is the only argument kept in this class; the rest are passed
+     * through to u22 in the same order.
+     */
+    public ActionInvoker(int arity, Object receiver, Class owner, String name, String descriptor, int flags, byte kind) {
+        super(arity, receiver, owner, name, descriptor, flags);
+        this.kind = kind;
+    }
+    /**
+     * Returns zy5.a on normal completion. It returns null when a result of an unrecognised type
+     * reaches r12.f, and when kind 28 meets an unattached child node.
+     */
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        // Read once because kind 28 compares against it and passes it to V, and the default branch
+        // compares a state with it.
+        ly1 focusState = ly1.Inactive;
+        zy5 unit = zy5.a;
+        switch (kind) {
+            case 0: {
+                CustomerViewModel viewModel = (CustomerViewModel) this.receiver;
+                // Calling getClass() has no effect except to raise a NullPointerException here
+                // when the receiver is null, before launch is reached. The same idiom recurs below
+                // on receivers, maps and strings.
+                viewModel.getClass();
+                viewModel.launch(new StateHolderAction(viewModel, (byte) 1), new ActionParam((byte) 19), new ScreenContentLambda((byte) 28));
+                break;
+            }
+            case 1: {
+                ((CustomerViewModel) this.receiver).loadCustomers();
+                break;
+            }
+            case 2: {
+                LedgerFilterViewModel viewModel = (LedgerFilterViewModel) this.receiver;
+                Object previous;
+                td5 sendState = viewModel.mutableState;
+                // Does nothing while the current state's sending flag is set, so repeated triggers
+                // during a send leave both the state and loadJob untouched.
+                if (!((SendStatementUiState) sendState.getValue()).sending) {
+                    vu2 sendJob = viewModel.loadJob;
+                    // loadJob may be null, so h(null) is called only when a job exists. It always
+                    // runs before the state copy below.
+                    if (sendJob != null) {
+                        sendJob.h(null);
+                    }
+
+                    // The read, copy and k call repeat until k accepts the pair. A state changed
+                    // by another writer between getValue and k is re-read and the copy is rebuilt
+                    // from the newer value. Every state update in this method uses this loop
+                    // shape.
+                    do {
+                        previous = sendState.getValue();
+                    } while (!sendState.k(previous, SendStatementUiState.copy((SendStatementUiState) previous, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 0x00ffffFE)));
+                }
+                break;
+            }
+            case 3: {
+                FormHolder formHolder = (FormHolder) this.receiver;
+                td5 formStateFlow = formHolder.state;
+                FormState2 currentForm = (FormState2) formStateFlow.getValue();
+                Object previous;
+                // When gh5.D is true for displayName, the state gets a one-entry error map keyed
+                // "displayName" and nothing is launched. No other field is checked on this path.
+                if (gh5.D(currentForm.displayName)) {
+                    FormState2 currentState;
+                    do {
+                        previous = formStateFlow.getValue();
+                        FormState2 state = (FormState2) previous;
+                        // Collections.singletonMap returns an immutable map, so code that later
+                        // adds errors must copy it first, as kind 22 does with LinkedHashMap.
+                        Map errMap = Collections.singletonMap("displayName", "Display name is required");
+                        errMap.getClass();
+                        currentState = FormState2.copy(state, null, null, null, null, null, false, null, errMap, null, false, 0x77F);
+                    } while (!formStateFlow.k(previous, currentState));
+                } else {
+                    String displayName = currentForm.displayName;
+                    // Optional text fields go into the draft as null whenever gh5.D is true for
+                    // them, so email, phone and taxId are either null or the state's text.
+                    String email = gh5.D(currentForm.email) ? null : currentForm.email;
+                    String phone = gh5.D(currentForm.phone) ? null : currentForm.phone;
+                    String taxId = gh5.D(currentForm.taxId) ? null : currentForm.taxId;
+                    // When mh5.j returns null for the openingBalance text, the draft gets 0.0
+                    // instead of an error being shown.
+                    Double parsed = mh5.j(currentForm.openingBalance);
+                    double openingBalance = parsed != null ? parsed.doubleValue() : 0.0;
+                    // ExpenseDraft takes the balance first, ahead of the name and contact fields.
+                    ExpenseDraft draft = new ExpenseDraft(openingBalance, displayName, email, phone, taxId);
+                    // The copy with true and cn1.f is stored before the coroutine is launched, so
+                    // the holder's state already carries that flag when the coroutine starts.
+                    do {
+                        previous = formStateFlow.getValue();
+                    } while (!formStateFlow.k(previous, FormState2.copy((FormState2) previous, null, null, null, null, null, true, null, cn1.f, null, false, 0x71F)));
+                    // The coroutine receives the snapshot read at the top (currentForm) and the
+                    // draft built from it. Later edits to the state do not change what it got.
+                    au6.f(ax6.c(formHolder), null, null,
+                            new CoroutineStateMachine(formHolder, currentForm, draft, null, (byte) 0), 3);
+                }
+                break;
+            }
+            case 4: {
+                CustomerRecordV2 record = (CustomerRecordV2) this.receiver;
+                td5 shareFlow = record.state;
+                // With no pdfFile in the state the branch does nothing and invoke returns zy5.a.
+                PdfFile pdfFile = ((ShareState) shareFlow.getValue()).pdfFile;
+                if (pdfFile != null) {
+                    ShareResult shareResult = Pager.shareFile(record.context, pdfFile, "Share invoice");
+                    // There are three outcomes. Success stores the returned Intent in the share
+                    // state, ErrorResult2 hands its error to showError, and any other result type
+                    // calls r12.f and makes invoke return null.
+                    if (shareResult instanceof ShareSuccess) {
+                        Object previous;
+                        do {
+                            previous = shareFlow.getValue();
+                        } while (!shareFlow.k(previous, ShareState.copy((ShareState) previous, null, false, null, false, false, null, (Intent) ((ShareSuccess) shareResult).intent, 0x3f)));
+                    } else if (shareResult instanceof ErrorResult2) {
+                        record.showError(((ErrorResult2) shareResult).error);
+                    } else {
+                        r12.f();
+                        unit = null;
+                    }
+                }
+                break;
+            }
+            case 5: {
+                // Builds a copy with null where kind 4 stores the share Intent. The mask passed to
+                // copy differs from kind 4's, so which other fields keep their values is settled
+                // inside ShareState.copy.
+                td5 dismissFlow = ((CustomerRecordV2) this.receiver).state;
+                Object previous;
+                do {
+                    previous = dismissFlow.getValue();
+                } while (!dismissFlow.k(previous, ShareState.copy((ShareState) previous, null, false, null, false, false, null, null, 0x5f)));
+                break;
+            }
+            case 6: {
+                ((CustomerRecordV2) this.receiver).pendingJob.k();
+                break;
+            }
+            case 7: {
+                CustomerRecordV2 invoice = (CustomerRecordV2) this.receiver;
+                invoice.getClass();
+                // Kinds 7 and 8 differ only in the byte, 0 or 1, passed to InvoiceAction. Both
+                // pass null as its second argument.
+                invoice.launch(new InvoiceAction(invoice, null, (byte) 0));
+                break;
+            }
+            case 8: {
+                CustomerRecordV2 invoice = (CustomerRecordV2) this.receiver;
+                invoice.getClass();
+                invoice.launch(new InvoiceAction(invoice, null, (byte) 1));
+                break;
+            }
+            case 9: {
+                ((ExpenseHolder) this.receiver).load();
+                break;
+            }
+            case 10: {
+                ExpenseHolder self = (ExpenseHolder) this.receiver;
+                td5 loadMoreState = self.state;
+                CustomerListUiState state = (CustomerListUiState) loadMoreState.getValue();
+                // The next page is loaded only when loadingMore and loading are both false and
+                // hasMore is true. The state copy is stored before the coroutine is launched, so a
+                // repeated call is checked against the updated state.
+                if (!state.loadingMore && !state.loading && state.hasMore) {
+                    // A query for which gh5.D is true is passed on as null rather than as its
+                    // text.
+                    String query = gh5.D(state.query) ? null : state.query;
+                    // The requested page is one past the stored page: with page 2 in the state,
+                    // the coroutine is asked for page 3.
+                    int nextPage = state.page + 1;
+                    Object previous;
+                    do {
+                        previous = loadMoreState.getValue();
+                    } while (!loadMoreState.k(previous, CustomerListUiState.copy((CustomerListUiState) previous, null, false, false, null, null, 0, false, true, 0x7f)));
+                    // StateUpdateCoroutine is shared by several holders. The last byte differs per
+                    // branch: 5 here, and 6, 7 and 8 in the similar branches below.
+                    au6.f(ax6.c(self), null, null,
+                            new StateUpdateCoroutine(self, nextPage, query, null, (byte) 5), 3);
+                }
+                break;
+            }
+            case 11: {
+                ((ExpenseHolder) this.receiver).load();
+                break;
+            }
+            case 12: {
+                ((BillingHolder) this.receiver).load();
+                break;
+            }
+            case 13: {
+                BillingHolder self = (BillingHolder) this.receiver;
+                td5 loadMoreState = self.state;
+                ReceiptState state = (ReceiptState) loadMoreState.getValue();
+                // Same paging guard and next-page rule as kind 10, applied to BillingHolder and
+                // ReceiptState. A stored page of 0 gives a request for page 1.
+                if (!state.loadingMore && !state.loading && state.hasMore) {
+                    String query = gh5.D(state.query) ? null : state.query;
+                    int nextPage = state.page + 1;
+                    Object previous;
+                    do {
+                        previous = loadMoreState.getValue();
+                    } while (!loadMoreState.k(previous, ReceiptState.copy((ReceiptState) previous, null, false, false, null, null, 0, false, true, 0x7f)));
+                    au6.f(ax6.c(self), null, null,
+                            new StateUpdateCoroutine(self, nextPage, query, null, (byte) 6), 3);
+                }
+                break;
+            }
+            case 14: {
+                ProductFormHolder holder = (ProductFormHolder) this.receiver;
+                td5 deleteState = holder.state;
+                // While isBusy reports true nothing changes and no second coroutine starts.
+                if (!((DeleteBusinessUiState) deleteState.getValue()).isBusy()) {
+                    Object previous;
+                    do {
+                        previous = deleteState.getValue();
+                    } while (!deleteState.k(previous, DeleteBusinessUiState.copy((DeleteBusinessUiState) previous, null, null, null, null, true, false, null, null, 0x2f)));
+                    // BackgroundRefreshContinuation gets the holder, a null second argument and
+                    // byte 15.
+                    au6.f(ax6.c(holder), null, null,
+                            new BackgroundRefreshContinuation(holder, null, (byte) 15), 3);
+                }
+                break;
+            }
+            case 15: {
+                ProductFormHolder holder = (ProductFormHolder) this.receiver;
+                td5 confirmState = holder.state;
+                // code is read before the busy check, and its length is taken below, so the state
+                // must hold a non-null code whenever the action is not busy.
+                String code = ((DeleteBusinessUiState) confirmState.getValue()).code;
+                if (!((DeleteBusinessUiState) confirmState.getValue()).isBusy()) {
+                    // Only an exact length of 6 proceeds. "12345" or "1234567" stores the prompt
+                    // message in the state, while "123456" continues. Only the character count is
+                    // checked, not which characters they are.
+                    if (code.length() != 6) {
+                        Object previous;
+                        do {
+                            previous = confirmState.getValue();
+                        } while (!confirmState.k(previous, DeleteBusinessUiState.copy((DeleteBusinessUiState) previous, null, null, null, null, false, false, null, "Enter the 6-digit code", 0x7f)));
+                    } else {
+                        Object previous;
+                        do {
+                            previous = confirmState.getValue();
+                        } while (!confirmState.k(previous, DeleteBusinessUiState.copy((DeleteBusinessUiState) previous, null, null, null, null, false, true, null, null, 0x1f)));
+                        // CoroutineTask receives the code captured above, not a later re-read,
+                        // together with byte 2.
+                        au6.f(ax6.c(holder), null, null,
+                                new CoroutineTask(holder, code, null, (byte) 2), 3);
+                    }
+                }
+                break;
+            }
+            case 16: {
+                ((DetailHolder) this.receiver).load();
+                break;
+            }
+            case 17: {
+                ((QuoteListViewModel) this.receiver).refresh();
+                break;
+            }
+            case 18: {
+                QuoteListViewModel quoteList = (QuoteListViewModel) this.receiver;
+                td5 loadMoreState = quoteList.state;
+                DocumentListUiState state = (DocumentListUiState) loadMoreState.getValue();
+                // Adds a forbidden check to the paging guard used by kinds 10, 13 and 26, so a
+                // list whose forbidden flag is set never requests another page here.
+                if (!state.loadingMore && !state.loading && state.hasMore && !state.forbidden) {
+                    String query = gh5.D(state.query) ? null : state.query;
+                    int nextPage = state.page + 1;
+                    Object previous;
+                    do {
+                        previous = loadMoreState.getValue();
+                    } while (!loadMoreState.k(previous, DocumentListUiState.copy((DocumentListUiState) previous, null, null, false, false, null, false, null, 0, false, true, 0x3ff)));
+                    // Unlike the other paging branches, this one keeps the launched job in
+                    // searchJob, replacing whatever reference was stored there.
+                    quoteList.searchJob = au6.f(ax6.c(quoteList), null, null,
+                            new StateUpdateCoroutine(quoteList, nextPage, query, null, (byte) 7), 3);
+                }
+                break;
+            }
+            case 19: {
+                ((QuoteListViewModel) this.receiver).refresh();
+                break;
+            }
+            case 20: {
+                ((ExpenseDetailViewModel) this.receiver).loadExpense();
+                break;
+            }
+            case 21: {
+                ExpenseDetailViewModel detailViewModel = (ExpenseDetailViewModel) this.receiver;
+                td5 expenseState = detailViewModel.state;
+                String expenseId = detailViewModel.expenseId;
+                // Requires a non-null expenseId for which gh5.D is false, with no load in
+                // progress; otherwise the call is ignored. The id checked here is the same one
+                // handed to CoroutineTask.
+                if (expenseId != null && !gh5.D(expenseId) && !((ProfileState) expenseState.getValue()).loading) {
+                    Object previous;
+                    do {
+                        previous = expenseState.getValue();
+                    } while (!expenseState.k(previous, ProfileState.copy((ProfileState) previous, null, null, false, null, true, null, 0x4f)));
+                    au6.f(ax6.c(detailViewModel), null, null,
+                            new CoroutineTask(detailViewModel, expenseId, null, (byte) 7), 3);
+                }
+                break;
+            }
+            case 22: {
+                ProductFormViewModel productFormVm = (ProductFormViewModel) this.receiver;
+                td5 formState = productFormVm.formState;
+                ExpenseFormUiState form = (ExpenseFormUiState) formState.getValue();
+                // The amount is checked first. A null from parseAmount, or a value of zero or
+                // less, stores an error and the tax rate is never examined.
+                BigDecimal amount = ExpenseUtils.parseAmount(form.amount);
+                if (amount == null || amount.signum() <= 0) {
+                    Object previous;
+                    ExpenseFormUiState updated;
+                    Map updatedErrors;
+                    do {
+                        previous = formState.getValue();
+                        ExpenseFormUiState current = (ExpenseFormUiState) previous;
+                        Map existing = current.fieldErrors;
+                        existing.getClass();
+                        // An empty existing map is replaced by a singleton. A non-empty one is
+                        // copied into a LinkedHashMap before the put, so the state's current map
+                        // is never written to and earlier entries keep their order.
+                        if (existing.isEmpty()) {
+                            updatedErrors = Collections.singletonMap("amount", "Enter the amount first");
+                            updatedErrors.getClass();
+                        } else {
+                            updatedErrors = new LinkedHashMap(existing);
+                            updatedErrors.put("amount", "Enter the amount first");
+                        }
+                        updated = ExpenseFormUiState.copy(current, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, updatedErrors, null, 0x17FFFF);
+                    } while (!formState.k(previous, updated));
+                } else {
+                    BigDecimal taxRate = ExpenseUtils.parseAmount(form.taxRate);
+                    // The rate must parse and lie between zero and MoneyConstants.HUNDRED
+                    // inclusive. A value equal to either bound passes, because only a negative
+                    // sign or compareTo above zero fails.
+                    if (taxRate == null || taxRate.signum() < 0 || taxRate.compareTo(MoneyConstants.HUNDRED) > 0) {
+                        Object previous;
+                        ExpenseFormUiState updated;
+                        Map updatedErrors;
+                        do {
+                            previous = formState.getValue();
+                            ExpenseFormUiState current = (ExpenseFormUiState) previous;
+                            Map existing = current.fieldErrors;
+                            existing.getClass();
+                            if (existing.isEmpty()) {
+                                updatedErrors = Collections.singletonMap("taxRatePercent", "Tax rate must be between 0 and 100");
+                                updatedErrors.getClass();
+                            } else {
+                                updatedErrors = new LinkedHashMap(existing);
+                                updatedErrors.put("taxRatePercent", "Tax rate must be between 0 and 100");
+                            }
+                            updated = ExpenseFormUiState.copy(current, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, updatedErrors, null, 0x17FFFF);
+                        } while (!formState.k(previous, updated));
+                    } else {
+                        BigDecimal factor = Hundred.VALUE;
+                        // The tax is amount times rate divided by Hundred.VALUE, kept to two
+                        // decimal places with HALF_UP. A raw quotient of 0.9995 becomes 1.00, and
+                        // 0.994 becomes 0.99.
+                        BigDecimal taxAmt = amount.multiply(taxRate).divide(Hundred.VALUE, 2, RoundingMode.HALF_UP);
+                        taxAmt.getClass();
+                        // toPlainString gives the text form without exponent notation, and that
+                        // string is what the form state stores.
+                        String taxAmtStr = taxAmt.toPlainString();
+                        taxAmtStr.getClass();
+                        Object previous;
+                        ExpenseFormUiState updated;
+                        do {
+                            previous = formState.getValue();
+                            ExpenseFormUiState current = (ExpenseFormUiState) previous;
+                            // The error map comes from FieldErrors.withError with the "taxAmount"
+                            // key and the current map. It is rebuilt on each retry from whichever
+                            // state k is compared against.
+                            Map clearedErrors = FieldErrors.withError("taxAmount", current.fieldErrors);
+                            updated = ExpenseFormUiState.copy(current, null, null, null, null, null, null, null, null, false, taxAmtStr, false, null, null, 0.0, null, false, null, clearedErrors, null, 0x17FDFF);
+                        } while (!formState.k(previous, updated));
+                    }
+                }
+                break;
+            }
+            case 23: {
+                ProductFormViewModel productFormVm = (ProductFormViewModel) this.receiver;
+                td5 formState = productFormVm.formState;
+                ExpenseFormUiState form = (ExpenseFormUiState) formState.getValue();
+                // Submission runs only when no save is in progress, savedId is still null and the
+                // expense is not loading. A repeat call after a save has started or finished
+                // therefore does nothing.
+                if (!form.saving && form.savedId == null && !form.loadingExpense) {
+                    BigDecimal oneHundred = ExpenseUtils.ONE_HUNDRED;
+                    BigDecimal amount = ExpenseUtils.parseAmount(form.amount);
+                    // category and taxAmount text pass through gh5.T before their checks, and that
+                    // same text is what gets saved.
+                    String category = gh5.T(form.category).toString();
+                    BigDecimal taxRateVal = ExpenseUtils.parseAmount(form.taxRate);
+                    // A missing tax rate becomes zero for the range check and for the saved body.
+                    // The separate check below still flags rate text for which gh5.D is false but
+                    // which does not parse.
+                    if (taxRateVal == null) {
+                        taxRateVal = BigDecimal.ZERO;
+                    }
+                    String taxAmountStr = gh5.T(form.taxAmount).toString();
+                    // Empty tax amount text means zero. Non-empty text that parseAmount cannot
+                    // read leaves taxAmount null, which is reported under "taxAmount" below.
+                    BigDecimal taxAmount = taxAmountStr.length() == 0
+                            ? BigDecimal.ZERO
+                            : ExpenseUtils.parseAmount(taxAmountStr);
+                    // Every check writes to the same map, so all failing fields are reported
+                    // together instead of stopping at the first. The if/else pairs mean each key
+                    // is put at most once.
+                    je3 errMap = new je3();
+                    if (amount == null) {
+                        errMap.put("amount", "Enter an amount");
+                    } else if (amount.signum() <= 0) {
+                        errMap.put("amount", "Amount must be greater than 0");
+                    }
+                    if (category.length() == 0) {
+                        errMap.put("category", "Category is required");
+                    } else if (category.length() > 100) {
+                        errMap.put("category", "Keep the category under 100 characters");
+                    }
+                    try {
+                        // Only parsing success matters here: the LocalDate result is discarded,
+                        // and the body carries the original expenseDate text.
+                        LocalDate.parse(form.expenseDate);
+                    } catch (DateTimeParseException e) {
+                        errMap.put("expenseDate", "Pick the expense date");
+                    }
+                    // The first part catches rate text that is present but unparsable, since
+                    // taxRateVal has already fallen back to zero. The rest applies the inclusive
+                    // zero-to-ONE_HUNDRED range.
+                    if ((!gh5.D(form.taxRate) && ExpenseUtils.parseAmount(form.taxRate) == null)
+                            || taxRateVal.signum() < 0 || taxRateVal.compareTo(ExpenseUtils.ONE_HUNDRED) > 0) {
+                        errMap.put("taxRatePercent", "Tax rate must be between 0 and 100");
+                    }
+                    if (taxAmount == null || taxAmount.signum() < 0) {
+                        errMap.put("taxAmount", "Tax amount can't be negative");
+                    }
+                    // The outcome is decided from the map returned by c(). A non-empty map always
+                    // leads to InvalidExpense.
+                    je3 immutable = errMap.c();
+                    Object result;
+                    // The null checks repeat what the map already records. They also guarantee
+                    // that amount and taxAmount are non-null before doubleValue is called on them.
+                    if (!immutable.isEmpty() || amount == null || taxAmount == null) {
+                        result = new InvalidExpense(immutable);
+                    } else {
+                        // BigDecimal values become doubles in the body. A null vendorId or
+                        // paidThroughAccount is sent as an empty string, and the notes go through
+                        // gh5.T like category.
+                        ExpenseBody expenseBody = new ExpenseBody(category, form.expenseDate, amount.doubleValue(),
+                                form.vendorId != null ? form.vendorId : "",
+                                form.paidThroughAccount != null ? form.paidThroughAccount : "",
+                                taxRateVal.doubleValue(), taxAmount.doubleValue(),
+                                form.itcEligible, form.currencyCode, form.exchangeRate,
+                                gh5.T(form.notes).toString());
+                        result = new ValidExpense(expenseBody);
+                    }
+                    // Invalid input stores the error map and passes false in the boolean slot.
+                    // Valid input stores true there with cn1.f as the errors, then launches the
+                    // save.
+                    if (result instanceof InvalidExpense) {
+                        InvalidExpense invalid = (InvalidExpense) result;
+                        Object previous;
+                        do {
+                            previous = formState.getValue();
+                        } while (!formState.k(previous, ExpenseFormUiState.copy((ExpenseFormUiState) previous, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, invalid.errors, null, 0x17FFFF)));
+                    } else if (result instanceof ValidExpense) {
+                        ValidExpense valid = (ValidExpense) result;
+                        Object previous;
+                        do {
+                            previous = formState.getValue();
+                        } while (!formState.k(previous, ExpenseFormUiState.copy((ExpenseFormUiState) previous, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, true, null, cn1.f, null, 0x11FFFF)));
+                        // CoroutineStateMachine receives only the body built from the state read
+                        // at the start, with byte 3.
+                        au6.f(ax6.c(productFormVm), null, null,
+                                new CoroutineStateMachine(productFormVm, valid.body, null, (byte) 3), 3);
+                    } else {
+                        r12.f();
+                        unit = null;
+                    }
+                }
+                break;
+            }
+            case 24: {
+                td5 formState = ((ProductFormViewModel) this.receiver).formState;
+                Object previous;
+                // Only the state changes here: a copy with true in the ninth argument position is
+                // stored, and nothing is launched.
+                do {
+                    previous = formState.getValue();
+                } while (!formState.k(previous, ExpenseFormUiState.copy((ExpenseFormUiState) previous, null, null, null, null, null, null, null, null, true, null, false, null, null, 0.0, null, false, null, null, null, 0x1FFEFF)));
+                break;
+            }
+            case 25: {
+                ((ReportsViewModel) this.receiver).refresh();
+                break;
+            }
+            case 26: {
+                ReportsViewModel reportsVm = (ReportsViewModel) this.receiver;
+                td5 loadMoreState = reportsVm.state;
+                ExpenseListUiState state = (ExpenseListUiState) loadMoreState.getValue();
+                // Same paging guard and next-page rule as kind 10, launching StateUpdateCoroutine
+                // with byte 8.
+                if (!state.loadingMore && !state.loading && state.hasMore) {
+                    String query = gh5.D(state.query) ? null : state.query;
+                    int nextPage = state.page + 1;
+                    Object previous;
+                    do {
+                        previous = loadMoreState.getValue();
+                    } while (!loadMoreState.k(previous, ExpenseListUiState.copy((ExpenseListUiState) previous, null, false, false, null, null, 0, false, true, 0x7f)));
+                    au6.f(ax6.c(reportsVm), null, null,
+                            new StateUpdateCoroutine(reportsVm, nextPage, query, null, (byte) 8), 3);
+                }
+                break;
+            }
+            case 27: {
+                ((ReportsViewModel) this.receiver).refresh();
+                break;
+            }
+            case 28: {
+                // The four mm3 sets are processed in a fixed order. propertiesNodes first adds my1
+                // nodes to targetNodes. eventNodes then checks each found my1 against targetNodes
+                // to decide which event nodes get V now. targetNodes is walked last, together with
+                // invalidatedTargets. The order matters because each pass reads what the previous
+                // one left.
+                by1 manager = (by1) this.receiver;
+                mm3 eventNodes = manager.d;
+                mm3 invalidatedTargets = manager.f;
+                mm3 targetNodes = manager.c;
+                mm3 propertiesNodes = manager.e;
+                // Each metadata word covers 8 slots; a low byte below 0x80 marks an occupied slot.
+                Object[] propValues = propertiesNodes.b;
+                long[] propMeta = propertiesNodes.a;
+                // propLen is the index of the last metadata word scanned; i runs from 0 to propLen
+                // inclusive. A metadata array shorter than two words is skipped entirely.
+                int propLen = propMeta.length - 2;
+                if (propLen >= 0) {
+                    int i = 0;
+                    while (true) {
+                        long meta = propMeta[i];
+                        // Words for which this mask test equals the constant are skipped without
+                        // examining their slots.
+                        if (((~meta << 7) & meta & -9187201950435737472L) != -9187201950435737472L) {
+                            // bits is 8 for every word before the last and 7 when i equals
+                            // propLen. In that case i - propLen is 0, ~0 is -1, and -1 >>> 31 is
+                            // 1.
+                            int bits = 8 - (~(i - propLen) >>> 31);
+                            for (int j = 0; j < bits; j++) {
+                                if ((meta & 255) < 128) {
+                                    // Slot j of word i maps to value index 8i + j; for example,
+                                    // word 2 slot 3 reads propValues[19].
+                                    gy1 owner = (gy1) propValues[(i << 3) + j];
+                                    // Only entries whose f has r set are searched. The others are
+                                    // skipped here but still dropped when the set is cleared
+                                    // below.
+                                    if (((uj3) owner).f.r) {
+                                        uj3 ownerNode = (uj3) owner;
+                                        uj3 root = ownerNode.f;
+                                        xm3 stack = null;
+                                        // Collect focus targets on the node itself and its delegates.
+                                        while (root != null) {
+                                            // A my1 found on the chain is added to targetNodes. An
+                                            // fa1 whose h has bit 0x400 is entered through its t
+                                            // chain instead.
+                                            if (root instanceof my1) {
+                                                targetNodes.a((my1) root);
+                                            } else if ((root.h & 0x400) != 0 && (root instanceof fa1)) {
+                                                uj3 node = ((fa1) root).t;
+                                                int totalCount = 0;
+                                                while (node != null) {
+                                                    if ((node.h & 0x400) != 0) {
+                                                        totalCount++;
+                                                        // When exactly one node in the t chain has the bit,
+                                                        // the walk moves to it and repeats. With two or
+                                                        // more, all of them, plus the current root, are
+                                                        // pushed onto stack, and the next root comes from
+                                                        // ei6.e(stack); the walk ends when that yields null.
+                                                        if (totalCount == 1) {
+                                                            root = node;
+                                                        } else {
+                                                            // stack is created on first need with room for 16,
+                                                            // so chains with a single matching delegate never
+                                                            // allocate it.
+                                                            if (stack == null) stack = new xm3(new uj3[16]);
+                                                            if (root != null) {
+                                                                stack.b(root);
+                                                                root = null;
+                                                            }
+                                                            stack.b(node);
+                                                        }
+                                                    }
+                                                    node = node.k;
+                                                }
+                                                if (totalCount == 1) {
+                                                    continue;
+                                                }
+                                            }
+                                            root = ei6.e(stack);
+                                        }
+                                        uj3 child = ownerNode.f;
+                                        // An unattached child makes invoke return null right after
+                                        // r12.w. The remaining passes, the set clearing and
+                                        // manager.b are then skipped for this call.
+                                        if (!child.r) {
+                                            r12.w("visitChildren called on an unattached node");
+                                            return null;
+                                        }
+                                        // Then collect the nearest focus targets among the children.
+                                        xm3 stack2 = new xm3(new uj3[16]);
+                                        // The search starts from child.k when it exists; otherwise
+                                        // ei6.a(stack2, child) seeds the stack.
+                                        uj3 nodeWalk = child.k;
+                                        if (nodeWalk == null) {
+                                            ei6.a(stack2, child);
+                                        } else {
+                                            stack2.b(nodeWalk);
+                                        }
+                                        while (stack2.m()) {
+                                            // Each round takes the entry at index h - 1, the most
+                                            // recently pushed. An entry whose i lacks bit 0x400 is
+                                            // expanded with ei6.a instead of being searched.
+                                            uj3 current = (uj3) stack2.o(stack2.h - 1);
+                                            if ((current.i & 0x400) == 0) {
+                                                ei6.a(stack2, current);
+                                                continue;
+                                            }
+                                            // In a chain whose i has the bit, only the first node
+                                            // whose h has it is resolved, and break then ends the
+                                            // chain scan. Nothing below that node is pushed, so
+                                            // each path stops at its nearest match.
+                                            for (uj3 item = current; item != null; item = item.k) {
+                                                if ((item.h & 0x400) != 0) {
+                                                    uj3 resolved = item;
+                                                    xm3 innerStack2 = null;
+                                                    while (resolved != null) {
+                                                        if (resolved instanceof my1) {
+                                                            targetNodes.a((my1) resolved);
+                                                        } else if ((resolved.h & 0x400) != 0 && (resolved instanceof fa1)) {
+                                                            uj3 node = ((fa1) resolved).t;
+                                                            int totalCount = 0;
+                                                            while (node != null) {
+                                                                if ((node.h & 0x400) != 0) {
+                                                                    totalCount++;
+                                                                    if (totalCount == 1) {
+                                                                        resolved = node;
+                                                                    } else {
+                                                                        if (innerStack2 == null) innerStack2 = new xm3(new uj3[16]);
+                                                                        if (resolved != null) {
+                                                                            innerStack2.b(resolved);
+                                                                            resolved = null;
+                                                                        }
+                                                                        innerStack2.b(node);
+                                                                    }
+                                                                }
+                                                                node = node.k;
+                                                            }
+                                                            if (totalCount == 1) {
+                                                                continue;
+                                                            }
+                                                        }
+                                                        resolved = ei6.e(innerStack2);
+                                                    }
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // Shifts the next slot's byte into the low position for the
+                                // occupancy test.
+                                meta >>= 8;
+                            }
+                            // A word handled with fewer than 8 slots is the last one, so the scan
+                            // ends there.
+                            if (bits != 8) break;
+                        }
+                        if (i == propLen) break;
+                        i++;
+                    }
+                }
+                // Clearing the whole set drops the unattached entries skipped above as well.
+                propertiesNodes.b();
+
+                Object[] evValues = eventNodes.b;
+                long[] evMeta = eventNodes.a;
+                int evLen = evMeta.length - 2;
+                if (evLen >= 0) {
+                    int i = 0;
+                    while (true) {
+                        long meta = evMeta[i];
+                        if (((~meta << 7) & meta & -9187201950435737472L) != -9187201950435737472L) {
+                            int bits = 8 - (~(i - evLen) >>> 31);
+                            for (int j = 0; j < bits; j++) {
+                                if ((meta & 255) < 128) {
+                                    wx1 eventNode = (wx1) evValues[(i << 3) + j];
+                                    // An event node whose f is not attached gets ly1.Inactive at
+                                    // once, with no search.
+                                    if (!((uj3) eventNode).f.r) {
+                                        eventNode.V(focusState);
+                                    } else {
+                                        uj3 eventElement = (uj3) eventNode;
+                                        uj3 root = eventElement.f;
+                                        my1 lastTarget = null;
+                                        xm3 stack = null;
+                                        // changeTrigger starts true and becomes false once any
+                                        // found my1 is already in targetNodes. resolvedCount
+                                        // becomes 1 when a second my1 is found, because lastTarget
+                                        // is non-null by then.
+                                        boolean changeTrigger = true;
+                                        int resolvedCount = 0;
+                                        while (root != null) {
+                                            if (root instanceof my1) {
+                                                my1 target = (my1) root;
+                                                if (lastTarget != null) {
+                                                    resolvedCount = 1;
+                                                }
+                                                // A target that the target pass will visit is marked
+                                                // in invalidatedTargets. That makes the pass call
+                                                // eu6.f on it even if its I0 value did not change.
+                                                if (targetNodes.c(target)) {
+                                                    invalidatedTargets.a(target);
+                                                    changeTrigger = false;
+                                                }
+                                                lastTarget = target;
+                                            } else if ((root.h & 0x400) != 0 && (root instanceof fa1)) {
+                                                uj3 node = ((fa1) root).t;
+                                                int totalCount = 0;
+                                                while (node != null) {
+                                                    if ((node.h & 0x400) != 0) {
+                                                        totalCount++;
+                                                        if (totalCount == 1) {
+                                                            root = node;
+                                                        } else {
+                                                            if (stack == null) stack = new xm3(new uj3[16]);
+                                                            if (root != null) {
+                                                                stack.b(root);
+                                                                root = null;
+                                                            }
+                                                            stack.b(node);
+                                                        }
+                                                    }
+                                                    node = node.k;
+                                                }
+                                                if (totalCount == 1) {
+                                                    continue;
+                                                }
+                                            }
+                                            root = ei6.e(stack);
+                                        }
+                                        uj3 child = eventElement.f;
+                                        if (!child.r) {
+                                            r12.w("visitChildren called on an unattached node");
+                                            return null;
+                                        }
+                                        // The child search mirrors the properties pass, but here
+                                        // found my1 nodes update lastTarget, resolvedCount and
+                                        // changeTrigger instead of being added.
+                                        xm3 stack2 = new xm3(new uj3[16]);
+                                        uj3 nodeWalk = child.k;
+                                        if (nodeWalk == null) {
+                                            ei6.a(stack2, child);
+                                        } else {
+                                            stack2.b(nodeWalk);
+                                        }
+                                        while (stack2.m()) {
+                                            uj3 current = (uj3) stack2.o(stack2.h - 1);
+                                            if ((current.i & 0x400) == 0) {
+                                                ei6.a(stack2, current);
+                                            } else {
+                                                for (uj3 item = current; item != null; item = item.k) {
+                                                    if ((item.h & 0x400) != 0) {
+                                                        uj3 resolved = item;
+                                                        xm3 innerStack2 = null;
+                                                        while (resolved != null) {
+                                                            if (resolved instanceof my1) {
+                                                                my1 target = (my1) resolved;
+                                                                if (lastTarget != null) {
+                                                                    resolvedCount = 1;
+                                                                }
+                                                                if (targetNodes.c(target)) {
+                                                                    invalidatedTargets.a(target);
+                                                                    changeTrigger = false;
+                                                                }
+                                                                lastTarget = target;
+                                                            } else if ((resolved.h & 0x400) != 0 && (resolved instanceof fa1)) {
+                                                                uj3 node = ((fa1) resolved).t;
+                                                                int totalCount = 0;
+                                                                while (node != null) {
+                                                                    if ((node.h & 0x400) != 0) {
+                                                                        totalCount++;
+                                                                        if (totalCount == 1) {
+                                                                            resolved = node;
+                                                                        } else {
+                                                                            if (innerStack2 == null) innerStack2 = new xm3(new uj3[16]);
+                                                                            if (resolved != null) {
+                                                                                innerStack2.b(resolved);
+                                                                                resolved = null;
+                                                                            }
+                                                                            innerStack2.b(node);
+                                                                        }
+                                                                    }
+                                                                    node = node.k;
+                                                                }
+                                                                if (totalCount == 1) {
+                                                                    continue;
+                                                                }
+                                                            }
+                                                            resolved = ei6.e(innerStack2);
+                                                        }
+                                                        break;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        // Only nodes whose targets are not refreshed below get their state set here.
+                                        if (changeTrigger) {
+                                            // Two or more targets give eu6.e(eventNode), exactly
+                                            // one gives that target's I0(), and none gives
+                                            // ly1.Inactive. For example, one found target not in
+                                            // targetNodes leaves lastTarget set and resolvedCount
+                                            // 0, so V receives lastTarget.I0().
+                                            eventNode.V(resolvedCount != 0 ? eu6.e(eventNode) : lastTarget != null ? lastTarget.I0() : focusState);
+                                        }
+                                    }
+                                }
+                                meta >>= 8;
+                            }
+                            if (bits != 8) break;
+                        }
+                        if (i == evLen) break;
+                        i++;
+                    }
+                }
+                // Event entries, attached or not, are all removed here after receiving their V
+                // call or being deferred.
+                eventNodes.b();
+
+                Object[] targetValues = targetNodes.b;
+                long[] targetMeta = targetNodes.a;
+                int targetLen = targetMeta.length - 2;
+                if (targetLen >= 0) {
+                    int i = 0;
+                    while (true) {
+                        long meta = targetMeta[i];
+                        if (((~meta << 7) & meta & -9187201950435737472L) != -9187201950435737472L) {
+                            int bits = 8 - (~(i - targetLen) >>> 31);
+                            for (int j = 0; j < bits; j++) {
+                                if ((meta & 255) < 128) {
+                                    my1 target = (my1) targetValues[(i << 3) + j];
+                                    // Only targets with r set are processed; the others are
+                                    // dropped when the set is cleared.
+                                    if (target.r) {
+                                        // I0 is read before and after L0. eu6.f runs when the two
+                                        // differ, or when the event pass put the target in
+                                        // invalidatedTargets.
+                                        ly1 prevState = target.I0();
+                                        target.L0();
+                                        if (prevState != target.I0() || invalidatedTargets.c(target)) {
+                                            eu6.f(target);
+                                        }
+                                    }
+                                }
+                                meta >>= 8;
+                            }
+                            if (bits != 8) break;
+                        }
+                        if (i == targetLen) break;
+                        i++;
+                    }
+                }
+                // Both sets are cleared before manager.b runs, so anything b adds to them is
+                // caught by the checks below.
+                targetNodes.b();
+                invalidatedTargets.b();
+                manager.b.invoke();
+                // After manager.b, all three sets must be empty. A non-empty set makes gw6.g run
+                // with its name, and throw null is reached only if gw6.g returns.
+                if (!propertiesNodes.g()) {
+                    gw6.g("Unprocessed FocusProperties nodes");
+                    throw null;
+                } else if (!eventNodes.g()) {
+                    gw6.g("Unprocessed FocusEvent nodes");
+                    throw null;
+                } else if (!targetNodes.g()) {
+                    gw6.g("Unprocessed FocusTarget nodes");
+                    throw null;
+                } else {
+                    break;
+                }
+            }
+            default: {
+                androidx.compose.ui.focus.b focusObs = (androidx.compose.ui.focus.b) this.receiver;
+                // Used for every kind without its own case. It calls c.invoke only when f.I0()
+                // equals ly1.Inactive; otherwise nothing happens.
+                if (focusObs.f.I0() == focusState) {
+                    focusObs.c.invoke();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

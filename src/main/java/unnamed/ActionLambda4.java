@@ -1,0 +1,933 @@
+/*
+ * Bundles about thirty small callbacks behind one l22 implementation. The byte given to the
+ * constructor picks a branch in invoke, and that branch casts the two stored objects and the call
+ * argument to the types it needs. Branch 0 builds the navigation graph by pairing route patterns
+ * with content objects. Other branches update UI state holders, write a cached JSON row with an
+ * update fallback, build invoice lines, feed lazy lists, or forward values to callbacks. Three
+ * branches are split into private helpers for report filters, GSTIN entry and business type. Most
+ * branches return zy5.a; the profile helpers and a few others return a new state or list.
+ */
+package unnamed;
+
+import android.database.SQLException;
+
+import java.time.LocalDate;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Instances have no behaviour beyond invoke, so two instances with different case bytes are
+ * unrelated callbacks that share one class.
+ */
+public final class ActionLambda4 implements l22 {
+    /**
+     * Selects the branch of invoke. Values 0 to 28 have their own cases, and any other byte,
+     * negatives included, falls to the default branch.
+     */
+    public final byte $case;
+    /**
+     * First captured object. Its type is fixed only per case, so a wrong pairing with $case fails
+     * with a ClassCastException at the first cast inside invoke.
+     */
+    public final Object arg$0;
+    /**
+     * Second captured object, cast per case in the same way as arg$0.
+     */
+    public final Object arg$1;
+
+    /**
+     * Takes the two captured objects first and the case byte last. Nothing is checked here, so a
+     * mismatch shows up only when invoke runs.
+     */
+    public ActionLambda4(Object obj, Object obj2, byte b) {
+        this.$case = b;
+        this.arg$0 = obj;
+        this.arg$1 = obj2;
+    }
+
+    /**
+     * Case 22: writes a filter string into the current report filter held in filterState.
+     * FilterKind ordinals 3, 4 and 5 each copy the filter with the string in a different argument
+     * position of copy$default. Ordinals 0 to 2 skip the copy but still write the same filter
+     * back.
+     */
+    private final Object updateReportFilter(Object obj) {
+        FilterKind filterKind = (FilterKind) this.arg$0;
+        sm3 filterState = (sm3) this.arg$1;
+        String str = (String) obj;
+        ReportFilter value = (ReportFilter) filterState.getValue();
+        Set filterKeys = ReportFilters.filterKeys;
+        // Throws a NullPointerException if the state holds no filter, before any ordinal is
+        // examined.
+        value.getClass();
+        int ordinal = filterKind.ordinal();
+        // The first three kinds leave the filter as it is.
+        if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        // Any ordinal beyond 5 is reported to Logger2, and the method returns null
+                        // without writing to filterState. Every other path returns zy5.a.
+                        Logger2.unexpected();
+                        return null;
+                    }
+                    value = ReportFilter.copy$default(value, null, null, null, null, null, null, null, null, null, str,
+                            null, null, null, 7679);
+                } else {
+                    value = ReportFilter.copy$default(value, null, null, null, null, null, null, null, null, str, null,
+                            null, null, null, 7935);
+                }
+            } else {
+                value = ReportFilter.copy$default(value, null, null, null, null, null, null, null, str, null, null,
+                        null, null, null, 8063);
+            }
+        }
+        // Reached for ordinals 0 to 5. The write happens even when the filter was left as it was.
+        filterState.setValue(value);
+        return zy5.a;
+    }
+
+    /**
+     * Case 27: maps a ProfileState to a copy holding the entered GSTIN.
+     * OnboardingOptions.validateGstin checks it against the captured list. Only a GstinValid
+     * result supplies a state code, taken from its details; any other result keeps the profile's
+     * current stateCode. The GSTIN itself is stored whether or not it validated.
+     */
+    private final Object applyGstin(Object obj) {
+        String gstin = (String) this.arg$0;
+        List list = (List) this.arg$1;
+        ProfileState profileState = (ProfileState) obj;
+        profileState.getClass();
+        GstinCheck check = OnboardingOptions.validateGstin(gstin, list);
+        // The boolean passed third is always false, whatever the check returned.
+        return ProfileState.copy$default(profileState, null, null, false, gstin,
+                check instanceof GstinValid ? ((GstinValid) check).details.stateCode : profileState.stateCode, null,
+                null, null, null, null, null, null, null, null, null, null, null, 131047);
+    }
+
+    /**
+     * Case 28: maps a ProfileState to a copy with the chosen business type and a module list. When
+     * the captured ProfileOptions has keepModules set, the existing list is reused unchanged;
+     * otherwise the type decides the modules.
+     */
+    private final Object applyBusinessType(Object obj) {
+        String businessType = (String) this.arg$0;
+        ProfileOptions profileOptions = (ProfileOptions) this.arg$1;
+        ProfileState profileState = (ProfileState) obj;
+        profileState.getClass();
+        List modules;
+        if (profileOptions.keepModules) {
+            modules = profileState.modules;
+        } else {
+            List businessTypes = OnboardingOptions.businessTypes;
+            // A switch on a String throws a NullPointerException if businessType is null, so a
+            // null type fails here only when modules are not kept. Matching is exact and
+            // case-sensitive. "RETAIL" gives inventory alone, the other three listed types give
+            // inventory and purchases, and anything else, such as "retail" or "SERVICES", gets
+            // bn1.f.
+            switch (businessType) {
+                case "RETAIL":
+                    modules = bw6.o("inventory");
+                    break;
+                case "TRADER":
+                    modules = bw6.p(new String[]{"inventory", "purchases"});
+                    break;
+                case "DISTRIBUTOR":
+                    modules = bw6.p(new String[]{"inventory", "purchases"});
+                    break;
+                case "MANUFACTURER":
+                    modules = bw6.p(new String[]{"inventory", "purchases"});
+                    break;
+                default:
+                    modules = bn1.f;
+                    break;
+            }
+        }
+        // The business type is written even when it matched no listed case.
+        return ProfileState.copy$default(profileState, null, businessType, false, null, null, null, null, null, null,
+                null, null, null, null, null, null, modules, null, 98301);
+    }
+
+    /**
+     * Dispatches on $case. Each branch casts arg$0, arg$1 and the argument to the types that case
+     * expects, so an argument of another type throws ClassCastException. Branches that only cause
+     * side effects return zy5.a.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        byte caseId = this.$case;
+        // Serves as the null value for an absent variant id in case 12 and for a missing error in
+        // case 20.
+        String absent = null;
+        zy5 unit = zy5.a;
+        Object arg1 = this.arg$1;
+        Object arg0 = this.arg$0;
+        switch (caseId) {
+            // Each route pattern is passed to uu6.f together with graph, an optional argument
+            // list, and an io0 wrapping an object that holds navController (and authSession for
+            // two auth routes). Calls that carry an argument list pass 252 as the last value; the
+            // others pass 254.
+            case 0:
+                {
+                    mo3 navController = (mo3) arg0;
+                    AuthSession authSession = (AuthSession) arg1;
+                    ko3 graph = (ko3) obj;
+                    // Throws a NullPointerException on a null graph before any route is added.
+                    graph.getClass();
+                    // Login and org picker use the same AuthRoute type and differ only in the byte
+                    // tag. Both receive the session as well as navController.
+                    AuthRoute login = new AuthRoute(authSession, navController, (byte) 1);
+                    uu6.f(graph, "login", null, new io0(-828059398, true, login), 254);
+                    NavRoute signup = new NavRoute(navController, (byte) 10);
+                    uu6.f(graph, "signup", null, new io0(-399805085, true, signup), 254);
+                    AuthRoute orgPicker = new AuthRoute(authSession, navController, (byte) 0);
+                    uu6.f(graph, "org_picker", null, new io0(679736962, true, orgPicker), 254);
+                    // Adds one route per FeatureEntry under the entry's own route string, so
+                    // adding an entry adds a route here without changing this method.
+                    ro1 features = FeatureEntry.$ENTRIES;
+                    n0 featureIterator = fg3.l(features, features);
+                    while (featureIterator.hasNext()) {
+                        FeatureEntry featureEntry = (FeatureEntry) featureIterator.next();
+                        String route = featureEntry.route;
+                        ContentRoute featureContent = new ContentRoute(featureEntry, navController, (byte) 0);
+                        uu6.f(graph, route, null, new io0(-1857916932, true, featureContent), 254);
+                    }
+                    // Only the optional tab query parameter gets an argument entry. The id path
+                    // segment has none in this call.
+                    List customerArgs = bw6.o(ju6.j("tab", new NavArgLambda((byte) 15)));
+                    NavRoute customerDetail = new NavRoute(navController, (byte) 15);
+                    uu6.f(graph, "customer/{id}?tab={tab}", customerArgs, new io0(1759279009, true, customerDetail), 252);
+                    NavRoute customerNew = new NavRoute(navController, (byte) 16);
+                    uu6.f(graph, "customer/new", null, new io0(-1456146240, true, customerNew), 254);
+                    NavRoute customerEdit = new NavRoute(navController, (byte) 17);
+                    uu6.f(graph, "customer/{id}/edit", null, new io0(-376604193, true, customerEdit), 254);
+                    NavRoute invoiceDetail = new NavRoute(navController, (byte) 18);
+                    uu6.f(graph, "invoice/{id}", null, new io0(702937854, true, invoiceDetail), 254);
+                    // Both query parameters of the new-invoice pattern get an argument entry. The
+                    // same pair is built again below for recording a payment.
+                    List invoiceNewArgs = bw6.p(new ln3[]{ju6.j("customerId", new NavArgLambda((byte) 15)),
+                            ju6.j("customerName", new NavArgLambda((byte) 15))});
+                    NavRoute invoiceNew = new NavRoute(navController, (byte) 19);
+                    uu6.f(graph, "invoice/new?customerId={customerId}&customerName={customerName}", invoiceNewArgs,
+                            new io0(1782479901, true, invoiceNew), 252);
+                    NavRoute invoiceEdit = new NavRoute(navController, (byte) 20);
+                    uu6.f(graph, "invoice/{id}/edit", null, new io0(-1432945348, true, invoiceEdit), 254);
+                    NavRoute invoiceDuplicate = new NavRoute(navController, (byte) 21);
+                    // This path names its segment dupId rather than id, so whatever reads the
+                    // argument must use that name.
+                    uu6.f(graph, "invoice/{dupId}/duplicate", null, new io0(-353403301, true, invoiceDuplicate), 254);
+                    NavRoute invoicePayment = new NavRoute(navController, (byte) 22);
+                    uu6.f(graph, "invoice/{id}/record-payment", null, new io0(358795247, true, invoicePayment), 254);
+                    NavRoute paymentDetail = new NavRoute(navController, (byte) 23);
+                    uu6.f(graph, "payment/{id}", null, new io0(1438337294, true, paymentDetail), 254);
+                    List paymentArgs = bw6.p(new ln3[]{ju6.j("customerId", new NavArgLambda((byte) 15)),
+                            ju6.j("customerName", new NavArgLambda((byte) 15))});
+                    NavRoute paymentRecord = new NavRoute(navController, (byte) 3);
+                    uu6.f(graph, "payments/record?customerId={customerId}&customerName={customerName}", paymentArgs,
+                            new io0(-1777087955, true, paymentRecord), 252);
+                    NavRoute items = new NavRoute(navController, (byte) 4);
+                    uu6.f(graph, "items", null, new io0(-697545908, true, items), 254);
+                    NavRoute itemDetail = new NavRoute(navController, (byte) 5);
+                    uu6.f(graph, "item/{id}", null, new io0(381996139, true, itemDetail), 254);
+                    NavRoute itemNew = new NavRoute(navController, (byte) 6);
+                    uu6.f(graph, "item/new", null, new io0(1461538186, true, itemNew), 254);
+                    NavRoute itemEdit = new NavRoute(navController, (byte) 7);
+                    uu6.f(graph, "item/{id}/edit", null, new io0(-1753887063, true, itemEdit), 254);
+                    NavRoute businessProfile = new NavRoute(navController, (byte) 8);
+                    uu6.f(graph, "business-profile", null, new io0(-674345016, true, businessProfile), 254);
+                    NavRoute profile = new NavRoute(navController, (byte) 9);
+                    uu6.f(graph, "profile", null, new io0(405197031, true, profile), 254);
+                    NavRoute setup = new NavRoute(navController, (byte) 11);
+                    uu6.f(graph, "setup", null, new io0(1484739078, true, setup), 254);
+                    NavRoute search = new NavRoute(navController, (byte) 12);
+                    uu6.f(graph, "search", null, new io0(-535139664, true, search), 254);
+                    NavRoute billing = new NavRoute(navController, (byte) 13);
+                    uu6.f(graph, "billing", null, new io0(544402383, true, billing), 254);
+                    NavRoute businessProfileDelete = new NavRoute(navController, (byte) 14);
+                    uu6.f(graph, "business-profile/delete", null, new io0(1623944430, true, businessProfileDelete), 254);
+                    navController.getClass();
+                    // ScreenRoute and FormRoute tags are separate from NavRoute tags, so the same
+                    // byte can stand for different screens in different families.
+                    ScreenRoute vendors = new ScreenRoute(navController, (byte) 23);
+                    uu6.f(graph, "vendors", null, new io0(288010215, true, vendors), 254);
+                    ScreenRoute vendorNew = new ScreenRoute(navController, (byte) 24);
+                    uu6.f(graph, "vendor/new", null, new io0(-40335088, true, vendorNew), 254);
+                    ScreenRoute vendorDetail = new ScreenRoute(navController, (byte) 25);
+                    uu6.f(graph, "vendor/{id}", null, new io0(1940826991, true, vendorDetail), 254);
+                    ScreenRoute vendorEdit = new ScreenRoute(navController, (byte) 26);
+                    uu6.f(graph, "vendor/{id}/edit", null, new io0(-372978226, true, vendorEdit), 254);
+                    FormRoute expenses = new FormRoute(navController, (byte) 1);
+                    uu6.f(graph, "expenses", null, new io0(-415200669, true, expenses), 254);
+                    ScreenRoute expenseNew = new ScreenRoute(navController, (byte) 0);
+                    uu6.f(graph, "expense/new", null, new io0(1785377946, true, expenseNew), 254);
+                    ScreenRoute expenseDetail = new ScreenRoute(navController, (byte) 1);
+                    uu6.f(graph, "expense/{id}", null, new io0(1144291803, true, expenseDetail), 254);
+                    ScreenRoute expenseEdit = new ScreenRoute(navController, (byte) 2);
+                    uu6.f(graph, "expense/{id}/edit", null, new io0(503205660, true, expenseEdit), 254);
+                    // For every BillType, DocumentTypes.forType gives a DocumentKind whose
+                    // listRoute and basePath yield two routes: the list, and basePath followed by
+                    // "/{id}" for the detail. Both declare a kind argument built from the bill
+                    // type, and the detail also declares id.
+                    ro1 billTypes = BillType.$ENTRIES;
+                    n0 billTypeIterator = fg3.l(billTypes, billTypes);
+                    while (billTypeIterator.hasNext()) {
+                        // A fresh array is made on every pass, so each bill type's detail route
+                        // gets its own argument array.
+                        ln3[] detailArgs = new ln3[2];
+                        BillType billType = (BillType) billTypeIterator.next();
+                        DocumentKind documentKind = DocumentTypes.forType(billType);
+                        String listRoute = documentKind.listRoute;
+                        List listArgs = bw6.o(ju6.j("kind", new TaggedInvoker(billType, (byte) 19)));
+                        ContentRoute listContent = new ContentRoute(navController, documentKind);
+                        uu6.f(graph, listRoute, listArgs, new io0(1889240957, true, listContent), 252);
+                        // For example, a basePath of "quotes" gives the detail pattern
+                        // "quotes/{id}".
+                        String detailRoute = documentKind.basePath.concat("/{id}");
+                        detailArgs[0] = ju6.j("kind", new TaggedInvoker(billType, (byte) 19));
+                        detailArgs[1] = ju6.j("id", new ActionParam((byte) 24));
+                        List detailArgList = bw6.p(detailArgs);
+                        NavRoute detailContent = new NavRoute(navController, (byte) 28);
+                        uu6.f(graph, detailRoute, detailArgList, new io0(1164743974, true, detailContent), 252);
+                    }
+                    ScreenRoute stock = new ScreenRoute(navController, (byte) 18);
+                    uu6.f(graph, "stock", null, new io0(-1475735071, true, stock), 254);
+                    ScreenRoute stockDetail = new ScreenRoute(navController, (byte) 19);
+                    uu6.f(graph, "stock/{id}", null, new io0(936505688, true, stockDetail), 254);
+                    // Built once and used only by the challan detail route further down.
+                    ActionHandlerImpl challanHandler = new ActionHandlerImpl(navController, (byte) 5);
+                    // One RouteAction is shared by every inventory route below, so anything it
+                    // holds is common to them all.
+                    RouteAction inventoryAction = new RouteAction(navController, (byte) 7);
+                    InventoryRoute inventory = new InventoryRoute(navController, inventoryAction, (byte) 3);
+                    uu6.f(graph, "inventory", null, new io0(-1678848646, true, inventory), 254);
+                    InventoryRoute lots = new InventoryRoute(navController, inventoryAction, (byte) 4);
+                    uu6.f(graph, "inventory/lots", null, new io0(-1107056207, true, lots), 254);
+                    // Uses the two-argument constructor, with the action first and no tag byte,
+                    // unlike the InventoryRoute calls around it.
+                    InventoryRoute lotDetail = new InventoryRoute(inventoryAction, navController);
+                    uu6.f(graph, "inventory/lots/{id}", null, new io0(1739904242, true, lotDetail), 254);
+                    InventoryDetailRoute valuation = new InventoryDetailRoute(inventoryAction, (byte) 1);
+                    uu6.f(graph, "inventory/valuation", null, new io0(291897395, true, valuation), 254);
+                    InventoryRoute transfers = new InventoryRoute(navController, inventoryAction, (byte) 6);
+                    uu6.f(graph, "inventory/transfers", null, new io0(-1156109452, true, transfers), 254);
+                    InventoryRoute transferNew = new InventoryRoute(navController, inventoryAction, (byte) 7);
+                    uu6.f(graph, "inventory/transfers/new", null, new io0(1690850997, true, transferNew), 254);
+                    InventoryRoute adjustments = new InventoryRoute(navController, inventoryAction, (byte) 8);
+                    uu6.f(graph, "inventory/adjustments", null, new io0(242844150, true, adjustments), 254);
+                    InventoryDetailRoute adjustmentNew = new InventoryDetailRoute(inventoryAction, (byte) 2);
+                    uu6.f(graph, "inventory/adjustments/new", null, new io0(-1205162697, true, adjustmentNew), 254);
+                    InventoryDetailRoute openingStock = new InventoryDetailRoute(inventoryAction, (byte) 3);
+                    uu6.f(graph, "inventory/opening-stock", null, new io0(1641797752, true, openingStock), 254);
+                    InventoryDetailRoute transferDetail = new InventoryDetailRoute(inventoryAction, (byte) 4);
+                    uu6.f(graph, "inventory/transfers/{id}", null, new io0(193790905, true, transferDetail), 254);
+                    // The lotIds query parameter is declared with a ClientOption, a different
+                    // argument source from the NavArgLambda used for the customer routes.
+                    List labelArgs = bw6.o(ju6.j("lotIds", new ClientOption((byte) 2)));
+                    InventoryDetailRoute labels = new InventoryDetailRoute(inventoryAction, (byte) 5);
+                    uu6.f(graph, "inventory/labels?lotIds={lotIds}", labelArgs, new io0(1951679141, true, labels), 252);
+                    InventoryRoute assemblyOrders = new InventoryRoute(navController, inventoryAction, (byte) 9);
+                    uu6.f(graph, "inventory/assembly-orders", null, new io0(503672294, true, assemblyOrders), 254);
+                    InventoryRoute assemblyOrderNew = new InventoryRoute(navController, inventoryAction, (byte) 10);
+                    uu6.f(graph, "inventory/assembly-orders/new", null, new io0(-944334553, true, assemblyOrderNew), 254);
+                    InventoryDetailRoute assemblyOrderDetail = new InventoryDetailRoute(inventoryAction, (byte) 6);
+                    uu6.f(graph, "inventory/assembly-orders/{id}", null, new io0(1902625896, true, assemblyOrderDetail),
+                            254);
+                    InventoryRoute recipes = new InventoryRoute(navController, inventoryAction, (byte) 0);
+                    uu6.f(graph, "inventory/recipes", null, new io0(454619049, true, recipes), 254);
+                    InventoryDetailRoute recipeDetail = new InventoryDetailRoute(inventoryAction, (byte) 0);
+                    uu6.f(graph, "inventory/recipes/{id}", null, new io0(-993387798, true, recipeDetail), 254);
+                    InventoryRoute challans = new InventoryRoute(navController, inventoryAction, (byte) 1);
+                    uu6.f(graph, "inventory/challans", null, new io0(1853572651, true, challans), 254);
+                    InventoryRoute challanNew = new InventoryRoute(navController, inventoryAction, (byte) 2);
+                    uu6.f(graph, "inventory/challans/new", null, new io0(405565804, true, challanNew), 254);
+                    ContentRoute challanDetail = new ContentRoute(inventoryAction, challanHandler, (byte) 2);
+                    uu6.f(graph, "inventory/challans/{id}", null, new io0(-1042441043, true, challanDetail), 254);
+                    ScreenRoute itemGroups = new ScreenRoute(navController, (byte) 3);
+                    uu6.f(graph, "item-groups", null, new io0(-380254121, true, itemGroups), 254);
+                    ScreenRoute itemGroupNew = new ScreenRoute(navController, (byte) 4);
+                    uu6.f(graph, "item-group/new", null, new io0(137309518, true, itemGroupNew), 254);
+                    ScreenRoute itemGroupEdit = new ScreenRoute(navController, (byte) 5);
+                    uu6.f(graph, "item-group/{id}/edit", null, new io0(1931494863, true, itemGroupEdit), 254);
+                    ScreenRoute warehouses = new ScreenRoute(navController, (byte) 27);
+                    uu6.f(graph, "warehouses", null, new io0(589413998, true, warehouses), 254);
+                    ScreenRoute warehouseNew = new ScreenRoute(navController, (byte) 28);
+                    uu6.f(graph, "warehouse/new", null, new io0(1106977637, true, warehouseNew), 254);
+                    ScreenRoute warehouseDetail = new ScreenRoute(navController, (byte) 29);
+                    uu6.f(graph, "warehouse/{id}", null, new io0(-1393804314, true, warehouseDetail), 254);
+                    FormRoute warehouseEdit = new FormRoute(navController, (byte) 0);
+                    uu6.f(graph, "warehouse/{id}/edit", null, new io0(400381031, true, warehouseEdit), 254);
+                    ScreenRoute taxRates = new ScreenRoute(navController, (byte) 20);
+                    uu6.f(graph, "tax-rates", null, new io0(-2073830282, true, taxRates), 254);
+                    ScreenRoute taxRateNew = new ScreenRoute(navController, (byte) 21);
+                    uu6.f(graph, "tax-rate/new", null, new io0(126748333, true, taxRateNew), 254);
+                    ScreenRoute taxRateEdit = new ScreenRoute(navController, (byte) 22);
+                    uu6.f(graph, "tax-rate/{id}/edit", null, new io0(-514337810, true, taxRateEdit), 254);
+                    ScreenRoute paymentTerms = new ScreenRoute(navController, (byte) 10);
+                    uu6.f(graph, "payment-terms", null, new io0(590703293, true, paymentTerms), 254);
+                    ScreenRoute paymentTermNew = new ScreenRoute(navController, (byte) 11);
+                    uu6.f(graph, "payment-term/new", null, new io0(-191432076, true, paymentTermNew), 254);
+                    ScreenRoute paymentTermEdit = new ScreenRoute(navController, (byte) 12);
+                    uu6.f(graph, "payment-term/{id}/edit", null, new io0(-463868363, true, paymentTermEdit), 254);
+                    ScreenRoute numberSeries = new ScreenRoute(navController, (byte) 6);
+                    uu6.f(graph, "number-series", null, new io0(1619966383, true, numberSeries), 254);
+                    ScreenRoute numberSeriesNew = new ScreenRoute(navController, (byte) 7);
+                    uu6.f(graph, "number-series/new", null, new io0(1222769304, true, numberSeriesNew), 254);
+                    ScreenRoute numberSeriesEdit = new ScreenRoute(navController, (byte) 8);
+                    uu6.f(graph, "number-series/{id}/edit", null, new io0(-1733434569, true, numberSeriesEdit), 254);
+                    NavRoute accounts = new NavRoute(navController, (byte) 0);
+                    uu6.f(graph, "accounts", null, new io0(-1476794920, true, accounts), 254);
+                    NavRoute accountNew = new NavRoute(navController, (byte) 1);
+                    uu6.f(graph, "account/new", null, new io0(723783695, true, accountNew), 254);
+                    NavRoute accountEdit = new NavRoute(navController, (byte) 2);
+                    uu6.f(graph, "account/{id}/edit", null, new io0(82697552, true, accountEdit), 254);
+                    NavRoute currencies = new NavRoute(navController, (byte) 25);
+                    uu6.f(graph, "currencies", null, new io0(1654382878, true, currencies), 254);
+                    NavRoute currencyNew = new NavRoute(navController, (byte) 26);
+                    uu6.f(graph, "currency/new", null, new io0(711096199, true, currencyNew), 254);
+                    NavRoute currencyEdit = new NavRoute(navController, (byte) 27);
+                    uu6.f(graph, "currency/{id}/edit", null, new io0(1833375398, true, currencyEdit), 254);
+                    ScreenRoute priceLists = new ScreenRoute(navController, (byte) 13);
+                    uu6.f(graph, "price-lists", null, new io0(-1055503726, true, priceLists), 254);
+                    ScreenRoute priceListNew = new ScreenRoute(navController, (byte) 14);
+                    uu6.f(graph, "price-list/new", null, new io0(-537940087, true, priceListNew), 254);
+                    ScreenRoute priceListDetail = new ScreenRoute(navController, (byte) 15);
+                    uu6.f(graph, "price-list/{id}", null, new io0(1256245258, true, priceListDetail), 254);
+                    ScreenRoute priceListEdit = new ScreenRoute(navController, (byte) 16);
+                    uu6.f(graph, "price-list/{id}/edit", null, new io0(-1244536693, true, priceListEdit), 254);
+                    NavRoute paymentClaims = new NavRoute(navController, (byte) 24);
+                    uu6.f(graph, "payment-claims", null, new io0(416225328, true, paymentClaims), 254);
+                    ScreenRoute onlinePayments = new ScreenRoute(navController, (byte) 9);
+                    uu6.f(graph, "online-payments", null, new io0(1495718892, true, onlinePayments), 254);
+                    // The reports route takes a NavigationAction and an ActionHandlerImpl as well
+                    // as navController.
+                    NavigationAction reportsAction = new NavigationAction(navController, (byte) 14);
+                    ActionHandlerImpl reportsHandler = new ActionHandlerImpl(navController, (byte) 6);
+                    navController.getClass();
+                    ReportsRoute reports = new ReportsRoute(navController, reportsAction, reportsHandler);
+                    uu6.f(graph, "reports", null, new io0(1544793585, true, reports), 254);
+                    // Report detail reads slug from the path and webUrl and title from the query
+                    // string, and each has its own argument source.
+                    List reportArgs = bw6.p(new ln3[]{ju6.j("slug", new ClientOption((byte) 29)),
+                            ju6.j("webUrl", new ValueMapper((byte) 0)), ju6.j("title", new ValueMapper((byte) 1))});
+                    ScreenRoute reportDetail = new ScreenRoute(navController, (byte) 17);
+                    uu6.f(graph, "report/{slug}?webUrl={webUrl}&title={title}", reportArgs,
+                            new io0(1935775400, true, reportDetail), 252);
+                    // Everything above only passes routes to uu6.f. The result is always zy5.a.
+                    return unit;
+                }
+            // Forwards the allocation's id to onSelect. The Boolean is unboxed, so null throws,
+            // but its value does not change the call, so checking and unchecking both report the
+            // id.
+            case 1:
+                {
+                    l22 onSelect = (l22) arg0;
+                    Allocation allocation = (Allocation) arg1;
+                    ((Boolean) obj).booleanValue();
+                    onSelect.invoke(allocation.id);
+                    return unit;
+                }
+            case 2:
+                {
+                    // Passes the edited text to onChange together with the allocation's id, so one
+                    // callback can serve every row. A null text throws before the call.
+                    n22 onChange = (n22) arg0;
+                    Allocation allocation = (Allocation) arg1;
+                    String str = (String) obj;
+                    str.getClass();
+                    onChange.invoke(allocation.id, str);
+                    return unit;
+                }
+            case 3:
+                {
+                    // Writes a CachedJsonEntity through CachedJsonDao.upsert on the given
+                    // connection. On SQLException the error is rethrown unless its message matches
+                    // one of the constraint checks; in that case the row with the same key is
+                    // updated in place.
+                    DaoHolder daoHolder = (DaoHolder) arg0;
+                    CachedJsonEntity cachedJsonEntity = (CachedJsonEntity) arg1;
+                    pv4 connection = (pv4) obj;
+                    connection.getClass();
+                    CachedJsonDao cachedJsonDao = daoHolder.dao;
+                    try {
+                        CachedJsonDao.upsert(connection, cachedJsonEntity);
+                    } catch (SQLException e) {
+                        String message = e.getMessage();
+                        // An exception without a message cannot be classified, so it propagates.
+                        if (message == null) {
+                            throw e;
+                        }
+                        // Only a unique constraint violation falls back to updating the existing row.
+                        if (!gh5.u(message, "unique", true) && !gh5.u(message, "2067", false)
+                                && !gh5.u(message, "1555", false)) {
+                            // The word "unique" is matched with true as the third argument, and
+                            // the two numeric strings with false. If none of the three matches,
+                            // the original exception escapes.
+                            throw e;
+                        }
+                        // The statement sets key to the same value it matches on, so only json and
+                        // updatedAt really change. If no row has that key, the update changes
+                        // nothing.
+                        uv4 update = connection.z0("UPDATE `CachedJson` SET `key` = ?,`json` = ?,`updatedAt` = ? WHERE `key` = ?");
+                        try {
+                            update.getClass();
+                            String key = cachedJsonEntity.key;
+                            // Positions 1 and 4 both receive the entity's key.
+                            update.a0(1, key);
+                            update.a0(2, cachedJsonEntity.json);
+                            update.s(cachedJsonEntity.updatedAt);
+                            update.a0(4, key);
+                            update.o0();
+                        } catch (Throwable e1) {
+                            // ys6.a receives the statement and the caught error before the error
+                            // is rethrown, and receives null on the success path below. It is
+                            // called once on either path.
+                            try {
+                                throw e1;
+                            } finally {
+                                ys6.a(update, e1);
+                            }
+                        }
+                        ys6.a(update, null);
+                        // Runs SELECT changes() on the same connection right after the update and
+                        // reads its first column as a long.
+                        uv4 changes = connection.z0("SELECT changes()");
+                        try {
+                            changes.o0();
+                            changes.getLong(0);
+                        } catch (Throwable e1) {
+                            try {
+                                throw e1;
+                            } finally {
+                                ys6.a(changes, e1);
+                            }
+                        }
+                        ys6.a(changes, null);
+                    }
+                    // Returns zy5.a both after a successful upsert and after the update fallback.
+                    return unit;
+                }
+            case 4:
+                {
+                    // Same as case 2, but the id comes from the ItemSelection.
+                    n22 onChange = (n22) arg0;
+                    ItemSelection itemSelection = (ItemSelection) arg1;
+                    String str = (String) obj;
+                    str.getClass();
+                    onChange.invoke(itemSelection.id, str);
+                    return unit;
+                }
+            case 5:
+                {
+                    // Hides the picker first, then selects the vendor only when one was chosen. A
+                    // null option just closes the picker.
+                    sm3 visible = (sm3) arg0;
+                    ListViewModel listViewModel = (ListViewModel) arg1;
+                    VendorOption vendorOption = (VendorOption) obj;
+                    visible.setValue(Boolean.FALSE);
+                    if (vendorOption != null) {
+                        listViewModel.select(vendorOption.id, vendorOption.displayName);
+                    }
+                    return unit;
+                }
+            // Sets the text for one challan item in a string map held by valuesState, leaving the
+            // old map unmodified. An empty map is replaced by Collections.singletonMap, which
+            // cannot be changed later. Otherwise the entries are copied into a LinkedHashMap that
+            // keeps their order, and the key is then put. For example, {a=1} with key b and text 2
+            // becomes {a=1, b=2}, and the same key again replaces its value.
+            case 6:
+                {
+                    ChallanItem challanItem = (ChallanItem) arg0;
+                    sm3 valuesState = (sm3) arg1;
+                    String str = (String) obj;
+                    str.getClass();
+                    Map value = (Map) valuesState.getValue();
+                    String key = challanItem.key;
+                    value.getClass();
+                    Map map;
+                    if (value.isEmpty()) {
+                        map = Collections.singletonMap(key, str);
+                        map.getClass();
+                    } else {
+                        AbstractMap linkedHashMap = new LinkedHashMap<>(value);
+                        linkedHashMap.put(key, str);
+                        map = linkedHashMap;
+                    }
+                    valuesState.setValue(map);
+                    return unit;
+                }
+            case 7:
+                {
+                    // Toggles the challan item's key in PaymentState.sharePayments. The Boolean
+                    // argument is only null-checked and its value is ignored, so the result
+                    // depends on current membership alone.
+                    PaymentHolder paymentHolder = (PaymentHolder) arg0;
+                    ChallanItem challanItem = (ChallanItem) arg1;
+                    ((Boolean) obj).getClass();
+                    String key = challanItem.key;
+                    key.getClass();
+                    td5 stateFlow = paymentHolder.paymentUiState;
+                    Object current;
+                    PaymentState paymentState;
+                    boolean contains;
+                    Set sharePayments;
+                    // Toggle the key in the shared set, retrying until the state update wins.
+                    do {
+                        Object value;
+                        current = value = stateFlow.getValue();
+                        paymentState = (PaymentState) value;
+                        // Membership is read again on every pass of the loop. A key that is
+                        // present goes through j55.f, and an absent one goes through j55.i.
+                        contains = paymentState.sharePayments.contains(key);
+                        sharePayments = paymentState.sharePayments;
+                    } while (!stateFlow.k(current,
+                            PaymentState.copy$default(paymentState, null, false, null, false, null, null, null, null,
+                            null, null, null, null, null,
+                            contains ? j55.f(sharePayments, key) : j55.i(sharePayments, key), null, false, 57343)));
+                    return unit;
+                }
+            case 8:
+                {
+                    // Starts an adjustment for the edit's id only while dueItemsUiState is not
+                    // sending. When isSending is already true, the call does nothing.
+                    CustomerRecordV2 customerRecordV2 = (CustomerRecordV2) arg0;
+                    AdjustmentEdit adjustmentEdit = (AdjustmentEdit) arg1;
+                    AdjustmentInput adjustmentInput = (AdjustmentInput) obj;
+                    adjustmentInput.getClass();
+                    String id = adjustmentEdit.id;
+                    td5 stateFlow = customerRecordV2.dueItemsUiState;
+                    if (!((ShareState) stateFlow.getValue()).isSending) {
+                        Object value;
+                        // Mark as sending, retrying until the state update wins.
+                        while (!stateFlow.k(value = stateFlow.getValue(),
+                                ShareState.copy$default((ShareState) value, null, false, null, true, false, null, null,
+                                        119))) {}
+                        // A LaunchLambda carrying the view model, the id and the input is handed
+                        // to au6.f with ax6.c of the view model. This happens only after the
+                        // sending flag has been written.
+                        au6.f(ax6.c(customerRecordV2), null, null,
+                                new LaunchLambda(customerRecordV2, id, adjustmentInput, null, (byte) 19), 3);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    // Turns the text into a path through documentKind.resolve and passes that path
+                    // to mo3.n. A null text throws first.
+                    mo3 navController = (mo3) arg0;
+                    DocumentKind documentKind = (DocumentKind) arg1;
+                    String str = (String) obj;
+                    str.getClass();
+                    mo3.n(navController, documentKind.resolve(str), null, 6);
+                    return unit;
+                }
+            case 10:
+                {
+                    // Calls onVendorSelected before hiding, the reverse of case 5's order. The
+                    // option is passed on as received, null included.
+                    VendorActions vendorActions = (VendorActions) arg0;
+                    sm3 visible = (sm3) arg1;
+                    VendorOption vendorOption = (VendorOption) obj;
+                    vendorActions.onVendorSelected.invoke(vendorOption);
+                    visible.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 11:
+                {
+                    // The Throwable is not inspected. For any cause, or none, the ClearRunnable is
+                    // removed from the holder's handler, so a pending run of it is dropped.
+                    HandlerHolder handlerHolder = (HandlerHolder) arg0;
+                    ClearRunnable clearRunnable = (ClearRunnable) arg1;
+                    Throwable cause = (Throwable) obj;
+                    handlerHolder.handler.removeCallbacks(clearRunnable);
+                    return unit;
+                }
+            case 12:
+                {
+                    // Builds an InvoiceLine for the chosen item and optional variant and combines
+                    // it with the current line list.
+                    ItemVariant itemVariant = (ItemVariant) arg0;
+                    ItemData itemData = (ItemData) arg1;
+                    List list = (List) obj;
+                    list.getClass();
+                    double doubleValue;
+                    // A variant's price is used only when it is positive; otherwise the item's rate.
+                    if (itemVariant != null) {
+                        // A variant price of 120.5 is used as it is. A price of 0.0, a negative
+                        // price or NaN fails the > test, so itemData.rate is used instead.
+                        double price = itemVariant.price;
+                        Double positivePrice = price;
+                        if (!(price > 0.0)) {
+                            positivePrice = null;
+                        }
+                        if (positivePrice != null) {
+                            doubleValue = positivePrice;
+                        } else {
+                            doubleValue = itemData.rate;
+                        }
+                    } else {
+                        doubleValue = itemData.rate;
+                    }
+                    String variantName;
+                    // The variant name is kept only when the item has more than one variant. With
+                    // a single variant its name is dropped from the description.
+                    if (itemVariant == null || (variantName = itemVariant.variantName) == null
+                            || itemData.variants.size() <= 1) {
+                        variantName = null;
+                    }
+                    String itemId = itemData.itemId;
+                    String variantId = itemVariant != null ? itemVariant.variantId : absent;
+                    String itemName = itemData.itemName;
+                    // With item "Shirt" and a shown variant "Red", the description is "Shirt —
+                    // Red". Without a shown variant it is just "Shirt".
+                    String description = variantName != null ? itemName + " — " + variantName : itemName;
+                    String hsn = itemData.hsn;
+                    String unitName = itemData.unit;
+                    // When gh5.D holds for the item's unit, the line uses "PCS" instead.
+                    String unitLabel = gh5.D(unitName) ? "PCS" : unitName;
+                    String rate = InvoiceViewModel.formatRate(doubleValue);
+                    // The line starts with "1" after the unit and "0" in the two string fields
+                    // after the rate. The rate comes from InvoiceViewModel.formatRate.
+                    InvoiceLine invoiceLine = new InvoiceLine(itemId, variantId, description, hsn, "1", unitLabel, rate,
+                            "0", "0", false, 1536);
+                    // If the list holds exactly one line and ItemFilters.matches accepts it, that
+                    // line is dropped and the result holds only the new line. Otherwise the result
+                    // is wk0.Z of the old list and the new line.
+                    return list.size() == 1 && ItemFilters.matches((InvoiceLine) list.get(0)) ? bw6.o(invoiceLine)
+                            : wk0.Z(list, invoiceLine);
+                }
+            case 13:
+                {
+                    // Copies the line with the text as the first optional argument of copy$default
+                    // and passes the copy to the slot's callback. The callback is cast to l22 here
+                    // and to n22 in case 26.
+                    LineSlots lineSlots = (LineSlots) arg0;
+                    InvoiceLine invoiceLine = (InvoiceLine) arg1;
+                    String str = (String) obj;
+                    str.getClass();
+                    ((l22) lineSlots.callback).invoke(
+                            InvoiceLine.copy$default(invoiceLine, str, null, null, null, null, null, null, false, 2043));
+                    return unit;
+                }
+            case 14:
+                {
+                    // Supplies one lazy list entry per variant. The count, key lambda, type lambda
+                    // and renderer are all built over the same variants list, so their indices
+                    // stay aligned.
+                    ItemData itemData = (ItemData) arg0;
+                    l22 onSelect = (l22) arg1;
+                    n53 listScope = (n53) obj;
+                    listScope.getClass();
+                    List variants = itemData.variants;
+                    ClientOption keyOption = new ClientOption((byte) 13);
+                    int size = variants.size();
+                    ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, variants, (byte) 14);
+                    ItemTypeLambda itemType = new ItemTypeLambda(variants, (byte) 19);
+                    LazyItemRenderer renderer = new LazyItemRenderer(variants, itemData, onSelect, (byte) 1);
+                    listScope.p(size, itemKey, itemType, new io0(-632812321, true, renderer));
+                    return unit;
+                }
+            case 15:
+                {
+                    // Applies a scanner event to the selected set with ScannerReducer.reduce when
+                    // the current state allows it. The Boolean argument is passed to the reducer.
+                    LotScannerViewModel lotScannerViewModel = (LotScannerViewModel) arg0;
+                    ScannerEvent scannerEvent = (ScannerEvent) arg1;
+                    boolean booleanValue = (Boolean) obj;
+                    td5 stateFlow = lotScannerViewModel.lotScannerUiState;
+                    Object current;
+                    ScannerState scannerState;
+                    do {
+                        Object value;
+                        current = value = stateFlow.getValue();
+                        scannerState = (ScannerState) value;
+                        scannerState.getClass();
+                        // Ordinals 3 and 4 need canSkip, ordinal 5 needs canToggle, and every
+                        // other ordinal is always applied. For example, ordinal 5 with canToggle
+                        // false keeps the state as read, and that unchanged state is still passed
+                        // to stateFlow.k.
+                        int ordinal = scannerEvent.ordinal();
+                        if (ordinal != 3 && ordinal != 4 ? ordinal != 5 ? true : scannerState.canToggle
+                                : scannerState.canSkip) {
+                            scannerState = ScannerState.copy$default(scannerState, null, null, false, null, null, null,
+                                    false, null, null,
+                                    ScannerReducer.reduce(scannerState.selected, scannerEvent, booleanValue), null,
+                                    false, false, false, null, null, null, null, 261631);
+                        }
+                    } while (!stateFlow.k(current, scannerState));
+                    return unit;
+                }
+            case 16:
+                {
+                    // Adds elements named "key" and then "value" to the builder, each with what
+                    // d() returns on the matching serializer.
+                    dx2 keySerializer = (dx2) arg0;
+                    dx2 valueSerializer = (dx2) arg1;
+                    dj0 builder = (dj0) obj;
+                    builder.getClass();
+                    dj0.a(builder, "key", keySerializer.d());
+                    dj0.a(builder, "value", valueSerializer.d());
+                    return unit;
+                }
+            case 17:
+                {
+                    // Ignores the input while the captured uiState reports saving. Otherwise the
+                    // text is written into the view model's stateFlow and then passed with null to
+                    // messageFlow.m. The guard reads the captured qd5, while the write goes to the
+                    // view model's stateFlow.
+                    OnlinePaymentsViewModel onlinePaymentsViewModel = (OnlinePaymentsViewModel) arg0;
+                    qd5 uiState = (qd5) arg1;
+                    String str = (String) obj;
+                    str.getClass();
+                    if (!((OpeningStockUiState) uiState.getValue()).saving) {
+                        td5 stateFlow = onlinePaymentsViewModel.stateFlow;
+                        Object current;
+                        OpeningStockUiState updated;
+                        do {
+                            Object value;
+                            current = value = stateFlow.getValue();
+                            updated = OpeningStockUiState.copy$default((OpeningStockUiState) value, null, null, null,
+                                    str, null, null, false, false, null, 0, false, false, false, null, null, 32759);
+                        } while (!stateFlow.k(current, updated));
+                        td5 messageFlow = onlinePaymentsViewModel.messageFlow;
+                        messageFlow.getClass();
+                        messageFlow.m(null, str);
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    // Same shape as case 14, over the opening stock rows. The renderer also
+                    // receives the view model so each row can reach it.
+                    OpeningStockUiState openingStockUiState = (OpeningStockUiState) arg0;
+                    OnlinePaymentsViewModel onlinePaymentsViewModel = (OnlinePaymentsViewModel) arg1;
+                    n53 listScope = (n53) obj;
+                    listScope.getClass();
+                    List rows = openingStockUiState.rows;
+                    ClientOption keyOption = new ClientOption((byte) 20);
+                    int size = rows.size();
+                    ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, rows, (byte) 26);
+                    ItemTypeLambda itemType = new ItemTypeLambda(rows, (byte) 22);
+                    LazyItemRenderer renderer = new LazyItemRenderer(rows, openingStockUiState, onlinePaymentsViewModel,
+                            (byte) 3);
+                    listScope.p(size, itemKey, itemType, new io0(-632812321, true, renderer));
+                    return unit;
+                }
+            case 19:
+                {
+                    // Adds a loading item ahead of the rows only while loading with no items yet.
+                    // Once items exist, the placeholder is left out even if loading continues.
+                    // Rows come from getSelected, read after that check.
+                    sm3 uiState = (sm3) arg0;
+                    ContentCallback contentCallback = (ContentCallback) arg1;
+                    n53 listScope = (n53) obj;
+                    listScope.getClass();
+                    if (((UiState) uiState.getValue()).loading && ((UiState) uiState.getValue()).items.isEmpty()) {
+                        n53.o(listScope, null, ComposableSingletons$CashInFlowScreenKt.loadingItem, 3);
+                    }
+                    List selected = ((UiState) uiState.getValue()).getSelected();
+                    ClientOption keyOption = new ClientOption((byte) 22);
+                    int size = selected.size();
+                    ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, selected, (byte) 28);
+                    ItemTypeLambda itemType = new ItemTypeLambda(selected, (byte) 24);
+                    SubmitRowRenderer renderer = new SubmitRowRenderer(selected, contentCallback, uiState, (byte) 0);
+                    listScope.p(size, itemKey, itemType, new io0(-632812321, true, renderer));
+                    return unit;
+                }
+            case 20:
+                {
+                    // Switches the range to DateRange.CUSTOM with the given dates, and adds an
+                    // error when From is after To. Equal dates or a missing date give no error;
+                    // for example, 10 March to 5 March sets the message and 5 March to 5 March
+                    // does not. The outer copy is applied to the result of the inner one.
+                    LocalDate localDate = (LocalDate) arg0;
+                    LocalDate localDate2 = (LocalDate) arg1;
+                    RangeRequest rangeRequest = (RangeRequest) obj;
+                    rangeRequest.getClass();
+                    String error = localDate != null && localDate2 != null && localDate.isAfter(localDate2)
+                            ? "From must be before To" : absent;
+                    return RangeRequest.copy$default(RangeRequest.copy$default(rangeRequest, DateRange.CUSTOM, localDate,
+                            localDate2, error, null, false, null, false, 240), null, null, null, null, null, false,
+                            null, false, 15);
+                }
+            case 21:
+                {
+                    // Runs exactly one of the two callbacks. A null argument throws when unboxed.
+                    j22 onTrue = (j22) arg0;
+                    j22 onFalse = (j22) arg1;
+                    if ((Boolean) obj) {
+                        onTrue.invoke();
+                    } else {
+                        onFalse.invoke();
+                    }
+                    return unit;
+                }
+            case 22:
+                return updateReportFilter(obj);
+            case 23:
+                {
+                    // Hands the filter to the view model first. The sheet is closed only when the
+                    // filter has no party, so choosing a party leaves it open.
+                    ReportViewModel reportViewModel = (ReportViewModel) arg0;
+                    sm3 sheetVisible = (sm3) arg1;
+                    ReportFilter reportFilter = (ReportFilter) obj;
+                    reportFilter.getClass();
+                    reportViewModel.applyFilter(reportFilter);
+                    if (reportFilter.getParty() == null) {
+                        sheetVisible.setValue(Boolean.FALSE);
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    // Forwards the hub entry's slug. The Boolean is unboxed and then ignored, so
+                    // null throws.
+                    l22 onSelect = (l22) arg0;
+                    HubEntry hubEntry = (HubEntry) arg1;
+                    ((Boolean) obj).booleanValue();
+                    onSelect.invoke(hubEntry.slug);
+                    return unit;
+                }
+            case 25:
+                {
+                    // Forwards the selected value whatever the Boolean is. Only a null argument
+                    // stops it.
+                    l22 onSelect = (l22) arg0;
+                    SelectedValue selectedValue = (SelectedValue) arg1;
+                    ((Boolean) obj).getClass();
+                    onSelect.invoke(selectedValue.value);
+                    return unit;
+                }
+            case 26:
+                {
+                    // Sends the field name "stateCode" and a DispatchingLambda carrying the picked
+                    // text to the slot's callback, cast to n22 here, then hides the picker.
+                    LineSlots lineSlots = (LineSlots) arg0;
+                    sm3 visible = (sm3) arg1;
+                    String str = (String) obj;
+                    str.getClass();
+                    ((n22) lineSlots.callback).invoke(new String[]{"stateCode"}, new DispatchingLambda(str, (byte) 21));
+                    visible.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 27:
+                return applyGstin(obj);
+            case 28:
+                return applyBusinessType(obj);
+            // Handles every $case value not listed above, 29 and up as well as negative bytes, the
+            // same way as cases 2 and 4, with the id taken from the TargetHolder.
+            default:
+                {
+                    n22 onChange = (n22) arg0;
+                    TargetHolder targetHolder = (TargetHolder) arg1;
+                    String str = (String) obj;
+                    str.getClass();
+                    onChange.invoke(targetHolder.id, str);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+/*
+ * Describes one adjustment line as an immutable serializable value: an item variant id, a
+ * direction, a quantity and an optional unit cost. Deserialization goes through the masked
+ * constructor and uses the serializer held in $childSerializers for direction. Callers use the
+ * plain constructor, which rejects a null id or direction. equals, hashCode and toString cover all
+ * four fields.
+ */
+package unnamed;
+
+@Serializable
+public final class AdjustmentLineBody {
+
+    /**
+     * Holds one slot per field in declaration order. Only direction has its own serializer,
+     * created on first use under the publication init mode; the other slots are null.
+     */
+    public static final LazyValue[] $childSerializers;
+    public static final AdjustmentLineBodyCompanion Companion = new AdjustmentLineBodyCompanion();
+    public final String itemVariantId;
+    public final ItemType direction;
+    public final double qty;
+    public final Double unitCost;
+
+    static {
+        IconFactory2 serializerFactory = new IconFactory2((byte) 0);
+
+        $childSerializers = new LazyValue[]{
+                null,
+                SerializerLookup.serializerFor(InitMode.PUBLICATION, serializerFactory),
+                null,
+                null
+        };
+    }
+
+    /**
+     * The check below requires the low three bits, and bit 8 records whether unitCost was read. So
+     * i = 7 leaves unitCost null, while i = 15 keeps the value that was passed.
+     */
+    public AdjustmentLineBody(int i, String itemVariantId, ItemType direction, double qty, Double unitCost) {
+        // The low three bits mark the required fields that were read
+        if (7 != (i & 7)) {
+            SerializationExceptions.throwNullFieldException(i, 7, AdjustmentLineBodySerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.itemVariantId = itemVariantId;
+        this.direction = direction;
+        this.qty = qty;
+        if ((i & 8) == 0) {
+            this.unitCost = null;
+            return;
+        } else {
+            this.unitCost = unitCost;
+            return;
+        }
+    }
+
+    public AdjustmentLineBody(String itemVariantId, ItemType direction, double qty, Double unitCost) {
+        itemVariantId.getClass();
+        direction.getClass();
+
+        this.itemVariantId = itemVariantId;
+        this.direction = direction;
+        this.qty = qty;
+        this.unitCost = unitCost;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdjustmentLineBody)) {
+            return false;
+        }
+
+        AdjustmentLineBody other = (AdjustmentLineBody) obj;
+
+        if (!CustomerScreenKt.equalsSafe(this.itemVariantId, other.itemVariantId)) {
+            return false;
+        }
+        if (this.direction != other.direction) {
+            return false;
+        }
+        // Uses Double.compare rather than ==, so two NaN quantities count as equal, while 0.0 and
+        // -0.0 do not.
+        if (Double.compare(this.qty, other.qty) != 0) {
+            return false;
+        }
+        return CustomerScreenKt.equalsSafe(this.unitCost, other.unitCost);
+    }
+
+    @Override
+    public final int hashCode() {
+        int code = this.itemVariantId.hashCode();
+        int result = this.direction.hashCode() + (code * 31);
+
+        int combined = ObjectHelpers.hashCombineDouble(this.qty, result * 31, 31);
+        Double d = this.unitCost;
+
+        // A null unitCost adds 0 to the hash, so it never throws here.
+        return combined + (d == null ? 0 : d.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "AdjustmentLineBody(itemVariantId=" + this.itemVariantId + ", direction=" + this.direction + ", qty=" + this.qty + ", unitCost=" + this.unitCost + ")";
+    }
+}

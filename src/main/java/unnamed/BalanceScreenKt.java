@@ -1,0 +1,386 @@
+/*
+ * Renders a customer's balance sheet with Jetpack Compose and also maps item DTOs to UI models.
+ * BalanceScreen gets or reuses a CustomerRecord view model and reads its uiState. It attaches
+ * effects for messages and share intents and shows an optional PDF preview dialog. It then lays
+ * out BalanceContent, an optional period error, an unpaid-invoice caption and showBalance's period
+ * section. BalanceContent wires the range filter to the view model's setPreset and setCustom, and
+ * showBalance passes its load callback on to PeriodSection. Each composable builds a flag mask
+ * from its arguments, may skip its body, and stores a restart lambda holding the same arguments.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public abstract class BalanceScreenKt {
+    public static final int ZERO = 0;
+    public static ky6 store;
+
+    public static final void showBalance(final BalanceSheetUiState balanceSheetUiState, final j22 function0, iq0 $composer, final int $changed) {
+        $composer.U(471283693);
+        // Each argument gets two flag bits: 4 or 32 when the composer reports it changed, 2 or 16
+        // when not. Example: with $changed 0 and neither argument changed, $dirty is 2|16 = 18.
+        int $dirty = ($composer.i(balanceSheetUiState) ? 4 : 2) | $changed | ($composer.i(function0) ? 32 : 16);
+        // Masking with 19 (16|2|1) gives 18 only when both arguments are flagged unchanged and bit
+        // 1 is clear. Only then, and only if y() also holds, is the section left out.
+        if (($dirty & 19) == 18 && $composer.y()) {
+            $composer.L();
+        } else {
+            // Shifting left by 3 moves function0's bits 16 or 32 to 128 or 256, which is the
+            // third-parameter slot masked by 896. The constant 3120 adds fixed flags for the
+            // literal and theme arguments.
+            InvoiceFormSections.PeriodSection(balanceSheetUiState.range, "balance", function0, ComposeTheme.sectionContent, $composer, ($dirty << 3) & 896 | 3120);
+        }
+        bn4 recomposeScope = $composer.s();
+        if (recomposeScope != null) {
+            // The lambda keeps the same arguments and $changed, so this call can be repeated later
+            // with identical inputs.
+            recomposeScope.d = new ScreenRestartLambda(balanceSheetUiState, function0, $changed, (byte) 26);
+        }
+    }
+
+    public static final void BalanceScreen(final String str, final CustomerRecord customerRecord, iq0 $composer, final int $changed) {
+        $composer.U(-1817978362);
+        // The customerRecord slot is always 16, so only str's flag (4 changed, 2 not) can stop the
+        // skip test below from giving 18.
+        int $dirty = $changed | ($composer.g(str) ? 4 : 2) | 16;
+        CustomerRecord viewModel;
+        if (($dirty & 19) == 18 && $composer.y()) {
+            $composer.L();
+            viewModel = customerRecord;
+        } else {
+            $composer.N();
+            int $dirty2;
+            // When bit 0 of $changed is set and x() is false, the caller's customerRecord is kept;
+            // otherwise a view model is created from the store owner.
+            if (($changed & 1) != 0 && !$composer.x()) {
+                $composer.L();
+                // -113 is ~112, which clears the customerRecord slot bits 16, 32 and 64 because
+                // the view model used may be a different object. Example: 18 & -113 = 2.
+                $dirty2 = $dirty & -113;
+                viewModel = customerRecord;
+            } else {
+                $composer.T(1890788296);
+                k76 viewModelStoreOwner = sa3.a($composer);
+                // With no owner, the message goes to r12.w and the method returns before drawing
+                // anything or registering a restart.
+                if (viewModelStoreOwner == null) {
+                    r12.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ua2 factory = nv6.c(viewModelStoreOwner, $composer);
+                $composer.T(1729797275);
+                // Owners that are o92 supply their own extras; any other owner gets px0.b.
+                qx0 extras = viewModelStoreOwner instanceof o92 ? ((o92) viewModelStoreOwner).f() : px0.b;
+                c76 created = cj6.f(CustomerRecord.class, viewModelStoreOwner, factory, extras, $composer);
+                $composer.q(false);
+                $composer.q(false);
+                viewModel = (CustomerRecord) created;
+                $dirty2 = $dirty & -113;
+            }
+            $composer.r();
+            // The later reads of message, shareIntent, pdfPreview and range all go through this
+            // state object.
+            sm3 state = ev6.g(viewModel.uiState, $composer);
+            Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            boolean changedInstance = $composer.g(state) | $composer.i(viewModel);
+            Object objH = $composer.H();
+            el3 empty = aq0.a;
+            // The cached effect is rebuilt only when state or viewModel changed instance, or the
+            // slot still holds the empty marker. Otherwise the earlier object is reused across
+            // recompositions.
+            if (changedInstance || objH == empty) {
+                objH = new ViewModelEffect(viewModel, state, null, (byte) 2);
+                $composer.c0(objH);
+            }
+            // The fixed zy5.a goes with this effect, while the next two get the current message
+            // and share intent.
+            dv6.j($composer, (n22) objH, zy5.a);
+            String message = ((BalanceSheetUiState) state.getValue()).message;
+            boolean changedInstance2 = $composer.g(state) | $composer.i(context) | $composer.i(viewModel);
+            Object objH2 = $composer.H();
+            if (changedInstance2 || objH2 == empty) {
+                // This and the next effect share the ToastOrIntentEffect class and differ only in
+                // the trailing byte, 0 here and 1 below.
+                objH2 = new ToastOrIntentEffect(state, context, viewModel, null, (byte) 0);
+                $composer.c0(objH2);
+            }
+            dv6.j($composer, (n22) objH2, message);
+            Intent intent = ((BalanceSheetUiState) state.getValue()).shareIntent;
+            boolean changedInstance3 = $composer.g(state) | $composer.i(context) | $composer.i(viewModel);
+            Object objH3 = $composer.H();
+            if (changedInstance3 || objH3 == empty) {
+                objH3 = new ToastOrIntentEffect(state, context, viewModel, null, (byte) 1);
+                $composer.c0(objH3);
+            }
+            dv6.j($composer, (n22) objH3, intent);
+            PdfPreview pdfPreview = ((BalanceSheetUiState) state.getValue()).pdfPreview;
+            // Both branches call S with a different number and then q(false), so the calls stay
+            // paired whichever way pdfPreview goes.
+            if (pdfPreview == null) {
+                $composer.S(144839010);
+                $composer.q(false);
+            } else {
+                $composer.S(144839011);
+                boolean changedInstance4 = $composer.i(viewModel);
+                Object objH4 = $composer.H();
+                if (changedInstance4 || objH4 == empty) {
+                    // Share and close callbacks are bound to the view model's sharePreview and
+                    // closePdfPreview, and rebuilt only when the view model instance changes.
+                    objH4 = new BillingActionLambda(0, viewModel, CustomerRecord.class, "sharePreview", "sharePreview()V", 0, (byte) 21);
+                    $composer.c0(objH4);
+                }
+                j22 onShare = (j22) objH4;
+                boolean changedInstance5 = $composer.i(viewModel);
+                Object objH5 = $composer.H();
+                if (changedInstance5 || objH5 == empty) {
+                    objH5 = new BillingActionLambda(0, viewModel, CustomerRecord.class, "closePdfPreview", "closePdfPreview()V", 0, (byte) 22);
+                    $composer.c0(objH5);
+                }
+                InvoiceDatePicker.PdfPreviewDialog(pdfPreview, onShare, (j22) objH5, null, null, $composer, 0, 24);
+                $composer.q(false);
+            }
+            sj3 modifierCompanion = sj3.f;
+            vj3 modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), "customer-tab-balance-sheet");
+            lm0 measurePolicy = jm0.a(new kt(12.0F, true, el.i), vj0.s, $composer, 6);
+            int compositeKeyHash = $composer.P;
+            ba4 localMap = $composer.n();
+            vj3 modifierG = w9.g($composer, modifierA2);
+            kj2 nodeFactory = wp0.b;
+            $composer.W();
+            if ($composer.O) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.f0();
+            }
+            lf3.m($composer, wp0.f, measurePolicy);
+            lf3.m($composer, wp0.e, localMap);
+            el setCompositeKeyHash = wp0.g;
+            // The hash is written again when O is set or the stored value no longer equals
+            // compositeKeyHash.
+            if ($composer.O || !ek2.j($composer.H(), compositeKeyHash)) {
+                vl.t(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            lf3.m($composer, wp0.d, modifierG);
+            // Shifting str's flag (2 or 4) left by 6 gives 128 or 256, BalanceContent's
+            // third-parameter slot under mask 896. Example: a changed str gives 4 << 6 = 256.
+            BalanceContent((BalanceSheetUiState) state.getValue(), viewModel, str, $composer, ($dirty2 << 6) & 896);
+            String error = ((BalanceSheetUiState) state.getValue()).range.error;
+            // The error text, tinted fz.y and tagged "balance-period-error", appears only while
+            // the range carries a non-null error.
+            if (error == null) {
+                $composer.S(621978897);
+                $composer.q(false);
+            } else {
+                $composer.S(621978898);
+                long errorColor = fz.y;
+                sq5 textStyle = ((ox5) $composer.l(px5.a)).l;
+                yp5.b(error, androidx.compose.ui.platform.a.a(modifierCompanion, "balance-period-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 432, 0, 65528);
+                $composer.q(false);
+            }
+            // The caption shows for every preset except ALL_TIME, because the PDF and WhatsApp
+            // output ignore the chosen period.
+            if (((BalanceSheetUiState) state.getValue()).range.preset != RangeType.ALL_TIME) {
+                $composer.S(622201602);
+                sq5 captionStyle = ((ox5) $composer.l(px5.a)).l;
+                yp5.b("PDF and WhatsApp include every unpaid invoice", androidx.compose.ui.platform.a.a(modifierCompanion, "balance-pdf-caption"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 54, 0, 65532);
+                $composer.q(false);
+            } else {
+                $composer.S(622319154);
+                $composer.q(false);
+            }
+            BalanceSheetUiState balanceSheetUiState = (BalanceSheetUiState) state.getValue();
+            boolean changedInstance6 = $composer.i(viewModel);
+            Object objH6 = $composer.H();
+            if (changedInstance6 || objH6 == empty) {
+                objH6 = new BillingActionLambda(0, viewModel, CustomerRecord.class, "load", "load()V", 0, (byte) 23);
+                $composer.c0(objH6);
+            }
+            // showBalance receives the view model's load as its callback, so the period section
+            // can trigger a reload.
+            showBalance(balanceSheetUiState, (j22) objH6, $composer, 0);
+            $composer.q(true);
+        }
+        bn4 recomposeScope = $composer.s();
+        if (recomposeScope != null) {
+            // The restart keeps viewModel rather than the customerRecord passed in, so a replay
+            // reuses the view model already obtained.
+            recomposeScope.d = new ScreenRestartLambda((byte) 25, $changed, str, viewModel);
+        }
+    }
+
+    public static final void BalanceContent(final BalanceSheetUiState balanceSheetUiState, final CustomerRecord customerRecord, final String str, iq0 $composer, final int $changed) {
+        $composer.U(1227644652);
+        int $dirty2;
+        // A slot is worked out here only when the caller left its bits at zero; otherwise the
+        // caller's flags for that argument are kept.
+        if (($changed & 6) == 0) {
+            $dirty2 = ($composer.i(balanceSheetUiState) ? 4 : 2) | $changed;
+        } else {
+            $dirty2 = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty2 |= $composer.i(customerRecord) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty2 |= $composer.g(str) ? 256 : 128;
+        }
+        // 147 is 128|16|2|1, so the body is skipped only when all three arguments are flagged
+        // unchanged, bit 1 is clear and y() holds.
+        if (($dirty2 & 147) == 146 && $composer.y()) {
+            $composer.L();
+        } else {
+            // Validity is computed once here and captured by the content lambda below, not checked
+            // again inside it.
+            boolean p = balanceSheetUiState.range.isValid();
+            RangeRequest rangeRequest = balanceSheetUiState.range;
+            RangeType rangeType = rangeRequest.preset;
+            LocalDate localDate = rangeRequest.from;
+            LocalDate localDate2 = rangeRequest.to;
+            boolean changedInstance4 = $composer.i(customerRecord);
+            Object objH = $composer.H();
+            el3 empty = aq0.a;
+            if (changedInstance4 || objH == empty) {
+                // The preset handler calls setPreset on the view model and is rebuilt only when
+                // that instance changes.
+                objH = new be0(1, customerRecord, CustomerRecord.class, "setPreset", "setPreset(Lcom/zalnono/invoice/feature/customer/LedgerPreset;)V", 0, (byte) 18);
+                $composer.c0(objH);
+            }
+            l22 onPreset = (l22) objH;
+            boolean changedInstance5 = $composer.i(customerRecord);
+            Object objH2 = $composer.H();
+            if (changedInstance5 || objH2 == empty) {
+                // The custom-range handler takes the two LocalDates and passes them to setCustom.
+                objH2 = new PairFunctionReferenceCallback(2, customerRecord, CustomerRecord.class, "setCustom", "setCustom(Ljava/time/LocalDate;Ljava/time/LocalDate;)V", 0, (byte) 6);
+                $composer.c0(objH2);
+            }
+            // The content lambda, keyed -1456181054, captures the state, view model, str and
+            // validity so RangeFilter can render it with them.
+            RangeFilterKt.RangeFilter(rangeType, localDate, localDate2, "balance", onPreset, (n22) objH2, qi2.k(-1456181054, $composer, new ContentLambda8((byte) 1, balanceSheetUiState, customerRecord, str, p)), $composer, 1575936);
+        }
+        bn4 recomposeScope = $composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ContentRestartLambda(balanceSheetUiState, customerRecord, str, $changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Copies the DTO fields into ItemData. The raw type and a display label are both passed on:
+     * "GOODS" becomes "Goods", "SERVICE" becomes "Service", and any other value is used as its own
+     * label. A null type makes the string switch throw NullPointerException.
+     */
+    public static final ItemData toInvoiceUi(ItemDto itemDto) {
+        String str;
+        String str2 = itemDto.id;
+        String str3 = itemDto.name;
+        String str4 = itemDto.description;
+        String str5 = itemDto.code;
+        String str6 = itemDto.type;
+        switch (str6) {
+            case "GOODS":
+                str = "Goods";
+                break;
+            case "SERVICE":
+                str = "Service";
+                break;
+            default:
+                str = str6;
+                break;
+        }
+        String str7 = itemDto.unit;
+        double d = itemDto.price;
+        double d2 = itemDto.taxRate;
+        String str8 = itemDto.hsnCode;
+        String str9 = itemDto.category;
+        boolean z = itemDto.isActive;
+        boolean z2 = itemDto.isTaxInclusive;
+        Iterable iterable = itemDto.variants;
+        ArrayList arrayList = new ArrayList();
+        // Disabled variants are dropped, and the enabled ones keep their order.
+        for (Object obj : iterable) {
+            if (((ItemVariantDto) obj).enabled) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(xk0.x(arrayList, 10));
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            ItemVariantDto variant = (ItemVariantDto) it2.next();
+            String str10 = variant.id;
+            // First non-blank of name, title and sku, trimmed, serves as the label.
+            Iterator it3 = bw6.p(new String[]{variant.name, variant.title, variant.sku}).iterator();
+            // Stays null when name, title and sku are all null or empty after gh5.T, so such a
+            // variant has no label.
+            String label = null;
+            while (it3.hasNext()) {
+                String str11 = (String) it3.next();
+                str11 = str11 != null ? gh5.T(str11).toString() : null;
+                if (str11 != null && str11.length() > 0) {
+                    label = str11;
+                    break;
+                }
+            }
+            String str12 = variant.sku;
+            // The sku is kept only when it is non-null and gh5.D returns false; otherwise the
+            // variant gets null.
+            if (str12 == null || gh5.D(str12)) {
+                str12 = null;
+            }
+            arrayList2.add(new ItemVariant(str10, label, str12, variant.price, variant.mrp));
+        }
+        return new ItemData(str2, str3, str4, str5, str6, str, str7, d, d2, str8, str9, z, z2, arrayList2);
+    }
+
+    // Compare-and-set of the listener field, guarded by the future's monitor.
+    public boolean compareAndSetListeners(i1 future, e1 expect, e1 update) {
+        // All three compare-and-set methods lock the same future, so updates to f, g and h are
+        // serialized against each other.
+        synchronized (future) {
+            // The comparison is by reference, so an equal but distinct expect object fails and
+            // leaves the field unchanged.
+            if (future.g != expect) {
+                return false;
+            }
+            future.g = update;
+        }
+        return true;
+    }
+
+    // Compare-and-set of the value field, guarded by the future's monitor.
+    public boolean compareAndSetValue(i1 future, Object expect, Object update) {
+        synchronized (future) {
+            if (future.f != expect) {
+                return false;
+            }
+            future.f = update;
+        }
+        return true;
+    }
+
+    // Compare-and-set of the waiter field, guarded by the future's monitor.
+    public boolean compareAndSetWaiters(i1 future, h1 expect, h1 update) {
+        synchronized (future) {
+            if (future.h != expect) {
+                return false;
+            }
+            future.h = update;
+        }
+        return true;
+    }
+
+    public void setNextWaiter(h1 waiter, h1 next) {
+        // Plain write with no lock; only the compare-and-set methods synchronize on the future.
+        waiter.b = next;
+    }
+
+    public void setWaiterThread(h1 waiter, Thread thread) {
+        // The thread is stored without synchronization, like the next-waiter link.
+        waiter.a = thread;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Shared styling constants for balance screens: centred vertical alignment, paddings of 12 and 8,
+ * 14sp medium text, a five-line cap, 20sp titles and a letter spacing.
+ */
+package unnamed;
+
+public abstract class BalanceTheme {
+    public static final VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+    public static final float paddingSmall = 12.0f;
+    public static final float paddingTiny = 8.0f;
+    public static final long fontSize = ScopeFactory.sp(14);
+    public static final FontWeight fontWeight = FontWeight.Medium;
+
+    public static final byte maxLines = 5;
+    public static final long titleSize = ScopeFactory.sp(20);
+    public static final long letterSpacing = ScopeFactory.textUnit(0.1f, 4294967296L);
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares no members of its own; all behaviour comes from VendorFormSections.
+ */
+package unnamed;
+
+public abstract class BaseSerializer extends VendorFormSections {
+}

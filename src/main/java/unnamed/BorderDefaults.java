@@ -1,0 +1,64 @@
+/*
+ * Supplies border stroke providers. When the solidBrush composition local is true, borderStroke
+ * remembers a StateContentProvider in the composition. Otherwise it returns one of the two shared
+ * FixedContentProvider instances or builds a new one. The static block creates both shared
+ * providers with NaN width and an unspecified colour.
+ */
+package unnamed;
+
+public abstract class BorderDefaults {
+	public static final OwnerLocal solidBrush;
+	public static final FixedContentProvider solidStroke;
+	public static final OwnerLocal transparentBrush;
+	public static final FixedContentProvider transparentStroke;
+
+	public static final ContentProvider borderStroke(boolean solid, float width, Composer $composer, int $changed, int $default) {
+		int changedFlag = 1;
+		// $default bit 0 means solid was omitted, so it becomes true; bit 1 means width was
+		// omitted, so it becomes NaN.
+		if (($default & 1) != 0) {
+			solid = true;
+		}
+
+		if (($default & 2) != 0) {
+			width = Float.NaN;
+		}
+
+		long color = ColorPalette2.unspecified;
+		$composer.startReplaceGroup(-1280632857);
+		ContentProvider provider;
+		if ((Boolean) $composer.consume(BorderDefaults.solidBrush)) {
+			AlphaSpec alpha = AlphaDefaults.standard;
+			StateValue colorState = GstFilingComposables.rememberState(new ColorPalette2(color), $composer);
+			// An argument counts as changed when its slot in $changed already says so, or when the
+			// slot is undecided and composer.changed reports a new value. Either case rebuilds the
+			// remembered provider.
+			int invalid = (($changed & 14 ^ 6) > 4 && $composer.changed(solid) || ($changed & 6) == 4 ? 1 : 0)
+					| ((($changed & 112 ^ 48) <= 32 || !$composer.changed(width)) && ($changed & 48) != 32 ? 0 : changedFlag);
+			Object remembered = $composer.rememberedValue();
+			if (invalid != 0 || remembered == ComposerCompanion.Empty) {
+				remembered = new StateContentProvider(solid, width, colorState);
+				$composer.updateRememberedValue(remembered);
+			}
+
+			provider = (StateContentProvider) remembered;
+		} else {
+			// When Dps.equal reports width equal to NaN, the shared provider matching solid is
+			// reused; any other width builds a new FixedContentProvider on each call.
+			provider = Dps.equal(width, Float.NaN) && ULongValue.equal(color, color) ? solid ? solidStroke : transparentStroke : new FixedContentProvider(solid, width, color);
+		}
+
+		$composer.end(false);
+		return provider;
+	}
+
+	static {
+		ComposeUiNodeFactory flagDefault = ComposeUiNodeFactory.flagDefault;
+		solidBrush = new OwnerLocal(flagDefault, (byte) 1);
+		ComposeUiNodeFactory valueDefault = ComposeUiNodeFactory.valueDefault;
+		transparentBrush = new OwnerLocal(valueDefault, (byte) 0);
+		long unspecified = ColorPalette2.unspecified;
+		solidStroke = new FixedContentProvider(true, Float.NaN, unspecified);
+		transparentStroke = new FixedContentProvider(false, Float.NaN, unspecified);
+	}
+}

@@ -1,0 +1,104 @@
+/*
+ * Holds assorted helpers: a border modifier, a media type parser, a sequence iterator factory and
+ * a size deflation. parseMediaType reads the type and subtype from the start of the string. It
+ * then walks the rest parameter by parameter with a second pattern, collecting name and value
+ * pairs into a flat array. Any mismatch goes to an error helper instead of returning a value.
+ */
+package unnamed;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+public abstract class BorderUtils {
+	public static final TextStyleSpec placeholderOne;
+	public static final TextStyleSpec placeholderTwo;
+
+	public BorderUtils() {}
+
+	public static final Modifier3 border(Modifier3 modifier, float width, BrushSpec brush, ShapeSpec shape) {
+		return modifier.then(new BorderModifierNodeElement(width, brush, shape));
+	}
+
+	public static MediaTypeValue parseMediaType(String $this$toMediaTypeOrNull) {
+		Matcher typeSubtype = MediaTypeValue.typeSubtypePattern.matcher($this$toMediaTypeOrNull);
+		// lookingAt anchors at the start but does not need to match the whole string, so the
+		// parameter loop continues from typeSubtype.end().
+		if (!typeSubtype.lookingAt()) {
+			Errors.failFor($this$toMediaTypeOrNull, "No subtype found for: \"");
+			return null;
+		} else {
+			String type = typeSubtype.group(1);
+			Locale locale = Locale.US;
+			type = type.toLowerCase(locale);
+			String subtype = typeSubtype.group(2);
+			subtype.toLowerCase(locale);
+			ArrayList parameterNamesAndValues = new ArrayList();
+			Matcher parameter = MediaTypeValue.parameterPattern.matcher($this$toMediaTypeOrNull);
+			int s = typeSubtype.end();
+
+			while (s < $this$toMediaTypeOrNull.length()) {
+				parameter.region(s, $this$toMediaTypeOrNull.length());
+				if (!parameter.lookingAt()) {
+					ParseErrors.fail("Parameter is not formatted correctly: \"", $this$toMediaTypeOrNull.substring(s), "\" for: \"", $this$toMediaTypeOrNull, 34);
+					return null;
+				}
+
+				String name = parameter.group(1);
+				// A match without a name carries no parameter, but the cursor still advances past
+				// it.
+				if (name == null) {
+					s = parameter.end();
+				} else {
+					String token = parameter.group(2);
+					String value;
+					if (token == null) {
+						value = parameter.group(3);
+					} else if (StringUtils2.startsWith(token, "'", false) && StringUtils2.endsWith(token, "'", false) && token.length() > 2) {
+						value = token.substring(1, token.length() - 1);
+					} else {
+						value = token;
+					}
+
+					// Names and values alternate in the list, so entry 2k is a name and entry 2k+1
+					// is its value.
+					parameterNamesAndValues.add(name);
+					parameterNamesAndValues.add(value);
+					s = parameter.end();
+				}
+			}
+
+			return new MediaTypeValue($this$toMediaTypeOrNull, type, (String[]) parameterNamesAndValues.toArray(new String[0]));
+		}
+	}
+
+	public static SequenceIterator newContentScope(Function2 contentProvider) {
+		SequenceIterator iterator = new SequenceIterator();
+		// The iterator is both the receiver and the completion of the coroutine created from
+		// contentProvider, which is stored unstarted as nextStep.
+		iterator.nextStep = Coroutines.createUnintercepted(iterator, iterator, contentProvider);
+		return iterator;
+	}
+
+	public static final long deflateSize(float $this$deflateSize, long size) {
+		// Each side shrinks by the amount and clamps at 0: deflating (30, 5) by 10 gives (20, 0).
+		float width = Math.max(0.0F, PackedSize.width(size) - $this$deflateSize);
+		float height = Math.max(0.0F, PackedSize.height(size) - $this$deflateSize);
+		return ScopeHelper.pack(width, height);
+	}
+
+	static {
+		BusinessScreenLambda var0 = new BusinessScreenLambda((byte) 26);
+		placeholderOne = new TextStyleSpec(-1008748327, false, var0);
+		BusinessScreenLambda var1 = new BusinessScreenLambda((byte) 27);
+		placeholderTwo = new TextStyleSpec(-1058837848, false, var1);
+		BusinessScreenLambda var2 = new BusinessScreenLambda((byte) 28);
+		new TextStyleSpec(1084606384, false, var2);
+		BusinessScreenLambda var3 = new BusinessScreenLambda((byte) 29);
+		new TextStyleSpec(-969751456, false, var3);
+	}
+
+	public BorderUtils(int i) {}
+}

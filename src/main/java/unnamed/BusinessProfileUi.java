@@ -1,0 +1,786 @@
+/*
+ * Renders the business profile screen with Jetpack Compose. BusinessProfileScreen resolves a
+ * BusinessProfileViewModel from the nearest ViewModelStoreOwner, observes its state, and passes it
+ * with a remembered retry callback to BusinessProfileContent. That content draws a header with a
+ * back button and then exactly one of a spinner, an error with a retry button, or the profile
+ * details, checked in that order. DetailsSection stacks a hero card above only the profile fields
+ * that have a value. Every composable packs per-parameter change flags into its int argument,
+ * skips its body when nothing changed, and registers itself to rerun with the same arguments.
+ */
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public abstract class BusinessProfileUi {
+
+    static {
+        new BusinessProfile(
+                "Sample Traders",
+                "Sample Traders Pvt Ltd",
+                "29AAAAA0000A1Z5",
+                "1 Example Road, Springfield",
+                "5550100100",
+                "hello@sampletraders.example",
+                "29",
+                "INR");
+    }
+
+    /**
+     * Whenever the default-computing path runs, the bpViewModel passed in is overwritten by the
+     * one resolved from the composition.
+     */
+    public static final void BusinessProfileScreen(Function0 onBack, BusinessProfileViewModel bpViewModel, Composer composer, int i) {
+        onBack.getClass();
+
+        composer.startRestartGroup(1945476176);
+
+        // Bits 1–3 carry onBack's state (4 when changed, 2 when the same), and 16 always marks
+        // bpViewModel as unchanged. With i = 0 and onBack unchanged, i2 = 2 | 16 = 18, so the
+        // check below lets the whole body skip.
+        int i2 = (composer.changedInstance(onBack) ? 4 : 2) | i | 16;
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+
+            // Bit 1 of i means defaults were already supplied. Unless the composer has invalidated
+            // them, the view model lookup is skipped and the passed model is used.
+            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                composer.startReplaceableGroup(1890788296);
+
+                ViewModelStoreOwner currentViewModelStoreOwner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
+                if (currentViewModelStoreOwner == null) {
+                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory createFactory = ViewModelProviderHelper.createFactory(currentViewModelStoreOwner, composer);
+                composer.startReplaceableGroup(1729797275);
+
+                // Owners that expose creation extras hand them to the factory; any other owner
+                // falls back to empty extras.
+                StateHolder2 defaultCreationExtras = currentViewModelStoreOwner instanceof ExtrasOwner ? ((ExtrasOwner) currentViewModelStoreOwner).getExtras() : EmptyExtras.INSTANCE;
+                ViewModelBase viewModel = ViewModelResolver.get(BusinessProfileViewModel.class, currentViewModelStoreOwner, createFactory, defaultCreationExtras, composer);
+                composer.endGroup(false);
+                composer.endGroup(false);
+
+                bpViewModel = (BusinessProfileViewModel) viewModel;
+            }
+
+            // Clears mask 112, the bpViewModel slot, before the flags are forwarded.
+            int i3 = i2 & ~112;
+            composer.endDefaults();
+
+            BusinessProfileUiState businessProfileUiState = (BusinessProfileUiState) NumberSeriesUi.observeState(bpViewModel.state, composer).getValue();
+
+            boolean changed = composer.changedInstance(bpViewModel);
+            Object rememberedValue = composer.rememberedValue();
+            AddLineAction addAction;
+
+            // The retry callback, bound to the view model's retry(), is rebuilt only when the view
+            // model instance changed or nothing is remembered yet. Reusing the stored callback
+            // keeps its identity stable, so callees that compare it with changedInstance can skip.
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                BillingActionLambda retryAction = new BillingActionLambda(0, bpViewModel, BusinessProfileViewModel.class, "retry", "retry()V", 0, (byte) 2);
+
+                composer.recordUsage(retryAction);
+                addAction = (AddLineAction) retryAction;
+            } else {
+                addAction = (AddLineAction) rememberedValue;
+            }
+
+            // (i3 << 3) & 112 moves onBack's bits from slot one to slot two of
+            // BusinessProfileContent; for example, 4 becomes 32. The state and callback slots stay
+            // 0, so the callee works out their flags itself.
+            BusinessProfileContent(businessProfileUiState, onBack, (Function0) addAction, composer, (i3 << 3) & 112);
+        }
+
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+
+        if (endRestartGroup == null) return;
+
+        // Stores a block that reruns this screen with the same onBack, model and flags when its
+        // scope is invalidated. Nothing is stored when there is no scope.
+        endRestartGroup.block = new ComposeLambdaDispatcher((byte) 17, i, onBack, bpViewModel);
+    }
+
+    /**
+     * Flags are computed only for slots the caller left at 0. With i = 0 and nothing changed, i4 =
+     * 2 | 16 | 128 = 146, and 146 & 147 == 146 lets the body skip.
+     */
+    public static final void BusinessProfileContent(BusinessProfileUiState businessProfileUiState, Function0 onBack, Function0 onAction, Composer composer, int i) {
+        businessProfileUiState.getClass();
+        BusinessProfile profile = businessProfileUiState.profile;
+        String error = businessProfileUiState.error;
+
+        onBack.getClass();
+        onAction.getClass();
+
+        composer.startRestartGroup(1027788290);
+
+        int i2 = i;
+        if ((i & 6) == 0) {
+            i2 |= (composer.changed(businessProfileUiState) ? 4 : 2);
+        }
+        int i3 = i2;
+        if ((i & 48) == 0) {
+            i3 |= (composer.changedInstance(onBack) ? 32 : 16);
+        }
+        int i4 = i3;
+        if ((i & 384) == 0) {
+            i4 |= (composer.changedInstance(onAction) ? 256 : 128);
+        }
+
+        if ((i4 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Builds the root modifier: a full-size column with the theme background and insets
+            // applied, tagged "business-profile" for lookup.
+            Modifier3 background = TestTagKt.testTag(PaddingValuesKt.insetPadding(BackgroundKt.background(
+                    SizeKt.FillWholeMaxSize,
+                    ((ColorScheme) composer.consume(LocalColors.CURRENT)).background, Shapes.RectangleShape)), "business-profile");
+
+            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(InvoiceFormsKt.NO_OP_SCOPE, Alignments.Start, composer, 0);
+            int compoundHashKey = composer.compoundKeyHash;
+            CompositionContext currentCompositionLocalScope = composer.getCompositionContext();
+            Modifier3 applyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, background);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.constructor;
+
+            // Emits the layout node: a new one while inserting, otherwise the existing one is
+            // reused. Its measure policy, composition context and modifier are then stored. The
+            // compound key is re-applied only when inserting or when it differs from the
+            // remembered value, which saves work on unchanged recompositions.
+            composer.startNode();
+
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            Modifier setPolicy = ComposeUiNodeSetters.setPolicy;
+            BusinessAuth.updateRememberedValue(composer, setPolicy, measurePolicy);
+
+            Modifier setDensity = ComposeUiNodeSetters.setDensity;
+            BusinessAuth.updateRememberedValue(composer, setDensity, currentCompositionLocalScope);
+
+            Modifier setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+
+            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundHashKey)) {
+                ComposeNodeUtils.reconcile(compoundHashKey, composer, compoundHashKey, setLayoutDirection);
+            }
+
+            Modifier setModifier = ComposeUiNodeSetters.setModifier;
+            BusinessAuth.updateRememberedValue(composer, setModifier, applyLocalStyle);
+
+            // (i4 & 112) keeps onBack's bits in slot two, and 6 marks the header's constant title
+            // in slot one as static.
+            BusinessProfileHeader(onBack, composer, (i4 & 112) | 6);
+
+            // Adds a full-width box under the header that holds whichever body state is chosen
+            // below.
+            Modifier3 modifierFillMaxWidth = SizeKt.fillMaxWidth(FillModifiers.fillParent(), 1.0f);
+            BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.boxPolicy(Alignments.TopStart, false);
+            int i5 = composer.compoundKeyHash;
+            CompositionContext compositionContext2 = composer.getCompositionContext();
+            Modifier3 modifierApplyLocalStyle2 = TaxRateFormKt.applyLocalStyle(composer, modifierFillMaxWidth);
+
+            composer.startNode();
+
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            BusinessAuth.updateRememberedValue(composer, setPolicy, boxMeasurePolicy);
+            BusinessAuth.updateRememberedValue(composer, setDensity, compositionContext2);
+
+            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
+                ComposeNodeUtils.reconcile(i5, composer, i5, setLayoutDirection);
+            }
+
+            BusinessAuth.updateRememberedValue(composer, setModifier, modifierApplyLocalStyle2);
+
+            boolean loading = businessProfileUiState.loading;
+
+            // Loading takes precedence over error, and error over profile, so a profile held
+            // alongside an error is not shown. Each branch has its own group key, so switching
+            // state replaces the content instead of reusing it.
+            if (loading) {
+                composer.startReplaceGroup(2068859345);
+                LoadingState(0, composer);
+                composer.endGroup(false);
+            } else if (error != null) {
+                composer.startReplaceGroup(2068861246);
+                // (i4 >> 3) & 112 moves onAction's bits from slot three (mask 896) to ErrorState's
+                // slot two; for example, 256 becomes 32.
+                ErrorState(error, onAction, composer, (i4 >> 3) & 112);
+                composer.endGroup(false);
+            } else if (profile != null) {
+                composer.startReplaceGroup(2068863608);
+                DetailsSection(profile, composer, 0);
+                composer.endGroup(false);
+            } else {
+                // With no loading, error or profile, an empty group keeps the group structure
+                // consistent and shows nothing.
+                composer.startReplaceGroup(-289698716);
+                composer.endGroup(false);
+            }
+
+            // Closes the box node and then the outer column node, in reverse order of opening.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+
+        if (endRestartGroup == null) return;
+
+        endRestartGroup.block = new ItemFormContentWrapper(businessProfileUiState, onBack, onAction, i, (byte) 1);
+    }
+
+    /**
+     * Draws a full-width row holding a back icon button and the title. The title takes flag slot
+     * one, which BusinessProfileContent marks static with 6; onBack takes slot two, and (i3 & 19)
+     * == 18 skips when both are unchanged.
+     */
+    public static final void BusinessProfileHeader(Function0 onBack, Composer composer, int i) {
+        composer.startRestartGroup(-537904440);
+
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = i | (composer.changed("Business profile") ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        int i3 = i2;
+        if ((i & 48) == 0) {
+            i3 |= (composer.changedInstance(onBack) ? 32 : 16);
+        }
+        if ((i3 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier3 modifierPaddingSymmetric = PaddingKt.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 8.0f, 8.0f);
+            VerticalAlignment alignment = Alignments.CenterVertically;
+            RowPolicy rowPolicy = PolicyFactory.createRowPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, alignment, composer, 48);
+            int i4 = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier3 modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingSymmetric);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            ComposeUiNodeFactory composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
+
+            composer.startNode();
+
+            if (composer.inserting) {
+                composer.createNode(composeUiNodeFactoryInvoke);
+            } else {
+                composer.useNode();
+            }
+
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, rowPolicy);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContext);
+
+            Modifier modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i4)) {
+                ComposeNodeUtils.reconcile(i4, composer, i4, modifierSetLayoutDirection);
+            }
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, modifierApplyLocalStyle);
+
+            // ((i3 >> 3) & 14) moves onBack's bits from slot two to the button's first slot, where
+            // the callback is passed.
+            IconButton2.create(onBack, TestTagKt.testTag(EmptyModifier.INSTANCE, "business-profile-back"), false, null, IconSet.ArrowBack, composer, ((i3 >> 3) & 14) | 196656, 28);
+
+            TextStyle2 textStyle2 = ((TypographyHolder) composer.consume(TypographyKey.CURRENT)).titleStyle;
+            // A start padding of 4 separates the title from the icon, and (i3 & 14) forwards the
+            // title's own flags.
+            TextField.StyledText("Business profile", PaddingKt.padding$default(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, (i3 & 14) | 48, 0, 65532);
+
+            composer.endGroup(true);
+        }
+
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+
+        if (endRestartGroup == null) return;
+
+        endRestartGroup.block = new BusinessProfileHeaderBinder(onBack, i, (byte) 0);
+    }
+
+    /**
+     * Shows the message above a full-width Retry button in a column with horizontal padding and
+     * spacing of 16. It skips when both message and onRetry are unchanged, that is, when (i2 & 19)
+     * == 18.
+     */
+    public static final void ErrorState(String message, Function0 onRetry, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(1180163918);
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(message) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(onRetry) ? 32 : 16;
+        }
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier3 modifierPaddingHorizontal = PaddingKt.padding$default(SizeKt.FillWholeMaxSize, 20.0f, 0.0f, 2);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new ColumnSpacing(16.0f, false, new SpacingArrangement(2, (byte) 7)), Alignments.Start, composer, 6);
+            int i3 = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier3 modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingHorizontal);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            ComposeUiNodeFactory composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeUiNodeFactoryInvoke);
+            } else {
+                composer.useNode();
+            }
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, columnPolicy);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContext);
+            Modifier setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
+                ComposeNodeUtils.reconcile(i3, composer, i3, setLayoutDirection);
+            }
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, modifierApplyLocalStyle);
+
+            MessageViews.text(message, null, composer, i2 & 14, 2);
+            // The button runs onRetry directly and carries the "business-profile-retry" test tag.
+            Button.textButton((i2 & 112) | 390, 24, composer, onRetry, null, TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "business-profile-retry"), "Retry", false);
+            composer.endGroup(true);
+        }
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup == null) {
+            return;
+        }
+        // Reruns with the same message, callback and flags when invalidated.
+        scopeEndRestartGroup.block = new ContentPreviewInvoker(message, onRetry, i, (byte) 0);
+    }
+
+
+    /**
+     * Takes no inputs besides changedFlags, so it skips whenever the caller passes 0 and the
+     * composer allows skipping. Otherwise it fills the space and centers a circular progress
+     * indicator tagged "business-profile-loading".
+     */
+    public static final void LoadingState(int changedFlags, Composer composer) {
+        composer.startRestartGroup(217984757);
+
+        if (changedFlags != 0 || !composer.getSkipping()) {
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
+
+            BoxMeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.Center, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext localScope = composer.getCompositionContext();
+            Modifier3 appliedModifier = TaxRateFormKt.applyLocalStyle(composer, fillElement);
+
+
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, boxPolicy);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, localScope);
+
+            Modifier setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUtils.reconcile(keyHash, composer, keyHash, setLayoutDirection);
+            }
+
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, appliedModifier);
+
+            ProgressIndicator.circular(TestTagKt.testTag(EmptyModifier.INSTANCE, "business-profile-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+
+        // Reruns with the same flags when invalidated.
+        scope.block = new ComposableBlockB(changedFlags);
+    }
+
+    /**
+     * Draws a row with the hero background and padding 20. It holds a 52-size avatar box showing
+     * the name's first letter, then a column with the full name and the GST status. It skips when
+     * profile is unchanged: with flags 0, (0 | 2) & 3 = 2.
+     */
+    public static final void HeroCard(BusinessProfile profile, Composer composer, int flags) {
+        composer.startRestartGroup(1983771405);
+
+        // Skip when nothing changed
+        if (((flags | (composer.changed(profile) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // 1. Outer container
+            Modifier3 m_Surface = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            m_Surface = ModifierExtensions.applyColor(m_Surface, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).surface);
+
+            long bgColor = PaletteColors.HeroBackground;
+            Modifier3 modifier = TestTagKt.testTag(
+                    PaddingKt.padding(
+                            BackgroundKt.background(m_Surface, bgColor, Shapes.RectangleShape),
+                            20.0f
+                    ),
+                    "business-profile-hero"
+            );
+
+            // 2. Row layout
+            VerticalAlignment verticalAlign = Alignments.CenterVertically;
+            RowPolicy rowPolicy = PolicyFactory.createRowPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, verticalAlign, composer, 48);
+
+            int groupKey = composer.compoundKeyHash;
+            CompositionContext compContext = composer.getCompositionContext();
+            Modifier3 appliedModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            ComposeUiNodeFactory ctor = ComposeUiNodeSetters.constructor;
+
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ctor);
+            } else {
+                composer.useNode();
+            }
+
+            Modifier setPolicy = ComposeUiNodeSetters.setPolicy;
+            BusinessAuth.updateRememberedValue(composer, setPolicy, rowPolicy);
+
+            Modifier setDensity = ComposeUiNodeSetters.setDensity;
+            BusinessAuth.updateRememberedValue(composer, setDensity, compContext);
+
+            Modifier setLayoutDir = ComposeUiNodeSetters.setLayoutDirection;
+            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey)) {
+                ComposeNodeUtils.reconcile(groupKey, composer, groupKey, setLayoutDir);
+            }
+
+            Modifier setModifier = ComposeUiNodeSetters.setModifier;
+            BusinessAuth.updateRememberedValue(composer, setModifier, appliedModifier);
+
+
+            // --- Header Row (Circle + Text) ---
+
+            // 3. Avatar Box
+            Modifier3 m_Avatar = ModifierExtensions.applyColor(SizeKt.size(EmptyModifier.INSTANCE, 52.0f), CircleShapes.DEFAULT);
+            long borderColor = PaletteColors.HeroBorder;
+            m_Avatar = BackgroundKt.background(m_Avatar, borderColor, Shapes.RectangleShape);
+
+            BoxMeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.Center, false);
+            int groupKey2 = composer.compoundKeyHash;
+            CompositionContext compContext2 = composer.getCompositionContext();
+            Modifier3 appliedModifier2 = TaxRateFormKt.applyLocalStyle(composer, m_Avatar);
+
+            composer.startNode();
+            if (composer.inserting) composer.createNode(ctor);
+            else composer.useNode();
+
+            BusinessAuth.updateRememberedValue(composer, setPolicy, boxPolicy);
+            BusinessAuth.updateRememberedValue(composer, setDensity, compContext2);
+            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey2)) {
+                ComposeNodeUtils.reconcile(groupKey2, composer, groupKey2, setLayoutDir);
+            }
+            BusinessAuth.updateRememberedValue(composer, setModifier, appliedModifier2);
+
+            // The avatar letter is the first character left by StringUtils.trimAll, upper-cased
+            // with Locale.ROOT so the device locale cannot change it. "acme traders" gives "A",
+            // and an empty result gives "?".
+            String nameFirstChar = profile.name;
+
+            nameFirstChar = StringUtils.trimAll(nameFirstChar).toString();
+            nameFirstChar.getClass();
+
+            Character firstChar;
+            if (nameFirstChar.length() == 0) {
+                firstChar = null;
+            } else {
+                firstChar = nameFirstChar.charAt(0);
+            }
+
+            String avatarText;
+
+            if (firstChar != null) {
+                String s = String.valueOf(firstChar.charValue());
+                s.getClass();
+
+                avatarText = s.toUpperCase(Locale.ROOT);
+                avatarText.getClass();
+            } else {
+                avatarText = "?";
+            }
+
+            long textColor = ColorPalette2.HeroContent;
+            TextField.StyledText(avatarText, null, textColor, ScopeFactory.sp(22), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+
+            // Closes the avatar box, so the text column that follows becomes its sibling inside
+            // the row.
+            composer.endGroup(true);
+
+            // 4. Text Details Column
+            Modifier3 m_Text = PaddingKt.padding$default(EmptyModifier.INSTANCE, 14.0f, 0.0f, 0.0f, 0.0f, 14);
+
+            ColumnPolicy nestedColumnPolicy = ColumnLayouts.measurePolicy(
+                    new ColumnSpacing(2.0f, true, Modifier.START),
+                    Alignments.Start,
+                    composer,
+                    6
+            );
+
+            int groupKey3 = composer.compoundKeyHash;
+            CompositionContext compContext3 = composer.getCompositionContext();
+            Modifier3 appliedModifier3 = TaxRateFormKt.applyLocalStyle(composer, m_Text);
+
+            composer.startNode();
+            if (composer.inserting) composer.createNode(ctor);
+            else composer.useNode();
+
+            BusinessAuth.updateRememberedValue(composer, setPolicy, nestedColumnPolicy);
+            BusinessAuth.updateRememberedValue(composer, setDensity, compContext3);
+            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey3)) {
+                ComposeNodeUtils.reconcile(groupKey3, composer, groupKey3, setLayoutDir);
+            }
+            BusinessAuth.updateRememberedValue(composer, setModifier, appliedModifier3);
+
+
+            // Name Text
+            String name = profile.name;
+            LocalTypographyKey labelKey = TypographyKey.CURRENT;
+            TypographyHolder typography = (TypographyHolder) composer.consume(labelKey);
+            TextStyle2 nameStyle = typography.titleStyle;
+
+            // Shows the untrimmed profile name in the title style, in the same content colour as
+            // the avatar letter.
+            TextField.StyledText(name, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 384, 0, 65530);
+
+
+            // A blank GSTIN counts as not registered
+            String gstin = profile.gstin;
+            if (gstin == null || StringUtils.isBlank(gstin)) {
+                gstin = null;
+            }
+
+            String gstText;
+            if (gstin != null) {
+                // Any non-blank GSTIN is shown after the "GSTIN " prefix, with no check of its
+                // format.
+                gstText = "GSTIN ".concat(gstin);
+            } else {
+                gstText = "Not GST registered";
+            }
+
+            long subTextColor = PaletteColors.HeroText;
+            TypographyHolder typography2 = (TypographyHolder) composer.consume(labelKey);
+            TextStyle2 subTextStyle = typography2.captionStyle;
+
+            // Draws the GST line in the caption style with high content alpha and the hero text
+            // colour.
+            TextField.StyledText(gstText, null, subTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subTextStyle.valueStyle(ContentAlpha.High), composer, 384, 0, 65530);
+
+            composer.endGroup(true);
+
+            // Closes the text column first and then the row; the order must mirror the startNode
+            // calls.
+            composer.endGroup(true);
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Reruns with the same profile and flags when invalidated.
+            scope.block = new ScreenContentBinder(profile, flags, (byte) 1);
+        }
+    }
+
+    /**
+     * Builds label/value pairs for seven profile fields in a fixed order and keeps only those with
+     * a value. It then lays out the hero card above them in a padded column with spacing of 16.
+     * The kept pairs reach ErrorMessage.display through a composable lambda built over the list;
+     * when the list is empty that call is left out, so only the hero card shows.
+     */
+    public static final void DetailsSection(BusinessProfile profile, Composer composer, int i) {
+        composer.startRestartGroup(1132717616);
+        // Only profile is tracked; (i2 & 3) == 2 means it is unchanged and no recomposition was
+        // forced.
+        int i2 = i | (composer.changed(profile) ? 4 : 2);
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            DateRange[] dateRangeArr = new DateRange[7];
+            String str = profile.legalName;
+            dateRangeArr[0] = new DateRange("Legal name", str);
+            String str2 = profile.gstin;
+            dateRangeArr[1] = new DateRange("GSTIN", str2);
+            String str3 = profile.address;
+            dateRangeArr[2] = new DateRange("Address", str3);
+            String str4 = profile.phone;
+            dateRangeArr[3] = new DateRange("Phone", str4);
+            String email = profile.email;
+            dateRangeArr[4] = new DateRange("Email", email);
+            String stateCode = profile.stateCode;
+            dateRangeArr[5] = new DateRange("State code", stateCode);
+            String currency = profile.currency;
+            dateRangeArr[6] = new DateRange("Currency", currency);
+
+            // Keep only rows whose value is present and not blank
+            Iterable listToList = CollectionHelpers.toList(dateRangeArr);
+            ArrayList arrayList = new ArrayList<>();
+            for (DateRange obj : (Iterable<DateRange>) listToList) {
+                String str6 = (String) obj.label;
+                String str7 = (String) obj.value;
+                DateRange obj2 = null;
+                if (str7 != null) {
+                    if (StringUtils.isBlank(str7)) {
+                        str7 = null;
+                    }
+                    if (str7 != null) {
+                        // Builds a new pair with the checked value instead of keeping obj, so
+                        // every kept row holds a non-null, non-blank value. For example, a Phone
+                        // of "  " and a null Email are both dropped.
+                        obj2 = new DateRange(str6, str7);
+                    }
+                }
+                if (obj2 != null) {
+                    arrayList.add(obj2);
+                }
+            }
+
+            // Applies the default padding values first, then padding of 20 start, 8 top, 20 end
+            // and 32 bottom.
+            Modifier3 paddedModifier = PaddingKt.padding(
+                    PaddingValuesKt.applyPadding(SizeKt.FillWholeMaxSize, PaddingValuesKt.defaultPadding(composer)),
+                    20.0f, 8.0f, 20.0f, 32.0f
+            );
+
+            ColumnSpacing spacing = new ColumnSpacing(16.0f, true, Modifier.START);
+
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, Alignments.Start, composer, 6);
+            int i5 = composer.compoundKeyHash;
+            CompositionContext compositionContextCurrentCompositionLocalScope = composer.getCompositionContext();
+            Modifier3 appliedModifier = TaxRateFormKt.applyLocalStyle(composer, paddedModifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            ComposeUiNodeFactory composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
+            composer.startNode();
+
+            if (composer.inserting) {
+                composer.createNode(composeUiNodeFactoryInvoke);
+            } else {
+                composer.useNode();
+            }
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, columnPolicy);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContextCurrentCompositionLocalScope);
+
+            Modifier modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
+                ComposeNodeUtils.reconcile(i5, composer, i5, modifierSetLayoutDirection);
+            }
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, appliedModifier);
+
+            // (i2 & 14) forwards profile's own flags, since profile is also HeroCard's first
+            // argument.
+            HeroCard(profile, composer, i2 & 14);
+
+            // Separate group keys for the two branches let the details card appear or disappear
+            // without disturbing the hero card's state.
+            if (!arrayList.isEmpty()) {
+                composer.startReplaceGroup(747523477);
+                ErrorMessage.display(
+                        SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, 0.0f,
+                        ComposableLambda2.composableLambda(1591177039, composer, new AssemblyContentLambda(arrayList, (byte) 3)),
+                        composer, 3078, 6
+                );
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(747849256);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        }
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup == null) {
+            return;
+        }
+        // Reruns with the same profile and flags when invalidated.
+        scopeEndRestartGroup.block = new ScreenContentBinder(profile, i, (byte) 0);
+    }
+
+
+    /**
+     * Shows the label above the value in a padded, full-width column with spacing of 2. The label
+     * uses the label style in the onSurface colour, and the value uses the value style in the
+     * onSurfaceVariant colour. It skips when both strings are unchanged, that is, when (i2 & 19)
+     * == 18.
+     */
+    public static final void InfoRow(String str, String str2, Composer composer, int i) {
+        composer.startRestartGroup(-60692573);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier3 modifierPaddingSymmetric = PaddingKt.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f);
+            ColumnSpacing columnSpacing = new ColumnSpacing(2.0f, true, Modifier.START);
+
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Alignments.Start, composer, 6);
+            int i3 = composer.compoundKeyHash;
+            CompositionContext compositionContextCurrentCompositionLocalScope = composer.getCompositionContext();
+            Modifier3 modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingSymmetric);
+
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+
+            ComposeUiNodeFactory composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
+            composer.startNode();
+
+            if (composer.inserting) {
+                composer.createNode(composeUiNodeFactoryInvoke);
+            } else {
+                composer.useNode();
+            }
+
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, columnPolicy);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContextCurrentCompositionLocalScope);
+
+            Modifier modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
+                ComposeNodeUtils.reconcile(i3, composer, i3, modifierSetLayoutDirection);
+            }
+
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, modifierApplyLocalStyle);
+
+
+            LocalTypographyKey colorsKey = LocalColors.CURRENT;
+            long labelColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
+            LocalTypographyKey labelKey = TypographyKey.CURRENT;
+            // (i2 & 14) passes the label's own flags, since it is the first argument of this text
+            // call.
+            TextField.StyledText(str, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(labelKey)).labelStyle, composer, (i2 & 14), 0, 65530);
+            TextStyle2 valueStyle = ((TypographyHolder) composer.consume(labelKey)).valueStyle;
+            // (i2 >> 3) & 14 moves str2's bits from slot two to the first slot of this text call;
+            // for example, 32 becomes 4.
+            TextField.StyledText(str2, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, (i2 >> 3) & 14, 0, 65530);
+
+            composer.endGroup(true);
+        }
+
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup == null) return;
+
+        // Reruns with the same label, value and flags when invalidated.
+        recomposeScopeEndRestartGroup.block = new InfoRowBinder(str, str2, i, (byte) 0);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Growable byte buffer: b ensures room for i bytes, a returns a copy trimmed to position, and d
+ * reports position.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ByteArrayBuilder extends qg4 {
+    public byte[] buffer;
+    public int position;
+
+    @Override
+    public final Object a() {
+        byte[] buffer = this.buffer;
+        int position = this.position;
+        byte[] copy = Arrays.copyOf(buffer, position);
+        return copy;
+    }
+
+    @Override
+    public final void b(int i) {
+        byte[] buffer = this.buffer;
+        if (buffer.length < i) {
+            // The new length is the larger of i and twice the old length: 8 bytes needing 10 grows
+            // to 16, and 8 needing 20 grows to 20.
+            int length = buffer.length * 2;
+            if (i < length) {
+                i = length;
+            }
+            byte[] copy = Arrays.copyOf(this.buffer, i);
+            this.buffer = copy;
+        }
+    }
+
+    @Override
+    public final int d() {
+        return this.position;
+    }
+}

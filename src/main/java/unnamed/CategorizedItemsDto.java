@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+@e45
+public final class CategorizedItemsDto {
+
+   public static final CategorizedItemsDtoCompanion Companion = new CategorizedItemsDtoCompanion();
+   public static final p23[] serializers = new p23[]{aj6.e(g63.PUBLICATION, new SerializerProvider((byte)26)), aj6.e(g63.PUBLICATION, new SerializerProvider((byte)27))};
+   public final List categories;
+   public final List items;
+
+
+   public CategorizedItemsDto(int mask, List items, List categories) {
+      List empty = bn1.f;
+      if((mask & 1) == 0) {
+         items = empty;
+      }
+
+      this.items = items;
+      if((mask & 2) == 0) {
+         categories = empty;
+      }
+
+      this.categories = categories;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof CategorizedItemsDto)) {
+         return false;
+      } else {
+         CategorizedItemsDto dto = (CategorizedItemsDto)other;
+         if(!ek2.j(this.items, dto.items)) {
+            return false;
+         } else {
+            return ek2.j(this.categories, dto.categories);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.categories.hashCode() + this.items.hashCode() * 31;
+   }
+
+   @Override
+   public String toString() {
+      return "" + this.items + ", categories=" + this.categories + ")";
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ChallanAction {
+   RETURN,
+   WRITE_OFF;
+
+
+   ChallanAction() {}
+}

@@ -1,0 +1,62 @@
+/*
+ * Renders payment-term form content from a UiState and a ContentStyle when invoked with a composer
+ * and a changed mask. The constructor picks the branch: the three-argument one calls
+ * PaymentTermFormScreen.show, and the two-argument one shows a SectionCard around a
+ * PaymentTermFormContent only while state.loaded is false.
+ */
+package unnamed;
+
+public final class ComposableLambda implements n22 {
+    public final byte switching_field;
+
+    public final UiState state;
+
+    public final ContentStyle content;
+
+    /**
+     * The int parameter only selects this constructor; its value is discarded.
+     */
+    public ComposableLambda(UiState state, ContentStyle content, int i) {
+        this.switching_field = (byte) 1;
+        this.state = state;
+        this.content = content;
+    }
+
+    public ComposableLambda(UiState state, ContentStyle content) {
+        this.switching_field = (byte) 0;
+        this.state = state;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        final ContentStyle content = this.content;
+        final UiState state = this.state;
+        zy5 unit = zy5.a;
+        iq0 composer = (iq0) p0;
+        Integer changed = (Integer) p1;
+        switch (this.switching_field) {
+            case 1:
+                changed.getClass();
+                PaymentTermFormScreen.show(state, content, composer, BitMaskUtils.updateChangedFlags(1));
+                return unit;
+            default:
+                // If the low two bits of changed equal 2 and composer.y() returns true, only
+                // composer.L() runs.
+                if ((changed.intValue() & 3) == 2 && composer.y()) {
+                    composer.L();
+                } else {
+                    // When state.loaded is true, only the S and q calls run, so no card is built.
+                    if (state.loaded) {
+                        composer.S(1905153142);
+                        composer.q(false);
+                    } else {
+                        composer.S(1904719731);
+                        SectionCard.show(ComposableLambdaFactory.composableLambda(-1147715208, composer, new PaymentTermFormContent(state, content, (byte) 1)), composer, 6);
+                        composer.q(false);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,432 @@
+/*
+ * Static helpers for the app's Compose screens. They cover an authentication host that picks its
+ * start route and wires a view model into navigation, a per-View window-insets cache, list
+ * joining, and route dispatch for navigation items. There is also a helper that hands work to an
+ * enclosing or wrapping t60, and code that fills EditorInfo extras with a trimmed copy of the text
+ * around the selection. AuthHostScreen and rememberWindowInsets cache objects across calls through
+ * the composer's H and c0 calls. The only other shared state is the static map ub6.v used by
+ * rememberWindowInsets.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class ComposeScreenHelper {
+
+    public static final io0 DefaultContent = new io0(-1447835899, false, new ScreenContentLambda((byte) 0));
+
+    /**
+     * Authentication Host Screen.
+     *
+     * @param isAuthenticated Whether the user is authenticated; selects "home" or "login" as start route.
+     */
+    public static final void AuthHostScreen(final boolean isAuthenticated, final boolean isPro, iq0 composer, final int changed) {
+        composer.U(109329597);
+        // Each argument adds two bits: isAuthenticated gives 4 when composer.h reports a change
+        // and 2 otherwise, isPro gives 32 or 16, and the caller's changed bits are ORed in. For
+        // example, with both h calls false and changed 0, dirty is 2|16 = 18.
+        int dirty = (composer.h(isAuthenticated) ? 4 : 2) | changed | (composer.h(isPro) ? 32 : 16);
+        // dirty & 19 equals 18 only when both arguments report no change (bits 2 and 16) and bit 0
+        // of changed is clear. If composer.y() also holds, the body is skipped through
+        // composer.L() and only the restart block below runs.
+        if ((dirty & 19) == 18 && composer.y()) {
+            composer.L();
+        } else {
+            kp3[] navigators = new kp3[0];
+            final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Object[] inputs = Arrays.copyOf(navigators, 0);
+            n71 saveLambda = n71.E;
+            z43 restoreLambda = new z43(context, (byte) 4);
+            mm2 defaultSaver = hx4.a;
+            mm2 saver = new mm2(saveLambda, restoreLambda, (byte) 19);
+            // The fo3 initializer is rebuilt only when composer.i reports a different context or H
+            // returns the aq0.a sentinel. yh6.g uses it with a saver built from n71.E and a z43
+            // holding the same context.
+            boolean contextChanged = composer.i(context);
+            Object initializer = composer.H();
+            el3 empty = aq0.a;
+            if (contextChanged || initializer == empty) {
+                initializer = new fo3(context, (byte) 1);
+                composer.c0(initializer);
+            }
+            mo3 navController = (mo3) yh6.g(inputs, saver, (j22) initializer, composer, 0, 4);
+            final String str = isAuthenticated ? "home" : "login";
+            composer.T(1890788296);
+            k76 owner = sa3.a(composer);
+            // Without an owner the method passes the message to r12.w and returns at once, so
+            // neither the navigation host nor the restart block below is set up.
+            if (owner == null) {
+                r12.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ua2 factory = nv6.c(owner, composer);
+            // The two T calls are each closed by one of the q(false) calls below, in reverse
+            // order, around obtaining the AuthHostViewModel.
+            composer.T(1729797275);
+            // Owners that are o92 supply their own extras from f(); all other owners use px0.b.
+            qx0 extras = owner instanceof o92 ? ((o92) owner).f() : px0.b;
+            c76 model = cj6.f(AuthHostViewModel.class, owner, factory, extras, composer);
+            composer.q(false);
+            composer.q(false);
+            AuthHostViewModel viewModel = (AuthHostViewModel) model;
+            Boolean effectKey = isPro;
+            // keyChanged is true when the isPro bits read exactly 32, meaning h(isPro) returned
+            // true and changed sets neither 16 nor 64. That, or a change to navController or
+            // viewModel, forces a new AuthHostEffect, which dv6.j receives keyed on isPro.
+            boolean keyChanged = (dirty & 112) == 32;
+            boolean effectChanged = composer.i(navController) | keyChanged | composer.i(viewModel);
+            Object effect = composer.H();
+            if (effectChanged || effect == empty) {
+                effect = new AuthHostEffect(isPro, navController, viewModel, null);
+                composer.c0(effect);
+            }
+            dv6.j(composer, (n22) effect, effectKey);
+            // The four AuthHostLambda instances, with codes 4, 10, 11 and 14, capture nothing, so
+            // each is created only the first time H returns the sentinel and is reused on later
+            // runs.
+            Object g3 = composer.H();
+            if (g3 == empty) {
+                g3 = new AuthHostLambda((byte) 4);
+                composer.c0(g3);
+            }
+            l22 function1 = (l22) g3;
+            Object g4 = composer.H();
+            if (g4 == empty) {
+                g4 = new AuthHostLambda((byte) 10);
+                composer.c0(g4);
+            }
+            l22 function12 = (l22) g4;
+            Object g5 = composer.H();
+            if (g5 == empty) {
+                g5 = new AuthHostLambda((byte) 11);
+                composer.c0(g5);
+            }
+            l22 function13 = (l22) g5;
+            Object g6 = composer.H();
+            if (g6 == empty) {
+                g6 = new AuthHostLambda((byte) 14);
+                composer.c0(g6);
+            }
+            l22 function14 = (l22) g6;
+            // The routes lambda captures navController and viewModel, so it is rebuilt whenever
+            // either one changes.
+            boolean routesChanged = composer.i(viewModel) | composer.i(navController);
+            Object routes = composer.H();
+            if (routesChanged || routes == empty) {
+                routes = new AuthRoutesLambda(navController, viewModel, (byte) 0);
+                composer.c0(routes);
+            }
+            wu6.d(navController, str, null, null, function1, function12, function13, function14, (l22) routes, composer, 115015680);
+        }
+        // This block runs on both the skip path and the full path, and the stored
+        // AuthHostScreenRestart receives the original changed, isAuthenticated and isPro values
+        // rather than dirty.
+        bn4 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new AuthHostScreenRestart(changed, isAuthenticated, isPro);
+        }
+    }
+
+    /**
+     * Remember the current window's insets.
+     *
+     * @param composer The composer to use for remembering the insets.
+     */
+    public static ub6 rememberWindowInsets(iq0 composer) {
+        View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+        WeakHashMap weakHashMap = ub6.v;
+        ub6 insets;
+        // ub6.v is shared by all callers, so lookup and insertion happen under its lock. The first
+        // call for a View creates its ub6, and later calls for the same View get that instance.
+        // Because it is a WeakHashMap, its keys do not keep a View reachable.
+        synchronized (weakHashMap) {
+            Object obj = weakHashMap.get(view);
+            if (obj == null) {
+                obj = new ub6(view);
+                weakHashMap.put(view, obj);
+            }
+            insets = (ub6) obj;
+        }
+        // The jx5 effect holds both insets and view, is replaced when either changes, and is then
+        // handed to dv6.e together with insets.
+        boolean changed = composer.i(insets) | composer.i(view);
+        Object effect = composer.H();
+        if (changed || effect == aq0.a) {
+            effect = new jx5(insets, view, (byte) 5);
+            composer.c0(effect);
+        }
+        dv6.e(insets, (l22) effect, composer);
+        return insets;
+    }
+
+    /**
+     * Joins the items of the list into a single string, separated by the separator.
+     *
+     * @param list      The list to join.
+     * @param separator The separator to use; ", " when bit 1 of the mask is set.
+     * @param transform A function that transforms the items before joining; null when bit 32 of the mask is set.
+     * @param mask      Bits marking which arguments take their default.
+     * @return The joined string.
+     */
+    public static String joinToString(List list, String separator, v76 transform, int mask) {
+        if ((mask & 1) != 0) {
+            separator = ", ";
+        }
+        if ((mask & 32) != 0) {
+            transform = null;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append((CharSequence) "");
+        int size = list.size();
+        int count = 0;
+        // The separator goes before every item except the first. For example, ["a", 'b', 7] with
+        // mask 33 gives "a, b, 7", and an empty list gives an empty result.
+        for (int index = 0; index < size; index++) {
+            Object next = list.get(index);
+            if (++count > 1) {
+                sb.append((CharSequence) separator);
+            }
+            if (transform != null) {
+                sb.append((CharSequence) transform.invoke(next));
+            } else if (next == null || (next instanceof CharSequence)) {
+                sb.append((CharSequence) next);
+            } else if (next instanceof Character) {
+                sb.append(((Character) next).charValue());
+            } else {
+                sb.append((CharSequence) String.valueOf(next));
+            }
+        }
+        sb.append((CharSequence) "");
+        return sb.toString();
+    }
+
+    public static final void navigateToEntityList(mo3 navController, MainSection section) {
+        String destinationRoute = section.route;
+        // Unlike the plain route calls in navigateToDestination, this passes options that xu6.e
+        // builds from a NavOptionsLambda holding navController, and it passes 4 instead of 6 as
+        // the last argument.
+        NavOptionsLambda builder = new NavOptionsLambda(navController, (byte) 21);
+        navController.getClass();
+        mo3.n(navController, destinationRoute, xu6.e(builder), 4);
+    }
+
+    public static final void navigateToDestination(final mo3 navController, NavigationItem item) {
+        // Cases match ordinals, so routing depends on NavigationItem's declaration order, and
+        // inserting or reordering constants shifts every later destination. Only ordinals 0, 1 and
+        // 5 go through navigateToEntityList, and any ordinal above 26 does nothing.
+        switch (item.ordinal()) {
+            case 0:
+                navigateToEntityList(navController, MainSection.INVOICES);
+                return;
+            case 1:
+                navigateToEntityList(navController, MainSection.PAYMENTS);
+                return;
+            case 2:
+                mo3.n(navController, "quotes", null, 6);
+                return;
+            case 3:
+                mo3.n(navController, "sales-orders", null, 6);
+                return;
+            case 4:
+                mo3.n(navController, "credit-notes", null, 6);
+                return;
+            case 5:
+                navigateToEntityList(navController, MainSection.CUSTOMERS);
+                return;
+            case 6:
+                mo3.n(navController, "payment-claims", null, 6);
+                return;
+            case 7:
+                mo3.n(navController, "items", null, 6);
+                return;
+            case 8:
+                mo3.n(navController, "item-groups", null, 6);
+                return;
+            case 9:
+                mo3.n(navController, "stock", null, 6);
+                return;
+            case 10:
+                mo3.n(navController, "inventory", null, 6);
+                return;
+            case 11:
+                mo3.n(navController, "warehouses", null, 6);
+                return;
+            // Ordinals 12 and 17 both open "vendors".
+            case 12:
+            case 17:
+                mo3.n(navController, "vendors", null, 6);
+                return;
+            case 13:
+                mo3.n(navController, "bills", null, 6);
+                return;
+            case 14:
+                mo3.n(navController, "purchase-orders", null, 6);
+                return;
+            case 15:
+                mo3.n(navController, "expenses", null, 6);
+                return;
+            case 16:
+                mo3.n(navController, "payments-made", null, 6);
+                return;
+            case 18:
+                mo3.n(navController, "business-profile", null, 6);
+                return;
+            case 19:
+                mo3.n(navController, "tax-rates", null, 6);
+                return;
+            case 20:
+                mo3.n(navController, "payment-terms", null, 6);
+                return;
+            case 21:
+                mo3.n(navController, "number-series", null, 6);
+                return;
+            case 22:
+                mo3.n(navController, "accounts", null, 6);
+                return;
+            case 23:
+                mo3.n(navController, "currencies", null, 6);
+                return;
+            case 24:
+                mo3.n(navController, "price-lists", null, 6);
+                return;
+            case 25:
+                mo3.n(navController, "online-payments", null, 6);
+                return;
+            case 26:
+                mo3.n(navController, "reports", null, 6);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public static final Object collectWhileActive(ea1 node, nn4 target, nu0 continuation) {
+        // When node's f.r flag is false, nothing is started and zy5.a is returned immediately.
+        if (((uj3) node).f.r) {
+            yq3 coordinates = ei6.g(node);
+            t60 parent;
+            if (!((uj3) node).f.r) {
+                parent = null;
+            } else {
+                // A t60 found through g60.d with key z60.u is used; when none is found, the node
+                // itself is wrapped in a new a70.
+                t60 found = (t60) g60.d(node, z60.u);
+                parent = found == null ? new a70(node) : found;
+            }
+            if (parent != null) {
+                Object result = parent.q(coordinates, new le(target, coordinates, (byte) 24), continuation);
+                // Only the coroutine suspension marker is passed back to the caller; any other
+                // result of q is replaced by zy5.a.
+                if (result == bw0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+        }
+        return zy5.a;
+    }
+
+    public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence) {
+        // On API 30 and later the work goes to ll1.a. The steps below are the path for older
+        // versions, which store the text in EditorInfo extras instead.
+        if (Build.VERSION.SDK_INT >= 30) {
+            ll1.a(editorInfo, charSequence);
+            return;
+        }
+        charSequence.getClass();
+        if (Build.VERSION.SDK_INT >= 30) {
+            ll1.a(editorInfo, charSequence);
+            return;
+        }
+        // The selection ends are put in order first, so a backward selection with initialSelStart
+        // 10 and initialSelEnd 4 gives selStart 4 and selEnd 10.
+        int selEnd = editorInfo.initialSelStart;
+        int otherEnd = editorInfo.initialSelEnd;
+        int selStart = selEnd > otherEnd ? otherEnd : selEnd;
+        if (selEnd <= otherEnd) {
+            selEnd = otherEnd;
+        }
+        int textLength = charSequence.length();
+        // A negative start or an end past the text stores null text with head and end both 0
+        // instead of a range that does not fit the text.
+        if (selStart < 0 || selEnd > textLength) {
+            putSurroundingTextExtras(editorInfo, null, 0, 0);
+            return;
+        }
+        int inputVariation = editorInfo.inputType & 4095;
+        // Password inputs never expose their text.
+        if (inputVariation == 129 || inputVariation == 225 || inputVariation == 18) {
+            putSurroundingTextExtras(editorInfo, null, 0, 0);
+            return;
+        }
+        // Text of at most 2048 characters is stored whole, with the ordered selection.
+        if (textLength <= 2048) {
+            putSurroundingTextExtras(editorInfo, charSequence, selStart, selEnd);
+            return;
+        }
+        int selLength = selEnd - selStart;
+        // A selection longer than 1024 characters is left out of the kept text.
+        int keptSelLength = selLength > 1024 ? 0 : selLength;
+        int textAfterLength = charSequence.length() - selEnd;
+        int budget = 2048 - keptSelLength;
+        // Up to 80% of the budget goes before the selection and the rest after it, and room one
+        // side cannot use goes to the other. Example: length 5000 with the caret at 3000 gives
+        // budget 2048, afterLength min(2000, 2048 - 1638) = 410, beforeLength min(3000, 1638) =
+        // 1638 and textStart 1362. The stored text is chars 1362..3410, with head and end 1638.
+        int afterLength = Math.min(textAfterLength, budget - Math.min(selStart, (int) (budget * 0.8d)));
+        int beforeLength = Math.min(selStart, budget - afterLength);
+        int textStart = selStart - beforeLength;
+        // A kept range must not start or end inside a surrogate pair, so one unit is dropped on
+        // the side that would split it, and the stored text may then be one or two characters
+        // shorter than the budget.
+        if (Character.isLowSurrogate(charSequence.charAt(textStart))) {
+            textStart++;
+            beforeLength--;
+        }
+        if (Character.isHighSurrogate(charSequence.charAt((selEnd + afterLength) - 1))) {
+            afterLength--;
+        }
+        // When the selection fits, the kept text is one slice and the selection spans
+        // beforeLength..newSelEnd. When the selection was over 1024 characters, the before and
+        // after slices are joined, and head and end both equal beforeLength, so the selection
+        // becomes a caret at its old start.
+        int newSelEnd = beforeLength + keptSelLength;
+        int keptLength = newSelEnd + afterLength;
+        putSurroundingTextExtras(editorInfo, keptSelLength != selLength
+                ? TextUtils.concat(charSequence.subSequence(textStart, textStart + beforeLength),
+                charSequence.subSequence(selEnd, afterLength + selEnd))
+                : charSequence.subSequence(textStart, keptLength + textStart), beforeLength, newSelEnd);
+    }
+
+    public static void putSurroundingTextExtras(EditorInfo editorInfo, CharSequence charSequence, int selectionHead, int selectionEnd) {
+        // extras is created only when absent, so entries already in it are kept and only the three
+        // keys below are overwritten.
+        if (editorInfo.extras == null) {
+            editorInfo.extras = new Bundle();
+        }
+        // The text is copied into a new SpannableStringBuilder, which keeps its spans. A null text
+        // stores null under the text key, while head and end are still written.
+        SpannableStringBuilder spannableStringBuilder = charSequence != null ? new SpannableStringBuilder(charSequence) : null;
+        editorInfo.extras.putCharSequence("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT", spannableStringBuilder);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", selectionHead);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
+    }
+
+    /**
+     * Builds an i26 from str and a new th2 whose four arguments are all zero.
+     */
+    public static i26 createPayload(int code, String str) {
+        return new i26(new th2(0, 0, 0, 0), str);
+    }
+}

@@ -1,0 +1,168 @@
+/*
+ * Chooses, by kind, the edit and delete actions passed on for three detail pages: customer profile
+ * (kind 0), price list (kind 1) and vendor (any other kind). d treats its arguments as a receiver,
+ * an iq0 and an Integer flags value. When the branch is not skipped, each action appears only if
+ * the page's data is loaded and its flag allows it. The delete click object wraps the shared sm3
+ * state and is stored through c0 when H() yields aq0.a.
+ */
+package unnamed;
+
+public final class ConditionalSectionContent implements o22 {
+    /**
+     * 0 selects the ProfileState branch, 1 the PriceListData branch and any other value the
+     * VendorDetailUiState branch. data must have the matching type, or the cast throws
+     * ClassCastException.
+     */
+    public final byte kind;
+    public final Object data;
+    /**
+     * Allows the edit action, whose callback is content.
+     */
+    public final boolean flag;
+    /**
+     * Allows the delete action, whose click object is built around state.
+     */
+    public final boolean secondFlag;
+    public final j22 content;
+    public final sm3 state;
+
+    /**
+     * Takes the kind last. Here deletable comes before onEdit, but in the PriceListData
+     * constructor it comes after.
+     */
+    public ConditionalSectionContent(Object obj, boolean editable, boolean deletable, j22 onEdit, sm3 dialogState, byte flag) {
+        this.kind = flag;
+        this.data = obj;
+        this.flag = editable;
+        this.secondFlag = deletable;
+        this.content = onEdit;
+        this.state = dialogState;
+    }
+
+    /**
+     * Fixes kind at 1, so data is always a PriceListData for this constructor.
+     */
+    public ConditionalSectionContent(PriceListData obj, boolean editable, j22 onEdit, boolean deletable, sm3 dialogState) {
+        this.kind = 1;
+        this.data = obj;
+        this.flag = editable;
+        this.content = onEdit;
+        this.secondFlag = deletable;
+        this.state = dialogState;
+    }
+
+    @Override // unnamed.o22
+    public final Object d(Object obj, Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                ProfileState data = (ProfileState) this.data;
+                iv4 $this$CustomerProfileScaffoldContent = (iv4) obj;
+                iq0 composer2 = (iq0) composer;
+                int $dirty = (Integer) changed;
+                $this$CustomerProfileScaffoldContent.getClass();
+                // The branch is skipped only when $dirty & 17 equals 16 and y() is true. For
+                // example, 16 with y() true calls only L(), while 17 continues.
+                if (($dirty & 17) != 16 || !composer2.y()) {
+                    // With no profile, or with both flags false, only an empty S and q(false) pair
+                    // runs. Each branch opens S with its own key and always closes it with
+                    // q(false).
+                    if (data.profile != null && (this.flag || this.secondFlag)) {
+                        composer2.S(-852546425);
+                        boolean enabled = !data.busy;
+                        boolean z = this.flag;
+                        // A false flag passes null for edit and a false secondFlag passes null for
+                        // delete, so OverflowMenu gets only the allowed actions.
+                        j22 function0 = z ? this.content : null;
+                        Object rememberedValue = composer2.H();
+                        if (rememberedValue == aq0.a) {
+                            rememberedValue = new StateLambda(this.state, (byte) 7);
+                            composer2.c0(rememberedValue);
+                        }
+                        CustomerProfilePage.OverflowMenu(enabled, function0, this.secondFlag ? (j22) rememberedValue : null, composer2, 0);
+                        composer2.q(false);
+                        break;
+                    } else {
+                        composer2.S(-852262930);
+                        composer2.q(false);
+                        break;
+                    }
+                } else {
+                    composer2.L();
+                    break;
+                }
+            case 1:
+                PriceListData data2 = (PriceListData) this.data;
+                iv4 $this$PriceListDetailContent = (iv4) obj;
+                iq0 composer3 = (iq0) composer;
+                int $dirty2 = (Integer) changed;
+                $this$PriceListDetailContent.getClass();
+                if (($dirty2 & 17) != 16 || !composer3.y()) {
+                    // Edit and delete are decided separately, so either, both or neither may
+                    // appear. canDelete also governs the delete button itself.
+                    if (data2.priceList != null && this.flag) {
+                        composer3.S(811214903);
+                        vj3 modifier = androidx.compose.ui.platform.a.a(sj3.f, "price-list-detail-edit");
+                        j22 function02 = this.content;
+                        vv6.a(function02, modifier, false, null, ComposeStyles.editIconContent, composer3, 196656, 28);
+                        composer3.q(false);
+                    } else {
+                        composer3.S(811452270);
+                        composer3.q(false);
+                    }
+                    if (data2.priceList != null && this.secondFlag) {
+                        composer3.S(811519757);
+                        boolean canDelete = data2.canDelete;
+                        Object rememberedValue2 = composer3.H();
+                        if (rememberedValue2 == aq0.a) {
+                            rememberedValue2 = new StateCallback(this.state, (byte) 6);
+                            composer3.c0(rememberedValue2);
+                        }
+                        j22 onClick = (j22) rememberedValue2;
+                        DeleteButtons.DeleteIconButton(3504, composer3, onClick, "Delete price list", "price-list-detail-delete", canDelete);
+                        composer3.q(false);
+                        break;
+                    } else {
+                        composer3.S(811674478);
+                        composer3.q(false);
+                        break;
+                    }
+                } else {
+                    composer3.L();
+                    break;
+                }
+            default:
+                VendorDetailUiState data3 = (VendorDetailUiState) this.data;
+                iv4 $this$VendorDetailContent = (iv4) obj;
+                iq0 composer4 = (iq0) composer;
+                int $dirty3 = (Integer) changed;
+                $this$VendorDetailContent.getClass();
+                if (($dirty3 & 17) != 16 || !composer4.y()) {
+                    if (data3.vendor != null && (this.flag || this.secondFlag)) {
+                        composer4.S(-2018287739);
+                        boolean enabled2 = !data3.busy;
+                        boolean z2 = this.flag;
+                        j22 function03 = z2 ? this.content : null;
+                        // Unlike kind 0, the vendor branch also rebuilds its StateHandler when g
+                        // reports the state changed, not only when H() yields aq0.a.
+                        boolean changed2 = composer4.g(this.state);
+                        Object rememberedValue3 = composer4.H();
+                        if (changed2 || rememberedValue3 == aq0.a) {
+                            rememberedValue3 = new StateHandler(this.state, (byte) 6);
+                            composer4.c0(rememberedValue3);
+                        }
+                        VendorDetailPage.OverflowMenu(enabled2, function03, this.secondFlag ? (j22) rememberedValue3 : null, composer4, 0);
+                        composer4.q(false);
+                        break;
+                    } else {
+                        composer4.S(-2018004244);
+                        composer4.q(false);
+                        break;
+                    }
+                } else {
+                    composer4.L();
+                    break;
+                }
+        }
+        return zy5.a;
+    }
+}

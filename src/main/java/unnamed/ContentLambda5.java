@@ -1,0 +1,81 @@
+/*
+ * Wraps a PaymentFormState into a two-argument composable callback that renders the payment form
+ * screen. Every kind branch is identical, so the kind byte has no effect on output. Each branch
+ * casts the first argument to Composer and the second to Integer, then either calls L() or renders
+ * through PaymentFormScreens.render with fixed trailing arguments.
+ */
+package unnamed;
+
+public final class ContentLambda5 implements Function2 {
+    public final byte kind;
+    /**
+     * Captured at construction and handed unchanged to every render call.
+     */
+    public final PaymentFormState state;
+
+    public ContentLambda5(PaymentFormState paymentFormState, byte b) {
+        this.kind = b;
+        this.state = paymentFormState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.a;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                // The skip path needs both the low two bits equal to 2 and y() returning true: 2
+                // or 6 can skip, while 0, 1 and 3 always render regardless of y().
+                if ((intValue & 3) == 2 && composer.y()) {
+                    composer.L();
+                } else {
+                    PaymentFormScreens.render(this.state, null, null, composer, 6);
+                }
+                return unit;
+            case 1:
+                if ((intValue & 3) == 2 && composer.y()) {
+                    composer.L();
+                } else {
+                    PaymentFormScreens.render(this.state, null, null, composer, 6);
+                }
+                return unit;
+            case 2:
+                if ((intValue & 3) == 2 && composer.y()) {
+                    composer.L();
+                } else {
+                    PaymentFormScreens.render(this.state, null, null, composer, 6);
+                }
+                return unit;
+            case 3:
+                if ((intValue & 3) == 2 && composer.y()) {
+                    composer.L();
+                } else {
+                    PaymentFormScreens.render(this.state, null, null, composer, 6);
+                }
+                return unit;
+            case 4:
+                if ((intValue & 3) == 2 && composer.y()) {
+                    composer.L();
+                } else {
+                    PaymentFormScreens.render(this.state, null, null, composer, 6);
+                }
+                return unit;
+            case 5:
+                if ((intValue & 3) == 2 && composer.y()) {
+                    composer.L();
+                } else {
+                    PaymentFormScreens.render(this.state, null, null, composer, 6);
+                }
+                return unit;
+            // Kind values 6 and above, and also negative bytes, land here with the same behaviour.
+            default:
+                if ((intValue & 3) == 2 && composer.y()) {
+                    composer.L();
+                } else {
+                    PaymentFormScreens.render(this.state, null, null, composer, 6);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Adds no members to ComposableContent; it only provides a separate type.
+ */
+package unnamed;
+
+public interface ContentMarker extends ComposableContent {
+}

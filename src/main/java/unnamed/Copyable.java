@@ -1,0 +1,8 @@
+/*
+ * Lets an implementing object return a copy of itself.
+ */
+package unnamed;
+
+public interface Copyable {
+    Copyable copy();
+}

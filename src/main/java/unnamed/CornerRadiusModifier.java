@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Wraps a single fd1 radius with value-style equality.
+ */
+public final class CornerRadiusModifier implements b52 {
+    public final fd1 radius;
+
+    public CornerRadiusModifier(fd1 radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+
+        if (!(other instanceof CornerRadiusModifier)) return false;
+
+        CornerRadiusModifier modifier = (CornerRadiusModifier)other;
+        // Equality is identity of radius, not equals. hashCode stays consistent with it, because
+        // an identical object always gives the same hash.
+        return this.radius == modifier.radius;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.radius.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CornerRadiusModifier(radius=" + this.radius + ")";
+    }
+}

@@ -1,0 +1,314 @@
+/*
+ * Builds the objects the SettingsStore component hands out; each instance creates one binding
+ * picked by providerId. get looks up other bindings through the component's providers, so building
+ * one object can trigger the providers it depends on first. For example, the Retrofit instance
+ * needs the HTTP client and JSON codec, and most API interfaces need that Retrofit instance. Every
+ * call to get builds a new object, and nothing in this class caches it.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.zalnono.invoice.core.data.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+public final class DependencyProvider implements Provider {
+
+    /**
+     * The constructor narrows the int to a byte, so an id above 127 wraps around. For example, 200
+     * becomes -56 and falls to the AssertionError.
+     */
+    public final byte providerId;
+    /**
+     * The shared component whose providers and context every branch reads.
+     */
+    public final SettingsStore component;
+
+    public DependencyProvider(SettingsStore settingsStore, int providerId) {
+        this.component = settingsStore;
+        this.providerId = (byte) providerId;
+    }
+
+    @Override
+    public final Object get() {
+        // All bindings use the same context from contextHolder, so objects that need a context
+        // share it.
+        SettingsStore dependencies = this.component;
+        // Each id builds one binding of the component.
+        switch (this.providerId) {
+            case 0:
+                PreferencesStore preferencesStore = (PreferencesStore) dependencies.preferencesProvider.get();
+                return new PreferencesRepository(preferencesStore);
+
+            case 1:
+                Context context = dependencies.contextHolder.context;
+                return new PreferencesStore(context);
+
+            case 2:
+                Context context2 = dependencies.contextHolder.context;
+                return new EncryptedSessionStore(context2);
+
+            case 3:
+                Context context3 = dependencies.contextHolder.context;
+                UserApi userApi = (UserApi) dependencies.userApiProvider.get();
+                JsonCodec userJsonCodec = (JsonCodec) dependencies.jsonCodecProvider.get();
+                return new UserRepository(context3, userApi, userJsonCodec);
+
+            case 4:
+                // The API interfaces in this switch are created from the Retrofit instance that
+                // retrofitProvider supplies, so they share its client and converters.
+                return (UserApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), UserApi.class);
+
+            case 5:
+                OkHttpClient okHttpClient = (OkHttpClient) dependencies.httpClientProvider.get();
+                JsonCodec jsonCodec = (JsonCodec) dependencies.jsonCodecProvider.get();
+                // The builder is set up in this order: base URL, the client from
+                // httpClientProvider, and a JSON converter built from the shared codec, before
+                // build is called.
+                RetrofitBuilder retrofitBuilder = new RetrofitBuilder((byte) 10);
+                retrofitBuilder.applyBaseUrl();
+                retrofitBuilder.client = okHttpClient;
+                Pattern mediaTypePattern = MediaType.d;
+                MediaType mediaType = wt6.b("application/json");
+                CodecSerializer serializer = new CodecSerializer(jsonCodec, (byte) 26);
+                JsonConverterFactory converterFactory = new JsonConverterFactory(mediaType, serializer);
+                ((ArrayList) retrofitBuilder.converterFactories).add(converterFactory);
+                return retrofitBuilder.build();
+
+            case 6:
+                EncryptedSessionStore sessionStorage = (EncryptedSessionStore) dependencies.sessionStoreProvider.get();
+                Provider tenantSettingsProvider = dependencies.interceptorProvider;
+                RetryPolicy retryPolicy = (RetryPolicy) dependencies.retryPolicyProvider.get();
+                // Interceptors run in the order they are added: first the one wrapping the session
+                // store, then the one wrapping the retry policy.
+                HttpClientBuilder okHttpBuilder = new HttpClientBuilder((byte) 1);
+                StoreInterceptor sessionInterceptor = new StoreInterceptor(sessionStorage, (byte) 0);
+                ArrayList interceptors = (ArrayList) okHttpBuilder.interceptors;
+                interceptors.add(sessionInterceptor);
+                interceptors.add(new StoreInterceptor(retryPolicy, (byte) 2));
+                // The authenticator receives tenantSettingsProvider itself, not a value from it,
+                // so that provider is not asked for a value while the client is being built.
+                okHttpBuilder.authenticator = new LotRepository(sessionStorage, new ProviderCall(tenantSettingsProvider, null, (byte) 8), (byte) 26);
+                return new OkHttpClient(okHttpBuilder);
+
+            case 7:
+                AuthApi api = (AuthApi) dependencies.authApiProvider.get();
+                EncryptedSessionStore sessionStore = (EncryptedSessionStore) dependencies.sessionStoreProvider.get();
+                JsonCodec jsonCodec2 = (JsonCodec) dependencies.jsonCodecProvider.get();
+                return new AuthRepository(api, sessionStore, jsonCodec2);
+
+            case 8:
+                // Uses authServiceProvider instead of retrofitProvider, so this API has its own
+                // Retrofit instance.
+                return (AuthApi) ApiServices.create((Retrofit) dependencies.authServiceProvider.get(), AuthApi.class);
+
+            case 9:
+                // Set up like the Retrofit branch above, except the client comes from
+                // expenseLoaderProvider.
+                OkHttpClient okHttpClient2 = (OkHttpClient) dependencies.expenseLoaderProvider.get();
+                JsonCodec codec = (JsonCodec) dependencies.jsonCodecProvider.get();
+                RetrofitBuilder authRetrofitBuilder = new RetrofitBuilder((byte) 10);
+                authRetrofitBuilder.applyBaseUrl();
+                authRetrofitBuilder.client = okHttpClient2;
+                Pattern authMediaTypePattern = MediaType.d;
+                MediaType authMediaType = wt6.b("application/json");
+                CodecSerializer authSerializer = new CodecSerializer(codec, (byte) 26);
+                JsonConverterFactory authConverterFactory = new JsonConverterFactory(authMediaType, authSerializer);
+                ((ArrayList) authRetrofitBuilder.converterFactories).add(authConverterFactory);
+                return authRetrofitBuilder.build();
+
+            case 10:
+                // A client with the library defaults and none of the interceptors or authenticator
+                // added above.
+                return new OkHttpClient();
+
+            case 11:
+                // Builds a new codec from the configuration and module of JsonCodec.DEFAULT, with
+                // its own connection policy.
+                JsonCodec defaultCodec = JsonCodec.DEFAULT;
+                ClientConfig clientConfig = defaultCodec.configuration.clientConfig;
+                EmptySlot module = defaultCodec.module;
+                ConnectionPolicy connectionPolicy = new ConnectionPolicy(true, false, clientConfig);
+                return new JsonCodecImpl(connectionPolicy, module);
+
+            case 12:
+                return new RetryPolicy();
+
+            case 13:
+                return (TaskApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), TaskApi.class);
+
+            case 14:
+                AppDatabase db = (AppDatabase) dependencies.appDatabaseProvider.get();
+                CacheDao object = db.cacheDao();
+                if (object == null) {
+                    io.sentry.z1.k("Cannot return null from a non-@Nullable @Provides method");
+                }
+                return object;
+
+            case 15:
+                // Opens the Room database file named here from the shared context. Each call
+                // builds a new database object.
+                return (AppDatabase) DocumentUiHelpers.buildDatabase(dependencies.contextHolder.context, AppDatabase.class, "avs.db")
+                        .build();
+
+            case 16:
+                Context context5 = dependencies.contextHolder.context;
+                return new AppPreferences(context5);
+
+            case 17:
+                Context context6 = dependencies.contextHolder.context;
+                return new ThemePreferences(context6);
+
+            case 18:
+                UserRepository userRepository = (UserRepository) dependencies.userRepositoryProvider.get();
+                RetryPolicy retryPolicy2 = (RetryPolicy) dependencies.retryPolicyProvider.get();
+                // This dependency comes from a method on the component and not from a provider
+                // lookup.
+                LotRepository defaultRepository = dependencies.lotRepository();
+                CredentialStore credentialStore = (CredentialStore) dependencies.credentialStoreProvider.get();
+                PreferencesRepository preferencesRepository = (PreferencesRepository) dependencies.pinsStoreProvider.get();
+                SubscriptionRepository subscriptionRepository = (SubscriptionRepository) dependencies.subscriptionRepositoryProvider.get();
+                CatalogRepository catalogRepository = (CatalogRepository) dependencies.catalogRepositoryProvider.get();
+                AppScopeHolder appScopeHolder = (AppScopeHolder) dependencies.appScopeHolderProvider.get();
+                return new DashboardLoader(userRepository, retryPolicy2, defaultRepository, credentialStore, preferencesRepository, subscriptionRepository, catalogRepository, appScopeHolder);
+
+            case 19:
+                Context context7 = dependencies.contextHolder.context;
+                return new CredentialStore(context7);
+
+            case 20:
+                // This repository is built here for each call from the subscription API and codec
+                // providers, not taken from a provider.
+                LotRepository sessionManager = new LotRepository((SubscriptionApi) dependencies.subscriptionApiProvider.get(), (JsonCodec) dependencies.jsonCodecProvider.get());
+                RetryPolicy retryPolicy3 = (RetryPolicy) dependencies.retryPolicyProvider.get();
+                return new SubscriptionRepository(sessionManager, retryPolicy3);
+
+            case 21:
+                return (SubscriptionApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), SubscriptionApi.class);
+
+            case 22:
+                // Uses defaultLotRepository from the component, a different method from the
+                // lotRepository call above.
+                LotRepository catalogSession = dependencies.defaultLotRepository();
+                return new CatalogRepository(catalogSession);
+
+            case 23:
+                return (MeSetupApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), MeSetupApi.class);
+
+            case 24:
+                Context context8 = dependencies.contextHolder.context;
+                return new AppScopeHolder(context8);
+
+            case 25:
+                AppPreferences appPreferences = (AppPreferences) dependencies.themeRepositoryProvider.get();
+                return new ThemeSource(appPreferences);
+
+            case 26:
+                return (AccountingApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), AccountingApi.class);
+
+            case 27:
+                return (InventoryApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), InventoryApi.class);
+
+            case 28:
+                return (WarehouseApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), WarehouseApi.class);
+
+            case 29:
+                return (ServiceClient) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ServiceClient.class);
+
+            case 30:
+                return (ExportApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ExportApi.class);
+
+            case 31:
+                return (NotificationApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), NotificationApi.class);
+
+            case 32:
+                return (SyncApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), SyncApi.class);
+
+            case 33:
+                return (SearchApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), SearchApi.class);
+
+            case 34:
+                Context context9 = dependencies.contextHolder.context;
+                return new ConnectivityMonitor(context9);
+
+            case 35:
+                return (CurrencyApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), CurrencyApi.class);
+
+            case 36:
+                return (PartyDirectory) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), PartyDirectory.class);
+
+            case 37:
+                PartyDirectory api2 = (PartyDirectory) dependencies.partyDirectoryProvider.get();
+                JsonCodec json = (JsonCodec) dependencies.jsonCodecProvider.get();
+                return new PartyNameResolver(api2, json);
+
+            case 38:
+                return (ExpenseApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ExpenseApi.class);
+
+            case 39:
+                return (ItemApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ItemApi.class);
+
+            case 40:
+                return (BankApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), BankApi.class);
+
+            case 41:
+                return new GoogleBarcodeScanner();
+
+            case 42:
+                return (ReportsApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ReportsApi.class);
+
+            case 43:
+                return (PaymentTermApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), PaymentTermApi.class);
+
+            case 44:
+                return (PriceListApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), PriceListApi.class);
+
+            case 45:
+                return new DefaultClock();
+
+            case 46:
+                return (TaxApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), TaxApi.class);
+
+            case 47:
+                Context context10 = dependencies.contextHolder.context;
+                // Gets the DataStore through the context-bound property delegate in
+                // ReportPinsStore, using its first property entry.
+                DataStore value = ReportPinsStore.reportPinsKey
+                        .getValue(context10, ReportPinsStore.reportPinsProperties[0]);
+                return new PinsRepository(value);
+
+            case 48:
+                return (TaxRateApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), TaxRateApi.class);
+
+            case 49:
+                return (SignupApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), SignupApi.class);
+
+            case 50:
+                return (OrgApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), OrgApi.class);
+
+            case 51:
+                return (ExtensionClient) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ExtensionClient.class);
+
+            case 52:
+                Retrofit retrofit27 = (Retrofit) dependencies.retrofitProvider.get();
+                JsonCodec json2 = (JsonCodec) dependencies.jsonCodecProvider.get();
+                Context context11 = dependencies.contextHolder.context;
+                // Calls retrofit.create directly instead of ApiServices.create.
+                Object create27 = retrofit27.create(AuthService.class);
+                AuthService apiService = (AuthService) create27;
+                NoOpBitmapCache store = new NoOpBitmapCache();
+                // Mode 0 is Context.MODE_PRIVATE.
+                store.preferences = context11.getSharedPreferences("avs_prefs", 0);
+                return new UpdateService(apiService, json2, store);
+
+            case 53:
+                return (DeviceApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), DeviceApi.class);
+
+            default:
+                // Ids with no case end here, and the error message carries the id.
+                throw new AssertionError(this.providerId);
+        }
+    }
+}

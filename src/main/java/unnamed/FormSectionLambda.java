@@ -1,0 +1,272 @@
+/*
+ * Composable content that lists selectable entries, with the list chosen by variant: expense
+ * accounts, GST registrations, invoice warehouses, parent item groups, lot warehouses, document
+ * types, and export formats for any other variant. Each branch walks items, casts every element to
+ * its own type and emits one FieldComposables.field per entry, tagged for tests with a prefix plus
+ * the entry's id or name. Click handlers are built around handler and stateHolder and kept in the
+ * composer's remembered slots, so recomposition reuses them until handler or the entry changes.
+ * Some branches also emit a leading entry that does not come from items.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class FormSectionLambda implements ComposableContent {
+   /**
+    * Chooses the branch in invoke: 0 to 5 each have their own case, and every other value falls to
+    * the export-format branch.
+    */
+   public final byte variant;
+   public final List items;
+   public final ItemHandler handler;
+   public final MutableState2 stateHolder;
+
+   /**
+    * Both constructors store the same four fields and differ only in parameter order.
+    */
+   public FormSectionLambda(List items, ItemHandler handler, MutableState2 stateHolder, byte variant) {
+      this.variant = variant;
+      this.items = items;
+      this.handler = handler;
+      this.stateHolder = stateHolder;
+   }
+
+   public FormSectionLambda(ItemHandler handler, List items, MutableState2 stateHolder, byte variant) {
+      this.variant = variant;
+      this.handler = handler;
+      this.items = items;
+      this.stateHolder = stateHolder;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      byte variant = this.variant;
+      UnitResult unit = UnitResult.INSTANCE;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      // Compared by identity with rememberedValue results; a match means nothing has been stored
+      // in that slot yet, so a handler is created and stored.
+      EmptySlot empty = EmptyMarker.EMPTY;
+      MutableState2 stateHolder = this.stateHolder;
+      ItemHandler handler = this.handler;
+      // items is untyped; each branch casts its elements, so a list of the wrong element type
+      // fails with ClassCastException during iteration.
+      Iterable items = this.items;
+      switch (variant) {
+         case 0: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            // When the changed flags match the skip pattern and the composer reports that it is
+            // skipping, nothing is emitted and the whole group is skipped; every branch opens this
+            // way.
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               // The leading entry's HandlerStateLambda is rebuilt only when handler changed or
+               // the slot is empty, and it is stored back so that the next pass reuses it.
+               boolean handlerChanged = composer.changed(handler);
+               Object clickValue = composer.rememberedValue();
+               if (handlerChanged || clickValue == empty) {
+                  clickValue = new HandlerStateLambda(handler, stateHolder, (byte) 3);
+                  composer.updateRememberedValue(clickValue);
+               }
+               ClickHandler onClick = (ClickHandler) clickValue;
+               // Leading entry with deleteLambdaFive as its content and no test tag, emitted
+               // before the accounts.
+               FieldComposables.field(DeleteBusinessScreens.deleteLambdaFive, onClick, null, null, false, null, null, composer, 6, 508);
+               // One field per account, labelled by a ValueLambda and tagged expense-form-account-
+               // plus the account id through LayoutProviderWrapper.testTag.
+               for (AccountItem account : (Iterable<AccountItem>) items) {
+                  ComposableBlock label = ComposableLambdaFactory.composableLambda(1310276557, composer, new ValueLambda(account, (byte) 10));
+                  // The bitwise OR makes both changed calls run every time; a short-circuit OR
+                  // would skip the second call, and these calls also record values in the
+                  // composer's slots.
+                  boolean itemChanged = composer.changed(handler) | composer.changed(account);
+                  Object selectValue = composer.rememberedValue();
+                  if (itemChanged || selectValue == empty) {
+                     selectValue = new ActionRunner2(handler, account, stateHolder, (byte) 5);
+                     composer.updateRememberedValue(selectValue);
+                  }
+                  FieldComposables.field(label, (ClickHandler) selectValue, LayoutProviderWrapper.testTag("expense-form-account-", account.id, modifier), null, false, null, null, composer, 6, 504);
+               }
+            }
+            return unit;
+         }
+         case 1: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               // No leading entry here: only the registrations are listed, each tagged
+               // gst-registration- plus its id, and each click handler is a GstinActionLambda
+               // bound to that registration.
+               for (GstinRegistration registration : (Iterable<GstinRegistration>) items) {
+                  ComposableBlock label = ComposableLambdaFactory.composableLambda(818468873, composer, new GstinLabelLambda(registration, (byte) 0));
+                  boolean itemChanged = composer.changed(handler) | composer.changed(registration);
+                  Object selectValue = composer.rememberedValue();
+                  if (itemChanged || selectValue == empty) {
+                     selectValue = new GstinActionLambda(handler, registration, stateHolder, (byte) 0);
+                     composer.updateRememberedValue(selectValue);
+                  }
+                  FieldComposables.field(label, (ClickHandler) selectValue, LayoutProviderWrapper.testTag("gst-registration-", registration.id, modifier), null, false, null, null, composer, 6, 504);
+               }
+            }
+            return unit;
+         }
+         case 2: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               boolean handlerChanged = composer.changed(handler);
+               Object clickValue = composer.rememberedValue();
+               if (handlerChanged || clickValue == empty) {
+                  clickValue = new HandlerStateLambda(handler, stateHolder, (byte) 4);
+                  composer.updateRememberedValue(clickValue);
+               }
+               ClickHandler onClick = (ClickHandler) clickValue;
+               // An entry with its own fixed test tag and noWarehouseItem as content comes first,
+               // then one field per warehouse.
+               UiModifier noneTag = androidx.compose.ui.platform.a.a(modifier, "invoice-form-warehouse-none");
+               FieldComposables.field(InvoiceFormScreens.noWarehouseItem, onClick, noneTag, null, false, null, null, composer, 390, 504);
+               for (Warehouse warehouse : (Iterable<Warehouse>) items) {
+                  ComposableBlock label = ComposableLambdaFactory.composableLambda(-845052627, composer, new WarehouseLabelLambda(warehouse, (byte) 0));
+                  boolean itemChanged = composer.changed(handler) | composer.changed(warehouse);
+                  Object selectValue = composer.rememberedValue();
+                  if (itemChanged || selectValue == empty) {
+                     selectValue = new WarehouseActionLambda(handler, warehouse, stateHolder, (byte) 0);
+                     composer.updateRememberedValue(selectValue);
+                  }
+                  // Warehouse entries here are tagged invoice-form-warehouse- plus the warehouse
+                  // id.
+                  FieldComposables.field(label, (ClickHandler) selectValue, LayoutProviderWrapper.testTag("invoice-form-warehouse-", warehouse.id, modifier), null, false, null, null, composer, 6, 504);
+               }
+            }
+            return unit;
+         }
+         case 3: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               boolean handlerChanged = composer.changed(handler);
+               Object clickValue = composer.rememberedValue();
+               if (handlerChanged || clickValue == empty) {
+                  clickValue = new HandlerStateLambda(handler, stateHolder, (byte) 5);
+                  composer.updateRememberedValue(clickValue);
+               }
+               ClickHandler onClick = (ClickHandler) clickValue;
+               // As in the warehouse branch, a none entry comes before the groups, whose tags use
+               // groupId rather than id.
+               UiModifier noneTag = androidx.compose.ui.platform.a.a(modifier, "item-group-parent-none");
+               FieldComposables.field(LedgerComposables.enterSpec, onClick, noneTag, null, false, null, null, composer, 390, 504);
+               for (ItemGroup group : (Iterable<ItemGroup>) items) {
+                  ComposableBlock label = ComposableLambdaFactory.composableLambda(129157004, composer, new ValueLambda(group, (byte) 18));
+                  boolean itemChanged = composer.changed(handler) | composer.changed(group);
+                  Object selectValue = composer.rememberedValue();
+                  if (itemChanged || selectValue == empty) {
+                     selectValue = new ActionRunner2(handler, group, stateHolder, (byte) 9);
+                     composer.updateRememberedValue(selectValue);
+                  }
+                  FieldComposables.field(label, (ClickHandler) selectValue, LayoutProviderWrapper.testTag("item-group-parent-", group.groupId, modifier), null, false, null, null, composer, 6, 504);
+               }
+            }
+            return unit;
+         }
+         case 4: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               boolean handlerChanged = composer.changed(handler);
+               Object clickValue = composer.rememberedValue();
+               if (handlerChanged || clickValue == empty) {
+                  clickValue = new HandlerStateLambda(handler, stateHolder, (byte) 6);
+                  composer.updateRememberedValue(clickValue);
+               }
+               ClickHandler onClick = (ClickHandler) clickValue;
+               // The leading entry uses LotsScreens.content and, as in the account branch, carries
+               // no test tag; the warehouses follow with lots-warehouse- tags.
+               FieldComposables.field(LotsScreens.content, onClick, null, null, false, null, null, composer, 6, 508);
+               for (Warehouse warehouse : (Iterable<Warehouse>) items) {
+                  ComposableBlock label = ComposableLambdaFactory.composableLambda(402730667, composer, new WarehouseLabelLambda(warehouse, (byte) 1));
+                  boolean itemChanged = composer.changed(handler) | composer.changed(warehouse);
+                  Object selectValue = composer.rememberedValue();
+                  if (itemChanged || selectValue == empty) {
+                     selectValue = new WarehouseActionLambda(handler, warehouse, stateHolder, (byte) 1);
+                     composer.updateRememberedValue(selectValue);
+                  }
+                  FieldComposables.field(label, (ClickHandler) selectValue, LayoutProviderWrapper.testTag("lots-warehouse-", warehouse.id, modifier), null, false, null, null, composer, 6, 504);
+               }
+            }
+            return unit;
+         }
+         case 5: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               for (DocumentType documentType : (Iterable<DocumentType>) items) {
+                  ComposableBlock label = ComposableLambdaFactory.composableLambda(957417798, composer, new ValueLambda(documentType, (byte) 22));
+                  // DocumentType is an enum, so changes are tracked by its ordinal through
+                  // changedInt, and the tag uses name(), giving number-series-doctype- plus the
+                  // constant name.
+                  boolean itemChanged = composer.changed(handler) | composer.changedInt(documentType.ordinal());
+                  Object selectValue = composer.rememberedValue();
+                  if (itemChanged || selectValue == empty) {
+                     selectValue = new ActionRunner2(handler, documentType, stateHolder, (byte) 13);
+                     composer.updateRememberedValue(selectValue);
+                  }
+                  FieldComposables.field(label, (ClickHandler) selectValue, LayoutProviderWrapper.testTag("number-series-doctype-", documentType.name(), modifier), null, false, null, null, composer, 6, 504);
+               }
+            }
+            return unit;
+         }
+         default: {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               for (ExportFormat format : (Iterable<ExportFormat>) items) {
+                  ComposableBlock label = ComposableLambdaFactory.composableLambda(827964238, composer, new ComposeSlotLambda(format, (byte) 7));
+                  // ExportFormat is tracked by ordinal in the same way, so its handler is rebuilt
+                  // only when handler changes or the constant at this position differs.
+                  boolean itemChanged = composer.changed(handler) | composer.changedInt(format.ordinal());
+                  Object selectValue = composer.rememberedValue();
+                  if (itemChanged || selectValue == empty) {
+                     selectValue = new ActionRunner2(handler, format, stateHolder, (byte) 17);
+                     composer.updateRememberedValue(selectValue);
+                  }
+                  ClickHandler onSelect = (ClickHandler) selectValue;
+                  String tag;
+                  // Ordinals 0, 1 and 2 get the pdf, csv and json export tags by position, so the
+                  // tags depend on ExportFormat's declaration order. Any other ordinal calls
+                  // MonthYearPickerKt.fail and, if that returns, invoke returns null instead of
+                  // unit.
+                  switch (format.ordinal()) {
+                     case 0:
+                        tag = "report-export-pdf";
+                        break;
+                     case 1:
+                        tag = "report-export-csv";
+                        break;
+                     case 2:
+                        tag = "report-export-json";
+                        break;
+                     default:
+                        MonthYearPickerKt.fail();
+                        return null;
+                  }
+                  FieldComposables.field(label, onSelect, androidx.compose.ui.platform.a.a(modifier, tag), null, false, null, null, composer, 6, 504);
+               }
+            }
+            return unit;
+         }
+      }
+   }
+}

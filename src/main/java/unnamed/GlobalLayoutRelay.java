@@ -1,0 +1,21 @@
+/*
+ * Forwards every global layout pass of the view tree it is registered on to the host's
+ * onLayoutChanged, keeping no state of its own.
+ */
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+public final class GlobalLayoutRelay implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final MutableStateHolder host;
+
+    public GlobalLayoutRelay(MutableStateHolder mutablestateholder) {
+        host = mutablestateholder;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        host.onLayoutChanged();
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Converts a month and year pair to and from a structured format through a two-element descriptor
+ * in which both elements are optional. deserialize collects whichever elements arrive, tracks them
+ * in a bit mask and passes the mask with the values to the constructor. serialize leaves out zero
+ * values unless output.w(descriptor) asks for every element.
+ */
+package unnamed;
+
+public final class GstPeriodDtoSerializer implements GeneratedSerializer {
+    public static final GstPeriodDtoSerializer INSTANCE = new GstPeriodDtoSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginDescriptor =
+            new PluginGeneratedSerialDescriptor("com.zalnono.invoice.data.reports.GstPeriodDto", INSTANCE, 2);
+        pluginDescriptor.addElement("month", true);
+        pluginDescriptor.addElement("year", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GstPeriodDtoSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+
+        int month = 0;
+        int year = 0;
+        // Bit 0x1 marks month as decoded and bit 0x2 marks year, so a payload with only year gives
+        // flags 2 and month stays 0.
+        int flags = 0;
+
+        for (boolean keepReading = true; keepReading; ) {
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            if (index == -1) {
+                keepReading = false;
+            } else if (index == 0) {
+                month = compositeDecoder.decodeIntElement(descriptor, 0);
+                flags |= 0x1;
+            } else if (index == 1) {
+                year = compositeDecoder.decodeIntElement(descriptor, 1);
+                flags |= 0x2;
+            } else {
+                // Indexes other than 0 and 1 go to Logger3.throwUnknownIndex, and no object is
+                // built.
+                Logger3.throwUnknownIndex(index);
+                return null;
+            }
+        }
+
+        compositeDecoder.endStructure(descriptor);
+        return new GstPeriodDto(flags, month, year);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return DispatchersWrapper.EMPTY_SERIALIZERS;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(bh5 encoder, Object value) {
+        GstPeriodDto dto = (GstPeriodDto) value;
+        dto.getClass();
+        int year = dto.year;
+        int month = dto.month;
+        SerialDescriptor descriptor = GstPeriodDtoSerializer.descriptor;
+        bh5 output = encoder.beginStructure(descriptor);
+
+        // A zero month or year is omitted unless output.w(descriptor) is true; the value is
+        // written through output.m with its element index first.
+        if (output.w(descriptor) || month != 0) {
+            output.m(0, month, descriptor);
+        }
+        if (output.w(descriptor) || year != 0) {
+            output.m(1, year, descriptor);
+        }
+
+        output.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,127 @@
+/*
+ * Carries one GST report: the period, gstin, an optional selected registration, filter options,
+ * the gstr1 and gstr3b lists and the liability. The constructor takes a seen0 bitmask with one bit
+ * per field in declaration order and swaps each field whose bit is clear for a default. Absent
+ * fields therefore never stay null, except selectedRegistrationId.
+ */
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * GST report payload.
+ */
+@e45
+public final class GstReportDto {
+    @NotNull
+    public final GstPeriodDto period;
+    @NotNull
+    public final String gstin;
+    @Nullable
+    public final String selectedRegistrationId;
+    @NotNull
+    public final GstFilterOptionsDto filterOptions;
+    @NotNull
+    public final List gstr1;
+    @NotNull
+    public final List gstr3b;
+    @NotNull
+    public final GstLiability liability;
+
+    public static final Serializers Companion = new Serializers();
+
+    /**
+     * Indexed by field position. Only positions 4 and 5, gstr1 and gstr3b, hold entries built
+     * through aj6.e; every other slot is null and must not be dereferenced.
+     */
+    public static final p23[] childSerializers = new p23[]{
+            (p23)null,
+            (p23)null,
+            (p23)null,
+            (p23)null,
+            aj6.e(g63.PUBLICATION, new yd1((byte) 15)),
+            aj6.e(g63.PUBLICATION, new yd1((byte) 16)),
+            (p23)null,
+    };
+
+    public GstReportDto(int seen0, GstPeriodDto period, String gstin, String selectedRegistrationId,
+                        GstFilterOptionsDto filterOptions, List gstr1, List gstr3b,
+                        GstLiability liability) {
+        super();
+        // Bits 1 through 64 match period through liability. With seen0 equal to 2, only gstin
+        // comes from the arguments; the rest get a new GstPeriodDto, null, a new
+        // GstFilterOptionsDto, bn1.f for both lists and a new GstLiability.
+        if ((1 & seen0) == 0) {
+            this.period = new GstPeriodDto();
+        } else {
+            this.period = period;
+        }
+        if ((2 & seen0) == 0) {
+            this.gstin = "";
+        } else {
+            this.gstin = gstin;
+        }
+        if ((4 & seen0) == 0) {
+            this.selectedRegistrationId = null;
+        } else {
+            this.selectedRegistrationId = selectedRegistrationId;
+        }
+        if ((8 & seen0) == 0) {
+            this.filterOptions = new GstFilterOptionsDto();
+        } else {
+            this.filterOptions = filterOptions;
+        }
+        if ((16 & seen0) == 0) {
+            this.gstr1 = bn1.f;
+        } else {
+            this.gstr1 = gstr1;
+        }
+        if ((32 & seen0) == 0) {
+            this.gstr3b = bn1.f;
+        } else {
+            this.gstr3b = gstr3b;
+        }
+        if ((64 & seen0) == 0) {
+            this.liability = new GstLiability();
+        } else {
+            this.liability = liability;
+        }
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) return true;
+        if (!(other instanceof GstReportDto)) return false;
+        GstReportDto o = (GstReportDto)other;
+        if (!ek2.j(period, o.period)) return false;
+        if (!ek2.j(gstin, o.gstin)) return false;
+        if (!ek2.j(selectedRegistrationId, o.selectedRegistrationId)) return false;
+        if (!ek2.j(filterOptions, o.filterOptions)) return false;
+        if (!ek2.j(gstr1, o.gstr1)) return false;
+        if (!ek2.j(gstr3b, o.gstr3b)) return false;
+        return ek2.j(liability, o.liability);
+    }
+
+    @Override
+    public int hashCode() {
+        // Unlike BulkPaymentUiState, period, filterOptions and liability are hashed without null
+        // checks, and liability is added last with no multiply.
+        int result = period.hashCode() * 31;
+        result = ObjectHelpers.hashCombineString(gstin, result, 31);
+        result = (result + (selectedRegistrationId == null ? 0 : selectedRegistrationId.hashCode())) * 31;
+        result = ResourceUtils.hashOf(filterOptions.options, result, 31);
+        result = ResourceUtils.hashOf(gstr1, result, 31);
+        result = ResourceUtils.hashOf(gstr3b, result, 31);
+        return liability.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return "GstReportDto(period=" + period + ", gstin=" + gstin + ", selectedRegistrationId="
+                + selectedRegistrationId + ", filterOptions=" + filterOptions + ", gstr1=" + gstr1
+                + ", gstr3b=" + gstr3b + ", liability=" + liability + ")";
+    }
+}

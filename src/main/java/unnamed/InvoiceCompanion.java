@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InvoiceCompanion {
+    public final KSerializer serializer() {
+        return ChallanLineSerializer.INSTANCE;
+    }
+}

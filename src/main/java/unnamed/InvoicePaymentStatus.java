@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum InvoicePaymentStatus {
+    PAID,
+    OVERDUE,
+    PARTIAL,
+    SENT,
+    DRAFT,
+    VOID;
+}

@@ -1,0 +1,65 @@
+/*
+ * Composable content lambdas tied to one ScanController. Kind 0 and any kind above 1 render
+ * ScanControllerView, while kind 1, which the one-argument constructor uses, draws the
+ * update-later text button.
+ */
+package unnamed;
+
+public final class LaterEffect implements TwoArgFunction {
+    public final byte kind;
+    public final ScanController target;
+
+    public LaterEffect(ScanController target, int i, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public LaterEffect(ScanController target) {
+        this.kind = 1;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int kind = this.kind;
+        ScanController flatListView = this.target;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (kind) {
+            case 0: {
+                ComposeContext composer = (ComposeContext) o;
+                ((Integer) o1).getClass();
+                ScanControllerView.Render(flatListView, composer, BitMaskUtils.updateChangedFlags(1));
+                return unit;
+            }
+            case 1: {
+                ComposeContext composer = (ComposeContext) o;
+                // When the low two bits of the flags equal 2 and the composer is skipping, the
+                // group is skipped and nothing is drawn.
+                if ((((Integer) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    ScanController controller = this.target;
+                    boolean changed = composer.changed(controller);
+                    Object remembered = composer.rememberedValue();
+                    // The click action is rebuilt only when the controller changed or nothing has
+                    // been remembered yet, so recompositions reuse one AddLineAction that refers
+                    // to the controller's later method.
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        AddLineAction action = new AddLineAction(0, controller, ScanController.class, "later", "later()V", 0, (byte) 13);
+                        composer.updateRememberedValue(action);
+                        remembered = action;
+                    }
+                    // The button is tagged update-later and shows UpdatePromptContent.LATER_LABEL.
+                    TextButtons.TextButton((NoArgFunction) (CallableRef) remembered, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "update-later"), false, null, null, null, UpdatePromptContent.LATER_LABEL, composer, 805306416, 508);
+                }
+                return unit;
+            }
+            default: {
+                ComposeContext composer = (ComposeContext) o;
+                ((Integer) o1).getClass();
+                ScanControllerView.Render(flatListView, composer, BitMaskUtils.updateChangedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

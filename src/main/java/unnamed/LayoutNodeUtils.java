@@ -1,0 +1,380 @@
+/*
+ * Holds static helpers for a node tree and for turning report JSON into screen models. The node
+ * helpers reach a node's coordinator through its chain and report an error when the node is not
+ * attached or lacks a coordinator or owner. parseChartData reads the JSON "kind" string, decodes
+ * the matching transfer object with the given codec and copies it into model classes, using
+ * toTableModel for heatmap tables. createSpring and createFlingState fill default arguments from a
+ * bit mask.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class LayoutNodeUtils{
+    public static final int NONE = 0;
+    /**
+     * One shared keyed wrapper around a ContentLambda, built once when the class loads.
+     */
+    public static final KeyedLambda CONTENT;
+
+    static {
+        ContentLambda content = new ContentLambda((byte) 1);
+        CONTENT = new KeyedLambda(1937431471, false, content);
+    }
+
+    /**
+     * Pushes the head node of every child of the node's layout node onto [stack], last child first.
+     */
+    public static final void addChildNodes(NodeStack stack,ElementNode node) {
+        // The source stack comes from the node's coordinator handle, and requireNodeCoordinator
+        // throws when there is no coordinator, so node must be attached.
+        NodeStack stack1 = requireNodeCoordinator(node).getStack();
+        int size = stack1.size;
+        // An empty source pushes nothing. Otherwise indexes run from size - 1 down to 0, so with
+        // three entries elements[2], elements[1] and elements[0] are pushed in that order and
+        // elements[0] ends on top.
+        if (size > 0) {
+            --size;
+            Object[] elements = stack1.elements;
+            while (true) {
+                stack.push((ElementNode) ((CloseableHandle) elements[size]).entry.node);
+                if (--size < 0) {
+                    break;
+                }
+            }
+        }
+    }
+
+
+
+    /**
+     * Returns node itself when it is a DelegateTarget, or for an AggregateNode the first
+     * DelegateTarget found among its delegates. Nothing is searched unless bit 2 of node.flags is
+     * set, and null means none was found.
+     */
+    public static final DelegateTarget firstDrawNode(ElementNode node){
+        if((node.flags & 2)!=0){
+            if(node instanceof DelegateTarget) return (DelegateTarget) node;
+
+            if(node instanceof AggregateNode) {
+                ElementNode current = ((AggregateNode) node).delegate;
+                while(current!=null){
+                    if(current instanceof DelegateTarget) return (DelegateTarget)current;
+                    // A nested AggregateNode is entered through its own delegate only when it also
+                    // has bit 2 set; any other node is left through its child link, and the walk
+                    // ends when that link is null.
+                    if(current instanceof AggregateNode && (current.flags & 2) !=0){
+                        current = ((AggregateNode)current).delegate;
+                    } else {
+                        current = current.child;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the value of [line] for [node], taking it from the cached alignment lines if present,
+     * otherwise querying the child and adding its position. Returns Integer.MIN_VALUE if unknown.
+     */
+    public static final int calculateAlignmentLine(LayoutNodeInfo node, AlignmentLine line) {
+        int position;
+        LayoutNodeInfo child = node.getParent();
+        if(child==null) {
+            BaseCache.reportError("Child of "+node+" cannot be null when calculating alignment line");
+            throw null;
+        }
+        // A cached non-null value is returned as is; a key cached with a null value ends at the
+        // final Integer.MIN_VALUE without querying the child.
+        if(node.getAlignmentLines().getMap().containsKey(line)) {
+            Integer value = (Integer) node.getAlignmentLines().getMap().get(line);
+            if(value!=null) return value.intValue();
+        } else {
+            position = child.getAlignmentLineValue(line);
+            // Integer.MIN_VALUE from the child means unknown and falls through to the same result.
+            if(position!=Integer.MIN_VALUE) {
+                // These two flags are true only while recalculateAlignmentLines runs on node.
+                child.lookingUp=true;
+                node.placingForAlignment=true;
+                node.recalculateAlignmentLines();
+                child.lookingUp=false;
+                node.placingForAlignment=false;
+                // Packed position: high 32 bits and low 32 bits hold the two coordinates.
+                return position + (int) (line instanceof AlignmentLine ? child.getPackedPosition() & 0xffffffffL : child.getPackedPosition() >> 32);
+            }
+        }
+
+        return Integer.MIN_VALUE;
+    }
+
+
+    /**
+     * Returns the GST, table, funnel, line or heatmap model named by the JSON "kind" string; any
+     * other kind gives a WebChartModel.
+     */
+    public static final ChartModel parseChartData(JsonCodec codec, JsonObject json, String defaultUrl){
+        String kind = null;
+        Object kindElement = json.get("kind");
+        JsonPrimitive it = kindElement instanceof JsonPrimitive ? (JsonPrimitive) kindElement : null;
+        // A missing "kind", a non-primitive value or a JSON null leaves kind null, which matches
+        // no named kind and takes the web branch.
+        if((it!=null) && !(it instanceof JsonNull)) kind = it.getContent();
+        if("gst".equals(kind)) {
+            GstReportDto report = (GstReportDto)codec.decode((KSerializer) GstReportDto.Companion.serializer(), json);
+            int year = report.period.year;
+            int month = report.period.month;
+            Iterable gstr1 = report.gstr1;
+            // Each result list is presized by collectionSizeOrDefault, with 10 as the fallback.
+            ArrayList gstr1Sections = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(gstr1, 10));
+
+            for(GstSectionDto section : (Iterable<GstSectionDto>) gstr1) {
+                // Section key, label, count, taxable and tax are copied, and the rows are
+                // converted by VendorUi.toReport.
+                gstr1Sections.add(new GstSection(section.key, section.label, section.count, section.taxable, section.tax, VendorUi.toReport(section.rows)));
+            }
+
+            Iterable gstr3b = report.gstr3b;
+            ArrayList gstr3bSections = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(gstr3b, 10));
+
+            for(GstSectionDto section : (Iterable<GstSectionDto>) gstr3b) {
+                gstr3bSections.add(new GstSection(section.key, section.label, section.count, section.taxable, section.tax, VendorUi.toReport(section.rows)));
+            }
+
+            GstLiabilityModel liability = new GstLiabilityModel(report.liability.cgst, report.liability.sgst, report.liability.igst, report.liability.total);
+            String gstin = report.gstin;
+            String selectedRegistrationId = report.selectedRegistrationId;
+            Iterable registrationDtos = report.filterOptions.registrations;
+            ArrayList registrations = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(registrationDtos, 10));
+
+            for(RegistrationDto registration : (Iterable<RegistrationDto>) registrationDtos) {
+                registrations.add(new GstinRegistration(registration.id, registration.label));
+            }
+
+            return new GstFilingState(year, month, gstr1Sections, gstr3bSections, liability, gstin, selectedRegistrationId, registrations);
+        } else if("table".equals(kind)) {
+            ReportDto report = (ReportDto)codec.decode((KSerializer) ReportDto.Companion.serializer(), json);
+            return VendorUi.toReport(report);
+        } else if("funnel".equals(kind)) {
+            FunnelDto funnel = (FunnelDto)codec.decode((KSerializer) FunnelDto.Companion.serializer(), json);
+            Iterable stepDtos = funnel.steps;
+            ArrayList steps = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(stepDtos, 10));
+
+            for(FunnelStepDto step : (Iterable<FunnelStepDto>) stepDtos) {
+                steps.add(new FunnelStep(step.name, step.count, step.percent, step.conversion));
+            }
+
+            return new FunnelChart(funnel.title, steps);
+        } else if("line".equals(kind)) {
+            LineDto line = (LineDto)codec.decode((KSerializer) LineDto.Companion.serializer(), json);
+            String label = line.label;
+            Iterable pointDtos = line.points;
+            ArrayList points = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(pointDtos, 10));
+
+            for(LinePointDto point : (Iterable<LinePointDto>) pointDtos) {
+                points.add(new LinePoint(point.value, point.label));
+            }
+
+            String type = line.type;
+            // "money", "number" and "days" map to their ChartValueType; any other string gives
+            // UNKNOWN.
+            ChartValueType valueType = type.equals("money")? ChartValueType.MONEY : (type.equals("number")? ChartValueType.NUMBER : (type.equals("days")? ChartValueType.DAYS : ChartValueType.UNKNOWN));
+            return new ReportItemChartState(label, points, valueType, VendorUi.toReport(line.report));
+        } else if("heatmap".equals(kind)) {
+            HeatmapDto heatmap = (HeatmapDto)codec.decode((KSerializer) HeatmapDto.Companion.serializer(), json);
+            List columns = heatmap.columns;
+            Iterable rowDtos = heatmap.rows;
+            ArrayList rows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(rowDtos, 10));
+
+            for(HeatmapRowDto row : (Iterable<HeatmapRowDto>) rowDtos) {
+                rows.add(new HeatmapRow(row.label, row.values, row.total));
+            }
+
+            TableDto tableDto = heatmap.table;
+            // A heatmap without a table gets a null table model.
+            TableModel table = tableDto != null ? toTableModel(tableDto) : null;
+            return new HeatmapModel(columns, rows, table);
+        } else {
+            // A non-null string "webUrl" replaces defaultUrl, so {"webUrl":"x"} yields a
+            // WebChartModel for "x"; a missing or null webUrl keeps defaultUrl.
+            Object urlElement = json.get("webUrl");
+            JsonPrimitive urlPrimitive = urlElement instanceof JsonPrimitive ? (JsonPrimitive) urlElement : null;
+            String url;
+            if(urlPrimitive != null && !(urlPrimitive instanceof JsonNull)) {
+                url = urlPrimitive.getContent();
+            } else {
+                url = null;
+            }
+
+            if(url != null) {
+                defaultUrl = url;
+            }
+
+            return new WebChartModel(defaultUrl);
+        }
+    }
+
+    /**
+     * Returns the element at the last index, or null for a null or empty stack.
+     */
+    public static final ElementNode lastElement(NodeStack stack){
+        boolean empty;
+        if(stack!=null && !stack.isEmpty()) empty = false;
+        else empty = true;
+
+        if(empty) return null;
+        else return (ElementNode)stack.get(stack.size - 1);
+    }
+
+    /**
+     * When node is its coordinator's tail and NodeKind.matches(kind) holds, the wrapped
+     * coordinator is returned instead of the node's own.
+     */
+    public static final NodeCoordinator lookupCoordinates(DelegatableNode node, int kind){
+    NodeCoordinator coordinator = ((ElementNode)node).chain.coordinator;
+    // getClass() forces a NullPointerException when the chain has no coordinator; the same check
+    // guards wrapped below.
+    coordinator.getClass();
+
+    NodeCoordinator result;
+    if(coordinator.getTail() == node && NodeKind.matches(kind)) {
+        NodeCoordinator wrapped = coordinator.wrapped;
+        wrapped.getClass();
+        result = wrapped;
+    } else {
+        result = coordinator;
+    }
+
+        return result;
+}
+
+    /**
+     * The node must be attached, and the coordinator found for kind 2 must have an attached tail;
+     * either failure reports an error and throws.
+     */
+    public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode coordinator){
+        if(!((ElementNode) coordinator).chain.attached) {
+            BaseCache.reportError("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+            throw null;
+        } else {
+            NodeCoordinator coordinates = lookupCoordinates(coordinator, 2);
+            if(!coordinates.getTail().attached) {
+                BaseCache.reportError("LayoutCoordinates is not attached.");
+                throw null;
+            } else {
+                return coordinates;
+            }
+        }
+    }
+
+    /**
+     * Returns the handle held by the node's coordinator; a chain without a coordinator reports an
+     * error and throws.
+     */
+    public static final CloseableHandle requireNodeCoordinator(DelegatableNode node){
+        NodeCoordinator coordinator = ((ElementNode)node).chain.coordinator;
+        if(coordinator==null) {
+            BaseCache.reportNullError("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            throw null;
+        }else{
+            return coordinator.handle;
+        }
+    }
+
+    public static final LayoutOwner requireOwner(DelegatableNode node){
+        // The owner comes from the coordinator handle, so a missing coordinator or a missing owner
+        // both end in an error.
+        LayoutOwner owner = requireNodeCoordinator(node).owner;
+        if(owner!=null) {
+            return owner;
+        } else {
+            BaseCache.reportNullError("This node does not have an owner.");
+            throw null;
+        }
+    }
+
+    // Each set bit of mask selects the alternative value for the matching argument.
+    public static StateFlowHolder createSpring(int mask, Object visibilityThreshold){
+        // Defaults are damping 0.8 and stiffness 400. Mask 3 gives damping 1 and stiffness 1500
+        // and keeps visibilityThreshold; mask 4 keeps both defaults and sets the threshold to
+        // null.
+        float dampingRatio = 0.8F;
+        float stiffness = 400.0F;
+        if((mask & 1)!=0) dampingRatio = 1;
+        if((mask & 2)!=0) stiffness = 1500;
+        if((mask & 4)!=0) visibilityThreshold = null;
+        return new StateFlowHolder(dampingRatio, stiffness, visibilityThreshold);
+    }
+
+
+    /**
+     * Unknown strings never fail: column and cell types fall back to UNKNOWN, trend to NEUTRAL and
+     * cell status to null.
+     */
+    public static final TableModel toTableModel(TableDto tableDto){
+
+
+        ChartMetaDto meta = tableDto.meta;
+        ColumnMeta meta2 = new ColumnMeta(meta.name,
+                EqualityUtils.equalsSafe(meta.type, "money") ? ColumnType.MONEY : EqualityUtils.equalsSafe(meta.type, "qty") ? ColumnType.QTY : ColumnType.UNKNOWN,
+                EqualityUtils.equalsSafe(meta.trend, "up") ? Trend.UP : EqualityUtils.equalsSafe(meta.trend, "down") ? Trend.DOWN : Trend.NEUTRAL,
+                meta.value, meta.previous, meta.target);
+
+        Iterable cellDtos = tableDto.cells;
+        ArrayList cells = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(cellDtos, 10));
+        for (CellDto cell : (Iterable<CellDto>) cellDtos) {
+            ColumnType type = EqualityUtils.equalsSafe(cell.type, "money") ? ColumnType.MONEY : EqualityUtils.equalsSafe(cell.type, "qty") ? ColumnType.QTY : ColumnType.UNKNOWN;
+            CellStatus status;
+            if (EqualityUtils.equalsSafe(cell.status, "bad")) {
+                status = CellStatus.BAD;
+            } else if (EqualityUtils.equalsSafe(cell.status, "warn")) {
+                status = CellStatus.WARN;
+            } else {
+                status = null;
+            }
+            cells.add(new Cell(cell.label, cell.value, type, status));
+        }
+
+        LineSeriesDto seriesDto = tableDto.series;
+        LineSeries line;
+        // Series and split are optional: a null source gives a null LineSeries or SplitChart,
+        // otherwise its points or parts are copied in order.
+        if (seriesDto != null) {
+            Iterable pointDtos = seriesDto.points;
+            ArrayList points = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(pointDtos, 10));
+            for (LinePointDto point : (Iterable<LinePointDto>) pointDtos) {
+                points.add(new LinePoint(point.value, point.label));
+            }
+            line = new LineSeries(seriesDto.name, points);
+        } else {
+            line = null;
+        }
+
+        SplitChartDto splitDto = tableDto.split;
+        SplitChart split;
+        if (splitDto != null) {
+            Iterable partDtos = splitDto.parts;
+            ArrayList parts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(partDtos, 10));
+            for (SplitPartDto part : (Iterable<SplitPartDto>) partDtos) {
+                parts.add(new SplitPart(part.label, part.value, part.share));
+            }
+            split = new SplitChart(splitDto.name, parts);
+        } else {
+            split = null;
+        }
+
+        return new TableModel(meta2, cells, line, split, tableDto.footer);
+    }
+
+    /**
+     * Bit 1 sets duration 300, bit 2 delay 0 and bit 4 Easings.DEFAULT. With mask 5 the caller's
+     * delay stays while duration becomes 300 and easing the default.
+     */
+    public static FlingState createFlingState(int duration, int delay, Easing easing, int mask){
+        if((mask & 1)!=0) duration = 300;
+        if((mask & 2)!=0) delay = 0;
+        if((mask & 4)!=0)  easing= Easings.DEFAULT;
+        return new FlingState(duration, delay, easing);
+    }
+}

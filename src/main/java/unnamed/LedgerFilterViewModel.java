@@ -1,0 +1,140 @@
+/*
+ * Holds the send-statement screen's state in one MutableStateFlow and exposes it read-only through
+ * state. updateSelection and toggleOption edit the state in compareAndSet retry loops, so a write
+ * made elsewhere between read and write is retried rather than lost. applyDateFilter checks the
+ * customer id and period, cancels any earlier load, rewrites the state and launches a fresh load
+ * job in the view model scope.
+ */
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LedgerFilterViewModel extends ViewModel {
+    public final MutableStateFlow _state = StateFlowFactory.create(new SendStatementUiState(null, 16777215));
+    /**
+     * Only the latest load is kept here; applyDateFilter cancels it before replacing it.
+     */
+    public StandaloneJob loadJob;
+    public final ReadOnlyStateFlow state;
+    public final DataRepository useCase;
+
+    public LedgerFilterViewModel(DataRepository useCase) {
+        this.useCase = useCase;
+        this.state = new ReadOnlyStateFlow(this._state);
+    }
+
+    /**
+     * Flips the selected flag of the option whose id matches, in phones for ordinal 0 or emails
+     * for ordinal 1; any other ordinal goes to Log2.noWhenBranchMatched and the state is left as
+     * is.
+     */
+    public final void updateSelection(FilterToggle toggle, String id) {
+        MutableStateFlow stateFlow;
+        Object obj;
+        SendStatementUiState updated;
+        do {
+            stateFlow = this._state;
+            obj = stateFlow.getValue();
+            SendStatementUiState it = (SendStatementUiState) obj;
+            switch (toggle.ordinal()) {
+                case 0:
+                    updated = SendStatementUiState.copy$default(it, null, null, null, null, null, false, false, null, null, null, toggleItems(id, it.phones), null, false, false, false, null, null, false, null, false, null, 16769023);
+                    break;
+                case 1:
+                    updated = SendStatementUiState.copy$default(it, null, null, null, null, null, false, false, null, null, null, null, toggleItems(id, it.emails), false, false, false, null, null, false, null, false, null, 16760831);
+                    break;
+                default:
+                    Log2.noWhenBranchMatched();
+                    return;
+            }
+        } while (!stateFlow.compareAndSet(obj, updated));
+    }
+
+    public final void toggleOption(FilterToggle toggle) {
+        while (true) {
+            MutableStateFlow mutableStateFlow = this._state;
+            Object obj = mutableStateFlow.getValue();
+            SendStatementUiState it = (SendStatementUiState) obj;
+            SendStatementUiState updated = it;
+            switch (toggle.ordinal()) {
+                case 0:
+                    // the first option only flips while no disabled reason is set
+                    if (it.whatsappDisabledReason == null) {
+                        updated = SendStatementUiState.copy$default(it, null, null, null, null, null, false, false, null, null, null, null, null, !it.whatsappOn, false, false, null, null, false, null, false, null, 16744447);
+                    }
+                    // When a reason is set, updated is the same object as it, so the compareAndSet
+                    // below succeeds and nothing changes.
+                    break;
+                case 1:
+                    updated = SendStatementUiState.copy$default(it, null, null, null, null, null, false, false, null, null, null, null, null, false, !it.emailOn, false, null, null, false, null, false, null, 16711679);
+                    break;
+                default:
+                    Log2.noWhenBranchMatched();
+                    return;
+            }
+            if (mutableStateFlow.compareAndSet(obj, updated)) {
+                return;
+            }
+        }
+    }
+
+    public final void applyDateFilter() {
+        StatementPeriod dateFilter;
+        MutableStateFlow mutableStateFlow = this._state;
+        SendStatementUiState current = (SendStatementUiState) mutableStateFlow.getValue();
+        // A blank customer id, or a custom range that buildDateFilter rejects, ends the call with
+        // no state change and no job.
+        if (StringUtils.isBlank(current.customerId) || (dateFilter = buildDateFilter(current)) == null) {
+            return;
+        }
+        Job it = this.loadJob;
+        if (it != null) {
+            it.cancel(null);
+        }
+        Object obj;
+        // The state is rewritten with the sixth copy argument set to true, in a retry loop like
+        // the other updates.
+        do {
+            obj = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(obj, SendStatementUiState.copy$default((SendStatementUiState) obj, null, null, null, null, null, true, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 8388479)));
+        // The job receives current, read before that rewrite, plus dateFilter; its handle replaces
+        // loadJob.
+        this.loadJob = CoroutineBuilders.launch(ViewModelScope.getViewModelScope(this), null, null, new SuspendStateMachine2(this, current, dateFilter, null, (byte) 16), 3);
+    }
+
+    /**
+     * Returns a new list in the same order in which only items whose id equals str are replaced by
+     * a copy with selected inverted. For example, [a(selected=false), b(selected=true)] with str
+     * "a" gives [a(selected=true), b(selected=true)]; a str that matches nothing gives an
+     * unchanged copy.
+     */
+    public static final ArrayList toggleItems(String str, List items) {
+        ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items, 10));
+        for (Object item : items) {
+            FilterOption it = (FilterOption) item;
+            destination.add(ObjectUtils.equalsSafe(it.id, str) ? FilterOption.copyWithSelected(it, !it.selected) : it);
+        }
+        return destination;
+    }
+
+    /**
+     * Any period other than CUSTOM yields its apiValue with both dates null. For CUSTOM, a
+     * non-null result from DateFormatter.validateRange makes the result null; otherwise from and
+     * to go in as String.valueOf text.
+     */
+    public static StatementPeriod buildDateFilter(SendStatementUiState state) {
+        PeriodOption period = state.period;
+        LocalDate from = state.customFrom;
+        LocalDate to = state.customTo;
+        if (period != PeriodOption.CUSTOM) {
+            String str = null;
+            return new StatementPeriod(period.apiValue, str, str);
+        }
+        if (DateFormatter.validateRange(from, to) != null) {
+            return null;
+        }
+        return new StatementPeriod(period.apiValue, String.valueOf(from), String.valueOf(to));
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Precomputes a table from LifecycleEvent ordinals to switch case numbers, 1 for ON_CREATE through
+ * 7 for ON_ANY, for switch statements over that enum.
+ */
+package unnamed;
+
+public abstract class LifecycleSwitchMap {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        int[] iArr = new int[LifecycleEvent.values().length];
+        // Each store is guarded, so a constant missing at run time raises a NoSuchFieldError that
+        // is swallowed and leaves its slot at 0 instead of failing class initialisation.
+        try {
+            iArr[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[LifecycleEvent.ON_START.ordinal()] = 2;
+        } catch (NoSuchFieldError e2) {
+        }
+        try {
+            iArr[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+        } catch (NoSuchFieldError e3) {
+        }
+        try {
+            iArr[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+        } catch (NoSuchFieldError e4) {
+        }
+        try {
+            iArr[LifecycleEvent.ON_STOP.ordinal()] = 5;
+        } catch (NoSuchFieldError e5) {
+        }
+        try {
+            iArr[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+        } catch (NoSuchFieldError e6) {
+        }
+        try {
+            iArr[LifecycleEvent.ON_ANY.ordinal()] = 7;
+        } catch (NoSuchFieldError e7) {
+        }
+        $EnumSwitchMapping$0 = iArr;
+    }
+}

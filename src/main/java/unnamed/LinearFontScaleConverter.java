@@ -1,0 +1,46 @@
+/*
+ * Converts between unscaled and scaled sizes by one constant factor. toScaled multiplies by
+ * fontScale and toUnscaled divides by it, so each undoes the other up to float rounding.
+ */
+package unnamed;
+
+public final class LinearFontScaleConverter implements Converter {
+    public final float fontScale;
+
+    public LinearFontScaleConverter(float fontScale) {
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float toUnscaled(float sp) {
+        // With fontScale 1.5, 24 becomes 16. A fontScale of 0 gives Infinity, or NaN for 0,
+        // instead of throwing.
+        float scaled = sp / this.fontScale;
+        return scaled;
+    }
+
+    @Override
+    public float toScaled(float sp) {
+        float scaled = sp * this.fontScale;
+        return scaled;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof LinearFontScaleConverter)) return false;
+        LinearFontScaleConverter other = (LinearFontScaleConverter) obj;
+        if (Float.compare(this.fontScale, other.fontScale) != 0) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(this.fontScale);
+    }
+
+    @Override
+    public String toString() {
+        return ComposeNodeUtils.appendFloatAndChar(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Continuation frame for owner.fetchPages that keeps that method's items and index between
+ * suspensions. On resume it stores the result in input, sets the top bit of flags and calls
+ * fetchPages again with itself.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListContinuation extends ContextualContinuation {
+
+    public List items;
+    public int index;
+    public Object input;
+    public int flags;
+    public final RuntimeHolder owner;
+
+    public ListContinuation(RuntimeHolder owner, ContextualContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.fetchPages(this);
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Registers a list's entries on a ListScope, one lazy item per element, each with a key, a content
+ * type and a composable row built from the list, a string and a callback.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListItemsLambda implements OneArgFunction {
+    public final byte kind;
+    public final List items;
+    public final String text;
+    public final OneArgFunction callback;
+
+    /**
+     * Argument order picks the kind: list, string, callback gives kind 0, while list, callback,
+     * string gives kind 1.
+     */
+    public ListItemsLambda(List list, String str, OneArgFunction function1) {
+        this.kind = 0;
+        this.items = list;
+        this.text = str;
+        this.callback = function1;
+    }
+
+    public ListItemsLambda(List list, OneArgFunction function1, String str) {
+        this.kind = 1;
+        this.items = list;
+        this.callback = function1;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        String str = this.text;
+        OneArgFunction function1 = this.callback;
+        List list = this.items;
+        switch (this.kind) {
+            case 0:
+                ListScope listScope = (ListScope) obj;
+                listScope.getClass();
+                final InvoiceRequest invoiceRequest = new InvoiceRequest((byte) 7);
+                // Registers list.size() items, so an empty list adds none. Keys come from
+                // ItemKeyLambda over the InvoiceRequest and the list, and each row comes from
+                // LazyListItemLambda.
+                listScope.items(list.size(), new ItemKeyLambda(invoiceRequest, list, (byte) 9), new ItemTypeLambda(list, (byte) 14), new ComposableBlock(-632812321, true, new LazyListItemLambda(list, str, function1)));
+                break;
+            // Any kind other than 0 uses the ValueMapper-based key mapper and ItemTypeMapper
+            // instead.
+            default:
+                ListScope listScope2 = (ListScope) obj;
+                listScope2.getClass();
+                final ValueMapper valueMapper2 = new ValueMapper((byte) 6);
+                listScope2.items(list.size(), new ItemKeyMapper(valueMapper2, list, (byte) 12), new ItemTypeMapper(list, (byte) 0), new ComposableBlock(-632812321, true, new LazyListItemLambda(list, function1, str)));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MessageBuilder extends q32 {
+
+   public MessageBuilder(w32 message) {
+      super(message);
+   }
+}

@@ -1,0 +1,65 @@
+/*
+ * A serial descriptor of kind NamedValueKind whose element descriptors ElementDescriptorFactory
+ * builds lazily, on first access. Another descriptor is equal when it is a z35 of the same kind
+ * with the same serial name and the same element names. The hash mixes the serial name with a
+ * list-style hash of the element names, so equal descriptors hash alike. toString prints the
+ * serial name and then the elements in parentheses, joined by ", ".
+ */
+package unnamed;
+
+public final class NamedArgumentList extends zb4 {
+    public final NamedValueKind kind = NamedValueKind.INSTANCE;
+    public final LazyValue elementDescriptors;
+
+    public NamedArgumentList(String serialName, int elementsCount) {
+        super(serialName, null, elementsCount);
+        ElementDescriptorFactory factory = new ElementDescriptorFactory(elementsCount, serialName, this);
+        elementDescriptors = new LazyValue(factory);
+    }
+
+    @Override
+    public final DescriptorKind getKind() {
+        return kind;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o != null && o instanceof z35) {
+                z35 other = (z35) o;
+                // The kind is compared by identity with the NamedValueKind singleton.
+                if (other.getKind() == NamedValueKind.INSTANCE && serialName.equals(other.getSerialName()) && Equality.areEqual(DescriptorNames.cachedNames(this), DescriptorNames.cachedNames(other))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = serialName.hashCode();
+        ElementNameIterator names = new ElementNameIterator(this);
+        int namesHash = 1;
+        while (names.hasNext()) {
+            String name = (String) names.next();
+            // A null name adds 0. For the names "a" and "b" the hash goes 1*31+97=128, then
+            // 128*31+98=4066.
+            namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
+        }
+        return hashCode * 31 + namesHash;
+    }
+
+    @Override
+    public final z35 getElementDescriptor(int index) {
+        // The first call runs the factory; an index outside the element count throws
+        // ArrayIndexOutOfBoundsException.
+        return ((z35[]) elementDescriptors.getValue())[index];
+    }
+
+    @Override
+    public final String toString() {
+        return Joining.joinToString(new DescriptorSequence(this, (byte) 2), ", ", serialName.concat("("), ")", null, 56);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Discards everything written to it: write drops byteCount bytes from the source buffer by
+ * skipping them, while close and flush do nothing and timeout returns Timeout.NONE.
+ */
+package unnamed;
+
+public final class NullSink implements ByteSink {
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return Timeout.NONE;
+    }
+
+    @Override
+    public final void write(Buffer source, long byteCount) {
+        source.skip(byteCount);
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Recomposes a report card from stored arguments, so that a composable call can be restarted with
+ * the same config, enabled flag and two callbacks.
+ */
+package unnamed;
+
+public final class OptionsPanelLambda implements Function2 {
+    public final HubEntry config;
+    public final boolean enabled;
+    public final OneArgFunction onFirst;
+    public final OneArgFunction onSecond;
+    public final byte flags;
+
+    /**
+     * The int flags are narrowed to a byte, so only their low eight bits are kept.
+     */
+    public OptionsPanelLambda(HubEntry hubEntry, boolean enabled, OneArgFunction onFirst, OneArgFunction onSecond, int flags) {
+        this.config = hubEntry;
+        this.enabled = enabled;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.flags = (byte) flags;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Sets the lowest bit on the stored flags, then passes them through updateChangedFlags to
+        // produce the changed mask that ReportCard takes.
+        int changedFlags = BitMaskUtils.updateChangedFlags(this.flags | 1);
+        ReportsComposables.ReportCard(this.config, this.enabled, this.onFirst, this.onSecond, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,135 @@
+/*
+ * Converts payment allocation records to and from a structured format through a five-element
+ * descriptor that the static initializer builds once. deserialize reads elements in whatever order
+ * the decoder reports them and records each one it sees in a bit mask. It then passes the values
+ * and that mask to the constructor. serialize always writes the id and writes the other four only
+ * when they differ from their defaults or when output.w(descriptor) is true. childSerializers must
+ * list the element serializers in the same index order as the descriptor.
+ */
+package unnamed;
+
+public final class PaymentMadeAllocationDtoSerializer implements GeneratedSerializer {
+    public static final PaymentMadeAllocationDtoSerializer INSTANCE = new PaymentMadeAllocationDtoSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginDescriptor =
+            new PluginGeneratedSerialDescriptor("com.zalnono.invoice.data.document.PaymentMadeAllocationDto", INSTANCE, 5);
+        // The false flag makes id required, while the four elements added with true may be absent
+        // from the input.
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("paymentId", true);
+        pluginDescriptor.addElement("billId", true);
+        pluginDescriptor.addElement("billNumber", true);
+        pluginDescriptor.addElement("amount", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{
+            stringSerializer,
+            NullableSerializerFactory.nullable(stringSerializer),
+            NullableSerializerFactory.nullable(stringSerializer),
+            NullableSerializerFactory.nullable(stringSerializer),
+            DoubleSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PaymentMadeAllocationDtoSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+
+        String id = null;
+        String paymentId = null;
+        String billId = null;
+        String billNumber = null;
+        double amount = 0.0;
+        // Bit i is set when element i is decoded; for example, input carrying only id and amount
+        // gives 0x1 | 0x10 = 0x11, which is 17.
+        int flags = 0;
+
+        for (boolean keepReading = true; keepReading; ) {
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            // The decoder returns -1 once no elements remain, which ends the loop.
+            if (index == -1) {
+                keepReading = false;
+            } else if (index == 0) {
+                id = compositeDecoder.decodeStringElement(descriptor, 0);
+                flags |= 0x1;
+            } else if (index == 1) {
+                paymentId = (String) compositeDecoder.decodeNullableSerializableElement(
+                    descriptor, 1, StringSerializer.INSTANCE, paymentId);
+                flags |= 0x2;
+            } else if (index == 2) {
+                billId = (String) compositeDecoder.decodeNullableSerializableElement(
+                    descriptor, 2, StringSerializer.INSTANCE, billId);
+                flags |= 0x4;
+            } else if (index == 3) {
+                billNumber = (String) compositeDecoder.decodeNullableSerializableElement(
+                    descriptor, 3, StringSerializer.INSTANCE, billNumber);
+                flags |= 0x8;
+            } else if (index == 4) {
+                amount = compositeDecoder.decodeDoubleElement(descriptor, 4);
+                flags |= 0x10;
+            } else {
+                // Any index outside 0..4 is passed to Logger3.throwUnknownIndex, and decoding
+                // stops without building an object.
+                Logger3.throwUnknownIndex(index);
+                return null;
+            }
+        }
+
+        // endStructure is reached only after the loop ends on -1.
+        compositeDecoder.endStructure(descriptor);
+        return new PaymentMadeAllocationDto(amount, flags, id, paymentId, billId, billNumber);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return DispatchersWrapper.EMPTY_SERIALIZERS;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(bh5 encoder, Object value) {
+        PaymentMadeAllocationDto dto = (PaymentMadeAllocationDto) value;
+        dto.getClass();
+        SerialDescriptor descriptor = PaymentMadeAllocationDtoSerializer.descriptor;
+        bh5 output = encoder.beginStructure(descriptor);
+
+        String id = dto.id;
+        double amount = dto.amount;
+        String billNumber = dto.billNumber;
+        String billId = dto.billId;
+        String paymentId = dto.paymentId;
+
+        // id is written unconditionally because it is the one required element.
+        output.encodeStringElement(descriptor, 0, id);
+
+        // When output.w(descriptor) is true every element is written; otherwise a null paymentId
+        // is left out, and the same rule applies to billId and billNumber below.
+        if (output.w(descriptor) || paymentId != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, paymentId);
+        }
+        if (output.w(descriptor) || billId != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, billId);
+        }
+        if (output.w(descriptor) || billNumber != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, billNumber);
+        }
+        // Double.compare treats -0.0 and NaN as different from 0.0, so those values are still
+        // written; only a positive zero is skipped.
+        if (output.w(descriptor) || Double.compare(amount, 0.0) != 0) {
+            output.encodeDoubleElement(descriptor, 4, amount);
+        }
+
+        output.endStructure(descriptor);
+    }
+}

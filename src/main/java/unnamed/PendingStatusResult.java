@@ -1,0 +1,25 @@
+/*
+ * A pending result that always resolves to the status it was built with.
+ */
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+public final class PendingStatusResult extends BasePendingResult {
+
+    public final Status status;
+
+    public PendingStatusResult(Status status) {
+        super(null);
+        this.status = status;
+    }
+
+    /**
+     * Ignores the passed status and returns the stored one.
+     */
+    @Override
+    public final ApiResult b(Status status) {
+        return this.status;
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * A single callback class renders one of three parts of the price-list form, chosen by the variant
+ * byte. Variant 0 is the top bar, 1 is an optional section card, and any other value is the full
+ * content. Every variant reads the same form state and callbacks and returns the unit value.
+ */
+package unnamed;
+
+public final class PriceListFormLambda implements n22 {
+    public final byte variant;
+    public final PriceListCallbacks actions;
+    public final PriceListFormState formState;
+
+    public PriceListFormLambda(PriceListFormState formState, PriceListCallbacks actions, byte variant) {
+        this.variant = variant;
+        this.formState = formState;
+        this.actions = actions;
+    }
+
+    /**
+     * The int argument is ignored, and this overload always builds variant 2, the full-content
+     * case.
+     */
+    public PriceListFormLambda(PriceListFormState formState, PriceListCallbacks actions, int marker) {
+        this.variant = (byte) 2;
+        this.formState = formState;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte variant = this.variant;
+        zy5 unit = zy5.a;
+        PriceListCallbacks actions = this.actions;
+        PriceListFormState state = this.formState;
+        switch (variant) {
+            case 0: {
+                iq0 iq = (iq0) composer;
+                // When the low two bits of changed equal 2 and iq.y() is true, iq.L() is called
+                // and nothing is drawn.
+                if ((((Integer) changed).intValue() & 3) == 2 && iq.y()) {
+                    iq.L();
+                } else {
+                    // The title follows isEdit, and the close button runs actions.onCancel.
+                    String title = state.isEdit ? "Edit price list" : "New price list";
+                    FormBarKt.FormBar(title, AppIcons.defaultIcon(), "Cancel", "price-list-form-close", actions.onCancel, null, iq, 3456, 32);
+                }
+                return unit;
+            }
+            case 1: {
+                iq0 iq = (iq0) composer;
+                if ((((Integer) changed).intValue() & 3) == 2 && iq.y()) {
+                    iq.L();
+                } else if (state.isReadOnly) {
+                    iq.S(-1299403423);
+                    iq.q(false);
+                } else {
+                    iq.S(-1299832990);
+                    // The card content is a PriceListFormBody with variant 4, built from the same
+                    // state and callbacks.
+                    SectionCard.show(qi2.k(23234541, iq, new PriceListFormBody(state, actions, (byte) 4)), iq, 6);
+                    iq.q(false);
+                }
+                return unit;
+            }
+            default: {
+                iq0 iq = (iq0) composer;
+                // Variant 2, and any variant other than 0 or 1, lands here.
+                InvoiceFormsKt.PriceListContent(state, actions, iq, y16.e(1));
+                return unit;
+            }
+        }
+    }
+}

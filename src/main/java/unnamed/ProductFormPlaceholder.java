@@ -1,0 +1,7 @@
+/*
+ * Declares an element type that adds no members to BaseElement.
+ */
+package unnamed;
+
+public final class ProductFormPlaceholder extends BaseElement {
+}

@@ -1,0 +1,587 @@
+/*
+ * Dispatches one single-argument callback on kind, each branch casting the bound receiver to a
+ * specific view model or state and applying the passed value to it. Most branches update a
+ * MutableStateHolder with a read, copy and compareAndSet loop that rebuilds the copy from the
+ * newest value until no other writer changed it in between, so a concurrent edit is kept. Edits to
+ * form fields also drop that field's entry from fieldErrors. Some branches then mirror the value
+ * into a query flow, reload, or launch a coroutine in the receiver's view model scope, and every
+ * branch except the group lookup returns UnitResult.INSTANCE.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ProductFormUpdateFunction extends BoundFunctionReference implements UnaryFunction {
+   /**
+    * Chooses the branch in invoke; any value outside 0 to 28 falls to the default branch, which
+    * expects a StatusView receiver.
+    */
+   public final byte kind;
+
+   /**
+    * The receiver given here is what invoke later casts per kind, so its type must match the
+    * branch for kind or invoke throws ClassCastException.
+    */
+   public ProductFormUpdateFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+      super(arity, receiver, owner, name, signature, flags);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Shared result for every branch that only changes state.
+      UnitResult unitValue = UnitResult.INSTANCE;
+      switch (this.kind) {
+         // Writes the string into the editor state and removes any error stored under the unit
+         // key.
+         case 0: {
+            String name = (String)value;
+            // getClass works as a null check: a null value throws NullPointerException before any
+            // state is read, and the same guard is used on values and receivers in the other
+            // branches.
+            name.getClass();
+            ItemEditorViewModel unit = (ItemEditorViewModel)this.receiver;
+            unit.getClass();
+            MutableStateHolder updated = unit.state;
+            Object prev;
+            ItemEditorState state;
+            // If another update lands between getValue and compareAndSet, the swap fails and the
+            // copy is rebuilt from the newer state, so that update survives.
+            do {
+               prev = updated.getValue();
+               state = (ItemEditorState)prev;
+            } while(!updated.compareAndSet(prev, ItemEditorState.copy(state, null, null, null, null, name, null, null, null, null, false, false, false, null, FieldErrors.without("unit", state.fieldErrors), null, 49135)));
+
+            return unitValue;
+         }
+         // Uses the same retry loop for the selling price text and removes its sellingPrice error,
+         // so the field no longer counts as invalid once it has been edited.
+         case 1: {
+            String sellingPrice = (String)value;
+            sellingPrice.getClass();
+            ItemEditorViewModel csellingPrice = (ItemEditorViewModel)this.receiver;
+            csellingPrice.getClass();
+            MutableStateHolder updated1 = csellingPrice.state;
+            Object prevSellingPrice;
+            ItemEditorState sellingPriceState;
+            do {
+               prevSellingPrice = updated1.getValue();
+               sellingPriceState = (ItemEditorState)prevSellingPrice;
+            } while(!updated1.compareAndSet(prevSellingPrice, ItemEditorState.copy(sellingPriceState, null, null, null, null, null, sellingPrice, null, null, null, false, false, false, null, FieldErrors.without("sellingPrice", sellingPriceState.fieldErrors), null, 49119)));
+
+            return unitValue;
+         }
+         // Uses the same loop for the purchase price text and clears the purchasePrice error.
+         case 2: {
+            String purchasePrice = (String)value;
+            purchasePrice.getClass();
+            ItemEditorViewModel cpurchasePrice = (ItemEditorViewModel)this.receiver;
+            cpurchasePrice.getClass();
+            MutableStateHolder updated2 = cpurchasePrice.state;
+            Object prevPurchasePrice;
+            ItemEditorState purchasePriceState;
+            do {
+               prevPurchasePrice = updated2.getValue();
+               purchasePriceState = (ItemEditorState)prevPurchasePrice;
+            } while(!updated2.compareAndSet(prevPurchasePrice, ItemEditorState.copy(purchasePriceState, null, null, null, null, null, null, purchasePrice, null, null, false, false, false, null, FieldErrors.without("purchasePrice", purchasePriceState.fieldErrors), null, 49087)));
+
+            return unitValue;
+         }
+         // Uses the same loop for the barcode text and clears the barcode error.
+         case 3: {
+            String barcode = (String)value;
+            barcode.getClass();
+            ItemEditorViewModel cbarcode = (ItemEditorViewModel)this.receiver;
+            cbarcode.getClass();
+            MutableStateHolder updated3 = cbarcode.state;
+            Object prevBarcode;
+            ItemEditorState barcodeState;
+            do {
+               prevBarcode = updated3.getValue();
+               barcodeState = (ItemEditorState)prevBarcode;
+            } while(!updated3.compareAndSet(prevBarcode, ItemEditorState.copy(barcodeState, null, null, null, null, null, null, null, barcode, null, false, false, false, null, FieldErrors.without("barcode", barcodeState.fieldErrors), null, 49023)));
+
+            return unitValue;
+         }
+         // Sets the name on an ItemDetailState and removes the name error.
+         case 4: {
+            String name1 = (String)value;
+            name1.getClass();
+            ItemDetailViewModel detail = (ItemDetailViewModel)this.receiver;
+            detail.getClass();
+            MutableStateHolder detailState = detail.state;
+            Object prev;
+            ItemDetailState it;
+            do {
+               prev = detailState.getValue();
+               it = (ItemDetailState)prev;
+            } while(!detailState.compareAndSet(prev, ItemDetailState.copy(it, name1, null, null, 0, null, false, false, null, FieldErrors.without("name", it.fieldErrors), null, 14327)));
+
+            return unitValue;
+         }
+         // Sets the selected parent group id and clears the parentGroupId error; this value gets
+         // no null check, so a null id goes into the copy as is.
+         case 5: {
+            String selectedGroupId = (String)value;
+            ItemDetailViewModel detail = (ItemDetailViewModel)this.receiver;
+            MutableStateHolder detailState = detail.state;
+            Object prev;
+            ItemDetailState it;
+            do {
+               prev = detailState.getValue();
+               it = (ItemDetailState)prev;
+            } while(!detailState.compareAndSet(prev, ItemDetailState.copy(it, null, selectedGroupId, null, 0, null, false, false, null, FieldErrors.without("parentGroupId", it.fieldErrors), null, 14319)));
+
+            return unitValue;
+         }
+         // Sets the description on the detail state and clears its error.
+         case 6: {
+            String description = (String)value;
+            description.getClass();
+            ItemDetailViewModel detail = (ItemDetailViewModel)this.receiver;
+            detail.getClass();
+            MutableStateHolder detailState = detail.state;
+            Object prev;
+            ItemDetailState it;
+            do {
+               prev = detailState.getValue();
+               it = (ItemDetailState)prev;
+            } while(!detailState.compareAndSet(prev, ItemDetailState.copy(it, null, null, description, 0, null, false, false, null, FieldErrors.without("description", it.fieldErrors), null, 14303)));
+
+            return unitValue;
+         }
+         // Stores the sheet's search query in ItemGroupListUiState; this state has no field errors
+         // to clear.
+         case 7: {
+            String query = (String)value;
+            query.getClass();
+            ItemSheetViewModel sheet = (ItemSheetViewModel)this.receiver;
+            sheet.getClass();
+            MutableStateHolder sheetState = sheet.stateFlow;
+
+            Object prev;
+            Object next;
+            do {
+               prev = sheetState.getValue();
+               next = ItemGroupListUiState.copy((ItemGroupListUiState)prev, null, false, false, null, query, 15);
+            } while(!sheetState.compareAndSet(prev, next));
+
+            return unitValue;
+         }
+         // Changes no state: the receiver is the list state itself, and the result is whatever
+         // GroupLookup.findParent returns for the group's parentGroupId within that state's
+         // groups.
+         case 8: {
+            ItemGroup group = (ItemGroup)value;
+            group.getClass();
+            ItemGroupListUiState groupList = (ItemGroupListUiState)this.receiver;
+            groupList.getClass();
+            List groups = groupList.groups;
+            return GroupLookup.findParent(group.parentGroupId, groups);
+         }
+         // Writes the typed name into TaxRateState first, then sets queryFlow to the same text, so
+         // both holders carry the same string.
+         case 9: {
+            String name2 = (String)value;
+            name2.getClass();
+            TaxRateViewModel mystate = (TaxRateViewModel)this.receiver;
+            mystate.getClass();
+            MutableStateHolder taxState = mystate.stateFlow;
+            Object prev;
+            do {
+               prev = taxState.getValue();
+            } while(!taxState.compareAndSet(prev, TaxRateState.copy((TaxRateState)prev, null, false, false, null, name2, 0, false, false, 239)));
+
+            MutableStateHolder hsnQuery = mystate.queryFlow;
+            hsnQuery.setState(null, name2);
+            return unitValue;
+         }
+         case 10: {
+            // Attaches the picked variant to the picker's pending variant step.
+            ItemVariant selectedVariant = (ItemVariant)value;
+            selectedVariant.getClass();
+            SearchModel searchModel = (SearchModel)this.receiver;
+            searchModel.getClass();
+            MutableStateHolder resolveVariantItem = searchModel.stateFlow;
+
+            Object prev;
+            ItemPickerUiState current;
+            do {
+               prev = resolveVariantItem.getValue();
+               current = (ItemPickerUiState)prev;
+               // The variant step is read inside the loop, so every retry checks it again; when it
+               // is null, the same state object is swapped in and the value stays as it was.
+               ItemData variantStep = current.variantStep;
+               // Only a pending variant step gets the chosen variant attached
+               if (variantStep != null) {
+                  current = ItemPickerUiState.copy(current, null, false, false, null, null, 0, false, false, null, null, new ValuePair(variantStep, selectedVariant), null, 2559);
+               }
+            } while(!resolveVariantItem.compareAndSet(prev, current));
+
+            return unitValue;
+         }
+         // Stores the query in the picker state and then in queryFlow, the same mirroring as the
+         // tax rate branch.
+         case 11: {
+            String query = (String)value;
+            query.getClass();
+            SearchModel searchModel = (SearchModel)this.receiver;
+            searchModel.getClass();
+            MutableStateHolder setActiveVariant = searchModel.stateFlow;
+
+            Object prev;
+            Object next;
+            do {
+               prev = setActiveVariant.getValue();
+               next = ItemPickerUiState.copy((ItemPickerUiState)prev, null, false, false, null, query, 0, false, false, null, null, null, null, 4079);
+            } while(!setActiveVariant.compareAndSet(prev, next));
+
+            MutableStateHolder queryFlow = searchModel.queryFlow;
+            queryFlow.setState(null, query);
+            return unitValue;
+         }
+         // Marks the picked item as resolving and starts its lookup.
+         case 12: {
+            ItemData item = (ItemData)value;
+            item.getClass();
+            SearchModel searchModel = (SearchModel)this.receiver;
+            searchModel.getClass();
+            MutableStateHolder pickerState = searchModel.stateFlow;
+            // Ignore picks while another item is still being resolved
+            if (((ItemPickerUiState)pickerState.getValue()).resolvingItemId == null) {
+               Object prev;
+               ItemPickerUiState current;
+               do {
+                  prev = pickerState.getValue();
+                  // The id is stored before the task is launched, so a pick that arrives while the
+                  // task runs already sees resolvingItemId set and returns with no effect.
+                  current = ItemPickerUiState.copy((ItemPickerUiState)prev, null, false, false, null, null, 0, false, false, item.id, null, null, null, 1791);
+               } while(!pickerState.compareAndSet(prev, current));
+
+               CoroutineBuilders.launch(ViewModelScope.of(searchModel), null, null, new CoroutineTask(searchModel, item, null, (byte)17), 3);
+            }
+
+            return unitValue;
+         }
+         // Hands the throwable straight to the receiver's onFailure; neither argument is
+         // null-checked here.
+         case 13: {
+            Throwable error = (Throwable)value;
+            FailureHandler handler = (FailureHandler)this.receiver;
+            handler.onFailure(error);
+            return unitValue;
+         }
+         // Records a scanned code in ScannerState and begins a new search for it.
+         case 14: {
+            String code = (String)value;
+            code.getClass();
+            DetailScreen screen = (DetailScreen)this.receiver;
+            screen.getClass();
+            MutableStateHolder scannerState = screen.state;
+
+            Object prev;
+            do {
+               prev = scannerState.getValue();
+            } while(!scannerState.compareAndSet(prev, ScannerState.copy((ScannerState)prev, null, null, false, null, code, null, false, null, null, null, null, false, false, false, null, null, null, null, 262127)));
+
+            // Restart the lookup for the new code
+            ActiveJob scanJob = screen.scanJob;
+            if (scanJob != null) {
+               scanJob.cancel(null);
+            }
+
+            // Stores the new job in scanJob so the next code can cancel it; after each call only
+            // the search for the latest code is left running.
+            screen.scanJob = CoroutineBuilders.launch(ViewModelScope.of(screen), null, null, new ScanSearchTask(screen, null), 3);
+            return unitValue;
+         }
+         // Updates only the query text of ScannerState; unlike a scanned code, it starts no
+         // search.
+         case 15: {
+            String query = (String)value;
+            query.getClass();
+            DetailScreen screen = (DetailScreen)this.receiver;
+            screen.getClass();
+            MutableStateHolder scannerState = screen.state;
+
+            Object prev;
+            do {
+               prev = scannerState.getValue();
+            } while(!scannerState.compareAndSet(prev, ScannerState.copy((ScannerState)prev, null, null, false, null, null, null, false, null, null, null, query, false, false, false, null, null, null, null, 261119)));
+
+            return unitValue;
+         }
+         // Builds the new scanError from the current one through ScanError.copy with the message,
+         // then stores it in a copy of the scanner state.
+         case 16: {
+            String message = (String)value;
+            message.getClass();
+            DetailScreen screen = (DetailScreen)this.receiver;
+            screen.getClass();
+            MutableStateHolder scannerState = screen.state;
+
+            Object prev;
+            ScannerState current;
+            do {
+               prev = scannerState.getValue();
+               current = (ScannerState)prev;
+            } while(!scannerState.compareAndSet(prev, ScannerState.copy(current, null, null, false, null, null, null, false, null, null, null, null, false, false, false, null, null, null, ScanError.copy(current.scanError, false, message, null, 27), 131071)));
+
+            return unitValue;
+         }
+         // Replaces the phone number by calling setState once with a copy of the value read just
+         // before; there is no retry loop, so the write rests on that single read.
+         case 17: {
+            String phoneNumber = (String)value;
+            phoneNumber.getClass();
+            ContactFormViewModel contactForm = (ContactFormViewModel)this.receiver;
+            contactForm.getClass();
+            MutableStateHolder contactState = contactForm.stateFlow;
+            contactState.setState(null, ContactFormState.copy((ContactFormState)contactState.getValue(), phoneNumber, null, false, null, null, 54));
+            return unitValue;
+         }
+         // Sets the contact name in the same single-step way as the phone number.
+         case 18: {
+            String name = (String)value;
+            name.getClass();
+            ContactFormViewModel contactForm = (ContactFormViewModel)this.receiver;
+            contactForm.getClass();
+            MutableStateHolder contactState = contactForm.stateFlow;
+            contactState.setState(null, ContactFormState.copy((ContactFormState)contactState.getValue(), null, name, false, null, null, 53));
+            return unitValue;
+         }
+         // Stores the lot list query in the state and then in searchQuery, so both hold the same
+         // text.
+         case 19: {
+            String query = (String)value;
+            query.getClass();
+            FormViewModel form = (FormViewModel)this.receiver;
+            form.getClass();
+            MutableStateHolder lotState = form.state;
+
+            Object prev;
+            LotListUiState next;
+            do {
+               prev = lotState.getValue();
+               next = LotListUiState.copy((LotListUiState)prev, null, false, false, false, null, 0, false, query, null, null, null, null, null, 8063);
+            } while(!lotState.compareAndSet(prev, next));
+
+            MutableStateHolder searchQuery = form.searchQuery;
+            searchQuery.setState(null, query);
+            return unitValue;
+         }
+         // Toggles one status in the lot list filter and reloads.
+         case 20: {
+            ItemType status = (ItemType)value;
+            status.getClass();
+            FormViewModel form = (FormViewModel)this.receiver;
+            form.getClass();
+            MutableStateHolder prevStatuses = form.state;
+
+            Object prev;
+            LotListUiState current;
+            LotListUiState next;
+            do {
+               prev = prevStatuses.getValue();
+               current = (LotListUiState)prev;
+               // For example, statuses [A] toggled with A gives [], and toggled with B gives [A,
+               // B] before sorting.
+               boolean contains = current.statuses.contains(status);
+               List statuses = current.statuses;
+               // Toggle the status in the filter
+               if (contains) {
+                  statuses = ListUtils2.minus(statuses, status);
+               } else {
+                  statuses = ListUtils2.plus(statuses, status);
+               }
+
+               // Sorting with a fixed comparator makes the stored order independent of the order
+               // in which statuses were clicked.
+               next = LotListUiState.copy(current, null, false, false, false, null, 0, false, null, ListUtils2.sortedWith(statuses, new LambdaComparator((byte)12)), null, null, null, null, 7935);
+            } while(!prevStatuses.compareAndSet(prev, next));
+
+            // reload runs once, after the loop has stored the new filter, so it reads the updated
+            // statuses.
+            form.reload();
+            return unitValue;
+         }
+         // Stores the value without a null check and reloads with it.
+         case 21: {
+            String asked = (String)value;
+            FormViewModel form = (FormViewModel)this.receiver;
+            MutableStateHolder proceed = form.state;
+
+            Object prev;
+            LotListUiState next;
+            do {
+               prev = proceed.getValue();
+               next = LotListUiState.copy((LotListUiState)prev, null, false, false, false, null, 0, false, null, null, asked, null, null, null, 7679);
+            } while(!proceed.compareAndSet(prev, next));
+
+            form.reload();
+            return unitValue;
+         }
+         // Puts the input text into a copy of the current lot scan error and stores it in the list
+         // state.
+         case 22: {
+            String input = (String)value;
+            input.getClass();
+            FormViewModel form = (FormViewModel)this.receiver;
+            form.getClass();
+            MutableStateHolder showError = form.state;
+
+            Object prev;
+            LotListUiState current;
+            LotListUiState next;
+            do {
+               prev = showError.getValue();
+               current = (LotListUiState)prev;
+               LotScanError scan = LotScanError.copy(current.scan, false, input, null, 27);
+               next = LotListUiState.copy(current, null, false, false, false, null, 0, false, null, null, null, null, scan, null, 6143);
+            } while(!showError.compareAndSet(prev, next));
+
+            return unitValue;
+         }
+         // Sets the item id on the form state and removes the docType error.
+         case 23: {
+            ItemId itemId = (ItemId)value;
+            itemId.getClass();
+            ExpenseFormViewModel expenseForm = (ExpenseFormViewModel)this.receiver;
+            expenseForm.getClass();
+            MutableStateHolder doneDate = expenseForm.stateFlow;
+
+            Object prev;
+            StateJ current;
+            StateJ next;
+            do {
+               prev = doneDate.getValue();
+               current = (StateJ)prev;
+               next = StateJ.copy(current, itemId, null, null, null, null, 0, null, false, false, false, null, FieldErrors.without("docType", current.fieldErrors), null, 57339);
+            } while(!doneDate.compareAndSet(prev, next));
+
+            return unitValue;
+         }
+         // Sets the prefix and removes the prefix error.
+         case 24: {
+            String prefix = (String)value;
+            prefix.getClass();
+            ExpenseFormViewModel expenseForm = (ExpenseFormViewModel)this.receiver;
+            expenseForm.getClass();
+            MutableStateHolder formState = expenseForm.stateFlow;
+
+            Object prev;
+            StateJ current;
+            StateJ next;
+            do {
+               prev = formState.getValue();
+               current = (StateJ)prev;
+               next = StateJ.copy(current, null, null, null, prefix, null, 0, null, false, false, false, null, FieldErrors.without("prefix", current.fieldErrors), null, 57311);
+            } while(!formState.compareAndSet(prev, next));
+
+            return unitValue;
+         }
+         // Sets the suffix and removes the suffix error.
+         case 25: {
+            String suffix = (String)value;
+            suffix.getClass();
+            ExpenseFormViewModel expenseForm = (ExpenseFormViewModel)this.receiver;
+            expenseForm.getClass();
+            MutableStateHolder suffix2 = expenseForm.stateFlow;
+
+            Object prev;
+            StateJ suffix2x;
+            StateJ next;
+            do {
+               prev = suffix2.getValue();
+               suffix2x = (StateJ)prev;
+               next = StateJ.copy(suffix2x, null, null, null, null, suffix, 0, null, false, false, false, null, FieldErrors.without("suffix", suffix2x.fieldErrors), null, 57279);
+            } while(!suffix2.compareAndSet(prev, next));
+
+            return unitValue;
+         }
+         // The number is unboxed from any Number and passed through MathUtils.clamp with bounds 1
+         // and 10 before it is stored; the padding error is cleared.
+         case 26: {
+            int pad = ((Number)value).intValue();
+            MutableStateHolder pad2 = ((ExpenseFormViewModel)this.receiver).stateFlow;
+
+            Object prev;
+            StateJ pad2x;
+            StateJ next;
+            do {
+               prev = pad2.getValue();
+               pad2x = (StateJ)prev;
+               next = StateJ.copy(pad2x, null, null, null, null, null, MathUtils.clamp(pad, 1, 10), null, false, false, false, null, FieldErrors.without("padding", pad2x.fieldErrors), null, 57215);
+            } while(!pad2.compareAndSet(prev, next));
+
+            return unitValue;
+         }
+         // Sets the next number text and removes the nextNumber error.
+         case 27: {
+            String number = (String)value;
+            number.getClass();
+            ExpenseFormViewModel number1 = (ExpenseFormViewModel)this.receiver;
+            number1.getClass();
+            MutableStateHolder number2 = number1.stateFlow;
+
+            Object prev;
+            StateJ number1x;
+            StateJ next;
+            do {
+               prev = number2.getValue();
+               number1x = (StateJ)prev;
+               next = StateJ.copy(number1x, null, null, null, null, null, 0, number, false, false, false, null, FieldErrors.without("nextNumber", number1x.fieldErrors), null, 57087);
+            } while(!number2.compareAndSet(prev, next));
+
+            return unitValue;
+         }
+         // Sets the active flag and leaves fieldErrors untouched, unlike the text fields; a null
+         // Boolean throws NullPointerException when unboxed.
+         case 28: {
+            boolean active = (Boolean)value;
+            MutableStateHolder active2 = ((ExpenseFormViewModel)this.receiver).stateFlow;
+
+            Object prev;
+            StateJ next;
+            do {
+               prev = active2.getValue();
+               next = StateJ.copy((StateJ)prev, null, null, null, null, null, 0, null, active, false, false, null, null, null, 65023);
+            } while(!active2.compareAndSet(prev, next));
+
+            return unitValue;
+         }
+         default: {
+            // The boxed value goes into the state copy, while the unboxed one is used for
+            // validation and the task.
+            Boolean enabledValue = (Boolean)value;
+            boolean enabled = enabledValue;
+            StatusView statusView = (StatusView)this.receiver;
+            MutableStateHolder statusState = statusView.stateFlow;
+            // Only one change may be in flight, and only a valid one is sent
+            if (!statusView.pending && ((OnlinePaymentsUiState)statusState.getValue()).validationError(true, enabled) == null) {
+               // pending is set before anything else, so any further call returns at the guard for
+               // as long as pending stays true.
+               statusView.pending = true;
+               // A previous job that is still running is cancelled, so only this request goes on.
+               ActiveJob job = statusView.job;
+               if (job != null) {
+                  job.cancel(null);
+               }
+
+               Object prev;
+               OnlinePaymentsUiState next;
+               do {
+                  prev = statusState.getValue();
+                  // Writes the requested value into the state before the task runs, so it shows
+                  // while the update is in flight.
+                  next = OnlinePaymentsUiState.copy((OnlinePaymentsUiState)prev, null, false, null, enabledValue, true, null, 37);
+               } while(!statusState.compareAndSet(prev, next));
+
+               CoroutineBuilders.launch(ViewModelScope.of(statusView), null, null, new StatusUpdateTask(statusView, enabled, null), 3);
+            }
+
+            return unitValue;
+         }
+      }
+   }
+}

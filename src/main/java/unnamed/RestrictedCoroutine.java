@@ -1,0 +1,21 @@
+/*
+ * Base continuation for coroutines restricted to the empty context. It rejects any completion with
+ * another context and always reports the empty context itself.
+ */
+package unnamed;
+
+public abstract class RestrictedCoroutine extends BaseContinuation {
+   public RestrictedCoroutine(Continuation completion) {
+      super(completion);
+      // A null completion is allowed; only a non-null one with a different context fails.
+      if (completion != null && completion.getContext() != EmptyContext.INSTANCE) {
+         Logger2.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+         throw null;
+      }
+   }
+
+   @Override
+   public final ScopeHolder getContext() {
+      return EmptyContext.INSTANCE;
+   }
+}

@@ -1,0 +1,34 @@
+/*
+ * Composable lambda that renders one business-profile section for its captured BusinessProfile:
+ * variant 0 draws DetailsSection, and any other variant draws HeroCard.
+ */
+package unnamed;
+
+public final class ScreenContentBinder implements Function2 {
+
+    public final BusinessProfile state; public final byte variant;
+
+    /**
+     * generatorLineNumber is accepted but never stored.
+     */
+    public ScreenContentBinder(BusinessProfile state, int generatorLineNumber, byte variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override public final Object invoke(Object a, Object b) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        BusinessProfile state = this.state;
+        Composer composer = (Composer) a;
+        ((Integer) b).getClass();
+        switch (variant) {
+            case 0:
+                BusinessProfileUi.DetailsSection(state, composer, Common2.updateChangedFlags(1));
+                return unit;
+            default:
+                BusinessProfileUi.HeroCard(state, composer, Common2.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

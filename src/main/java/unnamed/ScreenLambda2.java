@@ -1,0 +1,582 @@
+/*
+ * Renders one of seven Compose screen bodies from a single composable lambda class: document
+ * detail, document list status, an option dropdown, the report filter sheet, a GSTIN registration
+ * dropdown, search, and vendor detail. Each constructor stores a fixed variant number and its
+ * arguments in four untyped slots plus onAction. invoke switches on the variant, casts the slots
+ * back to the types that constructor stored, and emits the matching UI through the Composer. Which
+ * slot holds which argument differs per constructor, so a constructor and its invoke case must
+ * always be changed together.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class ScreenLambda2 implements ComposableContent2 {
+
+	// Selects which screen content this lambda renders.
+	public final byte variant;
+	/**
+	 * First slot: a UI state object in variants 0, 1, 3, 5 and 6, and the item or registration
+	 * List in variants 2 and 4.
+	 */
+	public final Object primary;
+	/**
+	 * Second slot; its type depends on the variant, ranging from a DocumentKind or label String to
+	 * a FocusHandle or, in variant 6, the onBack callback.
+	 */
+	public final Object secondary;
+	/**
+	 * Action callback shared by every variant; cases 2, 3 and 4 use it as a key for remembered
+	 * click lambdas, so passing a new instance rebuilds them.
+	 */
+	public final OneArgFunction onAction;
+	/**
+	 * The third and fourth slots are not filled in argument order: variant 1 puts onSecondaryClick
+	 * here and onPrimaryClick in quaternary, and variant 6 puts onEvent here and onRetry in
+	 * quaternary.
+	 */
+	public final Object tertiary;
+	public final Object quaternary;
+
+	/**
+	 * Variant 1: document list status; invoke passes all five values straight to
+	 * BillScreens.BillListStatus.
+	 */
+	public ScreenLambda2(DocumentListUiState documentListUiState, DocumentKind documentKind, OneArgFunction action, Function0 onPrimaryClick, Function0 onSecondaryClick) {
+		this.variant = 1;
+		this.primary = documentListUiState;
+		this.secondary = documentKind;
+		this.onAction = action;
+		this.quaternary = onPrimaryClick;
+		this.tertiary = onSecondaryClick;
+	}
+
+	/**
+	 * Variant 4: a dropdown with a header for kind followed by one item per GstinRegistration,
+	 * each tagged with tagPrefix plus its gstin.
+	 */
+	public ScreenLambda2(OneArgFunction action, List registrations, ReportFilterKind kind, BooleanState expanded, String tagPrefix) {
+		this.variant = 4;
+		this.onAction = action;
+		this.primary = registrations;
+		this.secondary = kind;
+		this.tertiary = expanded;
+		this.quaternary = tagPrefix;
+	}
+
+	/**
+	 * Variant 5: the search screen; the receiver given to invoke must be the padding Modifier2.
+	 */
+	public ScreenLambda2(SearchUiState searchUiState, OneArgFunction action, FocusHandle focusHandle, Function0 callback, Function2 resultCallback) {
+		this.variant = 5;
+		this.primary = searchUiState;
+		this.onAction = action;
+		this.secondary = focusHandle;
+		this.quaternary = callback;
+		this.tertiary = resultCallback;
+	}
+
+	/**
+	 * Variant 3: the report filter sheet; filterState holds the ReportFilter being edited, and
+	 * sheetState is handed to the customer and vendor pick lambdas.
+	 */
+	public ScreenLambda2(ReportUiState reportUiState, String label, OneArgFunction action, BooleanState filterState, BooleanState sheetState) {
+		this.variant = 3;
+		this.primary = reportUiState;
+		this.secondary = label;
+		this.onAction = action;
+		this.tertiary = filterState;
+		this.quaternary = sheetState;
+	}
+
+	/**
+	 * Variant 6 is handled by the default case of invoke, so any variant value outside 0 to 5
+	 * would also render vendor detail.
+	 */
+	public ScreenLambda2(VendorDetailUiState vendorDetailUiState, Function0 onRetry, Function0 onBack, OneArgFunction action, OneArgFunction onEvent) {
+		this.variant = 6;
+		this.primary = vendorDetailUiState;
+		this.quaternary = onRetry;
+		this.secondary = onBack;
+		this.onAction = action;
+		this.tertiary = onEvent;
+	}
+
+	/**
+	 * Variant 2: a dropdown with one item per Number in items, each rendered by itemContent.
+	 */
+	public ScreenLambda2(List items, OneArgFunction action, String tagPrefix, OneArgFunction itemContent, BooleanState expanded) {
+		this.variant = 2;
+		this.primary = items;
+		this.onAction = action;
+		this.secondary = tagPrefix;
+		this.tertiary = itemContent;
+		this.quaternary = expanded;
+	}
+
+	/**
+	 * Variant 0: document detail; detail may be null while loading or after an error.
+	 */
+	public ScreenLambda2(DocumentDetailUiState documentDetailUiState, DocumentKind documentKind, DocumentDetail documentDetail, Function0 onRetry, OneArgFunction action) {
+		this.variant = 0;
+		this.primary = documentDetailUiState;
+		this.secondary = documentKind;
+		this.tertiary = documentDetail;
+		this.quaternary = onRetry;
+		this.onAction = action;
+	}
+
+	/**
+	 * Called with a receiver (the padding Modifier2 in cases 0, 5 and the default, unused
+	 * otherwise), the Composer, and an Integer of change flags; every case returns Unit.
+	 */
+	@Override
+	public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+		byte variant = this.variant;
+		// Sentinel that rememberedValue returns for an empty slot; each remember block compares
+		// against it so its lambda is built on first composition.
+		ComposeValue empty = ComposerEmpty.MARKER;
+		OneArgFunction action = this.onAction;
+		// Flag ORed in when the padding is unchanged; 4 is used when it has changed.
+		int unchangedFlag = 2;
+		EmptyModifier modifier = EmptyModifier.INSTANCE;
+		Unit unit = Unit.INSTANCE;
+		Object tertiary = this.tertiary;
+		Object secondary = this.secondary;
+		Object quaternary = this.quaternary;
+		Object primary = this.primary;
+		switch (variant) {
+			case 0: {
+				DocumentDetailUiState state = (DocumentDetailUiState) primary;
+				DocumentKind kind = (DocumentKind) secondary;
+				DocumentDetail detail = (DocumentDetail) tertiary;
+				Function0 onRetry = (Function0) quaternary;
+				Modifier2 padding = (Modifier2) receiver;
+				Composer composer = (Composer) composerArg;
+				int changed = (Integer) changedArg;
+				// If the caller left the padding bits empty (changed & 6 is 0), the padding is
+				// compared now: changed gives 4 and unchanged gives 2, so the skip test below sees
+				// a current value.
+				if ((changed & 6) == 0) {
+					changed |= composer.changed(padding) ? 4 : unchangedFlag;
+				}
+				// Skips only when the masked flags equal 18 and the composer allows skipping:
+				// changed 16 with unchanged padding becomes 18 and may skip, while changed padding
+				// gives 20, which masks to 16 and recomposes.
+				if ((changed & 0x13) == 18 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
+				} else if (state.showPlaceholder) {
+					composer.startReplaceGroup(-1539531155);
+					DocumentStatusViews.KindPlaceholder(kind, androidx.compose.foundation.layout.a.g(modifier, padding), composer, 0, 0);
+					composer.end(false);
+				} else if (state.isLoading && detail == null) {
+					composer.startReplaceGroup(-1539527938);
+					DocumentStatusViews.LoadingContent("document-detail-loading", androidx.compose.foundation.layout.a.g(modifier, padding), composer, 6, 0);
+					composer.end(false);
+				} else if (state.error != null && detail == null) {
+					composer.startReplaceGroup(-1539523791);
+					// Locale.ROOT keeps the lowercasing independent of the device language; a
+					// label such as Invoice yields the message Couldn't load invoice.
+					String lowerCase = kind.label.toLowerCase(Locale.ROOT);
+					DocumentStatusViews.ErrorContent("Couldn't load ".concat(lowerCase), state.error, onRetry, "document-detail-retry",
+							androidx.compose.foundation.layout.a.g(modifier, padding), composer, 3072, 0);
+					composer.end(false);
+				} else if (detail != null) {
+					composer.startReplaceGroup(-1539514040);
+					// The padding's change bits are shifted 9 places and masked with 0x1c00 before
+					// being passed on, so 4 becomes 2048 and no other caller bits get through.
+					DocumentDetailScreen.DocumentDetailContent(state.header, detail, state.settings, padding, this.onAction, composer, changed << 9 & 0x1c00);
+					composer.end(false);
+				} else {
+					// An empty group is still opened and closed when nothing is shown, so the
+					// start and end calls stay paired in every branch.
+					composer.startReplaceGroup(-1539510915);
+					composer.end(false);
+				}
+				return unit;
+			}
+			case 1: {
+				DocumentListUiState state = (DocumentListUiState) primary;
+				DocumentKind kind = (DocumentKind) secondary;
+				Function0 onPrimaryClick = (Function0) quaternary;
+				Function0 onSecondaryClick = (Function0) tertiary;
+				Composer composer = (Composer) composerArg;
+				int changed = (Integer) changedArg;
+				// This case has no receiver to compare; it may skip when the flags mask to 16,
+				// e.g. changed 16, but never for 17.
+				if ((changed & 0x11) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					BillScreens.BillListStatus(state, kind, this.onAction, onPrimaryClick, onSecondaryClick, composer, 0);
+				}
+				return unit;
+			}
+			case 2: {
+				List items = (List) primary;
+				String tagPrefix = (String) secondary;
+				OneArgFunction itemContent = (OneArgFunction) tertiary;
+				BooleanState expanded = (BooleanState) quaternary;
+				Composer composer = (Composer) composerArg;
+				int changed = (Integer) changedArg;
+				if ((changed & 0x11) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					// Each item must be a Number; its int value becomes the option passed to
+					// itemContent, the click action and the test tag.
+					for (Number number : (Iterable<Number>) items) {
+						int option = number.intValue();
+						ComposableContent content = ComposableLambda2.rememberLambda(797489217, composer, new OptionLambda(itemContent, option, (byte) 2));
+						// The click lambda is rebuilt only when action or option differs from the
+						// previous composition. Remember slots are matched by call order, so the
+						// sequence of rememberedValue calls per item must stay fixed.
+						boolean invalid = composer.changed(action) | composer.changedInt(option);
+						Object remembered = composer.rememberedValue();
+						if (invalid || remembered == empty) {
+							remembered = new IndexedClickAction(action, option, expanded);
+							composer.updateRememberedValue(remembered);
+						}
+						// Each item's test tag is tagPrefix, a dash and the option; for example,
+						// prefix sort and option 3 give sort-3.
+						MenuItems.DropdownMenuItem(content, (Function0) remembered,
+								androidx.compose.ui.platform.a.a(modifier,
+								new StringBuilder(tagPrefix).append("-").append(option).toString()), null, false, null,
+								null, composer, 6, 504);
+					}
+				}
+				return unit;
+			}
+			case 3: {
+				ReportUiState report = (ReportUiState) primary;
+				String label = (String) secondary;
+				BooleanState filterState = (BooleanState) tertiary;
+				BooleanState sheetState = (BooleanState) quaternary;
+				Composer composer = (Composer) composerArg;
+				int changed = (Integer) changedArg;
+				if ((changed & 0x11) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					// The sheet is a column node tagged report-filter-sheet that uses the
+					// navigation bar insets and places children 16 apart.
+					Modifier sheetModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.d.c(modifier,
+							1.0F), InsetsModifiers.navigationBars(composer)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "report-filter-sheet");
+					MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, LayoutLambda.spacingAlignment), Alignments.START, composer, 6);
+					int keyHash = composer.compoundKeyHash;
+					CompositionContext locals = composer.currentCompositionLocalMap();
+					Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, sheetModifier);
+					ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+					// Node emission order matters: a node is created on first insertion or reused
+					// afterwards, then the measure policy, locals, key hash and modifier are set,
+					// and end(true) at the close of this case closes the node.
+					composer.startReusableNode();
+					if (composer.inserting) {
+						composer.createNode(factory);
+					} else {
+						composer.useNode();
+					}
+					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_RESOLVED_LOCALS, locals);
+					LayoutLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+					// The composite key hash is written only on insertion or when the stored value
+					// differs, so recompositions skip a redundant update.
+					if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+						ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+					}
+					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+					RecordComposer.StyledText("Filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).sheetTitle, composer, 6,
+							0, 65534);
+					ArrayList available = report.availableFilters;
+					// Date range, customer and vendor filters appear only when availableFilters
+					// lists their kind; an absent one still opens and closes its own empty group.
+					if (available.contains(ReportFilterKind.DATE_RANGE)) {
+						composer.startReplaceGroup(1289652443);
+						ReportFilter reportFilter = (ReportFilter) filterState.getValue();
+						Object remembered = composer.rememberedValue();
+						// Built once on first composition with no key, so it keeps the filterState
+						// it captured then.
+						if (remembered == empty) {
+							remembered = new StateSetterLambda(filterState, (byte) 13);
+							composer.updateRememberedValue(remembered);
+						}
+						ReportFilterSheet.DateRangeFilter(reportFilter, label, (OneArgFunction) remembered, composer, 384);
+						composer.end(false);
+					} else {
+						composer.startReplaceGroup(1289729323);
+						composer.end(false);
+					}
+					ReportFilterKind customerKind = ReportFilterKind.CUSTOMER;
+					if (available.contains(customerKind)) {
+						composer.startReplaceGroup(1289797492);
+						// Name and id come from the current ReportFilter; the pick lambda receives
+						// sheetState, while the clear lambda receives filterState.
+						String customerName = ((ReportFilter) filterState.getValue()).customerName;
+						String customerId = ((ReportFilter) filterState.getValue()).customerId;
+						Object remembered = composer.rememberedValue();
+						if (remembered == empty) {
+							remembered = new StateActionLambda(sheetState, (byte) 17);
+							composer.updateRememberedValue(remembered);
+						}
+						Function0 onPick = (Function0) remembered;
+						Object rememberedClear = composer.rememberedValue();
+						if (rememberedClear == empty) {
+							rememberedClear = new StateActionLambda(filterState, (byte) 18);
+							composer.updateRememberedValue(rememberedClear);
+						}
+						ReportFilterSheet.PartyFilter("Customer", customerName, customerId, customerKind, onPick, (Function0) rememberedClear, composer, 224262);
+						composer.end(false);
+					} else {
+						composer.startReplaceGroup(1290034859);
+						composer.end(false);
+					}
+					ReportFilterKind vendorKind = ReportFilterKind.VENDOR;
+					if (available.contains(vendorKind)) {
+						composer.startReplaceGroup(1290100610);
+						String vendorName = ((ReportFilter) filterState.getValue()).vendorName;
+						String vendorId = ((ReportFilter) filterState.getValue()).vendorId;
+						Object remembered = composer.rememberedValue();
+						if (remembered == empty) {
+							remembered = new StateActionLambda(sheetState, (byte) 19);
+							composer.updateRememberedValue(remembered);
+						}
+						Function0 onPick = (Function0) remembered;
+						Object rememberedClear = composer.rememberedValue();
+						if (rememberedClear == empty) {
+							rememberedClear = new StateActionLambda(filterState, (byte) 12);
+							composer.updateRememberedValue(rememberedClear);
+						}
+						ReportFilterSheet.PartyFilter("Vendor", vendorName, vendorId, vendorKind, onPick, (Function0) rememberedClear, composer, 224262);
+						composer.end(false);
+					} else {
+						composer.startReplaceGroup(1290324523);
+						composer.end(false);
+					}
+					// Outer group around all option filters, closed after the loop.
+					composer.startReplaceGroup(-651111149);
+					ArrayList shown = new ArrayList<>();
+					// FILTER_ORDER fixes the display order, and only kinds that are also in
+					// availableFilters are kept, so a kind missing from FILTER_ORDER never gets an
+					// option filter.
+					for (Object entry : ReportFilterSheet.FILTER_ORDER) {
+						if (available.contains((ReportFilterKind) entry)) {
+							shown.add(entry);
+						}
+					}
+					Iterator kinds = shown.iterator();
+					while (kinds.hasNext()) {
+						ReportFilterKind kind = (ReportFilterKind) kinds.next();
+						List options = (List) report.filterOptions.get(kind);
+						// A kind with no entry in filterOptions is treated as an empty list and
+						// skipped.
+						if (options == null) {
+							options = ChartStyle.EMPTY_LIST;
+						}
+						if (!options.isEmpty()) {
+							composer.startReplaceGroup(1984090444);
+							String selected = ReportFilters.selectedLabel((ReportFilter) filterState.getValue(), kind);
+							// The select lambda is keyed by the kind's ordinal, so this remember
+							// slot rebuilds when a different kind lands at this position.
+							boolean invalid = composer.changedInt(kind.ordinal());
+							Object remembered = composer.rememberedValue();
+							if (invalid || remembered == empty) {
+								remembered = new ActionLambda4(kind, filterState, (byte) 22);
+								composer.updateRememberedValue(remembered);
+							}
+							ReportFilterSheet.OptionFilter(kind, options, selected, (OneArgFunction) remembered, composer, 0);
+						} else {
+							composer.startReplaceGroup(1377339463);
+						}
+						// Shared end for whichever of the two groups above was opened.
+						composer.end(false);
+					}
+					composer.end(false);
+					// Show results is enabled only when the current ReportFilter reports no
+					// validation error.
+					boolean canApply = ((ReportFilter) filterState.getValue()).validationError() == null;
+					Modifier applyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
+							"report-filter-apply");
+					// The apply lambda is rebuilt whenever action changes, so the button always
+					// calls the current action together with filterState.
+					boolean invalid = composer.changed(action);
+					Object remembered = composer.rememberedValue();
+					if (invalid || remembered == empty) {
+						remembered = new StateCallbackLambda(action, filterState, (byte) 8);
+						composer.updateRememberedValue(remembered);
+					}
+					Button.PrimaryButton(390, 48, composer, (Function0) remembered, null, applyModifier, "Show results", canApply, false);
+					// Closes the column node opened by startReusableNode.
+					composer.end(true);
+				}
+				return unit;
+			}
+			case 4: {
+				List registrations = (List) primary;
+				ReportFilterKind kind = (ReportFilterKind) secondary;
+				BooleanState expanded = (BooleanState) tertiary;
+				String tagPrefix = (String) quaternary;
+				Composer composer = (Composer) composerArg;
+				int changed = (Integer) changedArg;
+				if ((changed & 0x11) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					// The header item is built from kind; its click lambda gets action and
+					// expanded and is rebuilt only when action changes.
+					ComposableContent header = ComposableLambda2.rememberLambda(-586342129, composer, new ComposeSlotLambda(kind, (byte) 6));
+					boolean invalid = composer.changed(action);
+					Object remembered = composer.rememberedValue();
+					if (invalid || remembered == empty) {
+						remembered = new StateCallbackLambda(action, expanded, (byte) 9);
+						composer.updateRememberedValue(remembered);
+					}
+					MenuItems.DropdownMenuItem(header, (Function0) remembered, null, null, false, null, null, composer, 6, 508);
+					// The list must hold GstinRegistration objects; each item's click lambda is
+					// keyed by both action and the registration itself.
+					for (GstinRegistration registration : (Iterable<GstinRegistration>) registrations) {
+						ComposableContent content = ComposableLambda2.rememberLambda(-329937285, composer, new RegistrationLabelLambda(registration, (byte) 1));
+						boolean itemInvalid = composer.changed(action) | composer.changed(registration);
+						Object rememberedItem = composer.rememberedValue();
+						if (itemInvalid || rememberedItem == empty) {
+							rememberedItem = new ResetAndInvokeAction(action, registration, expanded, (byte) 1);
+							composer.updateRememberedValue(rememberedItem);
+						}
+						Function0 onClick = (Function0) rememberedItem;
+						String gstin = registration.gstin;
+						// The test tag is tagPrefix, a dash and the gstin (reg and X1 give
+						// reg-X1), so two registrations with the same gstin share a tag.
+						MenuItems.DropdownMenuItem(content, onClick,
+								androidx.compose.ui.platform.a.a(modifier,
+								new StringBuilder(tagPrefix).append("-").append(gstin).toString()), null, false, null, null,
+								composer, 6, 504);
+					}
+				}
+				return unit;
+			}
+			case 5: {
+				SearchUiState search = (SearchUiState) primary;
+				FocusHandle focusHandle = (FocusHandle) secondary;
+				Function0 callback = (Function0) quaternary;
+				Function2 resultCallback = (Function2) tertiary;
+				Modifier2 padding = (Modifier2) receiver;
+				Composer composer = (Composer) composerArg;
+				int changed = (Integer) changedArg;
+				// Same padding check as case 0, done inline: the combined flags feed only the skip
+				// test and are not kept.
+				if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					// The column's modifier applies the padding; the search field below takes
+					// focusHandle into its own modifier and carries the tag search-field.
+					Modifier columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
+					MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+					int keyHash = composer.compoundKeyHash;
+					CompositionContext locals = composer.currentCompositionLocalMap();
+					Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, columnModifier);
+					ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+					composer.startReusableNode();
+					if (composer.inserting) {
+						composer.createNode(factory);
+					} else {
+						composer.useNode();
+					}
+					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_RESOLVED_LOCALS, locals);
+					LayoutLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+					if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+						ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+					}
+					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+					String query = search.query;
+					Modifier fieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.i(modifier,
+							20.0F, 8.0F), focusHandle), "search-field");
+					SearchField.SearchInput(query, this.onAction, "Name, number, GSTIN or phone", fieldModifier, composer, 384);
+					// The progress bar tagged search-loading appears only while isSearching; the
+					// results list is composed beneath it either way.
+					if (search.isSearching) {
+						composer.startReplaceGroup(-1678523096);
+						ProgressIndicator.LinearProgress(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier,
+								1.0F), 20.0F, 0.0F, 2), "search-loading"), 0L, 0L, 0, 0.0F, composer, 6);
+						composer.end(false);
+					} else {
+						composer.startReplaceGroup(-1678394322);
+						composer.end(false);
+					}
+					// callback and resultCallback are used only by SearchResultsList.Content.
+					SearchResultsList.Content(search, callback, resultCallback, composer, 0);
+					composer.end(true);
+				}
+				return unit;
+			}
+			default: {
+				VendorDetailUiState state = (VendorDetailUiState) primary;
+				Function0 onRetry = (Function0) quaternary;
+				Function0 onBack = (Function0) secondary;
+				OneArgFunction onEvent = (OneArgFunction) tertiary;
+				Modifier2 padding = (Modifier2) receiver;
+				Composer composer = (Composer) composerArg;
+				int changed = (Integer) changedArg;
+				if ((changed & 6) == 0) {
+					changed |= composer.changed(padding) ? 4 : unchangedFlag;
+				}
+				if ((changed & 0x13) == 18 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					// Same priority as case 0: loading without a vendor, then a missing vendor,
+					// then content, so a loaded vendor stays visible during reloads.
+					Vendor vendor = state.vendor;
+					if (state.isLoading && vendor == null) {
+						composer.startReplaceGroup(-1960066931);
+						// changed & 0xe keeps the padding's bits in place, unshifted, since
+						// padding is the first argument here.
+						VendorDetailPage.DescribedIcon(padding, "vendor-detail-loading", composer, changed & 0xe | 0x30);
+						composer.end(false);
+					} else if (vendor == null) {
+						composer.startReplaceGroup(-1960064351);
+						String error = state.error;
+						// A null error falls back to Vendor not found; the padding's bits are
+						// shifted 6 places into the 0x380 mask, so 2 becomes 128.
+						VendorDetailPage.RetryError(error == null ? "Vendor not found" : error, onRetry, padding, composer, changed << 6 & 0x380);
+						composer.end(false);
+					} else {
+						composer.startReplaceGroup(-1960061345);
+						// A Box with top-start alignment, so the deleting indicator composed after
+						// the content is drawn on top of it.
+						BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
+						int keyHash = composer.compoundKeyHash;
+						CompositionContext locals = composer.currentCompositionLocalMap();
+						Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
+						ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+						composer.startReusableNode();
+						if (composer.inserting) {
+							composer.createNode(factory);
+						} else {
+							composer.useNode();
+						}
+						BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxMeasurePolicy);
+						BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_RESOLVED_LOCALS, locals);
+						LayoutLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+						if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+							ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+						}
+						BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+						VendorDetailPage.VendorDetailContent(vendor, state, padding, onBack, this.onAction, onEvent, composer, changed << 6 & 0x380);
+						// While isDeleting, the indicator tagged vendor-detail-deleting overlays
+						// the content.
+						if (state.isDeleting) {
+							composer.startReplaceGroup(-122320427);
+							VendorDetailPage.DescribedIcon(padding, "vendor-detail-deleting", composer, changed & 0xe | 0x30);
+						} else {
+							composer.startReplaceGroup(503082111);
+						}
+						// Three ends in order: the deleting group, the box node (true), and the
+						// replace group opened for this branch.
+						composer.end(false);
+						composer.end(true);
+						composer.end(false);
+					}
+				}
+				return unit;
+			}
+		}
+	}
+}

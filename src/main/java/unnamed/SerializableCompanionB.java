@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializableCompanionB {
+    public final dx2 serializer() {
+        return MeUserDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the one shared BomComponentDtoSerializer instance on every call.
+ */
+package unnamed;
+
+public final class SerializerHolder8 {
+    public final KSerializer serializer() {
+        return BomComponentDtoSerializer.INSTANCE;
+    }
+}

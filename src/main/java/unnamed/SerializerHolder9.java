@@ -1,0 +1,10 @@
+/*
+ * Supplies the shared EntitySerializer instance as this type's serializer.
+ */
+package unnamed;
+
+public final class SerializerHolder9 {
+    public final KSerializer serializer() {
+        return EntitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface declaring nothing beyond what MutexHolder provides.
+ */
+package unnamed;
+
+public interface SerializerMarker extends MutexHolder {
+}

@@ -1,0 +1,19 @@
+/*
+ * Wraps one currency call as a suspend lambda: mode 0 deletes the currency with the given id, and
+ * any other mode fetches it.
+ */
+package unnamed
+
+class ServiceCallLambda(
+    private val repository: DataRepository,
+    private val id: String,
+    private val mode: Byte
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        return when (mode) {
+            0.toByte() -> (repository.api as CurrencyApi).deleteCurrency(id)
+            else -> (repository.api as CurrencyApi).getCurrency(id)
+        }
+    }
+}

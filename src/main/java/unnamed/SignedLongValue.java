@@ -1,0 +1,68 @@
+/*
+ * Wraps a long as a RankedValue that orders first by a sign-dependent rank and then by magnitude,
+ * with value equality and a hash built from rank and value.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class SignedLongValue extends RankedValue {
+    public final long value;
+
+    public SignedLongValue(long value) {
+        this.value = value;
+    }
+
+    // Non-negative and negative values take different type ranks.
+    @Override
+    public final int typeRank() {
+        return RankedValue.rankOf(value >= 0 ? (byte) 0 : (byte) 32);
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        RankedValue other = (RankedValue) obj;
+        if (typeRank() != other.typeRank()) {
+            return typeRank() - other.typeRank();
+        }
+        // An equal rank is taken to mean the other value is a SignedLongValue; any other
+        // RankedValue with the same rank makes this cast throw.
+        SignedLongValue signedLongValue = (SignedLongValue) other;
+        // Within one rank, order is by magnitude: comparing -5 with -3 gives 1, so -5 sorts after
+        // -3.
+        long abs = Math.abs(value);
+        long abs2 = Math.abs(signedLongValue.value);
+        if (abs < abs2) {
+            return -1;
+        }
+        return abs > abs2 ? 1 : 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null) {
+            return false;
+        }
+        Class<?> cls = obj.getClass();
+        // An exact class match is required, so other RankedValue types are never equal to this
+        // one, even when their rank matches.
+        if (SignedLongValue.class != cls) {
+            return false;
+        }
+        SignedLongValue signedLongValue = (SignedLongValue) obj;
+        return value == signedLongValue.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{Integer.valueOf(typeRank()), Long.valueOf(value)});
+    }
+
+    @Override
+    public final String toString() {
+        return Long.toString(value);
+    }
+}

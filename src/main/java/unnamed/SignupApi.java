@@ -1,0 +1,12 @@
+/*
+ * Declares suspending GET and POST calls to api/v1/signup, each returning a SignupResult response.
+ */
+package unnamed;
+
+public interface SignupApi {
+    @GET("api/v1/signup")
+    Object getSignup(Continuation<? super Response<SignupResult>> continuation);
+
+    @POST("api/v1/signup")
+    Object postSignup(@Body SignupRequest body, Continuation<? super Response<SignupResult>> continuation);
+}

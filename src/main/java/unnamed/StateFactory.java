@@ -1,0 +1,33 @@
+/*
+ * Creates an initial value chosen by the type code. Codes 0 and 1 build state through
+ * GstFilingComposables.createState, code 2 builds a CollectionFactory, and any other code returns
+ * Unit.
+ */
+package unnamed;
+
+public final class StateFactory implements Function0 {
+   /**
+    * Chooses the branch in invoke; it is fixed when the object is constructed.
+    */
+   public final byte type;
+
+   public StateFactory(byte type) {
+      this.type = type;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte type = this.type;
+      Unit unit = Unit.INSTANCE;
+      switch (type) {
+         case 0:
+            return GstFilingComposables.createState(EmptyErrors.INSTANCE, StateDefaults.INSTANCE);
+         case 1:
+            return GstFilingComposables.createState("", StateDefaults.INSTANCE);
+         case 2:
+            return new CollectionFactory(EmptyDelegate.INSTANCE, (byte) 0);
+         default:
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,46 @@
+/*
+ * Wraps a one-argument callback so that delivering a value also updates a shared state holder,
+ * with the byte fixed at construction choosing how. Indexes 0 and 1 take a Long, pass its unboxed
+ * value to the callback and then set the state to false. Any other index takes a String, stores it
+ * in the state and only then invokes the callback.
+ */
+package unnamed;
+
+public final class StateUpdateCallback implements OneArgFunction {
+    public final byte index;
+    public final OneArgFunction callback;
+    public final BooleanState state;
+
+    public StateUpdateCallback(OneArgFunction oneArgFunction, BooleanState booleanState, byte b) {
+        this.index = b;
+        this.callback = oneArgFunction;
+        this.state = booleanState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.index;
+        BooleanState booleanState = this.state;
+        OneArgFunction oneArgFunction = this.callback;
+        switch (b) {
+            case 0:
+                // The callback runs before the state is cleared, so during the call it still sees
+                // the state as it was.
+                oneArgFunction.invoke(Boxing.unbox((Long) obj));
+                booleanState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                oneArgFunction.invoke(Boxing.unbox((Long) obj));
+                booleanState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                String str = (String) obj;
+                // getClass throws NullPointerException for a null string, so in that case neither
+                // the state nor the callback is touched.
+                str.getClass();
+                booleanState.setValue(str);
+                oneArgFunction.invoke(str);
+                return Unit.INSTANCE;
+        }
+    }
+}

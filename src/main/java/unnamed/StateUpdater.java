@@ -1,0 +1,817 @@
+/*
+ * Takes one value delivered from an asynchronous source and applies it to one of many screen
+ * holders. The kind byte, fixed at construction, picks the behaviour. Most kinds take a Result,
+ * cast the target to a specific view model and rewrite its MutableStateFlow in a read, compute and
+ * compareAndSet retry loop, so a concurrent writer's update is never lost. On Success the loaded
+ * items go into the state. On Failure an error message is produced only while no items are loaded.
+ * A few kinds do side work instead: hiding the keyboard, starting a collection, adding to a
+ * collection or setting a slider value.
+ */
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One instance binds one target to one kind, and update is its only entry point. Nothing is stored
+ * between calls besides the two final fields, so each call depends only on the value passed in and
+ * on the target's current state.
+ */
+public final class StateUpdater implements DataStoreHandle {
+    /**
+     * The object the value is applied to. Its runtime type must match the cast made by the branch
+     * that kind selects, or update throws ClassCastException before touching any state.
+     */
+    public final Object target;
+    /**
+     * Selects the branch in update. Values 0 through 22 each pick a dedicated case, and any other
+     * value falls through to the slider branch in default.
+     */
+    public final byte kind;
+
+    public StateUpdater(final Object target, final byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Dispatches on kind with the delivered value. Only kind 5 uses the continuation, since it is
+     * the only branch that may suspend. The result is Unit normally, the suspension marker when
+     * kind 5 suspends, and null when a Result is neither Success nor Failure.
+     */
+    @Override
+    public final Object update(Object value, final Continuation continuation) {
+        byte kind = this.kind;
+        // Failures of this kind get their own state in several branches. Instead of a message, the
+        // list is replaced with the empty list and a flag is set to true.
+        ErrorKind permission = ErrorKind.PERMISSION;
+        // Default return value for every branch. Only kind 5 can replace it, with the suspension
+        // marker.
+        Object unit = Unit.INSTANCE;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                Result result = (Result) value;
+                // The target must be a ScreenController. Its flow is expected to hold an
+                // AccountListUiState, which the cast inside the loop requires.
+                MutableStateFlow stateFlow = ((ScreenController) target).stateFlow;
+
+                Object current;
+                AccountListUiState next;
+                // The loop rereads the flow on every attempt and recomputes next from that fresh
+                // value. If another writer changed the flow between the read and the write,
+                // compareAndSet fails and the work is redone, so a newer state is never
+                // overwritten with one built from stale data.
+                do {
+                    current = stateFlow.getValue();
+                    AccountListUiState state = (AccountListUiState) current;
+                    if (result instanceof Success) {
+                        // Success puts the delivered list into the items and clears the loading
+                        // and error fields in the same copy, so a stale message does not survive a
+                        // good load.
+                        next = AccountListUiState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
+                    } else {
+                        // Result is expected to be Success or Failure only. Anything else is
+                        // reported and the method returns null without writing any state.
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        ErrorInfo info = ((Failure) result).error;
+                        // A permission failure swaps in the empty list and sets a flag with no
+                        // message. Any other failure keeps the existing message when items are
+                        // already on screen, and builds one with IfscValidator only when the list
+                        // is empty. A failed refresh therefore never hides content that was
+                        // already loaded.
+                        next = info.kind == permission
+                                ? AccountListUiState.copy(state, LotFilter.emptyList, false, false, null, true, null, 40)
+                                : AccountListUiState.copy(state, null, false, false, state.items.isEmpty() ? IfscValidator.errorMessage(info) : state.errorMessage, false, null, 49);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 1: {
+                Session session = (Session) target;
+                // The keyboard is hidden only on API level 34 and above. On older releases this
+                // kind changes nothing and just returns Unit.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    InputMethodManager manager = session.getInputMethodManager();
+                    View view = (View) session.view;
+                    // The session supplies both the InputMethodManager and the view, and its view
+                    // field is cast to View, so it must hold one.
+                    ImeHelper.INSTANCE.hideKeyboard(manager, view);
+                }
+
+                return unit;
+            }
+            case 2: {
+                Result result = (Result) value;
+                // Same flow rules as kind 0 for a CurrencyViewModel, whose flow must hold a
+                // CurrencyState.
+                MutableStateFlow stateFlow = ((CurrencyViewModel) target).stateFlow;
+
+                Object current;
+                CurrencyState next;
+                do {
+                    current = stateFlow.getValue();
+                    CurrencyState state = (CurrencyState) current;
+                    if (result instanceof Success) {
+                        next = CurrencyState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        ErrorInfo info = ((Failure) result).error;
+                        // Same permission split as kind 0. For other failures on an empty list,
+                        // the message comes from TaxFallback instead.
+                        next = info.kind == permission
+                                ? CurrencyState.copy(state, LotFilter.emptyList, false, false, null, true, null, 40)
+                                : CurrencyState.copy(state, null, false, false, state.items.isEmpty() ? TaxFallback.describe(info) : state.errorMessage, false, null, 49);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 3: {
+                Result result = (Result) value;
+                // Paged variant: the Success value is an InvoiceData carrying both the items and a
+                // hasMore flag.
+                MutableStateFlow stateFlow = ((ExpenseHolder) target).stateFlow;
+
+                Object current;
+                CustomerListUiState next;
+                do {
+                    current = stateFlow.getValue();
+                    CustomerListUiState state = (CustomerListUiState) current;
+                    if (result instanceof Success) {
+                        InvoiceData data = (InvoiceData) ((Success) result).value;
+                        // The loaded items and data.hasMore go into the state. The integer
+                        // argument is 1 here, against 0 with hasMore false on failure.
+                        next = CustomerListUiState.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, 144);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        // There is no permission branch for this kind. The message comes straight
+                        // from the error's message field, and only when the list is empty;
+                        // otherwise the earlier errorMessage is kept.
+                        next = CustomerListUiState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, 241);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 4: {
+                Result result = (Result) value;
+                // Identical rules to kind 3, applied to a BillingHolder whose flow holds a
+                // ReceiptState.
+                MutableStateFlow stateFlow = ((BillingHolder) target).stateFlow;
+
+                Object current;
+                ReceiptState next;
+                do {
+                    current = stateFlow.getValue();
+                    ReceiptState state = (ReceiptState) current;
+                    if (result instanceof Success) {
+                        InvoiceData data = (InvoiceData) ((Success) result).value;
+                        next = ReceiptState.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, 144);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        next = ReceiptState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, 241);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 5: {
+                ProviderOwner owner = (ProviderOwner) target;
+                // Collection starts only when the source's state is not a CancelMarker. Otherwise
+                // this kind returns Unit at once without calling collect.
+                if (!(owner.source.getState() instanceof CancelMarker)) {
+                    Object collected = owner.collect(true, continuation);
+                    // If collect suspends, its marker must be returned unchanged so the caller
+                    // suspends as well. Any other return from collect is discarded in favour of
+                    // Unit.
+                    if (collected == CoroutineState.COROUTINE_SUSPENDED) {
+                        unit = collected;
+                    }
+                }
+
+                return unit;
+            }
+            case 6: {
+                Result result = (Result) value;
+                QuoteListViewModel viewModel = (QuoteListViewModel) target;
+                MutableStateFlow state = viewModel.state;
+
+                Object current;
+                DocumentListUiState uiState;
+                // Unlike the other Result kinds, success and failure run separate loops here. This
+                // lets the success path do follow-up work once its write has landed.
+                if (result instanceof Success) {
+                    InvoiceData data;
+
+                    do {
+                        current = state.getValue();
+                        uiState = (DocumentListUiState) current;
+                        data = (InvoiceData) ((Success) result).value;
+                    } while (!state.compareAndSet(current, DocumentListUiState.copy(uiState, data.items, null, false, false, null, false, null, 1, data.hasMore, false, 1157)));
+
+                    // Runs exactly once, after compareAndSet has succeeded, with the items that
+                    // were written. Inside the loop it would run again on every retry.
+                    viewModel.fetchMissing(data.items);
+                } else {
+                    if (!(result instanceof Failure)) {
+                        Unreachable.reportUnexpected();
+                        return null;
+                    }
+
+                    ErrorInfo info;
+                    // The same permission split as kind 0, with the message for other failures
+                    // taken from the error and written only while the list is empty.
+                    do {
+                        current = state.getValue();
+                        uiState = (DocumentListUiState) current;
+                        info = ((Failure) result).error;
+                    } while (!state.compareAndSet(current, info.kind == permission
+                            ? DocumentListUiState.copy(uiState, LotFilter.emptyList, null, false, false, null, true, null, 0, false, false, 1957)
+                            : DocumentListUiState.copy(uiState, null, null, false, false, uiState.items.isEmpty() ? info.message : uiState.errorMessage, false, null, 0, false, false, 1991)));
+                }
+
+                return unit;
+            }
+            case 7: {
+                Result result = (Result) value;
+                // Same paged rules as kind 3, applied to a ReportsViewModel whose flow holds an
+                // ExpenseListUiState.
+                MutableStateFlow stateFlow = ((ReportsViewModel) target).stateFlow;
+
+                Object current;
+                ExpenseListUiState next;
+                do {
+                    current = stateFlow.getValue();
+                    ExpenseListUiState state = (ExpenseListUiState) current;
+                    if (result instanceof Success) {
+                        InvoiceData data = (InvoiceData) ((Success) result).value;
+                        next = ExpenseListUiState.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, 144);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        next = ExpenseListUiState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, 241);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 8:
+                ((Collection) target).add(value);
+                return unit;
+            case 9: {
+                Result result = (Result) value;
+                // Paged rules as in kind 3. This state's copy takes one more argument, so an extra
+                // null is passed on both paths.
+                MutableStateFlow stateFlow = ((InvoicePaymentViewModel) target).stateFlow;
+
+                Object current;
+                InvoicePaymentState next;
+                do {
+                    current = stateFlow.getValue();
+                    InvoicePaymentState state = (InvoicePaymentState) current;
+                    if (result instanceof Success) {
+                        InvoiceData data = (InvoiceData) ((Success) result).value;
+                        next = InvoicePaymentState.copy(state, data.items, false, false, null, null, null, 1, data.hasMore, false, 304);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        next = InvoicePaymentState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, null, 0, false, false, 497);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 10: {
+                Result result = (Result) value;
+                ItemDetailViewModel viewModel = (ItemDetailViewModel) target;
+                MutableStateFlow state = viewModel.state;
+                // seriesId marks the group being edited. When it is null, every loaded group
+                // becomes a candidate, and no form update or search follows.
+                String seriesId = viewModel.seriesId;
+
+                if (result instanceof Success) {
+                    List groups = (List) ((Success) result).value;
+
+                    Object current;
+                    ItemDetailState detailState;
+                    List candidates;
+                    do {
+                        current = state.getValue();
+                        detailState = (ItemDetailState) current;
+                        // The whole exclusion walk below is recomputed on every retry of the
+                        // surrounding loop. It depends only on groups and seriesId, so each
+                        // attempt yields the same candidates.
+                        if (seriesId != null) {
+                            // Leave out the current group and every group below it.
+                            LinkedHashMap byParent = new LinkedHashMap<>();
+                            Iterator iterator = groups.iterator();
+                            while (iterator.hasNext()) {
+                                Object group = iterator.next();
+                                String parentId = ((ItemGroup) group).parentId;
+                                // Groups are bucketed by parentId in encounter order.
+                                // LinkedHashMap accepts a null key, so groups with no parent share
+                                // one bucket.
+                                Object children = byParent.get(parentId);
+                                if (children == null) {
+                                    children = new ArrayList<>();
+                                    byParent.put(parentId, children);
+                                }
+                                ((List) children).add(group);
+                            }
+                            // Breadth-first walk down from seriesId. Each round turns the ids in
+                            // level into the ids of their direct children.
+                            List level = ListUtils.listOf(seriesId);
+                            Set excluded = EmptySetHolder.EMPTY;
+                            while (true) {
+                                ArrayList childIds = new ArrayList<>();
+                                Iterator levelIterator = level.iterator();
+                                while (levelIterator.hasNext()) {
+                                    Iterable children = (List) byParent.get((String) levelIterator.next());
+                                    if (children == null) {
+                                        children = LotFilter.emptyList;
+                                    }
+                                    // Children of one parent are mapped to their ids. A parent
+                                    // with no bucket yields no ids because the empty list stands
+                                    // in for it.
+                                    ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
+                                    for (ItemGroup child : (Iterable<ItemGroup>) children) {
+                                        ids.add(child.id);
+                                    }
+                                    MutableCollections.addAll(childIds, ids);
+                                }
+                                ArrayList nextLevel = new ArrayList<>();
+                                level = nextLevel;
+                                int size = childIds.size();
+                                int i = 0;
+                                while (i < size) {
+                                    Object childId = childIds.get(i);
+                                    i++;
+                                    String id = (String) childId;
+                                    // A child is skipped if it is already excluded or equal to
+                                    // seriesId. Each round can therefore add only ids not seen
+                                    // before, so the walk ends even when parent links loop back.
+                                    if (!excluded.contains(id) && !ObjectUtils.equalsSafe(id, seriesId)) {
+                                        nextLevel.add(childId);
+                                    }
+                                }
+                                // The walk ends when a round finds no new ids. Example: A has
+                                // child B, B has child C, D is unrelated, and seriesId is A. The
+                                // rounds give [B] and then [C], so excluded becomes {B, C}. The
+                                // next round is empty, removed is {B, C, A}, and only D remains as
+                                // a candidate.
+                                if (nextLevel.isEmpty()) {
+                                    Set removed = SetUtils.plusElement(excluded, seriesId);
+                                    ArrayList remaining = new ArrayList<>();
+                                    Iterator groupIterator = groups.iterator();
+                                    while (groupIterator.hasNext()) {
+                                        Object group = groupIterator.next();
+                                        if (!removed.contains(((ItemGroup) group).id)) {
+                                            remaining.add(group);
+                                        }
+                                    }
+                                    candidates = remaining;
+                                    break;
+                                }
+                                // Here level already refers to nextLevel, so the descendants just
+                                // found are excluded before the next round starts from them.
+                                excluded = SetUtils.plusAll(excluded, level);
+                            }
+                        } else {
+                            candidates = groups;
+                        }
+                    } while (!state.compareAndSet(current, ItemDetailState.copy(detailState, null, null, null, 0, candidates, false, false, null, null, null, 16255)));
+
+                    // The flow is read again after the write, so pending reflects the latest state
+                    // rather than the one the candidates were built from. No form update or search
+                    // happens while pending is true.
+                    if (seriesId != null && !((ItemDetailState) state.getValue()).pending) {
+                        Iterator iterator = groups.iterator();
+                        Object match;
+                        // Linear search for the first group whose id equals seriesId. The iterator
+                        // running out leaves match null.
+                        do {
+                            if (!iterator.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = iterator.next();
+                        } while (!ObjectUtils.equalsSafe(((ItemGroup) match).id, seriesId));
+
+                        ItemGroup group = (ItemGroup) match;
+                        // When the edited group is among the loaded groups, the form is filled
+                        // from it. When it is missing, a SearchJob for that seriesId is launched
+                        // in the view model's scope.
+                        if (group != null) {
+                            viewModel.updateForm(group);
+                        } else {
+                            CoroutineBuilders.launch(ViewModelScope.scopeOf(viewModel), null, null, new SearchJob(viewModel, seriesId, null, (byte) 1), 3);
+                        }
+                    }
+                } else {
+                    if (!(result instanceof Failure)) {
+                        Unreachable.reportUnexpected();
+                        return null;
+                    }
+
+                    // A failure writes no state at all. It only launches the same SearchJob, under
+                    // the same seriesId and pending conditions as the success path.
+                    if (seriesId != null && !((ItemDetailState) state.getValue()).pending) {
+                        CoroutineBuilders.launch(ViewModelScope.scopeOf(viewModel), null, null, new SearchJob(viewModel, seriesId, null, (byte) 1), 3);
+                    }
+                }
+
+                return unit;
+            }
+            case 11: {
+                Result result = (Result) value;
+                // Non-paged list for an ItemSheetViewModel. Success stores the delivered list
+                // directly, and failure follows kind 3's message rule with no permission branch.
+                MutableStateFlow stateFlow = ((ItemSheetViewModel) target).stateFlow;
+
+                Object current;
+                ItemGroupListUiState next;
+                do {
+                    current = stateFlow.getValue();
+                    ItemGroupListUiState state = (ItemGroupListUiState) current;
+                    if (result instanceof Success) {
+                        next = ItemGroupListUiState.copy(state, (List) ((Success) result).value, false, false, null, null, 16);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        next = ItemGroupListUiState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 17);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 12: {
+                Result result = (Result) value;
+                // Same paged rules as kind 3 for a TaxRateViewModel holding a TaxRateState.
+                MutableStateFlow stateFlow = ((TaxRateViewModel) target).stateFlow;
+
+                Object current;
+                TaxRateState next;
+                do {
+                    current = stateFlow.getValue();
+                    TaxRateState state = (TaxRateState) current;
+                    if (result instanceof Success) {
+                        InvoiceData data = (InvoiceData) ((Success) result).value;
+                        next = TaxRateState.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, 144);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        next = TaxRateState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, 241);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 13: {
+                Result result = (Result) value;
+                // Same paged rules as kind 3. The extra null arguments on both paths come from the
+                // wider ItemPickerUiState copy.
+                MutableStateFlow stateFlow = ((SearchModel) target).stateFlow;
+
+                Object current;
+                ItemPickerUiState next;
+                do {
+                    current = stateFlow.getValue();
+                    ItemPickerUiState state = (ItemPickerUiState) current;
+                    if (result instanceof Success) {
+                        InvoiceData data = (InvoiceData) ((Success) result).value;
+                        next = ItemPickerUiState.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, null, null, null, null, 3984);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        next = ItemPickerUiState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, null, null, null, null, 4081);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 14: {
+                Result result = (Result) value;
+                // Only a Success changes state. A Failure, or any other type, is ignored and Unit
+                // returned, with no unexpected-type report as in the other branches.
+                if (result instanceof Success) {
+                    ArrayList ids = FilterUtils.filterUnused((List) ((Success) result).value);
+                    MutableStateFlow stateFlow = ((ExpenseFormViewModel) target).stateFlow;
+
+                    Object current;
+                    ItemGroupState state;
+                    ItemId selected;
+                    do {
+                        current = stateFlow.getValue();
+                        state = (ItemGroupState) current;
+                        // The previous selection survives only if it is still among the filtered
+                        // ids. For example, selected X with ids [X, Y] keeps X, while with ids [Y]
+                        // it becomes null.
+                        selected = state.selectedItemId;
+                    } while (!stateFlow.compareAndSet(current,
+                            ItemGroupState.copy(state, selected != null && ids.contains(selected) ? selected : null, ids, null, null, null, 0, null, false, false, false, null, null, null, 65523)));
+                }
+
+                return unit;
+            }
+            case 15: {
+                Result result = (Result) value;
+                MutableStateFlow stateFlow = ((SortedListViewModel) target).stateFlow;
+
+                Object current;
+                SortedListState next;
+                do {
+                    current = stateFlow.getValue();
+                    SortedListState state = (SortedListState) current;
+                    if (result instanceof Success) {
+                        List items = (List) ((Success) result).value;
+                        // Three selectors built from InvoiceRequest are combined by
+                        // ComparatorWrapper in this order, and the result orders a sorted list of
+                        // the delivered items.
+                        Function1[] selectors = {new InvoiceRequest((byte) 17), new InvoiceRequest((byte) 18), new InvoiceRequest((byte) 19)};
+                        List sorted = SortUtils.sortedWith(items, new ComparatorWrapper(selectors));
+                        // Success builds a fresh SortedListState from the sorted items rather than
+                        // copying, so nothing from the previous state carries over.
+                        next = new SortedListState(sorted, false, false, null, false);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        ErrorInfo info = ((Failure) result).error;
+                        // A permission failure copies the state without touching its items and
+                        // without a message. Other failures use DateUtils.fallbackLabel with the
+                        // error and its message, again only while the list is empty.
+                        next = info.kind == permission
+                                ? SortedListState.copy(state, false, false, null, 8)
+                                : SortedListState.copy(state, false, false, state.items.isEmpty() ? DateUtils.fallbackLabel(info, info.message) : state.errorMessage, 17);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 16: {
+                Result result = (Result) value;
+                MutableStateFlow stateFlow = ((CardStyleViewModel) target).stateFlow;
+
+                Object current;
+                CardStyle next;
+                do {
+                    current = stateFlow.getValue();
+                    CardStyle state = (CardStyle) current;
+                    if (result instanceof Success) {
+                        InvoiceData data = (InvoiceData) ((Success) result).value;
+                        next = CardStyle.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, 144);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        next = CardStyle.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, 241);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 17: {
+                Result result = (Result) value;
+                // Same flow rules as kind 0 for a PaymentTermsViewModel.
+                MutableStateFlow stateFlow = ((PaymentTermsViewModel) target).stateFlow;
+
+                Object current;
+                PaymentTermsState next;
+                do {
+                    current = stateFlow.getValue();
+                    PaymentTermsState state = (PaymentTermsState) current;
+                    if (result instanceof Success) {
+                        next = PaymentTermsState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        ErrorInfo info = ((Failure) result).error;
+                        // For non-permission failures on an empty list, ResourceText.resolve
+                        // receives the error together with this literal text; a loaded list keeps
+                        // its old message.
+                        next = info.kind == permission
+                                ? PaymentTermsState.copy(state, LotFilter.emptyList, false, false, null, true, null, 40)
+                                : PaymentTermsState.copy(state, null, false, false,
+                                state.items.isEmpty()
+                                        ? ResourceText.resolve(info, "A payment term with this name already exists. Pick another name.")
+                                        : state.errorMessage, false, null, 49);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 18: {
+                Result result = (Result) value;
+                // Same flow rules as kind 0 for a DocumentsViewModel. The message for other
+                // failures comes from Formatting.
+                MutableStateFlow stateFlow = ((DocumentsViewModel) target).stateFlow;
+
+                Object current;
+                DocumentsState next;
+                do {
+                    current = stateFlow.getValue();
+                    DocumentsState state = (DocumentsState) current;
+                    if (result instanceof Success) {
+                        next = DocumentsState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        ErrorInfo info = ((Failure) result).error;
+                        next = info.kind == permission
+                                ? DocumentsState.copy(state, LotFilter.emptyList, false, false, null, true, null, 40)
+                                : DocumentsState.copy(state, null, false, false, state.items.isEmpty() ? Formatting.errorMessage(info) : state.errorMessage, false, null, 49);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 19: {
+                // The delivered value must be a Set. It is written as the selection into a copy of
+                // whatever state is current, on every retry of the loop.
+                Set selection = (Set) value;
+                MutableStateFlow stateFlow = ((ReportsHubViewModel) target).stateFlow;
+
+                Object current;
+                do {
+                    current = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(current, ReportsHubUiState.copy((ReportsHubUiState) current, false, null, null, null, null, null, selection, 63)));
+
+                return unit;
+            }
+            case 20: {
+                Result result = (Result) value;
+                // Paged rules as in kind 3, plus the selected key is kept or cleared according to
+                // the new items.
+                MutableStateFlow stateFlow = ((ReceivableHolder) target).stateFlow;
+
+                Object current;
+                StockListUiState next;
+                do {
+                    current = stateFlow.getValue();
+                    StockListUiState state = (StockListUiState) current;
+                    if (result instanceof Success) {
+                        InvoiceData data = (InvoiceData) ((Success) result).value;
+                        List items = data.items;
+                        String selectedKey = state.selectedKey;
+                        boolean found;
+                        // The selected key survives a reload only if some StockHeader in the new
+                        // items has an equal key; otherwise it is cleared. For example, selected
+                        // "b" with keys a and b keeps "b", while with keys a and c it becomes
+                        // null. A null key or an empty list skips the scan.
+                        if (selectedKey != null && (items == null || !items.isEmpty())) {
+                            Iterator iterator = items.iterator();
+
+                            // found is set true before each element is tested. It therefore ends
+                            // true only when the loop exits on a match, and false when the
+                            // iterator runs out.
+                            do {
+                                if (!iterator.hasNext()) {
+                                    found = false;
+                                    break;
+                                }
+                                found = true;
+                            } while (!ObjectUtils.equalsSafe(((StockHeader) iterator.next()).key, selectedKey));
+                        } else {
+                            found = false;
+                        }
+
+                        String keptKey;
+                        if (found) {
+                            keptKey = selectedKey;
+                        } else {
+                            keptKey = null;
+                        }
+
+                        next = StockListUiState.copy(state, items, false, false, null, null, 1, data.hasMore, false, keptKey, 144);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        // On failure the selected key is cleared and the message follows kind 3's
+                        // empty-list rule.
+                        next = StockListUiState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, null, 497);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 21: {
+                Result result = (Result) value;
+                // Same flow rules as kind 0 for a TaxRateListViewModel.
+                MutableStateFlow stateFlow = ((TaxRateListViewModel) target).stateFlow;
+
+                Object current;
+                TaxRateListState next;
+                do {
+                    current = stateFlow.getValue();
+                    TaxRateListState state = (TaxRateListState) current;
+                    if (result instanceof Success) {
+                        next = TaxRateListState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        ErrorInfo info = ((Failure) result).error;
+                        // For non-permission failures on an empty list, ConflictMessages.resolve
+                        // receives the error together with this literal text.
+                        next = info.kind == permission
+                                ? TaxRateListState.copy(state, LotFilter.emptyList, false, false, null, true, null, 40)
+                                : TaxRateListState.copy(state, null, false, false,
+                                state.items.isEmpty()
+                                        ? ConflictMessages.resolve(info, "Couldn't save this tax rate: it conflicts with an existing one.")
+                                        : state.errorMessage, false, null, 49);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            case 22: {
+                Result result = (Result) value;
+                // This model exposes its flow as uiState. The paged rules are the same as kind 3.
+                MutableStateFlow stateFlow = ((SearchViewModel) target).uiState;
+
+                Object current;
+                SearchUiState next;
+                do {
+                    current = stateFlow.getValue();
+                    SearchUiState state = (SearchUiState) current;
+                    if (result instanceof Success) {
+                        InvoiceData data = (InvoiceData) ((Success) result).value;
+                        next = SearchUiState.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, 144);
+                    } else {
+                        if (!(result instanceof Failure)) {
+                            Unreachable.reportUnexpected();
+                            return null;
+                        }
+
+                        next = SearchUiState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, 241);
+                    }
+                } while (!stateFlow.compareAndSet(current, next));
+
+                return unit;
+            }
+            default: {
+                // Any kind outside 0 to 22 lands here. The value must be a Number, and floatValue
+                // converts it, so an Integer 3 is stored in the slider state as 3.0f.
+                float floatValue = ((Number) value).floatValue();
+                ((SliderHolder) target).sliderState.setValue(floatValue);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Builds an Android StaticLayout from a parameter object using StaticLayout.Builder, then applies
+ * options gated on the platform version.
+ */
+package unnamed;
+
+import android.os.Build;
+import android.text.StaticLayout;
+
+public final class StaticLayoutFactory implements StaticLayoutCreator {
+    @Override
+    public StaticLayout createLayout(StaticLayoutParams params) {
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(params.text, 0, params.start, params.end, params.paint);
+        builder = builder.setTextDirection(params.textDirection);
+        builder = builder.setAlignment(params.alignment);
+        builder = builder.setMaxLines(params.maxLines);
+        builder = builder.setEllipsize(params.ellipsize);
+        builder = builder.setEllipsizedWidth(params.ellipsizedWidth);
+        // Add 0 and multiplier 1 fix line spacing at the font's natural height regardless of
+        // params.
+        builder = builder.setLineSpacing(0.0f, 1.0f);
+        builder = builder.setIncludePad(params.includePad);
+        builder = builder.setBreakStrategy(params.breakStrategy);
+        builder = builder.setHyphenationFrequency(params.hyphenationFrequency);
+        // Null indent arrays leave every line without a per-line indent.
+        builder = builder.setIndents(null, null);
+        JustificationHelper.setJustification(builder, params.justification);
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Checks on SDK_INT ensure the API-28 and API-33 helpers run only on devices that provide
+        // them; older versions build without those settings.
+        if(sdkInt >= 28) {
+            StaticLayoutHelper.setIncludePad(builder, true);
+        }
+
+        if(sdkInt >= 33) {
+            LineBreakConfigHelper.setLineBreakConfig(builder, params.indentLeft, params.indentRight);
+        }
+
+        return builder.build();
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * A continuation for a suspending call: when resumed, it stores the result, sets the label's sign
+ * bit so the callee sees a resumption, and re-enters ComposeTheme.resumeWithError.
+ */
+package unnamed;
+
+public final class SuspendResult extends ContextualContinuation {
+
+    public Object result;
+    public int label;
+
+    @Override // unnamed.ContextualContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        ComposeTheme.resumeWithError(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public SuspendResult(Continuation continuation) {
+        super(continuation);
+    }
+}

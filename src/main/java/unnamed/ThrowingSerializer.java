@@ -1,0 +1,26 @@
+/*
+ * Singleton marker whose throwError always throws the failure built from the key and ignores the
+ * value. Loading the class also registers a chain of nested ChainNode links tagged 2 through 6 on
+ * top of ChainRoot(1).
+ */
+package unnamed;
+
+public final class ThrowingSerializer implements CoroutineMarker {
+
+   public static final ThrowingSerializer INSTANCE = new ThrowingSerializer();
+
+   static {
+      TypeChains.register(
+            TypeChains.link(ChainNode.class, TypeChains.tag(
+            TypeChains.link(ChainNode.class, TypeChains.tag(
+            TypeChains.link(ChainNode.class, TypeChains.tag(
+            TypeChains.link(ChainNode.class, TypeChains.tag(
+            TypeChains.link(ChainNode.class, TypeChains.tag(
+            TypeChains.link(ChainNode.class, new ChainRoot(1)), 2)), 3)), 4)), 5)), 6)));
+   }
+
+   @Override
+   public final void throwError(Object key, Object value) {
+      throw ComposeNodeUtils.failureFor(key);
+   }
+}

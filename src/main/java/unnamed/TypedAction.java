@@ -1,0 +1,41 @@
+/*
+ * Callback whose kind picks the action to run: 0 calls submitQuery on a SearchViewModel, 1 calls
+ * sync on a WarehouseDeleteViewModel, and any other kind calls execute on a GenericViewModel.
+ */
+package unnamed;
+
+public final class TypedAction implements OneArgFunction {
+   public final byte kind;
+   public final ViewModelBase target;
+
+   public TypedAction(ViewModelBase target, byte kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object scope) {
+      byte kind = this.kind;
+      ViewModelBase target = this.target;
+      switch(kind) {
+      case 0: {
+         SearchViewModel viewModel = (SearchViewModel)target;
+         ((EffectScope)scope).getClass();
+         viewModel.submitQuery();
+         return new Marker();
+      }
+      case 1: {
+         WarehouseDeleteViewModel viewModel = (WarehouseDeleteViewModel)target;
+         ((EffectScope)scope).getClass();
+         viewModel.sync();
+         return new Marker();
+      }
+      default: {
+         GenericViewModel viewModel = (GenericViewModel)target;
+         ((EffectScope)scope).getClass();
+         viewModel.execute();
+         return new Marker();
+      }
+      }
+   }
+}

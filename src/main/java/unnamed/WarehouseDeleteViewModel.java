@@ -1,0 +1,47 @@
+/*
+ * Holds the delete-warehouse UI state in a StateFlow and shows it read-only through uiState.
+ * deleteWarehouse either marks the state busy and launches the delete in the view model's own
+ * scope, or records an error when the saved id is missing or blank.
+ */
+package unnamed;
+
+public final class WarehouseDeleteViewModel extends ViewModelBase {
+    public final WarehouseRef warehouseRef;
+    public final String warehouseId;
+    public final StateFlow state;
+    public final StateFlowView uiState;
+
+    public WarehouseDeleteViewModel(WarehouseRef warehouseRef, SavedStateHandle savedState) {
+        super();
+        this.warehouseRef = warehouseRef;
+        // Read from the saved state under "id". It may be null, which deleteWarehouse checks
+        // before doing anything else.
+        this.warehouseId = (String) savedState.get("id");
+        this.state = PermissionFilter.wrapNullable(new DeleteWarehouseState(null, false, null, false, false,
+                (0x7f & 0x20) != 0 ? null
+                : "This warehouse can't be deleted: it is the system warehouse or it has stock or movements. Mark it inactive instead.",
+                false));
+        this.uiState = new StateFlowView(this.state);
+    }
+
+    public final void deleteWarehouse() {
+        StateFlow flow = this.state;
+        String id = this.warehouseId;
+        if (id != null) {
+            if (!StringUtils.isBlank(id)) {
+                Object value;
+                do {
+                    // The loop retries until compareAndSet succeeds. This way an update made by
+                    // another thread between the read and the write is never overwritten.
+                    value = flow.getValue();
+                } while (!flow.compareAndSet(value, DeleteWarehouseState.copy((DeleteWarehouseState) value, null, true, null, false, false, null, 121)));
+                LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new DeleteWarehouseAction(this, id, null, (byte) 1), 3);
+                return;
+            }
+        }
+        Object value2;
+        do {
+            value2 = flow.getValue();
+        } while (!flow.compareAndSet(value2, DeleteWarehouseState.copy((DeleteWarehouseState) value2, null, false, "Missing warehouse id", false, false, null, 123)));
+    }
+}

@@ -1,0 +1,17 @@
+package warehouse
+
+import kotlinx.serialization.Serializable
+
+/** Warehouse request body; every field is required when decoding. */
+@Serializable
+data class WarehouseBody(
+    val name: String,
+    val code: String?,
+    val addressLine1: String?,
+    val addressLine2: String?,
+    val city: String?,
+    val pincode: String?,
+    val phone: String?,
+    val isDefault: Boolean,
+    val isActive: Boolean,
+)
