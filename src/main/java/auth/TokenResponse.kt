@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package auth
 
 import kotlinx.serialization.Serializable

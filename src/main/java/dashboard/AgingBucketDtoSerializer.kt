@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package dashboard
 
 import kotlinx.serialization.InternalSerializationApi

@@ -1,5 +1,7 @@
 @file:OptIn(InternalSerializationApi::class)
 
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package setup
 
 import kotlinx.serialization.InternalSerializationApi

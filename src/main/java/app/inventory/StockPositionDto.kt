@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.inventory
 
 import kotlinx.serialization.Serializable

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package invoice.document
 
 import kotlinx.serialization.ExperimentalSerializationApi

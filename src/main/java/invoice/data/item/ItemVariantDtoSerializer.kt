@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package invoice.data.item
 
 import kotlinx.serialization.ExperimentalSerializationApi
