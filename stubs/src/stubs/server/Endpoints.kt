@@ -1,0 +1,9 @@
+/* Stand-in API server: the list of endpoint groups that StubServer.start registers, one line a group. */
+package stubs.server
+
+object Endpoints {
+    private val groups: List<(StubServer) -> Unit> = listOf(
+    )
+
+    fun registerAll(server: StubServer) = groups.forEach { it(server) }
+}
