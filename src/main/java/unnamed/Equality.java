@@ -1,0 +1,19 @@
+/*
+ * Null-safe equality (Kotlin's Intrinsics.areEqual) under the names these callers use.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Equality {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    private Equality() {
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Steps of layout-node emission: writing a value into the node (Updater.set), remembering and
+ * applying its composite key hash, and tagging a row's modifier with a prefix and its id.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeLayout {
+    public static void set(Composer composer, Function2 block, Object value) {
+        Updater.set(composer, block, value);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void updateNode(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static Modifier keyed(String prefix, Object id, Modifier modifier) {
+        return TestTagKt.testTag(modifier, prefix + id);
+    }
+
+    private NodeLayout() {
+    }
+}
