@@ -1,0 +1,186 @@
+/*
+ * Outlined steps the tree shares: remembering and applying a layout node's composite key hash
+ * (the callers test for a change first), writing a value into the node being emitted
+ * (Updater.set), tagging a modifier with a prefix and an id, the invalid-weight message, and steps
+ * of generated hashCode and toString bodies.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeNodeUtils {
+    public static void applyCompositeHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void applyCompositeKey(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void applyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void ensureNode(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void reconcile(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void reconcileGroup(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void reconcileKey(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void reconcileNode(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void setCompoundKey(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void setHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void setNodeKey(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void t(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void updateCompoundKey(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void updateCompoundKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void updateNode(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    public static void composeUiNodeSetNodeValue(Composer composer, Function2 block, Object value) {
+        Updater.set(composer, block, value);
+    }
+
+    public static void updateRememberedValue(Composer composer, Function2 block, Object value) {
+        Updater.set(composer, block, value);
+    }
+
+    public static Modifier tagged(String prefix, Object id, Modifier modifier) {
+        return TestTagKt.testTag(modifier, prefix + id);
+    }
+
+    public static Modifier tagFor(String prefix, Object id, Modifier modifier) {
+        return TestTagKt.testTag(modifier, prefix + id);
+    }
+
+    public static Modifier withTestTag(String prefix, Object id, Modifier modifier) {
+        return TestTagKt.testTag(modifier, prefix + id);
+    }
+
+    public static Modifier withTag(String prefix, Object id, Modifier modifier) {
+        return TestTagKt.testTag(modifier, prefix + id);
+    }
+
+    public static Modifier taggedWithId(String prefix, Object id, Modifier modifier) {
+        return TestTagKt.testTag(modifier, prefix + id);
+    }
+
+    public static String concat(String prefix, float weight, String suffix) {
+        return prefix + weight + suffix;
+    }
+
+    public static String concatFloat(String prefix, float weight, String suffix) {
+        return prefix + weight + suffix;
+    }
+
+    public static String join(String prefix, float weight, String suffix) {
+        return prefix + weight + suffix;
+    }
+
+    public static String formatMessage(String prefix, float weight, String suffix) {
+        return prefix + weight + suffix;
+    }
+
+    public static void appendDoubleWithLabels(StringBuilder builder, double value, String label, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+
+    public static void appendDouble(StringBuilder builder, double value, String label, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+
+    public static void appendField(StringBuilder builder, Object value, String label, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+
+    public static void appendPairs(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String finish(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static int hashCombine(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    private ComposeNodeUtils() {
+    }
+}
