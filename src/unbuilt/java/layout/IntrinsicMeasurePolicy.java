@@ -1,8 +1,8 @@
 package layout;
 
 import node.NodeMeasureScope;
-import modifier.MeasurePolicy;
 import constraints.ConstraintsUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public interface IntrinsicMeasurePolicy extends MeasurePolicy {
     /**

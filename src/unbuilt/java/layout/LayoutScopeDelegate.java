@@ -1,9 +1,9 @@
 package layout;
 
 import unit.LayoutDirection;
-import functions.Function1;
 import app.numberseries.ui.NumberSeriesFormContent;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density, size and font conversion to the wrapped scope and reports only the

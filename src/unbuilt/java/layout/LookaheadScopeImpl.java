@@ -5,12 +5,12 @@ import node.LayoutNodeChild;
 import collections.EmptyLists;
 import vector.NodeList;
 import vector.SlotIdList;
-import functions.Function1;
-import functions.Function2;
 import unit.LayoutDirection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LookaheadScopeImpl implements LookaheadScope, MeasureScope {
 

@@ -2,8 +2,8 @@ package layout;
 
 import node.NodeCoordinator;
 import node.NodeMeasureScope;
-import functions.Function1;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * getRulers always returns null; only size and alignment lines are reported.

@@ -2,7 +2,7 @@ package layout;
 
 import runtime.Owner;
 import runtime.Snapshot;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Plain mutable holder; no field is checked or guarded here.

@@ -1,9 +1,9 @@
 package pointerinput;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import ui.Modifier;
 import collections.EmptyLists;
-import functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PointerInputKt {
     public static final PointerInputContext defaultContext = new PointerInputContext(EmptyLists.EMPTY, null);

@@ -18,12 +18,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Instances have no behaviour beyond invoke, so two instances with different case bytes are
  * unrelated callbacks that share one class.
  */
-public final class ActionLambda4 implements l22 {
+public final class ActionLambda4 implements Function1 {
     /**
      * Selects the branch of invoke. Values 0 to 28 have their own cases, and any other byte,
      * negatives included, falls to the default branch.
@@ -57,7 +64,7 @@ public final class ActionLambda4 implements l22 {
      */
     private final Object updateReportFilter(Object obj) {
         FilterKind filterKind = (FilterKind) this.arg$0;
-        sm3 filterState = (sm3) this.arg$1;
+        MutableState filterState = (MutableState) this.arg$1;
         String str = (String) obj;
         ReportFilter value = (ReportFilter) filterState.getValue();
         Set filterKeys = ReportFilters.filterKeys;
@@ -424,7 +431,7 @@ public final class ActionLambda4 implements l22 {
             // id.
             case 1:
                 {
-                    l22 onSelect = (l22) arg0;
+                    Function1 onSelect = (Function1) arg0;
                     Allocation allocation = (Allocation) arg1;
                     ((Boolean) obj).booleanValue();
                     onSelect.invoke(allocation.id);
@@ -434,7 +441,7 @@ public final class ActionLambda4 implements l22 {
                 {
                     // Passes the edited text to onChange together with the allocation's id, so one
                     // callback can serve every row. A null text throws before the call.
-                    n22 onChange = (n22) arg0;
+                    Function2 onChange = (Function2) arg0;
                     Allocation allocation = (Allocation) arg1;
                     String str = (String) obj;
                     str.getClass();
@@ -513,7 +520,7 @@ public final class ActionLambda4 implements l22 {
             case 4:
                 {
                     // Same as case 2, but the id comes from the ItemSelection.
-                    n22 onChange = (n22) arg0;
+                    Function2 onChange = (Function2) arg0;
                     ItemSelection itemSelection = (ItemSelection) arg1;
                     String str = (String) obj;
                     str.getClass();
@@ -524,7 +531,7 @@ public final class ActionLambda4 implements l22 {
                 {
                     // Hides the picker first, then selects the vendor only when one was chosen. A
                     // null option just closes the picker.
-                    sm3 visible = (sm3) arg0;
+                    MutableState visible = (MutableState) arg0;
                     ListViewModel listViewModel = (ListViewModel) arg1;
                     VendorOption vendorOption = (VendorOption) obj;
                     visible.setValue(Boolean.FALSE);
@@ -541,7 +548,7 @@ public final class ActionLambda4 implements l22 {
             case 6:
                 {
                     ChallanItem challanItem = (ChallanItem) arg0;
-                    sm3 valuesState = (sm3) arg1;
+                    MutableState valuesState = (MutableState) arg1;
                     String str = (String) obj;
                     str.getClass();
                     Map value = (Map) valuesState.getValue();
@@ -569,7 +576,7 @@ public final class ActionLambda4 implements l22 {
                     ((Boolean) obj).getClass();
                     String key = challanItem.key;
                     key.getClass();
-                    td5 stateFlow = paymentHolder.paymentUiState;
+                    MutableStateFlow stateFlow = paymentHolder.paymentUiState;
                     Object current;
                     PaymentState paymentState;
                     boolean contains;
@@ -598,7 +605,7 @@ public final class ActionLambda4 implements l22 {
                     AdjustmentInput adjustmentInput = (AdjustmentInput) obj;
                     adjustmentInput.getClass();
                     String id = adjustmentEdit.id;
-                    td5 stateFlow = customerRecordV2.dueItemsUiState;
+                    MutableStateFlow stateFlow = customerRecordV2.dueItemsUiState;
                     if (!((ShareState) stateFlow.getValue()).isSending) {
                         Object value;
                         // Mark as sending, retrying until the state update wins.
@@ -629,7 +636,7 @@ public final class ActionLambda4 implements l22 {
                     // Calls onVendorSelected before hiding, the reverse of case 5's order. The
                     // option is passed on as received, null included.
                     VendorActions vendorActions = (VendorActions) arg0;
-                    sm3 visible = (sm3) arg1;
+                    MutableState visible = (MutableState) arg1;
                     VendorOption vendorOption = (VendorOption) obj;
                     vendorActions.onVendorSelected.invoke(vendorOption);
                     visible.setValue(Boolean.FALSE);
@@ -708,7 +715,7 @@ public final class ActionLambda4 implements l22 {
                     InvoiceLine invoiceLine = (InvoiceLine) arg1;
                     String str = (String) obj;
                     str.getClass();
-                    ((l22) lineSlots.callback).invoke(
+                    ((Function1) lineSlots.callback).invoke(
                             InvoiceLine.copy$default(invoiceLine, str, null, null, null, null, null, null, false, 2043));
                     return unit;
                 }
@@ -718,7 +725,7 @@ public final class ActionLambda4 implements l22 {
                     // and renderer are all built over the same variants list, so their indices
                     // stay aligned.
                     ItemData itemData = (ItemData) arg0;
-                    l22 onSelect = (l22) arg1;
+                    Function1 onSelect = (Function1) arg1;
                     n53 listScope = (n53) obj;
                     listScope.getClass();
                     List variants = itemData.variants;
@@ -737,7 +744,7 @@ public final class ActionLambda4 implements l22 {
                     LotScannerViewModel lotScannerViewModel = (LotScannerViewModel) arg0;
                     ScannerEvent scannerEvent = (ScannerEvent) arg1;
                     boolean booleanValue = (Boolean) obj;
-                    td5 stateFlow = lotScannerViewModel.lotScannerUiState;
+                    MutableStateFlow stateFlow = lotScannerViewModel.lotScannerUiState;
                     Object current;
                     ScannerState scannerState;
                     do {
@@ -764,8 +771,8 @@ public final class ActionLambda4 implements l22 {
                 {
                     // Adds elements named "key" and then "value" to the builder, each with what
                     // d() returns on the matching serializer.
-                    dx2 keySerializer = (dx2) arg0;
-                    dx2 valueSerializer = (dx2) arg1;
+                    KSerializer keySerializer = (KSerializer) arg0;
+                    KSerializer valueSerializer = (KSerializer) arg1;
                     dj0 builder = (dj0) obj;
                     builder.getClass();
                     dj0.a(builder, "key", keySerializer.d());
@@ -779,11 +786,11 @@ public final class ActionLambda4 implements l22 {
                     // messageFlow.m. The guard reads the captured qd5, while the write goes to the
                     // view model's stateFlow.
                     OnlinePaymentsViewModel onlinePaymentsViewModel = (OnlinePaymentsViewModel) arg0;
-                    qd5 uiState = (qd5) arg1;
+                    State uiState = (State) arg1;
                     String str = (String) obj;
                     str.getClass();
                     if (!((OpeningStockUiState) uiState.getValue()).saving) {
-                        td5 stateFlow = onlinePaymentsViewModel.stateFlow;
+                        MutableStateFlow stateFlow = onlinePaymentsViewModel.stateFlow;
                         Object current;
                         OpeningStockUiState updated;
                         do {
@@ -792,7 +799,7 @@ public final class ActionLambda4 implements l22 {
                             updated = OpeningStockUiState.copy$default((OpeningStockUiState) value, null, null, null,
                                     str, null, null, false, false, null, 0, false, false, false, null, null, 32759);
                         } while (!stateFlow.k(current, updated));
-                        td5 messageFlow = onlinePaymentsViewModel.messageFlow;
+                        MutableStateFlow messageFlow = onlinePaymentsViewModel.messageFlow;
                         messageFlow.getClass();
                         messageFlow.m(null, str);
                     }
@@ -821,7 +828,7 @@ public final class ActionLambda4 implements l22 {
                     // Adds a loading item ahead of the rows only while loading with no items yet.
                     // Once items exist, the placeholder is left out even if loading continues.
                     // Rows come from getSelected, read after that check.
-                    sm3 uiState = (sm3) arg0;
+                    MutableState uiState = (MutableState) arg0;
                     ContentCallback contentCallback = (ContentCallback) arg1;
                     n53 listScope = (n53) obj;
                     listScope.getClass();
@@ -856,8 +863,8 @@ public final class ActionLambda4 implements l22 {
             case 21:
                 {
                     // Runs exactly one of the two callbacks. A null argument throws when unboxed.
-                    j22 onTrue = (j22) arg0;
-                    j22 onFalse = (j22) arg1;
+                    Function0 onTrue = (Function0) arg0;
+                    Function0 onFalse = (Function0) arg1;
                     if ((Boolean) obj) {
                         onTrue.invoke();
                     } else {
@@ -872,7 +879,7 @@ public final class ActionLambda4 implements l22 {
                     // Hands the filter to the view model first. The sheet is closed only when the
                     // filter has no party, so choosing a party leaves it open.
                     ReportViewModel reportViewModel = (ReportViewModel) arg0;
-                    sm3 sheetVisible = (sm3) arg1;
+                    MutableState sheetVisible = (MutableState) arg1;
                     ReportFilter reportFilter = (ReportFilter) obj;
                     reportFilter.getClass();
                     reportViewModel.applyFilter(reportFilter);
@@ -885,7 +892,7 @@ public final class ActionLambda4 implements l22 {
                 {
                     // Forwards the hub entry's slug. The Boolean is unboxed and then ignored, so
                     // null throws.
-                    l22 onSelect = (l22) arg0;
+                    Function1 onSelect = (Function1) arg0;
                     HubEntry hubEntry = (HubEntry) arg1;
                     ((Boolean) obj).booleanValue();
                     onSelect.invoke(hubEntry.slug);
@@ -895,7 +902,7 @@ public final class ActionLambda4 implements l22 {
                 {
                     // Forwards the selected value whatever the Boolean is. Only a null argument
                     // stops it.
-                    l22 onSelect = (l22) arg0;
+                    Function1 onSelect = (Function1) arg0;
                     SelectedValue selectedValue = (SelectedValue) arg1;
                     ((Boolean) obj).getClass();
                     onSelect.invoke(selectedValue.value);
@@ -906,10 +913,10 @@ public final class ActionLambda4 implements l22 {
                     // Sends the field name "stateCode" and a DispatchingLambda carrying the picked
                     // text to the slot's callback, cast to n22 here, then hides the picker.
                     LineSlots lineSlots = (LineSlots) arg0;
-                    sm3 visible = (sm3) arg1;
+                    MutableState visible = (MutableState) arg1;
                     String str = (String) obj;
                     str.getClass();
-                    ((n22) lineSlots.callback).invoke(new String[]{"stateCode"}, new DispatchingLambda(str, (byte) 21));
+                    ((Function2) lineSlots.callback).invoke(new String[]{"stateCode"}, new DispatchingLambda(str, (byte) 21));
                     visible.setValue(Boolean.FALSE);
                     return unit;
                 }
@@ -921,7 +928,7 @@ public final class ActionLambda4 implements l22 {
             // same way as cases 2 and 4, with the id taken from the TargetHolder.
             default:
                 {
-                    n22 onChange = (n22) arg0;
+                    Function2 onChange = (Function2) arg0;
                     TargetHolder targetHolder = (TargetHolder) arg1;
                     String str = (String) obj;
                     str.getClass();

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ActionModifier implements Modifier {
     public final Action action;
 

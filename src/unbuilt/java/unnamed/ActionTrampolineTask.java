@@ -15,8 +15,11 @@ import android.os.Bundle;
 
 import java.time.ZoneId;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionTrampolineTask extends LambdaBase implements Function0 {
+public final class ActionTrampolineTask extends Lambda implements Function0 {
     /**
      * Selects the case in invoke; any value other than 0 to 5 falls through to the popup update.
      */

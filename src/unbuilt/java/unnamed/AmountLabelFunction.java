@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class AmountLabelFunction implements l22 {
+import kotlin.jvm.functions.Function1;
+
+public final class AmountLabelFunction implements Function1 {
     public final byte kind;
     public final double rate;
 

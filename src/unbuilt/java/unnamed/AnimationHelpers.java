@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 public abstract class AnimationHelpers {
 
-    public static final BooleanValue animateColor(final long targetValue, final AnimationSpec animationSpec,
+    public static final State animateColor(final long targetValue, final AnimationSpec animationSpec,
             final String str, Composer composer, final int i, final int i2) {
         // Bit 4 of i2 marks the label as defaulted, which gives "ColorAnimation".
         String str2 = (i2 & 4) != 0 ? "ColorAnimation" : str;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class ArrayUtils {
 	public static final int NONE = 0;
 	public static final Object MARKER = new Object();
@@ -34,7 +36,7 @@ public abstract class ArrayUtils {
 		return lo;
 	}
 
-	public static final Object resolve(ba4 resolver, CompositionKey key) {
+	public static final Object resolve(CompositionLocalMap resolver, CompositionKey key) {
 		CompositionElement entry = (CompositionElement) resolver.get(key);
 		if (entry == null) {
 			entry = key.defaultElement();
@@ -46,8 +48,8 @@ public abstract class ArrayUtils {
 		return new RecordSnapshot(source.first, source.second, source.third, source.fourth, source.fifth);
 	}
 
-	public static final ba4 mergeContexts(ProvidedEntry[] entries, ba4 original, ba4 preserved) {
-		ba4 context = ba4.i;
+	public static final CompositionLocalMap mergeContexts(ProvidedEntry[] entries, CompositionLocalMap original, CompositionLocalMap preserved) {
+		CompositionLocalMap context = CompositionLocalMap.i;
 		LocalMapBuilder builder = new LocalMapBuilder(context);
 		for (ProvidedEntry entry : entries) {
 			CompositionKey key = entry.key;

@@ -7,7 +7,11 @@
  */
 package unnamed;
 
-public final class BackButtonComposable implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BackButtonComposable implements Function2 {
     // Selects which screen's top bar is shown.
     public final byte kind;
     public final RouteAction onBack;

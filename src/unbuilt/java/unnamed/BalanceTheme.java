@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public abstract class BalanceTheme {
-    public static final VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+    public static final Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
     public static final float paddingSmall = 12.0f;
     public static final float paddingTiny = 8.0f;
     public static final long fontSize = ScopeFactory.sp(14);

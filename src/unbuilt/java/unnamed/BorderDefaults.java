@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public abstract class BorderDefaults {
 	public static final OwnerLocal solidBrush;
 	public static final FixedContentProvider solidStroke;
@@ -48,14 +51,14 @@ public abstract class BorderDefaults {
 			provider = Dps.equal(width, Float.NaN) && ULongValue.equal(color, color) ? solid ? solidStroke : transparentStroke : new FixedContentProvider(solid, width, color);
 		}
 
-		$composer.end(false);
+		$composer.endReplaceGroup();
 		return provider;
 	}
 
 	static {
-		ComposeUiNodeFactory flagDefault = ComposeUiNodeFactory.flagDefault;
+		Function0 flagDefault = Function0.flagDefault;
 		solidBrush = new OwnerLocal(flagDefault, (byte) 1);
-		ComposeUiNodeFactory valueDefault = ComposeUiNodeFactory.valueDefault;
+		Function0 valueDefault = Function0.valueDefault;
 		transparentBrush = new OwnerLocal(valueDefault, (byte) 0);
 		long unspecified = ColorPalette2.unspecified;
 		solidStroke = new FixedContentProvider(true, Float.NaN, unspecified);

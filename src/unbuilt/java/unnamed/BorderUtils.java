@@ -11,6 +11,8 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BorderUtils {
 	public static final TextStyleSpec placeholderOne;
@@ -18,7 +20,7 @@ public abstract class BorderUtils {
 
 	public BorderUtils() {}
 
-	public static final Modifier3 border(Modifier3 modifier, float width, BrushSpec brush, ShapeSpec shape) {
+	public static final Modifier border(Modifier modifier, float width, BrushSpec brush, ShapeSpec shape) {
 		return modifier.then(new BorderModifierNodeElement(width, brush, shape));
 	}
 

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class ButtonContentLambda extends LambdaBase implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ButtonContentLambda extends Lambda implements Function2 {
 
     public final  ButtonModifier modifier;
     public final  ModifierChain colors;
@@ -27,7 +31,7 @@ public final class ButtonContentLambda extends LambdaBase implements TwoArgFunct
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         ((Number) arg1).intValue();
 
         int i = this.flags;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+
 public abstract class ButtonDefaults {
 
     public static final q14 ContentPaddingLarge;
@@ -11,20 +14,20 @@ public abstract class ButtonDefaults {
     public static c90 defaultButtonColors(long firstColor, long secondColor, Composer composer, int defaultsMask) {
         long second = (defaultsMask & 2) != 0 ? ql0.g : secondColor;
         long defaultColor = ql0.g;
-        ColorScheme scheme = (ColorScheme)composer.l(yl0.a);
+        ColorScheme scheme = (ColorScheme)composer.consume(yl0.a);
         return filledButtonColorsFor(scheme).a(firstColor, second, defaultColor, defaultColor);
     }
 
     public static c90 disabledButtonColors(long color, Composer composer) {
         long defaultColor = ql0.g;
-        ColorScheme scheme = (ColorScheme)composer.l(yl0.a);
+        ColorScheme scheme = (ColorScheme)composer.consume(yl0.a);
         return outlinedButtonColorsFor(scheme).a(defaultColor, color, defaultColor, defaultColor);
     }
 
     public static c90 textButtonColors(long firstColor, long secondColor, Composer composer, int defaultsMask) {
         long first = (defaultsMask & 1) != 0 ? ql0.g : firstColor;
         long defaultColor = ql0.g;
-        ColorScheme scheme = (ColorScheme)composer.l(yl0.a);
+        ColorScheme scheme = (ColorScheme)composer.consume(yl0.a);
         c90 colors = scheme.L;
         if (colors == null) {
             long baseColor = ql0.f;

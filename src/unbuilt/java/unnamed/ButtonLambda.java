@@ -7,14 +7,20 @@
  */
 package unnamed;
 
-public final class ButtonLambda implements n22 {
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonLambda implements Function2 {
     public final byte kind;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     /**
      * The byte selects the branch directly; any value outside 0 to 15 falls to the default branch.
      */
-    public ButtonLambda(ActionCallback actionCallback, byte b) {
+    public ButtonLambda(Function0 actionCallback, byte b) {
         this.kind = b;
         this.onClick = actionCallback;
     }
@@ -22,14 +28,14 @@ public final class ButtonLambda implements n22 {
     /**
      * Always produces kind 14, the empty-vendors screen; the int argument is ignored.
      */
-    public ButtonLambda(int i, ActionCallback callback) {
+    public ButtonLambda(int i, Function0 callback) {
         this.kind = (byte) 14;
         this.onClick = callback;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final ActionCallback callback = onClick;
+        final Function0 callback = onClick;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         zy5 unit = zy5.a;
         // The second argument must be an Integer in every branch. It is unboxed before the switch,
@@ -37,22 +43,22 @@ public final class ButtonLambda implements n22 {
         int iIntValue = ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                iq0 composer = (iq0) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits equal 2 and composer.y() returns true, only composer.L()
                 // runs. This same guard appears in every branch except kind 14.
-                if ((iIntValue & 3) == 2 && composer.y()) {
-                    composer.L();
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Close icon button for the PDF preview, tagged "pdf-preview-close" on the
                     // bare modifier companion.
-                    vj3 testTag = androidx.compose.ui.platform.a.a(companion, "pdf-preview-close");
+                    Modifier testTag = androidx.compose.ui.platform.a.a(companion, "pdf-preview-close");
                     IconButton2.IconButton(callback, testTag, false, null, ButtonContentDefaults.closeIcon, composer, 196656, 28);
                 }
                 return unit;
             case 1:
-                iq0 composer2 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer2.y()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Call-to-action for an empty price list. The modifier is filled to fraction
                     // 1.0 before tagging, which gives a full-width button with an icon.
@@ -62,9 +68,9 @@ public final class ButtonLambda implements n22 {
                 }
                 return unit;
             case 2:
-                iq0 composer3 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer3.y()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Accept button for the fingerprint offer. It passes null where the empty-list
                     // buttons pass an icon.
@@ -72,9 +78,9 @@ public final class ButtonLambda implements n22 {
                 }
                 return unit;
             case 3:
-                iq0 composer4 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer4.y()) {
-                    composer4.L();
+                Composer composer4 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // Decline button for the fingerprint offer, built as a SimpleDialog button
                     // with the declineLabel content and a test tag.
@@ -84,32 +90,32 @@ public final class ButtonLambda implements n22 {
                 }
                 return unit;
             case 4:
-                iq0 composer5 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer5.y()) {
-                    composer5.L();
+                Composer composer5 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // Content colors come from the n entry of the color scheme read through
                     // ColorLocal.localColorScheme.
-                    ContentColor colors = TextStyles.contentColorFor(((xl0) composer5.l(ColorLocal.localColorScheme)).n, 0L, composer5, 30);
+                    ContentColor colors = TextStyles.contentColorFor(((ColorScheme) composer5.consume(ColorLocal.localColorScheme)).n, 0L, composer5, 30);
                     // Uses the fixed key -1339581372 and wraps a kind 5 ButtonLambda with the same
                     // callback.
                     zn.b(FieldErrors.DEFAULT, null, ComposableLambdaFactory.composableLambda(-1339581372, composer5, new ButtonLambda(callback, (byte) 5)), null, 0.0f, null, colors, composer5, 390, 186);
                 }
                 return unit;
             case 5:
-                iq0 composer6 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer6.y()) {
-                    composer6.L();
+                Composer composer6 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // Close icon for recording a payment; it is the content nested by kind 4.
-                    vj3 testTag2 = androidx.compose.ui.platform.a.a(companion, "record-payment-close");
+                    Modifier testTag2 = androidx.compose.ui.platform.a.a(companion, "record-payment-close");
                     IconButton2.IconButton(callback, testTag2, false, null, FieldErrors.closeIcon, composer6, 196656, 28);
                 }
                 return unit;
             case 6:
-                iq0 composer7 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer7.y()) {
-                    composer7.L();
+                Composer composer7 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     // Kinds 6, 7, 9 and 10 build the same back top bar and differ only in title
                     // and test tag. Kind 9 passes an empty title.
@@ -117,18 +123,18 @@ public final class ButtonLambda implements n22 {
                 }
                 return unit;
             case 7:
-                iq0 composer8 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer8.y()) {
-                    composer8.L();
+                Composer composer8 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     TopBar.show("Search",
                         Strings.backTitle(), "Back", "search-back", callback, null, composer8, 3462, 32);
                 }
                 return unit;
             case 8:
-                iq0 composer9 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer9.y()) {
-                    composer9.L();
+                Composer composer9 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     // Dismiss button with no modifier, using the DismissButtonContents label. It
                     // shares the 805306368 and 510 masks with kind 13 and the default branch.
@@ -137,47 +143,47 @@ public final class ButtonLambda implements n22 {
                 }
                 return unit;
             case 9:
-                iq0 composer10 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer10.y()) {
-                    composer10.L();
+                Composer composer10 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
                     TopBar.show("", Strings.backTitle(), "Back", "stock-detail-back", callback, null, composer10, 3462, 32);
                 }
                 return unit;
             case 10:
-                iq0 composer11 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer11.y()) {
-                    composer11.L();
+                Composer composer11 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
                     TopBar.show("Stock on hand", Strings.backTitle(), "Back", "stock-list-back", callback, null, composer11, 3462, 32);
                 }
                 return unit;
             case 11:
-                iq0 composer12 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer12.y()) {
-                    composer12.L();
+                Composer composer12 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
                     Button.ActionButton(390, 24, composer12, callback, Strings.emptyIcon(), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion,
                         1.0f), "tax-rate-empty-cta"), "Add tax rate", false, false);
                 }
                 return unit;
             case 12:
-                iq0 composer13 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer13.y()) {
-                    composer13.L();
+                Composer composer13 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
                     Padding contentPaddingLarge = d90.a;
                     // The vendor delete confirm takes its button colors from the w and x entries
                     // of the color scheme, each read through the same composition local.
-                    c90 colorsDefaultButtonColors = d90.a(((xl0) composer13.l(ColorLocal.localColorScheme)).w, ((xl0) composer13.l(ColorLocal.localColorScheme)).x, composer13, 12);
+                    c90 colorsDefaultButtonColors = d90.a(((ColorScheme) composer13.consume(ColorLocal.localColorScheme)).w, ((ColorScheme) composer13.consume(ColorLocal.localColorScheme)).x, composer13, 12);
                     ConfirmDialogs.ConfirmDialog(callback, androidx.compose.ui.platform.a.a(companion, "vendor-detail-delete-confirm"),
                         false, null, colorsDefaultButtonColors, null, null, null, null, DialogContents.deleteContent, composer13, 805306416, 492);
                 }
                 return unit;
             case 13:
-                iq0 composer14 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer14.y()) {
-                    composer14.L();
+                Composer composer14 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                 } else {
                     // Dismiss label for vendor deletion; it has the same shape as kind 8.
                     ConfirmDialogs.SimpleDialog(callback, null, false, null, null, null, DialogContents.deleteLabel, composer14, 805306368, 510);
@@ -185,13 +191,13 @@ public final class ButtonLambda implements n22 {
                 return unit;
             case 14:
                 // Skips the mask check and passes the composer straight to VendorUi.EmptyVendors.
-                VendorUi.EmptyVendors(callback, (iq0) obj, BitMaskUtils.updateChangedFlags(1));
+                VendorUi.EmptyVendors(callback, (Composer) obj, BitMaskUtils.updateChangedFlags(1));
                 return unit;
 
             case 15:
-                iq0 composer15 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer15.y()) {
-                    composer15.L();
+                Composer composer15 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                 } else {
                     Padding contentPaddingLarge2 = d90.a;
                     // Warehouse delete confirm colors start from Palette.error, with 0L as the
@@ -204,9 +210,9 @@ public final class ButtonLambda implements n22 {
                 return unit;
             // Any other kind, including 16 and above, renders the warehouse-delete dismiss button.
             default:
-                iq0 composer16 = (iq0) obj;
-                if ((iIntValue & 3) == 2 && composer16.y()) {
-                    composer16.L();
+                Composer composer16 = (Composer) obj;
+                if ((iIntValue & 3) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                 } else {
                     ConfirmDialogs.SimpleDialog(
                         callback, null, false, null, null,

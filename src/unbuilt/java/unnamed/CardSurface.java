@@ -7,10 +7,15 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
 public abstract class CardSurface {
 
     static {
-        NodeFactory fallback = NodeFactory.fallback;
+        Function0 fallback = Function0.fallback;
         new StaticLocal(fallback);
     }
 
@@ -18,7 +23,7 @@ public abstract class CardSurface {
      * $changed1 bit 2 marks onToggle and bit 4 marks modifier as defaulted. Those slots are then
      * forced to "same" (16 and 128), and their values are read from the locals below.
      */
-    public static final void cardSurface(ColorPalette ledgerSeverityStyle, ShapeSet onToggle, TypeScale modifier, TextStyleSpec brushColor, UiComposer $composer, final int $changed, final int $changed1) {
+    public static final void cardSurface(ColorPalette ledgerSeverityStyle, ShapeSet onToggle, Typography modifier, TextStyleSpec brushColor, Composer $composer, final int $changed, final int $changed1) {
         $composer.startRestartGroup(-2127166334);
         int i;
         if (($changed & 6) == 0) {
@@ -44,7 +49,7 @@ public abstract class CardSurface {
         } else {
             shape = onToggle;
         }
-        TypeScale typography;
+        Typography typography;
         if (($changed & 384) == 0) {
             int bits;
             if (($changed1 & 4) == 0) {
@@ -64,26 +69,26 @@ public abstract class CardSurface {
         }
         // brushColor's bits are merged only when the caller left them unknown. 1171 then requires
         // all four slots unchanged before skipping.
-        if (((($changed & 3072) == 0 ? i | ($composer.changedInstance(brushColor) ? 2048 : 1024) : i) & 1171) == 1170 && $composer.isSkipping()) {
+        if (((($changed & 3072) == 0 ? i | ($composer.changedInstance(brushColor) ? 2048 : 1024) : i) & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
             // On a restart with valid defaults the previously resolved shape and typography are
             // kept, not looked up again.
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
                 if (($changed1 & 2) != 0) {
                     shape = (ShapeSet) $composer.consume(ShapesKey.key);
                 }
                 if (($changed1 & 4) != 0) {
-                    typography = (TypeScale) $composer.consume(TypographyKey.key);
+                    typography = (Typography) $composer.consume(TypographyKey.key);
                 }
             }
             $composer.endDefaults();
             ComposerValue borderStroke = BorderDefaults.remember(false, 0.0F, $composer, 0, 7);
             long colors = ledgerSeverityStyle.primary;
-            boolean zF = $composer.changedLong(colors);
+            boolean zF = $composer.changed(colors);
             Object remembered = $composer.rememberedValue();
             if (zF || remembered == EmptyMarker.empty) {
                 // Handles and the primary color are used directly; the background is the same
@@ -103,7 +108,7 @@ public abstract class CardSurface {
             // these values, not the outer ones.
             LocalProviders.provide(bindings, ComposableLambda2.create(-1066563262, $composer, new ThemeContentLambda(typography, brushColor, (byte) 20)), $composer, 56);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved shape and typography, not the raw
             // arguments.

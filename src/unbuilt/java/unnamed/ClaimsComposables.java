@@ -21,6 +21,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the Claims screen: list, detail dialog and approve/reject.
@@ -33,18 +45,18 @@ public abstract class ClaimsComposables {
      * Draws one claim as a card. The card body is a remembered lambda with a fixed key that
      * captures the claim, the selected flag, the content lambda and the approving flag.
      */
-    public static final void ClaimCard(Claim claim, boolean selected, boolean isApproving, TwoArgFunction content,
+    public static final void ClaimCard(Claim claim, boolean selected, boolean isApproving, Function2 content,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1110422660);
         // Each parameter owns a 3-bit slot in the change mask. The "changed" value is 4, 32, 256
         // or 2048 and the "unchanged" value is 2, 16, 128 or 1024. 0x493 picks bit 0 plus the low
         // bit of the four slots, and 1170 (0x492) means no forced recompose and all four slots
         // unchanged. Only then, and only when the composer allows skipping, is the body skipped.
-        if ((($composer.changed(claim) ? 4 : 2) | $changed | ($composer.changedBoolean(selected) ? 32 : 16)
-                | ($composer.changedBoolean(isApproving) ? 256 : 128)
+        if ((($composer.changed(claim) ? 4 : 2) | $changed | ($composer.changed(selected) ? 32 : 16)
+                | ($composer.changed(isApproving) ? 256 : 128)
                 | ($composer.changedInstance(content) ? 2048 : 1024)) == 0 ? false
-                : (((($composer.changed(claim) ? 4 : 2) | $changed | ($composer.changedBoolean(selected) ? 32 : 16)
-                        | ($composer.changedBoolean(isApproving) ? 256 : 128)
+                : (((($composer.changed(claim) ? 4 : 2) | $changed | ($composer.changed(selected) ? 32 : 16)
+                        | ($composer.changed(isApproving) ? 256 : 128)
                         | ($composer.changedInstance(content) ? 2048 : 1024)) & 0x493) == 1170 && $composer.getSkipping())) {
             $composer.skipToGroupEnd();
         } else {
@@ -60,7 +72,7 @@ public abstract class ClaimsComposables {
         // endRestartGroup returns null when nothing read in the body can invalidate it. Otherwise
         // the scope keeps a block that recomposes ClaimCard with the same arguments and the
         // caller's original $changed.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ClaimCardRestart(claim, selected, isApproving, content, $changed, (byte) 0);
         }
@@ -70,7 +82,7 @@ public abstract class ClaimsComposables {
      * Shows the confirmation dialog for a pending claim action. Approving builds its message from
      * the amount, payer and invoice number; rejecting uses fixed text.
      */
-    public static final void ClaimDetails(PendingClaimAction state, NoArgFunction onConfirm, NoArgFunction onDismiss,
+    public static final void ClaimDetails(PendingClaimAction state, Function0 onConfirm, Function0 onDismiss,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-740141751);
         // 0x93 checks bit 0 and the low bit of three slots, and 146 (0x92) needs all three
@@ -118,10 +130,10 @@ public abstract class ClaimsComposables {
                 String againstPart = against != null ? against : empty;
                 msg = StringFormat.join("Record ", CurrencyFormat.formatAmount(claim.amount, 2, $composer, false),
                         fromPart, againstPart, "?");
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(799609428);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 msg = "Reject this claim? The customer's UTR wasn't found.";
             }
 
@@ -138,7 +150,7 @@ public abstract class ClaimsComposables {
                     null, 0L, 0L, 0L, 0L, null, $composer, 1772598, 16276);
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableLambdaAdapter(state, onConfirm, onDismiss, $changed, (byte) 16);
         }
@@ -148,13 +160,13 @@ public abstract class ClaimsComposables {
      * Chooses one of four views for the claims list: a loading spinner, an error panel with retry,
      * an empty message, or the lazy list of claims.
      */
-    public static final void ClaimsList(ListState state, boolean isAdmin, NoArgFunction onRetry, TwoArgFunction content,
+    public static final void ClaimsList(ListState state, boolean isAdmin, Function0 onRetry, Function2 content,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-989326895);
         // The state, isAdmin and onRetry slots are filled from composer checks. The fourth slot
         // (content) comes only from $changed, and 0x493 == 1170 requires all four unchanged with
         // bit 0 clear.
-        int dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedBoolean(isAdmin) ? 32 : 16)
+        int dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changed(isAdmin) ? 32 : 16)
                 | ($composer.changedInstance(onRetry) ? 256 : 128);
         if ((dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -170,15 +182,15 @@ public abstract class ClaimsComposables {
                 $composer.startReplaceGroup(-1555366958);
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 BoxPolicy policy = BoxMeasure.measurePolicy(Alignments.CENTER, false);
-                int keyHash = $composer.compoundKeyHash;
-                LocalsMap locals = $composer.currentCompositionLocalMap();
+                int keyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = TaxRateFormKt.applyLocalStyle($composer, fill);
-                NodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+                Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
                 // Emits a layout node directly. A new node is created while inserting, otherwise
                 // the existing one is reused. Its measure policy, locals, key hash and modifier
                 // are then set.
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -189,7 +201,7 @@ public abstract class ClaimsComposables {
                 UiLambda setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value, which avoids a write on every recomposition.
-                if ($composer.inserting || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), keyHash)) {
+                if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), keyHash)) {
                     ComposeNodeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
 
@@ -198,20 +210,20 @@ public abstract class ClaimsComposables {
                         0.0F, 0L, 0, $composer, 6, 30);
                 // end(true) closes the node and end(false) closes the replace group opened for
                 // this branch. The ends must mirror the starts in reverse order.
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (state.error != null && items.isEmpty()) {
                 $composer.startReplaceGroup(-1555359644);
                 Modifier padded = androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.layout.d.c(modifier, 1.0F), 16.0F, 0.0F, 2);
-                VerticalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy policy = ColumnLayouts.columnPolicy(InvoiceFormsKt.NO_OP_SCOPE, alignment, $composer, 48);
-                int keyHash = $composer.compoundKeyHash;
-                LocalsMap locals = $composer.currentCompositionLocalMap();
+                Alignment.Vertical alignment = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy policy = ColumnLayouts.columnPolicy(InvoiceFormsKt.NO_OP_SCOPE, alignment, $composer, 48);
+                int keyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = TaxRateFormKt.applyLocalStyle($composer, padded);
-                NodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+                Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -220,7 +232,7 @@ public abstract class ClaimsComposables {
                 BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, policy);
                 BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.SET_LOCALS, locals);
                 UiLambda setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
-                if ($composer.inserting || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), keyHash)) {
+                if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), keyHash)) {
                     ComposeNodeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
 
@@ -228,23 +240,23 @@ public abstract class ClaimsComposables {
                 // Network failures get their own icon; any other error kind uses the generic error
                 // icon. state.error is shown as the detail text.
                 ErrorMessage.Message(state.errorKind == ErrorKind.NETWORK ? AppIcons.networkErrorIcon()
-                        : (IconPainter) AppIcons.ERROR_ICON.getValue(), "Couldn't load claims", null, state.error,
+                        : (ImageVector) AppIcons.ERROR_ICON.getValue(), "Couldn't load claims", null, state.error,
                         $composer, 48, 4);
                 // dirty >> 3 & 0x70 moves onRetry's slot (bits 7 to 9) down to bits 4 to 6. This
                 // lets the button know whether onRetry changed.
                 Button.ActionButton(dirty >> 3 & 0x70 | 0x186, 24, $composer, onRetry, null,
                         androidx.compose.ui.platform.a.a(modifier, "claims-retry"), "Retry", false);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (items.isEmpty()) {
                 $composer.startReplaceGroup(-1555343867);
-                IconPainter icon = AppIcons.emptyIcon();
+                ImageVector icon = AppIcons.emptyIcon();
                 // Locale.ROOT keeps lowercasing independent of the device language. For example, a
                 // tab constant named APPROVED would give "No approved claims".
                 String tab = state.tab.name().toLowerCase(Locale.ROOT);
                 ErrorMessage.Message(icon, "No " + tab + " claims",
                         androidx.compose.ui.platform.a.a(modifier, "claims-empty"), null, $composer, 384, 8);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1555337326);
                 FillElement fill = androidx.compose.foundation.layout.d.c;
@@ -259,13 +271,13 @@ public abstract class ClaimsComposables {
                     $composer.updateRememberedValue(listContent);
                 }
 
-                LazyLists.LazyColumn(fill, null, padding, spacing, null, null, false, (OneArgFunction) listContent,
+                LazyLists.LazyColumn(fill, null, padding, spacing, null, null, false, (Function1) listContent,
                         $composer, 24966, 234);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenContentRouter(state, isAdmin, onRetry, content, $changed, (byte) 3);
         }
@@ -275,7 +287,7 @@ public abstract class ClaimsComposables {
      * Resolves the view model, collects its state, and wires back handling plus a message effect.
      * Everything is then handed to ClaimsContent.
      */
-    public static final void ClaimsScreen(NoArgFunction onBack, ListHolder holder, Composer $composer, int $changed) {
+    public static final void ClaimsScreen(Function0 onBack, ListHolder holder, Composer $composer, int $changed) {
         $composer.startRestartGroup(-679202280);
         // 0x10 marks the holder slot as unchanged up front, so only onBack (4 or 2) decides
         // skipping. (dirty & 0x13) == 18 means bit 0 is clear and onBack is unchanged.
@@ -313,15 +325,15 @@ public abstract class ClaimsComposables {
                 StateHolder2 extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).defaultExtras()
                         : EmptyExtras.INSTANCE;
                 BaseViewModel created = ViewModelGetter.get(ListHolder.class, owner, factory, extras, $composer);
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 viewModel = (ListHolder) created;
                 dirtyAfterDefaults = dirty & ~0x70;
             }
 
             $composer.endDefaults();
             StateFlowView flow = viewModel.state;
-            BooleanState uiState = NumberSeriesUi.rememberBoundState(flow, flow.getValue(), $composer, 0, 0);
+            MutableState uiState = NumberSeriesUi.rememberBoundState(flow, flow.getValue(), $composer, 0, 0);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object onBackPressed = $composer.rememberedValue();
@@ -334,7 +346,7 @@ public abstract class ClaimsComposables {
                 $composer.updateRememberedValue(onBackPressed);
             }
 
-            BackHandler.handle(null, (OneArgFunction) onBackPressed, $composer, 6);
+            BackHandler.handle(null, (Function1) onBackPressed, $composer, 6);
             String message = ((ListState) uiState.getValue()).message;
             // The effect is keyed on the current message, so a new message relaunches it. The
             // collector is rebuilt if the state object, context or view model changes.
@@ -347,7 +359,7 @@ public abstract class ClaimsComposables {
                 effect = collector;
             }
 
-            SideEffectHelper.launchedEffect($composer, (TwoArgFunction) effect, message);
+            SideEffectHelper.launchedEffect($composer, (Function2) effect, message);
             ListState value = (ListState) uiState.getValue();
             boolean selectTabChanged = $composer.changedInstance(viewModel);
             Object selectTab = $composer.rememberedValue();
@@ -360,7 +372,7 @@ public abstract class ClaimsComposables {
                 selectTab = dispatcher;
             }
 
-            OneArgFunction onSelectTab = (OneArgFunction) (AddLineAction) selectTab;
+            Function1 onSelectTab = (Function1) (AddLineAction) selectTab;
             boolean confirmChanged = $composer.changedInstance(viewModel);
             Object confirm = $composer.rememberedValue();
             if (confirmChanged || confirm == empty) {
@@ -370,7 +382,7 @@ public abstract class ClaimsComposables {
                 confirm = dispatcher;
             }
 
-            OneArgFunction onConfirm = (OneArgFunction) (AddLineAction) confirm;
+            Function1 onConfirm = (Function1) (AddLineAction) confirm;
             boolean rejectChanged = $composer.changedInstance(viewModel);
             Object reject = $composer.rememberedValue();
             if (rejectChanged || reject == empty) {
@@ -379,7 +391,7 @@ public abstract class ClaimsComposables {
                 $composer.updateRememberedValue(reject);
             }
 
-            OneArgFunction onReject = (OneArgFunction) (AddLineAction) reject;
+            Function1 onReject = (Function1) (AddLineAction) reject;
             boolean loadChanged = $composer.changedInstance(viewModel);
             Object load = $composer.rememberedValue();
             if (loadChanged || load == empty) {
@@ -393,11 +405,11 @@ public abstract class ClaimsComposables {
             // dirtyAfterDefaults << 15 & 0x70000 moves onBack's slot (bits 1 to 3) to bits 16 to
             // 18, which is the sixth slot of ClaimsContent. onBack's change state carries over,
             // while the other slots stay 0 (unknown).
-            ClaimsContent(value, onSelectTab, onConfirm, onReject, (NoArgFunction) (AddLineAction) load, onBack,
+            ClaimsContent(value, onSelectTab, onConfirm, onReject, (Function0) (AddLineAction) load, onBack,
                     $composer, dirtyAfterDefaults << 15 & 0x70000);
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambdaDispatcher((byte) 22, $changed, onBack, viewModel);
         }
@@ -407,8 +419,8 @@ public abstract class ClaimsComposables {
      * Lays out the screen scaffold and, while a claim action is selected, the confirmation dialog
      * whose confirm routes to onConfirm or onReject.
      */
-    public static final void ClaimsContent(ListState state, OneArgFunction onSelectTab, OneArgFunction onConfirm,
-            OneArgFunction onReject, NoArgFunction onRetry, NoArgFunction onBack, Composer $composer, int $changed) {
+    public static final void ClaimsContent(ListState state, Function1 onSelectTab, Function1 onConfirm,
+            Function1 onReject, Function0 onRetry, Function0 onBack, Composer $composer, int $changed) {
         $composer.startRestartGroup(1518028795);
         int dirty;
         // A slot already set by the caller is trusted, and only slots left at 0 are checked by the
@@ -455,7 +467,7 @@ public abstract class ClaimsComposables {
                 $composer.updateRememberedValue(remembered);
             }
 
-            BooleanState selected = (BooleanState) remembered;
+            MutableState selected = (MutableState) remembered;
             long color = ((ColorScheme) $composer.consume(LocalColors.LOCAL)).background;
             ComposableLambda topBar = ComposableLambda2.rememberLambda(165974207, $composer,
                     new ActionContentLambda(onBack, (byte) 1));
@@ -469,7 +481,7 @@ public abstract class ClaimsComposables {
             // when the selection clears.
             if (selectedClaim == null) {
                 $composer.startReplaceGroup(1886485639);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1886485640);
                 // The confirm action is rebuilt in three cases: onConfirm's slot reads changed
@@ -482,7 +494,7 @@ public abstract class ClaimsComposables {
                     $composer.updateRememberedValue(confirm);
                 }
 
-                NoArgFunction onDialogConfirm = (NoArgFunction) confirm;
+                Function0 onDialogConfirm = (Function0) confirm;
                 Object dismiss = $composer.rememberedValue();
                 // Dismiss only clears the selection and captures nothing else that can change, so
                 // it is built once.
@@ -493,12 +505,12 @@ public abstract class ClaimsComposables {
 
                 // 384 puts 3 into onDismiss's slot (bits 7 and 8), marking it static. ClaimDetails
                 // then treats that lambda as unchanged without comparing it.
-                ClaimDetails(selectedClaim, onDialogConfirm, (NoArgFunction) dismiss, $composer, 384);
-                $composer.end(false);
+                ClaimDetails(selectedClaim, onDialogConfirm, (Function0) dismiss, $composer, 384);
+                $composer.endReplaceGroup();
             }
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's $changed rather than dirty, so a recomposition
             // derives the slots afresh.
@@ -587,7 +599,7 @@ public abstract class ClaimsComposables {
      * Builds a 24 by 24 vector icon with each path spec added as a black stroked path. The stroke
      * width is 1.5 times scale, so a scale of 2 gives 3.0.
      */
-    public static final IconPainter buildIcon(String contentDescription, List paths, float scale) {
+    public static final ImageVector buildIcon(String contentDescription, List paths, float scale) {
         IconBuilder builder = new IconBuilder(contentDescription, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 
         Iterator iterator = paths.iterator();

@@ -15,6 +15,15 @@ import java.util.List;
 import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ColorUtils {
     public static final int UNSET_A = 0;
@@ -57,7 +66,7 @@ public abstract class ColorUtils {
     };
 
     /** Clickable 80dp-wide tile showing an icon above a label. */
-    public static final void IconActionButton(int changed, int defaults, Composer composer, NoArgFunction onClick,
+    public static final void IconActionButton(int changed, int defaults, Composer composer, Function0 onClick,
             IconImage icon, Modifier modifier, String label, boolean enabled) {
         icon.getClass();
         onClick.getClass();
@@ -74,7 +83,7 @@ public abstract class ColorUtils {
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirty | 0x6000;
         } else {
-            dirtyWithEnabled = dirty | (composer.changedBoolean(enabled) ? 16384 : 8192);
+            dirtyWithEnabled = dirty | (composer.changed(enabled) ? 16384 : 8192);
         }
         int flags = dirtyWithEnabled | 0x30000;
         // The group is skipped only when the masked bits equal 74898, meaning every tracked slot
@@ -110,15 +119,15 @@ public abstract class ColorUtils {
             // Icon and label are stacked with a spacing of 4 and centred horizontally.
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, false, new AlignmentLambda(2, (byte) 7)), alignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, tileModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created on first insertion and reused afterwards; the setters that follow
             // push the measure policy, locals, key hash and modifier onto that node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -128,20 +137,20 @@ public abstract class ColorUtils {
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.setNodeValue(composer, NodeSetters.SET_MODIFIER, materialized);
             composer.startReplaceGroup(791169116);
             IconView.icon(icon, null, null, ((AppColors) composer.consume(localColors)).iconTint, composer,
                     flags >> 3 & 0xe | 0x30, 4);
-            composer.end(false);
+            composer.endReplaceGroup();
             TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
             TextView.text(label, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, style, composer, 6, 3120,
                     54782);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope is null when nothing can trigger a restart, in which case no lambda is
             // stored.
@@ -172,7 +181,7 @@ public abstract class ColorUtils {
             // An empty list closes the restart group before returning and still registers a
             // restart lambda, so the card appears when a later recomposition brings items.
             if (items.isEmpty()) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ItemSectionRestart(items, actualModifier, changed, defaults, (byte) 0);
                     return;
@@ -185,7 +194,7 @@ public abstract class ColorUtils {
                     ComposableLambdaFactory.remember(743452462, composer, new ItemSectionContent(items, (byte) 0)),
                     composer, 3072, 6);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemSectionRestart(items, actualModifier, changed, defaults, (byte) 1);
         }

@@ -9,22 +9,28 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableContent implements ComposableContent2 {
+public final class ComposableContent implements Function3 {
     /**
      * Set by whichever constructor ran: 0 for StateH and 1 for StateN. invoke casts state to
      * match, so the two cannot disagree.
      */
     public final byte kind;
     public final Object state;
-    public final OneArgFunction label;
+    public final Function1 label;
     /**
      * Forwarded to PullToRefreshBox right after the refreshing flag in both branches.
      */
-    public final NoArgFunction content;
-    public final OneArgFunction trailing;
-    public final NoArgFunction header;
-    public final NoArgFunction footer;
+    public final Function0 content;
+    public final Function1 trailing;
+    public final Function0 header;
+    public final Function0 footer;
     /**
      * Not read by invoke itself; it is only handed to the inner ContentLambda.
      */
@@ -34,7 +40,7 @@ public final class ComposableContent implements ComposableContent2 {
      * Price-list form. Its parameters come in a different order from the item-list constructor, so
      * header, trailing and enabled are easy to mix up.
      */
-    public ComposableContent(StateN stateN, OneArgFunction oneArgFunction, NoArgFunction function0, OneArgFunction oneArgFunction2, NoArgFunction function02, NoArgFunction function03, boolean z) {
+    public ComposableContent(StateN stateN, Function1 oneArgFunction, Function0 function0, Function1 oneArgFunction2, Function0 function02, Function0 function03, boolean z) {
         this.kind = (byte) 1;
         this.state = stateN;
         this.label = oneArgFunction;
@@ -45,7 +51,7 @@ public final class ComposableContent implements ComposableContent2 {
         this.enabled = z;
     }
 
-    public ComposableContent(StateH stateH, OneArgFunction oneArgFunction, NoArgFunction function0, NoArgFunction function02, boolean z, OneArgFunction oneArgFunction2, NoArgFunction function03) {
+    public ComposableContent(StateH stateH, Function1 oneArgFunction, Function0 function0, Function0 function02, boolean z, Function1 oneArgFunction2, Function0 function03) {
         this.kind = (byte) 0;
         this.state = stateH;
         this.label = oneArgFunction;
@@ -67,7 +73,7 @@ public final class ComposableContent implements ComposableContent2 {
             case 0: {
                 StateH stateH = (StateH) obj5;
                 Modifier2 padded = (Modifier2) obj;
-                NodeComposer previousResult = (NodeComposer) obj2;
+                Composer previousResult = (Composer) obj2;
                 int changedState = (Integer) obj3;
                 // If the bits in 6 are clear, the modifier is compared and 4 (changed) or 2 (same)
                 // is ORed in. Skipping needs that result masked by 19 to equal 18 and the composer
@@ -77,19 +83,19 @@ public final class ComposableContent implements ComposableContent2 {
                 if (((((changedState & 6) == 0 ? (previousResult.changed(padded) ? 4 : 2) | changedState : changedState) & 19) == 18) && previousResult.getSkipping()) {
                     previousResult.skipToGroupEnd();
                 } else {
-                    Modifier3 paddingModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padded);
+                    Modifier paddingModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padded);
                     // Children stack vertically, using the start arrangement from
                     // InvoiceFormsKt.NO_OP_SCOPE and Alignments.START.
                     LayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(start, Alignments.START, previousResult, 0);
-                    int outerKey = previousResult.compositeKeyHash;
-                    CompositionLocals oldCompositionContext = previousResult.getCompositionContext();
-                    Modifier3 content = ModifierLayout.materialize(previousResult, paddingModifier);
-                    ComposeUiNodeFactory oldFactory = ComposeUiNodeSetters.nodeFactory;
+                    int outerKey = previousResult.getCompoundKeyHash();
+                    CompositionLocalMap oldCompositionContext = previousResult.getCurrentCompositionLocalMap();
+                    Modifier content = ModifierLayout.materialize(previousResult, paddingModifier);
+                    Function0 oldFactory = ComposeUiNodeSetters.nodeFactory;
                     // startNode must come before createNode or useNode. A fresh node is created
                     // only while inserting; otherwise the existing node is reused. The setters
                     // below then refresh its measure policy, locals, key hash and modifier.
                     previousResult.startNode();
-                    if (previousResult.inserting) {
+                    if (previousResult.getInserting()) {
                         previousResult.createNode(oldFactory);
                     } else {
                         previousResult.useNode();
@@ -99,31 +105,31 @@ public final class ComposableContent implements ComposableContent2 {
                     NodeUpdater factory = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on first insertion or when the stored
                     // hash differs, which avoids a redundant update on every recomposition.
-                    if (previousResult.inserting || !CustomerScreenKt.equalsSafe(previousResult.getCurrentCompositeKeyHash(), outerKey)) {
+                    if (previousResult.getInserting() || !CustomerScreenKt.equalsSafe(previousResult.getCompoundKeyHash(), outerKey)) {
                         ComposeNodeUtils.updateCompositeKeyHash(outerKey, previousResult, outerKey, factory);
                     }
                     BusinessAuth.updateRememberedValue(previousResult, ComposeUiNodeSetters.setModifier, content);
                     String query = stateH.query;
-                    Modifier3 it2 = androidx.compose.foundation.layout.a.k(composed, 20.0f, 4.0f, 20.0f, 12.0f);
-                    Modifier3 testTag = androidx.compose.ui.platform.a.a(it2, "item-search");
+                    Modifier it2 = androidx.compose.foundation.layout.a.k(composed, 20.0f, 4.0f, 20.0f, 12.0f);
+                    Modifier testTag = androidx.compose.ui.platform.a.a(it2, "item-search");
                     TextFieldComponent.render(query, this.label, "Search name, SKU or HSN", testTag, previousResult, 384);
                     // Both branches open a replaceable group with its own key, even the empty one,
                     // so the composer can tell the refreshing and idle shapes apart when the flag
                     // flips.
                     if (stateH.refreshing) {
                         previousResult.startReplaceableGroup(-226207661);
-                        Modifier3 it3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(composed, 1.0f), 20.0f, 0.0f, 2);
-                        Modifier3 testTag2 = androidx.compose.ui.platform.a.a(it3, "item-refreshing");
+                        Modifier it3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(composed, 1.0f), 20.0f, 0.0f, 2);
+                        Modifier testTag2 = androidx.compose.ui.platform.a.a(it3, "item-refreshing");
                         ProgressIndicator.show(testTag2, 0L, 0L, 0, 0.0f, previousResult, 6);
-                        previousResult.endGroup(false);
+                        previousResult.endReplaceGroup();
                     } else {
                         previousResult.startReplaceableGroup(-225957801);
-                        previousResult.endGroup(false);
+                        previousResult.endReplaceGroup();
                     }
                     boolean content2 = stateH.refreshing;
                     // With an empty item list, enabled false is passed to the pull-to-refresh box.
                     boolean enabled = !stateH.items.isEmpty();
-                    Modifier3 testTag3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "pull-to-refresh");
+                    Modifier testTag3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "pull-to-refresh");
                     // The box content wraps a ContentLambda of kind 3 under a fixed key. It
                     // receives the item state, header, enabled flag, trailing and footer, in that
                     // order.
@@ -131,27 +137,27 @@ public final class ComposableContent implements ComposableContent2 {
                     PullToRefreshBox.render(content2, this.content, enabled, testTag3, content3, previousResult, 27648);
                     // endGroup(true) closes the node opened by startNode. It must stay paired with
                     // startNode or the composer's group structure breaks.
-                    previousResult.endGroup(true);
+                    previousResult.endNode();
                 }
                 return obj4;
             }
             default: {
                 StateN stateN = (StateN) obj5;
                 Modifier2 padded = (Modifier2) obj;
-                NodeComposer previousResult = (NodeComposer) obj2;
+                Composer previousResult = (Composer) obj2;
                 int changedState = (Integer) obj3;
                 if (((((changedState & 6) == 0 ? (previousResult.changed(padded) ? 4 : 2) | changedState : changedState) & 19) == 18) && previousResult.getSkipping()) {
                     previousResult.skipToGroupEnd();
                 } else {
                     FillElement it4 = androidx.compose.foundation.layout.d.c;
-                    Modifier3 paddingModifier2 = androidx.compose.foundation.layout.a.g(it4, padded);
+                    Modifier paddingModifier2 = androidx.compose.foundation.layout.a.g(it4, padded);
                     LayoutPolicy measurePolicy2 = ColumnLayouts.columnMeasurePolicy(start, Alignments.START, previousResult, 0);
-                    int outerKey2 = previousResult.compositeKeyHash;
-                    CompositionLocals oldCompositionContext2 = previousResult.getCompositionContext();
-                    Modifier3 content4 = ModifierLayout.materialize(previousResult, paddingModifier2);
-                    ComposeUiNodeFactory oldFactory2 = ComposeUiNodeSetters.nodeFactory;
+                    int outerKey2 = previousResult.getCompoundKeyHash();
+                    CompositionLocalMap oldCompositionContext2 = previousResult.getCurrentCompositionLocalMap();
+                    Modifier content4 = ModifierLayout.materialize(previousResult, paddingModifier2);
+                    Function0 oldFactory2 = ComposeUiNodeSetters.nodeFactory;
                     previousResult.startNode();
-                    if (previousResult.inserting) {
+                    if (previousResult.getInserting()) {
                         previousResult.createNode(oldFactory2);
                     } else {
                         previousResult.useNode();
@@ -159,7 +165,7 @@ public final class ComposableContent implements ComposableContent2 {
                     BusinessAuth.updateRememberedValue(previousResult, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy2);
                     BusinessAuth.updateRememberedValue(previousResult, ComposeUiNodeSetters.setLocalMap, oldCompositionContext2);
                     NodeUpdater factory = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (previousResult.inserting || !CustomerScreenKt.equalsSafe(previousResult.getCurrentCompositeKeyHash(), outerKey2)) {
+                    if (previousResult.getInserting() || !CustomerScreenKt.equalsSafe(previousResult.getCompoundKeyHash(), outerKey2)) {
                         ComposeNodeUtils.updateCompositeKeyHash(outerKey2, previousResult, outerKey2, factory);
                     }
                     BusinessAuth.updateRememberedValue(previousResult, ComposeUiNodeSetters.setModifier, content4);
@@ -167,35 +173,35 @@ public final class ComposableContent implements ComposableContent2 {
                     // group with a separate key is still opened and closed.
                     if (stateN.searchHidden) {
                         previousResult.startReplaceableGroup(-1684692935);
-                        previousResult.endGroup(false);
+                        previousResult.endReplaceGroup();
                     } else {
                         previousResult.startReplaceableGroup(-1685023519);
                         String content5 = stateN.query;
-                        Modifier3 it6 = androidx.compose.foundation.layout.a.k(composed, 20.0f, 4.0f, 20.0f, 12.0f);
-                        Modifier3 testTag3 = androidx.compose.ui.platform.a.a(it6, "price-list-search");
+                        Modifier it6 = androidx.compose.foundation.layout.a.k(composed, 20.0f, 4.0f, 20.0f, 12.0f);
+                        Modifier testTag3 = androidx.compose.ui.platform.a.a(it6, "price-list-search");
                         TextFieldComponent.render(content5, this.label, "Search price lists", testTag3, previousResult, 384);
-                        previousResult.endGroup(false);
+                        previousResult.endReplaceGroup();
                     }
                     if (stateN.refreshing) {
                         previousResult.startReplaceableGroup(-1684653844);
-                        Modifier3 it7 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(composed, 1.0f), 20.0f, 0.0f, 2);
-                        Modifier3 testTag4 = androidx.compose.ui.platform.a.a(it7, "price-list-refreshing");
+                        Modifier it7 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(composed, 1.0f), 20.0f, 0.0f, 2);
+                        Modifier testTag4 = androidx.compose.ui.platform.a.a(it7, "price-list-refreshing");
                         ProgressIndicator.show(testTag4, 0L, 0L, 0, 0.0f, previousResult, 6);
-                        previousResult.endGroup(false);
+                        previousResult.endReplaceGroup();
                     } else {
                         previousResult.startReplaceableGroup(-1684518343);
-                        previousResult.endGroup(false);
+                        previousResult.endReplaceGroup();
                     }
                     boolean content6 = stateN.refreshing;
                     // Enabled only when priceLists() returns a non-empty collection, mirroring the
                     // item branch.
                     boolean enabled2 = !stateN.priceLists().isEmpty();
-                    Modifier3 testTag5 = androidx.compose.ui.platform.a.a(it4, "pull-to-refresh");
+                    Modifier testTag5 = androidx.compose.ui.platform.a.a(it4, "pull-to-refresh");
                     // This ContentLambda uses a different constructor, taking the price-list state
                     // followed by trailing, header, footer and enabled.
                     TextStyleSpec content7 = ComposableLambda2.composableLambda(-313742775, previousResult, new ContentLambda(stateN, this.trailing, this.header, this.footer, this.enabled));
                     PullToRefreshBox.render(content6, this.content, enabled2, testTag5, content7, previousResult, 27648);
-                    previousResult.endGroup(true);
+                    previousResult.endNode();
                 }
                 return obj4;
             }

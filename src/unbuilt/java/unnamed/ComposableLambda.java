@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ComposableLambda implements n22 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda implements Function2 {
     public final byte switching_field;
 
     public final UiState state;
@@ -33,7 +36,7 @@ public final class ComposableLambda implements n22 {
         final ContentStyle content = this.content;
         final UiState state = this.state;
         zy5 unit = zy5.a;
-        iq0 composer = (iq0) p0;
+        Composer composer = (Composer) p0;
         Integer changed = (Integer) p1;
         switch (this.switching_field) {
             case 1:
@@ -43,17 +46,17 @@ public final class ComposableLambda implements n22 {
             default:
                 // If the low two bits of changed equal 2 and composer.y() returns true, only
                 // composer.L() runs.
-                if ((changed.intValue() & 3) == 2 && composer.y()) {
-                    composer.L();
+                if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // When state.loaded is true, only the S and q calls run, so no card is built.
                     if (state.loaded) {
-                        composer.S(1905153142);
-                        composer.q(false);
+                        composer.startReplaceGroup(1905153142);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.S(1904719731);
+                        composer.startReplaceGroup(1904719731);
                         SectionCard.show(ComposableLambdaFactory.composableLambda(-1147715208, composer, new PaymentTermFormContent(state, content, (byte) 1)), composer, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;

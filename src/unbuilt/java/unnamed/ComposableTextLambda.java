@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableTextLambda implements Function2 {
     public final byte mode;
     public final String text;
@@ -59,8 +65,8 @@ public final class ComposableTextLambda implements Function2 {
                 Composer composer6 = (Composer) composerArg;
                 // Directly drawn modes test the flags themselves: when the two low bits equal 2
                 // and y() returns true, only L() runs.
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer6.y()) {
-                    composer6.L();
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // Modes 5, 13 and 14 make the same StyledText call with only the text set.
                     ComposeStyles.StyledText(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
@@ -73,12 +79,12 @@ public final class ComposableTextLambda implements Function2 {
                 break;
             case 7:
                 Composer composer8 = (Composer) composerArg;
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer8.y()) {
-                    composer8.L();
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     // Mode 7 alone reads labelStyle from LocalTypography through l() and passes it
                     // to StyledText along with non-default settings.
-                    TextStyle2 style = ((TypographyHolder) composer8.l(TypographyKey.LocalTypography)).labelStyle;
+                    TextStyle style = ((Typography) composer8.consume(TypographyKey.LocalTypography)).labelStyle;
                     ComposeStyles.StyledText(this.text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer8, 0, 3120, 55294);
                 }
                 break;
@@ -109,16 +115,16 @@ public final class ComposableTextLambda implements Function2 {
                 break;
             case 13:
                 Composer composer14 = (Composer) composerArg;
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer14.y()) {
-                    composer14.L();
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                 } else {
                     ComposeStyles.StyledText(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 }
                 break;
             case 14:
                 Composer composer15 = (Composer) composerArg;
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer15.y()) {
-                    composer15.L();
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                 } else {
                     ComposeStyles.StyledText(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 }
@@ -152,8 +158,8 @@ public final class ComposableTextLambda implements Function2 {
                 break;
             case 20:
                 Composer composer21 = (Composer) composerArg;
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer21.y()) {
-                    composer21.L();
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
                 } else {
                     // The given name is prefixed to a fixed warning: "Main" becomes "Main will be
                     // removed. Vendors with bills, …".
@@ -167,8 +173,8 @@ public final class ComposableTextLambda implements Function2 {
                 break;
             default:
                 Composer composer23 = (Composer) composerArg;
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer23.y()) {
-                    composer23.L();
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
                 } else {
                     // Blank names fall back to a generic phrase, so "  " gives Delete "this
                     // warehouse"?, while "Main" gives Delete "Main"?.

@@ -11,6 +11,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers {
 
@@ -125,7 +129,7 @@ public abstract class ComposeHelpers {
         // A null scope leaves nothing to register. Otherwise the scope's block is given an adapter
         // holding this call's original arguments and changed bits, so a later run of the scope has
         // them.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -188,18 +192,18 @@ public abstract class ComposeHelpers {
         // Only attached nodes are walked; otherwise a warning is logged and null is returned.
         // value must be non-null, because equals is called on it. The first supplier whose
         // getValue equals it is returned.
-        if (((ModifierNode) start).node.isAttached) {
-            ModifierNode ancestor = ((ModifierNode) start).node.parent;
+        if (((Modifier.Node) start).node.isAttached) {
+            Modifier.Node ancestor = ((Modifier.Node) start).node.parent;
             // The climb starts at the parent of start inside its own layout node and then moves
             // outward one layout node at a time.
             CloseableHandle layoutNode = LayoutNodeUtils.requireNodeCoordinator(start);
             while (layoutNode != null) {
                 // A layout node whose aggregate kind set lacks the 0x40000 bit is skipped as a
                 // whole, without visiting any of its nodes.
-                if ((((ModifierNode) layoutNode.link.head).aggregateKindSet & 0x40000) != 0) {
+                if ((((Modifier.Node) layoutNode.link.head).aggregateKindSet & 0x40000) != 0) {
                     for (; ancestor != null; ancestor = ancestor.parent) {
                         if ((ancestor.kindSet & 0x40000) != 0) {
-                            ModifierNode node = ancestor;
+                            Modifier.Node node = ancestor;
                             MutableVector mutableVector = null;
                             while (node != null) {
                                 if (node instanceof ValueSupplier) {
@@ -208,7 +212,7 @@ public abstract class ComposeHelpers {
                                         return supplier;
                                     }
                                 } else if ((node.kindSet & 0x40000) != 0 && node instanceof FocusPropertiesDelegate) {
-                                    ModifierNode node2 = ((FocusPropertiesDelegate) node).children;
+                                    Modifier.Node node2 = ((FocusPropertiesDelegate) node).children;
                                     int i = 0;
                                     for (; node2 != null; node2 = node2.child) {
                                         if ((node2.kindSet & 0x40000) != 0) {
@@ -261,18 +265,18 @@ public abstract class ComposeHelpers {
 
     // Walks the ancestors for a node of the same class with an equal key.
     public static final ValueSupplier findAncestorOfSameType(ValueSupplier start) {
-        ModifierNode thisNode = ((ModifierNode) start).node;
+        Modifier.Node thisNode = ((Modifier.Node) start).node;
         // Same climb as findAncestor, but a match needs values that are equal under equalsSafe and
         // a runtime class identical to start's. The first match found is returned, or null if
         // there is none.
         if (thisNode.isAttached) {
-            ModifierNode ancestor = thisNode.parent;
+            Modifier.Node ancestor = thisNode.parent;
             CloseableHandle layoutNode = LayoutNodeUtils.requireNodeCoordinator(start);
             while (layoutNode != null) {
-                if ((((ModifierNode) layoutNode.link.head).aggregateKindSet & 0x40000) != 0) {
+                if ((((Modifier.Node) layoutNode.link.head).aggregateKindSet & 0x40000) != 0) {
                     for (; ancestor != null; ancestor = ancestor.parent) {
                         if ((ancestor.kindSet & 0x40000) != 0) {
-                            ModifierNode node = ancestor;
+                            Modifier.Node node = ancestor;
                             MutableVector mutableVector = null;
                             while (node != null) {
                                 if (node instanceof ValueSupplier) {
@@ -283,7 +287,7 @@ public abstract class ComposeHelpers {
                                         return supplier;
                                     }
                                 } else if ((node.kindSet & 0x40000) != 0 && node instanceof FocusPropertiesDelegate) {
-                                    ModifierNode node2 = ((FocusPropertiesDelegate) node).children;
+                                    Modifier.Node node2 = ((FocusPropertiesDelegate) node).children;
                                     int i = 0;
                                     for (; node2 != null; node2 = node2.child) {
                                         if ((node2.kindSet & 0x40000) != 0) {
@@ -381,17 +385,17 @@ public abstract class ComposeHelpers {
 
     // Offers each ancestor pointer hover icon node to the predicate until it returns false.
     public static final void forEachPointerHover(PointerHoverIconModifier modifier, Function1 predicate) {
-        ModifierNode head = modifier.node;
+        Modifier.Node head = modifier.node;
         // Visits the same ancestors in the same order as findAncestor; when the node is not
         // attached it only logs a warning.
         if (head.isAttached) {
-            ModifierNode ancestor = head.parent;
+            Modifier.Node ancestor = head.parent;
             CloseableHandle layoutNode = LayoutNodeUtils.requireNodeCoordinator(modifier);
             while (layoutNode != null) {
-                if ((((ModifierNode) layoutNode.link.head).aggregateKindSet & 0x40000) != 0) {
+                if ((((Modifier.Node) layoutNode.link.head).aggregateKindSet & 0x40000) != 0) {
                     for (; ancestor != null; ancestor = ancestor.parent) {
                         if ((ancestor.kindSet & 0x40000) != 0) {
-                            ModifierNode node = ancestor;
+                            Modifier.Node node = ancestor;
                             MutableVector mutableVector = null;
                             while (node != null) {
                                 if (node instanceof ValueSupplier) {
@@ -413,7 +417,7 @@ public abstract class ComposeHelpers {
                                         return;
                                     }
                                 } else if ((node.kindSet & 0x40000) != 0 && node instanceof FocusPropertiesDelegate) {
-                                    ModifierNode node2 = ((FocusPropertiesDelegate) node).children;
+                                    Modifier.Node node2 = ((FocusPropertiesDelegate) node).children;
                                     int i = 0;
                                     for (; node2 != null; node2 = node2.child) {
                                         if ((node2.kindSet & 0x40000) != 0) {
@@ -459,7 +463,7 @@ public abstract class ComposeHelpers {
 
     // Depth-first walk of the subtree over nodes of the same class and key.
     public static final void visitSubtree(ValueSupplier start, Function1 predicate) {
-        ModifierNode thisNode = ((ModifierNode) start).node;
+        Modifier.Node thisNode = ((Modifier.Node) start).node;
         // An unattached start fails through BaseCache.fail, whereas the ancestor walks only log a
         // warning.
         if (!thisNode.isAttached) {
@@ -469,7 +473,7 @@ public abstract class ComposeHelpers {
         MutableVector stack = new MutableVector(new ModifierNode[16]);
         // If this chain has a child, only that child is pushed. Otherwise the child nodes of
         // thisNode are added through addChildNodes.
-        ModifierNode singleChild = thisNode.child;
+        Modifier.Node singleChild = thisNode.child;
         if (singleChild == null) {
             LayoutNodeUtils.addChildNodes(stack, thisNode);
         } else {
@@ -478,14 +482,14 @@ public abstract class ComposeHelpers {
         outer:
         while (stack.isNotEmpty()) {
             // Removing from the end makes the stack last-in first-out, so the walk is depth-first.
-            ModifierNode node = (ModifierNode) stack.removeAt(stack.size - 1);
+            Modifier.Node node = (Modifier.Node) stack.removeAt(stack.size - 1);
             // A node whose aggregate set lacks the bit is not examined, but its children are still
             // pushed below.
             if ((node.aggregateKindSet & 0x40000) != 0) {
-                for (ModifierNode current = node; current != null; current = current.child) {
+                for (Modifier.Node current = node; current != null; current = current.child) {
                     if ((current.kindSet & 0x40000) != 0) {
                         MutableVector delegates = null;
-                        ModifierNode candidate = current;
+                        Modifier.Node candidate = current;
                         while (candidate != null) {
                             if (candidate instanceof ValueSupplier) {
                                 ValueSupplier supplier = (ValueSupplier) candidate;
@@ -508,7 +512,7 @@ public abstract class ComposeHelpers {
                                     continue outer;
                                 }
                             } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof FocusPropertiesDelegate) {
-                                ModifierNode delegate = ((FocusPropertiesDelegate) candidate).children;
+                                Modifier.Node delegate = ((FocusPropertiesDelegate) candidate).children;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x40000) != 0) {

@@ -9,8 +9,15 @@
 package unnamed;
 
 import com.zalnono.invoice.MainActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda implements n22 {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
 
     public final Object arg3;
@@ -38,7 +45,7 @@ public final class ComposeLambda implements n22 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iq0 composer = (iq0) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         Object obj3 = this.arg5;
         Object obj4 = this.arg4;
@@ -50,42 +57,42 @@ public final class ComposeLambda implements n22 {
             case 0:
                 String str = (String) obj6;
                 String str2 = (String) obj5;
-                l22 oneArgFunction = (l22) obj4;
-                j22 function0 = (j22) obj3;
+                Function1 oneArgFunction = (Function1) obj4;
+                Function0 function0 = (Function0) obj3;
                 int i = y16.e(1);
                 AssemblyScreen.ErrorDialog(str, str2, this.newFlag, oneArgFunction, function0, composer, i);
                 return zy5.a;
             case 1:
                 ShareState shareState = (ShareState) obj6;
-                j22 function02 = (j22) obj3;
-                l22 oneArgFunction2 = (l22) obj4;
-                l22 oneArgFunction3 = (l22) obj5;
+                Function0 function02 = (Function0) obj3;
+                Function1 oneArgFunction2 = (Function1) obj4;
+                Function1 oneArgFunction3 = (Function1) obj5;
                 int i2 = y16.e(27649);
                 EnumFactory.shareRoute(shareState, this.newFlag, function02, oneArgFunction2, oneArgFunction3, composer, i2);
                 return zy5.a;
             case 2:
                 DrawerItem drawerItem = (DrawerItem) obj5;
                 String str3 = (String) obj6;
-                l22 oneArgFunction4 = (l22) obj4;
-                j22 function05 = (j22) obj3;
+                Function1 oneArgFunction4 = (Function1) obj4;
+                Function0 function05 = (Function0) obj3;
                 int i3 = y16.e(1);
                 DrawerKt.drawerRow(drawerItem, str3, this.newFlag, oneArgFunction4, function05, composer, i3);
                 return zy5.a;
             case 3:
                 MainActivity mainActivity = (MainActivity) obj6;
-                qd5 booleanState = (sm3) obj5;
-                qd5 booleanValue = (qd5) obj4;
-                qd5 profileState = (qd5) obj3;
+                State booleanState = (MutableState) obj5;
+                State booleanValue = (State) obj4;
+                State profileState = (State) obj3;
                 // Content is emitted unless the low two bits of the integer are 2 and composer.y()
                 // is true, in which case only composer.L() runs. Cases 5, 6 and 7 use the same
                 // test.
-                if ((iIntValue & 3) != 2 || !composer.y()) {
+                if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     int stabilityFlags = MainActivity.stability;
                     // appContent always runs first. The lock screen is added after it only when
                     // booleanState and booleanValue are both true.
                     ComposeScreenHelper.appContent(this.newFlag, ((Boolean) booleanState.getValue()).booleanValue(), composer, 0);
                     if (((Boolean) booleanState.getValue()).booleanValue() && ((Boolean) booleanValue.getValue()).booleanValue()) {
-                        composer.S(775577914);
+                        composer.startReplaceGroup(775577914);
                         UserProfile userProfile = (UserProfile) profileState.getValue();
                         AppLock appLock = mainActivity.appComponent;
                         // A null appComponent passes the name "appLock" to ek2.m, and if that call
@@ -95,119 +102,119 @@ public final class ComposeLambda implements n22 {
                             ek2.m("appLock");
                             throw null;
                         }
-                        boolean zChanged = composer.i(appLock);
-                        Object objRememberedValue = composer.H();
+                        boolean zChanged = composer.changedInstance(appLock);
+                        Object objRememberedValue = composer.rememberedValue();
                         // The bound unlock reference is rebuilt only when composer.i(appLock) is
                         // true or the slot holds aq0.a, and it is written back with composer.c0.
                         // The finish lambda below is cached the same way against mainActivity.
                         if (zChanged || objRememberedValue == aq0.a) {
                             BoundFunctionReference unlockReference = new BoundFunctionReference(0, appLock, AppLock.class, "unlock", "unlock()V", 0, (byte) 18);
-                            composer.c0(unlockReference);
+                            composer.updateRememberedValue(unlockReference);
                             objRememberedValue = unlockReference;
                         }
-                        j22 unlockAction = (j22) (uw2) objRememberedValue;
-                        boolean zChanged2 = composer.i(mainActivity);
-                        Object objRememberedValue2 = composer.H();
+                        Function0 unlockAction = (Function0) (uw2) objRememberedValue;
+                        boolean zChanged2 = composer.changedInstance(mainActivity);
+                        Object objRememberedValue2 = composer.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == aq0.a) {
                             objRememberedValue2 = new FinishActivityLambda(mainActivity, (byte) 14);
-                            composer.c0(objRememberedValue2);
+                            composer.updateRememberedValue(objRememberedValue2);
                         }
-                        BalanceUi.lockScreen(userProfile, unlockAction, (j22) objRememberedValue2, composer, 0);
-                        composer.q(false);
+                        BalanceUi.lockScreen(userProfile, unlockAction, (Function0) objRememberedValue2, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.S(775873902);
-                        composer.q(false);
+                        composer.startReplaceGroup(775873902);
+                        composer.endReplaceGroup();
                     }
                     DistributionChannel channel = DistributionChannel.current;
                     // The banner is emitted only for the WEBSITE channel. The other branch still
                     // calls composer.S with its own key and then composer.q(false), so both paths
                     // make the same pair of calls.
                     if (channel == DistributionChannel.WEBSITE) {
-                        composer.S(1826151877);
+                        composer.startReplaceGroup(1826151877);
                         WebsiteBanner.show(null, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.S(776149678);
-                        composer.q(false);
+                        composer.startReplaceGroup(776149678);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     int stabilityFlags = MainActivity.stability;
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return zy5.a;
             case 4:
                 OpeningInfo openingInfo = (OpeningInfo) obj6;
                 StockEntry stockEntry = (StockEntry) obj5;
-                n22 twoArgFunction = (n22) obj4;
-                n22 twoArgFunction2 = (n22) obj3;
+                Function2 twoArgFunction = (Function2) obj4;
+                Function2 twoArgFunction2 = (Function2) obj3;
                 int i4 = y16.e(1);
                 OpeningScreens.OpeningRow(openingInfo, stockEntry, this.newFlag, twoArgFunction, twoArgFunction2, composer, i4);
                 return zy5.a;
             case 5:
                 String str4 = (String) obj6;
-                l22 oneArgFunction7 = (l22) obj4;
-                sm3 booleanState2 = (sm3) obj3;
+                Function1 oneArgFunction7 = (Function1) obj4;
+                MutableState booleanState2 = (MutableState) obj3;
                 String str5 = (String) obj5;
-                if ((iIntValue & 3) != 2 || !composer.y()) {
+                if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     // The confirm lambda is rebuilt when composer.g reports either captured value
                     // or the slot holds aq0.a, so a new callback or state object is never paired
                     // with a stale lambda.
-                    boolean zChanged3 = composer.g(oneArgFunction7) | composer.g(booleanState2);
-                    Object objRememberedValue3 = composer.H();
+                    boolean zChanged3 = composer.changed(oneArgFunction7) | composer.changed(booleanState2);
+                    Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == aq0.a) {
                         objRememberedValue3 = new ConfirmLambda(oneArgFunction7, booleanState2, (byte) 7);
-                        composer.c0(objRememberedValue3);
+                        composer.updateRememberedValue(objRememberedValue3);
                     }
                     // The modifier is built from the arg3 string plus "-confirm", so "delete"
                     // becomes "delete-confirm". arg1 and newFlag go to confirmButton unchanged.
-                    ConfirmButtons.confirmButton(0, 40, composer, (j22) objRememberedValue3, null, androidx.compose.ui.platform.a.a(sj3.f, str5.concat("-confirm")), str4, false, this.newFlag);
+                    ConfirmButtons.confirmButton(0, 40, composer, (Function0) objRememberedValue3, null, androidx.compose.ui.platform.a.a(sj3.f, str5.concat("-confirm")), str4, false, this.newFlag);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return zy5.a;
             case 6:
                 ItemsState itemsState = (ItemsState) obj6;
                 ContentScope contentScope = (ContentScope) obj5;
                 ju0 coroutineScope = (ju0) obj4;
-                qd5 lockState = (qd5) obj3;
-                if ((iIntValue & 3) != 2 || !composer.y()) {
+                State lockState = (State) obj3;
+                if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     boolean zBooleanValue = ((Boolean) lockState.getValue()).booleanValue();
                     // The fourth switch argument is true when newFlag is set or the lock is
                     // already on. With newFlag false and the lock on it is still true, so it is
                     // false only when newFlag is false and the lock is off.
                     boolean zBooleanValue2 = this.newFlag || ((Boolean) lockState.getValue()).booleanValue();
-                    vj3 switchModifier = androidx.compose.ui.platform.a.a(sj3.f, "profile-app-lock");
+                    Modifier switchModifier = androidx.compose.ui.platform.a.a(sj3.f, "profile-app-lock");
                     // The change handler is rebuilt when composer.i reports any of itemsState,
                     // contentScope or coroutineScope.
-                    boolean zChanged4 = composer.i(itemsState) | composer.i(contentScope) | composer.i(coroutineScope);
-                    Object objRememberedValue4 = composer.H();
+                    boolean zChanged4 = composer.changedInstance(itemsState) | composer.changedInstance(contentScope) | composer.changedInstance(coroutineScope);
+                    Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == aq0.a) {
                         objRememberedValue4 = new ListRenderBlock(itemsState, contentScope, coroutineScope, (byte) 6);
-                        composer.c0(objRememberedValue4);
+                        composer.updateRememberedValue(objRememberedValue4);
                     }
-                    androidx.compose.material3.a.a(zBooleanValue, (l22) objRememberedValue4, switchModifier, zBooleanValue2, null, composer, 384, 104);
+                    androidx.compose.material3.a.a(zBooleanValue, (Function1) objRememberedValue4, switchModifier, zBooleanValue2, null, composer, 384, 104);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return zy5.a;
             case 7:
-                j22 function03 = (j22) obj3;
+                Function0 function03 = (Function0) obj3;
                 ScreenState screenState = (ScreenState) obj6;
-                j22 function04 = (j22) obj5;
-                sm3 booleanState3 = (sm3) obj4;
-                if ((iIntValue & 3) != 2 || !composer.y()) {
+                Function0 function04 = (Function0) obj5;
+                MutableState booleanState3 = (MutableState) obj4;
+                if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     // arg5 is the back action. arg3 and arg4 go into the nested ContentLambda of
                     // kind 8, together with screenState and newFlag. The empty first argument and
                     // the "warehouse-detail-back" tag are fixed.
                     NavigationBack.topAppBarAction("", AppIcons.getBackIcon(), "Back", "warehouse-detail-back", function03, qi2.k(1124386452, composer, new ContentLambda(screenState, this.newFlag, function04, booleanState3, (byte) 8)), composer, 200070, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return zy5.a;
             default:
                 String str6 = (String) obj6;
                 String str7 = (String) obj5;
-                l22 oneArgFunction8 = (l22) obj4;
+                Function1 oneArgFunction8 = (Function1) obj4;
                 String str8 = (String) obj3;
                 int i5 = y16.e(24631);
                 LedgerComposables.ToggleRow(str6, str7, this.newFlag, oneArgFunction8, str8, composer, i5);
@@ -219,7 +226,7 @@ public final class ComposeLambda implements n22 {
      * Kind 7. function0 lands in arg5 and is the action that case 7 passes to topAppBarAction,
      * while function02 lands in arg3 for the nested content.
      */
-    public ComposeLambda(j22 function0, ScreenState screenState, boolean z, j22 function02, sm3 booleanState) {
+    public ComposeLambda(Function0 function0, ScreenState screenState, boolean z, Function0 function02, MutableState booleanState) {
         this.kind = (byte) 7;
         this.arg5 = function0;
         this.arg1 = screenState;
@@ -232,7 +239,7 @@ public final class ComposeLambda implements n22 {
      * The kind comes from the last argument. The qd5 parameter always lands in arg5, which case 3
      * reads as the profile state and case 6 as the lock state.
      */
-    public ComposeLambda(boolean z, Object obj, Object obj2, Object obj3, qd5 booleanValue, byte b) {
+    public ComposeLambda(boolean z, Object obj, Object obj2, Object obj3, State booleanValue, byte b) {
         this.kind = b;
         this.newFlag = z;
         this.arg1 = obj;
@@ -245,7 +252,7 @@ public final class ComposeLambda implements n22 {
      * Kind 2 stores drawerItem in arg3 and the String in arg1, the reverse of their parameter
      * order. The int is not kept.
      */
-    public ComposeLambda(DrawerItem drawerItem, String str, boolean z, l22 oneArgFunction, j22 function0, int i) {
+    public ComposeLambda(DrawerItem drawerItem, String str, boolean z, Function1 oneArgFunction, Function0 function0, int i) {
         this.kind = (byte) 2;
         this.arg3 = drawerItem;
         this.arg1 = str;
@@ -258,7 +265,7 @@ public final class ComposeLambda implements n22 {
      * Kind 5. arg1 holds the String passed to confirmButton, arg3 the prefix for the "-confirm"
      * modifier, and arg5 the state captured by the confirm lambda.
      */
-    public ComposeLambda(String str, l22 oneArgFunction, sm3 booleanState, String str2, boolean z) {
+    public ComposeLambda(String str, Function1 oneArgFunction, MutableState booleanState, String str2, boolean z) {
         this.kind = (byte) 5;
         this.arg1 = str;
         this.arg4 = oneArgFunction;
@@ -271,7 +278,7 @@ public final class ComposeLambda implements n22 {
      * Kind 1. function0 goes to arg5, oneArgFunction to arg4 and oneArgFunction2 to arg3, which
      * matches the order in which case 1 reads them for shareRoute.
      */
-    public ComposeLambda(ShareState shareState, boolean z, j22 function0, l22 oneArgFunction, l22 oneArgFunction2, int i) {
+    public ComposeLambda(ShareState shareState, boolean z, Function0 function0, Function1 oneArgFunction, Function1 oneArgFunction2, int i) {
         this.kind = (byte) 1;
         this.arg1 = shareState;
         this.newFlag = z;

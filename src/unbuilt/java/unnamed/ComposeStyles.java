@@ -10,37 +10,41 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeStyles {
 	/**
 	 * Shared fallback style source; every method reads it through composer.l, and StyledContent
 	 * also uses it to resolve the merged style.
 	 */
-	public static final OwnerLocal DefaultStyle = new OwnerLocal(ComposeUiNodeFactory.Default, (byte) 0);
+	public static final OwnerLocal DefaultStyle = new OwnerLocal(Function0.Default, (byte) 0);
 	
-	public static final void StyledContent(TextStyle2 style, TextStyleSpec spec, iq0 composer, int changed) {
-		composer.U(-460300127);
+	public static final void StyledContent(TextStyle style, TextStyleSpec spec, Composer composer, int changed) {
+		composer.startRestartGroup(-460300127);
 		// Unlike the other methods, style's field is always recomputed, as 4 or 2 from
 		// composer.g(style), and ORed over whatever changed already holds.
-		int dirty = changed | (composer.g(style) ? 4 : 2);
+		int dirty = changed | (composer.changed(style) ? 4 : 2);
 		
 		if ((changed & 48) == 0) {
-			dirty |= composer.i(spec) ? 32 : 16;
+			dirty |= composer.changedInstance(spec) ? 32 : 16;
 		}
 		
 		// 19 keeps bit 0 and the low bit of both fields. Work is skipped only when the result is
 		// 18 (both fields low-bit only, bit 0 clear) and composer.y() returns true.
-		if ((dirty & 19) != 0x12 || !composer.y()) {
+		if ((dirty & 19) != 0x12 || !composer.getSkipping()) {
 			var local = DefaultStyle;
-			var base = (TextStyle2) composer.l(local);
+			var base = (TextStyle) composer.consume(local);
 			var resolved = base.merge(style);
 			// Only spec's field (mask 112) is forwarded, with bit value 8 added.
 			TextLayoutHelper.Render(local.resolve(resolved), spec, composer, dirty & 112 | 8);
 		} else {
-			composer.L();
+			composer.skipToGroupEnd();
 		}
 		
-		var scope = composer.s();
+		var scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new StyledContentLambda(style, spec, changed, (byte) 1);
 		}
@@ -49,7 +53,7 @@ public abstract class ComposeStyles {
 	// Each set bit in defaultsIndex marks a parameter that takes its default value.
 	public static final void StyledText(
 			String text,
-			Modifier3 modifier,
+			Modifier modifier,
 			long color,
 			long fontSize,
 			xz1 fontWeight,
@@ -60,34 +64,34 @@ public abstract class ComposeStyles {
 			boolean softWrap,
 			int maxLines,
 			int minLines,
-			TextStyle2 style,
-			iq0 composer,
+			TextStyle style,
+			Composer composer,
 			int changed,
 			int changed1,
 			int defaultsIndex
 	) {
-		composer.U(-2055108902);
+		composer.startRestartGroup(-2055108902);
 		// Field i sits at bits 3i+1 and 3i+2. The low bit (2, 16, 128, ...) marks a value that
 		// compared equal, the high bit one that differs, and both bits a default. Bits the caller
 		// already set in changed win over a fresh comparison.
-		int dirty = (changed & 6) == 0 ? changed | (composer.g(text) ? 4 : 2) : changed;
+		int dirty = (changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed;
 		
 		if ((defaultsIndex & 2) != 0) {
 			dirty |= 48;
 		} else if ((changed & 48) == 0) {
-			dirty |= composer.g(modifier) ? 32 : 16;
+			dirty |= composer.changed(modifier) ? 32 : 16;
 		}
 		
 		if ((defaultsIndex & 4) != 0) {
 			dirty |= 384;
 		} else if ((changed & 384) == 0) {
-			dirty |= composer.f(color) ? 256 : 128;
+			dirty |= composer.changed(color) ? 256 : 128;
 		}
 		
 		if ((defaultsIndex & 8) != 0) {
 			dirty |= 3072;
 		} else if ((changed & 3072) == 0) {
-			dirty |= composer.f(fontSize) ? 2048 : 1024;
+			dirty |= composer.changed(fontSize) ? 2048 : 1024;
 		}
 		
 		// Fields with no comparison are forced to both bits: 24576 is field 4, and 114819072 below
@@ -97,7 +101,7 @@ public abstract class ComposeStyles {
 		if ((defaultsIndex & 32) != 0) {
 			dirty |= 196608;
 		} else if ((196608 & changed) == 0) {
-			dirty |= composer.g(fontWeight) ? 131072 : 65536;
+			dirty |= composer.changed(fontWeight) ? 131072 : 65536;
 		}
 		
 		dirty |= 114819072;
@@ -105,7 +109,7 @@ public abstract class ComposeStyles {
 		if ((defaultsIndex & 512) != 0) {
 			dirty |= 805306368;
 		} else if ((805306368 & changed) == 0) {
-			dirty |= composer.g(textDecoration) ? 536870912 : 268435456;
+			dirty |= composer.changed(textDecoration) ? 536870912 : 268435456;
 		}
 		
 		// From index 10 on, parameters use dirty1 with field numbering restarted, so defaultsIndex
@@ -115,43 +119,43 @@ public abstract class ComposeStyles {
 		if ((defaultsIndex & 2048) != 0) {
 			dirty1 |= 48;
 		} else if ((changed1 & 48) == 0) {
-			dirty1 |= composer.e(overflow) ? 32 : 16;
+			dirty1 |= composer.changed(overflow) ? 32 : 16;
 		}
 		
 		if ((defaultsIndex & 4096) != 0) {
 			dirty1 |= 384;
 		} else if ((changed1 & 384) == 0) {
-			dirty1 |= composer.h(softWrap) ? 256 : 128;
+			dirty1 |= composer.changed(softWrap) ? 256 : 128;
 		}
 		
 		if ((defaultsIndex & 8192) != 0) {
 			dirty1 |= 3072;
 		} else if ((changed1 & 3072) == 0) {
-			dirty1 |= composer.e(maxLines) ? 2048 : 1024;
+			dirty1 |= composer.changed(maxLines) ? 2048 : 1024;
 		}
 		
 		// 221184 forces fields 4 and 5. Style's field 6 gets 1048576 only when style is passed and
 		// composer.g(style) is true, else 524288.
-		dirty1 |= 221184 | ((defaultsIndex & 65536) == 0 && composer.g(style) ? 1048576 : 524288);
+		dirty1 |= 221184 | ((defaultsIndex & 65536) == 0 && composer.changed(style) ? 1048576 : 524288);
 		
-		Modifier3 modifier1;
-		TextStyle2 style1;
+		Modifier modifier1;
+		TextStyle style1;
 		
 		// 306783379 is 0x12492493: bit 0 plus the low bit of fields 0 to 9. Equality with
 		// 0x12492492 means bit 0 is clear and no field is marked as differing. 599187 checks
 		// dirty1 the same way for fields 0 to 6.
-		if ((dirty & 306783379) == 306783378 && (dirty1 & 599187) == 599186 && composer.y()) {
-			composer.L();
+		if ((dirty & 306783379) == 306783378 && (dirty1 & 599187) == 599186 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 			modifier1 = modifier;
 			style1 = style;
 		} else {
-			composer.N();
+			composer.startDefaults();
 			tn5 textDecoration1;
 			
 			// With bit 0 of changed set and composer.x() false, the passed values are kept instead
 			// of filling in defaults.
-			if ((changed & 1) != 0 && !composer.x()) {
-				composer.L();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 				
 				if ((defaultsIndex & 65536) != 0) {
 					// -3670017 is ~0x380000, which clears style's field (bits 19 to 21) when the
@@ -195,7 +199,7 @@ public abstract class ComposeStyles {
 				}
 				
 				if ((defaultsIndex & 65536) != 0) {
-					style1 = (TextStyle2) composer.l(DefaultStyle);
+					style1 = (TextStyle) composer.consume(DefaultStyle);
 					dirty1 &= -3670017;
 				} else {
 					style1 = style;
@@ -205,8 +209,8 @@ public abstract class ComposeStyles {
 				lineHeight = letterSpacing;
 			}
 			
-			composer.r();
-			composer.S(-1827892941);
+			composer.endDefaults();
+			composer.startReplaceGroup(-1827892941);
 			long resolvedColor;
 			
 			// 16L counts as no color, so the style's color is used instead. If that is also 16L,
@@ -214,18 +218,18 @@ public abstract class ComposeStyles {
 			if (color != 16L) {
 				resolvedColor = color;
 			} else {
-				composer.S(-1827892168);
+				composer.startReplaceGroup(-1827892168);
 				resolvedColor = style1.color();
 				
 				if (resolvedColor == 16L) {
-					resolvedColor = ((ColorPalette2) composer.l(DefaultColor.Default)).value;
+					resolvedColor = ((ColorPalette2) composer.consume(DefaultColor.Default)).value;
 				}
 				
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 			
-			composer.q(false);
-			var mergedStyle = TextStyle2.copy(
+			composer.endReplaceGroup();
+			var mergedStyle = TextStyle.copy(
 				style1,
 				resolvedColor,
 				fontSize,
@@ -257,7 +261,7 @@ public abstract class ComposeStyles {
 			textDecoration = textDecoration1;
 		}
 		
-		var scope = composer.s();
+		var scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new StyledTextUpdate(
 				text,
@@ -281,7 +285,7 @@ public abstract class ComposeStyles {
 	
 	public static final void StyledTextWithMap(
 			StyledSource source,
-			Modifier3 modifier,
+			Modifier modifier,
 			long color,
 			long fontSize,
 			xz1 fontWeight,
@@ -294,57 +298,57 @@ public abstract class ComposeStyles {
 			int minLines,
 			Map map,
 			LambdaFallback2 content,
-			TextStyle2 style,
-			iq0 composer,
+			TextStyle style,
+			Composer composer,
 			int changed
 	) {
-		composer.U(2027001676);
+		composer.startRestartGroup(2027001676);
 		// Same field layout as StyledText but with no defaultsIndex. Fields 2, 4, 8 and 9 are
 		// always forced to both bits (384, 24576 and 905969664).
-		int dirty = (changed & 6) == 0 ? changed | (composer.g(source) ? 4 : 2) : changed;
+		int dirty = (changed & 6) == 0 ? changed | (composer.changed(source) ? 4 : 2) : changed;
 		
 		if ((changed & 48) == 0) {
-			dirty |= composer.g(modifier) ? 32 : 16;
+			dirty |= composer.changed(modifier) ? 32 : 16;
 		}
 		
 		dirty |= 384;
 		
 		if ((changed & 3072) == 0) {
-			dirty |= composer.f(fontSize) ? 2048 : 1024;
+			dirty |= composer.changed(fontSize) ? 2048 : 1024;
 		}
 		
 		dirty |= 24576;
 		
 		if ((changed & 196608) == 0) {
-			dirty |= composer.g(fontWeight) ? 131072 : 65536;
+			dirty |= composer.changed(fontWeight) ? 131072 : 65536;
 		}
 		
 		if ((changed & 1572864) == 0) {
-			dirty |= composer.g(fontFamily) ? 1048576 : 524288;
+			dirty |= composer.changed(fontFamily) ? 1048576 : 524288;
 		}
 		
 		if ((changed & 12582912) == 0) {
-			dirty |= composer.f(letterSpacing) ? 8388608 : 4194304;
+			dirty |= composer.changed(letterSpacing) ? 8388608 : 4194304;
 		}
 		
 		dirty |= 905969664;
 		
 		Map map1;
 		LambdaFallback2 content1;
-		TextStyle2 style1;
+		TextStyle style1;
 		
 		// Skips only when bit 0 is clear, none of fields 0 to 9 is marked as differing, and
 		// composer.y() returns true.
-		if ((306783379 & dirty) == 306783378 && composer.y()) {
-			composer.L();
+		if ((306783379 & dirty) == 306783378 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 			map1 = map;
 			content1 = content;
 			style1 = style;
 		} else {
-			composer.N();
+			composer.startDefaults();
 			
-			if ((changed & 1) != 0 && !composer.x()) {
-				composer.L();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 				map1 = map;
 				content1 = content;
 				style1 = style;
@@ -354,7 +358,7 @@ public abstract class ComposeStyles {
 				color = ColorPalette2.Unset;
 				lineHeight = vq5.c;
 				content1 = ScopeHelper.Unit2;
-				style1 = (TextStyle2) composer.l(DefaultStyle);
+				style1 = (TextStyle) composer.consume(DefaultStyle);
 				overflow = 1;
 				softWrap = true;
 				minLines = 1;
@@ -362,8 +366,8 @@ public abstract class ComposeStyles {
 				map1 = EmptyErrors.INSTANCE;
 			}
 			
-			composer.r();
-			composer.S(-1827697581);
+			composer.endDefaults();
+			composer.startReplaceGroup(-1827697581);
 			long resolvedColor;
 			
 			// Same color fallback chain as StyledText: argument, then style1.color(), then
@@ -371,14 +375,14 @@ public abstract class ComposeStyles {
 			if (color != 16L) {
 				resolvedColor = color;
 			} else {
-				composer.S(-1827696808);
+				composer.startReplaceGroup(-1827696808);
 				long styleColor = style1.color();
-				resolvedColor = styleColor == 16L ? ((ColorPalette2) composer.l(DefaultColor.Default)).value : styleColor;
-				composer.q(false);
+				resolvedColor = styleColor == 16L ? ((ColorPalette2) composer.consume(DefaultColor.Default)).value : styleColor;
+				composer.endReplaceGroup();
 			}
 			
-			composer.q(false);
-			var mergedStyle = TextStyle2.copy(
+			composer.endReplaceGroup();
+			var mergedStyle = TextStyle.copy(
 				style1,
 				resolvedColor,
 				fontSize,
@@ -406,7 +410,7 @@ public abstract class ComposeStyles {
 			);
 		}
 		
-		var scope = composer.s();
+		var scope = composer.endRestartGroup();
 		if (scope != null) {
 			// map1, content1 and style1 are the values actually used, so a repeated call sees the
 			// resolved defaults.

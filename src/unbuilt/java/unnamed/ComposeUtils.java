@@ -15,6 +15,9 @@ import android.view.Window;
 import android.widget.EdgeEffect;
 
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils {
    public static final TextStyleSpec EmptyContent;
@@ -62,7 +65,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final Modifier3 itemModifier(int index, int totalItems, Composer $composer, Modifier3 modifier) {
+   public static final Modifier itemModifier(int index, int totalItems, Composer $composer, Modifier modifier) {
       boolean isFirst;
       if (index == 0) {
          isFirst = true;

@@ -5,16 +5,22 @@
  */
 package unnamed;
 
-public final class ConfirmDialogLambda extends LambdaBase implements n22 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfirmDialogLambda extends Lambda implements Function2 {
     public final int flags;
 
-    public final ActionCallback state;
+    public final Function0 state;
 
     public final short density;
 
     public final ul3 tonalElevation;
 
-    public final vj3 modifier;
+    public final Modifier modifier;
 
     public final b75 shape;
 
@@ -34,7 +40,7 @@ public final class ConfirmDialogLambda extends LambdaBase implements n22 {
      * density is narrowed to short, so values outside -32768..32767 wrap. It is passed through
      * unchanged as the last ConfirmDialog argument.
      */
-    public ConfirmDialogLambda(ActionCallback state, vj3 modifier, boolean enabled, b75 shape, c90 colors, h90 textStyle, b60 typography, Modifier2 padding, ul3 tonalElevation, ComposableContent onDismiss, int flags, int density) {
+    public ConfirmDialogLambda(Function0 state, Modifier modifier, boolean enabled, b75 shape, c90 colors, h90 textStyle, b60 typography, Modifier2 padding, ul3 tonalElevation, ComposableContent onDismiss, int flags, int density) {
         super(2);
         this.state = state;
         this.modifier = modifier;
@@ -52,16 +58,16 @@ public final class ConfirmDialogLambda extends LambdaBase implements n22 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        iq0 composer = (iq0) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Bit 0 is forced on before the update, so flags 6 becomes 7.
         int updateChangedFlags = BitMaskUtils.updateChangedFlags(this.flags | 1);
         short i = this.density;
-        vj3 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean z = this.enabled;
         b75 shape = this.shape;
         c90 colors = this.colors;
-        ActionCallback state = this.state;
+        Function0 state = this.state;
         Modifier2 p9 = this.padding;
         ul3 p10 = this.tonalElevation;
         ComposableContent p11 = this.onDismiss;

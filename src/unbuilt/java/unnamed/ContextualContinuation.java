@@ -8,18 +8,19 @@ package unnamed;
 import java.util.Objects;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 public abstract class ContextualContinuation
 extends AbstractContinuation {
-    public transient lu0 cachedParent;
+    public transient Continuation cachedParent;
     public final ScopeHolder context;
 
-    public ContextualContinuation(lu0 continuation, ScopeHolder scopeHolder) {
+    public ContextualContinuation(Continuation continuation, ScopeHolder scopeHolder) {
         super(continuation);
         this.context = scopeHolder;
     }
 
-    public ContextualContinuation(lu0 continuation) {
+    public ContextualContinuation(Continuation continuation) {
         // A null continuation leaves the context null, and c() then throws.
         this(continuation, (continuation != null ? continuation.c() : null));
     }
@@ -33,7 +34,7 @@ extends AbstractContinuation {
 
     @Override
     public void o() {
-        lu0 parent = this.cachedParent;
+        Continuation parent = this.cachedParent;
         // Skipped when nothing is cached or when the cache points to this object.
         if (parent != null && parent != this) {
             CoroutineElement element = c().get(ContinuationInterceptorKey.key);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** Handles the show and dismiss events of a dialog. */
-public final class DialogAction extends LambdaBase implements OneArgFunction {
+public final class DialogAction extends Lambda implements Function1 {
     /**
      * 0 selects the show branch, and any other value selects the dismiss branch.
      */

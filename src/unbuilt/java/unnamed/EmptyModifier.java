@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class EmptyModifier implements UiModifier {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class EmptyModifier implements Modifier {
 
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
-    public final boolean all(Callback1 predicate) {
+    public final boolean all(Function1 predicate) {
         return true;
     }
 
@@ -19,7 +22,7 @@ public final class EmptyModifier implements UiModifier {
     }
 
     @Override
-    public final UiModifier then(UiModifier other) {
+    public final Modifier then(Modifier other) {
         // Chaining onto the empty modifier returns the other one itself, so no wrapper is created.
         return other;
     }

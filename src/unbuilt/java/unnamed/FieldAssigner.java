@@ -9,6 +9,8 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FieldAssigner extends Lambda implements Function1 {
     public final byte kind;

@@ -12,13 +12,15 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves many call sites, and the receiver and kind given to the constructor decide what
  * invoke does. The receiver must have the type that the chosen branch casts it to, or invoke
  * throws ClassCastException.
  */
-public final class FormFieldUpdater extends BaseLambda implements OneArgFunction {
+public final class FormFieldUpdater extends BaseLambda implements Function1 {
     /**
      * Selects the branch on every call. Values 0 to 28 have their own branch, and any other byte,
      * including a negative one, runs the default item-type branch.
@@ -50,7 +52,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 rawInput.getClass();
                 ProductFormHolder productFormHolder = (ProductFormHolder) this.receiver;
                 productFormHolder.getClass();
-                StateCell holderState = productFormHolder.state;
+                MutableStateFlow holderState = productFormHolder.state;
                 // Each pass rereads the current state and builds its copy from it, and the loop
                 // retries until compareAndSet accepts that copy. An update made by someone else in
                 // between is therefore kept.
@@ -80,7 +82,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 query.getClass();
                 QuoteListViewModel quoteListViewModel = (QuoteListViewModel) this.receiver;
                 quoteListViewModel.getClass();
-                StateCell listState = quoteListViewModel.state;
+                MutableStateFlow listState = quoteListViewModel.state;
                 while (true) {
                     Object current = listState.getValue();
                     // The search string is the only new value in the copied list state, and the
@@ -89,7 +91,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                     if (listState.compareAndSet(current, updatedState)) {
                         // The query cell is written only after the list state has accepted the
                         // same string, so a failed attempt never touches it.
-                        StateCell queryFlow = quoteListViewModel.query;
+                        MutableStateFlow queryFlow = quoteListViewModel.query;
                         queryFlow.getClass();
                         queryFlow.set(null, query);
                         return NoResult.INSTANCE;
@@ -100,7 +102,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 taxAmount.getClass();
                 ProductFormViewModel taxAmountViewModel = (ProductFormViewModel) this.receiver;
                 taxAmountViewModel.getClass();
-                StateCell taxAmountState = taxAmountViewModel.formState;
+                MutableStateFlow taxAmountState = taxAmountViewModel.formState;
                 do {
                     Object current = taxAmountState.getValue();
                     ExpenseFormUiState expenseForm = (ExpenseFormUiState) current;
@@ -115,7 +117,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 // There is no getClass guard here, and a null obj fails with NullPointerException
                 // from booleanValue.
                 boolean checked = ((Boolean) obj).booleanValue();
-                StateCell checkedState = ((ProductFormViewModel) this.receiver).formState;
+                MutableStateFlow checkedState = ((ProductFormViewModel) this.receiver).formState;
                 do {
                     Object current = checkedState.getValue();
                     // Unlike the text-field branches, this one calls no FieldErrors helper, so the
@@ -128,7 +130,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 textValue.getClass();
                 ProductFormViewModel textViewModel = (ProductFormViewModel) this.receiver;
                 textViewModel.getClass();
-                StateCell textState = textViewModel.formState;
+                MutableStateFlow textState = textViewModel.formState;
                 do {
                     Object current = textState.getValue();
                     // Stores the text without calling FieldErrors.withError, just as the checkbox
@@ -141,7 +143,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 amount.getClass();
                 ProductFormViewModel amountViewModel = (ProductFormViewModel) this.receiver;
                 amountViewModel.getClass();
-                StateCell amountState = amountViewModel.formState;
+                MutableStateFlow amountState = amountViewModel.formState;
                 while (true) {
                     Object current = amountState.getValue();
                     ExpenseFormUiState expenseForm = (ExpenseFormUiState) current;
@@ -157,7 +159,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 category.getClass();
                 ProductFormViewModel categoryViewModel = (ProductFormViewModel) this.receiver;
                 categoryViewModel.getClass();
-                StateCell categoryState = categoryViewModel.formState;
+                MutableStateFlow categoryState = categoryViewModel.formState;
                 while (true) {
                     Object current = categoryState.getValue();
                     ExpenseFormUiState expenseForm = (ExpenseFormUiState) current;
@@ -173,7 +175,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 expenseDate.getClass();
                 ProductFormViewModel dateViewModel = (ProductFormViewModel) this.receiver;
                 dateViewModel.getClass();
-                StateCell dateState = dateViewModel.formState;
+                MutableStateFlow dateState = dateViewModel.formState;
                 while (true) {
                     Object current = dateState.getValue();
                     ExpenseFormUiState expenseForm = (ExpenseFormUiState) current;
@@ -186,7 +188,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 }
             case 8:
                 VendorOption vendorOption = (VendorOption) obj;
-                StateCell vendorState = ((ProductFormViewModel) this.receiver).formState;
+                MutableStateFlow vendorState = ((ProductFormViewModel) this.receiver).formState;
                 while (true) {
                     Object current = vendorState.getValue();
                     // A null option does not fail. It passes null for both the vendor id and the
@@ -198,7 +200,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 }
             case 9:
                 String selectedText = (String) obj;
-                StateCell selectedTextState = ((ProductFormViewModel) this.receiver).formState;
+                MutableStateFlow selectedTextState = ((ProductFormViewModel) this.receiver).formState;
                 while (true) {
                     Object current = selectedTextState.getValue();
                     // There is no null check here, so a null selectedText goes straight into the
@@ -213,7 +215,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 taxRate.getClass();
                 ProductFormViewModel taxRateViewModel = (ProductFormViewModel) this.receiver;
                 taxRateViewModel.getClass();
-                StateCell taxRateState = taxRateViewModel.formState;
+                MutableStateFlow taxRateState = taxRateViewModel.formState;
                 while (true) {
                     Object current = taxRateState.getValue();
                     ExpenseFormUiState expenseForm = (ExpenseFormUiState) current;
@@ -230,7 +232,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 taxRateText.getClass();
                 ProductFormViewModel taxRateTextViewModel = (ProductFormViewModel) this.receiver;
                 taxRateTextViewModel.getClass();
-                StateCell taxRateTextState = taxRateTextViewModel.formState;
+                MutableStateFlow taxRateTextState = taxRateTextViewModel.formState;
                 while (true) {
                     Object current = taxRateTextState.getValue();
                     ExpenseFormUiState expenseForm = (ExpenseFormUiState) current;
@@ -246,13 +248,13 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 searchQuery.getClass();
                 ReportsViewModel reportsViewModel = (ReportsViewModel) this.receiver;
                 reportsViewModel.getClass();
-                StateCell reportsState = reportsViewModel.uiState;
+                MutableStateFlow reportsState = reportsViewModel.uiState;
                 do {
                     Object current = reportsState.getValue();
                     // The search string is the only new value in the reports list state.
                     updated = reportsState.compareAndSet(current, ExpenseListUiState.copy$default((ExpenseListUiState) current, null, false, false, null, searchQuery, 0, false, false, 239));
                 } while (!updated);
-                StateCell reportsQuery = reportsViewModel.queryState;
+                MutableStateFlow reportsQuery = reportsViewModel.queryState;
                 reportsQuery.getClass();
                 // The query cell is set only after the state loop has succeeded, so both cells end
                 // up holding the same string.
@@ -346,13 +348,13 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 transferQuery.getClass();
                 TransferViewModel transferViewModel = (TransferViewModel) this.receiver;
                 transferViewModel.getClass();
-                StateCell transferState = transferViewModel.uiState;
+                MutableStateFlow transferState = transferViewModel.uiState;
                 while (true) {
                     Object current = transferState.getValue();
                     // The transfer search string is the only new value in the copied cart state.
                     CartState updatedState = CartState.copy$default((CartState) current, null, false, false, null, transferQuery, null, 0, false, false, 495);
                     if (transferState.compareAndSet(current, updatedState)) {
-                        StateCell transferName = transferViewModel.nameFlow;
+                        MutableStateFlow transferName = transferViewModel.nameFlow;
                         transferName.getClass();
                         // nameFlow receives the string only after the cart state has accepted it.
                         transferName.set(null, transferQuery);
@@ -362,7 +364,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
             case 23:
                 InvoiceStatus invoiceStatus = (InvoiceStatus) obj;
                 TransferViewModel statusViewModel = (TransferViewModel) this.receiver;
-                StateCell statusState = statusViewModel.uiState;
+                MutableStateFlow statusState = statusViewModel.uiState;
                 // The status is compared with !=, which compares identities, before anything is
                 // written. Choosing the status already shown leaves the state unchanged and skips
                 // refreshStatus.
@@ -384,7 +386,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 description.getClass();
                 ExpenseDetailViewModel2 descriptionViewModel = (ExpenseDetailViewModel2) this.receiver;
                 descriptionViewModel.getClass();
-                StateCell descriptionState = descriptionViewModel.state;
+                MutableStateFlow descriptionState = descriptionViewModel.state;
                 while (true) {
                     Object current = descriptionState.getValue();
                     ItemFormUiState itemForm = (ItemFormUiState) current;
@@ -399,7 +401,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 // A null obj throws NullPointerException when unboxed, since this branch has no
                 // guard.
                 boolean trackInventory = ((Boolean) obj).booleanValue();
-                StateCell trackInventoryState = ((ExpenseDetailViewModel2) this.receiver).state;
+                MutableStateFlow trackInventoryState = ((ExpenseDetailViewModel2) this.receiver).state;
                 while (true) {
                     Object current = trackInventoryState.getValue();
                     ItemFormUiState itemForm = (ItemFormUiState) current;
@@ -415,7 +417,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 name.getClass();
                 ExpenseDetailViewModel2 nameViewModel = (ExpenseDetailViewModel2) this.receiver;
                 nameViewModel.getClass();
-                StateCell nameState = nameViewModel.state;
+                MutableStateFlow nameState = nameViewModel.state;
                 while (true) {
                     Object current = nameState.getValue();
                     ItemFormUiState itemForm = (ItemFormUiState) current;
@@ -431,7 +433,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 sku.getClass();
                 ExpenseDetailViewModel2 skuViewModel = (ExpenseDetailViewModel2) this.receiver;
                 skuViewModel.getClass();
-                StateCell skuState = skuViewModel.state;
+                MutableStateFlow skuState = skuViewModel.state;
                 while (true) {
                     Object current = skuState.getValue();
                     ItemFormUiState itemForm = (ItemFormUiState) current;
@@ -446,7 +448,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 hsnOrSac.getClass();
                 ExpenseDetailViewModel2 hsnViewModel = (ExpenseDetailViewModel2) this.receiver;
                 hsnViewModel.getClass();
-                StateCell hsnState = hsnViewModel.state;
+                MutableStateFlow hsnState = hsnViewModel.state;
                 while (true) {
                     Object current = hsnState.getValue();
                     ItemFormUiState itemForm = (ItemFormUiState) current;
@@ -461,7 +463,7 @@ public final class FormFieldUpdater extends BaseLambda implements OneArgFunction
                 type.getClass();
                 ExpenseDetailViewModel2 typeViewModel = (ExpenseDetailViewModel2) this.receiver;
                 typeViewModel.getClass();
-                StateCell typeState = typeViewModel.state;
+                MutableStateFlow typeState = typeViewModel.state;
                 do {
                     Object current = typeState.getValue();
                     ItemFormUiState itemForm = (ItemFormUiState) current;

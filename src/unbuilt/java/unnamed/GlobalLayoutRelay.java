@@ -5,12 +5,13 @@
 package unnamed;
 
 import android.view.ViewTreeObserver;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class GlobalLayoutRelay implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MutableStateHolder host;
+    public final MutableStateFlow host;
 
-    public GlobalLayoutRelay(MutableStateHolder mutablestateholder) {
+    public GlobalLayoutRelay(MutableStateFlow mutablestateholder) {
         host = mutablestateholder;
     }
 

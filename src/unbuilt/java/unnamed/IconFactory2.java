@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IconFactory2 implements Function0 {
     /**
      * Fixed at construction; 0 to 28 pick a specific result and every other byte value, including

@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-public final class IndexedAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexedAction extends Lambda implements Function0 {
     public final byte mode;
     public final Object owner;
     public final int index;
@@ -24,7 +29,7 @@ public final class IndexedAction extends LambdaBase implements Function0 {
         Object owner = this.owner;
         switch (mode) {
             case 0:
-                ((OneArgFunction) owner).invoke(index);
+                ((Function1) owner).invoke(index);
                 return Unit.INSTANCE;
             default:
                 // In this mode the owner must be a SelectionInfo whose target is a

@@ -22,6 +22,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LabelUiKt {
     /**
@@ -39,7 +52,7 @@ public abstract class LabelUiKt {
         // Mask 19 keeps bit 0 and the low "same" bit of both slots; it equals 18 only when both
         // arguments report unchanged and bit 0 is clear, and even then the body is skipped only if
         // the composer allows skipping.
-        if ((($changed & 19) != 18) || !composer.skipping()) {
+        if ((($changed & 19) != 18) || !composer.getSkipping()) {
             String search = state.query;
             String str = search;
             String errorMessage = state.error;
@@ -55,7 +68,7 @@ public abstract class LabelUiKt {
                 composer.updateRememberedValue(queryReference);
                 value = queryReference;
             }
-            OneArgFunction onQueryChange = (OneArgFunction) ((AddLineAction) value);
+            Function1 onQueryChange = (Function1) ((AddLineAction) value);
             // Only ScanMode.LOTS gets the lots placeholder; every other mode falls back to the
             // items wording.
             String placeholder = mode == ScanMode.LOTS ? "Search lots" : "Search items";
@@ -70,7 +83,7 @@ public abstract class LabelUiKt {
             // error appears or disappears between compositions.
             if (errorMessage == null) {
                 composer.startReplaceableGroup(-1721834891);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1721834890);
                 boolean retryChanged = composer.changedInstance(vm);
@@ -85,7 +98,7 @@ public abstract class LabelUiKt {
                 // 384 marks the constant tag slot of ErrorWithRetry as unchanged, so only the
                 // message and callback bits decide whether it can skip.
                 ErrorWithRetry(errorMessage, (Function0) ((AddLineAction) value), "labels-search-retry", composer, 384);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             Iterable items = state.entries;
             List visible;
@@ -122,7 +135,7 @@ public abstract class LabelUiKt {
             // and there is no error; an idle empty search or a failed search shows nothing here.
             if (!visible.isEmpty() || state.isIdle || errorMessage != null) {
                 composer.startReplaceableGroup(-1721523309);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1721647464);
                 long color = ((ColorScheme) composer.consume(LocalColors.KEY)).textColor;
@@ -131,7 +144,7 @@ public abstract class LabelUiKt {
                         color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 54, 0, 131064
                 );
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             for (ScannedEntry entry : (List<ScannedEntry>) visible) {
                 // Each entry has its own cached click callback keyed on both vm and the entry, so
@@ -166,7 +179,7 @@ public abstract class LabelUiKt {
         int $changed = $dirty
                 | (composer.changed(entry) ? 4 : 2)
                 | (composer.changedInstance(onClick) ? 32 : 16);
-        if ((($changed & 19) != 18) || !composer.skipping()) {
+        if ((($changed & 19) != 18) || !composer.getSkipping()) {
             // Display text falls back from lot number to name to the empty string; with lot null
             // and name "Milk" the card is tagged "labels-result-Milk", and two entries with the
             // same text share a tag.
@@ -202,8 +215,8 @@ public abstract class LabelUiKt {
         int $changed = $dirty
                 | (composer.changedInstance(state) ? 4 : 2)
                 | (composer.changedInstance(vm) ? 32 : 16);
-        if ((($changed & 19) != 18) || !composer.skipping()) {
-            TextStyle2 style = ((TypographyHolder) composer.consume(TypographyKey.KEY))
+        if ((($changed & 19) != 18) || !composer.getSkipping()) {
+            TextStyle style = ((Typography) composer.consume(TypographyKey.KEY))
                     .titleStyle;
             long color = ((ColorScheme) composer.consume(LocalColors.KEY))
                     .textColor;
@@ -220,15 +233,15 @@ public abstract class LabelUiKt {
             // Children of this column are spaced 8 dp apart and aligned to the top.
             ColumnSpacing spacingTokens = new ColumnSpacing(8.0f, true, NodeLambda.DEFAULT);
             MeasurePolicy measure = PolicyFactory.columnPolicy(spacingTokens, Alignments.TOP, composer, 6);
-            int compositeKeyHash = composer.currentCompositeKeyHash;
-            CompositionContext localValues = composer.compositionContext();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, scrolledModifier);
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
             // Emits the layout node by hand: on first composition the node is created, later the
             // existing one is reused, and then policy, composition locals and modifier are written
             // through setters that only touch the node when a value differs.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -238,7 +251,7 @@ public abstract class LabelUiKt {
             NodeLambda setKeyHash = ComposeUiNodeSetters.SET_INCREMENTAL;
             // The composite key hash is written only on insertion or when the stored value
             // differs, which avoids a node update on every recomposition.
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
@@ -293,12 +306,12 @@ public abstract class LabelUiKt {
                         sizeLabel, selected, (Function0) value, modifier, null, 0.0f, composer, 0, 48
                 );
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // Passing true closes the column node opened by startNode above, not just a group.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             OwnerLocal localToken = TypographyKey.KEY;
             String secondary = "Custom sizes are set on the web.";
-            TextStyle2 tinyStyle = ((TypographyHolder) composer.consume(localToken)).captionStyle;
+            TextStyle tinyStyle = ((Typography) composer.consume(localToken)).captionStyle;
             OwnerLocal colorsToken = LocalColors.KEY;
             ColorScheme palette = (ColorScheme) composer.consume(colorsToken);
             ComposeStyles.StyledText(
@@ -306,7 +319,7 @@ public abstract class LabelUiKt {
                     tinyStyle, composer, 6, 0, 65530
             );
             String sectionTitle = "Show on label";
-            TextStyle2 sectionStyle = ((TypographyHolder) composer.consume(localToken)).titleStyle;
+            TextStyle sectionStyle = ((Typography) composer.consume(localToken)).titleStyle;
             palette = (ColorScheme) composer.consume(colorsToken);
             ComposeStyles.StyledText(
                     sectionTitle, null, palette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -338,12 +351,12 @@ public abstract class LabelUiKt {
                 // Each field row is its own layout node: full width, start aligned, holding a
                 // toggle and the field label.
                 MeasurePolicy rowPolicy = PolicyFactory.columnPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, rowAlignment, composer, 48);
-                int rowKeyHash = composer.currentCompositeKeyHash;
-                CompositionContext rowLocalValues = composer.compositionContext();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = TaxRateFormKt.applyLocalStyle(composer, fillWidth);
-                ComposeUiNodeFactory rowFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+                Function0 rowFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
@@ -351,7 +364,7 @@ public abstract class LabelUiKt {
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_DENSITY, rowLocalValues);
                 NodeLambda rowSetKeyHash = ComposeUiNodeSetters.SET_INCREMENTAL;
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowMaterialized);
@@ -393,17 +406,17 @@ public abstract class LabelUiKt {
                     value = new ActionLambda4(vm, field, (byte) 15);
                     composer.updateRememberedValue(value);
                 }
-                ToggleComponent.Toggle(checked, (OneArgFunction) value, ComposeNodeUtils.tagged("labels-field-", field.name(), companion), false, null, composer, 0, 56);
+                ToggleComponent.Toggle(checked, (Function1) value, ComposeNodeUtils.tagged("labels-field-", field.name(), companion), false, null, composer, 0, 56);
                 ComposeStyles.StyledText(
                         field.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131070
                 );
                 // True closes the row node opened for this field.
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             }
             // Closes the replaceable group opened before filtering, after all row nodes are
             // finished.
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             String valueStore = state.storeName;
             boolean vmChanged = composer.changedInstance(vm);
             Object value = composer.rememberedValue();
@@ -417,7 +430,7 @@ public abstract class LabelUiKt {
             String label2 = "Store name";
             Modifier modifier2 = androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-store-name");
             TextFieldComponent.TextField(
-                    valueStore, (OneArgFunction) ((AddLineAction) value), label2, modifier2, null, null, false, 0,
+                    valueStore, (Function1) ((AddLineAction) value), label2, modifier2, null, null, false, 0,
                     false, null, null, null, null, null,
                     composer, 3456, 0, 16368
             );
@@ -442,16 +455,16 @@ public abstract class LabelUiKt {
                 | (composer.changedInstance(onRetry) ? 32 : 16);
         // Mask 147 adds the tag slot's "same" bit 128 to the usual 19; with callers passing 384
         // that bit is set, so the check reduces to whether message and onRetry changed.
-        if ((($changed & 147) != 146) || !composer.skipping()) {
+        if ((($changed & 147) != 146) || !composer.getSkipping()) {
             ColumnSpacing spacingTokens = new ColumnSpacing(8.0f, true, NodeLambda.DEFAULT);
-            ColumnPolicy measure = ColumnLayouts.measureColumn(spacingTokens, Alignments.CENTER, composer, 6);
-            int compositeKeyHash = composer.currentCompositeKeyHash;
-            CompositionContext localValues = composer.compositionContext();
+            MeasurePolicy measure = ColumnLayouts.measureColumn(spacingTokens, Alignments.CENTER, composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, companion);
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -459,13 +472,13 @@ public abstract class LabelUiKt {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measure);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_DENSITY, localValues);
             NodeLambda setKeyHash = ComposeUiNodeSetters.SET_INCREMENTAL;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
             long color = ((ColorScheme) composer.consume(LocalColors.KEY))
                     .warningColor;
-            TextStyle2 style = ((TypographyHolder) composer.consume(TypographyKey.KEY))
+            TextStyle style = ((Typography) composer.consume(TypographyKey.KEY))
                     .bodyStyle;
             // Passing $changed & 14 forwards only the message slot bits, letting the text skip
             // when the message is unchanged.
@@ -484,7 +497,7 @@ public abstract class LabelUiKt {
                     ), label, false
             );
             // True closes the column node, not just a group.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -506,12 +519,12 @@ public abstract class LabelUiKt {
         int $changed = $dirty
                 | (composer.changedInstance(state) ? 4 : 2)
                 | (composer.changedInstance(vm) ? 32 : 16);
-        if ((($changed & 19) != 18) || !composer.skipping()) {
+        if ((($changed & 19) != 18) || !composer.getSkipping()) {
             String loadError = state.loadError;
             List rows = state.rows;
             if (loadError == null) {
                 composer.startReplaceableGroup(829406333);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(829406334);
                 boolean vmChanged = composer.changedInstance(vm);
@@ -523,7 +536,7 @@ public abstract class LabelUiKt {
                     value = loadReference;
                 }
                 ErrorWithRetry(loadError, (Function0) ((AddLineAction) value), "labels-load-retry", composer, 384);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // With no rows the load error, if any, stays visible above the empty placeholder.
             boolean noRows = rows.isEmpty();
@@ -535,7 +548,7 @@ public abstract class LabelUiKt {
                         androidx.compose.ui.platform.TestTagKt.testTag(companion, "labels-empty"),
                         "Add items or lots, or scan a barcode.", composer, 3504, 0
                 );
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // The empty branch closes the restart group and registers its own recompose block
                 // before returning, because the shared ending at the bottom is never reached on
                 // this path.
@@ -547,7 +560,7 @@ public abstract class LabelUiKt {
                 return;
             }
             composer.startReplaceableGroup(829678979);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // Each row card is tagged "labels-row-" plus the row id, and its content lambda
             // receives vm and the row.
             for (LotItem row : (List<LotItem>) rows) {
@@ -648,29 +661,29 @@ public abstract class LabelUiKt {
         // The vm slot is always ORed with 16 ("same"), so only the intent and bit 0 of $dirty
         // decide whether the body can skip.
         int $changed = (composer.changedInstance(intent) ? 4 : 2) | $dirty | 16;
-        if ((($changed & 19) != 18) || !composer.skipping()) {
+        if ((($changed & 19) != 18) || !composer.getSkipping()) {
             composer.startDefaults();
             LotScannerViewModel screenVm;
             // Bit 0 of $dirty with valid defaults means the caller's vm is reused; otherwise the
             // view model is fetched from the current ViewModelStoreOwner.
-            if (($dirty & 1) != 0 && !composer.defaultsInvalid()) {
+            if (($dirty & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 screenVm = vm;
             } else {
-                composer.startGroup(1890788296);
+                composer.startReplaceGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (owner == null) {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ViewModelProviderHelper.createFactory(owner, composer);
-                composer.startGroup(1729797275);
+                composer.startReplaceGroup(1729797275);
                 // Owners that expose creation extras pass them to the lookup; all others get the
                 // empty extras instance.
                 StateHolder2 extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).extras() : EmptyExtras.INSTANCE;
-                ViewModelBase viewModel = ViewModelLookup.get(LotScannerViewModel.class, owner, factory, extras, composer);
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                ViewModel viewModel = ViewModelLookup.get(LotScannerViewModel.class, owner, factory, extras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 screenVm = (LotScannerViewModel) viewModel;
             }
             composer.endDefaults();
@@ -727,7 +740,7 @@ public abstract class LabelUiKt {
             // through vm.closePreview.
             if (preview == null) {
                 composer.startReplaceableGroup(930915383);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(930915384);
                 z = composer.changedInstance(screenVm);
@@ -757,7 +770,7 @@ public abstract class LabelUiKt {
                     composer.updateRememberedValue(value);
                 }
                 InvoiceDatePicker.show(preview, onShare, onClose, (Function0) value, title, composer, 0, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Three remembered slot lambdas share vm and state; the first also receives the intent
             // and context.
@@ -791,7 +804,7 @@ public abstract class LabelUiKt {
         int $changed = (composer.changed(entry) ? 4 : 2)
                 | $dirty
                 | (composer.changedInstance(vm) ? 32 : 16);
-        if ((($changed & 19) != 18) || !composer.skipping()) {
+        if ((($changed & 19) != 18) || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.d.c(
                     ModifierCompanion.INSTANCE, 1.0f);
             Modifier labeled = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "labels-manual-entry");

@@ -6,21 +6,29 @@
  */
 package unnamed;
 
-public final class LabelledContent implements ComposableContent2 {
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class LabelledContent implements Function3 {
     public final byte kind;
     public final String label;
     /**
      * Holds the painter despite its name; every branch passes it to the rendered element.
      */
-    public final IconPainter FilterTabButton;
+    public final ImageVector FilterTabButton;
 
-    public LabelledContent(IconPainter iconPainter, String str, byte b) {
+    public LabelledContent(ImageVector iconPainter, String str, byte b) {
         this.kind = b;
         this.FilterTabButton = iconPainter;
         this.label = str;
     }
 
-    public LabelledContent(String str, IconPainter iconPainter) {
+    public LabelledContent(String str, ImageVector iconPainter) {
         this.kind = (byte) 0;
         this.label = str;
         this.FilterTabButton = iconPainter;
@@ -37,10 +45,10 @@ public final class LabelledContent implements ComposableContent2 {
                 layoutScope.getClass();
                 // L() is used only when bit 4 of the flag is set, bit 0 is clear and y() is true:
                 // 16 may skip, while 17 or 0 always render.
-                if ((intValue & 17) == 16 && composer.y()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FlingCalculator.BaseMonthTitle(this.label, this.FilterTabButton, false, ((ColorScheme) composer.l(LocalColors.a)).primary, composer, 384);
+                    FlingCalculator.BaseMonthTitle(this.label, this.FilterTabButton, false, ((ColorScheme) composer.consume(LocalColors.a)).primary, composer, 384);
                 }
                 return unit;
             }
@@ -49,13 +57,13 @@ public final class LabelledContent implements ComposableContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                if ((intValue & 17) == 16 && composer.y()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier3 iconModifier = androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 20.0f);
+                    Modifier iconModifier = androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 20.0f);
                     StartAlwaysDraggableNode.draw(this.FilterTabButton, null, iconModifier, 0L, composer, 432, 8);
                     // A leading space separates the label text from the icon drawn just before it.
-                    ComposeStyles.StyledText(" ".concat(this.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.l(TypographyKey.a)).body, composer, 0, 0, 65534);
+                    ComposeStyles.StyledText(" ".concat(this.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).body, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -64,8 +72,8 @@ public final class LabelledContent implements ComposableContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 composeScope.getClass();
-                if ((intValue & 17) == 16 && composer.y()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Painter and label are passed in the opposite order to the other branches.
                     ErrorMessage.show(this.FilterTabButton, this.label, null, null, composer, 0, 12);

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class LaterEffect implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LaterEffect implements Function2 {
     public final byte kind;
     public final ScanController target;
 
@@ -26,17 +30,17 @@ public final class LaterEffect implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ScanControllerView.Render(flatListView, composer, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 // When the low two bits of the flags equal 2 and the composer is skipping, the
                 // group is skipped and nothing is drawn.
-                if ((((Integer) o1).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((((Integer) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScanController controller = this.target;
                     boolean changed = composer.changed(controller);
@@ -50,12 +54,12 @@ public final class LaterEffect implements TwoArgFunction {
                         remembered = action;
                     }
                     // The button is tagged update-later and shows UpdatePromptContent.LATER_LABEL.
-                    TextButtons.TextButton((NoArgFunction) (CallableRef) remembered, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "update-later"), false, null, null, null, UpdatePromptContent.LATER_LABEL, composer, 805306416, 508);
+                    TextButtons.TextButton((Function0) (CallableRef) remembered, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "update-later"), false, null, null, null, UpdatePromptContent.LATER_LABEL, composer, 805306416, 508);
                 }
                 return unit;
             }
             default: {
-                ComposeContext composer = (ComposeContext) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ScanControllerView.Render(flatListView, composer, BitMaskUtils.updateChangedFlags(1));
                 return unit;

@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.KSerializer;
 
 public abstract class LayoutNodeUtils{
     public static final int NONE = 0;
@@ -26,7 +28,7 @@ public abstract class LayoutNodeUtils{
     /**
      * Pushes the head node of every child of the node's layout node onto [stack], last child first.
      */
-    public static final void addChildNodes(NodeStack stack,ElementNode node) {
+    public static final void addChildNodes(NodeStack stack,Modifier.Node node) {
         // The source stack comes from the node's coordinator handle, and requireNodeCoordinator
         // throws when there is no coordinator, so node must be attached.
         NodeStack stack1 = requireNodeCoordinator(node).getStack();
@@ -38,7 +40,7 @@ public abstract class LayoutNodeUtils{
             --size;
             Object[] elements = stack1.elements;
             while (true) {
-                stack.push((ElementNode) ((CloseableHandle) elements[size]).entry.node);
+                stack.push((Modifier.Node) ((CloseableHandle) elements[size]).entry.node);
                 if (--size < 0) {
                     break;
                 }
@@ -53,12 +55,12 @@ public abstract class LayoutNodeUtils{
      * DelegateTarget found among its delegates. Nothing is searched unless bit 2 of node.flags is
      * set, and null means none was found.
      */
-    public static final DelegateTarget firstDrawNode(ElementNode node){
+    public static final DelegateTarget firstDrawNode(Modifier.Node node){
         if((node.flags & 2)!=0){
             if(node instanceof DelegateTarget) return (DelegateTarget) node;
 
             if(node instanceof AggregateNode) {
-                ElementNode current = ((AggregateNode) node).delegate;
+                Modifier.Node current = ((AggregateNode) node).delegate;
                 while(current!=null){
                     if(current instanceof DelegateTarget) return (DelegateTarget)current;
                     // A nested AggregateNode is entered through its own delegate only when it also
@@ -218,13 +220,13 @@ public abstract class LayoutNodeUtils{
     /**
      * Returns the element at the last index, or null for a null or empty stack.
      */
-    public static final ElementNode lastElement(NodeStack stack){
+    public static final Modifier.Node lastElement(NodeStack stack){
         boolean empty;
         if(stack!=null && !stack.isEmpty()) empty = false;
         else empty = true;
 
         if(empty) return null;
-        else return (ElementNode)stack.get(stack.size - 1);
+        else return (Modifier.Node)stack.get(stack.size - 1);
     }
 
     /**
@@ -232,7 +234,7 @@ public abstract class LayoutNodeUtils{
      * coordinator is returned instead of the node's own.
      */
     public static final NodeCoordinator lookupCoordinates(DelegatableNode node, int kind){
-    NodeCoordinator coordinator = ((ElementNode)node).chain.coordinator;
+    NodeCoordinator coordinator = ((Modifier.Node)node).chain.coordinator;
     // getClass() forces a NullPointerException when the chain has no coordinator; the same check
     // guards wrapped below.
     coordinator.getClass();
@@ -254,7 +256,7 @@ public abstract class LayoutNodeUtils{
      * either failure reports an error and throws.
      */
     public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode coordinator){
-        if(!((ElementNode) coordinator).chain.attached) {
+        if(!((Modifier.Node) coordinator).chain.attached) {
             BaseCache.reportError("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
             throw null;
         } else {
@@ -273,7 +275,7 @@ public abstract class LayoutNodeUtils{
      * error and throws.
      */
     public static final CloseableHandle requireNodeCoordinator(DelegatableNode node){
-        NodeCoordinator coordinator = ((ElementNode)node).chain.coordinator;
+        NodeCoordinator coordinator = ((Modifier.Node)node).chain.coordinator;
         if(coordinator==null) {
             BaseCache.reportNullError("Cannot obtain node coordinator. Is the Modifier.Node attached?");
             throw null;

@@ -8,8 +8,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyDocumentRow extends LambdaBase implements Lambda4 {
+public final class LazyDocumentRow extends Lambda implements Lambda4 {
     public final List items;
     public final DocumentListUiState state;
     public final Lambda1 onItemClick;
@@ -31,7 +35,7 @@ public final class LazyDocumentRow extends LambdaBase implements Lambda4 {
         int i2;
         androidx.compose.foundation.lazy.a lazyitemscope1 = (androidx.compose.foundation.lazy.a) lazyitemscope;
         int i = ((Number) index).intValue();
-        UiComposer composer1 = (UiComposer) composer;
+        Composer composer1 = (Composer) composer;
         i2 = ((Number) dir).intValue();
         i1 = i2;
         // Bits 0x6 hold the scope's change state. When they are unset, the composer is asked, and
@@ -42,13 +46,13 @@ public final class LazyDocumentRow extends LambdaBase implements Lambda4 {
         i2 = i1;
         // Likewise, bits 0x30 hold the index state: 32 if it changed, 16 if not.
         if((i1 & 0x30) == 0) {
-            i2 = i1 | (composer1.changedInt(i)  ? 32 : 16);
+            i2 = i1 | (composer1.changed(i)  ? 32 : 16);
         }
 
         // Masking with 147 and comparing to 146 requires bits 128, 16 and 2 set and bit 1 clear.
         // For example, an incoming 128 with both arguments unchanged gives 128|2|16 = 146, so the
         // row is skipped if the composer is skipping.
-        if((i2 & 147) == 146 && composer1.skipping()) {
+        if((i2 & 147) == 146 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
             // items.get throws IndexOutOfBoundsException for an index past the list.
@@ -81,11 +85,11 @@ public final class LazyDocumentRow extends LambdaBase implements Lambda4 {
                 remembered = new CapturingLambda(onItemClick1, bill, (byte) 6);
                 composer1.updateRememberedValue(remembered);
             }
-            ActionCallback onclick = (ActionCallback) remembered;
+            Function0 onclick = (Function0) remembered;
 
-            UiModifier m1;
+            Modifier m1;
             final int position = i;
-            UiModifier m2 = androidx.compose.foundation.lazy.a.b(lazyitemscope1);
+            Modifier m2 = androidx.compose.foundation.lazy.a.b(lazyitemscope1);
             scrollState.getClass();
 
             m1 = androidx.compose.ui.graphics.a.a(m2, new ItemActionLambda(position, scrollState, (byte)3));
@@ -93,7 +97,7 @@ public final class LazyDocumentRow extends LambdaBase implements Lambda4 {
             // Applies itemModifier with this row's position and the size of lineItems, then adds a
             // test tag of "document-row-" plus the bill id.
             m1 = ComposeUtils.itemModifier(position, lineItems.size(), composer1, m1);
-            UiModifier m3 = ComposeNodeUtils.withTestTag("document-row-", bill.id, m1);
+            Modifier m3 = ComposeNodeUtils.withTestTag("document-row-", bill.id, m1);
             Object rememberedSemantics = composer1.rememberedValue();
             // The semantics block is a shared singleton, so it is stored only once, when the slot
             // is still EMPTY.
@@ -102,11 +106,11 @@ public final class LazyDocumentRow extends LambdaBase implements Lambda4 {
                 composer1.updateRememberedValue(rememberedSemantics);
             }
             Lambda1 semanticsBlock = (Lambda1) rememberedSemantics;
-            UiModifier semanticsModifier = SemanticsModifiers.appendSemantics(m3, true, semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifiers.appendSemantics(m3, true, semanticsBlock);
 
             BillScreens.BillRow(billType, bill, partyName, onclick, semanticsModifier, composer1, 0, 0);
             // Closes the group opened before the bill lookup; the skip path opens none.
-            composer1.endReplaceableGroup(false);
+            composer1.endReplaceGroup();
         }
 
         return UnitValue.INSTANCE;

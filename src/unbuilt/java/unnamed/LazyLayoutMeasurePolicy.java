@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 public final class LazyLayoutMeasurePolicy implements LazyMeasurePolicy {
     public final int afterContentPadding;
@@ -20,10 +21,10 @@ public final class LazyLayoutMeasurePolicy implements LazyMeasurePolicy {
     public final CachedMeasureScope layoutScope;
     public final int spacing;
     public final Arrangement horizontalArrangement;
-    public final HorizontalAlignment verticalArrangement;
+    public final Alignment.Horizontal verticalArrangement;
     public final CachedMeasureScope measureScope;
 
-    public LazyLayoutMeasurePolicy(long j, boolean z, ItemsProvider itemsProvider, CachedMeasureScope measureScope, int itemCount, int spacing, Arrangement horizontalArrangement, HorizontalAlignment verticalArrangement, int beforeContentPadding, int afterContentPadding, long constraints, LazyHolder state) {
+    public LazyLayoutMeasurePolicy(long j, boolean z, ItemsProvider itemsProvider, CachedMeasureScope measureScope, int itemCount, int spacing, Arrangement horizontalArrangement, Alignment.Horizontal verticalArrangement, int beforeContentPadding, int afterContentPadding, long constraints, LazyHolder state) {
         int maxHeight;
         int maxWidth;
         this.isVertical = z;

@@ -11,6 +11,15 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Item content for two lazy selection lists; switching_field selects which one.
 public final class LazyListItemLambda extends i03 implements p22 {
@@ -22,14 +31,14 @@ public final class LazyListItemLambda extends i03 implements p22 {
     public final byte switching_field;
 
     public final String $selectedValue;
-    public final l22 $onSelect;
+    public final Function1 $onSelect;
     public final List $items;
 
     /**
      * The two constructors differ only in parameter order. Swapping the String and l22 arguments
      * at a call site selects the other branch.
      */
-    public LazyListItemLambda(List list, String str, l22 onSelect) {
+    public LazyListItemLambda(List list, String str, Function1 onSelect) {
         super(4);
         this.switching_field = (byte) 0;
         this.$items = list;
@@ -37,7 +46,7 @@ public final class LazyListItemLambda extends i03 implements p22 {
         this.$onSelect = onSelect;
     }
 
-    public LazyListItemLambda(List list, l22 onSelect, String str) {
+    public LazyListItemLambda(List list, Function1 onSelect, String str) {
         super(4);
         this.switching_field = (byte) 1;
         this.$items = list;
@@ -52,13 +61,13 @@ public final class LazyListItemLambda extends i03 implements p22 {
         String $selectedValue = this.$selectedValue;
         el3 empty = aq0.a;
         List $items = this.$items;
-        l22 $onSelect = this.$onSelect;
+        Function1 $onSelect = this.$onSelect;
         switch (which) {
             case 0:
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeObj;
                     int intValue = ((Number) indexObj).intValue();
-                    iq0 composer = (iq0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue2 = ((Number) changedObj).intValue();
                     int dirty;
                     // Example: changed 0 with composer.g(itemScope) false gives dirty 2, and
@@ -66,30 +75,30 @@ public final class LazyListItemLambda extends i03 implements p22 {
                     // the item renders. Changed 128 gives 130 and then 146, so composer.y()
                     // decides whether to skip.
                     if ((intValue2 & 6) == 0) {
-                        dirty = intValue2 | (composer.g(itemScope) ? 4 : 2);
+                        dirty = intValue2 | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = intValue2;
                     }
-                    if ((((intValue2 & 0x30) == 0 ? dirty | (composer.e(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.y()) {
-                        composer.L();
+                    if ((((intValue2 & 0x30) == 0 ? dirty | (composer.changed(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The index is used directly and must be within $items. item.value must be
                         // non-null because equals is called on it, while a null $selectedValue
                         // just gives false.
                         ListItem item = (ListItem) $items.get(intValue);
-                        composer.S(2081432860);
+                        composer.startReplaceGroup(2081432860);
                         boolean isSelected = item.value.equals($selectedValue);
                         // The non-short-circuit | makes both g calls run on every pass. The click
                         // lambda is rebuilt when either call returns true or when the slot still
                         // holds the sentinel.
-                        boolean changed = composer.g($onSelect) | composer.g(item);
-                        Object onClick = composer.H();
+                        boolean changed = composer.changed($onSelect) | composer.changed(item);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new ItemClickLambda($onSelect, item, (byte) 9);
-                            composer.c0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ListItemContent.render(item, isSelected, (j22) onClick, composer, 0);
-                        composer.q(false);
+                        ListItemContent.render(item, isSelected, (Function0) onClick, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -97,58 +106,58 @@ public final class LazyListItemLambda extends i03 implements p22 {
                 {
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeObj;
                     int intValue3 = ((Number) indexObj).intValue();
-                    iq0 composer2 = (iq0) composerObj;
+                    Composer composer2 = (Composer) composerObj;
                     int intValue4 = ((Number) changedObj).intValue();
                     int dirty;
                     if ((intValue4 & 6) == 0) {
-                        dirty = intValue4 | (composer2.g(itemScope) ? 4 : 2);
+                        dirty = intValue4 | (composer2.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = intValue4;
                     }
-                    if ((((intValue4 & 0x30) == 0 ? dirty | (composer2.e(intValue3) ? 32 : 16) : dirty) & 0x93) == 146 && composer2.y()) {
-                        composer2.L();
+                    if ((((intValue4 & 0x30) == 0 ? dirty | (composer2.changed(intValue3) ? 32 : 16) : dirty) & 0x93) == 146 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         Option option = (Option) $items.get(intValue3);
-                        composer2.S(56214419);
+                        composer2.startReplaceGroup(56214419);
                         sj3 companion = sj3.f;
                         float weight = 1.0f;
-                        vj3 fillWidth = androidx.compose.foundation.layout.d.c(companion, 1.0f);
-                        boolean changed = composer2.g($onSelect) | composer2.g(option);
-                        Object onClick = composer2.H();
+                        Modifier fillWidth = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+                        boolean changed = composer2.changed($onSelect) | composer2.changed(option);
+                        Object onClick = composer2.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new ItemClickLambda($onSelect, option, (byte) 17);
-                            composer2.c0(onClick);
+                            composer2.updateRememberedValue(onClick);
                         }
-                        vj3 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,
-                                null, null, (j22) onClick, 7), 8.0f, 14.0f);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,
+                                null, null, (Function0) onClick, 7), 8.0f, 14.0f);
                         g20 verticalAlignment = vj0.q;
-                        hv4 rowPolicy = gv4.b(kg0.a_2, verticalAlignment, composer2, 48);
-                        int keyHash = composer2.P;
-                        ba4 localMap = composer2.n();
-                        vj3 materialized = w9.g(composer2, rowModifier);
+                        MeasurePolicy rowPolicy = gv4.b(kg0.a_2, verticalAlignment, composer2, 48);
+                        int keyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = w9.g(composer2, rowModifier);
                         xp0.d.getClass();
-                        kj2 nodeConstructor = wp0.b;
-                        composer2.W();
+                        Function0 nodeConstructor = wp0.b;
+                        composer2.startReusableNode();
                         // Calls m(nodeConstructor) when O is true and f0() otherwise. The lf3.m
                         // calls that follow then pass the row policy, the local map and finally
                         // the materialized modifier. The key hash step runs before the modifier,
                         // and only when O is true or the stored value differs.
-                        if (composer2.O) {
-                            composer2.m(nodeConstructor);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeConstructor);
                         } else {
-                            composer2.f0();
+                            composer2.useNode();
                         }
                         lf3.m(composer2, wp0.f, rowPolicy);
                         lf3.m(composer2, wp0.e, localMap);
                         el setKeyHash = wp0.g;
-                        if (composer2.O || !ek2.j(composer2.H(), keyHash)) {
+                        if (composer2.getInserting() || !ek2.j(composer2.rememberedValue(), keyHash)) {
                             vl.t(keyHash, composer2, keyHash, setKeyHash);
                         }
                         lf3.m(composer2, wp0.d, materialized);
                         // The label uses the j field of the ox5 value from composer.l(px5.a), with
                         // weight 1.0 and fill true.
                         String label = option.label;
-                        sq5 bodyStyle = ((ox5) composer2.l(px5.a)).j;
+                        TextStyle bodyStyle = ((Typography) composer2.consume(px5.a)).j;
                         if (1.0F > 0.0) {
                             // Weight is clamped to Float.MAX_VALUE.
                             yp5.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L,
@@ -157,14 +166,14 @@ public final class LazyListItemLambda extends i03 implements p22 {
                             // the shared q(false). The icon appears only when ek2.j matches
                             // option.value against $selectedValue.
                             if (ek2.j(option.value, $selectedValue)) {
-                                composer2.S(108741233);
-                                ye2.a(AppIcons.getSelectedIcon(), "Selected", null, ((xl0) composer2.l(yl0.a)).a, composer2, 48, 4);
+                                composer2.startReplaceGroup(108741233);
+                                ye2.a(AppIcons.getSelectedIcon(), "Selected", null, ((ColorScheme) composer2.consume(yl0.a)).a, composer2, 48, 4);
                             } else {
-                                composer2.S(-923897776);
+                                composer2.startReplaceGroup(-923897776);
                             }
-                            composer2.q(false);
-                            composer2.q(true);
-                            composer2.q(false);
+                            composer2.endReplaceGroup();
+                            composer2.endNode();
+                            composer2.endReplaceGroup();
                         } else {
                             r12.i(vl.i("invalid weight ", 1.0F, "; must be greater than zero"));
                             unit = null;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyScope implements LifecycleCallbacks {
     public final Function1 factory;
     public ScopeHandle handle;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import com.zalnono.invoice.AvsApp;
+import kotlin.Lazy;
 
-public final class LazyUiHolder implements LazyValue {
+public final class LazyUiHolder implements Lazy {
     public volatile SettingsStore instance;
     public final Object lock;
     public final AppProvider appProvider;

@@ -15,6 +15,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
+import androidx.lifecycle.ViewModel;
 
 public class LinkedValueHolder {
     public final byte kind;
@@ -69,11 +70,11 @@ public class LinkedValueHolder {
      * Kind 0 only. Returns the stored view model under nodeId when modelClass accepts it;
      * otherwise builds one through the factory and stores it under that key.
      */
-    public ViewModelBase getOrCreate(ExistenceChecker modelClass, String nodeId) {
+    public ViewModel getOrCreate(ExistenceChecker modelClass, String nodeId) {
         ViewModelFactory factory = (ViewModelFactory)this.head;
         ClosableStore store = (ClosableStore)this.label;
         LinkedHashMap entries = store.entries;
-        ViewModelBase viewModel = (ViewModelBase)entries.get(nodeId);
+        ViewModel viewModel = (ViewModel)entries.get(nodeId);
         if (modelClass.isValid(viewModel)) {
             if (factory instanceof KotlinComparator) {
                 ((KotlinComparator)factory).dispatch(viewModel);
@@ -84,7 +85,7 @@ public class LinkedValueHolder {
         // can see which key it is creating for.
         MutableCreationExtras extras = new MutableCreationExtras((StateHolder2)this.next);
         ((LinkedHashMap)extras.map).put(CreationExtrasKey.VIEW_MODEL_KEY, nodeId);
-        ViewModelBase created;
+        ViewModel created;
         // Factories that do not implement the newer creation methods fall back to the older ones
         try {
             created = factory.create(modelClass, extras);
@@ -96,7 +97,7 @@ public class LinkedValueHolder {
             }
         }
         // A rejected earlier entry under the same key is replaced and then told onCleared.
-        ViewModelBase previous = (ViewModelBase)entries.put(nodeId, created);
+        ViewModel previous = (ViewModel)entries.put(nodeId, created);
         if (previous != null) {
             previous.onCleared();
         }

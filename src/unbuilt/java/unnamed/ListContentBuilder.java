@@ -10,13 +10,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ListContentBuilder implements l22 {
+public final class ListContentBuilder implements Function1 {
     public final byte variant;
     public final Object first;
     public final boolean flag;
     public final Object second;
-    public final l22 handler;
+    public final Function1 handler;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -26,7 +29,7 @@ public final class ListContentBuilder implements l22 {
      * the size threshold, third the list shown as rows, fourth the query state, fifth the state
      * passed to each row, and handler also goes to each row.
      */
-    public ListContentBuilder(boolean bl, String str, List list, List list2, BooleanState sm, BooleanState sm2, l22 function2) {
+    public ListContentBuilder(boolean bl, String str, List list, List list2, MutableState sm, MutableState sm2, Function1 function2) {
         this.variant = 0;
         this.flag = bl;
         this.first = str;
@@ -42,7 +45,7 @@ public final class ListContentBuilder implements l22 {
      * callback, fourth and fifth the two per-row callbacks, and handler goes to the always-present
      * search item.
      */
-    public ListContentBuilder(ReportsHubUiState zq, boolean bl, j22 function0, l22 function2, l22 function22, l22 function23, l22 function24) {
+    public ListContentBuilder(ReportsHubUiState zq, boolean bl, Function0 function0, Function1 function2, Function1 function22, Function1 function23, Function1 function24) {
         this.variant = 1;
         this.first = zq;
         this.flag = bl;
@@ -67,8 +70,8 @@ public final class ListContentBuilder implements l22 {
                 String string = (String) object5;
                 List list = (List) object4;
                 List list2 = (List) object3;
-                BooleanState queryState = (BooleanState) object2;
-                BooleanState itemState = (BooleanState) object;
+                MutableState queryState = (MutableState) object2;
+                MutableState itemState = (MutableState) object;
                 LazyScope scope = (LazyScope) obj;
                 scope.getClass();
                 ItemsRenderer function2 = new ItemsRenderer(list, (byte) 6);
@@ -105,10 +108,10 @@ public final class ListContentBuilder implements l22 {
             }
             default: {
                 ReportsHubUiState state = (ReportsHubUiState) object5;
-                j22 titleAction = (j22) object4;
-                l22 searchCallback = (l22) object3;
-                l22 primaryItemCallback = (l22) object2;
-                l22 secondaryItemCallback = (l22) object;
+                Function0 titleAction = (Function0) object4;
+                Function1 searchCallback = (Function1) object3;
+                Function1 primaryItemCallback = (Function1) object2;
+                Function1 secondaryItemCallback = (Function1) object;
                 LazyScope scope = (LazyScope) obj;
                 scope.getClass();
                 String string = state.title;

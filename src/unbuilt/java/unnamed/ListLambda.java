@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ListLambda implements n22 {
+public final class ListLambda implements Function2 {
 
     public final byte kind;
     public final ArrayList items;
@@ -27,13 +29,13 @@ public final class ListLambda implements n22 {
         switch (this.kind) {
             case 1:
                 // Unboxing o2 requires a non-null Integer, even though its value is ignored.
-                iq0 composer = (iq0) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 AssemblyScreen.OutputsSection((ArrayList) this.items, composer, y16.e(1));
                 return zy5.a;
 
             case 0:
-                final iq0 composer2 = (iq0) o;
+                final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
                 AssemblyScreen.MaterialsSection((ArrayList) this.items, composer2, y16.e(1));
                 return zy5.a;
@@ -59,7 +61,7 @@ public final class ListLambda implements n22 {
             // Any kind not listed, including 5 and negative values, draws
             // StockDetailUi.LinesSection.
             default:
-                iq0 composer3 = (iq0) o;
+                Composer composer3 = (Composer) o;
                 ((Integer) o2).intValue();
                 StockDetailUi.LinesSection((ArrayList) this.items, composer3, y16.e(1));
                 return zy5.a;

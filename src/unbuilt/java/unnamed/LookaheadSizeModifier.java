@@ -9,7 +9,11 @@
  */
 package unnamed;
 
-public final class LookaheadSizeModifier extends ElementNode implements LayoutModifier {
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+public final class LookaheadSizeModifier extends Modifier.Node implements LayoutModifier {
     /**
      * Alignment for the transition in progress. It is null while the transition is settled and is
      * computed once when the transition starts moving.

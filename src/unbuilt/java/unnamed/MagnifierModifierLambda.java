@@ -9,14 +9,19 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MagnifierModifierLambda extends LambdaBase implements OneArgFunction {
+public final class MagnifierModifierLambda extends Lambda implements Function1 {
 
     public final byte kind;
     public final Density density;
-    public final BooleanState stateHolder;
+    public final MutableState stateHolder;
 
-    public MagnifierModifierLambda(Density density, BooleanState stateHolder, byte kind) {
+    public MagnifierModifierLambda(Density density, MutableState stateHolder, byte kind) {
         super(1);
         this.kind = kind;
         this.density = density;

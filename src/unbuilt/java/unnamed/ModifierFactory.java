@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ModifierFactory{
-    ModifierNode create(FactoryContext context);
+    Modifier.Node create(FactoryContext context);
 }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiSourceIterable implements Iterable, ReadOnlyMarker {
 
@@ -22,7 +23,7 @@ public final class MultiSourceIterable implements Iterable, ReadOnlyMarker {
     public final Iterator iterator() {
         switch (kind) {
             case 0:
-                return new WrappedIterator((Iterator) ((ActionCallback) source).invoke());
+                return new WrappedIterator((Iterator) ((Function0) source).invoke());
             case 1:
                 IterableSource iterableSource = (IterableSource) source;
                 return new IterableSourceIterator(iterableSource);

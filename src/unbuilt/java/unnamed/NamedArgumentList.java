@@ -7,9 +7,12 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class NamedArgumentList extends zb4 {
     public final NamedValueKind kind = NamedValueKind.INSTANCE;
-    public final LazyValue elementDescriptors;
+    public final Lazy elementDescriptors;
 
     public NamedArgumentList(String serialName, int elementsCount) {
         super(serialName, null, elementsCount);
@@ -25,8 +28,8 @@ public final class NamedArgumentList extends zb4 {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            if (o != null && o instanceof z35) {
-                z35 other = (z35) o;
+            if (o != null && o instanceof SerialDescriptor) {
+                SerialDescriptor other = (SerialDescriptor) o;
                 // The kind is compared by identity with the NamedValueKind singleton.
                 if (other.getKind() == NamedValueKind.INSTANCE && serialName.equals(other.getSerialName()) && Equality.areEqual(DescriptorNames.cachedNames(this), DescriptorNames.cachedNames(other))) {
                     return true;
@@ -52,10 +55,10 @@ public final class NamedArgumentList extends zb4 {
     }
 
     @Override
-    public final z35 getElementDescriptor(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         // The first call runs the factory; an index outside the element count throws
         // ArrayIndexOutOfBoundsException.
-        return ((z35[]) elementDescriptors.getValue())[index];
+        return ((SerialDescriptor[]) elementDescriptors.getValue())[index];
     }
 
     @Override

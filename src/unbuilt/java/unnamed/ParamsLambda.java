@@ -5,17 +5,21 @@
  */
 package unnamed;
 
-public final class ParamsLambda extends LambdaBase implements Lambda2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+
+public final class ParamsLambda extends Lambda implements Lambda2 {
     public final InputState stateHolder;
     public final String label;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ColorPalette colors;
     public final ShapeSpec shape;
     public final float elevation;
     public final short changedFlags;
     public final byte flags;
 
-    public ParamsLambda(InputState stateHolder, String label, UiModifier modifier,
+    public ParamsLambda(InputState stateHolder, String label, Modifier modifier,
                         ColorPalette colors, ShapeSpec shape, float elevation, int changedFlags,
                         int flags) {
         super(2);
@@ -33,7 +37,7 @@ public final class ParamsLambda extends LambdaBase implements Lambda2 {
 
     @Override
     public final Object invoke(Object composer, Object int1) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Number) int1).intValue();
         // Bit 1 is set on the stored mask before updateChangedFlags. The second argument must be a
         // Number, or the cast throws.

@@ -7,7 +7,16 @@
  */
 package unnamed;
 
-public final class PickerContentLambda implements ComposableContent2 {
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class PickerContentLambda implements Function3 {
     /**
      * Picks the branch in invoke: 0, 1 and 2 each have their own case, and any other value falls
      * to the default case.
@@ -17,9 +26,9 @@ public final class PickerContentLambda implements ComposableContent2 {
      * Holds a String for modes 0, 2 and 3, and an OpeningStockUiState for mode 1; the casts in
      * invoke fail if the kind does not match the mode.
      */
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public PickerContentLambda(MutableState2 state, byte mode) {
+    public PickerContentLambda(MutableState state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -27,7 +36,7 @@ public final class PickerContentLambda implements ComposableContent2 {
     @Override // unnamed.ComposableContent2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -38,12 +47,12 @@ public final class PickerContentLambda implements ComposableContent2 {
                 itemScope.getClass();
                 // Skips only when bit 1 of the flags is clear, bit 16 is set and the composer says
                 // it may skip; any other flag value redraws the text.
-                if ((flags & 17) == 16 && composer.skipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // With a search of "tax" this builds the text: No modules match "tax".
                     String s = StringFormat.concat3("No modules match \"", (String) state.getValue(), "\"");
-                    TextStyle2 textStyle = ((TypographyHolder) composer.consume(TypographyKey.INSTANCE)).bodyStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKey.INSTANCE)).bodyStyle;
                     long color = ((ColorScheme) composer.consume(LocalColors.INSTANCE)).secondaryTextColor;
                     // The 48 passed here marks the padded modifier argument as changed-state info
                     // for StyledText; 65528 is its defaults mask.
@@ -55,7 +64,7 @@ public final class PickerContentLambda implements ComposableContent2 {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 listItemScope.getClass();
-                if ((flags2 & 17) == 16 && composer2.skipping()) {
+                if ((flags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // With three non-blank entries the label reads "Seed 3 lines"; blank entries
@@ -68,7 +77,7 @@ public final class PickerContentLambda implements ComposableContent2 {
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 itemScope2.getClass();
-                if ((flags3 & 17) == 16 && composer3.skipping()) {
+                if ((flags3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     String str = (String) state.getValue();
@@ -81,7 +90,7 @@ public final class PickerContentLambda implements ComposableContent2 {
                         remembered = new StateLambda(state, (byte) 11);
                         composer3.updateRememberedValue(remembered);
                     }
-                    TextFieldComponent.SearchField(str, (OneArgFunction) remembered, "Search businesses", androidx.compose.ui.platform.a.a(modifier, "org-picker-search"), composer3, 3456);
+                    TextFieldComponent.SearchField(str, (Function1) remembered, "Search businesses", androidx.compose.ui.platform.a.a(modifier, "org-picker-search"), composer3, 3456);
                 }
                 return unit;
             default:
@@ -89,7 +98,7 @@ public final class PickerContentLambda implements ComposableContent2 {
                 Composer composer4 = (Composer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 itemScope3.getClass();
-                if ((flags4 & 17) == 16 && composer4.skipping()) {
+                if ((flags4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // Uses the shared empty icon, and the message quotes the current search

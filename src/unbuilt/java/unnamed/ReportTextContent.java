@@ -4,14 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ReportTextContent implements Callback2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final byte flags;
     public final short style;
     public final float width;
     public final String text;
 
-    public ReportTextContent(String text, UiModifier modifier, float width, int style, int flags) {
+    public ReportTextContent(String text, Modifier modifier, float width, int style, int flags) {
         this.text = text;
         this.modifier = modifier;
         this.width = width;
@@ -22,7 +25,7 @@ public final class ReportTextContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on before the flags are recomputed.
         int changedFlags = BitMaskUtils.updateChangedFlags(this.style | 1);
         ErrorMessage.errorText(this.text, this.modifier, this.width, composer, changedFlags, this.flags);

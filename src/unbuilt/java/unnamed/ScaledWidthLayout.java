@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ScaledWidthLayout extends ElementNode implements LayoutModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class ScaledWidthLayout extends Modifier.Node implements LayoutModifierNode {
     public ValueHolder widthState;
     public float fraction;
 

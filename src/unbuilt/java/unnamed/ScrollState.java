@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ScrollState implements ScrollableState {
     public static final ApiClient SAVER;
     public float rawOffset;

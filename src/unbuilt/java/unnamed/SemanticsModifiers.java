@@ -9,15 +9,17 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SemanticsModifiers {
     public static final AtomicInteger idGenerator = new AtomicInteger(0);
 
-    public static final Modifier3 clearAndSetSemantics(Modifier3 modifier, OneArgFunction properties) {
+    public static final Modifier clearAndSetSemantics(Modifier modifier, Function1 properties) {
         return modifier.then(new ClearAndSetSemanticsElement(properties));
     }
 
-    public static final Modifier3 appendSemantics(Modifier3 modifier, boolean mergeDescendants, OneArgFunction properties) {
+    public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));
     }
 }

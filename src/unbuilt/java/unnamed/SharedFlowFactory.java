@@ -12,6 +12,8 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class SharedFlowFactory {
     public static final int ZERO_CAPACITY = 0;
@@ -70,11 +72,11 @@ public abstract class SharedFlowFactory {
         // fail is called and the throw null raises a NullPointerException if it returns, so a
         // detached node never reaches the lookup. The value is then resolved against the
         // composition context held by the node's owner.
-        if (!((ElementNode) modifierLocalConsumer).node.isAttached) {
+        if (!((Modifier.Node) modifierLocalConsumer).node.isAttached) {
             BaseCache.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
             throw null;
         }
-        CompositionContext compositionContext = (CompositionContext) LayoutNodeUtils.requireNodeOwner(modifierLocalConsumer).compositionContext;
+        CompositionLocalMap compositionContext = (CompositionLocalMap) LayoutNodeUtils.requireNodeOwner(modifierLocalConsumer).compositionContext;
         return ArrayUtils.resolve(compositionContext, modifierLocal);
     }
 

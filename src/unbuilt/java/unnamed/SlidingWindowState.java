@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 public final class SlidingWindowState implements State {
     public final byte stride;
     public final short padding;

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class StateMappingLambda extends i03 implements l22 {
+import kotlin.jvm.functions.Function1;
+
+public final class StateMappingLambda extends i03 implements Function1 {
     /**
      * Any value other than 0, 1 or 2 takes the default branch of invoke.
      */

@@ -5,15 +5,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class SwitchLambda implements Lambda2 {
 
     public final byte kind;
     public final Object payload;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
     public final byte flags;
 
-    public SwitchLambda(Object obj, UiModifier modifier, int changed, int flags,
+    public SwitchLambda(Object obj, Modifier modifier, int changed, int flags,
                         byte kind) {
         this.kind = kind;
         this.payload = obj;
@@ -28,16 +31,16 @@ public final class SwitchLambda implements Lambda2 {
         // invocation.
         int changed2 = BitMaskUtils.updateChangedFlags(changed | 1);
         int flags = this.flags;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Object obj = this.payload;
         switch (kind) {
             case 0:
                 ((Integer) p2).getClass();
-                DisplayItemView.show((DisplayItem) obj, modifier, (UiComposer) p1, changed2, flags);
+                DisplayItemView.show((DisplayItem) obj, modifier, (Composer) p1, changed2, flags);
                 break;
             default:
                 ((Integer) p2).getClass();
-                TextFieldComponent.show((String) obj, modifier, (UiComposer) p1, changed2, flags);
+                TextFieldComponent.show((String) obj, modifier, (Composer) p1, changed2, flags);
                 break;
         }
         return UnitValue.INSTANCE;

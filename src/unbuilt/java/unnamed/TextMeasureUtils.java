@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class TextMeasureUtils {
 
     public static final String placeholderText = nh5.o(10, "H");
 
-    public static final long measureTextWidth(sq5 textStyle, wb1 density, wy1 fontResolver, String text, int maxLines) {
+    public static final long measureTextWidth(TextStyle textStyle, wb1 density, wy1 fontResolver, String text, int maxLines) {
         ti result = iw6.a(text, textStyle, rw6.b(0, 0, 15), density, fontResolver, maxLines, 64);
         long size = nw6.c(sw6.g(result.a.a()), sw6.g(result.b()));
         return size;
     }
 
-    public static long measureDefaultWidth(sq5 textStyle, wb1 density, wy1 fontResolver) {
+    public static long measureDefaultWidth(TextStyle textStyle, wb1 density, wy1 fontResolver) {
         // The default measure uses placeholderText on a single line.
         long measured = measureTextWidth(textStyle, density, fontResolver, placeholderText, 1);
         return measured;

@@ -15,8 +15,11 @@ import com.zalnono.invoice.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewLookupFunction extends LambdaBase implements OneArgFunction {
+public final class ViewLookupFunction extends Lambda implements Function1 {
 
     /**
      * Shared instances exist only for kinds 0 to 7. All other kinds need an instance built through

@@ -8,23 +8,25 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ViewModelStoreHelper {
-    public static final OwnerLocal localViewModelStoreOwner = new OwnerLocal(ComposeUiNodeFactory.FACTORY, (byte) 0);
+    public static final OwnerLocal localViewModelStoreOwner = new OwnerLocal(Function0.FACTORY, (byte) 0);
 
     // Falls back to the owner attached to the current view tree when none is provided.
     public static ViewModelStoreOwner currentViewModelStoreOwner(Composer composer) {
-        composer.startKeyed(-584162872);
+        composer.startReplaceableGroup(-584162872);
         ViewModelStoreOwner current = (ViewModelStoreOwner) composer.consume(localViewModelStoreOwner);
         if (current == null) {
-            composer.startKeyed(1382572291);
+            composer.startReplaceableGroup(1382572291);
             Object view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             current = ViewTreeOwnerResolver.resolve((View) view);
             // Groups close in the reverse order they were opened, so the inner lookup group ends
             // before the outer one.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return current;
     }
 }

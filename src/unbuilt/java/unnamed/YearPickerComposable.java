@@ -11,14 +11,20 @@ package unnamed;
 import com.zalnono.invoice.R;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class YearPickerComposable extends LambdaBase implements TwoArgFunction {
+public final class YearPickerComposable extends Lambda implements Function2 {
     // 0: year list content, 1: year list, 2: date picker.
     public final byte kind;
     // Modifier for kinds 0 and 1, formatter for kind 2.
     public final Object modifierOrFormatter;
     public final long millis;
-    public final OneArgFunction onSelect;
+    public final Function1 onSelect;
     public final DateRange dateRange;
     // Calendar model for kinds 0 and 1, locale config for kind 2.
     public final Object calendarOrLocale;
@@ -30,7 +36,7 @@ public final class YearPickerComposable extends LambdaBase implements TwoArgFunc
      * Builds kind 2. The locale goes to calendarOrLocale, the selected millis to rangeOrSelection
      * and the formatter to modifierOrFormatter, matching the casts in the default branch.
      */
-    public YearPickerComposable(final LocaleConfig locale, final OneArgFunction onDateSelected, final long startEpochMillis, final Long state, final DatePatternFormatter formatter, final DateRange dateRange, final PickerState pickerState, final int flags) {
+    public YearPickerComposable(final LocaleConfig locale, final Function1 onDateSelected, final long startEpochMillis, final Long state, final DatePatternFormatter formatter, final DateRange dateRange, final PickerState pickerState, final int flags) {
         kind = 2;
         calendarOrLocale = locale;
         this.onSelect = onDateSelected;
@@ -46,7 +52,7 @@ public final class YearPickerComposable extends LambdaBase implements TwoArgFunc
      * Builds kind 1, storing the modifier, calendar model and year config in the shared Object
      * fields as the case 1 casts expect.
      */
-    public YearPickerComposable(final Modifier modifier, final long startEpochMillis, final OneArgFunction onDateSelected, final DateRange dateRange, final CalendarModel calendarModel, final YearPickerConfig yearPickerConfig, final PickerState pickerState, final int flags) {
+    public YearPickerComposable(final Modifier modifier, final long startEpochMillis, final Function1 onDateSelected, final DateRange dateRange, final CalendarModel calendarModel, final YearPickerConfig yearPickerConfig, final PickerState pickerState, final int flags) {
         kind = 1;
         modifierOrFormatter = modifier;
         millis = startEpochMillis;
@@ -61,7 +67,7 @@ public final class YearPickerComposable extends LambdaBase implements TwoArgFunc
     /**
      * Builds kind 0, with the same field layout as kind 1 but a different parameter order.
      */
-    public YearPickerComposable(final CalendarModel calendarModel, final long startEpochMillis, final YearPickerConfig yearPickerConfig, final PickerState pickerState, final Modifier modifier, final OneArgFunction onDateSelected, final DateRange dateRange) {
+    public YearPickerComposable(final CalendarModel calendarModel, final long startEpochMillis, final YearPickerConfig yearPickerConfig, final PickerState pickerState, final Modifier modifier, final Function1 onDateSelected, final DateRange dateRange) {
         kind = 0;
         calendarOrLocale = calendarModel;
         millis = startEpochMillis;
@@ -130,7 +136,7 @@ public final class YearPickerComposable extends LambdaBase implements TwoArgFunc
                     // Uses the non-short-circuit | so that every changed call runs and the
                     // composer sees all ten inputs on each pass. With ||, the later calls would be
                     // skipped.
-                    final boolean anyChanged = composer.changed(yearSpan) | composer.changedReference(yearPickerState) | composer.changed(scope) | composer.changedReference(earlierYears) | composer.changedReference(laterYears) | composer.changedInt(displayedIndex) | composer.changedInt(currentIndex) | composer.changedReference(onSelect) | composer.changedReference(dateRange) | composer.changedReference(pickerState);
+                    final boolean anyChanged = composer.changed(yearSpan) | composer.changed(yearPickerState) | composer.changed(scope) | composer.changed(earlierYears) | composer.changed(laterYears) | composer.changed(displayedIndex) | composer.changed(currentIndex) | composer.changed(onSelect) | composer.changed(dateRange) | composer.changed(pickerState);
                     final YearPickerConfig yearPickerConfig = (YearPickerConfig) rangeOrSelection;
                     Object content = composer.rememberedValue();
                     // Rebuilds the items builder on first composition or when any input changed;
@@ -141,7 +147,7 @@ public final class YearPickerComposable extends LambdaBase implements TwoArgFunc
                         composer.updateRememberedValue(itemsBuilder);
                         content = itemsBuilder;
                     }
-                    final OneArgFunction itemsContent = (OneArgFunction) content;
+                    final Function1 itemsContent = (Function1) content;
                     ReportsComposables.ReportsPanel(listState, modifier, yearPickerState, null, columnSpacing, InvoiceFormsKt.EMPTY_STATE_MARKER, null, false, itemsContent, composer, 1769472);
                 }
                 return unit;

@@ -1,9 +1,9 @@
 package app.icons;
 
 import app.profile.IconFactory;
-import core.LazyValue;
 import core.ResultUtils;
 import ui.path.ActionStyle;
+import kotlin.Lazy;
 
 /**
  * Name-to-factory registry: each field must point at the case that builds the icon of the same
@@ -13,92 +13,92 @@ public abstract class AppIcons {
     /**
      * Glyph fields use IconFactory with the index equal to their numeric suffix, from 14 to 29.
      */
-    public static final LazyValue Glyph14 = ResultUtils.createLazy(new IconFactory(14));
-    public static final LazyValue Glyph16 = ResultUtils.createLazy(new IconFactory(16));
-    public static final LazyValue Glyph28 = ResultUtils.createLazy(new IconFactory(28));
+    public static final Lazy Glyph14 = ResultUtils.createLazy(new IconFactory(14));
+    public static final Lazy Glyph16 = ResultUtils.createLazy(new IconFactory(16));
+    public static final Lazy Glyph28 = ResultUtils.createLazy(new IconFactory(28));
     /**
      * The factory is not chosen by name. ArrowDown and ArrowUp come from CoreIconFactory, Bank and
      * Bill from ActionIconFactory, and Calculator from MiscIconFactory.
      */
-    public static final LazyValue ArrowDown = ResultUtils.createLazy(new CoreIconFactory(10));
-    public static final LazyValue ArrowUp = ResultUtils.createLazy(new CoreIconFactory(22));
-    public static final LazyValue Bank = ResultUtils.createLazy(new ActionIconFactory(4));
-    public static final LazyValue Bill = ResultUtils.createLazy(new ActionIconFactory(16));
-    public static final LazyValue Bolt = ResultUtils.createLazy(new ActionIconFactory(28));
+    public static final Lazy ArrowDown = ResultUtils.createLazy(new CoreIconFactory(10));
+    public static final Lazy ArrowUp = ResultUtils.createLazy(new CoreIconFactory(22));
+    public static final Lazy Bank = ResultUtils.createLazy(new ActionIconFactory(4));
+    public static final Lazy Bill = ResultUtils.createLazy(new ActionIconFactory(16));
+    public static final Lazy Bolt = ResultUtils.createLazy(new ActionIconFactory(28));
     /**
      * 29 is not an explicit case in ActionIconFactory; it reaches the default branch, which builds
      * Building.
      */
-    public static final LazyValue Building = ResultUtils.createLazy(new ActionIconFactory(29));
-    public static final LazyValue Calculator = ResultUtils.createLazy(new MiscIconFactory(0));
-    public static final LazyValue Glyph25 = ResultUtils.createLazy(new IconFactory(25));
-    public static final LazyValue Call = ResultUtils.createLazy(new CoreIconFactory(6));
+    public static final Lazy Building = ResultUtils.createLazy(new ActionIconFactory(29));
+    public static final Lazy Calculator = ResultUtils.createLazy(new MiscIconFactory(0));
+    public static final Lazy Glyph25 = ResultUtils.createLazy(new IconFactory(25));
+    public static final Lazy Call = ResultUtils.createLazy(new CoreIconFactory(6));
     /**
      * Each final field without an initializer must be assigned exactly once in the static block
      * below, or the class will not compile. Java runs field initializers and the static block in
      * textual order, so the fields above are set before the block starts.
      */
-    public static final LazyValue Cart;
-    public static final LazyValue Category;
-    public static final LazyValue Check;
-    public static final LazyValue ChevronDown;
-    public static final LazyValue ChevronRight;
-    public static final LazyValue ChevronUp;
-    public static final LazyValue Glyph15;
-    public static final LazyValue Glyph17;
-    public static final LazyValue Glyph18;
-    public static final LazyValue Glyph19;
-    public static final LazyValue Glyph20;
-    public static final LazyValue Glyph21;
-    public static final LazyValue Glyph22;
-    public static final LazyValue Glyph23;
-    public static final LazyValue Glyph24;
-    public static final LazyValue Glyph26;
-    public static final LazyValue Glyph27;
-    public static final LazyValue Glyph29;
-    public static final LazyValue Hierarchy;
-    public static final LazyValue Home;
-    public static final LazyValue Invoice;
-    public static final LazyValue InvoiceAdd;
-    public static final LazyValue Language;
-    public static final LazyValue Link;
-    public static final LazyValue Location;
-    public static final LazyValue Lock;
-    public static final LazyValue Logout;
-    public static final LazyValue Mail;
-    public static final LazyValue MenuHamburger;
-    public static final LazyValue Moon;
-    public static final LazyValue MoreVertical;
-    public static final LazyValue Offline;
-    public static final LazyValue Package;
-    public static final LazyValue Percent;
-    public static final LazyValue Plane;
-    public static final LazyValue PriceTag;
-    public static final LazyValue Quote;
-    public static final LazyValue Refresh;
-    public static final LazyValue Rupee;
-    public static final LazyValue SalesOrder;
-    public static final LazyValue Search;
-    public static final LazyValue SearchOff;
-    public static final LazyValue Send;
-    public static final LazyValue Share;
-    public static final LazyValue Shield;
-    public static final LazyValue Sort;
-    public static final LazyValue Store;
-    public static final LazyValue Sun;
-    public static final LazyValue Switch;
-    public static final LazyValue SystemTheme;
-    public static final LazyValue Timer;
-    public static final LazyValue Tools;
-    public static final LazyValue Truck;
-    public static final LazyValue UserAdd;
-    public static final LazyValue UserBlock;
-    public static final LazyValue UserGroup;
-    public static final LazyValue UserSearch;
-    public static final LazyValue View;
-    public static final LazyValue ViewOff;
-    public static final LazyValue Wallet;
-    public static final LazyValue Warehouse;
+    public static final Lazy Cart;
+    public static final Lazy Category;
+    public static final Lazy Check;
+    public static final Lazy ChevronDown;
+    public static final Lazy ChevronRight;
+    public static final Lazy ChevronUp;
+    public static final Lazy Glyph15;
+    public static final Lazy Glyph17;
+    public static final Lazy Glyph18;
+    public static final Lazy Glyph19;
+    public static final Lazy Glyph20;
+    public static final Lazy Glyph21;
+    public static final Lazy Glyph22;
+    public static final Lazy Glyph23;
+    public static final Lazy Glyph24;
+    public static final Lazy Glyph26;
+    public static final Lazy Glyph27;
+    public static final Lazy Glyph29;
+    public static final Lazy Hierarchy;
+    public static final Lazy Home;
+    public static final Lazy Invoice;
+    public static final Lazy InvoiceAdd;
+    public static final Lazy Language;
+    public static final Lazy Link;
+    public static final Lazy Location;
+    public static final Lazy Lock;
+    public static final Lazy Logout;
+    public static final Lazy Mail;
+    public static final Lazy MenuHamburger;
+    public static final Lazy Moon;
+    public static final Lazy MoreVertical;
+    public static final Lazy Offline;
+    public static final Lazy Package;
+    public static final Lazy Percent;
+    public static final Lazy Plane;
+    public static final Lazy PriceTag;
+    public static final Lazy Quote;
+    public static final Lazy Refresh;
+    public static final Lazy Rupee;
+    public static final Lazy SalesOrder;
+    public static final Lazy Search;
+    public static final Lazy SearchOff;
+    public static final Lazy Send;
+    public static final Lazy Share;
+    public static final Lazy Shield;
+    public static final Lazy Sort;
+    public static final Lazy Store;
+    public static final Lazy Sun;
+    public static final Lazy Switch;
+    public static final Lazy SystemTheme;
+    public static final Lazy Timer;
+    public static final Lazy Tools;
+    public static final Lazy Truck;
+    public static final Lazy UserAdd;
+    public static final Lazy UserBlock;
+    public static final Lazy UserGroup;
+    public static final Lazy UserSearch;
+    public static final Lazy View;
+    public static final Lazy ViewOff;
+    public static final Lazy Wallet;
+    public static final Lazy Warehouse;
 
     static {
         ResultUtils.createLazy(new CoreIconFactory(17));

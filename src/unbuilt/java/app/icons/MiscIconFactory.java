@@ -13,13 +13,13 @@ import app.item.detail.ItemListComposables;
 import app.itemgroup.form.ItemGroupsScreenKt;
 import app.numberseries2.NumberSeriesScreen;
 import app.paymentterm.AppScreens;
-import core.Unit;
 import functions.ActionHandler;
 import invoice.data.item.Item;
 import java.util.List;
 import options.IconOptions;
 import runtime.ComposeEmptyMarker;
 import runtime.ComposeUtils;
+import kotlin.Unit;
 
 /**
  * Mixes icon builders with other values, and the return type varies by index. A caller must know

@@ -2,14 +2,10 @@ package app.screens;
 
 import java.util.ArrayList;
 
-import runtime.Composer;
 import runtime.ComposeUtils;
 
-import functions.Function2;
 
-import lang.Unit;
 
-import ui.Modifier;
 
 import app.bulkpayment.BulkPaymentScreens;
 import app.bulkpayment.BulkPaymentUiState;
@@ -35,6 +31,10 @@ import dashboard.ReceivablesSummary;
 import invoice.document.ComposeHelpers;
 import invoice.document.DocumentLine;
 import invoice.document.TotalLine;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind fixes the runtime type that value must have, from ArrayList (0) up to PriceListEntryRow (14

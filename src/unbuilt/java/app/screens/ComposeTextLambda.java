@@ -1,16 +1,16 @@
 package app.screens;
 
-import runtime.Composer;
 import runtime.ComposeUtils;
 
-import ui.Modifier;
 
 import app.customer2.ExpenseScreens;
 import app.warehouse.WarehouseComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
 
-import lang.Unit;
 
 /**
  * Kind 0 renders ExpenseScreens.ValueBadge; any other kind renders WarehouseComposables.Badge with

@@ -1,14 +1,14 @@
 package app.screens;
 
-import runtime.Composer;
 
 import common.EmptyStateKt;
 
 import app.icons.AppIcons;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
 
-import lang.Unit;
 
 public final class ScreenContentLambda implements Function2 {
 	public static final ScreenContentLambda INSTANCE;

@@ -9,6 +9,7 @@ import textstyle.TextDecoration;
 import textstyle.TextDirection;
 import textunit.TextUnitConstants;
 import textunit.UnitType;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Overlays requested text attributes on an existing TextStyle. Each argument left at its unset

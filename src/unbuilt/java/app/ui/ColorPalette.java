@@ -1,6 +1,7 @@
 package app.ui;
 
 import graphics.ContentColor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Packed colours converted once at class load from ARGB literals that exceed int range, hence
@@ -86,8 +87,8 @@ public abstract class ColorPalette {
         // needs a literal of Divider's own.
         long j21 = j9;
         Divider = ContentColor.fromArgb(j21);
-        long j22 = 4280691538L;
-        Scrim = ContentColor.fromArgb(j22);
+        long Function0 = 4280691538L;
+        Scrim = ContentColor.fromArgb(Function0);
         long j23 = 4289639377L;
         Ripple = ContentColor.fromArgb(j23);
         long j24 = 4279657780L;

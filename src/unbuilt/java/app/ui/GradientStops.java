@@ -1,6 +1,5 @@
 package app.ui;
 
-import base.Pair;
 
 import collections.CollectionUtils;
 
@@ -8,6 +7,7 @@ import java.util.List;
 
 import graphics.ColorValue;
 import graphics.ContentColor;
+import kotlin.Pair;
 
 /**
  * Six colour pairs. Several literals repeat ColorPalette values (Icon, Secondary with Primary,

@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.collections.ComposableLambda;
 
-import material.ColorScheme;
 import material.Icon;
 import material.LocalAppColors;
 import material.Shapes;
 
 import runtime.ComposeScopeUpdate;
-import runtime.Composer;
 
 import shape.CornerShapes;
 
 import tokens.DarkColorTokens;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SwitchComponent {
     public static final Shapes sizes;
@@ -50,9 +50,9 @@ public abstract class SwitchComponent {
         }
         // Mask 19 keeps bits 0, 1 and 4. Only 18 (2 + 16: both arguments unchanged, bit 0 clear)
         // lets the body be skipped, and then only if the composer is skipping.
-        if ((i2 & 19) != 18 || !composer.isSkipping()) {
+        if ((i2 & 19) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();

@@ -1,17 +1,17 @@
 package app.ui;
 
-import base.Unit;
 
-import app.collections.ComposableLambda;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
 
 import app.pricelist.PriceListScreens;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
 
 /**
  * Restart lambda shared by two composables; kind picks which one invoke calls again with the

@@ -8,7 +8,6 @@ import app.font.FontSet;
 import app.font.FontWeight;
 import font.WeightSetting;
 
-import app.text.TextStyle;
 
 import collections.ArrayUtils;
 
@@ -17,6 +16,7 @@ import material.AppTypography;
 import strings.StringUtils;
 
 import tokens.TypographyTokens;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Fonts and typography are built at class load, and their order inside the static block matters.

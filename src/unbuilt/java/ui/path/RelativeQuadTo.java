@@ -1,6 +1,7 @@
 package ui.path;
 
 import util.ComposeHashUtils;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Path segment for a relative quadratic curve with control offset ([dx1], [dy1]) and end offset ([dx2], [dy2]).
@@ -8,14 +9,14 @@ import util.ComposeHashUtils;
 public final class RelativeQuadTo extends PathSegment {
     public final float dx1;
     public final float dy1;
-    public final float dx2;
+    public final float KSerializer;
     public final float dy2;
 
-    public RelativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
+    public RelativeQuadTo(float dx1, float dy1, float KSerializer, float dy2) {
         super(1, false, true);
         this.dx1 = dx1;
         this.dy1 = dy1;
-        this.dx2 = dx2;
+        this.dx2 = KSerializer;
         this.dy2 = dy2;
     }
 

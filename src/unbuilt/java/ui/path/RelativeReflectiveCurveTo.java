@@ -1,6 +1,7 @@
 package ui.path;
 
 import util.ComposeHashUtils;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Path segment for a relative reflective curve with offsets ([dx1], [dy1]) and ([dx2], [dy2]).
@@ -8,14 +9,14 @@ import util.ComposeHashUtils;
 public final class RelativeReflectiveCurveTo extends PathSegment {
     public final float dx1;
     public final float dy1;
-    public final float dx2;
+    public final float KSerializer;
     public final float dy2;
 
-    public RelativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+    public RelativeReflectiveCurveTo(float dx1, float dy1, float KSerializer, float dy2) {
         super(2, true, false);
         this.dx1 = dx1;
         this.dy1 = dy1;
-        this.dx2 = dx2;
+        this.dx2 = KSerializer;
         this.dy2 = dy2;
     }
 

@@ -11,21 +11,21 @@ package androidx.compose.foundation;
 import unnamed.Shape;
 import unnamed.Role;
 import unnamed.ContentProvider;
-import unnamed.Function0;
 import unnamed.Resolver;
 import unnamed.ClickableComposedLambda;
 import unnamed.EmptyModifier;
-import unnamed.MutableState;
-import unnamed.Modifier3;
 import unnamed.TaxRateFormKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class a {
-    public static final Modifier3 a(Modifier3 modifier, long color, Shape shape) {
+    public static final Modifier a(Modifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }
 
-    public static final Modifier3 b(Modifier3 modifier, MutableState interactionSource, ContentProvider indication, boolean enabled, String label, Role onClickAction, Function0 onLongClickAction) {
-        Modifier3 result;
+    public static final Modifier b(Modifier modifier, MutableState interactionSource, ContentProvider indication, boolean enabled, String label, Role onClickAction, Function0 onLongClickAction) {
+        Modifier result;
         // A Resolver indication can be handed to the element directly, so no separate indication
         // modifier is needed.
         if (indication instanceof Resolver) {
@@ -45,13 +45,13 @@ public abstract class a {
     }
 
     // Bits set in mask mark arguments that fall back to their defaults.
-    public static Modifier3 c(Modifier3 modifier, MutableState interactionSource, ContentProvider indication, boolean enabled, Role onClickAction, Function0 onLongClickAction, int mask) {
+    public static Modifier c(Modifier modifier, MutableState interactionSource, ContentProvider indication, boolean enabled, Role onClickAction, Function0 onLongClickAction, int mask) {
         // Mask bit 4 forces enabled to true and bit 0x10 drops onClickAction, so mask 0x14 ignores
         // both supplied values. The label is always passed to b as null.
         return b(modifier, interactionSource, indication, (mask & 4) != 0 ? true : enabled, null, (mask & 0x10) != 0 ? null : onClickAction, onLongClickAction);
     }
 
-    public static Modifier3 d(Modifier3 modifier, boolean enabled, String label, Role onClickAction, Function0 onLongClickAction, int mask) {
+    public static Modifier d(Modifier modifier, boolean enabled, String label, Role onClickAction, Function0 onLongClickAction, int mask) {
         // Bit 1 resets enabled to true, bit 2 clears label and bit 4 clears onClickAction. For
         // example, mask 6 keeps only the caller's enabled flag.
         boolean resolvedEnabled = (mask & 1) != 0 ? true : enabled;
@@ -60,16 +60,16 @@ public abstract class a {
         return TaxRateFormKt.withLayoutCallback(modifier, new ClickableComposedLambda(resolvedEnabled, resolvedLabel, resolvedOnClickAction, onLongClickAction));
     }
 
-    public static Modifier3 e(Modifier3 modifier, MutableState interactionSource, Function0 onClickAction) {
+    public static Modifier e(Modifier modifier, MutableState interactionSource, Function0 onClickAction) {
         return modifier.then(new CombinedClickableElement(interactionSource, onClickAction));
     }
 
-    public static final Modifier3 f(Modifier3 modifier, boolean enabled, MutableState interactionSource) {
+    public static final Modifier f(Modifier modifier, boolean enabled, MutableState interactionSource) {
         // A disabled focusable appends only the empty modifier, so no focus behaviour is added.
         return modifier.then(enabled ? new FocusableElement(interactionSource) : EmptyModifier.INSTANCE);
     }
 
-    public static Modifier3 g(Modifier3 modifier, MutableState interactionSource) {
+    public static Modifier g(Modifier modifier, MutableState interactionSource) {
         return modifier.then(new HoverableElement(interactionSource));
     }
 }

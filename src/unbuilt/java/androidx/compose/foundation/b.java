@@ -7,19 +7,19 @@
  */
 package androidx.compose.foundation;
 
-import unnamed.ComposableContent2;
 import unnamed.ComposerEmpty;
 import unnamed.ComposeNodeUtils;
-import unnamed.Composer;
 import unnamed.ContentProvider;
 import unnamed.Role;
-import unnamed.Function0;
-import unnamed.LambdaBase;
 import unnamed.EmptyModifier;
-import unnamed.MutableState;
-import unnamed.Modifier3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class b extends LambdaBase implements ComposableContent2 {
+public final class b extends Lambda implements Function3 {
     public final ContentProvider f;
     public final boolean g;
     public final String h;
@@ -37,24 +37,24 @@ public final class b extends LambdaBase implements ComposableContent2 {
 
     @Override
     public final Object d(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier3 base = (Modifier3) modifierArg;
+        Modifier base = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        composer.startGroup(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         // The remembered slot yields EMPTY on the first composition, which triggers creation.
         // Later compositions get the stored source back, so interaction state carries across
         // recompositions.
         Object state = composer.rememberedValue();
         MutableState interactionSource = (MutableState) (state == ComposerEmpty.EMPTY ? ComposeNodeUtils.createAndRemember(composer) : state);
-        Modifier3 indicated = c.a(EmptyModifier.INSTANCE, interactionSource, f);
+        Modifier indicated = c.a(EmptyModifier.INSTANCE, interactionSource, f);
         Role onClickAction = this.i;
         Function0 onLongClickAction = this.j;
         boolean enabled = this.g;
         String label = this.h;
-        Modifier3 result = indicated.then(new ClickableElement(interactionSource, null, enabled, label, onClickAction, onLongClickAction));
+        Modifier result = indicated.then(new ClickableElement(interactionSource, null, enabled, label, onClickAction, onLongClickAction));
         // This call closes the group opened by startGroup, keeping the remembered slot at a stable
         // position between compositions.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -8,15 +8,15 @@ import unnamed.ContentProvider;
 import unnamed.Resolver;
 import unnamed.IndicationComposedLambda;
 import unnamed.LocalDefaults;
-import unnamed.MutableState;
-import unnamed.Modifier3;
 import unnamed.TaxRateFormKt;
 import unnamed.OwnerLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public abstract class c {
     public static final OwnerLocal a = new OwnerLocal(LocalDefaults.INDICATION, (byte) 1);
 
-    public static final Modifier3 a(Modifier3 modifier, MutableState interactionSource, ContentProvider indication) {
+    public static final Modifier a(Modifier modifier, MutableState interactionSource, ContentProvider indication) {
         // No indication leaves the chain untouched.
         if (indication == null) {
             return modifier;

@@ -8,13 +8,13 @@ package androidx.compose.foundation;
 
 import unnamed.Orientation;
 import unnamed.BalanceUi;
-import unnamed.LambdaBase;
-import unnamed.Composer;
-import unnamed.ComposableContent2;
-import unnamed.Modifier3;
 import unnamed.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class d extends LambdaBase implements ComposableContent2 {
+public final class d extends Lambda implements Function3 {
     public final ScrollState f;
     public final boolean g;
 
@@ -26,18 +26,18 @@ public final class d extends LambdaBase implements ComposableContent2 {
 
     @Override
     public final Object d(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier3 base = (Modifier3) modifierArg;
+        Modifier base = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        composer.startGroup(1478351300);
+        composer.startReplaceGroup(1478351300);
         ScrollState scrollState;
         boolean isVertical;
         // The same scrollState and isVertical feed the semantics, the scrolling and the layout, so
         // all three agree on state and axis. The state's own interactionSource is passed in, so
         // scroll gestures report their interactions there.
-        Modifier3 result = BalanceUi.scrollable(new ScrollSemanticsElement(scrollState = this.f, isVertical = this.g), scrollState, isVertical ? Orientation.Vertical : Orientation.Horizontal, true,
+        Modifier result = BalanceUi.scrollable(new ScrollSemanticsElement(scrollState = this.f, isVertical = this.g), scrollState, isVertical ? Orientation.Vertical : Orientation.Horizontal, true,
                 null, scrollState.interactionSource, composer).then(new ScrollingLayoutElement(scrollState, isVertical));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

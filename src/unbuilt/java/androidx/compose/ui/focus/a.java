@@ -5,15 +5,15 @@
 package androidx.compose.ui.focus;
 
 import unnamed.FocusRequester;
-import unnamed.OneArgFunction;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class a {
-    public static final Modifier3 a(Modifier3 modifier, FocusRequester focusRequester) {
+    public static final Modifier a(Modifier modifier, FocusRequester focusRequester) {
         return modifier.then(new FocusRequesterElement(focusRequester));
     }
 
-    public static final Modifier3 b(Modifier3 modifier, OneArgFunction onFocusChanged) {
+    public static final Modifier b(Modifier modifier, Function1 onFocusChanged) {
         return modifier.then(new FocusChangedElement(onFocusChanged));
     }
 }

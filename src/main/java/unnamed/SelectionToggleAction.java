@@ -5,21 +5,24 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectionToggleAction implements Function0 {
 
     public final ArrayList items;
     public final int index;
-    public final BooleanState selectedItem;
+    public final MutableState selectedItem;
 
-    public SelectionToggleAction(ArrayList items, int index, BooleanState selectedItem) {
+    public SelectionToggleAction(ArrayList items, int index, MutableState selectedItem) {
         this.items = items;
         this.index = index;
         this.selectedItem = selectedItem;
     }
 
     @Override public final Object invoke() {
-        BooleanState selected = this.selectedItem;
+        MutableState selected = this.selectedItem;
         String current = (String) selected.getValue();
         ArrayList items = this.items;
         int index = this.index;
