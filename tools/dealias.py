@@ -44,6 +44,7 @@ TYPES = {
     'kotlinx.coroutines.CoroutineScope': 'CoroutineScope aw0',
     'kotlinx.coroutines.Job': 'Job Job2',
     'kotlin.Unit': 'Unit',
+    'kotlin.jvm.internal.Intrinsics': 'Intrinsics',
     'kotlin.Lazy': 'Lazy LazyValue p23',
     'kotlin.Pair': 'Pair y14',
     'androidx.lifecycle.ViewModel': 'ViewModel ViewModelBase',

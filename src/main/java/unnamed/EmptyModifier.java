@@ -1,11 +1,12 @@
 /*
- * Identity modifier that changes nothing: all is always true, folding returns the initial value,
- * and chaining returns the other modifier.
+ * Identity modifier that changes nothing: all is always true, any always false, folding returns
+ * the initial value, and chaining returns the other modifier.
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyModifier implements Modifier {
 
@@ -17,7 +18,17 @@ public final class EmptyModifier implements Modifier {
     }
 
     @Override
-    public final Object foldIn(Object initial, Callback2 operation) {
+    public final boolean any(Function1 predicate) {
+        return false;
+    }
+
+    @Override
+    public final Object foldIn(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public final Object foldOut(Object initial, Function2 operation) {
         return initial;
     }
 

@@ -1,0 +1,49 @@
+/*
+ * Outlined steps the callers share: joining a few strings, hash steps of generated hashCode
+ * bodies (the field's hash added to the running result, then multiplied by the factor), a
+ * toString step, and remembering and applying a layout node's composite key hash.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class StringFormat {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static int hashCombineInt(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combine(float value, int result, int factor) {
+        return (result + Float.hashCode(value)) * factor;
+    }
+
+    public static int combineHash(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int getRange(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static void appendStringAndInt(StringBuilder builder, Object first, String label, int value, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
+    private StringFormat() {
+    }
+}
