@@ -21,6 +21,10 @@ public final class SideEffectHelper {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
+    public static void launchEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
     public static void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }

@@ -10,19 +10,27 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeStyles {
 	/**
 	 * Shared fallback style source; every method reads it through composer.l, and StyledContent
 	 * also uses it to resolve the merged style.
 	 */
-	public static final OwnerLocal DefaultStyle = new OwnerLocal(Function0.Default, (byte) 0);
+	public static final ProvidableCompositionLocal DefaultStyle = TextKt.getLocalTextStyle();
 	
-	public static final void StyledContent(TextStyle style, TextStyleSpec spec, Composer composer, int changed) {
+	public static final void StyledContent(TextStyle style, Function2 spec, Composer composer, int changed) {
 		composer.startRestartGroup(-460300127);
 		// Unlike the other methods, style's field is always recomputed, as 4 or 2 from
 		// composer.g(style), and ORed over whatever changed already holds.
@@ -39,14 +47,14 @@ public abstract class ComposeStyles {
 			var base = (TextStyle) composer.consume(local);
 			var resolved = base.merge(style);
 			// Only spec's field (mask 112) is forwarded, with bit value 8 added.
-			TextLayoutHelper.Render(local.resolve(resolved), spec, composer, dirty & 112 | 8);
+			CompositionLocalKt.CompositionLocalProvider(local.provides(resolved), spec, composer, dirty & 112 | 8);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		
 		var scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new StyledContentLambda(style, spec, changed, (byte) 1);
+			scope.updateScope(new StyledContentLambda(style, spec, changed, (byte) 1));
 		}
 	}
 	
@@ -56,9 +64,9 @@ public abstract class ComposeStyles {
 			Modifier modifier,
 			long color,
 			long fontSize,
-			xz1 fontWeight,
+			FontWeight fontWeight,
 			long letterSpacing,
-			tn5 textDecoration,
+			TextDecoration textDecoration,
 			long lineHeight,
 			int overflow,
 			boolean softWrap,
@@ -150,7 +158,7 @@ public abstract class ComposeStyles {
 			style1 = style;
 		} else {
 			composer.startDefaults();
-			tn5 textDecoration1;
+			TextDecoration textDecoration1;
 			
 			// With bit 0 of changed set and composer.x() false, the passed values are kept instead
 			// of filling in defaults.
@@ -170,7 +178,7 @@ public abstract class ComposeStyles {
 				modifier1 = (defaultsIndex & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
 				
 				if ((defaultsIndex & 4) != 0) {
-					color = ColorPalette2.Unset;
+					color = 16L;
 				}
 				
 				if ((defaultsIndex & 8) != 0) {
@@ -219,24 +227,24 @@ public abstract class ComposeStyles {
 				resolvedColor = color;
 			} else {
 				composer.startReplaceGroup(-1827892168);
-				resolvedColor = style1.color();
+				resolvedColor = TextLayout.color(style1);
 				
 				if (resolvedColor == 16L) {
-					resolvedColor = ((ColorPalette2) composer.consume(DefaultColor.Default)).value;
+					resolvedColor = TextLayout.contentColor(composer);
 				}
 				
 				composer.endReplaceGroup();
 			}
 			
 			composer.endReplaceGroup();
-			var mergedStyle = TextStyle.copy(
+			var mergedStyle = TextLayout.copy(
 				style1,
 				resolvedColor,
 				fontSize,
 				fontWeight,
 				null,
 				letterSpacing,
-				textDecoration1 != null ? textDecoration1.a : Integer.MIN_VALUE,
+				textDecoration1,
 				lineHeight,
 				16609104
 			);
@@ -263,7 +271,7 @@ public abstract class ComposeStyles {
 		
 		var scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new StyledTextUpdate(
+			scope.updateScope(new StyledTextUpdate(
 				text,
 				modifier1,
 				color,
@@ -279,17 +287,17 @@ public abstract class ComposeStyles {
 				style1,
 				changed,
 				changed1,
-				defaultsIndex);
+				defaultsIndex));
 		}
 	}
 	
 	public static final void StyledTextWithMap(
-			StyledSource source,
+			AnnotatedString source,
 			Modifier modifier,
 			long color,
 			long fontSize,
-			xz1 fontWeight,
-			xy1 fontFamily,
+			FontWeight fontWeight,
+			FontFamily fontFamily,
 			long letterSpacing,
 			long lineHeight,
 			int overflow,
@@ -297,7 +305,7 @@ public abstract class ComposeStyles {
 			int maxLines,
 			int minLines,
 			Map map,
-			LambdaFallback2 content,
+			Function1 content,
 			TextStyle style,
 			Composer composer,
 			int changed
@@ -334,7 +342,7 @@ public abstract class ComposeStyles {
 		dirty |= 905969664;
 		
 		Map map1;
-		LambdaFallback2 content1;
+		Function1 content1;
 		TextStyle style1;
 		
 		// Skips only when bit 0 is clear, none of fields 0 to 9 is marked as differing, and
@@ -355,9 +363,9 @@ public abstract class ComposeStyles {
 			} else {
 				// Whenever this branch runs, these are all overwritten with fixed values.
 				// fontSize, fontWeight, fontFamily and letterSpacing keep the caller's values.
-				color = ColorPalette2.Unset;
+				color = 16L;
 				lineHeight = vq5.c;
-				content1 = ScopeHelper.Unit2;
+				content1 = null;
 				style1 = (TextStyle) composer.consume(DefaultStyle);
 				overflow = 1;
 				softWrap = true;
@@ -376,13 +384,13 @@ public abstract class ComposeStyles {
 				resolvedColor = color;
 			} else {
 				composer.startReplaceGroup(-1827696808);
-				long styleColor = style1.color();
-				resolvedColor = styleColor == 16L ? ((ColorPalette2) composer.consume(DefaultColor.Default)).value : styleColor;
+				long styleColor = TextLayout.color(style1);
+				resolvedColor = styleColor == 16L ? TextLayout.contentColor(composer) : styleColor;
 				composer.endReplaceGroup();
 			}
 			
 			composer.endReplaceGroup();
-			var mergedStyle = TextStyle.copy(
+			var mergedStyle = TextLayout.copy(
 				style1,
 				resolvedColor,
 				fontSize,
@@ -414,7 +422,7 @@ public abstract class ComposeStyles {
 		if (scope != null) {
 			// map1, content1 and style1 are the values actually used, so a repeated call sees the
 			// resolved defaults.
-			scope.d = new StyledTextWithMapUpdate(
+			scope.updateScope(new StyledTextWithMapUpdate(
 				source,
 				modifier,
 				color,
@@ -430,7 +438,22 @@ public abstract class ComposeStyles {
 				map1,
 				content1,
 				style1,
-				changed);
+				changed));
 		}
+	}
+
+	// The same text under the other names its callers use.
+	public static final void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+			TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
+			Composer composer, int changed, int changed1, int defaultsIndex) {
+		StyledText(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+				minLines, style, composer, changed, changed1, defaultsIndex);
+	}
+
+	public static final void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+			TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
+			Composer composer, int changed, int changed1, int defaultsIndex) {
+		StyledText(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+				minLines, style, composer, changed, changed1, defaultsIndex);
 	}
 }

@@ -1,0 +1,12 @@
+/*
+ * TextUnit.Unspecified as its packed long (c), the value a text size or spacing left unset takes.
+ */
+@file:JvmName("vq5")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.ui.unit.TextUnit
+
+@JvmField
+val c: Long = TextUnit.Unspecified.packedValue
