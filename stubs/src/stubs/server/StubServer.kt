@@ -80,14 +80,14 @@ class StubServer private constructor(private val http: HttpServer) : AutoCloseab
                 ?: throw StubError(if (candidates.isEmpty()) 404 else 405, "NOT_FOUND", "No route for ${ex.requestMethod} $path")
             val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
             val session = headers["authorization"]?.removePrefix("Bearer ")?.let { sessions[it] }
-            if (route.auth && session == null) throw StubError(401, "UNAUTHORIZED", "Not signed in")
+            if (route.auth && session == null) throw StubError(401, "AUTH", "Not signed in")
             val params = route.names.zip(match.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             route.handler(StubRequest(ex.requestMethod, path, params, parseQuery(ex.requestURI.rawQuery ?: ""), headers, text, session))
         } catch (e: StubError) {
             fail(e)
         } catch (e: Exception) {
-            fail(StubError(400, "BAD_REQUEST", e.message ?: e.toString()))
+            fail(StubError(400, "VALIDATION", e.message ?: e.toString()))
         }
         val bytes = reply.body?.toString()?.toByteArray() ?: ByteArray(0)
         ex.responseHeaders.add("Content-Type", "application/json")

@@ -41,7 +41,10 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import unnamed.ResponseBody
+import network.Envelope
+import network.ErrorInfo as ApiErrorBody
+import network.Paged
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 internal const val TAG_EXPENSE_VENDOR_LIST = "expense-vendor-list"
@@ -187,7 +190,7 @@ fun isIndexVisible(controller: ListScrollController, index: Int): Boolean {
 /** Runs [call] and decodes its body (or error body) with [serializer] into a [Result]. */
 suspend fun <T> safeApiCall(
     json: Json,
-    serializer: DeserializationStrategy<ApiEnvelope<T>>,
+    serializer: DeserializationStrategy<Envelope<T>>,
     call: suspend () -> Response<ResponseBody>,
 ): Result {
     return try {
@@ -199,7 +202,7 @@ suspend fun <T> safeApiCall(
             if (body != null && !body.isBlank()) {
                 toResult(json.decodeFromString(serializer, body))
             } else {
-                FailureResult(ApiError(ApiErrorCode.UNKNOWN, "Empty response"))
+                FailureResult(ErrorInfo(ErrorKind.UNKNOWN, "Empty response"))
             }
         } else {
             val errorText = response.errorBody()?.string()
@@ -235,7 +238,7 @@ suspend fun <T> safePagedApiCall(
             // A missing body becomes an empty string, which fails to decode and ends in the
             // Exception branch rather than an empty-response error.
             val body = response.body()?.string() ?: ""
-            val envelope = json.decodeFromString(ApiEnvelope.serializer(ListSerializer(itemSerializer)), body)
+            val envelope = json.decodeFromString(Envelope.serializer(ListSerializer(itemSerializer)), body)
             val items = envelope.data
             if (envelope.success && items != null) {
                 val meta = envelope.meta
@@ -244,7 +247,7 @@ suspend fun <T> safePagedApiCall(
                 val page = meta?.page ?: 1
                 val total = meta?.total ?: items.size
                 val hasMore = meta?.hasMore ?: false
-                Success(InvoiceData(items, page, total, hasMore))
+                Success(Paged(items, page, total, hasMore))
             } else {
                 // A 2xx response whose envelope has success false or no data still fails, carrying
                 // the HTTP code and the envelope's own error.
@@ -258,7 +261,7 @@ suspend fun <T> safePagedApiCall(
                 error = runCatching {
                     // Same approach as the error path in safeApiCall, but decoded against the list
                     // envelope type.
-                    json.decodeFromString(ApiEnvelope.serializer(ListSerializer(itemSerializer)), errorText).error
+                    json.decodeFromString(Envelope.serializer(ListSerializer(itemSerializer)), errorText).error
                 }.getOrNull()
             }
             FailureResult(httpError(response.code(), error))
