@@ -5,6 +5,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 public interface CurrencyApi {
     @GET("api/v1/currencies/{id}")
     Object getCurrency(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);

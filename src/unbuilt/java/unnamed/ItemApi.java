@@ -7,43 +7,54 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 public interface ItemApi {
 
     // ── List items (paginated, search) ──────────────────────────
-    @GetRoute("api/v1/items")
+    @GET("api/v1/items")
     Object listItems(
-            @QueryParam("page") int page,
-            @QueryParam("limit") int limit,
-            @QueryParam("q") String query,
-            CoroutineContinuation<? super ApiResponse<ResponsePayload>> continuation
+            @Query("page") int page,
+            @Query("limit") int limit,
+            @Query("q") String query,
+            Continuation<? super Response<ResponseBody>> continuation
     );
 
     // ── Get single item ─────────────────────────────────────────
-    @GetRoute("api/v1/items/{id}")
+    @GET("api/v1/items/{id}")
     Object getItem(
-            @PathParam("id") String id,
-            CoroutineContinuation<? super ApiResponse<ResponsePayload>> continuation
+            @Path("id") String id,
+            Continuation<? super Response<ResponseBody>> continuation
     );
 
     // ── Create item ──────────────────────────────────────────────
-    @CreateRoute("api/v1/items")
+    @POST("api/v1/items")
     Object createItem(
-            @BodyParam ItemRequest item,
-            CoroutineContinuation<? super ApiResponse<ResponsePayload>> continuation
+            @Body ItemRequest item,
+            Continuation<? super Response<ResponseBody>> continuation
     );
 
     // ── Update item core fields ──────────────────────────────────
-    @UpdateRoute("api/v1/items/{id}/core")
+    @PATCH("api/v1/items/{id}/core")
     Object updateItemCore(
-            @PathParam("id") String id,
-            @BodyParam ItemRequest item,
-            CoroutineContinuation<? super ApiResponse<ResponsePayload>> continuation
+            @Path("id") String id,
+            @Body ItemRequest item,
+            Continuation<? super Response<ResponseBody>> continuation
     );
 
     // ── Delete item ──────────────────────────────────────────────
-    @DeleteRoute("api/v1/items/{id}")
+    @DELETE("api/v1/items/{id}")
     Object deleteItem(
-            @PathParam("id") String id,
-            CoroutineContinuation<? super ApiResponse<ResponsePayload>> continuation
+            @Path("id") String id,
+            Continuation<? super Response<ResponseBody>> continuation
     );
 }

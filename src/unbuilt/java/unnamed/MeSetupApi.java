@@ -4,16 +4,23 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+
 public interface MeSetupApi {
     @POST("api/v1/me/setup")
-    Object getSetup(@Body SetupRequest setAdjustmentSourceRequest, Continuation<? super ApiResponse<ResponseBody>> $completion);
+    Object getSetup(@Body SetupRequest setAdjustmentSourceRequest, Continuation<? super Response<ResponseBody>> $completion);
 
     @POST("api/v1/me/email-verification")
-    Object getEmailVerification(Continuation<? super ApiResponse<ResponseBody>> $completion);
+    Object getEmailVerification(Continuation<? super Response<ResponseBody>> $completion);
 
     @DELETE("api/v1/me/setup")
-    Object deleteSetup(Continuation<? super ApiResponse<ResponseBody>> $completion);
+    Object deleteSetup(Continuation<? super Response<ResponseBody>> $completion);
 
     @POST("api/v1/me/setup/skip")
-    Object skipSetup(Continuation<? super ApiResponse<ResponseBody>> $completion);
+    Object skipSetup(Continuation<? super Response<ResponseBody>> $completion);
 }

@@ -1,22 +1,33 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 public interface PriceListApi {
 
-   @k41("api/v1/price-lists/{id}")
-   Object deletePriceList(@x34("id") String id, lu0<? super ps4<rs4>> continuation);
+   @DELETE("api/v1/price-lists/{id}")
+   Object deletePriceList(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 
-   @e32("api/v1/items/{id}")
-   Object getItem(@x34("id") String id, lu0<? super ps4<rs4>> continuation);
+   @GET("api/v1/items/{id}")
+   Object getItem(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 
-   @e32("api/v1/price-lists/{id}")
-   Object getPriceList(@x34("id") String id, lu0<? super ps4<rs4>> continuation);
+   @GET("api/v1/price-lists/{id}")
+   Object getPriceList(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 
-   @e32("api/v1/price-lists")
-   Object listPriceLists(@nk4("page") int page, @nk4("limit") int limit, lu0<? super ps4<rs4>> continuation);
+   @GET("api/v1/price-lists")
+   Object listPriceLists(@Query("page") int page, @Query("limit") int limit, Continuation<? super Response<ResponseBody>> continuation);
 
-   @g14("api/v1/price-lists")
-   Object createPriceList(@l40 PriceListRequest request, lu0<? super ps4<rs4>> continuation);
+   @POST("api/v1/price-lists")
+   Object createPriceList(@Body PriceListRequest request, Continuation<? super Response<ResponseBody>> continuation);
 
-   @f14("api/v1/price-lists/{id}")
-   Object updatePriceList(@x34("id") String id, @l40 PriceListRequest request, lu0<? super ps4<rs4>> continuation);
+   @PATCH("api/v1/price-lists/{id}")
+   Object updatePriceList(@Path("id") String id, @Body PriceListRequest request, Continuation<? super Response<ResponseBody>> continuation);
 }

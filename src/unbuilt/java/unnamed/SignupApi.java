@@ -3,6 +3,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
 public interface SignupApi {
     @GET("api/v1/signup")
     Object getSignup(Continuation<? super Response<SignupResult>> continuation);

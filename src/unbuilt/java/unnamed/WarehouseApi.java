@@ -5,19 +5,30 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 public interface WarehouseApi {
-    @k41("api/v1/warehouses/{id}")
-    Object deleteWarehouse(@x34("id") String str, lu0<? super ps4<rs4>> continuation);
+    @DELETE("api/v1/warehouses/{id}")
+    Object deleteWarehouse(@Path("id") String str, Continuation<? super Response<ResponseBody>> continuation);
 
-    @e32("api/v1/warehouses/{id}")
-    Object getWarehouse(@x34("id") String str, lu0<? super ps4<rs4>> continuation);
+    @GET("api/v1/warehouses/{id}")
+    Object getWarehouse(@Path("id") String str, Continuation<? super Response<ResponseBody>> continuation);
 
-    @e32("api/v1/warehouses")
-    Object listWarehouses(@nk4("page") int i, @nk4("limit") int i2, lu0<? super ps4<rs4>> continuation);
+    @GET("api/v1/warehouses")
+    Object listWarehouses(@Query("page") int i, @Query("limit") int i2, Continuation<? super Response<ResponseBody>> continuation);
 
-    @f14("api/v1/warehouses/{id}")
-    Object updateWarehouse(@x34("id") String str, @l40 WarehouseRequest warehouseRequest, lu0<? super ps4<rs4>> continuation);
+    @PATCH("api/v1/warehouses/{id}")
+    Object updateWarehouse(@Path("id") String str, @Body WarehouseRequest warehouseRequest, Continuation<? super Response<ResponseBody>> continuation);
 
-    @g14("api/v1/warehouses")
-    Object createWarehouse(@l40 WarehouseRequest warehouseRequest, lu0<? super ps4<rs4>> continuation);
+    @POST("api/v1/warehouses")
+    Object createWarehouse(@Body WarehouseRequest warehouseRequest, Continuation<? super Response<ResponseBody>> continuation);
 }
