@@ -3,6 +3,7 @@ package stubs.server
 
 object Endpoints {
     private val groups: List<(StubServer) -> Unit> = listOf(
+        AuthEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
