@@ -1,0 +1,124 @@
+/*
+ * Start command (host tool, not a test of the app): starts the stand-in API server on this machine, points the
+ * app's base-URL setting (system property api.base.url) at it, launches MainActivity under Robolectric through the
+ * compose test rule, prints the visible text and test tags of the screen after the start and after each step of
+ * the optional steps file (-Dsteps=FILE), and writes a PNG of the last screen (-Dpng=FILE, View.draw under NATIVE
+ * graphics). Steps, one a line ('#' starts a comment):
+ *   tap TEXT | tap tag TAG | type TAG TEXT | back | wait MS
+ */
+package host
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
+
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AppStart {
+    @get:Rule
+    val rule = createAndroidComposeRule(
+        Class.forName("com.zalnono.invoice.MainActivity").asSubclass(ComponentActivity::class.java))
+
+    @Test
+    fun start() {
+        settle()
+        report("start")
+        System.getProperty("steps")?.takeIf { it.isNotBlank() }?.let { path ->
+            File(path).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { step ->
+                run(step)
+                settle()
+                report(step)
+            }
+        }
+        val png = File(System.getProperty("png")?.takeIf { it.isNotBlank() } ?: "target/app-start.png").absoluteFile
+        val root = rule.activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
+        png.parentFile?.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== png: $png")
+    }
+
+    private fun run(step: String) {
+        val words = step.split(Regex("\\s+"), limit = 3)
+        when {
+            words[0] == "tap" && words.getOrNull(1) == "tag" -> rule.onAllNodesWithTag(words[2], useUnmergedTree = true)[0].performClick()
+            words[0] == "tap" -> rule.onAllNodesWithText(step.substringAfter(' ').trim())[0].performClick()
+            words[0] == "type" -> rule.onAllNodesWithTag(words[1], useUnmergedTree = true)[0].performTextInput(words.getOrElse(2) { "" })
+            words[0] == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            words[0] == "wait" -> {
+                val until = System.currentTimeMillis() + words[1].toLong()
+                while (System.currentTimeMillis() < until) { Thread.sleep(50); rule.waitForIdle() }
+            }
+            else -> error("Unknown step: $step")
+        }
+    }
+
+    /** Waits until the screen has not changed for a while: network calls run on real threads outside Compose's idling. */
+    private fun settle() {
+        var last = screen()
+        var stableSince = System.currentTimeMillis()
+        val deadline = stableSince + 10_000
+        while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - stableSince < 600) {
+            Thread.sleep(100)
+            rule.waitForIdle()
+            val now = screen()
+            if (now != last) { last = now; stableSince = System.currentTimeMillis() }
+        }
+    }
+
+    private fun report(title: String) {
+        println("== after: $title")
+        println(screen())
+    }
+
+    private fun screen(): String {
+        val lines = mutableListOf<String>()
+        fun walk(node: SemanticsNode, depth: Int) {
+            val c = node.config
+            val tag = c.getOrNull(SemanticsProperties.TestTag)
+            val texts = (c.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text) +
+                c.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "($it)" }).filter { it.isNotBlank() }
+            if (tag != null || texts.isNotEmpty()) {
+                lines += "  ".repeat(depth) + listOfNotNull(tag?.let { "[$it]" }, texts.joinToString(" | ").takeIf { it.isNotEmpty() }).joinToString(" ")
+            }
+            node.children.forEach { walk(it, if (tag != null || texts.isNotEmpty()) depth + 1 else depth) }
+        }
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it, 0) }
+        return lines.joinToString("\n")
+    }
+
+    companion object {
+        private var server: StubServer? = null
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer.start().also { System.setProperty("api.base.url", it.baseUrl) }
+            println("== stub server: ${server!!.baseUrl}")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() { server?.close() }
+    }
+}
