@@ -13,6 +13,24 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
+import androidx.security.crypto.EncryptedPrefs;
+import androidx.security.crypto.EncryptedSharedPreferences;
+
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.ProviderException;
@@ -25,9 +43,9 @@ import javax.crypto.KeyGenerator;
  * under an Android Keystore master key.
  */
 public final class EncryptedSessionStore {
-    public final EncryptedPrefs prefs;
-    public final MutableFlowState loggedIn;
-    public final ReadOnlyFlowState loggedInFlow;
+    public final EncryptedSharedPreferences prefs;
+    public final MutableStateFlow loggedIn;
+    public final StateFlow loggedInFlow;
 
     public EncryptedSessionStore(Context context) {
         try {
@@ -37,7 +55,7 @@ public final class EncryptedSessionStore {
             KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
                     .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
             if (spec == null) {
-                io.sentry.z1.k("KeyGenParameterSpec was null after build() check");
+                Intrinsics.throwJavaNpe("KeyGenParameterSpec was null after build() check");
                 throw null;
             }
             Object lock = MasterKeyLock.LOCK;
@@ -48,21 +66,17 @@ public final class EncryptedSessionStore {
                 throw new IllegalArgumentException(message);
             }
             if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-                io.sentry.z1.m(Arrays.toString(spec.getBlockModes()), "invalid block mode, want GCM got ");
-                throw null;
+                throw new IllegalArgumentException(Intrinsics.stringPlus("invalid block mode, want GCM got ", Arrays.toString(spec.getBlockModes())));
             }
             if (spec.getPurposes() != 3) {
-                NumberChecks.reject(spec.getPurposes(), "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ");
-                throw null;
+                throw new IllegalArgumentException(Intrinsics.stringPlus("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ", spec.getPurposes()));
             }
             if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                io.sentry.z1.m(Arrays.toString(spec.getEncryptionPaddings()),
-                        "invalid padding mode, want NoPadding got ");
-                throw null;
+                throw new IllegalArgumentException(Intrinsics.stringPlus("invalid padding mode, want NoPadding got ",
+                        Arrays.toString(spec.getEncryptionPaddings())));
             }
             if (spec.isUserAuthenticationRequired() && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
-                ArgumentChecks.reject("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
-                throw null;
+                throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
             }
             // Creates the master key in the Android Keystore if it is missing
             synchronized (MasterKeyLock.LOCK) {
@@ -87,84 +101,71 @@ public final class EncryptedSessionStore {
                 }
             }
             String keystoreAlias = spec.getKeystoreAlias();
-            int setupMarker = DeterministicSetup.MARKER;
             // The registrations must happen before the keysets are built and before getPrimitive
             // is asked for the two cipher types.
-            KeyRegistry.registerManager(SivKeyManager.INSTANCE);
-            // The deterministic primitive factory is registered only when FIPS mode is off.
-            if (!FipsMode.enabled()) {
-                PrimitiveFactory[] factories = {new PrimitiveFactory(DeterministicCipher.class, (byte) 6)};
-                KeyRegistry.registerKeyHandler(new KeyTypeHandler(SivKey.class, factories, (byte) 6), true);
-            }
-            AeadSetup.register();
+            DeterministicAeadConfig.register();
+            AeadConfig.register();
             Context applicationContext = context.getApplicationContext();
-            KeysetManagerBuilder keyBuilder = new KeysetManagerBuilder();
-            keyBuilder.keyTemplate = TemplateLookup.byName("AES256_SIV");
+            AndroidKeysetManager.Builder keyBuilder = new AndroidKeysetManager.Builder();
+            keyBuilder.withKeyTemplate(KeyTemplates.get("AES256_SIV"));
             if (applicationContext == null) {
-                ArgumentChecks.reject("need an Android context");
-                throw null;
+                throw new IllegalArgumentException("need an Android context");
             }
-            keyBuilder.context = applicationContext;
-            keyBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
             // Both keysets are stored in the same preferences file as the encrypted entries, under
             // separate keyset names.
-            keyBuilder.prefFileName = "avs_session";
-            String keyUri = TextUtil.concat("android-keystore://", keystoreAlias);
+            keyBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "avs_session");
+            String keyUri = Intrinsics.stringPlus("android-keystore://", keystoreAlias);
             if (!keyUri.startsWith("android-keystore://")) {
-                ArgumentChecks.reject("key URI must start with android-keystore://");
-                throw null;
+                throw new IllegalArgumentException("key URI must start with android-keystore://");
             }
-            keyBuilder.masterKeyUri = keyUri;
-            KeysetStore keyStoreRef;
-            KeysetStore keyStoreHolder = keyStoreRef = keyBuilder.build();
-            ManagedHandle keyHandle;
+            keyBuilder.withMasterKeyUri(keyUri);
+            AndroidKeysetManager keyStoreRef;
+            AndroidKeysetManager keyStoreHolder = keyStoreRef = keyBuilder.build();
+            KeysetHandle keyHandle;
             synchronized (keyStoreRef) {
                 // The current handle is read while holding the lock on the store object.
-                keyHandle = ((KeysetStore) keyStoreHolder.inner).currentHandle();
+                keyHandle = keyStoreHolder.getKeysetHandle();
             }
-            KeysetManagerBuilder valueBuilder = new KeysetManagerBuilder();
-            valueBuilder.keyTemplate = TemplateLookup.byName("AES256_GCM");
-            valueBuilder.context = applicationContext;
-            valueBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
-            valueBuilder.prefFileName = "avs_session";
-            String valueUri = TextUtil.concat("android-keystore://", keystoreAlias);
+            AndroidKeysetManager.Builder valueBuilder = new AndroidKeysetManager.Builder();
+            valueBuilder.withKeyTemplate(KeyTemplates.get("AES256_GCM"));
+            valueBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "avs_session");
+            String valueUri = Intrinsics.stringPlus("android-keystore://", keystoreAlias);
             if (!valueUri.startsWith("android-keystore://")) {
-                ArgumentChecks.reject("key URI must start with android-keystore://");
-                throw null;
+                throw new IllegalArgumentException("key URI must start with android-keystore://");
             }
-            valueBuilder.masterKeyUri = valueUri;
-            KeysetStore valueStoreRef;
-            KeysetStore valueStoreHolder = valueStoreRef = valueBuilder.build();
-            ManagedHandle valueHandle;
+            valueBuilder.withMasterKeyUri(valueUri);
+            AndroidKeysetManager valueStoreRef;
+            AndroidKeysetManager valueStoreHolder = valueStoreRef = valueBuilder.build();
+            KeysetHandle valueHandle;
             synchronized (valueStoreRef) {
-                valueHandle = ((KeysetStore) valueStoreHolder.inner).currentHandle();
+                valueHandle = valueStoreHolder.getKeysetHandle();
             }
             // The deterministic cipher turns the same preference name into the same stored key
             // each time, which lookups by name rely on; values use the AEAD cipher.
-            DeterministicCipher keyCipher = (DeterministicCipher) keyHandle.getPrimitive(DeterministicCipher.class);
-            AeadCipher valueCipher = (AeadCipher) valueHandle.getPrimitive(AeadCipher.class);
+            DeterministicAead keyCipher = (DeterministicAead) keyHandle.getPrimitive(DeterministicAead.class);
+            Aead valueCipher = (Aead) valueHandle.getPrimitive(Aead.class);
             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("avs_session", 0);
-            this.prefs = new EncryptedPrefs(sharedPreferences, valueCipher, keyCipher);
-            loggedIn = FlowStates.create(this.prefs.contains("at"));
-            loggedInFlow = new ReadOnlyFlowState(loggedIn);
+            this.prefs = EncryptedPrefs.create("avs_session", keystoreAlias, sharedPreferences, valueCipher, keyCipher);
+            loggedIn = StateFlowKt.MutableStateFlow(this.prefs.contains("at"));
+            loggedInFlow = FlowKt.asStateFlow(loggedIn);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     public final void clearSession() {
-        EncryptedPrefsEditor editor = (EncryptedPrefsEditor) prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         editor.clear();
         // apply writes in the background, so the flow below is set to false before the write is
         // known to have finished.
         editor.apply();
         Boolean loggedOut = Boolean.FALSE;
-        MutableFlowState state = this.loggedIn;
-        state.updateState(null, loggedOut);
+        MutableStateFlow state = this.loggedIn;
+        state.setValue(loggedOut);
     }
 
     public final Credentials getCredentials() {
-        EncryptedPrefs prefs = this.prefs;
+        EncryptedSharedPreferences prefs = this.prefs;
         String accessToken = prefs.getString("at", null);
         // Both tokens must be present, or the result is null; the organisation value may be null.
         if (accessToken != null) {
