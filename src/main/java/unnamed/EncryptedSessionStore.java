@@ -44,8 +44,8 @@ import javax.crypto.KeyGenerator;
  */
 public final class EncryptedSessionStore {
     public final EncryptedSharedPreferences prefs;
-    public final MutableStateFlow loggedIn;
-    public final StateFlow loggedInFlow;
+    public final MutableStateFlow<Boolean> loggedIn;
+    public final StateFlow<Boolean> loggedInFlow;
 
     public EncryptedSessionStore(Context context) {
         try {
@@ -160,7 +160,7 @@ public final class EncryptedSessionStore {
         // known to have finished.
         editor.apply();
         Boolean loggedOut = Boolean.FALSE;
-        MutableStateFlow state = this.loggedIn;
+        MutableStateFlow<Boolean> state = this.loggedIn;
         state.setValue(loggedOut);
     }
 

@@ -8,14 +8,19 @@
  */
 package unnamed
 
+import auth.AuthApi
+import auth.LoginSuccess
+import auth.OrganizationRequiredResult
+import auth.TokenResponse
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class AuthRepository(
     private val api: AuthApi,
     private val tokenStore: EncryptedSessionStore,
-    private val json: JsonCodec
+    private val json: Json
 ) {
     /**
      * Makes refreshes run one at a time, so callers arriving together with the same old token send
@@ -58,7 +63,7 @@ class AuthRepository(
     }
 
     suspend fun logout() {
-        val credentials = tokenStore.readCredentials()
+        val credentials = tokenStore.credentials
         if (credentials != null) {
             try {
                 api.revokeToken(credentials.refreshToken)
@@ -76,10 +81,10 @@ class AuthRepository(
     suspend fun refreshToken(): Boolean {
         // Snapshot taken before waiting on the mutex; if the stored access token differs after
         // locking, another caller has already refreshed.
-        val startCredentials = tokenStore.readCredentials() ?: return false
+        val startCredentials = tokenStore.credentials ?: return false
 
         return refreshMutex.withLock {
-            val stored = tokenStore.readCredentials() ?: return@withLock false
+            val stored = tokenStore.credentials ?: return@withLock false
             // Another caller already refreshed the session while this one waited for the lock
             if (stored.accessToken != startCredentials.accessToken) return@withLock true
 
@@ -95,10 +100,10 @@ class AuthRepository(
                 // tokens untouched.
                 if (!response.raw().isSuccessful) return@withLock false
                 val responseBody = response.body() ?: return@withLock false
-                val token = json.decode(TokenResponse.serializer(), responseBody.string())
+                val token = json.decodeFromString(TokenResponse.serializer(), responseBody.string())
                 val editor = tokenStore.prefs.edit()
-                editor.putString("at", token.accessToken)
-                editor.putString("rt", token.refreshToken)
+                editor.putString("at", token.access_token)
+                editor.putString("rt", token.refresh_token)
                 // The organization is carried over from the stored session because the refresh
                 // form does not include one.
                 editor.putString("org", stored.organizationId)
@@ -126,31 +131,31 @@ class AuthRepository(
             val body = response.body()?.string() ?: response.errorBody()?.string().orEmpty()
 
             if (response.raw().isSuccessful) {
-                val token = json.decode(TokenResponse.serializer(), body)
+                val token = json.decodeFromString(TokenResponse.serializer(), body)
                 val editor = tokenStore.prefs.edit()
-                editor.putString("at", token.accessToken)
-                editor.putString("rt", token.refreshToken)
+                editor.putString("at", token.access_token)
+                editor.putString("rt", token.refresh_token)
                 // The organization the caller asked for, possibly null, becomes the session's
                 // organization.
                 editor.putString("org", fallbackOrgId)
                 editor.apply()
                 tokenStore.loggedIn.value = true
-                return AuthResult.Success
+                return LoginSuccess
             }
 
             // A body that is not an error document yields null rather than throwing, so the result
             // falls back to the default message with a null code.
-            val error = runCatching { json.decode(ApiErrorResponse.serializer(), body) }.getOrNull()
-            val code = error?.detail?.error
+            val error = runCatching { json.decodeFromString(ApiErrorResponse.serializer(), body) }.getOrNull()
+            val code = error?.detail?.code
             if (code == "organization_required") {
-                return AuthResult.OrganizationRequiredResult(error!!.organizations)
+                return OrganizationRequiredResult(error!!.organizations)
             }
 
             // The server's message is only shown when the caller asks for it and it is not blank
             val message = error?.detail?.message?.takeIf { preferServerMessage && !it.isBlank() }
                 ?: defaultMessage
 
-            AuthResult.Failure(
+            FailureResult(
                 ErrorInfo(
                     kind = ErrorKind.lookup(code),
                     message = message,
@@ -160,7 +165,7 @@ class AuthRepository(
         } catch (throwable: CancellationException) {
             throw throwable
         } catch (throwable: Exception) {
-            AuthResult.Failure(toErrorInfo(throwable))
+            FailureResult(exceptionError(throwable))
         }
     }
 }
