@@ -3,9 +3,9 @@
  */
 package com.zalnono.invoice.core.data;
 
-import unnamed.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 import unnamed.CacheDao;
 
-public abstract class AppDatabase extends RoomDatabaseBase {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract CacheDao cacheDao();
 }

@@ -1,8 +1,10 @@
 /*
- * Tells a database about each connection before migrations run, and hands the parent two fixed
+ * Tells the database about each connection as it opens, and hands the parent two fixed
  * identity strings and schema version 1.
  */
 package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.zalnono.invoice.core.data.AppDatabase_Impl;
 
@@ -15,8 +17,8 @@ public final class RoomOpenDelegate extends CachedJsonOpenDelegate {
    }
 
    @Override
-   public final void onPreMigrate(SqlConnection connection) {
-      // Runs before migration, so the database sees every opened connection first.
+   public final void onOpen(SupportSQLiteDatabase connection) {
+      // Runs as each connection opens, so the database sees every opened connection first.
       this.database.onConnectionOpened(connection);
    }
 }
