@@ -1,24 +1,26 @@
 /*
- * Builds one SettingsStore from the app held by appProvider the first time get is called, and
+ * Builds one SettingsStore from the app held by appProvider the first time generatedComponent is called, and
  * returns that same store on every later call.
  */
 package unnamed;
 
 import com.zalnono.invoice.AvsApp;
 
-public final class LazyUiHolder implements LazyValue {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class LazyUiHolder implements GeneratedComponentManager<Object> {
     public volatile SettingsStore instance;
     public final Object lock;
-    public final AppProvider appProvider;
+    public final ComponentFactory appProvider;
     
-    public LazyUiHolder(final AppProvider appProvider) {
+    public LazyUiHolder(final ComponentFactory appProvider) {
         this.lock = new Object();
         this.appProvider = appProvider;
     }
     
     // Creates the store on first use, guarded by double-checked locking.
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // The volatile field is read once into a local, so the usual already-built path never
         // takes the lock.
         Object instance = this.instance;
@@ -29,7 +31,7 @@ public final class LazyUiHolder implements LazyValue {
                 // first check still build only one store.
                 if (this.instance == null) {
                     instance = this.appProvider;
-                    this.instance = new SettingsStore(new Analytics((AvsApp)((AppProvider)instance).app, false));
+                    this.instance = new SettingsStore(new Analytics((AvsApp)((ComponentFactory)instance).app, false));
                 }
                 return this.instance;
             }

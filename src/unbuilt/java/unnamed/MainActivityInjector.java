@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.session.SessionManager;
+import app.settings.AmountVisibilityHolder;
+
 import com.zalnono.invoice.MainActivity;
 
 /**
  * Fills the activity's dependency fields on the first event only; the initialized flag turns later
  * events into no-ops.
  */
-public final class MainActivityInjector implements Listener {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityInjector(MainActivity mainActivity) {
@@ -14,25 +21,25 @@ public final class MainActivityInjector implements Listener {
     }
 
     @Override
-    public final void onEvent(ContextOwner owner) {
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = this.activity;
         // Setting the flag before the lookups keeps a second event from repeating them.
         if (mainActivity.initialized) {
             return;
         }
         mainActivity.initialized = true;
-        // The store is reached by casting mainActivity.c() through FlagSource to FlagRegistry.
-        SettingsStore settingsStore = ((FlagRegistry) ((FlagSource) mainActivity.c())).store;
+        // The store is reached through the activity component, a FlagRegistry.
+        SettingsStore settingsStore = ((FlagRegistry) mainActivity.generatedComponent()).store;
         // Each field comes from get() on a store member, cast to the field's type. A mismatched
         // type throws ClassCastException here.
-        mainActivity.sessionStore = (EncryptedSessionStore) settingsStore.e.get();
-        mainActivity.sessionRepository = (ThemePreferences) settingsStore.t.get();
-        mainActivity.jsonConverter = (JsonConverter) settingsStore.o.get();
-        mainActivity.navigator = (AppNavigator) settingsStore.k.get();
-        mainActivity.preferences = (AppPreferences) settingsStore.A.get();
-        mainActivity.appComponent = (AppComponent) settingsStore.d.get();
-        mainActivity.networkClient = (AuthRepository) settingsStore.j.get();
-        mainActivity.database = (AppDatabase) settingsStore.B.get();
-        mainActivity.widgetUpdater = (AppScopeHolder) settingsStore.z.get();
+        mainActivity.sessionStore = (EncryptedSessionStore) settingsStore.sessionStoreProvider.get();
+        mainActivity.themeStore = (ThemePreferences) settingsStore.themePreferencesProvider.get();
+        mainActivity.readOnlyState = (RetryPolicy) settingsStore.retryPolicyProvider.get();
+        mainActivity.accessStore = (AccessStore) settingsStore.userRepositoryProvider.get();
+        mainActivity.amountVisibility = (AmountVisibilityHolder) settingsStore.amountVisibilityProvider.get();
+        mainActivity.appLock = (AppLock) settingsStore.appServiceProvider.get();
+        mainActivity.authRepository = (AuthRepository) settingsStore.authRepositoryProvider.get();
+        mainActivity.sessionLifecycle = (SessionManager) settingsStore.sessionLifecycleProvider.get();
+        mainActivity.widgetUpdater = (AppScopeHolder) settingsStore.appScopeHolderProvider.get();
     }
 }

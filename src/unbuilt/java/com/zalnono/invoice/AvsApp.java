@@ -1,5 +1,5 @@
 /*
- * Application class that resolves its AppService from the dependency component and starts
+ * Application class that resolves its app lock from the dependency component and starts
  * process-wide services. onCreate first runs initDependencies, which looks up the service once and
  * then calls the platform onCreate. It may then initialise Sentry with a logger. Finally it
  * registers an AppLifecycleObserver on the process lifecycle owner.
@@ -10,21 +10,20 @@ import android.app.Application;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import io.sentry.android.core.u;
-import io.sentry.android.core.u1;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import io.sentry.android.core.AndroidLogger;
+import io.sentry.android.core.SentryAndroid;
 
 import unnamed.AppLifecycleObserver;
-import unnamed.AppEntryPoint;
 import unnamed.StringUtils;
-import unnamed.AppService;
-import unnamed.ComponentOwner;
+import unnamed.AppLock;
 import unnamed.ComponentFactory;
 import unnamed.SettingsStore;
-import unnamed.Logger2;
 import unnamed.LazyUiHolder;
 
-public final class AvsApp extends Application implements ComponentOwner {
-    public AppService appComponent;
+public final class AvsApp extends Application implements GeneratedComponentManager<Object> {
+    public AppLock appComponent;
     public boolean injected = false;
     /**
      * Both initDependencies and generatedComponent read the component from this supplier.
@@ -36,7 +35,7 @@ public final class AvsApp extends Application implements ComponentOwner {
         // still runs on every call.
         if (!injected) {
             injected = true;
-            appComponent = (AppService) ((SettingsStore) (AppEntryPoint) componentSupplier.generatedComponent()).appServiceProvider.get();
+            appComponent = (AppLock) ((SettingsStore) componentSupplier.generatedComponent()).appServiceProvider.get();
         }
         super.onCreate();
     }
@@ -50,9 +49,8 @@ public final class AvsApp extends Application implements ComponentOwner {
     public final void onCreate() {
         initDependencies();
         if (!StringUtils.isBlank("")) {
-            Logger2 logger = new Logger2((byte) 22);
-            u1.b(this, new u((byte) 3), logger);
+            SentryAndroid.init(this, new AndroidLogger());
         }
-        ProcessLifecycleOwner.n.k.a(new AppLifecycleObserver(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(this));
     }
 }

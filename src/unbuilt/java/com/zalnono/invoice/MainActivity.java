@@ -12,61 +12,53 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import java.util.Objects;
+import java.util.Set;
 
-import unnamed.SessionResumeTask;
-import unnamed.Database;
-import unnamed.ComposeLayout;
-import unnamed.LaunchHelper;
-import unnamed.ClassRef;
-import unnamed.DocumentUiHelpers;
-import unnamed.CustomerScreenKt;
-import unnamed.HolderFactory;
-import unnamed.ViewModelFactoryBase;
-import unnamed.SavedStateOwners;
-import unnamed.EntryPoints;
-import unnamed.ViewModelStoreOwners;
-import unnamed.AppService;
-import unnamed.InvoiceScreen;
-import unnamed.HolderViewModel;
-import unnamed.Navigator;
-import unnamed.ComponentOwner;
-import unnamed.LinkedValueHolder;
-import unnamed.TextStyleSpec;
-import unnamed.LazyViewModel;
-import unnamed.ClosableStore;
-import unnamed.AuthRepository;
-import unnamed.FlagRegistry;
+import kotlin.jvm.functions.Function2;
+
+import app.session.SessionManager;
+import app.settings.AmountVisibilityHolder;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import unnamed.AccessStore;
+import unnamed.AppLock;
 import unnamed.AppScopeHolder;
-import unnamed.ActivityComponentManager;
-import unnamed.ViewModelExtras;
+import unnamed.AuthRepository;
 import unnamed.BackgroundRefreshContinuation;
+import unnamed.CustomerScreenKt;
 import unnamed.EncryptedSessionStore;
-import unnamed.Logger2;
-import unnamed.ActivityStore;
-import unnamed.ActivityService;
-import unnamed.ExtrasHolder;
-import unnamed.IconGraphic;
-import unnamed.FlagMapHolder;
-import unnamed.ThemePreferences;
-import unnamed.ObservableSource;
-import unnamed.ViewModelFactory;
-import unnamed.ActivityHelper;
-import unnamed.ClassRefs;
+import unnamed.FlagRegistry;
+import unnamed.InvoiceScreen;
+import unnamed.LaunchHelper;
 import unnamed.MainActivityInjector;
-import unnamed.ComposeContentView;
-import unnamed.ContentScope;
-import unnamed.ActivityBase;
+import unnamed.RetryPolicy;
+import unnamed.SessionResumeTask;
+import unnamed.ThemePreferences;
 
-public final class MainActivity extends ContentScope implements ComponentOwner {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_MODE;
-    public Navigator navigator;
-    public ThemePreferences themePreferences;
-    public ActivityService activityService;
-    public ActivityStore activityStore;
-    public AppService appService;
+    public RetryPolicy readOnlyState;
+    public ThemePreferences themeStore;
+    public AmountVisibilityHolder amountVisibility;
+    public AccessStore accessStore;
+    public AppLock appLock;
     public AuthRepository authRepository;
-    public ActivityHelper activityHelper;
+    public SessionManager sessionLifecycle;
     public EncryptedSessionStore sessionStore;
     public AppScopeHolder widgetUpdater;
     /**
@@ -74,6 +66,10 @@ public final class MainActivity extends ContentScope implements ComponentOwner {
      * never see a partly built manager.
      */
     public volatile ActivityComponentManager componentManagerInstance;
+    /**
+     * The saved-state holder of the retained component, kept from initViewModel for onDestroy.
+     */
+    public SavedStateHandleHolder savedStateHandleHolder;
     public final Object lock = new Object();
     public boolean initialized = false;
     /**
@@ -89,7 +85,7 @@ public final class MainActivity extends ContentScope implements ComponentOwner {
     public MainActivity() {
         // Injection is deferred to this listener. The fields read in onCreate, onStart and onStop
         // must be assigned by then, or throwUninitialized is raised.
-        addContextAvailableListener(new MainActivityInjector(this));
+        addOnContextAvailableListener(new MainActivityInjector(this));
     }
 
     @Override
@@ -98,14 +94,13 @@ public final class MainActivity extends ContentScope implements ComponentOwner {
     }
 
     @Override
-    public final ViewModelFactoryBase defaultViewModelFactory() {
-        // The base factory must be non-null. ViewModelFactory wraps it together with the flag map
-        // and a Database built from the registry's store and dispatcher.
-        ViewModelFactoryBase base = super.defaultViewModelFactory();
-        FlagRegistry registry = (FlagRegistry) (ObservableSource) EntryPoints.get(ObservableSource.class, this);
-        FlagMapHolder flagMap = registry.buildFlagMap();
-        Database database = new Database((byte) 14, registry.store, registry.dispatcher, false);
-        return new ViewModelFactory(flagMap, Objects.requireNonNull(base), database);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The base factory must be non-null. The Hilt factory wraps it together with the flag map
+        // and the view-model component builder of the registry's store and dispatcher.
+        ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
+        FlagRegistry registry = EntryPoints.get(this, FlagRegistry.class);
+        Set<String> flagMap = registry.buildFlagMap();
+        return new HiltViewModelFactory(flagMap, Objects.requireNonNull(base), registry.getViewModelComponentBuilder());
     }
 
     @Override
@@ -119,14 +114,14 @@ public final class MainActivity extends ContentScope implements ComponentOwner {
             throw null;
         }
         // Whether the "at" entry exists is read once here and passed into InvoiceScreen.
-        boolean hasStoredValue = sessionStore.encryptedPrefs.contains("at");
+        boolean hasStoredValue = sessionStore.prefs.contains("at");
         InvoiceScreen invoiceScreen = new InvoiceScreen(this, hasStoredValue);
-        TextStyleSpec content = new TextStyleSpec(1108109352, true, invoiceScreen);
-        ViewGroup.LayoutParams layoutParams = ComposeLayout.DEFAULT_LAYOUT_PARAMS;
+        Function2 content = new ComposableLambdaImpl(1108109352, true, invoiceScreen);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeContentView existing;
-        if (childAt instanceof ComposeContentView) {
-            existing = (ComposeContentView) childAt;
+        ComposeView existing;
+        if (childAt instanceof ComposeView) {
+            existing = (ComposeView) childAt;
         } else {
             existing = null;
         }
@@ -137,22 +132,22 @@ public final class MainActivity extends ContentScope implements ComponentOwner {
             existing.setContent(content);
             return;
         }
-        ComposeContentView composeView = new ComposeContentView(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View decorView = getWindow().getDecorView();
         // Each view-tree owner tag is set only when none is found on the decor view, so owners
         // installed elsewhere are kept.
-        if (DocumentUiHelpers.getViewTreeOwner(decorView) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(com.zalnono.invoice.R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewModelStoreOwners.findOwner(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(com.zalnono.invoice.R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwners.findOwner(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(com.zalnono.invoice.R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeView, ComposeLayout.DEFAULT_LAYOUT_PARAMS);
+        setContentView(composeView, layoutParams);
     }
 
     @Override
@@ -160,9 +155,9 @@ public final class MainActivity extends ContentScope implements ComponentOwner {
         super.onDestroy();
         // Clearing the extras drops the reference to this activity's extras. initViewModel refills
         // them on the next create because it fills them only when they are null.
-        ExtrasHolder holder = componentManager().holder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -177,10 +172,10 @@ public final class MainActivity extends ContentScope implements ComponentOwner {
                 CustomerScreenKt.throwUninitialized("sessionStore");
                 throw null;
             }
-            if (sessionStore.encryptedPrefs.contains("at")) {
+            if (sessionStore.prefs.contains("at")) {
                 // The task runs in this activity's lifecycle scope, so it is tied to the
                 // activity's lifecycle.
-                LaunchHelper.launch(IconGraphic.lifecycleScope(this), null, null, new SessionResumeTask(this, null, (byte) 1), 3);
+                LaunchHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SessionResumeTask(this, null, (byte) 1), 3);
             }
         }
         started = true;
@@ -214,41 +209,21 @@ public final class MainActivity extends ContentScope implements ComponentOwner {
     }
 
     /**
-     * Runs the platform onCreate, then fetches HolderViewModel from the activity's view-model
-     * store under a key derived from its qualified class name. The holder is stored on the manager
-     * and given the host's default extras if it has none.
+     * Runs the platform onCreate, then fetches the retained component's saved-state holder from
+     * the activity's view-model store. The holder is kept for onDestroy and given the host's
+     * default extras if it has none.
      */
     public final void initViewModel(Bundle bundle) {
         super.onCreate(bundle);
         ActivityComponentManager manager = componentManager();
-        LazyViewModel lazy = manager.lazyViewModel;
-        ActivityBase activity = lazy.activity;
-        MainActivity host = lazy.host;
-        HolderFactory factory = new HolderFactory(host, (byte) 0);
-        ClosableStore store = activity.viewModelStore();
-        ViewModelExtras owner = activity.defaultExtras();
-        LinkedValueHolder holder = new LinkedValueHolder(store, factory, owner);
-        ClassRef modelClass = ClassRefs.classOf(HolderViewModel.class);
-        String name = modelClass.qualifiedName();
-        // A null qualified name means a local or anonymous class, and such a class ends in
-        // failArgument.
-        if (name != null) {
-            // The key is the ViewModelProvider default-key prefix followed by the class name, so
-            // repeated creates in the same store return the same instance.
-            ExtrasHolder viewModel = ((HolderViewModel) holder.getOrCreate(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name))).holder;
-            manager.holder = viewModel;
-            // Extras are set only when empty. When they cannot be set, failState is raised
-            // instead.
-            if ((ViewModelExtras) viewModel.extras == null) {
-                ViewModelExtras extras = manager.host.defaultExtras();
-                if (viewModel.canSetExtras) {
-                    viewModel.extras = extras;
-                    return;
-                }
-                Logger2.failState("setExtras should only be called for an Activity that extends ComponentActivity");
-            }
-            return;
+        // The holder lives in the retained component's view model, kept in this activity's
+        // view-model store under the ViewModelProvider default key of its class, so repeated
+        // creates in the same store return the same holder.
+        SavedStateHandleHolder viewModel = manager.getSavedStateHandleHolder();
+        savedStateHandleHolder = viewModel;
+        // Extras are set only when empty.
+        if (viewModel.isInvalid()) {
+            viewModel.setExtras(getDefaultViewModelCreationExtras());
         }
-        Logger2.failArgument("Local and anonymous classes can not be ViewModels");
     }
 }

@@ -1,0 +1,135 @@
+/*
+ * The app-wide dependency component: one provider per binding of DependencyProvider, named after what
+ * it supplies and keyed by its case number, each building its object once (the bindings are
+ * app-wide). Activities reach the activity-retained component through Hilt's entry points. Built once
+ * per process by the application's component supplier.
+ */
+package unnamed;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+public final class SettingsStore implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    public final Analytics contextHolder;
+    public final Provider appServiceProvider;
+    public final Provider preferencesProvider;
+    public final Provider sessionStoreProvider;
+    public final Provider userRepositoryProvider;
+    public final Provider userApiProvider;
+    public final Provider retrofitProvider;
+    public final Provider httpClientProvider;
+    public final Provider authRepositoryProvider;
+    public final Provider authApiProvider;
+    public final Provider authServiceProvider;
+    public final Provider expenseLoaderProvider;
+    public final Provider jsonCodecProvider;
+    public final Provider retryPolicyProvider;
+    public final Provider taskApiProvider;
+    public final Provider cacheDaoProvider;
+    public final Provider appDatabaseProvider;
+    public final Provider themeRepositoryProvider;
+    public final Provider themePreferencesProvider;
+    public final Provider sessionLifecycleProvider;
+    public final Provider credentialStoreProvider;
+    public final Provider subscriptionRepositoryProvider;
+    public final Provider subscriptionApiProvider;
+    public final Provider catalogRepositoryProvider;
+    public final Provider meSetupApiProvider;
+    public final Provider appScopeHolderProvider;
+    public final Provider amountVisibilityProvider;
+    public final Provider accountingApiProvider;
+    public final Provider inventoryApiProvider;
+    public final Provider warehouseApiProvider;
+    public final Provider serviceClientProvider;
+    public final Provider exportApiProvider;
+    public final Provider notificationApiProvider;
+    public final Provider syncApiProvider;
+    public final Provider searchApiProvider;
+    public final Provider connectivityMonitorProvider;
+    public final Provider currencyApiProvider;
+    public final Provider partyDirectoryProvider;
+    public final Provider partyNameResolverProvider;
+    public final Provider expenseApiProvider;
+    public final Provider itemApiProvider;
+    public final Provider bankApiProvider;
+    public final Provider scannerProvider;
+    public final Provider reportsApiProvider;
+    public final Provider paymentTermApiProvider;
+    public final Provider priceListApiProvider;
+    public final Provider clockProvider;
+    public final Provider taxApiProvider;
+    public final Provider pinsRepositoryProvider;
+    public final Provider taxRateApiProvider;
+    public final Provider signupApiProvider;
+    public final Provider orgApiProvider;
+    public final Provider extensionClientProvider;
+    public final Provider updateServiceProvider;
+    public final Provider deviceApiProvider;
+
+    public SettingsStore(Analytics contextHolder) {
+        this.contextHolder = contextHolder;
+        this.appServiceProvider = DoubleCheck.provider(new DependencyProvider(this, 0));
+        this.preferencesProvider = DoubleCheck.provider(new DependencyProvider(this, 1));
+        this.sessionStoreProvider = DoubleCheck.provider(new DependencyProvider(this, 2));
+        this.userRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 3));
+        this.userApiProvider = DoubleCheck.provider(new DependencyProvider(this, 4));
+        this.retrofitProvider = DoubleCheck.provider(new DependencyProvider(this, 5));
+        this.httpClientProvider = DoubleCheck.provider(new DependencyProvider(this, 6));
+        this.authRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 7));
+        this.authApiProvider = DoubleCheck.provider(new DependencyProvider(this, 8));
+        this.authServiceProvider = DoubleCheck.provider(new DependencyProvider(this, 9));
+        this.expenseLoaderProvider = DoubleCheck.provider(new DependencyProvider(this, 10));
+        this.jsonCodecProvider = DoubleCheck.provider(new DependencyProvider(this, 11));
+        this.retryPolicyProvider = DoubleCheck.provider(new DependencyProvider(this, 12));
+        this.taskApiProvider = DoubleCheck.provider(new DependencyProvider(this, 13));
+        this.cacheDaoProvider = DoubleCheck.provider(new DependencyProvider(this, 14));
+        this.appDatabaseProvider = DoubleCheck.provider(new DependencyProvider(this, 15));
+        this.themeRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 16));
+        this.themePreferencesProvider = DoubleCheck.provider(new DependencyProvider(this, 17));
+        this.sessionLifecycleProvider = DoubleCheck.provider(new DependencyProvider(this, 18));
+        this.credentialStoreProvider = DoubleCheck.provider(new DependencyProvider(this, 19));
+        this.subscriptionRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 20));
+        this.subscriptionApiProvider = DoubleCheck.provider(new DependencyProvider(this, 21));
+        this.catalogRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 22));
+        this.meSetupApiProvider = DoubleCheck.provider(new DependencyProvider(this, 23));
+        this.appScopeHolderProvider = DoubleCheck.provider(new DependencyProvider(this, 24));
+        this.amountVisibilityProvider = DoubleCheck.provider(new DependencyProvider(this, 25));
+        this.accountingApiProvider = DoubleCheck.provider(new DependencyProvider(this, 26));
+        this.inventoryApiProvider = DoubleCheck.provider(new DependencyProvider(this, 27));
+        this.warehouseApiProvider = DoubleCheck.provider(new DependencyProvider(this, 28));
+        this.serviceClientProvider = DoubleCheck.provider(new DependencyProvider(this, 29));
+        this.exportApiProvider = DoubleCheck.provider(new DependencyProvider(this, 30));
+        this.notificationApiProvider = DoubleCheck.provider(new DependencyProvider(this, 31));
+        this.syncApiProvider = DoubleCheck.provider(new DependencyProvider(this, 32));
+        this.searchApiProvider = DoubleCheck.provider(new DependencyProvider(this, 33));
+        this.connectivityMonitorProvider = DoubleCheck.provider(new DependencyProvider(this, 34));
+        this.currencyApiProvider = DoubleCheck.provider(new DependencyProvider(this, 35));
+        this.partyDirectoryProvider = DoubleCheck.provider(new DependencyProvider(this, 36));
+        this.partyNameResolverProvider = DoubleCheck.provider(new DependencyProvider(this, 37));
+        this.expenseApiProvider = DoubleCheck.provider(new DependencyProvider(this, 38));
+        this.itemApiProvider = DoubleCheck.provider(new DependencyProvider(this, 39));
+        this.bankApiProvider = DoubleCheck.provider(new DependencyProvider(this, 40));
+        this.scannerProvider = DoubleCheck.provider(new DependencyProvider(this, 41));
+        this.reportsApiProvider = DoubleCheck.provider(new DependencyProvider(this, 42));
+        this.paymentTermApiProvider = DoubleCheck.provider(new DependencyProvider(this, 43));
+        this.priceListApiProvider = DoubleCheck.provider(new DependencyProvider(this, 44));
+        this.clockProvider = DoubleCheck.provider(new DependencyProvider(this, 45));
+        this.taxApiProvider = DoubleCheck.provider(new DependencyProvider(this, 46));
+        this.pinsRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 47));
+        this.taxRateApiProvider = DoubleCheck.provider(new DependencyProvider(this, 48));
+        this.signupApiProvider = DoubleCheck.provider(new DependencyProvider(this, 49));
+        this.orgApiProvider = DoubleCheck.provider(new DependencyProvider(this, 50));
+        this.extensionClientProvider = DoubleCheck.provider(new DependencyProvider(this, 51));
+        this.updateServiceProvider = DoubleCheck.provider(new DependencyProvider(this, 52));
+        this.deviceApiProvider = DoubleCheck.provider(new DependencyProvider(this, 53));
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponent.Builder(this);
+    }
+}
