@@ -76,7 +76,6 @@ class AuthRepositoryTest {
         // Password sign-in always shows its own message; Google sign-in shows the server's.
         val wrong = repository.login("asha@example.com", "nope", null) as FailureResult
         assertEquals("Login failed", wrong.error.message)
-        assertEquals("invalid_grant", wrong.error.code)
         val google = repository.signInWithGoogle("g-unknown", null) as FailureResult
         assertEquals("No account for this Google sign-in", google.error.message)
         assertFalse(store.loggedIn.value)

@@ -2,18 +2,18 @@ package account
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.error.ErrorKind
-import auth.AuthRepository
-import auth.AuthResult
-import auth.LoginResult
 import auth.LoginSuccess
 import auth.OrganizationRequiredResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AuthRepository
+import unnamed.AuthResult
+import unnamed.ErrorKind
+import unnamed.FailureResult
 
 class LoginViewModel(val repo: AuthRepository) : ViewModel() {
-    private val state = MutableStateFlow(InvoiceModel())
+    val state = MutableStateFlow(InvoiceModel())
     val stateFlow = state.asStateFlow()
 
     /** Google ID token of the current sign-in attempt. */
@@ -25,7 +25,7 @@ class LoginViewModel(val repo: AuthRepository) : ViewModel() {
     fun setError(s: String?) { state.value = state.value.copy(isLoading = false, error = s) }
 
     fun runAction(
-        action: suspend () -> LoginResult,
+        action: suspend () -> AuthResult,
         useServerMessage: Boolean,
     ) {
         // Loading is set and the old error cleared before the coroutine starts, so the UI updates
@@ -38,12 +38,12 @@ class LoginViewModel(val repo: AuthRepository) : ViewModel() {
                 is LoginSuccess -> state.value = state.value.copy(isLoading = false, error = null, loginSuccess = true)
                 is OrganizationRequiredResult ->
                     state.value = state.value.copy(isLoading = false, organizations = r.organizations)
-                is AuthResult -> state.value = state.value.copy(
+                is FailureResult -> state.value = state.value.copy(
                     isLoading = false,
                     error = if (useServerMessage) r.error.message else when (r.error.kind) {
                         // Only callers with useServerMessage false swap Unauthorized for this
                         // credentials message. All other kinds keep the server text.
-                        ErrorKind.Unauthorized -> "Invalid email or password"
+                        ErrorKind.AUTH -> "Invalid email or password"
                         else -> r.error.message
                     },
                 )
