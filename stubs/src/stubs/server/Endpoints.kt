@@ -4,6 +4,7 @@ package stubs.server
 object Endpoints {
     private val groups: List<(StubServer) -> Unit> = listOf(
         AuthEndpoints::register,
+        SignupEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

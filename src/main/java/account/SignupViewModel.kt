@@ -2,9 +2,6 @@ package account
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.error.Success
-import app.invoice.support.InvoiceHelpers
-import auth.AuthRepository
 import auth.LoginSuccess
 import dto.ServerConfig
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,10 +9,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import network.Envelope
-import remote.ViewHolderAction
+import unnamed.AuthRepository
+import unnamed.ServiceRepository
+import unnamed.Success
+import unnamed.safeApiCall
 
 class SignupViewModel(
-    val api: ViewHolderAction,
+    val api: ServiceRepository,
     private val auth: AuthRepository,
 ) : ViewModel() {
 
@@ -28,12 +28,12 @@ class SignupViewModel(
     init {
         viewModelScope.launch {
             // On failure the config stays unset.
-            val cfg = InvoiceHelpers.safeApiCall(
+            val cfg = safeApiCall(
                 api.client,
                 Envelope.serializer(ServerConfig.serializer()),
                 { api.fetchConfig() },
             )
-            (cfg as? Success)?.let { r -> state.update { it.copy(config = r.data) } }
+            (cfg as? Success)?.let { r -> state.update { it.copy(config = r.value as ServerConfig) } }
         }
     }
 

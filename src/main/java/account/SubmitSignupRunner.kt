@@ -1,12 +1,12 @@
 package account
 
-import app.error.Failure
-import app.error.Success
-import app.invoice.support.InvoiceHelpers
 import dto.SignupRequest
 import dto.SignupResponse
 import kotlinx.coroutines.flow.update
 import network.Envelope
+import unnamed.FailureResult
+import unnamed.Success
+import unnamed.safeApiCall
 
 class SubmitSignupRunner(
     private val viewModel: SignupViewModel,
@@ -19,25 +19,25 @@ class SubmitSignupRunner(
      */
     suspend fun run() {
         when (
-            val result = InvoiceHelpers.safeApiCall(
+            val result = safeApiCall(
                 viewModel.api.client,
                 Envelope.serializer(SignupResponse.serializer()),
                 { viewModel.api.signup(request) },
             )
         ) {
             is Success -> viewModel.submit(
-                email = result.data.email,
+                email = (result.value as SignupResponse).email,
                 password = request.password,
-                inviteToken = result.data.token,
+                inviteToken = (result.value as SignupResponse).token,
             )
 
-            is Failure -> viewModel.state.update {
+            is FailureResult -> viewModel.state.update {
                 // The general message is shown only when there are no field errors, so the form
                 // never shows both.
                 it.copy(
                     submitting = false,
-                    fieldErrors = result.error.fields,
-                    error = if (result.error.fields.isEmpty()) result.error.message else null,
+                    fieldErrors = result.error.fieldErrors,
+                    error = if (result.error.fieldErrors.isEmpty()) result.error.message else null,
                 )
             }
         }
