@@ -1,9 +1,7 @@
 package auth;
 
 import kotlin.coroutines.Continuation;
-
 import okhttp3.ResponseBody;
-
 import retrofit2.Response;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
