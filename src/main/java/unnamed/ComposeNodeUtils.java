@@ -177,6 +177,12 @@ public final class ComposeNodeUtils {
         return builder.toString();
     }
 
+    public static String appendIntChar(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static int hashCombine(Object value, int result, int factor) {
         return (result + value.hashCode()) * factor;
     }

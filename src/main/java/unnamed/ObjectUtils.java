@@ -18,6 +18,10 @@ public final class ObjectUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static int compareInts(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
     private ObjectUtils() {
     }
 }
