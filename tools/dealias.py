@@ -197,6 +197,32 @@ def rewrite(path):
     head, body = src[:body_start], src[body_start:]
     body = on_code(body, fix_types)
 
+    # zy5 is kotlin.Unit under its R8 name; where it stands as a type it is Unit (unnamed.zy5 holds
+    # only the instance).
+    def fix_unit(code):
+        c2 = re.sub(r'(?<![\w$.])zy5(?=\s+' + ID + r'\s*[=;,)])', 'Unit', code)
+        c2 = re.sub(r'\(\s*zy5\s*\)', '(Unit)', c2)
+        if c2 != code:
+            used.add('kotlin.Unit')
+        return c2
+    body = on_code(body, fix_unit)
+
+    # R8 renamed the invoke method of lambda classes: in a class that implements one FunctionN,
+    # an overriding method with N Object parameters is its invoke.
+    arity = {int(a) for a in re.findall(r'\bimplements\b[^{]*?\bFunction(\d)\b', body)}
+    if len(arity) == 1:
+        n = arity.pop()
+        def fix_invoke(code):
+            def sub(m):
+                params = [x for x in m.group(3).split(',') if x.strip()]
+                if m.group(2) in ('invoke', 'equals', 'hashCode', 'toString') or len(params) != n:
+                    return m.group(0)
+                if not all(re.match(r'\s*(final\s+)?Object\s+' + ID + r'\s*$', x) for x in params):
+                    return m.group(0)
+                return m.group(1) + 'invoke(' + m.group(3) + ')'
+            return re.sub(r'(@Override\s+public\s+(?:final\s+)?Object\s+)(' + ID + r')\s*\(([^)]*)\)', sub, code)
+        body = on_code(body, fix_invoke)
+
     # 2. composer members
     comp_vars = set(re.findall(r'\bComposer\s+(' + ID + r')\b', body))
     comp_vars |= set(re.findall(r'\(\s*Composer\s*\)\s*(?:this\.)?(' + ID + r')\b', body))

@@ -61,6 +61,10 @@ public final class ObjectHelpers {
         return builder;
     }
 
+    public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return concatFiveStrings(first, second, third, fourth, fifth);
+    }
+
     public static void appendFourStrings(StringBuilder builder, Object first, String second, Object third, String fourth) {
         builder.append(first);
         builder.append(second);

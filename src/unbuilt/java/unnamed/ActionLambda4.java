@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * Instances have no behaviour beyond invoke, so two instances with different case bytes are
@@ -170,7 +171,7 @@ public final class ActionLambda4 implements Function1 {
         // Serves as the null value for an absent variant id in case 12 and for a missing error in
         // case 20.
         String absent = null;
-        zy5 unit = zy5.a;
+        Unit unit = zy5.a;
         Object arg1 = this.arg$1;
         Object arg0 = this.arg$0;
         switch (caseId) {

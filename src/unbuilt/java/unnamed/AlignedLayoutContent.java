@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AlignedLayoutContent extends Lambda implements Function2 {
     /**
@@ -53,7 +54,7 @@ public final class AlignedLayoutContent extends Lambda implements Function2 {
         // Stays null on the early returns, and that null is what kind 4 returns for an empty list
         // or an item that can't be saved.
         Object result = null;
-        zy5 unit = zy5.a;
+        Unit unit = zy5.a;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ButtonLambda implements Function2 {
     public final byte kind;
@@ -37,7 +38,7 @@ public final class ButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         final Function0 callback = onClick;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        zy5 unit = zy5.a;
+        Unit unit = zy5.a;
         // The second argument must be an Integer in every branch. It is unboxed before the switch,
         // so null throws NullPointerException even for kind 14, which does not use the value.
         int iIntValue = ((Integer) obj2).intValue();

@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableLambda implements Function2 {
     public final byte switching_field;
@@ -35,7 +36,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         final ContentStyle content = this.content;
         final UiState state = this.state;
-        zy5 unit = zy5.a;
+        Unit unit = zy5.a;
         Composer composer = (Composer) p0;
         Integer changed = (Integer) p1;
         switch (this.switching_field) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Item content for two lazy selection lists; switching_field selects which one.
 public final class LazyListItemLambda extends i03 implements p22 {
@@ -57,7 +58,7 @@ public final class LazyListItemLambda extends i03 implements p22 {
     @Override
     public final Object k(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         byte which = this.switching_field;
-        zy5 unit = zy5.a;
+        Unit unit = zy5.a;
         String $selectedValue = this.$selectedValue;
         el3 empty = aq0.a;
         List $items = this.$items;

@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ListContentBuilder implements Function1 {
     public final byte variant;
@@ -59,7 +60,7 @@ public final class ListContentBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b2 = this.variant;
-        zy5 unit = zy5.a;
+        Unit unit = zy5.a;
         Object object = this.fifth;
         Object object2 = this.fourth;
         Object object3 = this.third;

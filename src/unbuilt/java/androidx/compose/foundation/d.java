@@ -25,7 +25,7 @@ public final class d extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object d(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier base = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
