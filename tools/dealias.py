@@ -50,7 +50,71 @@ TYPES = {
     'androidx.lifecycle.ViewModel': 'ViewModel ViewModelBase',
     'kotlinx.serialization.KSerializer': 'KSerializer dx2 ValueSerializer',
     'kotlinx.serialization.descriptors.SerialDescriptor': 'SerialDescriptor z35',
+    'kotlinx.serialization.encoding.Encoder': 'Encoder',
+    'kotlinx.serialization.encoding.Decoder': 'Decoder',
+    'kotlinx.serialization.encoding.CompositeDecoder': 'CompositeDecoder',
+    'kotlinx.serialization.encoding.CompositeEncoder': 'CompositeEncoder',
+    'kotlinx.serialization.internal.GeneratedSerializer': 'GeneratedSerializer',
+    'kotlinx.serialization.internal.PluginGeneratedSerialDescriptor': 'PluginGeneratedSerialDescriptor zb4',
+    'kotlin.coroutines.jvm.internal.SuspendLambda': 'SuspendLambda',
+    'kotlin.coroutines.jvm.internal.ContinuationImpl': 'ContinuationImpl nu0',
+    'androidx.lifecycle.ViewModelStoreOwner': 'ViewModelStoreOwner StoreOwner',
+    'androidx.lifecycle.HasDefaultViewModelProviderFactory': 'HasDefaultViewModelProviderFactory ExtrasOwner o92',
+    'androidx.compose.foundation.layout.PaddingValues.': 'Modifier2 Padding',
+    'androidx.lifecycle.ViewModelProvider.Factory': 'ViewModelFactory',
+    'kotlinx.coroutines.flow.StateFlow.': 'StateFlowView',
+    'androidx.compose.runtime.ProvidableCompositionLocal.': 'OwnerLocal',
+    'java.lang.Object': 'el3 ComposeValue EmptySlot',
 }
+# The second renaming scheme writes library names as pkg.Name_2 (R.p_2, W4.a_2 ...). Each entry:
+# qualified text -> (replacement, class to import or None). Static members come first so that
+# the longer text wins.
+QUAL = [
+    ('R.d_2.W(', 'RecomposeScopeImplKt.updateChangedFlags(', 'androidx.compose.runtime.RecomposeScopeImplKt'),
+    ('R.d_2.updateChangedFlags(', 'RecomposeScopeImplKt.updateChangedFlags(', 'androidx.compose.runtime.RecomposeScopeImplKt'),
+    ('R.d_2.S(', 'Updater.set(', 'unnamed.Updater'),
+    ('e1.d_2.w(', 'vl.t(', 'unnamed.vl'),
+    ('d0.a_2.d(', 'w9.g(', 'unnamed.w9'),
+    ('J4.a_2.e(', 'ResultKt.throwOnFailure(', 'kotlin.ResultKt'),
+    ('J4.a_2.throwOnFailure(', 'ResultKt.throwOnFailure(', 'kotlin.ResultKt'),
+    ('J4.D_2.a', 'Unit.INSTANCE', 'kotlin.Unit'),
+    ('R.l_2.a', 'ComposerEmpty.EMPTY', 'unnamed.ComposerEmpty'),
+    ('d0.n_2.f', 'Modifier.Companion', 'androidx.compose.ui.Modifier'),
+    ('N.V_2.a', 'ColorSchemeKt.getLocalColorScheme()', 'androidx.compose.material3.ColorSchemeKt'),
+    ('N.T3_2.a', 'TypographyKt.getLocalTypography()', 'androidx.compose.material3.TypographyKt'),
+    ('h5.C_2.t(', 'LaunchHelper.launch(', 'unnamed.LaunchHelper'),
+    ('Z.b_2.b(', 'ComposableLambda2.k(', 'unnamed.ComposableLambda2'),
+    ('new k5.E_2(', 'FlowKt.asStateFlow(', 'kotlinx.coroutines.flow.FlowKt'),
+    ('new Z.a_2(', 'new ComposableLambdaImpl(', 'androidx.compose.runtime.internal.ComposableLambdaImpl'),
+    ('new J4.l_2(', 'new Pair(', 'kotlin.Pair'),
+    ('R.p_2', 'Composer', 'androidx.compose.runtime.Composer'),
+    ('W4.a_2', 'Function0', 'kotlin.jvm.functions.Function0'),
+    ('W4.c_2', 'Function1', 'kotlin.jvm.functions.Function1'),
+    ('W4.e_2', 'Function2', 'kotlin.jvm.functions.Function2'),
+    ('W4.f_2', 'Function3', 'kotlin.jvm.functions.Function3'),
+    ('Z.a_2', 'ComposableLambda', 'androidx.compose.runtime.internal.ComposableLambda'),
+    ('J4.D_2', 'Unit', 'kotlin.Unit'),
+    ('J4.l_2', 'Pair', 'kotlin.Pair'),
+    ('N4.d_2', 'Continuation', 'kotlin.coroutines.Continuation'),
+    ('q0.e_2', 'ImageVector', 'androidx.compose.ui.graphics.vector.ImageVector'),
+    ('R.Z_2', 'MutableState', 'androidx.compose.runtime.MutableState'),
+    ('R.T_2', 'Object', None),
+    ('d0.q_2', 'Modifier', 'androidx.compose.ui.Modifier'),
+    ('N.T_2', 'ColorScheme', 'androidx.compose.material3.ColorScheme'),
+    ('N.S3_2', 'Typography', 'androidx.compose.material3.Typography'),
+    ('h5.z_2', 'CoroutineScope', 'kotlinx.coroutines.CoroutineScope'),
+    ('h5.s0_2', 'Job', 'kotlinx.coroutines.Job'),
+    ('r5.a_2', 'KSerializer', 'kotlinx.serialization.KSerializer'),
+    ('P4.c_2', 'ContinuationImpl', 'kotlin.coroutines.jvm.internal.ContinuationImpl'),
+    ('P4.i', 'SuspendLambda', 'kotlin.coroutines.jvm.internal.SuspendLambda'),
+    ('O5.X_2', 'Retrofit', 'retrofit2.Retrofit'),
+    ('k5.V_2', 'MutableStateFlow', 'kotlinx.coroutines.flow.MutableStateFlow'),
+    ('k5.E_2', 'StateFlow', 'kotlinx.coroutines.flow.StateFlow'),
+]
+
+# Names that stand for the real class only where they are a type: a static member read on them
+# (Name.member) means something else and stays.
+TYPE_ONLY = set('Modifier2 Padding ViewModelFactory StateFlowView OwnerLocal el3 ComposeValue EmptySlot'.split())
 # Nested library types are written Outer.Inner in the file and imported by their outer class.
 NESTED = {
     'androidx.compose.ui.Modifier.Node': ('androidx.compose.ui.Modifier', 'Modifier.Node'),
@@ -59,12 +123,13 @@ NESTED = {
 ALIAS = {}
 for real, names in TYPES.items():
     for n in names.split():
-        ALIAS[n] = real
+        ALIAS[n] = real.rstrip('.')
 # Alignment.Horizontal / Vertical under their own names.
 ALIAS['HorizontalAlignment'] = 'androidx.compose.ui.Alignment.Horizontal'
 ALIAS['VerticalAlignment'] = 'androidx.compose.ui.Alignment.Vertical'
 NESTED['androidx.compose.ui.Alignment.Horizontal'] = ('androidx.compose.ui.Alignment', 'Alignment.Horizontal')
 NESTED['androidx.compose.ui.Alignment.Vertical'] = ('androidx.compose.ui.Alignment', 'Alignment.Vertical')
+NESTED['androidx.lifecycle.ViewModelProvider.Factory'] = ('androidx.lifecycle.ViewModelProvider', 'ViewModelProvider.Factory')
 
 # Composer members: name -> (real, kind). kind: 'call' keeps the arguments, 'get' turns a field
 # read or a no-argument call into the getter call, 'end' picks endReplaceGroup()/endNode() by its
@@ -176,6 +241,8 @@ def rewrite(path):
             real = ALIAS.get(name)
             if not real or name in own:
                 return m.group(0)
+            if name in TYPE_ONLY and re.match(r'\s*\.', m.string[m.end():m.end() + 3]):
+                return m.group(0)
             if name in imported and not imported[name].startswith(('unnamed', 'W4', 'runtime', 'functions', 'lang')) \
                     and imported[name] + '.' + name != real and imported[name].startswith(('androidx', 'kotlin', 'java')):
                 return m.group(0)
@@ -195,7 +262,24 @@ def rewrite(path):
         p = re.search(r'^\s*package\s+[\w.]+\s*;', src, re.M)
         body_start = p.end() if p else 0
     head, body = src[:body_start], src[body_start:]
+    def fix_qual(code):
+        for q, rep, imp in QUAL:
+            pat = r'(?<![\w$.])' + re.escape(q) + (r'(?![\w$])' if q[-1] not in '(' else '')
+            c2 = re.sub(pat, lambda m: rep, code)
+            if c2 != code and imp and imp.rsplit('.', 1)[0] != pkg:
+                used.add(imp)
+            code = c2
+        return code
+    body = on_code(body, fix_qual)
     body = on_code(body, fix_types)
+    # new StateFlowView(flow) is MutableStateFlow.asStateFlow()
+    def fix_new(code):
+        c2 = re.sub(r'\bnew\s+StateFlowView\s*\(', 'FlowKt.asStateFlow(', code)
+        if c2 != code:
+            used.add('kotlinx.coroutines.flow.FlowKt')
+        return c2
+    if 'StateFlowView' not in own:
+        body = on_code(body, fix_new)
 
     # zy5 is kotlin.Unit under its R8 name; where it stands as a type it is Unit (unnamed.zy5 holds
     # only the instance).
@@ -251,6 +335,8 @@ def rewrite(path):
     keep = []
     for ln in lines:
         mm = re.match(r'^import\s+([\w.]+)\.(' + ID + r')\s*;\s*$', ln)
+        if mm and any(mm.group(1) + '.' + mm.group(2) == q for q, _, _ in QUAL):
+            continue
         if mm and mm.group(2) in ALIAS and (mm.group(1) + '.' + mm.group(2)) != ALIAS[mm.group(2)] \
                 and not mm.group(1).startswith(('androidx', 'kotlin', 'java')):
             continue

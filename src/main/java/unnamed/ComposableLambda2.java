@@ -37,6 +37,10 @@ public final class ComposableLambda2 {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 
+    public static ComposableLambda k(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
     private ComposableLambda2() {
     }
 }
