@@ -18,7 +18,7 @@ import sys
 
 TYPES = {
     'androidx.compose.runtime.Composer': 'Composer UiComposer iq0 CustomizedFocus ComposerImpl ComposeContext NodeComposer GroupComposer',
-    'kotlin.jvm.functions.Function0': 'Function0 j22 NoArgFunction ActionCallback Action0 NoArgCallable Callback0 ComposeUiNodeFactory NodeFactory kj2 NodeConstructor',
+    'kotlin.jvm.functions.Function0': 'Function0 ActionHandler j22 NoArgFunction ActionCallback Action0 NoArgCallable Callback0 ComposeUiNodeFactory NodeFactory kj2 NodeConstructor',
     'kotlin.jvm.functions.Function1': 'Function1 OneArgFunction l22 Callback1 Action1 OneArgCallable',
     'kotlin.jvm.functions.Function2': 'Function2 n22 TwoArgFunction',
     'kotlin.jvm.functions.Function3': 'Function3 ComposableContent2',
@@ -182,6 +182,21 @@ END = 'q end endGroup endReplaceableGroup endReplaceGroup endBlock endNode endGr
 ID = r'[A-Za-z_$][\w$]*'
 
 
+def roots(path):
+    """The source roots next to path: src/main/java and src/unbuilt/java (or the one it is in)."""
+    p = os.path.abspath(path)
+    for mark in ('/src/main/java/', '/src/unbuilt/java/'):
+        if mark in p:
+            base = p.split(mark)[0]
+            return [base + '/src/main/java', base + '/src/unbuilt/java']
+    return [os.path.dirname(p)]
+
+
+def exists_in_tree(path, qualified):
+    rel = qualified.replace('.', '/')
+    return any(os.path.exists(os.path.join(r, rel + ext)) for r in roots(path) for ext in ('.java', '.kt'))
+
+
 def declared_here(path, name):
     d = os.path.dirname(path)
     return os.path.exists(os.path.join(d, name + '.java')) or os.path.exists(os.path.join(d, name + '.kt'))
@@ -243,8 +258,9 @@ def rewrite(path):
                 return m.group(0)
             if name in TYPE_ONLY and re.match(r'\s*\.', m.string[m.end():m.end() + 3]):
                 return m.group(0)
-            if name in imported and not imported[name].startswith(('unnamed', 'W4', 'runtime', 'functions', 'lang')) \
-                    and imported[name] + '.' + name != real and imported[name].startswith(('androidx', 'kotlin', 'java')):
+            if name in imported and imported[name] + '.' + name != real and (
+                    imported[name].startswith(('androidx', 'kotlin', 'java'))
+                    or exists_in_tree(path, imported[name] + '.' + name)):
                 return m.group(0)
             if name not in imported and declared_here(path, name):
                 return m.group(0)
@@ -338,7 +354,8 @@ def rewrite(path):
         if mm and any(mm.group(1) + '.' + mm.group(2) == q for q, _, _ in QUAL):
             continue
         if mm and mm.group(2) in ALIAS and (mm.group(1) + '.' + mm.group(2)) != ALIAS[mm.group(2)] \
-                and not mm.group(1).startswith(('androidx', 'kotlin', 'java')):
+                and not mm.group(1).startswith(('androidx', 'kotlin', 'java')) \
+                and not exists_in_tree(path, mm.group(1) + '.' + mm.group(2)):
             continue
         keep.append(ln)
     head = '\n'.join(keep)

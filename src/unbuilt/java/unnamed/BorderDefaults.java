@@ -8,11 +8,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BorderDefaults {
-	public static final OwnerLocal solidBrush;
+	public static final ProvidableCompositionLocal solidBrush;
 	public static final FixedContentProvider solidStroke;
-	public static final OwnerLocal transparentBrush;
+	public static final ProvidableCompositionLocal transparentBrush;
 	public static final FixedContentProvider transparentStroke;
 
 	public static final ContentProvider borderStroke(boolean solid, float width, Composer $composer, int $changed, int $default) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ButtonLambda implements Function2 {
     public final byte kind;
@@ -173,7 +174,7 @@ public final class ButtonLambda implements Function2 {
                 if ((iIntValue & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    Padding contentPaddingLarge = d90.a;
+                    PaddingValues contentPaddingLarge = d90.a;
                     // The vendor delete confirm takes its button colors from the w and x entries
                     // of the color scheme, each read through the same composition local.
                     c90 colorsDefaultButtonColors = d90.a(((ColorScheme) composer13.consume(ColorLocal.localColorScheme)).w, ((ColorScheme) composer13.consume(ColorLocal.localColorScheme)).x, composer13, 12);
@@ -200,7 +201,7 @@ public final class ButtonLambda implements Function2 {
                 if ((iIntValue & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    Padding contentPaddingLarge2 = d90.a;
+                    PaddingValues contentPaddingLarge2 = d90.a;
                     // Warehouse delete confirm colors start from Palette.error, with 0L as the
                     // second color.
                     c90 colorsDefaultButtonColors2 = d90.a(Palette.error, 0L, composer15, 14);

@@ -33,6 +33,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composables for the Claims screen: list, detail dialog and approve/reject.
@@ -260,7 +265,7 @@ public abstract class ClaimsComposables {
             } else {
                 $composer.startReplaceGroup(-1555337326);
                 FillElement fill = androidx.compose.foundation.layout.d.c;
-                Padding padding = androidx.compose.foundation.layout.a.b(16.0F, 0.0F, 16.0F, 16.0F, 2);
+                PaddingValues padding = androidx.compose.foundation.layout.a.b(16.0F, 0.0F, 16.0F, 16.0F, 2);
                 SpacedArrangement spacing = new SpacedArrangement(12.0F, true, UiLambda.SPACING_ALIGNMENT);
                 // The list content lambda is rebuilt when the state instance changes or isAdmin's
                 // slot reads changed (32). Otherwise the remembered instance is reused.
@@ -318,11 +323,11 @@ public abstract class ClaimsComposables {
                     return;
                 }
 
-                ViewModelFactory factory = ViewModelProviderHelper.defaultFactory(owner, $composer);
+                ViewModelProvider.Factory factory = ViewModelProviderHelper.defaultFactory(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; any other owner uses
                 // the empty extras.
-                StateHolder2 extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).defaultExtras()
+                StateHolder2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).defaultExtras()
                         : EmptyExtras.INSTANCE;
                 BaseViewModel created = ViewModelGetter.get(ListHolder.class, owner, factory, extras, $composer);
                 $composer.endReplaceGroup();
@@ -332,7 +337,7 @@ public abstract class ClaimsComposables {
             }
 
             $composer.endDefaults();
-            StateFlowView flow = viewModel.state;
+            StateFlow flow = viewModel.state;
             MutableState uiState = NumberSeriesUi.rememberBoundState(flow, flow.getValue(), $composer, 0, 0);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean viewModelChanged = $composer.changedInstance(viewModel);

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ComposableContent implements Function3 {
     /**
@@ -72,7 +73,7 @@ public final class ComposableContent implements Function3 {
         switch (b) {
             case 0: {
                 StateH stateH = (StateH) obj5;
-                Modifier2 padded = (Modifier2) obj;
+                PaddingValues padded = (PaddingValues) obj;
                 Composer previousResult = (Composer) obj2;
                 int changedState = (Integer) obj3;
                 // If the bits in 6 are clear, the modifier is compared and 4 (changed) or 2 (same)
@@ -143,7 +144,7 @@ public final class ComposableContent implements Function3 {
             }
             default: {
                 StateN stateN = (StateN) obj5;
-                Modifier2 padded = (Modifier2) obj;
+                PaddingValues padded = (PaddingValues) obj;
                 Composer previousResult = (Composer) obj2;
                 int changedState = (Integer) obj3;
                 if (((((changedState & 6) == 0 ? (previousResult.changed(padded) ? 4 : 2) | changedState : changedState) & 19) == 18) && previousResult.getSkipping()) {

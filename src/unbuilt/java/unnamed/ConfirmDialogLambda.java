@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ConfirmDialogLambda extends Lambda implements Function2 {
     public final int flags;
@@ -28,7 +29,7 @@ public final class ConfirmDialogLambda extends Lambda implements Function2 {
 
     public final c90 colors;
 
-    public final Modifier2 padding;
+    public final PaddingValues padding;
 
     public final ComposableContent onDismiss;
 
@@ -40,7 +41,7 @@ public final class ConfirmDialogLambda extends Lambda implements Function2 {
      * density is narrowed to short, so values outside -32768..32767 wrap. It is passed through
      * unchanged as the last ConfirmDialog argument.
      */
-    public ConfirmDialogLambda(Function0 state, Modifier modifier, boolean enabled, b75 shape, c90 colors, h90 textStyle, b60 typography, Modifier2 padding, ul3 tonalElevation, ComposableContent onDismiss, int flags, int density) {
+    public ConfirmDialogLambda(Function0 state, Modifier modifier, boolean enabled, b75 shape, c90 colors, h90 textStyle, b60 typography, PaddingValues padding, ul3 tonalElevation, ComposableContent onDismiss, int flags, int density) {
         super(2);
         this.state = state;
         this.modifier = modifier;
@@ -68,7 +69,7 @@ public final class ConfirmDialogLambda extends Lambda implements Function2 {
         b75 shape = this.shape;
         c90 colors = this.colors;
         Function0 state = this.state;
-        Modifier2 p9 = this.padding;
+        PaddingValues p9 = this.padding;
         ul3 p10 = this.tonalElevation;
         ComposableContent p11 = this.onDismiss;
         // The argument order must match ConfirmDialog's parameter order, since many neighbouring

@@ -35,6 +35,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class LabelUiKt {
     /**
@@ -309,10 +313,10 @@ public abstract class LabelUiKt {
             composer.endReplaceGroup();
             // Passing true closes the column node opened by startNode above, not just a group.
             composer.endNode();
-            OwnerLocal localToken = TypographyKey.KEY;
+            ProvidableCompositionLocal localToken = TypographyKey.KEY;
             String secondary = "Custom sizes are set on the web.";
             TextStyle tinyStyle = ((Typography) composer.consume(localToken)).captionStyle;
-            OwnerLocal colorsToken = LocalColors.KEY;
+            ProvidableCompositionLocal colorsToken = LocalColors.KEY;
             ColorScheme palette = (ColorScheme) composer.consume(colorsToken);
             ComposeStyles.StyledText(
                     secondary, null, palette.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -676,11 +680,11 @@ public abstract class LabelUiKt {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelProviderHelper.createFactory(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelProviderHelper.createFactory(owner, composer);
                 composer.startReplaceGroup(1729797275);
                 // Owners that expose creation extras pass them to the lookup; all others get the
                 // empty extras instance.
-                StateHolder2 extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).extras() : EmptyExtras.INSTANCE;
+                StateHolder2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).extras() : EmptyExtras.INSTANCE;
                 ViewModel viewModel = ViewModelLookup.get(LotScannerViewModel.class, owner, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

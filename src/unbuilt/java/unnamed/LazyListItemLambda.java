@@ -60,7 +60,7 @@ public final class LazyListItemLambda extends i03 implements p22 {
         byte which = this.switching_field;
         Unit unit = zy5.a;
         String $selectedValue = this.$selectedValue;
-        el3 empty = aq0.a;
+        Object empty = aq0.a;
         List $items = this.$items;
         Function1 $onSelect = this.$onSelect;
         switch (which) {

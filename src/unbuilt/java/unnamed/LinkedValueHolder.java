@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public class LinkedValueHolder {
     public final byte kind;
@@ -41,7 +42,7 @@ public class LinkedValueHolder {
         this.next = new DaoHolder(workDatabase, (byte)2);
     }
 
-    public LinkedValueHolder(ClosableStore closableStore, ViewModelFactory viewModelFactory, StateHolder2 state) {
+    public LinkedValueHolder(ClosableStore closableStore, ViewModelProvider.Factory viewModelFactory, StateHolder2 state) {
         this.kind = 0;
         this.label = closableStore;
         this.head = viewModelFactory;
@@ -71,7 +72,7 @@ public class LinkedValueHolder {
      * otherwise builds one through the factory and stores it under that key.
      */
     public ViewModel getOrCreate(ExistenceChecker modelClass, String nodeId) {
-        ViewModelFactory factory = (ViewModelFactory)this.head;
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory)this.head;
         ClosableStore store = (ClosableStore)this.label;
         LinkedHashMap entries = store.entries;
         ViewModel viewModel = (ViewModel)entries.get(nodeId);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class ModifierFlags {
     public final int flags;
     public final boolean single;
@@ -20,7 +22,7 @@ public final class ModifierFlags {
     }
 
     public ModifierFlags(int level, boolean acceptsAccompaniment, boolean highestLevel) {
-        OwnerLocal keyboardKey = OwnerLocals.keyboardKey;
+        ProvidableCompositionLocal keyboardKey = OwnerLocals.keyboardKey;
         int flags1 = !acceptsAccompaniment ? 262152 : 262144;;
 
         // Only level 2 adds 8192 and only a false highestLevel adds 512. For example, level 2 with

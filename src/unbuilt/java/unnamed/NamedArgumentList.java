@@ -9,8 +9,9 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class NamedArgumentList extends zb4 {
+public final class NamedArgumentList extends PluginGeneratedSerialDescriptor {
     public final NamedValueKind kind = NamedValueKind.INSTANCE;
     public final Lazy elementDescriptors;
 

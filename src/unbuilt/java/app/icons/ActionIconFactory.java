@@ -1,12 +1,12 @@
 package app.icons;
 
 import app.paymentterm.AppScreens;
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same scheme as CoreIconFactory, covering a second set of thirty icons at scale 1.0f.
  */
-public final class ActionIconFactory implements ActionHandler {
+public final class ActionIconFactory implements Function0 {
     public final int index;
 
     public ActionIconFactory(int index) {

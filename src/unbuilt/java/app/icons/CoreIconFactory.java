@@ -1,13 +1,13 @@
 package app.icons;
 
 import app.paymentterm.AppScreens;
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one icon per index at scale 1.0f. The index is fixed at construction, so an instance
  * always yields the same icon.
  */
-public final class CoreIconFactory implements ActionHandler {
+public final class CoreIconFactory implements Function0 {
     public final int index;
 
     public CoreIconFactory(int index) {

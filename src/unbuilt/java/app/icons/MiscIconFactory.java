@@ -13,19 +13,19 @@ import app.item.detail.ItemListComposables;
 import app.itemgroup.form.ItemGroupsScreenKt;
 import app.numberseries2.NumberSeriesScreen;
 import app.paymentterm.AppScreens;
-import functions.ActionHandler;
 import invoice.data.item.Item;
 import java.util.List;
 import options.IconOptions;
 import runtime.ComposeEmptyMarker;
 import runtime.ComposeUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mixes icon builders with other values, and the return type varies by index. A caller must know
  * which index it holds before casting the result.
  */
-public final class MiscIconFactory implements ActionHandler {
+public final class MiscIconFactory implements Function0 {
     public final int index;
 
     public MiscIconFactory(int index) {

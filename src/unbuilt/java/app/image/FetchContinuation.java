@@ -1,6 +1,5 @@
 package app.image;
 
-import P4.c_2;
 
 import i2.h_2;
 

@@ -1,6 +1,5 @@
 package app.image;
 
-import P4.c_2;
 
 public final class LoadContinuation extends c_2 {
     public int label;

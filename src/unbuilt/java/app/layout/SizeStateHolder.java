@@ -1,6 +1,5 @@
 package app.layout;
 
-import R.T_2;
 import R.g0_2;
 
 public final class SizeStateHolder implements SizeStateMarker {

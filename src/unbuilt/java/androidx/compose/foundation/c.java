@@ -9,12 +9,12 @@ import unnamed.Resolver;
 import unnamed.IndicationComposedLambda;
 import unnamed.LocalDefaults;
 import unnamed.TaxRateFormKt;
-import unnamed.OwnerLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class c {
-    public static final OwnerLocal a = new OwnerLocal(LocalDefaults.INDICATION, (byte) 1);
+    public static final ProvidableCompositionLocal a = new OwnerLocal(LocalDefaults.INDICATION, (byte) 1);
 
     public static final Modifier a(Modifier modifier, MutableState interactionSource, ContentProvider indication) {
         // No indication leaves the chain untouched.

@@ -20,8 +20,8 @@ import pointerinput.PointerInputKt;
 import pointerinput.SuspendingPointerInputNode;
 
 import lists.EmptyList;
+import kotlin.jvm.functions.Function0;
 
-import functions.ActionHandler;
 
 /**
  * Node that forwards pointer input to a delegated suspending node, records focus, and pads its
@@ -29,10 +29,10 @@ import functions.ActionHandler;
  */
 public final class ScrollableContainer extends DelegatingNode implements LayoutModifierNode, PointerInputModifierNode, FocusEventNode {
     public boolean focused;
-    public ActionHandler onFocus;
+    public Function0 onFocus;
     public final SuspendingPointerInputNode scrollNode;
 
-    public ScrollableContainer(ActionHandler onFocus) {
+    public ScrollableContainer(Function0 onFocus) {
         this.onFocus = onFocus;
         SelectionCollector collector = new SelectionCollector(this, null);
         PointerEvent unused = PointerInputKt.defaultContext;
