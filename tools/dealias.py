@@ -237,6 +237,65 @@ def on_code(src, fn):
     return ''.join(fn(t) if code else t for code, t in split_code(src))
 
 
+# Typography and ColorScheme fields read by their R8 letters (declaration order) or real names.
+# Typography's styles have plain getters; a scheme colour is a packed long whose getter Java can't
+# name, so it is read through ColorSchemeColors (unnamed).
+TYPO = 'displayLarge displayMedium displaySmall headlineLarge headlineMedium headlineSmall titleLarge titleMedium titleSmall bodyLarge bodyMedium bodySmall labelLarge labelMedium labelSmall'.split()
+TYPO_FIELD = {chr(ord('a') + i): n for i, n in enumerate(TYPO)}
+TYPO_FIELD.update({n: n for n in TYPO})
+COLORS = ('primary onPrimary primaryContainer onPrimaryContainer inversePrimary secondary onSecondary secondaryContainer '
+          'onSecondaryContainer tertiary onTertiary tertiaryContainer onTertiaryContainer background onBackground surface '
+          'onSurface surfaceVariant onSurfaceVariant surfaceTint inverseSurface inverseOnSurface error onError errorContainer '
+          'onErrorContainer outline outlineVariant scrim surfaceBright surfaceContainer surfaceContainerHigh '
+          'surfaceContainerHighest surfaceContainerLow surfaceContainerLowest surfaceDim').split()
+LETTERS = [chr(ord('a') + i) for i in range(26)] + [chr(ord('A') + i) for i in range(26)]
+COLOR_FIELD = {LETTERS[i]: n for i, n in enumerate(COLORS)}
+COLOR_FIELD.update({n: n for n in COLORS})
+
+
+def cast_reads(code, typ):
+    """Yields (start, end, expr, field) for ((Typ) expr).field in code."""
+    for m in re.finditer(r'\(\(\s*' + typ + r'\s*\)', code):
+        i, depth = m.start() + 1, 0
+        j = i
+        while j < len(code):
+            if code[j] == '(':
+                depth += 1
+            elif code[j] == ')':
+                depth -= 1
+                if depth == 0:
+                    break
+            j += 1
+        # code[m.start()] is the outer '('; find its match
+        k, depth = m.start(), 0
+        while k < len(code):
+            if code[k] == '(':
+                depth += 1
+            elif code[k] == ')':
+                depth -= 1
+                if depth == 0:
+                    break
+            k += 1
+        f = re.match(r'\s*\.\s*(' + ID + r')(?![\w$(])(?!\s*\()(?!\s*=[^=])', code[k + 1:k + 60])
+        if f:
+            yield m.start(), k + 1 + f.end(), code[m.start() + 1:k], f.group(1)
+
+
+def fix_theme(code):
+    for typ, table, make in (('Typography', TYPO_FIELD, lambda e, n: e + '.get' + n[0].upper() + n[1:] + '()'),
+                             ('ColorScheme', COLOR_FIELD, lambda e, n: 'ColorSchemeColors.' + n + '(' + e + ')')):
+        while True:
+            hits = [h for h in cast_reads(code, typ) if h[3] in table]
+            if not hits:
+                break
+            a, b, expr, field = hits[-1]
+            code = code[:a] + make('(' + expr + ')' if typ == 'Typography' else expr, table[field]) + code[b:]
+        for v in set(re.findall(r'\b' + typ + r'\s+(' + ID + r')\s*[=;,)]', code)):
+            code = re.sub(r'(?<![\w$.])' + re.escape(v) + r'\s*\.\s*(' + ID + r')(?![\w$(])(?!\s*\()(?!\s*=[^=])',
+                          lambda m: make(v, table[m.group(1)]) if m.group(1) in table else m.group(0), code)
+    return code
+
+
 def rewrite(path):
     src = open(path, encoding='utf-8').read()
     orig = src
@@ -343,8 +402,15 @@ def rewrite(path):
                           lambda m: m.group(1) + (GET[m.group(2)] + '()' if m.group(2) in GET else m.group(2)), code)
         for v in scope_vars:
             code = re.sub(r'((?<![\w$.])' + re.escape(v) + r'\s*\.\s*)a\s*\(', r'\1updateScope(', code)
+            # scope.d = block;  is  scope.updateScope(block);
+            code = re.sub(r'((?<![\w$.])' + re.escape(v) + r'\s*\.\s*)d\s*=\s*([^;]*);', r'\1updateScope(\2);', code)
+        code = re.sub(r'(?<![\w$.])Unit\s*\.\s*a(?![\w$(])', 'Unit.INSTANCE', code)
+        code = fix_theme(code)
         return code
     body = on_code(body, fix_members)
+
+    if 'ColorSchemeColors.' in body and pkg != 'unnamed':
+        used.add('unnamed.ColorSchemeColors')
 
     # imports
     lines = head.split('\n')

@@ -98,7 +98,7 @@ public final class ButtonLambda implements Function2 {
                 } else {
                     // Content colors come from the n entry of the color scheme read through
                     // ColorLocal.localColorScheme.
-                    ContentColor colors = TextStyles.contentColorFor(((ColorScheme) composer5.consume(ColorLocal.localColorScheme)).n, 0L, composer5, 30);
+                    ContentColor colors = TextStyles.contentColorFor(ColorSchemeColors.background((ColorScheme) composer5.consume(ColorLocal.localColorScheme)), 0L, composer5, 30);
                     // Uses the fixed key -1339581372 and wraps a kind 5 ButtonLambda with the same
                     // callback.
                     zn.b(FieldErrors.DEFAULT, null, ComposableLambdaFactory.composableLambda(-1339581372, composer5, new ButtonLambda(callback, (byte) 5)), null, 0.0f, null, colors, composer5, 390, 186);
@@ -177,7 +177,7 @@ public final class ButtonLambda implements Function2 {
                     PaddingValues contentPaddingLarge = d90.a;
                     // The vendor delete confirm takes its button colors from the w and x entries
                     // of the color scheme, each read through the same composition local.
-                    c90 colorsDefaultButtonColors = d90.a(((ColorScheme) composer13.consume(ColorLocal.localColorScheme)).w, ((ColorScheme) composer13.consume(ColorLocal.localColorScheme)).x, composer13, 12);
+                    c90 colorsDefaultButtonColors = d90.a(ColorSchemeColors.error((ColorScheme) composer13.consume(ColorLocal.localColorScheme)), ColorSchemeColors.onError((ColorScheme) composer13.consume(ColorLocal.localColorScheme)), composer13, 12);
                     ConfirmDialogs.ConfirmDialog(callback, androidx.compose.ui.platform.a.a(companion, "vendor-detail-delete-confirm"),
                         false, null, colorsDefaultButtonColors, null, null, null, null, DialogContents.deleteContent, composer13, 805306416, 492);
                 }

@@ -473,7 +473,7 @@ public abstract class ClaimsComposables {
             }
 
             MutableState selected = (MutableState) remembered;
-            long color = ((ColorScheme) $composer.consume(LocalColors.LOCAL)).background;
+            long color = ColorSchemeColors.background((ColorScheme) $composer.consume(LocalColors.LOCAL));
             ComposableLambda topBar = ComposableLambda2.rememberLambda(165974207, $composer,
                     new ActionContentLambda(onBack, (byte) 1));
             boolean defaultChanged = true;

@@ -145,7 +145,7 @@ public abstract class ColorUtils {
             IconView.icon(icon, null, null, ((AppColors) composer.consume(localColors)).iconTint, composer,
                     flags >> 3 & 0xe | 0x30, 4);
             composer.endReplaceGroup();
-            TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
+            TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelSmall();
             TextView.text(label, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 2, 0, style, composer, 6, 3120,
                     54782);
             composer.endNode();

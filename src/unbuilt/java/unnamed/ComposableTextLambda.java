@@ -31,7 +31,7 @@ public final class ComposableTextLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
         String text = this.text;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 Composer composer = (Composer) composerArg;

@@ -36,7 +36,7 @@ public final class LabelledContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) obj;
@@ -48,7 +48,7 @@ public final class LabelledContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FlingCalculator.BaseMonthTitle(this.label, this.FilterTabButton, false, ((ColorScheme) composer.consume(LocalColors.a)).primary, composer, 384);
+                    FlingCalculator.BaseMonthTitle(this.label, this.FilterTabButton, false, ColorSchemeColors.primary((ColorScheme) composer.consume(LocalColors.a)), composer, 384);
                 }
                 return unit;
             }

@@ -158,7 +158,7 @@ public final class LazyListItemLambda extends i03 implements p22 {
                         // The label uses the j field of the ox5 value from composer.l(px5.a), with
                         // weight 1.0 and fill true.
                         String label = option.label;
-                        TextStyle bodyStyle = ((Typography) composer2.consume(px5.a)).j;
+                        TextStyle bodyStyle = ((Typography) composer2.consume(px5.a)).getBodyLarge();
                         if (1.0F > 0.0) {
                             // Weight is clamped to Float.MAX_VALUE.
                             yp5.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L,
@@ -168,7 +168,7 @@ public final class LazyListItemLambda extends i03 implements p22 {
                             // option.value against $selectedValue.
                             if (ek2.j(option.value, $selectedValue)) {
                                 composer2.startReplaceGroup(108741233);
-                                ye2.a(AppIcons.getSelectedIcon(), "Selected", null, ((ColorScheme) composer2.consume(yl0.a)).a, composer2, 48, 4);
+                                ye2.a(AppIcons.getSelectedIcon(), "Selected", null, ColorSchemeColors.primary((ColorScheme) composer2.consume(yl0.a)), composer2, 48, 4);
                             } else {
                                 composer2.startReplaceGroup(-923897776);
                             }
