@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@e45
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class OkPayload {
     public static final OkPayloadCompanion Companion = new OkPayloadCompanion();
     public final boolean ok;
