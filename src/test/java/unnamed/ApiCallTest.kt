@@ -26,6 +26,8 @@ import org.robolectric.annotation.ConscryptMode
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.device.AndroidKeyStoreStandIn
+import stubs.server.readOnlyError
+import stubs.server.validationError
 import stubs.server.StubError
 import stubs.server.StubServer
 
@@ -58,8 +60,10 @@ class ApiCallTest {
         AndroidKeyStoreStandIn.install()
         server = StubServer.start()
         // Refusals as the server words them, ahead of the collection's own update route.
-        server.route("PUT", "api/v1/expenses/locked") { throw StubError(403, "READ_ONLY", "The organization is read-only") }
-        server.route("PUT", "api/v1/expenses/bad") { throw StubError(422, "invalid", "Check the form", mapOf("amount" to "Must be positive")) }
+        server.route("PUT", "api/v1/expenses/locked") { throw readOnlyError() }
+        server.route("PUT", "api/v1/expenses/bad") { throw validationError(mapOf("amount" to "Must be positive"), "Check the form") }
+        // A code the app doesn't know: the kind follows from the HTTP status.
+        server.route("PUT", "api/v1/expenses/taken") { throw StubError(409, "duplicate_number", "Number already used") }
         server.collection("api/v1/expenses")
         server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","name":"North Traders"}""").jsonObject)
         server.store.create("users", Json.parseToJsonElement("""{"id":"u1","email":"asha@example.com","name":"Asha",
@@ -102,7 +106,10 @@ class ApiCallTest {
         auth.login("asha@example.com", "pw-1", null)
         assertEquals(FailureResult(ErrorInfo(ErrorKind.NOT_FOUND, "No expenses 404", "NOT_FOUND")), get("404"))
         val invalid = safeApiCall(json, Envelope.serializer(ExpenseBody.serializer())) { api.updateExpense("bad", body) }
-        assertEquals(FailureResult(ErrorInfo(ErrorKind.VALIDATION, "Check the form", "invalid", mapOf("amount" to "Must be positive"))), invalid)
+        assertEquals(FailureResult(ErrorInfo(ErrorKind.VALIDATION, "Check the form", "VALIDATION", mapOf("amount" to "Must be positive"))), invalid)
+
+        val taken = safeApiCall(json, Envelope.serializer(ExpenseBody.serializer())) { api.updateExpense("taken", body) }
+        assertEquals(FailureResult(ErrorInfo(ErrorKind.CONFLICT, "Number already used", "duplicate_number")), taken)
 
         // A READ_ONLY refusal maps to its kind and marks the organization read-only.
         assertFalse(readOnly.state.value)

@@ -45,6 +45,13 @@ data class Session(val userId: String, var orgId: String?)
 class StubError(val status: Int, val code: String, message: String, val fields: Map<String, String> = emptyMap()) :
     RuntimeException(message)
 
+/* Refusals with the error codes the app maps to its error kinds (unnamed.ErrorKind: the code names the kind). */
+fun validationError(fields: Map<String, String>, message: String = "Check the highlighted fields") =
+    StubError(422, "VALIDATION", message, fields)
+fun conflictError(message: String) = StubError(409, "CONFLICT", message)
+fun permissionError(message: String) = StubError(403, "PERMISSION", message)
+fun readOnlyError(message: String = "The organization is read-only") = StubError(403, "READ_ONLY", message)
+
 class StubServer private constructor(private val http: HttpServer) : AutoCloseable {
     val baseUrl: String = "http://127.0.0.1:${http.address.port}/"
     val store = MemoryStore()
