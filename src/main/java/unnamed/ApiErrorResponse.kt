@@ -15,9 +15,11 @@ data class ApiErrorResponse(
 )
 
 /** The error of a token answer; both fields may be absent. */
-@Serializable
-@SerialName("com.zalnono.invoice.core.auth.OAuthErr")
+@Serializable(with = OAuthErrSerializer::class)
 data class ErrorDetail(
-    val code: String? = null,
-    val message: String? = null,
-)
+    @JvmField val code: String? = null,
+    @JvmField val message: String? = null,
+) {
+    /** As the serializer builds it, with the mask of the fields that were present; an absent one is null either way. */
+    constructor(code: String?, seen: Int, message: String?) : this(code, message)
+}
