@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field defaults to null, so a response may omit any of them.
  */
-@Serializable
+@Serializable(with = MeUserDtoSerializer::class)
 data class MeUserDto(
     val id: String? = null,
     val email: String? = null,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * id and name have no default, so decoding requires both. roleKey may be absent.
  */
-@Serializable
+@Serializable(with = OrgSummarySerializer::class)
 data class OrgSummary(
     val id: String,
     val name: String,
