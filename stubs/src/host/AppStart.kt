@@ -1,7 +1,7 @@
 /*
  * Start command (host tool, not a test of the app): starts the stand-in API server on this machine, points the
  * app's base-URL setting (system property api.base.url) at it, launches MainActivity under Robolectric through the
- * compose test rule, prints the visible text and test tags of the screen after the start and after each step of
+ * compose test rule (with the device stand-ins installed), prints the visible text and test tags of the screen after the start and after each step of
  * the optional steps file (-Dsteps=FILE), and writes a PNG of the last screen (-Dpng=FILE, View.draw under NATIVE
  * graphics). Steps, one a line ('#' starts a comment):
  *   tap TEXT | tap tag TAG | type TAG TEXT | back | wait MS
@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 
 @RunWith(AndroidJUnit4::class)
@@ -114,6 +115,7 @@ class AppStart {
 
         @BeforeClass @JvmStatic
         fun startServer() {
+            AndroidKeyStoreStandIn.install()
             server = StubServer.start().also { System.setProperty("api.base.url", it.baseUrl) }
             println("== stub server: ${server!!.baseUrl}")
         }
