@@ -3,7 +3,12 @@
  */
 package unnamed;
 
+import dto.SignupRequest;
+
 import kotlin.coroutines.Continuation;
+
+import okhttp3.ResponseBody;
+
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -11,8 +16,8 @@ import retrofit2.http.POST;
 
 public interface SignupApi {
     @GET("api/v1/signup")
-    Object getSignup(Continuation<? super Response<SignupResult>> continuation);
+    Object getSignup(Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("api/v1/signup")
-    Object postSignup(@Body SignupRequest body, Continuation<? super Response<SignupResult>> continuation);
+    Object postSignup(@Body SignupRequest body, Continuation<? super Response<ResponseBody>> continuation);
 }
