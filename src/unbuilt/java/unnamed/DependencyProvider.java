@@ -9,10 +9,29 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.room.Room;
+
+import app.settings.AmountPrefsStore;
+import app.settings.AmountVisibilityHolder;
+
+import auth.AuthApi;
+
 import com.zalnono.invoice.core.data.AppDatabase;
 
-import java.util.ArrayList;
-import java.util.regex.Pattern;
+import java.time.Clock;
+
+import javax.inject.Provider;
+
+import kotlin.Unit;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 public final class DependencyProvider implements Provider {
 
@@ -53,7 +72,7 @@ public final class DependencyProvider implements Provider {
             case 3:
                 Context context3 = dependencies.contextHolder.context;
                 UserApi userApi = (UserApi) dependencies.userApiProvider.get();
-                JsonCodec userJsonCodec = (JsonCodec) dependencies.jsonCodecProvider.get();
+                Json userJsonCodec = (Json) dependencies.jsonCodecProvider.get();
                 return new UserRepository(context3, userApi, userJsonCodec);
 
             case 4:
@@ -63,40 +82,38 @@ public final class DependencyProvider implements Provider {
 
             case 5:
                 OkHttpClient okHttpClient = (OkHttpClient) dependencies.httpClientProvider.get();
-                JsonCodec jsonCodec = (JsonCodec) dependencies.jsonCodecProvider.get();
+                Json jsonCodec = (Json) dependencies.jsonCodecProvider.get();
                 // The builder is set up in this order: base URL, the client from
                 // httpClientProvider, and a JSON converter built from the shared codec, before
                 // build is called.
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder((byte) 10);
                 retrofitBuilder.applyBaseUrl();
                 retrofitBuilder.client = okHttpClient;
-                Pattern mediaTypePattern = MediaType.d;
-                MediaType mediaType = wt6.b("application/json");
+                MediaType mediaType = MediaType.get("application/json");
                 CodecSerializer serializer = new CodecSerializer(jsonCodec, (byte) 26);
                 JsonConverterFactory converterFactory = new JsonConverterFactory(mediaType, serializer);
-                ((ArrayList) retrofitBuilder.converterFactories).add(converterFactory);
+                retrofitBuilder.converterFactories.add(converterFactory);
                 return retrofitBuilder.build();
 
             case 6:
                 EncryptedSessionStore sessionStorage = (EncryptedSessionStore) dependencies.sessionStoreProvider.get();
-                Provider tenantSettingsProvider = dependencies.interceptorProvider;
+                Provider tenantSettingsProvider = dependencies.authRepositoryProvider;
                 RetryPolicy retryPolicy = (RetryPolicy) dependencies.retryPolicyProvider.get();
                 // Interceptors run in the order they are added: first the one wrapping the session
                 // store, then the one wrapping the retry policy.
-                HttpClientBuilder okHttpBuilder = new HttpClientBuilder((byte) 1);
+                OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
                 StoreInterceptor sessionInterceptor = new StoreInterceptor(sessionStorage, (byte) 0);
-                ArrayList interceptors = (ArrayList) okHttpBuilder.interceptors;
-                interceptors.add(sessionInterceptor);
-                interceptors.add(new StoreInterceptor(retryPolicy, (byte) 2));
+                okHttpBuilder.addInterceptor(sessionInterceptor);
+                okHttpBuilder.addInterceptor(new StoreInterceptor(retryPolicy, (byte) 2));
                 // The authenticator receives tenantSettingsProvider itself, not a value from it,
                 // so that provider is not asked for a value while the client is being built.
-                okHttpBuilder.authenticator = new LotRepository(sessionStorage, new ProviderCall(tenantSettingsProvider, null, (byte) 8), (byte) 26);
-                return new OkHttpClient(okHttpBuilder);
+                okHttpBuilder.authenticator(new LotRepository(sessionStorage, new ProviderCall(tenantSettingsProvider, null, (byte) 8), (byte) 26));
+                return okHttpBuilder.build();
 
             case 7:
                 AuthApi api = (AuthApi) dependencies.authApiProvider.get();
                 EncryptedSessionStore sessionStore = (EncryptedSessionStore) dependencies.sessionStoreProvider.get();
-                JsonCodec jsonCodec2 = (JsonCodec) dependencies.jsonCodecProvider.get();
+                Json jsonCodec2 = (Json) dependencies.jsonCodecProvider.get();
                 return new AuthRepository(api, sessionStore, jsonCodec2);
 
             case 8:
@@ -108,15 +125,14 @@ public final class DependencyProvider implements Provider {
                 // Set up like the Retrofit branch above, except the client comes from
                 // expenseLoaderProvider.
                 OkHttpClient okHttpClient2 = (OkHttpClient) dependencies.expenseLoaderProvider.get();
-                JsonCodec codec = (JsonCodec) dependencies.jsonCodecProvider.get();
+                Json codec = (Json) dependencies.jsonCodecProvider.get();
                 RetrofitBuilder authRetrofitBuilder = new RetrofitBuilder((byte) 10);
                 authRetrofitBuilder.applyBaseUrl();
                 authRetrofitBuilder.client = okHttpClient2;
-                Pattern authMediaTypePattern = MediaType.d;
-                MediaType authMediaType = wt6.b("application/json");
+                MediaType authMediaType = MediaType.get("application/json");
                 CodecSerializer authSerializer = new CodecSerializer(codec, (byte) 26);
                 JsonConverterFactory authConverterFactory = new JsonConverterFactory(authMediaType, authSerializer);
-                ((ArrayList) authRetrofitBuilder.converterFactories).add(authConverterFactory);
+                authRetrofitBuilder.converterFactories.add(authConverterFactory);
                 return authRetrofitBuilder.build();
 
             case 10:
@@ -125,13 +141,13 @@ public final class DependencyProvider implements Provider {
                 return new OkHttpClient();
 
             case 11:
-                // Builds a new codec from the configuration and module of JsonCodec.DEFAULT, with
-                // its own connection policy.
-                JsonCodec defaultCodec = JsonCodec.DEFAULT;
-                ClientConfig clientConfig = defaultCodec.configuration.clientConfig;
-                EmptySlot module = defaultCodec.module;
-                ConnectionPolicy connectionPolicy = new ConnectionPolicy(true, false, clientConfig);
-                return new JsonCodecImpl(connectionPolicy, module);
+                // Builds a new codec from the configuration and module of Json.Default, ignoring
+                // unknown keys and leaving null values out.
+                return JsonKt.Json(Json.Default, builder -> {
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setExplicitNulls(false);
+                    return Unit.INSTANCE;
+                });
 
             case 12:
                 return new RetryPolicy();
@@ -143,19 +159,19 @@ public final class DependencyProvider implements Provider {
                 AppDatabase db = (AppDatabase) dependencies.appDatabaseProvider.get();
                 CacheDao object = db.cacheDao();
                 if (object == null) {
-                    io.sentry.z1.k("Cannot return null from a non-@Nullable @Provides method");
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
                 return object;
 
             case 15:
                 // Opens the Room database file named here from the shared context. Each call
                 // builds a new database object.
-                return (AppDatabase) DocumentUiHelpers.buildDatabase(dependencies.contextHolder.context, AppDatabase.class, "avs.db")
+                return (AppDatabase) Room.databaseBuilder(dependencies.contextHolder.context, AppDatabase.class, "avs.db")
                         .build();
 
             case 16:
                 Context context5 = dependencies.contextHolder.context;
-                return new AppPreferences(context5);
+                return new AmountPrefsStore(context5);
 
             case 17:
                 Context context6 = dependencies.contextHolder.context;
@@ -168,7 +184,7 @@ public final class DependencyProvider implements Provider {
                 // lookup.
                 LotRepository defaultRepository = dependencies.lotRepository();
                 CredentialStore credentialStore = (CredentialStore) dependencies.credentialStoreProvider.get();
-                PreferencesRepository preferencesRepository = (PreferencesRepository) dependencies.pinsStoreProvider.get();
+                PreferencesRepository preferencesRepository = (PreferencesRepository) dependencies.appServiceProvider.get();
                 SubscriptionRepository subscriptionRepository = (SubscriptionRepository) dependencies.subscriptionRepositoryProvider.get();
                 CatalogRepository catalogRepository = (CatalogRepository) dependencies.catalogRepositoryProvider.get();
                 AppScopeHolder appScopeHolder = (AppScopeHolder) dependencies.appScopeHolderProvider.get();
@@ -181,7 +197,7 @@ public final class DependencyProvider implements Provider {
             case 20:
                 // This repository is built here for each call from the subscription API and codec
                 // providers, not taken from a provider.
-                LotRepository sessionManager = new LotRepository((SubscriptionApi) dependencies.subscriptionApiProvider.get(), (JsonCodec) dependencies.jsonCodecProvider.get());
+                LotRepository sessionManager = new LotRepository((SubscriptionApi) dependencies.subscriptionApiProvider.get(), (Json) dependencies.jsonCodecProvider.get());
                 RetryPolicy retryPolicy3 = (RetryPolicy) dependencies.retryPolicyProvider.get();
                 return new SubscriptionRepository(sessionManager, retryPolicy3);
 
@@ -202,8 +218,8 @@ public final class DependencyProvider implements Provider {
                 return new AppScopeHolder(context8);
 
             case 25:
-                AppPreferences appPreferences = (AppPreferences) dependencies.themeRepositoryProvider.get();
-                return new ThemeSource(appPreferences);
+                AmountPrefsStore appPreferences = (AmountPrefsStore) dependencies.themeRepositoryProvider.get();
+                return new AmountVisibilityHolder(appPreferences);
 
             case 26:
                 return (AccountingApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), AccountingApi.class);
@@ -241,7 +257,7 @@ public final class DependencyProvider implements Provider {
 
             case 37:
                 PartyDirectory api2 = (PartyDirectory) dependencies.partyDirectoryProvider.get();
-                JsonCodec json = (JsonCodec) dependencies.jsonCodecProvider.get();
+                Json json = (Json) dependencies.jsonCodecProvider.get();
                 return new PartyNameResolver(api2, json);
 
             case 38:
@@ -266,7 +282,7 @@ public final class DependencyProvider implements Provider {
                 return (PriceListApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), PriceListApi.class);
 
             case 45:
-                return new DefaultClock();
+                return Clock.systemDefaultZone();
 
             case 46:
                 return (TaxApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), TaxApi.class);
@@ -293,7 +309,7 @@ public final class DependencyProvider implements Provider {
 
             case 52:
                 Retrofit retrofit27 = (Retrofit) dependencies.retrofitProvider.get();
-                JsonCodec json2 = (JsonCodec) dependencies.jsonCodecProvider.get();
+                Json json2 = (Json) dependencies.jsonCodecProvider.get();
                 Context context11 = dependencies.contextHolder.context;
                 // Calls retrofit.create directly instead of ApiServices.create.
                 Object create27 = retrofit27.create(AuthService.class);

@@ -71,7 +71,7 @@ object AuthEndpoints {
                     put("organizationId", session.orgId)
                     put("organizationName", server.store.get("organizations", session.orgId!!).text("name"))
                     put("role", membership.text("roleKey"))
-                    membership["permissions"]?.let { put("permissions", it) }
+                    put("permissions", membership["permissions"] ?: JsonArray(emptyList()))
                 }
             })
         }
