@@ -10,8 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionHandler implements OneArgFunction {
+public final class ActionHandler implements Function1 {
     public final byte switching_field;
     public final Context context;
 

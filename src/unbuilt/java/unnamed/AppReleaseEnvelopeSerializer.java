@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AppReleaseEnvelopeSerializer implements StructSerializer {
    public static final AppReleaseEnvelopeSerializer INSTANCE = new AppReleaseEnvelopeSerializer();
    private static final StructDescriptor descriptor;
@@ -18,7 +20,7 @@ public final class AppReleaseEnvelopeSerializer implements StructSerializer {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       return new ValueSerializer[]{NullableSerializerFactory.nullable(AppReleaseSerializer.INSTANCE)};
    }
 
@@ -55,7 +57,7 @@ public final class AppReleaseEnvelopeSerializer implements StructSerializer {
    }
 
    @Override
-   public final ValueSerializer[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return DispatchersWrapper.EMPTY_SERIALIZERS;
    }
 

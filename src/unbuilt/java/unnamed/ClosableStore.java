@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
 public final class ClosableStore {
     public final LinkedHashMap entries = new LinkedHashMap<>();
@@ -13,7 +14,7 @@ public final class ClosableStore {
         LinkedHashMap entries = this.entries;
         // Every view model is cleared before the map is emptied, so none is dropped without its
         // clear call.
-        for (ViewModelBase viewModelBase : (Collection<ViewModelBase>) entries.values()) {
+        for (ViewModel viewModelBase : (Collection<ViewModel>) entries.values()) {
             viewModelBase.clear();
         }
         entries.clear();

@@ -22,30 +22,37 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeScreenHelper {
 
-    public static final io0 DefaultContent = new io0(-1447835899, false, new ScreenContentLambda((byte) 0));
+    public static final ComposableLambda DefaultContent = new io0(-1447835899, false, new ScreenContentLambda((byte) 0));
 
     /**
      * Authentication Host Screen.
      *
      * @param isAuthenticated Whether the user is authenticated; selects "home" or "login" as start route.
      */
-    public static final void AuthHostScreen(final boolean isAuthenticated, final boolean isPro, iq0 composer, final int changed) {
-        composer.U(109329597);
+    public static final void AuthHostScreen(final boolean isAuthenticated, final boolean isPro, Composer composer, final int changed) {
+        composer.startRestartGroup(109329597);
         // Each argument adds two bits: isAuthenticated gives 4 when composer.h reports a change
         // and 2 otherwise, isPro gives 32 or 16, and the caller's changed bits are ORed in. For
         // example, with both h calls false and changed 0, dirty is 2|16 = 18.
-        int dirty = (composer.h(isAuthenticated) ? 4 : 2) | changed | (composer.h(isPro) ? 32 : 16);
+        int dirty = (composer.changed(isAuthenticated) ? 4 : 2) | changed | (composer.changed(isPro) ? 32 : 16);
         // dirty & 19 equals 18 only when both arguments report no change (bits 2 and 16) and bit 0
         // of changed is clear. If composer.y() also holds, the body is skipped through
         // composer.L() and only the restart block below runs.
-        if ((dirty & 19) == 18 && composer.y()) {
-            composer.L();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             kp3[] navigators = new kp3[0];
-            final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] inputs = Arrays.copyOf(navigators, 0);
             n71 saveLambda = n71.E;
             z43 restoreLambda = new z43(context, (byte) 4);
@@ -54,16 +61,16 @@ public abstract class ComposeScreenHelper {
             // The fo3 initializer is rebuilt only when composer.i reports a different context or H
             // returns the aq0.a sentinel. yh6.g uses it with a saver built from n71.E and a z43
             // holding the same context.
-            boolean contextChanged = composer.i(context);
-            Object initializer = composer.H();
+            boolean contextChanged = composer.changedInstance(context);
+            Object initializer = composer.rememberedValue();
             el3 empty = aq0.a;
             if (contextChanged || initializer == empty) {
                 initializer = new fo3(context, (byte) 1);
-                composer.c0(initializer);
+                composer.updateRememberedValue(initializer);
             }
-            mo3 navController = (mo3) yh6.g(inputs, saver, (j22) initializer, composer, 0, 4);
+            mo3 navController = (mo3) yh6.g(inputs, saver, (Function0) initializer, composer, 0, 4);
             final String str = isAuthenticated ? "home" : "login";
-            composer.T(1890788296);
+            composer.startReplaceableGroup(1890788296);
             k76 owner = sa3.a(composer);
             // Without an owner the method passes the message to r12.w and returns at once, so
             // neither the navigation host nor the restart block below is set up.
@@ -74,66 +81,66 @@ public abstract class ComposeScreenHelper {
             ua2 factory = nv6.c(owner, composer);
             // The two T calls are each closed by one of the q(false) calls below, in reverse
             // order, around obtaining the AuthHostViewModel.
-            composer.T(1729797275);
+            composer.startReplaceableGroup(1729797275);
             // Owners that are o92 supply their own extras from f(); all other owners use px0.b.
             qx0 extras = owner instanceof o92 ? ((o92) owner).f() : px0.b;
             c76 model = cj6.f(AuthHostViewModel.class, owner, factory, extras, composer);
-            composer.q(false);
-            composer.q(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             AuthHostViewModel viewModel = (AuthHostViewModel) model;
             Boolean effectKey = isPro;
             // keyChanged is true when the isPro bits read exactly 32, meaning h(isPro) returned
             // true and changed sets neither 16 nor 64. That, or a change to navController or
             // viewModel, forces a new AuthHostEffect, which dv6.j receives keyed on isPro.
             boolean keyChanged = (dirty & 112) == 32;
-            boolean effectChanged = composer.i(navController) | keyChanged | composer.i(viewModel);
-            Object effect = composer.H();
+            boolean effectChanged = composer.changedInstance(navController) | keyChanged | composer.changedInstance(viewModel);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new AuthHostEffect(isPro, navController, viewModel, null);
-                composer.c0(effect);
+                composer.updateRememberedValue(effect);
             }
-            dv6.j(composer, (n22) effect, effectKey);
+            dv6.j(composer, (Function2) effect, effectKey);
             // The four AuthHostLambda instances, with codes 4, 10, 11 and 14, capture nothing, so
             // each is created only the first time H returns the sentinel and is reused on later
             // runs.
-            Object g3 = composer.H();
+            Object g3 = composer.rememberedValue();
             if (g3 == empty) {
                 g3 = new AuthHostLambda((byte) 4);
-                composer.c0(g3);
+                composer.updateRememberedValue(g3);
             }
-            l22 function1 = (l22) g3;
-            Object g4 = composer.H();
+            Function1 function1 = (Function1) g3;
+            Object g4 = composer.rememberedValue();
             if (g4 == empty) {
                 g4 = new AuthHostLambda((byte) 10);
-                composer.c0(g4);
+                composer.updateRememberedValue(g4);
             }
-            l22 function12 = (l22) g4;
-            Object g5 = composer.H();
+            Function1 function12 = (Function1) g4;
+            Object g5 = composer.rememberedValue();
             if (g5 == empty) {
                 g5 = new AuthHostLambda((byte) 11);
-                composer.c0(g5);
+                composer.updateRememberedValue(g5);
             }
-            l22 function13 = (l22) g5;
-            Object g6 = composer.H();
+            Function1 function13 = (Function1) g5;
+            Object g6 = composer.rememberedValue();
             if (g6 == empty) {
                 g6 = new AuthHostLambda((byte) 14);
-                composer.c0(g6);
+                composer.updateRememberedValue(g6);
             }
-            l22 function14 = (l22) g6;
+            Function1 function14 = (Function1) g6;
             // The routes lambda captures navController and viewModel, so it is rebuilt whenever
             // either one changes.
-            boolean routesChanged = composer.i(viewModel) | composer.i(navController);
-            Object routes = composer.H();
+            boolean routesChanged = composer.changedInstance(viewModel) | composer.changedInstance(navController);
+            Object routes = composer.rememberedValue();
             if (routesChanged || routes == empty) {
                 routes = new AuthRoutesLambda(navController, viewModel, (byte) 0);
-                composer.c0(routes);
+                composer.updateRememberedValue(routes);
             }
-            wu6.d(navController, str, null, null, function1, function12, function13, function14, (l22) routes, composer, 115015680);
+            wu6.d(navController, str, null, null, function1, function12, function13, function14, (Function1) routes, composer, 115015680);
         }
         // This block runs on both the skip path and the full path, and the stored
         // AuthHostScreenRestart receives the original changed, isAuthenticated and isPro values
         // rather than dirty.
-        bn4 recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new AuthHostScreenRestart(changed, isAuthenticated, isPro);
         }
@@ -144,8 +151,8 @@ public abstract class ComposeScreenHelper {
      *
      * @param composer The composer to use for remembering the insets.
      */
-    public static ub6 rememberWindowInsets(iq0 composer) {
-        View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+    public static ub6 rememberWindowInsets(Composer composer) {
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         WeakHashMap weakHashMap = ub6.v;
         ub6 insets;
         // ub6.v is shared by all callers, so lookup and insertion happen under its lock. The first
@@ -161,13 +168,13 @@ public abstract class ComposeScreenHelper {
         }
         // The jx5 effect holds both insets and view, is replaced when either changes, and is then
         // handed to dv6.e together with insets.
-        boolean changed = composer.i(insets) | composer.i(view);
-        Object effect = composer.H();
+        boolean changed = composer.changedInstance(insets) | composer.changedInstance(view);
+        Object effect = composer.rememberedValue();
         if (changed || effect == aq0.a) {
             effect = new jx5(insets, view, (byte) 5);
-            composer.c0(effect);
+            composer.updateRememberedValue(effect);
         }
-        dv6.e(insets, (l22) effect, composer);
+        dv6.e(insets, (Function1) effect, composer);
         return insets;
     }
 
@@ -314,10 +321,10 @@ public abstract class ComposeScreenHelper {
 
     public static final Object collectWhileActive(ea1 node, nn4 target, nu0 continuation) {
         // When node's f.r flag is false, nothing is started and zy5.a is returned immediately.
-        if (((uj3) node).f.r) {
+        if (((Modifier.Node) node).f.r) {
             yq3 coordinates = ei6.g(node);
             t60 parent;
-            if (!((uj3) node).f.r) {
+            if (!((Modifier.Node) node).f.r) {
                 parent = null;
             } else {
                 // A t60 found through g60.d with key z60.u is used; when none is found, the node

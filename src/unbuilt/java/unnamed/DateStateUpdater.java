@@ -6,7 +6,12 @@
  */
 package unnamed;
 
-public final class DateStateUpdater extends LambdaBase implements OneArgFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DateStateUpdater extends Lambda implements Function1 {
 
     public final DateStateHolder state; public final byte kind;
 

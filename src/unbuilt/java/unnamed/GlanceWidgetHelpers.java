@@ -30,6 +30,19 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GlanceWidgetHelpers {
     public static final int DEFAULT_STATE = 0;
@@ -119,7 +132,7 @@ public abstract class GlanceWidgetHelpers {
         }
         // When the group can be recomposed on its own, its scope block is set so that a later
         // recomposition calls this again with the same invoice, click handler and flags.
-        RecomposeScope recomposeScopeS2 = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeS2 = composer.endRestartGroup();
         if (recomposeScopeS2 != null) {
             recomposeScopeS2.block = new ComposeLambdaDispatcher(invoice, onClick, $changed, (byte) 27);
         }
@@ -131,7 +144,7 @@ public abstract class GlanceWidgetHelpers {
      * are checked in order: loading wins over an error, and an error wins over an empty list, so
      * the invoice card appears only when neither loading nor an error is set.
      */
-    public static final void InvoiceList(final CustomerDetailState uiState, final OneArgFunction onInvoiceClick,
+    public static final void InvoiceList(final CustomerDetailState uiState, final Function1 onInvoiceClick,
             final Function0 onRetry, Composer composer, int $changed) {
         ComposeFunctions alignment = ComposeFunctions.arrangementAlignment;
         // These getClass calls fail fast with a NullPointerException when uiState or either
@@ -159,21 +172,21 @@ public abstract class GlanceWidgetHelpers {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier3 columnModifier = androidx.compose.ui.platform.a.a(
+            Modifier columnModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F), "customer-detail-invoices");
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, alignment);
-            HorizontalAlignment horizontal = Alignments.start;
+            Alignment.Horizontal horizontal = Alignments.start;
             MeasurePolicy measurePolicyA = ColumnLayouts.columnMeasurePolicy(arrangement, horizontal, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext compositionContextN = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeUiNodeCompanion.instance.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+            Function0 nodeFactory = ComposeUiNodeSetters.constructor;
             // Each layout node is emitted in the same order: start a reusable node, create it when
             // inserting or reuse the existing one, then set the measure policy, the composition
             // locals, the key hash and the modifier. A matching end(true) closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -185,32 +198,32 @@ public abstract class GlanceWidgetHelpers {
             ComposeFunctions setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value.
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeFunctions setModifier = ComposeUiNodeSetters.setModifier;
             BusinessAuth.set(composer, setModifier, materialized);
-            CompositionLocalKey typographyKey = TypographyKey.local;
-            TextStyle2 textStyle2 = ((TypographyHolder) composer.consume(typographyKey)).titleMedium;
+            ProvidableCompositionLocal typographyKey = TypographyKey.local;
+            TextStyle textStyle2 = ((Typography) composer.consume(typographyKey)).titleMedium;
             ComposeStyles.text("Invoices", androidx.compose.foundation.layout.a.l(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 54, 0, 65532);
             if (uiState.invoicesLoading) {
                 composer.startReplaceGroup(-1678678150);
-                Modifier3 boxModifier = androidx.compose.foundation.layout.a.h(
+                Modifier boxModifier = androidx.compose.foundation.layout.a.h(
                         androidx.compose.foundation.layout.d.c(modifier, 1.0F), 16.0F);
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                CompositionContext boxContext = composer.currentCompositionLocalMap();
-                Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxContext = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.set(composer, setMeasurePolicy, boxPolicy);
                 BusinessAuth.set(composer, setCompositionLocalMap, boxContext);
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), boxKeyHash)) {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 BusinessAuth.set(composer, setModifier, boxMaterialized);
@@ -219,24 +232,24 @@ public abstract class GlanceWidgetHelpers {
                         composer, 6, 30);
                 // end(true) closes the box node and end(false) closes the replace group, mirroring
                 // the two starts.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (str != null) {
                 composer.startReplaceGroup(-1678668246);
                 MeasurePolicy errorPolicy = ColumnLayouts.columnMeasurePolicy(
                         new SpacedArrangement(8.0F, true, alignment), horizontal, composer, 6);
-                int errorKeyHash = composer.compoundKeyHash;
-                CompositionContext errorContext = composer.currentCompositionLocalMap();
-                Modifier3 errorMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                int errorKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap errorContext = composer.getCurrentCompositionLocalMap();
+                Modifier errorMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.set(composer, setMeasurePolicy, errorPolicy);
                 BusinessAuth.set(composer, setCompositionLocalMap, errorContext);
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), errorKeyHash)) {
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), errorKeyHash)) {
                     CompositeKeys.update(errorKeyHash, composer, errorKeyHash, setCompositeKeyHash);
                 }
                 BusinessAuth.set(composer, setModifier, errorMaterialized);
@@ -247,13 +260,13 @@ public abstract class GlanceWidgetHelpers {
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
                                 "customer-detail-invoices-retry"),
                         "Retry", false);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (list.isEmpty()) {
                 composer.startReplaceGroup(-1678654252);
                 TextModul.card(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, 0.0F,
                         ComposableSingletons.noInvoicesCard, composer, 3078, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-498509090);
                 TextModul.card(androidx.compose.foundation.layout.d.c(modifier, 1.0F), null, 0.0F,
@@ -266,23 +279,23 @@ public abstract class GlanceWidgetHelpers {
                     // For example, with 20 invoices loaded out of 57, the line is built from
                     // "Showing ", 20, " of " and 57.
                     String strL = StringFormat.concatCounts(list.size(), i3, "Showing ", " of ");
-                    TextStyle2 textStyle23 = ((TypographyHolder) composer.consume(typographyKey)).bodySmall;
+                    TextStyle textStyle23 = ((Typography) composer.consume(typographyKey)).bodySmall;
                     long j2 = ((ColorScheme) composer.consume(LocalColors.local)).onSurfaceVariant;
                     ComposeStyles.text(strL, androidx.compose.foundation.layout.a.j(modifier, 4.0F, 0.0F, 2), j2, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, textStyle23, composer, 48, 0, 65528);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // This empty group means both arms of the condition emit a group, so the
                     // composer sees the same structure whichever arm runs.
                     composer.startReplaceGroup(-497832019);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node that was opened before the header.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope recomposeScopeS2 = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeS2 = composer.endRestartGroup();
         if (recomposeScopeS2 != null) {
             recomposeScopeS2.block = new InvoiceListRestarter(uiState, onInvoiceClick, onRetry, $changed, (byte) 0);
         }

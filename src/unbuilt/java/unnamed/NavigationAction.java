@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class NavigationAction implements Function0 {
     /**
      * Selects the branch in invoke; it is fixed at construction, so an instance always performs

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigationTarget implements Session {
     public final int values;
@@ -14,9 +15,9 @@ public final class NavigationTarget implements Session {
     public final Map callback;
     public final MeasurePassScope source;
     public final LayoutOwnerState owner;
-    public final OneArgFunction level;
+    public final Function1 level;
 
-    public NavigationTarget(int values, int priority, Map callback, MeasurePassScope source, LayoutOwnerState owner, OneArgFunction level) {
+    public NavigationTarget(int values, int priority, Map callback, MeasurePassScope source, LayoutOwnerState owner, Function1 level) {
         this.values = values;
         this.priority = priority;
         this.callback = callback;
@@ -41,7 +42,7 @@ public final class NavigationTarget implements Session {
     }
 
     @Override // unnamed.Session
-    public final OneArgFunction getListener() {
+    public final Function1 getListener() {
         // The listener never comes from the constructor, so callers always get null.
         return null;
     }
@@ -49,7 +50,7 @@ public final class NavigationTarget implements Session {
     @Override // unnamed.Session
     public final void refresh() {
         CloseableHandle closeableHandle = this.owner.root;
-        OneArgFunction oneArgFunction = this.level;
+        Function1 oneArgFunction = this.level;
         // In a lookahead pass the lookahead part's placement scope is used when there is one.
         if (this.source.isLookahead()) {
             LookaheadPart lookahead = ((Coordinator) closeableHandle.chain.outer).lookahead;

@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 2, 3, 4, 5, 6, 9, 12, 18 and 21 each open one route string. Kinds 0, 1, 7, 8, 10, 11, 13
  * to 17, 19, 20 and 22 to 28 go home, exactly as the default does.
  */
-public final class RouteAction implements NoArgFunction {
+public final class RouteAction implements Function0 {
     /**
      * Selects the branch in invoke. Because it is a signed byte, negative values are possible, and
      * they fall into the default home navigation.

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ScopedLaunchTask implements Function0 {
    public final byte variant;
    public final CoroutineScopeImpl scope;

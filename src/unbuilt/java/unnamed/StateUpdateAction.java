@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class StateUpdateAction implements Function0 {
     public final byte mode;
     public final StateStore store;

@@ -6,12 +6,16 @@
  */
 package unnamed;
 
-public final class StateUpdateCallback implements OneArgFunction {
-    public final byte index;
-    public final OneArgFunction callback;
-    public final BooleanState state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public StateUpdateCallback(OneArgFunction oneArgFunction, BooleanState booleanState, byte b) {
+public final class StateUpdateCallback implements Function1 {
+    public final byte index;
+    public final Function1 callback;
+    public final MutableState state;
+
+    public StateUpdateCallback(Function1 oneArgFunction, MutableState booleanState, byte b) {
         this.index = b;
         this.callback = oneArgFunction;
         this.state = booleanState;
@@ -20,8 +24,8 @@ public final class StateUpdateCallback implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.index;
-        BooleanState booleanState = this.state;
-        OneArgFunction oneArgFunction = this.callback;
+        MutableState booleanState = this.state;
+        Function1 oneArgFunction = this.callback;
         switch (b) {
             case 0:
                 // The callback runs before the state is cleared, so during the call it still sees

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ThemedContentLambda implements n22 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContentLambda implements Function2 {
     public final double sizeDp;
 
     public ThemedContentLambda(double sizeDp, int changed) {
@@ -14,7 +17,7 @@ public final class ThemedContentLambda implements n22 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iq0 $composer = (iq0) obj;
+        Composer $composer = (Composer) obj;
         int flags = BitMaskUtils.updateChangedFlags(1);
         InvoiceDatePicker.Content(sizeDp, $composer, flags);
         return zy5.INSTANCE;

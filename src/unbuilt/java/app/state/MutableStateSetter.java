@@ -1,9 +1,9 @@
 package app.state;
 
 import actions.SuspendAction;
-import async.Continuation;
-import core.Unit;
 import runtime.MutableValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes every received value into state. index picks a branch, but every branch, including
