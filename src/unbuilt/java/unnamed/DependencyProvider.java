@@ -12,8 +12,15 @@ import android.content.Context;
 import androidx.datastore.core.DataStore;
 import androidx.room.Room;
 
+import app.biometric.AppLockSettings;
+import app.biometric.BiometricState;
+import app.biometric.KeystoreVault;
+import app.session.SessionManager;
+import app.session.SharedPrefsAccessStore;
 import app.settings.AmountPrefsStore;
 import app.settings.AmountVisibilityHolder;
+import app.store.UiStateStore;
+import app.verification.ValueGate;
 
 import auth.AuthApi;
 
@@ -58,12 +65,12 @@ public final class DependencyProvider implements Provider {
         // Each id builds one binding of the component.
         switch (this.providerId) {
             case 0:
-                PreferencesStore preferencesStore = (PreferencesStore) dependencies.preferencesProvider.get();
-                return new PreferencesRepository(preferencesStore);
+                AppLockSettings preferencesStore = (AppLockSettings) dependencies.preferencesProvider.get();
+                return new BiometricState(preferencesStore);
 
             case 1:
                 Context context = dependencies.contextHolder.context;
-                return new PreferencesStore(context);
+                return new AppLockSettings(context);
 
             case 2:
                 Context context2 = dependencies.contextHolder.context;
@@ -73,7 +80,7 @@ public final class DependencyProvider implements Provider {
                 Context context3 = dependencies.contextHolder.context;
                 UserApi userApi = (UserApi) dependencies.userApiProvider.get();
                 Json userJsonCodec = (Json) dependencies.jsonCodecProvider.get();
-                return new UserRepository(context3, userApi, userJsonCodec);
+                return new SharedPrefsAccessStore(context3, userApi, userJsonCodec);
 
             case 4:
                 // The API interfaces in this switch are created from the Retrofit instance that
@@ -178,28 +185,28 @@ public final class DependencyProvider implements Provider {
                 return new ThemePreferences(context6);
 
             case 18:
-                UserRepository userRepository = (UserRepository) dependencies.userRepositoryProvider.get();
+                SharedPrefsAccessStore userRepository = (SharedPrefsAccessStore) dependencies.userRepositoryProvider.get();
                 RetryPolicy retryPolicy2 = (RetryPolicy) dependencies.retryPolicyProvider.get();
                 // This dependency comes from a method on the component and not from a provider
                 // lookup.
                 LotRepository defaultRepository = dependencies.lotRepository();
-                CredentialStore credentialStore = (CredentialStore) dependencies.credentialStoreProvider.get();
-                PreferencesRepository preferencesRepository = (PreferencesRepository) dependencies.appServiceProvider.get();
-                SubscriptionRepository subscriptionRepository = (SubscriptionRepository) dependencies.subscriptionRepositoryProvider.get();
-                CatalogRepository catalogRepository = (CatalogRepository) dependencies.catalogRepositoryProvider.get();
+                KeystoreVault credentialStore = (KeystoreVault) dependencies.credentialStoreProvider.get();
+                BiometricState preferencesRepository = (BiometricState) dependencies.appServiceProvider.get();
+                UiStateStore subscriptionRepository = (UiStateStore) dependencies.subscriptionRepositoryProvider.get();
+                ValueGate catalogRepository = (ValueGate) dependencies.catalogRepositoryProvider.get();
                 AppScopeHolder appScopeHolder = (AppScopeHolder) dependencies.appScopeHolderProvider.get();
-                return new DashboardLoader(userRepository, retryPolicy2, defaultRepository, credentialStore, preferencesRepository, subscriptionRepository, catalogRepository, appScopeHolder);
+                return new SessionManager(userRepository, retryPolicy2, defaultRepository, credentialStore, preferencesRepository, subscriptionRepository, catalogRepository, appScopeHolder);
 
             case 19:
                 Context context7 = dependencies.contextHolder.context;
-                return new CredentialStore(context7);
+                return new KeystoreVault(context7);
 
             case 20:
                 // This repository is built here for each call from the subscription API and codec
                 // providers, not taken from a provider.
                 LotRepository sessionManager = new LotRepository((SubscriptionApi) dependencies.subscriptionApiProvider.get(), (Json) dependencies.jsonCodecProvider.get());
                 RetryPolicy retryPolicy3 = (RetryPolicy) dependencies.retryPolicyProvider.get();
-                return new SubscriptionRepository(sessionManager, retryPolicy3);
+                return new UiStateStore(sessionManager, retryPolicy3);
 
             case 21:
                 return (SubscriptionApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), SubscriptionApi.class);
@@ -208,7 +215,7 @@ public final class DependencyProvider implements Provider {
                 // Uses defaultLotRepository from the component, a different method from the
                 // lotRepository call above.
                 LotRepository catalogSession = dependencies.defaultLotRepository();
-                return new CatalogRepository(catalogSession);
+                return new ValueGate(catalogSession);
 
             case 23:
                 return (MeSetupApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), MeSetupApi.class);
@@ -312,12 +319,12 @@ public final class DependencyProvider implements Provider {
                 Json json2 = (Json) dependencies.jsonCodecProvider.get();
                 Context context11 = dependencies.contextHolder.context;
                 // Calls retrofit.create directly instead of ApiServices.create.
-                Object create27 = retrofit27.create(AuthService.class);
-                AuthService apiService = (AuthService) create27;
+                Object create27 = retrofit27.create(ApiSource.class);
+                ApiSource apiService = (ApiSource) create27;
                 NoOpBitmapCache store = new NoOpBitmapCache();
                 // Mode 0 is Context.MODE_PRIVATE.
                 store.preferences = context11.getSharedPreferences("avs_prefs", 0);
-                return new UpdateService(apiService, json2, store);
+                return new UpdateChecker(apiService, json2, store);
 
             case 53:
                 return (DeviceApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), DeviceApi.class);

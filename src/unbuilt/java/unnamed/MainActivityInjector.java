@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import app.biometric.BiometricState;
 import app.session.SessionManager;
+import app.session.SharedPrefsAccessStore;
 import app.settings.AmountVisibilityHolder;
 
 import com.zalnono.invoice.MainActivity;
@@ -35,9 +37,9 @@ public final class MainActivityInjector implements OnContextAvailableListener {
         mainActivity.sessionStore = (EncryptedSessionStore) settingsStore.sessionStoreProvider.get();
         mainActivity.themeStore = (ThemePreferences) settingsStore.themePreferencesProvider.get();
         mainActivity.readOnlyState = (RetryPolicy) settingsStore.retryPolicyProvider.get();
-        mainActivity.accessStore = (AccessStore) settingsStore.userRepositoryProvider.get();
+        mainActivity.accessStore = (SharedPrefsAccessStore) settingsStore.userRepositoryProvider.get();
         mainActivity.amountVisibility = (AmountVisibilityHolder) settingsStore.amountVisibilityProvider.get();
-        mainActivity.appLock = (AppLock) settingsStore.appServiceProvider.get();
+        mainActivity.appLock = (BiometricState) settingsStore.appServiceProvider.get();
         mainActivity.authRepository = (AuthRepository) settingsStore.authRepositoryProvider.get();
         mainActivity.sessionLifecycle = (SessionManager) settingsStore.sessionLifecycleProvider.get();
         mainActivity.widgetUpdater = (AppScopeHolder) settingsStore.appScopeHolderProvider.get();

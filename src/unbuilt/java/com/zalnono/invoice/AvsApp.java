@@ -17,13 +17,13 @@ import io.sentry.android.core.SentryAndroid;
 
 import unnamed.AppLifecycleObserver;
 import unnamed.StringUtils;
-import unnamed.AppLock;
+import app.biometric.BiometricState;
 import unnamed.ComponentFactory;
 import unnamed.SettingsStore;
 import unnamed.LazyUiHolder;
 
 public final class AvsApp extends Application implements GeneratedComponentManager<Object> {
-    public AppLock appComponent;
+    public BiometricState appComponent;
     public boolean injected = false;
     /**
      * Both initDependencies and generatedComponent read the component from this supplier.
@@ -35,7 +35,7 @@ public final class AvsApp extends Application implements GeneratedComponentManag
         // still runs on every call.
         if (!injected) {
             injected = true;
-            appComponent = (AppLock) ((SettingsStore) componentSupplier.generatedComponent()).appServiceProvider.get();
+            appComponent = (BiometricState) ((SettingsStore) componentSupplier.generatedComponent()).appServiceProvider.get();
         }
         super.onCreate();
     }

@@ -26,7 +26,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 
+import app.biometric.BiometricState;
 import app.session.SessionManager;
+import app.session.SharedPrefsAccessStore;
 import app.settings.AmountVisibilityHolder;
 
 import dagger.hilt.EntryPoints;
@@ -35,8 +37,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import unnamed.AccessStore;
-import unnamed.AppLock;
 import unnamed.AppScopeHolder;
 import unnamed.AuthRepository;
 import unnamed.BackgroundRefreshContinuation;
@@ -55,8 +55,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public RetryPolicy readOnlyState;
     public ThemePreferences themeStore;
     public AmountVisibilityHolder amountVisibility;
-    public AccessStore accessStore;
-    public AppLock appLock;
+    public SharedPrefsAccessStore accessStore;
+    public BiometricState appLock;
     public AuthRepository authRepository;
     public SessionManager sessionLifecycle;
     public EncryptedSessionStore sessionStore;
