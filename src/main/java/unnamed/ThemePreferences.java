@@ -7,11 +7,16 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ThemePreferences
 {
-    public final MutableValueFlow themeMode;
+    public final MutableStateFlow themeMode;
     public final SharedPreferences prefs;
-    public final StateFlowView themeStore;
+    public final StateFlow themeStore;
     
     public ThemePreferences(final Context context) {
         this.prefs = context.getSharedPreferences("avs_prefs", 0);
@@ -22,11 +27,8 @@ public final class ThemePreferences
             o = ThemeMode.valueOf(this.prefs.getString("theme_mode", "SYSTEM"));
         }
         catch (Throwable e) {
-            o = new ResultFailure(e);
-        }
-        if (o instanceof ResultFailure) {
             o = ThemeMode.SYSTEM;
         }
-        this.themeStore = new StateFlowView(this.themeMode = PermissionFilter.wrapNullable((ThemeMode)o));
+        this.themeStore = FlowKt.asStateFlow(this.themeMode = StateFlowKt.MutableStateFlow((ThemeMode)o));
     }
 }
