@@ -1,10 +1,12 @@
 /*
  * Start command (host tool, not a test of the app): starts the stand-in API server on this machine, points the
- * app's base-URL setting (system property api.base.url) at it, launches MainActivity under Robolectric through the
- * compose test rule (with the device stand-ins installed), prints the visible text and test tags of the screen after the start and after each step of
- * the optional steps file (-Dsteps=FILE), and writes a PNG of the last screen (-Dpng=FILE, View.draw under NATIVE
- * graphics). Steps, one a line ('#' starts a comment):
- *   tap TEXT | tap tag TAG | type TAG TEXT | back | wait MS
+ * app's base-URL setting (system property api.base.url) at it, installs the device stand-ins, launches MainActivity
+ * under Robolectric through the compose test rule, prints the visible text and test tags of the screen after the
+ * start and after each step of the optional steps file (-Dsteps=FILE), and writes a PNG of the last screen
+ * (-Dpng=FILE, View.draw under NATIVE graphics). Steps, one a line ('#' starts a comment):
+ *   tap TEXT | tap tag TAG | type TAG TEXT | back | wait MS | seed COLLECTION {json}
+ * seed stores a row in the stand-in server (e.g. seed users {"id":"u1","email":...}); the seeds before the first
+ * other step are stored before the activity starts.
  */
 package host
 
@@ -22,6 +24,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -44,12 +48,10 @@ class AppStart {
     fun start() {
         settle()
         report("start")
-        System.getProperty("steps")?.takeIf { it.isNotBlank() }?.let { path ->
-            File(path).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { step ->
-                run(step)
-                settle()
-                report(step)
-            }
+        steps.drop(leadingSeeds).forEach { step ->
+            run(step)
+            settle()
+            report(step)
         }
         val png = File(System.getProperty("png")?.takeIf { it.isNotBlank() } ?: "target/app-start.png").absoluteFile
         val root = rule.activity.window.decorView.rootView
@@ -67,6 +69,7 @@ class AppStart {
             words[0] == "tap" -> rule.onAllNodesWithText(step.substringAfter(' ').trim())[0].performClick()
             words[0] == "type" -> rule.onAllNodesWithTag(words[1], useUnmergedTree = true)[0].performTextInput(words.getOrElse(2) { "" })
             words[0] == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+            words[0] == "seed" -> seed(step)
             words[0] == "wait" -> {
                 val until = System.currentTimeMillis() + words[1].toLong()
                 while (System.currentTimeMillis() < until) { Thread.sleep(50); rule.waitForIdle() }
@@ -112,12 +115,21 @@ class AppStart {
 
     companion object {
         private var server: StubServer? = null
+        private val steps: List<String> = System.getProperty("steps")?.takeIf { it.isNotBlank() }
+            ?.let { File(it).readLines() }.orEmpty().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        private val leadingSeeds = steps.takeWhile { it.startsWith("seed ") }.size
+
+        private fun seed(step: String) {
+            val (_, name, json) = step.split(Regex("\\s+"), limit = 3)
+            server!!.store.create(name, Json.parseToJsonElement(json).jsonObject)
+        }
 
         @BeforeClass @JvmStatic
         fun startServer() {
             AndroidKeyStoreStandIn.install()
             server = StubServer.start().also { System.setProperty("api.base.url", it.baseUrl) }
             println("== stub server: ${server!!.baseUrl}")
+            steps.take(leadingSeeds).forEach(::seed)
         }
 
         @AfterClass @JvmStatic
