@@ -23,14 +23,18 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.startup.InitializationProvider
 import java.io.File
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
+import org.junit.rules.RuleChain
+import org.junit.runners.model.Statement
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import stubs.device.AndroidKeyStoreStandIn
@@ -40,9 +44,19 @@ import stubs.server.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AppStart {
-    @get:Rule
     val rule = createAndroidComposeRule(
         Class.forName("com.zalnono.invoice.MainActivity").asSubclass(ComponentActivity::class.java))
+
+    /** What Android does before the first activity starts: the manifest's startup provider runs its initializers. */
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                Robolectric.setupContentProvider(InitializationProvider::class.java)
+                base.evaluate()
+            }
+        }
+    }.around(rule)
 
     @Test
     fun start() {
