@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import app.invoice.CurrencyText
 import app.profile.ScreenContent
@@ -27,13 +28,7 @@ fun invoiceContentLambda(
         CurrencyText.amountLambda provides showAmountState.value,
         CurrencyText.amountMaskLambda provides activity.amountVisibility::toggle
     ) {
-        ScreenContent(
-            isExpanded = isExpanded,
-            activity = activity,
-            titleState = titleState,
-            subtitleState = subtitleState,
-            themeState = themeState
-        )
+        ScreenContent(isExpanded, activity, titleState, subtitleState, themeState).invoke(currentComposer, 0)
     }
 }
 
