@@ -35,6 +35,14 @@ public abstract class ComposeScreenHelper {
     public static final ComposableLambda DefaultContent = new io0(-1447835899, false, new ScreenContentLambda((byte) 0));
 
     /**
+     * The app's content: the authentication host, starting on "home" when a session was stored at
+     * the start and on "login" otherwise, following the signed-in state afterwards.
+     */
+    public static final void appContent(final boolean hadSession, final boolean loggedIn, Composer composer, final int changed) {
+        AuthHostScreen(hadSession, loggedIn, composer, changed);
+    }
+
+    /**
      * Authentication Host Screen.
      *
      * @param isAuthenticated Whether the user is authenticated; selects "home" or "login" as start route.

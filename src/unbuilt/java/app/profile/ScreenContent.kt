@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.testTag
 import app.actions.ActivityCallback
 import app.invoice.ActionButton
 import app.tasks.KeyguardHost
-import app.lock.LockEffects
 import app.lockscreen.UnlockDialog
 import app.overlay.OverlayHost
 import app.session.SessionLockState
@@ -17,6 +16,7 @@ import app.topbar.TopBars
 import app.warehouse.WarehouseDetailPushed
 import app.warehouse.WarehouseDetailUiState
 import com.zalnono.invoice.MainActivity
+import unnamed.ComposeScreenHelper
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -133,8 +133,8 @@ class ScreenContent private constructor(
             if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                // Lock effects run on every composition, whether or not the dialog is shown.
-                LockEffects.update(enabled, state.value as Boolean, composer, 0)
+                // The app content runs on every composition, whether or not the dialog is shown.
+                ComposeScreenHelper.appContent(enabled, state.value as Boolean, composer, 0)
 
                 composer.startReplaceGroup(-1567438192)
                 // The unlock dialog appears only when both the state flag and the extra flag are
