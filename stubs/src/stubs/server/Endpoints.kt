@@ -5,6 +5,7 @@ object Endpoints {
     private val groups: List<(StubServer) -> Unit> = listOf(
         AuthEndpoints::register,
         SignupEndpoints::register,
+        DashboardEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

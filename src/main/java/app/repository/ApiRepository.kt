@@ -1,0 +1,9 @@
+package app.repository
+
+import kotlinx.serialization.json.Json
+
+/**
+ * A repository over one API service: [api] is the Retrofit service its loaders call, and [json] the
+ * decoder they read its answers with.
+ */
+class ApiRepository(@JvmField val api: Any, @JvmField val json: Json)
