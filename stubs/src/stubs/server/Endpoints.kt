@@ -6,6 +6,7 @@ object Endpoints {
         AuthEndpoints::register,
         SignupEndpoints::register,
         DashboardEndpoints::register,
+        SearchEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
