@@ -5,6 +5,8 @@ object Endpoints {
     private val groups: List<(StubServer) -> Unit> = listOf(
         AuthEndpoints::register,
         SignupEndpoints::register,
+        DashboardEndpoints::register,
+        SearchEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
