@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ButtonLambda implements Function2 {
     public final byte kind;
@@ -37,7 +39,7 @@ public final class ButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         final Function0 callback = onClick;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        zy5 unit = zy5.a;
+        Unit unit = zy5.a;
         // The second argument must be an Integer in every branch. It is unboxed before the switch,
         // so null throws NullPointerException even for kind 14, which does not use the value.
         int iIntValue = ((Integer) obj2).intValue();
@@ -172,7 +174,7 @@ public final class ButtonLambda implements Function2 {
                 if ((iIntValue & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    Padding contentPaddingLarge = d90.a;
+                    PaddingValues contentPaddingLarge = d90.a;
                     // The vendor delete confirm takes its button colors from the w and x entries
                     // of the color scheme, each read through the same composition local.
                     c90 colorsDefaultButtonColors = d90.a(((ColorScheme) composer13.consume(ColorLocal.localColorScheme)).w, ((ColorScheme) composer13.consume(ColorLocal.localColorScheme)).x, composer13, 12);
@@ -199,7 +201,7 @@ public final class ButtonLambda implements Function2 {
                 if ((iIntValue & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    Padding contentPaddingLarge2 = d90.a;
+                    PaddingValues contentPaddingLarge2 = d90.a;
                     // Warehouse delete confirm colors start from Palette.error, with 0L as the
                     // second color.
                     c90 colorsDefaultButtonColors2 = d90.a(Palette.error, 0L, composer15, 14);
