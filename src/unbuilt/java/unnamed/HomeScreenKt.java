@@ -17,6 +17,16 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static members; the static initializer builds the formatter and the sample data once
@@ -63,7 +73,7 @@ public abstract class HomeScreenKt {
     }
 
     // Horizontal chips for the aging buckets that hold a positive amount.
-    public static final void agingSection(List aging, UiComposer composer, int changed) {
+    public static final void agingSection(List aging, Composer composer, int changed) {
         LayoutLambda alignStart = LayoutLambda.ALIGN_START;
         // The restart group opened here must be closed on every exit, including the early return
         // for an empty result, or the composer's group stack would be left unbalanced.
@@ -88,7 +98,7 @@ public abstract class HomeScreenKt {
             // before any layout node is opened. No AGING label is emitted, but a restart lambda is
             // still registered so a later list with positive amounts can recompose it.
             if (nonEmpty.isEmpty()) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ListLambda(aging, changed, (byte) 8);
                     return;
@@ -98,14 +108,14 @@ public abstract class HomeScreenKt {
             // Outer column with 8 gaps between the AGING label and the chip row. The steps up to
             // the modifier set form the usual node emission: reuse the existing node or create one
             // when inserting, then push measure policy, locals, composite key hash and modifier.
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, alignStart), Alignments.START, composer, 6);
-            int columnHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, alignStart), Alignments.START, composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -117,32 +127,32 @@ public abstract class HomeScreenKt {
             LayoutLambda setHash = UiNodeSetters.SET_COMPOSITE_HASH;
             // The key hash is written only when inserting or when the stored value differs, so an
             // unchanged node does not get the setter call again on every pass.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             LayoutLambda setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).labelSmall;
+            TextStyleSpec labelStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).labelSmall;
             long mutedColor = ((ColorPalette) composer.consume(ColorLocals.LOCAL)).mutedText;
             TextViews.text("AGING", androidx.compose.foundation.layout.a.j(modifier, 24.0F, 0.0F, 2), mutedColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, labelStyle, composer, 54, 0, 65528);
             // The chip row gets its own remembered scroll state and the horizontal scroll, so a
             // long bucket list stays on one line; the row is tagged "home-aging-row".
-            UiModifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.c(modifier,
+            Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.c(modifier,
                     1.0F), Scrolling.rememberScrollState(composer)), 20.0F, 0.0F, 2), "home-aging-row");
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, alignStart), Alignments.TOP, composer, 6);
-            int rowHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, alignStart), Alignments.TOP, composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, materializedRow);
@@ -183,7 +193,7 @@ public abstract class HomeScreenKt {
             // changing this call.
             GroupEnds.endNodes(composer, false, true, true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ListLambda(aging, changed, (byte) 9);
         }
@@ -193,7 +203,7 @@ public abstract class HomeScreenKt {
      * Shows the error message and a Retry button stacked in a column; the button invokes onRetry,
      * and nothing else on the screen is emitted by this function.
      */
-    public static final void errorState(String message, NoArgFunction onRetry, UiComposer composer, int changed) {
+    public static final void errorState(String message, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1010583780);
         // message occupies the slot with 4 (changed) or 2 (same), onRetry the slot with 32 or 16.
         // The skip test under mask 0x13 wants 18, that is 2 and 16 set and bit 0 clear, so both
@@ -202,14 +212,14 @@ public abstract class HomeScreenKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c, 20.0F, 20.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0F, false, new IndexedLambda(2, (byte) 7)), Alignments.START, composer, 6);
-            int hash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Modifier padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c, 20.0F, 20.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(16.0F, false, new IndexedLambda(2, (byte) 7)), Alignments.START, composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -217,7 +227,7 @@ public abstract class HomeScreenKt {
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             LayoutLambda setHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -229,16 +239,16 @@ public abstract class HomeScreenKt {
             Buttons.primaryButton(dirty & 0x70 | 0x186, 56, composer, onRetry, null,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), "home-retry"),
                     "Retry", false, false);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MessageActionLambda(message, onRetry, changed, (byte) 3);
         }
     }
 
     // Box whose content is drawn through a graphics layer driven by an entrance animation.
-    public static final void animatedSection(int index, ComposableContent content, UiComposer composer, int changed) {
+    public static final void animatedSection(int index, ComposableContent content, Composer composer, int changed) {
         // Only changed is tested: index and content are never compared here, so callers must
         // supply their slot bits. homeSections passes 54, and 54 & 0x13 is 18, which lets this
         // body skip whenever the composer is skipping.
@@ -265,7 +275,7 @@ public abstract class HomeScreenKt {
             }
             // The key passed is the Unit singleton, which never differs between passes, so the
             // launched task is not restarted by recomposition.
-            Effects.launchedEffect(composer, (TwoArgFunction) task, UnitValue.INSTANCE);
+            Effects.launchedEffect(composer, (Function2) task, UnitValue.INSTANCE);
             boolean layerChanged = composer.changedInstance(progress);
             Object layerBlock = composer.rememberedValue();
             // The layer block holds the same progress instance and is rebuilt only when that
@@ -274,15 +284,15 @@ public abstract class HomeScreenKt {
                 layerBlock = new HolderLambda(progress, (byte) 23);
                 composer.updateRememberedValue(layerBlock);
             }
-            OneArgFunction graphicsBlock = (OneArgFunction) layerBlock;
-            UiModifier layered = androidx.compose.ui.graphics.a.a(EmptyModifier.INSTANCE, graphicsBlock);
+            Function1 graphicsBlock = (Function1) layerBlock;
+            Modifier layered = androidx.compose.ui.graphics.a.a(EmptyModifier.INSTANCE, graphicsBlock);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int hash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, layered);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, layered);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -290,23 +300,23 @@ public abstract class HomeScreenKt {
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             LayoutLambda setHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             // content runs inside the box node, so everything it emits becomes a child of the
             // animated box.
             content.invoke(composer, 6);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IndexedContentLambda((byte) 2, index, changed, content);
         }
     }
 
     // Cross-fades between the visible amount and its mask.
-    public static final void maskedAmount(boolean visible, double amount, ComposableContent content, UiComposer composer, int changed) {
+    public static final void maskedAmount(boolean visible, double amount, ComposableContent content, Composer composer, int changed) {
         // Each slot is compared only when the caller left it zero; a caller that already knows a
         // value sets those bits itself. amountRow, for example, passes 0x180 for the content slot,
         // so content is not compared here while visible still is.
@@ -335,7 +345,7 @@ public abstract class HomeScreenKt {
                     ComposableLambdas.remember(1072897653, composer, new MaskedAmountContent(content, amount)), composer,
                     dirty & 0xe | 0x6d80, 2);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MaskedAmountRestart(visible, amount, content, changed);
         }
@@ -345,19 +355,19 @@ public abstract class HomeScreenKt {
      * changed is the only input, so the body skips whenever the caller passes 0 and the composer
      * is skipping; otherwise a circular indicator tagged "home-loading" is centred in a box.
      */
-    public static final void loadingState(int changed, UiComposer composer) {
+    public static final void loadingState(int changed, Composer composer) {
         composer.startRestartGroup(-203718627);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-            int hash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -365,14 +375,14 @@ public abstract class HomeScreenKt {
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             LayoutLambda setHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             ProgressIndicators.circular(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IntLambda(changed, (byte) 9);
         }
@@ -382,7 +392,7 @@ public abstract class HomeScreenKt {
      * Tile with a label over a maskable amount; receivablesHero uses it for the Overdue and Not
      * due yet tiles.
      */
-    public static final void amountRow(String label, double amount, long color, String tag, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void amountRow(String label, double amount, long color, String tag, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-53712677);
         // Only amount (32 or 16) and modifier (16384 or 8192) are compared here; the label, colour
         // and tag slots must come preset in changed, as receivablesHero does with 3462.
@@ -395,15 +405,15 @@ public abstract class HomeScreenKt {
             // The caller's modifier, which carries the row weight, is the base, and the tile is
             // clipped to TILE_SHAPE on top of it before the background and inner spacing are
             // added.
-            UiModifier tile = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(Clipping.clip(modifier, HomeScreenKt.TILE_SHAPE), AppColors.TILE_BACKGROUND,
+            Modifier tile = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(Clipping.clip(modifier, HomeScreenKt.TILE_SHAPE), AppColors.TILE_BACKGROUND,
                     BasicShapes.RECTANGLE), 12.0F, 10.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, LayoutLambda.ALIGN_START), Alignments.START, composer, 6);
-            int hash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, tile);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, LayoutLambda.ALIGN_START), Alignments.START, composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, tile);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -411,18 +421,18 @@ public abstract class HomeScreenKt {
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             LayoutLambda setHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-            TextViews.text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL)).labelLarge, composer, 390, 0, 65530);
+            TextViews.text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).labelLarge, composer, 390, 0, 65530);
             // Visibility comes from AmountFormat.LOCAL_AMOUNTS_VISIBLE, not a parameter, so every
             // amount tile switches together when that local changes. The tag is captured in a
             // remembered content lambda, and 0x180 marks that content slot as settled.
             maskedAmount((Boolean) composer.consume(AmountFormat.LOCAL_AMOUNTS_VISIBLE), amount, ComposableLambdas.remember(-1251425600, composer, new StringLambda(tag, (byte) 1)), composer, dirty & 0x70 | 0x180);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AmountRowRestart(label, amount, color, tag, modifier, changed);
         }
@@ -432,21 +442,21 @@ public abstract class HomeScreenKt {
      * Row with the Total receivables caption and an icon button that calls onToggle; the button's
      * icon lambda captures visible so it can reflect the current state.
      */
-    public static final void totalReceivablesHeader(boolean visible, NoArgFunction onToggle, UiComposer composer, int changed) {
+    public static final void totalReceivablesHeader(boolean visible, Function0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-774149956);
         int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int hash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -454,12 +464,12 @@ public abstract class HomeScreenKt {
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             LayoutLambda setHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             long onHero = AppColors.ON_HERO;
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
+            TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyMedium;
             float weight = 1.0F;
             // The weight is the constant 1, which passes the positive check and the
             // Float.MAX_VALUE clamp unchanged, so the caption takes all width the toggle button
@@ -475,9 +485,9 @@ public abstract class HomeScreenKt {
             IconButtons.iconButton(onToggle, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(modifier, 40.0F),
                     "home-toggle-amounts"), false, null, ComposableLambdas.remember(-1479433347, composer, new ToggleIconLambda((byte) 1, visible)), composer,
                     dirty >> 3 & 0xe | 0x30030, 28);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BooleanActionLambda(visible, onToggle, changed, (byte) 2);
         }
@@ -488,8 +498,8 @@ public abstract class HomeScreenKt {
      * state.summary and are left out while it is null, while the others keep their indices 0, 2
      * and 4.
      */
-    public static final void homeSections(HomeUiState state, List quickActions, OneArgFunction onInvoiceClick, NoArgFunction onViewAllInvoices,
-            NoArgFunction onAccountClick, NoArgFunction onSearch, UiComposer composer, int changed) {
+    public static final void homeSections(HomeUiState state, List quickActions, Function1 onInvoiceClick, Function0 onViewAllInvoices,
+            Function0 onAccountClick, Function0 onSearch, Composer composer, int changed) {
         composer.startRestartGroup(-1224093476);
         // Six reference slots each contribute their same bit: 2 + 16 + 128 + 1024 + 8192 + 65536 =
         // 74898. Under mask 0x12493 that exact value, with bit 0 clear, is the only one that
@@ -500,15 +510,15 @@ public abstract class HomeScreenKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier scrolling = androidx.compose.foundation.layout.a.l(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.c, Scrolling.rememberScrollState(composer)),
+            Modifier scrolling = androidx.compose.foundation.layout.a.l(Scrolling.verticalScroll(androidx.compose.foundation.layout.d.c, Scrolling.rememberScrollState(composer)),
                     0.0F, 20.0F, 0.0F, 24.0F, 5);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(18.0F, true, LayoutLambda.ALIGN_START), Alignments.START, composer, 6);
-            int hash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrolling);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(18.0F, true, LayoutLambda.ALIGN_START), Alignments.START, composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrolling);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -516,7 +526,7 @@ public abstract class HomeScreenKt {
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             LayoutLambda setHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -529,11 +539,11 @@ public abstract class HomeScreenKt {
             // section when the summary appears or disappears.
             if (heroSummary == null) {
                 composer.startReplaceGroup(-32625330);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-32625329);
                 animatedSection(1, ComposableLambdas.remember(2017925547, composer, new SummaryLambda(heroSummary, (byte) 0)), composer, 54);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The quick actions section is always emitted, even with an empty list;
             // quickActionsRow then emits no row of its own.
@@ -541,25 +551,25 @@ public abstract class HomeScreenKt {
             ReceivablesSummary agingSummary = state.summary;
             if (agingSummary == null) {
                 composer.startReplaceGroup(-32481521);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-32481520);
                 animatedSection(3, ComposableLambdas.remember(2113085332, composer, new SummaryLambda(agingSummary, (byte) 1)), composer, 54);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The last section, index 4, is the only one that receives the invoice callbacks,
             // together with the whole state.
             animatedSection(4, ComposableLambdas.remember(703151241, composer, new StateCallbacksLambda(state, onInvoiceClick, onViewAllInvoices, (byte) 0)), composer, 54);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionsRestart(state, quickActions, onInvoiceClick, onViewAllInvoices, onAccountClick, onSearch, changed);
         }
     }
 
     // Business switcher, search, avatar, greeting and the refresh indicator.
-    public static final void header(boolean isRefreshing, NoArgFunction onAccountClick, NoArgFunction onSearch, UiComposer composer, int changed) {
+    public static final void header(boolean isRefreshing, Function0 onAccountClick, Function0 onSearch, Composer composer, int changed) {
         // isRefreshing only adds a linear progress bar at the bottom; the callbacks feed the
         // search button, the avatar and, when no switch action is provided, the business area.
         LayoutLambda alignStart = LayoutLambda.ALIGN_START;
@@ -585,14 +595,14 @@ public abstract class HomeScreenKt {
             LocalDateTime now = (LocalDateTime) remembered;
             SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, alignStart);
             HorizontalAlign start = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 6);
-            int columnHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -602,27 +612,27 @@ public abstract class HomeScreenKt {
             LayoutLambda setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, columnLocals);
             LayoutLambda setHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             LayoutLambda setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            UiModifier topBarModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 8.0F,
+            Modifier topBarModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifier, 1.0F), 8.0F,
                     0.0F, 20.0F, 0.0F, 10);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy topBarPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, alignStart), centerVertically, composer, 54);
-            int topBarHash = composer.compoundKeyHash;
-            LocalsMap topBarLocals = composer.currentLocals();
-            UiModifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
+            MeasurePolicy topBarPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, alignStart), centerVertically, composer, 54);
+            int topBarHash = composer.getCompoundKeyHash();
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, topBarPolicy);
             NodeUpdater.set(composer, setLocals, topBarLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), topBarHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), topBarHash)) {
                 ComposeHelpers.applyCompositeKeyHash(topBarHash, composer, topBarHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, topBarMaterialized);
@@ -630,43 +640,43 @@ public abstract class HomeScreenKt {
             RowWeights rowScope = RowWeights.INSTANCE;
             // Weight 1 lets the business block take the space left after the search button and
             // avatar.
-            UiModifier businessClip = Clipping.clip(rowScope.weight(modifier, 1.0F), RoundShapes.rounded(14.0F));
-            NoArgFunction switchAction = (NoArgFunction) composer.consume(SwitchBusiness.LOCAL_ACTION);
+            Modifier businessClip = Clipping.clip(rowScope.weight(modifier, 1.0F), RoundShapes.rounded(14.0F));
+            Function0 switchAction = (Function0) composer.consume(SwitchBusiness.LOCAL_ACTION);
             // A provided switch action wins; when the local is null the business area falls back
             // to onAccountClick, the same action as the avatar.
-            UiModifier businessModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(businessClip, false, null, null,
+            Modifier businessModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(businessClip, false, null, null,
                     switchAction == null ? onAccountClick : switchAction, 7), "home-business");
-            RowPolicy businessPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, alignStart), centerVertically, composer, 54);
-            int businessHash = composer.compoundKeyHash;
-            LocalsMap businessLocals = composer.currentLocals();
-            UiModifier businessMaterialized = ModifierMaterializer.materialize(composer, businessModifier);
+            MeasurePolicy businessPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, alignStart), centerVertically, composer, 54);
+            int businessHash = composer.getCompoundKeyHash();
+            CompositionLocalMap businessLocals = composer.getCurrentCompositionLocalMap();
+            Modifier businessMaterialized = ModifierMaterializer.materialize(composer, businessModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, businessPolicy);
             NodeUpdater.set(composer, setLocals, businessLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), businessHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), businessHash)) {
                 ComposeHelpers.applyCompositeKeyHash(businessHash, composer, businessHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, businessMaterialized);
             SharedComposables.businessLogo(profile.businessName, profile.businessLogo, null, 0.0F, composer, 0, 12);
-            UiModifier namesModifier = rowScope.weight(modifier, 1.0F);
-            ColumnPolicy namesPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composer, 0);
-            int namesHash = composer.compoundKeyHash;
-            LocalsMap namesLocals = composer.currentLocals();
-            UiModifier namesMaterialized = ModifierMaterializer.materialize(composer, namesModifier);
+            Modifier namesModifier = rowScope.weight(modifier, 1.0F);
+            MeasurePolicy namesPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composer, 0);
+            int namesHash = composer.getCompoundKeyHash();
+            CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier namesMaterialized = ModifierMaterializer.materialize(composer, namesModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, namesPolicy);
             NodeUpdater.set(composer, setLocals, namesLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), namesHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), namesHash)) {
                 ComposeHelpers.applyCompositeKeyHash(namesHash, composer, namesHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, namesMaterialized);
@@ -674,26 +684,26 @@ public abstract class HomeScreenKt {
             // Without a business name the title reads "Your business"; businessLogo above still
             // receives the raw name, which may be null.
             String title = businessName == null ? "Your business" : businessName;
-            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(typographyLocal)).titleMedium, composer, 0, 3120, 55294);
-            RowPolicy switchPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int switchHash = composer.compoundKeyHash;
-            LocalsMap switchLocals = composer.currentLocals();
-            UiModifier switchMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
+            TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 3120, 55294);
+            MeasurePolicy switchPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int switchHash = composer.getCompoundKeyHash();
+            CompositionLocalMap switchLocals = composer.getCurrentCompositionLocalMap();
+            Modifier switchMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, switchPolicy);
             NodeUpdater.set(composer, setLocals, switchLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), switchHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), switchHash)) {
                 ComposeHelpers.applyCompositeKeyHash(switchHash, composer, switchHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, switchMaterialized);
-            TextStyleSpec switchStyle = ((TypeScale) composer.consume(typographyLocal)).labelMedium;
-            CompositionLocalKey colorLocal = ColorLocals.LOCAL;
+            TextStyleSpec switchStyle = ((Typography) composer.consume(typographyLocal)).labelMedium;
+            ProvidableCompositionLocal colorLocal = ColorLocals.LOCAL;
             TextViews.text("Switch business", null, ((ColorPalette) composer.consume(colorLocal)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, switchStyle, composer, 6, 0,
                     65530);
             VectorIcon chevron = AppIcons.expandMore();
@@ -707,21 +717,21 @@ public abstract class HomeScreenKt {
             // of iconButton, whose first argument is onSearch.
             IconButtons.iconButton(onSearch, androidx.compose.ui.platform.a.a(modifier, "home-search"), false, null, HomeContentSingletons.SEARCH_ICON, composer,
                     dirty >> 6 & 0xe | 0x30030, 28);
-            UiModifier avatarModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(Clipping.clip(modifier, RoundShapes.CIRCLE), false, null,
+            Modifier avatarModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(Clipping.clip(modifier, RoundShapes.CIRCLE), false, null,
                     null, onAccountClick, 7), "home-avatar");
             BoxPolicy avatarPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int avatarHash = composer.compoundKeyHash;
-            LocalsMap avatarLocals = composer.currentLocals();
-            UiModifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
+            int avatarHash = composer.getCompoundKeyHash();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, avatarPolicy);
             NodeUpdater.set(composer, setLocals, avatarLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), avatarHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), avatarHash)) {
                 ComposeHelpers.applyCompositeKeyHash(avatarHash, composer, avatarHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, avatarMaterialized);
@@ -730,22 +740,22 @@ public abstract class HomeScreenKt {
             SharedComposables.avatar(displayName == null ? profile.email : displayName, null, 0.0F, false, composer, 0, 14);
             // The first end closes the avatar box, the second the top bar row, returning to the
             // outer column for the greeting.
-            composer.end(true);
-            composer.end(true);
-            UiModifier greetingModifier = androidx.compose.foundation.layout.a.j(modifier, 20.0F, 0.0F, 2);
-            ColumnPolicy greetingPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, alignStart), start, composer, 6);
-            int greetingHash = composer.compoundKeyHash;
-            LocalsMap greetingLocals = composer.currentLocals();
-            UiModifier greetingMaterialized = ModifierMaterializer.materialize(composer, greetingModifier);
+            composer.endNode();
+            composer.endNode();
+            Modifier greetingModifier = androidx.compose.foundation.layout.a.j(modifier, 20.0F, 0.0F, 2);
+            MeasurePolicy greetingPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, alignStart), start, composer, 6);
+            int greetingHash = composer.getCompoundKeyHash();
+            CompositionLocalMap greetingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier greetingMaterialized = ModifierMaterializer.materialize(composer, greetingModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, greetingPolicy);
             NodeUpdater.set(composer, setLocals, greetingLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), greetingHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), greetingHash)) {
                 ComposeHelpers.applyCompositeKeyHash(greetingHash, composer, greetingHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, greetingMaterialized);
@@ -757,29 +767,29 @@ public abstract class HomeScreenKt {
             String greeting = (5 <= hour && hour < 12 ? "Good morning"
                     : 12 <= hour && hour < 17 ? "Good afternoon" : "Good evening")
                     .concat(firstName != null ? ", ".concat(firstName) : "");
-            TextStyleSpec greetingStyle = ((TypeScale) composer.consume(typographyLocal)).headlineSmall;
+            TextStyleSpec greetingStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
             TextViews.text(greeting, androidx.compose.ui.platform.a.a(modifier, "home-greeting"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     greetingStyle, composer, 48, 0, 65532);
             // The pattern gives the full weekday name, the day of the month without padding and
             // the short month name, in that order.
             String dateText = now.format(DATE_FORMATTER);
-            TextStyleSpec dateStyle = ((TypeScale) composer.consume(typographyLocal)).bodyMedium;
+            TextStyleSpec dateStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             TextViews.text(dateText, null, ((ColorPalette) composer.consume(colorLocal)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530);
-            composer.end(true);
+            composer.endNode();
             // Separate replace-group keys for shown and hidden let the composer tell the two
             // states apart when isRefreshing flips.
             if (isRefreshing) {
                 composer.startReplaceGroup(-1271631717);
                 ProgressIndicators.linear(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier,
                         1.0F), 20.0F, 0.0F, 2), "home-refreshing"), 0L, 0L, 0, 0.0F, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1271492372);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HeaderRestart(isRefreshing, onAccountClick, onSearch, changed, (byte) 4);
         }
@@ -790,9 +800,9 @@ public abstract class HomeScreenKt {
      * unless bit 0 of changed is set and the defaults are still valid, in which case the viewModel
      * argument is kept. Its retry and load methods become the retry and refresh actions.
      */
-    public static final void HomeScreen(OneArgFunction onInvoiceClick, NoArgFunction onNewInvoice, NoArgFunction onRecordPayment, NoArgFunction onNewCustomer,
-            NoArgFunction onOpenItems, NoArgFunction onViewAllInvoices, NoArgFunction onAccountClick, NoArgFunction onSearch, InvoiceListPresenter viewModel,
-            UiComposer composer, int changed) {
+    public static final void HomeScreen(Function1 onInvoiceClick, Function0 onNewInvoice, Function0 onRecordPayment, Function0 onNewCustomer,
+            Function0 onOpenItems, Function0 onViewAllInvoices, Function0 onAccountClick, Function0 onSearch, InvoiceListPresenter viewModel,
+            Composer composer, int changed) {
         composer.startRestartGroup(2136874843);
         // Eight callback slots add their same or changed bits, and 0x2000000 is always set in the
         // presenter slot, so the presenter instance is never compared here.
@@ -831,8 +841,8 @@ public abstract class HomeScreenKt {
                 // EmptyExtras.INSTANCE.
                 ModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
                 ModelBase created = ViewModelLookup.get(InvoiceListPresenter.class, owner, factory, extras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 resolved = (InvoiceListPresenter) created;
                 defaultsDirty = dirty & 0xf1ffffff;
             }
@@ -851,7 +861,7 @@ public abstract class HomeScreenKt {
                 lifecycleBlock = new HolderLambda(resolved, (byte) 22);
                 composer.updateRememberedValue(lifecycleBlock);
             }
-            LifecycleEffects.lifecycleEffect(null, (OneArgFunction) lifecycleBlock, composer, 6);
+            LifecycleEffects.lifecycleEffect(null, (Function1) lifecycleBlock, composer, 6);
             HomeUiState value = (HomeUiState) uiState.getValue();
             boolean retryChanged = composer.changedInstance(resolved);
             Object retryRef = composer.rememberedValue();
@@ -860,7 +870,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(call);
                 retryRef = call;
             }
-            NoArgFunction retry = (NoArgFunction) (MethodRef) retryRef;
+            Function0 retry = (Function0) (MethodRef) retryRef;
             boolean loadChanged = composer.changedInstance(resolved);
             Object loadRef = composer.rememberedValue();
             if (loadChanged || loadRef == empty) {
@@ -868,7 +878,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(call);
                 loadRef = call;
             }
-            NoArgFunction load = (NoArgFunction) (MethodRef) loadRef;
+            Function0 load = (Function0) (MethodRef) loadRef;
             int shifted = defaultsDirty << 6;
             // Slot bits are remapped to homeBody's parameter order: onInvoiceClick's 4/2 shifted
             // left by 3 become 32/16, onRecordPayment's 256/128 shifted by 6 become 16384/8192,
@@ -878,7 +888,7 @@ public abstract class HomeScreenKt {
                     defaultsDirty << 3 & 0x3f0 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | defaultsDirty << 9 & 0x70000000,
                     defaultsDirty >> 21 & 0xe, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HomeScreenRestart(onInvoiceClick, onNewInvoice, onRecordPayment, onNewCustomer, onOpenItems, onViewAllInvoices, onAccountClick,
                     onSearch, resolved, changed);
@@ -886,9 +896,9 @@ public abstract class HomeScreenKt {
     }
 
     // Pull-to-refresh body; the quick actions are filtered by the session's permissions.
-    public static final void homeBody(HomeUiState state, OneArgFunction onInvoiceClick, NoArgFunction onNewInvoice, NoArgFunction onRetry,
-            NoArgFunction onRecordPayment, NoArgFunction onNewCustomer, NoArgFunction onOpenItems, NoArgFunction onViewAllInvoices, NoArgFunction onRefresh,
-            NoArgFunction onAccountClick, NoArgFunction onSearch, UiComposer composer, int changed, int changed1, int defaults) {
+    public static final void homeBody(HomeUiState state, Function1 onInvoiceClick, Function0 onNewInvoice, Function0 onRetry,
+            Function0 onRecordPayment, Function0 onNewCustomer, Function0 onOpenItems, Function0 onViewAllInvoices, Function0 onRefresh,
+            Function0 onAccountClick, Function0 onSearch, Composer composer, int changed, int changed1, int defaults) {
         // summary is read before the restart group opens. Each slot below is compared only when
         // the caller left its bits zero. A set defaults bit instead fills the slot and later swaps
         // in a remembered NoOpLambda.
@@ -906,7 +916,7 @@ public abstract class HomeScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onNewInvoice) ? 256 : 128;
         }
-        NoArgFunction refresh;
+        Function0 refresh;
         if ((changed & 0xc00) == 0) {
             // refresh starts as onRetry: when defaults bit 0x100 is set the refresh action stays
             // equal to the retry action, otherwise it is replaced by onRefresh further down.
@@ -919,7 +929,7 @@ public abstract class HomeScreenKt {
         // onViewAllInvoices, onRefresh, onAccountClick and onSearch in that order; a set bit fills
         // both bits of that slot in dirty, so no comparison runs.
         int recordDefault = defaults & 0x10;
-        NoArgFunction recordPayment;
+        Function0 recordPayment;
         if (recordDefault != 0) {
             dirty |= 0x6000;
             recordPayment = onRecordPayment;
@@ -930,7 +940,7 @@ public abstract class HomeScreenKt {
             recordPayment = onRecordPayment;
         }
         int customerDefault = defaults & 0x20;
-        NoArgFunction newCustomer;
+        Function0 newCustomer;
         if (customerDefault != 0) {
             dirty |= 0x30000;
             newCustomer = onNewCustomer;
@@ -941,7 +951,7 @@ public abstract class HomeScreenKt {
             }
         }
         int itemsDefault = defaults & 0x40;
-        NoArgFunction openItems;
+        Function0 openItems;
         if (itemsDefault != 0) {
             dirty |= 0x180000;
             openItems = onOpenItems;
@@ -952,7 +962,7 @@ public abstract class HomeScreenKt {
             }
         }
         int invoicesDefault = defaults & 0x80;
-        NoArgFunction viewAllInvoices;
+        Function0 viewAllInvoices;
         if (invoicesDefault != 0) {
             dirty |= 0xc00000;
             viewAllInvoices = onViewAllInvoices;
@@ -984,8 +994,8 @@ public abstract class HomeScreenKt {
         } else {
             dirty1 = changed1;
         }
-        NoArgFunction accountClick;
-        NoArgFunction search;
+        Function0 accountClick;
+        Function0 search;
         // 0x12492493 with 306783378 needs bit 0 clear and the same bit of all ten slots in dirty,
         // while changed1 must read 2 under mask 3.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
@@ -1018,7 +1028,7 @@ public abstract class HomeScreenKt {
                         defaultLambda = new NoOpLambda((byte) 20);
                         composer.updateRememberedValue(defaultLambda);
                     }
-                    recordPayment = (NoArgFunction) defaultLambda;
+                    recordPayment = (Function0) defaultLambda;
                 }
                 if (customerDefault != 0) {
                     Object defaultLambda = composer.rememberedValue();
@@ -1026,7 +1036,7 @@ public abstract class HomeScreenKt {
                         defaultLambda = new NoOpLambda((byte) 21);
                         composer.updateRememberedValue(defaultLambda);
                     }
-                    newCustomer = (NoArgFunction) defaultLambda;
+                    newCustomer = (Function0) defaultLambda;
                 }
                 if (itemsDefault != 0) {
                     Object defaultLambda = composer.rememberedValue();
@@ -1034,7 +1044,7 @@ public abstract class HomeScreenKt {
                         defaultLambda = new NoOpLambda((byte) 22);
                         composer.updateRememberedValue(defaultLambda);
                     }
-                    openItems = (NoArgFunction) defaultLambda;
+                    openItems = (Function0) defaultLambda;
                 }
                 if (invoicesDefault != 0) {
                     Object defaultLambda = composer.rememberedValue();
@@ -1042,7 +1052,7 @@ public abstract class HomeScreenKt {
                         defaultLambda = new NoOpLambda((byte) 23);
                         composer.updateRememberedValue(defaultLambda);
                     }
-                    viewAllInvoices = (NoArgFunction) defaultLambda;
+                    viewAllInvoices = (Function0) defaultLambda;
                 }
                 // With defaults bit 0x100 the refresh slot bits are cleared and refresh keeps the
                 // onRetry value assigned earlier.
@@ -1057,7 +1067,7 @@ public abstract class HomeScreenKt {
                         defaultLambda = new NoOpLambda((byte) 24);
                         composer.updateRememberedValue(defaultLambda);
                     }
-                    accountClick = (NoArgFunction) defaultLambda;
+                    accountClick = (Function0) defaultLambda;
                 } else {
                     accountClick = onAccountClick;
                 }
@@ -1067,7 +1077,7 @@ public abstract class HomeScreenKt {
                         defaultLambda = new NoOpLambda((byte) 25);
                         composer.updateRememberedValue(defaultLambda);
                     }
-                    search = (NoArgFunction) defaultLambda;
+                    search = (Function0) defaultLambda;
                 } else {
                     search = onSearch;
                 }
@@ -1107,7 +1117,7 @@ public abstract class HomeScreenKt {
             // loading or showing an error. Loading without a summary gives false; an error with a
             // summary gives true; no loading and no error gives true even without a summary.
             boolean refreshEnabled = (!state.loading || summary != null) && (state.error == null || summary != null) ? true : fallback;
-            NoArgFunction invoices;
+            Function0 invoices;
             // dirty >> 21 & 0x70 moves the refresh slot (0x6000000) down to 0x30, the box's second
             // slot; the content lambda receives onRetry separately from refresh.
             PullRefresh.box(state.refreshing, refresh, refreshEnabled,
@@ -1116,7 +1126,7 @@ public abstract class HomeScreenKt {
                     composer, dirty >> 21 & 0x70 | 0x6c00);
             viewAllInvoices = invoices;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda stores the resolved callbacks, including any NoOpLambda defaults,
             // together with the original changed, changed1 and defaults.
@@ -1129,7 +1139,7 @@ public abstract class HomeScreenKt {
      * Parameters run amount, changed, composer, visible, yet the slot bits follow visible then
      * amount: visible uses 4/2 and amount 32/16, matching maskedAmount's first two slots.
      */
-    public static final void dueBar(double amount, int changed, UiComposer composer, boolean visible) {
+    public static final void dueBar(double amount, int changed, Composer composer, boolean visible) {
         composer.startRestartGroup(47659801);
         int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(amount) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -1140,7 +1150,7 @@ public abstract class HomeScreenKt {
             int passed = dirty & 0xe | 0x180 | dirty & 0x70;
             maskedAmount(visible, amount, HomeContentSingletons.DUE_AMOUNT, composer, passed);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DueBarRestart(visible, amount, changed);
         }
@@ -1150,7 +1160,7 @@ public abstract class HomeScreenKt {
      * Clickable tile for one QuickAction: an icon badge over its label, wired to action.onClick
      * and tagged with action.testTag.
      */
-    public static final void quickActionItem(QuickAction action, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void quickActionItem(QuickAction action, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1281915923);
         if (((changed | (composer.changed(action) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1160,16 +1170,16 @@ public abstract class HomeScreenKt {
             // ComposeHelpers.newPressTracker for one; the same tracker feeds both the press effect
             // and the click handling.
             PressTracker interactions = (PressTracker) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newPressTracker(composer) : remembered);
-            UiModifier clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.c(Clipping.clip(PressEffects.pressScale(modifier,
+            Modifier clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.c(Clipping.clip(PressEffects.pressScale(modifier,
                     interactions), RoundShapes.rounded(16.0F)), interactions, null, false, new SemanticRole(0), action.onClick, 12), 2.0F, 6.0F), action.testTag);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, LayoutLambda.ALIGN_START), centerHorizontally, composer, 54);
-            int hash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, LayoutLambda.ALIGN_START), centerHorizontally, composer, 54);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1177,18 +1187,18 @@ public abstract class HomeScreenKt {
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             LayoutLambda setHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             Cards.iconBadge(action.icon, null, 56.0F, 26.0F, composer, 3456, 2);
             String label = action.label;
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).labelLarge;
+            TextStyleSpec labelStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).labelLarge;
             // The label uses the theme's text colour and the labelLarge style.
             TextViews.text(label, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).text, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, labelStyle, composer, 0, 3072, 56826);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairRestart((byte) 4, changed, action, modifier);
         }
@@ -1198,29 +1208,29 @@ public abstract class HomeScreenKt {
      * Lays the permitted actions side by side with weight 1 each, so four actions each get a
      * quarter of the row and two get half.
      */
-    public static final void quickActionsRow(List actions, UiComposer composer, int changed) {
+    public static final void quickActionsRow(List actions, Composer composer, int changed) {
         composer.startRestartGroup(1746767466);
         if ((((composer.changedInstance(actions) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // An empty list closes the restart group early and returns without emitting the row.
             if (actions.isEmpty()) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ListLambda(actions, changed, (byte) 10);
                     return;
                 }
                 return;
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), 16.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), 16.0F,
                     0.0F, 2);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
-            int hash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1228,7 +1238,7 @@ public abstract class HomeScreenKt {
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             LayoutLambda setHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -1244,10 +1254,10 @@ public abstract class HomeScreenKt {
                 return;
             }
             // The first end closes the replace group around the loop, the second the row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ListLambda(actions, changed, (byte) 11);
         }
@@ -1257,7 +1267,7 @@ public abstract class HomeScreenKt {
      * Hero card: a totals column with the toggle header, the total and an optional due bar, then a
      * row of two amount tiles.
      */
-    public static final void receivablesHero(ReceivablesSummary summary, UiComposer composer, int changed) {
+    public static final void receivablesHero(ReceivablesSummary summary, Composer composer, int changed) {
         LayoutLambda alignStart = LayoutLambda.ALIGN_START;
         composer.startRestartGroup(-376585634);
         if (((changed | (composer.changedInstance(summary) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
@@ -1267,17 +1277,17 @@ public abstract class HomeScreenKt {
             // the tiles read the same local inside amountRow.
             boolean amountsVisible = (Boolean) composer.consume(AmountFormat.LOCAL_AMOUNTS_VISIBLE);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier heroModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(Clipping.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.j(modifier,
+            Modifier heroModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(Clipping.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.a.j(modifier,
                     20.0F, 0.0F, 2), 1.0F), HERO_SHAPE), AppColors.HERO_BACKGROUND, BasicShapes.RECTANGLE), 22.0F), "home-receivables-hero");
             SpacedArrangement heroSpacing = new SpacedArrangement(16.0F, true, alignStart);
             HorizontalAlign start = Alignments.START;
-            ColumnPolicy heroPolicy = ColumnLayouts.columnPolicy(heroSpacing, start, composer, 6);
-            int heroHash = composer.compoundKeyHash;
-            LocalsMap heroLocals = composer.currentLocals();
-            UiModifier heroMaterialized = ModifierMaterializer.materialize(composer, heroModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy heroPolicy = ColumnLayouts.columnPolicy(heroSpacing, start, composer, 6);
+            int heroHash = composer.getCompoundKeyHash();
+            CompositionLocalMap heroLocals = composer.getCurrentCompositionLocalMap();
+            Modifier heroMaterialized = ModifierMaterializer.materialize(composer, heroModifier);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1287,30 +1297,30 @@ public abstract class HomeScreenKt {
             LayoutLambda setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, heroLocals);
             LayoutLambda setHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), heroHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), heroHash)) {
                 ComposeHelpers.applyCompositeKeyHash(heroHash, composer, heroHash, setHash);
             }
             LayoutLambda setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, heroMaterialized);
-            ColumnPolicy totalsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, alignStart), start, composer, 6);
-            int totalsHash = composer.compoundKeyHash;
-            LocalsMap totalsLocals = composer.currentLocals();
-            UiModifier totalsMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            MeasurePolicy totalsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, alignStart), start, composer, 6);
+            int totalsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap totalsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier totalsMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, totalsPolicy);
             NodeUpdater.set(composer, setLocals, totalsLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), totalsHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), totalsHash)) {
                 ComposeHelpers.applyCompositeKeyHash(totalsHash, composer, totalsHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, totalsMaterialized);
             // The toggle action comes from AmountFormat.LOCAL_TOGGLE_AMOUNTS rather than a
             // parameter; changed 0 makes the header compare visible and the action itself.
-            totalReceivablesHeader(amountsVisible, (NoArgFunction) composer.consume(AmountFormat.LOCAL_TOGGLE_AMOUNTS), composer, 0);
+            totalReceivablesHeader(amountsVisible, (Function0) composer.consume(AmountFormat.LOCAL_TOGGLE_AMOUNTS), composer, 0);
             double total = summary.total;
             double dueSoon = summary.dueSoon;
             // 384 is 0x180, so only the content slot is preset; maskedAmount still compares
@@ -1324,27 +1334,27 @@ public abstract class HomeScreenKt {
             } else {
                 composer.startReplaceGroup(-1853578536);
             }
-            composer.end(false);
-            composer.end(true);
-            RowPolicy tilesPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, alignStart), Alignments.TOP, composer, 6);
-            int tilesHash = composer.compoundKeyHash;
-            LocalsMap tilesLocals = composer.currentLocals();
-            UiModifier tilesMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.endReplaceGroup();
+            composer.endNode();
+            MeasurePolicy tilesPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, alignStart), Alignments.TOP, composer, 6);
+            int tilesHash = composer.getCompoundKeyHash();
+            CompositionLocalMap tilesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier tilesMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, tilesPolicy);
             NodeUpdater.set(composer, setLocals, tilesLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), tilesHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), tilesHash)) {
                 ComposeHelpers.applyCompositeKeyHash(tilesHash, composer, tilesHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, tilesMaterialized);
             double overdue = summary.overdue;
             RowWeights rowScope = RowWeights.INSTANCE;
-            UiModifier overdueModifier = rowScope.weight(modifier, 1.0F);
+            Modifier overdueModifier = rowScope.weight(modifier, 1.0F);
             // 3462 presets the label, colour and tag slots (bits 0x6, 0x180, 0xc00) so amountRow
             // compares only amount and modifier; both tiles get weight 1 and split the row evenly.
             amountRow("Overdue", overdue, HomeScreenKt.OVERDUE_COLOR, "home-overdue-amount", overdueModifier, composer, 3462);
@@ -1354,10 +1364,10 @@ public abstract class HomeScreenKt {
             double notDue = summary.total - summary.overdue - dueSoon;
             amountRow("Not due yet", notDue < 0.0 ? 0.0 : notDue, AppColors.ON_HERO, "home-not-due-amount", rowScope.weight(modifier, 1.0F), composer, 3462);
             // These two ends close the tiles row and then the hero column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SummaryLambda(summary, changed);
         }
@@ -1367,13 +1377,13 @@ public abstract class HomeScreenKt {
      * One recent-invoice row: customer name, number with due date, balance and status, clickable
      * with onClick applied to the invoice.
      */
-    public static final void invoiceRow(Invoice invoice, OneArgFunction onClick, UiComposer composer, int changed) {
+    public static final void invoiceRow(Invoice invoice, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2104085366);
         int dirty = (composer.changedInstance(invoice) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier tagged = ComposeHelpers.taggedModifier("home-invoice-row-", invoice.id, EmptyModifier.INSTANCE);
+            Modifier tagged = ComposeHelpers.taggedModifier("home-invoice-row-", invoice.id, EmptyModifier.INSTANCE);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
@@ -1382,16 +1392,16 @@ public abstract class HomeScreenKt {
             }
             // The semantics block is created once and stored, then applied to the tagged modifier
             // with the flag true.
-            UiModifier merged = SemanticsHelpers.semantics(tagged, true, (OneArgFunction) remembered);
+            Modifier merged = SemanticsHelpers.semantics(tagged, true, (Function1) remembered);
             BoxAlign topStart = Alignments.TOP_START;
             boolean fallback = false;
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int hash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, merged);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, merged);
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1399,7 +1409,7 @@ public abstract class HomeScreenKt {
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             LayoutLambda setHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -1419,10 +1429,10 @@ public abstract class HomeScreenKt {
                 clickBlock = new InvoiceClickLambda(onClick, invoice, (byte) 1);
                 composer.updateRememberedValue(clickBlock);
             }
-            InvoiceRows.row(customer, subtitle, balance, status, (NoArgFunction) clickBlock, composer, 0);
-            composer.end(true);
+            InvoiceRows.row(customer, subtitle, balance, status, (Function0) clickBlock, composer, 0);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairRestart((byte) 5, changed, invoice, onClick);
         }
@@ -1433,7 +1443,7 @@ public abstract class HomeScreenKt {
      * content lambda captures onViewAll, the list and onInvoiceClick, and the 0x93/146 test skips
      * only when all three read same.
      */
-    public static final void recentInvoicesCard(List invoices, OneArgFunction onInvoiceClick, NoArgFunction onViewAll, UiComposer composer, int changed) {
+    public static final void recentInvoicesCard(List invoices, Function1 onInvoiceClick, Function0 onViewAll, Composer composer, int changed) {
         composer.startRestartGroup(-813750782);
         if ((((composer.changedInstance(invoices) ? 4 : 2) | changed | (composer.changedInstance(onInvoiceClick) ? 32 : 16)
                 | (composer.changedInstance(onViewAll) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
@@ -1443,7 +1453,7 @@ public abstract class HomeScreenKt {
                     20.0F, 0.0F, 2), 1.0F), "home-recent-invoices"), null, 0.0F,
                     ComposableLambdas.remember(-1621068590, composer, new RecentInvoicesContent(onViewAll, invoices, onInvoiceClick, (byte) 12)), composer, 3462, 2);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RecentInvoicesRestart(invoices, onInvoiceClick, onViewAll, changed, (byte) 3);
         }
