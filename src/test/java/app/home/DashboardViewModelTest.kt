@@ -67,19 +67,19 @@ class DashboardViewModelTest {
         throw AssertionError("dashboard did not settle: ${vm.uiStateFlow.value}")
     }
 
-    private fun invoice(number: String, balance: Double, dueInDays: Long, status: String = "SENT") =
+    private fun invoice(number: String, balance: Double, dueInDays: Long, status: String = "SENT", ageDays: Long = 60) =
         server.store.create("invoices", buildJsonObject {
             put("invoiceNumber", number); put("customerId", "c1"); put("customerName", "Ravi Traders"); put("status", status)
-            put("invoiceDate", LocalDate.now().minusDays(60).toString()); put("dueDate", LocalDate.now().plusDays(dueInDays).toString())
+            put("invoiceDate", LocalDate.now().minusDays(ageDays).toString()); put("dueDate", LocalDate.now().plusDays(dueInDays).toString())
             put("total", balance); put("balanceDue", balance)
         })
 
     @Test
     fun refreshShowsTheReceivablesAndTheFiveLatestInvoices() {
         server.store.create("customers", buildJsonObject { put("id", "c1"); put("name", "Ravi Traders"); put("openingBalance", 500.0) })
-        invoice("INV-1", 1000.0, dueInDays = 10)
-        invoice("INV-2", 2000.0, dueInDays = -40)
-        invoice("INV-3", 300.0, dueInDays = -5)
+        invoice("INV-1", 1000.0, dueInDays = 10, ageDays = 5)
+        invoice("INV-2", 2000.0, dueInDays = -40, ageDays = 100)
+        invoice("INV-3", 300.0, dueInDays = -5, ageDays = 40)
         invoice("INV-4", 999.0, dueInDays = -5, status = "DRAFT")
         invoice("INV-5", 0.0, dueInDays = -100, status = "PAID")
         invoice("INV-6", 0.0, dueInDays = -100, status = "PAID")
@@ -90,7 +90,7 @@ class DashboardViewModelTest {
         assertEquals(3800.0, summary.totalOutstanding, 0.001)
         assertEquals(2300.0, summary.overdueAmount, 0.001)
         assertEquals(500.0, summary.openingBalance, 0.001)
-        assertEquals(listOf(AgingBucket("1-30", 300.0), AgingBucket("31-60", 2000.0), AgingBucket("61-90", 0.0), AgingBucket("90+", 0.0)),
+        assertEquals(listOf(AgingBucket("0-30", 1000.0), AgingBucket("31-60", 300.0), AgingBucket("61-90", 0.0), AgingBucket("90+", 2000.0)),
             summary.aging)
         assertEquals(5, state.recentInvoices.size)
         assertFalse(state.loading)
