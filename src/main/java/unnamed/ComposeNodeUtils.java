@@ -183,6 +183,16 @@ public final class ComposeNodeUtils {
         return builder.toString();
     }
 
+    public static String appendFloat(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendFloatEnd(StringBuilder builder, float value, char end) {
+        return appendFloat(builder, value, end);
+    }
+
     public static int hashCombine(Object value, int result, int factor) {
         return (result + value.hashCode()) * factor;
     }

@@ -38,6 +38,12 @@ public final class NodeLayout {
         return TestTagKt.testTag(modifier, prefix + id);
     }
 
+    public static String appendFloatAndClose(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     private NodeLayout() {
     }
 }

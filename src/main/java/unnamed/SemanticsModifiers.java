@@ -20,6 +20,6 @@ public abstract class SemanticsModifiers {
     }
 
     public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));
+        return modifier.then(new AppendedSemanticsElement(mergeDescendants, properties));
     }
 }

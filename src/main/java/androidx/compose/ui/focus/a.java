@@ -4,7 +4,7 @@
  */
 package androidx.compose.ui.focus;
 
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
