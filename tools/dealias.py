@@ -87,6 +87,7 @@ QUAL = [
     ('new k5.E_2(', 'FlowKt.asStateFlow(', 'kotlinx.coroutines.flow.FlowKt'),
     ('new Z.a_2(', 'new ComposableLambdaImpl(', 'androidx.compose.runtime.internal.ComposableLambdaImpl'),
     ('new J4.l_2(', 'new Pair(', 'kotlin.Pair'),
+    ('ContentColor.fromArgb(', 'ColorKt.Color(', 'androidx.compose.ui.graphics.ColorKt'),
     ('R.p_2', 'Composer', 'androidx.compose.runtime.Composer'),
     ('W4.a_2', 'Function0', 'kotlin.jvm.functions.Function0'),
     ('W4.c_2', 'Function1', 'kotlin.jvm.functions.Function1'),
@@ -418,6 +419,9 @@ def rewrite(path):
     for ln in lines:
         mm = re.match(r'^import\s+([\w.]+)\.(' + ID + r')\s*;\s*$', ln)
         if mm and any(mm.group(1) + '.' + mm.group(2) == q for q, _, _ in QUAL):
+            continue
+        if mm and mm.group(2) == 'ContentColor' and not exists_in_tree(path, mm.group(1) + '.ContentColor') \
+                and 'ContentColor' not in re.sub(r'ContentColor\.fromArgb|import[^;]*;', '', body):
             continue
         if mm and mm.group(2) in ALIAS and (mm.group(1) + '.' + mm.group(2)) != ALIAS[mm.group(2)] \
                 and not mm.group(1).startswith(('androidx', 'kotlin', 'java')) \

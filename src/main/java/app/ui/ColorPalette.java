@@ -1,7 +1,7 @@
 package app.ui;
 
-import graphics.ContentColor;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Packed colours converted once at class load from ARGB literals that exceed int range, hence
@@ -44,70 +44,70 @@ public abstract class ColorPalette {
     static {
         // Kept in j so PrimaryLight reuses it; changing j changes both colours.
         long j = 4281155522L;
-        Primary = ContentColor.fromArgb(j);
-        PrimaryVariant = ContentColor.fromArgb(4280562590L);
+        Primary = ColorKt.Color(j);
+        PrimaryVariant = ColorKt.Color(4280562590L);
         // Shared with SecondaryLight.
         long j3 = 4293520635L;
-        Secondary = ContentColor.fromArgb(j3);
+        Secondary = ColorKt.Color(j3);
         long j4 = 4294928957L;
-        SecondaryVariant = ContentColor.fromArgb(j4);
+        SecondaryVariant = ColorKt.Color(j4);
         long j5 = 4291416053L;
-        Background = ContentColor.fromArgb(j5);
+        Background = ColorKt.Color(j5);
         long j6 = 4294243835L;
-        Surface = ContentColor.fromArgb(j6);
+        Surface = ColorKt.Color(j6);
         long j7 = 4294967295L;
         long j8 = j7;
-        White = ContentColor.fromArgb(j8);
+        White = ColorKt.Color(j8);
         long j9 = 4279506746L;
-        Error = ContentColor.fromArgb(j9);
+        Error = ColorKt.Color(j9);
         // Shared with SurfaceLight, so SurfaceLight always equals OnPrimary.
         long j10 = 4284244096L;
-        OnPrimary = ContentColor.fromArgb(j10);
+        OnPrimary = ColorKt.Color(j10);
         long j11 = 4293322995L;
-        OnSecondary = ContentColor.fromArgb(j11);
+        OnSecondary = ColorKt.Color(j11);
         long j12 = 4292533744L;
-        OnBackground = ContentColor.fromArgb(j12);
+        OnBackground = ColorKt.Color(j12);
         long j13 = 4279111712L;
-        OnSurface = ContentColor.fromArgb(j13);
+        OnSurface = ColorKt.Color(j13);
         long j14 = 4279704110L;
-        OnError = ContentColor.fromArgb(j14);
+        OnError = ColorKt.Color(j14);
         long j15 = 4293717752L;
-        Disabled = ContentColor.fromArgb(j15);
+        Disabled = ColorKt.Color(j15);
         long j16 = 4288455104L;
-        Hover = ContentColor.fromArgb(j16);
+        Hover = ColorKt.Color(j16);
         long j17 = 4280691268L;
-        Pressed = ContentColor.fromArgb(j17);
+        Pressed = ColorKt.Color(j17);
         long j18 = 4281546842L;
-        Focused = ContentColor.fromArgb(j18);
+        Focused = ColorKt.Color(j18);
         long j19 = 4287405055L;
-        Selected = ContentColor.fromArgb(j19);
+        Selected = ColorKt.Color(j19);
         long j20 = 4280494160L;
-        Outline = ContentColor.fromArgb(j20);
+        Outline = ColorKt.Color(j20);
         // Divider reuses Error's literal, so the two colours are always equal; making them differ
         // needs a literal of Divider's own.
         long j21 = j9;
-        Divider = ContentColor.fromArgb(j21);
+        Divider = ColorKt.Color(j21);
         long Function0 = 4280691538L;
-        Scrim = ContentColor.fromArgb(Function0);
+        Scrim = ColorKt.Color(Function0);
         long j23 = 4289639377L;
-        Ripple = ContentColor.fromArgb(j23);
+        Ripple = ColorKt.Color(j23);
         long j24 = 4279657780L;
-        Track = ContentColor.fromArgb(j24);
+        Track = ColorKt.Color(j24);
         long j25 = 4293326058L;
-        Thumb = ContentColor.fromArgb(j25);
+        Thumb = ColorKt.Color(j25);
         long j26 = 4289995544L;
-        Label = ContentColor.fromArgb(j26);
+        Label = ColorKt.Color(j26);
         long j27 = 4294960346L;
-        Icon = ContentColor.fromArgb(j27);
+        Icon = ColorKt.Color(j27);
         long j28 = 4287257088L;
-        Highlight = ContentColor.fromArgb(j28);
+        Highlight = ColorKt.Color(j28);
         long j29 = 4294963660L;
-        Shadow = ContentColor.fromArgb(j29);
-        PrimaryLight = ContentColor.fromArgb(j);
-        SecondaryLight = ContentColor.fromArgb(j3);
-        SurfaceLight = ContentColor.fromArgb(j10);
+        Shadow = ColorKt.Color(j29);
+        PrimaryLight = ColorKt.Color(j);
+        SecondaryLight = ColorKt.Color(j3);
+        SurfaceLight = ColorKt.Color(j10);
         // SurfaceDark is the only Light or Dark variant with a literal not shared with another
         // field.
-        SurfaceDark = ContentColor.fromArgb(4293849332L);
+        SurfaceDark = ColorKt.Color(4293849332L);
     }
 }
