@@ -356,6 +356,16 @@ def rewrite(path):
         return c2
     if 'StateFlowView' not in own:
         body = on_code(body, fix_new)
+    # new io0(key, tracked, block) and new TextStyleSpec(key, tracked, block) build a
+    # ComposableLambdaImpl
+    def fix_lambda_impl(code):
+        c2 = re.sub(r'\bnew\s+(?:io0|TextStyleSpec|ComposableLambdaImpl)\s*\((?=\s*-?\d+\s*,\s*(?:true|false)\s*,)',
+                    'new ComposableLambdaImpl(', code)
+        if c2 != code:
+            used.add('androidx.compose.runtime.internal.ComposableLambdaImpl')
+        return c2
+    if 'TextStyleSpec' not in own and 'io0' not in own:
+        body = on_code(body, fix_lambda_impl)
 
     # zy5 is kotlin.Unit under its R8 name; where it stands as a type it is Unit (unnamed.zy5 holds
     # only the instance).
