@@ -65,7 +65,13 @@ TYPES = {
     'kotlinx.coroutines.flow.StateFlow.': 'StateFlowView',
     'androidx.compose.runtime.ProvidableCompositionLocal.': 'OwnerLocal',
     'java.lang.Object': 'el3 ComposeValue EmptySlot',
+    'kotlin.coroutines.jvm.internal.ContinuationImpl.': 'ContextualContinuation',
+    'androidx.compose.ui.Modifier.': 'sj3 ModifierCompanion FillElement',
+    'kotlin.Unit.': 'UnitValue',
 }
+# Classes of the tree that are decompiled copies of a library class: callers point at the library
+# class even where the copy is declared next to them.
+FORCE = {'ContextualContinuation'}
 # The second renaming scheme writes library names as pkg.Name_2 (R.p_2, W4.a_2 ...). Each entry:
 # qualified text -> (replacement, class to import or None). Static members come first so that
 # the longer text wins.
@@ -115,7 +121,7 @@ QUAL = [
 
 # Names that stand for the real class only where they are a type: a static member read on them
 # (Name.member) means something else and stays.
-TYPE_ONLY = set('Modifier2 Padding ViewModelFactory StateFlowView OwnerLocal el3 ComposeValue EmptySlot'.split())
+TYPE_ONLY = set('Modifier2 Padding ViewModelFactory StateFlowView OwnerLocal el3 ComposeValue EmptySlot sj3 ModifierCompanion FillElement UnitValue'.split())
 # Nested library types are written Outer.Inner in the file and imported by their outer class.
 NESTED = {
     'androidx.compose.ui.Modifier.Node': ('androidx.compose.ui.Modifier', 'Modifier.Node'),
@@ -322,7 +328,7 @@ def rewrite(path):
                     imported[name].startswith(('androidx', 'kotlin', 'java'))
                     or exists_in_tree(path, imported[name] + '.' + name)):
                 return m.group(0)
-            if name not in imported and declared_here(path, name):
+            if name not in imported and name not in FORCE and declared_here(path, name):
                 return m.group(0)
             outer, simple = NESTED.get(real, (real, real.rsplit('.', 1)[1]))
             used.add(outer)
@@ -392,6 +398,15 @@ def rewrite(path):
                 return m.group(1) + 'invoke(' + m.group(3) + ')'
             return re.sub(r'(@Override\s+public\s+(?:final\s+)?Object\s+)(' + ID + r')\s*\(([^)]*)\)', sub, code)
         body = on_code(body, fix_invoke)
+
+    # R8 renamed a suspend lambda's invokeSuspend to j and its create to h.
+    if re.search(r'\bextends\s+(SuspendLambda|ContinuationImpl|RestrictedSuspendLambda)\b', body):
+        body = on_code(body, lambda code: re.sub(
+            r'(@Override\s+public\s+(?:final\s+)?Object\s+)j(\s*\(\s*(?:final\s+)?Object\s+' + ID + r'\s*\))',
+            r'\1invokeSuspend\2', code))
+        body = on_code(body, lambda code: re.sub(
+            r'(@Override\s+public\s+(?:final\s+)?Continuation\s+)h(\s*\(\s*(?:final\s+)?Object\s+' + ID
+            + r'\s*,\s*(?:final\s+)?Continuation\s+' + ID + r'\s*\))', r'\1create\2', code))
 
     # 2. composer members
     comp_vars = set(re.findall(r'\bComposer\s+(' + ID + r')\b', body))

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Instances have no behaviour beyond invoke, so two instances with different case bytes are
@@ -189,11 +190,11 @@ public final class ActionLambda4 implements Function1 {
                     // Login and org picker use the same AuthRoute type and differ only in the byte
                     // tag. Both receive the session as well as navController.
                     AuthRoute login = new AuthRoute(authSession, navController, (byte) 1);
-                    uu6.f(graph, "login", null, new io0(-828059398, true, login), 254);
+                    uu6.f(graph, "login", null, new ComposableLambdaImpl(-828059398, true, login), 254);
                     NavRoute signup = new NavRoute(navController, (byte) 10);
-                    uu6.f(graph, "signup", null, new io0(-399805085, true, signup), 254);
+                    uu6.f(graph, "signup", null, new ComposableLambdaImpl(-399805085, true, signup), 254);
                     AuthRoute orgPicker = new AuthRoute(authSession, navController, (byte) 0);
-                    uu6.f(graph, "org_picker", null, new io0(679736962, true, orgPicker), 254);
+                    uu6.f(graph, "org_picker", null, new ComposableLambdaImpl(679736962, true, orgPicker), 254);
                     // Adds one route per FeatureEntry under the entry's own route string, so
                     // adding an entry adds a route here without changing this method.
                     ro1 features = FeatureEntry.$ENTRIES;
@@ -202,80 +203,80 @@ public final class ActionLambda4 implements Function1 {
                         FeatureEntry featureEntry = (FeatureEntry) featureIterator.next();
                         String route = featureEntry.route;
                         ContentRoute featureContent = new ContentRoute(featureEntry, navController, (byte) 0);
-                        uu6.f(graph, route, null, new io0(-1857916932, true, featureContent), 254);
+                        uu6.f(graph, route, null, new ComposableLambdaImpl(-1857916932, true, featureContent), 254);
                     }
                     // Only the optional tab query parameter gets an argument entry. The id path
                     // segment has none in this call.
                     List customerArgs = bw6.o(ju6.j("tab", new NavArgLambda((byte) 15)));
                     NavRoute customerDetail = new NavRoute(navController, (byte) 15);
-                    uu6.f(graph, "customer/{id}?tab={tab}", customerArgs, new io0(1759279009, true, customerDetail), 252);
+                    uu6.f(graph, "customer/{id}?tab={tab}", customerArgs, new ComposableLambdaImpl(1759279009, true, customerDetail), 252);
                     NavRoute customerNew = new NavRoute(navController, (byte) 16);
-                    uu6.f(graph, "customer/new", null, new io0(-1456146240, true, customerNew), 254);
+                    uu6.f(graph, "customer/new", null, new ComposableLambdaImpl(-1456146240, true, customerNew), 254);
                     NavRoute customerEdit = new NavRoute(navController, (byte) 17);
-                    uu6.f(graph, "customer/{id}/edit", null, new io0(-376604193, true, customerEdit), 254);
+                    uu6.f(graph, "customer/{id}/edit", null, new ComposableLambdaImpl(-376604193, true, customerEdit), 254);
                     NavRoute invoiceDetail = new NavRoute(navController, (byte) 18);
-                    uu6.f(graph, "invoice/{id}", null, new io0(702937854, true, invoiceDetail), 254);
+                    uu6.f(graph, "invoice/{id}", null, new ComposableLambdaImpl(702937854, true, invoiceDetail), 254);
                     // Both query parameters of the new-invoice pattern get an argument entry. The
                     // same pair is built again below for recording a payment.
                     List invoiceNewArgs = bw6.p(new ln3[]{ju6.j("customerId", new NavArgLambda((byte) 15)),
                             ju6.j("customerName", new NavArgLambda((byte) 15))});
                     NavRoute invoiceNew = new NavRoute(navController, (byte) 19);
                     uu6.f(graph, "invoice/new?customerId={customerId}&customerName={customerName}", invoiceNewArgs,
-                            new io0(1782479901, true, invoiceNew), 252);
+                            new ComposableLambdaImpl(1782479901, true, invoiceNew), 252);
                     NavRoute invoiceEdit = new NavRoute(navController, (byte) 20);
-                    uu6.f(graph, "invoice/{id}/edit", null, new io0(-1432945348, true, invoiceEdit), 254);
+                    uu6.f(graph, "invoice/{id}/edit", null, new ComposableLambdaImpl(-1432945348, true, invoiceEdit), 254);
                     NavRoute invoiceDuplicate = new NavRoute(navController, (byte) 21);
                     // This path names its segment dupId rather than id, so whatever reads the
                     // argument must use that name.
-                    uu6.f(graph, "invoice/{dupId}/duplicate", null, new io0(-353403301, true, invoiceDuplicate), 254);
+                    uu6.f(graph, "invoice/{dupId}/duplicate", null, new ComposableLambdaImpl(-353403301, true, invoiceDuplicate), 254);
                     NavRoute invoicePayment = new NavRoute(navController, (byte) 22);
-                    uu6.f(graph, "invoice/{id}/record-payment", null, new io0(358795247, true, invoicePayment), 254);
+                    uu6.f(graph, "invoice/{id}/record-payment", null, new ComposableLambdaImpl(358795247, true, invoicePayment), 254);
                     NavRoute paymentDetail = new NavRoute(navController, (byte) 23);
-                    uu6.f(graph, "payment/{id}", null, new io0(1438337294, true, paymentDetail), 254);
+                    uu6.f(graph, "payment/{id}", null, new ComposableLambdaImpl(1438337294, true, paymentDetail), 254);
                     List paymentArgs = bw6.p(new ln3[]{ju6.j("customerId", new NavArgLambda((byte) 15)),
                             ju6.j("customerName", new NavArgLambda((byte) 15))});
                     NavRoute paymentRecord = new NavRoute(navController, (byte) 3);
                     uu6.f(graph, "payments/record?customerId={customerId}&customerName={customerName}", paymentArgs,
-                            new io0(-1777087955, true, paymentRecord), 252);
+                            new ComposableLambdaImpl(-1777087955, true, paymentRecord), 252);
                     NavRoute items = new NavRoute(navController, (byte) 4);
-                    uu6.f(graph, "items", null, new io0(-697545908, true, items), 254);
+                    uu6.f(graph, "items", null, new ComposableLambdaImpl(-697545908, true, items), 254);
                     NavRoute itemDetail = new NavRoute(navController, (byte) 5);
-                    uu6.f(graph, "item/{id}", null, new io0(381996139, true, itemDetail), 254);
+                    uu6.f(graph, "item/{id}", null, new ComposableLambdaImpl(381996139, true, itemDetail), 254);
                     NavRoute itemNew = new NavRoute(navController, (byte) 6);
-                    uu6.f(graph, "item/new", null, new io0(1461538186, true, itemNew), 254);
+                    uu6.f(graph, "item/new", null, new ComposableLambdaImpl(1461538186, true, itemNew), 254);
                     NavRoute itemEdit = new NavRoute(navController, (byte) 7);
-                    uu6.f(graph, "item/{id}/edit", null, new io0(-1753887063, true, itemEdit), 254);
+                    uu6.f(graph, "item/{id}/edit", null, new ComposableLambdaImpl(-1753887063, true, itemEdit), 254);
                     NavRoute businessProfile = new NavRoute(navController, (byte) 8);
-                    uu6.f(graph, "business-profile", null, new io0(-674345016, true, businessProfile), 254);
+                    uu6.f(graph, "business-profile", null, new ComposableLambdaImpl(-674345016, true, businessProfile), 254);
                     NavRoute profile = new NavRoute(navController, (byte) 9);
-                    uu6.f(graph, "profile", null, new io0(405197031, true, profile), 254);
+                    uu6.f(graph, "profile", null, new ComposableLambdaImpl(405197031, true, profile), 254);
                     NavRoute setup = new NavRoute(navController, (byte) 11);
-                    uu6.f(graph, "setup", null, new io0(1484739078, true, setup), 254);
+                    uu6.f(graph, "setup", null, new ComposableLambdaImpl(1484739078, true, setup), 254);
                     NavRoute search = new NavRoute(navController, (byte) 12);
-                    uu6.f(graph, "search", null, new io0(-535139664, true, search), 254);
+                    uu6.f(graph, "search", null, new ComposableLambdaImpl(-535139664, true, search), 254);
                     NavRoute billing = new NavRoute(navController, (byte) 13);
-                    uu6.f(graph, "billing", null, new io0(544402383, true, billing), 254);
+                    uu6.f(graph, "billing", null, new ComposableLambdaImpl(544402383, true, billing), 254);
                     NavRoute businessProfileDelete = new NavRoute(navController, (byte) 14);
-                    uu6.f(graph, "business-profile/delete", null, new io0(1623944430, true, businessProfileDelete), 254);
+                    uu6.f(graph, "business-profile/delete", null, new ComposableLambdaImpl(1623944430, true, businessProfileDelete), 254);
                     navController.getClass();
                     // ScreenRoute and FormRoute tags are separate from NavRoute tags, so the same
                     // byte can stand for different screens in different families.
                     ScreenRoute vendors = new ScreenRoute(navController, (byte) 23);
-                    uu6.f(graph, "vendors", null, new io0(288010215, true, vendors), 254);
+                    uu6.f(graph, "vendors", null, new ComposableLambdaImpl(288010215, true, vendors), 254);
                     ScreenRoute vendorNew = new ScreenRoute(navController, (byte) 24);
-                    uu6.f(graph, "vendor/new", null, new io0(-40335088, true, vendorNew), 254);
+                    uu6.f(graph, "vendor/new", null, new ComposableLambdaImpl(-40335088, true, vendorNew), 254);
                     ScreenRoute vendorDetail = new ScreenRoute(navController, (byte) 25);
-                    uu6.f(graph, "vendor/{id}", null, new io0(1940826991, true, vendorDetail), 254);
+                    uu6.f(graph, "vendor/{id}", null, new ComposableLambdaImpl(1940826991, true, vendorDetail), 254);
                     ScreenRoute vendorEdit = new ScreenRoute(navController, (byte) 26);
-                    uu6.f(graph, "vendor/{id}/edit", null, new io0(-372978226, true, vendorEdit), 254);
+                    uu6.f(graph, "vendor/{id}/edit", null, new ComposableLambdaImpl(-372978226, true, vendorEdit), 254);
                     FormRoute expenses = new FormRoute(navController, (byte) 1);
-                    uu6.f(graph, "expenses", null, new io0(-415200669, true, expenses), 254);
+                    uu6.f(graph, "expenses", null, new ComposableLambdaImpl(-415200669, true, expenses), 254);
                     ScreenRoute expenseNew = new ScreenRoute(navController, (byte) 0);
-                    uu6.f(graph, "expense/new", null, new io0(1785377946, true, expenseNew), 254);
+                    uu6.f(graph, "expense/new", null, new ComposableLambdaImpl(1785377946, true, expenseNew), 254);
                     ScreenRoute expenseDetail = new ScreenRoute(navController, (byte) 1);
-                    uu6.f(graph, "expense/{id}", null, new io0(1144291803, true, expenseDetail), 254);
+                    uu6.f(graph, "expense/{id}", null, new ComposableLambdaImpl(1144291803, true, expenseDetail), 254);
                     ScreenRoute expenseEdit = new ScreenRoute(navController, (byte) 2);
-                    uu6.f(graph, "expense/{id}/edit", null, new io0(503205660, true, expenseEdit), 254);
+                    uu6.f(graph, "expense/{id}/edit", null, new ComposableLambdaImpl(503205660, true, expenseEdit), 254);
                     // For every BillType, DocumentTypes.forType gives a DocumentKind whose
                     // listRoute and basePath yield two routes: the list, and basePath followed by
                     // "/{id}" for the detail. Both declare a kind argument built from the bill
@@ -291,7 +292,7 @@ public final class ActionLambda4 implements Function1 {
                         String listRoute = documentKind.listRoute;
                         List listArgs = bw6.o(ju6.j("kind", new TaggedInvoker(billType, (byte) 19)));
                         ContentRoute listContent = new ContentRoute(navController, documentKind);
-                        uu6.f(graph, listRoute, listArgs, new io0(1889240957, true, listContent), 252);
+                        uu6.f(graph, listRoute, listArgs, new ComposableLambdaImpl(1889240957, true, listContent), 252);
                         // For example, a basePath of "quotes" gives the detail pattern
                         // "quotes/{id}".
                         String detailRoute = documentKind.basePath.concat("/{id}");
@@ -299,131 +300,131 @@ public final class ActionLambda4 implements Function1 {
                         detailArgs[1] = ju6.j("id", new ActionParam((byte) 24));
                         List detailArgList = bw6.p(detailArgs);
                         NavRoute detailContent = new NavRoute(navController, (byte) 28);
-                        uu6.f(graph, detailRoute, detailArgList, new io0(1164743974, true, detailContent), 252);
+                        uu6.f(graph, detailRoute, detailArgList, new ComposableLambdaImpl(1164743974, true, detailContent), 252);
                     }
                     ScreenRoute stock = new ScreenRoute(navController, (byte) 18);
-                    uu6.f(graph, "stock", null, new io0(-1475735071, true, stock), 254);
+                    uu6.f(graph, "stock", null, new ComposableLambdaImpl(-1475735071, true, stock), 254);
                     ScreenRoute stockDetail = new ScreenRoute(navController, (byte) 19);
-                    uu6.f(graph, "stock/{id}", null, new io0(936505688, true, stockDetail), 254);
+                    uu6.f(graph, "stock/{id}", null, new ComposableLambdaImpl(936505688, true, stockDetail), 254);
                     // Built once and used only by the challan detail route further down.
                     ActionHandlerImpl challanHandler = new ActionHandlerImpl(navController, (byte) 5);
                     // One RouteAction is shared by every inventory route below, so anything it
                     // holds is common to them all.
                     RouteAction inventoryAction = new RouteAction(navController, (byte) 7);
                     InventoryRoute inventory = new InventoryRoute(navController, inventoryAction, (byte) 3);
-                    uu6.f(graph, "inventory", null, new io0(-1678848646, true, inventory), 254);
+                    uu6.f(graph, "inventory", null, new ComposableLambdaImpl(-1678848646, true, inventory), 254);
                     InventoryRoute lots = new InventoryRoute(navController, inventoryAction, (byte) 4);
-                    uu6.f(graph, "inventory/lots", null, new io0(-1107056207, true, lots), 254);
+                    uu6.f(graph, "inventory/lots", null, new ComposableLambdaImpl(-1107056207, true, lots), 254);
                     // Uses the two-argument constructor, with the action first and no tag byte,
                     // unlike the InventoryRoute calls around it.
                     InventoryRoute lotDetail = new InventoryRoute(inventoryAction, navController);
-                    uu6.f(graph, "inventory/lots/{id}", null, new io0(1739904242, true, lotDetail), 254);
+                    uu6.f(graph, "inventory/lots/{id}", null, new ComposableLambdaImpl(1739904242, true, lotDetail), 254);
                     InventoryDetailRoute valuation = new InventoryDetailRoute(inventoryAction, (byte) 1);
-                    uu6.f(graph, "inventory/valuation", null, new io0(291897395, true, valuation), 254);
+                    uu6.f(graph, "inventory/valuation", null, new ComposableLambdaImpl(291897395, true, valuation), 254);
                     InventoryRoute transfers = new InventoryRoute(navController, inventoryAction, (byte) 6);
-                    uu6.f(graph, "inventory/transfers", null, new io0(-1156109452, true, transfers), 254);
+                    uu6.f(graph, "inventory/transfers", null, new ComposableLambdaImpl(-1156109452, true, transfers), 254);
                     InventoryRoute transferNew = new InventoryRoute(navController, inventoryAction, (byte) 7);
-                    uu6.f(graph, "inventory/transfers/new", null, new io0(1690850997, true, transferNew), 254);
+                    uu6.f(graph, "inventory/transfers/new", null, new ComposableLambdaImpl(1690850997, true, transferNew), 254);
                     InventoryRoute adjustments = new InventoryRoute(navController, inventoryAction, (byte) 8);
-                    uu6.f(graph, "inventory/adjustments", null, new io0(242844150, true, adjustments), 254);
+                    uu6.f(graph, "inventory/adjustments", null, new ComposableLambdaImpl(242844150, true, adjustments), 254);
                     InventoryDetailRoute adjustmentNew = new InventoryDetailRoute(inventoryAction, (byte) 2);
-                    uu6.f(graph, "inventory/adjustments/new", null, new io0(-1205162697, true, adjustmentNew), 254);
+                    uu6.f(graph, "inventory/adjustments/new", null, new ComposableLambdaImpl(-1205162697, true, adjustmentNew), 254);
                     InventoryDetailRoute openingStock = new InventoryDetailRoute(inventoryAction, (byte) 3);
-                    uu6.f(graph, "inventory/opening-stock", null, new io0(1641797752, true, openingStock), 254);
+                    uu6.f(graph, "inventory/opening-stock", null, new ComposableLambdaImpl(1641797752, true, openingStock), 254);
                     InventoryDetailRoute transferDetail = new InventoryDetailRoute(inventoryAction, (byte) 4);
-                    uu6.f(graph, "inventory/transfers/{id}", null, new io0(193790905, true, transferDetail), 254);
+                    uu6.f(graph, "inventory/transfers/{id}", null, new ComposableLambdaImpl(193790905, true, transferDetail), 254);
                     // The lotIds query parameter is declared with a ClientOption, a different
                     // argument source from the NavArgLambda used for the customer routes.
                     List labelArgs = bw6.o(ju6.j("lotIds", new ClientOption((byte) 2)));
                     InventoryDetailRoute labels = new InventoryDetailRoute(inventoryAction, (byte) 5);
-                    uu6.f(graph, "inventory/labels?lotIds={lotIds}", labelArgs, new io0(1951679141, true, labels), 252);
+                    uu6.f(graph, "inventory/labels?lotIds={lotIds}", labelArgs, new ComposableLambdaImpl(1951679141, true, labels), 252);
                     InventoryRoute assemblyOrders = new InventoryRoute(navController, inventoryAction, (byte) 9);
-                    uu6.f(graph, "inventory/assembly-orders", null, new io0(503672294, true, assemblyOrders), 254);
+                    uu6.f(graph, "inventory/assembly-orders", null, new ComposableLambdaImpl(503672294, true, assemblyOrders), 254);
                     InventoryRoute assemblyOrderNew = new InventoryRoute(navController, inventoryAction, (byte) 10);
-                    uu6.f(graph, "inventory/assembly-orders/new", null, new io0(-944334553, true, assemblyOrderNew), 254);
+                    uu6.f(graph, "inventory/assembly-orders/new", null, new ComposableLambdaImpl(-944334553, true, assemblyOrderNew), 254);
                     InventoryDetailRoute assemblyOrderDetail = new InventoryDetailRoute(inventoryAction, (byte) 6);
-                    uu6.f(graph, "inventory/assembly-orders/{id}", null, new io0(1902625896, true, assemblyOrderDetail),
+                    uu6.f(graph, "inventory/assembly-orders/{id}", null, new ComposableLambdaImpl(1902625896, true, assemblyOrderDetail),
                             254);
                     InventoryRoute recipes = new InventoryRoute(navController, inventoryAction, (byte) 0);
-                    uu6.f(graph, "inventory/recipes", null, new io0(454619049, true, recipes), 254);
+                    uu6.f(graph, "inventory/recipes", null, new ComposableLambdaImpl(454619049, true, recipes), 254);
                     InventoryDetailRoute recipeDetail = new InventoryDetailRoute(inventoryAction, (byte) 0);
-                    uu6.f(graph, "inventory/recipes/{id}", null, new io0(-993387798, true, recipeDetail), 254);
+                    uu6.f(graph, "inventory/recipes/{id}", null, new ComposableLambdaImpl(-993387798, true, recipeDetail), 254);
                     InventoryRoute challans = new InventoryRoute(navController, inventoryAction, (byte) 1);
-                    uu6.f(graph, "inventory/challans", null, new io0(1853572651, true, challans), 254);
+                    uu6.f(graph, "inventory/challans", null, new ComposableLambdaImpl(1853572651, true, challans), 254);
                     InventoryRoute challanNew = new InventoryRoute(navController, inventoryAction, (byte) 2);
-                    uu6.f(graph, "inventory/challans/new", null, new io0(405565804, true, challanNew), 254);
+                    uu6.f(graph, "inventory/challans/new", null, new ComposableLambdaImpl(405565804, true, challanNew), 254);
                     ContentRoute challanDetail = new ContentRoute(inventoryAction, challanHandler, (byte) 2);
-                    uu6.f(graph, "inventory/challans/{id}", null, new io0(-1042441043, true, challanDetail), 254);
+                    uu6.f(graph, "inventory/challans/{id}", null, new ComposableLambdaImpl(-1042441043, true, challanDetail), 254);
                     ScreenRoute itemGroups = new ScreenRoute(navController, (byte) 3);
-                    uu6.f(graph, "item-groups", null, new io0(-380254121, true, itemGroups), 254);
+                    uu6.f(graph, "item-groups", null, new ComposableLambdaImpl(-380254121, true, itemGroups), 254);
                     ScreenRoute itemGroupNew = new ScreenRoute(navController, (byte) 4);
-                    uu6.f(graph, "item-group/new", null, new io0(137309518, true, itemGroupNew), 254);
+                    uu6.f(graph, "item-group/new", null, new ComposableLambdaImpl(137309518, true, itemGroupNew), 254);
                     ScreenRoute itemGroupEdit = new ScreenRoute(navController, (byte) 5);
-                    uu6.f(graph, "item-group/{id}/edit", null, new io0(1931494863, true, itemGroupEdit), 254);
+                    uu6.f(graph, "item-group/{id}/edit", null, new ComposableLambdaImpl(1931494863, true, itemGroupEdit), 254);
                     ScreenRoute warehouses = new ScreenRoute(navController, (byte) 27);
-                    uu6.f(graph, "warehouses", null, new io0(589413998, true, warehouses), 254);
+                    uu6.f(graph, "warehouses", null, new ComposableLambdaImpl(589413998, true, warehouses), 254);
                     ScreenRoute warehouseNew = new ScreenRoute(navController, (byte) 28);
-                    uu6.f(graph, "warehouse/new", null, new io0(1106977637, true, warehouseNew), 254);
+                    uu6.f(graph, "warehouse/new", null, new ComposableLambdaImpl(1106977637, true, warehouseNew), 254);
                     ScreenRoute warehouseDetail = new ScreenRoute(navController, (byte) 29);
-                    uu6.f(graph, "warehouse/{id}", null, new io0(-1393804314, true, warehouseDetail), 254);
+                    uu6.f(graph, "warehouse/{id}", null, new ComposableLambdaImpl(-1393804314, true, warehouseDetail), 254);
                     FormRoute warehouseEdit = new FormRoute(navController, (byte) 0);
-                    uu6.f(graph, "warehouse/{id}/edit", null, new io0(400381031, true, warehouseEdit), 254);
+                    uu6.f(graph, "warehouse/{id}/edit", null, new ComposableLambdaImpl(400381031, true, warehouseEdit), 254);
                     ScreenRoute taxRates = new ScreenRoute(navController, (byte) 20);
-                    uu6.f(graph, "tax-rates", null, new io0(-2073830282, true, taxRates), 254);
+                    uu6.f(graph, "tax-rates", null, new ComposableLambdaImpl(-2073830282, true, taxRates), 254);
                     ScreenRoute taxRateNew = new ScreenRoute(navController, (byte) 21);
-                    uu6.f(graph, "tax-rate/new", null, new io0(126748333, true, taxRateNew), 254);
+                    uu6.f(graph, "tax-rate/new", null, new ComposableLambdaImpl(126748333, true, taxRateNew), 254);
                     ScreenRoute taxRateEdit = new ScreenRoute(navController, (byte) 22);
-                    uu6.f(graph, "tax-rate/{id}/edit", null, new io0(-514337810, true, taxRateEdit), 254);
+                    uu6.f(graph, "tax-rate/{id}/edit", null, new ComposableLambdaImpl(-514337810, true, taxRateEdit), 254);
                     ScreenRoute paymentTerms = new ScreenRoute(navController, (byte) 10);
-                    uu6.f(graph, "payment-terms", null, new io0(590703293, true, paymentTerms), 254);
+                    uu6.f(graph, "payment-terms", null, new ComposableLambdaImpl(590703293, true, paymentTerms), 254);
                     ScreenRoute paymentTermNew = new ScreenRoute(navController, (byte) 11);
-                    uu6.f(graph, "payment-term/new", null, new io0(-191432076, true, paymentTermNew), 254);
+                    uu6.f(graph, "payment-term/new", null, new ComposableLambdaImpl(-191432076, true, paymentTermNew), 254);
                     ScreenRoute paymentTermEdit = new ScreenRoute(navController, (byte) 12);
-                    uu6.f(graph, "payment-term/{id}/edit", null, new io0(-463868363, true, paymentTermEdit), 254);
+                    uu6.f(graph, "payment-term/{id}/edit", null, new ComposableLambdaImpl(-463868363, true, paymentTermEdit), 254);
                     ScreenRoute numberSeries = new ScreenRoute(navController, (byte) 6);
-                    uu6.f(graph, "number-series", null, new io0(1619966383, true, numberSeries), 254);
+                    uu6.f(graph, "number-series", null, new ComposableLambdaImpl(1619966383, true, numberSeries), 254);
                     ScreenRoute numberSeriesNew = new ScreenRoute(navController, (byte) 7);
-                    uu6.f(graph, "number-series/new", null, new io0(1222769304, true, numberSeriesNew), 254);
+                    uu6.f(graph, "number-series/new", null, new ComposableLambdaImpl(1222769304, true, numberSeriesNew), 254);
                     ScreenRoute numberSeriesEdit = new ScreenRoute(navController, (byte) 8);
-                    uu6.f(graph, "number-series/{id}/edit", null, new io0(-1733434569, true, numberSeriesEdit), 254);
+                    uu6.f(graph, "number-series/{id}/edit", null, new ComposableLambdaImpl(-1733434569, true, numberSeriesEdit), 254);
                     NavRoute accounts = new NavRoute(navController, (byte) 0);
-                    uu6.f(graph, "accounts", null, new io0(-1476794920, true, accounts), 254);
+                    uu6.f(graph, "accounts", null, new ComposableLambdaImpl(-1476794920, true, accounts), 254);
                     NavRoute accountNew = new NavRoute(navController, (byte) 1);
-                    uu6.f(graph, "account/new", null, new io0(723783695, true, accountNew), 254);
+                    uu6.f(graph, "account/new", null, new ComposableLambdaImpl(723783695, true, accountNew), 254);
                     NavRoute accountEdit = new NavRoute(navController, (byte) 2);
-                    uu6.f(graph, "account/{id}/edit", null, new io0(82697552, true, accountEdit), 254);
+                    uu6.f(graph, "account/{id}/edit", null, new ComposableLambdaImpl(82697552, true, accountEdit), 254);
                     NavRoute currencies = new NavRoute(navController, (byte) 25);
-                    uu6.f(graph, "currencies", null, new io0(1654382878, true, currencies), 254);
+                    uu6.f(graph, "currencies", null, new ComposableLambdaImpl(1654382878, true, currencies), 254);
                     NavRoute currencyNew = new NavRoute(navController, (byte) 26);
-                    uu6.f(graph, "currency/new", null, new io0(711096199, true, currencyNew), 254);
+                    uu6.f(graph, "currency/new", null, new ComposableLambdaImpl(711096199, true, currencyNew), 254);
                     NavRoute currencyEdit = new NavRoute(navController, (byte) 27);
-                    uu6.f(graph, "currency/{id}/edit", null, new io0(1833375398, true, currencyEdit), 254);
+                    uu6.f(graph, "currency/{id}/edit", null, new ComposableLambdaImpl(1833375398, true, currencyEdit), 254);
                     ScreenRoute priceLists = new ScreenRoute(navController, (byte) 13);
-                    uu6.f(graph, "price-lists", null, new io0(-1055503726, true, priceLists), 254);
+                    uu6.f(graph, "price-lists", null, new ComposableLambdaImpl(-1055503726, true, priceLists), 254);
                     ScreenRoute priceListNew = new ScreenRoute(navController, (byte) 14);
-                    uu6.f(graph, "price-list/new", null, new io0(-537940087, true, priceListNew), 254);
+                    uu6.f(graph, "price-list/new", null, new ComposableLambdaImpl(-537940087, true, priceListNew), 254);
                     ScreenRoute priceListDetail = new ScreenRoute(navController, (byte) 15);
-                    uu6.f(graph, "price-list/{id}", null, new io0(1256245258, true, priceListDetail), 254);
+                    uu6.f(graph, "price-list/{id}", null, new ComposableLambdaImpl(1256245258, true, priceListDetail), 254);
                     ScreenRoute priceListEdit = new ScreenRoute(navController, (byte) 16);
-                    uu6.f(graph, "price-list/{id}/edit", null, new io0(-1244536693, true, priceListEdit), 254);
+                    uu6.f(graph, "price-list/{id}/edit", null, new ComposableLambdaImpl(-1244536693, true, priceListEdit), 254);
                     NavRoute paymentClaims = new NavRoute(navController, (byte) 24);
-                    uu6.f(graph, "payment-claims", null, new io0(416225328, true, paymentClaims), 254);
+                    uu6.f(graph, "payment-claims", null, new ComposableLambdaImpl(416225328, true, paymentClaims), 254);
                     ScreenRoute onlinePayments = new ScreenRoute(navController, (byte) 9);
-                    uu6.f(graph, "online-payments", null, new io0(1495718892, true, onlinePayments), 254);
+                    uu6.f(graph, "online-payments", null, new ComposableLambdaImpl(1495718892, true, onlinePayments), 254);
                     // The reports route takes a NavigationAction and an ActionHandlerImpl as well
                     // as navController.
                     NavigationAction reportsAction = new NavigationAction(navController, (byte) 14);
                     ActionHandlerImpl reportsHandler = new ActionHandlerImpl(navController, (byte) 6);
                     navController.getClass();
                     ReportsRoute reports = new ReportsRoute(navController, reportsAction, reportsHandler);
-                    uu6.f(graph, "reports", null, new io0(1544793585, true, reports), 254);
+                    uu6.f(graph, "reports", null, new ComposableLambdaImpl(1544793585, true, reports), 254);
                     // Report detail reads slug from the path and webUrl and title from the query
                     // string, and each has its own argument source.
                     List reportArgs = bw6.p(new ln3[]{ju6.j("slug", new ClientOption((byte) 29)),
                             ju6.j("webUrl", new ValueMapper((byte) 0)), ju6.j("title", new ValueMapper((byte) 1))});
                     ScreenRoute reportDetail = new ScreenRoute(navController, (byte) 17);
                     uu6.f(graph, "report/{slug}?webUrl={webUrl}&title={title}", reportArgs,
-                            new io0(1935775400, true, reportDetail), 252);
+                            new ComposableLambdaImpl(1935775400, true, reportDetail), 252);
                     // Everything above only passes routes to uu6.f. The result is always zy5.a.
                     return unit;
                 }
@@ -735,7 +736,7 @@ public final class ActionLambda4 implements Function1 {
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, variants, (byte) 14);
                     ItemTypeLambda itemType = new ItemTypeLambda(variants, (byte) 19);
                     LazyItemRenderer renderer = new LazyItemRenderer(variants, itemData, onSelect, (byte) 1);
-                    listScope.p(size, itemKey, itemType, new io0(-632812321, true, renderer));
+                    listScope.p(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 15:
@@ -821,7 +822,7 @@ public final class ActionLambda4 implements Function1 {
                     ItemTypeLambda itemType = new ItemTypeLambda(rows, (byte) 22);
                     LazyItemRenderer renderer = new LazyItemRenderer(rows, openingStockUiState, onlinePaymentsViewModel,
                             (byte) 3);
-                    listScope.p(size, itemKey, itemType, new io0(-632812321, true, renderer));
+                    listScope.p(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 19:
@@ -842,7 +843,7 @@ public final class ActionLambda4 implements Function1 {
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, selected, (byte) 28);
                     ItemTypeLambda itemType = new ItemTypeLambda(selected, (byte) 24);
                     SubmitRowRenderer renderer = new SubmitRowRenderer(selected, contentCallback, uiState, (byte) 0);
-                    listScope.p(size, itemKey, itemType, new io0(-632812321, true, renderer));
+                    listScope.p(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 20:

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class BorderUtils {
 	public static final TextStyleSpec placeholderOne;
@@ -93,13 +94,13 @@ public abstract class BorderUtils {
 
 	static {
 		BusinessScreenLambda var0 = new BusinessScreenLambda((byte) 26);
-		placeholderOne = new TextStyleSpec(-1008748327, false, var0);
+		placeholderOne = new ComposableLambdaImpl(-1008748327, false, var0);
 		BusinessScreenLambda var1 = new BusinessScreenLambda((byte) 27);
-		placeholderTwo = new TextStyleSpec(-1058837848, false, var1);
+		placeholderTwo = new ComposableLambdaImpl(-1058837848, false, var1);
 		BusinessScreenLambda var2 = new BusinessScreenLambda((byte) 28);
-		new TextStyleSpec(1084606384, false, var2);
+		new ComposableLambdaImpl(1084606384, false, var2);
 		BusinessScreenLambda var3 = new BusinessScreenLambda((byte) 29);
-		new TextStyleSpec(-969751456, false, var3);
+		new ComposableLambdaImpl(-969751456, false, var3);
 	}
 
 	public BorderUtils(int i) {}

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ButtonContentLambda extends Lambda implements Function2 {
 
@@ -39,7 +40,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
         // flags 4 become 5. The second argument is only unboxed, so its value never affects this
         // call.
         ButtonRenderer.render(BitMaskUtils.updateChangedFlags(i | 1), containerColor, contentColor, border, composer, colors, shape, modifier);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         return unit;
     }
 }

@@ -38,7 +38,7 @@ public final class ButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final Function0 callback = onClick;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         Unit unit = zy5.a;
         // The second argument must be an Integer in every branch. It is unboxed before the switch,
         // so null throws NullPointerException even for kind 14, which does not use the value.

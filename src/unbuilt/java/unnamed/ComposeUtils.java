@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeUtils {
    public static final TextStyleSpec EmptyContent;
@@ -213,6 +214,6 @@ public abstract class ComposeUtils {
 
    static {
       DismissableActionsContent content = new DismissableActionsContent((byte) 28);
-      EmptyContent = new TextStyleSpec(-2041053237, false, content);
+      EmptyContent = new ComposableLambdaImpl(-2041053237, false, content);
    }
 }

@@ -39,6 +39,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LabelUiKt {
     /**
@@ -76,7 +77,7 @@ public abstract class LabelUiKt {
             // Only ScanMode.LOTS gets the lots placeholder; every other mode falls back to the
             // items wording.
             String placeholder = mode == ScanMode.LOTS ? "Search lots" : "Search items";
-            ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+            Modifier companion2 = ModifierCompanion.INSTANCE;
             Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(companion2, "labels-search");
             TextFieldComponent.TextField(
                     str, onQueryChange, placeholder, modifier, null, null, false, 0,
@@ -232,7 +233,7 @@ public abstract class LabelUiKt {
             // The scroll state is remembered, so the scroll position survives recomposition of
             // this panel.
             ScrollState scrollState = ScrollUtils.rememberScroll(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier scrolledModifier = ScrollUtils.verticalScroll(companion, scrollState);
             // Children of this column are spaced 8 dp apart and aligned to the top.
             ColumnSpacing spacingTokens = new ColumnSpacing(8.0f, true, NodeLambda.DEFAULT);
@@ -464,7 +465,7 @@ public abstract class LabelUiKt {
             MeasurePolicy measure = ColumnLayouts.measureColumn(spacingTokens, Alignments.CENTER, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, companion);
             Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startNode();
@@ -544,7 +545,7 @@ public abstract class LabelUiKt {
             }
             // With no rows the load error, if any, stays visible above the empty placeholder.
             boolean noRows = rows.isEmpty();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (noRows) {
                 composer.startReplaceableGroup(829509843);
                 ErrorMessage.showWithIcon(
@@ -593,7 +594,7 @@ public abstract class LabelUiKt {
         // Built once when the class initializes; every read of DEFAULT_CONFIG gets this same
         // instance.
         InvoiceListContent invoiceListContent = new InvoiceListContent((byte) 21);
-        DEFAULT_CONFIG = new TextStyleSpec(1823202245, false, invoiceListContent);
+        DEFAULT_CONFIG = new ComposableLambdaImpl(1823202245, false, invoiceListContent);
     }
 
     // Feeds a pointer change into both sample buffers; they are cleared on press and

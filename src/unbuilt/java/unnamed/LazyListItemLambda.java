@@ -120,7 +120,7 @@ public final class LazyListItemLambda extends i03 implements p22 {
                     } else {
                         Option option = (Option) $items.get(intValue3);
                         composer2.startReplaceGroup(56214419);
-                        sj3 companion = sj3.f;
+                        Modifier companion = sj3.f;
                         float weight = 1.0f;
                         Modifier fillWidth = androidx.compose.foundation.layout.d.c(companion, 1.0f);
                         boolean changed = composer2.changed($onSelect) | composer2.changed(option);

@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends ContextualContinuation {
+public final class ListContinuation extends ContinuationImpl {
 
     public List items;
     public int index;
@@ -15,7 +16,7 @@ public final class ListContinuation extends ContextualContinuation {
     public int flags;
     public final RuntimeHolder owner;
 
-    public ListContinuation(RuntimeHolder owner, ContextualContinuation continuation) {
+    public ListContinuation(RuntimeHolder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
