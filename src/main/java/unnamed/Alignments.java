@@ -1,6 +1,7 @@
 /*
  * Alignment.Companion's values under the names the callers use, each typed as the layouts that
- * take it expect: horizontal for columns, vertical for rows, two-dimensional for boxes.
+ * take it expect: horizontal for columns, vertical for rows, two-dimensional for boxes. The
+ * one-letter names are the values' shortened names (declaration order, as in vj0).
  */
 package unnamed;
 
@@ -16,7 +17,6 @@ public final class Alignments {
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     public static final Alignment.Horizontal columnHorizontalAlignment = Alignment.Companion.getStart();
     public static final Alignment.Horizontal s = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal t = Alignment.Companion.getStart();
     public static final Alignment.Horizontal CENTER_HORIZONTAL = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -27,7 +27,6 @@ public final class Alignments {
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Vertical verticalTop = Alignment.Companion.getTop();
     public static final Alignment.Vertical p = Alignment.Companion.getTop();
-    public static final Alignment.Vertical q = Alignment.Companion.getTop();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
@@ -49,7 +48,6 @@ public final class Alignments {
     public static final Alignment defaultAlignment = Alignment.Companion.getTopStart();
     public static final Alignment menuBoxAlignment = Alignment.Companion.getTopStart();
     public static final Alignment g = Alignment.Companion.getTopStart();
-    public static final Alignment k = Alignment.Companion.getTopStart();
     public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment center = Alignment.Companion.getCenter();
@@ -58,6 +56,9 @@ public final class Alignments {
     public static final Alignment loadingBoxAlignment = Alignment.Companion.getCenter();
     public static final Alignment contentAlignment = Alignment.Companion.getCenter();
     public static final Alignment overlayAlignment = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal t = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment k = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical q = Alignment.Companion.getCenterVertically();
 
     private Alignments() {
     }
