@@ -16,7 +16,7 @@ class GoogleSignInRunner(private val context: Context, private val viewModel: Lo
                 viewModel.pendingIdToken = idToken
                 // Server text is shown as is, so a Google failure never becomes the wrong-password
                 // message.
-                viewModel.runAction({ viewModel.repo.loginWithGoogle(idToken, null) }, useServerMessage = true)
+                viewModel.runAction({ viewModel.repo.signInWithGoogle(idToken, null) }, useServerMessage = true)
             }
             // Cancelling stops loading and clears any error without showing one.
             SignInCancelled -> viewModel.setError(null)
