@@ -17,7 +17,24 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import account.LoginViewModel;
+
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+
+import app.billing.ui.AuthRedirectJob;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,6 +42,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeScreenHelper {
 
-    public static final ComposableLambda DefaultContent = new io0(-1447835899, false, new ScreenContentLambda((byte) 0));
+    public static final ComposableLambda DefaultContent = new ComposableLambdaImpl(-1447835899, false, new ScreenContentLambda((byte) 0));
 
     /**
      * The app's content: the authentication host, starting on "home" when a session was stored at
@@ -59,98 +77,81 @@ public abstract class ComposeScreenHelper {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            kp3[] navigators = new kp3[0];
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            n71 saveLambda = n71.E;
-            z43 restoreLambda = new z43(context, (byte) 4);
-            mm2 defaultSaver = hx4.a;
-            mm2 saver = new mm2(saveLambda, restoreLambda, (byte) 19);
-            // The fo3 initializer is rebuilt only when composer.i reports a different context or H
-            // returns the aq0.a sentinel. yh6.g uses it with a saver built from n71.E and a z43
-            // holding the same context.
-            boolean contextChanged = composer.changedInstance(context);
-            Object initializer = composer.rememberedValue();
-            el3 empty = aq0.a;
-            if (contextChanged || initializer == empty) {
-                initializer = new fo3(context, (byte) 1);
-                composer.updateRememberedValue(initializer);
-            }
-            mo3 navController = (mo3) yh6.g(inputs, saver, (Function0) initializer, composer, 0, 4);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            Object empty = Composer.Companion.getEmpty();
             final String str = isAuthenticated ? "home" : "login";
             composer.startReplaceableGroup(1890788296);
-            k76 owner = sa3.a(composer);
-            // Without an owner the method passes the message to r12.w and returns at once, so
-            // neither the navigation host nor the restart block below is set up.
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+            // Without an owner there is no view model to host, and neither the navigation host nor
+            // the restart block below is set up.
             if (owner == null) {
-                r12.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ua2 factory = nv6.c(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
             // The two T calls are each closed by one of the q(false) calls below, in reverse
-            // order, around obtaining the AuthHostViewModel.
+            // order, around obtaining the LoginViewModel.
             composer.startReplaceableGroup(1729797275);
-            // Owners that are o92 supply their own extras from f(); all other owners use px0.b.
-            qx0 extras = owner instanceof o92 ? ((o92) owner).f() : px0.b;
-            c76 model = cj6.f(AuthHostViewModel.class, owner, factory, extras, composer);
+            // Owners with a default factory supply their own extras; all other owners use none.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel model = ViewModelKt.viewModel(LoginViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            AuthHostViewModel viewModel = (AuthHostViewModel) model;
+            LoginViewModel viewModel = (LoginViewModel) model;
             Boolean effectKey = isPro;
             // keyChanged is true when the isPro bits read exactly 32, meaning h(isPro) returned
             // true and changed sets neither 16 nor 64. That, or a change to navController or
-            // viewModel, forces a new AuthHostEffect, which dv6.j receives keyed on isPro.
+            // viewModel, forces a new redirect job, which LaunchedEffect receives keyed on isPro.
             boolean keyChanged = (dirty & 112) == 32;
             boolean effectChanged = composer.changedInstance(navController) | keyChanged | composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new AuthHostEffect(isPro, navController, viewModel, null);
+                effect = new AuthRedirectJob(isPro, navController, viewModel, null);
                 composer.updateRememberedValue(effect);
             }
-            dv6.j(composer, (Function2) effect, effectKey);
-            // The four AuthHostLambda instances, with codes 4, 10, 11 and 14, capture nothing, so
+            EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
+            // The four transitions (NavigationRoutes codes 4, 10, 11 and 14) capture nothing, so
             // each is created only the first time H returns the sentinel and is reused on later
             // runs.
             Object g3 = composer.rememberedValue();
             if (g3 == empty) {
-                g3 = new AuthHostLambda((byte) 4);
+                g3 = new NavigationRoutes((byte) 4);
                 composer.updateRememberedValue(g3);
             }
             Function1 function1 = (Function1) g3;
             Object g4 = composer.rememberedValue();
             if (g4 == empty) {
-                g4 = new AuthHostLambda((byte) 10);
+                g4 = new NavigationRoutes((byte) 10);
                 composer.updateRememberedValue(g4);
             }
             Function1 function12 = (Function1) g4;
             Object g5 = composer.rememberedValue();
             if (g5 == empty) {
-                g5 = new AuthHostLambda((byte) 11);
+                g5 = new NavigationRoutes((byte) 11);
                 composer.updateRememberedValue(g5);
             }
             Function1 function13 = (Function1) g5;
             Object g6 = composer.rememberedValue();
             if (g6 == empty) {
-                g6 = new AuthHostLambda((byte) 14);
+                g6 = new NavigationRoutes((byte) 14);
                 composer.updateRememberedValue(g6);
             }
             Function1 function14 = (Function1) g6;
-            // The routes lambda captures navController and viewModel, so it is rebuilt whenever
-            // either one changes.
+            // The routes lambda (the navigation graph) captures navController and viewModel, so it
+            // is rebuilt whenever either one changes.
             boolean routesChanged = composer.changedInstance(viewModel) | composer.changedInstance(navController);
             Object routes = composer.rememberedValue();
             if (routesChanged || routes == empty) {
-                routes = new AuthRoutesLambda(navController, viewModel, (byte) 0);
+                routes = new ActionLambda4(navController, viewModel, (byte) 0);
                 composer.updateRememberedValue(routes);
             }
-            wu6.d(navController, str, null, null, function1, function12, function13, function14, (Function1) routes, composer, 115015680);
+            NavHostKt.NavHost(navController, str, null, null, null, function1, function12, function13, function14, null, (Function1) routes, composer, 0, 0, 540);
         }
         // This block runs on both the skip path and the full path, and the stored
         // AuthHostScreenRestart receives the original changed, isAuthenticated and isPro values
         // rather than dirty.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new AuthHostScreenRestart(changed, isAuthenticated, isPro);
+            recomposeScope.updateScope(new AuthHostScreenRestart(changed, isAuthenticated, isPro));
         }
     }
 
