@@ -29,7 +29,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilderKt;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
@@ -44,6 +46,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -196,7 +200,7 @@ public abstract class ComposeScreenHelper {
      * @param mask      Bits marking which arguments take their default.
      * @return The joined string.
      */
-    public static String joinToString(List list, String separator, v76 transform, int mask) {
+    public static String joinToString(List list, String separator, Function1 transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";
         }
@@ -228,17 +232,16 @@ public abstract class ComposeScreenHelper {
         return sb.toString();
     }
 
-    public static final void navigateToEntityList(mo3 navController, MainSection section) {
+    public static final void navigateToEntityList(NavController navController, MainSection section) {
         String destinationRoute = section.route;
-        // Unlike the plain route calls in navigateToDestination, this passes options that xu6.e
-        // builds from a NavOptionsLambda holding navController, and it passes 4 instead of 6 as
-        // the last argument.
+        // Unlike the plain route calls in navigateToDestination, this passes options built from a
+        // NavOptionsLambda holding navController.
         NavOptionsLambda builder = new NavOptionsLambda(navController, (byte) 21);
         navController.getClass();
-        mo3.n(navController, destinationRoute, xu6.e(builder), 4);
+        navController.navigate(destinationRoute, NavOptionsBuilderKt.navOptions(builder), null);
     }
 
-    public static final void navigateToDestination(final mo3 navController, NavigationItem item) {
+    public static final void navigateToDestination(final NavController navController, NavigationItem item) {
         // Cases match ordinals, so routing depends on NavigationItem's declaration order, and
         // inserting or reordering constants shifts every later destination. Only ordinals 0, 1 and
         // 5 go through navigateToEntityList, and any ordinal above 26 does nothing.
@@ -250,85 +253,85 @@ public abstract class ComposeScreenHelper {
                 navigateToEntityList(navController, MainSection.PAYMENTS);
                 return;
             case 2:
-                mo3.n(navController, "quotes", null, 6);
+                navController.navigate("quotes", null, null);
                 return;
             case 3:
-                mo3.n(navController, "sales-orders", null, 6);
+                navController.navigate("sales-orders", null, null);
                 return;
             case 4:
-                mo3.n(navController, "credit-notes", null, 6);
+                navController.navigate("credit-notes", null, null);
                 return;
             case 5:
                 navigateToEntityList(navController, MainSection.CUSTOMERS);
                 return;
             case 6:
-                mo3.n(navController, "payment-claims", null, 6);
+                navController.navigate("payment-claims", null, null);
                 return;
             case 7:
-                mo3.n(navController, "items", null, 6);
+                navController.navigate("items", null, null);
                 return;
             case 8:
-                mo3.n(navController, "item-groups", null, 6);
+                navController.navigate("item-groups", null, null);
                 return;
             case 9:
-                mo3.n(navController, "stock", null, 6);
+                navController.navigate("stock", null, null);
                 return;
             case 10:
-                mo3.n(navController, "inventory", null, 6);
+                navController.navigate("inventory", null, null);
                 return;
             case 11:
-                mo3.n(navController, "warehouses", null, 6);
+                navController.navigate("warehouses", null, null);
                 return;
             // Ordinals 12 and 17 both open "vendors".
             case 12:
             case 17:
-                mo3.n(navController, "vendors", null, 6);
+                navController.navigate("vendors", null, null);
                 return;
             case 13:
-                mo3.n(navController, "bills", null, 6);
+                navController.navigate("bills", null, null);
                 return;
             case 14:
-                mo3.n(navController, "purchase-orders", null, 6);
+                navController.navigate("purchase-orders", null, null);
                 return;
             case 15:
-                mo3.n(navController, "expenses", null, 6);
+                navController.navigate("expenses", null, null);
                 return;
             case 16:
-                mo3.n(navController, "payments-made", null, 6);
+                navController.navigate("payments-made", null, null);
                 return;
             case 18:
-                mo3.n(navController, "business-profile", null, 6);
+                navController.navigate("business-profile", null, null);
                 return;
             case 19:
-                mo3.n(navController, "tax-rates", null, 6);
+                navController.navigate("tax-rates", null, null);
                 return;
             case 20:
-                mo3.n(navController, "payment-terms", null, 6);
+                navController.navigate("payment-terms", null, null);
                 return;
             case 21:
-                mo3.n(navController, "number-series", null, 6);
+                navController.navigate("number-series", null, null);
                 return;
             case 22:
-                mo3.n(navController, "accounts", null, 6);
+                navController.navigate("accounts", null, null);
                 return;
             case 23:
-                mo3.n(navController, "currencies", null, 6);
+                navController.navigate("currencies", null, null);
                 return;
             case 24:
-                mo3.n(navController, "price-lists", null, 6);
+                navController.navigate("price-lists", null, null);
                 return;
             case 25:
-                mo3.n(navController, "online-payments", null, 6);
+                navController.navigate("online-payments", null, null);
                 return;
             case 26:
-                mo3.n(navController, "reports", null, 6);
+                navController.navigate("reports", null, null);
                 return;
             default:
                 return;
         }
     }
 
-    public static final Object collectWhileActive(ea1 node, nn4 target, nu0 continuation) {
+    public static final Object collectWhileActive(ea1 node, nn4 target, Continuation continuation) {
         // When node's f.r flag is false, nothing is started and zy5.a is returned immediately.
         if (((Modifier.Node) node).f.r) {
             yq3 coordinates = ei6.g(node);
@@ -345,7 +348,7 @@ public abstract class ComposeScreenHelper {
                 Object result = parent.q(coordinates, new le(target, coordinates, (byte) 24), continuation);
                 // Only the coroutine suspension marker is passed back to the caller; any other
                 // result of q is replaced by zy5.a.
-                if (result == bw0.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
@@ -354,15 +357,15 @@ public abstract class ComposeScreenHelper {
     }
 
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence) {
-        // On API 30 and later the work goes to ll1.a. The steps below are the path for older
+        // On API 30 and later the platform stores the text. The steps below are the path for older
         // versions, which store the text in EditorInfo extras instead.
         if (Build.VERSION.SDK_INT >= 30) {
-            ll1.a(editorInfo, charSequence);
+            editorInfo.setInitialSurroundingText(charSequence);
             return;
         }
         charSequence.getClass();
         if (Build.VERSION.SDK_INT >= 30) {
-            ll1.a(editorInfo, charSequence);
+            editorInfo.setInitialSurroundingText(charSequence);
             return;
         }
         // The selection ends are put in order first, so a backward selection with initialSelStart
