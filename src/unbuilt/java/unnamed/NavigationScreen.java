@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Top bar content for several list screens; "kind" selects which screen.
 public final class NavigationScreen implements Function2 {
@@ -22,7 +23,7 @@ public final class NavigationScreen implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        zy5 value = zy5.a;
+        Unit value = zy5.a;
         Function0 function0 = this.onAction;
         boolean z = this.readOnly;
         switch (kind) {

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation5 extends nu0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public int label;
     public final RuntimeHolder owner;
     public Object result;
 
-    public SuspendingContinuation5(RuntimeHolder owner, nu0 completion) {
+    public SuspendingContinuation5(RuntimeHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

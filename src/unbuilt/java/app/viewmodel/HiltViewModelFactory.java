@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import o1.Y_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 builds view models from the keyed providers reached through source. Any other kind reads
@@ -134,7 +135,7 @@ public final class HiltViewModelFactory implements Z_2 {
                 LinkedHashMap linkedMap = (LinkedHashMap) extras.a;
                 // A creation callback is found only under the shared emptyHints instance from
                 // HiltViewModelRouterFactory.
-                W4.c_2 creationCallback = (W4.c_2) linkedMap.get(hints);
+                Function1 creationCallback = (Function1) linkedMap.get(hints);
                 ((ServiceModule) (ViewModelEntryPoint) a.a_2.X(ViewModelEntryPoint.class, serviceModule)).getClass();
                 // The assisted lookup reads an empty map, so assistedModelKey is null for every
                 // class and the first branch is taken.
