@@ -8,17 +8,24 @@
  */
 package unnamed;
 
+import account.LoginViewModel;
+import account.SignupViewModel;
+
 import java.time.Clock;
+
+import javax.inject.Provider;
+
+import kotlinx.serialization.json.Json;
 
 public final class ServiceFactory implements Provider {
     /**
      * Kept as a byte, so only the low eight bits of the constructor's i survive.
      */
     public final byte id;
-    public final ServiceContainer container;
+    public final SettingsStore container;
     public final ServiceScope scope;
 
-    public ServiceFactory(ServiceContainer container, ServiceScope scope, int i) {
+    public ServiceFactory(SettingsStore container, ServiceScope scope, int i) {
         this.container = container;
         this.scope = scope;
         // For example, i = 300 becomes 44 and selects case 44, while i = 255 becomes -1 and
@@ -28,7 +35,7 @@ public final class ServiceFactory implements Provider {
 
     @Override
     public final Object get() {
-        ServiceContainer serviceContainer = this.container;
+        SettingsStore serviceContainer = this.container;
         ServiceScope serviceScope = this.scope;
         byte b = this.id;
         // Ids 0 to 87 each map to one constructor, and an id's meaning is only its position in
@@ -38,15 +45,15 @@ public final class ServiceFactory implements Provider {
                 // Cases like this one read services from scope.container rather than from
                 // this.container; both references are used in this switch, so moving a lookup from
                 // one to the other can change which instances are used.
-                ServiceContainer scopeContainer = serviceScope.container;
+                SettingsStore scopeContainer = serviceScope.container;
                 // A DataRepository is built from the profile service, the JSON codec and
                 // repositoryContext(), then passed together with the saved state handle.
-                return new ProfileHolder(new DataRepository((ProfileService) scopeContainer.profileService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                return new ProfileHolder(new DataRepository((ProfileService) scopeContainer.profileService.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
             }
             case 1: {
-                ServiceContainer scopeContainer = serviceScope.container;
+                SettingsStore scopeContainer = serviceScope.container;
                 // Same repository inputs as case 0, but no saved state handle is passed.
-                return new ScreenController(new DataRepository((ProfileService) scopeContainer.profileService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()));
+                return new ScreenController(new DataRepository((ProfileService) scopeContainer.profileService.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
             }
             case 2:
                 // Cases 2 to 6 draw on the scope's product repository, some with its warehouse
@@ -65,7 +72,7 @@ public final class ServiceFactory implements Provider {
             case 7:
                 // The preferences store comes from this.container; cases 7 and 56 read the same
                 // provider.
-                return new PreferencesViewModel((PreferencesStore) serviceContainer.preferencesStore.get());
+                return new PreferencesViewModel((PreferencesStore) serviceContainer.preferencesProvider.get());
             case 8:
                 return new RecipeViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 9:
@@ -75,10 +82,10 @@ public final class ServiceFactory implements Provider {
                 // constructor runs.
                 return new PaymentViewModel2(serviceScope.invoiceRepository(), serviceScope.paymentRepository(), serviceScope.customerRepository(), serviceScope.savedStateHandle);
             case 11: {
-                ServiceContainer scopeContainer = serviceScope.container;
+                SettingsStore scopeContainer = serviceScope.container;
                 // AccountRepository receives the account service, the codec and a byte flag; cases
                 // 11 and 34 pass 1, case 25 passes 0.
-                return new BankAccountViewModel(new AccountRepository((AccountService) scopeContainer.accountService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), (byte) 1));
+                return new BankAccountViewModel(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1));
             }
             case 12:
                 return new ListViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
@@ -92,14 +99,14 @@ public final class ServiceFactory implements Provider {
             case 16:
                 return new ViewModelWrapper((ViewModelStoreHolder) serviceContainer.viewModelStoreHolder.get());
             case 17: {
-                ServiceContainer scopeContainer = serviceScope.container;
+                SettingsStore scopeContainer = serviceScope.container;
                 // Cases 17 and 18 each build their own DataRepository over the currency service,
                 // so the two objects do not share a repository instance.
-                return new CurrencyListViewModel(new DataRepository((CurrencyService) scopeContainer.currencyService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                return new CurrencyListViewModel(new DataRepository((CurrencyService) scopeContainer.currencyApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
             }
             case 18: {
-                ServiceContainer scopeContainer = serviceScope.container;
-                return new CurrencyViewModel(new DataRepository((CurrencyService) scopeContainer.currencyService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()));
+                SettingsStore scopeContainer = serviceScope.container;
+                return new CurrencyViewModel(new DataRepository((CurrencyService) scopeContainer.currencyApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
             }
             case 19:
                 return new SettingsState(serviceScope.customerRepository(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
@@ -116,8 +123,8 @@ public final class ServiceFactory implements Provider {
             case 24:
                 return new BillingHolder(serviceScope.customerRepository());
             case 25: {
-                ServiceContainer scopeContainer = serviceScope.container;
-                return new ProductFormHolder(new AccountRepository((AccountService) scopeContainer.accountService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), (byte) 0));
+                SettingsStore scopeContainer = serviceScope.container;
+                return new ProductFormHolder(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 0));
             }
             case 26:
                 return new DetailHolder(serviceScope.quoteRepository(), serviceScope.savedStateHandle);
@@ -133,7 +140,7 @@ public final class ServiceFactory implements Provider {
                 // Unlike the other inline repositories, this DataRepository takes its service,
                 // codec and repositoryContext() from this.container, not from scope.container; the
                 // presenter also gets the scope's invoice repository.
-                return new InvoiceListPresenter(new DataRepository((InvoiceService) serviceContainer.invoiceService.get(), (JsonCodec) serviceContainer.jsonCodec.get(), serviceContainer.repositoryContext()), serviceScope.invoiceRepository());
+                return new InvoiceListPresenter(new DataRepository((InvoiceService) serviceContainer.invoiceService.get(), (Json) serviceContainer.jsonCodecProvider.get(), serviceContainer.repositoryContext()), serviceScope.invoiceRepository());
             case 32:
                 // The product repository comes from scope and ApiConfig from this.container; case
                 // 61 reads the same provider too.
@@ -142,11 +149,11 @@ public final class ServiceFactory implements Provider {
                 return new InvoiceEditorViewModel(serviceScope.invoiceRepository(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
             case 34: {
                 ServiceScope serviceScope2 = serviceScope;
-                ServiceContainer scopeContainer;
+                SettingsStore scopeContainer;
                 // The assignment inside the argument list sets scopeContainer to
                 // serviceScope2.container before its codec is read; Java evaluates arguments left
                 // to right, so invoiceRepository() runs first and customerRepository() last.
-                return new InvoiceListViewModel(serviceScope2.invoiceRepository(), serviceScope2.savedStateHandle, new AccountRepository((AccountService) (scopeContainer = serviceScope2.container).accountService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), (byte) 1), serviceScope2.warehouseRepository(), serviceScope2.customerRepository());
+                return new InvoiceListViewModel(serviceScope2.invoiceRepository(), serviceScope2.savedStateHandle, new AccountRepository((AccountService) (scopeContainer = serviceScope2.container).accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1), serviceScope2.warehouseRepository(), serviceScope2.customerRepository());
             }
             case 35:
                 return new TransferViewModel(serviceScope.invoiceRepository());
@@ -155,12 +162,12 @@ public final class ServiceFactory implements Provider {
             case 37:
                 return new ItemEditorViewModel(serviceScope.itemRepository(), serviceScope.savedStateHandle);
             case 38: {
-                ServiceContainer scopeContainer = serviceScope.container;
-                return new ItemDetailViewModel(new DataRepository((ItemService) scopeContainer.itemService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                SettingsStore scopeContainer = serviceScope.container;
+                return new ItemDetailViewModel(new DataRepository((ItemService) scopeContainer.itemApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
             }
             case 39: {
-                ServiceContainer scopeContainer = serviceScope.container;
-                return new ItemSheetViewModel(new DataRepository((ItemService) scopeContainer.itemService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()));
+                SettingsStore scopeContainer = serviceScope.container;
+                return new ItemSheetViewModel(new DataRepository((ItemService) scopeContainer.itemApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
             }
             case 40:
                 return new TaxRateViewModel(serviceScope.itemRepository());
@@ -168,25 +175,25 @@ public final class ServiceFactory implements Provider {
                 return new SearchModel(serviceScope.itemRepository());
             case 42:
                 // Scanner comes from this.container; cases 42, 45 and 75 use it.
-                return new DetailScreen(serviceScope.productRepository(), (Scanner) serviceContainer.scanner.get(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
+                return new DetailScreen(serviceScope.productRepository(), (Scanner) serviceContainer.scannerProvider.get(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
             case 43:
                 // AuthRepository is read from this.container here and in cases 46, 61 and 70.
-                return new AuthViewModel((AuthRepository) serviceContainer.authRepository.get());
+                return new LoginViewModel((AuthRepository) serviceContainer.authRepositoryProvider.get());
             case 44:
                 return new SalesViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 45:
-                return new FormViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), (Scanner) serviceContainer.scanner.get());
+                return new FormViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), (Scanner) serviceContainer.scannerProvider.get());
             case 46:
-                return new SheetController((AuthRepository) serviceContainer.authRepository.get(), (ThemePreferences) serviceContainer.themePreferences.get());
+                return new SheetController((AuthRepository) serviceContainer.authRepositoryProvider.get(), (ThemePreferences) serviceContainer.themePreferencesProvider.get());
             case 47: {
-                ServiceContainer scopeContainer = serviceScope.container;
+                SettingsStore scopeContainer = serviceScope.container;
                 // ResourceRepository takes the same three inputs as DataRepository; cases 47 and
                 // 48 each get a fresh one over the expense service.
-                return new ExpenseFormViewModel(new ResourceRepository((ExpenseService) scopeContainer.expenseService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                return new ExpenseFormViewModel(new ResourceRepository((ExpenseService) scopeContainer.expenseApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
             }
             case 48: {
-                ServiceContainer scopeContainer = serviceScope.container;
-                return new StateHolderK(new ResourceRepository((ExpenseService) scopeContainer.expenseService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()));
+                SettingsStore scopeContainer = serviceScope.container;
+                return new StateHolderK(new ResourceRepository((ExpenseService) scopeContainer.expenseApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
             }
             case 49:
                 return new StatusView(serviceScope.statusRepository());
@@ -199,17 +206,17 @@ public final class ServiceFactory implements Provider {
             case 53:
                 return new StateHolderL(serviceScope.paymentRepository());
             case 54: {
-                ServiceContainer scopeContainer = serviceScope.container;
+                SettingsStore scopeContainer = serviceScope.container;
                 // Cases 54 and 55 pair the same way over the payment term service, and cases 73
                 // and 74 over the company service.
-                return new PaymentTermViewModel(new ResourceRepository((PaymentTermService) scopeContainer.paymentTermService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                return new PaymentTermViewModel(new ResourceRepository((PaymentTermService) scopeContainer.paymentTermApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
             }
             case 55: {
-                ServiceContainer scopeContainer = serviceScope.container;
-                return new StateHolderM(new ResourceRepository((PaymentTermService) scopeContainer.paymentTermService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()));
+                SettingsStore scopeContainer = serviceScope.container;
+                return new StateHolderM(new ResourceRepository((PaymentTermService) scopeContainer.paymentTermApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
             }
             case 56:
-                return new ThemeViewModel((PreferencesStore) serviceContainer.preferencesStore.get());
+                return new ThemeViewModel((PreferencesStore) serviceContainer.preferencesProvider.get());
             case 57:
                 return new PriceListViewModel(serviceScope.priceListRepository(), serviceScope.savedStateHandle);
             case 58:
@@ -222,25 +229,25 @@ public final class ServiceFactory implements Provider {
                 // InvoiceDetailCallbacks is built from five container providers and passed with
                 // the credential store; apiConfig.get() is called twice, once for the callbacks
                 // and once for the outer constructor.
-                return new ContentCallback(new InvoiceDetailCallbacks((UserApi) serviceContainer.userApi.get(), (JsonCodec) serviceContainer.jsonCodec.get(), (AuthRepository) serviceContainer.authRepository.get(), (ApiConfig) serviceContainer.apiConfig.get(), (LocaleStore) serviceContainer.localeStore.get()), (CredentialStore) serviceContainer.credentialStore.get(), (ApiConfig) serviceContainer.apiConfig.get());
+                return new ContentCallback(new InvoiceDetailCallbacks((UserApi) serviceContainer.userApiProvider.get(), (Json) serviceContainer.jsonCodecProvider.get(), (AuthRepository) serviceContainer.authRepositoryProvider.get(), (ApiConfig) serviceContainer.apiConfig.get(), (LocaleStore) serviceContainer.localeStore.get()), (CredentialStore) serviceContainer.credentialStoreProvider.get(), (ApiConfig) serviceContainer.apiConfig.get());
             case 62:
                 return new RecordPaymentViewModel(serviceScope.paymentRepository(), serviceScope.invoiceRepository(), serviceScope.savedStateHandle);
             case 63: {
-                ServiceContainer scopeContainer = serviceScope.container;
+                SettingsStore scopeContainer = serviceScope.container;
                 // ServiceRepository takes only a service and the codec, with no
                 // repositoryContext(); a new Clock for the system default zone is passed on every
                 // call.
-                return new ReportViewModel(new ServiceRepository((ReportService) scopeContainer.reportService.get(), (JsonCodec) scopeContainer.jsonCodec.get()), serviceScope.businessRepository(), Clock.systemDefaultZone(), serviceScope.savedStateHandle);
+                return new ReportViewModel(new ServiceRepository((ReportService) scopeContainer.reportsApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.businessRepository(), Clock.systemDefaultZone(), serviceScope.savedStateHandle);
             }
             case 64: {
-                ServiceContainer scopeContainer = serviceScope.container;
+                SettingsStore scopeContainer = serviceScope.container;
                 // The report service comes from scope.container while the file store comes from
                 // this.container.
-                return new StateHolderO(new ServiceRepository((ReportService) scopeContainer.reportService.get(), (JsonCodec) scopeContainer.jsonCodec.get()), (FileStore) serviceContainer.fileStore.get());
+                return new StateHolderO(new ServiceRepository((ReportService) scopeContainer.reportsApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), (FileStore) serviceContainer.fileStore.get());
             }
             case 65: {
-                ServiceContainer scopeContainer = serviceScope.container;
-                return new LotListViewModel(new ServiceRepository((LotService) scopeContainer.lotService.get(), (JsonCodec) scopeContainer.jsonCodec.get()));
+                SettingsStore scopeContainer = serviceScope.container;
+                return new LotListViewModel(new ServiceRepository((LotService) scopeContainer.lotService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 66:
                 return new ItemsState((ItemsApi) serviceContainer.itemsApi.get(), (ItemCache) serviceContainer.itemCache.get());
@@ -254,36 +261,36 @@ public final class ServiceFactory implements Provider {
                 // provider field.
                 return new ProfileEditViewModel(serviceContainer.profileStore());
             case 70: {
-                ServiceContainer scopeContainer = serviceScope.container;
+                SettingsStore scopeContainer = serviceScope.container;
                 // The signup repository's service comes from scope.container and the auth
                 // repository from this.container.
-                return new SignupViewModel(new ServiceRepository((SignupService) scopeContainer.signupService.get(), (JsonCodec) scopeContainer.jsonCodec.get()), (AuthRepository) serviceContainer.authRepository.get());
+                return new SignupViewModel(new ServiceRepository((SignupApi) scopeContainer.signupApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), (AuthRepository) serviceContainer.authRepositoryProvider.get());
             }
             case 71: {
-                ServiceContainer scopeContainer = serviceScope.container;
-                return new StockDetailViewModel(new DataRepository((StockService) scopeContainer.stockService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                SettingsStore scopeContainer = serviceScope.container;
+                return new StockDetailViewModel(new DataRepository((StockService) scopeContainer.stockService.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
             }
             case 72: {
-                ServiceContainer scopeContainer = serviceScope.container;
-                return new ReceivableHolder(new DataRepository((StockService) scopeContainer.stockService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()));
+                SettingsStore scopeContainer = serviceScope.container;
+                return new ReceivableHolder(new DataRepository((StockService) scopeContainer.stockService.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
             }
             case 73: {
-                ServiceContainer scopeContainer = serviceScope.container;
-                return new CompanyViewModel(new ResourceRepository((CompanyService) scopeContainer.companyService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                SettingsStore scopeContainer = serviceScope.container;
+                return new CompanyViewModel(new ResourceRepository((CompanyService) scopeContainer.companyService.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
             }
             case 74: {
-                ServiceContainer scopeContainer = serviceScope.container;
-                return new StateHolderQ(new ResourceRepository((CompanyService) scopeContainer.companyService.get(), (JsonCodec) scopeContainer.jsonCodec.get(), scopeContainer.repositoryContext()));
+                SettingsStore scopeContainer = serviceScope.container;
+                return new StateHolderQ(new ResourceRepository((CompanyService) scopeContainer.companyService.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
             }
             case 75:
                 // Takes three scope repositories plus the container's scanner.
-                return new ValidationModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.itemRepository(), (Scanner) serviceContainer.scanner.get());
+                return new ValidationModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.itemRepository(), (Scanner) serviceContainer.scannerProvider.get());
             case 76:
                 return new ProductHolder(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 77:
                 return new ProductListViewModel(serviceScope.productRepository());
             case 78:
-                return new UpdateManager((UpdateService) serviceContainer.updateService.get());
+                return new UpdateManager((UpdateService) serviceContainer.updateServiceProvider.get());
             case 79:
                 return new ClientListViewModel(serviceScope.productRepository());
             case 80:

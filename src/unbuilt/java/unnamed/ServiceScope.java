@@ -26,6 +26,8 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
 
     static {
         LinkedHashMap<String, Integer> map = new LinkedHashMap<>();
+        map.put("account.LoginViewModel", 43);
+        map.put("account.SignupViewModel", 70);
         VIEW_MODELS = Collections.unmodifiableMap(map);
     }
 
