@@ -4,9 +4,10 @@
  * under Robolectric through the compose test rule, prints the visible text and test tags of the screen after the
  * start and after each step of the optional steps file (-Dsteps=FILE), and writes a PNG of the last screen
  * (-Dpng=FILE, View.draw under NATIVE graphics). Steps, one a line ('#' starts a comment):
- *   tap TEXT | tap tag TAG | type TAG TEXT | back | wait MS | seed COLLECTION {json}
+ *   tap TEXT | tap tag TAG | type TAG TEXT | back | wait MS | seed COLLECTION {json} | google EMAIL ID_TOKEN
  * seed stores a row in the stand-in server (e.g. seed users {"id":"u1","email":...}); the seeds before the first
- * other step are stored before the activity starts.
+ * other step are stored before the activity starts. google puts a Google account with that ID token on the device
+ * (the Google sign-in stand-in's account sheet offers it).
  */
 package host
 
@@ -22,6 +23,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.startup.InitializationProvider
 import java.io.File
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import stubs.device.AndroidKeyStoreStandIn
+import stubs.device.GoogleSignInStandIn
 import stubs.server.StubServer
 
 @RunWith(AndroidJUnit4::class)
@@ -52,6 +55,7 @@ class AppStart {
     val chain: RuleChain = RuleChain.outerRule { base, _ ->
         object : Statement() {
             override fun evaluate() {
+                GoogleSignInStandIn.install(ApplicationProvider.getApplicationContext())
                 Robolectric.setupContentProvider(InitializationProvider::class.java)
                 base.evaluate()
             }
@@ -84,6 +88,7 @@ class AppStart {
             words[0] == "type" -> rule.onAllNodesWithTag(words[1], useUnmergedTree = true)[0].performTextInput(words.getOrElse(2) { "" })
             words[0] == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
             words[0] == "seed" -> seed(step)
+            words[0] == "google" -> GoogleSignInStandIn.accounts += GoogleSignInStandIn.Account(words[1], words[2])
             words[0] == "wait" -> {
                 val until = System.currentTimeMillis() + words[1].toLong()
                 while (System.currentTimeMillis() < until) { Thread.sleep(50); rule.waitForIdle() }

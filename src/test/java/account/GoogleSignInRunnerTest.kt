@@ -66,7 +66,7 @@ class GoogleSignInRunnerTest {
 
     @Test
     fun theChosenAccountsIdTokenSignsInAndStoresTheSession() {
-        GoogleSignInStandIn.accounts += GoogleSignInStandIn.Account("asha@example.com", "Asha", "g-asha")
+        GoogleSignInStandIn.accounts += GoogleSignInStandIn.Account("asha@example.com", "g-asha")
         val state = signInWithGoogle()
         assertTrue(state.loginSuccess)
         assertNull(state.error)
@@ -78,7 +78,7 @@ class GoogleSignInRunnerTest {
 
     @Test
     fun closingTheAccountSheetEndsWithoutAnErrorOrSession() {
-        GoogleSignInStandIn.accounts += GoogleSignInStandIn.Account("asha@example.com", "Asha", "g-asha")
+        GoogleSignInStandIn.accounts += GoogleSignInStandIn.Account("asha@example.com", "g-asha")
         GoogleSignInStandIn.userCancels = true
         viewModel.setError("Earlier failure")
         val state = signInWithGoogle()
@@ -97,7 +97,7 @@ class GoogleSignInRunnerTest {
 
         // A Google account the server doesn't know gets the server's text, not the wrong-password message.
         GoogleSignInStandIn.failure = null
-        GoogleSignInStandIn.accounts += GoogleSignInStandIn.Account("new@example.com", "New", "g-new")
+        GoogleSignInStandIn.accounts += GoogleSignInStandIn.Account("new@example.com", "g-new")
         val refused = signInWithGoogle()
         assertEquals("No account for this Google sign-in", refused.error)
         assertFalse(refused.loginSuccess)

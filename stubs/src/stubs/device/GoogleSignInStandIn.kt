@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowServiceManager
 class GoogleSignInStandIn(@Suppress("UNUSED_PARAMETER") context: Context) : CredentialProvider {
 
     /** A Google account on the device and the ID token issued for it. */
-    data class Account(val email: String, val displayName: String, val idToken: String)
+    data class Account(val email: String, val idToken: String)
 
     companion object {
         /** The meta-data key by which Credential Manager finds a provider class in the app's services. */
@@ -89,7 +89,6 @@ class GoogleSignInStandIn(@Suppress("UNUSED_PARAMETER") context: Context) : Cred
             } else {
                 callback.onResult(GetCredentialResponse(GoogleIdTokenCredential.Builder()
                     .setId(account!!.email)
-                    .setDisplayName(account.displayName)
                     .setIdToken(account.idToken)
                     .build()))
             }
