@@ -24,6 +24,17 @@ class LoginViewModel(val repo: AuthRepository) : ViewModel() {
      */
     fun setError(s: String?) { state.value = state.value.copy(isLoading = false, error = s) }
 
+    fun onEmail(s: String) { state.value = state.value.copy(userName = s) }
+
+    fun onPassword(s: String) { state.value = state.value.copy(password = s) }
+
+    /** Password sign-in with the typed user name and password; a Google token left from before is dropped. */
+    fun submit() {
+        pendingIdToken = null
+        val s = state.value
+        runAction({ repo.login(s.userName, s.password, null) }, useServerMessage = false)
+    }
+
     fun runAction(
         action: suspend () -> AuthResult,
         useServerMessage: Boolean,

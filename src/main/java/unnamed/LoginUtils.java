@@ -7,7 +7,7 @@
  * its own arguments so it can be rerun alone, and skips its body when every change bit says its
  * inputs are unchanged. The remaining methods are independent: deserializeUriList reads a URI list
  * from bytes, createForApplication finds the Application behind a Context, and the FromInt/ToInt
- * methods map integer codes to policy values and WorkState.
+ * methods map integer codes to policy values and WorkInfo.State.
  */
 package unnamed;
 
@@ -17,12 +17,64 @@ import android.content.ContextWrapper;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import account.InvoiceModel;
+import account.GoogleSignInRunner;
+import account.LoginViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EmailKt;
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
+
+import dagger.hilt.EntryPoints;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class LoginUtils {
     public static final int NONE = 0;
@@ -31,21 +83,21 @@ public abstract class LoginUtils {
      * Built in the static initializer around a ContentBlock of kind 0; ONE_LAMBDA is built the
      * same way around kind 1.
      */
-    public static final TextStyleSpec ZERO_LAMBDA;
+    public static final ComposableLambda ZERO_LAMBDA;
 
-    public static final TextStyleSpec ONE_LAMBDA;
+    public static final ComposableLambda ONE_LAMBDA;
 
     static {
         ContentBlock block = new ContentBlock((byte) 0);
-        ZERO_LAMBDA = new TextStyleSpec(656898145, false, block);
+        ZERO_LAMBDA = new ComposableLambdaImpl(656898145, false, block);
         ContentBlock block1 = new ContentBlock((byte) 1);
-        ONE_LAMBDA = new TextStyleSpec(1036716864, false, block1);
+        ONE_LAMBDA = new ComposableLambdaImpl(1036716864, false, block1);
         // Specs for ContentBlock kinds 2 and 3 are created here without being stored, so only
         // kinds 0 and 1 can be reached through fields.
         ContentBlock block2 = new ContentBlock((byte) 2);
-        new TextStyleSpec(-1391523366, false, block2);
+        new ComposableLambdaImpl(-1391523366, false, block2);
         ContentBlock block3 = new ContentBlock((byte) 3);
-        new TextStyleSpec(-68041296, false, block3);
+        new ComposableLambdaImpl(-68041296, false, block3);
     }
 
     /**
@@ -58,48 +110,51 @@ public abstract class LoginUtils {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0f, true, ComposeLambda.DEFAULT), Alignments.START, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0f, true, null), Alignments.START, composer, 6);
             // The key hash and composition context are read here, before startNode, and are
             // written into the node below.
-            int compoundKeyHash = composer.currentCompoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier modifier = TaxRateFormKt.applyLocalStyle(composer, Modifier3.INSTANCE);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
             composer.startNode();
             // inserting is true when this slot is composed for the first time, so a node is
             // created from NODE_FACTORY; otherwise the existing node is reused and only its
             // properties are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.setValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             BusinessAuth.setValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_CONTEXT, compositionContext);
-            ComposeLambda setKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the remembered value no longer equals
             // it, so it is not rewritten on every recomposition.
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeUtils.setCompoundKey(compoundKeyHash, composer, compoundKeyHash, setKey);
             }
             BusinessAuth.setValue(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier);
-            CompositionLocalKey key = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal key = TypographyKt.getLocalTypography();
             // The headline style from the current typography is copied with its size changed to 28
             // sp.
             ComposeStyles.StyledText("Welcome back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle2.copyWith(((TypographyHolder) composer.consume(key)).headlineStyle, 0L, ScopeFactory.toSp(28), null, null, 0L, 0L, null, 16777213), composer, 6, 0, 65534);
-            TextStyle2 subtitleStyle = ((TypographyHolder) composer.consume(key)).subtitleStyle;
+                    TextLayout.copy(((Typography) composer.consume(key)).getHeadlineMedium(), 16L, ScopeFactory.toSp(28), null, null, 0L, null, 0L, 16777213), composer, 6, 0, 65534);
+            TextStyle subtitleStyle = ((Typography) composer.consume(key)).getBodyMedium();
             // The subtitle takes its color from secondaryText in the current ColorScheme.
-            ComposeStyles.StyledText("Sign in to raise invoices and track who owes you.", null, ((ColorScheme) composer.consume(LocalColors.KEY)).secondaryText, 0L, null, 0L, null,
+            ComposeStyles.StyledText("Sign in to raise invoices and track who owes you.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.KEY)), 0L, null, 0L, null,
                     0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65530);
-            composer.endNode(true);
+            composer.endNode();
         }
         // When a scope comes back, its update lambda is set to a RestartLambda that carries i, so
         // recomposition can rerun this header on its own.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartLambda(i, (byte) 21);
+            scope.updateScope((c, ch) -> {
+                welcomeHeader(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -127,25 +182,25 @@ public abstract class LoginUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StateFlowView stateFlowView = viewModel.uiStateFlow;
+            StateFlow stateFlowView = viewModel.getStateFlow();
             Object value = stateFlowView.getValue();
             boolean z = false;
             // The flow's current value is passed as the initial value of the state returned here,
             // and later reads go through stateHolder.
-            BooleanState stateHolder = NumberSeriesUi.rememberBoundState(stateFlowView, value, composer, 0, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            State stateHolder = SnapshotStateKt.collectAsState(stateFlowView, null, composer, 0, 1);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.rememberedValue();
-            ComposeValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The coroutine scope is created only while this slot is still empty and is kept in a
             // CompositionScopeHolder, so the same scope is reused on every later recomposition.
             if (scopeHolder == empty) {
-                CoroutineScopeImpl createdScope = SideEffectHelper.createCompositionScope(composer);
-                CompositionScopeHolder holder = new CompositionScopeHolder(createdScope);
-                composer.recordRemembered(holder);
+                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
+                composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            CoroutineScopeImpl coroutineScope = ((CompositionScopeHolder) scopeHolder).scope;
-            Boolean loginSucceeded = ((LoginUiState) stateHolder.getValue()).success;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+            Boolean loginSucceeded = ((InvoiceModel) stateHolder.getValue()).getLoginSuccess();
             // (i2 & 14) == 4 means onLoginSuccess was reported as changed. The effect block is
             // therefore rebuilt when either the state holder or the success callback changes;
             // otherwise the remembered EffectBlock is reused.
@@ -153,50 +208,63 @@ public abstract class LoginUtils {
             Object successEffect = composer.rememberedValue();
             if (z2 || successEffect == empty) {
                 successEffect = new EffectBlock(onLoginSuccess, stateHolder, null, (byte) 7);
-                composer.recordRemembered(successEffect);
+                composer.updateRememberedValue(successEffect);
             }
             // The success flag read above is the key handed to sideEffectWith together with the
             // remembered EffectBlock.
-            SideEffectHelper.sideEffectWith(composer, (Function2) successEffect, loginSucceeded);
-            LoginUiState uiState = (LoginUiState) stateHolder.getValue();
+            SideEffectHelper.launchedEffect(composer, (Function2) successEffect, loginSucceeded);
+            InvoiceModel uiState = (InvoiceModel) stateHolder.getValue();
             boolean z3 = composer.changedInstance(viewModel);
             Object emailAction = composer.rememberedValue();
             // Each view-model callback is wrapped once and rebuilt only when a different
             // LoginViewModel instance arrives. loginContent's changedInstance checks therefore see
             // the same function objects across recompositions.
             if (z3 || emailAction == empty) {
-                ProductFormUpdateFunction function02 = new ProductFormUpdateFunction(1, viewModel, LoginViewModel.class, "onEmail", "onEmail(Ljava/lang/String;)V", 0, (byte) 17);
-                composer.recordRemembered(function02);
+                Function1 function02 = text -> {
+                    viewModel.onEmail((String) text);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(function02);
                 emailAction = function02;
             }
-            AddLineAction onEmailChange = (AddLineAction) emailAction;
+            Object onEmailChange = emailAction;
             boolean z4 = composer.changedInstance(viewModel);
             Object passwordAction = composer.rememberedValue();
             if (z4 || passwordAction == empty) {
-                ProductFormUpdateFunction function03 = new ProductFormUpdateFunction(1, viewModel, LoginViewModel.class, "onPassword", "onPassword(Ljava/lang/String;)V", 0, (byte) 18);
-                composer.recordRemembered(function03);
+                Function1 function03 = text -> {
+                    viewModel.onPassword((String) text);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(function03);
                 passwordAction = function03;
             }
-            AddLineAction onPasswordChange = (AddLineAction) passwordAction;
+            Object onPasswordChange = passwordAction;
             boolean z5 = composer.changedInstance(viewModel);
             Object submitAction = composer.rememberedValue();
             if (z5 || submitAction == empty) {
-                submitAction = new ActionInvoker4(0, viewModel, LoginViewModel.class, "submit", "submit()V", 0, (byte) 11);
-                composer.recordRemembered(submitAction);
+                submitAction = (Function0) () -> {
+                    viewModel.submit();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(submitAction);
             }
-            AddLineAction onSubmit = (AddLineAction) submitAction;
+            Object onSubmit = submitAction;
             // The remembered objects are cast again to the function types loginContent expects; if
             // a wrapper does not implement that type, a ClassCastException follows.
-            OneArgFunction onEmailChange2 = (OneArgFunction) onEmailChange;
-            OneArgFunction onPasswordChange2 = (OneArgFunction) onPasswordChange;
+            Function1 onEmailChange2 = (Function1) onEmailChange;
+            Function1 onPasswordChange2 = (Function1) onPasswordChange;
             Function0 onSubmit2 = (Function0) onSubmit;
             boolean z6 = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object providerAction = composer.rememberedValue();
             // The provider sign-in action captures the scope, the Android context and the view
             // model, so it is rebuilt if any of the three changes.
             if (z6 || providerAction == empty) {
-                providerAction = new ActionRunner2(coroutineScope, context, viewModel);
-                composer.recordRemembered(providerAction);
+                providerAction = (Function0) () -> {
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) (launched, continuation) -> new GoogleSignInRunner(context, viewModel).run((Continuation) continuation));
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(providerAction);
             }
             // (i2 << 12) & 458752 moves onCreateAccount's change bits into loginContent's sixth
             // slot: 32 << 12 = 131072 and 16 << 12 = 65536, while the other bits fall outside the
@@ -204,11 +272,14 @@ public abstract class LoginUtils {
             // itself.
             loginContent(uiState, onEmailChange2, onPasswordChange2, onSubmit2, (Function0) providerAction, onCreateAccount, composer, (i2 << 12) & 458752, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda carries the original i rather than i2, so a rerun computes all
             // change bits again.
-            scope.updateScope = new ScreenContentRouter(onLoginSuccess, onCreateAccount, viewModel, i, (byte) 14);
+            scope.updateScope((c, ch) -> {
+                loginForm(onLoginSuccess, onCreateAccount, viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -217,7 +288,7 @@ public abstract class LoginUtils {
      * Bit 32 of i2 means onCreateAccount was omitted, and a remembered default action is used in
      * its place.
      */
-    public static final void loginContent(LoginUiState state, OneArgFunction onEmailChange, OneArgFunction onPasswordChange, Function0 onSubmit, Function0 onProviderSignIn, Function0 onCreateAccount, Composer composer, int i, int i2) {
+    public static final void loginContent(InvoiceModel state, Function1 onEmailChange, Function1 onPasswordChange, Function0 onSubmit, Function0 onProviderSignIn, Function0 onCreateAccount, Composer composer, int i, int i2) {
         composer.startRestartGroup(281218754);
         int i3;
         // A parameter's change bits are computed only when the caller's slot in i is zero; a
@@ -263,50 +334,50 @@ public abstract class LoginUtils {
                 // the same instance is reused across recompositions.
                 Object value = composer.rememberedValue();
                 if (value == ComposerEmpty.EMPTY) {
-                    value = new SerializerSupplier((byte) 14);
-                    composer.recordRemembered(value);
+                    value = (Function0) () -> Unit.INSTANCE;
+                    composer.updateRememberedValue(value);
                 }
                 onCreateAccount2 = (Function0) value;
             }
-            FillElement c = androidx.compose.foundation.layout.d.c;
-            CompositionLocalKey colorsKey = LocalColors.KEY;
-            // The root modifier combines the ColorScheme background, a LayoutCallback, insets and
-            // a remembered modifier state.
-            Modifier modifier = androidx.compose.foundation.layout.a.i(ModifierExtensions.withState(ModifierExtensions.applyInsets(TaxRateFormKt.withLayoutCallback(androidx.compose.foundation.a.a(c,
-                    ((ColorScheme) composer.consume(colorsKey)).background, ShapeDefaults.DEFAULT), new LayoutCallback(3, (byte) 11))), ModifierExtensions.rememberModifierState(composer)), 24.0f, 32.0f);
+            Modifier c = androidx.compose.foundation.layout.d.c;
+            ProvidableCompositionLocal colorsKey = LocalColors.KEY;
+            // The root modifier combines the ColorScheme background, the system-bar and keyboard
+            // insets and a remembered scroll state.
+            Modifier modifier = androidx.compose.foundation.layout.a.i(ModifierExtensions.withState(ModifierExtensions.applyInsets(WindowInsetsPadding_androidKt.systemBarsPadding(ModifierExtensions.background(c,
+                    ColorSchemeColors.background((ColorScheme) composer.consume(colorsKey)), RectangleShapeKt.getRectangleShape()))), ModifierExtensions.rememberModifierState(composer, 0)), 24.0f, 32.0f);
             // Children of the outer column are spaced 18 apart and aligned to the start.
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(18.0f, true, ComposeLambda.DEFAULT), Alignments.START, composer, 6);
-            int compoundKeyHash = composer.currentCompoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier modifier2 = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(18.0f, true, null), Alignments.START, composer, 6);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // The setter lambdas are held in locals because the footer row below reuses them for
             // its own node.
-            ComposeLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             BusinessAuth.setValue(composer, setMeasurePolicy, measurePolicy);
-            ComposeLambda setCompositionContext = ComposeUiNodeSetters.SET_COMPOSITION_CONTEXT;
+            Function2 setCompositionContext = ComposeUiNodeSetters.SET_COMPOSITION_CONTEXT;
             BusinessAuth.setValue(composer, setCompositionContext, compositionContext);
-            ComposeLambda setKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
+            Function2 setKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeUtils.setCompoundKey(compoundKeyHash, composer, compoundKeyHash, setKey);
             }
-            ComposeLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.setValue(composer, setModifier, modifier2);
             LogoKt.Logo(null, ScopeFactory.toSp(34), composer, 48, 1);
-            Modifier3 base = Modifier3.INSTANCE;
-            DeleteBusinessScreens.spacer(composer, androidx.compose.foundation.layout.d.d(base, 4.0f));
+            Modifier base = Modifier.Companion;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.d(base, 4.0f), composer, 0);
             // welcomeHeader gets 0, so it can skip whenever the composer is skipping.
             welcomeHeader(0, composer);
-            String email = state.email;
-            boolean loading = state.loading;
-            Painter leading = (Painter) AppIcons.EMAIL_ICON.getValue();
+            String email = state.getUserName();
+            boolean loading = state.isLoading();
+            ImageVector leading = EmailKt.getEmail(Icons.Outlined.INSTANCE);
             PricingFieldSpec compactTextFieldSpec = new PricingFieldSpec(0, 6, 6, 112);
             Modifier emailModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(base, 1.0f), "login-email");
             // z is true only while no request is loading. The same flag enables the email field,
@@ -318,56 +389,67 @@ public abstract class LoginUtils {
             // (i3 >> 3) & 112 moves onPasswordChange's bits 256/128 down to 32/16, the callback's
             // slot in passwordField. The password and enabled slots are left zero, so
             // passwordField checks them itself.
-            passwordField(state.password, onPasswordChange, z, composer, (i3 >> 3) & 112);
+            passwordField(state.getPassword(), onPasswordChange, z, composer, (i3 >> 3) & 112);
             // The block is driven by state.error != null, and its content is a ScreenLambda4 built
             // over the whole state.
-            androidx.compose.animation.a.d(state.error != null, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null,
-                    ComposableLambda2.composableLambda(-171460300, composer, new ScreenLambda4(state, (byte) 14)), composer, 1600518, 18);
-            boolean c3 = state.loading;
+            AnimatedVisibilityKt.AnimatedVisibility(state.getError() != null, (Modifier) null, Transitions.enter(null, 3), Transitions.exit(null, 3), (String) null,
+                    (Function3) ComposableLambda2.composableLambda(-171460300, composer, (Function3) (scope, c1, ch) -> {
+                        String message = state.getError();
+                        TextFieldComponent.errorText(message != null ? message : "", androidx.compose.ui.platform.a.a(Modifier.Companion, "login-error"), (Composer) c1, 48, 0);
+                        return Unit.INSTANCE;
+                    }), composer, 1600518, 18);
+            boolean c3 = state.isLoading();
             // (i3 >> 6) & 112 turns onSubmit's bits 2048/1024 into 32/16 for the button;
             // state.loading is passed as the last argument.
-            Button.primary(((i3 >> 6) & 112) | 390, 40, composer, onSubmit, null,
+            Button.primary("Sign in", onSubmit,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(base, 1.0f), "login-submit"),
-                    "Sign in", false, c3);
+                    false, c3, null, composer, ((i3 >> 6) & 112) | 390, 40);
             SignInOptions.separator(null, composer, 0);
             // (i3 >> 12) & 14 turns onProviderSignIn's bits 16384/8192 into 4/2.
-            SignInOptions.providerButton((i3 >> 12) & 14, composer, onProviderSignIn, null, z);
+            SignInOptions.providerButton(onProviderSignIn, z, null, composer, (i3 >> 12) & 14);
             Modifier rowModifier = androidx.compose.foundation.layout.d.c(base, 1.0f);
             // The footer row reuses nodeFactory and the setter lambdas from the column, with its
             // own key hash and context read just before its node starts.
-            ColumnPolicy rowPolicy = PolicyFactory.rowMeasurePolicy(InvoiceFormsKt.DEFAULT_SPACING, Alignments.CENTER, composer, 54);
-            int rowKeyHash = composer.currentCompoundKeyHash;
-            CompositionContext rowContext = composer.getCompositionContext();
-            Modifier rowModifier2 = TaxRateFormKt.applyLocalStyle(composer, rowModifier);
+            MeasurePolicy rowPolicy = PolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.CENTER_VERTICALLY, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier2 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.setValue(composer, setMeasurePolicy, rowPolicy);
             BusinessAuth.setValue(composer, setCompositionContext, rowContext);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUtils.setCompoundKey(rowKeyHash, composer, rowKeyHash, setKey);
             }
             BusinessAuth.setValue(composer, setModifier, rowModifier2);
-            TextStyle2 footerStyle = ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).footerStyle;
-            ComposeStyles.StyledText("New to Tallybook?", null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0,
+            TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            ComposeStyles.StyledText("New to Tallybook?", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0,
                     65530);
             // (i3 >> 15) & 14 maps onCreateAccount's bits 131072/65536 to 4/2. onCreateAccount2 is
             // either the caller's lambda or the remembered default.
-            TextButtons.textButton(onCreateAccount2, androidx.compose.ui.platform.a.a(base, "login-create-account"), z, null, null, null, ComposeUtils.CREATE_ACCOUNT_CONTENT, composer,
+            TextButtons.textButton(onCreateAccount2, androidx.compose.ui.platform.a.a(base, "login-create-account"), z, null, null, null, (Function3) new ComposableLambdaImpl(-2041053237, false, (Function3) (scope, c1, ch) -> {
+                        ComposeStyles.StyledText("Start a free trial", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 131070);
+                        return Unit.INSTANCE;
+                    }), composer,
                     ((i3 >> 15) & 14) | 805306416, 504);
             // The first endNode closes the footer row and the second closes the outer column,
             // matching the two startNode calls.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda stores onCreateAccount2, so a rerun after defaulting already
             // holds the remembered default.
-            scope.updateScope = new LoginContentRestart(state, onEmailChange, onPasswordChange, onSubmit, onProviderSignIn, onCreateAccount2, i, i2);
+            Function0 restartCreateAccount = onCreateAccount2;
+            scope.updateScope((c, ch) -> {
+                loginContent(state, onEmailChange, onPasswordChange, onSubmit, onProviderSignIn, restartCreateAccount, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -375,7 +457,7 @@ public abstract class LoginUtils {
      * Renders the password input with a visibility toggle. The visible flag is local state
      * obtained through SaveableState.rememberSaveable, so it is not part of LoginUiState.
      */
-    public static final void passwordField(String str, OneArgFunction onPasswordChange, boolean z, Composer composer, int i) {
+    public static final void passwordField(String str, Function1 onPasswordChange, boolean z, Composer composer, int i) {
         composer.startRestartGroup(-1199801994);
         int i1;
         if ((i & 6) == 0) {
@@ -396,25 +478,28 @@ public abstract class LoginUtils {
             Object[] os = new Object[0];
             Object initial = composer.rememberedValue();
             if (initial == ComposerEmpty.EMPTY) {
-                initial = new SerializerSupplier((byte) 15);
-                composer.recordRemembered(initial);
+                initial = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(initial);
             }
-            BooleanState visible = (BooleanState) SaveableState.rememberSaveable(os, null, (Function0) initial, composer, 0, 6);
-            Painter leading = AppIcons.lockIcon();
+            MutableState visible = (MutableState) SaveableState.rememberSaveable(os, null, (Function0) initial, composer, 0, 6);
+            ImageVector leading = LockKt.getLock(Icons.Outlined.INSTANCE);
             // When the flag is false, the field gets a new PasswordMask on each composition; when
             // it is true, the text passes through the identity transform.
-            TextTransform transform = ((Boolean) visible.getValue()).booleanValue() ? TextTransforms.IDENTITY : new PasswordMask();
+            VisualTransformation transform = ((Boolean) visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('\u2022');
             PricingFieldSpec compactTextFieldSpec = new PricingFieldSpec(0, 7, 7, 113);
             // (i2 << 18) & 234881024 lifts z's bits 256/128 to 67108864/33554432, the field's
             // enabled slot; the bits for str and the callback pass through with masks 14 and 112.
             TextFieldComponent.field(str, onPasswordChange, "",
-                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(Modifier3.INSTANCE, 1.0f),
-                    "login-password"), "Password", null, false, 0, z, leading, ComposableLambda2.composableLambda(1096282275, composer, new VisibilityToggleLambda(visible, (byte) 6)),
+                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f),
+                    "login-password"), "Password", null, false, 0, z, leading, (Function2) ComposableLambda2.composableLambda(1096282275, composer, new VisibilityToggleLambda(visible, (byte) 6)),
                     null, compactTextFieldSpec, transform, composer, (i2 & 14) | 28032 | (i2 & 112) | ((i2 << 18) & 234881024), 6, 2272);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PasswordFieldRestart(str, onPasswordChange, z, i);
+            scope.updateScope((c, ch) -> {
+                passwordField(str, onPasswordChange, z, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -425,8 +510,8 @@ public abstract class LoginUtils {
      * one throws IOException and yields an empty list. An IOException partway through is printed,
      * and the entries read so far are returned.
      */
-    public static UriEntryList deserializeUriList(byte[] bArr) {
-        UriEntryList uriEntryList = new UriEntryList();
+    public static Set<Constraints.ContentUriTrigger> deserializeUriList(byte[] bArr) {
+        Set<Constraints.ContentUriTrigger> uriEntryList = new LinkedHashSet<>();
         if (bArr != null) {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
             ObjectInputStream objectInputStream = null;
@@ -435,7 +520,7 @@ public abstract class LoginUtils {
                 for (int readInt = objectInputStream.readInt(); readInt > 0; readInt--) {
                     Uri uri = Uri.parse(objectInputStream.readUTF());
                     boolean readBoolean = objectInputStream.readBoolean();
-                    uriEntryList.items.add(new UriEntry(readBoolean, uri));
+                    uriEntryList.add(new Constraints.ContentUriTrigger(uri, readBoolean));
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -476,7 +561,7 @@ public abstract class LoginUtils {
             // Application, so at least one getBaseContext step is always taken.
             do {
                 if (!(baseContext instanceof ContextWrapper)) {
-                    Logger3.illegalArgument(applicationContext, "Could not find an Application in the given context: ");
+                    Logger2.illegalArgument("Could not find an Application in the given context: " + applicationContext);
                     return null;
                 }
                 baseContext = ((ContextWrapper) baseContext).getBaseContext();
@@ -485,7 +570,7 @@ public abstract class LoginUtils {
         }
         // The Application that was found is passed with cls to AppContextLookup.fromApplication,
         // and its result is returned.
-        return AppContextLookup.fromApplication(cls, application);
+        return EntryPoints.get(application, cls);
     }
 
     /**
@@ -550,24 +635,24 @@ public abstract class LoginUtils {
      * Codes 0 to 5 select ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED and CANCELLED in that
      * order. Other codes are reported and give null, so callers must handle null.
      */
-    public static WorkState stateFromInt(int i) {
+    public static WorkInfo.State stateFromInt(int i) {
         if (i == 0) {
-            return WorkState.ENQUEUED;
+            return WorkInfo.State.ENQUEUED;
         }
         if (i == 1) {
-            return WorkState.RUNNING;
+            return WorkInfo.State.RUNNING;
         }
         if (i == 2) {
-            return WorkState.SUCCEEDED;
+            return WorkInfo.State.SUCCEEDED;
         }
         if (i == 3) {
-            return WorkState.FAILED;
+            return WorkInfo.State.FAILED;
         }
         if (i == 4) {
-            return WorkState.BLOCKED;
+            return WorkInfo.State.BLOCKED;
         }
         if (i == 5) {
-            return WorkState.CANCELLED;
+            return WorkInfo.State.CANCELLED;
         }
         Logger2.illegalArgument(ObjectHelpers.concatStringIntString("Could not convert ", i, " to State"));
         return null;
@@ -575,10 +660,10 @@ public abstract class LoginUtils {
 
     /**
      * Returns the ordinal for ordinals 0 to 5; any other ordinal is reported and gives 0.
-     * stateFromInt(stateToInt(s)) returns s only if WorkState declares ENQUEUED through CANCELLED
+     * stateFromInt(stateToInt(s)) returns s only if WorkInfo.State declares ENQUEUED through CANCELLED
      * in that order. A null state throws NullPointerException at ordinal().
      */
-    public static int stateToInt(WorkState state) {
+    public static int stateToInt(WorkInfo.State state) {
         int ordinal = state.ordinal();
         if (ordinal != 0) {
             // i is preset to each candidate result before the next comparison, so a single return
@@ -594,7 +679,7 @@ public abstract class LoginUtils {
                             if (ordinal == 5) {
                                 return 5;
                             }
-                            io.sentry.z1.h(state, " to int", "Could not convert ");
+                            Logger2.illegalArgument("Could not convert " + state + " to int");
                             return 0;
                         }
                     }

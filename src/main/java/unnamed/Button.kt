@@ -1,0 +1,37 @@
+/*
+ * The screens' primary button: full text label, a small spinner in place of the label while
+ * loading (the button is then disabled).
+ */
+@file:JvmName("Button")
+
+package unnamed
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun primary(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean = true,
+    loading: Boolean,
+    leadingIcon: Any? = null,
+) {
+    Button(onClick = onClick, modifier = (modifier ?: Modifier).height(52.dp), enabled = enabled && !loading) {
+        if (loading) {
+            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+        } else {
+            (leadingIcon as? ImageVector)?.let { Icon(it, contentDescription = null) }
+            Text(text)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * The form's text field and its error line, under the names the Java screens call. The field is
+ * an outlined single-line field: label, optional placeholder, leading icon (an ImageVector),
+ * trailing content, keyboard options and visual transformation as given; an error text marks
+ * it as wrong and shows under it.
+ */
+@file:JvmName("TextFieldComponent")
+
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.input.VisualTransformation
+
+@Composable
+fun field(
+    value: String,
+    onValueChange: (String) -> Unit,
+    placeholder: String,
+    modifier: Modifier?,
+    label: String,
+    error: String? = null,
+    readOnly: Boolean = false,
+    minLines: Int = 1,
+    enabled: Boolean,
+    leadingIcon: Any?,
+    trailing: (@Composable () -> Unit)? = null,
+    supporting: Any? = null,
+    keyboard: PricingFieldSpec?,
+    transformation: VisualTransformation? = null,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        readOnly = readOnly,
+        label = { Text(label) },
+        placeholder = if (placeholder.isEmpty()) null else ({ Text(placeholder) }),
+        leadingIcon = (leadingIcon as? ImageVector)?.let { icon -> { Icon(icon, contentDescription = null) } },
+        trailingIcon = trailing,
+        supportingText = error?.let { { Text(it) } },
+        isError = error != null,
+        visualTransformation = transformation ?: VisualTransformation.None,
+        keyboardOptions = keyboard?.options() ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        singleLine = true,
+        minLines = if (minLines < 1) 1 else minLines,
+    )
+}
+
+@Composable
+fun errorText(message: String, modifier: Modifier? = null) {
+    Text(message, modifier ?: Modifier, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+}
