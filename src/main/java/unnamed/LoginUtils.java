@@ -170,8 +170,8 @@ public abstract class LoginUtils {
         int i2 = i | (composer.changedInstance(onLoginSuccess) ? 4 : 2) | (composer.changedInstance(onCreateAccount) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
         // 146 is 2 + 16 + 128, the three unchanged bits. Example: if all three instances match the
         // previous composition, i2 = i | 2 | 16 | 128, the check passes, and the previous output
-        // stands while the composer is skipping.
-        if ((i2 & 146) == 146 && composer.getSkipping()) {
+        // stands while the composer is skipping. Bit 1 (a rerun of this scope) always recomposes.
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The defaults section skips to its end only when bit 1 of i is set and the defaults
@@ -325,8 +325,9 @@ public abstract class LoginUtils {
             onCreateAccount2 = onCreateAccount;
         }
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged bits of all six parameters;
-        // only when all of them are set may the body be skipped.
-        if ((74898 & i3) == 74898 && composer.getSkipping()) {
+        // only when all of them are set, and bit 1 (a rerun of this scope) is clear, may the body be
+        // skipped.
+        if ((74899 & i3) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (createAccountDefault != 0) {
@@ -432,7 +433,7 @@ public abstract class LoginUtils {
             // (i3 >> 15) & 14 maps onCreateAccount's bits 131072/65536 to 4/2. onCreateAccount2 is
             // either the caller's lambda or the remembered default.
             TextButtons.textButton(onCreateAccount2, androidx.compose.ui.platform.a.a(base, "login-create-account"), z, null, null, null, (Function3) new ComposableLambdaImpl(-2041053237, false, (Function3) (scope, c1, ch) -> {
-                        ComposeStyles.StyledText("Start a free trial", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 131070);
+                        ComposeStyles.StyledText("Start a free trial", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c1, 6, 0, 131070);
                         return Unit.INSTANCE;
                     }), composer,
                     ((i3 >> 15) & 14) | 805306416, 504);
@@ -470,7 +471,7 @@ public abstract class LoginUtils {
         }
         // z's change bits are 256/128, and 146 again means all three parameters are unchanged.
         int i2 = (i & 384) == 0 ? i1 | (composer.changed(z) ? 256 : 128) : i1;
-        if ((i2 & 146) == 146 && composer.getSkipping()) {
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // No keys are passed to rememberSaveable; the initial value comes from a
