@@ -11,6 +11,19 @@ package unnamed;
 import account.LoginViewModel;
 import account.SignupViewModel;
 
+import app.account.AccountsViewModel;
+import app.biometric.AppLockSettings;
+import app.biometric.BiometricState;
+import app.bulkpayment.AllocationViewModel;
+import app.currency2.DraftViewModel;
+import app.invoice3.InvoiceViewModel;
+import app.invoice3.InvoiceViewModel3;
+import app.invoice3.InvoicesViewModel;
+import app.paymentterm.PaymentTermsHolder;
+import app.profile.AppLockViewModel;
+import app.repository.ApiRepository;
+import app.verification.VerificationViewModel;
+
 import java.time.Clock;
 
 import javax.inject.Provider;
@@ -53,16 +66,16 @@ public final class ServiceFactory implements Provider {
             case 1: {
                 SettingsStore scopeContainer = serviceScope.container;
                 // Same repository inputs as case 0, but no saved state handle is passed.
-                return new ScreenController(new DataRepository((ProfileService) scopeContainer.profileService.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
+                return new AccountsViewModel(new ApiRepository((AccountingApi) scopeContainer.accountingApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 2:
                 // Cases 2 to 6 draw on the scope's product repository, some with its warehouse
                 // repository too.
                 return new Repository(serviceScope.productRepository(), serviceScope.warehouseRepository());
             case 3:
-                return new AdjustmentsViewModel(serviceScope.productRepository());
+                return new FormViewModel2(serviceScope.productRepository());
             case 4:
-                return new Presenter(serviceScope.productRepository(), serviceScope.warehouseRepository());
+                return new InventoryViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
             case 5:
                 // Constructors that take savedStateHandle receive the scope's handle as their last
                 // argument.
@@ -80,12 +93,12 @@ public final class ServiceFactory implements Provider {
             case 10:
                 // Four inputs come from the scope and are evaluated left to right before the
                 // constructor runs.
-                return new PaymentViewModel2(serviceScope.invoiceRepository(), serviceScope.paymentRepository(), serviceScope.customerRepository(), serviceScope.savedStateHandle);
+                return new BulkPaymentViewModel(serviceScope.invoiceRepository(), serviceScope.paymentRepository(), serviceScope.customerRepository(), serviceScope.savedStateHandle);
             case 11: {
                 SettingsStore scopeContainer = serviceScope.container;
                 // AccountRepository receives the account service, the codec and a byte flag; cases
                 // 11 and 34 pass 1, case 25 passes 0.
-                return new BankAccountViewModel(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1));
+                return new BusinessProfileViewModel(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1));
             }
             case 12:
                 return new ListViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
@@ -95,14 +108,14 @@ public final class ServiceFactory implements Provider {
                 return new StateViewModel(serviceScope.productRepository());
             case 15:
                 // Cases 15, 49 and 51 are the only users of statusRepository.
-                return new ToastView(serviceScope.statusRepository());
+                return new ListHolder(serviceScope.statusRepository());
             case 16:
                 return new ViewModelWrapper((ViewModelStoreHolder) serviceContainer.viewModelStoreHolder.get());
             case 17: {
                 SettingsStore scopeContainer = serviceScope.container;
                 // Cases 17 and 18 each build their own DataRepository over the currency service,
                 // so the two objects do not share a repository instance.
-                return new CurrencyListViewModel(new DataRepository((CurrencyService) scopeContainer.currencyApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                return new DraftViewModel(new ApiRepository((CurrencyApi) scopeContainer.currencyApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.savedStateHandle);
             }
             case 18: {
                 SettingsStore scopeContainer = serviceScope.container;
@@ -113,15 +126,15 @@ public final class ServiceFactory implements Provider {
             case 20:
                 // Takes four scope repositories, customer, invoice, payment and quote, plus the
                 // handle, in that argument order.
-                return new SessionManager(serviceScope.customerRepository(), serviceScope.invoiceRepository(), serviceScope.paymentRepository(), serviceScope.quoteRepository(), serviceScope.savedStateHandle);
+                return new CustomerRecord(serviceScope.customerRepository(), serviceScope.invoiceRepository(), serviceScope.paymentRepository(), serviceScope.quoteRepository(), serviceScope.savedStateHandle);
             case 21:
-                return new CustomerFormViewModel(serviceScope.customerRepository(), serviceScope.savedStateHandle);
+                return new app.customer2.CustomerFormViewModel(serviceScope.customerRepository(), serviceScope.savedStateHandle);
             case 22:
                 return new ViewModelState(serviceScope.customerRepository(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
             case 23:
                 return new ExpenseHolder(serviceScope.customerRepository());
             case 24:
-                return new BillingHolder(serviceScope.customerRepository());
+                return new InvoiceViewModel3(serviceScope.customerRepository());
             case 25: {
                 SettingsStore scopeContainer = serviceScope.container;
                 return new ProductFormHolder(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 0));
@@ -137,33 +150,33 @@ public final class ServiceFactory implements Provider {
             case 30:
                 return new ReportsViewModel(serviceScope.expenseRepository());
             case 31:
-                // Unlike the other inline repositories, this DataRepository takes its service,
-                // codec and repositoryContext() from this.container, not from scope.container; the
-                // presenter also gets the scope's invoice repository.
-                return new InvoiceListPresenter(new DataRepository((InvoiceService) serviceContainer.invoiceService.get(), (Json) serviceContainer.jsonCodecProvider.get(), serviceContainer.repositoryContext()), serviceScope.invoiceRepository());
+                // Unlike the other inline repositories, this one takes its service and codec from
+                // this.container, not from scope.container; the dashboard also gets the scope's
+                // invoice repository.
+                return new app.home.DashboardViewModel(new ApiRepository((DashboardApi) serviceContainer.dashboardApiProvider.get(), (Json) serviceContainer.jsonCodecProvider.get()), serviceScope.invoiceRepository());
             case 32:
                 // The product repository comes from scope and ApiConfig from this.container; case
                 // 61 reads the same provider too.
                 return new DashboardViewModel(serviceScope.productRepository(), (ApiConfig) serviceContainer.apiConfig.get());
             case 33:
-                return new InvoiceEditorViewModel(serviceScope.invoiceRepository(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
+                return new InvoiceViewModel(serviceScope.invoiceRepository(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
             case 34: {
                 ServiceScope serviceScope2 = serviceScope;
                 SettingsStore scopeContainer;
                 // The assignment inside the argument list sets scopeContainer to
                 // serviceScope2.container before its codec is read; Java evaluates arguments left
                 // to right, so invoiceRepository() runs first and customerRepository() last.
-                return new InvoiceListViewModel(serviceScope2.invoiceRepository(), serviceScope2.savedStateHandle, new AccountRepository((AccountService) (scopeContainer = serviceScope2.container).accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1), serviceScope2.warehouseRepository(), serviceScope2.customerRepository());
+                return new InvoiceEditViewModel(serviceScope2.invoiceRepository(), serviceScope2.savedStateHandle, new AccountRepository((AccountService) (scopeContainer = serviceScope2.container).accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1), serviceScope2.warehouseRepository(), serviceScope2.customerRepository());
             }
             case 35:
-                return new TransferViewModel(serviceScope.invoiceRepository());
+                return new InvoicesViewModel(serviceScope.invoiceRepository());
             case 36:
-                return new ItemListViewModel(serviceScope.itemRepository(), serviceScope.savedStateHandle);
+                return new NumberSeriesEditViewModel(serviceScope.itemRepository(), serviceScope.savedStateHandle);
             case 37:
                 return new ItemEditorViewModel(serviceScope.itemRepository(), serviceScope.savedStateHandle);
             case 38: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new ItemDetailViewModel(new DataRepository((ItemService) scopeContainer.itemApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                return new app.item.detail.ItemDetailViewModel(new ApiRepository((ItemApi) scopeContainer.itemApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.savedStateHandle);
             }
             case 39: {
                 SettingsStore scopeContainer = serviceScope.container;
@@ -172,17 +185,17 @@ public final class ServiceFactory implements Provider {
             case 40:
                 return new TaxRateViewModel(serviceScope.itemRepository());
             case 41:
-                return new SearchModel(serviceScope.itemRepository());
+                return new SearchViewModel2(serviceScope.itemRepository());
             case 42:
                 // Scanner comes from this.container; cases 42, 45 and 75 use it.
-                return new DetailScreen(serviceScope.productRepository(), (Scanner) serviceContainer.scannerProvider.get(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
+                return new LotScannerViewModel(serviceScope.productRepository(), (Scanner) serviceContainer.scannerProvider.get(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
             case 43:
                 // AuthRepository is read from this.container here and in cases 46, 61 and 70.
                 return new LoginViewModel((AuthRepository) serviceContainer.authRepositoryProvider.get());
             case 44:
                 return new SalesViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 45:
-                return new FormViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), (Scanner) serviceContainer.scannerProvider.get());
+                return new LotListViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), (Scanner) serviceContainer.scannerProvider.get());
             case 46:
                 return new SheetController((AuthRepository) serviceContainer.authRepositoryProvider.get(), (ThemePreferences) serviceContainer.themePreferencesProvider.get());
             case 47: {
@@ -196,11 +209,11 @@ public final class ServiceFactory implements Provider {
                 return new StateHolderK(new ResourceRepository((ExpenseService) scopeContainer.expenseApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
             }
             case 49:
-                return new StatusView(serviceScope.statusRepository());
+                return new SettingsViewModel2(serviceScope.statusRepository());
             case 50:
                 return new OnlinePaymentsViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
             case 51:
-                return new StatementViewModel(serviceScope.statusRepository(), serviceScope.savedStateHandle);
+                return new PayLinkViewModel(serviceScope.statusRepository(), serviceScope.savedStateHandle);
             case 52:
                 return new PaymentViewModel3(serviceScope.paymentRepository(), serviceScope.savedStateHandle);
             case 53:
@@ -209,11 +222,11 @@ public final class ServiceFactory implements Provider {
                 SettingsStore scopeContainer = serviceScope.container;
                 // Cases 54 and 55 pair the same way over the payment term service, and cases 73
                 // and 74 over the company service.
-                return new PaymentTermViewModel(new ResourceRepository((PaymentTermService) scopeContainer.paymentTermApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                return new app.paymentterm.PaymentTermViewModel(new ApiRepository((PaymentTermApi) scopeContainer.paymentTermApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.savedStateHandle);
             }
             case 55: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new StateHolderM(new ResourceRepository((PaymentTermService) scopeContainer.paymentTermApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
+                return new PaymentTermsHolder(new ApiRepository((PaymentTermApi) scopeContainer.paymentTermApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 56:
                 return new ThemeViewModel((PreferencesStore) serviceContainer.preferencesProvider.get());
@@ -231,7 +244,7 @@ public final class ServiceFactory implements Provider {
                 // and once for the outer constructor.
                 return new ContentCallback(new InvoiceDetailCallbacks((UserApi) serviceContainer.userApiProvider.get(), (Json) serviceContainer.jsonCodecProvider.get(), (AuthRepository) serviceContainer.authRepositoryProvider.get(), (ApiConfig) serviceContainer.apiConfig.get(), (LocaleStore) serviceContainer.localeStore.get()), (CredentialStore) serviceContainer.credentialStoreProvider.get(), (ApiConfig) serviceContainer.apiConfig.get());
             case 62:
-                return new RecordPaymentViewModel(serviceScope.paymentRepository(), serviceScope.invoiceRepository(), serviceScope.savedStateHandle);
+                return new AllocationViewModel(serviceScope.paymentRepository(), serviceScope.invoiceRepository(), serviceScope.savedStateHandle);
             case 63: {
                 SettingsStore scopeContainer = serviceScope.container;
                 // ServiceRepository takes only a service and the codec, with no
@@ -247,10 +260,10 @@ public final class ServiceFactory implements Provider {
             }
             case 65: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new LotListViewModel(new ServiceRepository((LotService) scopeContainer.lotService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
+                return new GlobalSearchViewModel(new ApiRepository((SearchApi) scopeContainer.searchApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 66:
-                return new ItemsState((ItemsApi) serviceContainer.itemsApi.get(), (ItemCache) serviceContainer.itemCache.get());
+                return new AppLockViewModel((AppLockSettings) serviceContainer.preferencesProvider.get(), (BiometricState) serviceContainer.appServiceProvider.get());
             case 67:
                 // The scope's customer repository becomes the view model's useCase.
                 return new LedgerFilterViewModel(serviceScope.customerRepository());
@@ -297,11 +310,11 @@ public final class ServiceFactory implements Provider {
                 // Cases 80 to 82 are the only users of vendorRepository.
                 return new VendorDetailViewModel(serviceScope.vendorRepository(), serviceScope.savedStateHandle);
             case 81:
-                return new VendorFormViewModel(serviceScope.vendorRepository(), serviceScope.savedStateHandle);
+                return new app.vendor.VendorFormViewModel(serviceScope.vendorRepository(), serviceScope.savedStateHandle);
             case 82:
                 return new SearchViewModel(serviceScope.vendorRepository());
             case 83:
-                return new TaxViewModel(serviceScope.taxRepository());
+                return new VerificationViewModel(serviceScope.taxRepository());
             case 84:
                 return new ToggleViewModel(serviceContainer.profileStore());
             case 85:

@@ -8,6 +8,9 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.invoice2.InvoiceApi;
+import app.repository.ApiRepository;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -20,14 +23,102 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import kotlinx.serialization.json.Json;
+
 public final class ServiceScope implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** View-model class name to the ServiceFactory case that builds it. */
     public static final Map<String, Integer> VIEW_MODELS;
 
     static {
         LinkedHashMap<String, Integer> map = new LinkedHashMap<>();
+        map.put("unnamed.ProfileHolder", 0);
+        map.put("app.account.AccountsViewModel", 1);
+        map.put("unnamed.Repository", 2);
+        map.put("unnamed.FormViewModel2", 3);
+        map.put("unnamed.InventoryViewModel", 4);
+        map.put("unnamed.CardViewModel", 5);
+        map.put("unnamed.ProgressController", 6);
+        map.put("unnamed.PreferencesViewModel", 7);
+        map.put("unnamed.RecipeViewModel", 8);
+        map.put("unnamed.SettingsViewModel", 9);
+        map.put("unnamed.BulkPaymentViewModel", 10);
+        map.put("unnamed.BusinessProfileViewModel", 11);
+        map.put("unnamed.ListViewModel", 12);
+        map.put("unnamed.ChallanReturnState", 13);
+        map.put("unnamed.StateViewModel", 14);
+        map.put("unnamed.ListHolder", 15);
+        map.put("unnamed.ViewModelWrapper", 16);
+        map.put("app.currency2.DraftViewModel", 17);
+        map.put("unnamed.CurrencyViewModel", 18);
+        map.put("unnamed.SettingsState", 19);
+        map.put("unnamed.CustomerRecord", 20);
+        map.put("app.customer2.CustomerFormViewModel", 21);
+        map.put("unnamed.ViewModelState", 22);
+        map.put("unnamed.ExpenseHolder", 23);
+        map.put("app.invoice3.InvoiceViewModel3", 24);
+        map.put("unnamed.ProductFormHolder", 25);
+        map.put("unnamed.DetailHolder", 26);
+        map.put("unnamed.QuoteListViewModel", 27);
+        map.put("unnamed.ExpenseDetailViewModel", 28);
+        map.put("unnamed.ProductFormViewModel", 29);
+        map.put("unnamed.ReportsViewModel", 30);
+        map.put("app.home.DashboardViewModel", 31);
+        map.put("unnamed.DashboardViewModel", 32);
+        map.put("app.invoice3.InvoiceViewModel", 33);
+        map.put("unnamed.InvoiceEditViewModel", 34);
+        map.put("app.invoice3.InvoicesViewModel", 35);
+        map.put("unnamed.NumberSeriesEditViewModel", 36);
+        map.put("unnamed.ItemEditorViewModel", 37);
+        map.put("app.item.detail.ItemDetailViewModel", 38);
+        map.put("unnamed.ItemSheetViewModel", 39);
+        map.put("unnamed.TaxRateViewModel", 40);
+        map.put("unnamed.SearchViewModel2", 41);
+        map.put("unnamed.LotScannerViewModel", 42);
         map.put("account.LoginViewModel", 43);
+        map.put("unnamed.SalesViewModel", 44);
+        map.put("unnamed.LotListViewModel", 45);
+        map.put("unnamed.SheetController", 46);
+        map.put("unnamed.ExpenseFormViewModel", 47);
+        map.put("unnamed.StateHolderK", 48);
+        map.put("unnamed.SettingsViewModel2", 49);
+        map.put("unnamed.OnlinePaymentsViewModel", 50);
+        map.put("unnamed.PayLinkViewModel", 51);
+        map.put("unnamed.PaymentViewModel3", 52);
+        map.put("unnamed.StateHolderL", 53);
+        map.put("app.paymentterm.PaymentTermViewModel", 54);
+        map.put("app.paymentterm.PaymentTermsHolder", 55);
+        map.put("unnamed.ThemeViewModel", 56);
+        map.put("unnamed.PriceListViewModel", 57);
+        map.put("unnamed.PriceListViewModel2", 58);
+        map.put("unnamed.DocumentsViewModel", 59);
+        map.put("unnamed.ReceiptViewModel", 60);
+        map.put("unnamed.ContentCallback", 61);
+        map.put("app.bulkpayment.AllocationViewModel", 62);
+        map.put("unnamed.ReportViewModel", 63);
+        map.put("unnamed.StateHolderO", 64);
+        map.put("unnamed.GlobalSearchViewModel", 65);
+        map.put("app.profile.AppLockViewModel", 66);
+        map.put("unnamed.LedgerFilterViewModel", 67);
+        map.put("unnamed.EmailViewModel", 68);
+        map.put("unnamed.ProfileEditViewModel", 69);
         map.put("account.SignupViewModel", 70);
+        map.put("unnamed.StockDetailViewModel", 71);
+        map.put("unnamed.ReceivableHolder", 72);
+        map.put("unnamed.CompanyViewModel", 73);
+        map.put("unnamed.StateHolderQ", 74);
+        map.put("unnamed.ValidationModel", 75);
+        map.put("unnamed.ProductHolder", 76);
+        map.put("unnamed.ProductListViewModel", 77);
+        map.put("unnamed.UpdateManager", 78);
+        map.put("unnamed.ClientListViewModel", 79);
+        map.put("unnamed.VendorDetailViewModel", 80);
+        map.put("app.vendor.VendorFormViewModel", 81);
+        map.put("unnamed.SearchViewModel", 82);
+        map.put("app.verification.VerificationViewModel", 83);
+        map.put("unnamed.ToggleViewModel", 84);
+        map.put("unnamed.WarehouseDeleteViewModel", 85);
+        map.put("unnamed.WarehouseListViewModel", 86);
+        map.put("unnamed.WarehouseFormViewModel", 87);
         VIEW_MODELS = Collections.unmodifiableMap(map);
     }
 
@@ -41,6 +132,30 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         this.retained = retained;
         this.savedStateHandle = savedStateHandle;
         this.lifecycle = lifecycle;
+    }
+
+    /*
+     * The repositories the view models take, one built for each view model over its API service
+     * and the app's JSON codec.
+     */
+    public final ApiRepository productRepository() {
+        return new ApiRepository((InventoryApi) container.inventoryApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    public final ApiRepository warehouseRepository() {
+        return new ApiRepository((WarehouseApi) container.warehouseApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    public final ApiRepository invoiceRepository() {
+        return new ApiRepository((InvoiceApi) container.invoiceApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    public final ApiRepository priceListRepository() {
+        return new ApiRepository((PriceListApi) container.priceListApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    public final ApiRepository expenseRepository() {
+        return new ApiRepository((ExpenseApi) container.expenseApiProvider.get(), (Json) container.jsonCodecProvider.get());
     }
 
     @Override

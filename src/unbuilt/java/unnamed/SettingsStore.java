@@ -6,12 +6,16 @@
  */
 package unnamed;
 
+import app.invoice2.InvoiceApi;
+
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 public final class SettingsStore implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final Analytics contextHolder;
@@ -69,6 +73,9 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
     public final Provider extensionClientProvider;
     public final Provider updateServiceProvider;
     public final Provider deviceApiProvider;
+    /** The API services the view models' repositories use beside DependencyProvider's bindings. */
+    public final Provider invoiceApiProvider;
+    public final Provider dashboardApiProvider;
 
     public SettingsStore(Analytics contextHolder) {
         this.contextHolder = contextHolder;
@@ -126,6 +133,8 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
         this.extensionClientProvider = DoubleCheck.provider(new DependencyProvider(this, 51));
         this.updateServiceProvider = DoubleCheck.provider(new DependencyProvider(this, 52));
         this.deviceApiProvider = DoubleCheck.provider(new DependencyProvider(this, 53));
+        this.invoiceApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), InvoiceApi.class));
+        this.dashboardApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), DashboardApi.class));
     }
 
     @Override
