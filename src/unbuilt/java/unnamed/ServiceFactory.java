@@ -110,7 +110,7 @@ public final class ServiceFactory implements Provider {
                 // Cases 15, 49 and 51 are the only users of statusRepository.
                 return new ListHolder(serviceScope.statusRepository());
             case 16:
-                return new ViewModelWrapper((ViewModelStoreHolder) serviceContainer.viewModelStoreHolder.get());
+                return new ViewModelWrapper((ConnectivityMonitor) serviceContainer.connectivityMonitorProvider.get());
             case 17: {
                 SettingsStore scopeContainer = serviceScope.container;
                 // Cases 17 and 18 each build their own DataRepository over the currency service,
@@ -122,11 +122,11 @@ public final class ServiceFactory implements Provider {
                 return new CurrencyViewModel(new DataRepository((CurrencyService) scopeContainer.currencyApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
             }
             case 19:
-                return new SettingsState(serviceScope.customerRepository(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
+                return new CustomerRecord(serviceScope.customerRepository(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
             case 20:
                 // Takes four scope repositories, customer, invoice, payment and quote, plus the
                 // handle, in that argument order.
-                return new CustomerRecord(serviceScope.customerRepository(), serviceScope.invoiceRepository(), serviceScope.paymentRepository(), serviceScope.quoteRepository(), serviceScope.savedStateHandle);
+                return new CustomerViewModel(serviceScope.customerRepository(), serviceScope.invoiceRepository(), serviceScope.paymentRepository(), serviceScope.quoteRepository(), serviceScope.savedStateHandle);
             case 21:
                 return new app.customer2.CustomerFormViewModel(serviceScope.customerRepository(), serviceScope.savedStateHandle);
             case 22:
@@ -221,7 +221,7 @@ public final class ServiceFactory implements Provider {
             case 54: {
                 SettingsStore scopeContainer = serviceScope.container;
                 // Cases 54 and 55 pair the same way over the payment term service, and cases 73
-                // and 74 over the company service.
+                // and 74 over the tax-rate service.
                 return new app.paymentterm.PaymentTermViewModel(new ApiRepository((PaymentTermApi) scopeContainer.paymentTermApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.savedStateHandle);
             }
             case 55: {
@@ -268,7 +268,7 @@ public final class ServiceFactory implements Provider {
                 // The scope's customer repository becomes the view model's useCase.
                 return new LedgerFilterViewModel(serviceScope.customerRepository());
             case 68:
-                return new EmailViewModel((EmailApi) serviceContainer.emailApi.get());
+                return new EmailViewModel((MeSetupApi) serviceContainer.meSetupApiProvider.get());
             case 69:
                 // profileStore() is a method call on this.container, shared with case 84, not a
                 // provider field.
@@ -289,11 +289,11 @@ public final class ServiceFactory implements Provider {
             }
             case 73: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new CompanyViewModel(new ResourceRepository((CompanyService) scopeContainer.companyService.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                return new CompanyViewModel(new ResourceRepository((TaxRateApi) scopeContainer.taxRateApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
             }
             case 74: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new StateHolderQ(new ResourceRepository((CompanyService) scopeContainer.companyService.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
+                return new app.tax.ItemListViewModel(new ApiRepository((TaxRateApi) scopeContainer.taxRateApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 75:
                 // Takes three scope repositories plus the container's scanner.

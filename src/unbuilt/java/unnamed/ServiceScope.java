@@ -50,8 +50,8 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.ViewModelWrapper", 16);
         map.put("app.currency2.DraftViewModel", 17);
         map.put("unnamed.CurrencyViewModel", 18);
-        map.put("unnamed.SettingsState", 19);
-        map.put("unnamed.CustomerRecord", 20);
+        map.put("unnamed.CustomerRecord", 19);
+        map.put("unnamed.CustomerViewModel", 20);
         map.put("app.customer2.CustomerFormViewModel", 21);
         map.put("unnamed.ViewModelState", 22);
         map.put("unnamed.ExpenseHolder", 23);
@@ -105,7 +105,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.StockDetailViewModel", 71);
         map.put("unnamed.ReceivableHolder", 72);
         map.put("unnamed.CompanyViewModel", 73);
-        map.put("unnamed.StateHolderQ", 74);
+        map.put("app.tax.ItemListViewModel", 74);
         map.put("unnamed.ValidationModel", 75);
         map.put("unnamed.ProductHolder", 76);
         map.put("unnamed.ProductListViewModel", 77);
