@@ -8,6 +8,7 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.customer.CustomerApi;
 import app.invoice2.InvoiceApi;
 import app.repository.ApiRepository;
 
@@ -24,6 +25,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import kotlinx.serialization.json.Json;
+
+import payment.PaymentApi;
 
 public final class ServiceScope implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** View-model class name to the ServiceFactory case that builds it. */
@@ -65,7 +68,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.home.DashboardViewModel", 31);
         map.put("unnamed.DashboardViewModel", 32);
         map.put("app.invoice3.InvoiceViewModel", 33);
-        map.put("unnamed.InvoiceEditViewModel", 34);
+        map.put("app.invoice3.InvoiceEditViewModel", 34);
         map.put("app.invoice3.InvoicesViewModel", 35);
         map.put("unnamed.NumberSeriesEditViewModel", 36);
         map.put("unnamed.ItemEditorViewModel", 37);
@@ -150,12 +153,25 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         return new ApiRepository((InvoiceApi) container.invoiceApiProvider.get(), (Json) container.jsonCodecProvider.get());
     }
 
+    public final ApiRepository customerRepository() {
+        return new ApiRepository((CustomerApi) container.customerApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    public final ApiRepository paymentRepository() {
+        return new ApiRepository((PaymentApi) container.paymentApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
     public final ApiRepository priceListRepository() {
         return new ApiRepository((PriceListApi) container.priceListApiProvider.get(), (Json) container.jsonCodecProvider.get());
     }
 
     public final ApiRepository expenseRepository() {
         return new ApiRepository((ExpenseApi) container.expenseApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    /** The file writer and share-intent builder that exports and reports hand their PDFs to. */
+    public final FileShareHelper businessRepository() {
+        return new FileShareHelper(container.contextHolder.context, false);
     }
 
     @Override

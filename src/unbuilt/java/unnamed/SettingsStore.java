@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import app.customer.CustomerApi;
 import app.invoice2.InvoiceApi;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -14,6 +15,8 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
+
+import payment.PaymentApi;
 
 import retrofit2.Retrofit;
 
@@ -76,6 +79,8 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
     /** The API services the view models' repositories use beside DependencyProvider's bindings. */
     public final Provider invoiceApiProvider;
     public final Provider dashboardApiProvider;
+    public final Provider customerApiProvider;
+    public final Provider paymentApiProvider;
 
     public SettingsStore(Analytics contextHolder) {
         this.contextHolder = contextHolder;
@@ -135,6 +140,8 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
         this.deviceApiProvider = DoubleCheck.provider(new DependencyProvider(this, 53));
         this.invoiceApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), InvoiceApi.class));
         this.dashboardApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), DashboardApi.class));
+        this.customerApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), CustomerApi.class));
+        this.paymentApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), PaymentApi.class));
     }
 
     @Override
