@@ -38,7 +38,9 @@ import kotlinx.serialization.json.JsonKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
+import retrofit2.Converter;
 import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 public final class DependencyProvider implements Provider {
 
@@ -97,8 +99,7 @@ public final class DependencyProvider implements Provider {
                 retrofitBuilder.applyBaseUrl();
                 retrofitBuilder.client = okHttpClient;
                 MediaType mediaType = MediaType.get("application/json");
-                CodecSerializer serializer = new CodecSerializer(jsonCodec, (byte) 26);
-                JsonConverterFactory converterFactory = new JsonConverterFactory(mediaType, serializer);
+                Converter.Factory converterFactory = KotlinSerializationConverterFactory.create(jsonCodec, mediaType);
                 retrofitBuilder.converterFactories.add(converterFactory);
                 return retrofitBuilder.build();
 
@@ -137,8 +138,7 @@ public final class DependencyProvider implements Provider {
                 authRetrofitBuilder.applyBaseUrl();
                 authRetrofitBuilder.client = okHttpClient2;
                 MediaType authMediaType = MediaType.get("application/json");
-                CodecSerializer authSerializer = new CodecSerializer(codec, (byte) 26);
-                JsonConverterFactory authConverterFactory = new JsonConverterFactory(authMediaType, authSerializer);
+                Converter.Factory authConverterFactory = KotlinSerializationConverterFactory.create(codec, authMediaType);
                 authRetrofitBuilder.converterFactories.add(authConverterFactory);
                 return authRetrofitBuilder.build();
 
