@@ -59,9 +59,9 @@ public final class ServiceFactory implements Provider {
                 // this.container; both references are used in this switch, so moving a lookup from
                 // one to the other can change which instances are used.
                 SettingsStore scopeContainer = serviceScope.container;
-                // A DataRepository is built from the profile service, the JSON codec and
-                // repositoryContext(), then passed together with the saved state handle.
-                return new ProfileHolder(new DataRepository((ProfileService) scopeContainer.profileService.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                // A repository is built over the accounts service and the JSON codec, then passed
+                // together with the saved state handle.
+                return new ProfileHolder(new ApiRepository((AccountingApi) scopeContainer.accountingApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.savedStateHandle);
             }
             case 1: {
                 SettingsStore scopeContainer = serviceScope.container;
