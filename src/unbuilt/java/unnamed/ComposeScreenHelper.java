@@ -17,7 +17,26 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import account.LoginViewModel;
+
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+
+import app.billing.ui.AuthRedirectJob;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,14 +44,17 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeScreenHelper {
 
-    public static final ComposableLambda DefaultContent = new io0(-1447835899, false, new ScreenContentLambda((byte) 0));
+    public static final ComposableLambda DefaultContent = new ComposableLambdaImpl(-1447835899, false, new ScreenContentLambda((byte) 0));
 
     /**
      * The app's content: the authentication host, starting on "home" when a session was stored at
@@ -59,98 +81,81 @@ public abstract class ComposeScreenHelper {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            kp3[] navigators = new kp3[0];
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            n71 saveLambda = n71.E;
-            z43 restoreLambda = new z43(context, (byte) 4);
-            mm2 defaultSaver = hx4.a;
-            mm2 saver = new mm2(saveLambda, restoreLambda, (byte) 19);
-            // The fo3 initializer is rebuilt only when composer.i reports a different context or H
-            // returns the aq0.a sentinel. yh6.g uses it with a saver built from n71.E and a z43
-            // holding the same context.
-            boolean contextChanged = composer.changedInstance(context);
-            Object initializer = composer.rememberedValue();
-            el3 empty = aq0.a;
-            if (contextChanged || initializer == empty) {
-                initializer = new fo3(context, (byte) 1);
-                composer.updateRememberedValue(initializer);
-            }
-            mo3 navController = (mo3) yh6.g(inputs, saver, (Function0) initializer, composer, 0, 4);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            Object empty = Composer.Companion.getEmpty();
             final String str = isAuthenticated ? "home" : "login";
             composer.startReplaceableGroup(1890788296);
-            k76 owner = sa3.a(composer);
-            // Without an owner the method passes the message to r12.w and returns at once, so
-            // neither the navigation host nor the restart block below is set up.
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+            // Without an owner there is no view model to host, and neither the navigation host nor
+            // the restart block below is set up.
             if (owner == null) {
-                r12.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ua2 factory = nv6.c(owner, composer);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
             // The two T calls are each closed by one of the q(false) calls below, in reverse
-            // order, around obtaining the AuthHostViewModel.
+            // order, around obtaining the LoginViewModel.
             composer.startReplaceableGroup(1729797275);
-            // Owners that are o92 supply their own extras from f(); all other owners use px0.b.
-            qx0 extras = owner instanceof o92 ? ((o92) owner).f() : px0.b;
-            c76 model = cj6.f(AuthHostViewModel.class, owner, factory, extras, composer);
+            // Owners with a default factory supply their own extras; all other owners use none.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel model = ViewModelKt.viewModel(LoginViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            AuthHostViewModel viewModel = (AuthHostViewModel) model;
+            LoginViewModel viewModel = (LoginViewModel) model;
             Boolean effectKey = isPro;
             // keyChanged is true when the isPro bits read exactly 32, meaning h(isPro) returned
             // true and changed sets neither 16 nor 64. That, or a change to navController or
-            // viewModel, forces a new AuthHostEffect, which dv6.j receives keyed on isPro.
+            // viewModel, forces a new redirect job, which LaunchedEffect receives keyed on isPro.
             boolean keyChanged = (dirty & 112) == 32;
             boolean effectChanged = composer.changedInstance(navController) | keyChanged | composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new AuthHostEffect(isPro, navController, viewModel, null);
+                effect = new AuthRedirectJob(isPro, navController, viewModel, null);
                 composer.updateRememberedValue(effect);
             }
-            dv6.j(composer, (Function2) effect, effectKey);
-            // The four AuthHostLambda instances, with codes 4, 10, 11 and 14, capture nothing, so
+            EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
+            // The four transitions (NavigationRoutes codes 4, 10, 11 and 14) capture nothing, so
             // each is created only the first time H returns the sentinel and is reused on later
             // runs.
             Object g3 = composer.rememberedValue();
             if (g3 == empty) {
-                g3 = new AuthHostLambda((byte) 4);
+                g3 = new NavigationRoutes((byte) 4);
                 composer.updateRememberedValue(g3);
             }
             Function1 function1 = (Function1) g3;
             Object g4 = composer.rememberedValue();
             if (g4 == empty) {
-                g4 = new AuthHostLambda((byte) 10);
+                g4 = new NavigationRoutes((byte) 10);
                 composer.updateRememberedValue(g4);
             }
             Function1 function12 = (Function1) g4;
             Object g5 = composer.rememberedValue();
             if (g5 == empty) {
-                g5 = new AuthHostLambda((byte) 11);
+                g5 = new NavigationRoutes((byte) 11);
                 composer.updateRememberedValue(g5);
             }
             Function1 function13 = (Function1) g5;
             Object g6 = composer.rememberedValue();
             if (g6 == empty) {
-                g6 = new AuthHostLambda((byte) 14);
+                g6 = new NavigationRoutes((byte) 14);
                 composer.updateRememberedValue(g6);
             }
             Function1 function14 = (Function1) g6;
-            // The routes lambda captures navController and viewModel, so it is rebuilt whenever
-            // either one changes.
+            // The routes lambda (the navigation graph) captures navController and viewModel, so it
+            // is rebuilt whenever either one changes.
             boolean routesChanged = composer.changedInstance(viewModel) | composer.changedInstance(navController);
             Object routes = composer.rememberedValue();
             if (routesChanged || routes == empty) {
-                routes = new AuthRoutesLambda(navController, viewModel, (byte) 0);
+                routes = new ActionLambda4(navController, viewModel, (byte) 0);
                 composer.updateRememberedValue(routes);
             }
-            wu6.d(navController, str, null, null, function1, function12, function13, function14, (Function1) routes, composer, 115015680);
+            NavHostKt.NavHost(navController, str, null, null, null, function1, function12, function13, function14, null, (Function1) routes, composer, 0, 0, 540);
         }
         // This block runs on both the skip path and the full path, and the stored
         // AuthHostScreenRestart receives the original changed, isAuthenticated and isPro values
         // rather than dirty.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new AuthHostScreenRestart(changed, isAuthenticated, isPro);
+            recomposeScope.updateScope(new AuthHostScreenRestart(changed, isAuthenticated, isPro));
         }
     }
 
@@ -195,7 +200,7 @@ public abstract class ComposeScreenHelper {
      * @param mask      Bits marking which arguments take their default.
      * @return The joined string.
      */
-    public static String joinToString(List list, String separator, v76 transform, int mask) {
+    public static String joinToString(List list, String separator, Function1 transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";
         }
@@ -227,17 +232,16 @@ public abstract class ComposeScreenHelper {
         return sb.toString();
     }
 
-    public static final void navigateToEntityList(mo3 navController, MainSection section) {
+    public static final void navigateToEntityList(NavController navController, MainSection section) {
         String destinationRoute = section.route;
-        // Unlike the plain route calls in navigateToDestination, this passes options that xu6.e
-        // builds from a NavOptionsLambda holding navController, and it passes 4 instead of 6 as
-        // the last argument.
+        // Unlike the plain route calls in navigateToDestination, this passes options built from a
+        // NavOptionsLambda holding navController.
         NavOptionsLambda builder = new NavOptionsLambda(navController, (byte) 21);
         navController.getClass();
-        mo3.n(navController, destinationRoute, xu6.e(builder), 4);
+        navController.navigate(destinationRoute, NavOptionsBuilderKt.navOptions(builder), null);
     }
 
-    public static final void navigateToDestination(final mo3 navController, NavigationItem item) {
+    public static final void navigateToDestination(final NavController navController, NavigationItem item) {
         // Cases match ordinals, so routing depends on NavigationItem's declaration order, and
         // inserting or reordering constants shifts every later destination. Only ordinals 0, 1 and
         // 5 go through navigateToEntityList, and any ordinal above 26 does nothing.
@@ -249,85 +253,85 @@ public abstract class ComposeScreenHelper {
                 navigateToEntityList(navController, MainSection.PAYMENTS);
                 return;
             case 2:
-                mo3.n(navController, "quotes", null, 6);
+                navController.navigate("quotes", null, null);
                 return;
             case 3:
-                mo3.n(navController, "sales-orders", null, 6);
+                navController.navigate("sales-orders", null, null);
                 return;
             case 4:
-                mo3.n(navController, "credit-notes", null, 6);
+                navController.navigate("credit-notes", null, null);
                 return;
             case 5:
                 navigateToEntityList(navController, MainSection.CUSTOMERS);
                 return;
             case 6:
-                mo3.n(navController, "payment-claims", null, 6);
+                navController.navigate("payment-claims", null, null);
                 return;
             case 7:
-                mo3.n(navController, "items", null, 6);
+                navController.navigate("items", null, null);
                 return;
             case 8:
-                mo3.n(navController, "item-groups", null, 6);
+                navController.navigate("item-groups", null, null);
                 return;
             case 9:
-                mo3.n(navController, "stock", null, 6);
+                navController.navigate("stock", null, null);
                 return;
             case 10:
-                mo3.n(navController, "inventory", null, 6);
+                navController.navigate("inventory", null, null);
                 return;
             case 11:
-                mo3.n(navController, "warehouses", null, 6);
+                navController.navigate("warehouses", null, null);
                 return;
             // Ordinals 12 and 17 both open "vendors".
             case 12:
             case 17:
-                mo3.n(navController, "vendors", null, 6);
+                navController.navigate("vendors", null, null);
                 return;
             case 13:
-                mo3.n(navController, "bills", null, 6);
+                navController.navigate("bills", null, null);
                 return;
             case 14:
-                mo3.n(navController, "purchase-orders", null, 6);
+                navController.navigate("purchase-orders", null, null);
                 return;
             case 15:
-                mo3.n(navController, "expenses", null, 6);
+                navController.navigate("expenses", null, null);
                 return;
             case 16:
-                mo3.n(navController, "payments-made", null, 6);
+                navController.navigate("payments-made", null, null);
                 return;
             case 18:
-                mo3.n(navController, "business-profile", null, 6);
+                navController.navigate("business-profile", null, null);
                 return;
             case 19:
-                mo3.n(navController, "tax-rates", null, 6);
+                navController.navigate("tax-rates", null, null);
                 return;
             case 20:
-                mo3.n(navController, "payment-terms", null, 6);
+                navController.navigate("payment-terms", null, null);
                 return;
             case 21:
-                mo3.n(navController, "number-series", null, 6);
+                navController.navigate("number-series", null, null);
                 return;
             case 22:
-                mo3.n(navController, "accounts", null, 6);
+                navController.navigate("accounts", null, null);
                 return;
             case 23:
-                mo3.n(navController, "currencies", null, 6);
+                navController.navigate("currencies", null, null);
                 return;
             case 24:
-                mo3.n(navController, "price-lists", null, 6);
+                navController.navigate("price-lists", null, null);
                 return;
             case 25:
-                mo3.n(navController, "online-payments", null, 6);
+                navController.navigate("online-payments", null, null);
                 return;
             case 26:
-                mo3.n(navController, "reports", null, 6);
+                navController.navigate("reports", null, null);
                 return;
             default:
                 return;
         }
     }
 
-    public static final Object collectWhileActive(ea1 node, nn4 target, nu0 continuation) {
+    public static final Object collectWhileActive(ea1 node, nn4 target, Continuation continuation) {
         // When node's f.r flag is false, nothing is started and zy5.a is returned immediately.
         if (((Modifier.Node) node).f.r) {
             yq3 coordinates = ei6.g(node);
@@ -344,7 +348,7 @@ public abstract class ComposeScreenHelper {
                 Object result = parent.q(coordinates, new le(target, coordinates, (byte) 24), continuation);
                 // Only the coroutine suspension marker is passed back to the caller; any other
                 // result of q is replaced by zy5.a.
-                if (result == bw0.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
@@ -353,15 +357,15 @@ public abstract class ComposeScreenHelper {
     }
 
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence charSequence) {
-        // On API 30 and later the work goes to ll1.a. The steps below are the path for older
+        // On API 30 and later the platform stores the text. The steps below are the path for older
         // versions, which store the text in EditorInfo extras instead.
         if (Build.VERSION.SDK_INT >= 30) {
-            ll1.a(editorInfo, charSequence);
+            editorInfo.setInitialSurroundingText(charSequence);
             return;
         }
         charSequence.getClass();
         if (Build.VERSION.SDK_INT >= 30) {
-            ll1.a(editorInfo, charSequence);
+            editorInfo.setInitialSurroundingText(charSequence);
             return;
         }
         // The selection ends are put in order first, so a backward selection with initialSelStart
