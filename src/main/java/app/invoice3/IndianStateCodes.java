@@ -10,7 +10,7 @@ public abstract class IndianStateCodes {
      * marked old stay in the list so that codes 25 and 28 still resolve. Code 97 covers Other
      * Territory.
      */
-    public static final List<GstState> states = K4.m_2.k0(
+    public static final List<GstState> states = java.util.Arrays.asList(
             new GstState[] { new GstState("01", "Jammu & Kashmir"), new GstState("02", "Himachal Pradesh"),
                     new GstState("03", "Punjab"), new GstState("04", "Chandigarh"), new GstState("05", "Uttarakhand"),
                     new GstState("06", "Haryana"), new GstState("07", "Delhi"), new GstState("08", "Rajasthan"),
@@ -30,7 +30,7 @@ public abstract class IndianStateCodes {
 
     static {
         List $this$associateBy$iv = states;
-        int capacity$iv = K4.C_2.p0(K4.n_2.o0($this$associateBy$iv, 10));
+        int capacity$iv = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$associateBy$iv, 10));
         // Capacity never goes below 16.
         LinkedHashMap destination = new LinkedHashMap<>((capacity$iv < 16) ? 16 : capacity$iv);
         Iterator iterator = $this$associateBy$iv.iterator();
@@ -50,7 +50,7 @@ public abstract class IndianStateCodes {
      */
     public static final String formatState(String code) {
         boolean bool = false;
-        String key = (code != null) ? e5.l_2.Z1(code).toString() : null;
+        String key = (code != null) ? kotlin.text.StringsKt.trim((CharSequence) code).toString() : null;
         if (key == null) {
             key = "";
         }

@@ -76,7 +76,7 @@ internal object InvoiceCalculator {
                 // of 0.05 gives 0.025, which rounds to 0.03 twice, making 0.06.
                 val cgstValue = taxAmount.divide(TWO, MATH_CONTEXT)
                 val sgstValue = taxAmount.divide(TWO, MATH_CONTEXT)
-                TaxBreakdown(
+                TaxedLine(
                     taxable = taxableValue.roundToCents(),
                     cgst = if (interState) BigDecimal.ZERO.roundToCents() else cgstValue.roundToCents(),
                     sgst = if (interState) BigDecimal.ZERO.roundToCents() else sgstValue.roundToCents(),
@@ -101,8 +101,7 @@ internal object InvoiceCalculator {
         // For example, 1234.56 becomes 1235 with 0.44.
         val roundedTotal = exactTotal.setScale(0, RoundingMode.HALF_UP)
         return InvoiceTotalsEstimate(
-            lineEstimates =
-            input.lines.zip(taxableLines).map { (line, taxableLine) ->
+            input.lines.zip(taxableLines).mapTo(ArrayList()) { (line, taxableLine) ->
                 val lineTax = taxableLine.multiply(line.taxRatePercent).divide(HUNDRED, MATH_CONTEXT)
                 LineEstimate(
                     taxable = taxableLine.roundToCents(),
@@ -110,18 +109,18 @@ internal object InvoiceCalculator {
                     total = (taxableLine + lineTax).roundToCents(),
                 )
             },
-            grossSubTotal = grossSubTotal.roundToCents(),
-            discountTotal = input.lines.fold(BigDecimal.ZERO.roundToCents()) { acc, line -> acc + line.discount }
+            grossSubTotal.roundToCents(),
+            input.lines.fold(BigDecimal.ZERO.roundToCents()) { acc, line -> acc + line.discount }
                 .roundToCents(),
-            documentDiscountAmount = documentDiscountAmount.roundToCents(),
-            taxableTotal = taxableTotal,
-            cgstTotal = cgstTotal,
-            sgstTotal = sgstTotal,
-            igstTotal = igstTotal,
-            adjustmentAmount = input.adjustmentAmount.roundToCents(),
-            roundOffApplied = (roundedTotal - exactTotal).roundToCents(),
-            grandTotal = roundedTotal,
-            interState = interState,
+            documentDiscountAmount.roundToCents(),
+            taxableTotal,
+            cgstTotal,
+            sgstTotal,
+            igstTotal,
+            input.adjustmentAmount.roundToCents(),
+            (roundedTotal - exactTotal).roundToCents(),
+            roundedTotal,
+            interState,
         )
     }
 

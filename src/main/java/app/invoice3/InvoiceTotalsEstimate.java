@@ -40,11 +40,11 @@ public final class InvoiceTotalsEstimate {
 
     static {
         // Runs the calculator once on an empty input; the result is discarded.
-        MathContext mathContext = InvoiceTotalsCalculator.mathContext;
+        MathContext mathContext = unnamed.TaxCalculator.mathContext;
         BigDecimal zero = BigDecimal.ZERO;
         // This runs during class initialization, before any instance exists. It passes an empty
         // line list, null in two slots and zero amounts.
-        InvoiceTotalsCalculator.estimate(new InvoiceTotalsInput(K4.u_2.f, null, null, zero, false, zero));
+        unnamed.TaxCalculator.computeTotals(new unnamed.TotalsInput(java.util.Collections.emptyList(), null, null, zero, false, zero));
     }
 
     public InvoiceTotalsEstimate(

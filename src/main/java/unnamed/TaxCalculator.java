@@ -14,6 +14,8 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import app.invoice3.InvoiceTotalsEstimate;
+import app.invoice3.LineEstimate;
 
 public abstract class TaxCalculator {
     /**
@@ -39,12 +41,12 @@ public abstract class TaxCalculator {
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             TotalsLineInput line = (TotalsLineInput) iterator.next();
-            BigDecimal taxRate = line.taxRate;
+            BigDecimal taxRate = line.taxRatePercent;
             // Example: 2 × 59 with no line discount gives 118, and a line discount larger than the
             // gross amount gives 0, not a negative amount.
-            BigDecimal amount = line.quantity.multiply(line.unitPrice).subtract(line.discount).max(BigDecimal.ZERO);
+            BigDecimal amount = line.quantity.multiply(line.rate).subtract(line.discount).max(BigDecimal.ZERO);
             // a price that includes tax is reduced to its taxable part
-            if (line.taxInclusive && taxRate.signum() > 0) {
+            if (line.priceInclusive && taxRate.signum() > 0) {
                 // Example: 118 at 18% tax-inclusive becomes 118 / 1.18 = 100. A rate of zero or
                 // less skips the division.
                 amount = amount.divide(BigDecimal.ONE.add(taxRate.divide(HUNDRED, mathContext)), mathContext);
@@ -78,7 +80,7 @@ public abstract class TaxCalculator {
             // taxed on 90.
             BigDecimal discounted = amount.multiply(remainingRatio);
             // At 18% on 90, fullTax is 16.2 and halfTax is 8.1, so CGST and SGST are each 8.10.
-            BigDecimal fullTax = discounted.multiply(line.taxRate).divide(HUNDRED, mathContext);
+            BigDecimal fullTax = discounted.multiply(line.taxRatePercent).divide(HUNDRED, mathContext);
             BigDecimal halfTax = fullTax.divide(TWO, mathContext);
             BigDecimal taxable = roundTo2(discounted);
             // an interstate sale is taxed as IGST, otherwise the tax is split into CGST and SGST
@@ -123,8 +125,8 @@ public abstract class TaxCalculator {
             BigDecimal amount = (BigDecimal) amountIterator2.next();
             // These per-line figures use the taxable amount before the invoice discount, with the
             // full rate, so they do not depend on the interstate choice.
-            BigDecimal tax = amount.multiply(((TotalsLineInput) item).taxRate).divide(HUNDRED, mathContext);
-            taxedLines.add(new TaxedLine(roundTo2(amount), roundTo2(tax), roundTo2(amount.add(tax))));
+            BigDecimal tax = amount.multiply(((TotalsLineInput) item).taxRatePercent).divide(HUNDRED, mathContext);
+            taxedLines.add(new LineEstimate(roundTo2(amount), roundTo2(tax), roundTo2(amount.add(tax))));
         }
         BigDecimal subtotalRounded = roundTo2(subtotal);
         BigDecimal lineDiscountSum = roundTo2(BigDecimal.ZERO);
