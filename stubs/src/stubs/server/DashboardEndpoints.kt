@@ -1,8 +1,8 @@
 /*
  * Stand-in API server: the home dashboard's receivables summary, computed from the stored invoices ("invoices":
  * balanceDue, dueDate, invoiceDate, status) and customers ("customers": openingBalance): the total outstanding,
- * the part past its due date, and the open balances in aging buckets by days since the invoice date. Also the invoice list the
- * dashboard's recent invoices come from (a page of the "invoices" collection).
+ * the part past its due date, and the open balances in aging buckets by days since the invoice date. The invoice list the
+ * dashboard's recent invoices come from is served by InvoiceEndpoints.
  */
 package stubs.server
 
@@ -37,8 +37,6 @@ object DashboardEndpoints {
                 })
             })
         }
-
-        server.route("GET", "api/v1/invoices") { ok(server.store.list("invoices", it.query, listOf("status", "customerId"))) }
     }
 
     private fun JsonObject.text(name: String) = this[name]?.jsonPrimitive?.contentOrNull

@@ -7,6 +7,7 @@ object Endpoints {
         SignupEndpoints::register,
         DashboardEndpoints::register,
         SearchEndpoints::register,
+        InvoiceEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

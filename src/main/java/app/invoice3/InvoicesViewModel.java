@@ -1,0 +1,118 @@
+package app.invoice3;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.repository.ApiRepository;
+import app.invoice.InvoiceStatus;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Holds the invoice list state. Emissions of queryState's flow run RefreshEffect, which calls
+ * loadInvoices.
+ */
+public final class InvoicesViewModel extends ViewModel {
+    public Job collectJob;
+    public final ApiRepository repository;
+    public final MutableStateFlow mutableState;
+    public final StateFlow readonlyState;
+    public final MutableStateFlow queryState;
+    public Job statusJob;
+
+    public InvoicesViewModel(ApiRepository repository) {
+        this.repository = repository;
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new InvoiceListUiState());
+        this.mutableState = mutableState;
+        StateFlow readOnlyState = FlowKt.asStateFlow(mutableState);
+        this.readonlyState = readOnlyState;
+        // queryState is seeded once from the initial state's query.
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(((InvoiceListUiState) mutableState.getValue()).query);
+        this.queryState = mutableStateFlow;
+        Flow queryFlow = FlowKt.distinctUntilChanged(mutableStateFlow);
+        Flow flowWrapper = FlowKt.onEach(queryFlow, new RefreshEffect(this, null));
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        FlowKt.launchIn(flowWrapper, scope);
+    }
+
+    public final void loadInvoices() {
+        String query = ((InvoiceListUiState) this.mutableState.getValue()).query;
+        // A blank query is passed on as null.
+        if (kotlin.text.StringsKt.isBlank(query)) {
+            query = null;
+        }
+        InvoiceStatus status = ((InvoiceListUiState) this.mutableState.getValue()).statusFilter;
+        String statusQuery;
+        if (status != null) {
+            // One status maps to the literal "PARTIALLY_PAID". Every other status uses its enum
+            // name, so renaming a constant changes the query string.
+            switch (status) {
+                case PARTIAL:
+                    statusQuery = "PARTIALLY_PAID";
+                    break;
+                default:
+                    statusQuery = status.name();
+                    break;
+            }
+        } else {
+            statusQuery = null;
+        }
+        // statusJob gets cancel(null) here, but it is not reassigned in this method.
+        Job jobHandle = this.statusJob;
+        if (jobHandle != null) {
+            jobHandle.cancel(null);
+        }
+        MutableStateFlow mutableStateFlow = this.mutableState;
+        while (true) {
+            Object obj = mutableStateFlow.getValue();
+            InvoiceListUiState invoicesUiState = (InvoiceListUiState) obj;
+            // An empty list sets loading and a non-empty list sets refreshing. If compareAndSet
+            // fails, the loop retries from the newest value.
+            if (mutableStateFlow.compareAndSet(obj, invoicesUiState.invoices.isEmpty()
+                    ? invoicesUiState.copy(invoicesUiState.invoices, true, false, null, invoicesUiState.query, invoicesUiState.statusFilter, invoicesUiState.page, invoicesUiState.hasMore, false)
+                    : invoicesUiState.copy(invoicesUiState.invoices, false, true, null, invoicesUiState.query, invoicesUiState.statusFilter, invoicesUiState.page, invoicesUiState.hasMore, false))) {
+                break;
+            }
+        }
+        // Any existing collectJob gets cancel(null) before it is replaced, so only one collection
+        // is tracked at a time.
+        Job jobHandle2 = this.collectJob;
+        if (jobHandle2 != null) {
+            jobHandle2.cancel(null);
+        }
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        // The new collection uses the query and status computed above, not values read later.
+        this.collectJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectInvoicePages(this, query, statusQuery));
+    }
+
+    /** The search field's text: stored in the state, and handed to queryState, whose flow reloads the list. */
+    public final void onQueryChange(String query) {
+        MutableStateFlow state = this.mutableState;
+        Object current;
+        InvoiceListUiState s;
+        do {
+            current = state.getValue();
+            s = (InvoiceListUiState) current;
+        } while (!state.compareAndSet(current, s.copy(s.invoices, s.loading, s.refreshing, s.error, query, s.statusFilter, s.page, s.hasMore, s.loadingMore)));
+        this.queryState.setValue(query);
+    }
+
+    /** The status chip picked (null for all): stored in the state, then the list reloads. */
+    public final void onStatusFilterChange(InvoiceStatus status) {
+        MutableStateFlow state = this.mutableState;
+        Object current;
+        InvoiceListUiState s;
+        do {
+            current = state.getValue();
+            s = (InvoiceListUiState) current;
+        } while (!state.compareAndSet(current, s.copy(s.invoices, s.loading, s.refreshing, s.error, s.query, status, s.page, s.hasMore, s.loadingMore)));
+        loadInvoices();
+    }
+}

@@ -1,0 +1,39 @@
+package app.invoice3
+
+import android.os.Looper
+import app.invoice2.InvoiceApi
+import app.repository.ApiRepository
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import stubs.server.Session
+import stubs.server.StubServer
+
+/** The invoice API of a signed-in user against [server], and a wait that runs the main looper until [done]. */
+object InvoiceStubClient {
+    val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
+
+    fun repository(server: StubServer): ApiRepository {
+        server.sessions["token-1"] = Session("u1", "o1")
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer token-1").build())
+        }.build()
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).client(client)
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
+        return ApiRepository(retrofit.create(InvoiceApi::class.java), json)
+    }
+
+    fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = read()
+            if (done(value)) return value
+            Thread.sleep(10)
+        }
+        throw AssertionError("did not settle: ${read()}")
+    }
+}
