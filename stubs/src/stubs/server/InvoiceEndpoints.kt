@@ -4,7 +4,8 @@
  * across states), the document discount, the adjustment, the rounded total, the amount paid from the stored payments,
  * the balance and the status, and numbers new invoices from a counter; delete, void and mark sent; the invoice's
  * payments; and recording a payment against invoices (POST api/v1/payments, once per idempotency key), which
- * recomputes each allocated invoice's balance and status.
+ * recomputes each allocated invoice's balance and status. Also one customer (GET api/v1/customers/{id}), which the
+ * invoice form reads when a customer is picked.
  */
 package stubs.server
 
@@ -63,6 +64,7 @@ object InvoiceEndpoints {
             store.update("invoices", row.text("id")!!, buildJsonObject { put("status", "SENT") })
             ok(recompute(server, store.get("invoices", row.text("id")!!)))
         }
+        server.route("GET", "api/v1/customers/{id}") { ok(store.get("customers", it.param("id"))) }
         server.route("GET", "api/v1/invoices/{id}/payments") { req ->
             store.get("invoices", req.param("id"))
             ok(JsonArray(payments(server, req.param("id")).map { (payment, amount) ->
@@ -150,7 +152,7 @@ object InvoiceEndpoints {
         val total = exact.setScale(0, RoundingMode.HALF_UP)
         return JsonObject(body - "lines" - "adjustments" + buildJsonObject {
             put("invoiceNumber", number)
-            put("customerName", customer!!.text("name"))
+            put("customerName", customer!!.text("displayName") ?: customer.text("name"))
             put("lines", storedLines)
             put("subTotal", taxableTotal.toDouble())
             put("discountTotal", (lines.fold(BigDecimal.ZERO) { a, l -> a + dec(l, "discount") } + discount).cents().toDouble())

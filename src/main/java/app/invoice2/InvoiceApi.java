@@ -1,7 +1,8 @@
 /*
  * The invoice endpoints, each answered as Response<ResponseBody> for the callers to decode: the list
  * (one page, optionally matched by a query, an invoice-date range or a status), one invoice with its
- * lines, its payments, create, update, delete, void and mark sent.
+ * lines, its payments, create, update, delete, void and mark sent; and the
+ * warehouses an invoice can ship from.
  */
 package app.invoice2;
 
@@ -46,4 +47,7 @@ public interface InvoiceApi {
 
     @POST("api/v1/invoices/{id}/mark-sent")
     Object sendInvoice(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
+
+    @GET("api/v1/warehouses")
+    Object listWarehouses(@Query("page") int page, @Query("limit") int limit, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -11,6 +11,9 @@ import unnamed.Result
 import unnamed.Success
 import unnamed.safeApiCall
 import unnamed.safePagedApiCall
+import warehouse.Warehouse
+import warehouse.WarehouseDto
+import warehouse.toWarehouse
 
 /*
  * The invoice calls the view models make on a repository over InvoiceApi, each answering a Result: a Success with the
@@ -28,6 +31,15 @@ fun ApiRepository.searchInvoices(page: Int, query: String?, status: String?): Fl
 /** The invoice [id] with its lines. */
 suspend fun ApiRepository.fetchInvoice(id: String): Result =
     safeApiCall(json, Envelope.serializer(InvoiceDto.serializer())) { invoices.fetchInvoice(id) }.mapValue { (it as InvoiceDto).toInvoice() }
+
+/** The invoice [id] the editor is seeded from (edit or duplicate). */
+suspend fun ApiRepository.getById(id: String): Result = fetchInvoice(id)
+
+/** The warehouses the invoice can ship from, as a flow of one list; a failed load emits nothing. */
+fun ApiRepository.observeWarehouses(): Flow<List<Warehouse>> = flow {
+    val result = safePagedApiCall(json, WarehouseDto.serializer()) { invoices.listWarehouses(1, 100) }
+    if (result is Success) emit((result.value as Paged<*>).items.map { (it as WarehouseDto).toWarehouse() })
+}
 
 /** The payments recorded against invoice [id]. */
 suspend fun ApiRepository.fetchInvoicePayments(id: String): Result =

@@ -12,18 +12,18 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.Session
 import stubs.server.StubServer
 
-/** The invoice API of a signed-in user against [server], and a wait that runs the main looper until [done]. */
+/** An API service ([InvoiceApi] unless told) of a signed-in user against [server], and a wait that runs the main looper until [done]. */
 object InvoiceStubClient {
     val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
 
-    fun repository(server: StubServer): ApiRepository {
+    fun repository(server: StubServer, service: Class<*> = InvoiceApi::class.java): ApiRepository {
         server.sessions["token-1"] = Session("u1", "o1")
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer token-1").build())
         }.build()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).client(client)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-        return ApiRepository(retrofit.create(InvoiceApi::class.java), json)
+        return ApiRepository(retrofit.create(service), json)
     }
 
     fun <T> await(read: () -> T, done: (T) -> Boolean): T {

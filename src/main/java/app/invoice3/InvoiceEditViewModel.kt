@@ -3,19 +3,24 @@ package app.invoice3
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.ViewHolderAction
-import app.error.Success
+import unnamed.Success
+import app.customer.fetchDetail
+import app.invoice2.createInvoice
+import app.invoice2.getById
+import app.invoice2.observeWarehouses
+import app.invoice2.updateInvoice
+import app.invoice2.InvoiceCreatedDto
 import app.invoice.support.InvoiceHelpers
 import app.invoice.ui2.InvoiceScreenUtils
 import app.invoice2.InvoiceAdjustmentsInput
 import app.invoice2.InvoiceCreateBody
 import app.invoice2.InvoiceLineInput
-import app.numberseries.ui.AppUtils
+import app.invoice2.Invoice
+import app.customer.CustomerDto
 import app.repository.ApiRepository
 import app.util.lineFieldPath
 import app.util.toDecimalOrNull
 import app.util.toDecimalOrZero
-import io.sentry.internal.debugmeta.c_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDate
@@ -32,8 +37,8 @@ import kotlinx.coroutines.launch
 internal class InvoiceEditViewModel(
     private val invoiceRepository: ApiRepository,
     savedStateHandle: SavedStateHandle,
-    private val pendingStore: c_2,
-    private val formRepository: ViewHolderAction,
+    private val pendingStore: ApiRepository,
+    private val formRepository: ApiRepository,
     private val customerRepository: ApiRepository,
 ) : ViewModel(), EventSink {
 
@@ -51,7 +56,7 @@ internal class InvoiceEditViewModel(
                 else -> InvoiceFormMode.CREATE
             },
             invoiceDate = LocalDate.now().toString(),
-            lines = AppUtils.singletonListOf(InvoiceLineForm()),
+            lines = listOf(InvoiceLineForm()),
         ),
     )
     val uiState: StateFlow<InvoiceFormUiState> = _state.asStateFlow()
@@ -79,7 +84,7 @@ internal class InvoiceEditViewModel(
     private suspend fun loadInvoice(sourceId: String, isNewRecord: Boolean) {
         when (val r = formRepository.getById(sourceId)) {
             is Success -> _state.update {
-                InvoiceScreenUtils.applyLoadedInvoice(it, r.data, isNewRecord).copy(loadingInvoice = false)
+                InvoiceScreenUtils.applyLoadedInvoice(it, r.value as Invoice, isNewRecord).copy(loadingInvoice = false)
             }
             else -> _state.update { it.copy(loadingInvoice = false, error = "Couldn't load the invoice for editing.") }
         }
@@ -113,7 +118,7 @@ internal class InvoiceEditViewModel(
                 if (s.customerId != customerId) s
                 else InvoiceScreenUtils.applyCustomerDetails(
                     s,
-                    r.data,
+                    r.value as CustomerDto,
                     isIntraState = false,
                 )
             }
@@ -141,7 +146,7 @@ internal class InvoiceEditViewModel(
         // Rejects a second submit while one is in flight, after an invoice has been created, and
         // while the source invoice is still loading, so a save can't go out with a half-seeded
         // form.
-        if (s.submitting || s.createdInvoice != null || s.loadingInvoice) return
+        if (s.saving || s.savedId != null || s.loadingInvoice) return
 
         // ---- validation -----------------------------------------------------------
         val errors = LinkedHashMap<String, String>()
@@ -249,12 +254,12 @@ internal class InvoiceEditViewModel(
                         toDecimalOrZero(l.discount)
                             .setScale(4, RoundingMode.HALF_UP)
                             .toDouble(),
-                    taxRate =
+                    taxRatePercent =
                         toDecimalOrZero(l.taxRatePercent)
                             .setScale(4, RoundingMode.HALF_UP)
                             .toDouble(),
                     priceInclusive = l.priceInclusive,
-                    position = position,
+                    sortOrder = position,
                 )
             }
         // Without a warehouse list no warehouse is sent; otherwise the selection
@@ -271,7 +276,7 @@ internal class InvoiceEditViewModel(
                 dueDate = s.dueDate,
                 status = status,
                 notes = s.notes.trim().takeIf { it.isNotBlank() },
-                items = wireLines,
+                lines = wireLines,
                 placeOfSupplyStateCode =
                     s.placeOfSupplyStateCode
                         ?.trim()
@@ -279,7 +284,7 @@ internal class InvoiceEditViewModel(
                 warehouseId = submittedWarehouseId,
                 termsAndConditions = s.termsAndConditions.trim().takeIf { it.isNotBlank() },
                 applyCustomerCredit = s.applyCustomerCredit,
-                otherAdjustments =
+                adjustments =
                     InvoiceAdjustmentsInput(
                         documentDiscount =
                             toDecimalOrZero(s.documentDiscount)
@@ -298,8 +303,8 @@ internal class InvoiceEditViewModel(
         // repeated tap returns early.
         _state.update {
             it.copy(
-                submitting = true,
-                submitStatus = status,
+                saving = true,
+                status = status,
                 error = null,
                 fieldErrors = emptyMap(),
             )
@@ -311,9 +316,9 @@ internal class InvoiceEditViewModel(
     private suspend fun saveInvoice(request: InvoiceCreateBody, keptIndices: List<Int>) {
         // Clearing submitting on failure allows a retry, while a stored createdInvoice blocks any
         // further submit.
-        when (val r = invoiceRepository.createInvoice(request)) {
-            is Success -> _state.update { it.copy(submitting = false, createdInvoice = r.data) }
-            else -> _state.update { it.copy(submitting = false, error = "Couldn't save the invoice.") }
+        when (val r = if (invoiceId != null) invoiceRepository.updateInvoice(invoiceId, request) else invoiceRepository.createInvoice(request)) {
+            is Success -> _state.update { it.copy(saving = false, savedId = (r.value as InvoiceCreatedDto).id) }
+            else -> _state.update { it.copy(saving = false, error = "Couldn't save the invoice.") }
         }
     }
 }

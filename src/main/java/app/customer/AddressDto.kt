@@ -4,7 +4,7 @@ package app.customer
  * Every field is nullable and defaults to null, so decoding input with no known fields yields an
  * all-null address.
  */
-@r5.e_2
+@kotlinx.serialization.Serializable
 data class AddressDto(
     val line1: String? = null,
     val line2: String? = null,

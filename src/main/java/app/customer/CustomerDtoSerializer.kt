@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.customer
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -41,7 +42,7 @@ object CustomerDtoSerializer : GeneratedSerializer<CustomerDto> {
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
     /**
-     * Positions 10 and 11 delegate to AddressDtoSerializer, wrapped as nullable so an address may
+     * Positions 10 and 11 delegate to AddressDto.serializer(), wrapped as nullable so an address may
      * be null or absent.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -50,8 +51,8 @@ object CustomerDtoSerializer : GeneratedSerializer<CustomerDto> {
         String.serializer().nullable, String.serializer().nullable,
         String.serializer().nullable, String.serializer(),
         String.serializer().nullable, Double.serializer(),
-        app.customer.AddressDtoSerializer.nullable,
-        app.customer.AddressDtoSerializer.nullable,
+        app.customer.AddressDto.serializer().nullable,
+        app.customer.AddressDto.serializer().nullable,
         String.serializer().nullable
     )
 
@@ -129,18 +130,18 @@ object CustomerDtoSerializer : GeneratedSerializer<CustomerDto> {
                     localOpeningBalance = decoder.decodeDoubleElement(descriptor, 9)
                 }
                 10 -> {
-                    // Nested addresses are decoded by AddressDtoSerializer. A null in the input
+                    // Nested addresses are decoded by AddressDto.serializer(). A null in the input
                     // leaves the field null.
                     localBillingAddress = decoder.decodeNullableSerializableElement(
                         descriptor, 10,
-                        app.customer.AddressDtoSerializer,
+                        app.customer.AddressDto.serializer(),
                         localBillingAddress
                     )
                 }
                 11 -> {
                     localShippingAddress = decoder.decodeNullableSerializableElement(
                         descriptor, 11,
-                        app.customer.AddressDtoSerializer,
+                        app.customer.AddressDto.serializer(),
                         localShippingAddress
                     )
                 }
@@ -235,13 +236,13 @@ object CustomerDtoSerializer : GeneratedSerializer<CustomerDto> {
         if (encoder.shouldEncodeElementDefault(descriptor, 10) || value.billingAddress != null) {
             encoder.encodeNullableSerializableElement(
                 descriptor, 10,
-                app.customer.AddressDtoSerializer, value.billingAddress
+                app.customer.AddressDto.serializer(), value.billingAddress
             )
         }
         if (encoder.shouldEncodeElementDefault(descriptor, 11) || value.shippingAddress != null) {
             encoder.encodeNullableSerializableElement(
                 descriptor, 11,
-                app.customer.AddressDtoSerializer, value.shippingAddress
+                app.customer.AddressDto.serializer(), value.shippingAddress
             )
         }
         if (encoder.shouldEncodeElementDefault(descriptor, 12) || value.notes != null) {
