@@ -1,7 +1,7 @@
 /*
  * The invoice endpoints, each answered as Response<ResponseBody> for the callers to decode: the list
  * (one page, optionally matched by a query, an invoice-date range or a status), one invoice with its
- * lines, its payments, create, update, delete, void and mark sent; and the
+ * lines, its payments, its PDF, create, update, delete, void and mark sent; and the
  * warehouses an invoice can ship from.
  */
 package app.invoice2;
@@ -50,4 +50,7 @@ public interface InvoiceApi {
 
     @GET("api/v1/warehouses")
     Object listWarehouses(@Query("page") int page, @Query("limit") int limit, Continuation<? super Response<ResponseBody>> continuation);
+
+    @GET("api/v1/invoices/{id}/pdf")
+    Object getInvoiceResponse(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -7,7 +7,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.builtins.ListSerializer
 import network.Envelope
 import network.Paged
+import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.json.JsonElement
+import unnamed.FailureResult
 import unnamed.Result
+import unnamed.exceptionError
+import unnamed.httpError
 import unnamed.Success
 import unnamed.safeApiCall
 import unnamed.safePagedApiCall
@@ -58,6 +63,23 @@ suspend fun ApiRepository.voidInvoice(id: String): Result =
 /** Marks draft invoice [id] as sent. */
 suspend fun ApiRepository.markInvoiceSent(id: String): Result =
     safeApiCall(json, Envelope.serializer(InvoiceCreatedDto.serializer())) { invoices.sendInvoice(id) }
+
+/** Deletes invoice [id]. */
+suspend fun ApiRepository.deleteInvoice(id: String): Result =
+    safeApiCall(json, Envelope.serializer(JsonElement.serializer())) { invoices.deleteInvoice(id) }
+
+/** The PDF of invoice [id], as the server renders it: a Success with its bytes. */
+suspend fun ApiRepository.fetchInvoicePdf(id: String): Result =
+    try {
+        val r = invoices.getInvoiceResponse(id)
+        val body = r.body()
+        // A successful status with a null body is still treated as a failure.
+        if (r.isSuccessful && body != null) Success(body.bytes()) else FailureResult(httpError(r.code(), null))
+    } catch (ce: CancellationException) {
+        throw ce
+    } catch (e: Exception) {
+        FailureResult(exceptionError(e))
+    }
 
 private inline fun Result.mapValue(transform: (Any?) -> Any?): Result = if (this is Success) Success(transform(value)) else this
 

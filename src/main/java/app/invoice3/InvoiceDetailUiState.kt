@@ -2,7 +2,7 @@ package app.invoice3
 
 import android.content.Intent
 import app.invoice2.Invoice
-import payment.Payment
+import app.invoice2.InvoicePaymentDto
 
 /**
  * Defaults describe the initial screen: loading is true while invoice is still null, with no error
@@ -12,7 +12,7 @@ internal data class InvoiceDetailUiState(
     val invoice: Invoice? = null,
     val loading: Boolean = true,
     val error: String? = null,
-    val payments: List<Payment> = emptyList(),
+    val payments: List<InvoicePaymentDto> = emptyList(),
     val paymentsLoading: Boolean = false,
     val paymentsError: String? = null,
     val voiding: Boolean = false,

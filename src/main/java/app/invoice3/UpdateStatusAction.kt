@@ -1,14 +1,16 @@
 package app.invoice3
 
 import androidx.lifecycle.viewModelScope
-import app.error.Failure
-import app.error.Success
+import unnamed.FailureResult as Failure
+import unnamed.Success
 import kotlinx.coroutines.flow.update
+import app.invoice2.markInvoiceSent
+import app.invoice2.voidInvoice
 import kotlinx.coroutines.launch
 
 /** Voids the invoice and reloads it on success. */
 fun InvoiceViewModel.void(invoiceId: String) = viewModelScope.launch {
-    when (val result = repository.fetchCategories(invoiceId)) {
+    when (val result = repository.voidInvoice(invoiceId)) {
         is Success -> {
             // Both branches clear voiding, so the flag never stays set once the call returns.
             _uiState.update { it.copy(voiding = false, voided = true) }
@@ -24,14 +26,14 @@ fun InvoiceViewModel.void(invoiceId: String) = viewModelScope.launch {
 
 /** Marks the invoice as sent and reloads it on success. */
 fun InvoiceViewModel.markSent(invoiceId: String) = viewModelScope.launch {
-    when (val result = repository.fetchSettings(invoiceId)) {
+    when (val result = repository.markInvoiceSent(invoiceId)) {
         is Success -> {
-            _uiState.update { it.copy(markingSent = false) }
+            _uiState.update { it.copy(sending = false) }
             loadInvoice()
         }
 
         is Failure -> _uiState.update {
-            it.copy(markingSent = false, actionError = result.error.message)
+            it.copy(sending = false, actionError = result.error.message)
         }
     }
 }

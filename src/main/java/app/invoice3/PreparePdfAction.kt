@@ -1,23 +1,24 @@
 package app.invoice3
 
 import androidx.lifecycle.viewModelScope
-import app.error.Failure
-import app.error.Success
+import unnamed.FailureResult as Failure
+import unnamed.Success
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import app.invoice2.fetchInvoicePdf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun InvoiceViewModel.preparePdfForSharing(invoiceId: String) = viewModelScope.launch {
     // Only the fetch runs on the IO dispatcher. The export below runs back on the scope's
     // dispatcher.
-    when (val result = withContext(Dispatchers.IO) { repository.fetchResult(invoiceId) }) {
+    when (val result = withContext(Dispatchers.IO) { repository.fetchInvoicePdf(invoiceId) }) {
         is Success -> try {
             // When no invoice is loaded yet, the file is named after the id.
             val file = exporter.createAttachment(
                 invoiceNumber = _uiState.value.invoice?.invoiceNumber ?: invoiceId,
-                pdfBytes = result.data,
+                pdfBytes = result.value as ByteArray,
             )
             val chooser = exporter.createIntent(file)
             _uiState.update { it.copy(sharing = false, shareIntent = chooser) }

@@ -1,0 +1,108 @@
+package app.invoice3
+
+import androidx.lifecycle.SavedStateHandle
+import app.invoice.InvoiceStatus
+import app.invoice2.InvoiceCreateBody
+import app.invoice2.InvoiceCreatedDto
+import app.invoice2.InvoiceLineInput
+import app.invoice2.createInvoice
+import export.InvoiceExporter
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import stubs.server.StubServer
+import unnamed.Success
+
+/** Invoice detail (job 24): the invoice and its payments as the view model loads them, mark sent, void and delete. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = android.app.Application::class)
+class InvoiceViewModelTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+        server.store.create("customers", buildJsonObject { put("id", "c1"); put("displayName", "Ravi Traders") })
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun create(status: String): String = runBlocking {
+        val body = InvoiceCreateBody("c1", "2026-12-01", dueDate = "2099-01-01", status = status,
+            lines = listOf(InvoiceLineInput(description = "Cotton", quantity = 10.0, rate = 100.0, taxRatePercent = 18.0)))
+        ((InvoiceStubClient.repository(server).createInvoice(body) as Success).value as InvoiceCreatedDto).id
+    }
+
+    private fun viewModel(id: String) = InvoiceViewModel(InvoiceStubClient.repository(server),
+        InvoiceExporter(RuntimeEnvironment.getApplication()), SavedStateHandle(mapOf("id" to id)))
+
+    private fun InvoiceViewModel.settle(done: (InvoiceDetailUiState) -> Boolean) = InvoiceStubClient.await({ state.value }, done)
+
+    @Test
+    fun detailShowsTheInvoiceAndItsPaymentsAndMarksItSent() {
+        val id = create("DRAFT")
+        val vm = viewModel(id)
+        vm.loadInvoice()
+        val draft = vm.settle { !it.loading && !it.paymentsLoading }.invoice!!
+        assertEquals(InvoiceStatus.DRAFT, draft.status)
+        assertEquals(1180.0, draft.total, 0.001)
+        assertEquals("Cotton", draft.lines.single().description)
+
+        vm.markSent()
+        val sent = vm.settle { !it.sending && it.invoice?.status == InvoiceStatus.SENT }
+        assertNull(sent.actionError)
+
+        // A payment recorded against it shows among its payments, and its balance goes down.
+        server.store.create("payments", buildJsonObject {
+            put("paymentNumber", "PAY-0001"); put("paymentDate", "2026-12-05"); put("mode", "UPI"); put("amount", 500.0)
+            put("allocations", buildJsonArray { add(buildJsonObject { put("invoiceId", id); put("amount", 500.0) }) })
+        })
+        server.store.update("invoices", id, buildJsonObject { put("balanceDue", 680.0); put("status", "PARTIALLY_PAID") })
+        vm.retry()
+        val paid = vm.settle { !it.loading && it.payments.isNotEmpty() }
+        assertEquals(listOf("PAY-0001"), paid.payments.map { it.paymentNumber })
+        assertEquals(InvoiceStatus.PARTIAL, paid.invoice!!.status)
+
+        // An invoice with payments can be neither voided nor deleted.
+        vm.voidInvoice()
+        assertEquals("An invoice with payments can't be voided", vm.settle { !it.voiding && it.actionError != null }.actionError)
+        vm.clearActionError()
+        vm.delete()
+        val refused = vm.settle { !it.deleting && it.actionError != null }
+        assertEquals(false, refused.deleted)
+    }
+
+    @Test
+    fun voidAndDeleteAnUnpaidInvoice() {
+        val voided = viewModel(create("SENT"))
+        voided.voidInvoice()
+        val after = voided.settle { it.voided && it.invoice != null && !it.loading }
+        assertEquals(InvoiceStatus.VOID, after.invoice!!.status)
+        assertEquals(0.0, after.invoice!!.balanceDue, 0.0)
+
+        val id = create("DRAFT")
+        val deleted = viewModel(id)
+        deleted.delete()
+        assertTrue(deleted.settle { !it.deleting }.deleted)
+        assertTrue(server.store.all("invoices").none { it["id"].toString().trim('"') == id })
+
+        // A missing id ends the load with a message and asks the server nothing.
+        val missing = InvoiceViewModel(InvoiceStubClient.repository(server), InvoiceExporter(RuntimeEnvironment.getApplication()), SavedStateHandle())
+        missing.loadInvoice()
+        assertEquals("Missing invoice id", missing.state.value.error)
+    }
+}
