@@ -1,6 +1,7 @@
 package app.invoice3
 
 import androidx.lifecycle.SavedStateHandle
+import app.bulkpayment.AllocationViewModel
 import app.invoice.InvoiceStatus
 import app.invoice2.InvoiceCreateBody
 import app.invoice2.InvoiceCreatedDto
@@ -8,7 +9,6 @@ import app.invoice2.InvoiceLineInput
 import app.invoice2.createInvoice
 import export.InvoiceExporter
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -19,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import payment.PaymentApi
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -67,15 +68,17 @@ class InvoiceViewModelTest {
         assertNull(sent.actionError)
 
         // A payment recorded against it shows among its payments, and its balance goes down.
-        server.store.create("payments", buildJsonObject {
-            put("paymentNumber", "PAY-0001"); put("paymentDate", "2026-12-05"); put("mode", "UPI"); put("amount", 500.0)
-            put("allocations", buildJsonArray { add(buildJsonObject { put("invoiceId", id); put("amount", 500.0) }) })
-        })
-        server.store.update("invoices", id, buildJsonObject { put("balanceDue", 680.0); put("status", "PARTIALLY_PAID") })
+        val pay = AllocationViewModel(InvoiceStubClient.repository(server, PaymentApi::class.java), InvoiceStubClient.repository(server),
+            SavedStateHandle(mapOf("id" to id)))
+        InvoiceStubClient.await({ pay.uiState.value }) { !it.loadingInvoice }
+        pay.onAmountChange("500")
+        pay.submit()
+        InvoiceStubClient.await({ pay.uiState.value }) { it.savedId != null }
         vm.retry()
         val paid = vm.settle { !it.loading && it.payments.isNotEmpty() }
         assertEquals(listOf("PAY-0001"), paid.payments.map { it.paymentNumber })
         assertEquals(InvoiceStatus.PARTIAL, paid.invoice!!.status)
+        assertEquals(680.0, paid.invoice!!.balanceDue, 0.001)
 
         // An invoice with payments can be neither voided nor deleted.
         vm.voidInvoice()

@@ -3,9 +3,15 @@ package app.bulkpayment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.error.ErrorCategory
-import app.error.Failure
-import app.error.Success
+import unnamed.ErrorKind as ErrorCategory
+import unnamed.FailureResult as Failure
+import unnamed.Success
+import app.currency.RupeeFormat.stripDecimalZero
+import app.invoice2.Invoice
+import app.invoice2.fetchInvoice
+import payment.PaymentAllocationInput
+import payment.PaymentCreatedDto
+import payment.recordPayment
 import app.repository.ApiRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,12 +43,12 @@ class AllocationViewModel(
 
     init {
         viewModelScope.launch {
-            when (val result = loadService.fetchDetail(paymentId)) {
+            when (val result = loadService.fetchInvoice(paymentId)) {
                 is Success -> {
-                    val inv = result.data
+                    val inv = result.value as Invoice
                     state.update {
                         it.copy(
-                            loading = false,
+                            loadingInvoice = false,
                             invoiceNumber = inv.invoiceNumber,
                             customerName = inv.customerName,
                             customerId = inv.customerId,
@@ -51,7 +57,7 @@ class AllocationViewModel(
                         )
                     }
                 }
-                is Failure -> state.update { it.copy(loading = false, error = result.error.message) }
+                is Failure -> state.update { it.copy(loadingInvoice = false, error = result.error.message) }
             }
         }
     }
@@ -94,7 +100,7 @@ class AllocationViewModel(
             bankDetailsId = null,
             referenceNumber = s.referenceNumber.ifBlank { null },
             notes = s.notes.ifBlank { null },
-            allocations = listOf(PaymentAllocationItem(paymentId, amountNum)),
+            allocations = listOf(PaymentAllocationInput(paymentId, amountNum)),
             unallocatedAmount = 0.0,
         )
 
@@ -103,11 +109,11 @@ class AllocationViewModel(
         state.update { it.copy(saving = true, error = null, fieldErrors = emptyMap()) }
         viewModelScope.launch {
             when (val result = submitService.recordPayment(payment, idempotencyKey)) {
-                is Success -> state.update { it.copy(saving = false, savedPaymentId = result.data.id) }
+                is Success -> state.update { it.copy(saving = false, savedId = (result.value as PaymentCreatedDto).id) }
                 is Failure -> if (result.error.kind == ErrorCategory.VALIDATION) {
                     // Server validation errors replace the field errors. Other failures show as
                     // one message.
-                    state.update { it.copy(saving = false, error = null, fieldErrors = result.error.fields) }
+                    state.update { it.copy(saving = false, error = null, fieldErrors = result.error.fieldErrors) }
                 } else {
                     state.update { it.copy(saving = false, error = result.error.message) }
                 }

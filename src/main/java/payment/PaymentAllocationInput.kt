@@ -13,5 +13,5 @@ data class PaymentAllocationInput(
     val amount: Double,
 ) {
     // Constructor taking the amount first.
-    constructor(amount: Double, invoiceId: String) : this(invoiceId = invoiceId, amount = amount)
+    constructor(amount: Double, invoiceId: String) : this(invoiceId, amount)
 }
