@@ -65,7 +65,13 @@ TYPES = {
     'kotlinx.coroutines.flow.StateFlow.': 'StateFlowView',
     'androidx.compose.runtime.ProvidableCompositionLocal.': 'OwnerLocal',
     'java.lang.Object': 'el3 ComposeValue EmptySlot',
+    'kotlin.coroutines.jvm.internal.ContinuationImpl.': 'ContextualContinuation',
+    'androidx.compose.ui.Modifier.': 'sj3 ModifierCompanion FillElement',
+    'kotlin.Unit.': 'UnitValue',
 }
+# Classes of the tree that are decompiled copies of a library class: callers point at the library
+# class even where the copy is declared next to them.
+FORCE = {'ContextualContinuation'}
 # The second renaming scheme writes library names as pkg.Name_2 (R.p_2, W4.a_2 ...). Each entry:
 # qualified text -> (replacement, class to import or None). Static members come first so that
 # the longer text wins.
@@ -87,6 +93,7 @@ QUAL = [
     ('new k5.E_2(', 'FlowKt.asStateFlow(', 'kotlinx.coroutines.flow.FlowKt'),
     ('new Z.a_2(', 'new ComposableLambdaImpl(', 'androidx.compose.runtime.internal.ComposableLambdaImpl'),
     ('new J4.l_2(', 'new Pair(', 'kotlin.Pair'),
+    ('ContentColor.fromArgb(', 'ColorKt.Color(', 'androidx.compose.ui.graphics.ColorKt'),
     ('R.p_2', 'Composer', 'androidx.compose.runtime.Composer'),
     ('W4.a_2', 'Function0', 'kotlin.jvm.functions.Function0'),
     ('W4.c_2', 'Function1', 'kotlin.jvm.functions.Function1'),
@@ -114,7 +121,7 @@ QUAL = [
 
 # Names that stand for the real class only where they are a type: a static member read on them
 # (Name.member) means something else and stays.
-TYPE_ONLY = set('Modifier2 Padding ViewModelFactory StateFlowView OwnerLocal el3 ComposeValue EmptySlot'.split())
+TYPE_ONLY = set('Modifier2 Padding ViewModelFactory StateFlowView OwnerLocal el3 ComposeValue EmptySlot sj3 ModifierCompanion FillElement UnitValue'.split())
 # Nested library types are written Outer.Inner in the file and imported by their outer class.
 NESTED = {
     'androidx.compose.ui.Modifier.Node': ('androidx.compose.ui.Modifier', 'Modifier.Node'),
@@ -237,6 +244,65 @@ def on_code(src, fn):
     return ''.join(fn(t) if code else t for code, t in split_code(src))
 
 
+# Typography and ColorScheme fields read by their R8 letters (declaration order) or real names.
+# Typography's styles have plain getters; a scheme colour is a packed long whose getter Java can't
+# name, so it is read through ColorSchemeColors (unnamed).
+TYPO = 'displayLarge displayMedium displaySmall headlineLarge headlineMedium headlineSmall titleLarge titleMedium titleSmall bodyLarge bodyMedium bodySmall labelLarge labelMedium labelSmall'.split()
+TYPO_FIELD = {chr(ord('a') + i): n for i, n in enumerate(TYPO)}
+TYPO_FIELD.update({n: n for n in TYPO})
+COLORS = ('primary onPrimary primaryContainer onPrimaryContainer inversePrimary secondary onSecondary secondaryContainer '
+          'onSecondaryContainer tertiary onTertiary tertiaryContainer onTertiaryContainer background onBackground surface '
+          'onSurface surfaceVariant onSurfaceVariant surfaceTint inverseSurface inverseOnSurface error onError errorContainer '
+          'onErrorContainer outline outlineVariant scrim surfaceBright surfaceContainer surfaceContainerHigh '
+          'surfaceContainerHighest surfaceContainerLow surfaceContainerLowest surfaceDim').split()
+LETTERS = [chr(ord('a') + i) for i in range(26)] + [chr(ord('A') + i) for i in range(26)]
+COLOR_FIELD = {LETTERS[i]: n for i, n in enumerate(COLORS)}
+COLOR_FIELD.update({n: n for n in COLORS})
+
+
+def cast_reads(code, typ):
+    """Yields (start, end, expr, field) for ((Typ) expr).field in code."""
+    for m in re.finditer(r'\(\(\s*' + typ + r'\s*\)', code):
+        i, depth = m.start() + 1, 0
+        j = i
+        while j < len(code):
+            if code[j] == '(':
+                depth += 1
+            elif code[j] == ')':
+                depth -= 1
+                if depth == 0:
+                    break
+            j += 1
+        # code[m.start()] is the outer '('; find its match
+        k, depth = m.start(), 0
+        while k < len(code):
+            if code[k] == '(':
+                depth += 1
+            elif code[k] == ')':
+                depth -= 1
+                if depth == 0:
+                    break
+            k += 1
+        f = re.match(r'\s*\.\s*(' + ID + r')(?![\w$(])(?!\s*\()(?!\s*=[^=])', code[k + 1:k + 60])
+        if f:
+            yield m.start(), k + 1 + f.end(), code[m.start() + 1:k], f.group(1)
+
+
+def fix_theme(code):
+    for typ, table, make in (('Typography', TYPO_FIELD, lambda e, n: e + '.get' + n[0].upper() + n[1:] + '()'),
+                             ('ColorScheme', COLOR_FIELD, lambda e, n: 'ColorSchemeColors.' + n + '(' + e + ')')):
+        while True:
+            hits = [h for h in cast_reads(code, typ) if h[3] in table]
+            if not hits:
+                break
+            a, b, expr, field = hits[-1]
+            code = code[:a] + make('(' + expr + ')' if typ == 'Typography' else expr, table[field]) + code[b:]
+        for v in set(re.findall(r'\b' + typ + r'\s+(' + ID + r')\s*[=;,)]', code)):
+            code = re.sub(r'(?<![\w$.])' + re.escape(v) + r'\s*\.\s*(' + ID + r')(?![\w$(])(?!\s*\()(?!\s*=[^=])',
+                          lambda m: make(v, table[m.group(1)]) if m.group(1) in table else m.group(0), code)
+    return code
+
+
 def rewrite(path):
     src = open(path, encoding='utf-8').read()
     orig = src
@@ -262,7 +328,7 @@ def rewrite(path):
                     imported[name].startswith(('androidx', 'kotlin', 'java'))
                     or exists_in_tree(path, imported[name] + '.' + name)):
                 return m.group(0)
-            if name not in imported and declared_here(path, name):
+            if name not in imported and name not in FORCE and declared_here(path, name):
                 return m.group(0)
             outer, simple = NESTED.get(real, (real, real.rsplit('.', 1)[1]))
             used.add(outer)
@@ -296,6 +362,16 @@ def rewrite(path):
         return c2
     if 'StateFlowView' not in own:
         body = on_code(body, fix_new)
+    # new io0(key, tracked, block) and new TextStyleSpec(key, tracked, block) build a
+    # ComposableLambdaImpl
+    def fix_lambda_impl(code):
+        c2 = re.sub(r'\bnew\s+(?:io0|TextStyleSpec|ComposableLambdaImpl)\s*\((?=\s*-?\d+\s*,\s*(?:true|false)\s*,)',
+                    'new ComposableLambdaImpl(', code)
+        if c2 != code:
+            used.add('androidx.compose.runtime.internal.ComposableLambdaImpl')
+        return c2
+    if 'TextStyleSpec' not in own and 'io0' not in own:
+        body = on_code(body, fix_lambda_impl)
 
     # zy5 is kotlin.Unit under its R8 name; where it stands as a type it is Unit (unnamed.zy5 holds
     # only the instance).
@@ -323,6 +399,15 @@ def rewrite(path):
             return re.sub(r'(@Override\s+public\s+(?:final\s+)?Object\s+)(' + ID + r')\s*\(([^)]*)\)', sub, code)
         body = on_code(body, fix_invoke)
 
+    # R8 renamed a suspend lambda's invokeSuspend to j and its create to h.
+    if re.search(r'\bextends\s+(SuspendLambda|ContinuationImpl|RestrictedSuspendLambda)\b', body):
+        body = on_code(body, lambda code: re.sub(
+            r'(@Override\s+public\s+(?:final\s+)?Object\s+)j(\s*\(\s*(?:final\s+)?Object\s+' + ID + r'\s*\))',
+            r'\1invokeSuspend\2', code))
+        body = on_code(body, lambda code: re.sub(
+            r'(@Override\s+public\s+(?:final\s+)?Continuation\s+)h(\s*\(\s*(?:final\s+)?Object\s+' + ID
+            + r'\s*,\s*(?:final\s+)?Continuation\s+' + ID + r'\s*\))', r'\1create\2', code))
+
     # 2. composer members
     comp_vars = set(re.findall(r'\bComposer\s+(' + ID + r')\b', body))
     comp_vars |= set(re.findall(r'\(\s*Composer\s*\)\s*(?:this\.)?(' + ID + r')\b', body))
@@ -343,8 +428,15 @@ def rewrite(path):
                           lambda m: m.group(1) + (GET[m.group(2)] + '()' if m.group(2) in GET else m.group(2)), code)
         for v in scope_vars:
             code = re.sub(r'((?<![\w$.])' + re.escape(v) + r'\s*\.\s*)a\s*\(', r'\1updateScope(', code)
+            # scope.d = block;  is  scope.updateScope(block);
+            code = re.sub(r'((?<![\w$.])' + re.escape(v) + r'\s*\.\s*)d\s*=\s*([^;]*);', r'\1updateScope(\2);', code)
+        code = re.sub(r'(?<![\w$.])Unit\s*\.\s*a(?![\w$(])', 'Unit.INSTANCE', code)
+        code = fix_theme(code)
         return code
     body = on_code(body, fix_members)
+
+    if 'ColorSchemeColors.' in body and pkg != 'unnamed':
+        used.add('unnamed.ColorSchemeColors')
 
     # imports
     lines = head.split('\n')
@@ -352,6 +444,9 @@ def rewrite(path):
     for ln in lines:
         mm = re.match(r'^import\s+([\w.]+)\.(' + ID + r')\s*;\s*$', ln)
         if mm and any(mm.group(1) + '.' + mm.group(2) == q for q, _, _ in QUAL):
+            continue
+        if mm and mm.group(2) == 'ContentColor' and not exists_in_tree(path, mm.group(1) + '.ContentColor') \
+                and 'ContentColor' not in re.sub(r'ContentColor\.fromArgb|import[^;]*;', '', body):
             continue
         if mm and mm.group(2) in ALIAS and (mm.group(1) + '.' + mm.group(2)) != ALIAS[mm.group(2)] \
                 and not mm.group(1).startswith(('androidx', 'kotlin', 'java')) \
