@@ -64,7 +64,7 @@ class InvoiceViewModelTest {
         assertEquals("Cotton", draft.lines.single().description)
 
         vm.markSent()
-        val sent = vm.settle { !it.sending && it.invoice?.status == InvoiceStatus.SENT }
+        val sent = vm.settle { !it.sending && !it.loading && !it.paymentsLoading && it.invoice?.status == InvoiceStatus.SENT }
         assertNull(sent.actionError)
 
         // A payment recorded against it shows among its payments, and its balance goes down.
