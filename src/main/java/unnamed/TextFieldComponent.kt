@@ -2,7 +2,8 @@
  * The form's text field and its error line, under the names the Java screens call. The field is
  * an outlined single-line field: label, optional placeholder, leading icon (an ImageVector),
  * trailing content, keyboard options and visual transformation as given; an error text marks
- * it as wrong and shows under it.
+ * it as wrong and shows under it. The error line (errorText and its other names) shows the message in the
+ * theme's error colour and small body text, under a form or a failed action.
  */
 @file:JvmName("TextFieldComponent")
 
@@ -54,6 +55,22 @@ fun field(
 }
 
 @Composable
-fun errorText(message: String, modifier: Modifier? = null) {
-    Text(message, modifier ?: Modifier, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+private fun errorLine(message: String, modifier: Modifier) {
+    Text(message, modifier, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
 }
+
+@Composable
+@JvmName("errorText")
+fun errorTextLine(message: String, modifier: Modifier = Modifier) = errorLine(message, modifier)
+
+@Composable
+@JvmName("textField")
+fun fieldErrorLine(message: String, modifier: Modifier = Modifier) = errorLine(message, modifier)
+
+@Composable
+@JvmName("text")
+fun errorMessageLine(message: String, modifier: Modifier = Modifier) = errorLine(message, modifier)
+
+@Composable
+@JvmName("d")
+fun errorLineD(message: String, modifier: Modifier = Modifier) = errorLine(message, modifier)
