@@ -35,6 +35,20 @@ class LoginViewModel(val repo: AuthRepository) : ViewModel() {
         runAction({ repo.login(s.userName, s.password, null) }, useServerMessage = false)
     }
 
+    /**
+     * The organization picked when the server asked for one: the sign-in is repeated for it, with
+     * the Google ID token when the sign-in was Google's, else with the typed user name and password.
+     */
+    fun selectOrganization(organizationId: String) {
+        val token = pendingIdToken
+        if (token != null) {
+            runAction({ repo.signInWithGoogle(token, organizationId) }, useServerMessage = true)
+        } else {
+            val s = state.value
+            runAction({ repo.login(s.userName, s.password, organizationId) }, useServerMessage = false)
+        }
+    }
+
     fun runAction(
         action: suspend () -> AuthResult,
         useServerMessage: Boolean,

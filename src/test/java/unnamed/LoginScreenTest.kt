@@ -9,6 +9,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.billing.ui.RouteComposable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -32,7 +38,10 @@ import retrofit2.Retrofit
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 
-/** The sign-in screen (job 1): typed into, submitted, and what the server and the screen show after. */
+/**
+ * The sign-in screen (job 1) and the organization picker (job 2): typed into, submitted, and what
+ * the server stored and the screens show after.
+ */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)
@@ -57,18 +66,23 @@ class LoginScreenTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<ComponentActivity>()
 
-    private fun showSignIn() {
+    private fun showSignIn(routes: Boolean = false): NavHostController? {
         AndroidKeyStoreStandIn.install()
         server = StubServer.start()
         server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","name":"North Traders"}""").jsonObject)
+        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o2","name":"South Traders"}""").jsonObject)
         server.store.create("users", Json.parseToJsonElement("""{"id":"u1","email":"asha@example.com","name":"Asha",
             "password":"pw-1","memberships":[{"organizationId":"o1","roleKey":"owner"}]}""").jsonObject)
+        server.store.create("users", Json.parseToJsonElement("""{"id":"u2","email":"ravi@example.com","password":"pw-2",
+            "memberships":[{"organizationId":"o1","roleKey":"owner"},{"organizationId":"o2","roleKey":"staff"}]}""").jsonObject)
         store = EncryptedSessionStore(context)
         val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
         viewModel = LoginViewModel(AuthRepository(api, store, Json { ignoreUnknownKeys = true }))
+        if (routes) return showSignInRoutes()
         compose.setContent {
             MaterialTheme { LoginUtils.loginForm({ signedIn++ }, {}, viewModel, currentComposer, 0) }
         }
+        return null
     }
 
     private fun signIn(email: String, password: String) {
@@ -86,6 +100,22 @@ class LoginScreenTest {
 
     @After
     fun stop() = server.close()
+
+    /** The sign-in and organization routes as the program's graph joins them, with a stand-in home. */
+    private fun showSignInRoutes(): NavHostController {
+        lateinit var nav: NavHostController
+        compose.setContent {
+            nav = rememberNavController()
+            MaterialTheme {
+                NavHost(nav, startDestination = "login") {
+                    composable("login") { RouteComposable(viewModel, nav, 0).invoke(this, it, currentComposer, 0) }
+                    composable("org_picker") { RouteComposable(viewModel, nav, 1).invoke(this, it, currentComposer, 0) }
+                    composable("home") {}
+                }
+            }
+        }
+        return nav
+    }
 
     @Test
     fun typedCredentialsSignInAndStoreTheServersSession() {
@@ -106,5 +136,27 @@ class LoginScreenTest {
         assertNull(store.credentials)
         assertFalse(store.loggedInFlow.value)
         assertEquals(0, signedIn)
+    }
+
+    @Test
+    fun anAccountInTwoOrganizationsPicksOneThenOpensHome() {
+        val nav = showSignIn(routes = true)!!
+        signIn("ravi@example.com", "pw-2")
+        // The server asked for an organization: the picker lists the account's two.
+        compose.waitForIdle()
+        assertEquals("org_picker", nav.currentDestination?.route)
+        compose.onNodeWithText("North Traders").assertExists()
+        compose.onNodeWithText("South Traders").performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!viewModel.stateFlow.value.loginSuccess && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        compose.waitForIdle()
+        assertEquals("o2", store.credentials!!.organizationId)
+        assertEquals("u2", server.sessions[store.credentials!!.accessToken]!!.userId)
+        // Home replaces the sign-in routes: back leaves nothing of them behind.
+        assertEquals("home", nav.currentDestination?.route)
+        assertNull(nav.previousBackStackEntry)
     }
 }

@@ -1,20 +1,20 @@
 package app.screens;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import functions.ActionHandler;
 
-import lang.Unit;
 
 /**
  * One handler type covers many screens, and caseIndex picks the action. Most cases pop back; 2, 7,
  * 12, 18 and 25 open a route instead.
  */
-public final class ScreenCallback implements ActionHandler {
+public final class ScreenCallback implements Function0 {
 	public final int caseIndex;
-	public final AppNavigator receiver;
+	public final NavController receiver;
 
-	public ScreenCallback(AppNavigator navigator, int index) {
+	public ScreenCallback(NavController navigator, int index) {
 		caseIndex = index;
 		receiver = navigator;
 	}
@@ -24,99 +24,99 @@ public final class ScreenCallback implements ActionHandler {
 		// Any caseIndex outside 0..28 falls through to navigateBack.
 		switch (caseIndex) {
 			case 0:
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 1:
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 2:
-				AppNavigator.navigate(receiver, "tax-rate/new", null, 6);
+				receiver.navigate("tax-rate/new", null, null);
 				return Unit.INSTANCE;
 			case 3:
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 4:
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 5:
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 6:
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 7:
-				AppNavigator.navigate(receiver, "vendor/new", null, 6);
+				receiver.navigate("vendor/new", null, null);
 				return Unit.INSTANCE;
 			case 8:
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 9:
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 10:
-				// The screen stays put only when isRouteOpen returns true for "vendors" and canPop
-				// returns true. In every other combination it pops back.
-				boolean routeOp = receiver.isRouteOpen("vendors", false, false);
-				if (!routeOp || !receiver.canPop()) {
-					receiver.navigateBack();
+				// Pops back to "vendors" when it is on the stack; when it is not, or nothing stands
+				// below the screen then, it pops back once more.
+				boolean routeOp = receiver.popBackStack("vendors", false, false);
+				if (!routeOp || receiver.getPreviousBackStackEntry() == null) {
+					receiver.popBackStack();
 				}
 				return Unit.INSTANCE;
 			case 11 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 12 :
-				AppNavigator.navigate(receiver, "warehouse/new", null, 6);
+				receiver.navigate("warehouse/new", null, null);
 				return Unit.INSTANCE;
 			case 13 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 14 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 15 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 16 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 17 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 18 :
-				AppNavigator.navigate(receiver, "signup", null, 6);
+				receiver.navigate("signup", null, null);
 				return Unit.INSTANCE;
 			case 19 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 20 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 21 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 22 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 23 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 24 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 25 :
-				AppNavigator.navigate(receiver, "item/new", null, 6);
+				receiver.navigate("item/new", null, null);
 				return Unit.INSTANCE;
 			case 26 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 27 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			case 28 :
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 			default:
-				receiver.navigateBack();
+				receiver.popBackStack();
 				return Unit.INSTANCE;
 		}
 	}
