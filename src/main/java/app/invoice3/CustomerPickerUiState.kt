@@ -6,7 +6,7 @@ import app.customer.Customer
  * loading defaults to true, so a new picker starts out loading.
  */
 internal data class CustomerPickerUiState(
-    val customers: List<Customer> = emptyList(),
-    val loading: Boolean = true, val refreshing: Boolean = false, val error: String? = null,
-    val query: String = "", val page: Int = 0, val hasMore: Boolean = false, val loadingMore: Boolean = false
+    @JvmField val customers: List<Customer> = emptyList(),
+    @JvmField val loading: Boolean = true, @JvmField val refreshing: Boolean = false, @JvmField val error: String? = null,
+    @JvmField val query: String = "", @JvmField val page: Int = 0, @JvmField val hasMore: Boolean = false, @JvmField val loadingMore: Boolean = false
 )

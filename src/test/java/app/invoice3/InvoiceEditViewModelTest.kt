@@ -20,7 +20,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 import unnamed.Success
 
-/** Create / edit / duplicate invoice (job 25): the form's validation, and what a valid form saves on the server. */
+/** Create / edit / duplicate invoice (job 25): the form's validation, what a valid form saves on the server, the customer picker. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)
@@ -128,5 +128,21 @@ class InvoiceEditViewModelTest {
         assertEquals("INV-0002", copy.invoiceNumber)
         assertEquals(InvoiceStatus.DRAFT, copy.status)
         assertEquals(stored(id).total, copy.total, 0.001)
+    }
+
+    @Test
+    fun customerPickerListsAndSearchesTheCustomers() {
+        for (n in 1..24) server.store.create("customers", buildJsonObject { put("id", "k$n"); put("displayName", if (n % 4 == 0) "Mehta Silks $n" else "Store $n") })
+        val picker = InvoiceViewModel3(InvoiceStubClient.repository(server, CustomerApi::class.java))
+        fun state() = picker.state.value as CustomerPickerUiState
+        val first = InvoiceStubClient.await({ state() }) { !it.loading && it.customers.isNotEmpty() }
+        assertEquals(20, first.customers.size)
+        assertEquals("Ravi Traders", first.customers[0].displayName)
+        assertEquals(true, first.hasMore)
+
+        picker.onQueryChange("mehta")
+        val found = InvoiceStubClient.await({ state() }) { !it.refreshing && it.customers.size == 6 }
+        assertEquals(listOf("k4", "k8", "k12", "k16", "k20", "k24"), found.customers.map { it.id })
+        assertEquals(false, found.hasMore)
     }
 }

@@ -1,5 +1,7 @@
 package app.invoice3
 
+import app.customer.getCustomers
+
 class PageLoader(
     private val repository: InvoiceViewModel3,
     private val pageIndex: Int,

@@ -1,0 +1,105 @@
+package app.invoice3;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.repository.ApiRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class InvoiceViewModel3 extends ViewModel {
+    public final MutableStateFlow _state;
+    public Job loadJob;
+    public final MutableStateFlow queryFlow;
+    public final ApiRepository repository;
+    public final StateFlow state;
+
+    public InvoiceViewModel3(ApiRepository repository2) {
+        this.repository = repository2;
+        this._state = StateFlowKt.MutableStateFlow(new CustomerPickerUiState(kotlin.collections.CollectionsKt.emptyList(), false, false, null, "", 1, false, false));
+        this.state = FlowKt.asStateFlow(this._state);
+        // queryFlow starts from the initial state's query, which is the empty string.
+        this.queryFlow = StateFlowKt.MutableStateFlow(((CustomerPickerUiState) this._state.getValue()).query);
+        Flow queryChanges = FlowKt.distinctUntilChanged(this.queryFlow);
+        InvoiceRefreshCollector collector = new InvoiceRefreshCollector(this, null);
+        // Launched in the view-model scope, so collection stops when the view model is cleared.
+        FlowKt.launchIn(FlowKt.onEach(queryChanges, collector), ViewModelKt.getViewModelScope(this));
+    }
+
+    public final void refresh() {
+        MutableStateFlow mutableStateFlow = this._state;
+        CustomerPickerUiState customerPickerUiState = (CustomerPickerUiState) mutableStateFlow.getValue();
+        String query = customerPickerUiState.query;
+        // a blank query loads without a filter
+        if (kotlin.text.StringsKt.isBlank(query)) {
+            query = null;
+        }
+        Object $old$value$iv$iv;
+        Object value;
+        do {
+            $old$value$iv$iv = value = mutableStateFlow.getValue();
+            CustomerPickerUiState current = (CustomerPickerUiState) value;
+            if (current.customers.isEmpty()) {
+                // Mask 241 (binary 11110001) keeps fields 0 and 4 to 7 from current and replaces
+                // fields 1 to 3. Both flags and the fourth field are set as passed.
+                value = current.copy(current.customers, true, false, null, current.query, current.page, current.hasMore, current.loadingMore);
+            } else {
+                value = current.copy(current.customers, false, true, null, current.query, current.page, current.hasMore, current.loadingMore);
+            }
+        } while (!mutableStateFlow.compareAndSet($old$value$iv$iv, value));
+        // loadJob only ever refers to the newest load. The earlier job is passed to i(null) before
+        // the reference is replaced.
+        Job job = this.loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FabricLoadContinuation(this, query));
+    }
+
+    /** The search field's text: stored in the state, and handed to queryFlow, whose emissions reload the list. */
+    public final void onQueryChange(String query) {
+        MutableStateFlow mutableStateFlow = this._state;
+        Object old;
+        CustomerPickerUiState current;
+        do {
+            old = mutableStateFlow.getValue();
+            current = (CustomerPickerUiState) old;
+        } while (!mutableStateFlow.compareAndSet(old, current.copy(current.customers, current.loading, current.refreshing, current.error, query, current.page, current.hasMore, current.loadingMore)));
+        this.queryFlow.setValue(query);
+    }
+
+    /** The first page's result (a Result of Paged<Customer>): it replaces the list, or a failure ends the load with its message. */
+    public final void handleFirstPage(Object result) {
+        applyPage(result, false);
+    }
+
+    /** A further page's result: its customers are added after the ones shown; a failure only ends loadingMore. */
+    public final void handleNextPage(int page, Object result) {
+        applyPage(result, true);
+    }
+
+    private void applyPage(Object result, boolean append) {
+        MutableStateFlow mutableStateFlow = this._state;
+        Object old;
+        CustomerPickerUiState next;
+        do {
+            old = mutableStateFlow.getValue();
+            CustomerPickerUiState current = (CustomerPickerUiState) old;
+            if (result instanceof unnamed.Success) {
+                network.Paged paged = (network.Paged) ((unnamed.Success) result).value;
+                java.util.List customers = append ? kotlin.collections.CollectionsKt.plus((java.util.Collection) current.customers, (Iterable) paged.getItems()) : paged.getItems();
+                next = current.copy(customers, false, false, null, current.query, paged.getPage(), paged.getHasMore(), false);
+            } else if (append) {
+                next = current.copy(current.customers, current.loading, current.refreshing, current.error, current.query, current.page, current.hasMore, false);
+            } else {
+                next = current.copy(current.customers, false, false, ((unnamed.FailureResult) result).error.message, current.query, current.page, current.hasMore, false);
+            }
+        } while (!mutableStateFlow.compareAndSet(old, next));
+    }
+}
