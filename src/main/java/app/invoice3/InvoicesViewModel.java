@@ -92,6 +92,32 @@ public final class InvoicesViewModel extends ViewModel {
         this.collectJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectInvoicePages(this, query, statusQuery));
     }
 
+    /** Loads the first page again (on return to the screen, pull to refresh, or retry after a failure). */
+    public final void load() {
+        loadInvoices();
+    }
+
+    public final void retry() {
+        loadInvoices();
+    }
+
+    /**
+     * Loads the page after the last one shown, with the same query and status, unless a load is running or the
+     * server said there is no more.
+     */
+    public final void loadNextPage() {
+        InvoiceListUiState s = (InvoiceListUiState) this.mutableState.getValue();
+        if (s.loading || s.refreshing || s.loadingMore || !s.hasMore) {
+            return;
+        }
+        if (!this.mutableState.compareAndSet(s, s.copy(s.invoices, s.loading, s.refreshing, s.error, s.query, s.statusFilter, s.page, s.hasMore, true))) {
+            return;
+        }
+        String query = kotlin.text.StringsKt.isBlank(s.query) ? null : s.query;
+        String status = s.statusFilter == null ? null : s.statusFilter == InvoiceStatus.PARTIAL ? "PARTIALLY_PAID" : s.statusFilter.name();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInvoicePage(this, s.page + 1, query, status));
+    }
+
     /** The search field's text: stored in the state, and handed to queryState, whose flow reloads the list. */
     public final void onQueryChange(String query) {
         MutableStateFlow state = this.mutableState;

@@ -12,7 +12,8 @@ import unnamed.Success
 
 /**
  * Applies a loaded result to its owner's state; [kind] selects the owner and the payload. Kind 15: the first page of
- * the invoice list (a Result of Paged<Invoice>) replaces the list, or a failure ends the load with its message.
+ * the invoice list (a Result of Paged<Invoice>) replaces the list, or a failure ends the load with its message. Kind 16:
+ * a further page of it is added after the invoices shown, with its page and hasMore; a failure only ends loadingMore.
  */
 class CaseCollector(private val kind: Int, private val owner: Any) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -27,6 +28,17 @@ class CaseCollector(private val kind: Int, private val owner: Any) : FlowCollect
                         }
                         is FailureResult -> s.copy(loading = false, refreshing = false, error = value.error.message)
                         else -> s
+                    }
+                }
+            }
+            16 -> {
+                val state = (owner as InvoicesViewModel).mutableState as MutableStateFlow<InvoiceListUiState>
+                state.update { s ->
+                    when (value) {
+                        is Success -> (value.value as Paged<Invoice>).let { page ->
+                            s.copy(invoices = s.invoices + page.items, page = page.page, hasMore = page.hasMore, loadingMore = false)
+                        }
+                        else -> s.copy(loadingMore = false)
                     }
                 }
             }

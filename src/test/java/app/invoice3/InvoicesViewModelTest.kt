@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 
-/** List invoices (job 23): the first page as the view model loads it, the search and the status filter, a failed load. */
+/** List invoices (job 23): the pages as the view model loads them, the search and the status filter, a failed load. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)
@@ -47,6 +47,13 @@ class InvoicesViewModelTest {
         assertEquals("INV-0001", first.invoices[0].invoiceNumber)
         assertEquals(1, first.page)
         assertTrue(first.hasMore)
+
+        // The next page adds the last three after them.
+        vm.loadNextPage()
+        val all = InvoiceStubClient.await({ state(vm) }) { !it.loadingMore && it.invoices.size == 23 }
+        assertEquals("INV-0023", all.invoices.last().invoiceNumber)
+        assertEquals(2, all.page)
+        assertFalse(all.hasMore)
 
         // A search reloads with the query: 11 of the 23 are Ravi's.
         vm.onQueryChange("ravi")

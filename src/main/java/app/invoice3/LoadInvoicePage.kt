@@ -1,0 +1,15 @@
+package app.invoice3
+
+import app.invoice2.searchInvoices
+import app.refresh.CaseCollector
+import kotlinx.coroutines.CoroutineScope
+
+/** Fetches the given page of invoices and collects the results. */
+internal suspend fun InvoicesViewModel.loadInvoicePage(page: Int, query: String?, status: String?) =
+repository.searchInvoices(page = page, query = query, status = status).collect(CaseCollector(16, this))
+
+/** The list view model's launch of [loadInvoicePage]. */
+class LoadInvoicePage(private val vm: InvoicesViewModel, private val page: Int, private val query: String?, private val status: String?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadInvoicePage(page, query, status)
+}
