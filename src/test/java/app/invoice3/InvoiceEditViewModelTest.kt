@@ -77,6 +77,15 @@ class InvoiceEditViewModelTest {
         assertNull(vm.uiState.value.savedId)
         // Nothing reached the server.
         assertEquals(0, server.store.all("invoices").size)
+
+        // Removing a line drops the per-line errors (their indices moved) and remembers it; net terms set the due date.
+        vm.updateForm(LineRemover(0))
+        vm.updateForm(InvoiceEditAction(15))
+        val edited = vm.uiState.value
+        assertEquals(setOf("adjustments.documentDiscount", "notes"), edited.fieldErrors.keys)
+        assertEquals("Cotton", edited.lastRemoved!!.line.description)
+        assertEquals(2, edited.lines.size)
+        assertEquals("2026-12-25", edited.dueDate)
     }
 
     @Test
