@@ -2,7 +2,7 @@
  * Stand-in API server: invoices. The list (q, status, customerId, page, limit); one invoice with its lines; create and
  * update, where the server works out each line's taxable value and GST (CGST+SGST within the seller's state, IGST
  * across states), the document discount, the adjustment, the rounded total, the amount paid from the stored payments,
- * the balance and the status, and numbers new invoices from a counter; delete, void and mark sent; the invoice's
+ * the balance and the status, and numbers new invoices from the invoice number series (or INV-0001, INV-0002 ...); delete, void and mark sent; the invoice's
  * payments; and recording a payment against invoices (POST api/v1/payments, once per idempotency key), which
  * recomputes each allocated invoice's balance and status. Also the customers the invoice form's picker lists
  * (GET api/v1/customers: q, page, limit) and the one it reads when a customer is picked (GET api/v1/customers/{id}).
@@ -36,9 +36,17 @@ object InvoiceEndpoints {
         server.route("GET", "api/v1/invoices/{id}") { ok(store.get("invoices", it.param("id"))) }
         server.route("POST", "api/v1/invoices") { req ->
             val number = synchronized(store) {
-                val next = (store.all("counters").find { it.text("id") == "invoice" }?.number("next")?.toInt() ?: 1)
-                store.create("counters", buildJsonObject { put("id", "invoice"); put("next", next + 1) })
-                "INV-%04d".format(next)
+                // The invoice number series ("number-series" row with docType INVOICE) when there is one, else INV-0001...
+                val series = store.all("number-series").find { it.text("docType") == "INVOICE" }
+                if (series != null) {
+                    val next = series.number("nextNumber").toInt().coerceAtLeast(1)
+                    store.update("number-series", series.text("id")!!, buildJsonObject { put("nextNumber", next + 1) })
+                    series.text("prefix").orEmpty() + next.toString().padStart(series.number("padding").toInt(), '0') + series.text("suffix").orEmpty()
+                } else {
+                    val next = (store.all("counters").find { it.text("id") == "invoice" }?.number("next")?.toInt() ?: 1)
+                    store.create("counters", buildJsonObject { put("id", "invoice"); put("next", next + 1) })
+                    "INV-%04d".format(next)
+                }
             }
             val row = store.create("invoices", computed(server, req, req.json, JsonPrimitive(number), null))
             ok(recompute(server, row), status = 201)

@@ -55,10 +55,14 @@ class InvoiceViewModelTest {
 
     @Test
     fun detailShowsTheInvoiceAndItsPaymentsAndMarksItSent() {
+        server.store.create("number-series", buildJsonObject {
+            put("id", "ns1"); put("docType", "INVOICE"); put("prefix", "S/25-"); put("suffix", ""); put("padding", 3); put("nextNumber", 7)
+        })
         val id = create("DRAFT")
         val vm = viewModel(id)
         vm.loadInvoice()
         val draft = vm.settle { !it.loading && !it.paymentsLoading }.invoice!!
+        assertEquals("S/25-007", draft.invoiceNumber)
         assertEquals(InvoiceStatus.DRAFT, draft.status)
         assertEquals(1180.0, draft.total, 0.001)
         assertEquals("Cotton", draft.lines.single().description)
