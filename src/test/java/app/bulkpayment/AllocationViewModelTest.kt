@@ -92,4 +92,23 @@ class AllocationViewModelTest {
         assertEquals(0.0, invoice().balanceDue, 0.0)
         assertEquals(1180.0, invoice().amountPaid, 0.001)
     }
+
+    @Test
+    fun aBalanceThatChangedMeanwhileIsRefusedByTheServerFieldByField() {
+        val stale = viewModel()
+        stale.settle { !it.loadingInvoice }
+        val other = viewModel()
+        other.settle { !it.loadingInvoice }
+        other.onAmountChange("1000")
+        other.submit()
+        other.settle { it.savedId != null }
+
+        // The first screen still shows 1180 due; the server has 180 left and says which field is wrong.
+        stale.onAmountChange("500")
+        stale.submit()
+        val refused = stale.settle { !it.saving && it.fieldErrors.isNotEmpty() }
+        assertEquals(mapOf("allocations[0].amount" to "Exceeds balance due"), refused.fieldErrors)
+        assertNull(refused.savedId)
+        assertEquals(180.0, invoice().balanceDue, 0.001)
+    }
 }
