@@ -3,7 +3,7 @@ package app.invoice3
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import export.InvoiceExporter
+import unnamed.FileShareHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +13,7 @@ import app.repository.ApiRepository
 
 class InvoiceViewModel(
     internal val repository: ApiRepository,
-    internal val exporter: InvoiceExporter,
+    internal val exporter: FileShareHelper,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     /**

@@ -16,11 +16,12 @@ fun InvoiceViewModel.preparePdfForSharing(invoiceId: String) = viewModelScope.la
     when (val result = withContext(Dispatchers.IO) { repository.fetchInvoicePdf(invoiceId) }) {
         is Success -> try {
             // When no invoice is loaded yet, the file is named after the id.
-            val file = exporter.createAttachment(
-                invoiceNumber = _uiState.value.invoice?.invoiceNumber ?: invoiceId,
-                pdfBytes = result.value as ByteArray,
+            val file = exporter.saveToCache(
+                _uiState.value.invoice?.invoiceNumber ?: invoiceId,
+                "pdf",
+                result.value as ByteArray,
             )
-            val chooser = exporter.createIntent(file)
+            val chooser = exporter.createShareIntent(file, "application/pdf", null)
             _uiState.update { it.copy(sharing = false, shareIntent = chooser) }
         }
         catch (e: CancellationException) {

@@ -7,7 +7,7 @@ import app.invoice2.InvoiceCreateBody
 import app.invoice2.InvoiceCreatedDto
 import app.invoice2.InvoiceLineInput
 import app.invoice2.createInvoice
-import export.InvoiceExporter
+import unnamed.FileShareHelper
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -49,7 +49,7 @@ class InvoiceViewModelTest {
     }
 
     private fun viewModel(id: String) = InvoiceViewModel(InvoiceStubClient.repository(server),
-        InvoiceExporter(RuntimeEnvironment.getApplication()), SavedStateHandle(mapOf("id" to id)))
+        FileShareHelper(RuntimeEnvironment.getApplication()), SavedStateHandle(mapOf("id" to id)))
 
     private fun InvoiceViewModel.settle(done: (InvoiceDetailUiState) -> Boolean) = InvoiceStubClient.await({ state.value }, done)
 
@@ -108,7 +108,7 @@ class InvoiceViewModelTest {
         assertTrue(server.store.all("invoices").none { it["id"].toString().trim('"') == id })
 
         // A missing id ends the load with a message and asks the server nothing.
-        val missing = InvoiceViewModel(InvoiceStubClient.repository(server), InvoiceExporter(RuntimeEnvironment.getApplication()), SavedStateHandle())
+        val missing = InvoiceViewModel(InvoiceStubClient.repository(server), FileShareHelper(RuntimeEnvironment.getApplication()), SavedStateHandle())
         missing.loadInvoice()
         assertEquals("Missing invoice id", missing.state.value.error)
     }
