@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.Locale;
 import app.invoice3.InvoiceTotalsEstimate;
 import app.invoice3.LineEstimate;
+import app.invoice3.TaxedLine;
+import app.invoice3.TotalsInput;
+import app.invoice3.TotalsLineInput;
 
 public abstract class TaxCalculator {
     /**
@@ -31,11 +34,11 @@ public abstract class TaxCalculator {
      * each time. An empty list gives all-zero totals plus the extra charges.
      */
     public static InvoiceTotalsEstimate computeTotals(TotalsInput totalsInput) {
-        BigDecimal extraCharges = totalsInput.extraCharges;
-        BigDecimal discount = totalsInput.discount;
+        BigDecimal extraCharges = totalsInput.adjustmentAmount;
+        BigDecimal discount = totalsInput.documentDiscount;
         // Blank or missing state names count as the same state, so the sale is taxed as CGST plus
         // SGST.
-        boolean interState = namesDiffer(totalsInput.sellerState, totalsInput.buyerState);
+        boolean interState = namesDiffer(totalsInput.sellerStateCode, totalsInput.placeOfSupplyStateCode);
         Iterable lines = totalsInput.lines;
         ArrayList taxableAmounts = new ArrayList<>(CollectionUtils.sizeOrDefault(lines, 10));
         Iterator iterator = lines.iterator();
@@ -65,7 +68,7 @@ public abstract class TaxCalculator {
         if (discount.signum() <= 0) {
             discountAmount = BigDecimal.ZERO;
         } else {
-            discountAmount = (totalsInput.discountIsPercent ? subtotal.multiply(discount).divide(HUNDRED, mathContext) : discount).min(subtotal);
+            discountAmount = (totalsInput.documentDiscountIsPercent ? subtotal.multiply(discount).divide(HUNDRED, mathContext) : discount).min(subtotal);
         }
         // share of every line that is left after the invoice discount
         BigDecimal remainingRatio = subtotal.signum() > 0 ? subtotal.subtract(discountAmount).divide(subtotal, mathContext) : BigDecimal.ONE;
@@ -87,29 +90,29 @@ public abstract class TaxCalculator {
             BigDecimal cgst = interState ? roundTo2(BigDecimal.ZERO) : roundTo2(halfTax);
             BigDecimal sgst = roundTo2(interState ? BigDecimal.ZERO : halfTax);
             BigDecimal igst = roundTo2(interState ? fullTax : BigDecimal.ZERO);
-            lineTaxes.add(new LineTaxes(taxable, cgst, sgst, igst));
+            lineTaxes.add(new TaxedLine(taxable, cgst, sgst, igst));
         }
         // Each total starts at 0.00 so that it has two decimal places even when there are no
         // lines; the sums add values that roundTo2 has already rounded.
         BigDecimal taxableTotal = roundTo2(BigDecimal.ZERO);
         int size1 = lineTaxes.size();
         for (int i = 0; i < size1; i++) {
-            taxableTotal = taxableTotal.add(((LineTaxes) lineTaxes.get(i)).subTotal);
+            taxableTotal = taxableTotal.add(((TaxedLine) lineTaxes.get(i)).taxable);
         }
         BigDecimal cgstTotal = roundTo2(BigDecimal.ZERO);
         int size2 = lineTaxes.size();
         for (int i = 0; i < size2; i++) {
-            cgstTotal = cgstTotal.add(((LineTaxes) lineTaxes.get(i)).cgst);
+            cgstTotal = cgstTotal.add(((TaxedLine) lineTaxes.get(i)).cgst);
         }
         BigDecimal sgstTotal = roundTo2(BigDecimal.ZERO);
         int size3 = lineTaxes.size();
         for (int i = 0; i < size3; i++) {
-            sgstTotal = sgstTotal.add(((LineTaxes) lineTaxes.get(i)).sgst);
+            sgstTotal = sgstTotal.add(((TaxedLine) lineTaxes.get(i)).sgst);
         }
         BigDecimal igstTotal = roundTo2(BigDecimal.ZERO);
         int size4 = lineTaxes.size();
         for (int i = 0; i < size4; i++) {
-            igstTotal = igstTotal.add(((LineTaxes) lineTaxes.get(i)).igst);
+            igstTotal = igstTotal.add(((TaxedLine) lineTaxes.get(i)).igst);
         }
         // Extra charges are added without tax and without rounding; they are rounded only in the
         // reported charges field.

@@ -44,7 +44,7 @@ public final class InvoiceTotalsEstimate {
         BigDecimal zero = BigDecimal.ZERO;
         // This runs during class initialization, before any instance exists. It passes an empty
         // line list, null in two slots and zero amounts.
-        unnamed.TaxCalculator.computeTotals(new unnamed.TotalsInput(java.util.Collections.emptyList(), null, null, zero, false, zero));
+        unnamed.TaxCalculator.computeTotals(new TotalsInput(java.util.Collections.emptyList(), null, null, zero, false, zero));
     }
 
     public InvoiceTotalsEstimate(

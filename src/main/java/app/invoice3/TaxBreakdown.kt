@@ -6,8 +6,8 @@ import java.math.BigDecimal
  * All amounts are BigDecimal, so the tax splits keep exact decimal values.
  */
 data class TaxedLine(
-    val taxable: BigDecimal,
-    val cgst: BigDecimal,
-    val sgst: BigDecimal,
-    val igst: BigDecimal,
+    @JvmField val taxable: BigDecimal,
+    @JvmField val cgst: BigDecimal,
+    @JvmField val sgst: BigDecimal,
+    @JvmField val igst: BigDecimal,
 )

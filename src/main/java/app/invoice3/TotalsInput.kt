@@ -6,10 +6,10 @@ import java.math.BigDecimal
  * documentDiscount is a percentage when documentDiscountIsPercent is true, otherwise an amount.
  */
 internal data class TotalsInput(
-    val lines: List<TotalsLineInput>,
-    val sellerStateCode: String?,
-    val placeOfSupplyStateCode: String?,
-    val documentDiscount: BigDecimal,
-    val documentDiscountIsPercent: Boolean,
-    val adjustmentAmount: BigDecimal
+    @JvmField val lines: List<TotalsLineInput>,
+    @JvmField val sellerStateCode: String?,
+    @JvmField val placeOfSupplyStateCode: String?,
+    @JvmField val documentDiscount: BigDecimal,
+    @JvmField val documentDiscountIsPercent: Boolean,
+    @JvmField val adjustmentAmount: BigDecimal
 )

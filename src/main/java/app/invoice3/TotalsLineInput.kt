@@ -6,6 +6,6 @@ import java.math.BigDecimal
  * BigDecimal keeps quantities, rates and percentages exact, unlike Double.
  */
 internal data class TotalsLineInput(
-    val quantity: BigDecimal, val rate: BigDecimal, val discount: BigDecimal,
-    val taxRatePercent: BigDecimal, val priceInclusive: Boolean
+    @JvmField val quantity: BigDecimal, @JvmField val rate: BigDecimal, @JvmField val discount: BigDecimal,
+    @JvmField val taxRatePercent: BigDecimal, @JvmField val priceInclusive: Boolean
 )

@@ -40,9 +40,7 @@ class InvoiceCalculatorTest {
         assertFalse(InvoiceCalculator.calculate(input(lines, seller = "ka", place = " KA")).isInterState)
 
         // The Java calculator gives the same estimate for the same input.
-        val javaLines = listOf(unnamed.TotalsLineInput(d("2"), d("59"), d("0"), d("18"), true),
-            unnamed.TotalsLineInput(d("1"), d("100"), d("0"), d("5"), false))
-        assertEquals(inter, TaxCalculator.computeTotals(unnamed.TotalsInput(javaLines, "27", " 29 ", d("0"), false, d("0"))))
+        assertEquals(inter, TaxCalculator.computeTotals(input(lines, place = " 29 ")))
     }
 
     @Test

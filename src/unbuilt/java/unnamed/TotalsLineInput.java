@@ -60,6 +60,6 @@ public final class TotalsLineInput {
         builder.append(", taxRatePercent=");
         builder.append(this.taxRatePercent);
         builder.append(", priceInclusive=");
-        return ComposeNodeUtils.appendAndClose(builder, this.priceInclusive, ")");
+        return ComposeNodeUtils.finishBoolean(builder, this.priceInclusive, ")");
     }
 }
