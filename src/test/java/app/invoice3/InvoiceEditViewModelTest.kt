@@ -86,6 +86,14 @@ class InvoiceEditViewModelTest {
         assertEquals("Cotton", edited.lastRemoved!!.line.description)
         assertEquals(2, edited.lines.size)
         assertEquals("2026-12-25", edited.dueDate)
+
+        // A valid form the server refuses (a customer it doesn't know) shows the save error and can be sent again.
+        vm.updateForm { it.copy(customerId = "gone", dueDate = null, lines = listOf(InvoiceLineForm(description = "Cotton", rate = "10")),
+            documentDiscount = "", adjustmentAmount = "", notes = "") }
+        vm.submit("DRAFT")
+        val refused = vm.settle { !it.saving && it.error != null }
+        assertEquals("Couldn't save the invoice.", refused.error)
+        assertNull(refused.savedId)
     }
 
     @Test
