@@ -34,6 +34,16 @@ object InvoiceEndpoints {
         val store = server.store
         server.route("GET", "api/v1/invoices") { ok(store.list("invoices", it.query, listOf("status", "customerId"))) }
         server.route("GET", "api/v1/invoices/{id}") { ok(store.get("invoices", it.param("id"))) }
+        server.route("GET", "api/v1/invoices/{id}/pdf") { req ->
+            val inv = recompute(server, store.get("invoices", req.param("id")))
+            val lines = inv["lines"]?.jsonArray?.map { it.jsonObject }.orEmpty().map { l ->
+                "${l.text("description")}  ${l.number("quantity")} x ${l.number("rate")}  = ${l.number("total")}"
+            }
+            StubResponse(200, null, textPdf(listOf("Invoice ${inv.text("invoiceNumber")}", "To: ${inv.text("customerName").orEmpty()}",
+                "Date: ${inv.text("invoiceDate").orEmpty()}  Due: ${inv.text("dueDate").orEmpty()}", "") + lines +
+                listOf("", "Total: ${inv.number("total")}", "Paid: ${inv.number("amountPaid")}", "Balance due: ${inv.number("balanceDue")}")),
+                "application/pdf")
+        }
         server.route("POST", "api/v1/invoices") { req ->
             val number = synchronized(store) {
                 // The invoice number series ("number-series" row with docType INVOICE) when there is one, else INV-0001...

@@ -37,7 +37,8 @@ class StubRequest(
     fun param(name: String) = params.getValue(name)
 }
 
-class StubResponse(val status: Int, val body: JsonElement?)
+/** A JSON [body], or raw [bytes] of [contentType] (a document the app downloads). */
+class StubResponse(val status: Int, val body: JsonElement?, val bytes: ByteArray? = null, val contentType: String = "application/json")
 
 /** Who a bearer token belongs to. */
 data class Session(val userId: String, var orgId: String?)
@@ -96,8 +97,8 @@ class StubServer private constructor(private val http: HttpServer) : AutoCloseab
         } catch (e: Exception) {
             fail(StubError(400, "VALIDATION", e.message ?: e.toString()))
         }
-        val bytes = reply.body?.toString()?.toByteArray() ?: ByteArray(0)
-        ex.responseHeaders.add("Content-Type", "application/json")
+        val bytes = reply.bytes ?: reply.body?.toString()?.toByteArray() ?: ByteArray(0)
+        ex.responseHeaders.add("Content-Type", reply.contentType)
         ex.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

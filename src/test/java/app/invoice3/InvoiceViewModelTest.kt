@@ -84,6 +84,13 @@ class InvoiceViewModelTest {
         assertEquals(InvoiceStatus.PARTIAL, paid.invoice!!.status)
         assertEquals(680.0, paid.invoice!!.balanceDue, 0.001)
 
+        // Sharing downloads the invoice's PDF into the shared folder and offers it through a chooser.
+        vm.sharePdf()
+        val shared = vm.settle { !it.sharing && (it.shareIntent != null || it.shareError != null) }
+        assertNull(shared.shareError)
+        val pdf = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "shared_pdfs").listFiles()!!.single()
+        assertTrue(String(pdf.readBytes(), Charsets.ISO_8859_1).let { it.startsWith("%PDF") && "Balance due: 680.0" in it })
+
         // An invoice with payments can be neither voided nor deleted.
         vm.voidInvoice()
         assertEquals("An invoice with payments can't be voided", vm.settle { !it.voiding && it.actionError != null }.actionError)
