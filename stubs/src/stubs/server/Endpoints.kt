@@ -7,6 +7,7 @@ object Endpoints {
         SignupEndpoints::register,
         DashboardEndpoints::register,
         SearchEndpoints::register,
+        PartyEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

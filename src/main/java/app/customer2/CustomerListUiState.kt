@@ -4,12 +4,12 @@ import app.customer.Customer
 
 /** Immutable view-state for the list screen. */
 data class CustomerListUiState(
-    val customers: List<Customer> = emptyList(),
-    val loading: Boolean = false,
-    val refreshing: Boolean = false,
-    val error: String? = null,
-    val query: String = "",
-    val page: Int = 1,
-    val hasMore: Boolean = false,
-    val loadingMore: Boolean = false,
+    @JvmField val customers: List<Customer> = emptyList(),
+    @JvmField val loading: Boolean = false,
+    @JvmField val refreshing: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val query: String = "",
+    @JvmField val page: Int = 1,
+    @JvmField val hasMore: Boolean = false,
+    @JvmField val loadingMore: Boolean = false,
 )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.customer
 
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -1,12 +1,13 @@
 package app.customer2;
 
-import J4.Unit;
-import N4.Continuation;
-import P4.SuspendLambda;
-import W4.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Reloads the customer list for each emitted query. */
-public final class ReloadEffect extends SuspendLambda implements Function2 {
+public final class ReloadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final CustomerViewModel2 viewModel;
 
 	public ReloadEffect(CustomerViewModel2 customerViewModel2, Continuation continuation) {
@@ -15,7 +16,7 @@ public final class ReloadEffect extends SuspendLambda implements Function2 {
 	}
 
 	@Override
-	public final Continuation h(Continuation continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new ReloadEffect(this.viewModel, continuation);
 	}
 
@@ -26,7 +27,7 @@ public final class ReloadEffect extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		String str = (String) obj;
-		ReloadEffect reloadEffect = (ReloadEffect) h((Continuation) obj2, str);
+		ReloadEffect reloadEffect = (ReloadEffect) create(str, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		reloadEffect.invokeSuspend(unit);
 		return unit;
@@ -34,7 +35,7 @@ public final class ReloadEffect extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		J4.a_2.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		// Each emission starts a new load, and reload cancels the one before it.
 		this.viewModel.reload();
 		return Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package app.customer
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field is nullable and defaults to null, so decoding input with no known fields yields an
  * all-null address.
  */
-@r5.e_2
+@Serializable(with = AddressDtoSerializer::class)
 data class AddressDto(
     val line1: String? = null,
     val line2: String? = null,

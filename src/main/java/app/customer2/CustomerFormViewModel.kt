@@ -4,9 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.customer.CustomerCreateBody
-import app.error.ErrorCategory
-import app.error.Failure
-import app.error.Success
+import app.customer.CustomerDto
+import unnamed.ErrorKind
+import unnamed.FailureResult as Failure
+import unnamed.Success
 import app.repository.ApiRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,12 +43,13 @@ class CustomerFormViewModel(
             viewModelScope.launch {
                 when (val result = repository.fetchDetail(customerId)) {
                     is Success -> _state.update {
+                        val customer = result.value as CustomerDto
                         it.copy(
-                            displayName = result.data.displayName,
-                            email = result.data.email.orEmpty(),
-                            phone = result.data.phone.orEmpty(),
-                            gstin = result.data.gstin.orEmpty(),
-                            openingBalance = result.data.openingBalance
+                            displayName = customer.displayName,
+                            email = customer.email.orEmpty(),
+                            phone = customer.phone.orEmpty(),
+                            gstin = customer.gstin.orEmpty(),
+                            openingBalance = customer.openingBalance
                                 .takeIf { balance -> balance != 0.0 }?.toString().orEmpty(),
                             loadingCustomer = false,
                         )
@@ -69,11 +71,11 @@ class CustomerFormViewModel(
                 repository.createCustomer(body)
             }
             when (result) {
-                is Success -> _state.update { it.copy(saving = false, savedId = result.data.id) }
+                is Success -> _state.update { it.copy(saving = false, savedId = (result.value as CustomerDto).id) }
                 is Failure -> _state.update {
                     // Validation failures fill the per-field errors and clear the banner message.
                     // Other failures leave the earlier fieldErrors in place.
-                    if (result.error.category == ErrorCategory.VALIDATION) {
+                    if (result.error.kind == ErrorKind.VALIDATION) {
                         it.copy(saving = false, error = null, fieldErrors = result.error.fieldErrors)
                     } else {
                         it.copy(saving = false, error = result.error.message)
