@@ -15,13 +15,10 @@ import unnamed.safeApiCall
 import unnamed.safePagedApiCall
 
 /*
- * The customer calls the view models make on their repository (an ApiRepository over CustomerApi):
+ * The customer calls the view models make on their repository (an ApiRepository over CustomerApi),
+ * beside fetchDetail (app.customer.CustomerRepository):
  * each decodes the envelope through safeApiCall into a Result whose value is the customer.
  */
-
-/** The customer with [id], its value a [CustomerDto]. */
-suspend fun ApiRepository.fetchDetail(id: String): Result =
-    safeApiCall(json, Envelope.serializer(CustomerDto.serializer())) { (api as CustomerApi).getCustomer(id) }
 
 /** Creates a customer from [body]; the value is the stored [CustomerDto]. */
 suspend fun ApiRepository.createCustomer(body: CustomerCreateBody): Result =

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.customer.CustomerCreateBody
 import app.customer.CustomerDto
+import app.customer.fetchDetail
 import unnamed.ErrorKind
 import unnamed.FailureResult as Failure
 import unnamed.Success
