@@ -4,9 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.currency.RupeeFormat
-import app.data.VendorRepository
-import app.error.Failure
-import app.error.Success
+import app.repository.ApiRepository as VendorRepository
+import app.vendor2.Vendor
+import unnamed.FailureResult as Failure
+import unnamed.Success
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -60,7 +61,7 @@ class VendorFormViewModel(
             viewModelScope.launch {
                 when (val result = repository.getVendor(vendorId)) {
                     is Success -> _uiState.update { current ->
-                        val vendor = result.data
+                        val vendor = result.value as Vendor
                         // A stored zero for payment terms or opening balance prefills as an empty
                         // field. Null optional values also become empty text.
                         current.copy(
@@ -72,7 +73,7 @@ class VendorFormViewModel(
                             gstin = vendor.gstin ?: "",
                             pan = vendor.pan ?: "",
                             paymentTermsDays = if (vendor.paymentTermsDays == 0) "" else vendor.paymentTermsDays.toString(),
-                            openingBalance = if (vendor.openingBalance == 0.0) "" else RupeeFormat.format(vendor.openingBalance),
+                            openingBalance = if (vendor.openingBalance == 0.0) "" else RupeeFormat.stripDecimalZero(vendor.openingBalance),
                             msmeType = vendor.msmeType,
                             udyamNumber = vendor.udyamNumber ?: "",
                             msmeAgreedCreditDays = vendor.msmeAgreedCreditDays?.toString() ?: "",
