@@ -4,10 +4,14 @@ import app.repository.ApiRepository
 import app.vendor2.MsmeType
 import app.vendor2.Vendor
 import app.vendor2.VendorDto
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import network.Envelope
+import network.Paged
 import unnamed.Result
 import unnamed.Success
 import unnamed.safeApiCall
+import unnamed.safePagedApiCall
 
 /**
  * The vendor [id] from a repository over [VendorApi]: a Success with the [Vendor] (its MSME class
@@ -16,8 +20,16 @@ import unnamed.safeApiCall
 suspend fun ApiRepository.getVendor(id: String): Result {
     val result = safeApiCall(json, Envelope.serializer(VendorDto.serializer())) { (api as VendorApi).fetchVendor(id) }
     if (result !is Success) return result
-    val dto = result.value as VendorDto
-    return Success(Vendor(dto.id, dto.displayName, dto.vendorCode, dto.legalName, dto.email, dto.phone, dto.gstin, dto.pan,
-        dto.currencyCode, dto.paymentTermsDays, dto.placeOfSupplyStateCode, dto.openingBalance,
-        MsmeType.entries.firstOrNull { it.name == dto.msmeType }, dto.udyamNumber, dto.msmeAgreedCreditDays, dto.notes))
+    return Success((result.value as VendorDto).toVendor())
+}
+
+private fun VendorDto.toVendor() = Vendor(id, displayName, vendorCode, legalName, email, phone, gstin, pan, currencyCode,
+    paymentTermsDays, placeOfSupplyStateCode, openingBalance, MsmeType.entries.firstOrNull { it.name == msmeType },
+    udyamNumber, msmeAgreedCreditDays, notes)
+
+/** Emits one page (50 vendors) matching [query] (null for all) as a Result whose value is the list of [Vendor]. */
+fun ApiRepository.listVendors(page: Int, query: String?): Flow<Result> = flow {
+    val result = safePagedApiCall(json, VendorDto.serializer()) { (api as VendorApi).listVendors(page, 50, query) }
+    @Suppress("UNCHECKED_CAST")
+    emit(if (result is Success) Success((result.value as Paged<VendorDto>).items.map { it.toVendor() }) else result)
 }

@@ -1,24 +1,21 @@
 package app.vendor;
 
-import core.ResultUtils;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
-
-import lambdas.SuspendLambda;
-
-import functions.Function2;
-
-public final class RefreshEffect extends SuspendLambda implements Function2 {
+public final class RefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VendorViewModel2 viewModel;
 
     public RefreshEffect(VendorViewModel2 viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshEffect(viewModel, completion);
     }
 
@@ -29,7 +26,7 @@ public final class RefreshEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object queryArg, Object completionArg) {
         String query = (String) queryArg;
-        RefreshEffect effect = (RefreshEffect) create((Continuation) completionArg, query);
+        RefreshEffect effect = (RefreshEffect) create(query, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -37,7 +34,7 @@ public final class RefreshEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // submit cancels any earlier load, so only the newest query's load goes on.
         viewModel.submit();
         return Unit.INSTANCE;
