@@ -1,8 +1,8 @@
 /*
- * Stand-in API server: customers ("customers") and vendors ("vendors"). List (page, limit, q over the text fields),
- * get, create, update and delete, with the checks the server makes before it stores a party: a display name, an
- * email, phone, GSTIN, PAN and state code in their formats, and no second party of the same kind with the same GSTIN
- * (a conflict). A party that stored documents still name can't be deleted (a conflict).
+ * Stand-in API server: customers ("customers") and vendors ("vendors"): list (page, limit, q over the text fields) and
+ * get of both; create and update of customers, with the checks the server makes before it stores a party: a display
+ * name, an email, phone, GSTIN and state code in their formats (the state code agreeing with the GSTIN's), and
+ * no second party of the same kind with the same GSTIN (a conflict).
  */
 package stubs.server
 
@@ -14,15 +14,14 @@ object PartyEndpoints {
     private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
     private val PHONE = Regex("^\\+?[0-9][0-9 -]{6,14}[0-9]$")
     private val GSTIN = Regex("^[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]$")
-    private val PAN = Regex("^[A-Z]{5}[0-9]{4}[A-Z]$")
     private val STATE_CODE = Regex("^[0-9]{2}$")
 
-    /** The party kinds: collection, path, and the document collections (with their party field) that name one. */
-    private class Kind(val collection: String, val path: String, val label: String, val documents: List<Pair<String, String>>)
+    /** The party kinds: collection, path, and whether the app writes them. */
+    private class Kind(val collection: String, val path: String, val label: String, val writable: Boolean)
 
     private val KINDS = listOf(
-        Kind("customers", "api/v1/customers", "customer", listOf("invoices" to "customerId", "payments" to "customerId")),
-        Kind("vendors", "api/v1/vendors", "vendor", listOf("expenses" to "vendorId", "bills" to "vendorId")),
+        Kind("customers", "api/v1/customers", "customer", writable = true),
+        Kind("vendors", "api/v1/vendors", "vendor", writable = false),
     )
 
     fun register(server: StubServer) {
@@ -30,21 +29,15 @@ object PartyEndpoints {
             val store = server.store
             server.route("GET", kind.path) { ok(store.list(kind.collection, it.query)) }
             server.route("GET", "${kind.path}/{id}") { ok(store.get(kind.collection, it.param("id"))) }
+            if (!kind.writable) continue
             server.route("POST", kind.path) { req ->
                 ok(store.create(kind.collection, checked(server, kind, null, req.json)), status = 201)
             }
-            for (method in listOf("PUT", "PATCH")) server.route(method, "${kind.path}/{id}") { req ->
+            server.route("PUT", "${kind.path}/{id}") { req ->
                 val id = req.param("id")
                 val merged = JsonObject(store.get(kind.collection, id) + req.json)
                 checked(server, kind, id, merged)
                 ok(store.update(kind.collection, id, req.json))
-            }
-            server.route("DELETE", "${kind.path}/{id}") { req ->
-                val id = req.param("id")
-                store.get(kind.collection, id)
-                val used = kind.documents.sumOf { (docs, field) -> store.all(docs).count { it.text(field) == id } }
-                if (used > 0) throw conflictError("This ${kind.label} is used by $used document(s) and can't be deleted")
-                ok(store.delete(kind.collection, id))
             }
         }
     }
@@ -57,7 +50,6 @@ object PartyEndpoints {
         body.text("phone")?.takeIf { it.isNotBlank() }?.let { if (!PHONE.matches(it)) errors["phone"] = "Enter a valid phone number" }
         val gstin = body.text("gstin")?.takeIf { it.isNotBlank() }
         if (gstin != null && !GSTIN.matches(gstin)) errors["gstin"] = "Enter a valid 15-character GSTIN"
-        body.text("pan")?.takeIf { it.isNotBlank() }?.let { if (!PAN.matches(it)) errors["pan"] = "Enter a valid PAN" }
         val state = body.text("placeOfSupplyStateCode")?.takeIf { it.isNotBlank() }
         if (state != null && !STATE_CODE.matches(state)) errors["placeOfSupplyStateCode"] = "Enter a two-digit state code"
         else if (state != null && gstin != null && GSTIN.matches(gstin) && gstin.take(2) != state)
