@@ -1,6 +1,6 @@
 /*
- * The customer endpoints: a page of customers (optionally matched by a query), one customer, create (submit) and
- * update, each answered as Response<ResponseBody> for the callers to decode.
+ * The customer endpoints: a page of customers matching a query, one customer, create (submit) and update, each
+ * answered as Response<ResponseBody> for the callers to decode.
  */
 package app.customer;
 
@@ -15,12 +15,12 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface CustomerApi {
+    @GET("api/v1/customers/{id}")
+    Object fetchCustomer(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
+
     @GET("api/v1/customers")
     Object listCustomers(@Query("page") int page, @Query("limit") int limit, @Query("q") String query,
                          Continuation<? super Response<ResponseBody>> continuation);
-
-    @GET("api/v1/customers/{id}")
-    Object fetchCustomer(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("api/v1/customers")
     Object submit(@Body CustomerCreateBody body, Continuation<? super Response<ResponseBody>> continuation);

@@ -1,6 +1,7 @@
 package app.customer2
 
 import app.customer.Customer
+import app.customer.getCustomers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import network.Paged
@@ -17,7 +18,7 @@ suspend fun CustomerViewModel2.refreshCustomer(
 
         repository.getCustomers(
             page = 1,
-            id = id
+            query = id
         ).collect(
             { result ->
                 showPage(
