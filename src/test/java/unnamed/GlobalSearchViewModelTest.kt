@@ -44,8 +44,8 @@ class GlobalSearchViewModelTest {
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).client(client)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
         vm = GlobalSearchViewModel(ApiRepository(retrofit.create(SearchApi::class.java), json))
-        server.store.create("customers", buildJsonObject { put("id", "c1"); put("name", "Ravi Traders"); put("phone", "98450 12345") })
-        server.store.create("customers", buildJsonObject { put("id", "c2"); put("name", "Meera Stores"); put("gstin", "29ABCDE1234F1Z5") })
+        server.store.create("customers", buildJsonObject { put("id", "c1"); put("displayName", "Ravi Traders"); put("phone", "98450 12345") })
+        server.store.create("customers", buildJsonObject { put("id", "c2"); put("displayName", "Meera Stores"); put("gstin", "29ABCDE1234F1Z5") })
         server.store.create("invoices", buildJsonObject { put("id", "i1"); put("invoiceNumber", "INV-0042"); put("customerName", "Ravi Traders") })
         server.store.create("items", buildJsonObject { put("id", "t1"); put("name", "Assam Tea 500 g"); put("sku", "TEA-500") })
     }

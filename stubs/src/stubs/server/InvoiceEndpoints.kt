@@ -4,8 +4,8 @@
  * across states), the document discount, the adjustment, the rounded total, the amount paid from the stored payments,
  * the balance and the status, and numbers new invoices from the invoice number series (or INV-0001, INV-0002 ...); delete, void and mark sent; the invoice's
  * payments; and recording a payment against invoices (POST api/v1/payments, once per idempotency key), which
- * recomputes each allocated invoice's balance and status. Also the customers the invoice form's picker lists
- * (GET api/v1/customers: q, page, limit) and the one it reads when a customer is picked (GET api/v1/customers/{id}).
+ * recomputes each allocated invoice's balance and status. (The customers that the invoice form's picker lists are served
+ * by PartyEndpoints.)
  */
 package stubs.server
 
@@ -82,8 +82,6 @@ object InvoiceEndpoints {
             store.update("invoices", row.text("id")!!, buildJsonObject { put("status", "SENT") })
             ok(recompute(server, store.get("invoices", row.text("id")!!)))
         }
-        server.route("GET", "api/v1/customers") { ok(store.list("customers", it.query)) }
-        server.route("GET", "api/v1/customers/{id}") { ok(store.get("customers", it.param("id"))) }
         server.route("GET", "api/v1/invoices/{id}/payments") { req ->
             store.get("invoices", req.param("id"))
             ok(JsonArray(payments(server, req.param("id")).map { (payment, amount) ->

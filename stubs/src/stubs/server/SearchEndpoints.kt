@@ -1,6 +1,6 @@
 /*
  * Stand-in API server: the global search. Looks for the query (any case) in the stored customers ("customers":
- * name, gstin, phone), invoices ("invoices": invoiceNumber, customerName) and items ("items": name, sku, hsnCode)
+ * displayName, gstin, phone), invoices ("invoices": invoiceNumber, customerName) and items ("items": name, sku, hsnCode)
  * and answers one group of hits per kind that matched: {type, label, hits: [{id, title, subtitle}]}.
  */
 package stubs.server
@@ -18,7 +18,7 @@ object SearchEndpoints {
                        val title: String, val subtitle: List<String>)
 
     private val KINDS = listOf(
-        Kind("CUSTOMER", "Customers", "customers", listOf("name", "gstin", "phone"), "name", listOf("phone", "gstin")),
+        Kind("CUSTOMER", "Customers", "customers", listOf("displayName", "gstin", "phone"), "displayName", listOf("phone", "gstin")),
         Kind("INVOICE", "Invoices", "invoices", listOf("invoiceNumber", "customerName"), "invoiceNumber", listOf("customerName")),
         Kind("ITEM", "Items", "items", listOf("name", "sku", "hsnCode"), "name", listOf("sku", "hsnCode")),
     )
