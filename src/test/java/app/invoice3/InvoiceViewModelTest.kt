@@ -7,7 +7,7 @@ import app.invoice2.InvoiceCreateBody
 import app.invoice2.InvoiceCreatedDto
 import app.invoice2.InvoiceLineInput
 import app.invoice2.createInvoice
-import export.InvoiceExporter
+import unnamed.FileShareHelper
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -49,16 +49,20 @@ class InvoiceViewModelTest {
     }
 
     private fun viewModel(id: String) = InvoiceViewModel(InvoiceStubClient.repository(server),
-        InvoiceExporter(RuntimeEnvironment.getApplication()), SavedStateHandle(mapOf("id" to id)))
+        FileShareHelper(RuntimeEnvironment.getApplication()), SavedStateHandle(mapOf("id" to id)))
 
     private fun InvoiceViewModel.settle(done: (InvoiceDetailUiState) -> Boolean) = InvoiceStubClient.await({ state.value }, done)
 
     @Test
     fun detailShowsTheInvoiceAndItsPaymentsAndMarksItSent() {
+        server.store.create("number-series", buildJsonObject {
+            put("id", "ns1"); put("docType", "INVOICE"); put("prefix", "S/25-"); put("suffix", ""); put("padding", 3); put("nextNumber", 7)
+        })
         val id = create("DRAFT")
         val vm = viewModel(id)
         vm.loadInvoice()
         val draft = vm.settle { !it.loading && !it.paymentsLoading }.invoice!!
+        assertEquals("S/25-007", draft.invoiceNumber)
         assertEquals(InvoiceStatus.DRAFT, draft.status)
         assertEquals(1180.0, draft.total, 0.001)
         assertEquals("Cotton", draft.lines.single().description)
@@ -79,6 +83,13 @@ class InvoiceViewModelTest {
         assertEquals(listOf("PAY-0001"), paid.payments.map { it.paymentNumber })
         assertEquals(InvoiceStatus.PARTIAL, paid.invoice!!.status)
         assertEquals(680.0, paid.invoice!!.balanceDue, 0.001)
+
+        // Sharing downloads the invoice's PDF into the shared folder and offers it through a chooser.
+        vm.sharePdf()
+        val shared = vm.settle { !it.sharing && (it.shareIntent != null || it.shareError != null) }
+        assertNull(shared.shareError)
+        val pdf = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "shared_pdfs").listFiles()!!.single()
+        assertTrue(String(pdf.readBytes(), Charsets.ISO_8859_1).let { it.startsWith("%PDF") && "Balance due: 680.0" in it })
 
         // An invoice with payments can be neither voided nor deleted.
         vm.voidInvoice()
@@ -104,7 +115,7 @@ class InvoiceViewModelTest {
         assertTrue(server.store.all("invoices").none { it["id"].toString().trim('"') == id })
 
         // A missing id ends the load with a message and asks the server nothing.
-        val missing = InvoiceViewModel(InvoiceStubClient.repository(server), InvoiceExporter(RuntimeEnvironment.getApplication()), SavedStateHandle())
+        val missing = InvoiceViewModel(InvoiceStubClient.repository(server), FileShareHelper(RuntimeEnvironment.getApplication()), SavedStateHandle())
         missing.loadInvoice()
         assertEquals("Missing invoice id", missing.state.value.error)
     }
