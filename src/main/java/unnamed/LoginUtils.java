@@ -147,7 +147,7 @@ public abstract class LoginUtils {
                     0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65530);
             composer.endNode();
         }
-        // When a scope comes back, its update lambda is set to a RestartLambda that carries i, so
+        // When a scope comes back, its update lambda is set to one that carries i, so
         // recomposition can rerun this header on its own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -192,7 +192,7 @@ public abstract class LoginUtils {
             Object scopeHolder = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // The coroutine scope is created only while this slot is still empty and is kept in a
-            // CompositionScopeHolder, so the same scope is reused on every later recomposition.
+            // CompositionScopedCoroutineScopeCanceller, so the same scope is reused on every later recomposition.
             if (scopeHolder == empty) {
                 CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
@@ -331,7 +331,7 @@ public abstract class LoginUtils {
             composer.skipToGroupEnd();
         } else {
             if (createAccountDefault != 0) {
-                // The default create-account action is a SerializerSupplier remembered once, so
+                // The default create-account action (it does nothing) is remembered once, so
                 // the same instance is reused across recompositions.
                 Object value = composer.rememberedValue();
                 if (value == ComposerEmpty.EMPTY) {
@@ -474,8 +474,8 @@ public abstract class LoginUtils {
         if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // No keys are passed to rememberSaveable; the initial value comes from a
-            // SerializerSupplier that is remembered once.
+            // No keys are passed to rememberSaveable; the initial value (false) comes
+            // from a factory that is remembered once.
             Object[] os = new Object[0];
             Object initial = composer.rememberedValue();
             if (initial == ComposerEmpty.EMPTY) {
@@ -484,7 +484,7 @@ public abstract class LoginUtils {
             }
             MutableState visible = (MutableState) SaveableState.rememberSaveable(os, null, (Function0) initial, composer, 0, 6);
             ImageVector leading = LockKt.getLock(Icons.Outlined.INSTANCE);
-            // When the flag is false, the field gets a new PasswordMask on each composition; when
+            // When the flag is false, the field gets a new password mask on each composition; when
             // it is true, the text passes through the identity transform.
             VisualTransformation transform = ((Boolean) visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('\u2022');
             PricingFieldSpec compactTextFieldSpec = new PricingFieldSpec(0, 7, 7, 113);
