@@ -159,4 +159,17 @@ class LoginScreenTest {
         assertEquals("home", nav.currentDestination?.route)
         assertNull(nav.previousBackStackEntry)
     }
+
+    @Test
+    fun backOnThePickerReturnsToTheSignInWithoutReopeningIt() {
+        val nav = showSignIn(routes = true)!!
+        signIn("ravi@example.com", "pw-2")
+        compose.waitForIdle()
+        assertEquals("org_picker", nav.currentDestination?.route)
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        assertEquals("login", nav.currentDestination?.route)
+        assertNull(viewModel.stateFlow.value.organizations)
+        assertNull(store.credentials)
+    }
 }
