@@ -16,6 +16,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.billing.ui.RouteComposable
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import account.LoginViewModel
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import retrofit2.Retrofit
 import stubs.device.AndroidKeyStoreStandIn
+import stubs.device.GoogleSignInStandIn
 import stubs.server.StubServer
 
 /**
@@ -72,7 +74,7 @@ class LoginScreenTest {
         server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","name":"North Traders"}""").jsonObject)
         server.store.create("organizations", Json.parseToJsonElement("""{"id":"o2","name":"South Traders"}""").jsonObject)
         server.store.create("users", Json.parseToJsonElement("""{"id":"u1","email":"asha@example.com","name":"Asha",
-            "password":"pw-1","memberships":[{"organizationId":"o1","roleKey":"owner"}]}""").jsonObject)
+            "password":"pw-1","googleIdToken":"g-asha","memberships":[{"organizationId":"o1","roleKey":"owner"}]}""").jsonObject)
         server.store.create("users", Json.parseToJsonElement("""{"id":"u2","email":"ravi@example.com","password":"pw-2",
             "memberships":[{"organizationId":"o1","roleKey":"owner"},{"organizationId":"o2","roleKey":"staff"}]}""").jsonObject)
         store = EncryptedSessionStore(context)
@@ -125,6 +127,22 @@ class LoginScreenTest {
         // The stored access token is a session the server opened for the typed account.
         assertEquals("u1", server.sessions[store.credentials!!.accessToken]!!.userId)
         assertNull(viewModel.stateFlow.value.error)
+    }
+
+    @Test
+    fun theGoogleButtonSignsInWithTheChosenAccount() {
+        GoogleSignInStandIn.install(context)
+        GoogleSignInStandIn.accounts += GoogleSignInStandIn.Account("asha@example.com", "g-asha")
+        showSignIn()
+        compose.onNodeWithTag("login-google").performScrollTo().performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (signedIn == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.waitForIdle()
+            Thread.sleep(10)
+        }
+        assertEquals(1, signedIn)
+        assertEquals("u1", server.sessions[store.credentials!!.accessToken]!!.userId)
     }
 
     @Test
