@@ -189,6 +189,20 @@ END = 'q end endGroup endReplaceableGroup endReplaceGroup endBlock endNode endGr
 ID = r'[A-Za-z_$][\w$]*'
 
 
+HOLDERS = ['ComposeUiNodeSetters', 'UiNodeSetters', 'NodeSetters', 'NodeWriters', 'wp0']
+
+
+def holder_fields():
+    here = os.path.dirname(os.path.abspath(__file__))
+    out = {}
+    for h in HOLDERS:
+        f = os.path.join(here, '..', 'src', 'main', 'java', 'unnamed', h + '.java')
+        if os.path.exists(f):
+            for m in re.finditer(r'public static final (Function[02])<[^=]*>\s+(' + ID + r')\s*=', open(f).read()):
+                out[(h, m.group(2))] = m.group(1)
+    return out
+
+
 def roots(path):
     """The source roots next to path: src/main/java and src/unbuilt/java (or the one it is in)."""
     p = os.path.abspath(path)
@@ -408,6 +422,19 @@ def rewrite(path):
             r'(@Override\s+public\s+(?:final\s+)?Continuation\s+)h(\s*\(\s*(?:final\s+)?Object\s+' + ID
             + r'\s*,\s*(?:final\s+)?Continuation\s+' + ID + r'\s*\))', r'\1create\2', code))
 
+    # A variable that takes a layout-node setter from one of the setter holders is a Function2
+    # (the constructor a Function0), whatever type name the decompiler gave it.
+    def fix_setter_vars(code):
+        def sub(m):
+            kind = HOLDER_FIELDS.get((m.group(3), m.group(4)))
+            if not kind or m.group(1) == kind:
+                return m.group(0)
+            used.add('kotlin.jvm.functions.' + kind)
+            return kind + m.group(2) + m.group(3) + '.' + m.group(4) + ';'
+        return re.sub(r'(?<![\w$.])(' + ID + r')(\s+' + ID + r'\s*=\s*)(' + '|'.join(HOLDERS) + r')\.(' + ID + r')\s*;',
+                      sub, code)
+    body = on_code(body, fix_setter_vars)
+
     # 2. composer members
     comp_vars = set(re.findall(r'\bComposer\s+(' + ID + r')\b', body))
     comp_vars |= set(re.findall(r'\(\s*Composer\s*\)\s*(?:this\.)?(' + ID + r')\b', body))
@@ -472,6 +499,8 @@ def rewrite(path):
         changes.append(path)
     return changes
 
+
+HOLDER_FIELDS = holder_fields()
 
 if __name__ == '__main__':
     for f in sys.argv[1:]:
