@@ -71,7 +71,9 @@ TYPES = {
 }
 # Classes of the tree that are decompiled copies of a library class: callers point at the library
 # class even where the copy is declared next to them.
-FORCE = {'ContextualContinuation'}
+FORCE = {'ContextualContinuation', 'sj3', 'ModifierCompanion', 'UnitValue', 'FillElement'}
+# FillElement is the library's own name, but private to its file: where it is a type, Modifier.
+FORCE_IMPORTED = {'FillElement'}
 # The second renaming scheme writes library names as pkg.Name_2 (R.p_2, W4.a_2 ...). Each entry:
 # qualified text -> (replacement, class to import or None). Static members come first so that
 # the longer text wins.
@@ -338,7 +340,7 @@ def rewrite(path):
                 return m.group(0)
             if name in TYPE_ONLY and re.match(r'\s*\.', m.string[m.end():m.end() + 3]):
                 return m.group(0)
-            if name in imported and imported[name] + '.' + name != real and (
+            if name in imported and name not in FORCE_IMPORTED and imported[name] + '.' + name != real and (
                     imported[name].startswith(('androidx', 'kotlin', 'java'))
                     or exists_in_tree(path, imported[name] + '.' + name)):
                 return m.group(0)
@@ -413,6 +415,11 @@ def rewrite(path):
             return re.sub(r'(@Override\s+public\s+(?:final\s+)?Object\s+)(' + ID + r')\s*\(([^)]*)\)', sub, code)
         body = on_code(body, fix_invoke)
 
+    # A suspend lambda is a FunctionBase<Object>: its FunctionN takes Object arguments.
+    body = on_code(body, lambda code: re.sub(
+        r'(\bextends\s+SuspendLambda\s+implements\s+)Function([12])(?![\w<])',
+        lambda m: m.group(1) + 'Function' + m.group(2) + '<' + ', '.join(['Object'] * (int(m.group(2)) + 1)) + '>', code))
+
     # R8 renamed a suspend lambda's invokeSuspend to j and its create to h.
     if re.search(r'\bextends\s+(SuspendLambda|ContinuationImpl|RestrictedSuspendLambda)\b', body):
         body = on_code(body, lambda code: re.sub(
@@ -471,6 +478,8 @@ def rewrite(path):
     for ln in lines:
         mm = re.match(r'^import\s+([\w.]+)\.(' + ID + r')\s*;\s*$', ln)
         if mm and any(mm.group(1) + '.' + mm.group(2) == q for q, _, _ in QUAL):
+            continue
+        if mm and mm.group(2) in FORCE_IMPORTED:
             continue
         if mm and mm.group(2) == 'ContentColor' and not exists_in_tree(path, mm.group(1) + '.ContentColor') \
                 and 'ContentColor' not in re.sub(r'ContentColor\.fromArgb|import[^;]*;', '', body):
