@@ -88,7 +88,7 @@ public final class AlignedLayoutContent extends Lambda implements Function2 {
                     // compound hash, modifier), and the content runs only after all four.
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, contentMeasurePolicy);
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_CONTEXT, localMap);
-                    CompoundHashSetter compoundHashKey = ComposeUiNodeSetters.SET_COMPOUND_HASH;
+                    Function2 compoundHashKey = ComposeUiNodeSetters.SET_COMPOUND_HASH;
                     // The hash is written when O is true or when H() differs from it, so an
                     // unchanged hash is not written again.
                     if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
@@ -126,7 +126,7 @@ public final class AlignedLayoutContent extends Lambda implements Function2 {
                     }
                     BusinessAuth.updateRememberedValue(composer2, ComposeUiNodeSetters.SET_MEASURE_POLICY, contentMeasurePolicy2);
                     BusinessAuth.updateRememberedValue(composer2, ComposeUiNodeSetters.SET_COMPOSITION_CONTEXT, localMap2);
-                    CompoundHashSetter compoundHashKey2 = ComposeUiNodeSetters.SET_COMPOUND_HASH;
+                    Function2 compoundHashKey2 = ComposeUiNodeSetters.SET_COMPOUND_HASH;
                     if (composer2.getInserting() || !CustomerScreenKt.equalsSafe(composer2.rememberedValue(), compoundKeyHash2)) {
                         ComposeNodeUtils.reconcileGroup(compoundKeyHash2, composer2, compoundKeyHash2, compoundHashKey2);
                     }
@@ -161,7 +161,7 @@ public final class AlignedLayoutContent extends Lambda implements Function2 {
                     }
                     BusinessAuth.updateRememberedValue(composer3, ComposeUiNodeSetters.SET_MEASURE_POLICY, contentMeasurePolicy3);
                     BusinessAuth.updateRememberedValue(composer3, ComposeUiNodeSetters.SET_COMPOSITION_CONTEXT, localMap3);
-                    CompoundHashSetter compoundHashKey3 = ComposeUiNodeSetters.SET_COMPOUND_HASH;
+                    Function2 compoundHashKey3 = ComposeUiNodeSetters.SET_COMPOUND_HASH;
                     if (composer3.getInserting() || !CustomerScreenKt.equalsSafe(composer3.rememberedValue(), compoundKeyHash3)) {
                         ComposeNodeUtils.reconcileGroup(compoundKeyHash3, composer3, compoundKeyHash3, compoundHashKey3);
                     }
@@ -192,7 +192,7 @@ public final class AlignedLayoutContent extends Lambda implements Function2 {
                     }
                     BusinessAuth.updateRememberedValue(composer4, ComposeUiNodeSetters.SET_MEASURE_POLICY, contentMeasurePolicy4);
                     BusinessAuth.updateRememberedValue(composer4, ComposeUiNodeSetters.SET_COMPOSITION_CONTEXT, localMap4);
-                    CompoundHashSetter compoundHashKey4 = ComposeUiNodeSetters.SET_COMPOUND_HASH;
+                    Function2 compoundHashKey4 = ComposeUiNodeSetters.SET_COMPOUND_HASH;
                     if (composer4.getInserting() || !CustomerScreenKt.equalsSafe(composer4.rememberedValue(), compoundKeyHash4)) {
                         ComposeNodeUtils.reconcileGroup(compoundKeyHash4, composer4, compoundKeyHash4, compoundHashKey4);
                     }
@@ -248,7 +248,7 @@ public final class AlignedLayoutContent extends Lambda implements Function2 {
                     }
                     BusinessAuth.updateRememberedValue(composer5, ComposeUiNodeSetters.SET_MEASURE_POLICY, contentMeasurePolicy5);
                     BusinessAuth.updateRememberedValue(composer5, ComposeUiNodeSetters.SET_COMPOSITION_CONTEXT, localMap5);
-                    CompoundHashSetter compoundHashKey5 = ComposeUiNodeSetters.SET_COMPOUND_HASH;
+                    Function2 compoundHashKey5 = ComposeUiNodeSetters.SET_COMPOUND_HASH;
                     if (composer5.getInserting() || !CustomerScreenKt.equalsSafe(composer5.rememberedValue(), compoundKeyHash5)) {
                         ComposeNodeUtils.reconcileGroup(compoundKeyHash5, composer5, compoundKeyHash5, compoundHashKey5);
                     }

@@ -11,7 +11,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.security.GeneralSecurityException;
@@ -185,7 +184,7 @@ public abstract class ClaimsComposables {
             // last branch draws them.
             if (loading && items.isEmpty()) {
                 $composer.startReplaceGroup(-1555366958);
-                FillElement fill = androidx.compose.foundation.layout.d.c;
+                Modifier fill = androidx.compose.foundation.layout.d.c;
                 BoxPolicy policy = BoxMeasure.measurePolicy(Alignments.CENTER, false);
                 int keyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -203,7 +202,7 @@ public abstract class ClaimsComposables {
 
                 BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, policy);
                 BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.SET_LOCALS, locals);
-                UiLambda setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value, which avoids a write on every recomposition.
                 if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), keyHash)) {
@@ -236,7 +235,7 @@ public abstract class ClaimsComposables {
 
                 BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, policy);
                 BusinessAuth.updateRememberedValue($composer, ComposeUiNodeSetters.SET_LOCALS, locals);
-                UiLambda setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
                 if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), keyHash)) {
                     ComposeNodeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
@@ -264,7 +263,7 @@ public abstract class ClaimsComposables {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1555337326);
-                FillElement fill = androidx.compose.foundation.layout.d.c;
+                Modifier fill = androidx.compose.foundation.layout.d.c;
                 PaddingValues padding = androidx.compose.foundation.layout.a.b(16.0F, 0.0F, 16.0F, 16.0F, 2);
                 SpacedArrangement spacing = new SpacedArrangement(12.0F, true, UiLambda.SPACING_ALIGNMENT);
                 // The list content lambda is rebuilt when the state instance changes or isAdmin's

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ColorUtils {
     public static final int UNSET_A = 0;
@@ -134,7 +135,7 @@ public abstract class ColorUtils {
             }
             ComposeUtils.setNodeValue(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             ComposeUtils.setNodeValue(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {

@@ -8,7 +8,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableContent implements Function3 {
     /**
@@ -103,7 +103,7 @@ public final class ComposableContent implements Function3 {
                     }
                     BusinessAuth.updateRememberedValue(previousResult, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
                     BusinessAuth.updateRememberedValue(previousResult, ComposeUiNodeSetters.setLocalMap, oldCompositionContext);
-                    NodeUpdater factory = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 factory = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on first insertion or when the stored
                     // hash differs, which avoids a redundant update on every recomposition.
                     if (previousResult.getInserting() || !CustomerScreenKt.equalsSafe(previousResult.getCompoundKeyHash(), outerKey)) {
@@ -150,7 +150,7 @@ public final class ComposableContent implements Function3 {
                 if (((((changedState & 6) == 0 ? (previousResult.changed(padded) ? 4 : 2) | changedState : changedState) & 19) == 18) && previousResult.getSkipping()) {
                     previousResult.skipToGroupEnd();
                 } else {
-                    FillElement it4 = androidx.compose.foundation.layout.d.c;
+                    Modifier it4 = androidx.compose.foundation.layout.d.c;
                     Modifier paddingModifier2 = androidx.compose.foundation.layout.a.g(it4, padded);
                     LayoutPolicy measurePolicy2 = ColumnLayouts.columnMeasurePolicy(start, Alignments.START, previousResult, 0);
                     int outerKey2 = previousResult.getCompoundKeyHash();
@@ -165,7 +165,7 @@ public final class ComposableContent implements Function3 {
                     }
                     BusinessAuth.updateRememberedValue(previousResult, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy2);
                     BusinessAuth.updateRememberedValue(previousResult, ComposeUiNodeSetters.setLocalMap, oldCompositionContext2);
-                    NodeUpdater factory = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 factory = ComposeUiNodeSetters.setCompositeKeyHash;
                     if (previousResult.getInserting() || !CustomerScreenKt.equalsSafe(previousResult.getCompoundKeyHash(), outerKey2)) {
                         ComposeNodeUtils.updateCompositeKeyHash(outerKey2, previousResult, outerKey2, factory);
                     }

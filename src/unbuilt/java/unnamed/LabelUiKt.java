@@ -253,7 +253,7 @@ public abstract class LabelUiKt {
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measure);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_DENSITY, localValues);
-            NodeLambda setKeyHash = ComposeUiNodeSetters.SET_INCREMENTAL;
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_INCREMENTAL;
             // The composite key hash is written only on insertion or when the stored value
             // differs, which avoids a node update on every recomposition.
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compositeKeyHash)) {
@@ -368,7 +368,7 @@ public abstract class LabelUiKt {
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_DENSITY, rowLocalValues);
-                NodeLambda rowSetKeyHash = ComposeUiNodeSetters.SET_INCREMENTAL;
+                Function2 rowSetKeyHash = ComposeUiNodeSetters.SET_INCREMENTAL;
                 if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
@@ -476,7 +476,7 @@ public abstract class LabelUiKt {
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measure);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_DENSITY, localValues);
-            NodeLambda setKeyHash = ComposeUiNodeSetters.SET_INCREMENTAL;
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_INCREMENTAL;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }

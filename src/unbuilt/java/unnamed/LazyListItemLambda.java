@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Item content for two lazy selection lists; switching_field selects which one.
 public final class LazyListItemLambda extends i03 implements p22 {
@@ -150,7 +151,7 @@ public final class LazyListItemLambda extends i03 implements p22 {
                         }
                         lf3.m(composer2, wp0.f, rowPolicy);
                         lf3.m(composer2, wp0.e, localMap);
-                        el setKeyHash = wp0.g;
+                        Function2 setKeyHash = wp0.g;
                         if (composer2.getInserting() || !ek2.j(composer2.rememberedValue(), keyHash)) {
                             vl.t(keyHash, composer2, keyHash, setKeyHash);
                         }
