@@ -370,6 +370,19 @@ def rewrite(path):
         return code
     body = on_code(body, fix_qual)
     body = on_code(body, fix_types)
+    # TextStyleSpec is mostly a ComposableLambda; where it takes a typography style it is a
+    # TextStyle.
+    def fix_spec(code):
+        c2 = re.sub(r'(?<![\w$.])TextStyleSpec(\s+' + ID + r'\s*=\s*[^;]*(?:Typography|\.get(?:Body|Title|Label|Headline|Display)\w*\(\))[^;]*;)',
+                    r'TextStyle\1', code)
+        if c2 != code:
+            used.add('androidx.compose.ui.text.TextStyle')
+        c3 = re.sub(r'(?<![\w$.])TextStyleSpec(?![\w$])(?!\s*\()(?!\s*\.)', 'ComposableLambda', c2)
+        if c3 != c2:
+            used.add('androidx.compose.runtime.internal.ComposableLambda')
+        return c3
+    if 'TextStyleSpec' not in own and not declared_here(path, 'TextStyleSpec'):
+        body = on_code(body, fix_spec)
     # new StateFlowView(flow) is MutableStateFlow.asStateFlow()
     def fix_new(code):
         c2 = re.sub(r'\bnew\s+StateFlowView\s*\(', 'FlowKt.asStateFlow(', code)
