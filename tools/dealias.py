@@ -1,15 +1,20 @@
 #!/usr/bin/env python3
 """Points library names that the decompiled Java files use under other names at the real ones.
 
-Usage: tools/dealias.py FILE.java...   (rewrites the files in place, prints what it changed)
+Usage: tools/dealias.py FILE.java...   (rewrites the files in place, prints the ones it changed;
+a file that already compiles comes out unchanged)
 
-1. Type names: each alias below (notes/aliases.md) that the file uses as a type and that the
-   file's own package does not define becomes the real class; an import of the real class is
-   added and imports of the alias from made-up packages are dropped.
-2. Composer members: on variables and fields typed Composer (after step 1) the renamed members
-   (H(), c0(x), O, P, q(false), S(k) ...) become the real ones (notes/aliases.md, member table).
-3. Scope and lambda members: ScopeUpdateScope.a(x) -> updateScope(x); Function0/1/2/3 classes'
-   R8-renamed invoke methods are left alone (they need a look each).
+1. Type names (notes/aliases.md): each alias the file uses as a type becomes the real class and
+   its import is added; imports of aliases from packages the tree does not have are dropped. A name
+   the file's own package or an import defines stays, except the decompiled copies in FORCE.
+   The pkg.Name_2 scheme (R.p_2, W4.a_2, J4.D_2.a, R.d_2.W(...)) is mapped the same way (QUAL).
+2. Composer members: on variables typed Composer the renamed members (H(), c0(x), O, P, q(false),
+   S(k) ...) become the real ones (aliases.md, member table); scope.d = block becomes
+   scope.updateScope(block).
+3. Lambda classes: R8's renamed invoke (FunctionN), invokeSuspend (j) and create (h); a variable
+   that takes a layout-node setter from the setter holders is a Function2 (constructor Function0).
+4. Theme reads: Typography fields by letter or name become getters; ColorScheme colours go through
+   unnamed.ColorSchemeColors.
 Names with several meanings (el, DateRange, ApiResponse ...) are left for a person to decide.
 """
 import os
