@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -191,6 +193,12 @@ public final class ComposeNodeUtils {
 
     public static String appendFloatEnd(StringBuilder builder, float value, char end) {
         return appendFloat(builder, value, end);
+    }
+
+    public static MutableInteractionSource createAndRemember(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 
     public static int hashCombine(Object value, int result, int factor) {

@@ -9,24 +9,23 @@ package androidx.compose.foundation;
 
 import unnamed.ComposerEmpty;
 import unnamed.ComposeNodeUtils;
-import unnamed.ContentProvider;
-import unnamed.Role;
+import androidx.compose.ui.semantics.Role;
 import unnamed.EmptyModifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class b extends Lambda implements Function3 {
-    public final ContentProvider f;
+    public final Indication f;
     public final boolean g;
     public final String h;
     public final Role i;
     public final Function0 j;
 
-    public b(ContentProvider indication, boolean enabled, String label, Role onClickAction, Function0 onLongClickAction) {
+    public b(Indication indication, boolean enabled, String label, Role onClickAction, Function0 onLongClickAction) {
         super(3);
         this.f = indication;
         this.g = enabled;
@@ -45,13 +44,13 @@ public final class b extends Lambda implements Function3 {
         // Later compositions get the stored source back, so interaction state carries across
         // recompositions.
         Object state = composer.rememberedValue();
-        MutableState interactionSource = (MutableState) (state == ComposerEmpty.EMPTY ? ComposeNodeUtils.createAndRemember(composer) : state);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (state == ComposerEmpty.EMPTY ? ComposeNodeUtils.createAndRemember(composer) : state);
         Modifier indicated = c.a(EmptyModifier.INSTANCE, interactionSource, f);
         Role onClickAction = this.i;
         Function0 onLongClickAction = this.j;
         boolean enabled = this.g;
         String label = this.h;
-        Modifier result = indicated.then(new ClickableElement(interactionSource, null, enabled, label, onClickAction, onLongClickAction));
+        Modifier result = indicated.then(FoundationElements.clickableElement(interactionSource, null, enabled, label, onClickAction, onLongClickAction));
         // This call closes the group opened by startGroup, keeping the remembered slot at a stable
         // position between compositions.
         composer.endReplaceGroup();
