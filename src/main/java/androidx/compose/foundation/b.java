@@ -1,5 +1,5 @@
 /*
- * Composed-modifier lambda used by a.b when an indication that is not a Resolver arrives without
+ * Composed-modifier lambda used by a.b when an indication that is not an IndicationNodeFactory arrives without
  * an interaction source. On each composition it fetches the remembered interaction source,
  * creating and remembering one the first time. It then applies the indication and a
  * ClickableElement that both observe that same source. The fields hold the clickable arguments

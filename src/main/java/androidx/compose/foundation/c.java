@@ -1,6 +1,6 @@
 /*
  * Attaches an indication to a modifier, choosing the form by the indication's type. The static
- * OwnerLocal is built from the default indication local.
+ * local is the default indication local (LocalIndication).
  */
 package androidx.compose.foundation;
 
