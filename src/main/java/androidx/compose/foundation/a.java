@@ -2,8 +2,9 @@
  * Builds modifier chains by appending foundation elements for background, clickable,
  * combined-clickable, focusable and hoverable behaviour. The clickable builder b chooses between
  * three shapes based on the indication. An IndicationNodeFactory goes straight into the clickable
- * element, and null * means no indication. Any other indication is attached through c.a, either immediately when an
- * interaction source is supplied or inside the composed lambda b, which creates its own source.
+ * element, and null means no indication. Any other indication is attached through c.a, either
+ * immediately when an interaction source is supplied or inside the composed lambda b, which
+ * creates its own source.
  * The methods c and d resolve masked default arguments and then delegate.
  */
 package androidx.compose.foundation;
