@@ -20,7 +20,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 import unnamed.Success
 
-/** Create / edit / duplicate invoice (job 25): the form's validation, and what a valid form saves on the server. */
+/** Create / edit / duplicate invoice (job 25): the form's validation, what a valid form saves on the server, the customer picker. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)
@@ -77,6 +77,23 @@ class InvoiceEditViewModelTest {
         assertNull(vm.uiState.value.savedId)
         // Nothing reached the server.
         assertEquals(0, server.store.all("invoices").size)
+
+        // Removing a line drops the per-line errors (their indices moved) and remembers it; net terms set the due date.
+        vm.updateForm(LineRemover(0))
+        vm.updateForm(InvoiceEditAction(15))
+        val edited = vm.uiState.value
+        assertEquals(setOf("adjustments.documentDiscount", "notes"), edited.fieldErrors.keys)
+        assertEquals("Cotton", edited.lastRemoved!!.line.description)
+        assertEquals(2, edited.lines.size)
+        assertEquals("2026-12-25", edited.dueDate)
+
+        // A valid form the server refuses (a customer it doesn't know) shows the save error and can be sent again.
+        vm.updateForm { it.copy(customerId = "gone", dueDate = null, lines = listOf(InvoiceLineForm(description = "Cotton", rate = "10")),
+            documentDiscount = "", adjustmentAmount = "", notes = "") }
+        vm.submit("DRAFT")
+        val refused = vm.settle { !it.saving && it.error != null }
+        assertEquals("Couldn't save the invoice.", refused.error)
+        assertNull(refused.savedId)
     }
 
     @Test
@@ -128,5 +145,21 @@ class InvoiceEditViewModelTest {
         assertEquals("INV-0002", copy.invoiceNumber)
         assertEquals(InvoiceStatus.DRAFT, copy.status)
         assertEquals(stored(id).total, copy.total, 0.001)
+    }
+
+    @Test
+    fun customerPickerListsAndSearchesTheCustomers() {
+        for (n in 1..24) server.store.create("customers", buildJsonObject { put("id", "k$n"); put("displayName", if (n % 4 == 0) "Mehta Silks $n" else "Store $n") })
+        val picker = InvoiceViewModel3(InvoiceStubClient.repository(server, CustomerApi::class.java))
+        fun state() = picker.state.value as CustomerPickerUiState
+        val first = InvoiceStubClient.await({ state() }) { !it.loading && it.customers.isNotEmpty() }
+        assertEquals(20, first.customers.size)
+        assertEquals("Ravi Traders", first.customers[0].displayName)
+        assertEquals(true, first.hasMore)
+
+        picker.onQueryChange("mehta")
+        val found = InvoiceStubClient.await({ state() }) { !it.refreshing && it.customers.size == 6 }
+        assertEquals(listOf("k4", "k8", "k12", "k16", "k20", "k24"), found.customers.map { it.id })
+        assertEquals(false, found.hasMore)
     }
 }
