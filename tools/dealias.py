@@ -41,7 +41,7 @@ TYPES = {
     'androidx.compose.ui.layout.MeasurePolicy': 'MeasurePolicy ColumnPolicy RowPolicy lm0 BoxMeasurePolicy RowMeasurePolicy ColumnMeasurePolicy hv4 zf3',
     'androidx.compose.ui.Alignment': 'Alignment UiAlignment BoxAlignment',
     'androidx.compose.foundation.layout.PaddingValues': 'PaddingValues ContentPadding p14',
-    'androidx.compose.ui.graphics.vector.ImageVector': 'ImageVector IconPainter pf2',
+    'androidx.compose.ui.graphics.vector.ImageVector': 'ImageVector IconPainter pf2 ActionStyle',
     'androidx.compose.ui.Modifier.Node': 'ModifierNode uj3 ElementNode',
     'kotlin.coroutines.Continuation': 'Continuation lu0 CoroutineContinuation',
     'kotlinx.coroutines.flow.MutableStateFlow': 'MutableStateFlow td5 MutableStateHolder StateCell StateFlowImpl',

@@ -1,9 +1,9 @@
 package app.icons;
 
 import app.profile.IconFactory;
-import core.ResultUtils;
-import ui.path.ActionStyle;
+import unnamed.ResultUtils;
 import kotlin.Lazy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Name-to-factory registry: each field must point at the case that builds the icon of the same
@@ -178,65 +178,65 @@ public abstract class AppIcons {
      * make it throw ClassCastException. Only fourteen fields have such getters; the rest need
      * getValue and a cast at the call site.
      */
-    public static ActionStyle getGlyph14() {
-        return (ActionStyle) Glyph14.getValue();
+    public static ImageVector getGlyph14() {
+        return (ImageVector) Glyph14.getValue();
     }
 
-    public static ActionStyle getGlyph28() {
-        return (ActionStyle) Glyph28.getValue();
+    public static ImageVector getGlyph28() {
+        return (ImageVector) Glyph28.getValue();
     }
 
-    public static ActionStyle getCheck() {
-        return (ActionStyle) Check.getValue();
+    public static ImageVector getCheck() {
+        return (ImageVector) Check.getValue();
     }
 
-    public static ActionStyle getChevronRight() {
-        return (ActionStyle) ChevronRight.getValue();
+    public static ImageVector getChevronRight() {
+        return (ImageVector) ChevronRight.getValue();
     }
 
-    public static ActionStyle getGlyph17() {
-        return (ActionStyle) Glyph17.getValue();
+    public static ImageVector getGlyph17() {
+        return (ImageVector) Glyph17.getValue();
     }
 
-    public static ActionStyle getGlyph21() {
-        return (ActionStyle) Glyph21.getValue();
+    public static ImageVector getGlyph21() {
+        return (ImageVector) Glyph21.getValue();
     }
 
-    public static ActionStyle getGlyph24() {
-        return (ActionStyle) Glyph24.getValue();
+    public static ImageVector getGlyph24() {
+        return (ImageVector) Glyph24.getValue();
     }
 
     /**
      * Plain weight; the 1.4f variant built from the same paths is BoldIcons.InvoiceBold.
      */
-    public static ActionStyle getInvoice() {
-        return (ActionStyle) Invoice.getValue();
+    public static ImageVector getInvoice() {
+        return (ImageVector) Invoice.getValue();
     }
 
-    public static ActionStyle getLock() {
-        return (ActionStyle) Lock.getValue();
+    public static ImageVector getLock() {
+        return (ImageVector) Lock.getValue();
     }
 
-    public static ActionStyle getMoreVertical() {
-        return (ActionStyle) MoreVertical.getValue();
+    public static ImageVector getMoreVertical() {
+        return (ImageVector) MoreVertical.getValue();
     }
 
-    public static ActionStyle getPackage() {
-        return (ActionStyle) Package.getValue();
+    public static ImageVector getPackage() {
+        return (ImageVector) Package.getValue();
     }
 
-    public static ActionStyle getRefresh() {
-        return (ActionStyle) Refresh.getValue();
+    public static ImageVector getRefresh() {
+        return (ImageVector) Refresh.getValue();
     }
 
-    public static ActionStyle getSearchOff() {
-        return (ActionStyle) SearchOff.getValue();
+    public static ImageVector getSearchOff() {
+        return (ImageVector) SearchOff.getValue();
     }
 
     /**
      * Plain weight; BoldIcons.WalletBold shares these paths at 1.4f.
      */
-    public static ActionStyle getWallet() {
-        return (ActionStyle) Wallet.getValue();
+    public static ImageVector getWallet() {
+        return (ImageVector) Wallet.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.icons;
 
-import core.ResultUtils;
+import unnamed.ResultUtils;
 import kotlin.Lazy;
 
 /**
