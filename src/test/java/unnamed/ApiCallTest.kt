@@ -66,6 +66,10 @@ class ApiCallTest {
         server.route("PUT", "api/v1/expenses/taken") { throw StubError(409, "duplicate_number", "Number already used") }
         server.collection("api/v1/expenses")
         server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","name":"North Traders"}""").jsonObject)
+        // The vendor, account and expense number series the server checks a new expense against.
+        for ((name, row) in listOf("vendors" to """{"id":"v1","name":"Metro Cabs"}""", "accounts" to """{"id":"acc-1","accountName":"Cash"}""",
+                "number-series" to """{"id":"s1","docType":"EXPENSE","prefix":"EXP-","nextNumber":1}"""))
+            server.store.create(name, Json.parseToJsonElement(row).jsonObject)
         server.store.create("users", Json.parseToJsonElement("""{"id":"u1","email":"asha@example.com","name":"Asha",
             "password":"pw-1","memberships":[{"organizationId":"o1","roleKey":"owner"}]}""").jsonObject)
         System.setProperty(RetrofitBuilder.BASE_URL_PROPERTY, server.baseUrl)

@@ -83,7 +83,8 @@ class StubServer private constructor(private val http: HttpServer) : AutoCloseab
         val reply = try {
             val path = ex.requestURI.rawPath
             val candidates = synchronized(routes) { routes.toList() }.mapNotNull { r -> r.regex.matchEntire(path)?.let { r to it } }
-            val (route, match) = candidates.firstOrNull { it.first.method == ex.requestMethod }
+            // A literal segment beats a {parameter}: the route with the fewest parameters answers.
+            val (route, match) = candidates.filter { it.first.method == ex.requestMethod }.minByOrNull { it.first.names.size }
                 ?: throw StubError(if (candidates.isEmpty()) 404 else 405, "NOT_FOUND", "No route for ${ex.requestMethod} $path")
             val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
             val session = headers["authorization"]?.removePrefix("Bearer ")?.let { sessions[it] }

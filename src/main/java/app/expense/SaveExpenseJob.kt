@@ -1,8 +1,9 @@
 package app.expense
 
-import app.error.ErrorCategory
-import app.error.Failure
-import app.error.Success
+import expense.Expense
+import unnamed.ErrorKind
+import unnamed.FailureResult
+import unnamed.Success
 import expense.ExpenseBody
 import kotlinx.coroutines.flow.update
 
@@ -24,19 +25,19 @@ internal class SaveExpenseJob(
         when (result) {
             is Success -> {
                 // Every outcome clears saving. A non-null savedId is what marks a successful save.
-                viewModel._state.update { it.copy(saving = false, savedId = result.data.id) }
+                viewModel._state.update { it.copy(saving = false, savedId = (result.value as Expense).id) }
             }
-            is Failure -> {
+            is FailureResult -> {
                 viewModel._state.update { state ->
                     if (
-                        result.error.kind == ErrorCategory.VALIDATION &&
-                            result.error.fields.isNotEmpty()
+                        result.error.kind == ErrorKind.VALIDATION &&
+                            result.error.fieldErrors.isNotEmpty()
                     ) {
                         // Errors for names in FORM_FIELD_NAMES go beside their inputs. Only the
                         // first remaining field message becomes the general error; any others are
                         // dropped.
                         val parts =
-                            result.error.fields.entries.partition {
+                            result.error.fieldErrors.entries.partition {
                                 ExpenseAmountParser.FORM_FIELD_NAMES.contains(it.key)
                             }
                         state.copy(
@@ -49,7 +50,7 @@ internal class SaveExpenseJob(
                         // message. A conflict while editing keeps the server message.
                         val numberingHint =
                             if (
-                                result.error.kind == ErrorCategory.CONFLICT && editingId == null
+                                result.error.kind == ErrorKind.CONFLICT && editingId == null
                             ) {
                                 "Expense numbering isn't set up for this business yet. Ask an admin to add an Expense number series on the web (Settings → Number series), then save again."
                             } else {
@@ -59,6 +60,7 @@ internal class SaveExpenseJob(
                     }
                 }
             }
+            else -> {}
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.expense
 
-import app.data.ExpenseProfile
+import expense.Expense
 
 /**
  * Starts loading with no expense until the first fetch finishes.
  */
 data class ExpenseDetailUiState(
-    val expense: ExpenseProfile? = null,
+    val expense: Expense? = null,
     val vendorName: String? = null,
     val loading: Boolean = true,
     val error: String? = null,

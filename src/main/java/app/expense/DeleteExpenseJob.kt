@@ -1,7 +1,7 @@
 package app.expense
 
-import app.error.Failure
-import app.error.Success
+import unnamed.FailureResult
+import unnamed.Success
 import kotlinx.coroutines.flow.update
 
 /** Deletes the expense and records either the deletion or its error message in the UI state. */
@@ -10,6 +10,7 @@ internal suspend fun ExpenseDetailViewModel.deleteExpenseJob(expenseId: String) 
     // and fills deleteError.
     when (val result = expenseService.deleteExpense(expenseId)) {
         is Success -> _uiState.update { it.copy(deleting = false, deleted = true) }
-        is Failure -> _uiState.update { it.copy(deleting = false, deleteError = result.error.message) }
+        is FailureResult -> _uiState.update { it.copy(deleting = false, deleteError = result.error.message) }
+        else -> {}
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package expense
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -10,6 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
@@ -46,7 +49,7 @@ object ExpenseDtoSerializer : GeneratedSerializer<ExpenseDto> {
         Double.serializer(),
         Double.serializer(),
         Double.serializer(),
-        BooleanValueSerializer,
+        BooleanSerializer,
         String.serializer().nullable,
         String.serializer(),
         Double.serializer()
@@ -77,7 +80,7 @@ object ExpenseDtoSerializer : GeneratedSerializer<ExpenseDto> {
             output.encodeDoubleElement(descriptor, 8, value.taxAmount)
         }
         if (output.shouldEncodeElementDefault(descriptor, 9) || value.itcEligible) {
-            output.encodeSerializableElement(descriptor, 9, BooleanValueSerializer, value.itcEligible)
+            output.encodeSerializableElement(descriptor, 9, BooleanSerializer, value.itcEligible)
         }
         if (output.shouldEncodeElementDefault(descriptor, 10) || value.notes != null) {
             output.encodeNullableSerializableElement(descriptor, 10, String.serializer(), value.notes)
@@ -137,7 +140,7 @@ object ExpenseDtoSerializer : GeneratedSerializer<ExpenseDto> {
                 }
                 7 -> taxRatePercent = input.decodeDoubleElement(descriptor, 7)
                 8 -> taxAmount = input.decodeDoubleElement(descriptor, 8)
-                9 -> itcEligible = input.decodeSerializableElement(descriptor, 9, BooleanValueSerializer, itcEligible)
+                9 -> itcEligible = input.decodeSerializableElement(descriptor, 9, BooleanSerializer, itcEligible)
                 10 -> notes = input.decodeNullableSerializableElement(descriptor, 10, String.serializer(), notes)
                 11 -> currencyCode = input.decodeStringElement(descriptor, 11)
                 12 -> exchangeRate = input.decodeDoubleElement(descriptor, 12)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package expense
 
 import kotlinx.serialization.InternalSerializationApi
@@ -9,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
@@ -39,13 +42,13 @@ object AccountOptionDtoSerializer : GeneratedSerializer<AccountOptionDto> {
         // isActive defaults to true, so only false is written unless defaults are encoded; a
         // missing key decodes back to true.
         if (output.shouldEncodeElementDefault(descriptor, 3) || !value.isActive) {
-            output.encodeSerializableElement(descriptor, 3, BooleanFlagSerializer, value.isActive)
+            output.encodeSerializableElement(descriptor, 3, BooleanSerializer, value.isActive)
         }
         output.endStructure(descriptor)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(String.serializer(), String.serializer(), String.serializer().nullable, BooleanFlagSerializer)
+        arrayOf(String.serializer(), String.serializer(), String.serializer().nullable, BooleanSerializer)
 
     override fun deserialize(decoder: Decoder): AccountOptionDto {
         var seen = 0
@@ -72,7 +75,7 @@ object AccountOptionDtoSerializer : GeneratedSerializer<AccountOptionDto> {
                     seen = seen or 4
                 }
                 3 -> {
-                    isActive = input.decodeSerializableElement(descriptor, 3, BooleanFlagSerializer, isActive)
+                    isActive = input.decodeSerializableElement(descriptor, 3, BooleanSerializer, isActive)
                     seen = seen or 8
                 }
                 else -> throw SerializationException("Unknown field index $index")
