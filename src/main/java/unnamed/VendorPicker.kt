@@ -14,13 +14,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import network.Paged
 
 /** A vendor offered by the expense vendor picker. */
 @Serializable
-data class Vendor(val id: String, val name: String)
+data class Vendor(val id: String, @SerialName("displayName") val name: String)
 
 /** What the vendor picker shows: the search text, the vendors found, loading and the last error. */
 data class VendorListState(

@@ -8,6 +8,7 @@ object Endpoints {
         DashboardEndpoints::register,
         SearchEndpoints::register,
         InvoiceEndpoints::register,
+        PartyEndpoints::register,
         ExpenseEndpoints::register,
     )
 

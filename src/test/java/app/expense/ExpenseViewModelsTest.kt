@@ -9,7 +9,6 @@ import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,12 +78,15 @@ class ExpenseViewModelsTest {
 
     @Test
     fun detailLoadsAndDeletes() {
+        server.store.create("vendors", buildJsonObject { put("id", "v1"); put("displayName", "Metro Cabs") })
         expense(3, "Rent")
+        server.store.update("expenses", "e3", buildJsonObject { put("vendorId", "v1") })
         val vm = ExpenseDetailViewModel(repo, repo, SavedStateHandle(mapOf("id" to "e3")))
         vm.loadExpense()
-        val loaded = InvoiceStubClient.await({ vm.uiState.value }) { !it.loading }
+        // The expense names only its vendor's id: the name is looked up after it.
+        val loaded = InvoiceStubClient.await({ vm.uiState.value }) { !it.loading && it.vendorName != null }
         assertEquals(300.0, loaded.expense!!.amount, 0.0)
-        assertNull(loaded.vendorName)
+        assertEquals("Metro Cabs", loaded.vendorName)
 
         vm.delete()
         assertTrue(InvoiceStubClient.await({ vm.uiState.value }) { !it.deleting }.deleted)
