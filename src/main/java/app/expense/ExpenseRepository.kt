@@ -2,13 +2,13 @@ package app.expense
 
 import app.repository.ApiRepository
 import expense.AccountOptionDto
+import expense.DeletedPayload
 import expense.Expense
 import expense.ExpenseBody
 import expense.ExpenseDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.JsonElement
 import network.Envelope
 import network.Paged
 import unnamed.ExpenseApi
@@ -48,7 +48,7 @@ suspend fun ApiRepository.fetchRefunds(id: String, body: ExpenseBody): Result =
 
 /** Deletes expense [id]. */
 suspend fun ApiRepository.deleteExpense(id: String): Result =
-    safeApiCall(json, Envelope.serializer(JsonElement.serializer())) { expenses.deleteExpense(id) }
+    safeApiCall(json, Envelope.serializer(DeletedPayload.serializer())) { expenses.deleteExpense(id) }
 
 /** The accounts an expense can be paid through: a Success with a List of [AccountOptionDto]. */
 suspend fun ApiRepository.listAccounts(): Result =
