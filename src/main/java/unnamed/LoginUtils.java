@@ -147,7 +147,7 @@ public abstract class LoginUtils {
                     0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65530);
             composer.endNode();
         }
-        // When a scope comes back, its update lambda is set to a RestartLambda that carries i, so
+        // When a scope comes back, its update lambda is set to one that carries i, so
         // recomposition can rerun this header on its own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -170,8 +170,8 @@ public abstract class LoginUtils {
         int i2 = i | (composer.changedInstance(onLoginSuccess) ? 4 : 2) | (composer.changedInstance(onCreateAccount) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
         // 146 is 2 + 16 + 128, the three unchanged bits. Example: if all three instances match the
         // previous composition, i2 = i | 2 | 16 | 128, the check passes, and the previous output
-        // stands while the composer is skipping.
-        if ((i2 & 146) == 146 && composer.getSkipping()) {
+        // stands while the composer is skipping. Bit 1 (a rerun of this scope) always recomposes.
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The defaults section skips to its end only when bit 1 of i is set and the defaults
@@ -192,7 +192,7 @@ public abstract class LoginUtils {
             Object scopeHolder = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // The coroutine scope is created only while this slot is still empty and is kept in a
-            // CompositionScopeHolder, so the same scope is reused on every later recomposition.
+            // CompositionScopedCoroutineScopeCanceller, so the same scope is reused on every later recomposition.
             if (scopeHolder == empty) {
                 CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
@@ -325,12 +325,13 @@ public abstract class LoginUtils {
             onCreateAccount2 = onCreateAccount;
         }
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged bits of all six parameters;
-        // only when all of them are set may the body be skipped.
-        if ((74898 & i3) == 74898 && composer.getSkipping()) {
+        // only when all of them are set, and bit 1 (a rerun of this scope) is clear, may the body be
+        // skipped.
+        if ((74899 & i3) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (createAccountDefault != 0) {
-                // The default create-account action is a SerializerSupplier remembered once, so
+                // The default create-account action (it does nothing) is remembered once, so
                 // the same instance is reused across recompositions.
                 Object value = composer.rememberedValue();
                 if (value == ComposerEmpty.EMPTY) {
@@ -390,14 +391,14 @@ public abstract class LoginUtils {
             // slot in passwordField. The password and enabled slots are left zero, so
             // passwordField checks them itself.
             passwordField(state.getPassword(), onPasswordChange, z, composer, (i3 >> 3) & 112);
-            // The block is driven by state.error != null, and its content is a ScreenLambda4 built
-            // over the whole state.
+            // The block is driven by state.error != null (its change bits left to AnimatedVisibility
+            // to compare), and its content shows the state's error.
             AnimatedVisibilityKt.AnimatedVisibility(state.getError() != null, (Modifier) null, Transitions.enter(null, 3), Transitions.exit(null, 3), (String) null,
                     (Function3) ComposableLambda2.composableLambda(-171460300, composer, (Function3) (scope, c1, ch) -> {
                         String message = state.getError();
                         TextFieldComponent.errorText(message != null ? message : "", androidx.compose.ui.platform.a.a(Modifier.Companion, "login-error"), (Composer) c1, 48, 0);
                         return Unit.INSTANCE;
-                    }), composer, 1600518, 18);
+                    }), composer, 1600512, 18);
             boolean c3 = state.isLoading();
             // (i3 >> 6) & 112 turns onSubmit's bits 2048/1024 into 32/16 for the button;
             // state.loading is passed as the last argument.
@@ -432,7 +433,7 @@ public abstract class LoginUtils {
             // (i3 >> 15) & 14 maps onCreateAccount's bits 131072/65536 to 4/2. onCreateAccount2 is
             // either the caller's lambda or the remembered default.
             TextButtons.textButton(onCreateAccount2, androidx.compose.ui.platform.a.a(base, "login-create-account"), z, null, null, null, (Function3) new ComposableLambdaImpl(-2041053237, false, (Function3) (scope, c1, ch) -> {
-                        ComposeStyles.StyledText("Start a free trial", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 131070);
+                        ComposeStyles.StyledText("Start a free trial", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c1, 6, 0, 131070);
                         return Unit.INSTANCE;
                     }), composer,
                     ((i3 >> 15) & 14) | 805306416, 504);
@@ -470,11 +471,11 @@ public abstract class LoginUtils {
         }
         // z's change bits are 256/128, and 146 again means all three parameters are unchanged.
         int i2 = (i & 384) == 0 ? i1 | (composer.changed(z) ? 256 : 128) : i1;
-        if ((i2 & 146) == 146 && composer.getSkipping()) {
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // No keys are passed to rememberSaveable; the initial value comes from a
-            // SerializerSupplier that is remembered once.
+            // No keys are passed to rememberSaveable; the initial value (false) comes
+            // from a factory that is remembered once.
             Object[] os = new Object[0];
             Object initial = composer.rememberedValue();
             if (initial == ComposerEmpty.EMPTY) {
@@ -483,7 +484,7 @@ public abstract class LoginUtils {
             }
             MutableState visible = (MutableState) SaveableState.rememberSaveable(os, null, (Function0) initial, composer, 0, 6);
             ImageVector leading = LockKt.getLock(Icons.Outlined.INSTANCE);
-            // When the flag is false, the field gets a new PasswordMask on each composition; when
+            // When the flag is false, the field gets a new password mask on each composition; when
             // it is true, the text passes through the identity transform.
             VisualTransformation transform = ((Boolean) visible.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('\u2022');
             PricingFieldSpec compactTextFieldSpec = new PricingFieldSpec(0, 7, 7, 113);
