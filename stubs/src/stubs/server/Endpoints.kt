@@ -9,6 +9,7 @@ object Endpoints {
         SearchEndpoints::register,
         InvoiceEndpoints::register,
         PartyEndpoints::register,
+        ExpenseEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
