@@ -1,9 +1,11 @@
 package app.warehouse
 
+import warehouse.Warehouse
+
 /**
  * Detail screen state; the delete flow has its own flags beside loading.
  */
-internal data class WarehouseDetailUiState(
+data class WarehouseDetailUiState(
     val warehouse: Warehouse?,
     val loading: Boolean,
     val error: String?,

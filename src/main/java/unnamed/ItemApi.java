@@ -1,12 +1,13 @@
 /*
  * Declares the item endpoints as annotated suspend-style calls, each taking a
  * CoroutineContinuation as its last parameter and returning Object. The route annotations bind
- * page, limit and q to the query string, id to the path segment and ItemRequest to the request
+ * page, limit and q to the query string, id to the path segment and ItemCreateBody to the request
  * body. Every call resolves to an ApiResponse that wraps ResponsePayload, whether it lists, reads,
  * creates, updates or deletes.
  */
 package unnamed;
 
+import invoice.data.item.ItemCreateBody;
 import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -39,7 +40,7 @@ public interface ItemApi {
     // ── Create item ──────────────────────────────────────────────
     @POST("api/v1/items")
     Object createItem(
-            @Body ItemRequest item,
+            @Body ItemCreateBody item,
             Continuation<? super Response<ResponseBody>> continuation
     );
 
@@ -47,7 +48,7 @@ public interface ItemApi {
     @PATCH("api/v1/items/{id}/core")
     Object updateItemCore(
             @Path("id") String id,
-            @Body ItemRequest item,
+            @Body ItemCreateBody item,
             Continuation<? super Response<ResponseBody>> continuation
     );
 

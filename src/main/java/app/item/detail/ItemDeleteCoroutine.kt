@@ -1,7 +1,10 @@
 package app.item.detail
 
-import app.error.Failure
-import app.error.Success
+import invoice.data.item.Item
+import invoice.data.item.deleteItem
+import invoice.data.item.fetchDetail
+import unnamed.FailureResult as Failure
+import unnamed.Success
 
 /**
  * Deletes the item and records the outcome in [ItemDetailUiState]; on failure the error message
@@ -9,7 +12,7 @@ import app.error.Success
  */
 class ItemDeleteCoroutine(private val viewModel: ItemDetailViewModel, private val itemId: String) {
     suspend fun run() {
-            when (val result = viewModel.repository.fetchProfile(itemId)) {
+            when (val result = viewModel.repository.deleteItem(itemId)) {
                 is Success -> {
                     val state = viewModel._state
                     // Compare-and-set retries on the latest state, so fields changed concurrently

@@ -1,7 +1,9 @@
 package app.item.detail
 
-import app.error.Failure
-import app.error.Success
+import invoice.data.item.Item
+import invoice.data.item.fetchDetail
+import unnamed.FailureResult as Failure
+import unnamed.Success
 import app.currency.RupeeFormat
 import kotlinx.coroutines.flow.update
 
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun ItemFormViewModel.loadItem(itemId: String) {
     when (val result = repository.fetchDetail(itemId)) {
         is Success -> {
-            val item = result.data
+            val item = result.value as Item
             // Optional fields are stored as "" because the form state holds no nulls. Prices pass
             // through RupeeFormat.stripDecimalZero to become form text.
             uiState.update { it.copy(

@@ -1,7 +1,7 @@
 package app.warehouse
 
 /** State of the shared warehouse form. [values] feed the fields; [isDefault]/[isActive] the status switches. */
-internal data class WarehouseFormUiState(
+data class WarehouseFormUiState(
     val editing: Boolean,
     val loading: Boolean,
     val values: Map<WarehouseField, String>,

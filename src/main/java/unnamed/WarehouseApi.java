@@ -1,6 +1,6 @@
 /*
  * Declares the warehouse endpoints under api/v1/warehouses: delete, fetch and update by the id
- * path segment, create from a WarehouseRequest, and a list taking page and limit values. Each
+ * path segment, create from a WarehouseBody, and a list taking page and limit values. Each
  * method takes a continuation last and returns Object.
  */
 package unnamed;
@@ -15,6 +15,7 @@ import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import warehouse.WarehouseBody;
 
 public interface WarehouseApi {
     @DELETE("api/v1/warehouses/{id}")
@@ -27,8 +28,8 @@ public interface WarehouseApi {
     Object listWarehouses(@Query("page") int i, @Query("limit") int i2, Continuation<? super Response<ResponseBody>> continuation);
 
     @PATCH("api/v1/warehouses/{id}")
-    Object updateWarehouse(@Path("id") String str, @Body WarehouseRequest warehouseRequest, Continuation<? super Response<ResponseBody>> continuation);
+    Object updateWarehouse(@Path("id") String str, @Body WarehouseBody warehouseRequest, Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("api/v1/warehouses")
-    Object createWarehouse(@Body WarehouseRequest warehouseRequest, Continuation<? super Response<ResponseBody>> continuation);
+    Object createWarehouse(@Body WarehouseBody warehouseRequest, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WarehouseListUiState {
    public final String error;
    public final boolean loading;

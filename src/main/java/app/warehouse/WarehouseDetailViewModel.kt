@@ -3,19 +3,21 @@ package app.warehouse
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.ViewHolderAction
-import app.error.DataResult
-import app.error.ErrorCategory
+import app.repository.ApiRepository
 import app.numberseries.ui.resolveErrorMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ErrorKind as ErrorCategory
+import unnamed.FailureResult
+import unnamed.Success
+import warehouse.Warehouse
 
 /** Holds the warehouse detail state; the warehouse id comes from the "id" saved-state argument. */
 class WarehouseDetailViewModel(
-    internal val repository: ViewHolderAction,
+    internal val repository: ApiRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -56,14 +58,30 @@ class WarehouseDetailViewModel(
             // earlier flag unchanged.
             mutableUiState.update { current ->
                 when (result) {
-                    is DataResult.Success -> current.copy(warehouse = result.data, loading = false)
-                    is DataResult.Failure -> current.copy(
+                    is Success -> current.copy(warehouse = result.value as Warehouse, loading = false)
+                    is FailureResult -> current.copy(
                         loading = false,
                         error = result.error.resolveErrorMessage("This change conflicts with existing data."),
                         permissionDenied = result.error.kind == ErrorCategory.PERMISSION,
                     )
+                    else -> current
                 }
             }
         }
+    }
+
+    fun refresh() = save()
+
+    fun retry() = save()
+
+    fun delete() {
+        val id = warehouseId
+        if (id.isNullOrBlank()) {
+            mutableUiState.update { it.copy(deleteError = "Missing warehouse id") }
+            return
+        }
+        // deleting is set and an earlier delete error cleared before the request starts.
+        mutableUiState.update { it.copy(deleting = true, deleteError = null) }
+        viewModelScope.launch { deleteWarehouse(id) }
     }
 }

@@ -1,8 +1,10 @@
 package app.warehouse
 
-import app.error.DataResult
 import app.numberseries.ui.resolveErrorMessage
 import kotlinx.coroutines.flow.update
+import unnamed.FailureResult
+import unnamed.Success
+import warehouse.Warehouse
 
 internal suspend fun WarehouseEditViewModel.loadWarehouse(warehouseId: String) {
     val loaded = repository.getWarehouse(warehouseId)
@@ -10,8 +12,8 @@ internal suspend fun WarehouseEditViewModel.loadWarehouse(warehouseId: String) {
     // change.
     mutableUiState.update { current ->
         when (loaded) {
-            is DataResult.Success -> {
-                val w = loaded.data
+            is Success -> {
+                val w = loaded.value as Warehouse
                 // NAME is copied as is; the optional fields use orEmpty so no field value is ever
                 // null.
                 current.copy(loading = false, values = mapOf(
@@ -26,11 +28,12 @@ internal suspend fun WarehouseEditViewModel.loadWarehouse(warehouseId: String) {
                     isActive = w.isActive,
                 )
             }
-            is DataResult.Failure ->
+            is FailureResult ->
                 current.copy(
                     loading = false,
                     error = loaded.error.resolveErrorMessage("This change conflicts with existing data."),
                 )
+            else -> current
         }
     }
 }

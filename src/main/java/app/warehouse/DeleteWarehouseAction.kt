@@ -1,8 +1,9 @@
 package app.warehouse
 
-import app.error.DataResult
 import app.numberseries.ui.resolveErrorMessage
 import kotlinx.coroutines.flow.update
+import unnamed.FailureResult
+import unnamed.Success
 
 /**
  * Deletes the warehouse. On success sets [WarehouseDetailUiState.deleted]; on failure sets
@@ -14,11 +15,12 @@ internal suspend fun WarehouseDetailViewModel.deleteWarehouse(warehouseId: Strin
     // earlier deleteError in place.
     mutableUiState.update { it ->
         when (deletion) {
-            is DataResult.Success -> it.copy(deleting = false, deleted = true)
-            is DataResult.Failure -> it.copy(
+            is Success -> it.copy(deleting = false, deleted = true)
+            is FailureResult -> it.copy(
                 deleting = false,
                 deleteError = deletion.error.resolveErrorMessage("This warehouse can't be deleted: it is the system warehouse or it has stock or movements. Mark it inactive instead."),
             )
+            else -> it
         }
     }
 }

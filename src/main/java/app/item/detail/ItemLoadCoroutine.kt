@@ -1,7 +1,10 @@
 package app.item.detail
 
-import app.error.Failure
-import app.error.Success
+import invoice.data.item.Item
+import invoice.data.item.deleteItem
+import invoice.data.item.fetchDetail
+import unnamed.FailureResult as Failure
+import unnamed.Success
 
 /**
  * Loads one item and writes the result into the view model's state.
@@ -15,7 +18,7 @@ class ItemLoadCoroutine(private val viewModel: ItemDetailViewModel, private val 
                     do {
                         val current = state.value
                     } while (!state.compareAndSet(current, current.copy(
-                        item = result.data, loading = false, error = null
+                        item = result.value as Item, loading = false, error = null
                     )))
                 }
                 is Failure -> {

@@ -1,12 +1,13 @@
 package app.item.detail
 
-import androidx.lifecycle.O_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -15,19 +16,20 @@ import kotlinx.coroutines.launch
  */
 class ItemDetailViewModel(
     val repository: ApiRepository,
-    savedStateHandle: O_2,
+    savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     /**
      * May be null; loadItem rejects a null or blank id.
      */
-    val itemId: String? = savedStateHandle.b<String>("id")
+    val itemId: String? = savedStateHandle.get<String>("id")
 
     /**
      * Writable so the load and delete coroutines can update it directly.
      */
     val _state = MutableStateFlow(ItemDetailUiState())
     val state: StateFlow<ItemDetailUiState> = _state.asStateFlow()
+    val uiState: StateFlow<ItemDetailUiState> get() = state
 
     fun loadItem() {
         val id = itemId
@@ -47,4 +49,23 @@ class ItemDetailViewModel(
         }
     }
 
+    fun refresh() = loadItem()
+
+    fun retry() = loadItem()
+
+    fun delete() {
+        val id = itemId
+        // Without an id, no delete is attempted and the error is shown instead.
+        if (id.isNullOrBlank()) {
+            _state.update { it.copy(actionError = "Missing item id") }
+        } else {
+            // deleting is set and any earlier error is cleared before the request starts.
+            _state.update { it.copy(deleting = true, actionError = null) }
+            viewModelScope.launch { ItemDeleteCoroutine(this@ItemDetailViewModel, id).run() }
+        }
+    }
+
+    fun clearActionError() {
+        _state.update { it.copy(actionError = null) }
+    }
 }

@@ -1,0 +1,78 @@
+package app.item.detail
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.ApiRepository
+import invoice.data.item.Item
+import invoice.data.item.listItems
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import network.Paged
+import unnamed.FailureResult as Failure
+import unnamed.Success
+
+/**
+ * The item list's view model: the first page for the current query (load, retry, a changed query), then each
+ * further page appended (loadNextPage). A failed first page shows its error; a failed later page keeps the list.
+ */
+class BranchHolder(val repository: ApiRepository) : ViewModel() {
+    internal val state = MutableStateFlow(ItemListUiState())
+    private var job: Job? = null
+
+    fun load() {
+        // A list already shown refreshes in place; an empty one shows the loading state.
+        state.update { it.copy(loading = it.items.isEmpty(), refreshing = it.items.isNotEmpty(), error = null) }
+        val query = state.value.query.ifBlank { null }
+        // Only the newest load may write its page.
+        job?.cancel()
+        job = viewModelScope.launch {
+            val result = repository.listItems(1, PAGE_SIZE, query)
+            state.update { cur ->
+                when (result) {
+                    is Success -> (result.value as Paged<*>).let { p ->
+                        @Suppress("UNCHECKED_CAST")
+                        cur.copy(items = p.items as List<Item>, loading = false, refreshing = false, loadingMore = false, error = null, page = 1, hasMore = p.hasMore)
+                    }
+                    is Failure -> cur.copy(loading = false, refreshing = false, loadingMore = false, error = if (cur.items.isEmpty()) result.error.message else cur.error)
+                    else -> cur
+                }
+            }
+        }
+    }
+
+    fun retry() = load()
+
+    fun onQueryChange(query: String) {
+        if (query == state.value.query) return
+        // Always starts from page 1 for this query.
+        state.update { it.copy(query = query, items = emptyList(), page = 1, hasMore = false) }
+        load()
+    }
+
+    fun loadNextPage() {
+        val cur = state.value
+        // At most one page load runs at a time, and a blank query becomes null.
+        if (cur.loadingMore || cur.loading || !cur.hasMore) return
+        val query = cur.query.ifBlank { null }
+        val next = cur.page + 1
+        state.update { it.copy(loadingMore = true) }
+        viewModelScope.launch {
+            val result = repository.listItems(next, PAGE_SIZE, query)
+            state.update { s ->
+                when (result) {
+                    is Success -> (result.value as Paged<*>).let { p ->
+                        @Suppress("UNCHECKED_CAST")
+                        s.copy(items = s.items + p.items as List<Item>, page = next, hasMore = p.hasMore, loadingMore = false)
+                    }
+                    else -> s.copy(loadingMore = false)
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 50
+    }
+}
