@@ -1,10 +1,16 @@
-/* The customer endpoints the invoice form calls: a page of customers matching a query, one customer, answered as Response<ResponseBody> for the callers to decode. */
+/*
+ * The customer endpoints: a page of customers matching a query, one customer, create (submit) and update, each
+ * answered as Response<ResponseBody> for the callers to decode.
+ */
 package app.customer;
 
 import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -15,4 +21,11 @@ public interface CustomerApi {
     @GET("api/v1/customers")
     Object listCustomers(@Query("page") int page, @Query("limit") int limit, @Query("q") String query,
                          Continuation<? super Response<ResponseBody>> continuation);
+
+    @POST("api/v1/customers")
+    Object submit(@Body CustomerCreateBody body, Continuation<? super Response<ResponseBody>> continuation);
+
+    @PUT("api/v1/customers/{id}")
+    Object updateCustomer(@Path("id") String id, @Body CustomerCreateBody body,
+                          Continuation<? super Response<ResponseBody>> continuation);
 }
