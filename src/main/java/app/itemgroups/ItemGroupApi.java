@@ -1,8 +1,8 @@
 package app.itemgroups;
 
-import z5.B_2;
-
 import kotlin.coroutines.Continuation;
+
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -19,20 +19,20 @@ import retrofit2.http.Query;
  */
 public interface ItemGroupApi {
    @POST("api/v1/item-groups")
-   Object createItemGroup(@Body ItemGroupRequestBody body, Continuation<? super Response<B_2>> continuation);
+   Object createItemGroup(@Body ItemGroupBody body, Continuation<? super Response<ResponseBody>> continuation);
 
    @DELETE("api/v1/item-groups/{id}")
-   Object deleteItemGroup(@Path("id") String id, Continuation<? super Response<B_2>> continuation);
+   Object deleteItemGroup(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 
    @GET("api/v1/item-groups/{id}")
-   Object getItemGroup(@Path("id") String id, Continuation<? super Response<B_2>> continuation);
+   Object getItemGroup(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 
    @GET("api/v1/item-groups")
-   Object listItemGroups(@Query("page") int page, @Query("limit") int limit, Continuation<? super Response<B_2>> continuation);
+   Object listItemGroups(@Query("page") int page, @Query("limit") int limit, Continuation<? super Response<ResponseBody>> continuation);
 
    /**
     * PATCH reuses the create body type, so an update sends the same fields as a create.
     */
    @PATCH("api/v1/item-groups/{id}")
-   Object updateItemGroup(@Path("id") String id, @Body ItemGroupRequestBody body, Continuation<? super Response<B_2>> continuation);
+   Object updateItemGroup(@Path("id") String id, @Body ItemGroupBody body, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.itemgroup.form
 
-import app.itemgroups.GroupItem
+import unnamed.ItemGroup as GroupItem
 
 /**
  * A non-null savedId or deleted set to true makes the route leave the form.

@@ -39,11 +39,11 @@ public final class ItemGroup {
         if (this == other) return true;
         if (!(other instanceof ItemGroup)) return false;
         ItemGroup that = (ItemGroup) other;
-        return (ValueUtils.areEqual(id, that.id) &&
-            ValueUtils.areEqual(name, that.name) &&
-            ValueUtils.areEqual(parentGroupId, that.parentGroupId) &&
+        return (Equality.areEqual(id, that.id) &&
+            Equality.areEqual(name, that.name) &&
+            Equality.areEqual(parentGroupId, that.parentGroupId) &&
             sortOrder == that.sortOrder &&
-            ValueUtils.areEqual(description, that.description));
+            Equality.areEqual(description, that.description));
     }
     @Override
     public final int hashCode() {

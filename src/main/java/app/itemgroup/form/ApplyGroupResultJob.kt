@@ -1,7 +1,9 @@
 package app.itemgroup.form
 
-import app.error.Failure
-import app.error.Success
+import app.itemgroups.fetchItemGroup
+import unnamed.FailureResult as Failure
+import unnamed.ItemGroup
+import unnamed.Success
 import kotlinx.coroutines.flow.update
 
 class ApplyGroupResultJob(
@@ -12,8 +14,8 @@ class ApplyGroupResultJob(
         val repo = viewModel.repository
         // Loads the detail for groupId; a failure clears loading and shows the error's message
         // instead.
-        when (val result = repo.fetchDetail(groupId)) {
-            is Success -> viewModel.applyGroupDetails(result.data)
+        when (val result = repo.fetchItemGroup(groupId)) {
+            is Success -> viewModel.applyGroupDetails(result.value as ItemGroup)
             is Failure ->
                 viewModel.uiState.update { s ->
                     s.copy(loading = false, error = result.error.message)

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ItemGroupDto {
     public static final ItemGroupDtoCompanion Companion = new ItemGroupDtoCompanion();
 
@@ -24,7 +27,7 @@ public final class ItemGroupDto {
     public ItemGroupDto(int seenFlags, String id, String name, String parentGroupId, int sortOrder, String description) {
         // Each bit marks a field present in the serialized form; id and name are required.
         if (3 != (seenFlags & 3)) {
-            TaxFallback.throwMissingFieldException(seenFlags, 3, ItemGroupDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, ItemGroupDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -72,7 +75,7 @@ public final class ItemGroupDto {
 
     public final String toString() {
         StringBuilder sb = ObjectHelpers.concatFiveStrings("ItemGroupDto(id=", this.id, ", name=", this.name, ", parentGroupId=");
-        StringFormat.appendFields(sb, this.parentGroupId, ", sortOrder=", this.sortOrder, ", description=");
-        return ComposeNodeUtils.finishString(sb, this.description, ")");
+        sb.append(this.parentGroupId).append(", sortOrder=").append(this.sortOrder).append(", description=");
+        return sb.append(this.description).append(")").toString();
     }
 }

@@ -9,6 +9,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class ItemGroupListUiState {
     public final List groups;
     public final boolean loading;
@@ -71,13 +73,13 @@ public final class ItemGroupListUiState {
         final ArrayList list = new ArrayList();
         for (final Object next : groups) {
             final ItemGroup itemGroup = (ItemGroup)next;
-            if (!StringUtils.containsIgnoreCase(itemGroup.groupName, trimmed, true)) {
+            if (!StringsKt.contains(itemGroup.name, trimmed, true)) {
                 // A group whose own name lacks the query still passes when its parent, found by
                 // parentGroupId in the same list, has a matching name. For example, the query "
                 // tea " trims to "tea": "cups" with the parent "tea ware" is kept, and a group
                 // whose parent name is null is dropped.
                 final String parentName = ItemGroupHelpers.parentName(itemGroup.parentGroupId, groups);
-                if (parentName == null || !StringUtils.containsIgnoreCase(parentName, trimmed, true)) {
+                if (parentName == null || !StringsKt.contains(parentName, trimmed, true)) {
                     continue;
                 }
             }

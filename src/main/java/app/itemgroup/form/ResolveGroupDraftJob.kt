@@ -1,14 +1,17 @@
 package app.itemgroup.form
 
-import app.error.ErrorCategory
-import app.error.Failure
-import app.error.Success
-import app.itemgroups.ItemGroupRequest
+import app.itemgroups.ItemGroupBody
+import app.itemgroups.createItemGroup
+import app.itemgroups.updateItemGroup
+import unnamed.ErrorKind as ErrorCategory
+import unnamed.FailureResult as Failure
+import unnamed.ItemGroup
+import unnamed.Success
 import kotlinx.coroutines.flow.update
 
 class ResolveGroupDraftJob(
     private val viewModel: ItemGroupsViewModel,
-    private val request: ItemGroupRequest
+    private val request: ItemGroupBody
 ) {
     suspend fun run() {
         // Update when editing; create when new or when the update gave no result
@@ -19,17 +22,18 @@ class ResolveGroupDraftJob(
         // Each run sets exactly one of savedId, fieldErrors or error.
         viewModel.uiState.update { s ->
             when (result) {
-                is Success -> s.copy(savedId = result.data.id)
+                is Success -> s.copy(saving = false, savedId = (result.value as ItemGroup).id)
                 is Failure -> {
                     val error = result.error
                     // Validation failures without field entries fall back to the general message,
                     // so the user still sees why saving failed.
-                    if (error.kind == ErrorCategory.VALIDATION && error.fields.isNotEmpty()) {
-                        s.copy(fieldErrors = error.fields)
+                    if (error.kind == ErrorCategory.VALIDATION && error.fieldErrors.isNotEmpty()) {
+                        s.copy(saving = false, fieldErrors = error.fieldErrors)
                     } else {
-                        s.copy(error = error.message)
+                        s.copy(saving = false, error = error.message)
                     }
                 }
+                else -> s
             }
         }
     }

@@ -1,0 +1,42 @@
+package app.itemgroup.form
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.itemgroups.fetchItemGroups
+import app.repository.ApiRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.FailureResult
+import unnamed.ItemGroupListUiState
+import unnamed.Success
+
+/** The item group list: every group, filtered on the device by the search query (ItemGroupListUiState.filterGroups). */
+class ItemGroupListViewModel(val repository: ApiRepository) : ViewModel() {
+    private val state = MutableStateFlow(ItemGroupListUiState(null, "", emptyList<Any>(), false, false))
+    val uiState: StateFlow<ItemGroupListUiState> = state.asStateFlow()
+    private var job: Job? = null
+
+    fun load() {
+        // An empty list shows the loading state, a shown one refreshes in place; only the newest load writes.
+        state.update { ItemGroupListUiState(null, it.query, it.groups, it.groups.isEmpty(), it.groups.isNotEmpty()) }
+        job?.cancel()
+        job = viewModelScope.launch {
+            val result = repository.fetchItemGroups()
+            state.update {
+                when (result) {
+                    is Success -> ItemGroupListUiState(null, it.query, result.value as List<*>, false, false)
+                    is FailureResult -> ItemGroupListUiState(result.error.message, it.query, it.groups, false, false)
+                    else -> it
+                }
+            }
+        }
+    }
+
+    fun retry() = load()
+
+    fun onQueryChange(query: String) = state.update { ItemGroupListUiState(it.error, query, it.groups, it.loading, it.refreshing) }
+}
