@@ -65,10 +65,10 @@ fun ItemDetailRoute(onBack: ActionHandler, onEdit: (String) -> Unit, onDeleted: 
     val state by viewModel.uiState.collectAsState()
     // Reloads on every resume, so changes saved on the edit screen show when the user comes back.
     OnResumeEffect(null) { viewModel.refresh() }
-    // Keyed on the flag, so onDeleted fires once when deleteSucceeded turns true and not again on
+    // Keyed on the flag, so onDeleted fires once when deleted turns true and not again on
     // each recomposition.
-    LaunchedEffect(state.deleteSucceeded) {
-        if (state.deleteSucceeded) onDeleted()
+    LaunchedEffect(state.deleted) {
+        if (state.deleted) onDeleted()
     }
     ItemDetailBody(state = state, onBack = onBack, onEdit = onEdit, onRetry = viewModel::retry, onDelete = viewModel::delete, onClearActionError = viewModel::clearActionError)
 }
@@ -93,7 +93,7 @@ fun ItemDetailBody(state: ItemDetailUiState, onBack: ActionHandler, onEdit: (Str
         topBar = {
             DetailBackBar(title = state.item?.name, onBack = onBack, actions = {
                 val item = state.item
-                if (item != null && session.canEditItems) ItemActionsMenu(busy = state.actionInProgress, onEdit = { onEdit(item.id) }, onDelete = { showDeleteConfirm.value = true })
+                if (item != null && session.canEditItems) ItemActionsMenu(busy = state.deleting, onEdit = { onEdit(item.id) }, onDelete = { showDeleteConfirm.value = true })
             })
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },

@@ -43,7 +43,7 @@ import app.icons.AppIcons
 import app.invoice.FormControls
 import app.invoice.support.InvoiceHelpers
 import app.invoice3.InputCompanion
-import app.itemgroups.GroupItem
+import unnamed.ItemGroup as GroupItem
 import app.session.RequestSpecs
 
 const val ROOT_ID = 0

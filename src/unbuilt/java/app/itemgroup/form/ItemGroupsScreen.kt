@@ -38,7 +38,7 @@ import app.components.ErrorText
 import app.components.PrimaryButton
 import app.components.SecondaryButton
 import app.feedback.EmptyStateView
-import app.itemgroups.GroupItem
+import unnamed.ItemGroup as GroupItem
 import app.icons.AppIcons
 
 @Composable
@@ -123,9 +123,9 @@ fun ItemGroupsContent(
                 error != null -> ErrorMessage(error, onRetry)
                 // A null callback tells EmptyState to leave out its add button.
                 state.groups.isEmpty() -> EmptyState(if (canCreate) onCreate else null)
-                state.filtered.isEmpty() -> NoResultsMessage(state.query)
+                state.filterGroups().isEmpty() -> NoResultsMessage(state.query)
                 else -> GroupList(
-                    list = state.filtered,
+                    list = state.filterGroups(),
                     onOpen = onOpen,
                     onEdit = { id -> if (canUpdate) onOpen(id) }
                 )
