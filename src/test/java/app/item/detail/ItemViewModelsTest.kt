@@ -109,6 +109,7 @@ class ItemViewModelsTest {
         val missing = detail("nope")
         missing.loadItem()
         assertEquals("No items nope", missing.settle { !it.loading }.error)
+        assertEquals("No items nope", form("nope").settle { !it.loadingItem }.error)
 
         stored("i1", "Cotton")
         server.store.create("invoices", buildJsonObject {
