@@ -8,6 +8,7 @@ object Endpoints {
         DashboardEndpoints::register,
         SearchEndpoints::register,
         InvoiceEndpoints::register,
+        ItemEndpoints::register,
         PartyEndpoints::register,
         ExpenseEndpoints::register,
     )
