@@ -1,6 +1,6 @@
 package app.paymentterm
 
-import model.PaymentTerm
+import unnamed.PaymentTerm2 as PaymentTerm
 
 /** State of the payment-term list screen. */
 data class PaymentTermListUiState(

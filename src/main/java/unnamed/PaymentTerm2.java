@@ -36,7 +36,7 @@ public final class PaymentTerm2 {
         // equally. Calling id.hashCode() directly requires a non-null id.
         int result = id.hashCode() * 31;
         result = ObjectHelpers.hashCombineString(name, result, 31);
-        result = StringFormat.combineInt(days, result, 31);
+        result = StringFormat.hashCombineInt(days, result, 31);
         return result + Boolean.hashCode(isDefault);
     }
 

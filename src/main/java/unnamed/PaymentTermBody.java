@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class PaymentTermBody {
 
@@ -21,7 +24,7 @@ public final class PaymentTermBody {
     public PaymentTermBody(int i, int days, String name, boolean isDefault) {
         // The low three bits mark the required fields that were read
         if (7 != (i & 7)) {
-            SerializationExceptions.throwNullFieldException(i, 7, PaymentTermBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, PaymentTermBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -63,7 +66,7 @@ public final class PaymentTermBody {
         int code = this.name.hashCode();
         // Folds the name's hash and days together with a multiplier of 31; the flag's hash is then
         // added to the result.
-        int result = StringFormat.hashCombine(this.days, code * 31, 31);
+        int result = StringFormat.hashCombineInt(this.days, code * 31, 31);
         boolean flag = this.isDefault;
 
         return Boolean.hashCode(flag) + result;

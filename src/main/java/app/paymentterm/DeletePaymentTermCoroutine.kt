@@ -1,11 +1,11 @@
 package app.paymentterm
 
-import app.error.Failure
-import app.error.Success
+import app.numberseries.ui.resolveErrorMessage
 import app.repository.ApiRepository
-import app.ui.userMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.FailureResult
+import unnamed.Success
 
 /**
  * This function only ever clears deleting; it never sets it.
@@ -20,11 +20,10 @@ suspend fun deletePaymentTerm(
     val result = repository.fetchProfile(termId)
     when {
         result is Success -> uiState.update { it.copy(deleting = false, deleted = true) }
-        result is Failure -> uiState.update {
+        result is FailureResult -> uiState.update {
             it.copy(
                 deleting = false,
-                error = userMessage(
-                    result.error,
+                error = result.error.resolveErrorMessage(
                     "This payment term can't be deleted because customers or vendors use it. Change their payment term first.",
                 ),
             )
