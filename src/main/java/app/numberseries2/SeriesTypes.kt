@@ -1,6 +1,6 @@
 package app.numberseries2
 
-import app.numberseries.DocType
+import app.numberseries.SeriesColor as DocType
 import app.numberseries.NumberSeries
 
 val defaultRange: List<Int> = (1..10).toList()

@@ -1,11 +1,11 @@
 package app.numberseries2
 
-import app.error.Failure
-import app.error.Success
 import app.numberseries.NumberSeries
 import app.numberseries.SeriesColor
-import app.numberseries.ui.userMessage
+import app.numberseries.ui.resolveErrorMessage
 import kotlinx.coroutines.flow.update
+import unnamed.FailureResult
+import unnamed.Success
 
 /** Deletes the series. */
 @Suppress("LongParameterList")
@@ -13,14 +13,15 @@ internal suspend fun deleteNumberSeriesAction(vm: NumberSeriesViewModel, origina
     // Both branches clear deleting. Only Success sets deleted, and only Failure sets error.
     when (val result = vm.repository.fetchProfile(original.id)) {
         is Success -> vm.state.update { it.copy(deleting = false, deleted = true) }
-        is Failure -> vm.state.update {
+        is FailureResult -> vm.state.update {
             it.copy(
                 deleting = false,
-                error = result.error.userMessage(
+                error = result.error.resolveErrorMessage(
                     SeriesColor.beautify(original.docType) + " numbering is used by your GST " +
                         "registrations, so this series can't be deleted.",
                 ),
             )
         }
+        else -> Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.numberseries;
 
-import z5.B_2;
+import okhttp3.ResponseBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,24 +19,24 @@ import retrofit2.http.Query;
  */
 public interface NumberSeriesApi {
    @POST("api/v1/number-series")
-   Object createNumberSeries(@Body NumberSeriesCreateBody body, Continuation<? super Response<B_2>> continuation);
+   Object createNumberSeries(@Body NumberSeriesCreateBody body, Continuation<? super Response<ResponseBody>> continuation);
 
    @DELETE("api/v1/number-series/{id}")
-   Object deleteNumberSeries(@Path("id") String id, Continuation<? super Response<B_2>> continuation);
+   Object deleteNumberSeries(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 
    @GET("api/v1/number-series/{id}")
-   Object getNumberSeries(@Path("id") String id, Continuation<? super Response<B_2>> continuation);
+   Object getNumberSeries(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 
    /**
     * page and limit are passed through with no check here; zero or negative values reach the
     * server.
     */
    @GET("api/v1/number-series")
-   Object listNumberSeries(@Query("page") int page, @Query("limit") int limit, Continuation<? super Response<B_2>> continuation);
+   Object listNumberSeries(@Query("page") int page, @Query("limit") int limit, Continuation<? super Response<ResponseBody>> continuation);
 
    /**
     * Unlike ItemGroupApi, an update here takes its own patch body type, not the create body.
     */
    @PATCH("api/v1/number-series/{id}")
-   Object updateNumberSeries(@Path("id") String id, @Body NumberSeriesPatchBody body, Continuation<? super Response<B_2>> continuation);
+   Object updateNumberSeries(@Path("id") String id, @Body NumberSeriesPatch body, Continuation<? super Response<ResponseBody>> continuation);
 }
