@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import account.LoginViewModel;
+import app.billing.ui.RouteComposable;
 
 /**
  * Instances have no behaviour beyond invoke, so two instances with different case bytes are
@@ -183,17 +185,17 @@ public final class ActionLambda4 implements Function1 {
             case 0:
                 {
                     mo3 navController = (mo3) arg0;
-                    AuthSession authSession = (AuthSession) arg1;
+                    LoginViewModel authSession = (LoginViewModel) arg1;
                     ko3 graph = (ko3) obj;
                     // Throws a NullPointerException on a null graph before any route is added.
                     graph.getClass();
-                    // Login and org picker use the same AuthRoute type and differ only in the byte
-                    // tag. Both receive the session as well as navController.
-                    AuthRoute login = new AuthRoute(authSession, navController, (byte) 1);
+                    // Login and org picker use the same RouteComposable type and differ only in the
+                    // kind. Both receive the session as well as navController.
+                    RouteComposable login = new RouteComposable(authSession, navController, 0);
                     uu6.f(graph, "login", null, new ComposableLambdaImpl(-828059398, true, login), 254);
                     NavRoute signup = new NavRoute(navController, (byte) 10);
                     uu6.f(graph, "signup", null, new ComposableLambdaImpl(-399805085, true, signup), 254);
-                    AuthRoute orgPicker = new AuthRoute(authSession, navController, (byte) 0);
+                    RouteComposable orgPicker = new RouteComposable(authSession, navController, 1);
                     uu6.f(graph, "org_picker", null, new ComposableLambdaImpl(679736962, true, orgPicker), 254);
                     // Adds one route per FeatureEntry under the entry's own route string, so
                     // adding an entry adds a route here without changing this method.

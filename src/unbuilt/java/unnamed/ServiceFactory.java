@@ -132,7 +132,7 @@ public final class ServiceFactory implements Provider {
             case 22:
                 return new ViewModelState(serviceScope.customerRepository(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
             case 23:
-                return new ExpenseHolder(serviceScope.customerRepository());
+                return new app.customer2.CustomerViewModel2(serviceScope.customerRepository());
             case 24:
                 return new InvoiceViewModel3(serviceScope.customerRepository());
             case 25: {
@@ -144,9 +144,9 @@ public final class ServiceFactory implements Provider {
             case 27:
                 return new QuoteListViewModel(serviceScope.quoteRepository(), serviceScope.savedStateHandle);
             case 28:
-                return new ExpenseDetailViewModel(serviceScope.expenseRepository(), serviceScope.taxRepository(), serviceScope.savedStateHandle);
+                return new app.expense.ExpenseDetailViewModel(serviceScope.expenseRepository(), serviceScope.expenseRepository(), serviceScope.savedStateHandle);
             case 29:
-                return new ProductFormViewModel(serviceScope.expenseRepository(), serviceScope.taxRepository(), serviceScope.savedStateHandle);
+                return new app.expense.ExpenseFormViewModel(serviceScope.expenseRepository(), serviceScope.expenseRepository(), serviceScope.savedStateHandle);
             case 30:
                 return new ReportsViewModel(serviceScope.expenseRepository());
             case 31:
@@ -159,21 +159,21 @@ public final class ServiceFactory implements Provider {
                 // 61 reads the same provider too.
                 return new DashboardViewModel(serviceScope.productRepository(), (ApiConfig) serviceContainer.apiConfig.get());
             case 33:
-                return new InvoiceViewModel(serviceScope.invoiceRepository(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
+                return new InvoiceViewModel(serviceScope.invoiceRepository(), new FileShareHelper(serviceScope.container.contextHolder.context), serviceScope.savedStateHandle);
             case 34: {
                 ServiceScope serviceScope2 = serviceScope;
                 SettingsStore scopeContainer;
                 // The assignment inside the argument list sets scopeContainer to
                 // serviceScope2.container before its codec is read; Java evaluates arguments left
                 // to right, so invoiceRepository() runs first and customerRepository() last.
-                return new app.invoice3.InvoiceEditViewModel(serviceScope2.invoiceRepository(), serviceScope2.savedStateHandle, new AccountRepository((AccountService) (scopeContainer = serviceScope2.container).accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1), serviceScope2.warehouseRepository(), serviceScope2.customerRepository());
+                return new app.invoice3.InvoiceEditViewModel(serviceScope2.invoiceRepository(), serviceScope2.savedStateHandle, new AccountRepository((AccountService) (scopeContainer = serviceScope2.container).accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1), serviceScope2.invoiceRepository(), serviceScope2.customerRepository());
             }
             case 35:
                 return new InvoicesViewModel(serviceScope.invoiceRepository());
             case 36:
-                return new NumberSeriesEditViewModel(serviceScope.itemRepository(), serviceScope.savedStateHandle);
+                return new app.itemgroup.form.ItemGroupsViewModel(serviceScope.itemGroupRepository(), serviceScope.savedStateHandle);
             case 37:
-                return new ItemEditorViewModel(serviceScope.itemRepository(), serviceScope.savedStateHandle);
+                return new app.item.detail.ItemFormViewModel(serviceScope.itemRepository(), serviceScope.savedStateHandle);
             case 38: {
                 SettingsStore scopeContainer = serviceScope.container;
                 return new app.item.detail.ItemDetailViewModel(new ApiRepository((ItemApi) scopeContainer.itemApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.savedStateHandle);
@@ -183,9 +183,9 @@ public final class ServiceFactory implements Provider {
                 return new ItemSheetViewModel(new DataRepository((ItemService) scopeContainer.itemApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
             }
             case 40:
-                return new TaxRateViewModel(serviceScope.itemRepository());
+                return new app.item.detail.BranchHolder(serviceScope.itemRepository());
             case 41:
-                return new SearchViewModel2(serviceScope.itemRepository());
+                return new app.itemgroup.form.ItemGroupListViewModel(serviceScope.itemGroupRepository());
             case 42:
                 // Scanner comes from this.container; cases 42, 45 and 75 use it.
                 return new LotScannerViewModel(serviceScope.productRepository(), (Scanner) serviceContainer.scannerProvider.get(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
@@ -312,18 +312,18 @@ public final class ServiceFactory implements Provider {
             case 81:
                 return new app.vendor.VendorFormViewModel(serviceScope.vendorRepository(), serviceScope.savedStateHandle);
             case 82:
-                return new SearchViewModel(serviceScope.vendorRepository());
+                return new app.vendor.VendorViewModel2(serviceScope.vendorRepository());
             case 83:
                 return new VerificationViewModel(serviceScope.taxRepository());
             case 84:
                 return new ToggleViewModel(serviceContainer.profileStore());
             case 85:
                 // Cases 85 to 87 share the scope's warehouse repository.
-                return new WarehouseDeleteViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
+                return new app.warehouse.WarehouseDetailViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
             case 86:
-                return new WarehouseListViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
+                return new app.warehouse.WarehouseListViewModel(serviceScope.warehouseRepository());
             case 87:
-                return new WarehouseFormViewModel(serviceScope.warehouseRepository());
+                return new app.warehouse.WarehouseEditViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
             default:
                 // Any other id, including negatives from the byte cast, throws an AssertionError
                 // whose message is that number.

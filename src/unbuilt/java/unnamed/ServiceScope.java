@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.customer.CustomerApi;
 import app.invoice2.InvoiceApi;
+import app.itemgroups.ItemGroupApi;
 import app.repository.ApiRepository;
+import app.vendor.VendorApi;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -57,25 +59,25 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.CustomerViewModel", 20);
         map.put("app.customer2.CustomerFormViewModel", 21);
         map.put("unnamed.ViewModelState", 22);
-        map.put("unnamed.ExpenseHolder", 23);
+        map.put("app.customer2.CustomerViewModel2", 23);
         map.put("app.invoice3.InvoiceViewModel3", 24);
         map.put("unnamed.ProductFormHolder", 25);
         map.put("unnamed.DetailHolder", 26);
         map.put("unnamed.QuoteListViewModel", 27);
-        map.put("unnamed.ExpenseDetailViewModel", 28);
-        map.put("unnamed.ProductFormViewModel", 29);
+        map.put("app.expense.ExpenseDetailViewModel", 28);
+        map.put("app.expense.ExpenseFormViewModel", 29);
         map.put("unnamed.ReportsViewModel", 30);
         map.put("app.home.DashboardViewModel", 31);
         map.put("unnamed.DashboardViewModel", 32);
         map.put("app.invoice3.InvoiceViewModel", 33);
         map.put("app.invoice3.InvoiceEditViewModel", 34);
         map.put("app.invoice3.InvoicesViewModel", 35);
-        map.put("unnamed.NumberSeriesEditViewModel", 36);
-        map.put("unnamed.ItemEditorViewModel", 37);
+        map.put("app.itemgroup.form.ItemGroupsViewModel", 36);
+        map.put("app.item.detail.ItemFormViewModel", 37);
         map.put("app.item.detail.ItemDetailViewModel", 38);
         map.put("unnamed.ItemSheetViewModel", 39);
-        map.put("unnamed.TaxRateViewModel", 40);
-        map.put("unnamed.SearchViewModel2", 41);
+        map.put("app.item.detail.BranchHolder", 40);
+        map.put("app.itemgroup.form.ItemGroupListViewModel", 41);
         map.put("unnamed.LotScannerViewModel", 42);
         map.put("account.LoginViewModel", 43);
         map.put("unnamed.SalesViewModel", 44);
@@ -116,12 +118,12 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.ClientListViewModel", 79);
         map.put("unnamed.VendorDetailViewModel", 80);
         map.put("app.vendor.VendorFormViewModel", 81);
-        map.put("unnamed.SearchViewModel", 82);
+        map.put("app.vendor.VendorViewModel2", 82);
         map.put("app.verification.VerificationViewModel", 83);
         map.put("unnamed.ToggleViewModel", 84);
-        map.put("unnamed.WarehouseDeleteViewModel", 85);
-        map.put("unnamed.WarehouseListViewModel", 86);
-        map.put("unnamed.WarehouseFormViewModel", 87);
+        map.put("app.warehouse.WarehouseDetailViewModel", 85);
+        map.put("app.warehouse.WarehouseListViewModel", 86);
+        map.put("app.warehouse.WarehouseEditViewModel", 87);
         VIEW_MODELS = Collections.unmodifiableMap(map);
     }
 
@@ -167,6 +169,18 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
 
     public final ApiRepository expenseRepository() {
         return new ApiRepository((ExpenseApi) container.expenseApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    public final ApiRepository vendorRepository() {
+        return new ApiRepository((VendorApi) container.vendorApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    public final ApiRepository itemRepository() {
+        return new ApiRepository((ItemApi) container.itemApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    public final ApiRepository itemGroupRepository() {
+        return new ApiRepository((ItemGroupApi) container.itemGroupApiProvider.get(), (Json) container.jsonCodecProvider.get());
     }
 
     /** The file writer and share-intent builder that exports and reports hand their PDFs to. */

@@ -8,6 +8,8 @@ package unnamed;
 
 import app.customer.CustomerApi;
 import app.invoice2.InvoiceApi;
+import app.itemgroups.ItemGroupApi;
+import app.vendor.VendorApi;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -81,6 +83,8 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
     public final Provider dashboardApiProvider;
     public final Provider customerApiProvider;
     public final Provider paymentApiProvider;
+    public final Provider vendorApiProvider;
+    public final Provider itemGroupApiProvider;
 
     public SettingsStore(Analytics contextHolder) {
         this.contextHolder = contextHolder;
@@ -142,6 +146,8 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
         this.dashboardApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), DashboardApi.class));
         this.customerApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), CustomerApi.class));
         this.paymentApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), PaymentApi.class));
+        this.vendorApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), VendorApi.class));
+        this.itemGroupApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), ItemGroupApi.class));
     }
 
     @Override

@@ -13,14 +13,14 @@ class AppLockViewModel(
     val lockState = settings.timeoutFlow
 
     fun setAppLockEnabled(enabled: Boolean) {
-        val lockSettings = appLock.settings
+        val lockSettings = appLock.owner
         // apply() writes asynchronously, so enabledState is set as well to give readers the new
         // value at once.
         lockSettings.prefs.edit().putBoolean("app_lock_enabled", enabled).apply()
         lockSettings.enabledState.value = enabled
         // Disabling the lock also resets the lock state.
         if (!enabled) {
-            appLock.locked.value = false
+            appLock.flow.value = false
         }
     }
 }
