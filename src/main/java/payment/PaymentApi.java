@@ -1,4 +1,8 @@
-/* The payments-received endpoints the app calls: recording a payment, answered as Response<ResponseBody> for the callers to decode. */
+/*
+ * The payments-received endpoints the app calls, each answered as Response<ResponseBody> for the callers to decode:
+ * recording a payment (against one invoice, or allocated across a customer's open invoices), one page of the
+ * payments received (optionally matched by a query), and one payment with its allocations.
+ */
 package payment;
 
 import app.bulkpayment.RecordPaymentBody;
@@ -6,11 +10,25 @@ import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface PaymentApi {
     @POST("api/v1/payments")
     Object recordPayment(@Body RecordPaymentBody body, @Header("Idempotency-Key") String idempotencyKey,
                          Continuation<? super Response<ResponseBody>> continuation);
+
+    @POST("api/v1/payments")
+    Object createPayment(@Body PaymentCreateBody body, @Header("Idempotency-Key") String idempotencyKey,
+                         Continuation<? super Response<ResponseBody>> continuation);
+
+    @GET("api/v1/payments")
+    Object listPayments(@Query("page") int page, @Query("limit") int limit, @Query("q") String query,
+                        Continuation<? super Response<ResponseBody>> continuation);
+
+    @GET("api/v1/payments/{id}")
+    Object fetchPayment(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -8,6 +8,7 @@ object Endpoints {
         DashboardEndpoints::register,
         SearchEndpoints::register,
         InvoiceEndpoints::register,
+        PaymentEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

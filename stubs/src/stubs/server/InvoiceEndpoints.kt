@@ -3,8 +3,7 @@
  * update, where the server works out each line's taxable value and GST (CGST+SGST within the seller's state, IGST
  * across states), the document discount, the adjustment, the rounded total, the amount paid from the stored payments,
  * the balance and the status, and numbers new invoices from the invoice number series (or INV-0001, INV-0002 ...); delete, void and mark sent; the invoice's
- * payments; and recording a payment against invoices (POST api/v1/payments, once per idempotency key), which
- * recomputes each allocated invoice's balance and status. Also the customers the invoice form's picker lists
+ * payments, and its balance and status worked out again when a payment is recorded (PaymentEndpoints.kt). Also the customers the invoice form's picker lists
  * (GET api/v1/customers: q, page, limit) and the one it reads when a customer is picked (GET api/v1/customers/{id}).
  */
 package stubs.server
@@ -83,30 +82,6 @@ object InvoiceEndpoints {
                 }
             }))
         }
-        server.route("POST", "api/v1/payments") { req ->
-            val body = req.json
-            val key = req.headers["idempotency-key"] ?: body.text("idempotencyKey")
-            synchronized(store) {
-                store.all("payments").find { key != null && it.text("idempotencyKey") == key }?.let { return@route ok(it) }
-                val amount = body.number("amount")
-                val allocations = body["allocations"]?.jsonArray?.map { it.jsonObject } ?: emptyList()
-                val errors = LinkedHashMap<String, String>()
-                if (amount <= 0.0) errors["amount"] = "Amount must be greater than 0"
-                if (body.text("paymentDate").isNullOrBlank()) errors["paymentDate"] = "Payment date is required"
-                allocations.forEachIndexed { i, a ->
-                    val invoice = store.get("invoices", a.text("invoiceId") ?: "")
-                    if (invoice.text("status") in setOf("DRAFT", "VOID")) errors["allocations[$i].invoiceId"] = "Invoice is not open"
-                    else if (a.number("amount") > invoice.number("balanceDue") + 0.005) errors["allocations[$i].amount"] = "Exceeds balance due"
-                }
-                if (allocations.sumOf { it.number("amount") } > amount + 0.005) errors["allocations"] = "Allocated more than received"
-                if (errors.isNotEmpty()) throw validationError(errors)
-                val count = store.all("payments").size + 1
-                val payment = store.create("payments", JsonObject(body + mapOf("idempotencyKey" to JsonPrimitive(key),
-                    "paymentNumber" to JsonPrimitive("PAY-%04d".format(count)))))
-                allocations.forEach { recompute(server, store.get("invoices", it.text("invoiceId")!!)) }
-                ok(payment, status = 201)
-            }
-        }
     }
 
     /** The stored form of an invoice [body]: its lines and totals worked out, its customer's name looked up. */
@@ -177,7 +152,7 @@ object InvoiceEndpoints {
     }
 
     /** Stores [row]'s amount paid (from the payments), balance and status, and answers the stored row. */
-    private fun recompute(server: StubServer, row: JsonObject): JsonObject {
+    internal fun recompute(server: StubServer, row: JsonObject): JsonObject {
         val id = row.text("id")!!
         val paid = payments(server, id).sumOf { it.second }
         val total = row.number("total")

@@ -27,6 +27,10 @@ public interface InvoiceApi {
     Object searchInvoices(@Query("page") int page, @Query("limit") int limit, @Query("q") String query,
                           @Query("status") String status, Continuation<? super Response<ResponseBody>> continuation);
 
+    @GET("api/v1/invoices")
+    Object listCustomerInvoices(@Query("page") int page, @Query("limit") int limit, @Query("customerId") String customerId,
+                                Continuation<? super Response<ResponseBody>> continuation);
+
     @GET("api/v1/invoices/{id}")
     Object fetchInvoice(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 

@@ -3,8 +3,10 @@ package app.bulkpayment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.error.Failure
-import app.error.Success
+import unnamed.FailureResult as Failure
+import unnamed.Success
+import payment.Payment
+import payment.fetchDetail
 import app.repository.ApiRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,7 +32,7 @@ class PaymentDetailViewModel(private val repository: ApiRepository, savedStateHa
             // Success replaces the whole state, which drops old errors. Failure keeps any payment
             // loaded earlier.
             when (val result = repository.fetchDetail(id)) {
-                is Success -> state.update { PaymentDetailUiState(payment = result.data, loading = false) }
+                is Success -> state.update { PaymentDetailUiState(payment = result.value as Payment, loading = false) }
                 is Failure -> state.update { it.copy(loading = false, error = result.error.message) }
             }
         }

@@ -2,8 +2,10 @@ package app.bulkpayment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.error.Failure
-import app.error.Success
+import app.invoice2.getInvoices
+import network.Paged
+import unnamed.FailureResult as Failure
+import unnamed.Success
 import app.invoice.InvoiceStatus
 import app.invoice2.Invoice
 import app.repository.ApiRepository
@@ -36,7 +38,7 @@ internal class BulkPaymentViewModel(
             // Pages are fetched until hasMore is false, and only SENT, OVERDUE and PARTIAL
             // invoices are kept. A failure on any page drops the pages already gathered and ends
             // loading with the error.
-            do { when (val result = invoiceRepository.getInvoices(page = page, customerId = id).first()) { is Success -> { all += result.data.items.filter { it.status == InvoiceStatus.SENT || it.status == InvoiceStatus.OVERDUE || it.status == InvoiceStatus.PARTIAL }; if (!result.data.hasMore) break else page += 1 }; is Failure -> { uiState.update { state -> state.copy(loadingInvoices = false, invoicesError = result.error.message) }; return@launch } } } while (true)
+            do { when (val result = invoiceRepository.getInvoices(page = page, customerId = id).first()) { is Success -> { all += (result.value as Paged<*>).items.map { it as Invoice }.filter { it.status == InvoiceStatus.SENT || it.status == InvoiceStatus.OVERDUE || it.status == InvoiceStatus.PARTIAL }; if (!(result.value as Paged<*>).hasMore) break else page += 1 }; is Failure -> { uiState.update { state -> state.copy(loadingInvoices = false, invoicesError = result.error.message) }; return@launch } } } while (true)
             // Every row starts unselected with an empty allocation.
             uiState.update { it.copy(loadingInvoices = false, rows = all.sortedWith(ItemOrderComparator()).map { invoice -> AllocationRow(invoice.id, invoice.invoiceNumber, invoice.invoiceDate, invoice.balanceDue, false, "") }) }
         }

@@ -1,8 +1,10 @@
 package app.bulkpayment
 
-import app.error.ErrorCategory
-import app.error.Failure
-import app.error.Success
+import unnamed.ErrorKind as ErrorCategory
+import unnamed.FailureResult as Failure
+import unnamed.Success
+import payment.PaymentCreatedDto
+import payment.createPayment
 import kotlinx.coroutines.flow.update
 import payment.PaymentCreateBody
 
@@ -15,11 +17,11 @@ internal suspend fun BulkPaymentViewModel.submitPayment(
         body = request,
         idempotencyKey = sessionId,
     )) {
-        is Success -> uiState.update { it.copy(savedId = result.data.id, saving = false) }
+        is Success -> uiState.update { it.copy(savedId = (result.value as PaymentCreatedDto).id, saving = false) }
         is Failure -> uiState.update {
             val error = result.error
             if (error.kind == ErrorCategory.VALIDATION) {
-                val fields = error.fields
+                val fields = error.fieldErrors
                 // When amount or allocations has a field error, the message appears only beside
                 // those fields. Other validation failures also keep the top-level message.
                 val top = if (fields.keys.any { key -> key == "amount" || key == "allocations" }) null else error.message

@@ -1,7 +1,7 @@
 package app.bulkpayment;
 
 import app.invoice2.Invoice;
-import invoice.document.ErrorHandler;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,7 +11,7 @@ import java.util.Comparator;
 public final class ItemOrderComparator implements Comparator {
     @Override
     public final int compare(Object object, Object object2) {
-        // Both arguments must be Invoice. How null dates are ordered is left to compareNullable.
-        return ErrorHandler.compareNullable(((Invoice) object).invoiceDate, ((Invoice) object2).invoiceDate);
+        // Both arguments must be Invoice. How null dates are ordered is left to compareValues.
+        return ComparisonsKt.compareValues(((Invoice) object).getInvoiceDate(), ((Invoice) object2).getInvoiceDate());
     }
 }
