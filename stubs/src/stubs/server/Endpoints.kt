@@ -9,6 +9,7 @@ object Endpoints {
         SearchEndpoints::register,
         InvoiceEndpoints::register,
         PaymentEndpoints::register,
+        PartyEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
