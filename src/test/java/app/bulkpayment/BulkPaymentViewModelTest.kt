@@ -85,7 +85,10 @@ class BulkPaymentViewModelTest {
 
     @Test
     fun aFailedInvoiceLoadEndsWithTheError() {
-        val vm = BulkPaymentViewModel(InvoiceStubClient.repository(server, PaymentApi::class.java), InvoiceStubClient.repository(server, PaymentApi::class.java))
+        invoice("a", "c1", "2026-10-01", "SENT", 500.0)
+        val vm = viewModel()
+        // Signed out meanwhile: the server refuses the list.
+        server.sessions.clear()
         vm.selectCustomer("c1", "Ravi Traders")
         val failed = vm.settle { !it.loadingInvoices }
         assertNotNull(failed.invoicesError)

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import payment.PaymentApi
+import stubs.server.Session
 import stubs.server.StubServer
 
 /** Payments received (job 28): the pages as the list loads them, the search, a failed load and its retry. */
@@ -74,7 +75,8 @@ class PaymentsViewModelTest {
         assertNotNull(failed.error)
         assertTrue(failed.payments.isEmpty())
 
-        InvoiceStubClient.repository(server, PaymentApi::class.java)
+        // Signed in again, a retry loads the first page.
+        server.sessions["token-1"] = Session("u1", "o1")
         vm.retry()
         val loaded = InvoiceStubClient.await({ state(vm) }) { !it.loading && it.payments.isNotEmpty() }
         assertEquals(null, loaded.error)
