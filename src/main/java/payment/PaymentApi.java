@@ -30,5 +30,5 @@ public interface PaymentApi {
                         Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("api/v1/payments/{id}")
-    Object fetchPayment(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
+    Object fetchByKey(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 }

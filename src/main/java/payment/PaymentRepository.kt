@@ -34,7 +34,7 @@ fun ApiRepository.getPaymentsReceived(page: Int, search: String?): Flow<Result> 
 
 /** The payment [id] with its allocations. */
 suspend fun ApiRepository.fetchDetail(id: String): Result =
-    safeApiCall(json, Envelope.serializer(PaymentDto.serializer())) { payments.fetchPayment(id) }
+    safeApiCall(json, Envelope.serializer(PaymentDto.serializer())) { payments.fetchByKey(id) }
         .let { if (it is Success) Success((it.value as PaymentDto).toPayment()) else it }
 
 /** The app's payment: a mode like BANK_TRANSFER reads "Bank transfer", a short one (UPI, NEFT) stays as it is. */
