@@ -1,15 +1,20 @@
 #!/usr/bin/env python3
 """Points library names that the decompiled Java files use under other names at the real ones.
 
-Usage: tools/dealias.py FILE.java...   (rewrites the files in place, prints what it changed)
+Usage: tools/dealias.py FILE.java...   (rewrites the files in place, prints the ones it changed;
+a file that already compiles comes out unchanged)
 
-1. Type names: each alias below (notes/aliases.md) that the file uses as a type and that the
-   file's own package does not define becomes the real class; an import of the real class is
-   added and imports of the alias from made-up packages are dropped.
-2. Composer members: on variables and fields typed Composer (after step 1) the renamed members
-   (H(), c0(x), O, P, q(false), S(k) ...) become the real ones (notes/aliases.md, member table).
-3. Scope and lambda members: ScopeUpdateScope.a(x) -> updateScope(x); Function0/1/2/3 classes'
-   R8-renamed invoke methods are left alone (they need a look each).
+1. Type names (notes/aliases.md): each alias the file uses as a type becomes the real class and
+   its import is added; imports of aliases from packages the tree does not have are dropped. A name
+   the file's own package or an import defines stays, except the decompiled copies in FORCE.
+   The pkg.Name_2 scheme (R.p_2, W4.a_2, J4.D_2.a, R.d_2.W(...)) is mapped the same way (QUAL).
+2. Composer members: on variables typed Composer the renamed members (H(), c0(x), O, P, q(false),
+   S(k) ...) become the real ones (aliases.md, member table); scope.d = block becomes
+   scope.updateScope(block).
+3. Lambda classes: R8's renamed invoke (FunctionN), invokeSuspend (j) and create (h); a variable
+   that takes a layout-node setter from the setter holders is a Function2 (constructor Function0).
+4. Theme reads: Typography fields by letter or name become getters; ColorScheme colours go through
+   unnamed.ColorSchemeColors.
 Names with several meanings (el, DateRange, ApiResponse ...) are left for a person to decide.
 """
 import os
@@ -36,7 +41,7 @@ TYPES = {
     'androidx.compose.ui.layout.MeasurePolicy': 'MeasurePolicy ColumnPolicy RowPolicy lm0 BoxMeasurePolicy RowMeasurePolicy ColumnMeasurePolicy hv4 zf3',
     'androidx.compose.ui.Alignment': 'Alignment UiAlignment BoxAlignment',
     'androidx.compose.foundation.layout.PaddingValues': 'PaddingValues ContentPadding p14',
-    'androidx.compose.ui.graphics.vector.ImageVector': 'ImageVector IconPainter pf2',
+    'androidx.compose.ui.graphics.vector.ImageVector': 'ImageVector IconPainter pf2 ActionStyle',
     'androidx.compose.ui.Modifier.Node': 'ModifierNode uj3 ElementNode',
     'kotlin.coroutines.Continuation': 'Continuation lu0 CoroutineContinuation',
     'kotlinx.coroutines.flow.MutableStateFlow': 'MutableStateFlow td5 MutableStateHolder StateCell StateFlowImpl',
@@ -56,6 +61,11 @@ TYPES = {
     'kotlinx.serialization.encoding.CompositeEncoder': 'CompositeEncoder',
     'kotlinx.serialization.internal.GeneratedSerializer': 'GeneratedSerializer',
     'kotlinx.serialization.internal.PluginGeneratedSerialDescriptor': 'PluginGeneratedSerialDescriptor zb4',
+    'kotlinx.serialization.internal.StringSerializer': 'StringSerializer',
+    'kotlinx.serialization.internal.DoubleSerializer': 'DoubleSerializer',
+    'kotlinx.serialization.internal.BooleanSerializer': 'BooleanSerializer',
+    'kotlinx.serialization.internal.IntSerializer': 'IntSerializer',
+    'kotlinx.serialization.internal.LongSerializer': 'LongSerializer',
     'kotlin.coroutines.jvm.internal.SuspendLambda': 'SuspendLambda',
     'kotlin.coroutines.jvm.internal.ContinuationImpl': 'ContinuationImpl nu0',
     'androidx.lifecycle.ViewModelStoreOwner': 'ViewModelStoreOwner StoreOwner',
@@ -71,7 +81,9 @@ TYPES = {
 }
 # Classes of the tree that are decompiled copies of a library class: callers point at the library
 # class even where the copy is declared next to them.
-FORCE = {'ContextualContinuation'}
+FORCE = {'ContextualContinuation', 'sj3', 'ModifierCompanion', 'UnitValue', 'FillElement'}
+# FillElement is the library's own name, but private to its file: where it is a type, Modifier.
+FORCE_IMPORTED = {'FillElement'}
 # The second renaming scheme writes library names as pkg.Name_2 (R.p_2, W4.a_2 ...). Each entry:
 # qualified text -> (replacement, class to import or None). Static members come first so that
 # the longer text wins.
@@ -94,6 +106,11 @@ QUAL = [
     ('new Z.a_2(', 'new ComposableLambdaImpl(', 'androidx.compose.runtime.internal.ComposableLambdaImpl'),
     ('new J4.l_2(', 'new Pair(', 'kotlin.Pair'),
     ('ContentColor.fromArgb(', 'ColorKt.Color(', 'androidx.compose.ui.graphics.ColorKt'),
+    ('DispatchersWrapper.EMPTY_SERIALIZERS', 'PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY',
+     'kotlinx.serialization.internal.PluginHelperInterfacesKt'),
+    ('TaxRateFormKt.applyLocalStyle(', 'ComposedModifierKt.materializeModifier(', 'androidx.compose.ui.ComposedModifierKt'),
+    ('TaxRateFormKt.materialize(', 'ComposedModifierKt.materializeModifier(', 'androidx.compose.ui.ComposedModifierKt'),
+    ('TaxRateFormKt.materializeModifier(', 'ComposedModifierKt.materializeModifier(', 'androidx.compose.ui.ComposedModifierKt'),
     ('R.p_2', 'Composer', 'androidx.compose.runtime.Composer'),
     ('W4.a_2', 'Function0', 'kotlin.jvm.functions.Function0'),
     ('W4.c_2', 'Function1', 'kotlin.jvm.functions.Function1'),
@@ -187,6 +204,20 @@ GET['a'] = 'getApplier'
 END = 'q end endGroup endReplaceableGroup endReplaceGroup endBlock endNode endGroupFlag'.split()
 
 ID = r'[A-Za-z_$][\w$]*'
+
+
+HOLDERS = ['ComposeUiNodeSetters', 'UiNodeSetters', 'NodeSetters', 'NodeWriters', 'wp0']
+
+
+def holder_fields():
+    here = os.path.dirname(os.path.abspath(__file__))
+    out = {}
+    for h in HOLDERS:
+        f = os.path.join(here, '..', 'src', 'main', 'java', 'unnamed', h + '.java')
+        if os.path.exists(f):
+            for m in re.finditer(r'public static final (Function[02])<[^=]*>\s+(' + ID + r')\s*=', open(f).read()):
+                out[(h, m.group(2))] = m.group(1)
+    return out
 
 
 def roots(path):
@@ -324,7 +355,7 @@ def rewrite(path):
                 return m.group(0)
             if name in TYPE_ONLY and re.match(r'\s*\.', m.string[m.end():m.end() + 3]):
                 return m.group(0)
-            if name in imported and imported[name] + '.' + name != real and (
+            if name in imported and name not in FORCE_IMPORTED and imported[name] + '.' + name != real and (
                     imported[name].startswith(('androidx', 'kotlin', 'java'))
                     or exists_in_tree(path, imported[name] + '.' + name)):
                 return m.group(0)
@@ -354,6 +385,19 @@ def rewrite(path):
         return code
     body = on_code(body, fix_qual)
     body = on_code(body, fix_types)
+    # TextStyleSpec is mostly a ComposableLambda; where it takes a typography style it is a
+    # TextStyle.
+    def fix_spec(code):
+        c2 = re.sub(r'(?<![\w$.])TextStyleSpec(\s+' + ID + r'\s*=\s*[^;]*(?:Typography|\.get(?:Body|Title|Label|Headline|Display)\w*\(\))[^;]*;)',
+                    r'TextStyle\1', code)
+        if c2 != code:
+            used.add('androidx.compose.ui.text.TextStyle')
+        c3 = re.sub(r'(?<![\w$.])TextStyleSpec(?![\w$])(?!\s*\()(?!\s*\.)', 'ComposableLambda', c2)
+        if c3 != c2:
+            used.add('androidx.compose.runtime.internal.ComposableLambda')
+        return c3
+    if 'TextStyleSpec' not in own and not declared_here(path, 'TextStyleSpec'):
+        body = on_code(body, fix_spec)
     # new StateFlowView(flow) is MutableStateFlow.asStateFlow()
     def fix_new(code):
         c2 = re.sub(r'\bnew\s+StateFlowView\s*\(', 'FlowKt.asStateFlow(', code)
@@ -399,6 +443,11 @@ def rewrite(path):
             return re.sub(r'(@Override\s+public\s+(?:final\s+)?Object\s+)(' + ID + r')\s*\(([^)]*)\)', sub, code)
         body = on_code(body, fix_invoke)
 
+    # A suspend lambda is a FunctionBase<Object>: its FunctionN takes Object arguments.
+    body = on_code(body, lambda code: re.sub(
+        r'(\bextends\s+SuspendLambda\s+implements\s+)Function([12])(?![\w<])',
+        lambda m: m.group(1) + 'Function' + m.group(2) + '<' + ', '.join(['Object'] * (int(m.group(2)) + 1)) + '>', code))
+
     # R8 renamed a suspend lambda's invokeSuspend to j and its create to h.
     if re.search(r'\bextends\s+(SuspendLambda|ContinuationImpl|RestrictedSuspendLambda)\b', body):
         body = on_code(body, lambda code: re.sub(
@@ -407,6 +456,19 @@ def rewrite(path):
         body = on_code(body, lambda code: re.sub(
             r'(@Override\s+public\s+(?:final\s+)?Continuation\s+)h(\s*\(\s*(?:final\s+)?Object\s+' + ID
             + r'\s*,\s*(?:final\s+)?Continuation\s+' + ID + r'\s*\))', r'\1create\2', code))
+
+    # A variable that takes a layout-node setter from one of the setter holders is a Function2
+    # (the constructor a Function0), whatever type name the decompiler gave it.
+    def fix_setter_vars(code):
+        def sub(m):
+            kind = HOLDER_FIELDS.get((m.group(3), m.group(4)))
+            if not kind or m.group(1) == kind:
+                return m.group(0)
+            used.add('kotlin.jvm.functions.' + kind)
+            return kind + m.group(2) + m.group(3) + '.' + m.group(4) + ';'
+        return re.sub(r'(?<![\w$.])(' + ID + r')(\s+' + ID + r'\s*=\s*)(' + '|'.join(HOLDERS) + r')\.(' + ID + r')\s*;',
+                      sub, code)
+    body = on_code(body, fix_setter_vars)
 
     # 2. composer members
     comp_vars = set(re.findall(r'\bComposer\s+(' + ID + r')\b', body))
@@ -445,6 +507,8 @@ def rewrite(path):
         mm = re.match(r'^import\s+([\w.]+)\.(' + ID + r')\s*;\s*$', ln)
         if mm and any(mm.group(1) + '.' + mm.group(2) == q for q, _, _ in QUAL):
             continue
+        if mm and mm.group(2) in FORCE_IMPORTED:
+            continue
         if mm and mm.group(2) == 'ContentColor' and not exists_in_tree(path, mm.group(1) + '.ContentColor') \
                 and 'ContentColor' not in re.sub(r'ContentColor\.fromArgb|import[^;]*;', '', body):
             continue
@@ -472,6 +536,8 @@ def rewrite(path):
         changes.append(path)
     return changes
 
+
+HOLDER_FIELDS = holder_fields()
 
 if __name__ == '__main__':
     for f in sys.argv[1:]:
