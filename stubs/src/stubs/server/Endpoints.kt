@@ -10,6 +10,7 @@ object Endpoints {
         InvoiceEndpoints::register,
         PaymentEndpoints::register,
         PartyEndpoints::register,
+        ExpenseEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
