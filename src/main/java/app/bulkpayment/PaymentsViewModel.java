@@ -39,7 +39,7 @@ public final class PaymentsViewModel extends androidx.lifecycle.ViewModel {
 
         Flow _loadFlow = FlowKt.onEach(debouncedQuery, refresh);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        // Collection starts in the constructor, in the scope from S_2.j(this), so reloads follow
+        // Collection starts in the constructor, in viewModelScope, so reloads follow
         // query changes from the start.
         FlowKt.launchIn(_loadFlow, scope);
     }
@@ -57,7 +57,7 @@ public final class PaymentsViewModel extends androidx.lifecycle.ViewModel {
 
         Object expect;
         PaymentListUiState update;
-        // Compare-and-set loop: it recomputes from the latest value until i accepts the swap, so
+        // Compare-and-set loop: it recomputes from the latest value until compareAndSet accepts the swap, so
         // concurrent updates are not overwritten.
         do {
             PaymentListUiState old = (PaymentListUiState) uiState.getValue();
@@ -74,7 +74,7 @@ public final class PaymentsViewModel extends androidx.lifecycle.ViewModel {
             update = newState;
         } while(!uiState.compareAndSet(expect, update));
 
-        // The previous job gets i(null) before a new one is stored, so loadJob always holds the
+        // The previous job gets cancel(null) before a new one is stored, so loadJob always holds the
         // newest load.
         Job job = this.loadJob;
         if (job != null) {
