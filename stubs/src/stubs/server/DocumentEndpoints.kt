@@ -4,9 +4,13 @@
  * default term (storing a default clears the others); a term customers or vendors use can't be deleted. Number
  * series: one series per document type (without a GST registration), prefix at most 40 and suffix at most 20
  * characters, padding 1-10 digits, next number 1 or more; a series a GST registration numbers with can't be deleted.
+ * Quotes, sales orders and credit notes are read: a page (q, status, customerId) and one document; a credit note's
+ * applied amount and unallocated balance are worked out from its allocations.
  */
 package stubs.server
 
+import java.math.BigDecimal
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -21,6 +25,13 @@ object DocumentEndpoints {
 
     fun register(server: StubServer) {
         val store = server.store
+        for (kind in listOf("quotes", "sales-orders", "credit-notes")) {
+            server.route("GET", "api/v1/$kind") { req ->
+                val page = store.list(kind, req.query, listOf("status", "customerId"))
+                ok(StubResponsePage(page.items.map { withCredit(kind, it) }, page.page, page.limit, page.total, page.hasMore))
+            }
+            server.route("GET", "api/v1/$kind/{id}") { ok(withCredit(kind, store.get(kind, it.param("id")))) }
+        }
         server.route("GET", "api/v1/payment-terms") { ok(store.list("payment-terms", it.query)) }
         server.route("GET", "api/v1/payment-terms/{id}") { ok(store.get("payment-terms", it.param("id"))) }
         server.route("POST", "api/v1/payment-terms") { req -> ok(saveTerm(store, null, req.json), status = 201) }
@@ -85,6 +96,16 @@ object DocumentEndpoints {
             .forEach { store.update("payment-terms", it.text("id")!!, buildJsonObject { put("isDefault", false) }) }
         val row = buildJsonObject { put("name", name); put("days", days); put("isDefault", isDefault) }
         if (id == null) store.create("payment-terms", row) else store.update("payment-terms", id, row)
+    }
+
+    /** A credit note with what its allocations apply and what stays unallocated of its total. */
+    private fun withCredit(kind: String, row: JsonObject): JsonObject {
+        if (kind != "credit-notes") return row
+        val applied = (row["allocations"] as? JsonArray).orEmpty().sumOf { (it as JsonObject).text("amount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO }
+        val total = row.text("total")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        return JsonObject(row + buildJsonObject {
+            put("allocatedAmount", applied.toDouble()); put("balanceUnallocated", (total - applied).max(BigDecimal.ZERO).toDouble())
+        })
     }
 
     private fun defaults(docType: String) = buildJsonObject {

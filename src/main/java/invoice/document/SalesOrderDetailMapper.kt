@@ -36,7 +36,7 @@ class SalesOrderDetailMapper : (SalesOrderDto) -> DocumentDetail {
         }
 
         return DocumentDetail(
-            id = input.salesOrderId,
+            id = input.id,
             number = input.salesOrderNumber,
             date = input.orderDate,
             partyId = input.customerId,

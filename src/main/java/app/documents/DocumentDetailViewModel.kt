@@ -3,19 +3,19 @@ package app.documents
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.customer2.ExpenseScreens
-import app.error.ErrorCategory
 import dagger.hilt.android.lifecycle.HiltViewModel
 import invoice.document.DocumentDetail
 import invoice.document.DocumentKind
-import app.error.Failure
-import app.error.Success
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ErrorInfo
+import unnamed.ErrorKind
+import unnamed.FailureResult
+import unnamed.Success
 
 @HiltViewModel
 class DocumentDetailViewModel @Inject constructor(
@@ -36,17 +36,15 @@ class DocumentDetailViewModel @Inject constructor(
         val id = documentId
         // A null or blank id never reaches the network and is shown as a retryable error.
         if (id.isNullOrBlank()) {
-            val type = DocumentTypes.typeFor(kind)
-            _state.update { it.copy(loading = false, error = "Missing ${type.singular.lowercase()} id") }
+            _state.update { it.copy(loading = false, error = "Missing ${kind.name.lowercase().replace('_', ' ')} id") }
             return
         }
         // The previous detail is kept, not cleared, while the reload runs.
         _state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
-            val serializer = ExpenseScreens.detailSerializerFor(kind)
-            when (val result = serializer.fetch(repository.api, repository.context, id)) {
+            when (val result = repository.fetchDetail(kind, id)) {
                 is Success -> {
-                    val detail = result.data
+                    val detail = result.value as DocumentDetail
                     _state.update {
                         it.copy(
                             detail = detail,
@@ -60,15 +58,16 @@ class DocumentDetailViewModel @Inject constructor(
                     // extra name lookup finishes.
                     resolvePartyName(detail)
                 }
-                is Failure -> {
-                    val error: DocumentError = result.error
+                is FailureResult -> {
+                    val error: ErrorInfo = result.error
                     // Permission failures show the access screen instead of a retryable error.
-                    if (error.kind == ErrorCategory.PERMISSION) {
+                    if (error.kind == ErrorKind.PERMISSION) {
                         _state.update { it.copy(loading = false, forbidden = true) }
                     } else {
                         _state.update { it.copy(loading = false, error = error.message) }
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -82,7 +81,7 @@ class DocumentDetailViewModel @Inject constructor(
         val resolved = if (ids.isEmpty()) {
             emptyMap()
         } else {
-            repository.partyNameResolver.resolveNames(kind.context, ids)
+            repository.partyNameResolver.resolveNames(ids)
         }
         // If the resolver has no entry for this id, the state is left unchanged.
         val name = resolved[partyId] ?: return

@@ -19,9 +19,9 @@ class CreditNoteDetailMapper : (CreditNoteDto) -> DocumentDetail {
             total = input.total,
         ).buildSummaryLines().plus(
             listOf(
-                TotalLine(id = "applied", label = "Applied", amount = input.allocatedAmount),
+                TotalLine(key = "applied", label = "Applied", amount = input.allocatedAmount),
                 TotalLine(
-                    id = "balance", label = "Balance", amount = input.balanceUnallocated,
+                    key = "balance", label = "Balance", amount = input.balanceUnallocated,
                     kind = LineKind.BALANCE,
                 ),
             )

@@ -1,14 +1,14 @@
 package invoice.document
 
 import android.util.Log
-import app.error.Failure
-import app.error.Success
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.Json
 import network.Envelope
-import remote.safeApiCall
+import unnamed.FailureResult
+import unnamed.Success
+import unnamed.safeApiCall
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -42,7 +42,6 @@ class PartyNameResolver(
      * requested ids that have a name; the others are absent.
      */
     suspend fun resolveNames(
-        context: DocumentCoroutineContext,
         ids: Collection<String>
     ): Map<String, String> {
         // Example: ["a", " ", "a", "b"] becomes {a, b}, so each id is looked up once per call.
@@ -54,7 +53,7 @@ class PartyNameResolver(
                 coroutineScope {
                     // coroutineScope waits for the whole chunk; if one lookup throws, its siblings
                     // are cancelled and the exception propagates.
-                    chunk.map { id -> async { id to resolveName(context, id) } }.awaitAll()
+                    chunk.map { id -> async { id to resolveName(id) } }.awaitAll()
                 }.forEach { (id, name) -> if (name != null) names[id] = name else unresolved.add(id) }
             }
         // Names cached by earlier calls are included too; unresolved ids are simply absent.
@@ -64,33 +63,28 @@ class PartyNameResolver(
     }
 
     private suspend fun resolveName(
-        context: DocumentCoroutineContext,
         id: String
     ): String? =
         when (
             val result = safeApiCall(
                 json = json,
-                deserializer = Envelope.serializer(PartyNameDto.serializer())
+                serializer = Envelope.serializer(PartyNameDto.serializer())
             ) {
-                api.getPartyName(
-                    companyId = context.companyId,
-                    authHeader = context.authHeader,
-                    partyId = id,
-                    requestId = context.requestId
-                )
+                api.getPartyName(partyId = id)
             }
         ) {
-            is Success -> result.data.displayName?.takeIf { it.isNotBlank() }
-            is Failure -> {
+            is Success -> (result.value as PartyNameDto).displayName?.takeIf { it.isNotBlank() }
+            is FailureResult -> {
                 // Logging must never break the lookup.
                 runCatching {
                     Log.w(
                         "PartyNameResolver",
-                        "Name lookup failed for ${context.companyId}/$id: ${result.error.message}"
+                        "Name lookup failed for $id: ${result.error.message}"
                     )
                 }
                 // A null result puts the id into unresolved, so a failed lookup is not retried.
                 null
             }
+            else -> null
         }
 }

@@ -1,0 +1,58 @@
+package app.documents
+
+import invoice.document.CreditNoteDetailMapper
+import invoice.document.CreditNoteDto
+import invoice.document.CreditNoteSummaryMapper
+import invoice.document.DocumentKind
+import invoice.document.DocumentSummary
+import invoice.document.PartyNameResolver
+import invoice.document.QuoteDetailMapper
+import invoice.document.QuoteDto
+import invoice.document.SalesOrderDetailMapper
+import invoice.document.SalesOrderDto
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import network.Envelope
+import network.Paged
+import sales.SalesApi
+import unnamed.Result
+import unnamed.Success
+import unnamed.safeApiCall
+import unnamed.safePagedApiCall
+
+/**
+ * The sales documents (quotes, sales orders, credit notes) over [api], decoded with [json]: a page of summaries, or
+ * one document as a DocumentDetail; [partyNameResolver] names the customers they carry only by id.
+ */
+class DocumentRepository(
+    val api: SalesApi,
+    val json: Json,
+    val partyNameResolver: PartyNameResolver,
+) {
+    /** How one kind is decoded and mapped. */
+    private class Shape<T>(val serializer: KSerializer<T>, val summary: (T) -> DocumentSummary, val detail: (T) -> invoice.document.DocumentDetail)
+
+    private fun shape(kind: DocumentKind): Shape<*> = when (kind) {
+        DocumentKind.QUOTE -> Shape(QuoteDto.serializer(), { DocumentSummary(it.id, it.quoteNumber, it.quoteDate, it.customerId, null, it.status, it.total) }, QuoteDetailMapper.instance)
+        DocumentKind.SALES_ORDER -> Shape(SalesOrderDto.serializer(), { DocumentSummary(it.id, it.salesOrderNumber, it.orderDate, it.customerId, null, it.status, it.total) }, SalesOrderDetailMapper.instance)
+        DocumentKind.CREDIT_NOTE -> Shape(CreditNoteDto.serializer(), CreditNoteSummaryMapper.instance, CreditNoteDetailMapper.instance)
+    }
+
+    /** Page [page] of the [kind] documents matching [query] (blank: all), as a flow of one result of DocumentSummary pages. */
+    fun search(kind: DocumentKind, page: Int, query: String): Flow<Result> = flow {
+        @Suppress("UNCHECKED_CAST")
+        val s = shape(kind) as Shape<Any?>
+        val result = safePagedApiCall(json, s.serializer) { api.listDocuments(kind.key, page, 20, query.trim().ifEmpty { null }) }
+        emit(if (result is Success) (result.value as Paged<*>).let { p -> Success(Paged(p.items.map(s.summary), p.page, p.total, p.hasMore)) } else result)
+    }
+
+    /** The [kind] document [id] as a DocumentDetail. */
+    suspend fun fetchDetail(kind: DocumentKind, id: String): Result {
+        @Suppress("UNCHECKED_CAST")
+        val s = shape(kind) as Shape<Any?>
+        val result = safeApiCall(json, Envelope.serializer(s.serializer)) { api.getDocument(kind.key, id) }
+        return if (result is Success) Success(s.detail(result.value)) else result
+    }
+}

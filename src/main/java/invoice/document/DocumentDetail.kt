@@ -1,0 +1,62 @@
+package invoice.document
+
+/** The sales documents the app shows read-only, by their route key ("quotes", "sales-orders", "credit-notes"). */
+enum class DocumentKind(val key: String) {
+    QUOTE("quotes"), SALES_ORDER("sales-orders"), CREDIT_NOTE("credit-notes");
+
+    companion object {
+        fun fromKey(key: String?): DocumentKind? = entries.firstOrNull { it.key == key || it.name == key }
+    }
+}
+
+/** What a related entry opens. */
+enum class BillType { INVOICE }
+
+/** How a total line shows: a plain row, the document total, or a balance. */
+enum class LineKind { REGULAR, TOTAL, BALANCE }
+
+/** One document as its detail screen shows it, whatever its kind. */
+data class DocumentDetail(
+    val id: String,
+    val number: String,
+    val date: String?,
+    val partyId: String?,
+    val partyName: String?,
+    val status: String?,
+    val lineItems: List<DocumentLine>,
+    val totals: List<TotalLine>,
+    val infoFields: List<InfoField>,
+    val relatedEntries: List<RelatedEntry> = emptyList(),
+    val notes: String?,
+    val terms: String?,
+)
+
+/** The line record the detail shows (a [DocumentLine]); the line as sent is a [DocumentLineDto]. */
+typealias LineItemRecord = DocumentLine
+typealias LineItemDto = DocumentLineDto
+
+/** Lines in the order the document set them. */
+fun List<DocumentLineDto>.sortedByLineOrder(): List<DocumentLineDto> = sortedBy { it.sortOrder }
+
+/** A line as shown: a blank unit or HSN/SAC is none; the amount is the line's total. */
+fun DocumentLineDto.sanitized(): DocumentLine = DocumentLine(
+    id, description, hsnOrSac?.takeIf { it.isNotBlank() }, quantity, unit?.takeIf { it.isNotBlank() }, rate, discount,
+    taxRatePercent, total,
+)
+
+/** The footer rows: the subtotal, then each non-zero discount, tax, adjustment and round-off, then the total. */
+fun HeaderTotals.buildSummaryLines(): List<TotalLine> = buildList {
+    add(TotalLine("subTotal", "Subtotal", subTotal))
+    if (discountTotal != 0.0) add(TotalLine("discount", "Discount", -discountTotal))
+    if (cgstTotal != 0.0) add(TotalLine("cgst", "CGST", cgstTotal))
+    if (sgstTotal != 0.0) add(TotalLine("sgst", "SGST", sgstTotal))
+    if (igstTotal != 0.0) add(TotalLine("igst", "IGST", igstTotal))
+    if (adjustmentAmount != 0.0) add(TotalLine("adjustment", adjustmentLabel?.takeIf { it.isNotBlank() } ?: "Adjustment", adjustmentAmount))
+    if (roundOff != 0.0) add(TotalLine("roundOff", "Round off", roundOff))
+    add(TotalLine("total", "Total", total, LineKind.TOTAL))
+}
+
+/** Adds the field [label] when [value] is not blank. */
+fun MutableList<InfoField>.addNonBlankItem(label: String, value: String?, isDate: Boolean) {
+    if (!value.isNullOrBlank()) add(InfoField(label, value, isDate))
+}

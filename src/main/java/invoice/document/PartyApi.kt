@@ -1,0 +1,12 @@
+package invoice.document
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/** The party (customer) a sales document names, for its display name ([PartyNameDto]). */
+interface PartyApi {
+    @GET("api/v1/customers/{id}")
+    suspend fun getPartyName(@Path("id") partyId: String): Response<ResponseBody>
+}

@@ -1,0 +1,19 @@
+package sales
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The sales documents the app reads: one collection per kind ("quotes", "sales-orders", "credit-notes", the
+ * DocumentKind keys), a page of it matching q, and one document.
+ */
+interface SalesApi {
+    @GET("api/v1/{kind}")
+    suspend fun listDocuments(@Path("kind") kind: String, @Query("page") page: Int, @Query("limit") limit: Int, @Query("q") query: String?): Response<ResponseBody>
+
+    @GET("api/v1/{kind}/{id}")
+    suspend fun getDocument(@Path("kind") kind: String, @Path("id") id: String): Response<ResponseBody>
+}

@@ -1,0 +1,118 @@
+package app.documents
+
+import androidx.lifecycle.SavedStateHandle
+import app.invoice3.InvoiceStubClient
+import invoice.document.DocumentKind
+import invoice.document.LineKind
+import invoice.document.PartyApi
+import invoice.document.PartyNameResolver
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import sales.SalesApi
+import stubs.server.StubServer
+
+/** Sales documents (job 29): the list of each kind (search, next page, customer names) and the read-only detail. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = android.app.Application::class)
+class DocumentViewModelsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+        server.store.create("customers", buildJsonObject { put("id", "c1"); put("displayName", "Acme Traders") })
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun repository() = DocumentRepository(
+        InvoiceStubClient.repository(server, SalesApi::class.java).api as SalesApi, InvoiceStubClient.json,
+        PartyNameResolver(InvoiceStubClient.repository(server, PartyApi::class.java).api as PartyApi, InvoiceStubClient.json),
+    )
+    private fun args(kind: DocumentKind, id: String? = null) = SavedStateHandle(mapOf("kind" to kind.key) + (if (id == null) emptyMap() else mapOf("id" to id)))
+    private fun DocumentListViewModel.settle(done: (DocumentListUiState) -> Boolean) = InvoiceStubClient.await({ uiState.value }, done)
+    private fun DocumentDetailViewModel.settle(done: (DocumentDetailUiState) -> Boolean) = InvoiceStubClient.await({ state.value }, done)
+
+    private fun line(id: String, description: String, order: Int) = buildJsonObject {
+        put("id", id); put("description", description); put("quantity", 2.0); put("rate", 50.0); put("unit", " "); put("total", 118.0); put("sortOrder", order)
+    }
+
+    @Test
+    fun listsSearchesAndPagesQuotesWithTheirCustomerNames() {
+        for (i in 1..25) server.store.create("quotes", buildJsonObject {
+            put("id", "q$i"); put("quoteNumber", "QT-%03d".format(i)); put("customerId", "c1"); put("status", "SENT"); put("total", 100.0 * i)
+        })
+        val vm = DocumentListViewModel(repository(), args(DocumentKind.QUOTE))
+        vm.load()
+        val first = vm.settle { !it.loading && it.partyNames.isNotEmpty() }
+        assertEquals(20, first.items.size)
+        assertTrue(first.hasMore)
+        assertEquals(mapOf("c1" to "Acme Traders"), first.partyNames)
+        vm.loadNextPage()
+        val all = vm.settle { !it.loadingMore && it.items.size > 20 }
+        assertEquals(25, all.items.size)
+        assertFalse(all.hasMore)
+        vm.onQueryChange("QT-007")
+        val found = vm.settle { !it.loading && !it.refreshing && it.items.size == 1 }
+        assertEquals("q7" to 700.0, found.items.single().let { it.id to it.amount })
+    }
+
+    @Test
+    fun showsASalesOrderAndACreditNoteReadOnly() {
+        server.store.create("sales-orders", buildJsonObject {
+            put("id", "so1"); put("salesOrderNumber", "SO-0001"); put("customerId", "c1"); put("orderDate", "2026-12-01")
+            put("expectedShipmentDate", "2026-12-20"); put("source", "PORTAL"); put("subTotal", 200.0); put("cgstTotal", 18.0)
+            put("sgstTotal", 18.0); put("total", 236.0)
+            put("lineItems", buildJsonArray { add(line("l2", "Second", 2)); add(line("l1", "First", 1)) })
+        })
+        val order = DocumentDetailViewModel(repository(), args(DocumentKind.SALES_ORDER, "so1"))
+        order.retry()
+        val shown = order.settle { !it.loading && it.partyName != null }
+        val detail = shown.detail!!
+        assertEquals("Acme Traders", shown.partyName)
+        assertEquals(listOf("First", "Second"), detail.lineItems.map { it.description })
+        assertNull(detail.lineItems.first().unit)
+        assertEquals(listOf("Subtotal", "CGST", "SGST", "Total"), detail.totals.map { it.label })
+        assertEquals(listOf("Expected shipment" to "2026-12-20", "Source" to "Customer portal"), detail.infoFields.map { it.label to it.value })
+
+        server.store.create("credit-notes", buildJsonObject {
+            put("id", "cn1"); put("creditNoteNumber", "CN-0001"); put("customerId", "c1"); put("total", 500.0); put("reason", "Damaged")
+            put("allocations", buildJsonArray {
+                add(buildJsonObject { put("id", "a1"); put("invoiceId", "inv1"); put("amount", 300.0) })
+                add(buildJsonObject { put("id", "a2"); put("amount", 50.0) })
+            })
+        })
+        val note = DocumentDetailViewModel(repository(), args(DocumentKind.CREDIT_NOTE, "cn1"))
+        note.retry()
+        val credit = note.settle { !it.loading && it.detail != null }.detail!!
+        assertEquals(350.0 to 150.0, credit.totals.single { it.key == "applied" }.amount to credit.totals.single { it.kind == LineKind.BALANCE }.amount)
+        assertEquals(listOf("Applied to invoice" to "inv1", "Cash refund" to null), credit.relatedEntries.map { it.title to it.target?.id })
+    }
+
+    @Test
+    fun aMissingIdOrDocumentShowsARetryableError() {
+        val noId = DocumentDetailViewModel(repository(), args(DocumentKind.CREDIT_NOTE))
+        noId.retry()
+        assertEquals("Missing credit note id", noId.state.value.error)
+        val missing = DocumentDetailViewModel(repository(), args(DocumentKind.QUOTE, "nope"))
+        missing.retry()
+        val failed = missing.settle { !it.loading }
+        assertEquals("No quotes nope", failed.error)
+        assertFalse(failed.forbidden)
+        assertNull(failed.detail)
+    }
+}
