@@ -1,9 +1,14 @@
 package app.numberseries2
 
 import androidx.lifecycle.SavedStateHandle
+import app.invoice2.InvoiceCreateBody
+import app.invoice2.InvoiceCreatedDto
+import app.invoice2.InvoiceLineInput
+import app.invoice2.createInvoice
 import app.invoice3.InvoiceStubClient
 import app.numberseries.NumberSeriesApi
 import app.numberseries.SeriesColor
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -19,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
+import unnamed.Success
 
 /** Number series (job 51): the new form (free document types), create, edit (a patch of what changed), delete and refusals. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +85,26 @@ class NumberSeriesViewModelTest {
         edit.delete()
         assertTrue(edit.settle { !it.deleting }.deleted)
         assertEquals(listOf("s1", "s2"), server.store.all("number-series").map { (it["id"] as JsonPrimitive).content })
+    }
+
+    @Test
+    fun theSavedSeriesNumbersTheNextInvoice() {
+        server.store.create("customers", buildJsonObject { put("id", "c1"); put("displayName", "Acme") })
+        val vm = form()
+        vm.settle { it.availableDocTypes.isNotEmpty() }
+        vm.onDocType(SeriesColor.INVOICE)
+        vm.onPrefix("INV/")
+        vm.onSuffix("/26")
+        vm.onPadding(3)
+        vm.onNextNumber("7")
+        vm.save().savedId!!
+        val invoices = InvoiceStubClient.repository(server)
+        val body = InvoiceCreateBody("c1", "2026-12-01", lines = listOf(InvoiceLineInput(description = "Cotton", quantity = 1.0, rate = 10.0)))
+        val numbers = (1..2).map {
+            val id = runBlocking { ((invoices.createInvoice(body) as Success).value as InvoiceCreatedDto).id }
+            (server.store.get("invoices", id)["invoiceNumber"] as JsonPrimitive).content
+        }
+        assertEquals(listOf("INV/007/26", "INV/008/26"), numbers)
     }
 
     @Test
