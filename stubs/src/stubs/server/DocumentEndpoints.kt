@@ -21,7 +21,7 @@ import kotlinx.serialization.json.put
 
 object DocumentEndpoints {
     private val DOC_TYPES = setOf("INVOICE", "QUOTE", "SALES_ORDER", "CREDIT_NOTE", "PAYMENT", "BILL", "PURCHASE_ORDER",
-        "EXPENSE", "DELIVERY_CHALLAN", "PAYMENT_MADE", "VENDOR_CREDIT")
+        "DEBIT_NOTE", "EXPENSE", "CHALLAN")
 
     fun register(server: StubServer) {
         val store = server.store

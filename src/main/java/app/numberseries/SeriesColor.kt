@@ -2,7 +2,7 @@ package app.numberseries
 
 /** The document types a number series numbers, by the server's names (NumberSeries.docType). */
 enum class SeriesColor {
-    INVOICE, QUOTE, SALES_ORDER, CREDIT_NOTE, PAYMENT, BILL, PURCHASE_ORDER, EXPENSE, DELIVERY_CHALLAN, PAYMENT_MADE, VENDOR_CREDIT;
+    INVOICE, QUOTE, SALES_ORDER, CREDIT_NOTE, PAYMENT, BILL, PURCHASE_ORDER, DEBIT_NOTE, EXPENSE, CHALLAN;
 
     companion object {
         /** A document type's name as a label: "SALES_ORDER" reads "Sales order". */

@@ -53,14 +53,15 @@ class NumberSeriesViewModel(
     fun onNextNumber(value: String) = state.update { it.copy(nextNumberText = value, fieldErrors = it.fieldErrors - "nextNumber") }
     fun onResetYearly(value: Boolean) = state.update { it.copy(resetYearly = value) }
 
-    /** The series already stored (a new form's load): the document types still free to pick, or the load's error. */
+    /**
+     * The series already stored (a new form's load): the document types still free to pick, keeping the picked one
+     * only while it is free. A failed load leaves the form as it is.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun onSeriesList(result: Result) = state.update { s ->
-        when (result) {
-            is Success -> s.copy(availableDocTypes = availableTypes(result.value as List<NumberSeries>))
-            is FailureResult -> s.copy(error = result.error.message)
-            else -> s
-        }
+    fun onSeriesList(result: Result) {
+        if (result !is Success) return
+        val allowed = availableTypes(result.value as List<NumberSeries>)
+        state.update { s -> s.copy(availableDocTypes = allowed, docType = s.docType.takeIf { it != null && it in allowed }) }
     }
 
     /**

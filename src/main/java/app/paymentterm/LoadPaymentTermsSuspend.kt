@@ -2,6 +2,7 @@ package app.paymentterm
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.numberseries.ui.resolveErrorMessage
 import kotlinx.coroutines.flow.update
 import unnamed.ErrorKind
 import unnamed.FailureResult
@@ -24,16 +25,17 @@ class LoadPaymentTermsSuspend(private val viewModel: PaymentTermsHolder, complet
 }
 
 /**
- * The loaded terms replace the list; a failure keeps the terms shown, says when the role may not see them, and
- * shows its message.
+ * The loaded terms replace the list. A permission refusal clears them and says the role may not see them; another
+ * failure keeps the terms shown and shows its message only when there are none.
  */
 @Suppress("UNCHECKED_CAST")
 fun PaymentTermsHolder.applyPage(result: Result) {
     (stateFlow as kotlinx.coroutines.flow.MutableStateFlow<PaymentTermListUiState>).update { s ->
         when (result) {
             is Success -> s.copy(terms = result.value as List<PaymentTerm2>, loading = false, refreshing = false, error = null, permissionDenied = false)
-            is FailureResult -> s.copy(loading = false, refreshing = false, error = result.error.message,
-                permissionDenied = result.error.kind == ErrorKind.PERMISSION)
+            is FailureResult ->
+                if (result.error.kind == ErrorKind.PERMISSION) s.copy(terms = emptyList(), loading = false, refreshing = false, permissionDenied = true)
+                else s.copy(loading = false, refreshing = false, error = if (s.terms.isEmpty()) result.error.resolveErrorMessage("A payment term with this name already exists. Pick another name.") else s.error)
             else -> s
         }
     }

@@ -121,5 +121,12 @@ class PaymentTermViewModelsTest {
         // A missing term: loading ends on the server's message.
         val missing = form("nope").settle { !it.loading }
         assertEquals("No payment-terms nope", missing.error)
+
+        // An unreachable server: the empty list shows the failure instead of rows.
+        val gone = StubServer.start().also { it.close() }
+        val holder = PaymentTermsHolder(InvoiceStubClient.repository(gone, PaymentTermApi::class.java))
+        holder.reload()
+        val failed = InvoiceStubClient.await({ holder.stateFlowWrapper.value as PaymentTermListUiState }) { !it.loading }
+        assertTrue(failed.terms.isEmpty() && failed.error != null && !failed.permissionDenied)
     }
 }
