@@ -3,8 +3,8 @@ package app.screens
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.error.Failure
-import app.error.Success
+import app.inventory.StockDetail
+import app.inventory.fetchDetail
 import app.repository.ApiRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.FailureResult as Failure
+import unnamed.Success
 
 @HiltViewModel
 class StockDetailViewModel @Inject constructor(
@@ -40,7 +42,7 @@ class StockDetailViewModel @Inject constructor(
             // A failure keeps the previous detail. Each call launches a new fetch, and whichever
             // finishes last sets the state.
             when (val result = repository.fetchDetail(id)) {
-                is Success -> state.update { it.copy(loading = false, detail = result.value) }
+                is Success -> state.update { it.copy(loading = false, detail = result.value as StockDetail) }
                 is Failure -> state.update { it.copy(loading = false, error = result.error.message) }
             }
         }

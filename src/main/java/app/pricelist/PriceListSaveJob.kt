@@ -1,8 +1,9 @@
 package app.pricelist
 
-import app.error.ErrorCategory
-import app.error.Failure
-import app.error.Success
+import unnamed.ErrorKind
+import pricelist.PriceList
+import unnamed.FailureResult as Failure
+import unnamed.Success
 import kotlinx.coroutines.flow.update
 import pricelist.PriceListBody
 
@@ -17,19 +18,19 @@ internal class PriceListSaveJob(
 ) {
     suspend operator fun invoke() {
         val id = vm.priceListId
-        // With an id, the update is tried first. A null result from updateLabel falls through to
-        // resolveLabels, which also runs directly when there is no id.
-        val result = (if (id != null) vm.repository.updateLabel(id, payload) else null)
-            ?: vm.repository.resolveLabels(payload)
+        // With an id, the update is tried first. A null result from fetchLabelWith falls through to
+        // fetchItemLabel, which also runs directly when there is no id.
+        val result = (if (id != null) vm.repository.fetchLabelWith(id, payload) else null)
+            ?: vm.repository.fetchItemLabel(payload)
         vm.uiState.update { cur ->
             when (result) {
-                is Success -> cur.copy(saving = false, savedId = result.data.id)
-                is Failure -> result.error.let { e ->
-                    if (e.kind == ErrorCategory.VALIDATION && e.fields.isNotEmpty()) {
+                is Success -> cur.copy(saving = false, savedId = (result.value as PriceList).id)
+                else -> (result as Failure).error.let { e ->
+                    if (e.kind == ErrorKind.VALIDATION && e.fieldErrors.isNotEmpty()) {
                         // Only validation failures carrying field detail go to fieldErrors. An
                         // empty field map falls to the general message. Every branch clears
                         // saving.
-                        cur.copy(saving = false, fieldErrors = e.fields)
+                        cur.copy(saving = false, fieldErrors = e.fieldErrors)
                     } else {
                         cur.copy(saving = false, error = PriceListFormatter.saveErrorMessage(e))
                     }

@@ -1,81 +1,86 @@
 package pricelist
 
-import app.error.Failure
-import app.error.Result
-import app.error.Success
-import app.invoice.support.fetchPage
-import app.invoice.support.safeApiCall
+import unnamed.FailureResult as Failure
+import unnamed.PriceListApi
+import unnamed.Result
+import unnamed.Success
+import unnamed.safeApiCall
+import unnamed.safePagedApiCall
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import network.Envelope
+import network.Paged
 
 class LabelRepository(
-    val api: AppComponent,
+    val api: PriceListApi,
     val json: Json,
-    val debugMeta: io.sentry.internal.debugmeta.c_2?,
-    val labelCache: CachedInvoicePageCompanion,
+    val debugMeta: Any? = null,
+    val labelCache: MutableStateFlow<Map<String, ItemLabel>> = MutableStateFlow(emptyMap()),
 ) {
 
     /**
      * Reads at most ten pages. If any page fails, everything gathered so far is discarded and that
      * failure is returned.
      */
-    suspend fun fetchAllPages(): Result<List<PriceListDto>> {
+    suspend fun fetchAllPages(): Result {
         val all = mutableListOf<PriceListDto>()
         for (page in 1..10) {
-            when (val result = json.fetchPage(PriceListDto.serializer()) { api.getItemLabels(page) }) {
+            when (val result = safePagedApiCall(json, PriceListDto.serializer()) { api.listPriceLists(page, 50) }) {
                 is Failure -> return result
                 is Success -> {
-                    all.addAll(result.data.items)
+                    val paged = result.value as Paged<*>
+                    all.addAll(paged.items.map { it as PriceListDto })
                     // Stops early once the server reports no further pages.
-                    if (!result.data.hasMore) break
+                    if (!paged.hasMore) break
                 }
             }
         }
         return Success(all.toList())
     }
 
-    suspend fun fetchItemLabel(body: PriceListBody): Result<PriceList> =
-        when (val result = json.safeApiCall(Envelope.serializer(PriceListDto.serializer())) {
-            api.createItemLabel(body)
+    suspend fun fetchItemLabel(body: PriceListBody): Result =
+        when (val result = safeApiCall(json, Envelope.serializer(PriceListDto.serializer())) {
+            api.createPriceList(body)
         }) {
-            is Success -> Success(result.data.toPriceList())
-            is Failure -> result
+            is Success -> Success((result.value as PriceListDto).toPriceList())
+            else -> result
         }
 
     /**
      * Deletes the label by id. The response payload is dropped on success.
      */
-    suspend fun prefetch(labelId: String): Result<Unit> =
-        when (val result = json.safeApiCall(Envelope.serializer(PriceListDeletedPayload.serializer())) {
-            api.deleteItemLabel(labelId)
+    suspend fun prefetch(labelId: String): Result =
+        when (val result = safeApiCall(json, Envelope.serializer(JsonElement.serializer())) {
+            api.deletePriceList(labelId)
         }) {
             is Success -> Success(Unit)
-            is Failure -> result
+            else -> result
         }
 
-    suspend fun fetchLabelByName(labelId: String): Result<PriceList> =
-        when (val result = json.safeApiCall(Envelope.serializer(PriceListDto.serializer())) {
-            api.getItemLabel(labelId)
+    suspend fun fetchLabelByName(labelId: String): Result =
+        when (val result = safeApiCall(json, Envelope.serializer(PriceListDto.serializer())) {
+            api.getPriceList(labelId)
         }) {
-            is Success -> Success(result.data.toPriceList())
-            is Failure -> result
+            is Success -> Success((result.value as PriceListDto).toPriceList())
+            else -> result
         }
 
     suspend fun fetchLabelWith(
         labelId: String,
         body: PriceListBody
-    ): Result<PriceList> =
-        when (val result = json.safeApiCall(Envelope.serializer(PriceListDto.serializer())) {
-            api.updateItemLabel(labelId, body)
+    ): Result =
+        when (val result = safeApiCall(json, Envelope.serializer(PriceListDto.serializer())) {
+            api.updatePriceList(labelId, body)
         }) {
-            is Success -> Success(result.data.toPriceList())
-            is Failure -> result
+            is Success -> Success((result.value as PriceListDto).toPriceList())
+            else -> result
         }
 
     /**
@@ -83,7 +88,7 @@ class LabelRepository(
      * fails are left out of the returned map rather than failing the call.
      */
     suspend fun resolveLabels(labelIds: Set<String>): Map<String, ItemLabel> {
-        val missing = labelIds - labelCache.state.value.keys
+        val missing = labelIds - labelCache.value.keys
         if (missing.isNotEmpty()) {
             coroutineScope {
                 // At most four label requests run at the same time.
@@ -93,24 +98,24 @@ class LabelRepository(
                         semaphore.withPermit {
                             // A failure becomes null here, so one bad id does not cancel the other
                             // requests.
-                            when (val result = json.safeApiCall(Envelope.serializer(ItemLabelDto.serializer())) {
-                                api.getLabel(id)
+                            when (val result = safeApiCall(json, Envelope.serializer(ItemLabelDto.serializer())) {
+                                api.getItem(id)
                             }) {
-                                is Failure -> null
-                                is Success -> id to result.data.toItemLabel()
+                                is Success -> id to (result.value as ItemLabelDto).toItemLabel()
+                                else -> null
                             }
                         }
                     }
                 }.awaitAll().filterNotNull().toMap()
 
                 // Freshly fetched labels replace any cached entry with the same id.
-                labelCache.state.update { it + fetched }
+                labelCache.update { it + fetched }
             }
         }
 
         // Reads the cache after the merge, so both earlier cached and newly fetched labels are
         // returned.
-        val cache = labelCache.state.value
+        val cache = labelCache.value
         return labelIds.mapNotNull { id -> cache[id]?.let { id to it } }.toMap()
     }
 }

@@ -3,13 +3,15 @@ package app.pricelist
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.error.Failure
-import app.error.Success
+import unnamed.FailureResult as Failure
+import unnamed.Success
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import pricelist.LabelRepository
+import pricelist.PriceList
+import pricelist.PriceListBody
 import pricelist.PriceListType
 
 /**
@@ -54,7 +56,7 @@ internal class PriceListFormViewModel(
                 uiState.update {
                     when (result) {
                         is Success -> {
-                            val l = result.data
+                            val l = result.value as PriceList
                             // A null description becomes "" because the field holds a String. Both
                             // outcomes clear loading.
                             it.copy(
@@ -64,9 +66,9 @@ internal class PriceListFormViewModel(
                                 isDefault = l.isDefault, isActive = l.isActive,
                             )
                         }
-                        is Failure -> it.copy(
+                        else -> it.copy(
                             loading = false,
-                            error = PriceListFormatter.saveErrorMessage(result.error),
+                            error = PriceListFormatter.saveErrorMessage((result as Failure).error),
                         )
                     }
                 }
@@ -74,4 +76,6 @@ internal class PriceListFormViewModel(
         }
     }
 
+    /** Saves [body] (built and checked by the form's submit action): an update in edit mode, else a new list. */
+    suspend fun save(body: PriceListBody) = PriceListSaveJob(this, body).invoke()
 }

@@ -1,8 +1,8 @@
 package app.pricelist
 
-import app.error.ErrorCategory
-import app.error.Failure
-import app.error.Success
+import unnamed.ErrorKind
+import unnamed.FailureResult as Failure
+import unnamed.Success
 import kotlinx.coroutines.flow.update
 import pricelist.PriceList
 
@@ -15,7 +15,7 @@ class LoadLabelsAction(
             is Success -> {
                 // Throws ClassCastException if the repository returns anything other than a
                 // PriceList.
-                val priceList = result.data as PriceList
+                val priceList = result.value as PriceList
                 // Shows the list at once while labels resolve separately.
                 viewModel.mutableState.update { it.copy(priceList = priceList, labelsLoading = true, loading = false) }
                 // The set keeps each item id once, even when it appears in several entries.
@@ -27,7 +27,7 @@ class LoadLabelsAction(
                 val error = result.error
                 // Only a PERMISSION error sets permissionDenied; any other failure only shows the
                 // message.
-                viewModel.mutableState.update { it.copy(loading = false, error = PriceListFormatter.saveErrorMessage(error), permissionDenied = error.kind == ErrorCategory.PERMISSION) }
+                viewModel.mutableState.update { it.copy(loading = false, error = PriceListFormatter.saveErrorMessage(error), permissionDenied = error.kind == ErrorKind.PERMISSION) }
             }
         }
     }

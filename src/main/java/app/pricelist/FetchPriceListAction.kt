@@ -1,7 +1,7 @@
 package app.pricelist
 
-import app.error.Failure
-import app.error.Success
+import unnamed.FailureResult as Failure
+import unnamed.Success
 import kotlinx.coroutines.flow.update
 
 class FetchPriceListAction(

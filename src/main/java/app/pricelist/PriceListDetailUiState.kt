@@ -1,5 +1,6 @@
 package app.pricelist
 
+import pricelist.ItemLabel
 import pricelist.PriceList
 
 /**
@@ -7,7 +8,7 @@ import pricelist.PriceList
  */
 data class PriceListDetailUiState(
     val priceList: PriceList? = null,
-    val labels: Map<String, String> = emptyMap(),
+    val labels: Map<String, ItemLabel> = emptyMap(),
     val labelsLoading: Boolean = false,
     val loading: Boolean = false,
     val error: String? = null,

@@ -1,7 +1,7 @@
 package app.pricelist
 
-import app.error.ApiError
-import app.error.ApiErrorKind
+import unnamed.ErrorInfo
+import unnamed.ErrorKind
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -15,11 +15,11 @@ internal object PriceListFormatter {
 
     fun formatDate(date: LocalDate): String = date.format(dateFormat)
 
-    fun saveErrorMessage(e: ApiError): String = when (e.kind) {
-        ApiErrorKind.PerimeterForbidden ->
+    fun saveErrorMessage(e: ErrorInfo): String = when (e.kind) {
+        ErrorKind.PERMISSION ->
             "Your role can't manage price lists"
         // A conflict without a code gets generic wording instead of the raw message.
-        ApiErrorKind.Conflict ->
+        ErrorKind.CONFLICT ->
             if (e.code == null) "Couldn't save this price list: it conflicts with an existing one." else e.message
         else -> e.message
     }

@@ -14,18 +14,18 @@ class PriceListDetailViewModel(
     val repository: LabelRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val priceListId = savedStateHandle.get<String>("id")
+    val priceListId: String = savedStateHandle.get<String>("id").orEmpty()
     val mutableState = MutableStateFlow(PriceListDetailUiState())
 
     val state: StateFlow<PriceListDetailUiState> = mutableState.asStateFlow()
 
     /**
-     * A null or blank id sets an error without loading; loading is left unchanged.
+     * A missing or blank id sets an error without loading; loading is left unchanged.
      */
     fun load() {
-        // Local copy lets the null check smart-cast the id.
+        // A missing id reads as blank.
         val priceListId = priceListId
-        if (priceListId == null || priceListId.isBlank()) {
+        if (priceListId.isBlank()) {
             mutableState.update { it.copy(error = "Missing price list id") }
         } else {
             // Clears any earlier error before each new attempt.
@@ -34,5 +34,14 @@ class PriceListDetailViewModel(
                 LoadLabelsAction(this@PriceListDetailViewModel, priceListId).invoke()
             }
         }
+    }
+
+    fun retry() = load()
+
+    /** Deletes the list; [PriceListDetailUiState.deleted] tells the screen to leave, a failure sets deleteError. */
+    fun delete() {
+        if (priceListId.isBlank()) return
+        mutableState.update { it.copy(deleting = true, deleteError = null) }
+        viewModelScope.launch { FetchPriceListAction(this@PriceListDetailViewModel, priceListId).invoke() }
     }
 }

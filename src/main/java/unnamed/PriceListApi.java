@@ -10,6 +10,7 @@ import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import pricelist.PriceListBody;
 
 public interface PriceListApi {
 
@@ -26,8 +27,8 @@ public interface PriceListApi {
    Object listPriceLists(@Query("page") int page, @Query("limit") int limit, Continuation<? super Response<ResponseBody>> continuation);
 
    @POST("api/v1/price-lists")
-   Object createPriceList(@Body PriceListRequest request, Continuation<? super Response<ResponseBody>> continuation);
+   Object createPriceList(@Body PriceListBody request, Continuation<? super Response<ResponseBody>> continuation);
 
    @PATCH("api/v1/price-lists/{id}")
-   Object updatePriceList(@Path("id") String id, @Body PriceListRequest request, Continuation<? super Response<ResponseBody>> continuation);
+   Object updatePriceList(@Path("id") String id, @Body PriceListBody request, Continuation<? super Response<ResponseBody>> continuation);
 }
