@@ -9,6 +9,7 @@ object Endpoints {
         SearchEndpoints::register,
         InvoiceEndpoints::register,
         ItemEndpoints::register,
+        PaymentEndpoints::register,
         PartyEndpoints::register,
         ExpenseEndpoints::register,
         StockEndpoints::register,
