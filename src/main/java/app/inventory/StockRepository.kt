@@ -1,6 +1,8 @@
 package app.inventory
 
 import app.repository.ApiRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import network.Envelope
 import network.Paged
 import unnamed.Result
@@ -26,3 +28,8 @@ suspend fun ApiRepository.fetchDetail(id: String): Result =
     safeApiCall(json, Envelope.serializer(StockPositionDetailDto.serializer())) { stock.getStockPosition(id) }.let { r ->
         if (r is Success) Success((r.value as StockPositionDetailDto).toStockDetail()) else r
     }
+
+/** The stock list's page [page] for [query] (null for all), as a flow of one Result, as the stock list's loaders collect it. */
+fun ApiRepository.getInventory(page: Int, query: String?): Flow<Result> = flow { emit(listStock(page, STOCK_PAGE_SIZE, query, null)) }
+
+private const val STOCK_PAGE_SIZE = 20

@@ -1,19 +1,19 @@
 package app.screens;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.ResultUtils;
-import lang.Unit;
+import unnamed.ResultUtils;
+import kotlin.Unit;
 
 /**
  * Each query emission reruns viewModel.reload(). The emitted query is not used here, since reload
  * reads the query from the current state.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final FormViewModel viewModel;
 
 	public RefreshCoroutine(FormViewModel viewModel, Continuation continuation) {
@@ -22,14 +22,14 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
 	}
 
 	@Override
-	public final Continuation create(Continuation continuation, Object value) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new RefreshCoroutine(viewModel, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object value, Object continuation) {
 		String query = (String)value;
-		((RefreshCoroutine)create((Continuation)continuation, query)).invokeSuspend(Unit.INSTANCE);
+		((RefreshCoroutine)create(query, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 		return Unit.INSTANCE;
 	}
 

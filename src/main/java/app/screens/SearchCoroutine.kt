@@ -1,11 +1,12 @@
 package app.screens
 
+import app.inventory.getInventory
 import app.refresh.StateCollector
 
 // --------- Search ----------
-private class SearchCoroutine(
+class SearchCoroutine(
     private val viewModel: FormViewModel,
-    private val query: String
+    private val query: String?
 ) {
     /**
      * Search always restarts at page 1, and the collector is given page 1 to match.
