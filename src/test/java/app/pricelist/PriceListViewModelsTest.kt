@@ -91,6 +91,24 @@ class PriceListViewModelsTest {
     }
 
     @Test
+    fun listFiltersByNameOrDescriptionAndAFailedRefreshKeepsTheLists() {
+        form().submit(body("Wholesale"))
+        form().submit(PriceListBody("Diwali promo", "SELLING", "Festive rates for WHOLESALE buyers", true, false, "", ""))
+        form().submit(body("Supplier FY27", type = "PURCHASE"))
+        val vm = PriceListListViewModel(repository())
+        vm.load()
+        val loaded = InvoiceStubClient.await({ vm.state.value }) { !it.loading && it.lists.isNotEmpty() }
+        assertEquals(3, loaded.lists.size)
+        vm.onQueryChange("  whole ")
+        assertEquals(listOf("Wholesale", "Diwali promo"), vm.state.value.filterLists().map { it.name })
+
+        server.close()
+        vm.refresh()
+        val failed = InvoiceStubClient.await({ vm.state.value }) { !it.loading && !it.refreshing }
+        assertEquals(3 to null, failed.lists.size to failed.error)
+    }
+
+    @Test
     fun saveRefusalsGoToTheFieldsOrTheMessage() {
         val vm = form()
         val blank = vm.submit(body("  "))
