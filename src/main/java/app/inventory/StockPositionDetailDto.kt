@@ -2,6 +2,7 @@ package app.inventory
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.StockMovementDto
 
 /**
  * The fixed SerialName survives renaming this class. Absent fields decode to defaults, but a
@@ -26,5 +27,5 @@ data class StockPositionDetailDto(
     val lowStockThreshold: Double = 0.0,
     val lastMovementAt: String? = null,
     val updatedAt: String? = null,
-    val movements: List<MovementDto> = emptyList()
+    val movements: List<StockMovementDto> = emptyList()
 )

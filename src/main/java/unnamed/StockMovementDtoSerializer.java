@@ -8,7 +8,20 @@
  */
 package unnamed;
 
-public final class StockMovementDtoSerializer implements GeneratedSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class StockMovementDtoSerializer implements GeneratedSerializer<StockMovementDto> {
     /**
      * This single shared instance is created in the static block before the descriptor that
      * references it.
@@ -42,16 +55,16 @@ public final class StockMovementDtoSerializer implements GeneratedSerializer {
         // The order follows the element indexes, and the four nullable wrappers serve indexes 7 to
         // 10.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = NullableSerializerFactory.nullable(stringSerializer);
-        KSerializer nullable2 = NullableSerializerFactory.nullable(stringSerializer);
-        KSerializer nullable3 = NullableSerializerFactory.nullable(stringSerializer);
-        KSerializer nullable4 = NullableSerializerFactory.nullable(stringSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, nullable, nullable2, nullable3, nullable4};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final StockMovementDto deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         // Bit i of mask is set when element i is read. For example, a record with only id,
@@ -142,42 +155,42 @@ public final class StockMovementDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, StockMovementDto value) {
         StockMovementDto stockMovementDto = (StockMovementDto) value;
         SerialDescriptor descriptor2 = getDescriptor();
-        Encoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The two required strings are always written.
         beginStructure.encodeStringElement(descriptor2, 0, stockMovementDto.id);
         beginStructure.encodeStringElement(descriptor2, 1, stockMovementDto.movementType);
         // Double.compare separates -0.0 from 0.0 and treats NaN as nonzero. So -0.0 and NaN are
         // written, while a plain 0.0 is left out unless defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(stockMovementDto.quantity, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || Double.compare(stockMovementDto.quantity, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 2, stockMovementDto.quantity);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(stockMovementDto.unitCost, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || Double.compare(stockMovementDto.unitCost, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 3, stockMovementDto.unitCost);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(stockMovementDto.totalCost, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || Double.compare(stockMovementDto.totalCost, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 4, stockMovementDto.totalCost);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(stockMovementDto.balanceAfter, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || Double.compare(stockMovementDto.balanceAfter, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 5, stockMovementDto.balanceAfter);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || Double.compare(stockMovementDto.avgCostAfter, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || Double.compare(stockMovementDto.avgCostAfter, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(descriptor2, 6, stockMovementDto.avgCostAfter);
         }
         // Nullable strings are written when non-null, or written as null when the encoder asks for
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || stockMovementDto.sourceDocType != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || stockMovementDto.sourceDocType != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, stockMovementDto.sourceDocType);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || stockMovementDto.sourceDocId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || stockMovementDto.sourceDocId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, stockMovementDto.sourceDocId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || stockMovementDto.notes != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || stockMovementDto.notes != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, stockMovementDto.notes);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || stockMovementDto.createdAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || stockMovementDto.createdAt != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, stockMovementDto.createdAt);
         }
         beginStructure.endStructure(descriptor2);
@@ -185,6 +198,6 @@ public final class StockMovementDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return DispatchersWrapper.TYPE_PARAMETERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
