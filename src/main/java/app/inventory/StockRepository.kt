@@ -1,6 +1,7 @@
 package app.inventory
 
 import app.repository.ApiRepository
+import unnamed.StockService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import network.Envelope
@@ -11,11 +12,11 @@ import unnamed.safeApiCall
 import unnamed.safePagedApiCall
 
 /*
- * The stock calls the view models make on a repository over StockApi, each answering a Result: a Success with the
+ * The stock calls the view models make on a repository over StockService, each answering a Result: a Success with the
  * decoded value mapped to the app's StockPosition / StockDetail, or the FailureResult safeApiCall made.
  */
 
-private val ApiRepository.stock: StockApi get() = api as StockApi
+private val ApiRepository.stock: StockService get() = api as StockService
 
 /** Page [page] of the stock positions matching [query] (item name, SKU or warehouse code) in [warehouseId] if given. */
 suspend fun ApiRepository.listStock(page: Int, limit: Int, query: String?, warehouseId: String?): Result =

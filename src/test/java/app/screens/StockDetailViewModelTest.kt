@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.lifecycle.SavedStateHandle
-import app.inventory.StockApi
+import unnamed.StockService
 import app.inventory.StockDetail
 import app.invoice3.InvoiceStubClient
 import kotlinx.serialization.json.buildJsonObject
@@ -30,7 +30,7 @@ class StockDetailViewModelTest {
     fun stop() = server.close()
 
     private fun detail(id: String?) = StockDetailViewModel(
-        InvoiceStubClient.repository(server, StockApi::class.java),
+        InvoiceStubClient.repository(server, StockService::class.java),
         SavedStateHandle(if (id == null) emptyMap() else mapOf("id" to id)),
     )
     private fun StockDetailViewModel.settle() = InvoiceStubClient.await({ uiState.value }) { !it.loading }

@@ -3,7 +3,7 @@
  * in one warehouse) with an optional search text and warehouse, and one position with its movements by the id path
  * segment. Each method takes a continuation last and returns Object.
  */
-package app.inventory;
+package unnamed;
 
 import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
@@ -12,7 +12,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-public interface StockApi {
+public interface StockService {
     @GET("api/v1/inventory/stock")
     Object listStock(@Query("page") int page, @Query("limit") int limit, @Query("q") String q, @Query("warehouseId") String warehouseId, Continuation<? super Response<ResponseBody>> continuation);
 
