@@ -6,7 +6,7 @@ import java.time.LocalDate
 internal fun PriceListDto.toPriceList(): PriceList = PriceList(
     id = id,
     name = name,
-    type = PriceListType.entries.firstOrNull { it.name == type } ?: PriceListType.SELLING,
+    type = PriceListType.valueOf(type),
     description = description,
     isActive = isActive,
     isDefault = isDefault,

@@ -137,6 +137,7 @@ object StockEndpoints {
                 val item = items[itemId]
                 val variant = (item?.get("variants") as? JsonArray)?.map { it as JsonObject }?.find { it.text("id") == variantId }
                 val warehouse = warehouses[warehouseId]
+                // Nothing this server stores holds stock back for an order, so all that is on hand is available.
                 val reserved = 0.0
                 val position = buildJsonObject {
                     put("id", listOfNotNull(itemId, variantId, warehouseId).joinToString("~"))
