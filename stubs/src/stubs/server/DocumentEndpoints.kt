@@ -1,7 +1,8 @@
 /*
  * Stand-in API server: payment terms ("payment-terms"), number series ("number-series") and the sales documents the
  * app reads. Payment terms: a name (at most 100 characters, unique ignoring case) and whole days from 0 to 365; one
- * default term (storing a default clears the others); a term customers or vendors use can't be deleted. Number
+ * default term (storing a default clears the others); a term customers or vendors use (by their paymentTermsDays)
+ * can't be deleted. Number
  * series: one series per document type (without a GST registration), prefix at most 40 and suffix at most 20
  * characters, padding 1-10 digits, next number 1 or more; a series a GST registration numbers with can't be deleted.
  * Quotes, sales orders and credit notes are read: a page (q, status, customerId) and one document; a credit note's
@@ -41,8 +42,9 @@ object DocumentEndpoints {
         }
         server.route("DELETE", "api/v1/payment-terms/{id}") { req ->
             val id = req.param("id")
-            store.get("payment-terms", id)
-            val users = listOf("customers", "vendors").sumOf { c -> store.all(c).count { it.text("paymentTermId") == id } }
+            // Parties carry their term as its day count (paymentTermsDays).
+            val days = store.get("payment-terms", id).text("days")
+            val users = listOf("customers", "vendors").sumOf { c -> store.all(c).count { it.text("paymentTermsDays") == days } }
             if (users > 0) throw conflictError("$users customers or vendors use this payment term")
             ok(store.delete("payment-terms", id))
         }

@@ -110,7 +110,7 @@ class PaymentTermViewModelsTest {
         assertEquals("A payment term with this name already exists. Pick another name.", refused.error)
 
         // A term a customer uses can't be deleted.
-        server.store.create("customers", buildJsonObject { put("id", "c1"); put("displayName", "Acme"); put("paymentTermId", "t1") })
+        server.store.create("customers", buildJsonObject { put("id", "c1"); put("displayName", "Acme"); put("paymentTermsDays", 30) })
         val edit = form("t1")
         edit.settle { !it.loading }
         edit.delete()
