@@ -2,9 +2,9 @@
  * Stand-in API server: payment terms ("payment-terms"), number series ("number-series") and the sales documents the
  * app reads. Payment terms: a name (at most 100 characters, unique ignoring case) and whole days from 0 to 365; one
  * default term (storing a default clears the others); a term customers or vendors use (by their paymentTermsDays)
- * can't be deleted. Number
- * series: one series per document type (without a GST registration), prefix at most 40 and suffix at most 20
- * characters, padding 1-10 digits, next number 1 or more; a series a GST registration numbers with can't be deleted.
+ * can't be deleted. Number series: one series per document type (without a GST registration), prefix at most 40
+ * and suffix at most 20 characters, padding 1-10 digits, next number 1 or more; a series a GST registration numbers
+ * with can't be deleted.
  * Quotes, sales orders and credit notes are read: a page (q, status, customerId) and one document; a credit note's
  * applied amount and unallocated balance are worked out from its allocations.
  */
