@@ -11,6 +11,7 @@ object Endpoints {
         ItemEndpoints::register,
         PartyEndpoints::register,
         ExpenseEndpoints::register,
+        MasterEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

@@ -1,9 +1,11 @@
 package taxrate
 
+import kotlinx.serialization.Serializable
+
 /**
  * No field has a default, so decoding needs all four elements.
  */
-@r5.e_2
+@Serializable(with = TaxRateBodySerializer::class)
 data class TaxRateBody(
   val name: String,
   val ratePercent: Double,

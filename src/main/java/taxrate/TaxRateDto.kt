@@ -1,9 +1,11 @@
 package taxrate
 
+import kotlinx.serialization.Serializable
+
 /**
  * Only id and name lack defaults, so only they are required.
  */
-@r5.e_2
+@Serializable(with = TaxRateDtoSerializer::class)
 data class TaxRateDto(
   val id: String,
   val name: String,

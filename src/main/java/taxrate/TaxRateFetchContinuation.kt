@@ -1,6 +1,8 @@
 package taxrate
 
 import app.repository.ApiRepository
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 // Variant 0 and any other variant call the two tax rate API operations with the same key
 class TaxRateFetchContinuation(
@@ -9,14 +11,14 @@ class TaxRateFetchContinuation(
   val key: String,
 ) {
   /**
-   * Only variant 0 fetches; every other value deletes. The cast throws if primary is not a
+   * Only variant 0 fetches; every other value deletes. The cast throws if api is not a
    * TaxRateApi.
    */
-  suspend operator fun invoke(): Any? {
+  suspend operator fun invoke(): Response<ResponseBody> {
     return if (variant == 0) {
-      (holder.primary as TaxRateApi).fetchTaxRate(key)
+      (holder.api as TaxRateApi).fetchTaxRate(key)
     } else {
-      (holder.primary as TaxRateApi).deleteTaxRate(key)
+      (holder.api as TaxRateApi).deleteTaxRate(key)
     }
   }
 }

@@ -13,12 +13,12 @@ data class TaxRateListUiState(
 
     /** Rates whose name matches the trimmed query, ignoring case; all rates when the query is blank. */
     fun filteredRates(): List<TaxRate> {
-        val q = e5.l_2.Z1(query).toString()
+        val q = query.trim()
         // A query of only spaces trims to empty and returns the rates list itself, not a filtered
         // copy.
         if (q.length == 0) {
             return rates
         }
-        return rates.filter { e5.l_2.u1(it.name, q, true) }
+        return rates.filter { it.name.contains(q, true) }
     }
 }

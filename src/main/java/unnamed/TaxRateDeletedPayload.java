@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class TaxRateDeletedPayload {
     public static final TaxRateDeletedPayloadCompanion Companion = new TaxRateDeletedPayloadCompanion();
