@@ -1,8 +1,7 @@
 package app.currency2
 
-import app.error.Failure
-import app.error.Success
-import invoice.document.toMessage
+import unnamed.FailureResult
+import unnamed.Success
 import kotlinx.coroutines.flow.update
 
 /**
@@ -20,13 +19,15 @@ internal suspend fun DraftViewModel.deleteCurrency(currencyId: String) {
             }
         }
 
-        is Failure -> {
+        is FailureResult -> {
             mutableState.update {
                 it.copy(
                     deleting = false,
-                    error = result.error.toMessage(),
+                    error = result.error.message,
                 )
             }
         }
+
+        else -> mutableState.update { it.copy(deleting = false) }
     }
 }

@@ -16,12 +16,12 @@ class DraftViewModel(val repository: ApiRepository, savedStateHandle: androidx.l
     val draftId: String? = savedStateHandle.get<String>("id")
 
     /**
-     * Arguments are positional, so their order must match the DraftUiState constructor. The first
+     * Arguments are positional, so their order must match the CurrencyFormUiState constructor. The first
      * two flags start true only when an existing draft is being opened.
      */
     val mutableState =
         MutableStateFlow(
-            DraftUiState(
+            CurrencyFormUiState(
                 draftId != null,
                 draftId != null,
                 "",
@@ -39,10 +39,10 @@ class DraftViewModel(val repository: ApiRepository, savedStateHandle: androidx.l
             )
         )
 
-    val state: StateFlow<DraftUiState> = mutableState.asStateFlow()
+    val state: StateFlow<CurrencyFormUiState> = mutableState.asStateFlow()
 
     init {
         // A new draft starts from the defaults above and is never loaded.
-        if (draftId != null) viewModelScope.launch { loadDraft(draftId) }
+        if (draftId != null) viewModelScope.launch { loadCurrency(draftId) }
     }
 }

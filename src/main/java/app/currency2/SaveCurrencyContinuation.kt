@@ -1,9 +1,9 @@
 package app.currency2
 
-import app.error.Failure
-import app.error.Success
-import invoice.document.formatDecimal
-import invoice.document.toMessage
+import app.model.ExpenseCallback
+import java.math.BigDecimal
+import unnamed.FailureResult
+import unnamed.Success
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,28 +13,31 @@ import kotlinx.coroutines.flow.update
 internal suspend fun DraftViewModel.loadCurrency(currencyId: String) {
     when (val result = repository.fetchDetail(currencyId)) {
         is Success -> {
+            val data = result.value as ExpenseCallback
             // update applies the copy to the latest state, so fields not listed here keep their
             // current values.
             mutableState.update {
                 it.copy(
                     loading = false,
-                    code = result.data.isoCode,
-                    name = result.data.name,
-                    symbol = result.data.symbol,
-                    rateText = result.data.exchangeRate.formatDecimal(),
-                    isBase = result.data.isBase,
-                    isActive = result.data.isActive,
+                    code = data.code,
+                    name = data.name,
+                    symbol = data.symbol,
+                    rateText = BigDecimal.valueOf(data.exchangeRate).stripTrailingZeros().toPlainString(),
+                    isBase = data.isBase,
+                    isActive = data.isActive,
                 )
             }
         }
 
-        is Failure -> {
+        is FailureResult -> {
             mutableState.update {
                 it.copy(
                     loading = false,
-                    error = result.error.toMessage(),
+                    error = result.error.message,
                 )
             }
         }
+
+        else -> mutableState.update { it.copy(loading = false) }
     }
 }
