@@ -9,12 +9,12 @@ class AmountPrefsStore(context: Context) {
     /**
      * Same preferences file as ThemePrefsStore.
      */
-    private val prefs = context.getSharedPreferences("avs_prefs", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("avs_prefs", Context.MODE_PRIVATE)
     /**
      * Read once at construction. False when the key was never written.
      */
-    private val _hideAmounts = MutableStateFlow(prefs.getBoolean(KEY_HIDE_AMOUNTS_ON_LAUNCH, false))
-    val hideAmountsFlow: StateFlow<Boolean> = _hideAmounts.asStateFlow()
+    val hideAmountsOnLaunch = MutableStateFlow(prefs.getBoolean(KEY_HIDE_AMOUNTS_ON_LAUNCH, false))
+    val hideAmountsFlow: StateFlow<Boolean> = hideAmountsOnLaunch.asStateFlow()
 
     companion object {
         const val KEY_HIDE_AMOUNTS_ON_LAUNCH = "hide_amounts_on_launch"
