@@ -1,7 +1,6 @@
 package taxrate
 
 import app.repository.ApiRepository
-import kotlinx.serialization.json.JsonElement
 import network.Envelope
 import network.Paged
 import unnamed.Result
@@ -42,9 +41,9 @@ suspend fun ApiRepository.createTaxRate(body: TaxRateBody): Result =
 suspend fun ApiRepository.updateTaxRate(id: String, body: TaxRateBody): Result =
     safeApiCall(json, Envelope.serializer(TaxRateDto.serializer())) { taxRates.updateTaxRate(id, body) }.toRate()
 
-/** Deletes tax rate [id]. */
+/** Deletes tax rate [id]; the answer is the server's deleted flag. */
 suspend fun ApiRepository.deleteTaxRate(id: String): Result =
-    safeApiCall(json, Envelope.serializer(JsonElement.serializer())) { TaxRateFetchContinuation(1, this, id)() }
+    safeApiCall(json, Envelope.serializer(TaxRateDeletedPayloadSerializer)) { TaxRateFetchContinuation(1, this, id)() }
 
 private fun Result.toRate(): Result = if (this is Success) Success((value as TaxRateDto).toTaxRate()) else this
 

@@ -20,6 +20,7 @@ import taxrate.updateTaxRate
 import unnamed.ErrorKind
 import unnamed.FailureResult
 import unnamed.Success
+import unnamed.TaxRateDeletedPayload
 
 /** The tax-rate form (new, or edit of the rate [taxRateId] from the route): field edits, save and delete. */
 class TaxRateFormViewModel(val repository: ApiRepository, savedStateHandle: SavedStateHandle) : ViewModel() {
@@ -111,13 +112,13 @@ class SaveTaxRateAction(private val vm: TaxRateFormViewModel, private val body: 
     }
 }
 
-/** Deletes the rate [id]; both outcomes clear deleting, only success sets deleted. */
+/** Deletes the rate [id]; both outcomes clear deleting, only success sets deleted (as the server answers it). */
 class DeleteTaxRateAction(private val vm: TaxRateFormViewModel, private val id: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = vm.repository.deleteTaxRate(id)
         vm.uiState.update {
             when (result) {
-                is Success -> it.copy(deleting = false, deleted = true)
+                is Success -> it.copy(deleting = false, deleted = (result.value as TaxRateDeletedPayload).deleted)
                 is FailureResult -> it.copy(deleting = false, error = result.error.message)
                 else -> it
             }
