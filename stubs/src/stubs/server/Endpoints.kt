@@ -13,6 +13,7 @@ object Endpoints {
         PartyEndpoints::register,
         ExpenseEndpoints::register,
         MasterEndpoints::register,
+        StockEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
