@@ -12,6 +12,7 @@ object Endpoints {
         PaymentEndpoints::register,
         PartyEndpoints::register,
         ExpenseEndpoints::register,
+        MasterEndpoints::register,
         StockEndpoints::register,
         DocumentEndpoints::register,
     )
