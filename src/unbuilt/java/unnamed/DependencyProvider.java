@@ -42,6 +42,8 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
+import taxrate.TaxRateApi;
+
 public final class DependencyProvider implements Provider {
 
     /**

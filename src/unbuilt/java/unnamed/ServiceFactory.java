@@ -15,11 +15,20 @@ import app.account.AccountsViewModel;
 import app.biometric.AppLockSettings;
 import app.biometric.BiometricState;
 import app.bulkpayment.AllocationViewModel;
+import app.bulkpayment.BulkPaymentViewModel;
+import app.bulkpayment.PaymentDetailViewModel;
+import app.bulkpayment.PaymentsViewModel;
+import app.currency2.CurrencyViewModel;
 import app.currency2.DraftViewModel;
+import app.documents.DocumentDetailViewModel;
+import app.documents.DocumentListViewModel;
 import app.invoice3.InvoiceViewModel;
 import app.invoice3.InvoiceViewModel3;
 import app.invoice3.InvoicesViewModel;
 import app.paymentterm.PaymentTermsHolder;
+import app.pricelist.PriceListDetailViewModel;
+import app.pricelist.PriceListFormViewModel;
+import app.pricelist.PriceListListViewModel;
 import app.profile.AppLockViewModel;
 import app.repository.ApiRepository;
 import app.verification.VerificationViewModel;
@@ -29,6 +38,8 @@ import java.time.Clock;
 import javax.inject.Provider;
 
 import kotlinx.serialization.json.Json;
+
+import taxrate.TaxRateApi;
 
 public final class ServiceFactory implements Provider {
     /**
@@ -91,9 +102,9 @@ public final class ServiceFactory implements Provider {
             case 9:
                 return new SettingsViewModel(serviceScope.productRepository());
             case 10:
-                // Four inputs come from the scope and are evaluated left to right before the
+                // Two inputs come from the scope and are evaluated left to right before the
                 // constructor runs.
-                return new BulkPaymentViewModel(serviceScope.invoiceRepository(), serviceScope.paymentRepository(), serviceScope.customerRepository(), serviceScope.savedStateHandle);
+                return new BulkPaymentViewModel(serviceScope.invoiceRepository(), serviceScope.paymentRepository());
             case 11: {
                 SettingsStore scopeContainer = serviceScope.container;
                 // AccountRepository receives the account service, the codec and a byte flag; cases
@@ -113,13 +124,13 @@ public final class ServiceFactory implements Provider {
                 return new ViewModelWrapper((ConnectivityMonitor) serviceContainer.connectivityMonitorProvider.get());
             case 17: {
                 SettingsStore scopeContainer = serviceScope.container;
-                // Cases 17 and 18 each build their own DataRepository over the currency service,
+                // Cases 17 and 18 each build their own repository over the currency service,
                 // so the two objects do not share a repository instance.
                 return new DraftViewModel(new ApiRepository((CurrencyApi) scopeContainer.currencyApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.savedStateHandle);
             }
             case 18: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new CurrencyViewModel(new DataRepository((CurrencyService) scopeContainer.currencyApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
+                return new CurrencyViewModel(new ApiRepository((CurrencyApi) scopeContainer.currencyApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 19:
                 return new CustomerRecord(serviceScope.customerRepository(), serviceScope.businessRepository(), serviceScope.savedStateHandle);
@@ -140,9 +151,9 @@ public final class ServiceFactory implements Provider {
                 return new ProductFormHolder(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 0));
             }
             case 26:
-                return new DetailHolder(serviceScope.quoteRepository(), serviceScope.savedStateHandle);
+                return new DocumentDetailViewModel(serviceScope.documentRepository(), serviceScope.savedStateHandle);
             case 27:
-                return new QuoteListViewModel(serviceScope.quoteRepository(), serviceScope.savedStateHandle);
+                return new DocumentListViewModel(serviceScope.documentRepository(), serviceScope.savedStateHandle);
             case 28:
                 return new app.expense.ExpenseDetailViewModel(serviceScope.expenseRepository(), serviceScope.expenseRepository(), serviceScope.savedStateHandle);
             case 29:
@@ -215,9 +226,9 @@ public final class ServiceFactory implements Provider {
             case 51:
                 return new PayLinkViewModel(serviceScope.statusRepository(), serviceScope.savedStateHandle);
             case 52:
-                return new PaymentViewModel3(serviceScope.paymentRepository(), serviceScope.savedStateHandle);
+                return new PaymentDetailViewModel(serviceScope.paymentRepository(), serviceScope.savedStateHandle);
             case 53:
-                return new StateHolderL(serviceScope.paymentRepository());
+                return new PaymentsViewModel(serviceScope.paymentRepository());
             case 54: {
                 SettingsStore scopeContainer = serviceScope.container;
                 // Cases 54 and 55 pair the same way over the payment term service, and cases 73
@@ -231,11 +242,11 @@ public final class ServiceFactory implements Provider {
             case 56:
                 return new ThemeViewModel((PreferencesStore) serviceContainer.preferencesProvider.get());
             case 57:
-                return new PriceListViewModel(serviceScope.priceListRepository(), serviceScope.savedStateHandle);
+                return new PriceListDetailViewModel(serviceScope.priceListRepository(), serviceScope.savedStateHandle);
             case 58:
-                return new PriceListViewModel2(serviceScope.priceListRepository(), serviceScope.savedStateHandle);
+                return new PriceListFormViewModel(serviceScope.priceListRepository(), serviceScope.savedStateHandle);
             case 59:
-                return new DocumentsViewModel(serviceScope.priceListRepository());
+                return new PriceListListViewModel(serviceScope.priceListRepository());
             case 60:
                 return new ReceiptViewModel((ReceiptApi) serviceContainer.receiptApi.get(), (ReceiptConfig) serviceContainer.receiptConfig.get());
             case 61:
@@ -281,15 +292,15 @@ public final class ServiceFactory implements Provider {
             }
             case 71: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new StockDetailViewModel(new DataRepository((StockService) scopeContainer.stockService.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                return new app.screens.StockDetailViewModel(new ApiRepository((StockService) scopeContainer.stockService.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.savedStateHandle);
             }
             case 72: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new ReceivableHolder(new DataRepository((StockService) scopeContainer.stockService.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
+                return new app.screens.FormViewModel(new ApiRepository((StockService) scopeContainer.stockService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 73: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new CompanyViewModel(new ResourceRepository((TaxRateApi) scopeContainer.taxRateApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                return new app.tax.TaxRateFormViewModel(new ApiRepository((TaxRateApi) scopeContainer.taxRateApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.savedStateHandle);
             }
             case 74: {
                 SettingsStore scopeContainer = serviceScope.container;

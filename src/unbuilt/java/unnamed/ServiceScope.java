@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.customer.CustomerApi;
+import app.documents.DocumentRepository;
 import app.invoice2.InvoiceApi;
 import app.itemgroups.ItemGroupApi;
 import app.repository.ApiRepository;
@@ -20,15 +21,25 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
+import invoice.document.PartyApi;
+import invoice.document.PartyNameResolver;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.Json;
 
 import payment.PaymentApi;
+
+import pricelist.LabelRepository;
+
+import retrofit2.Retrofit;
+
+import sales.SalesApi;
 
 public final class ServiceScope implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** View-model class name to the ServiceFactory case that builds it. */
@@ -46,7 +57,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.PreferencesViewModel", 7);
         map.put("unnamed.RecipeViewModel", 8);
         map.put("unnamed.SettingsViewModel", 9);
-        map.put("unnamed.BulkPaymentViewModel", 10);
+        map.put("app.bulkpayment.BulkPaymentViewModel", 10);
         map.put("unnamed.BusinessProfileViewModel", 11);
         map.put("unnamed.ListViewModel", 12);
         map.put("unnamed.ChallanReturnState", 13);
@@ -54,7 +65,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.ListHolder", 15);
         map.put("unnamed.ViewModelWrapper", 16);
         map.put("app.currency2.DraftViewModel", 17);
-        map.put("unnamed.CurrencyViewModel", 18);
+        map.put("app.currency2.CurrencyViewModel", 18);
         map.put("unnamed.CustomerRecord", 19);
         map.put("unnamed.CustomerViewModel", 20);
         map.put("app.customer2.CustomerFormViewModel", 21);
@@ -62,8 +73,8 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.customer2.CustomerViewModel2", 23);
         map.put("app.invoice3.InvoiceViewModel3", 24);
         map.put("unnamed.ProductFormHolder", 25);
-        map.put("unnamed.DetailHolder", 26);
-        map.put("unnamed.QuoteListViewModel", 27);
+        map.put("app.documents.DocumentDetailViewModel", 26);
+        map.put("app.documents.DocumentListViewModel", 27);
         map.put("app.expense.ExpenseDetailViewModel", 28);
         map.put("app.expense.ExpenseFormViewModel", 29);
         map.put("unnamed.ReportsViewModel", 30);
@@ -88,14 +99,14 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.SettingsViewModel2", 49);
         map.put("unnamed.OnlinePaymentsViewModel", 50);
         map.put("unnamed.PayLinkViewModel", 51);
-        map.put("unnamed.PaymentViewModel3", 52);
-        map.put("unnamed.StateHolderL", 53);
+        map.put("app.bulkpayment.PaymentDetailViewModel", 52);
+        map.put("app.bulkpayment.PaymentsViewModel", 53);
         map.put("app.paymentterm.PaymentTermViewModel", 54);
         map.put("app.paymentterm.PaymentTermsHolder", 55);
         map.put("unnamed.ThemeViewModel", 56);
-        map.put("unnamed.PriceListViewModel", 57);
-        map.put("unnamed.PriceListViewModel2", 58);
-        map.put("unnamed.DocumentsViewModel", 59);
+        map.put("app.pricelist.PriceListDetailViewModel", 57);
+        map.put("app.pricelist.PriceListFormViewModel", 58);
+        map.put("app.pricelist.PriceListListViewModel", 59);
         map.put("unnamed.ReceiptViewModel", 60);
         map.put("unnamed.ContentCallback", 61);
         map.put("app.bulkpayment.AllocationViewModel", 62);
@@ -107,9 +118,9 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.EmailViewModel", 68);
         map.put("unnamed.ProfileEditViewModel", 69);
         map.put("account.SignupViewModel", 70);
-        map.put("unnamed.StockDetailViewModel", 71);
-        map.put("unnamed.ReceivableHolder", 72);
-        map.put("unnamed.CompanyViewModel", 73);
+        map.put("app.screens.StockDetailViewModel", 71);
+        map.put("app.screens.FormViewModel", 72);
+        map.put("app.tax.TaxRateFormViewModel", 73);
         map.put("app.tax.ItemListViewModel", 74);
         map.put("unnamed.ValidationModel", 75);
         map.put("unnamed.ProductHolder", 76);
@@ -163,8 +174,8 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         return new ApiRepository((PaymentApi) container.paymentApiProvider.get(), (Json) container.jsonCodecProvider.get());
     }
 
-    public final ApiRepository priceListRepository() {
-        return new ApiRepository((PriceListApi) container.priceListApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    public final LabelRepository priceListRepository() {
+        return new LabelRepository((PriceListApi) container.priceListApiProvider.get(), (Json) container.jsonCodecProvider.get(), null, StateFlowKt.MutableStateFlow(Collections.emptyMap()));
     }
 
     public final ApiRepository expenseRepository() {
@@ -181,6 +192,13 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
 
     public final ApiRepository itemGroupRepository() {
         return new ApiRepository((ItemGroupApi) container.itemGroupApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    /** Quotes, sales orders and credit notes, with the party names their rows show. */
+    public final DocumentRepository documentRepository() {
+        Retrofit retrofit = (Retrofit) container.retrofitProvider.get();
+        Json json = (Json) container.jsonCodecProvider.get();
+        return new DocumentRepository(ApiServices.create(retrofit, SalesApi.class), json, new PartyNameResolver(ApiServices.create(retrofit, PartyApi.class), json));
     }
 
     /** The file writer and share-intent builder that exports and reports hand their PDFs to. */

@@ -85,6 +85,7 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
     public final Provider paymentApiProvider;
     public final Provider vendorApiProvider;
     public final Provider itemGroupApiProvider;
+    public final Provider stockService;
 
     public SettingsStore(Analytics contextHolder) {
         this.contextHolder = contextHolder;
@@ -148,6 +149,7 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
         this.paymentApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), PaymentApi.class));
         this.vendorApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), VendorApi.class));
         this.itemGroupApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), ItemGroupApi.class));
+        this.stockService = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), StockService.class));
     }
 
     @Override
