@@ -118,5 +118,4 @@ object AuthEndpoints {
     private fun memberships(user: JsonObject): List<JsonObject> =
         (user["memberships"] as? JsonArray)?.map { it.jsonObject } ?: emptyList()
 
-    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 }

@@ -125,5 +125,4 @@ object DocumentEndpoints {
         return errors
     }
 
-    private fun JsonObject.text(name: String) = (this[name] as? JsonPrimitive)?.contentOrNull
 }

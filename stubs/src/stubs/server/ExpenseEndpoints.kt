@@ -85,5 +85,4 @@ object ExpenseEndpoints {
         }
     }
 
-    private fun JsonObject.text(name: String) = (this[name] as? JsonPrimitive)?.contentOrNull
 }

@@ -190,6 +190,5 @@ object InvoiceEndpoints {
     private fun dec(o: JsonObject, name: String) = o[name]?.jsonPrimitive?.contentOrNull?.toBigDecimalOrNull() ?: BigDecimal.ZERO
     private fun BigDecimal.cents() = setScale(2, RoundingMode.HALF_UP)
     private fun JsonObject.flag(name: String) = this[name]?.jsonPrimitive?.booleanOrNull ?: false
-    private fun JsonObject.text(name: String) = (this[name] as? JsonPrimitive)?.contentOrNull
     private fun JsonObject.number(name: String) = dec(this, name).toDouble()
 }

@@ -168,5 +168,4 @@ object ItemEndpoints {
         return saved
     }
 
-    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 }

@@ -127,6 +127,5 @@ object MasterEndpoints {
         if (permission !in permissions) throw permissionError("You don't have permission to do this")
     }
 
-    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
     private fun JsonObject.flag(key: String, default: Boolean = false): Boolean = (this[key] as? JsonPrimitive)?.booleanOrNull ?: default
 }

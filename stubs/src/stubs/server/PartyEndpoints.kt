@@ -60,5 +60,4 @@ object PartyEndpoints {
         return body
     }
 
-    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 }

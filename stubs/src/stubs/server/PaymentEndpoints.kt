@@ -63,6 +63,5 @@ object PaymentEndpoints {
         }
     }
 
-    private fun JsonObject.text(name: String) = (this[name] as? JsonPrimitive)?.contentOrNull
     private fun JsonObject.number(name: String) = (this[name] as? JsonPrimitive)?.let { it.doubleOrNull ?: it.contentOrNull?.toDoubleOrNull() } ?: 0.0
 }

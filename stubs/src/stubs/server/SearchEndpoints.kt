@@ -47,5 +47,4 @@ object SearchEndpoints {
         }
     }
 
-    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 }

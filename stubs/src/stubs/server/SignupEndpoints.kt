@@ -74,5 +74,4 @@ object SignupEndpoints {
         }
     }
 
-    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 }

@@ -155,6 +155,5 @@ object StockEndpoints {
             .sortedWith(compareBy({ it.first.text("itemName") }, { it.first.text("warehouseCode") }))
     }
 
-    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
     private fun JsonObject.number(key: String): Double = (this[key] as? JsonPrimitive)?.doubleOrNull ?: 0.0
 }

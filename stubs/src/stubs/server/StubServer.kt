@@ -134,6 +134,9 @@ fun fail(e: StubError) = StubResponse(e.status, buildJsonObject {
     })
 })
 
+/** A text field of a stored or posted object, null when absent or not a plain value. */
+fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
 fun parseQuery(text: String): Map<String, String> = text.split('&').filter { it.isNotEmpty() }.associate {
     val (k, v) = (it.split('=', limit = 2) + "").take(2)
     URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
