@@ -28,6 +28,14 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import account.LoginViewModel;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import app.documents.DocumentKindConfig;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import app.billing.ui.RouteComposable;
 
 /**
@@ -142,16 +150,16 @@ public final class ActionLambda4 implements Function1 {
             // bn1.f.
             switch (businessType) {
                 case "RETAIL":
-                    modules = bw6.o("inventory");
+                    modules = CollectionsKt.listOf("inventory");
                     break;
                 case "TRADER":
-                    modules = bw6.p(new String[]{"inventory", "purchases"});
+                    modules = CollectionsKt.listOf(new String[]{"inventory", "purchases"});
                     break;
                 case "DISTRIBUTOR":
-                    modules = bw6.p(new String[]{"inventory", "purchases"});
+                    modules = CollectionsKt.listOf(new String[]{"inventory", "purchases"});
                     break;
                 case "MANUFACTURER":
-                    modules = bw6.p(new String[]{"inventory", "purchases"});
+                    modules = CollectionsKt.listOf(new String[]{"inventory", "purchases"});
                     break;
                 default:
                     modules = bn1.f;
@@ -184,9 +192,9 @@ public final class ActionLambda4 implements Function1 {
             // others pass 254.
             case 0:
                 {
-                    mo3 navController = (mo3) arg0;
+                    NavController navController = (NavController) arg0;
                     LoginViewModel authSession = (LoginViewModel) arg1;
-                    ko3 graph = (ko3) obj;
+                    NavGraphBuilder graph = (NavGraphBuilder) obj;
                     // Throws a NullPointerException on a null graph before any route is added.
                     graph.getClass();
                     // Login and org picker use the same RouteComposable type and differ only in the
@@ -199,8 +207,8 @@ public final class ActionLambda4 implements Function1 {
                     uu6.f(graph, "org_picker", null, new ComposableLambdaImpl(679736962, true, orgPicker), 254);
                     // Adds one route per FeatureEntry under the entry's own route string, so
                     // adding an entry adds a route here without changing this method.
-                    ro1 features = FeatureEntry.$ENTRIES;
-                    n0 featureIterator = fg3.l(features, features);
+                    EnumEntries features = FeatureEntry.getEntries();
+                    Iterator featureIterator = features.iterator();
                     while (featureIterator.hasNext()) {
                         FeatureEntry featureEntry = (FeatureEntry) featureIterator.next();
                         String route = featureEntry.route;
@@ -209,7 +217,7 @@ public final class ActionLambda4 implements Function1 {
                     }
                     // Only the optional tab query parameter gets an argument entry. The id path
                     // segment has none in this call.
-                    List customerArgs = bw6.o(ju6.j("tab", new NavArgLambda((byte) 15)));
+                    List customerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("tab", new NavArgLambda((byte) 15)));
                     NavRoute customerDetail = new NavRoute(navController, (byte) 15);
                     uu6.f(graph, "customer/{id}?tab={tab}", customerArgs, new ComposableLambdaImpl(1759279009, true, customerDetail), 252);
                     NavRoute customerNew = new NavRoute(navController, (byte) 16);
@@ -220,8 +228,8 @@ public final class ActionLambda4 implements Function1 {
                     uu6.f(graph, "invoice/{id}", null, new ComposableLambdaImpl(702937854, true, invoiceDetail), 254);
                     // Both query parameters of the new-invoice pattern get an argument entry. The
                     // same pair is built again below for recording a payment.
-                    List invoiceNewArgs = bw6.p(new ln3[]{ju6.j("customerId", new NavArgLambda((byte) 15)),
-                            ju6.j("customerName", new NavArgLambda((byte) 15))});
+                    List invoiceNewArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("customerId", new NavArgLambda((byte) 15)),
+                            NamedNavArgumentKt.navArgument("customerName", new NavArgLambda((byte) 15))});
                     NavRoute invoiceNew = new NavRoute(navController, (byte) 19);
                     uu6.f(graph, "invoice/new?customerId={customerId}&customerName={customerName}", invoiceNewArgs,
                             new ComposableLambdaImpl(1782479901, true, invoiceNew), 252);
@@ -235,8 +243,8 @@ public final class ActionLambda4 implements Function1 {
                     uu6.f(graph, "invoice/{id}/record-payment", null, new ComposableLambdaImpl(358795247, true, invoicePayment), 254);
                     NavRoute paymentDetail = new NavRoute(navController, (byte) 23);
                     uu6.f(graph, "payment/{id}", null, new ComposableLambdaImpl(1438337294, true, paymentDetail), 254);
-                    List paymentArgs = bw6.p(new ln3[]{ju6.j("customerId", new NavArgLambda((byte) 15)),
-                            ju6.j("customerName", new NavArgLambda((byte) 15))});
+                    List paymentArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("customerId", new NavArgLambda((byte) 15)),
+                            NamedNavArgumentKt.navArgument("customerName", new NavArgLambda((byte) 15))});
                     NavRoute paymentRecord = new NavRoute(navController, (byte) 3);
                     uu6.f(graph, "payments/record?customerId={customerId}&customerName={customerName}", paymentArgs,
                             new ComposableLambdaImpl(-1777087955, true, paymentRecord), 252);
@@ -283,24 +291,24 @@ public final class ActionLambda4 implements Function1 {
                     // listRoute and basePath yield two routes: the list, and basePath followed by
                     // "/{id}" for the detail. Both declare a kind argument built from the bill
                     // type, and the detail also declares id.
-                    ro1 billTypes = BillType.$ENTRIES;
-                    n0 billTypeIterator = fg3.l(billTypes, billTypes);
+                    EnumEntries billTypes = invoice.document.DocumentKind.getEntries();
+                    Iterator billTypeIterator = billTypes.iterator();
                     while (billTypeIterator.hasNext()) {
                         // A fresh array is made on every pass, so each bill type's detail route
                         // gets its own argument array.
-                        ln3[] detailArgs = new ln3[2];
-                        BillType billType = (BillType) billTypeIterator.next();
-                        DocumentKind documentKind = DocumentTypes.forType(billType);
-                        String listRoute = documentKind.listRoute;
-                        List listArgs = bw6.o(ju6.j("kind", new TaggedInvoker(billType, (byte) 19)));
+                        NamedNavArgument[] detailArgs = new NamedNavArgument[2];
+                        invoice.document.DocumentKind billType = (invoice.document.DocumentKind) billTypeIterator.next();
+                        DocumentKindConfig documentKind = DocumentTypes.forType(billType);
+                        String listRoute = documentKind.getListRoute();
+                        List listArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("kind", new TaggedInvoker(billType, (byte) 19)));
                         ContentRoute listContent = new ContentRoute(navController, documentKind);
                         uu6.f(graph, listRoute, listArgs, new ComposableLambdaImpl(1889240957, true, listContent), 252);
                         // For example, a basePath of "quotes" gives the detail pattern
                         // "quotes/{id}".
-                        String detailRoute = documentKind.basePath.concat("/{id}");
-                        detailArgs[0] = ju6.j("kind", new TaggedInvoker(billType, (byte) 19));
-                        detailArgs[1] = ju6.j("id", new ActionParam((byte) 24));
-                        List detailArgList = bw6.p(detailArgs);
+                        String detailRoute = documentKind.getDetailPrefix().concat("/{id}");
+                        detailArgs[0] = NamedNavArgumentKt.navArgument("kind", new TaggedInvoker(billType, (byte) 19));
+                        detailArgs[1] = NamedNavArgumentKt.navArgument("id", new ActionParam((byte) 24));
+                        List detailArgList = CollectionsKt.listOf(detailArgs);
                         NavRoute detailContent = new NavRoute(navController, (byte) 28);
                         uu6.f(graph, detailRoute, detailArgList, new ComposableLambdaImpl(1164743974, true, detailContent), 252);
                     }
@@ -337,7 +345,7 @@ public final class ActionLambda4 implements Function1 {
                     uu6.f(graph, "inventory/transfers/{id}", null, new ComposableLambdaImpl(193790905, true, transferDetail), 254);
                     // The lotIds query parameter is declared with a ClientOption, a different
                     // argument source from the NavArgLambda used for the customer routes.
-                    List labelArgs = bw6.o(ju6.j("lotIds", new ClientOption((byte) 2)));
+                    List labelArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("lotIds", new ClientOption((byte) 2)));
                     InventoryDetailRoute labels = new InventoryDetailRoute(inventoryAction, (byte) 5);
                     uu6.f(graph, "inventory/labels?lotIds={lotIds}", labelArgs, new ComposableLambdaImpl(1951679141, true, labels), 252);
                     InventoryRoute assemblyOrders = new InventoryRoute(navController, inventoryAction, (byte) 9);
@@ -422,8 +430,8 @@ public final class ActionLambda4 implements Function1 {
                     uu6.f(graph, "reports", null, new ComposableLambdaImpl(1544793585, true, reports), 254);
                     // Report detail reads slug from the path and webUrl and title from the query
                     // string, and each has its own argument source.
-                    List reportArgs = bw6.p(new ln3[]{ju6.j("slug", new ClientOption((byte) 29)),
-                            ju6.j("webUrl", new ValueMapper((byte) 0)), ju6.j("title", new ValueMapper((byte) 1))});
+                    List reportArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("slug", new ClientOption((byte) 29)),
+                            NamedNavArgumentKt.navArgument("webUrl", new ValueMapper((byte) 0)), NamedNavArgumentKt.navArgument("title", new ValueMapper((byte) 1))});
                     ScreenRoute reportDetail = new ScreenRoute(navController, (byte) 17);
                     uu6.f(graph, "report/{slug}?webUrl={webUrl}&title={title}", reportArgs,
                             new ComposableLambdaImpl(1935775400, true, reportDetail), 252);
@@ -626,13 +634,13 @@ public final class ActionLambda4 implements Function1 {
                 }
             case 9:
                 {
-                    // Turns the text into a path through documentKind.resolve and passes that path
-                    // to mo3.n. A null text throws first.
-                    mo3 navController = (mo3) arg0;
-                    DocumentKind documentKind = (DocumentKind) arg1;
+                    // Turns the text into a path through documentKind.detailPathFor and navigates
+                    // there. A null text throws first.
+                    NavController navController = (NavController) arg0;
+                    DocumentKindConfig documentKind = (DocumentKindConfig) arg1;
                     String str = (String) obj;
                     str.getClass();
-                    mo3.n(navController, documentKind.resolve(str), null, 6);
+                    navController.navigate(documentKind.detailPathFor(str), null, null);
                     return unit;
                 }
             case 10:
@@ -707,7 +715,7 @@ public final class ActionLambda4 implements Function1 {
                     // If the list holds exactly one line and ItemFilters.matches accepts it, that
                     // line is dropped and the result holds only the new line. Otherwise the result
                     // is wk0.Z of the old list and the new line.
-                    return list.size() == 1 && ItemFilters.matches((InvoiceLine) list.get(0)) ? bw6.o(invoiceLine)
+                    return list.size() == 1 && ItemFilters.matches((InvoiceLine) list.get(0)) ? CollectionsKt.listOf(invoiceLine)
                             : wk0.Z(list, invoiceLine);
                 }
             case 13:

@@ -1,6 +1,6 @@
 package app.documents
 
-import ui.path.ActionStyle
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Static display + flow configuration for one [DocumentKind].
@@ -13,7 +13,7 @@ data class DocumentKindConfig(
     val searchHint: String,
     val partyLabel: String,
     val relatedTitle: String,
-    val icon: ActionStyle,
+    val icon: ImageVector,
     val statuses: List<String?>,
 ) {
     /**

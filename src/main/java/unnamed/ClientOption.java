@@ -1,0 +1,29 @@
+/*
+ * Builder blocks for navArgument: kind 2 declares an optional string query argument (the lot ids of the
+ * labels route), absent as null; kind 29 a required string path argument (a report's slug).
+ */
+package unnamed;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ClientOption implements Function1 {
+    public final byte kind;
+
+    public ClientOption(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+        builder.setType(NavType.StringType);
+        if (this.kind == 2) {
+            builder.setNullable(true);
+            builder.setDefaultValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Route bodies of the navigation graph (ActionLambda4 case 0) for the warehouse edit form and the
+ * expense list. The kind given with the NavController picks the route: its screen composable is called
+ * here with the back-stack entry's arguments once it is in the build.
+ */
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The content block of a composable(route) destination: invoked with the AnimatedContentScope, the
+ * NavBackStackEntry, the Composer and the changed flags.
+ */
+public final class FormRoute implements Function4 {
+    public final byte kind;
+    public final NavController navController;
+
+    public FormRoute(NavController navController, byte kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        AnimatedContentScope composable = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        switch (this.kind) {
+            // 0 warehouse/{id}/edit: waits for LedgerComposables.WarehouseFormScreen
+            // 1 expenses: waits for ExpenseScreens.ExpensesScreen
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Route bodies of the navigation graph (ActionLambda4 case 0) for the inventory routes that need only
+ * the shared inventory RouteAction: the kind picks the screen, called here with the back-stack entry's
+ * arguments once it is in the build.
+ */
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class InventoryDetailRoute implements Function4 {
+    public final byte kind;
+    public final RouteAction action;
+
+    public InventoryDetailRoute(RouteAction action, byte kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        AnimatedContentScope composable = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        switch (this.kind) {
+            // 0 inventory/recipes/{id}: waits for the recipe detail (LotComposables)
+            // 1 inventory/valuation: waits for the stock valuation screen
+            // 2 inventory/adjustments/new: waits for the adjustment form (AdjustmentsUi)
+            // 3 inventory/opening-stock: waits for the opening stock screen (OpeningScreens)
+            // 4 inventory/transfers/{id}: waits for the transfer detail (TransferComposablesKt)
+            // 5 inventory/labels?lotIds=: waits for LabelUiKt.LabelsScreen
+            // 6 inventory/assembly-orders/{id}: waits for the assembly order detail (AssemblyScreens)
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

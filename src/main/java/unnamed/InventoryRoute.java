@@ -1,0 +1,56 @@
+/*
+ * Route bodies of the navigation graph (ActionLambda4 case 0) for the inventory lists and forms: the
+ * kind given with the NavController and the shared inventory RouteAction picks the screen, called here
+ * with the back-stack entry's arguments once it is in the build.
+ */
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class InventoryRoute implements Function4 {
+    public final byte kind;
+    public final NavController navController;
+    public final RouteAction action;
+
+    public InventoryRoute(NavController navController, RouteAction action, byte kind) {
+        this.kind = kind;
+        this.navController = navController;
+        this.action = action;
+    }
+
+    /** The lot detail route (kind 5). */
+    public InventoryRoute(RouteAction action, NavController navController) {
+        this.kind = 5;
+        this.navController = navController;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        AnimatedContentScope composable = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        switch (this.kind) {
+            // 0 inventory/recipes: waits for the recipe list (LotComposables)
+            // 1 inventory/challans: waits for the challan list (ChallanScreensKt)
+            // 2 inventory/challans/new: waits for the challan form (ChallanScreensKt)
+            // 3 inventory: waits for ComposeUiHelpers.InventoryScreen
+            // 4 inventory/lots: waits for the lot list (LotComposables)
+            // 5 inventory/lots/{id}: waits for LotComposables.LotDetailScreen
+            // 6 inventory/transfers: waits for the transfer list (TransferComposablesKt)
+            // 7 inventory/transfers/new: waits for TransferComposablesKt.EwayFormScreen
+            // 8 inventory/adjustments: waits for AdjustmentsUi.AdjustmentsScreen
+            // 9 inventory/assembly-orders: waits for AssemblyScreens.AssemblyScreen
+            // 10 inventory/assembly-orders/new: waits for AssemblyScreen.AssemblyRoute
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

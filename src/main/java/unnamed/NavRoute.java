@@ -1,0 +1,70 @@
+/*
+ * Route bodies of the navigation graph (ActionLambda4 case 0) for sign-up, customers, invoices,
+ * payments, items, business profile, profile, setup, search, billing, accounts, currencies, payment
+ * claims and the document detail routes. The kind given with the NavController picks the route: its
+ * screen composable is called here with the back-stack entry's arguments once it is in the build.
+ */
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The content block of a composable(route) destination: invoked with the AnimatedContentScope, the
+ * NavBackStackEntry, the Composer and the changed flags.
+ */
+public final class NavRoute implements Function4 {
+    public final byte kind;
+    public final NavController navController;
+
+    public NavRoute(NavController navController, byte kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        AnimatedContentScope composable = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        switch (this.kind) {
+            // 0 accounts: waits for the accounts list (AccountScreens.AccountRoute)
+            // 1 account/new: waits for the account form (AccountScreens)
+            // 2 account/{id}/edit: waits for the account form (AccountScreens)
+            // 3 payments/record?customerId=&customerName=: waits for BulkPaymentUi.BulkPaymentScreen
+            // 4 items: waits for ItemListContent.itemsScreen
+            // 5 item/{id}: waits for ItemDetailContent.ItemDetailScreen
+            // 6 item/new: waits for ItemFormSections.ItemFormScreen
+            // 7 item/{id}/edit: waits for ItemFormSections.ItemFormScreen
+            // 8 business-profile: waits for BusinessProfileUi.BusinessProfileScreen
+            // 9 profile: waits for ProfileComposables.ProfileScreen
+            // 10 signup: waits for SignupScreenKt.SignupScreen
+            // 11 setup: waits for the business setup screen (app/setup)
+            // 12 search: waits for the global search screen (ScreenLambda2 variant 5 with SearchResultsList, over GlobalSearchViewModel)
+            // 13 billing: waits for the plans and billing screen (app/billing)
+            // 14 business-profile/delete: waits for DeleteBusinessScreens
+            // 15 customer/{id}?tab={tab}: waits for AccountScreens.CustomerDetailScreen
+            // 16 customer/new: waits for InvoiceFormsKt.CustomerFormRoute
+            // 17 customer/{id}/edit: waits for InvoiceFormsKt.CustomerFormRoute
+            // 18 invoice/{id}: waits for InvoiceDetailKt.InvoiceDetailRoute
+            // 19 invoice/new?customerId=&customerName=: waits for the invoice form (InvoiceFormsKt)
+            // 20 invoice/{id}/edit: waits for the invoice form (InvoiceFormsKt)
+            // 21 invoice/{dupId}/duplicate: waits for the invoice form (InvoiceFormsKt)
+            // 22 invoice/{id}/record-payment: waits for the record-payment sheet (RecordPaymentScreen)
+            // 23 payment/{id}: waits for PaymentDetailScreens.PaymentDetailRoute
+            // 24 payment-claims: waits for ClaimsComposables.ClaimsScreen
+            // 25 currencies: waits for CurrencyUi.CurrencyScreen
+            // 26 currency/new: waits for the currency form (CurrencyUi)
+            // 27 currency/{id}/edit: waits for the currency form (CurrencyUi)
+            // 28 <basePath>/{id} of each document kind: waits for DocumentDetails.DocumentDetailsScreen
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

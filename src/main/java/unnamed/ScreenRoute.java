@@ -1,0 +1,71 @@
+/*
+ * Route bodies of the navigation graph (ActionLambda4 case 0) for expenses, item groups, number series,
+ * online payments, payment terms, price lists, report detail, stock, tax rates, vendors and warehouses.
+ * The kind given with the NavController picks the route: its screen composable is called here with the
+ * back-stack entry's arguments once it is in the build.
+ */
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The content block of a composable(route) destination: invoked with the AnimatedContentScope, the
+ * NavBackStackEntry, the Composer and the changed flags.
+ */
+public final class ScreenRoute implements Function4 {
+    public final byte kind;
+    public final NavController navController;
+
+    public ScreenRoute(NavController navController, byte kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        AnimatedContentScope composable = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        switch (this.kind) {
+            // 0 expense/new: waits for the expense form (ExpenseScreens)
+            // 1 expense/{id}: waits for the expense detail (ExpenseScreens)
+            // 2 expense/{id}/edit: waits for the expense form (ExpenseScreens)
+            // 3 item-groups: waits for ItemGroupScreens.ItemGroupScreen
+            // 4 item-group/new: waits for the item group form (ItemGroupScreens)
+            // 5 item-group/{id}/edit: waits for the item group form (ItemGroupScreens)
+            // 6 number-series: waits for NumberSeriesScreen.NumberSeriesRoute
+            // 7 number-series/new: waits for NumberSeriesUi.NumberSeriesRoute
+            // 8 number-series/{id}/edit: waits for NumberSeriesUi.NumberSeriesRoute
+            // 9 online-payments: waits for StoreUiKt.OnlinePaymentsScreen
+            // 10 payment-terms: waits for PaymentTermsUi.paymentTermsRoute
+            // 11 payment-term/new: waits for the payment term form (PaymentTermsUi)
+            // 12 payment-term/{id}/edit: waits for the payment term form (PaymentTermsUi)
+            // 13 price-lists: waits for PriceListScreens.PriceListRoute
+            // 14 price-list/new: waits for PriceListScreensKt.PriceListRoute
+            // 15 price-list/{id}: waits for the price list detail (PriceListScreensKt.PriceListScreen)
+            // 16 price-list/{id}/edit: waits for PriceListScreensKt.PriceListRoute
+            // 17 report/{slug}?webUrl=&title=: waits for the report detail (ReportsComposables)
+            // 18 stock: waits for StockScreens.showStockScreen
+            // 19 stock/{id}: waits for StockDetailUi.StockDetailScreen
+            // 20 tax-rates: waits for the tax rate list (TaxRateFormKt)
+            // 21 tax-rate/new: waits for TaxRateFormKt.TaxRateRoute
+            // 22 tax-rate/{id}/edit: waits for TaxRateFormKt.TaxRateRoute
+            // 23 vendors: waits for VendorUi.VendorsScreen
+            // 24 vendor/new: waits for VendorFormSections.VendorFormScreen
+            // 25 vendor/{id}: waits for VendorDetailPage.VendorDetailScreen
+            // 26 vendor/{id}/edit: waits for VendorFormSections.VendorFormScreen
+            // 27 warehouses: waits for the warehouse list (LedgerComposables)
+            // 28 warehouse/new: waits for LedgerComposables.WarehouseFormScreen
+            // 29 warehouse/{id}: waits for the warehouse detail (LedgerComposables)
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

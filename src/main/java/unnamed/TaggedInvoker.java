@@ -1,0 +1,29 @@
+/*
+ * Builder blocks for navArgument that carry a captured value: kind 19 declares the "kind" argument of a
+ * document route, a string whose default is the captured document kind's name, so the shared list and
+ * detail screens learn which kind they show.
+ */
+package unnamed;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TaggedInvoker implements Function1 {
+    public final byte kind;
+    public final Object value;
+
+    public TaggedInvoker(Object value, byte kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+        builder.setType(NavType.StringType);
+        builder.setDefaultValue(((Enum) this.value).name());
+        return Unit.INSTANCE;
+    }
+}
