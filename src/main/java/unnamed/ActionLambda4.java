@@ -36,6 +36,15 @@ import app.documents.DocumentKindConfig;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.billing.ui.RouteComposable;
 
 /**
@@ -91,7 +100,7 @@ public final class ActionLambda4 implements Function1 {
                     if (ordinal != 5) {
                         // Any ordinal beyond 5 is reported to Logger2, and the method returns null
                         // without writing to filterState. Every other path returns zy5.a.
-                        Logger2.unexpected();
+                        Logger2.unreachable();
                         return null;
                     }
                     value = ReportFilter.copy$default(value, null, null, null, null, null, null, null, null, null, str,
@@ -147,7 +156,7 @@ public final class ActionLambda4 implements Function1 {
             // null type fails here only when modules are not kept. Matching is exact and
             // case-sensitive. "RETAIL" gives inventory alone, the other three listed types give
             // inventory and purchases, and anything else, such as "retail" or "SERVICES", gets
-            // bn1.f.
+            // an empty list.
             switch (businessType) {
                 case "RETAIL":
                     modules = CollectionsKt.listOf("inventory");
@@ -162,7 +171,7 @@ public final class ActionLambda4 implements Function1 {
                     modules = CollectionsKt.listOf(new String[]{"inventory", "purchases"});
                     break;
                 default:
-                    modules = bn1.f;
+                    modules = CollectionsKt.emptyList();
                     break;
             }
         }
@@ -480,8 +489,8 @@ public final class ActionLambda4 implements Function1 {
                             throw e;
                         }
                         // Only a unique constraint violation falls back to updating the existing row.
-                        if (!gh5.u(message, "unique", true) && !gh5.u(message, "2067", false)
-                                && !gh5.u(message, "1555", false)) {
+                        if (!StringsKt.contains(message, "unique", true) && !StringsKt.contains(message, "2067", false)
+                                && !StringsKt.contains(message, "1555", false)) {
                             // The word "unique" is matched with true as the third argument, and
                             // the two numeric strings with false. If none of the three matches,
                             // the original exception escapes.
@@ -501,16 +510,16 @@ public final class ActionLambda4 implements Function1 {
                             update.a0(4, key);
                             update.o0();
                         } catch (Throwable e1) {
-                            // ys6.a receives the statement and the caught error before the error
+                            // closeFinally receives the statement and the caught error before the error
                             // is rethrown, and receives null on the success path below. It is
                             // called once on either path.
                             try {
                                 throw e1;
                             } finally {
-                                ys6.a(update, e1);
+                                AutoCloseableKt.closeFinally(update, e1);
                             }
                         }
-                        ys6.a(update, null);
+                        AutoCloseableKt.closeFinally(update, null);
                         // Runs SELECT changes() on the same connection right after the update and
                         // reads its first column as a long.
                         uv4 changes = connection.z0("SELECT changes()");
@@ -521,10 +530,10 @@ public final class ActionLambda4 implements Function1 {
                             try {
                                 throw e1;
                             } finally {
-                                ys6.a(changes, e1);
+                                AutoCloseableKt.closeFinally(changes, e1);
                             }
                         }
-                        ys6.a(changes, null);
+                        AutoCloseableKt.closeFinally(changes, null);
                     }
                     // Returns zy5.a both after a successful upsert and after the update fallback.
                     return unit;
@@ -599,13 +608,13 @@ public final class ActionLambda4 implements Function1 {
                         current = value = stateFlow.getValue();
                         paymentState = (PaymentState) value;
                         // Membership is read again on every pass of the loop. A key that is
-                        // present goes through j55.f, and an absent one goes through j55.i.
+                        // present is removed with SetsKt.minus, and an absent one added with SetsKt.plus.
                         contains = paymentState.sharePayments.contains(key);
                         sharePayments = paymentState.sharePayments;
-                    } while (!stateFlow.k(current,
+                    } while (!stateFlow.compareAndSet(current,
                             PaymentState.copy$default(paymentState, null, false, null, false, null, null, null, null,
                             null, null, null, null, null,
-                            contains ? j55.f(sharePayments, key) : j55.i(sharePayments, key), null, false, 57343)));
+                            contains ? SetsKt.minus(sharePayments, key) : SetsKt.plus(sharePayments, key), null, false, 57343)));
                     return unit;
                 }
             case 8:
@@ -621,13 +630,13 @@ public final class ActionLambda4 implements Function1 {
                     if (!((ShareState) stateFlow.getValue()).isSending) {
                         Object value;
                         // Mark as sending, retrying until the state update wins.
-                        while (!stateFlow.k(value = stateFlow.getValue(),
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                 ShareState.copy$default((ShareState) value, null, false, null, true, false, null, null,
                                         119))) {}
                         // A LaunchLambda carrying the view model, the id and the input is handed
-                        // to au6.f with ax6.c of the view model. This happens only after the
+                        // to launch in the view model's scope. This happens only after the
                         // sending flag has been written.
-                        au6.f(ax6.c(customerRecordV2), null, null,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(customerRecordV2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new LaunchLambda(customerRecordV2, id, adjustmentInput, null, (byte) 19), 3);
                     }
                     return unit;
@@ -714,9 +723,9 @@ public final class ActionLambda4 implements Function1 {
                             "0", "0", false, 1536);
                     // If the list holds exactly one line and ItemFilters.matches accepts it, that
                     // line is dropped and the result holds only the new line. Otherwise the result
-                    // is wk0.Z of the old list and the new line.
+                    // is the old list plus and the new line.
                     return list.size() == 1 && ItemFilters.matches((InvoiceLine) list.get(0)) ? CollectionsKt.listOf(invoiceLine)
-                            : wk0.Z(list, invoiceLine);
+                            : CollectionsKt.plus(list, invoiceLine);
                 }
             case 13:
                 {
@@ -738,7 +747,7 @@ public final class ActionLambda4 implements Function1 {
                     // stay aligned.
                     ItemData itemData = (ItemData) arg0;
                     Function1 onSelect = (Function1) arg1;
-                    n53 listScope = (n53) obj;
+                    LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
                     List variants = itemData.variants;
                     ClientOption keyOption = new ClientOption((byte) 13);
@@ -746,7 +755,7 @@ public final class ActionLambda4 implements Function1 {
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, variants, (byte) 14);
                     ItemTypeLambda itemType = new ItemTypeLambda(variants, (byte) 19);
                     LazyItemRenderer renderer = new LazyItemRenderer(variants, itemData, onSelect, (byte) 1);
-                    listScope.p(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 15:
@@ -767,7 +776,7 @@ public final class ActionLambda4 implements Function1 {
                         // Ordinals 3 and 4 need canSkip, ordinal 5 needs canToggle, and every
                         // other ordinal is always applied. For example, ordinal 5 with canToggle
                         // false keeps the state as read, and that unchanged state is still passed
-                        // to stateFlow.k.
+                        // to compareAndSet.
                         int ordinal = scannerEvent.ordinal();
                         if (ordinal != 3 && ordinal != 4 ? ordinal != 5 ? true : scannerState.canToggle
                                 : scannerState.canSkip) {
@@ -776,19 +785,19 @@ public final class ActionLambda4 implements Function1 {
                                     ScannerReducer.reduce(scannerState.selected, scannerEvent, booleanValue), null,
                                     false, false, false, null, null, null, null, 261631);
                         }
-                    } while (!stateFlow.k(current, scannerState));
+                    } while (!stateFlow.compareAndSet(current, scannerState));
                     return unit;
                 }
             case 16:
                 {
                     // Adds elements named "key" and then "value" to the builder, each with what
-                    // d() returns on the matching serializer.
+                    // the matching serializer's descriptor.
                     KSerializer keySerializer = (KSerializer) arg0;
                     KSerializer valueSerializer = (KSerializer) arg1;
-                    dj0 builder = (dj0) obj;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                     builder.getClass();
-                    dj0.a(builder, "key", keySerializer.d());
-                    dj0.a(builder, "value", valueSerializer.d());
+                    builder.element("key", keySerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                    builder.element("value", valueSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
                     return unit;
                 }
             case 17:
@@ -810,10 +819,10 @@ public final class ActionLambda4 implements Function1 {
                             current = value = stateFlow.getValue();
                             updated = OpeningStockUiState.copy$default((OpeningStockUiState) value, null, null, null,
                                     str, null, null, false, false, null, 0, false, false, false, null, null, 32759);
-                        } while (!stateFlow.k(current, updated));
+                        } while (!stateFlow.compareAndSet(current, updated));
                         MutableStateFlow messageFlow = onlinePaymentsViewModel.messageFlow;
                         messageFlow.getClass();
-                        messageFlow.m(null, str);
+                        messageFlow.setValue(str);
                     }
                     return unit;
                 }
@@ -823,7 +832,7 @@ public final class ActionLambda4 implements Function1 {
                     // receives the view model so each row can reach it.
                     OpeningStockUiState openingStockUiState = (OpeningStockUiState) arg0;
                     OnlinePaymentsViewModel onlinePaymentsViewModel = (OnlinePaymentsViewModel) arg1;
-                    n53 listScope = (n53) obj;
+                    LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
                     List rows = openingStockUiState.rows;
                     ClientOption keyOption = new ClientOption((byte) 20);
@@ -832,7 +841,7 @@ public final class ActionLambda4 implements Function1 {
                     ItemTypeLambda itemType = new ItemTypeLambda(rows, (byte) 22);
                     LazyItemRenderer renderer = new LazyItemRenderer(rows, openingStockUiState, onlinePaymentsViewModel,
                             (byte) 3);
-                    listScope.p(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 19:
@@ -842,10 +851,10 @@ public final class ActionLambda4 implements Function1 {
                     // Rows come from getSelected, read after that check.
                     MutableState uiState = (MutableState) arg0;
                     ContentCallback contentCallback = (ContentCallback) arg1;
-                    n53 listScope = (n53) obj;
+                    LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
                     if (((UiState) uiState.getValue()).loading && ((UiState) uiState.getValue()).items.isEmpty()) {
-                        n53.o(listScope, null, ComposableSingletons$CashInFlowScreenKt.loadingItem, 3);
+                        listScope.item(null, null, ComposableSingletons$CashInFlowScreenKt.loadingItem);
                     }
                     List selected = ((UiState) uiState.getValue()).getSelected();
                     ClientOption keyOption = new ClientOption((byte) 22);
@@ -853,7 +862,7 @@ public final class ActionLambda4 implements Function1 {
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, selected, (byte) 28);
                     ItemTypeLambda itemType = new ItemTypeLambda(selected, (byte) 24);
                     SubmitRowRenderer renderer = new SubmitRowRenderer(selected, contentCallback, uiState, (byte) 0);
-                    listScope.p(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 20:
