@@ -11,6 +11,27 @@ import com.zalnono.invoice.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import app.biometric.BiometricState;
+import app.main.SessionSyncEffect;
+import app.session.SharedPrefsAccessStore;
+import app.settings.AmountVisibilityHolder;
+import app.ui.SwitchComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.DarkThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class InvoiceScreen implements Function2 {
     /**
@@ -79,22 +100,22 @@ public final class InvoiceScreen implements Function2 {
                 // A changed mask whose low two bits are 2 means no input changed; for example id 6
                 // gives 6 & 3 = 2. If the composer can also skip, the previous output is kept and
                 // nothing below runs.
-                if ((id & 3) == 2 && composer.isSkipping()) {
+                if ((id & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Children sit in a row 8 units apart and are centered vertically.
                     MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(
                             new SpacedArrangement(8.0f, true, LayoutLambda.CENTER_HORIZONTALLY),
                             AlignmentValues.centerVertically, composer, 6);
-                    int hash = composer.compoundKeyHash;
-                    CompositionContext context = composer.currentLocalMap();
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // On first composition of this slot a new layout node is created; on
                     // recomposition the existing node is reused and only updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -104,7 +125,7 @@ public final class InvoiceScreen implements Function2 {
                     LayoutLambda setter = ComposeUiNodeSetters.KEY;
                     // The key hash is pushed to the node only when inserting or when the
                     // remembered value no longer equals it.
-                    if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hash)) {
                         CommonHelpers.applyCompoundKeyHash(hash, composer, hash, setter);
                     }
                     ComposeNodeUtils.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, composed);
@@ -125,7 +146,7 @@ public final class InvoiceScreen implements Function2 {
                     }
                     String message = StringFormat.concat(prefix, versionName, suffix);
                     LocalKey key = TypographyKey.INSTANCE;
-                    TypographyHolder typography = (TypographyHolder) composer.consume(key);
+                    Typography typography = (Typography) composer.consume(key);
                     ComposeStyles.StyledText(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.body, composer, 0, 0, 65534);
                     // Release notes appear in label style and error color only when not blank;
                     // each outcome opens a replace group with its own key, so the composer can
@@ -133,23 +154,23 @@ public final class InvoiceScreen implements Function2 {
                     if (!StringUtils.isBlank(appRelease.notes)) {
                         composer.startReplaceGroup(-36001390);
                         String notes = appRelease.notes;
-                        TypographyHolder typography2 = (TypographyHolder) composer.consume(key);
-                        TextStyle2 labelStyle = typography2.label;
+                        Typography typography2 = (Typography) composer.consume(key);
+                        TextStyle labelStyle = typography2.label;
                         ColorScheme colors = (ColorScheme) composer.consume(LocalColors.INSTANCE);
                         long color = colors.errorColor;
                         ComposeStyles.StyledText(notes, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-35873019);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the reusable node begun with startReusableNode, after both text
                     // children.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             case 1:
-                OneArgFunction onGoToPayment = (OneArgFunction) payload;
+                Function1 onGoToPayment = (Function1) payload;
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ExpenseFormKt.itcSection(flag, onGoToPayment, composer2, BitMaskUtils.updateChangedFlags(24631));
@@ -165,8 +186,8 @@ public final class InvoiceScreen implements Function2 {
                 Composer composer4 = (Composer) arg1;
                 // Same skip rule as kind 0, checked before any store is read.
                 if (((Integer) arg2 & 3) == 2) {
-                    int returnLogMessage = MainActivity.STABILITY;
-                    if (composer4.isSkipping()) {
+                    int returnLogMessage = MainActivity.DEFAULT_MODE;
+                    if (composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                         return unit;
                     }
@@ -182,62 +203,62 @@ public final class InvoiceScreen implements Function2 {
                 // ThemeMode ordinal 0 follows the system through isDarkTheme, 1 forces light, and
                 // 2 keeps the default true for dark. Any other ordinal calls Logger2.unreachable
                 // and returns null instead of Unit.
-                int ordinal = ((ThemeMode) NumberSeriesUi.observeState(themeStore.themeStore, composer4).getValue()).ordinal();
+                int ordinal = ((ThemeMode) SnapshotStateKt.collectAsState(themeStore.themeStore, null, composer4, 0, 1).getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             composer4.startReplaceGroup(-258799347);
-                            composer4.end(false);
+                            composer4.endReplaceGroup();
                             Logger2.unreachable();
                             return null;
                         }
                         composer4.startReplaceGroup(567296899);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(567257256);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                         darkTheme = false;
                     }
                 } else {
                     composer4.startReplaceGroup(-258797891);
-                    darkTheme = ComposeTheme.isDarkTheme(composer4);
-                    composer4.end(false);
+                    darkTheme = DarkThemeKt.isSystemInDarkTheme(composer4, 0);
+                    composer4.endReplaceGroup();
                 }
                 EncryptedSessionStore authProvider = owner.sessionStore;
                 if (authProvider == null) {
                     CustomerScreenKt.throwUninitialized("sessionStore");
                     throw null;
                 }
-                StateHolder sessionState = NumberSeriesUi.observeState(authProvider.loginFlow, composer4);
-                AccessStore accessGate = owner.accessStore;
+                State sessionState = SnapshotStateKt.collectAsState(authProvider.loggedInFlow, null, composer4, 0, 1);
+                SharedPrefsAccessStore accessGate = owner.accessStore;
                 if (accessGate == null) {
                     CustomerScreenKt.throwUninitialized("accessStore");
                     throw null;
                 }
-                StateHolder accessControl = NumberSeriesUi.observeState(accessGate.accessState, composer4);
-                ReadOnlyStateHolder navigator = owner.readOnlyState;
+                State accessControl = SnapshotStateKt.collectAsState(accessGate.getAccessState(), null, composer4, 0, 1);
+                RetryPolicy navigator = owner.readOnlyState;
                 if (navigator == null) {
                     CustomerScreenKt.throwUninitialized("readOnlyState");
                     throw null;
                 }
-                ValueFlow readOnlyFlow = navigator.state;
+                StateFlow readOnlyFlow = navigator.getState();
                 // These flows start from their current value, so the first frame already shows
                 // real state.
-                StateHolder permissionRouter = NumberSeriesUi.rememberBoundState(readOnlyFlow, readOnlyFlow.getValue(), composer4, 0, 0);
-                AppLock notifications = owner.appLock;
+                State permissionRouter = SnapshotStateKt.collectAsState(readOnlyFlow, null, composer4, 0, 1);
+                BiometricState notifications = owner.appLock;
                 if (notifications == null) {
                     CustomerScreenKt.throwUninitialized("appLock");
                     throw null;
                 }
-                ValueFlow uriHandler = notifications.lockState;
-                StateHolder intentValidator = NumberSeriesUi.rememberBoundState(uriHandler, uriHandler.getValue(), composer4, 0, 0);
-                AmountVisibility policy = owner.amountVisibility;
+                StateFlow uriHandler = notifications.scope;
+                State intentValidator = SnapshotStateKt.collectAsState(uriHandler, null, composer4, 0, 1);
+                AmountVisibilityHolder policy = owner.amountVisibility;
                 if (policy == null) {
                     CustomerScreenKt.throwUninitialized("amountVisibility");
                     throw null;
                 }
-                ValueFlow reportCsvContract = policy.visibleState;
-                StateHolder amountState = NumberSeriesUi.rememberBoundState(reportCsvContract, reportCsvContract.getValue(), composer4, 0, 0);
+                StateFlow reportCsvContract = policy.getHidden();
+                State amountState = SnapshotStateKt.collectAsState(reportCsvContract, null, composer4, 0, 1);
                 // The current login Boolean becomes the launched effect's key, so the effect
                 // restarts whenever it changes.
                 Boolean boolValue = (Boolean) sessionState.getValue();
@@ -247,15 +268,15 @@ public final class InvoiceScreen implements Function2 {
                 // yet; otherwise the remembered one is reused.
                 boolean sessionChanged = composer4.changed(sessionState) | composer4.changedInstance(owner);
                 Object remembered = composer4.rememberedValue();
-                EmptyValue empty = ComposerEmpty.INSTANCE;
+                Object empty = Composer.Companion.getEmpty();
                 if (sessionChanged || remembered == empty) {
-                    remembered = new CoroutineStateMachine2(owner, sessionState, null, (byte) 10);
+                    remembered = new SessionSyncEffect(owner, sessionState, null);
                     composer4.updateRememberedValue(remembered);
                 }
                 SideEffectHelper.launchedEffect(composer4, (Function2) remembered, boolValue);
                 // Likewise, the callback given to sideEffect is rebuilt when the activity or the
                 // resolved darkTheme changes, so it always carries the current theme choice.
-                boolean themeChanged = composer4.changedInstance(owner) | composer4.changedFlag(darkTheme);
+                boolean themeChanged = composer4.changedInstance(owner) | composer4.changed(darkTheme);
                 Object remembered2 = composer4.rememberedValue();
                 if (themeChanged || remembered2 == empty) {
                     remembered2 = new FlagCallback(owner, darkTheme, (byte) 3);
@@ -265,7 +286,7 @@ public final class InvoiceScreen implements Function2 {
                 // The root content is wrapped in AppTheme with the resolved darkTheme; the
                 // ActivityContent lambda, remembered under a fixed key, receives every observed
                 // state plus flag.
-                AppTheme.apply(darkTheme, ComposableLambda2.rememberLambda(-1837246481, composer4,
+                SwitchComponent.Switch(darkTheme, ComposableLambda2.rememberLambda(-1837246481, composer4,
                         new ActivityContent(owner, accessControl, permissionRouter, amountState, flag, sessionState, intentValidator, (byte) 0)),
                         composer4, 48);
                 return unit;
@@ -279,12 +300,12 @@ public final class InvoiceScreen implements Function2 {
                 HubEntry entry = (HubEntry) payload;
                 Composer composer6 = (Composer) arg1;
                 int resultError = (Integer) arg2;
-                if ((resultError & 3) == 2 && composer6.isSkipping()) {
+                if ((resultError & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // The content description names what a tap would do: for a title Sales, flag
                     // true gives "Unpin Sales" and false gives "Pin Sales".
-                    IconPainter icon = (IconPainter) AppIcons.PIN_ICON.getValue();
+                    ImageVector icon = (ImageVector) AppIcons.PIN_ICON.getValue();
                     String title;
                     String action;
                     if (flag) {
@@ -300,11 +321,11 @@ public final class InvoiceScreen implements Function2 {
                     // group; unpinned ones use the fixed AppColors.MUTED.
                     if (flag) {
                         composer6.startReplaceGroup(-1705881673);
-                        tint = ((ColorScheme) composer6.consume(LocalColors.INSTANCE)).primary;
-                        composer6.end(false);
+                        tint = ColorSchemeColors.primary((ColorScheme) composer6.consume(LocalColors.INSTANCE));
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1705880939);
-                        composer6.end(false);
+                        composer6.endReplaceGroup();
                         tint = AppColors.MUTED;
                     }
                     IconButton.render(icon, description, null, tint, composer6, 0, 4);
