@@ -1,18 +1,19 @@
 package app.ui;
 
 
-import material.Icon;
+import material.ColorSchemes;
 import material.LocalAppColors;
-import material.Shapes;
-
-import runtime.ComposeScopeUpdate;
 
 import shape.CornerShapes;
 
 import tokens.DarkColorTokens;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SwitchComponent {
     public static final Shapes sizes;
@@ -22,7 +23,7 @@ public abstract class SwitchComponent {
     static {
         ColorScheme copy = LocalAppColors.lightScheme(ColorPalette.Primary, ColorPalette.White, ColorPalette.Secondary, ColorPalette.Primary, ColorPalette.Primary, ColorPalette.White, ColorPalette.Surface, ColorPalette.Error, ColorPalette.White, ColorPalette.Error, ColorPalette.Secondary, ColorPalette.OnPrimary, ColorPalette.Label, ColorPalette.Icon, ColorPalette.OnBackground, ColorPalette.OnSecondary, ColorPalette.White, ColorPalette.White, ColorPalette.Surface, ColorPalette.White, ColorPalette.White, 850927504, 8);
         uncheckedColors = copy;
-        ColorScheme copy1 = new ColorScheme(ColorPalette.Selected, ColorPalette.OnSurface, ColorPalette.Outline, ColorPalette.Selected, DarkColorTokens.inversePrimary, ColorPalette.Selected, ColorPalette.OnSurface, DarkColorTokens.secondaryContainer, DarkColorTokens.onSecondaryContainer, DarkColorTokens.tertiary, DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, ColorPalette.OnSurface, ColorPalette.Disabled, ColorPalette.OnError, ColorPalette.Disabled, ColorPalette.Outline, ColorPalette.Hover, ColorPalette.Selected, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, ColorPalette.Label, DarkColorTokens.onError, ColorPalette.Icon, DarkColorTokens.onErrorContainer, ColorPalette.Focused, ColorPalette.Pressed, DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceContainer, ColorPalette.OnError, ColorPalette.OnError, ColorPalette.OnSurface, ColorPalette.OnError, ColorPalette.OnError);
+        ColorScheme copy1 = ColorSchemes.colorScheme(ColorPalette.Selected, ColorPalette.OnSurface, ColorPalette.Outline, ColorPalette.Selected, DarkColorTokens.inversePrimary, ColorPalette.Selected, ColorPalette.OnSurface, DarkColorTokens.secondaryContainer, DarkColorTokens.onSecondaryContainer, DarkColorTokens.tertiary, DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, ColorPalette.OnSurface, ColorPalette.Disabled, ColorPalette.OnError, ColorPalette.Disabled, ColorPalette.Outline, ColorPalette.Hover, ColorPalette.Selected, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, ColorPalette.Label, DarkColorTokens.onError, ColorPalette.Icon, DarkColorTokens.onErrorContainer, ColorPalette.Focused, ColorPalette.Pressed, DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceDim, ColorPalette.OnError, ColorPalette.OnError, ColorPalette.OnSurface, ColorPalette.OnError, ColorPalette.OnError);
         checkedColors = copy1;
         // Corner radii rise from 8 to 28 across the five shape sizes.
         Shapes shapes = new Shapes(CornerShapes.rounded(8), CornerShapes.rounded(14), CornerShapes.rounded(20), CornerShapes.rounded(24), CornerShapes.rounded(28));
@@ -59,15 +60,15 @@ public abstract class SwitchComponent {
             ColorScheme colorScheme = z ? checkedColors : uncheckedColors;
             // Shifting by 6 moves the lambda bits into render's fourth-argument slot: 32 << 6 =
             // 2048, inside mask 0x1c00.
-            Icon.render(colorScheme, sizes, TypographyDefaults.typography, composableLambda, composer, ((i2 << 6) & 0x1c00) | 0x1b0, 0);
+            MaterialThemeKt.MaterialTheme(colorScheme, sizes, TypographyDefaults.typography, (Function2) composableLambda, composer, ((i2 << 6) & 0x1c00) | 0x1b0, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate ComposeScopeUpdate = composer.endRestartGroup();
-        if (ComposeScopeUpdate != null) {
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
             // Replays with the original flags i, not i2, so the change checks run again on
             // recomposition.
-            ComposeScopeUpdate.onUpdate = new SwitchContent(z, composableLambda, i);
+            scopeUpdateScope.updateScope(new SwitchContent(z, composableLambda, i));
         }
     }
 }

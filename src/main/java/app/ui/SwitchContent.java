@@ -4,7 +4,7 @@ package app.ui;
 
 import runtime.ComposeUtils;
 
-import app.pricelist.PriceListScreens;
+import unnamed.PriceListScreensKt;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -51,7 +51,7 @@ public final class SwitchContent implements Function2 {
             // Any kind other than 0 replays RatesList, though the constructors only set 0 or 1.
             default: {
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                PriceListScreens.RatesList((List) this.content, this.checked, (Composer) obj, flags);
+                PriceListScreensKt.RateList((List) this.content, this.checked, (Composer) obj, flags);
                 return Unit.INSTANCE;
             }
         }
