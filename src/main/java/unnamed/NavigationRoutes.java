@@ -8,12 +8,30 @@
  */
 package unnamed;
 
-public final class NavigationRoutes implements OneArgFunction {
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NavigationRoutes implements Function1 {
     /**
      * Chooses the branch in invoke; any value outside 0–28 falls to the default branch, which
      * expects a DateRange.
      */
     public final byte kind;
+
+    /** The options popUpTo takes: the destination itself is popped too. */
+    private static final Function1<PopUpToBuilder, Unit> INCLUSIVE = popUpTo -> {
+        popUpTo.setInclusive(true);
+        return Unit.INSTANCE;
+    };
 
     public NavigationRoutes(byte b) {
         this.kind = b;
@@ -21,7 +39,7 @@ public final class NavigationRoutes implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Any direction other than IN becomes IN, and IN becomes OUT; only the direction
@@ -37,10 +55,8 @@ public final class NavigationRoutes implements OneArgFunction {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 // Kinds 2, 16 and 19 run this identical sequence with no route string, setting b
                 // to true instead.
-                builder.a(0);
-                builder.f = true;
-                builder.g = false;
-                builder.b = true;
+                builder.popUpTo(0, INCLUSIVE);
+                builder.setLaunchSingleTop(true);
                 return unit;
             }
             case 3:
@@ -49,59 +65,42 @@ public final class NavigationRoutes implements OneArgFunction {
             case 4: {
                 // A 320 ms tween with the standard easing drives a slide whose offset comes from
                 // kind 13, that is size/12; a 240 ms fade-in is then passed to a on the result.
-                TweenSpec slideSpec = AnimationSpecs.tween(320, 0, Easings.standard, 2);
+                TweenSpec slideSpec = AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing());
                 NavigationRoutes offset = new NavigationRoutes((byte) 13);
-                FunctionAdapter slideOffset = new FunctionAdapter(offset, (byte) 17);
-                DefaultAnimationSpec unused = Transitions.defaultSpec;
-                return new EnterTransition(new TransitionData(null, new Slide(slideOffset, slideSpec), null, null, null, 61))
-                        .a(Transitions.fadeIn(AnimationSpecs.tween(240, 0, null, 6), 2));
+                return EnterExitTransitionKt.slideInHorizontally(slideSpec, offset)
+                        .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing()), 0f));
             }
             case 5: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 // Kinds 5–9, 17, 18 and 20 all run this same four-step sequence and differ only in
                 // the route string passed to b; 17 and 18 are identical.
-                builder.b("invoice/{dupId}/duplicate");
-                builder.a(-1);
-                builder.f = true;
-                builder.g = false;
+                builder.popUpTo("invoice/{dupId}/duplicate", INCLUSIVE);
                 return unit;
             }
             case 6: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                builder.b("setup");
-                builder.a(-1);
-                builder.f = true;
-                builder.g = false;
+                builder.popUpTo("setup", INCLUSIVE);
                 return unit;
             }
             case 7: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                builder.b("item/new");
-                builder.a(-1);
-                builder.f = true;
-                builder.g = false;
+                builder.popUpTo("item/new", INCLUSIVE);
                 return unit;
             }
             case 8: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                builder.b("invoice/new?customerId={customerId}&customerName={customerName}");
-                builder.a(-1);
-                builder.f = true;
-                builder.g = false;
+                builder.popUpTo("invoice/new?customerId={customerId}&customerName={customerName}", INCLUSIVE);
                 return unit;
             }
             case 9: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                builder.b("customer/new");
-                builder.a(-1);
-                builder.f = true;
-                builder.g = false;
+                builder.popUpTo("customer/new", INCLUSIVE);
                 return unit;
             }
             case 10:
-                return Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2);
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0f);
             case 11:
-                return Transitions.fadeIn(AnimationSpecs.tween(240, 0, null, 6), 2);
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing()), 0f);
             case 12:
                 // Integer division truncates toward zero: 100 gives 8, 11 gives 0, -100 gives -8.
                 // Kinds 12 and 13 are identical and serve as the slide offsets of kinds 14 and 4.
@@ -111,62 +110,44 @@ public final class NavigationRoutes implements OneArgFunction {
             case 14: {
                 // Exit counterpart of kind 4: a 280 ms slide using kind 12's offset, followed by a
                 // 200 ms fade-out.
-                TweenSpec slideSpec = AnimationSpecs.tween(280, 0, Easings.standard, 2);
+                TweenSpec slideSpec = AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing());
                 NavigationRoutes offset = new NavigationRoutes((byte) 12);
-                FunctionAdapter slideOffset = new FunctionAdapter(offset, (byte) 18);
-                DefaultAnimationSpec unused = Transitions.defaultSpec;
-                return new ExitTransition(new TransitionData(null, new Slide(slideOffset, slideSpec), null, null, null, 61))
-                        .a(Transitions.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2));
+                return EnterExitTransitionKt.slideOutHorizontally(slideSpec, offset)
+                        .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0f));
             }
             case 15: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 // a() is called before the values object is read; the argument is then made
                 // nullable, with an explicit null default marked as present.
-                builder.a();
-                NavArgumentValues values = builder.a;
-                values.nullable = true;
-                values.defaultValue = null;
-                values.defaultValuePresent = true;
+                builder.setNullable(true);
+                builder.setDefaultValue(null);
                 return unit;
             }
             case 16: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                builder.a(0);
-                builder.f = true;
-                builder.g = false;
-                builder.b = true;
+                builder.popUpTo(0, INCLUSIVE);
+                builder.setLaunchSingleTop(true);
                 return unit;
             }
             case 17: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                builder.b("login");
-                builder.a(-1);
-                builder.f = true;
-                builder.g = false;
+                builder.popUpTo("login", INCLUSIVE);
                 return unit;
             }
             case 18: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                builder.b("login");
-                builder.a(-1);
-                builder.f = true;
-                builder.g = false;
+                builder.popUpTo("login", INCLUSIVE);
                 return unit;
             }
             case 19: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                builder.a(0);
-                builder.f = true;
-                builder.g = false;
-                builder.b = true;
+                builder.popUpTo(0, INCLUSIVE);
+                builder.setLaunchSingleTop(true);
                 return unit;
             }
             case 20: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                builder.b("home");
-                builder.a(-1);
-                builder.f = true;
-                builder.g = false;
+                builder.popUpTo("home", INCLUSIVE);
                 return unit;
             }
             case 21:
@@ -185,12 +166,7 @@ public final class NavigationRoutes implements OneArgFunction {
             case 27: {
                 // Deletes every row of CachedJson; finally closes the statement even if step
                 // throws, after which the exception still propagates.
-                Statement statement = ((Database) obj).prepare("DELETE FROM CachedJson");
-                try {
-                    statement.step();
-                } finally {
-                    statement.close();
-                }
+                ((SupportSQLiteDatabase) obj).execSQL("DELETE FROM CachedJson");
                 return unit;
             }
             case 28:
