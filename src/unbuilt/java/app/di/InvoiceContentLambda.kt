@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.di
 
 import androidx.compose.material3.MaterialTheme

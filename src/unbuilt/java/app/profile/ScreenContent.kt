@@ -1,17 +1,18 @@
 package app.profile
 
-import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.fragment.app.FragmentActivity
 import app.actions.ActivityCallback
 import app.invoice.ActionButton
-import app.tasks.KeyguardHost
 import app.lockscreen.UnlockDialog
 import app.overlay.OverlayHost
-import app.session.SessionLockState
+import app.session.AppLockState
 import app.topbar.TopBars
 import app.warehouse.WarehouseDetailPushed
 import app.warehouse.WarehouseDetailUiState
@@ -35,7 +36,7 @@ class ScreenContent private constructor(
 
     constructor(target: String, callback: Function1<*, *>, state: MutableState<*>, extra: String, enabled: Boolean) : this(0, enabled, state, target, extra, callback)
 
-    constructor(enabled: Boolean, target: AppLockSettingsModel, extra: KeyguardHost, callback: CoroutineScope, state: MutableState<*>) : this(1, enabled, state, target, extra, callback)
+    constructor(enabled: Boolean, target: AppLockViewModel, extra: FragmentActivity, callback: CoroutineScope, state: MutableState<*>) : this(1, enabled, state, target, extra, callback)
 
     constructor(enabled: Boolean, target: MainActivity, state: MutableState<*>, extra: MutableState<*>, callback: MutableState<*>) : this(3, enabled, state, target, extra, callback)
 
@@ -83,8 +84,8 @@ class ScreenContent private constructor(
                 val modifier = Modifier.testTag("profile-app-lock")
 
                 composer.startReplaceGroup(-260166626)
-                val viewModel = target as AppLockSettingsModel
-                val host = extra as KeyguardHost
+                val viewModel = target as AppLockViewModel
+                val host = extra as FragmentActivity
                 val scope = callback as CoroutineScope
                 // The toggle action is rebuilt if any of the view model, keyguard host or scope
                 // instances changes.
@@ -98,7 +99,7 @@ class ScreenContent private constructor(
                 }
                 composer.endReplaceGroup()
 
-                Switch(
+                ComposableCalls.Switch(
                     booleanValue, onToggle as (Boolean) -> Unit, modifier, null, switchEnabled, null,
                     null, composer, 384, 104
                 )
@@ -112,7 +113,7 @@ class ScreenContent private constructor(
                 composer.skipToGroupEnd()
             } else {
                 // The top bar has an empty title and is tagged "warehouse-detail-back" for tests.
-                val icon = L2.e_2.b()
+                val icon = Icons.AutoMirrored.Filled.ArrowBack
                 val actions = composableLambda(
                     composer,
                     1124386452,
@@ -140,7 +141,7 @@ class ScreenContent private constructor(
                 // The unlock dialog appears only when both the state flag and the extra flag are
                 // true.
                 if (state.value as Boolean && (extra as MutableState<*>).value as Boolean) {
-                    val lockState = (callback as MutableState<*>).value as SessionLockState
+                    val lockState = (callback as MutableState<*>).value as AppLockState
                     val activity = target as MainActivity
                     val appLock = activity.appLock
 
@@ -164,13 +165,13 @@ class ScreenContent private constructor(
                     }
                     composer.endReplaceGroup()
 
-                    UnlockDialog(lockState, unlock as () -> Unit, onDismiss as () -> Unit, composer, 8)
+                    ComposableCalls.UnlockDialog(lockState, unlock as () -> Unit, onDismiss as () -> Unit, composer, 8)
                 }
                 composer.endReplaceGroup()
 
                 // The overlay host is composed in every non-skipped pass, whether or not the
                 // dialog is shown.
-                OverlayHost(null, composer, 0)
+                ComposableCalls.OverlayHost(null, composer, 0)
             }
 
             Unit

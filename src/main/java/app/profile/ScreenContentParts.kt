@@ -1,0 +1,33 @@
+/*
+ * The small callbacks that ScreenContent builds: the confirm action and the app-lock switch's
+ * toggle.
+ */
+package app.profile
+
+import androidx.compose.runtime.MutableState
+import androidx.fragment.app.FragmentActivity
+import app.biometric.AuthSuccess
+import app.biometric.BiometricAuthenticator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Confirms with the state's current value. */
+@Suppress("UNCHECKED_CAST")
+fun ActionHandler(onValue: Function1<*, *>, state: MutableState<*>, kind: Int): () -> Unit = {
+    (onValue as (Any?) -> Any?)(state.value)
+}
+
+/**
+ * The app-lock switch: turning the lock on asks for the device's biometric first, turning it off
+ * doesn't.
+ */
+fun AppLockRoute(viewModel: AppLockViewModel, host: FragmentActivity, scope: CoroutineScope, kind: Int): (Boolean) -> Unit = { enabled ->
+    if (enabled) {
+        scope.launch {
+            val outcome = BiometricAuthenticator.authenticate(host, "Turn on app lock", "Confirm it's you", "Cancel", null)
+            if (outcome is AuthSuccess) viewModel.setAppLockEnabled(true)
+        }
+    } else {
+        viewModel.setAppLockEnabled(false)
+    }
+}
