@@ -15,16 +15,22 @@ import androidx.room.Room;
 import app.biometric.AppLockSettings;
 import app.biometric.BiometricState;
 import app.biometric.KeystoreVault;
+import app.customer.CustomerApi;
+import app.invoice2.InvoiceApi;
 import app.session.SessionManager;
 import app.session.SharedPrefsAccessStore;
 import app.settings.AmountPrefsStore;
 import app.settings.AmountVisibilityHolder;
 import app.store.UiStateStore;
+import app.vendor.VendorApi;
 import app.verification.ValueGate;
 
 import auth.AuthApi;
 
 import com.zalnono.invoice.core.data.AppDatabase;
+
+import invoice.document.PartyApi;
+import invoice.document.PartyNameResolver;
 
 import java.time.Clock;
 
@@ -41,6 +47,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+import payment.PaymentApi;
 
 import taxrate.TaxRateApi;
 
@@ -240,16 +248,16 @@ public final class DependencyProvider implements Provider {
                 return (WarehouseApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), WarehouseApi.class);
 
             case 29:
-                return (ServiceClient) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ServiceClient.class);
+                return (InvoiceApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), InvoiceApi.class);
 
             case 30:
-                return (ExportApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ExportApi.class);
+                return (PaymentApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), PaymentApi.class);
 
             case 31:
-                return (NotificationApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), NotificationApi.class);
+                return (CustomerApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), CustomerApi.class);
 
             case 32:
-                return (SyncApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), SyncApi.class);
+                return (AccountService) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), AccountService.class);
 
             case 33:
                 return (SearchApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), SearchApi.class);
@@ -262,10 +270,10 @@ public final class DependencyProvider implements Provider {
                 return (CurrencyApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), CurrencyApi.class);
 
             case 36:
-                return (PartyDirectory) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), PartyDirectory.class);
+                return (PartyApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), PartyApi.class);
 
             case 37:
-                PartyDirectory api2 = (PartyDirectory) dependencies.partyDirectoryProvider.get();
+                PartyApi api2 = (PartyApi) dependencies.partyDirectoryProvider.get();
                 Json json = (Json) dependencies.jsonCodecProvider.get();
                 return new PartyNameResolver(api2, json);
 
@@ -276,7 +284,7 @@ public final class DependencyProvider implements Provider {
                 return (ItemApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ItemApi.class);
 
             case 40:
-                return (BankApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), BankApi.class);
+                return (ApiConfig) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ApiConfig.class);
 
             case 41:
                 return new GoogleBarcodeScanner();
@@ -294,7 +302,7 @@ public final class DependencyProvider implements Provider {
                 return Clock.systemDefaultZone();
 
             case 46:
-                return (TaxApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), TaxApi.class);
+                return (LocaleStore) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), LocaleStore.class);
 
             case 47:
                 Context context10 = dependencies.contextHolder.context;
@@ -311,7 +319,7 @@ public final class DependencyProvider implements Provider {
                 return (SignupApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), SignupApi.class);
 
             case 50:
-                return (OrgApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), OrgApi.class);
+                return (StockService) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), StockService.class);
 
             case 51:
                 return (ExtensionClient) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ExtensionClient.class);
@@ -329,7 +337,7 @@ public final class DependencyProvider implements Provider {
                 return new UpdateChecker(apiService, json2, store);
 
             case 53:
-                return (DeviceApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), DeviceApi.class);
+                return (VendorApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), VendorApi.class);
 
             default:
                 // Ids with no case end here, and the error message carries the id.

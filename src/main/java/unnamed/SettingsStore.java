@@ -6,10 +6,8 @@
  */
 package unnamed;
 
-import app.customer.CustomerApi;
-import app.invoice2.InvoiceApi;
 import app.itemgroups.ItemGroupApi;
-import app.vendor.VendorApi;
+import app.repository.ApiRepository;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -18,7 +16,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import payment.PaymentApi;
+import kotlinx.serialization.json.Json;
 
 import retrofit2.Retrofit;
 
@@ -53,10 +51,10 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
     public final Provider accountingApiProvider;
     public final Provider inventoryApiProvider;
     public final Provider warehouseApiProvider;
-    public final Provider serviceClientProvider;
-    public final Provider exportApiProvider;
-    public final Provider notificationApiProvider;
-    public final Provider syncApiProvider;
+    public final Provider invoiceApiProvider;
+    public final Provider paymentApiProvider;
+    public final Provider customerApiProvider;
+    public final Provider accountService;
     public final Provider searchApiProvider;
     public final Provider connectivityMonitorProvider;
     public final Provider currencyApiProvider;
@@ -64,28 +62,26 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
     public final Provider partyNameResolverProvider;
     public final Provider expenseApiProvider;
     public final Provider itemApiProvider;
-    public final Provider bankApiProvider;
+    public final Provider apiConfig;
     public final Provider scannerProvider;
     public final Provider reportsApiProvider;
     public final Provider paymentTermApiProvider;
     public final Provider priceListApiProvider;
     public final Provider clockProvider;
-    public final Provider taxApiProvider;
-    public final Provider pinsRepositoryProvider;
+    public final Provider localeStore;
+    public final Provider fileStore;
     public final Provider taxRateApiProvider;
     public final Provider signupApiProvider;
-    public final Provider orgApiProvider;
+    public final Provider stockService;
     public final Provider extensionClientProvider;
     public final Provider updateServiceProvider;
-    public final Provider deviceApiProvider;
-    /** The API services the view models' repositories use beside DependencyProvider's bindings. */
-    public final Provider invoiceApiProvider;
-    public final Provider dashboardApiProvider;
-    public final Provider customerApiProvider;
-    public final Provider paymentApiProvider;
     public final Provider vendorApiProvider;
+    /** The API services the view models' repositories use beside DependencyProvider's bindings. */
+    public final Provider dashboardApiProvider;
     public final Provider itemGroupApiProvider;
-    public final Provider stockService;
+    /** Bindings the view-model factory reads under the name of their use: the receipt screen's API and clock. */
+    public final Provider receiptApi;
+    public final Provider receiptConfig;
 
     public SettingsStore(Analytics contextHolder) {
         this.contextHolder = contextHolder;
@@ -118,10 +114,10 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
         this.accountingApiProvider = DoubleCheck.provider(new DependencyProvider(this, 26));
         this.inventoryApiProvider = DoubleCheck.provider(new DependencyProvider(this, 27));
         this.warehouseApiProvider = DoubleCheck.provider(new DependencyProvider(this, 28));
-        this.serviceClientProvider = DoubleCheck.provider(new DependencyProvider(this, 29));
-        this.exportApiProvider = DoubleCheck.provider(new DependencyProvider(this, 30));
-        this.notificationApiProvider = DoubleCheck.provider(new DependencyProvider(this, 31));
-        this.syncApiProvider = DoubleCheck.provider(new DependencyProvider(this, 32));
+        this.invoiceApiProvider = DoubleCheck.provider(new DependencyProvider(this, 29));
+        this.paymentApiProvider = DoubleCheck.provider(new DependencyProvider(this, 30));
+        this.customerApiProvider = DoubleCheck.provider(new DependencyProvider(this, 31));
+        this.accountService = DoubleCheck.provider(new DependencyProvider(this, 32));
         this.searchApiProvider = DoubleCheck.provider(new DependencyProvider(this, 33));
         this.connectivityMonitorProvider = DoubleCheck.provider(new DependencyProvider(this, 34));
         this.currencyApiProvider = DoubleCheck.provider(new DependencyProvider(this, 35));
@@ -129,27 +125,47 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
         this.partyNameResolverProvider = DoubleCheck.provider(new DependencyProvider(this, 37));
         this.expenseApiProvider = DoubleCheck.provider(new DependencyProvider(this, 38));
         this.itemApiProvider = DoubleCheck.provider(new DependencyProvider(this, 39));
-        this.bankApiProvider = DoubleCheck.provider(new DependencyProvider(this, 40));
+        this.apiConfig = DoubleCheck.provider(new DependencyProvider(this, 40));
         this.scannerProvider = DoubleCheck.provider(new DependencyProvider(this, 41));
         this.reportsApiProvider = DoubleCheck.provider(new DependencyProvider(this, 42));
         this.paymentTermApiProvider = DoubleCheck.provider(new DependencyProvider(this, 43));
         this.priceListApiProvider = DoubleCheck.provider(new DependencyProvider(this, 44));
         this.clockProvider = DoubleCheck.provider(new DependencyProvider(this, 45));
-        this.taxApiProvider = DoubleCheck.provider(new DependencyProvider(this, 46));
-        this.pinsRepositoryProvider = DoubleCheck.provider(new DependencyProvider(this, 47));
+        this.localeStore = DoubleCheck.provider(new DependencyProvider(this, 46));
+        this.fileStore = DoubleCheck.provider(new DependencyProvider(this, 47));
         this.taxRateApiProvider = DoubleCheck.provider(new DependencyProvider(this, 48));
         this.signupApiProvider = DoubleCheck.provider(new DependencyProvider(this, 49));
-        this.orgApiProvider = DoubleCheck.provider(new DependencyProvider(this, 50));
+        this.stockService = DoubleCheck.provider(new DependencyProvider(this, 50));
         this.extensionClientProvider = DoubleCheck.provider(new DependencyProvider(this, 51));
         this.updateServiceProvider = DoubleCheck.provider(new DependencyProvider(this, 52));
-        this.deviceApiProvider = DoubleCheck.provider(new DependencyProvider(this, 53));
-        this.invoiceApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), InvoiceApi.class));
+        this.vendorApiProvider = DoubleCheck.provider(new DependencyProvider(this, 53));
         this.dashboardApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), DashboardApi.class));
-        this.customerApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), CustomerApi.class));
-        this.paymentApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), PaymentApi.class));
-        this.vendorApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), VendorApi.class));
         this.itemGroupApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), ItemGroupApi.class));
-        this.stockService = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), StockService.class));
+        this.receiptApi = this.paymentApiProvider;
+        this.receiptConfig = this.clockProvider;
+    }
+
+    /*
+     * Unscoped bindings: each call builds a new object from the component's providers. The session
+     * clears the response cache of lotRepository's; the setup gate looks values up through the
+     * setup API of defaultLotRepository's.
+     */
+    public final LotRepository lotRepository() {
+        return new LotRepository(taskApiProvider.get(), (Json) jsonCodecProvider.get(), (CacheDao) cacheDaoProvider.get());
+    }
+
+    public final LotRepository defaultLotRepository() {
+        return new LotRepository(meSetupApiProvider.get(), (Json) jsonCodecProvider.get());
+    }
+
+    /** The cache-backed client the data repositories read through. */
+    public final LotRepository repositoryContext() {
+        return lotRepository();
+    }
+
+    /** The signed-in user's profile over the me API, for the profile screens. */
+    public final ApiRepository profileStore() {
+        return new ApiRepository(userApiProvider.get(), (Json) jsonCodecProvider.get());
     }
 
     @Override
