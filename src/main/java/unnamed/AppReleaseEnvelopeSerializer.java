@@ -7,27 +7,36 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class AppReleaseEnvelopeSerializer implements StructSerializer {
+public final class AppReleaseEnvelopeSerializer implements GeneratedSerializer {
    public static final AppReleaseEnvelopeSerializer INSTANCE = new AppReleaseEnvelopeSerializer();
-   private static final StructDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // INSTANCE is declared above this block, so it is already set when passed to the builder.
-      StructDescriptorBuilder builder = new StructDescriptorBuilder("com.zalnono.invoice.data.update.AppReleaseEnvelope", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zalnono.invoice.data.update.AppReleaseEnvelope", INSTANCE, 1);
       builder.addElement("data", true);
       descriptor = builder;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new ValueSerializer[]{NullableSerializerFactory.nullable(AppReleaseSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(AppReleaseSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object deserialize(ValueReader reader) {
-      StructDescriptor descriptor = AppReleaseEnvelopeSerializer.descriptor;
-      StructReader structure = reader.bind(descriptor);
+   public final Object deserialize(Decoder reader) {
+      SerialDescriptor descriptor = AppReleaseEnvelopeSerializer.descriptor;
+      CompositeDecoder structure = reader.beginStructure(descriptor);
       int running = 1;
       int seenMask = 0;
       AppRelease release = null;
@@ -58,23 +67,23 @@ public final class AppReleaseEnvelopeSerializer implements StructSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return DispatchersWrapper.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final StructDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueWriter writer, Object value) {
+   public final void serialize(Encoder writer, Object value) {
       AppReleaseEnvelope envelope = (AppReleaseEnvelope) value;
       AppRelease release = envelope.release;
-      StructDescriptor descriptor = AppReleaseEnvelopeSerializer.descriptor;
-      ValueWriter structure = writer.beginStructure(descriptor);
+      SerialDescriptor descriptor = AppReleaseEnvelopeSerializer.descriptor;
+      CompositeEncoder structure = writer.beginStructure(descriptor);
       // A null release is left out unless the format asks for defaults to be encoded; a non-null
       // release is always written.
-      if (structure.shouldEncodeElementDefault(descriptor) || release != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || release != null) {
          structure.encodeNullableSerializableElement(descriptor, 0, AppReleaseSerializer.INSTANCE, release);
       }
 

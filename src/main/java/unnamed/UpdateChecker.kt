@@ -1,5 +1,5 @@
 /*
- * Fetches update data from ApiSource and decodes the body as FieldErrors, returning its value, or
+ * Fetches update data from ApiSource and decodes the body as an AppReleaseEnvelope, returning its release, or
  * null on an unsuccessful response, missing body or any other exception.
  */
 package unnamed
@@ -16,7 +16,7 @@ class UpdateChecker(val api: ApiSource, val json: Json, val settings: NoOpBitmap
             val responsebody = body.body()
             val responseString = responsebody?.string()
             if (body.isSuccessful && responseString != null) {
-                json.decodeFromString(FieldErrors.serializer(), responseString).value
+                (json.decodeFromString(AppReleaseEnvelopeSerializer.INSTANCE, responseString) as AppReleaseEnvelope).release
             } else {
                 null
             }

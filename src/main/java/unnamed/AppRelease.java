@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class AppRelease {
     public static final AppReleaseCompanion Companion = new AppReleaseCompanion();
     public final String apkUrl;
@@ -24,7 +27,7 @@ public final class AppRelease {
         if (11 != (seenFields & 11)) {
             // throw null runs only if throwMissingFields returns, so no instance is ever built
             // with a required field missing.
-            TaxFallback.throwMissingFields(seenFields, 11, AppReleaseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 11, AppReleaseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.latestVersionCode = latestVersionCode;
@@ -83,6 +86,6 @@ public final class AppRelease {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("AppRelease(latestVersionCode=").append(this.latestVersionCode).append(", latestVersionName=").append(this.latestVersionName).append(", minVersionCode=").append(this.minVersionCode).append(", apkUrl=").append(this.apkUrl).append(", notes=");
-        return ComposeNodeUtils.finish(builder, this.notes, ")");
+        return builder.append(this.notes).append(")").toString();
     }
 }
