@@ -14,9 +14,6 @@ class LabelRequest
 class LoanRequest
 
 @Serializable
-class VoidBody(val reason: String)
-
-@Serializable
 class TransferRequest
 
 @Serializable

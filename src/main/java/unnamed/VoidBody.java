@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-@SerializableClass
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class VoidBody {
     public static final SerializerProvider Companion = new SerializerProvider();
     public final String reason;
@@ -15,7 +18,7 @@ public final class VoidBody {
      */
     public VoidBody(final int i, final String str) {
         if (1 != (i & 1)) {
-            TaxFallback.throwMissingFields(i, 1, VoidBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, VoidBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reason = str;
