@@ -17,6 +17,7 @@ import app.biometric.BiometricState;
 import app.biometric.KeystoreVault;
 import app.customer.CustomerApi;
 import app.invoice2.InvoiceApi;
+import app.numberseries.NumberSeriesApi;
 import app.session.SessionManager;
 import app.session.SharedPrefsAccessStore;
 import app.settings.AmountPrefsStore;
@@ -284,13 +285,13 @@ public final class DependencyProvider implements Provider {
                 return (ItemApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ItemApi.class);
 
             case 40:
-                return (ApiConfig) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ApiConfig.class);
+                return (ItemService) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ItemService.class);
 
             case 41:
                 return new GoogleBarcodeScanner();
 
             case 42:
-                return (ReportsApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ReportsApi.class);
+                return (NumberSeriesApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), NumberSeriesApi.class);
 
             case 43:
                 return (PaymentTermApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), PaymentTermApi.class);
@@ -302,7 +303,7 @@ public final class DependencyProvider implements Provider {
                 return Clock.systemDefaultZone();
 
             case 46:
-                return (LocaleStore) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), LocaleStore.class);
+                return (ReportsApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), ReportsApi.class);
 
             case 47:
                 Context context10 = dependencies.contextHolder.context;

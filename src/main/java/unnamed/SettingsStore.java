@@ -62,13 +62,13 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
     public final Provider partyNameResolverProvider;
     public final Provider expenseApiProvider;
     public final Provider itemApiProvider;
-    public final Provider apiConfig;
+    public final Provider itemService;
     public final Provider scannerProvider;
-    public final Provider reportsApiProvider;
+    public final Provider numberSeriesApiProvider;
     public final Provider paymentTermApiProvider;
     public final Provider priceListApiProvider;
     public final Provider clockProvider;
-    public final Provider localeStore;
+    public final Provider reportsApiProvider;
     public final Provider fileStore;
     public final Provider taxRateApiProvider;
     public final Provider signupApiProvider;
@@ -79,9 +79,15 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
     /** The API services the view models' repositories use beside DependencyProvider's bindings. */
     public final Provider dashboardApiProvider;
     public final Provider itemGroupApiProvider;
-    /** Bindings the view-model factory reads under the name of their use: the receipt screen's API and clock. */
+    /*
+     * Bindings the view-model factory reads under the name of their use: the receipt screen's API
+     * and clock; the signed-in user's access store and the theme preferences the dashboard and
+     * the profile callbacks take.
+     */
     public final Provider receiptApi;
     public final Provider receiptConfig;
+    public final Provider apiConfig;
+    public final Provider localeStore;
 
     public SettingsStore(Analytics contextHolder) {
         this.contextHolder = contextHolder;
@@ -125,13 +131,13 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
         this.partyNameResolverProvider = DoubleCheck.provider(new DependencyProvider(this, 37));
         this.expenseApiProvider = DoubleCheck.provider(new DependencyProvider(this, 38));
         this.itemApiProvider = DoubleCheck.provider(new DependencyProvider(this, 39));
-        this.apiConfig = DoubleCheck.provider(new DependencyProvider(this, 40));
+        this.itemService = DoubleCheck.provider(new DependencyProvider(this, 40));
         this.scannerProvider = DoubleCheck.provider(new DependencyProvider(this, 41));
-        this.reportsApiProvider = DoubleCheck.provider(new DependencyProvider(this, 42));
+        this.numberSeriesApiProvider = DoubleCheck.provider(new DependencyProvider(this, 42));
         this.paymentTermApiProvider = DoubleCheck.provider(new DependencyProvider(this, 43));
         this.priceListApiProvider = DoubleCheck.provider(new DependencyProvider(this, 44));
         this.clockProvider = DoubleCheck.provider(new DependencyProvider(this, 45));
-        this.localeStore = DoubleCheck.provider(new DependencyProvider(this, 46));
+        this.reportsApiProvider = DoubleCheck.provider(new DependencyProvider(this, 46));
         this.fileStore = DoubleCheck.provider(new DependencyProvider(this, 47));
         this.taxRateApiProvider = DoubleCheck.provider(new DependencyProvider(this, 48));
         this.signupApiProvider = DoubleCheck.provider(new DependencyProvider(this, 49));
@@ -143,6 +149,8 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
         this.itemGroupApiProvider = DoubleCheck.provider((Provider<Object>) () -> ApiServices.create((Retrofit) retrofitProvider.get(), ItemGroupApi.class));
         this.receiptApi = this.paymentApiProvider;
         this.receiptConfig = this.clockProvider;
+        this.apiConfig = this.userRepositoryProvider;
+        this.localeStore = this.themePreferencesProvider;
     }
 
     /*
