@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -10,22 +9,9 @@ import okhttp3.Route
 /**
  * The API client's authenticator (kind 26): on a 401 it refreshes the session through [refresh]
  * and repeats the request with the new access token; it gives up (null) when the session can't be
- * refreshed or the repeated request was refused too. Built over an API service and the codec
- * (and, for the session, the response cache), it is a repository instead.
+ * refreshed or the repeated request was refused too.
  */
-class LotRepository(private val sessionStore: Any?, private val refresh: ProviderCall?, private val kind: Byte) : Authenticator {
-    @JvmField var api: Any? = null
-    @JvmField var json: Json? = null
-    @JvmField var cache: CacheDao? = null
-
-    constructor(api: Any?, json: Json, cache: CacheDao?) : this(null, null, 0.toByte()) {
-        this.api = api
-        this.json = json
-        this.cache = cache
-    }
-
-    constructor(api: Any?, json: Json) : this(api, json, null)
-
+class LotRepository(private val sessionStore: Any?, private val refresh: ProviderCall, private val kind: Byte) : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         // The repeated request was refused as well: the session is not valid any more.
         if (response.priorResponse?.code == 401) return null
@@ -33,7 +19,7 @@ class LotRepository(private val sessionStore: Any?, private val refresh: Provide
         val current = store.prefs.getString("at", null) ?: return null
         // Another call refreshed the session since this request was sent: repeat it as it is now.
         if (response.request.header("Authorization") != "Bearer $current") return retry(response, current)
-        if (runBlocking { refresh!!.invoke() } != true) return null
+        if (runBlocking { refresh.invoke() } != true) return null
         return retry(response, store.prefs.getString("at", null) ?: return null)
     }
 

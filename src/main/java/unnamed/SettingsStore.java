@@ -18,6 +18,8 @@ import javax.inject.Provider;
 
 import kotlinx.serialization.json.Json;
 
+import lookup.LookupApi;
+
 import retrofit2.Retrofit;
 
 public final class SettingsStore implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
@@ -155,15 +157,15 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
 
     /*
      * Unscoped bindings: each call builds a new object from the component's providers. The session
-     * clears the response cache of lotRepository's; the setup gate looks values up through the
-     * setup API of defaultLotRepository's.
+     * clears the response cache of lotRepository's; the setup gate looks values up through
+     * defaultLotRepository's lookup API.
      */
     public final LotRepository lotRepository() {
-        return new LotRepository(taskApiProvider.get(), (Json) jsonCodecProvider.get(), (CacheDao) cacheDaoProvider.get());
+        return new LotRepository(cacheDaoProvider.get(), (Json) jsonCodecProvider.get());
     }
 
     public final LotRepository defaultLotRepository() {
-        return new LotRepository(meSetupApiProvider.get(), (Json) jsonCodecProvider.get());
+        return new LotRepository(ApiServices.create((Retrofit) retrofitProvider.get(), LookupApi.class), (Json) jsonCodecProvider.get());
     }
 
     /** The cache-backed client the data repositories read through. */

@@ -1,5 +1,5 @@
 /*
- * The API service the app component's cache-backed repository (lotRepository) is built over; no caller calls any of its endpoints yet.
+ * An API service of the app component (binding 13); no caller calls any of its endpoints yet.
  */
 package unnamed;
 
