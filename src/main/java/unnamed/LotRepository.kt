@@ -1,28 +1,49 @@
 package unnamed
 
+import app.billing.CacheStatus
+import app.billing.Subscription
+import app.billing.SubscriptionDto
+import java.time.Instant
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import network.Envelope
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 
 /**
- * The API client's authenticator (kind 26): on a 401 it refreshes the session through [refresh]
- * and repeats the request with the new access token; it gives up (null) when the session can't be
- * refreshed or the repeated request was refused too.
+ * The API client's authenticator (kind 26): on a 401 it refreshes the session through [h] (the
+ * refresh call) and repeats the request with the new access token of [g] (the session store); it
+ * gives up (null) when the session can't be refreshed or the repeated request was refused too.
+ * Built with a source and a Json it is a data source instead: [g] the API or DAO, [h] the Json its
+ * answers are read with.
  */
-class LotRepository(private val sessionStore: Any?, private val refresh: ProviderCall, private val kind: Byte) : Authenticator {
+class LotRepository(@JvmField val g: Any?, @JvmField val h: Any?, private val kind: Byte) : Authenticator {
+    constructor(source: Any?, json: Json) : this(source, json, 0)
+
     override fun authenticate(route: Route?, response: Response): Request? {
         // The repeated request was refused as well: the session is not valid any more.
         if (response.priorResponse?.code == 401) return null
-        val store = sessionStore as EncryptedSessionStore
+        val store = g as EncryptedSessionStore
         val current = store.prefs.getString("at", null) ?: return null
         // Another call refreshed the session since this request was sent: repeat it as it is now.
         if (response.request.header("Authorization") != "Bearer $current") return retry(response, current)
-        if (runBlocking { refresh.invoke() } != true) return null
+        if (runBlocking { (h as ProviderCall).invoke() } != true) return null
         return retry(response, store.prefs.getString("at", null) ?: return null)
     }
 
     private fun retry(response: Response, token: String): Request =
         response.request.newBuilder().header("Authorization", "Bearer $token").build()
+
+    /** The organization's subscription ([g] the SubscriptionApi), with its times and access mode read. */
+    suspend fun load(): Result {
+        val result = safeApiCall(h as Json, Envelope.serializer(SubscriptionDto.serializer())) { (g as SubscriptionApi).getSubscription() }
+        val dto = (result as? Success)?.value as? SubscriptionDto ?: return result
+        return Success(Subscription(
+            dto.planName, dto.status, dto.paid, dto.billingCycle, dto.isTrial, dto.trialEndsAt?.let(Instant::parse),
+            dto.trialDaysLeft, dto.renewsAt?.let(Instant::parse), CacheStatus.valueOf(dto.accessMode), dto.canManageBilling,
+            dto.billingUrl,
+        ))
+    }
 }

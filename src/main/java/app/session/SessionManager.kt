@@ -2,28 +2,31 @@ package app.session
 
 import app.biometric.BiometricState
 import app.biometric.KeystoreVault
-import app.db.executeDatabaseCall
-import app.localdata.LocalDataDao
-import app.localdata.LocalDataDaoCall
 import app.store.UiStateStore
 import app.verification.ValueGate
+import unnamed.AppScopeHolder
+import unnamed.CacheDao
+import unnamed.LotRepository
+import unnamed.RetryPolicy
 
 /**
  * App-level session lifecycle: access sync, manual refresh and logout.
  */
 class SessionManager(
     private val accessStore: SharedPrefsAccessStore,
-    private val readOnlyState: LoadingState,
-    private val debugMeta: io.sentry.internal.debugmeta.c_2,
+    private val readOnlyState: RetryPolicy,
+    private val debugMeta: LotRepository,
     private val credentialVault: KeystoreVault,
     private val appLock: BiometricState,
     private val subscriptionStore: UiStateStore,
     private val setupGate: ValueGate,
+    // The app-wide scope holder the container hands over as well; none of these steps runs on it.
+    appScope: AppScopeHolder,
 ) {
     /** Refreshes the subscription, then the profile. */
     suspend fun syncAccess() {
         // Here the subscription refreshes before the profile. refreshAll and
-        // refreshSubscriptionStatus fetch the profile first.
+        // syncSubscription fetch the profile first.
         subscriptionStore.refresh()
         accessStore.fetchAndCacheProfile()
     }
@@ -34,10 +37,10 @@ class SessionManager(
      */
     suspend fun refreshAll() {
         // Clears the locally stored data.
-        val localDataDao = debugMeta.g as LocalDataDao
+        val localDataDao = debugMeta.g as CacheDao
         // Local data is cleared before any session state is reset or refetched.
-        executeDatabaseCall(localDataDao.database, LocalDataDaoCall(0, localDataDao))
-        readOnlyState.reset()
+        localDataDao.clear()
+        readOnlyState.state.value = false
         // Subscription state is set to null first, so observers see no subscription until
         // refresh() runs at the end.
         subscriptionStore.state.value = null
@@ -55,19 +58,20 @@ class SessionManager(
         // asynchronously.
         accessStore.prefs.edit().remove("profile").apply()
         // Access state becomes LOGGED_OUT before local data and credentials are cleared.
-        accessStore.accessState.value = AppLock.LOGGED_OUT
+        accessStore.accessState.value = AppLockState.LOGGED_OUT
         subscriptionStore.state.value = null
         setupGate.value = null
-        readOnlyState.reset()
+        readOnlyState.state.value = false
         // Clears the locally stored data.
-        val localDataDao = debugMeta.g as LocalDataDao
-        executeDatabaseCall(localDataDao.database, LocalDataDaoCall(0, localDataDao))
-        credentialVault.clear()
-        // The app is locked last, after the stored credentials are cleared.
-        appLock.unlocked.value = false
+        val localDataDao = debugMeta.g as CacheDao
+        localDataDao.clear()
+        credentialVault.clearCredentials()
+        // The app is locked last, after the stored credentials are cleared: back to the lock's
+        // starting state, locked while the app lock is on.
+        appLock.flow.value = appLock.owner.enabledFlow.value
     }
 
-    suspend fun refreshSubscriptionStatus() {
+    suspend fun syncSubscription() {
         accessStore.fetchAndCacheProfile()
         subscriptionStore.refresh()
     }

@@ -1,40 +1,41 @@
 package app.store
 
-import app.action.ViewHolderAction
 import app.billing.CacheStatus
 import app.billing.Subscription
-import app.error.Result
-import app.error.Success
-import app.session.LoadingState
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import unnamed.LotRepository
+import unnamed.Result
+import unnamed.RetryPolicy
+import unnamed.Success
 
 /**
  * Holds the latest loaded value as a StateFlow and updates [readOnlyState]
  * from the access mode of each successful load.
  */
 class UiStateStore(
-    private val dependencies: ViewHolderAction,
-    private val readOnlyState: LoadingState
+    private val dependencies: LotRepository,
+    private val readOnlyState: RetryPolicy
 ) {
     private val mutableState = MutableStateFlow<Subscription?>(null)
-    val state = mutableState.asStateFlow()
+    // Writable: signing out and the manual refresh clear it.
+    val state = mutableState
 
-    suspend fun refresh(): Result<Subscription> {
+    suspend fun refresh(): Result {
         val d = dependencies.load()
 
         if (d is Success) {
             // Published before the loading flag changes, so observers of both see the new value
             // first.
-            mutableState.value = d.data
+            val data = d.value as Subscription
+            mutableState.value = data
 
-            val isFull = d.data.accessMode == CacheStatus.FULL
+            val isFull = data.accessMode == CacheStatus.FULL
             if (isFull) {
-                readOnlyState.resetLoading()
+                readOnlyState.state.value = false
             } else {
                 // Any access mode other than FULL sets the flag to true.
                 val pop1 = true
-                readOnlyState.loadingFlow.value = pop1
+                readOnlyState.state.value = pop1
             }
         }
         return d

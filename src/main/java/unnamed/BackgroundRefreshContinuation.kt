@@ -1,0 +1,35 @@
+/*
+ * Background work launched for its owner by kind. Kind 21: when the activity stops, the app's home-screen
+ * widgets are asked to refresh (each widget provider of this package gets an update for its widget ids), on the
+ * app-wide scope so leaving the screen does not cancel it.
+ */
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+class BackgroundRefreshContinuation(
+    private val owner: Any?,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        // Kind 21, the widget refresh of the activity's stop.
+        val task: suspend () -> Unit = { refreshWidgets(owner as AppScopeHolder) }
+        return task.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private fun refreshWidgets(holder: AppScopeHolder) {
+        val context = holder.context
+        val manager = AppWidgetManager.getInstance(context) ?: return
+        for (provider in manager.installedProviders.filter { it.provider.packageName == context.packageName }) {
+            val ids = manager.getAppWidgetIds(provider.provider)
+            if (ids.isEmpty()) continue
+            context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider.provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids))
+        }
+    }
+}
