@@ -15,6 +15,7 @@ object Endpoints {
         MasterEndpoints::register,
         StockEndpoints::register,
         DocumentEndpoints::register,
+        BillingEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
