@@ -201,6 +201,19 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         return new DocumentRepository(ApiServices.create(retrofit, SalesApi.class), json, new PartyNameResolver(ApiServices.create(retrofit, PartyApi.class), json));
     }
 
+    /**
+     * Payment claims, invoice pay links and the online-payments setting (cases 15, 49 and 51): one
+     * repository over the payment service, which collects what customers pay online.
+     */
+    public final ApiRepository statusRepository() {
+        return new ApiRepository(container.paymentApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    /** The customer detail's quotes tab (case 20), read through the sales documents' repository. */
+    public final DocumentRepository quoteRepository() {
+        return documentRepository();
+    }
+
     /** The file writer and share-intent builder that exports and reports hand their PDFs to. */
     public final FileShareHelper businessRepository() {
         return new FileShareHelper(container.contextHolder.context, false);

@@ -3,10 +3,13 @@
  */
 package unnamed;
 
-public final class ViewModelWrapper extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class ViewModelWrapper extends ViewModel {
     public final StateFlow store;
 
-    public ViewModelWrapper(ViewModelOwner owner) {
+    public ViewModelWrapper(ConnectivityMonitor owner) {
         owner.getClass();
         this.store = owner.store;
     }
