@@ -41,6 +41,11 @@ import kotlinx.serialization.json.Json;
 
 import taxrate.TaxRateApi;
 
+import app.numberseries.NumberSeriesApi;
+import app.numberseries2.NumberSeriesListViewModel;
+import app.numberseries2.NumberSeriesViewModel;
+import app.theme.ThemeViewModel;
+
 public final class ServiceFactory implements Provider {
     /**
      * Kept as a byte, so only the low eight bits of the constructor's i survive.
@@ -208,16 +213,15 @@ public final class ServiceFactory implements Provider {
             case 45:
                 return new LotListViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), (Scanner) serviceContainer.scannerProvider.get());
             case 46:
-                return new SheetController((AuthRepository) serviceContainer.authRepositoryProvider.get(), (ThemePreferences) serviceContainer.themePreferencesProvider.get());
+                return new ThemeViewModel((AuthRepository) serviceContainer.authRepositoryProvider.get(), (ThemePreferences) serviceContainer.themePreferencesProvider.get());
             case 47: {
                 SettingsStore scopeContainer = serviceScope.container;
-                // ResourceRepository takes the same three inputs as DataRepository; cases 47 and
-                // 48 each get a fresh one over the expense service.
-                return new ExpenseFormViewModel(new ResourceRepository((ExpenseService) scopeContainer.expenseApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()), serviceScope.savedStateHandle);
+                // Cases 47 and 48 each get a fresh repository over the number-series service.
+                return new NumberSeriesViewModel(new ApiRepository((NumberSeriesApi) scopeContainer.numberSeriesApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.savedStateHandle);
             }
             case 48: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new StateHolderK(new ResourceRepository((ExpenseService) scopeContainer.expenseApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
+                return new NumberSeriesListViewModel(new ApiRepository((NumberSeriesApi) scopeContainer.numberSeriesApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 49:
                 return new SettingsViewModel2(serviceScope.statusRepository());

@@ -93,9 +93,9 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("account.LoginViewModel", 43);
         map.put("unnamed.SalesViewModel", 44);
         map.put("unnamed.LotListViewModel", 45);
-        map.put("unnamed.SheetController", 46);
-        map.put("unnamed.ExpenseFormViewModel", 47);
-        map.put("unnamed.StateHolderK", 48);
+        map.put("app.theme.ThemeViewModel", 46);
+        map.put("app.numberseries2.NumberSeriesViewModel", 47);
+        map.put("app.numberseries2.NumberSeriesListViewModel", 48);
         map.put("unnamed.SettingsViewModel2", 49);
         map.put("unnamed.OnlinePaymentsViewModel", 50);
         map.put("unnamed.PayLinkViewModel", 51);

@@ -35,7 +35,7 @@ class ThemeAndAmountSettingsTest {
         StubServer.start().use { server ->
             val auth = AuthRepository(Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java),
                 EncryptedSessionStore(context), Json { ignoreUnknownKeys = true })
-            val vm = ThemeViewModel(auth, ThemePrefsStore(context))
+            val vm = ThemeViewModel(auth, ThemePreferences(context))
             // Nothing saved yet: the system's theme.
             assertEquals(ThemeMode.SYSTEM, vm.themeMode.value)
             vm.setTheme(ThemeMode.DARK)
