@@ -9,6 +9,12 @@ package unnamed;
 
 import com.zalnono.invoice.MainActivity;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.ColorPalette;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.material3.ColorScheme;
@@ -36,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 public final class InvoiceScreen implements Function2 {
     /**
      * Values 0 to 5 have their own cases in invoke; any other value falls to the default, which
-     * applies AppTheme with a DateRangeOverlayStyle.
+     * applies the app theme (SwitchComponent.Switch) to the content lambda it holds.
      */
     public final byte kind;
     /**
@@ -57,7 +63,7 @@ public final class InvoiceScreen implements Function2 {
         this.payload = payload;
     }
 
-    public InvoiceScreen(boolean z, ComposableCallback callback, int i, byte kind) {
+    public InvoiceScreen(boolean z, ComposableLambda callback, int i, byte kind) {
         this.kind = kind;
         this.flag = z;
         this.payload = callback;
@@ -104,9 +110,9 @@ public final class InvoiceScreen implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Children sit in a row 8 units apart and are centered vertically.
-                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(8.0f, true, LayoutLambda.CENTER_HORIZONTALLY),
-                            AlignmentValues.centerVertically, composer, 6);
+                            Alignments.centerVertically, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
@@ -122,11 +128,11 @@ public final class InvoiceScreen implements Function2 {
                     }
                     ComposeNodeUtils.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowMeasurePolicy);
                     ComposeNodeUtils.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
-                    LayoutLambda setter = ComposeUiNodeSetters.KEY;
+                    Function2 setter = ComposeUiNodeSetters.KEY;
                     // The key hash is pushed to the node only when inserting or when the
                     // remembered value no longer equals it.
                     if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hash)) {
-                        CommonHelpers.applyCompoundKeyHash(hash, composer, hash, setter);
+                        StringFormat.updateCompositeKeyHash(hash, composer, hash, setter);
                     }
                     ComposeNodeUtils.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, composed);
                     String prefix;
@@ -145,9 +151,9 @@ public final class InvoiceScreen implements Function2 {
                         suffix = " is ready to download.";
                     }
                     String message = StringFormat.concat(prefix, versionName, suffix);
-                    LocalKey key = TypographyKey.INSTANCE;
+                    ProvidableCompositionLocal key = TypographyKey.INSTANCE;
                     Typography typography = (Typography) composer.consume(key);
-                    ComposeStyles.StyledText(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.body, composer, 0, 0, 65534);
+                    ComposeStyles.StyledText(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getBodyMedium(), composer, 0, 0, 65534);
                     // Release notes appear in label style and error color only when not blank;
                     // each outcome opens a replace group with its own key, so the composer can
                     // tell which branch ran last time.
@@ -155,9 +161,9 @@ public final class InvoiceScreen implements Function2 {
                         composer.startReplaceGroup(-36001390);
                         String notes = appRelease.notes;
                         Typography typography2 = (Typography) composer.consume(key);
-                        TextStyle labelStyle = typography2.label;
+                        TextStyle labelStyle = typography2.getLabelSmall();
                         ColorScheme colors = (ColorScheme) composer.consume(LocalColors.INSTANCE);
-                        long color = colors.errorColor;
+                        long color = ColorSchemeColors.error(colors);
                         ComposeStyles.StyledText(notes, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     } else {
@@ -179,7 +185,7 @@ public final class InvoiceScreen implements Function2 {
                 ArrayList insights = (ArrayList) payload;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ReportChartsKt.showInsightList(insights, flag, composer3, BitMaskUtils.updateChangedFlags(1));
+                ReportChartsKt.ReportItemsFlow(insights, flag, composer3, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             case 3:
                 MainActivity owner = (MainActivity) payload;
@@ -315,10 +321,10 @@ public final class InvoiceScreen implements Function2 {
                         title = entry.title;
                         action = "Pin ";
                     }
-                    String description = StringFormat.concatTwo(action, title);
+                    String description = StringFormat.concat(action, title);
                     long tint;
                     // Pinned entries use the scheme's primary color, read inside their own replace
-                    // group; unpinned ones use the fixed AppColors.MUTED.
+                    // group; unpinned ones use the fixed ColorPalette.Hover.
                     if (flag) {
                         composer6.startReplaceGroup(-1705881673);
                         tint = ColorSchemeColors.primary((ColorScheme) composer6.consume(LocalColors.INSTANCE));
@@ -326,16 +332,16 @@ public final class InvoiceScreen implements Function2 {
                     } else {
                         composer6.startReplaceGroup(-1705880939);
                         composer6.endReplaceGroup();
-                        tint = AppColors.MUTED;
+                        tint = ColorPalette.Hover;
                     }
                     IconButton.render(icon, description, null, tint, composer6, 0, 4);
                 }
                 return unit;
             default:
-                DateRangeOverlayStyle style = (DateRangeOverlayStyle) payload;
+                ComposableLambda style = (ComposableLambda) payload;
                 Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AppTheme.apply(flag, style, composer7, BitMaskUtils.updateChangedFlags(49));
+                SwitchComponent.Switch(flag, style, composer7, BitMaskUtils.updateChangedFlags(49));
                 return unit;
         }
     }

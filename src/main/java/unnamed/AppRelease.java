@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import textutil.Hashing;
+
+@Serializable
 public final class AppRelease {
     public static final AppReleaseCompanion Companion = new AppReleaseCompanion();
     public final String apkUrl;
@@ -22,9 +26,9 @@ public final class AppRelease {
     public AppRelease(int seenFields, int latestVersionCode, String latestVersionName, int minVersionCode, String apkUrl, String notes) {
         // latestVersionCode, latestVersionName and apkUrl are required.
         if (11 != (seenFields & 11)) {
-            // throw null runs only if throwMissingFields returns, so no instance is ever built
+            // throw null runs only if throwMissingFieldException returns, so no instance is ever built
             // with a required field missing.
-            TaxFallback.throwMissingFields(seenFields, 11, AppReleaseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 11, AppReleaseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.latestVersionCode = latestVersionCode;
@@ -83,6 +87,6 @@ public final class AppRelease {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("AppRelease(latestVersionCode=").append(this.latestVersionCode).append(", latestVersionName=").append(this.latestVersionName).append(", minVersionCode=").append(this.minVersionCode).append(", apkUrl=").append(this.apkUrl).append(", notes=");
-        return ComposeNodeUtils.finish(builder, this.notes, ")");
+        return Hashing.appendValue(builder, this.notes, ")");
     }
 }

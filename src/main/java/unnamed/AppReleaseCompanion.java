@@ -1,0 +1,12 @@
+/*
+ * The companion of AppRelease: hands out its serializer.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AppReleaseCompanion {
+    public final KSerializer<AppRelease> serializer() {
+        return AppReleaseSerializer.INSTANCE;
+    }
+}
