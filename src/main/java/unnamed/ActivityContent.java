@@ -6,7 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.di.InvoiceContentLambdaKt;
 
@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class ActivityContent implements Function2 {
     public final MainActivity owner;
-    public final MutableState access;
-    public final MutableState readOnly;
-    public final MutableState amount;
+    public final State access;
+    public final State readOnly;
+    public final State amount;
     public final boolean flag;
-    public final MutableState session;
-    public final MutableState lock;
+    public final State session;
+    public final State lock;
     public final byte kind;
 
-    public ActivityContent(MainActivity owner, MutableState access, MutableState readOnly, MutableState amount, boolean flag, MutableState session, MutableState lock, byte kind) {
+    public ActivityContent(MainActivity owner, State access, State readOnly, State amount, boolean flag, State session, State lock, byte kind) {
         this.owner = owner;
         this.access = access;
         this.readOnly = readOnly;

@@ -4,7 +4,7 @@
  */
 package app.profile
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.fragment.app.FragmentActivity
 import app.biometric.AuthSuccess
 import app.biometric.BiometricAuthenticator
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /** Confirms with the state's current value. */
 @Suppress("UNCHECKED_CAST")
-fun ActionHandler(onValue: Function1<*, *>, state: MutableState<*>, kind: Int): () -> Unit = {
+fun ActionHandler(onValue: Function1<*, *>, state: State<*>, kind: Int): () -> Unit = {
     (onValue as (Any?) -> Any?)(state.value)
 }
 

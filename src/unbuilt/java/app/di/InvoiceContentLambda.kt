@@ -6,7 +6,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.invoice.CurrencyText
 import app.profile.ScreenContent
 import app.session.AppLockState
@@ -15,12 +15,12 @@ import com.zalnono.invoice.MainActivity
 
 fun invoiceContentLambda(
     activity: MainActivity,
-    themeState: MutableState<AppLockState>,
-    amountVisibleState: MutableState<Boolean>,
-    showAmountState: MutableState<Boolean>,
+    themeState: State<AppLockState>,
+    amountVisibleState: State<Boolean>,
+    showAmountState: State<Boolean>,
     isExpanded: Boolean,
-    titleState: MutableState<Any?>,
-    subtitleState: MutableState<Any?>
+    titleState: State<Any?>,
+    subtitleState: State<Any?>
 ): @Composable () -> Unit = {
     CompositionLocalProvider(
         RequestSpecs.smallSpec provides themeState.value.state,
@@ -36,12 +36,12 @@ fun invoiceContentLambda(
 @Composable
 fun StaticFullInvoiceCard(
     activity: MainActivity,
-    themeState: MutableState<AppLockState>,
-    amountVisibleState: MutableState<Boolean>,
-    showAmountState: MutableState<Boolean>,
+    themeState: State<AppLockState>,
+    amountVisibleState: State<Boolean>,
+    showAmountState: State<Boolean>,
     isExpanded: Boolean,
-    titleState: MutableState<Any?>,
-    subtitleState: MutableState<Any?>
+    titleState: State<Any?>,
+    subtitleState: State<Any?>
 ) {
     Surface(
         color = MaterialTheme.colorScheme.background,

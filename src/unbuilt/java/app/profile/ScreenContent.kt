@@ -2,6 +2,7 @@ package app.profile
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -27,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 class ScreenContent private constructor(
     val kind: Int,
     val enabled: Boolean,
-    val state: MutableState<*>,
+    val state: State<*>,
     val target: Any?,
     val extra: Any?,
     val callback: Any?,
@@ -38,7 +39,7 @@ class ScreenContent private constructor(
 
     constructor(enabled: Boolean, target: AppLockViewModel, extra: FragmentActivity, callback: CoroutineScope, state: MutableState<*>) : this(1, enabled, state, target, extra, callback)
 
-    constructor(enabled: Boolean, target: MainActivity, state: MutableState<*>, extra: MutableState<*>, callback: MutableState<*>) : this(3, enabled, state, target, extra, callback)
+    constructor(enabled: Boolean, target: MainActivity, state: State<*>, extra: State<*>, callback: State<*>) : this(3, enabled, state, target, extra, callback)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
@@ -118,7 +119,7 @@ class ScreenContent private constructor(
                     composer,
                     1124386452,
                     true,
-                    WarehouseDetailPushed(extra as WarehouseDetailUiState, enabled, callback as () -> Unit, state),
+                    WarehouseDetailPushed(extra as WarehouseDetailUiState, enabled, callback as () -> Unit, state as MutableState<*>),
                 )
 
                 TopBars.backTopBar(
@@ -140,8 +141,8 @@ class ScreenContent private constructor(
                 composer.startReplaceGroup(-1567438192)
                 // The unlock dialog appears only when both the state flag and the extra flag are
                 // true.
-                if (state.value as Boolean && (extra as MutableState<*>).value as Boolean) {
-                    val lockState = (callback as MutableState<*>).value as AppLockState
+                if (state.value as Boolean && (extra as State<*>).value as Boolean) {
+                    val lockState = (callback as State<*>).value as AppLockState
                     val activity = target as MainActivity
                     val appLock = activity.appLock
 
