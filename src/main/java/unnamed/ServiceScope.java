@@ -93,9 +93,9 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("account.LoginViewModel", 43);
         map.put("unnamed.SalesViewModel", 44);
         map.put("unnamed.LotListViewModel", 45);
-        map.put("unnamed.SheetController", 46);
-        map.put("unnamed.ExpenseFormViewModel", 47);
-        map.put("unnamed.StateHolderK", 48);
+        map.put("app.theme.ThemeViewModel", 46);
+        map.put("app.numberseries2.NumberSeriesViewModel", 47);
+        map.put("app.numberseries2.NumberSeriesListViewModel", 48);
         map.put("unnamed.SettingsViewModel2", 49);
         map.put("unnamed.OnlinePaymentsViewModel", 50);
         map.put("unnamed.PayLinkViewModel", 51);
@@ -199,6 +199,19 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         Retrofit retrofit = (Retrofit) container.retrofitProvider.get();
         Json json = (Json) container.jsonCodecProvider.get();
         return new DocumentRepository(ApiServices.create(retrofit, SalesApi.class), json, new PartyNameResolver(ApiServices.create(retrofit, PartyApi.class), json));
+    }
+
+    /**
+     * Payment claims, invoice pay links and the online-payments setting (cases 15, 49 and 51): one
+     * repository over the payment service, which collects what customers pay online.
+     */
+    public final ApiRepository statusRepository() {
+        return new ApiRepository(container.paymentApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    /** The customer detail's quotes tab (case 20), read through the sales documents' repository. */
+    public final DocumentRepository quoteRepository() {
+        return documentRepository();
     }
 
     /** The file writer and share-intent builder that exports and reports hand their PDFs to. */
