@@ -1,11 +1,11 @@
 /*
  * Static helpers for the app's Compose screens. They cover an authentication host that picks its
  * start route and wires a view model into navigation, a per-View window-insets cache, list
- * joining, and route dispatch for navigation items. There is also a helper that hands work to an
- * enclosing or wrapping t60, and code that fills EditorInfo extras with a trimmed copy of the text
- * around the selection. AuthHostScreen and rememberWindowInsets cache objects across calls through
- * the composer's H and c0 calls. The only other shared state is the static map ub6.v used by
- * rememberWindowInsets.
+ * joining, and route dispatch for navigation items. There is also a helper that hands work to the
+ * nearest BringIntoViewParent, and code that fills EditorInfo extras with a trimmed copy of the
+ * text around the selection. AuthHostScreen caches objects across calls through the composer's
+ * rememberedValue and updateRememberedValue calls. The only other shared state is the library's
+ * per-View map behind rememberWindowInsets.
  */
 package unnamed;
 
@@ -16,6 +16,17 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.relocation.BringIntoViewParent;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.foundation.relocation.BringIntoViewResponder_androidKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.TraversableNodeKt;
 
 import account.LoginViewModel;
 
@@ -164,31 +175,11 @@ public abstract class ComposeScreenHelper {
      *
      * @param composer The composer to use for remembering the insets.
      */
-    public static ub6 rememberWindowInsets(Composer composer) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-        WeakHashMap weakHashMap = ub6.v;
-        ub6 insets;
-        // ub6.v is shared by all callers, so lookup and insertion happen under its lock. The first
-        // call for a View creates its ub6, and later calls for the same View get that instance.
-        // Because it is a WeakHashMap, its keys do not keep a View reachable.
-        synchronized (weakHashMap) {
-            Object obj = weakHashMap.get(view);
-            if (obj == null) {
-                obj = new ub6(view);
-                weakHashMap.put(view, obj);
-            }
-            insets = (ub6) obj;
-        }
-        // The jx5 effect holds both insets and view, is replaced when either changes, and is then
-        // handed to dv6.e together with insets.
-        boolean changed = composer.changedInstance(insets) | composer.changedInstance(view);
-        Object effect = composer.rememberedValue();
-        if (changed || effect == aq0.a) {
-            effect = new jx5(insets, view, (byte) 5);
-            composer.updateRememberedValue(effect);
-        }
-        dv6.e(insets, (Function1) effect, composer);
-        return insets;
+    public static WindowInsetsHolder rememberWindowInsets(Composer composer) {
+        // The library's own step (WindowInsetsHolder.current): one holder per View, kept in the
+        // library's map, and counted as used while this composition holds it. Its map and
+        // constructor are private to the library, so the step is called rather than repeated here.
+        return WindowInsetsHolder.Companion.current(composer, 0);
     }
 
     /**
@@ -331,23 +322,23 @@ public abstract class ComposeScreenHelper {
         }
     }
 
-    public static final Object collectWhileActive(ea1 node, nn4 target, Continuation continuation) {
-        // When node's f.r flag is false, nothing is started and zy5.a is returned immediately.
-        if (((Modifier.Node) node).f.r) {
-            yq3 coordinates = ei6.g(node);
-            t60 parent;
-            if (!((Modifier.Node) node).f.r) {
+    public static final Object collectWhileActive(DelegatableNode node, Function0 target, Continuation continuation) {
+        // When the node is not attached, nothing is started and zy5.a is returned immediately.
+        if (node.getNode().isAttached()) {
+            LayoutCoordinates coordinates = DelegatableNodeKt.requireLayoutCoordinates(node);
+            BringIntoViewParent parent;
+            if (!node.getNode().isAttached()) {
                 parent = null;
             } else {
-                // A t60 found through g60.d with key z60.u is used; when none is found, the node
-                // itself is wrapped in a new a70.
-                t60 found = (t60) g60.d(node, z60.u);
-                parent = found == null ? new a70(node) : found;
+                // The nearest ancestor that brings children into view is used; when none is
+                // found, the View that hosts the composition does it.
+                BringIntoViewParent found = (BringIntoViewParent) TraversableNodeKt.findNearestAncestor(node, BringIntoViewResponderNode.TraverseKey);
+                parent = found == null ? BringIntoViewResponder_androidKt.defaultBringIntoViewParent(node) : found;
             }
             if (parent != null) {
-                Object result = parent.q(coordinates, new le(target, coordinates, (byte) 24), continuation);
+                Object result = parent.bringChildIntoView(coordinates, new le(target, coordinates, (byte) 24), continuation);
                 // Only the coroutine suspension marker is passed back to the caller; any other
-                // result of q is replaced by zy5.a.
+                // result of bringChildIntoView is replaced by zy5.a.
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
@@ -443,9 +434,9 @@ public abstract class ComposeScreenHelper {
     }
 
     /**
-     * Builds an i26 from str and a new th2 whose four arguments are all zero.
+     * Builds ValueInsets named str whose four sides are all zero.
      */
-    public static i26 createPayload(int code, String str) {
-        return new i26(new th2(0, 0, 0, 0), str);
+    public static ValueInsets createPayload(int code, String str) {
+        return new ValueInsets(new InsetsValues(0, 0, 0, 0), str);
     }
 }
