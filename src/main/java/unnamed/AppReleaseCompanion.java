@@ -6,7 +6,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class AppReleaseCompanion {
-    public final KSerializer<AppRelease> serializer() {
+    public final KSerializer serializer() {
         return AppReleaseSerializer.INSTANCE;
     }
 }
