@@ -41,7 +41,7 @@ import app.format.formatDecimal
 import app.icons.AppIcons
 import app.paymentterm.AppScreens
 import app.model.ExpenseCallback
-import app.permissions.LocalPermissions
+import app.session.LocalPermissions
 import app.ui.ColorPalette
 import app.ui.TypographyDefaults
 

@@ -39,9 +39,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.chrome.DetailTopBar
 import app.chrome.LocalScreenChrome
 import app.common.Avatar
-import app.common.SectionCard
+import app.ui.SectionCard
 import app.components.AppButton
-import app.components.ErrorMessage
+import app.ui.ErrorMessage
 import app.components.formatAmount
 import app.customer.Customer
 import app.icons.AppIcons

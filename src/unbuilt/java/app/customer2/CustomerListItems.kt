@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.common.EmptyState
+import components.EmptyState
 import app.components.AvsCard
 import app.icons.AppIcons
 

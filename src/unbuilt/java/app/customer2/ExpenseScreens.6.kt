@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import cards.SectionCard
+import app.ui.SectionCard
 import com.google.crypto.tink.shaded.protobuf.ArrayDecoders
 import com.google.crypto.tink.shaded.protobuf.BooleanArrayList
 import com.google.crypto.tink.shaded.protobuf.ByteString

@@ -35,7 +35,7 @@ import components.TitleLeading
 import feedback.rememberClickFeedback
 import app.icons.AppIcons
 import lifecycle.OnResumeEffect
-import placeholders.EmptyState
+import components.EmptyState
 import util.formatDate
 
 /**

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.SectionCard
+import app.ui.SectionCard
 import app.data.ExpenseProfile
 import app.format.LocalAmountLambda
 import app.format.formatAmount

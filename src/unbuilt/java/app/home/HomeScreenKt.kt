@@ -74,7 +74,7 @@ import app.ui.LocalToggleAmounts
 import app.ui.PrimaryButton
 import app.ui.formatAmount
 import app.widgets.IconBadge
-import app.widgets.SectionCard
+import app.ui.SectionCard
 
 private val CardPadding = 16.dp
 

@@ -41,7 +41,7 @@ import app.invoice.ui2.enumToTitleCase
 import app.invoice2.Invoice
 import app.picker.RefreshableContent
 import app.session.LocalPermissions
-import app.ui.content.EmptyState
+import components.EmptyState
 import app.ui.content.ScreenAction
 
 // ---------------------------------------------------------------------------

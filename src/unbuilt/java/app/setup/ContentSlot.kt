@@ -56,7 +56,7 @@ import app.stock.StockStatusBanner
 import app.ui.AppColors
 import app.ui.TypographyDefaults
 import app.ui.components.DefaultBadge
-import app.ui.components.ErrorMessage
+import app.ui.ErrorMessage
 import app.ui.components.IconTile
 import app.ui.components.StatTile
 import app.ui.components.formattedAmount

@@ -12,7 +12,7 @@ import components.LocalAppColors
 import components.LocalTypography
 import app.invoice.FormControls
 import app.icons.AppIcons
-import states.EmptyState
+import components.EmptyState
 
 /** Lazy-list items for the module and business pickers, selected by [kind]. */
 internal class OrgPickerContent(private val kind: Int, private val searchQuery: MutableState<String>) {

@@ -44,7 +44,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.customer2.DetailBackBar
 import app.icons.AppIcons
 import app.invoice.ActionButton
-import app.invoice.ErrorMessage
+import app.ui.ErrorMessage
 import app.session.LocalUserSession
 import app.ui.components.AppCard
 import app.ui.effects.OnResumeEffect

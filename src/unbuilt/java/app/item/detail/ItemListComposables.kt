@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import invoice.data.item.Item
 import app.invoice.ActionButton
-import components.ErrorMessage
+import app.ui.ErrorMessage
 import effects.ScreenRefreshEffect
-import feedback.EmptyState
+import components.EmptyState
 import app.icons.AppIcons
-import permissions.LocalPermissions
+import app.session.LocalPermissions
 
 val sampleItems: List<Item> = listOf(
     Item("1", "Cotton Fabric (44\")", "CS-100", "5208", "GOODS", "Goods", "mtr", 200.0, 150.0, null, null, true, true, emptyList()),

@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.auth.LocalPermissions
+import app.session.LocalPermissions
 import app.components.ErrorText
 import app.components.PrimaryButton
 import app.components.SecondaryButton
