@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.currency.RupeeFormat;
+import app.profile.IconFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,12 +13,10 @@ public abstract class CurrencyText {
     public static final ProvidableCompositionLocal<Function0<Unit>> amountMaskLambda;
 
     static {
-        // Defaults where nothing provides them (kinds 11, 12 and 13 of app.profile.IconFactory):
-        // amounts shown, and a toggle that does nothing.
-        Function0<Boolean> iconFactory = () -> Boolean.FALSE;
-        amountLambda = new StaticProvidableCompositionLocal<>(iconFactory);
-        Function0<Function0<Unit>> maskFactory = () -> () -> Unit.INSTANCE;
-        amountMaskLambda = new StaticProvidableCompositionLocal<>(maskFactory);
+        IconFactory iconFactory = new IconFactory(11);
+        amountLambda = new StaticProvidableCompositionLocal(iconFactory);
+        IconFactory maskFactory = new IconFactory(12);
+        amountMaskLambda = new StaticProvidableCompositionLocal(maskFactory);
     }
 
     // Shows a fixed placeholder instead of the amount when amounts are hidden.

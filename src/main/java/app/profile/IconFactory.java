@@ -1,23 +1,19 @@
 package app.profile;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ComposeEmptyMarker;
 import runtime.ComposeUtils;
-import functions.ActionHandler;
-import lang.Unit;
 import icons.Icons;
 import app.invoice.CurrencyText;
-import locals.InvoiceLocals;
 import app.paymentterm.AppScreens;
-import app.screens.StockScreens;
-import app.tax.TaxRateScreensKt;
-import app.vendor.VendorDetailKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects one of 30 values built on each call; nothing is cached, so every call returns a new
  * state object or icon.
  */
-public final class IconFactory implements ActionHandler {
+public final class IconFactory implements Function0 {
 
     public final int kind;
 
@@ -27,7 +23,7 @@ public final class IconFactory implements ActionHandler {
 
     @Override
     public final Object invoke() {
-        // Cases 3, 4, 5, 10, 11 and 13 read a static field and ignore its value.
+        // Cases 11 and 13 read a static field and ignore its value.
         switch (kind) {
             case 0:
                 // Kinds 0, 1 and 7 yield state holding an empty string; kinds 2, 6, 8 and 9 yield
@@ -39,13 +35,10 @@ public final class IconFactory implements ActionHandler {
                 Boolean false_ = false;
                 return ComposeUtils.createMutableState(false_, ComposeEmptyMarker.STRUCTURAL_POLICY);
             case 3:
-                int defaultIndex = StockScreens.DEFAULT_INDEX;
                 return Unit.INSTANCE;
             case 4:
-                int initialIndex = TaxRateScreensKt.INITIAL_INDEX;
                 return Unit.INSTANCE;
             case 5:
-                int zeroValue = VendorDetailKt.ZERO_VALUE;
                 return Unit.INSTANCE;
             case 6:
                 Boolean boolean2 = false;
@@ -59,7 +52,6 @@ public final class IconFactory implements ActionHandler {
                 Boolean false_9 = false;
                 return ComposeUtils.createMutableState(false_9, ComposeEmptyMarker.STRUCTURAL_POLICY);
             case 10:
-                CompositionLocal invoiceLocal = InvoiceLocals.localValue;
                 // Kind 10 returns null and kind 11 returns Boolean.FALSE, not Unit, so callers
                 // must not assume a non-null result.
                 return null;

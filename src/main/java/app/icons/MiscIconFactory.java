@@ -1,20 +1,7 @@
 package app.icons;
 
-import app.customer.Customer;
-import app.customer2.CustomerDetailScreenKt;
-import app.documents.DocumentListScreen;
-import app.home.HomeScreenKt;
-import app.invoice2.Invoice;
-import app.invoice3.InvoiceDetailScreenKt;
-import app.invoice3.InvoiceScreens;
 import app.invoice3.SelectionType;
-import app.item.detail.ItemDetailScreen;
-import app.item.detail.ItemListComposables;
-import app.itemgroup.form.ItemGroupsScreenKt;
-import app.numberseries2.NumberSeriesScreen;
 import app.paymentterm.AppScreens;
-import invoice.data.item.Item;
-import java.util.List;
 import options.IconOptions;
 import runtime.ComposeEmptyMarker;
 import runtime.ComposeUtils;
@@ -73,19 +60,14 @@ public final class MiscIconFactory implements Function0 {
                 return ComposeUtils.createState(null, ComposeEmptyMarker.DefaultPolicy);
             case 15:
                 return ComposeUtils.createState(Boolean.FALSE, ComposeEmptyMarker.DefaultPolicy);
-            // Indices 16–19, 25–28 and the default read a static value, discard it and return
-            // Unit.
+            // Indices 16–19, 25–28 and the default return Unit.
             case 16:
-                Customer customer = CustomerDetailScreenKt.SampleCustomer;
                 return unit;
             case 17:
-                float itemSpacing = DocumentListScreen.ItemSpacing;
                 return unit;
             case 18:
-                float cardPadding = HomeScreenKt.CardPadding;
                 return unit;
             case 19:
-                Invoice invoice = InvoiceDetailScreenKt.sampleInvoice;
                 return unit;
             case 20:
                 return ComposeUtils.createState(Boolean.FALSE, ComposeEmptyMarker.DefaultPolicy);
@@ -98,19 +80,14 @@ public final class MiscIconFactory implements Function0 {
             case 24:
                 return ComposeUtils.createState("", ComposeEmptyMarker.DefaultPolicy);
             case 25:
-                float padding = InvoiceScreens.padding;
                 return unit;
             case 26:
-                Item item = ItemDetailScreen.sampleItem;
                 return unit;
             case 27:
-                List list = ItemListComposables.sampleItems;
                 return unit;
             case 28:
-                int defaultLevel = ItemGroupsScreenKt.DEFAULT_LEVEL;
                 return unit;
             default:
-                float contentWidth = NumberSeriesScreen.contentWidth;
                 return unit;
         }
     }
