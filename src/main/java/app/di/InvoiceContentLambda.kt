@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE")
 package app.di
 
 import androidx.compose.material3.MaterialTheme
