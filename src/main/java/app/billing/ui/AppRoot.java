@@ -1,53 +1,53 @@
 package app.billing.ui;
 
-import app.collections.ComposableLambda;
-import app.collections.ComposableLambdaFactory;
+import unnamed.ComposableLambdaFactory;
 import app.verification.VerificationViewModel;
 
-import material.AppState;
+import androidx.compose.material3.DrawerState;
 import material.AppSurface;
 
-import runtime.Composer;
-import runtime.MutableState;
 
-import functions.ActionHandler;
-import functions.Function1;
-import functions.Function2;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import theme.ThemeViewModel;
+import app.theme.ThemeViewModel;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
 
 /**
  * Root composable. It builds the settings and main contents and hands both to AppSurface, together
  * with the readiness flag.
  */
 public final class AppRoot implements Function2 {
-    public final AppState appState;
-    public final LaunchScope scope;
+    public final DrawerState appState;
+    public final CoroutineScope scope;
     public final Function1 onOpenProfile;
     public final Function1 onOpenBilling;
-    public final ActionHandler onNavigate;
+    public final Function0 onNavigate;
     public final ThemeViewModel settingsStore;
     public final HideAmountsViewModel preferences;
     public final Context context;
-    public final MutableState stateN;
-    public final MutableState stateO;
-    public final MutableState stateP;
+    public final State stateN;
+    public final State stateO;
+    public final State stateP;
     public final Tab destination;
     public final boolean compact;
-    public final ActionHandler onSignOut;
+    public final Function0 onSignOut;
     public final VerificationViewModel snackbarHost;
-    public final MutableState stateU;
-    public final MutableState stateV;
-    public final MutableState stateW;
+    public final State stateU;
+    public final State stateV;
+    public final State stateW;
     public final ComposableLambda animationSpec;
 
-    public AppRoot(AppState appState, LaunchScope scope, Function1 onOpenProfile, Function1 onOpenBilling, ActionHandler onNavigate, ThemeViewModel settingsStore, HideAmountsViewModel preferences, Context context, MutableState stateN, MutableState stateO, MutableState stateP, Tab destination, boolean compact, ActionHandler onSignOut, VerificationViewModel snackbarHost, MutableState stateU, MutableState stateV, MutableState stateW, ComposableLambda animationSpec) {
+    public AppRoot(DrawerState appState, CoroutineScope scope, Function1 onOpenProfile, Function1 onOpenBilling, Function0 onNavigate, ThemeViewModel settingsStore, HideAmountsViewModel preferences, Context context, State stateN, State stateO, State stateP, Tab destination, boolean compact, Function0 onSignOut, VerificationViewModel snackbarHost, State stateU, State stateV, State stateW, ComposableLambda animationSpec) {
         this.appState = appState;
         this.scope = scope;
         this.onOpenProfile = onOpenProfile;
@@ -74,12 +74,12 @@ public final class AppRoot implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2) {
             Composer composer = (Composer) obj;
             if (composer.getSkipping()) {
-                composer.skipToGroupEnding();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // Read on every pass, so AppSurface gets the current readiness each time this recomposes.
-        boolean isReady = this.appState.isReady();
+        boolean isReady = this.appState.isOpen();
         // onNavigate fills SettingsContent's onLogout slot. stateN, stateO and stateP become its
         // theme, hide-amounts and user-settings states, in that order, and must hold the types
         // SettingsContent casts them to.
@@ -87,7 +87,7 @@ public final class AppRoot implements Function2 {
         // onOpenProfile is passed as MainContent's onBack. stateU, stateV and stateW pass through
         // unchanged.
         ComposableLambda mainLambda = ComposableLambdaFactory.create(-415936510, new MainContent(this.scope, this.appState, this.destination, this.onOpenProfile, this.compact, this.onSignOut, this.snackbarHost, this.stateU, this.stateV, this.stateW, this.animationSpec), (Composer) obj);
-        AppSurface.show(settingsLambda, null, this.appState, isReady, 0L, mainLambda, (Composer) obj, 196614);
+        AppSurface.show((Function2) settingsLambda, null, this.appState, isReady, 0L, (Function2) mainLambda, (Composer) obj, 196614);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.billing.ui
 
 import modules.ModuleItem
+import unnamed.ThemeMode
 
 /**
  * Every drawer-originated action: the arg-less callbacks handle Home/Profile/Logout, the one-arg
@@ -8,10 +9,10 @@ import modules.ModuleItem
  */
 internal data class DrawerActions(
     val onHome: () -> Unit,
-    val onOpenModule: (ModuleItem) -> Unit,
     val onOpenProfile: () -> Unit,
+    val onLogout: () -> Unit,
+    val onOpenModule: (ModuleItem) -> Unit,
     val onSelectTheme: (ThemeMode) -> Unit,
     val onSetHideAmountsOnLaunch: (Boolean) -> Unit,
-    val onLogout: () -> Unit,
     val onComingSoon: (ModuleItem) -> Unit,
 )

@@ -46,6 +46,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
@@ -61,12 +62,15 @@ import kotlinx.coroutines.launch
 
 const val BottomBarHeight = 96f
 
+/** Space the content leaves free at the bottom for the tab bar. */
+val TabBarHeight: Dp = BottomBarHeight.dp
+
 /**
  * Hosts the main scaffold, gives descendants a LocalOpenDialog action, and shows the confirm
  * dialog above the scaffold while its flag is set.
  */
 @Composable
-fun NavHost(
+internal fun NavHost(
     nav: NavHostController,
     tab: Tab,
     onTab: (Tab) -> Unit,
@@ -85,11 +89,11 @@ fun NavHost(
     val context = LocalContext.current
 
     val themeMode = themeViewModel.themeMode.collectAsState()
-    val hideAmounts = hideAmountsViewModel.hideAmounts.collectAsState()
-    val colorScheme = themeViewModel.colorScheme.collectAsState()
-    val isLoggedIn = verificationViewModel.isLoggedIn.collectAsState()
-    val stores = storeStateViewModel.stores.collectAsState()
-    val selectedStore = storeStateViewModel.selectedStore.collectAsState()
+    val hideAmounts = hideAmountsViewModel.launch.collectAsState()
+    val colorScheme = storeStateViewModel.state.collectAsState()
+    val isLoggedIn = storeStateViewModel.state.collectAsState()
+    val stores = verificationViewModel.message.collectAsState()
+    val selectedStore = verificationViewModel.isLoading.collectAsState()
 
     // Saveable, so an open dialog survives configuration change and recreation.
     val showDialog = rememberSaveable { mutableStateOf(false) }
@@ -123,7 +127,7 @@ fun NavHost(
             tab,
             compact,
             onSwitchMerchant,
-            storeStateViewModel,
+            verificationViewModel,
             isLoggedIn,
             stores,
             selectedStore,
@@ -155,7 +159,7 @@ fun TabBar(tab: Tab, onTab: (Tab) -> Unit, modifier: Modifier) {
     // Luminance below 0.5 counts as a dark theme. A white background has luminance 1.0, so it
     // picks ColorPalette.Background.
     val isDark = MaterialTheme.colorScheme.background.luminance() < 0.5f
-    val navSurface = if (isDark) ColorPalette.Surface else ColorPalette.Background
+    val navSurface = if (isDark) Color(ColorPalette.Surface.toULong()) else Color(ColorPalette.Background.toULong())
 
     // The shadow comes before the clip so it is not cut off. The 16dp padding sits outside the bar
     // and the 6dp padding inside its background.
@@ -166,8 +170,8 @@ fun TabBar(tab: Tab, onTab: (Tab) -> Unit, modifier: Modifier) {
             .shadow(
                 16.dp,
                 RoundedCornerShape(28.dp),
-                ambientColor = ColorPalette.Background,
-                spotColor = ColorPalette.Background,
+                ambientColor = Color(ColorPalette.Background.toULong()),
+                spotColor = Color(ColorPalette.Background.toULong()),
             )
             .clip(RoundedCornerShape(28.dp))
             .background(navSurface)
@@ -178,7 +182,7 @@ fun TabBar(tab: Tab, onTab: (Tab) -> Unit, modifier: Modifier) {
         // Tabs without a required permission are always shown
         val visibleTabs = Tab.entries.filter { entry ->
             val permission = entry.permission
-            if (permission != null) permissions.has(permission) else true
+            if (permission != null) permissions.allows(permission) else true
         }
         for (t in visibleTabs) {
             // If the current tab is filtered out, no item is drawn as selected.
@@ -202,7 +206,7 @@ fun RowScope.TabItem(tab: Tab, selected: Boolean, onClick: () -> Unit) {
         label = "navBg",
     )
     val foreground by animateColorAsState(
-        if (selected) ColorPalette.Primary else ColorPalette.Hover,
+        if (selected) Color(ColorPalette.Primary.toULong()) else Color(ColorPalette.Hover.toULong()),
         spring(dampingRatio = 0.8f, stiffness = 400f),
         label = "navFg",
     )

@@ -1,13 +1,13 @@
 package app.billing.ui
 
-import N.p1_2
+import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Ignores the given scope and only calls source.b().
+ * Ignores the given scope and only calls source.close().
  */
-class RefreshCoroutine(private val source: p1_2) : suspend (CoroutineScope) -> Unit {
+class RefreshCoroutine(private val source: DrawerState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        source.b()
+        source.close()
     }
 }

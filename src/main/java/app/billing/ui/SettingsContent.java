@@ -3,54 +3,52 @@ package app.billing.ui;
 import app.invoice.ui.ClickHandler;
 import app.invoice.ui2.InvoiceScreenUtils;
 import app.profile.ScreenListBuilder;
-import app.settings.ModuleSelectState;
+import unnamed.ThemeMode;
 import app.vendor.FormActionDispatcher;
 import app.vendor.StateUpdateAdapter;
 
-import material.AppState;
+import androidx.compose.material3.DrawerState;
 
-import runtime.ComposeEmptyMarker;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.MutableState;
 
-import functions.ActionHandler;
-import functions.Function1;
-import functions.Function2;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import theme.ThemeViewModel;
+import app.theme.ThemeViewModel;
 import theme.UserSettings;
 
 import app.session.AppLockState;
 import app.session.Permissions;
 import app.session.RequestSpecs;
 
-import reflection.Callable;
+import kotlin.reflect.KCallable;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
 
 /**
  * Composable body for the settings drawer. The caller must pass a Composer and a boxed Integer of
  * change bits, or the casts throw.
  */
 public final class SettingsContent implements Function2 {
-    public final LaunchScope scope;
-    public final AppState appState;
+    public final CoroutineScope scope;
+    public final DrawerState appState;
     public final Function1 onOpenProfile;
     public final Function1 onOpenBilling;
-    public final ActionHandler onLogout;
+    public final Function0 onLogout;
     public final ThemeViewModel settingsStore;
     public final HideAmountsViewModel preferences;
     public final Context context;
-    public final MutableState themeState;
-    public final MutableState hideAmountsState;
-    public final MutableState userSettingsState;
+    public final State themeState;
+    public final State hideAmountsState;
+    public final State userSettingsState;
 
-    public SettingsContent(LaunchScope scope, AppState appState, Function1 onOpenProfile, Function1 onOpenBilling, ActionHandler onLogout, ThemeViewModel settingsStore, HideAmountsViewModel preferences, Context context, MutableState themeState, MutableState hideAmountsState, MutableState userSettingsState) {
+    public SettingsContent(CoroutineScope scope, DrawerState appState, Function1 onOpenProfile, Function1 onOpenBilling, Function0 onLogout, ThemeViewModel settingsStore, HideAmountsViewModel preferences, Context context, State themeState, State hideAmountsState, State userSettingsState) {
         this.scope = scope;
         this.appState = appState;
         this.onOpenProfile = onOpenProfile;
@@ -72,7 +70,7 @@ public final class SettingsContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2) {
             Composer composer = (Composer) obj;
             if (composer.getSkipping()) {
-                composer.skipToGroupEnding();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -83,7 +81,7 @@ public final class SettingsContent implements Function2 {
         float ctaHeightDp = Sizes.ctaHeight;
         // The three states must hold a ModuleSelectState, a Boolean and a UserSettings. Any other
         // type fails these casts during composition.
-        ModuleSelectState moduleSelectState = (ModuleSelectState) this.themeState.getValue();
+        ThemeMode moduleSelectState = (ThemeMode) this.themeState.getValue();
         boolean booleanValue = ((Boolean) this.hideAmountsState.getValue()).booleanValue();
         // settingsEnabled mirrors UserSettings.enabled. It starts true, and only this check clears
         // it.
@@ -93,7 +91,7 @@ public final class SettingsContent implements Function2 {
         // Each handler is remembered in its own group and rebuilt only when one of its inputs
         // changed or the slot is still empty. A new callback therefore never hides behind a stale
         // handler. The group and remember calls must run in the same order on every pass.
-        ComposeEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         ((Composer) obj).startReplaceableGroup(-1697518003);
         // The non-short-circuit | makes every changed() call run and record its input on each
         // pass.
@@ -103,8 +101,8 @@ public final class SettingsContent implements Function2 {
             rememberedValue = new ClickHandler(this.onOpenProfile, this.scope, this.appState, 2);
             ((Composer) obj).updateRememberedValue(rememberedValue);
         }
-        ActionHandler profileAction = (ActionHandler) rememberedValue;
-        ((Composer) obj).endReplaceableGroup(false);
+        Function0 profileAction = (Function0) rememberedValue;
+        ((Composer) obj).endReplaceableGroup();
         ((Composer) obj).startReplaceableGroup(-1697515628);
         boolean changed2 = ((Composer) obj).changedInstance(this.scope) | ((Composer) obj).changed(this.appState) | ((Composer) obj).changed(this.onOpenBilling);
         Object rememberedValue2 = ((Composer) obj).rememberedValue();
@@ -113,7 +111,7 @@ public final class SettingsContent implements Function2 {
             ((Composer) obj).updateRememberedValue(rememberedValue2);
         }
         Function1 billingAction = (Function1) rememberedValue2;
-        ((Composer) obj).endReplaceableGroup(false);
+        ((Composer) obj).endReplaceableGroup();
         ((Composer) obj).startReplaceableGroup(-1697513016);
         boolean changed3 = ((Composer) obj).changedInstance(this.scope) | ((Composer) obj).changed(this.appState) | ((Composer) obj).changed(this.onLogout);
         Object rememberedValue3 = ((Composer) obj).rememberedValue();
@@ -121,8 +119,8 @@ public final class SettingsContent implements Function2 {
             rememberedValue3 = new ClickHandler(this.onLogout, this.scope, this.appState, 3);
             ((Composer) obj).updateRememberedValue(rememberedValue3);
         }
-        ActionHandler logoutAction = (ActionHandler) rememberedValue3;
-        ((Composer) obj).endReplaceableGroup(false);
+        Function0 logoutAction = (Function0) rememberedValue3;
+        ((Composer) obj).endReplaceableGroup();
         ((Composer) obj).startReplaceableGroup(-1697510787);
         // Keyed only on the store instance, so theme changes never rebuild this reference.
         boolean changedInstance = ((Composer) obj).changedInstance(this.settingsStore);
@@ -131,8 +129,8 @@ public final class SettingsContent implements Function2 {
             rememberedValue4 = new StateUpdateAdapter(1, this.settingsStore, ThemeViewModel.class, "setTheme", "setTheme(Lcom/zalnono/invoice/core/settings/ThemeMode;)V", 0, 6);
             ((Composer) obj).updateRememberedValue(rememberedValue4);
         }
-        ((Composer) obj).endReplaceableGroup(false);
-        Function1 themeAction = (Function1) ((Callable) rememberedValue4);
+        ((Composer) obj).endReplaceableGroup();
+        Function1 themeAction = (Function1) ((KCallable) rememberedValue4);
         ((Composer) obj).startReplaceableGroup(-1697508533);
         boolean changedInstance2 = ((Composer) obj).changedInstance(this.preferences);
         Object rememberedValue5 = ((Composer) obj).rememberedValue();
@@ -140,8 +138,8 @@ public final class SettingsContent implements Function2 {
             rememberedValue5 = new StateUpdateAdapter(1, this.preferences, HideAmountsViewModel.class, "setHideAmountsOnLaunch", "setHideAmountsOnLaunch(Z)V", 0, 7);
             ((Composer) obj).updateRememberedValue(rememberedValue5);
         }
-        ((Composer) obj).endReplaceableGroup(false);
-        Function1 hideAmountsAction = (Function1) ((Callable) rememberedValue5);
+        ((Composer) obj).endReplaceableGroup();
+        Function1 hideAmountsAction = (Function1) ((KCallable) rememberedValue5);
         ((Composer) obj).startReplaceableGroup(-1697506373);
         boolean changedInstance3 = ((Composer) obj).changedInstance(this.settingsStore);
         Object rememberedValue6 = ((Composer) obj).rememberedValue();
@@ -149,19 +147,19 @@ public final class SettingsContent implements Function2 {
             rememberedValue6 = new FormActionDispatcher(0, this.settingsStore, ThemeViewModel.class, "logout", "logout()V", 0, 10);
             ((Composer) obj).updateRememberedValue(rememberedValue6);
         }
-        ((Composer) obj).endReplaceableGroup(false);
+        ((Composer) obj).endReplaceableGroup();
         // This calls logout on settingsStore. It is separate from logoutAction, which wraps
         // onLogout.
-        ActionHandler periodicAuthAction = (ActionHandler) ((Callable) rememberedValue6);
+        Function0 periodicAuthAction = (Function0) ((KCallable) rememberedValue6);
         ((Composer) obj).startReplaceableGroup(-1697504500);
         boolean changedInstance4 = ((Composer) obj).changedInstance(this.context);
         Object rememberedValue7 = ((Composer) obj).rememberedValue();
         if (changedInstance4 || rememberedValue7 == emptyMarker) {
-            rememberedValue7 = new ContextLauncher(this.context, 0);
+            rememberedValue7 = new DrawerLinkHandler(0, this.context);
             ((Composer) obj).updateRememberedValue(rememberedValue7);
         }
         Function1 comingSoonAction = (Function1) rememberedValue7;
-        ((Composer) obj).endReplaceableGroup(false);
+        ((Composer) obj).endReplaceableGroup();
         // DrawerActions takes its handlers by position, and three of them share the ActionHandler
         // type. A swapped argument still compiles but wires the wrong action.
         InvoiceScreenUtils.DrawerContent(currentPlan, permissions, moduleSelectState, booleanValue, settingsEnabled, new DrawerActions(profileAction, logoutAction, periodicAuthAction, billingAction, themeAction, hideAmountsAction, comingSoonAction), (Composer) obj, 72);

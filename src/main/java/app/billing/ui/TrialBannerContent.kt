@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,26 +17,26 @@ import app.billing2.DateFormats
 import app.billing2.TrialNotice
 import app.session.LocalAppLockState
 import app.session.LocalReadOnlyMode
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import app.verification.VerificationViewModel
 import invoice.document.ComposeUtils
 import java.time.ZoneId
-import y.e_2
-import y.y_2
 
 /**
  * Banner copy is picked from the cached subscription; the trial countdown appears only while data
  * is editable and the trial is FULL with at least one day left.
  */
 @Composable
-fun TrialBannerContent(
+internal fun TrialBannerContent(
     jobs: Tab,
     actions: (Any?) -> Unit,
     readOnly: Boolean,
     onBannerClick: () -> Unit,
     resender: VerificationViewModel,
-    statusState: MutableState<Subscription?>,
-    emailState: MutableState<String>,
-    loadingState: MutableState<Boolean>,
+    statusState: State<Subscription?>,
+    emailState: State<String?>,
+    loadingState: State<Boolean>,
     timeZoneFormat: @Composable (PaddingValues) -> Unit
 ) {
     val modifier = Modifier.fillMaxSize()
@@ -44,7 +44,7 @@ fun TrialBannerContent(
         modifier.background(MaterialTheme.colorScheme.background),
         contentAlignment = Alignment.TopStart
     ) {
-        Column(e_2.h(modifier)) {
+        Column(modifier.statusBarsPadding()) {
             ComposeUtils.FadeVisibility(readOnly)
 
             val readOnlyMode = LocalReadOnlyMode.current
@@ -55,7 +55,7 @@ fun TrialBannerContent(
             // and a null subscription never reaches the status checks.
             val text = when {
                 value == null -> "This business is read-only. Tap to see your plan."
-                value.status == CacheStatus.DISABLED -> "This business is switched off. Tap for details."
+                value.accessMode == CacheStatus.DISABLED -> "This business is switched off. Tap for details."
                 value.isTrial && trialEndsAt != null -> {
                     // A missing plan name reads as "free", the same fallback the countdown uses.
                     val plan = value.planName ?: "free"
@@ -75,7 +75,7 @@ fun TrialBannerContent(
             val trialNotice2 = if (trialNotice == null) null else {
                 val left = trialNotice.trialDaysLeft
                 if (left == null) null
-                else if (!trialNotice.isTrial || trialNotice.status != CacheStatus.FULL || left < 1) null
+                else if (!trialNotice.isTrial || trialNotice.accessMode != CacheStatus.FULL || left < 1) null
                 else {
                     val t = if (left == 1) "1 day" else "$left days"
                     val big = left <= 3
@@ -102,12 +102,27 @@ fun TrialBannerContent(
             val notifier = remember(resender) { resender::resend }
             ComposeUtils.ResendVerificationBanner(emailUnverified, email2, isVerificationSending, notifier)
 
-            Box(y_2.c(), contentAlignment = Alignment.TopStart) {
+            Box(Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                 // Bottom padding keeps the content clear of the tab bar
                 timeZoneFormat(PaddingValues(bottom = TabBarHeight))
             }
         }
         // Declared after the Column so the tab bar is drawn over the content at the bottom.
-        TabBar(jobs, actions, e_2.g(Modifier.align(Alignment.BottomCenter)))
+        TabBar(jobs, actions, Modifier.align(Alignment.BottomCenter).navigationBarsPadding())
     }
+}
+
+/** [TrialBannerContent] as the main pane's Java body hands it on (a composable lambda). */
+internal fun trialBannerContent(
+    jobs: Tab,
+    actions: (Any?) -> Unit,
+    readOnly: Boolean,
+    onBannerClick: () -> Unit,
+    resender: VerificationViewModel,
+    statusState: State<Subscription?>,
+    emailState: State<String?>,
+    loadingState: State<Boolean>,
+    timeZoneFormat: @Composable (PaddingValues) -> Unit
+): @Composable () -> Unit = {
+    TrialBannerContent(jobs, actions, readOnly, onBannerClick, resender, statusState, emailState, loadingState, timeZoneFormat)
 }

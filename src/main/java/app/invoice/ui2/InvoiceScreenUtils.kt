@@ -1,5 +1,28 @@
 package app.invoice.ui2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.billing.ui.DrawerActions
+import app.session.AppLockState
+import app.session.Permissions
+import modules.ModuleItem
+import unnamed.ThemeMode
 import app.customer.CustomerDto
 import app.invoice2.Invoice
 import app.invoice3.InvoiceFormUiState
@@ -50,4 +73,57 @@ internal object InvoiceScreenUtils {
     }
 
     private fun plain(value: Double): String = BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
+
+    /** The modules the drawer opens, in the drawer's order. */
+    private val drawerModules = listOf(
+        ModuleItem("Quotes", "quotes"), ModuleItem("Sales orders", "sales-orders"), ModuleItem("Credit notes", "credit-notes"),
+        ModuleItem("Payment claims", "payment-claims"), ModuleItem("Items", "items"), ModuleItem("Item groups", "item-groups"),
+        ModuleItem("Stock", "stock"), ModuleItem("Inventory", "inventory"), ModuleItem("Warehouses", "warehouses"),
+        ModuleItem("Vendors", "vendors"), ModuleItem("Bills", "bills"), ModuleItem("Purchase orders", "purchase-orders"),
+        ModuleItem("Expenses", "expenses"), ModuleItem("Payments made", "payments-made"),
+        ModuleItem("Business profile", "business-profile"), ModuleItem("Tax rates", "tax-rates"),
+        ModuleItem("Payment terms", "payment-terms"), ModuleItem("Number series", "number-series"),
+        ModuleItem("Accounts", "accounts"), ModuleItem("Currencies", "currencies"), ModuleItem("Price lists", "price-lists"),
+        ModuleItem("Online payments", "online-payments"), ModuleItem("Reports", "reports"),
+    )
+
+    /**
+     * The drawer: home, the modules, profile, the theme choice, the hide-amounts-on-launch switch
+     * (changeable while [enabled]) and log out.
+     */
+    @JvmStatic
+    @Composable
+    fun DrawerContent(
+        plan: AppLockState,
+        permissions: Permissions,
+        themeMode: ThemeMode,
+        hideAmounts: Boolean,
+        enabled: Boolean,
+        actions: DrawerActions,
+    ) {
+        ModalDrawerSheet(Modifier.testTag("drawer")) {
+            androidx.compose.foundation.layout.Column(Modifier.verticalScroll(rememberScrollState()).padding(12.dp)) {
+                NavigationDrawerItem({ Text("Home") }, false, actions.onHome, Modifier.testTag("drawer-home"))
+                for (module in drawerModules) {
+                    NavigationDrawerItem({ Text(module.label) }, false, { actions.onOpenModule(module) },
+                        Modifier.testTag("drawer-module-" + module.route))
+                }
+                NavigationDrawerItem({ Text("Profile") }, false, actions.onOpenProfile, Modifier.testTag("drawer-profile"))
+                HorizontalDivider(Modifier.padding(vertical = 8.dp))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (mode in ThemeMode.values()) {
+                        FilterChip(mode == themeMode, { actions.onSelectTheme(mode) },
+                            { Text(mode.name.lowercase().replaceFirstChar { it.uppercase() }) },
+                            Modifier.testTag("drawer-theme-" + mode.name.lowercase()))
+                    }
+                }
+                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text("Hide amounts on launch", Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+                    Switch(hideAmounts, actions.onSetHideAmountsOnLaunch, Modifier.testTag("drawer-hide-amounts"), enabled = enabled)
+                }
+                HorizontalDivider(Modifier.padding(vertical = 8.dp))
+                NavigationDrawerItem({ Text("Log out") }, false, actions.onLogout, Modifier.testTag("drawer-logout"))
+            }
+        }
+    }
 }

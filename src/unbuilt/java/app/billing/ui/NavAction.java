@@ -3,16 +3,16 @@ package app.billing.ui;
 import composables.EmptyStateKt;
 
 import navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import functions.ActionHandler;
 
-import lang.Unit;
 
 /**
  * Single ActionHandler that dispatches on a numeric code. Callers choose behaviour by number, so
  * renumbering or reordering cases changes what existing callers do.
  */
-public final class NavAction implements ActionHandler {
+public final class NavAction implements Function0 {
     public final int action;
     public final NavController router;
 

@@ -1,0 +1,80 @@
+package invoice.document
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+
+/** The banners above the main pane's content. */
+object ComposeUtils {
+    /** The offline notice, faded in while [visible]. */
+    @Composable
+    fun FadeVisibility(visible: Boolean) {
+        AnimatedVisibility(visible, enter = fadeIn(), exit = fadeOut()) {
+            Text(
+                "You're offline",
+                Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant)
+                    .padding(horizontal = 16.dp, vertical = 6.dp).testTag("offline-banner"),
+                style = MaterialTheme.typography.labelMedium,
+            )
+        }
+    }
+
+    /** The read-only banner: [text] on the error colour, tapping runs [onClick]; shown while [visible]. */
+    @Composable
+    fun AnimatedActionButton(onClick: () -> Unit, text: String, visible: Boolean) {
+        AnimatedVisibility(visible) {
+            Text(
+                text,
+                Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.errorContainer).clickable(onClick = onClick)
+                    .padding(horizontal = 16.dp, vertical = 10.dp).testTag("read-only-banner"),
+                color = MaterialTheme.colorScheme.onErrorContainer,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+
+    /** The trial countdown; none while [text] is null, stronger colours when [urgent]. */
+    @Composable
+    fun AnimatedLabel(onClick: () -> Unit, text: String?, urgent: Boolean) {
+        AnimatedVisibility(text != null) {
+            Text(
+                text.orEmpty(),
+                Modifier.fillMaxWidth()
+                    .background(if (urgent) MaterialTheme.colorScheme.errorContainer else MaterialTheme.colorScheme.secondaryContainer)
+                    .clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp).testTag("trial-banner"),
+                color = if (urgent) MaterialTheme.colorScheme.onErrorContainer else MaterialTheme.colorScheme.onSecondaryContainer,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+
+    /** The unverified-email notice with its resend button, disabled while [sending]. */
+    @Composable
+    fun ResendVerificationBanner(visible: Boolean, message: String?, sending: Boolean, onResend: () -> Unit) {
+        AnimatedVisibility(visible) {
+            Row(
+                Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.tertiaryContainer)
+                    .padding(start = 16.dp, end = 8.dp).testTag("verify-email-banner"),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(message.orEmpty(), Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                TextButton(onResend, Modifier.testTag("verify-email-resend"), enabled = !sending) { Text("Resend") }
+            }
+        }
+    }
+}
