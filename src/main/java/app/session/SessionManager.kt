@@ -26,7 +26,7 @@ class SessionManager(
     /** Refreshes the subscription, then the profile. */
     suspend fun syncAccess() {
         // Here the subscription refreshes before the profile. refreshAll and
-        // syncSubscription fetch the profile first.
+        // refreshSubscriptionStatus fetch the profile first.
         subscriptionStore.refresh()
         accessStore.fetchAndCacheProfile()
     }
@@ -71,7 +71,7 @@ class SessionManager(
         appLock.flow.value = appLock.owner.enabledFlow.value
     }
 
-    suspend fun syncSubscription() {
+    suspend fun refreshSubscriptionStatus() {
         accessStore.fetchAndCacheProfile()
         subscriptionStore.refresh()
     }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package setup
 
 import kotlinx.serialization.KSerializer

@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 
 public interface MeSetupApi {
     @POST("api/v1/me/setup")
-    Object getSetup(@Body SetupRequest setAdjustmentSourceRequest, Continuation<? super Response<ResponseBody>> $completion);
+    Object getSetup(@Body setup.SetupDraft setAdjustmentSourceRequest, Continuation<? super Response<ResponseBody>> $completion);
 
     @POST("api/v1/me/email-verification")
     Object getEmailVerification(Continuation<? super Response<ResponseBody>> $completion);
