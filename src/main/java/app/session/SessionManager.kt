@@ -26,7 +26,7 @@ class SessionManager(
     /** Refreshes the subscription, then the profile. */
     suspend fun syncAccess() {
         // Here the subscription refreshes before the profile. refreshAll and
-        // refreshSubscriptionStatus fetch the profile first.
+        // syncSubscription fetch the profile first.
         subscriptionStore.refresh()
         accessStore.fetchAndCacheProfile()
     }
@@ -71,7 +71,7 @@ class SessionManager(
         appLock.flow.value = appLock.owner.enabledFlow.value
     }
 
-    suspend fun refreshSubscriptionStatus() {
+    suspend fun syncSubscription() {
         accessStore.fetchAndCacheProfile()
         subscriptionStore.refresh()
     }

@@ -107,7 +107,7 @@ class SessionManagerTest {
         server.store.update("organizations", "o1", buildJsonObject {
             put("trialEndsAt", JsonPrimitive(LocalDate.now(ZoneOffset.UTC).minusDays(1).toString()))
         })
-        session.refreshSubscriptionStatus()
+        session.syncSubscription()
         assertEquals(CacheStatus.READ_ONLY, subscription.state.value!!.accessMode)
         assertTrue(readOnly.state.value)
 
@@ -123,7 +123,7 @@ class SessionManagerTest {
     fun logoutDropsProfileSubscriptionGateCacheAndCredentialsAndLocks() = runBlocking {
         session.syncAccess()
         server.store.update("organizations", "o1", buildJsonObject { put("trialEndsAt", JsonPrimitive("2020-01-01")) })
-        session.refreshSubscriptionStatus()
+        session.syncSubscription()
         db.cacheDao().upsert(CachedJson("invoices", "[]", 1L))
         vault.prefs.edit().putString("email", "asha@example.com").putString("ciphertext", "c").commit()
         gate.value = "o1"
