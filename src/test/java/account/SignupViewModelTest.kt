@@ -74,7 +74,18 @@ class SignupViewModelTest {
         assertEquals(14, vm.uiState.value.config!!.trialDays)
         assertEquals("Pro", vm.uiState.value.config!!.planName)
 
-        val done = submit(vm, SignupRequest("Meera Shah", "meera@example.com", "long-password-1", "Shah Stores"))
+        // The form as the screen fills it: the email is sent trimmed and lower-cased.
+        vm.onName("Meera Shah")
+        vm.onOrgName("Shah Stores ")
+        vm.onEmail(" Meera@Example.com")
+        vm.onPassword("long-password-1")
+        vm.submit()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!vm.uiState.value.signedIn && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val done = vm.uiState.value
         assertTrue(done.signedIn)
         assertFalse(done.submitting)
         assertNull(done.error)
@@ -88,6 +99,17 @@ class SignupViewModelTest {
     @Test
     fun refusedSignUpShowsFieldErrorsOrTheGeneralMessage() {
         val vm = viewModel()
+        // The form's own checks: every failing field at once, nothing sent; editing a field drops its error.
+        vm.onName("M")
+        vm.onEmail("meera@")
+        vm.onPassword("short")
+        vm.submit()
+        assertEquals(setOf("name", "email", "password", "orgName"), vm.uiState.value.fieldErrors.keys)
+        assertFalse(vm.uiState.value.submitting)
+        vm.onName("Meera")
+        assertEquals(setOf("email", "password", "orgName"), vm.uiState.value.fieldErrors.keys)
+        assertTrue(server.store.all("users").isEmpty())
+
         submit(vm, SignupRequest("Meera Shah", "meera@example.com", "long-password-1", "Shah Stores"))
         store.clearSession()
 
