@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import app.icons.AppIcons;
 import com.zalnono.invoice.MainActivity;
 
 import androidx.compose.foundation.layout.RowKt;

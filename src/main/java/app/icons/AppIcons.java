@@ -1,6 +1,7 @@
 package app.icons;
 
 import app.profile.IconFactory;
+import unnamed.IconProvider;
 import unnamed.ResultUtils;
 import kotlin.Lazy;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -13,6 +14,7 @@ public abstract class AppIcons {
     /**
      * Glyph fields use IconFactory with the index equal to their numeric suffix, from 14 to 29.
      */
+    public static final Lazy PIN_ICON = ResultUtils.createLazy(new IconProvider((byte) 19));
     public static final Lazy Glyph14 = ResultUtils.createLazy(new IconFactory(14));
     public static final Lazy Glyph16 = ResultUtils.createLazy(new IconFactory(16));
     public static final Lazy Glyph28 = ResultUtils.createLazy(new IconFactory(28));
