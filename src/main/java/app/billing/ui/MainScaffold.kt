@@ -12,6 +12,7 @@ import app.store.StoreStateViewModel
 import app.theme.ThemeViewModel
 import app.verification.VerificationViewModel
 import kotlinx.coroutines.CoroutineScope
+import theme.UserSettings
 import unnamed.ThemeMode
 
 /** The drawer and the main pane of the signed-in app: the root composable ([AppRoot]) in place. */
@@ -27,7 +28,7 @@ internal fun MainScaffold(
     context: Context,
     themeMode: State<ThemeMode>,
     hideAmounts: State<Boolean>,
-    settings: State<Subscription?>,
+    settings: State<UserSettings>,
     tab: Tab,
     compact: Boolean,
     onBannerClick: () -> Unit,

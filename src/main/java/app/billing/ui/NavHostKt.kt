@@ -57,6 +57,7 @@ import app.theme.ThemeViewModel
 import app.ui.ColorPalette
 import app.ui.local.LocalOpenDialog
 import app.verification.VerificationViewModel
+import theme.UserSettings
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -90,7 +91,9 @@ internal fun NavHost(
 
     val themeMode = themeViewModel.themeMode.collectAsState()
     val hideAmounts = hideAmountsViewModel.launch.collectAsState()
-    val colorScheme = storeStateViewModel.state.collectAsState()
+    // The settings stores read their preferences when they are built, so the drawer's settings
+    // can be changed from the start.
+    val colorScheme = remember { mutableStateOf(UserSettings(enabled = true)) }
     val isLoggedIn = storeStateViewModel.state.collectAsState()
     val stores = verificationViewModel.message.collectAsState()
     val selectedStore = verificationViewModel.isLoading.collectAsState()
