@@ -74,21 +74,21 @@ internal object InvoiceScreenUtils {
 
     private fun plain(value: Double): String = BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
 
-    /** The modules the drawer opens, in the drawer's order. */
+    /** The modules the drawer opens, in the drawer's order, with the read permission the code checks for them. */
     private val drawerModules = listOf(
         ModuleItem("Quotes", "quotes"), ModuleItem("Sales orders", "sales-orders"), ModuleItem("Credit notes", "credit-notes"),
-        ModuleItem("Payment claims", "payment-claims"), ModuleItem("Items", "items"), ModuleItem("Item groups", "item-groups"),
-        ModuleItem("Stock", "stock"), ModuleItem("Inventory", "inventory"), ModuleItem("Warehouses", "warehouses"),
-        ModuleItem("Vendors", "vendors"), ModuleItem("Bills", "bills"), ModuleItem("Purchase orders", "purchase-orders"),
-        ModuleItem("Expenses", "expenses"), ModuleItem("Payments made", "payments-made"),
+        ModuleItem("Payment claims", "payment-claims"), ModuleItem("Items", "items", "items.read"), ModuleItem("Item groups", "item-groups"),
+        ModuleItem("Stock", "stock", "stock.read"), ModuleItem("Inventory", "inventory"), ModuleItem("Warehouses", "warehouses"),
+        ModuleItem("Vendors", "vendors"), ModuleItem("Bills", "bills", "bills.read"), ModuleItem("Purchase orders", "purchase-orders"),
+        ModuleItem("Expenses", "expenses"), ModuleItem("Payments made", "payments-made", "paymentsMade.read"),
         ModuleItem("Business profile", "business-profile"), ModuleItem("Tax rates", "tax-rates"),
         ModuleItem("Payment terms", "payment-terms"), ModuleItem("Number series", "number-series"),
         ModuleItem("Accounts", "accounts"), ModuleItem("Currencies", "currencies"), ModuleItem("Price lists", "price-lists"),
-        ModuleItem("Online payments", "online-payments"), ModuleItem("Reports", "reports"),
+        ModuleItem("Online payments", "online-payments"), ModuleItem("Reports", "reports", "reports.read"),
     )
 
     /**
-     * The drawer: home, the modules, profile, the theme choice, the hide-amounts-on-launch switch
+     * The drawer: home, the modules the user may read, the plan, the theme choice, the hide-amounts-on-launch switch
      * (changeable while [enabled]) and log out.
      */
     @JvmStatic
@@ -104,11 +104,12 @@ internal object InvoiceScreenUtils {
         ModalDrawerSheet(Modifier.testTag("drawer")) {
             androidx.compose.foundation.layout.Column(Modifier.verticalScroll(rememberScrollState()).padding(12.dp)) {
                 NavigationDrawerItem({ Text("Home") }, false, actions.onHome, Modifier.testTag("drawer-home"))
-                for (module in drawerModules) {
+                // A module whose read permission the user lacks is left out.
+                for (module in drawerModules.filter { m -> m.permission.let { it == null || permissions.allows(it) } }) {
                     NavigationDrawerItem({ Text(module.label) }, false, { actions.onOpenModule(module) },
                         Modifier.testTag("drawer-module-" + module.route))
                 }
-                NavigationDrawerItem({ Text("Profile") }, false, actions.onOpenProfile, Modifier.testTag("drawer-profile"))
+                NavigationDrawerItem({ Text("Plan & billing") }, false, actions.onOpenBilling, Modifier.testTag("drawer-billing"))
                 HorizontalDivider(Modifier.padding(vertical = 8.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     for (mode in ThemeMode.values()) {
