@@ -1,3 +1,5 @@
+@file:JvmName("NavHostKt")
+
 package app.billing.ui
 
 import androidx.activity.compose.BackHandler

@@ -7,7 +7,7 @@ import app.icons.AppIcons
  * The bottom bar's tabs, each the top-level route it opens (the start route "home" and the main
  * list sections), with the permission that shows it (none: always shown).
  */
-enum class Tab(val route: String, val label: String, val permission: String?, private val glyph: Lazy<*>) {
+enum class Tab(@JvmField val route: String, val label: String, val permission: String?, private val glyph: Lazy<*>) {
     HOME("home", "Home", null, AppIcons.Home),
     INVOICES("invoices", "Invoices", "invoices.read", AppIcons.Invoice),
     PAYMENTS("payments", "Payments", "paymentsReceived.read", AppIcons.Wallet),
