@@ -45,11 +45,11 @@ import kotlinx.serialization.json.JsonKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
+import payment.PaymentApi;
+
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
-
-import payment.PaymentApi;
 
 import taxrate.TaxRateApi;
 
