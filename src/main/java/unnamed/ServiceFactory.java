@@ -177,7 +177,7 @@ public final class ServiceFactory implements Provider {
                 // The assignment inside the argument list sets scopeContainer to
                 // serviceScope2.container before its codec is read; Java evaluates arguments left
                 // to right, so invoiceRepository() runs first and customerRepository() last.
-                return new app.invoice3.InvoiceEditViewModel(serviceScope2.invoiceRepository(), serviceScope2.savedStateHandle, new AccountRepository((AccountService) (scopeContainer = serviceScope2.container).accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1), serviceScope2.invoiceRepository(), serviceScope2.customerRepository());
+                return new app.invoice3.InvoiceEditViewModel(serviceScope2.invoiceRepository(), serviceScope2.savedStateHandle, new ApiRepository((AccountService) (scopeContainer = serviceScope2.container).accountService.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope2.invoiceRepository(), serviceScope2.customerRepository());
             }
             case 35:
                 return new InvoicesViewModel(serviceScope.invoiceRepository());
