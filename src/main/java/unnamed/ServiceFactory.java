@@ -96,7 +96,7 @@ public final class ServiceFactory implements Provider {
             case 7:
                 // The preferences store comes from this.container; cases 7 and 56 read the same
                 // provider.
-                return new PreferencesViewModel((PreferencesStore) serviceContainer.preferencesProvider.get());
+                return new PreferencesViewModel((AppLockSettings) serviceContainer.preferencesProvider.get());
             case 8:
                 return new RecipeViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 9:
