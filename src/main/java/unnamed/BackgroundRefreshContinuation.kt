@@ -1,5 +1,5 @@
 /*
- * Background work launched for its owner by kind. Kind 21: when the activity stops, the app's home-screen
+ * Background work launched for its owner by kind. Kind 10: the challan list loads its first page. Kind 21: when the activity stops, the app's home-screen
  * widgets are asked to refresh (each widget provider of this package gets an update for its widget ids), on the
  * app-wide scope so leaving the screen does not cancel it.
  */
@@ -17,8 +17,12 @@ class BackgroundRefreshContinuation(
     private val kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        // Kind 21, the widget refresh of the activity's stop.
-        val task: suspend () -> Unit = { refreshWidgets(owner as AppScopeHolder) }
+        val task: suspend () -> Unit = when (kind.toInt()) {
+            // Kind 10, the challan list's load.
+            10 -> { -> (owner as StateViewModel).loadChallans() }
+            // Kind 21, the widget refresh of the activity's stop.
+            else -> { -> refreshWidgets(owner as AppScopeHolder) }
+        }
         return task.startCoroutineUninterceptedOrReturn(continuation)
     }
 

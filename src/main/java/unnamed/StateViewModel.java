@@ -5,17 +5,25 @@
  */
 package unnamed;
 
-public final class StateViewModel extends ViewModelBase {
-    public final ApiClient apiClient;
-    public final StateFlow state;
-    public final StateFlowView stateFlow;
+import androidx.lifecycle.ViewModel;
+import app.repository.ApiRepository;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class StateViewModel extends ViewModel {
+    public final ApiRepository apiClient;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
     public Job job;
 
-    public StateViewModel(ApiClient apiRepository) {
+    public StateViewModel(ApiRepository apiRepository) {
         this.apiClient = apiRepository;
-        StateFlow flow = PermissionFilter.wrapNullable(new ChallanListUiState(ChartStyle.EMPTY, false, false, null, 1, false));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new ChallanListUiState(ChartStyle.EMPTY, false, false, null, 1, false));
         this.state = flow;
-        this.stateFlow = new StateFlowView(flow);
+        this.stateFlow = FlowKt.asStateFlow(flow);
     }
 
     /**
@@ -27,7 +35,7 @@ public final class StateViewModel extends ViewModelBase {
         if (job != null) {
             job.cancel(null);
         }
-        StateFlow flow = this.state;
+        MutableStateFlow flow = this.state;
         // Compare-and-set retry loop: if another writer changes the state between getValue and
         // compareAndSet, the update is recomputed from the newer value instead of overwriting it.
         while (true) {

@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-@e45
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ChallanDto {
     public static final SerializerHolder9 Companion = new SerializerHolder9();
     public final String id;
@@ -49,10 +52,10 @@ public final class ChallanDto {
      * becomes 0. Example: missingBits 0b1 keeps only id and defaults every other field.
      */
     public ChallanDto(int missingBits, String id, String number, String date, String purpose, String partyName, Double value, String expectedReturn, int linesOut, String status) {
-        // id has no default, so a clear bit 0 never yields an instance: if qx6.f returns at all,
+        // id has no default, so a clear bit 0 never yields an instance: if the missing-field throw returns at all,
         // the following throw null raises NullPointerException.
         if ((missingBits & 1) == 0) {
-            qx6.f(missingBits, 1, ChallanDtoDescriptor.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(missingBits, 1, EntitySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -135,7 +138,7 @@ public final class ChallanDto {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", expectedReturn=");
-        StringFormat.appendStringIntString(sb, this.expectedReturn, ", linesOut=", this.linesOut, ", status=");
-        return ComposeNodeUtils.appendClose(sb, this.status, ")");
+        sb.append(this.expectedReturn).append(", linesOut=").append(this.linesOut).append(", status=");
+        return sb.append(this.status).append(")").toString();
     }
 }
