@@ -101,7 +101,7 @@ public final class ServiceFactory implements Provider {
             case 7:
                 // The preferences store comes from this.container; cases 7 and 56 read the same
                 // provider.
-                return new PreferencesViewModel((PreferencesStore) serviceContainer.preferencesProvider.get());
+                return new PreferencesViewModel((AppLockSettings) serviceContainer.preferencesProvider.get());
             case 8:
                 return new RecipeViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 9:
@@ -182,7 +182,7 @@ public final class ServiceFactory implements Provider {
                 // The assignment inside the argument list sets scopeContainer to
                 // serviceScope2.container before its codec is read; Java evaluates arguments left
                 // to right, so invoiceRepository() runs first and customerRepository() last.
-                return new app.invoice3.InvoiceEditViewModel(serviceScope2.invoiceRepository(), serviceScope2.savedStateHandle, new AccountRepository((AccountService) (scopeContainer = serviceScope2.container).accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1), serviceScope2.invoiceRepository(), serviceScope2.customerRepository());
+                return new app.invoice3.InvoiceEditViewModel(serviceScope2.invoiceRepository(), serviceScope2.savedStateHandle, new ApiRepository((AccountService) (scopeContainer = serviceScope2.container).accountService.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope2.invoiceRepository(), serviceScope2.customerRepository());
             }
             case 35:
                 return new InvoicesViewModel(serviceScope.invoiceRepository());
