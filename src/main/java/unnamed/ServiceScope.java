@@ -214,6 +214,11 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         return documentRepository();
     }
 
+    /** The signed-in user's setup calls, among them the verification email the banner sends again (case 83). */
+    public final ApiRepository taxRepository() {
+        return new ApiRepository(container.meSetupApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
     /** The file writer and share-intent builder that exports and reports hand their PDFs to. */
     public final FileShareHelper businessRepository() {
         return new FileShareHelper(container.contextHolder.context, false);

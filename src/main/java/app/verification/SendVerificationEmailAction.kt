@@ -1,13 +1,13 @@
 package app.verification
 
-import app.error.Failure
-import app.error.Success
+import unnamed.FailureResult
+import unnamed.Success
 
 class SendVerificationEmailAction(private val owner: VerificationViewModel) {
     suspend operator fun invoke() {
-        owner.mutableMessage.value = when (val result = owner.repository.N()) {
+        owner.mutableMessage.value = when (val result = owner.repository.sendVerificationEmail()) {
             is Success -> "Verification email sent."
-            is Failure -> result.error.message
+            else -> (result as FailureResult).error.message
         }
         // Loading clears after the message is set, on success and failure alike.
         owner.mutableLoading.value = false

@@ -1,13 +1,13 @@
 package app.verification
 
 import androidx.lifecycle.ViewModel
-import io.sentry.internal.debugmeta.c_2
+import app.repository.ApiRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class VerificationViewModel(
-    val repository: c_2,
+    val repository: ApiRepository,
 ) : ViewModel() {
     /**
      * Starts with a prompt; SendVerificationEmailAction overwrites it with the outcome.
