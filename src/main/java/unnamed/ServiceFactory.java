@@ -41,9 +41,14 @@ import kotlinx.serialization.json.Json;
 
 import taxrate.TaxRateApi;
 
+import app.billing.ui.HideAmountsViewModel;
 import app.numberseries.NumberSeriesApi;
 import app.numberseries2.NumberSeriesListViewModel;
 import app.numberseries2.NumberSeriesViewModel;
+import app.settings.AmountPrefsStore;
+import app.settings.AmountVisibilityHolder;
+import app.store.StoreStateViewModel;
+import app.store.UiStateStore;
 import app.theme.ThemeViewModel;
 
 public final class ServiceFactory implements Provider {
@@ -244,7 +249,9 @@ public final class ServiceFactory implements Provider {
                 return new PaymentTermsHolder(new ApiRepository((PaymentTermApi) scopeContainer.paymentTermApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 56:
-                return new ThemeViewModel((PreferencesStore) serviceContainer.preferencesProvider.get());
+                // The plan's subscription state (trial, read-only), which the root nav host and
+                // its banner read.
+                return new StoreStateViewModel((UiStateStore) serviceContainer.subscriptionRepositoryProvider.get());
             case 57:
                 return new PriceListDetailViewModel(serviceScope.priceListRepository(), serviceScope.savedStateHandle);
             case 58:
@@ -252,7 +259,8 @@ public final class ServiceFactory implements Provider {
             case 59:
                 return new PriceListListViewModel(serviceScope.priceListRepository());
             case 60:
-                return new ReceiptViewModel((ReceiptApi) serviceContainer.receiptApi.get(), (ReceiptConfig) serviceContainer.receiptConfig.get());
+                // The drawer's hide-amounts setting and the amounts' current visibility.
+                return new HideAmountsViewModel((AmountPrefsStore) serviceContainer.themeRepositoryProvider.get(), (AmountVisibilityHolder) serviceContainer.amountVisibilityProvider.get());
             case 61:
                 // InvoiceDetailCallbacks is built from five container providers and passed with
                 // the credential store; apiConfig.get() is called twice, once for the callbacks

@@ -103,11 +103,11 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.bulkpayment.PaymentsViewModel", 53);
         map.put("app.paymentterm.PaymentTermViewModel", 54);
         map.put("app.paymentterm.PaymentTermsHolder", 55);
-        map.put("unnamed.ThemeViewModel", 56);
+        map.put("app.store.StoreStateViewModel", 56);
         map.put("app.pricelist.PriceListDetailViewModel", 57);
         map.put("app.pricelist.PriceListFormViewModel", 58);
         map.put("app.pricelist.PriceListListViewModel", 59);
-        map.put("unnamed.ReceiptViewModel", 60);
+        map.put("app.billing.ui.HideAmountsViewModel", 60);
         map.put("unnamed.ContentCallback", 61);
         map.put("app.bulkpayment.AllocationViewModel", 62);
         map.put("unnamed.ReportViewModel", 63);
