@@ -7,6 +7,7 @@ import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import network.Envelope
+import setup.ResentDto
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -46,4 +47,8 @@ class LotRepository(@JvmField val g: Any?, @JvmField val h: Any?, private val ki
             dto.billingUrl,
         ))
     }
+
+    /** Sends the email-verification mail again ([g] the MeSetupApi): the address it went to. */
+    suspend fun N(): Result =
+        safeApiCall(h as Json, Envelope.serializer(ResentDto.serializer())) { (g as MeSetupApi).getEmailVerification() }
 }

@@ -215,8 +215,8 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
     }
 
     /** The signed-in user's setup calls, among them the verification email the banner sends again (case 83). */
-    public final ApiRepository taxRepository() {
-        return new ApiRepository(container.meSetupApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    public final LotRepository taxRepository() {
+        return new LotRepository(container.meSetupApiProvider.get(), (Json) container.jsonCodecProvider.get());
     }
 
     /** The file writer and share-intent builder that exports and reports hand their PDFs to. */

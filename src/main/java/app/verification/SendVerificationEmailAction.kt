@@ -5,7 +5,7 @@ import unnamed.Success
 
 class SendVerificationEmailAction(private val owner: VerificationViewModel) {
     suspend operator fun invoke() {
-        owner.mutableMessage.value = when (val result = owner.repository.sendVerificationEmail()) {
+        owner.mutableMessage.value = when (val result = owner.repository.N()) {
             is Success -> "Verification email sent."
             else -> (result as FailureResult).error.message
         }

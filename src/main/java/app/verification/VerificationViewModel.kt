@@ -1,13 +1,15 @@
 package app.verification
 
 import androidx.lifecycle.ViewModel
-import app.repository.ApiRepository
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.LotRepository
 
 class VerificationViewModel(
-    val repository: ApiRepository,
+    val repository: LotRepository,
 ) : ViewModel() {
     /**
      * Starts with a prompt; SendVerificationEmailAction overwrites it with the outcome.
@@ -21,4 +23,9 @@ class VerificationViewModel(
     val mutableLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = mutableLoading.asStateFlow()
 
+    /** Sends the verification email again (the banner's resend). */
+    fun resend() {
+        mutableLoading.value = true
+        viewModelScope.launch { SendVerificationEmailAction(this@VerificationViewModel)() }
+    }
 }
