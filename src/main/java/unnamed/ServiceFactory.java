@@ -326,7 +326,7 @@ public final class ServiceFactory implements Provider {
             case 77:
                 return new ProductListViewModel(serviceScope.productRepository());
             case 78:
-                return new UpdateManager((UpdateService) serviceContainer.updateServiceProvider.get());
+                return new UpdateManager((UpdateChecker) serviceContainer.updateServiceProvider.get());
             case 79:
                 return new ClientListViewModel(serviceScope.productRepository());
             case 80:

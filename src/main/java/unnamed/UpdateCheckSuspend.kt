@@ -11,7 +11,7 @@ suspend fun UpdateManager.checkAndPublish() {
     val team = 10107
     val target = state
     val deviceChecks = service
-    val update = deviceChecks.checkForUpdate()
+    val update = deviceChecks.checkForUpdate() as AppRelease?
     // A negative stored code, including the -1 default, means no version was skipped.
     val skipUntil = (deviceChecks.settings.preferences as SharedPreferences).getInt("skipped_update_version_code", -1).let { if (it < 0) null else it }
     var stateR: Any? = null
