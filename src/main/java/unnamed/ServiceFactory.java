@@ -336,10 +336,15 @@ public final class ServiceFactory implements Provider {
                 return new app.vendor.VendorFormViewModel(serviceScope.vendorRepository(), serviceScope.savedStateHandle);
             case 82:
                 return new app.vendor.VendorViewModel2(serviceScope.vendorRepository());
-            case 83:
-                return new VerificationViewModel(serviceScope.taxRepository());
+            case 83: {
+                // The expense form's vendor picker, searching vendors over the scope's vendor
+                // lookup (the expense service).
+                ApiRepository vendorLookup = serviceScope.taxRepository();
+                return new VendorViewModel((ExpenseApi) vendorLookup.api, vendorLookup.json);
+            }
             case 84:
-                return new ToggleViewModel(serviceContainer.profileStore());
+                // The verification banner's resend, over the setup API's holder.
+                return new VerificationViewModel(serviceContainer.defaultLotRepository());
             case 85:
                 // Cases 85 to 87 share the scope's warehouse repository.
                 return new app.warehouse.WarehouseDetailViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);

@@ -130,8 +130,8 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.VendorDetailViewModel", 80);
         map.put("app.vendor.VendorFormViewModel", 81);
         map.put("app.vendor.VendorViewModel2", 82);
-        map.put("app.verification.VerificationViewModel", 83);
-        map.put("unnamed.ToggleViewModel", 84);
+        map.put("unnamed.VendorViewModel", 83);
+        map.put("app.verification.VerificationViewModel", 84);
         map.put("app.warehouse.WarehouseDetailViewModel", 85);
         map.put("app.warehouse.WarehouseListViewModel", 86);
         map.put("app.warehouse.WarehouseEditViewModel", 87);
@@ -214,9 +214,9 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         return documentRepository();
     }
 
-    /** The signed-in user's setup calls, among them the verification email the banner sends again (case 83). */
-    public final LotRepository taxRepository() {
-        return new LotRepository(container.meSetupApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    /** The vendor lookup over the expense service (vendors by name, one by id): the expense vendor picker's (case 83). */
+    public final ApiRepository taxRepository() {
+        return new ApiRepository(container.expenseApiProvider.get(), (Json) container.jsonCodecProvider.get());
     }
 
     /** The file writer and share-intent builder that exports and reports hand their PDFs to. */
