@@ -50,6 +50,8 @@ import app.settings.AmountVisibilityHolder;
 import app.store.StoreStateViewModel;
 import app.store.UiStateStore;
 import app.theme.ThemeViewModel;
+import app.verification.GateViewModel;
+import app.verification.ValueGate;
 
 public final class ServiceFactory implements Provider {
     /**
@@ -291,7 +293,9 @@ public final class ServiceFactory implements Provider {
                 // The scope's customer repository becomes the view model's useCase.
                 return new LedgerFilterViewModel(serviceScope.customerRepository());
             case 68:
-                return new EmailViewModel((MeSetupApi) serviceContainer.meSetupApiProvider.get());
+                // The setup gate (the setup API's lookup, whose last value sign-out clears), kept
+                // across configuration changes.
+                return new GateViewModel((ValueGate) serviceContainer.catalogRepositoryProvider.get());
             case 69:
                 // profileStore() is a method call on this.container, shared with case 84, not a
                 // provider field.

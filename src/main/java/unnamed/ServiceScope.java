@@ -115,7 +115,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.GlobalSearchViewModel", 65);
         map.put("app.profile.AppLockViewModel", 66);
         map.put("unnamed.LedgerFilterViewModel", 67);
-        map.put("unnamed.EmailViewModel", 68);
+        map.put("app.verification.GateViewModel", 68);
         map.put("unnamed.ProfileEditViewModel", 69);
         map.put("account.SignupViewModel", 70);
         map.put("app.screens.StockDetailViewModel", 71);
