@@ -353,9 +353,9 @@ public final class ServiceFactory implements Provider {
                 // Cases 85 to 87 share the scope's warehouse repository.
                 return new app.warehouse.WarehouseDetailViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
             case 86:
-                return new app.warehouse.WarehouseListViewModel(serviceScope.warehouseRepository());
-            case 87:
                 return new app.warehouse.WarehouseEditViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
+            case 87:
+                return new app.warehouse.WarehouseListViewModel(serviceScope.warehouseRepository());
             default:
                 // Any other id, including negatives from the byte cast, throws an AssertionError
                 // whose message is that number.

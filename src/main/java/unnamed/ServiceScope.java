@@ -133,8 +133,8 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.VendorViewModel", 83);
         map.put("app.verification.VerificationViewModel", 84);
         map.put("app.warehouse.WarehouseDetailViewModel", 85);
-        map.put("app.warehouse.WarehouseListViewModel", 86);
-        map.put("app.warehouse.WarehouseEditViewModel", 87);
+        map.put("app.warehouse.WarehouseEditViewModel", 86);
+        map.put("app.warehouse.WarehouseListViewModel", 87);
         VIEW_MODELS = Collections.unmodifiableMap(map);
     }
 
