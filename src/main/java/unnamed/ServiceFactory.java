@@ -41,10 +41,17 @@ import kotlinx.serialization.json.Json;
 
 import taxrate.TaxRateApi;
 
+import app.billing.ui.HideAmountsViewModel;
 import app.numberseries.NumberSeriesApi;
 import app.numberseries2.NumberSeriesListViewModel;
 import app.numberseries2.NumberSeriesViewModel;
+import app.settings.AmountPrefsStore;
+import app.settings.AmountVisibilityHolder;
+import app.store.StoreStateViewModel;
+import app.store.UiStateStore;
 import app.theme.ThemeViewModel;
+import app.verification.GateViewModel;
+import app.verification.ValueGate;
 
 public final class ServiceFactory implements Provider {
     /**
@@ -101,7 +108,7 @@ public final class ServiceFactory implements Provider {
             case 7:
                 // The preferences store comes from this.container; cases 7 and 56 read the same
                 // provider.
-                return new PreferencesViewModel((PreferencesStore) serviceContainer.preferencesProvider.get());
+                return new PreferencesViewModel((AppLockSettings) serviceContainer.preferencesProvider.get());
             case 8:
                 return new RecipeViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 9:
@@ -182,7 +189,7 @@ public final class ServiceFactory implements Provider {
                 // The assignment inside the argument list sets scopeContainer to
                 // serviceScope2.container before its codec is read; Java evaluates arguments left
                 // to right, so invoiceRepository() runs first and customerRepository() last.
-                return new app.invoice3.InvoiceEditViewModel(serviceScope2.invoiceRepository(), serviceScope2.savedStateHandle, new AccountRepository((AccountService) (scopeContainer = serviceScope2.container).accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1), serviceScope2.invoiceRepository(), serviceScope2.customerRepository());
+                return new app.invoice3.InvoiceEditViewModel(serviceScope2.invoiceRepository(), serviceScope2.savedStateHandle, new ApiRepository((AccountService) (scopeContainer = serviceScope2.container).accountService.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope2.invoiceRepository(), serviceScope2.customerRepository());
             }
             case 35:
                 return new InvoicesViewModel(serviceScope.invoiceRepository());
@@ -244,7 +251,9 @@ public final class ServiceFactory implements Provider {
                 return new PaymentTermsHolder(new ApiRepository((PaymentTermApi) scopeContainer.paymentTermApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 56:
-                return new ThemeViewModel((PreferencesStore) serviceContainer.preferencesProvider.get());
+                // The plan's subscription state (trial, read-only), which the root nav host and
+                // its banner read.
+                return new StoreStateViewModel((UiStateStore) serviceContainer.subscriptionRepositoryProvider.get());
             case 57:
                 return new PriceListDetailViewModel(serviceScope.priceListRepository(), serviceScope.savedStateHandle);
             case 58:
@@ -252,7 +261,8 @@ public final class ServiceFactory implements Provider {
             case 59:
                 return new PriceListListViewModel(serviceScope.priceListRepository());
             case 60:
-                return new ReceiptViewModel((ReceiptApi) serviceContainer.receiptApi.get(), (ReceiptConfig) serviceContainer.receiptConfig.get());
+                // The drawer's hide-amounts setting and the amounts' current visibility.
+                return new HideAmountsViewModel((AmountPrefsStore) serviceContainer.themeRepositoryProvider.get(), (AmountVisibilityHolder) serviceContainer.amountVisibilityProvider.get());
             case 61:
                 // InvoiceDetailCallbacks is built from five container providers and passed with
                 // the credential store; apiConfig.get() is called twice, once for the callbacks
@@ -283,7 +293,9 @@ public final class ServiceFactory implements Provider {
                 // The scope's customer repository becomes the view model's useCase.
                 return new LedgerFilterViewModel(serviceScope.customerRepository());
             case 68:
-                return new EmailViewModel((MeSetupApi) serviceContainer.meSetupApiProvider.get());
+                // The setup gate (the setup API's lookup, whose last value sign-out clears), kept
+                // across configuration changes.
+                return new GateViewModel((ValueGate) serviceContainer.catalogRepositoryProvider.get());
             case 69:
                 // profileStore() is a method call on this.container, shared with case 84, not a
                 // provider field.
@@ -318,7 +330,7 @@ public final class ServiceFactory implements Provider {
             case 77:
                 return new ProductListViewModel(serviceScope.productRepository());
             case 78:
-                return new UpdateManager((UpdateService) serviceContainer.updateServiceProvider.get());
+                return new UpdateManager((UpdateChecker) serviceContainer.updateServiceProvider.get());
             case 79:
                 return new ClientListViewModel(serviceScope.productRepository());
             case 80:
@@ -328,17 +340,22 @@ public final class ServiceFactory implements Provider {
                 return new app.vendor.VendorFormViewModel(serviceScope.vendorRepository(), serviceScope.savedStateHandle);
             case 82:
                 return new app.vendor.VendorViewModel2(serviceScope.vendorRepository());
-            case 83:
-                return new VerificationViewModel(serviceScope.taxRepository());
+            case 83: {
+                // The expense form's vendor picker, searching vendors over the scope's vendor
+                // lookup (the expense service).
+                ApiRepository vendorLookup = serviceScope.taxRepository();
+                return new VendorViewModel((ExpenseApi) vendorLookup.api, vendorLookup.json);
+            }
             case 84:
-                return new ToggleViewModel(serviceContainer.profileStore());
+                // The verification banner's resend, over the setup API's holder.
+                return new VerificationViewModel(serviceContainer.defaultLotRepository());
             case 85:
                 // Cases 85 to 87 share the scope's warehouse repository.
                 return new app.warehouse.WarehouseDetailViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
             case 86:
-                return new app.warehouse.WarehouseListViewModel(serviceScope.warehouseRepository());
-            case 87:
                 return new app.warehouse.WarehouseEditViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
+            case 87:
+                return new app.warehouse.WarehouseListViewModel(serviceScope.warehouseRepository());
             default:
                 // Any other id, including negatives from the byte cast, throws an AssertionError
                 // whose message is that number.
