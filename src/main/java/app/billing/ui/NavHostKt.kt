@@ -95,10 +95,10 @@ internal fun NavHost(
     val hideAmounts = hideAmountsViewModel.launch.collectAsState()
     // The settings stores read their preferences when they are built, so the drawer's settings
     // can be changed from the start.
-    val colorScheme = remember { mutableStateOf(UserSettings(enabled = true)) }
-    val isLoggedIn = storeStateViewModel.state.collectAsState()
-    val stores = verificationViewModel.message.collectAsState()
-    val selectedStore = verificationViewModel.isLoading.collectAsState()
+    val settings = remember { mutableStateOf(UserSettings(enabled = true)) }
+    val subscription = storeStateViewModel.state.collectAsState()
+    val message = verificationViewModel.message.collectAsState()
+    val sending = verificationViewModel.isLoading.collectAsState()
 
     // Saveable, so an open dialog survives configuration change and recreation.
     val showDialog = rememberSaveable { mutableStateOf(false) }
@@ -128,14 +128,14 @@ internal fun NavHost(
             context,
             themeMode,
             hideAmounts,
-            colorScheme,
+            settings,
             tab,
             compact,
             onSwitchMerchant,
             verificationViewModel,
-            isLoggedIn,
-            stores,
-            selectedStore,
+            subscription,
+            message,
+            sending,
             content,
         )
     }
