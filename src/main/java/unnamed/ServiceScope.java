@@ -93,9 +93,9 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("account.LoginViewModel", 43);
         map.put("unnamed.SalesViewModel", 44);
         map.put("unnamed.LotListViewModel", 45);
-        map.put("unnamed.SheetController", 46);
-        map.put("unnamed.ExpenseFormViewModel", 47);
-        map.put("unnamed.StateHolderK", 48);
+        map.put("app.theme.ThemeViewModel", 46);
+        map.put("app.numberseries2.NumberSeriesViewModel", 47);
+        map.put("app.numberseries2.NumberSeriesListViewModel", 48);
         map.put("unnamed.SettingsViewModel2", 49);
         map.put("unnamed.OnlinePaymentsViewModel", 50);
         map.put("unnamed.PayLinkViewModel", 51);
@@ -103,11 +103,11 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.bulkpayment.PaymentsViewModel", 53);
         map.put("app.paymentterm.PaymentTermViewModel", 54);
         map.put("app.paymentterm.PaymentTermsHolder", 55);
-        map.put("unnamed.ThemeViewModel", 56);
+        map.put("app.store.StoreStateViewModel", 56);
         map.put("app.pricelist.PriceListDetailViewModel", 57);
         map.put("app.pricelist.PriceListFormViewModel", 58);
         map.put("app.pricelist.PriceListListViewModel", 59);
-        map.put("unnamed.ReceiptViewModel", 60);
+        map.put("app.billing.ui.HideAmountsViewModel", 60);
         map.put("unnamed.ContentCallback", 61);
         map.put("app.bulkpayment.AllocationViewModel", 62);
         map.put("unnamed.ReportViewModel", 63);
@@ -115,7 +115,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.GlobalSearchViewModel", 65);
         map.put("app.profile.AppLockViewModel", 66);
         map.put("unnamed.LedgerFilterViewModel", 67);
-        map.put("unnamed.EmailViewModel", 68);
+        map.put("app.verification.GateViewModel", 68);
         map.put("unnamed.ProfileEditViewModel", 69);
         map.put("account.SignupViewModel", 70);
         map.put("app.screens.StockDetailViewModel", 71);
@@ -130,11 +130,11 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.VendorDetailViewModel", 80);
         map.put("app.vendor.VendorFormViewModel", 81);
         map.put("app.vendor.VendorViewModel2", 82);
-        map.put("app.verification.VerificationViewModel", 83);
-        map.put("unnamed.ToggleViewModel", 84);
+        map.put("unnamed.VendorViewModel", 83);
+        map.put("app.verification.VerificationViewModel", 84);
         map.put("app.warehouse.WarehouseDetailViewModel", 85);
-        map.put("app.warehouse.WarehouseListViewModel", 86);
-        map.put("app.warehouse.WarehouseEditViewModel", 87);
+        map.put("app.warehouse.WarehouseEditViewModel", 86);
+        map.put("app.warehouse.WarehouseListViewModel", 87);
         VIEW_MODELS = Collections.unmodifiableMap(map);
     }
 
@@ -199,6 +199,24 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         Retrofit retrofit = (Retrofit) container.retrofitProvider.get();
         Json json = (Json) container.jsonCodecProvider.get();
         return new DocumentRepository(ApiServices.create(retrofit, SalesApi.class), json, new PartyNameResolver(ApiServices.create(retrofit, PartyApi.class), json));
+    }
+
+    /**
+     * Payment claims, invoice pay links and the online-payments setting (cases 15, 49 and 51): one
+     * repository over the payment service, which collects what customers pay online.
+     */
+    public final ApiRepository statusRepository() {
+        return new ApiRepository(container.paymentApiProvider.get(), (Json) container.jsonCodecProvider.get());
+    }
+
+    /** The customer detail's quotes tab (case 20), read through the sales documents' repository. */
+    public final DocumentRepository quoteRepository() {
+        return documentRepository();
+    }
+
+    /** The vendor lookup over the expense service (vendors by name, one by id): the expense vendor picker's (case 83). */
+    public final ApiRepository taxRepository() {
+        return new ApiRepository(container.expenseApiProvider.get(), (Json) container.jsonCodecProvider.get());
     }
 
     /** The file writer and share-intent builder that exports and reports hand their PDFs to. */
