@@ -46,6 +46,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.billing.ui.RouteComposable;
+import app.billing.ui.Tab;
 
 /**
  * Instances have no behaviour beyond invoke, so two instances with different case bytes are
@@ -214,12 +215,12 @@ public final class ActionLambda4 implements Function1 {
                     uu6.f(graph, "signup", null, new ComposableLambdaImpl(-399805085, true, signup), 254);
                     RouteComposable orgPicker = new RouteComposable(authSession, navController, 1);
                     uu6.f(graph, "org_picker", null, new ComposableLambdaImpl(679736962, true, orgPicker), 254);
-                    // Adds one route per FeatureEntry under the entry's own route string, so
+                    // Adds one route per Tab under the entry's own route string, so
                     // adding an entry adds a route here without changing this method.
-                    EnumEntries features = FeatureEntry.getEntries();
+                    EnumEntries features = Tab.getEntries();
                     Iterator featureIterator = features.iterator();
                     while (featureIterator.hasNext()) {
-                        FeatureEntry featureEntry = (FeatureEntry) featureIterator.next();
+                        Tab featureEntry = (Tab) featureIterator.next();
                         String route = featureEntry.route;
                         ContentRoute featureContent = new ContentRoute(featureEntry, navController, (byte) 0);
                         uu6.f(graph, route, null, new ComposableLambdaImpl(-1857916932, true, featureContent), 254);

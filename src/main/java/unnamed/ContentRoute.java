@@ -1,6 +1,6 @@
 /*
  * Route bodies of the navigation graph (ActionLambda4 case 0) built from what the route shows rather
- * than from a kind alone: kind 0 a top-level section (FeatureEntry), kind 1 the list of one document
+ * than from a kind alone: kind 0 a top-level tab (Tab), kind 1 the list of one document
  * kind, kind 2 the challan detail with the inventory action and its handler. Each screen composable is
  * called here with the back-stack entry's arguments once it is in the build.
  */
@@ -9,7 +9,11 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import app.billing.ui.NavHostKt;
+import app.billing.ui.Tab;
 import app.documents.DocumentKindConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -19,7 +23,7 @@ public final class ContentRoute implements Function4 {
     public final Object first;
     public final Object second;
 
-    public ContentRoute(FeatureEntry featureEntry, NavController navController, byte kind) {
+    public ContentRoute(Tab featureEntry, NavController navController, byte kind) {
         this.kind = kind;
         this.first = featureEntry;
         this.second = navController;
@@ -44,16 +48,18 @@ public final class ContentRoute implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         switch (this.kind) {
-            case 0:
-                switch (((FeatureEntry) this.first).ordinal()) {
-                    // HOME home: waits for the home screen (unnamed/HomeScreenKt.HomeScreen, app/home/HomeScreenKt.kt)
-                    // INVOICES invoices: waits for InvoiceScreens.showInvoicesScreen
-                    // PAYMENTS payments: waits for the payments received list (app/bulkpayment)
-                    // CUSTOMERS customers: waits for the customer list (app/customer2)
-                    default:
-                        break;
-                }
+            case 0: {
+                // A top-level tab: the main scaffold (drawer, banners, tab bar) around the tab's
+                // screen, with the scaffold's own view models (hiltViewModel defaults, mask 1920).
+                Tab tab = (Tab) this.first;
+                NavController navController = (NavController) this.second;
+                NavHostKt.NavHost((NavHostController) navController, tab, new TabActions(navController, (byte) 0), false,
+                        new TabActions(navController, (byte) 1), new TabActions(navController, (byte) 2),
+                        new TabActions(navController, (byte) 3), null, null, null, null,
+                        ComposableLambdaKt.composableLambda(composer, 1457036126, true, new TabContent(tab, navController)),
+                        composer, 0, 0, 1920);
                 break;
+            }
             // 1 <listRoute> of each document kind: waits for BillScreens.BillListRoute
             // 2 inventory/challans/{id}: waits for ChallanScreensKt.ChallanRoute
             default:

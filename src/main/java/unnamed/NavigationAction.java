@@ -66,8 +66,8 @@ public final class NavigationAction implements Function0 {
                 return unit;
             case 10:
                 // Invoice lists are opened through ComposeScreenHelper with
-                // FeatureEntry.INVOICES rather than through a route string.
-                FeatureEntry entityListType = FeatureEntry.INVOICES;
+                // MainSection.INVOICES rather than through a route string.
+                MainSection entityListType = MainSection.INVOICES;
                 ComposeScreenHelper.navigateToEntityList(navigationController, entityListType);
                 return unit;
             case 11:
