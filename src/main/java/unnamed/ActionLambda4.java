@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.billing.ui.RouteComposable;
 import app.billing.ui.Tab;
+import setup.SetupDraft;
 
 /**
  * Instances have no behaviour beyond invoke, so two instances with different case bytes are
@@ -121,7 +122,7 @@ public final class ActionLambda4 implements Function1 {
     }
 
     /**
-     * Case 27: maps a ProfileState to a copy holding the entered GSTIN.
+     * Case 27: maps a SetupDraft to a copy holding the entered GSTIN.
      * OnboardingOptions.validateGstin checks it against the captured list. Only a GstinValid
      * result supplies a state code, taken from its details; any other result keeps the profile's
      * current stateCode. The GSTIN itself is stored whether or not it validated.
@@ -129,28 +130,30 @@ public final class ActionLambda4 implements Function1 {
     private final Object applyGstin(Object obj) {
         String gstin = (String) this.arg$0;
         List list = (List) this.arg$1;
-        ProfileState profileState = (ProfileState) obj;
+        SetupDraft profileState = (SetupDraft) obj;
         profileState.getClass();
         GstinCheck check = OnboardingOptions.validateGstin(gstin, list);
-        // The boolean passed third is always false, whatever the check returned.
-        return ProfileState.copy$default(profileState, null, null, false, gstin,
-                check instanceof GstinValid ? ((GstinValid) check).details.stateCode : profileState.stateCode, null,
-                null, null, null, null, null, null, null, null, null, null, null, 131047);
+        // Only the GSTIN and the state code change; every other field is copied as it is.
+        return profileState.copy(profileState.getName(), profileState.getBusinessType(), profileState.getGstRegistered(), gstin,
+                check instanceof GstinValid ? ((GstinValid) check).details.stateCode : profileState.getStateCode(),
+                profileState.getAddressLine1(), profileState.getAddressLine2(), profileState.getCity(), profileState.getPincode(),
+                profileState.getUpiId(), profileState.getBankName(), profileState.getBankAccountNo(), profileState.getBankIfscCode(),
+                profileState.getInvoicePrefix(), profileState.getLayoutId(), profileState.getModules(), profileState.getStart());
     }
 
     /**
-     * Case 28: maps a ProfileState to a copy with the chosen business type and a module list. When
+     * Case 28: maps a SetupDraft to a copy with the chosen business type and a module list. When
      * the captured ProfileOptions has keepModules set, the existing list is reused unchanged;
      * otherwise the type decides the modules.
      */
     private final Object applyBusinessType(Object obj) {
         String businessType = (String) this.arg$0;
         ProfileOptions profileOptions = (ProfileOptions) this.arg$1;
-        ProfileState profileState = (ProfileState) obj;
+        SetupDraft profileState = (SetupDraft) obj;
         profileState.getClass();
         List modules;
         if (profileOptions.keepModules) {
-            modules = profileState.modules;
+            modules = profileState.getModules();
         } else {
             List businessTypes = OnboardingOptions.businessTypes;
             // A switch on a String throws a NullPointerException if businessType is null, so a
@@ -177,8 +180,11 @@ public final class ActionLambda4 implements Function1 {
             }
         }
         // The business type is written even when it matched no listed case.
-        return ProfileState.copy$default(profileState, null, businessType, false, null, null, null, null, null, null,
-                null, null, null, null, null, null, modules, null, 98301);
+        return profileState.copy(profileState.getName(), businessType, profileState.getGstRegistered(), profileState.getGstin(),
+                profileState.getStateCode(), profileState.getAddressLine1(), profileState.getAddressLine2(), profileState.getCity(),
+                profileState.getPincode(), profileState.getUpiId(), profileState.getBankName(), profileState.getBankAccountNo(),
+                profileState.getBankIfscCode(), profileState.getInvoicePrefix(), profileState.getLayoutId(), modules,
+                profileState.getStart());
     }
 
     /**
