@@ -48,6 +48,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.billing.ui.RouteComposable;
 import app.billing.ui.Tab;
 import setup.SetupDraft;
+import app.cache.json.CachedJson;
 
 /**
  * Instances have no behaviour beyond invoke, so two instances with different case bytes are
@@ -483,7 +484,7 @@ public final class ActionLambda4 implements Function1 {
                     // one of the constraint checks; in that case the row with the same key is
                     // updated in place.
                     DaoHolder daoHolder = (DaoHolder) arg0;
-                    CachedJsonEntity cachedJsonEntity = (CachedJsonEntity) arg1;
+                    CachedJson cachedJsonEntity = (CachedJson) arg1;
                     pv4 connection = (pv4) obj;
                     connection.getClass();
                     CachedJsonDao cachedJsonDao = daoHolder.dao;
@@ -509,11 +510,11 @@ public final class ActionLambda4 implements Function1 {
                         uv4 update = connection.z0("UPDATE `CachedJson` SET `key` = ?,`json` = ?,`updatedAt` = ? WHERE `key` = ?");
                         try {
                             update.getClass();
-                            String key = cachedJsonEntity.key;
+                            String key = cachedJsonEntity.getKey();
                             // Positions 1 and 4 both receive the entity's key.
                             update.a0(1, key);
-                            update.a0(2, cachedJsonEntity.json);
-                            update.s(cachedJsonEntity.updatedAt);
+                            update.a0(2, cachedJsonEntity.getJson());
+                            update.s(cachedJsonEntity.getUpdatedAt());
                             update.a0(4, key);
                             update.o0();
                         } catch (Throwable e1) {
