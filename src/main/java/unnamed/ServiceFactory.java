@@ -196,7 +196,7 @@ public final class ServiceFactory implements Provider {
             }
             case 39: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new ItemSheetViewModel(new DataRepository((ItemService) scopeContainer.itemApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
+                return new app.invoice3.InvoiceViewModel2(new ApiRepository((ItemApi) scopeContainer.itemApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 40:
                 return new app.item.detail.BranchHolder(serviceScope.itemRepository());

@@ -86,7 +86,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.itemgroup.form.ItemGroupsViewModel", 36);
         map.put("app.item.detail.ItemFormViewModel", 37);
         map.put("app.item.detail.ItemDetailViewModel", 38);
-        map.put("unnamed.ItemSheetViewModel", 39);
+        map.put("app.invoice3.InvoiceViewModel2", 39);
         map.put("app.item.detail.BranchHolder", 40);
         map.put("app.itemgroup.form.ItemGroupListViewModel", 41);
         map.put("unnamed.LotScannerViewModel", 42);
