@@ -9,7 +9,16 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import app.billing.ui.NavHostKt;
@@ -50,10 +59,25 @@ public final class ContentRoute implements Function4 {
         switch (this.kind) {
             case 0: {
                 // A top-level tab: the main scaffold (drawer, banners, tab bar) around the tab's
-                // screen, with the scaffold's own view models (hiltViewModel defaults, mask 1920).
+                // screen, with the scaffold's own view models (hiltViewModel defaults, mask 1920) and
+                // the offline banner shown while the connectivity view model reports no network.
                 Tab tab = (Tab) this.first;
                 NavController navController = (NavController) this.second;
-                NavHostKt.NavHost((NavHostController) navController, tab, new TabActions(navController, (byte) 0), false,
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+                composer.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelWrapper connectivity = (ViewModelWrapper) ViewModelKt.viewModel(ViewModelWrapper.class, owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                State online = SnapshotStateKt.collectAsState(connectivity.store, null, composer, 0, 1);
+                boolean offline = !((Boolean) online.getValue());
+                NavHostKt.NavHost((NavHostController) navController, tab, new TabActions(navController, (byte) 0), offline,
                         new TabActions(navController, (byte) 1), new TabActions(navController, (byte) 2),
                         new TabActions(navController, (byte) 3), null, null, null, null,
                         ComposableLambdaKt.composableLambda(composer, 1457036126, true, new TabContent(tab, navController)),
