@@ -2,7 +2,7 @@
  * Maps a one-byte kind to a navigation action and runs it when invoked, always returning
  * Unit.INSTANCE. The kind and the NavController are fixed at construction, so each
  * instance is a reusable callback for one destination. A few kinds open a fixed route through
- * navigate. Every other kind sends the user home, including any value outside 0 to 28.
+ * navigate. Every other kind navigates up, including any value outside 0 to 28.
  */
 package unnamed;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 2, 3, 4, 5, 6, 9, 12, 18 and 21 each open one route string. Kinds 0, 1, 7, 8, 10, 11, 13
- * to 17, 19, 20 and 22 to 28 go home, exactly as the default does.
+ * to 17, 19, 20 and 22 to 28 navigate up, exactly as the default does.
  */
 public final class RouteAction implements Function0 {
     /**
      * Selects the branch in invoke. Because it is a signed byte, negative values are possible, and
-     * they fall into the default home navigation.
+     * they fall into the default navigate-up.
      */
     public final byte kind;
     public final NavController navigator;
@@ -124,7 +124,7 @@ public final class RouteAction implements Function0 {
             case 28:
                 navigationController.navigateUp();
                 return obj;
-            // Unknown kinds never throw and silently go home, so a new destination needs its own
+            // Unknown kinds never throw and silently navigate up, so a new destination needs its own
             // case above this one.
             default:
                 navigationController.navigateUp();
