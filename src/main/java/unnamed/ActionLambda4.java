@@ -101,8 +101,8 @@ public final class ActionLambda4 implements Function1 {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        // Any ordinal beyond 5 is reported to Logger2, and the method returns null
-                        // without writing to filterState. Every other path returns zy5.a.
+                        // Any ordinal beyond 5 has no branch: Logger2.unreachable throws before
+                        // anything is written to filterState. Every other path returns zy5.a.
                         Logger2.unreachable();
                         return null;
                     }
