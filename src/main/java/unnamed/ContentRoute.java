@@ -32,9 +32,9 @@ public final class ContentRoute implements Function4 {
     public final Object first;
     public final Object second;
 
-    public ContentRoute(Tab featureEntry, NavController navController, byte kind) {
+    public ContentRoute(Tab tab, NavController navController, byte kind) {
         this.kind = kind;
-        this.first = featureEntry;
+        this.first = tab;
         this.second = navController;
     }
 
