@@ -14,7 +14,7 @@ data class DocumentKindConfig(
     val partyLabel: String,
     val relatedTitle: String,
     val icon: ImageVector,
-    val statuses: List<String?>,
+    val statuses: List<Pair<String, *>>,
 ) {
     /**
      * Example: detailPrefix "documents" with id "42" gives "documents/42".

@@ -2,7 +2,7 @@
  * A static catalogue of six DocumentKind entries, built once in the static block. Each entry holds
  * plural and singular labels, lowercase hyphenated keys, a search hint, a party label, a
  * related-section label, an icon and a list of statuses; each status pairs a key with a
- * StatusBadge that has a display name and a Tone. forType picks an entry from a BillType's
+ * StatusBadge that has a display name and a Tone. forType picks an entry from a DocumentKind's
  * ordinal. findStatus looks up a status key in that entry's list and builds a neutral badge when
  * the key is not listed.
  */
@@ -11,20 +11,25 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.documents.DocumentKindConfig;
+import app.icons.AppIcons;
+import invoice.document.DocumentKind;
+import kotlin.Pair;
 
 public abstract class DocumentTypes {
-    public static final DocumentKind quotes;
-    public static final DocumentKind salesOrders;
-    public static final DocumentKind creditNotes;
-    public static final DocumentKind bills;
-    public static final DocumentKind purchaseOrders;
-    public static final DocumentKind paymentsMade;
+    public static final DocumentKindConfig quotes;
+    public static final DocumentKindConfig salesOrders;
+    public static final DocumentKindConfig creditNotes;
+    public static final DocumentKindConfig bills;
+    public static final DocumentKindConfig purchaseOrders;
+    public static final DocumentKindConfig paymentsMade;
 
     /**
-     * Maps ordinals 0 to 5 in declaration order, so ordinal 3 gives bills. Reordering the BillType
+     * Maps ordinals 0 to 5 in declaration order, so ordinal 3 gives bills. Reordering the DocumentKind
      * constants changes the mapping. Any other ordinal calls Logger2.logUnknown and returns null.
      */
-    public static final DocumentKind forType(BillType billType) {
+    public static final DocumentKindConfig forType(DocumentKind billType) {
         billType.getClass();
         int idx = billType.ordinal();
         if (idx == 0) return quotes;
@@ -38,7 +43,7 @@ public abstract class DocumentTypes {
     }
 
     static {
-        IconPainter quoteIcon = (IconPainter) AppIcons.QUOTE.getValue();
+        ImageVector quoteIcon = (ImageVector) AppIcons.Quote.getValue();
         List quoteStatuses = CollectionHelpers.listOf(
                 DocumentTypes.createStatus("DRAFT", "Draft", Tone.NEUTRAL),
                 DocumentTypes.createStatus("SENT", "Sent", Tone.INFO),
@@ -46,7 +51,7 @@ public abstract class DocumentTypes {
                 DocumentTypes.createStatus("DECLINED", "Declined", Tone.DANGER),
                 DocumentTypes.createStatus("EXPIRED", "Expired", Tone.WARNING)
         );
-        quotes = new DocumentKind("Quotes", "Quote", "quotes", "quote", "Search quote number", "Customer", "Related", quoteIcon, quoteStatuses);
+        quotes = new DocumentKindConfig("Quotes", "Quote", "quotes", "quote", "Search quote number", "Customer", "Related", quoteIcon, quoteStatuses);
 
         List orderStatuses = CollectionHelpers.listOf(
                 DocumentTypes.createStatus("DRAFT", "Draft", Tone.NEUTRAL),
@@ -54,8 +59,8 @@ public abstract class DocumentTypes {
                 DocumentTypes.createStatus("INVOICED", "Invoiced", Tone.SUCCESS),
                 DocumentTypes.createStatus("CANCELLED", "Cancelled", Tone.NEUTRAL)
         );
-        IconPainter soIcon = (IconPainter) AppIcons.SALES_ORDER.getValue();
-        salesOrders = new DocumentKind("Sales orders", "Sales order", "sales-orders", "sales-order", "Search order number", "Customer", "Related", soIcon, orderStatuses);
+        ImageVector soIcon = (ImageVector) AppIcons.SalesOrder.getValue();
+        salesOrders = new DocumentKindConfig("Sales orders", "Sales order", "sales-orders", "sales-order", "Search order number", "Customer", "Related", soIcon, orderStatuses);
 
         List creditStatuses = CollectionHelpers.listOf(
                 DocumentTypes.createStatus("DRAFT", "Draft", Tone.NEUTRAL),
@@ -63,8 +68,8 @@ public abstract class DocumentTypes {
                 DocumentTypes.createStatus("CLOSED", "Closed", Tone.SUCCESS),
                 DocumentTypes.createStatus("VOID", "Void", Tone.NEUTRAL)
         );
-        IconPainter creditIcon = (IconPainter) AppIcons.CREDIT_NOTE.getValue();
-        creditNotes = new DocumentKind("Credit notes", "Credit note", "credit-notes", "credit-note", "Search number or reason", "Customer", "Allocations", creditIcon, creditStatuses);
+        ImageVector creditIcon = (ImageVector) AppIcons.Glyph19.getValue();
+        creditNotes = new DocumentKindConfig("Credit notes", "Credit note", "credit-notes", "credit-note", "Search number or reason", "Customer", "Allocations", creditIcon, creditStatuses);
 
         List billStatuses = CollectionHelpers.listOf(
                 DocumentTypes.createStatus("DRAFT", "Draft", Tone.NEUTRAL),
@@ -74,8 +79,8 @@ public abstract class DocumentTypes {
                 DocumentTypes.createStatus("OVERDUE", "Overdue", Tone.DANGER),
                 DocumentTypes.createStatus("VOID", "Void", Tone.NEUTRAL)
         );
-        IconPainter billIcon = AppIcons.bill();
-        bills = new DocumentKind("Bills", "Bill", "bills", "bill", "Search bill or vendor bill number", "Vendor", "Payments", billIcon, billStatuses);
+        ImageVector billIcon = (ImageVector) AppIcons.Bill.getValue();
+        bills = new DocumentKindConfig("Bills", "Bill", "bills", "bill", "Search bill or vendor bill number", "Vendor", "Payments", billIcon, billStatuses);
 
         List poStatuses = CollectionHelpers.listOf(
                 DocumentTypes.createStatus("DRAFT", "Draft", Tone.NEUTRAL),
@@ -83,25 +88,25 @@ public abstract class DocumentTypes {
                 DocumentTypes.createStatus("BILLED", "Billed", Tone.SUCCESS),
                 DocumentTypes.createStatus("CANCELLED", "Cancelled", Tone.NEUTRAL)
         );
-        IconPainter poIcon = (IconPainter) AppIcons.PURCHASE_ORDER.getValue();
-        purchaseOrders = new DocumentKind("Purchase orders", "Purchase order", "purchase-orders", "purchase-order", "Search PO number", "Vendor", "Related", poIcon, poStatuses);
+        ImageVector poIcon = (ImageVector) AppIcons.Cart.getValue();
+        purchaseOrders = new DocumentKindConfig("Purchase orders", "Purchase order", "purchase-orders", "purchase-order", "Search PO number", "Vendor", "Related", poIcon, poStatuses);
 
-        IconPainter pmIcon = AppIcons.paymentsMade();
+        ImageVector pmIcon = (ImageVector) AppIcons.Wallet.getValue();
         // Payments made have no status list, so findStatus on this kind always uses the generated
         // fallback badge for any non-blank key.
-        paymentsMade = new DocumentKind("Payments made", "Payment made", "payments-made", "payment-made", "Search number, reference or vendor", "Vendor", "Bills paid", pmIcon, ChartStyle.EMPTY);
+        paymentsMade = new DocumentKindConfig("Payments made", "Payment made", "payments-made", "payment-made", "Search number, reference or vendor", "Vendor", "Bills paid", pmIcon, ChartStyle.EMPTY);
     }
 
     /**
      * Pairs an upper-case status key with its badge. findStatus compares this key to its input
      * with CustomerScreenKt.equalsSafe.
      */
-    public static final LabeledValue createStatus(String key, String displayName, Tone tone) {
+    public static final Pair createStatus(String key, String displayName, Tone tone) {
         StatusBadge badge = new StatusBadge(displayName, tone);
-        return new LabeledValue(key, badge);
+        return new Pair(key, badge);
     }
 
-    public static final StatusBadge findStatus(BillType kind, String statusKey) {
+    public static final StatusBadge findStatus(DocumentKind kind, String statusKey) {
         kind.getClass();
         // A null key, or one that is empty after StringUtils.trim, gives null instead of a badge.
         if (statusKey == null) return null;
@@ -111,12 +116,12 @@ public abstract class DocumentTypes {
         if (cleanKey == null) return null;
 
         // A linear scan that stops at the first entry whose key matches.
-        Iterable<LabeledValue> statuses = forType(kind).statuses;
+        Iterable statuses = forType(kind).getStatuses();
         Iterator iterator = statuses.iterator();
-        LabeledValue matched = null;
+        Pair matched = null;
         while (iterator.hasNext()) {
-            LabeledValue val = (LabeledValue) iterator.next();
-            if (CustomerScreenKt.equalsSafe(val.key, cleanKey)) {
+            Pair val = (Pair) iterator.next();
+            if (CustomerScreenKt.equalsSafe(val.getFirst(), cleanKey)) {
                 matched = val;
                 break;
             }
@@ -124,8 +129,8 @@ public abstract class DocumentTypes {
 
         // A matching entry with a null value falls through to the generated badge, as an unknown
         // key does.
-        if (matched != null && matched.value != null) {
-            return (StatusBadge) matched.value;
+        if (matched != null && matched.getSecond() != null) {
+            return (StatusBadge) matched.getSecond();
         }
 
         // Unknown status: derive a readable label from the key
