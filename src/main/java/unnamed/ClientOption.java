@@ -1,6 +1,7 @@
 /*
  * Builder blocks for navArgument: kind 2 declares an optional string query argument (the lot ids of the
- * labels route), absent as null; kind 29 a required string path argument (a report's slug).
+ * labels route), absent as null; kind 29 a required string path argument (a report's slug). The lazy-list
+ * key selectors under this name (kinds 13, 20 and 22 in ActionLambda4) come with their list types.
  */
 package unnamed;
 
