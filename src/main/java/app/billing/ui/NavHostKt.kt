@@ -1,3 +1,5 @@
+@file:JvmName("NavHostKt")
+
 package app.billing.ui
 
 import androidx.activity.compose.BackHandler
@@ -57,6 +59,7 @@ import app.theme.ThemeViewModel
 import app.ui.ColorPalette
 import app.ui.local.LocalOpenDialog
 import app.verification.VerificationViewModel
+import theme.UserSettings
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -90,10 +93,12 @@ internal fun NavHost(
 
     val themeMode = themeViewModel.themeMode.collectAsState()
     val hideAmounts = hideAmountsViewModel.launch.collectAsState()
-    val colorScheme = storeStateViewModel.state.collectAsState()
-    val isLoggedIn = storeStateViewModel.state.collectAsState()
-    val stores = verificationViewModel.message.collectAsState()
-    val selectedStore = verificationViewModel.isLoading.collectAsState()
+    // The settings stores read their preferences when they are built, so the drawer's settings
+    // can be changed from the start.
+    val settings = remember { mutableStateOf(UserSettings(enabled = true)) }
+    val subscription = storeStateViewModel.state.collectAsState()
+    val message = verificationViewModel.message.collectAsState()
+    val sending = verificationViewModel.isLoading.collectAsState()
 
     // Saveable, so an open dialog survives configuration change and recreation.
     val showDialog = rememberSaveable { mutableStateOf(false) }
@@ -123,14 +128,14 @@ internal fun NavHost(
             context,
             themeMode,
             hideAmounts,
-            colorScheme,
+            settings,
             tab,
             compact,
             onSwitchMerchant,
             verificationViewModel,
-            isLoggedIn,
-            stores,
-            selectedStore,
+            subscription,
+            message,
+            sending,
             content,
         )
     }
