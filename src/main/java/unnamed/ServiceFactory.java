@@ -178,9 +178,9 @@ public final class ServiceFactory implements Provider {
                 // invoice repository.
                 return new app.home.DashboardViewModel(new ApiRepository((DashboardApi) serviceContainer.dashboardApiProvider.get(), (Json) serviceContainer.jsonCodecProvider.get()), serviceScope.invoiceRepository());
             case 32:
-                // The product repository comes from scope and ApiConfig from this.container; case
-                // 61 reads the same provider too.
-                return new DashboardViewModel(serviceScope.productRepository(), (ApiConfig) serviceContainer.apiConfig.get());
+                // The product repository comes from scope and the access store (apiConfig) from
+                // this.container; case 61 reads the same provider too.
+                return new DashboardViewModel(serviceScope.productRepository(), (app.session.SharedPrefsAccessStore) serviceContainer.apiConfig.get());
             case 33:
                 return new InvoiceViewModel(serviceScope.invoiceRepository(), new FileShareHelper(serviceScope.container.contextHolder.context), serviceScope.savedStateHandle);
             case 34: {
