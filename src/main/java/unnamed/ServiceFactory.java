@@ -119,9 +119,9 @@ public final class ServiceFactory implements Provider {
                 return new BulkPaymentViewModel(serviceScope.invoiceRepository(), serviceScope.paymentRepository());
             case 11: {
                 SettingsStore scopeContainer = serviceScope.container;
-                // AccountRepository receives the account service, the codec and a byte flag; cases
-                // 11 and 34 pass 1, case 25 passes 0.
-                return new BusinessProfileViewModel(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1));
+                // A repository over the account service and the codec; cases 11, 25 and 34 each get
+                // their own.
+                return new BusinessProfileViewModel(new ApiRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 12:
                 return new ListViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
@@ -160,7 +160,7 @@ public final class ServiceFactory implements Provider {
                 return new InvoiceViewModel3(serviceScope.customerRepository());
             case 25: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new ProductFormHolder(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 0));
+                return new ProductFormHolder(new ApiRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 26:
                 return new DocumentDetailViewModel(serviceScope.documentRepository(), serviceScope.savedStateHandle);
