@@ -5,12 +5,18 @@
  */
 package unnamed;
 
+import pricelist.PriceList;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionInvoker2 implements Function2 {
     public final byte kind;
     public final int flags;
-    public final PriceListState owner;
+    public final PriceList owner;
 
-    public ActionInvoker2(PriceListState priceListState, int flags, byte kind) {
+    public ActionInvoker2(PriceList priceListState, int flags, byte kind) {
         this.kind = kind;
         this.owner = priceListState;
         this.flags = flags;
@@ -21,7 +27,7 @@ public final class ActionInvoker2 implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        PriceListState owner = this.owner;
+        PriceList owner = this.owner;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         switch (kind) {

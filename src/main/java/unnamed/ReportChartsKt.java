@@ -13,6 +13,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ReportChartsKt {
     /**
@@ -26,18 +37,18 @@ public abstract class ReportChartsKt {
      */
     public static final List agingBucketColors = bw6.p(new ql0[]{new ql0(cw6.c(4279673674L)), new ql0(cw6.c(4286893078L)), new ql0(cw6.c(4294286859L)), new ql0(cw6.c(4293548044L)), new ql0(cw6.c(4289995544L))});
 
-    public static final void DeltaBadge(final double percent, final DeltaTone tone, iq0 composer, final int changed) {
+    public static final void DeltaBadge(final double percent, final DeltaTone tone, Composer composer, final int changed) {
         // Each argument adds two bits, 2 or 4 for percent and 16 or 32 for tone; masking with 0x13
         // and getting 18 means both report unchanged and bit 0 is clear.
-        composer.U(-1526735697);
+        composer.startRestartGroup(-1526735697);
         // Skip when the arguments are unchanged and the composer allows skipping.
-        if (((changed | (composer.c(percent) ? 4 : 2) | (composer.e(tone.ordinal()) ? 32 : 16)) & 0x13) == 18 && composer.y()) {
-            composer.L();
+        if (((changed | (composer.changed(percent) ? 4 : 2) | (composer.changed(tone.ordinal()) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Ordinal 0 picks the positive pair, 1 the negative pair, 2 the neutral pair; any
             // other ordinal calls r12.f() and returns without registering a restarter.
             int ordinal = tone.ordinal();
-            y14 colors;
+            Pair colors;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -57,12 +68,12 @@ public abstract class ReportChartsKt {
             // the down arrow, a space, formatPercent(12.5) and %.
             String str = percent < 0.0d ? "▼" : "▲";
             String label = StringFormat.concatFour(str, " ", ReportFormat.formatPercent(Math.abs(percent)), "%");
-            sq5 style = ((ox5) composer.l(px5.a)).o;
+            TextStyle style = ((Typography) composer.consume(px5.a)).getLabelSmall();
             xz1 fontWeight = xz1.m;
             yu4 shape = zu4.b(6.0f);
             // The background is added after the shape and before the padding of 6 and 2, so the
             // padding sits inside the colored area.
-            vj3 modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(yv6.e(sj3.f, shape), backgroundColor, ew6.a), 6.0f, 2.0f);
+            Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(yv6.e(sj3.f, shape), backgroundColor, ew6.a), 6.0f, 2.0f);
             // Locale.ROOT keeps the lowercased tone name, and so the test tag, the same whatever
             // the device locale.
             String lowerCase = tone.name().toLowerCase(Locale.ROOT);
@@ -71,40 +82,40 @@ public abstract class ReportChartsKt {
         }
         // Registered after either branch, so a skipped pass can still be restarted with the
         // captured percent, tone and change bits.
-        bn4 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeltaBadgeRestarter(percent, tone, changed);
+            scope.updateScope(new DeltaBadgeRestarter(percent, tone, changed));
         }
     }
 
-    public static final void InsightCard(final ReportInsight insight, final String text, iq0 composer, final int changed) {
+    public static final void InsightCard(final ReportInsight insight, final String text, Composer composer, final int changed) {
         // Fails at once on a null insight; text is not checked.
         insight.getClass();
-        composer.U(-124833596);
+        composer.startRestartGroup(-124833596);
         // Text's 16 or 32 is computed only when the caller left bits 0x30 empty; otherwise the
         // caller's own bits for text are used.
-        int flags = (composer.i(insight) ? 4 : 2) | changed;
-        if ((((changed & 0x30) == 0 ? flags | (composer.g(text) ? 32 : 16) : flags) & 0x13) == 18 && composer.y()) {
-            composer.L();
+        int flags = (composer.changedInstance(insight) ? 4 : 2) | changed;
+        if ((((changed & 0x30) == 0 ? flags | (composer.changed(text) ? 32 : 16) : flags) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean booleanValue = ((Boolean) composer.l(kk3.a)).booleanValue();
+            boolean booleanValue = ((Boolean) composer.consume(kk3.a)).booleanValue();
             final InsightKind kind = insight.kind;
             ReportSurfaces.SectionCard(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), "report-insight"), null, 16.0f, qi2.k(1455618036, composer, new InsightContent((byte) 3, kind, text, insight, booleanValue)), composer, 3462, 2);
         }
-        bn4 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestarter((byte) 2, changed, insight, text);
+            scope.updateScope(new ComposableRestarter((byte) 2, changed, insight, text));
         }
     }
 
-    public static final void Sparkline(final ReportTrend trend, final ValueKind kind, final boolean compact, iq0 composer, final int changed) {
-        composer.U(-454378076);
-        bn4 scope;
+    public static final void Sparkline(final ReportTrend trend, final ValueKind kind, final boolean compact, Composer composer, final int changed) {
+        composer.startRestartGroup(-454378076);
+        ScopeUpdateScope scope;
         SparklineRestarter restarter;
         // Mask 0x93 covers bit 0 and one bit per argument; 146 is 2 + 16 + 128, meaning trend,
         // kind and compact all report unchanged.
-        if (((changed | (composer.i(trend) ? 4 : 2) | (composer.e(kind.ordinal()) ? 32 : 16) | (composer.h(compact) ? 256 : 128)) & 0x93) == 146 && composer.y()) {
-            composer.L();
+        if (((changed | (composer.changedInstance(trend) ? 4 : 2) | (composer.changed(kind.ordinal()) ? 32 : 16) | (composer.changed(compact) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ArrayList points = trend.points;
             // Converted in order, so index n in values matches index n in trend.points.
@@ -119,15 +130,15 @@ public abstract class ReportChartsKt {
             // Zero or one point gives no line: nothing is drawn and only restarter variant 1 is
             // registered.
             if (values.size() < 2) {
-                scope = composer.s();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new SparklineRestarter(trend, kind, compact, changed, (byte) 1);
-                    scope.d = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
             }
-            long lineColor = ((xl0) composer.l(yl0.a)).a;
+            long lineColor = ColorSchemeColors.primary((ColorScheme) composer.consume(yl0.a));
             Iterator it = values.iterator();
             if (!it.hasNext()) {
                 ns4.q();
@@ -164,33 +175,33 @@ public abstract class ReportChartsKt {
                 TrendPoint last = (TrendPoint) wk0.R(trendPoints);
                 str = "Trend, " + trendPoints.size() + " points, from " + ReportFormat.formatValue(kind, first.value, compact) + " to " + ReportFormat.formatValue(kind, last.value, compact);
             }
-            vj3 tag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), 44.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), "report-sparkline");
-            boolean g = composer.g(str);
+            Modifier tag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), 44.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), "report-sparkline");
+            boolean g = composer.changed(str);
             // H() reads the next remembered slot; the semantics lambda is rebuilt and stored with
             // c0 only when the description changed or the slot still holds the empty marker aq0.a.
-            Object semantics = composer.H();
-            el3 empty = aq0.a;
+            Object semantics = composer.rememberedValue();
+            Object empty = aq0.a;
             if (g || semantics == empty) {
                 semantics = new DispatchingLambda(str, (byte) 4);
-                composer.c0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            vj3 semanticsModifier = q25.b(tag, false, (l22) semantics);
+            Modifier semanticsModifier = q25.b(tag, false, (Function1) semantics);
             // Non-short-circuit | makes every comparison run, keeping the slot order stable; the
             // drawer is rebuilt when values, min, scale or line color change.
-            boolean inputsChanged = composer.i(values) | composer.d(min) | composer.d(scale) | composer.f(lineColor);
-            Object draw = composer.H();
+            boolean inputsChanged = composer.changedInstance(values) | composer.changed(min) | composer.changed(scale) | composer.changed(lineColor);
+            Object draw = composer.rememberedValue();
             if (inputsChanged || draw == empty) {
                 draw = new SparklineDrawer(values, lineColor, min, scale);
-                composer.c0(draw);
+                composer.updateRememberedValue(draw);
             }
-            vu6.d(semanticsModifier, (l22) draw, composer, 0);
+            vu6.d(semanticsModifier, (Function1) draw, composer, 0);
         }
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restarter = new SparklineRestarter(trend, kind, compact, changed, (byte) 0);
-        scope.d = restarter;
+        scope.updateScope(restarter);
     }
 
     // Maps the value at index to its point in the chart; y grows downward from the top.
@@ -202,12 +213,12 @@ public abstract class ReportChartsKt {
         return nv6.a(index * step, height - h95.b(drawScope.f()) * fraction);
     }
 
-    public static final void SplitBar(final ReportSplit split, iq0 composer, final int changed) {
+    public static final void SplitBar(final ReportSplit split, Composer composer, final int changed) {
         el start = el.i;
-        composer.U(2090216074);
+        composer.startRestartGroup(2090216074);
         // With a single argument, mask 3 checks bit 0 and split's bits; 2 means unchanged.
-        if (((changed | (composer.i(split) ? 4 : 2)) & 3) == 2 && composer.y()) {
-            composer.L();
+        if (((changed | (composer.changedInstance(split) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ArrayList segments = split.segments;
             // Zero, negative and NaN amounts are dropped; the sum, colors, description, bar and
@@ -234,9 +245,9 @@ public abstract class ReportChartsKt {
             // With nothing positive left, no title, bar or legend is emitted; only restarter
             // variant 0 is registered.
             if (shown.isEmpty() || total <= 0.0f) {
-                bn4 scope = composer.s();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SplitBarRestarter(split, changed, (byte) 0);
+                    scope.updateScope(new SplitBarRestarter(split, changed, (byte) 0));
                 }
                 return;
             }
@@ -258,7 +269,7 @@ public abstract class ReportChartsKt {
                     }
                 }
             }
-            long primary = ((xl0) composer.l(yl0.a)).a;
+            long primary = ColorSchemeColors.primary((ColorScheme) composer.consume(yl0.a));
             ArrayList colors = new ArrayList(xk0.x(shown, 10));
             int colorCount = shown.size();
             int position = 0;
@@ -293,35 +304,35 @@ public abstract class ReportChartsKt {
                 colors.add(new ql0(color));
                 position = next;
             }
-            sj3 companion = sj3.f;
-            vj3 columnModifier = androidx.compose.foundation.layout.a.l(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier companion = sj3.f;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.l(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // Column node setup: the measure policy, composite key hash and composition locals are
             // captured before the node starts.
-            lm0 measurePolicy = jm0.a(kg0.c, vj0.s, composer, 0);
-            int keyHash = composer.P;
-            ba4 locals = composer.n();
-            vj3 materialized = w9.g(composer, columnModifier);
+            MeasurePolicy measurePolicy = jm0.a(kg0.c, vj0.s, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w9.g(composer, columnModifier);
             xp0.d.getClass();
-            kj2 factory = wp0.b;
-            composer.W();
+            Function0 factory = wp0.b;
+            composer.startReusableNode();
             // O is true while inserting new content, so a new node comes from the factory;
             // otherwise f0 reuses the existing one.
-            if (composer.O) {
-                composer.m(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             // Policy and locals are set first; the key hash is rewritten only when inserting or
             // when the stored value differs, and the modifier is set last.
             lf3.m(composer, wp0.f, measurePolicy);
             lf3.m(composer, wp0.e, locals);
             el setKeyHash = wp0.g;
-            if (composer.O || !ek2.j(composer.H(), keyHash)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             lf3.m(composer, wp0.d, materialized);
             String title = split.title;
-            sq5 style = ((ox5) composer.l(px5.a)).o;
+            TextStyle style = ((Typography) composer.consume(px5.a)).getLabelSmall();
             yp5.b(title, null, ReportColors.labelText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
             String str = split.title;
             str.getClass();
@@ -348,52 +359,52 @@ public abstract class ReportChartsKt {
             // Title, a colon, then each segment formatted by AmountLabelFunction against
             // describedTotal, joined with commas.
             String description = StringFormat.concatThree(str, ": ", wk0.Q(described, ", ", null, null, new AmountLabelFunction(describedTotal, (byte) 1), 30));
-            vj3 barModifier = androidx.compose.ui.platform.a.a(yv6.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 10.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), zu4.b(6.0f)), "report-split");
-            boolean g = composer.g(description);
-            Object semantics = composer.H();
-            el3 empty = aq0.a;
+            Modifier barModifier = androidx.compose.ui.platform.a.a(yv6.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 10.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), zu4.b(6.0f)), "report-split");
+            boolean g = composer.changed(description);
+            Object semantics = composer.rememberedValue();
+            Object empty = aq0.a;
             if (g || semantics == empty) {
                 semantics = new DispatchingLambda(description, (byte) 5);
-                composer.c0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            vj3 semanticsModifier = q25.b(barModifier, false, (l22) semantics);
+            Modifier semanticsModifier = q25.b(barModifier, false, (Function1) semantics);
             // Non-short-circuit | keeps every comparison in slot order; the SplitBarDrawer is
             // rebuilt when the segments, total or colors change.
-            boolean inputsChanged = composer.i(shown) | composer.d(total) | composer.i(colors);
-            Object draw = composer.H();
+            boolean inputsChanged = composer.changedInstance(shown) | composer.changed(total) | composer.changedInstance(colors);
+            Object draw = composer.rememberedValue();
             if (inputsChanged || draw == empty) {
                 draw = new SplitBarDrawer(total, shown, colors);
-                composer.c0(draw);
+                composer.updateRememberedValue(draw);
             }
-            vu6.d(semanticsModifier, (l22) draw, composer, 0);
+            vu6.d(semanticsModifier, (Function1) draw, composer, 0);
             // The legend flows below the bar with spacings 10 and 4 and gets the same total,
             // segments and colors as the drawer, so its entries match the bar.
             ox1.a(androidx.compose.foundation.layout.a.l(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), new kt(10.0f, true, start), new kt(4.0f, true, start), 0, 0, null, qi2.k(-851673713, composer, new SplitLegendContent(total, shown, colors)), composer, 1573302, 56);
             // Closes the column node; the empty-split return happens before W, so it needs no
             // matching close.
-            composer.q(true);
+            composer.endNode();
         }
-        bn4 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SplitBarRestarter(split, changed, (byte) 1);
+            scope.updateScope(new SplitBarRestarter(split, changed, (byte) 1));
         }
     }
 
-    public static final void ReportItemsFlow(final ArrayList items, final boolean compact, iq0 composer, final int changed) {
+    public static final void ReportItemsFlow(final ArrayList items, final boolean compact, Composer composer, final int changed) {
         el start = el.i;
-        composer.U(1791151580);
-        if ((((composer.i(items) ? 4 : 2) | changed | (composer.h(compact) ? 32 : 16)) & 0x13) == 18 && composer.y()) {
-            composer.L();
+        composer.startRestartGroup(1791151580);
+        if ((((composer.changedInstance(items) ? 4 : 2) | changed | (composer.changed(compact) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            vj3 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // Full-width flow with spacings 16 and 8; FlowItemsContent is wrapped under a fixed
             // key on each pass.
             ox1.a(modifier, new kt(16.0f, true, start), new kt(8.0f, true, start), 0, 0, null, qi2.k(2073468801, composer, new FlowItemsContent(items, compact, (byte) 1)), composer, 1573302, 56);
         }
-        bn4 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarter variant 2 carries items, compact and the change bits.
-            scope.d = new FlagListRestarter(items, compact, changed, (byte) 2);
+            scope.updateScope(new FlagListRestarter(items, compact, changed, (byte) 2));
         }
     }
 }
