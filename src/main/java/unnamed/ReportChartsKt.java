@@ -404,7 +404,7 @@ public abstract class ReportChartsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarter variant 2 carries items, compact and the change bits.
-            scope.updateScope(new FlagListRestarter(items, compact, changed, (byte) 2));
+            scope.updateScope(new InvoiceScreen(items, compact, changed, (byte) 2));
         }
     }
 }
