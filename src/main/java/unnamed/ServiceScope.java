@@ -86,7 +86,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.itemgroup.form.ItemGroupsViewModel", 36);
         map.put("app.item.detail.ItemFormViewModel", 37);
         map.put("app.item.detail.ItemDetailViewModel", 38);
-        map.put("unnamed.ItemSheetViewModel", 39);
+        map.put("app.invoice3.InvoiceViewModel2", 39);
         map.put("app.item.detail.BranchHolder", 40);
         map.put("app.itemgroup.form.ItemGroupListViewModel", 41);
         map.put("unnamed.LotScannerViewModel", 42);
@@ -103,11 +103,11 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.bulkpayment.PaymentsViewModel", 53);
         map.put("app.paymentterm.PaymentTermViewModel", 54);
         map.put("app.paymentterm.PaymentTermsHolder", 55);
-        map.put("unnamed.ThemeViewModel", 56);
+        map.put("app.store.StoreStateViewModel", 56);
         map.put("app.pricelist.PriceListDetailViewModel", 57);
         map.put("app.pricelist.PriceListFormViewModel", 58);
         map.put("app.pricelist.PriceListListViewModel", 59);
-        map.put("unnamed.ReceiptViewModel", 60);
+        map.put("app.billing.ui.HideAmountsViewModel", 60);
         map.put("unnamed.ContentCallback", 61);
         map.put("app.bulkpayment.AllocationViewModel", 62);
         map.put("unnamed.ReportViewModel", 63);
@@ -115,7 +115,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.GlobalSearchViewModel", 65);
         map.put("app.profile.AppLockViewModel", 66);
         map.put("unnamed.LedgerFilterViewModel", 67);
-        map.put("unnamed.EmailViewModel", 68);
+        map.put("app.verification.GateViewModel", 68);
         map.put("unnamed.ProfileEditViewModel", 69);
         map.put("account.SignupViewModel", 70);
         map.put("app.screens.StockDetailViewModel", 71);
@@ -130,11 +130,11 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.VendorDetailViewModel", 80);
         map.put("app.vendor.VendorFormViewModel", 81);
         map.put("app.vendor.VendorViewModel2", 82);
-        map.put("app.verification.VerificationViewModel", 83);
-        map.put("unnamed.ToggleViewModel", 84);
+        map.put("unnamed.VendorViewModel", 83);
+        map.put("app.verification.VerificationViewModel", 84);
         map.put("app.warehouse.WarehouseDetailViewModel", 85);
-        map.put("app.warehouse.WarehouseListViewModel", 86);
-        map.put("app.warehouse.WarehouseEditViewModel", 87);
+        map.put("app.warehouse.WarehouseEditViewModel", 86);
+        map.put("app.warehouse.WarehouseListViewModel", 87);
         VIEW_MODELS = Collections.unmodifiableMap(map);
     }
 
@@ -212,6 +212,11 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
     /** The customer detail's quotes tab (case 20), read through the sales documents' repository. */
     public final DocumentRepository quoteRepository() {
         return documentRepository();
+    }
+
+    /** The vendor lookup over the expense service (vendors by name, one by id): the expense vendor picker's (case 83). */
+    public final ApiRepository taxRepository() {
+        return new ApiRepository(container.expenseApiProvider.get(), (Json) container.jsonCodecProvider.get());
     }
 
     /** The file writer and share-intent builder that exports and reports hand their PDFs to. */
