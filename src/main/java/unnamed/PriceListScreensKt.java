@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.pricelist.PriceListDetailUiState;
 import app.pricelist.PriceListDetailViewModel;
 import app.pricelist.PriceListEntryRow;
+import app.session.LocalPermissionsKt;
 import app.session.Permissions;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
@@ -121,7 +122,7 @@ public abstract class PriceListScreensKt {
         if ((i & 9363) != 9362 || !composer.getSkipping()) {
             // Permissions are read from the Permissions composition local on every pass and are
             // handed to the top-bar content rather than checked here.
-            Permissions actionSet = (Permissions) composer.consume(ActionLocal.LOCAL);
+            Permissions actionSet = (Permissions) composer.consume(LocalPermissionsKt.getLocalPermissions());
             boolean zHas = actionSet.allows("priceLists.update");
             boolean zHas2 = actionSet.allows("priceLists.delete");
             // On first composition the slot holds the EMPTY sentinel, so a false state is created
@@ -215,7 +216,7 @@ public abstract class PriceListScreensKt {
             Pair labeledValue2 = new Pair("Effective to", strFormatDate2);
             String str = priceList.isActive() ? "Active" : "Inactive";
             List details = CollectionUtils.listOf(new Pair[]{labeledValue, labeledValue2, new Pair("Status", str)});
-            ErrorMessage.Container(TestTagKt.testTag(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), "price-list-detail-details"), null, 0.0f, ComposableLambda2.composableLambda(-1115486352, composer, new ContentLambda(details, (byte) 8)), composer, 3078, 6);
+            ErrorMessage.Container(TestTagKt.testTag(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), "price-list-detail-details"), null, 0.0f, ComposableLambda2.composableLambda(-1115486352, composer, new PriceListCardContent(details, (byte) 8)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -240,7 +241,7 @@ public abstract class PriceListScreensKt {
             i = changed;
         }
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            ErrorMessage.Container(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), null, 18.0f, ComposableLambda2.composableLambda(-2065948292, composer, new ScreenLambda4(priceList, (byte) 23)), composer, 3462, 2);
+            ErrorMessage.Container(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), null, 18.0f, ComposableLambda2.composableLambda(-2065948292, composer, new PriceListCardContent(priceList, (byte) 23)), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -345,7 +346,7 @@ public abstract class PriceListScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1763424275);
-                ErrorMessage.Container(TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), "price-list-entries"), null, 0.0f, ComposableLambda2.composableLambda(798198173, composer, new ContentLambda(list, (byte) 7)), composer, 3078, 6);
+                ErrorMessage.Container(TestTagKt.testTag(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), "price-list-entries"), null, 0.0f, ComposableLambda2.composableLambda(798198173, composer, new PriceListCardContent(list, (byte) 7)), composer, 3078, 6);
                 composer.endReplaceGroup();
             }
             // Closes the outer column node opened at the top of the body.
@@ -603,7 +604,7 @@ public abstract class PriceListScreensKt {
                 ComposeNodeUtils.updateNode(i3, composer, i3, setCompositeKeyHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier3ApplyLocalStyle);
-            IconButton.Icon((ImageVector) AppIcons.EDIT_ICON.getValue(), null, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ownerLocal)), composer, 48, 4);
+            IconButton.render((ImageVector) AppIcons.EDIT_ICON.getValue(), null, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ownerLocal)), composer, 48, 4);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodySmall();
             ComposeStyles.StyledText("Edit rates on the web. The app shows them read-only.", null, ColorSchemeColors.primary((ColorScheme) composer.consume(ownerLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             composer.endNode();
@@ -702,7 +703,7 @@ public abstract class PriceListScreensKt {
                 composer.startReplaceableGroup(2132992968);
             } else {
                 composer.startReplaceableGroup(2132992969);
-                TextFieldComponent.render(str, TestTagKt.testTag(ModifierCompanion.INSTANCE, "price-list-delete-error"), composer, 48, 0);
+                TextFieldComponent.errorText(str, TestTagKt.testTag(ModifierCompanion.INSTANCE, "price-list-delete-error"), composer, 48, 0);
             }
             composer.endReplaceGroup();
             // i4 & 14 keeps only priceList's slot bits. Slot 0 is priceList's slot in both callees
