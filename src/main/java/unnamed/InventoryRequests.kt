@@ -22,14 +22,40 @@ class OpeningStockRequest
 @Serializable
 class OrderRequest
 
+/** A new challan: what goes out (purpose, party), from which warehouse, when, by whom, and its lines. */
 @Serializable
-class CreateChallanBody
+class CreateChallanBody(
+    val purpose: String,
+    val partyType: String,
+    val partyId: String? = null,
+    val sourceWarehouseId: String,
+    val challanDate: String,
+    val expectedReturnDate: String? = null,
+    val transporter: String? = null,
+    val vehicleNumber: String? = null,
+    val mode: String? = null,
+    val notes: String? = null,
+    val lines: List<ChallanLineInput>,
+)
 
+/** One line of a new challan: the item (variant) sent and how many. */
 @Serializable
-class ReturnRequest
+class ChallanLineInput(val itemVariantId: String, val qty: Double)
 
+/** Goods coming back on a challan: the date, the warehouse they return into, and the quantity of each line. */
 @Serializable
-class WriteOffRequest
+class ReturnRequest(
+    val returnDate: String,
+    val warehouseId: String,
+    val lines: List<@Serializable(with = ChallanLineQtyBodySerializer::class) ChallanLineQtyBody>,
+)
+
+/** Quantities of a challan's lines that will not come back, with the reason (ChallanWriteOffBody). */
+@Serializable
+class WriteOffRequest(
+    val lines: List<@Serializable(with = ChallanLineQtyBodySerializer::class) ChallanLineQtyBody>,
+    val reason: String,
+)
 
 @Serializable
 class DispatchRequest

@@ -124,9 +124,9 @@ public final class ServiceFactory implements Provider {
                 return new BusinessProfileViewModel(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1));
             }
             case 12:
-                return new ListViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
+                return new ChallanFormViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
             case 13:
-                return new ChallanReturnState(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
+                return new ChallanViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
             case 14:
                 return new StateViewModel(serviceScope.productRepository());
             case 15:

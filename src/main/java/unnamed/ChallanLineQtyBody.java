@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-@SerialModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ChallanLineQtyBody {
     public final String lineId;
     public final double qty;
@@ -19,7 +22,7 @@ public final class ChallanLineQtyBody {
 
     public ChallanLineQtyBody(int i, String str, double d) {
         if (3 != (i & 3)) {
-            SerializationChecks.throwMissingFields(i, 3, ChallanLineQtyBodySerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ChallanLineQtyBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lineId = str;
@@ -37,7 +40,7 @@ public final class ChallanLineQtyBody {
             z = true;
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
             // This keeps equals consistent with Double.hashCode.
-            if (!ObjectUtils.equalsSafe(this.lineId, challanLineQtyBody.lineId) || Double.compare(this.qty, challanLineQtyBody.qty) != 0) {
+            if (!ek2.j(this.lineId, challanLineQtyBody.lineId) || Double.compare(this.qty, challanLineQtyBody.qty) != 0) {
                 return false;
             }
         }
@@ -52,6 +55,6 @@ public final class ChallanLineQtyBody {
 
     @Override
     public final String toString() {
-        return ComposeNodeUtils.buildWithDouble(this.qty, "ChallanLineQtyBody(lineId=", this.lineId, ", qty=").append(")").toString();
+        return new StringBuilder("ChallanLineQtyBody(lineId=").append(this.lineId).append(", qty=").append(this.qty).append(")").toString();
     }
 }

@@ -1,0 +1,158 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.ApiRepository
+import app.warehouse.listWarehouses
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import network.Envelope
+import network.Paged
+import okhttp3.ResponseBody
+import retrofit2.Response
+import warehouse.Warehouse
+import java.time.LocalDate
+
+/**
+ * The challan detail screen's state: the challan, the warehouses goods can come back into, the return form
+ * ([pendingReturn] quantities by line id, its date and warehouse) and the write-off and convert dialogs.
+ */
+data class ChallanDetailState(
+    @JvmField val challan: ChallanDetailDto? = null,
+    @JvmField val loading: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val warehouses: List<Warehouse> = emptyList(),
+    @JvmField val pendingReturn: Map<String, String>? = null,
+    @JvmField val returnDate: String = "",
+    @JvmField val selectedWarehouseId: String? = null,
+    @JvmField val warehouseError: String? = null,
+    @JvmField val writeOffOpen: Boolean = false,
+    @JvmField val showConvertDialog: Boolean = false,
+    @JvmField val busy: Boolean = false,
+    @JvmField val message: String? = null,
+    @JvmField val actionError: String? = null,
+)
+
+/**
+ * The challan detail (graph B case 13): loads the challan named by the route's id and the warehouses, and runs its
+ * actions (issue, return, convert to invoice, write off, cancel), each reloading the challan when the server takes it.
+ */
+class ChallanViewModel(
+    @JvmField val repository: ApiRepository,
+    @JvmField val warehouseRepository: ApiRepository,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    @JvmField val challanId: String? = savedStateHandle.get<String>("id")
+    @JvmField val state = MutableStateFlow(ChallanDetailState(returnDate = LocalDate.now().toString()))
+    @JvmField val uiState: StateFlow<ChallanDetailState> = state.asStateFlow()
+
+    private val api get() = repository.api as InventoryApi
+
+    fun load() {
+        val id = challanId
+        if (id.isNullOrBlank()) {
+            state.update { it.copy(error = "Missing challan id") }
+            return
+        }
+        state.update { it.copy(loading = it.challan == null, error = null) }
+        viewModelScope.launch {
+            val result = safeApiCall(repository.json, Envelope.serializer(ChallanDetailDto.serializer())) { api.getChallan(id) }
+            val warehouses = warehouseRepository.listWarehouses(1, 100)
+            state.update { cur ->
+                val list = if (warehouses is Success) (warehouses.value as Paged<*>).items.map { it as Warehouse } else cur.warehouses
+                if (result is Success) {
+                    val challan = result.value as ChallanDetailDto
+                    cur.copy(challan = challan, loading = false, error = null, warehouses = list,
+                        selectedWarehouseId = cur.selectedWarehouseId ?: challan.sourceWarehouseId)
+                } else {
+                    cur.copy(loading = false, error = (result as FailureResult).error.message, warehouses = list)
+                }
+            }
+        }
+    }
+
+    fun dismissActionError() = state.update { it.copy(actionError = null, message = null) }
+
+    fun issue() = act { api.issueChallan(it) }
+
+    fun convert() {
+        state.update { it.copy(showConvertDialog = false) }
+        act("Converted to an invoice") { api.convertChallan(it) }
+    }
+
+    fun cancel() = act("Challan cancelled") { api.cancelChallan(it) }
+
+    fun openConvert() = state.update { it.copy(showConvertDialog = true) }
+
+    fun dismissConvert() = state.update { it.copy(showConvertDialog = false) }
+
+    /** Opens the return form with every line's outstanding quantity filled in. */
+    fun openReturn() = state.update { cur ->
+        val lines = cur.challan?.lines.orEmpty().filter { it.stillOut > 0 }
+        cur.copy(pendingReturn = lines.associate { it.id to formatQty(it.stillOut) }, warehouseError = null)
+    }
+
+    fun dismissReturn() = state.update { it.copy(pendingReturn = null) }
+
+    fun setReturnDate(date: String) = state.update { it.copy(returnDate = date) }
+
+    fun setReturnWarehouse(id: String) = state.update { it.copy(selectedWarehouseId = id, warehouseError = null) }
+
+    fun setReturnQty(lineId: String, qty: String) = state.update { cur ->
+        cur.copy(pendingReturn = cur.pendingReturn?.plus(lineId to qty))
+    }
+
+    fun submitReturn() {
+        val cur = state.value
+        val pending = cur.pendingReturn ?: return
+        val warehouseId = cur.selectedWarehouseId
+        if (warehouseId.isNullOrBlank()) {
+            state.update { it.copy(warehouseError = "Choose the warehouse the goods return to") }
+            return
+        }
+        val lines = quantities(pending)
+        if (lines.isEmpty()) {
+            state.update { it.copy(actionError = "Enter a quantity to return") }
+            return
+        }
+        val body = ReturnRequest(cur.returnDate, warehouseId, lines)
+        state.update { it.copy(pendingReturn = null) }
+        act("Return recorded") { api.returnChallan(it, body) }
+    }
+
+    fun openWriteOff() = state.update { it.copy(writeOffOpen = true) }
+
+    fun dismissWriteOff() = state.update { it.copy(writeOffOpen = false) }
+
+    /** Writes off everything still out on the challan, for [reason]. */
+    fun submitWriteOff(reason: String) {
+        val lines = state.value.challan?.lines.orEmpty().filter { it.stillOut > 0 }.map { ChallanLineQtyBody(it.stillOut, it.id) }
+        if (reason.isBlank()) {
+            state.update { it.copy(actionError = "Enter a reason") }
+            return
+        }
+        state.update { it.copy(writeOffOpen = false) }
+        act("Written off") { api.writeOffChallan(it, WriteOffRequest(lines, reason.trim())) }
+    }
+
+    private fun act(done: String? = null, call: suspend (String) -> Response<ResponseBody>) {
+        val id = challanId ?: return
+        if (state.value.busy) return
+        state.update { it.copy(busy = true, actionError = null) }
+        viewModelScope.launch {
+            val result = safeApiCall(repository.json, Envelope.serializer(JsonElement.serializer())) { call(id) }
+            state.update { it.copy(busy = false, actionError = (result as? FailureResult)?.error?.message, message = if (result is Success) done else null) }
+            if (result is Success) load()
+        }
+    }
+
+    private fun quantities(pending: Map<String, String>): List<ChallanLineQtyBody> =
+        pending.mapNotNull { (lineId, text) -> text.trim().toDoubleOrNull()?.takeIf { it > 0 }?.let { ChallanLineQtyBody(it, lineId) } }
+
+    private fun formatQty(qty: Double): String = if (qty % 1.0 == 0.0) qty.toLong().toString() else qty.toString()
+}

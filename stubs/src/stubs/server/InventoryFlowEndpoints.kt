@@ -1,0 +1,239 @@
+/*
+ * Stand-in API server: delivery challans (list, get, create, issue, return, convert, write off, cancel).
+ * Challans are a stored collection ("challans": id, number, date, purpose, partyType, partyId, partyName, status,
+ * sourceWarehouseId, expectedReturn, transporter, vehicleNumber, mode, notes, lines, returns, invoiceIds). Each line
+ * keeps what was sent and how much of it came back, was invoiced or written off; what is still out is computed, as
+ * are the value (sent quantity at the item's price), the count of lines still out and the actions the status allows.
+ * Issuing takes the goods out of the source warehouse and a return brings them into the warehouse named, both as
+ * stored stock movements ("stock-movements", as StockEndpoints reads them).
+ */
+package stubs.server
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.put
+import java.time.Instant
+import java.time.LocalDate
+
+object InventoryFlowEndpoints {
+    fun register(server: StubServer) {
+        val store = server.store
+        server.route("GET", "api/v1/inventory/challans") { req ->
+            val page = store.list("challans", req.query)
+            ok(StubResponsePage(page.items.map { challan(store, it) }, page.page, page.limit, page.total, page.hasMore))
+        }
+        server.route("GET", "api/v1/inventory/challans/{id}") { ok(challan(store, store.get("challans", it.param("id")))) }
+        server.route("POST", "api/v1/inventory/challans") { req -> ok(challan(store, createChallan(store, req.json)), status = 201) }
+        server.route("POST", "api/v1/inventory/challans/{id}/issue") { req ->
+            synchronized(store) {
+                val row = changeable(store, req.param("id"), "DRAFT")
+                lines(row).forEach { line ->
+                    move(store, line, row.text("sourceWarehouseId")!!, "CHALLAN_OUT", line.number("sent"), row)
+                }
+                ok(challan(store, store.update("challans", row.text("id")!!, status("ISSUED"))))
+            }
+        }
+        server.route("POST", "api/v1/inventory/challans/{id}/return") { req ->
+            synchronized(store) {
+                val row = changeable(store, req.param("id"), "ISSUED", "PARTIALLY_RETURNED")
+                val warehouseId = req.json.text("warehouseId")?.takeIf { it.isNotBlank() }
+                    ?: throw validationError(mapOf("warehouseId" to "Choose the warehouse the goods return to"))
+                store.get("warehouses", warehouseId)
+                val date = req.json.text("returnDate")?.takeIf { it.isNotBlank() } ?: LocalDate.now().toString()
+                val qty = quantities(req.json, row)
+                val lines = lines(row).map { line ->
+                    val back = qty[line.text("id")] ?: 0.0
+                    if (back > 0) move(store, line, warehouseId, "CHALLAN_IN", back, row)
+                    JsonObject(line + ("returned" to JsonPrimitive(line.number("returned") + back)))
+                }
+                val returns = (row["returns"] as? JsonArray).orEmpty() + buildJsonObject {
+                    put("number", "RET-%04d".format((row["returns"] as? JsonArray).orEmpty().size + 1))
+                    put("date", date)
+                    put("lines", JsonArray(qty.map { (lineId, q) -> buildJsonObject { put("lineId", lineId); put("qty", q) } }))
+                }
+                val next = JsonObject(row + ("lines" to JsonArray(lines)) + ("returns" to JsonArray(returns)))
+                ok(challan(store, store.update("challans", row.text("id")!!, JsonObject(next + status(settledStatus(next))))))
+            }
+        }
+        server.route("POST", "api/v1/inventory/challans/{id}/write-off") { req ->
+            synchronized(store) {
+                val row = changeable(store, req.param("id"), "ISSUED", "PARTIALLY_RETURNED")
+                if (req.json.text("reason").isNullOrBlank()) throw validationError(mapOf("reason" to "Enter a reason"))
+                val qty = quantities(req.json, row)
+                val lines = lines(row).map { line ->
+                    JsonObject(line + ("writtenOff" to JsonPrimitive(line.number("writtenOff") + (qty[line.text("id")] ?: 0.0))))
+                }
+                val next = JsonObject(row + ("lines" to JsonArray(lines)) + ("writeOffReason" to JsonPrimitive(req.json.text("reason"))))
+                ok(challan(store, store.update("challans", row.text("id")!!, JsonObject(next + status(settledStatus(next))))))
+            }
+        }
+        server.route("POST", "api/v1/inventory/challans/{id}/convert") { req ->
+            synchronized(store) {
+                val row = changeable(store, req.param("id"), "ISSUED", "PARTIALLY_RETURNED")
+                if (row.text("partyType") != "CUSTOMER" || row.text("partyId") == null) {
+                    throw conflictError("Only a challan sent to a customer can become an invoice")
+                }
+                val out = lines(row).filter { stillOut(it) > 0 }
+                if (out.isEmpty()) throw conflictError("Nothing is still out on this challan")
+                val invoice = store.create("invoices", buildJsonObject {
+                    put("customerId", row.text("partyId"))
+                    put("customerName", row.text("partyName"))
+                    put("invoiceDate", LocalDate.now().toString())
+                    put("status", "DRAFT")
+                    put("sourceChallanId", row.text("id"))
+                    put("lineItems", JsonArray(out.map { line ->
+                        val price = price(store, line.text("itemVariantId"))
+                        buildJsonObject {
+                            put("itemId", line.text("itemVariantId")); put("description", line.text("itemName"))
+                            put("quantity", stillOut(line)); put("rate", price); put("amount", stillOut(line) * price)
+                        }
+                    }))
+                    put("total", out.sumOf { stillOut(it) * price(store, it.text("itemVariantId")) })
+                })
+                val lines = lines(row).map { JsonObject(it + ("invoiced" to JsonPrimitive(it.number("invoiced") + stillOut(it)))) }
+                val invoiceIds = (row["invoiceIds"] as? JsonArray).orEmpty() + JsonPrimitive(invoice.text("id"))
+                val next = JsonObject(row + ("lines" to JsonArray(lines)) + ("invoiceIds" to JsonArray(invoiceIds)))
+                store.update("challans", row.text("id")!!, JsonObject(next + status(settledStatus(next))))
+                ok(buildJsonObject { put("invoiceId", invoice.text("id")) })
+            }
+        }
+        server.route("POST", "api/v1/inventory/challans/{id}/cancel") { req ->
+            synchronized(store) {
+                val row = changeable(store, req.param("id"), "DRAFT")
+                ok(challan(store, store.update("challans", row.text("id")!!, status("CANCELLED"))))
+            }
+        }
+    }
+
+    private fun createChallan(store: MemoryStore, body: JsonObject): JsonObject = synchronized(store) {
+        val errors = LinkedHashMap<String, String>()
+        val warehouseId = body.text("sourceWarehouseId")
+        if (warehouseId.isNullOrBlank() || store.all("warehouses").none { it.text("id") == warehouseId }) {
+            errors["sourceWarehouseId"] = "Choose a warehouse"
+        }
+        if (body.text("challanDate").isNullOrBlank()) errors["challanDate"] = "Choose a date"
+        val lines = (body["lines"] as? JsonArray).orEmpty().map { it as JsonObject }
+        if (lines.isEmpty()) errors["lines"] = "Add at least one line"
+        if (lines.any { it.number("qty") <= 0 }) errors["lines"] = "Every quantity must be above zero"
+        val partyName = body.text("partyId")?.let { id ->
+            val collection = if (body.text("partyType") == "VENDOR") "vendors" else "customers"
+            store.all(collection).find { it.text("id") == id }?.let { it.text("displayName") ?: it.text("name") }
+        }
+        if (errors.isNotEmpty()) throw validationError(errors)
+        val number = "DC-%04d".format(store.all("challans").size + 1)
+        store.create("challans", buildJsonObject {
+            put("number", number)
+            put("date", body.text("challanDate"))
+            put("purpose", body.text("purpose") ?: "JOB_WORK")
+            put("partyType", body.text("partyType"))
+            put("partyId", body.text("partyId"))
+            put("partyName", partyName)
+            put("status", "DRAFT")
+            put("sourceWarehouseId", warehouseId)
+            put("expectedReturn", body.text("expectedReturnDate"))
+            put("transporter", body.text("transporter"))
+            put("vehicleNumber", body.text("vehicleNumber"))
+            put("mode", body.text("mode"))
+            put("notes", body.text("notes"))
+            put("lines", JsonArray(lines.mapIndexed { i, line ->
+                val variantId = line.text("itemVariantId")!!
+                buildJsonObject {
+                    put("id", "${number}-${i + 1}"); put("itemVariantId", variantId)
+                    put("itemName", itemName(store, variantId)); put("sent", line.number("qty"))
+                    put("returned", 0.0); put("invoiced", 0.0); put("writtenOff", 0.0)
+                }
+            }))
+            put("returns", JsonArray(emptyList()))
+            put("invoiceIds", JsonArray(emptyList()))
+        })
+    }
+
+    /** The stored challan with what is computed from it: each line's still-out quantity and value, the totals and actions. */
+    private fun challan(store: MemoryStore, row: JsonObject): JsonObject {
+        val lines = lines(row).map { line ->
+            JsonObject(line + mapOf(
+                "stillOut" to JsonPrimitive(stillOut(line)),
+                "value" to JsonPrimitive(line.number("sent") * price(store, line.text("itemVariantId"))),
+            ))
+        }
+        val status = row.text("status")
+        val actions = when (status) {
+            "DRAFT" -> listOf("ISSUE", "CANCEL")
+            "ISSUED", "PARTIALLY_RETURNED" -> listOfNotNull("RETURN", "WRITE_OFF", "CONVERT".takeIf { row.text("partyType") == "CUSTOMER" })
+            else -> emptyList()
+        }
+        return JsonObject(row + mapOf(
+            "lines" to JsonArray(lines),
+            "value" to JsonPrimitive(lines.sumOf { it.number("value") }),
+            "linesOut" to JsonPrimitive(lines.count { it.number("stillOut") > 0 }),
+            "actions" to JsonArray(actions.map { JsonPrimitive(it) }),
+        ))
+    }
+
+    /** The challan [id], refused unless its status is one of [statuses]. */
+    private fun changeable(store: MemoryStore, id: String, vararg statuses: String): JsonObject {
+        val row = store.get("challans", id)
+        if (row.text("status") !in statuses) throw conflictError("A ${row.text("status")?.lowercase()} challan can't do this")
+        return row
+    }
+
+    /** Each line's quantity in [body], refused when one is more than is still out. */
+    private fun quantities(body: JsonObject, row: JsonObject): Map<String, Double> {
+        val byId = lines(row).associateBy { it.text("id") }
+        val qty = (body["lines"] as? JsonArray).orEmpty().map { it as JsonObject }
+            .filter { it.number("qty") > 0 }.associate { it.text("lineId")!! to it.number("qty") }
+        if (qty.isEmpty()) throw validationError(mapOf("lines" to "Enter a quantity"))
+        qty.forEach { (lineId, q) ->
+            val line = byId[lineId] ?: throw validationError(mapOf("lines" to "No line $lineId on this challan"))
+            if (q > stillOut(line) + 1e-9) throw validationError(mapOf("lines" to "Only ${stillOut(line)} of ${line.text("itemName")} is still out"))
+        }
+        return qty
+    }
+
+    private fun settledStatus(row: JsonObject): String {
+        val lines = lines(row)
+        return when {
+            lines.all { stillOut(it) <= 1e-9 } -> if (lines.all { it.number("returned") >= it.number("sent") - 1e-9 }) "RETURNED" else "CLOSED"
+            lines.any { it.number("returned") > 0 || it.number("invoiced") > 0 || it.number("writtenOff") > 0 } -> "PARTIALLY_RETURNED"
+            else -> "ISSUED"
+        }
+    }
+
+    private fun move(store: MemoryStore, line: JsonObject, warehouseId: String, type: String, qty: Double, challan: JsonObject) {
+        val variantId = line.text("itemVariantId")
+        val item = itemOf(store, variantId)
+        store.create("stock-movements", buildJsonObject {
+            put("itemId", item?.text("id") ?: variantId)
+            if (item != null && item.text("id") != variantId) put("itemVariantId", variantId)
+            put("warehouseId", warehouseId); put("movementType", type); put("quantity", qty)
+            put("unitCost", price(store, variantId)); put("sourceDocType", "CHALLAN"); put("sourceDocId", challan.text("id"))
+            put("notes", challan.text("number")); put("createdAt", Instant.now().toString())
+        })
+    }
+
+    private fun itemOf(store: MemoryStore, variantId: String?): JsonObject? = store.all("items").find { item ->
+        item.text("id") == variantId || (item["variants"] as? JsonArray).orEmpty().any { (it as JsonObject).text("id") == variantId }
+    }
+
+    private fun itemName(store: MemoryStore, variantId: String): String = itemOf(store, variantId)?.text("name") ?: variantId
+
+    private fun price(store: MemoryStore, variantId: String?): Double = itemOf(store, variantId)
+        ?.let { it.number("sellingPrice").takeIf { p -> p > 0 } ?: it.number("purchasePrice") } ?: 0.0
+
+    private fun lines(row: JsonObject): List<JsonObject> = (row["lines"] as? JsonArray).orEmpty().map { it as JsonObject }
+
+    private fun stillOut(line: JsonObject) =
+        line.number("sent") - line.number("returned") - line.number("invoiced") - line.number("writtenOff")
+
+    private fun status(status: String) = JsonObject(mapOf("status" to JsonPrimitive(status)))
+
+    private fun JsonArray?.orEmpty(): List<JsonElement> = this ?: emptyList()
+
+    private fun JsonObject.number(key: String): Double =
+        (this[key] as? JsonPrimitive)?.let { it.doubleOrNull ?: it.contentOrNull?.toDoubleOrNull() } ?: 0.0
+}
