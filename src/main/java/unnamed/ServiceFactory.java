@@ -112,7 +112,7 @@ public final class ServiceFactory implements Provider {
             case 8:
                 return new RecipeViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 9:
-                return new SettingsViewModel(serviceScope.productRepository());
+                return new RecipeListViewModel(serviceScope.productRepository());
             case 10:
                 // Two inputs come from the scope and are evaluated left to right before the
                 // constructor runs.

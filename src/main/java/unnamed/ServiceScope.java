@@ -56,7 +56,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.ProgressController", 6);
         map.put("unnamed.PreferencesViewModel", 7);
         map.put("unnamed.RecipeViewModel", 8);
-        map.put("unnamed.SettingsViewModel", 9);
+        map.put("unnamed.RecipeListViewModel", 9);
         map.put("app.bulkpayment.BulkPaymentViewModel", 10);
         map.put("unnamed.BusinessProfileViewModel", 11);
         map.put("unnamed.ChallanFormViewModel", 12);

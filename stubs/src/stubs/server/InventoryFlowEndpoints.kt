@@ -6,6 +6,11 @@
  * are the value (sent quantity at the item's price), the count of lines still out and the actions the status allows.
  * Issuing takes the goods out of the source warehouse and a return brings them into the warehouse named, both as
  * stored stock movements ("stock-movements", as StockEndpoints reads them).
+ * Recipes (bills of materials) are a stored collection ("boms": id, itemId, itemName, version, label, status,
+ * batchSize, components [{itemVariantId, qtyPerBatch, unit, wastagePct, drawFromWarehouseId}], byProducts,
+ * outputVariants). The component count, each component's estimated cost (quantity with wastage at the item's purchase
+ * price), the cost per unit of output and the actions come from them; activating one archives the item's other
+ * active recipe.
  */
 package stubs.server
 
@@ -23,6 +28,7 @@ import java.time.LocalDate
 object InventoryFlowEndpoints {
     fun register(server: StubServer) {
         val store = server.store
+        registerBoms(server)
         server.route("GET", "api/v1/inventory/challans") { req ->
             val page = store.list("challans", req.query)
             ok(StubResponsePage(page.items.map { challan(store, it) }, page.page, page.limit, page.total, page.hasMore))
@@ -108,6 +114,56 @@ object InventoryFlowEndpoints {
                 ok(challan(store, store.update("challans", row.text("id")!!, status("CANCELLED"))))
             }
         }
+    }
+
+    private fun registerBoms(server: StubServer) {
+        val store = server.store
+        server.route("GET", "api/v1/inventory/boms") { req ->
+            val page = store.list("boms", req.query)
+            ok(StubResponsePage(page.items.map { bom(store, it) }, page.page, page.limit, page.total, page.hasMore))
+        }
+        server.route("GET", "api/v1/inventory/boms/{id}") { ok(bom(store, store.get("boms", it.param("id")))) }
+        server.route("POST", "api/v1/inventory/boms/{id}/activate") { req ->
+            synchronized(store) {
+                val row = store.get("boms", req.param("id"))
+                if (row.text("status") == "ACTIVE") throw conflictError("This recipe is already active")
+                store.all("boms").filter { it.text("itemId") == row.text("itemId") && it.text("status") == "ACTIVE" }
+                    .forEach { store.update("boms", it.text("id")!!, status("ARCHIVED")) }
+                ok(bom(store, store.update("boms", row.text("id")!!, status("ACTIVE"))))
+            }
+        }
+        server.route("POST", "api/v1/inventory/boms/{id}/archive") { req ->
+            synchronized(store) {
+                val row = store.get("boms", req.param("id"))
+                if (row.text("status") != "ACTIVE") throw conflictError("Only an active recipe can be archived")
+                ok(bom(store, store.update("boms", row.text("id")!!, status("ARCHIVED"))))
+            }
+        }
+    }
+
+    /** The stored recipe with its component names and estimated costs, its cost per unit of output and its actions. */
+    internal fun bom(store: MemoryStore, row: JsonObject): JsonObject {
+        val components = (row["components"] as? JsonArray).orEmpty().map { c ->
+            c as JsonObject
+            val qty = c.number("qtyPerBatch") * (1 + c.number("wastagePct") / 100)
+            JsonObject(c + mapOf(
+                "itemName" to JsonPrimitive(c.text("itemName") ?: itemName(store, c.text("itemVariantId") ?: "")),
+                "estCost" to JsonPrimitive(qty * cost(store, c.text("itemVariantId"))),
+                "drawFromName" to JsonPrimitive(store.all("warehouses").find { it.text("id") == c.text("drawFromWarehouseId") }?.text("name")),
+            ))
+        }
+        val batch = row.number("batchSize").takeIf { it > 0 } ?: 1.0
+        val actions = when (row.text("status")) {
+            "ACTIVE" -> listOf("ARCHIVE")
+            else -> listOf("ACTIVATE")
+        }
+        return JsonObject(row + mapOf(
+            "components" to JsonArray(components),
+            "componentCount" to JsonPrimitive(components.size),
+            "batchSize" to JsonPrimitive(batch),
+            "estCostPerUnit" to JsonPrimitive(components.sumOf { it.number("estCost") } / batch),
+            "actions" to JsonArray(actions.map { JsonPrimitive(it) }),
+        ))
     }
 
     private fun createChallan(store: MemoryStore, body: JsonObject): JsonObject = synchronized(store) {
@@ -224,6 +280,8 @@ object InventoryFlowEndpoints {
 
     private fun price(store: MemoryStore, variantId: String?): Double = itemOf(store, variantId)
         ?.let { it.number("sellingPrice").takeIf { p -> p > 0 } ?: it.number("purchasePrice") } ?: 0.0
+
+    private fun cost(store: MemoryStore, variantId: String?): Double = itemOf(store, variantId)?.number("purchasePrice") ?: 0.0
 
     private fun lines(row: JsonObject): List<JsonObject> = (row["lines"] as? JsonArray).orEmpty().map { it as JsonObject }
 

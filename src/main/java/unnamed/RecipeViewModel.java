@@ -6,20 +6,29 @@
  */
 package unnamed;
 
-public final class RecipeViewModel extends ViewModelBase {
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import app.repository.ApiRepository;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class RecipeViewModel extends ViewModel {
     public int requestCount;
-    public final ApiClient repository;
+    public final ApiRepository repository;
     public final String recipeId;
     public final MutableStateFlow state;
-    public final StateFlowView uiState;
+    public final StateFlow uiState;
 
-    public RecipeViewModel(ApiClient apiClient, SavedStateHandle savedStateHandle) {
+    public RecipeViewModel(ApiRepository apiClient, SavedStateHandle savedStateHandle) {
         super();
         this.repository = apiClient;
         this.recipeId = (String)savedStateHandle.get("id");
-        MutableStateFlow stateFlow = PermissionFilter.wrapNullable(new DeliveryState(null, false, null, false, null));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DeliveryState(null, false, null, false, null));
         this.state = stateFlow;
-        this.uiState = new StateFlowView(stateFlow);
+        this.uiState = FlowKt.asStateFlow(stateFlow);
     }
 
     public final void load() {
@@ -41,7 +50,7 @@ public final class RecipeViewModel extends ViewModelBase {
         }
     }
 
-    public final void sync(n22 syncFn) {
+    public final void sync(Function2 syncFn) {
         Object value;
         DeliveryState copy;
         String id = this.recipeId;
@@ -57,5 +66,24 @@ public final class RecipeViewModel extends ViewModelBase {
         } while (!stateFlow.compareAndSet(value, copy));
         SyncCoroutine syncCoroutine = new SyncCoroutine(syncFn, id, this, null, (byte) 9);
         LaunchHelper.launch(ScopeHelper.viewModelScope(this), null, null, syncCoroutine, 3);
+    }
+
+    /**
+     * Activates the recipe when nothing is loading and its actions allow it; the server's answer
+     * reloads the recipe.
+     */
+    public final void activate() {
+        MutableStateFlow stateFlow = this.state;
+        if (!((DeliveryState) stateFlow.getValue()).loading && ((DeliveryState) stateFlow.getValue()).canActivate()) {
+            sync(new OfferAction(this, null, (byte) 0));
+        }
+    }
+
+    public final void dismissActionError() {
+        MutableStateFlow stateFlow = this.state;
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, DeliveryState.copy((DeliveryState) value, null, false, null, false, null, 15)));
     }
 }
