@@ -332,7 +332,7 @@ public final class ServiceFactory implements Provider {
             case 78:
                 return new UpdateManager((UpdateChecker) serviceContainer.updateServiceProvider.get());
             case 79:
-                return new ClientListViewModel(serviceScope.productRepository());
+                return new ValuationViewModel(serviceScope.productRepository());
             case 80:
                 // Cases 80 to 82 are the only users of vendorRepository.
                 return new VendorDetailViewModel(serviceScope.vendorRepository(), serviceScope.savedStateHandle);

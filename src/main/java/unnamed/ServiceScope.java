@@ -126,7 +126,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.ProductHolder", 76);
         map.put("unnamed.ProductListViewModel", 77);
         map.put("unnamed.UpdateManager", 78);
-        map.put("unnamed.ClientListViewModel", 79);
+        map.put("unnamed.ValuationViewModel", 79);
         map.put("unnamed.VendorDetailViewModel", 80);
         map.put("app.vendor.VendorFormViewModel", 81);
         map.put("app.vendor.VendorViewModel2", 82);

@@ -107,7 +107,7 @@ object StockEndpoints {
     }
 
     /** Each stock position with its movements (oldest first, each with the balance and average cost after it). */
-    private fun positions(store: MemoryStore): List<Pair<JsonObject, List<JsonObject>>> {
+    internal fun positions(store: MemoryStore): List<Pair<JsonObject, List<JsonObject>>> {
         val items = store.all("items").associateBy { it.text("id") }
         val warehouses = store.all("warehouses").associateBy { it.text("id") }
         return store.all("stock-movements")
