@@ -1,0 +1,24 @@
+package unnamed
+
+import app.repository.ApiRepository
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import network.Envelope
+
+/** A lot of stock as the inventory API gives it: its id, the code printed on its label, and its item's name. */
+@Serializable
+@SerialName("com.zalnono.invoice.data.inventory.LotDto")
+data class LotDto(
+    @JvmField val id: String,
+    @JvmField val code: String = "",
+    @JvmField val itemName: String = "",
+)
+
+/** One lot by id (GET inventory/lots/{id}), as a [Success] with its [LotDto] or a [FailureResult]. */
+suspend fun ApiRepository.getLot(id: String): Result =
+    safeApiCall(json, Envelope.serializer(LotDto.serializer())) { (api as InventoryApi).getLot(id) }
+
+/** The lots a scanned or typed code finds (GET inventory/lots/lookup), as a [Success] with their list. */
+suspend fun ApiRepository.findByCode(code: String): Result =
+    safeApiCall(json, Envelope.serializer(ListSerializer(LotDto.serializer()))) { (api as InventoryApi).lookupLot(code) }
