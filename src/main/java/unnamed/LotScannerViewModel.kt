@@ -11,6 +11,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.repository.ApiRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class LotScannerViewModel(
-    private val repository: ApiClient,
+    private val repository: ApiRepository,
     private val scanner: Scanner,
     private val analytics: FileShareHelper,
     savedStateHandle: SavedStateHandle
@@ -109,7 +110,7 @@ class LotScannerViewModel(
             ids.forEach { id ->
                 when (val result = repository.getLot(id)) {
                     is Success -> {
-                        EntryMapper.toLotItem(result.value)?.let { item -> addItem(item) }
+                        EntryMapper.toLotItem(result.value as LotDto)?.let { item -> addItem(item) }
                     }
                     is FailureResult -> {}
                 }
@@ -128,7 +129,8 @@ class LotScannerViewModel(
             is Success -> {
                 // Only an exact code match that EntryMapper can turn into a LotItem counts, and
                 // other results in the list are ignored.
-                val lotItem = result.value.firstOrNull {
+                @Suppress("UNCHECKED_CAST")
+                val lotItem = (result.value as List<LotDto>).firstOrNull {
                     it.code == code && EntryMapper.toLotItem(it) != null
                 }
                 if (lotItem != null) {
