@@ -328,7 +328,7 @@ public final class ServiceFactory implements Provider {
             case 76:
                 return new ProductHolder(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 77:
-                return new ProductListViewModel(serviceScope.productRepository());
+                return new TransferListViewModel(serviceScope.productRepository());
             case 78:
                 return new UpdateManager((UpdateChecker) serviceContainer.updateServiceProvider.get());
             case 79:

@@ -1,5 +1,7 @@
 /*
- * Stand-in API server: the inventory screens' reads of lots and the stock valuation.
+ * Stand-in API server: the inventory screens' reads of lots, transfers and the stock valuation.
+ * Transfers are a stored collection ("transfers": id, number, fromWarehouseId, toWarehouseId, status, dispatchedAt,
+ * receivedAt); the list pages them with each row's warehouse names from the warehouses collection.
  * Lots are a stored collection ("lots": id, code, itemName, ...): one is read by id, and a code lookup gives the lots
  * whose code is the code asked for.
  * The valuation is computed from the stock positions (StockEndpoints.positions, from the stored stock movements):
@@ -8,6 +10,7 @@
 package stubs.server
 
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.doubleOrNull
@@ -20,6 +23,16 @@ object Inventory2Endpoints {
         server.route("GET", "api/v1/inventory/lots/lookup") { req ->
             val code = req.query["code"]?.trim().orEmpty()
             ok(JsonArray(store.all("lots").filter { code.isNotEmpty() && it.text("code").equals(code, ignoreCase = true) }))
+        }
+        server.route("GET", "api/v1/inventory/transfers") { req ->
+            val page = store.list("transfers", req.query)
+            val warehouses = store.all("warehouses").associateBy { it.text("id") }
+            ok(StubResponsePage(page.items.map { t ->
+                JsonObject(t + mapOf(
+                    "fromName" to JsonPrimitive(t.text("fromName") ?: warehouses[t.text("fromWarehouseId")]?.text("name").orEmpty()),
+                    "toName" to JsonPrimitive(t.text("toName") ?: warehouses[t.text("toWarehouseId")]?.text("name").orEmpty()),
+                ))
+            }, page.page, page.limit, page.total, page.hasMore))
         }
         server.route("GET", "api/v1/inventory/valuation") {
             val lines = StockEndpoints.positions(store).map { it.first }
@@ -40,5 +53,5 @@ object Inventory2Endpoints {
         }
     }
 
-    private fun kotlinx.serialization.json.JsonObject.number(key: String): Double = (this[key] as? JsonPrimitive)?.doubleOrNull ?: 0.0
+    private fun JsonObject.number(key: String): Double = (this[key] as? JsonPrimitive)?.doubleOrNull ?: 0.0
 }

@@ -6,16 +6,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Transfer {
     public final String id;
     public final String number;
     public final String fromName;
     public final String toName;
-    public final TransferStatus status;
+    public final String status;
     public final String dispatchedAt;
     public final String receivedAt;
     
-    public Transfer(String id, String number, String fromName, String toName, TransferStatus status, String dispatchedAt, String receivedAt) {
+    public Transfer(String id, String number, String fromName, String toName, String status, String dispatchedAt, String receivedAt) {
         // Each getClass call throws NullPointerException on a null argument, so id, number,
         // fromName and toName are never null after construction. status, dispatchedAt and
         // receivedAt are not checked.
@@ -40,15 +42,14 @@ public final class Transfer {
             return false;
         }
         Transfer o = (Transfer) other;
-        // Fields are compared in declaration order and the first mismatch ends the check. status
-        // is compared by reference with ==, and the other fields go through ek2.j.
-        return ek2.j(this.id, o.id)
-               && ek2.j(this.number, o.number)
-               && ek2.j(this.fromName, o.fromName)
-               && ek2.j(this.toName, o.toName)
-               && this.status == o.status
-               && ek2.j(this.dispatchedAt, o.dispatchedAt)
-               && ek2.j(this.receivedAt, o.receivedAt);
+        // Fields are compared in declaration order and the first mismatch ends the check.
+        return Intrinsics.areEqual(this.id, o.id)
+               && Intrinsics.areEqual(this.number, o.number)
+               && Intrinsics.areEqual(this.fromName, o.fromName)
+               && Intrinsics.areEqual(this.toName, o.toName)
+               && Intrinsics.areEqual(this.status, o.status)
+               && Intrinsics.areEqual(this.dispatchedAt, o.dispatchedAt)
+               && Intrinsics.areEqual(this.receivedAt, o.receivedAt);
     }
     
     public int hashCode() {
