@@ -6,13 +6,14 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import network.Envelope
 
-/** A lot of stock as the inventory API gives it: its id, the code printed on its label, and its item's name. */
+/** A lot of stock as the inventory API gives it: its id, the code printed on its label, its item's name and its status. */
 @Serializable
 @SerialName("com.zalnono.invoice.data.inventory.LotDto")
 data class LotDto(
     @JvmField val id: String,
     @JvmField val code: String = "",
     @JvmField val itemName: String = "",
+    @JvmField val status: String = "",
 )
 
 /** One lot by id (GET inventory/lots/{id}), as a [Success] with its [LotDto] or a [FailureResult]. */
