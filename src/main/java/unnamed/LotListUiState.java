@@ -48,7 +48,7 @@ public final class LotListUiState {
    }
 
    // Each bit of mask keeps the matching field of state instead of the given argument.
-   public static LotListUiState copy$default(LotListUiState state, List lots, boolean loading, boolean refreshing, boolean loadingMore, String error, int page, boolean hasMore, String query, List statuses, String warehouseFilter, List warehouses, ScanState scan, String scanMessage, int mask) {
+   public static LotListUiState copy(LotListUiState state, List lots, boolean loading, boolean refreshing, boolean loadingMore, String error, int page, boolean hasMore, String query, List statuses, String warehouseFilter, List warehouses, ScanState scan, String scanMessage, int mask) {
       List newLots = lots;
       if((mask & 1) != 0) {
          newLots = state.lots;
@@ -125,7 +125,7 @@ public final class LotListUiState {
          return false;
       } else {
          LotListUiState state = (LotListUiState)other;
-         if(!ek2.j(this.lots, state.lots)) {
+         if(!Equality.areEqual(this.lots, state.lots)) {
             return false;
          } else if(this.loading != state.loading) {
             return false;
@@ -133,7 +133,7 @@ public final class LotListUiState {
             return false;
          } else if(this.loadingMore != state.loadingMore) {
             return false;
-         } else if(!ek2.j(this.error, state.error)) {
+         } else if(!Equality.areEqual(this.error, state.error)) {
             return false;
          } else if(this.page != state.page) {
             return false;
@@ -143,14 +143,14 @@ public final class LotListUiState {
             return false;
          } else if(!this.statuses.equals(state.statuses)) {
             return false;
-         } else if(!ek2.j(this.warehouseFilter, state.warehouseFilter)) {
+         } else if(!Equality.areEqual(this.warehouseFilter, state.warehouseFilter)) {
             return false;
-         } else if(!ek2.j(this.warehouses, state.warehouses)) {
+         } else if(!Equality.areEqual(this.warehouses, state.warehouses)) {
             return false;
          } else if(!this.scan.equals(state.scan)) {
             return false;
          } else {
-            return ek2.j(this.scanMessage, state.scanMessage);
+            return Equality.areEqual(this.scanMessage, state.scanMessage);
          }
       }
    }
@@ -160,12 +160,12 @@ public final class LotListUiState {
       int flagsHash = ObjectHelpers.hashCombineBoolean(ObjectHelpers.hashCombineBoolean(ObjectHelpers.hashCombineBoolean(this.lots.hashCode() * 31, 31, this.loading), 31, this.refreshing), 31, this.loadingMore);
       String error = this.error;
       int errorHash = (flagsHash + (error == null ? 0 : error.hashCode())) * 31;
-      int hasMoreHash = ObjectHelpers.hashCombineBoolean(DataClassHelpers.hashCombineInt(this.page, errorHash, 31), 31, this.hasMore);
+      int hasMoreHash = ObjectHelpers.hashCombineBoolean((errorHash + Integer.hashCode(this.page)) * 31, 31, this.hasMore);
       int queryHash = ObjectHelpers.hashCombineString(this.query, hasMoreHash, 31);
-      int statusesHash = CollectionHelpers.hashCombine(this.statuses, queryHash, 31);
+      int statusesHash = ObjectHelpers.hashCombineMap(queryHash, 31, this.statuses);
       String warehouseFilter = this.warehouseFilter;
       int filterHash = (statusesHash + (warehouseFilter == null ? 0 : warehouseFilter.hashCode())) * 31;
-      int warehousesHash = CollectionHelpers.hashCombine(this.warehouses, filterHash, 31);
+      int warehousesHash = ObjectHelpers.hashCombineMap(filterHash, 31, this.warehouses);
       int scanHash = (this.scan.hashCode() + warehousesHash) * 31;
       String scanMessage = this.scanMessage;
       return scanHash + (scanMessage != null ? scanMessage.hashCode() : 0);
@@ -173,11 +173,11 @@ public final class LotListUiState {
 
    @Override
    public String toString() {
-      StringBuilder builder = ComposeNodeUtils.startToString("LotListUiState(lots=", this.lots, ", loading=", this.loading, ", refreshing=");
-      DataClassHelpers.appendBooleanPair(builder, this.refreshing, ", loadingMore=", this.loadingMore, ", error=");
-      DataClassHelpers.appendStringInt(builder, this.error, ", page=", this.page, ", hasMore=");
-      ObjectHelpers.appendBooleanString(", query=", this.query, ", statuses=", builder, this.hasMore);
-      return ComposeNodeUtils.finishToString(builder.append(this.statuses).append(", warehouseFilter=").append(this.warehouseFilter).append(", warehouses=").append(this.warehouses)
-            .append(", scan=").append(this.scan).append(""), this.scanMessage, ")");
+      StringBuilder builder = new StringBuilder("LotListUiState(lots=").append(this.lots).append(", loading=").append(this.loading).append(", refreshing=");
+      builder.append(this.refreshing).append(", loadingMore=").append(this.loadingMore).append(", error=");
+      builder.append(this.error).append(", page=").append(this.page).append(", hasMore=");
+      builder.append(this.hasMore).append(", query=").append(this.query).append(", statuses=");
+      return builder.append(this.statuses).append(", warehouseFilter=").append(this.warehouseFilter).append(", warehouses=").append(this.warehouses)
+            .append(", scan=").append(this.scan).append(", scanMessage=").append(this.scanMessage).append(")").toString();
    }
 }

@@ -2,8 +2,9 @@
  * Stand-in API server: the inventory screens' reads of lots, transfers and the stock valuation.
  * Transfers are a stored collection ("transfers": id, number, fromWarehouseId, toWarehouseId, status, dispatchedAt,
  * receivedAt); the list pages them with each row's warehouse names from the warehouses collection.
- * Lots are a stored collection ("lots": id, code, itemName, ...): one is read by id, and a code lookup gives the lots
- * whose code is the code asked for.
+ * Lots are a stored collection ("lots": id, code, itemName, status, warehouseId, ...): the list pages the lots that
+ * the search text, status and warehouse match, one is read by id, and a code lookup gives the lots whose code is the
+ * code asked for.
  * The valuation is computed from the stock positions (StockEndpoints.positions, from the stored stock movements):
  * each position with stock on hand is valued at its average cost, and the total is the sum of those values.
  */
@@ -19,6 +20,7 @@ import kotlinx.serialization.json.put
 object Inventory2Endpoints {
     fun register(server: StubServer) {
         val store = server.store
+        server.route("GET", "api/v1/inventory/lots") { ok(store.list("lots", it.query, listOf("status", "warehouseId"))) }
         server.route("GET", "api/v1/inventory/lots/{id}") { ok(store.get("lots", it.param("id"))) }
         server.route("GET", "api/v1/inventory/lots/lookup") { req ->
             val code = req.query["code"]?.trim().orEmpty()
