@@ -112,7 +112,7 @@ public final class ServiceFactory implements Provider {
             case 8:
                 return new RecipeViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 9:
-                return new SettingsViewModel(serviceScope.productRepository());
+                return new RecipeListViewModel(serviceScope.productRepository());
             case 10:
                 // Two inputs come from the scope and are evaluated left to right before the
                 // constructor runs.
@@ -124,9 +124,9 @@ public final class ServiceFactory implements Provider {
                 return new BusinessProfileViewModel(new ApiRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 12:
-                return new ListViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
+                return new ChallanFormViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
             case 13:
-                return new ChallanReturnState(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
+                return new ChallanViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
             case 14:
                 return new StateViewModel(serviceScope.productRepository());
             case 15:
@@ -328,11 +328,11 @@ public final class ServiceFactory implements Provider {
             case 76:
                 return new ProductHolder(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 77:
-                return new ProductListViewModel(serviceScope.productRepository());
+                return new TransferListViewModel(serviceScope.productRepository());
             case 78:
                 return new UpdateManager((UpdateChecker) serviceContainer.updateServiceProvider.get());
             case 79:
-                return new ClientListViewModel(serviceScope.productRepository());
+                return new ValuationViewModel(serviceScope.productRepository());
             case 80:
                 // Cases 80 to 82 are the only users of vendorRepository.
                 return new VendorDetailViewModel(serviceScope.vendorRepository(), serviceScope.savedStateHandle);
