@@ -297,9 +297,9 @@ public final class ServiceFactory implements Provider {
                 // across configuration changes.
                 return new GateViewModel((ValueGate) serviceContainer.catalogRepositoryProvider.get());
             case 69:
-                // profileStore() is a method call on this.container, shared with case 84, not a
-                // provider field.
-                return new ProfileEditViewModel(serviceContainer.profileStore());
+                // The first-run setup, over the me-setup API's repository: profileStore() is a
+                // method call on this.container, shared with case 84, not a provider field.
+                return new SetupViewModel(serviceContainer.profileStore());
             case 70: {
                 SettingsStore scopeContainer = serviceScope.container;
                 // The signup repository's service comes from scope.container and the auth

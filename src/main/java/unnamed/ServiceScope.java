@@ -116,7 +116,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.profile.AppLockViewModel", 66);
         map.put("unnamed.LedgerFilterViewModel", 67);
         map.put("app.verification.GateViewModel", 68);
-        map.put("unnamed.ProfileEditViewModel", 69);
+        map.put("unnamed.SetupViewModel", 69);
         map.put("account.SignupViewModel", 70);
         map.put("app.screens.StockDetailViewModel", 71);
         map.put("app.screens.FormViewModel", 72);

@@ -173,9 +173,9 @@ public final class SettingsStore implements GeneratedComponent, HiltWrapper_Acti
         return lotRepository();
     }
 
-    /** The signed-in user's profile over the me API, for the profile screens. */
-    public final ApiRepository profileStore() {
-        return new ApiRepository(userApiProvider.get(), (Json) jsonCodecProvider.get());
+    /** The me-setup API's repository: the first-run setup and the verification mail's resend. */
+    public final LotRepository profileStore() {
+        return new LotRepository(meSetupApiProvider.get(), (Json) jsonCodecProvider.get());
     }
 
     @Override
