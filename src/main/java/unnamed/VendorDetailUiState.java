@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import app.vendor2.Vendor;
+
 public final class VendorDetailUiState {
     public final boolean deleted;
     public final boolean deleting;

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import setup.SetupDone;
+import setup.SetupDraft;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +36,7 @@ public final class SetupUiState {
     public final boolean saving;
     public final boolean skipping;
     @Nullable
-    public final SetupDoneDto done;
+    public final SetupDone done;
     public final boolean skipped;
 
     public SetupUiState(
@@ -52,7 +55,7 @@ public final class SetupUiState {
         final boolean saving,
         final boolean skipping,
         @Nullable
-        final SetupDoneDto done,
+        final SetupDone done,
         final boolean skipped) {
         super();
         this.loading = loading;
@@ -85,7 +88,7 @@ public final class SetupUiState {
                     break;
                 }
                 next = iterator.next();
-            } while (!CustomerScreenKt.equalsSafe(((StateEntry) next).code, draft.stateCode));
+            } while (!CustomerScreenKt.equalsSafe(((StateEntry) next).code, draft.getStateCode()));
             final StateEntry stateEntry = (StateEntry) next;
             // A null here means no entry matched, so the caller gets null rather than a label.
             if (stateEntry != null) {
@@ -104,7 +107,7 @@ public final class SetupUiState {
     }
 
     // Unmasked fields take the given values; skipped is then always true.
-    public static SetupUiState copy$default(final SetupUiState setupUiState, final boolean b, final String s, final SetupDraft setupDraft, final List list, final int n, final Map map, final String s2, final boolean b2, final boolean b3, final SetupDoneDto setupDoneDto, final int n2) {
+    public static SetupUiState copy$default(final SetupUiState setupUiState, final boolean b, final String s, final SetupDraft setupDraft, final List list, final int n, final Map map, final String s2, final boolean b2, final boolean b3, final SetupDone setupDoneDto, final int n2) {
         // Each bit of n2 marks one field to keep from setupUiState, in constructor order: 0x1 is
         // loading, 0x2 loadError, 0x4 draft, and so on up to 0x400 for skipped. For example, n2 =
         // 0x7FE keeps every field except loading, which takes b. n2 = 0x7FF yields a copy equal to
@@ -145,7 +148,7 @@ public final class SetupUiState {
         if ((n2 & 0x100) != 0x0) {
             skipping = setupUiState.skipping;
         }
-        SetupDoneDto done = setupDoneDto;
+        SetupDone done = setupDoneDto;
         if ((n2 & 0x200) != 0x0) {
             done = setupUiState.done;
         }
@@ -201,7 +204,7 @@ public final class SetupUiState {
         // Folds errors, formError, saving and skipping into the running value, in the same order
         // equals compares them.
         n = (((hashCode3 * 31 + errors) * 31 + n) * 31 + Boolean.hashCode(this.saving)) * 31 + Boolean.hashCode(this.skipping);
-        final SetupDoneDto done = this.done;
+        final SetupDone done = this.done;
         if (done != null) {
             hashCode = done.hashCode();
         }

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.ApiRepository
+import app.vendor.getVendor
+import app.vendor2.Vendor
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.FailureResult as Failure
+
+/**
+ * The vendor detail page (route vendor/{id}) over the vendor service's repository: [vendorId] is
+ * the route's id, [state] the page's state, which [load] fills with the vendor. The page's ledger
+ * and delete calls have no endpoint in the vendor service, so they are not here.
+ */
+class VendorDetailViewModel(
+    @JvmField val repository: ApiRepository,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    @JvmField val vendorId: String? = savedStateHandle["id"]
+
+    @JvmField val state = MutableStateFlow(VendorDetailUiState(null, false, null, null, false, null, false, null, false))
+
+    @JvmField val uiState: StateFlow<VendorDetailUiState> = state.asStateFlow()
+
+    /** Loads the vendor; the error of a failed load replaces the one before. */
+    fun load() {
+        val id = vendorId ?: return
+        state.update { VendorDetailUiState.`copy$default`(it, null, true, null, null, false, null, false, null, 505) }
+        viewModelScope.launch {
+            when (val result = repository.getVendor(id)) {
+                is Success -> state.update { VendorDetailUiState.`copy$default`(it, result.value as Vendor, false, null, null, false, null, false, null, 504) }
+                is Failure -> state.update { VendorDetailUiState.`copy$default`(it, null, false, result.error.message, null, false, null, false, null, 505) }
+            }
+        }
+    }
+}
