@@ -348,7 +348,7 @@ public final class ServiceFactory implements Provider {
             }
             case 84:
                 // The verification banner's resend, over the setup API's holder.
-                return new VerificationViewModel(serviceContainer.defaultLotRepository());
+                return new VerificationViewModel(serviceContainer.profileStore());
             case 85:
                 // Cases 85 to 87 share the scope's warehouse repository.
                 return new app.warehouse.WarehouseDetailViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
