@@ -124,8 +124,8 @@ public final class ActionLambda4 implements Function1 {
 
     /**
      * Case 27: maps a SetupDraft to a copy holding the entered GSTIN.
-     * OnboardingOptions.validateGstin checks it against the captured list. Only a GstinValid
-     * result supplies a state code, taken from its details; any other result keeps the profile's
+     * OnboardingOptions.validateGstin checks it against the captured list. Only a ValidGstinResult
+     * result supplies a state code, taken from its state entry; any other result keeps the profile's
      * current stateCode. The GSTIN itself is stored whether or not it validated.
      */
     private final Object applyGstin(Object obj) {
@@ -136,7 +136,7 @@ public final class ActionLambda4 implements Function1 {
         GstinCheck check = OnboardingOptions.validateGstin(gstin, list);
         // Only the GSTIN and the state code change; every other field is copied as it is.
         return profileState.copy(profileState.getName(), profileState.getBusinessType(), profileState.getGstRegistered(), gstin,
-                check instanceof GstinValid ? ((GstinValid) check).details.stateCode : profileState.getStateCode(),
+                check instanceof ValidGstinResult ? ((ValidGstinResult) check).state.code : profileState.getStateCode(),
                 profileState.getAddressLine1(), profileState.getAddressLine2(), profileState.getCity(), profileState.getPincode(),
                 profileState.getUpiId(), profileState.getBankName(), profileState.getBankAccountNo(), profileState.getBankIfscCode(),
                 profileState.getInvoicePrefix(), profileState.getLayoutId(), profileState.getModules(), profileState.getStart());

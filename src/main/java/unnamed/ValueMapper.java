@@ -9,8 +9,17 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import app.vendor2.MsmeType;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.random.Random;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueMapper implements OneArgFunction {
+public final class ValueMapper implements Function1 {
     public final byte kind;
 
     public ValueMapper(byte kind) {
@@ -22,34 +31,28 @@ public final class ValueMapper implements OneArgFunction {
         byte kind = this.kind;
         String result = null;
         boolean z = true;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                NavArgBuilder builder = (NavArgBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 builder.getClass();
-                // beginUpdate runs before spec is written, and the argument becomes nullable with
-                // an explicit null default; case 1 does exactly the same.
-                builder.beginUpdate();
-                NavArgSpec spec = builder.spec;
-                spec.nullable = true;
-                spec.defaultValue = null;
-                spec.defaultValuePresent = true;
+                // The argument becomes nullable with an explicit null default; case 1 does exactly
+                // the same.
+                builder.setNullable(true);
+                builder.setDefaultValue(null);
                 return unit;
             }
             case 1: {
-                NavArgBuilder builder2 = (NavArgBuilder) obj;
+                NavArgumentBuilder builder2 = (NavArgumentBuilder) obj;
                 builder2.getClass();
-                builder2.beginUpdate();
-                NavArgSpec spec2 = builder2.spec;
-                spec2.nullable = true;
-                spec2.defaultValue = null;
-                spec2.defaultValuePresent = true;
+                builder2.setNullable(true);
+                builder2.setDefaultValue(null);
                 return unit;
             }
             case 2: {
                 SearchGroup group = (SearchGroup) obj;
                 group.getClass();
-                SearchGroupType groupType = group.type;
+                SearchType groupType = group.type;
                 String str = group.label;
                 // Builds a key from the group type's string form and its label, joined by a
                 // hyphen.
@@ -69,10 +72,9 @@ public final class ValueMapper implements OneArgFunction {
             }
             case 4: {
                 obj.getClass();
-                DefaultRandom defaultRandom = AppDefaults.defaultStore;
                 // nextInt(2147418112) yields 0 to 2147418111, so adding 65536 gives a value from
                 // 65536 up to Integer.MAX_VALUE with no overflow.
-                return Integer.valueOf(AppDefaults.platform.random().nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             }
             case 5: {
                 // Returns true exactly when the argument is null.
@@ -87,7 +89,7 @@ public final class ValueMapper implements OneArgFunction {
                 return titledEntry.title;
             }
             case 7: {
-                UiEvent event = (UiEvent) obj;
+                Object event = obj;
                 return unit;
             }
             case 8: {
@@ -101,17 +103,17 @@ public final class ValueMapper implements OneArgFunction {
                     result = valueOf.toUpperCase(Locale.ROOT);
                     result.getClass();
                 } else {
-                    ExceptionHelpers.failNoSuchElement("Char sequence is empty.");
+                    throw new NoSuchElementException("Char sequence is empty.");
                 }
                 return result;
             }
             case 9: {
-                KeyedEntry keyedEntry = (KeyedEntry) obj;
+                Map.Entry keyedEntry = (Map.Entry) obj;
                 keyedEntry.getClass();
                 return keyedEntry.getKey();
             }
             case 10:
-                return ComposeNodeUtils.join((Integer) obj, "%");
+                return (Integer) obj + "%";
             case 11: {
                 CursorStatement cursorStatement = (CursorStatement) obj;
                 cursorStatement.getClass();
@@ -120,13 +122,13 @@ public final class ValueMapper implements OneArgFunction {
             case 12: {
                 CursorStatement cursorStatement2 = (CursorStatement) obj;
                 cursorStatement2.getClass();
-                MapBackedSet s = new MapBackedSet();
+                Set s = SetsKt.createSetBuilder();
                 // Steps through every row and adds column 0, narrowed from long to int, to the set
                 // before the set is passed to build.
                 while (cursorStatement2.step()) {
                     s.add((int) cursorStatement2.getLong(0));
                 }
-                return NullableSerializerFactory.build(s);
+                return SetsKt.build(s);
             }
             case 13: {
                 ((String) obj).getClass();
@@ -147,14 +149,15 @@ public final class ValueMapper implements OneArgFunction {
                 return (CharSequence) entry.getValue();
             }
             case 17: {
-                PopUpOptions options = (PopUpOptions) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 options.getClass();
                 // Sets popping back to the vendor/new route inclusively without saving its state;
                 // the default case does the same for warehouse/new.
-                options.setRoute("vendor/new");
-                options.setDestinationId(-1);
-                options.inclusive = true;
-                options.saveState = false;
+                options.popUpTo("vendor/new", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             }
             case 18: {
@@ -163,12 +166,13 @@ public final class ValueMapper implements OneArgFunction {
                 return vendorOption.id;
             }
             default: {
-                PopUpOptions options2 = (PopUpOptions) obj;
+                NavOptionsBuilder options2 = (NavOptionsBuilder) obj;
                 options2.getClass();
-                options2.setRoute("warehouse/new");
-                options2.setDestinationId(-1);
-                options2.inclusive = true;
-                options2.saveState = false;
+                options2.popUpTo("warehouse/new", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             }
         }

@@ -44,6 +44,6 @@ public final class VendorOption {
     }
 
     public final String toString() {
-        return ComposeNodeUtils.concatThree(ObjectHelpers.concatFiveStrings("VendorOption(id=", this.id, ", displayName=", this.displayName, ", gstin="), this.gstin, ")");
+        return textutil.Hashing.appendValue(ObjectHelpers.concatFiveStrings("VendorOption(id=", this.id, ", displayName=", this.displayName, ", gstin="), this.gstin, ")");
     }
 }

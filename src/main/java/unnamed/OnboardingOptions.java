@@ -11,6 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Regex;
+import kotlin.Pair;
 
 public abstract class OnboardingOptions {
     public static final List businessTypes = CollectionHelpers.listOf(new ChoiceOption[]{new ChoiceOption("TRADER", "Trader", ""),
@@ -35,12 +40,12 @@ public abstract class OnboardingOptions {
      */
     public static final int MAX_SECTION = OnboardingOptions.sectionTitles.size();
     public static final Map validationRules;
-    public static final RegexPattern gstinPattern;
-    public static final RegexPattern pincodePattern;
-    public static final RegexPattern upiPattern;
-    public static final RegexPattern accountNumberPattern;
-    public static final RegexPattern ifscPattern;
-    public static final RegexPattern invoiceNumberPattern;
+    public static final Regex gstinPattern;
+    public static final Regex pincodePattern;
+    public static final Regex upiPattern;
+    public static final Regex accountNumberPattern;
+    public static final Regex ifscPattern;
+    public static final Regex invoiceNumberPattern;
 
     static {
         // field name -> onboarding section it belongs to
@@ -64,27 +69,27 @@ public abstract class OnboardingOptions {
         pairArr[14] = new Pair("layoutId", 4);
         pairArr[15] = new Pair("modules", 4);
         pairArr[16] = new Pair("start", 5);
-        validationRules = FieldErrors.mapOf(pairArr);
+        validationRules = MapsKt.mapOf(pairArr);
         // Fifteen characters: two digits, five letters, four digits, a letter, a digit 1-9 or
         // letter, a literal Z, then one digit or letter; anchored, so longer input fails.
-        gstinPattern = new RegexPattern("^[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]$");
-        pincodePattern = new RegexPattern("^[1-9][0-9]{5}$");
+        gstinPattern = new Regex("^[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]$");
+        pincodePattern = new Regex("^[1-9][0-9]{5}$");
         // Two to 256 letters, digits, dots, underscores or hyphens, an @, then a letter followed
         // by 1 to 63 letters or digits.
-        upiPattern = new RegexPattern("^[a-zA-Z0-9._-]{2,256}@[a-zA-Z][a-zA-Z0-9]{1,63}$");
-        accountNumberPattern = new RegexPattern("^[0-9]{9,18}$");
+        upiPattern = new Regex("^[a-zA-Z0-9._-]{2,256}@[a-zA-Z][a-zA-Z0-9]{1,63}$");
+        accountNumberPattern = new Regex("^[0-9]{9,18}$");
         // Four letters, a literal 0, then six letters or digits.
-        ifscPattern = new RegexPattern("^[A-Z]{4}0[A-Z0-9]{6}$");
+        ifscPattern = new Regex("^[A-Z]{4}0[A-Z0-9]{6}$");
         // Only uppercase letters, digits, slash and hyphen, at least one character; lowercase
         // input fails.
-        invoiceNumberPattern = new RegexPattern("^[A-Z0-9/-]+$");
+        invoiceNumberPattern = new Regex("^[A-Z0-9/-]+$");
     }
 
-    public static final GstinResult validateGstin(String str, List list) {
+    public static final GstinCheck validateGstin(String str, List list) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
             char charAt = str.charAt(i);
-            if (!CharChecks.isWhitespace(charAt)) {
+            if (!CharsKt.isWhitespace(charAt)) {
                 sb.append(charAt);
             }
         }
@@ -101,7 +106,7 @@ public abstract class OnboardingOptions {
         String body = cleaned.substring(0, 14);
         int i2 = 0;
         for (int i3 = 0; i3 < 14; i3++) {
-            int A = StringUtils.indexOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ", body.charAt(i3), 0, 6);
+            int A = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ".indexOf(body.charAt(i3));
             // Even positions weigh 1 and odd ones 2, and the product is folded by adding its
             // base-36 quotient and remainder; for example Z at an odd position gives 35 * 2 = 70,
             // folded to 34 + 1 = 35.
@@ -119,12 +124,12 @@ public abstract class OnboardingOptions {
             Object next = it.next();
             // The first entry whose code equals the first two characters wins; an empty list
             // always leads to the state-code error.
-            if (CustomerScreenKt.equalsSafe(((GstState) next).code, cleaned.substring(0, 2))) {
+            if (CustomerScreenKt.equalsSafe(((StateEntry) next).code, cleaned.substring(0, 2))) {
                 match = next;
                 break;
             }
         }
-        GstState state = (GstState) match;
+        StateEntry state = (StateEntry) match;
         return state != null ? new ValidGstinResult(cleaned, state) : new InvalidGstinResult("The first two digits aren't a GST state code.");
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Value result holding a GSTIN string and its GstState; equality and hashing use both fields, so
+ * Value result holding a GSTIN string and its StateEntry; equality and hashing use both fields, so
  * neither may be null.
  */
 package unnamed;
 
-public final class ValidGstinResult implements GstinValidation {
+public final class ValidGstinResult implements GstinCheck {
     public final String gstin;
-    public final GstState state;
+    public final StateEntry state;
 
-    public ValidGstinResult(String gstin, GstState state) {
+    public ValidGstinResult(String gstin, StateEntry state) {
         this.gstin = gstin;
         this.state = state;
     }

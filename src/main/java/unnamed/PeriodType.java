@@ -1,0 +1,17 @@
+/*
+ * A report period: value is the code sent to the server, label the text its chip shows. CUSTOM takes
+ * the filter's own from and to dates.
+ */
+package unnamed;
+
+public enum PeriodType {
+    CUSTOM("custom", "Custom");
+
+    public final String value;
+    public final String label;
+
+    PeriodType(String value, String label) {
+        this.value = value;
+        this.label = label;
+    }
+}
