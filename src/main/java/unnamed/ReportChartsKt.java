@@ -9,6 +9,20 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import app.invoice.CurrencyText;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -30,12 +44,12 @@ public abstract class ReportChartsKt {
      * Known aging bucket labels; SplitBar uses the fixed palette only when every shown segment
      * label appears here.
      */
-    public static final List agingBucketLabels = bw6.p(new String[]{"Current", "1-30 days", "31-60 days", "61-90 days", "90+ days"});
+    public static final List agingBucketLabels = CollectionsKt.listOf(new String[]{"Current", "1-30 days", "31-60 days", "61-90 days", "90+ days"});
     /**
      * Palette parallel to agingBucketLabels: index n colors label n, so both lists must keep the
      * same order and length.
      */
-    public static final List agingBucketColors = bw6.p(new ql0[]{new ql0(cw6.c(4279673674L)), new ql0(cw6.c(4286893078L)), new ql0(cw6.c(4294286859L)), new ql0(cw6.c(4293548044L)), new ql0(cw6.c(4289995544L))});
+    public static final List agingBucketColors = CollectionsKt.listOf(new ql0[]{new ql0(ColorKt.Color(4279673674L)), new ql0(ColorKt.Color(4286893078L)), new ql0(ColorKt.Color(4294286859L)), new ql0(ColorKt.Color(4293548044L)), new ql0(ColorKt.Color(4289995544L))});
 
     public static final void DeltaBadge(final double percent, final DeltaTone tone, Composer composer, final int changed) {
         // Each argument adds two bits, 2 or 4 for percent and 16 or 32 for tone; masking with 0x13
@@ -52,28 +66,28 @@ public abstract class ReportChartsKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        r12.f();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
-                    colors = new y14(new ql0(ReportColors.neutralText), new ql0(ReportColors.neutralBackground));
+                    colors = new Pair(new ql0(ReportColors.neutralText), new ql0(ReportColors.neutralBackground));
                 } else {
-                    colors = new y14(new ql0(ReportColors.negativeText), new ql0(ReportColors.negativeBackground));
+                    colors = new Pair(new ql0(ReportColors.negativeText), new ql0(ReportColors.negativeBackground));
                 }
             } else {
-                colors = new y14(new ql0(ReportColors.positiveText), new ql0(ReportColors.positiveBackground));
+                colors = new Pair(new ql0(ReportColors.positiveText), new ql0(ReportColors.positiveBackground));
             }
-            long textColor = ((ql0) colors.f).a;
-            long backgroundColor = ((ql0) colors.g).a;
+            long textColor = ((ql0) colors.getFirst()).a;
+            long backgroundColor = ((ql0) colors.getSecond()).a;
             // Zero counts as a rise, and the number is shown without its sign, so -12.5 becomes
             // the down arrow, a space, formatPercent(12.5) and %.
             String str = percent < 0.0d ? "▼" : "▲";
-            String label = StringFormat.concatFour(str, " ", ReportFormat.formatPercent(Math.abs(percent)), "%");
+            String label = str + " " + ReportFormat.formatPercent(Math.abs(percent)) + "%";
             TextStyle style = ((Typography) composer.consume(px5.a)).getLabelSmall();
-            xz1 fontWeight = xz1.m;
-            yu4 shape = zu4.b(6.0f);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            Shape shape = zu4.b(6.0f);
             // The background is added after the shape and before the padding of 6 and 2, so the
             // padding sits inside the colored area.
-            Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(yv6.e(sj3.f, shape), backgroundColor, ew6.a), 6.0f, 2.0f);
+            Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ClipKt.clip(sj3.f, shape), backgroundColor, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);
             // Locale.ROOT keeps the lowercased tone name, and so the test tag, the same whatever
             // the device locale.
             String lowerCase = tone.name().toLowerCase(Locale.ROOT);
@@ -98,7 +112,7 @@ public abstract class ReportChartsKt {
         if ((((changed & 0x30) == 0 ? flags | (composer.changed(text) ? 32 : 16) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean booleanValue = ((Boolean) composer.consume(kk3.a)).booleanValue();
+            boolean booleanValue = ((Boolean) composer.consume(CurrencyText.amountLambda)).booleanValue();
             final InsightKind kind = insight.kind;
             ReportSurfaces.SectionCard(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), "report-insight"), null, 16.0f, qi2.k(1455618036, composer, new InsightContent((byte) 3, kind, text, insight, booleanValue)), composer, 3462, 2);
         }
@@ -119,7 +133,7 @@ public abstract class ReportChartsKt {
         } else {
             ArrayList points = trend.points;
             // Converted in order, so index n in values matches index n in trend.points.
-            ArrayList values = new ArrayList(xk0.x(points, 10));
+            ArrayList values = new ArrayList(CollectionUtils.sizeOrDefault(points, 10));
             int size = points.size();
             int index = 0;
             while (index < size) {
@@ -141,7 +155,7 @@ public abstract class ReportChartsKt {
             long lineColor = ColorSchemeColors.primary((ColorScheme) composer.consume(yl0.a));
             Iterator it = values.iterator();
             if (!it.hasNext()) {
-                ns4.q();
+                Failures.noSuchElement();
                 return;
             }
             float max = ((Number) it.next()).floatValue();
@@ -150,7 +164,7 @@ public abstract class ReportChartsKt {
             }
             Iterator it2 = values.iterator();
             if (!it2.hasNext()) {
-                ns4.q();
+                Failures.noSuchElement();
                 return;
             }
             float min = ((Number) it2.next()).floatValue();
@@ -169,10 +183,10 @@ public abstract class ReportChartsKt {
             ArrayList trendPoints = trend.points;
             // Spoken description: 3 points from 10 to 25 read Trend, 3 points, from, formatValue
             // of 10, to, formatValue of 25.
-            TrendPoint first = (TrendPoint) wk0.L(trendPoints);
+            TrendPoint first = (TrendPoint) CollectionsKt.firstOrNull(trendPoints);
             String str = "Trend, no points";
             if (first != null) {
-                TrendPoint last = (TrendPoint) wk0.R(trendPoints);
+                TrendPoint last = (TrendPoint) CollectionsKt.lastOrNull(trendPoints);
                 str = "Trend, " + trendPoints.size() + " points, from " + ReportFormat.formatValue(kind, first.value, compact) + " to " + ReportFormat.formatValue(kind, last.value, compact);
             }
             Modifier tag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(sj3.f, 1.0f), 44.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), "report-sparkline");
@@ -185,7 +199,7 @@ public abstract class ReportChartsKt {
                 semantics = new DispatchingLambda(str, (byte) 4);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticsModifier = q25.b(tag, false, (Function1) semantics);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(tag, false, (Function1) semantics);
             // Non-short-circuit | makes every comparison run, keeping the slot order stable; the
             // drawer is rebuilt when values, min, scale or line color change.
             boolean inputsChanged = composer.changedInstance(values) | composer.changed(min) | composer.changed(scale) | composer.changed(lineColor);
@@ -205,16 +219,16 @@ public abstract class ReportChartsKt {
     }
 
     // Maps the value at index to its point in the chart; y grows downward from the top.
-    public static final long sparklinePoint(float step, fj1 drawScope, ArrayList values, float min, float range, int index) {
-        float height = h95.b(drawScope.f());
+    public static final long sparklinePoint(float step, DrawScope drawScope, ArrayList values, float min, float range, int index) {
+        float height = h95.b(h95.a(drawScope));
         // fraction is 0 at min and 1 at min plus range; height 44, min 10, range 20 and value 20
         // give fraction 0.5 and y 22, and index 2 with step 50 gives x 100.
         float fraction = (((Number) values.get(index)).floatValue() - min) / range;
-        return nv6.a(index * step, height - h95.b(drawScope.f()) * fraction);
+        return OffsetKt.Offset(index * step, height - h95.b(h95.a(drawScope)) * fraction);
     }
 
     public static final void SplitBar(final ReportSplit split, Composer composer, final int changed) {
-        el start = el.i;
+        Function2 start = NodeSetter.DEFAULT_ALIGN;
         composer.startRestartGroup(2090216074);
         // With a single argument, mask 3 checks bit 0 and split's bits; 2 means unchanged.
         if (((changed | (composer.changedInstance(split) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
@@ -270,7 +284,7 @@ public abstract class ReportChartsKt {
                 }
             }
             long primary = ColorSchemeColors.primary((ColorScheme) composer.consume(yl0.a));
-            ArrayList colors = new ArrayList(xk0.x(shown, 10));
+            ArrayList colors = new ArrayList(CollectionUtils.sizeOrDefault(shown, 10));
             int colorCount = shown.size();
             int position = 0;
             int colorIndex = 0;
@@ -279,7 +293,7 @@ public abstract class ReportChartsKt {
                 colorIndex++;
                 int next = position + 1;
                 if (position < 0) {
-                    bw6.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SplitSegment splitSegment = (SplitSegment) segment;
@@ -290,7 +304,7 @@ public abstract class ReportChartsKt {
                     // bounded by 0 and bw6.n(palette) before the lookup.
                     int bucket = labels.indexOf(splitSegment.label);
                     List palette = agingBucketColors;
-                    color = ((ql0) palette.get(xw5.k(bucket, 0, bw6.n(palette)))).a;
+                    color = ((ql0) palette.get(RangesKt.coerceIn(bucket, 0, CollectionsKt.getLastIndex(palette)))).a;
                 } else {
                     // Each further segment gets a lower alpha, down to 0.25.
                     float alpha = 1.0f - position * 0.15f;
@@ -312,7 +326,7 @@ public abstract class ReportChartsKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = w9.g(composer, columnModifier);
-            xp0.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = wp0.b;
             composer.startReusableNode();
             // O is true while inserting new content, so a new node comes from the factory;
@@ -326,7 +340,7 @@ public abstract class ReportChartsKt {
             // when the stored value differs, and the modifier is set last.
             lf3.m(composer, wp0.f, measurePolicy);
             lf3.m(composer, wp0.e, locals);
-            el setKeyHash = wp0.g;
+            Function2 setKeyHash = wp0.g;
             if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -358,8 +372,8 @@ public abstract class ReportChartsKt {
             }
             // Title, a colon, then each segment formatted by AmountLabelFunction against
             // describedTotal, joined with commas.
-            String description = StringFormat.concatThree(str, ": ", wk0.Q(described, ", ", null, null, new AmountLabelFunction(describedTotal, (byte) 1), 30));
-            Modifier barModifier = androidx.compose.ui.platform.a.a(yv6.e(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 10.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), zu4.b(6.0f)), "report-split");
+            String description = StringFormat.concatThree(str, ": ", ListUtils2.joinToString(described, ", ", null, null, new AmountLabelFunction(describedTotal, (byte) 1), 30));
+            Modifier barModifier = androidx.compose.ui.platform.a.a(ClipKt.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 10.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), zu4.b(6.0f)), "report-split");
             boolean g = composer.changed(description);
             Object semantics = composer.rememberedValue();
             Object empty = aq0.a;
@@ -367,7 +381,7 @@ public abstract class ReportChartsKt {
                 semantics = new DispatchingLambda(description, (byte) 5);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticsModifier = q25.b(barModifier, false, (Function1) semantics);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(barModifier, false, (Function1) semantics);
             // Non-short-circuit | keeps every comparison in slot order; the SplitBarDrawer is
             // rebuilt when the segments, total or colors change.
             boolean inputsChanged = composer.changedInstance(shown) | composer.changed(total) | composer.changedInstance(colors);
@@ -391,7 +405,7 @@ public abstract class ReportChartsKt {
     }
 
     public static final void ReportItemsFlow(final ArrayList items, final boolean compact, Composer composer, final int changed) {
-        el start = el.i;
+        Function2 start = NodeSetter.DEFAULT_ALIGN;
         composer.startRestartGroup(1791151580);
         if ((((composer.changedInstance(items) ? 4 : 2) | changed | (composer.changed(compact) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,12 +1,20 @@
 /*
- * The colour class under its shortened name. Its callers read h only to have the class set up
- * before comparing or hashing colours; the value itself is never used.
+ * The colour class under its shortened name, as its callers box a colour: a holds the packed colour
+ * value. Some callers read h only to have the class set up before comparing or hashing colours; b
+ * gives a colour with another alpha (Color.copy(alpha)).
  */
 package unnamed;
 
 public final class ql0 {
     public static final int h = 0;
 
-    private ql0() {
+    public final long a;
+
+    public ql0(long a) {
+        this.a = a;
+    }
+
+    public static long b(float alpha, long color) {
+        return ColorAlpha.withAlpha(alpha, color);
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * A packed colour with another alpha (Color.copy(alpha)), for Java callers that hold colours as
+ * longs.
+ */
+@file:JvmName("ColorAlpha")
+
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
