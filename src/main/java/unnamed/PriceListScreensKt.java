@@ -621,7 +621,7 @@ public abstract class PriceListScreensKt {
     static {
         DEFAULT_ID = 0;
         // Sample state built from the first sample price list with fixed rates and item details
-        PriceList samplePriceList = (PriceList) ListUtils2.first(PriceListScreens.priceLists);
+        PriceList samplePriceList = (PriceList) CollectionsKt.first(PriceListScreens.priceLists);
         // Three sample items: i1 at 120.5 with no variant, i2 at 99.0 with variant v2, and i9 at
         // 1250.0 with no variant.
         List sampleItems = CollectionUtils.listOf(new PriceListEntry[]{new PriceListEntry("i1", null, 120.5), new PriceListEntry("i2", "v2", 99.0), new PriceListEntry("i9", null, 1250.0)});

@@ -1,7 +1,8 @@
 /*
  * The material3 Scaffold in the form the Java screens call it: colours come packed as longs, the
  * floating button's place as its number (0 start, 1 centre, 2 end, 3 end overlay), and a missing
- * modifier, slot, content colour or content-window insets takes the default.
+ * modifier, slot, content colour or content-window insets takes the default. The top bar and the
+ * content come as the composable lambda objects the Java callers build.
  */
 @file:JvmName("Scaffold")
 
@@ -19,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun Scaffold(
     modifier: Modifier? = Modifier,
-    topBar: @Composable () -> Unit = {},
+    topBar: Function2<*, *, *>? = null,
     bottomBar: (@Composable () -> Unit)? = {},
     snackbarHost: (@Composable () -> Unit)? = {},
     floatingActionButton: (@Composable () -> Unit)? = {},
@@ -27,12 +28,13 @@ fun Scaffold(
     containerColor: Long,
     contentColor: Long? = null,
     contentWindowInsets: WindowInsets? = null,
-    content: @Composable (PaddingValues) -> Unit,
+    content: Function3<*, *, *, *>,
 ) {
     val container = Color(containerColor.toULong())
+    @Suppress("UNCHECKED_CAST")
     androidx.compose.material3.Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = topBar,
+        topBar = (topBar as (@Composable () -> Unit)?) ?: {},
         bottomBar = bottomBar ?: {},
         snackbarHost = snackbarHost ?: {},
         floatingActionButton = floatingActionButton ?: {},
@@ -45,6 +47,6 @@ fun Scaffold(
         containerColor = container,
         contentColor = if (contentColor == null) contentColorFor(container) else Color(contentColor.toULong()),
         contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-        content = content,
+        content = content as @Composable (PaddingValues) -> Unit,
     )
 }
