@@ -16,6 +16,8 @@ object Endpoints {
         StockEndpoints::register,
         DocumentEndpoints::register,
         BillingEndpoints::register,
+        InventoryFlowEndpoints::register,
+        Inventory2Endpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

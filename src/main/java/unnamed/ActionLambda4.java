@@ -28,7 +28,27 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import account.LoginViewModel;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import app.documents.DocumentKindConfig;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.billing.ui.RouteComposable;
+import app.billing.ui.Tab;
+import setup.SetupDraft;
+import app.cache.json.CachedJson;
 
 /**
  * Instances have no behaviour beyond invoke, so two instances with different case bytes are
@@ -81,9 +101,9 @@ public final class ActionLambda4 implements Function1 {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        // Any ordinal beyond 5 is reported to Logger2, and the method returns null
-                        // without writing to filterState. Every other path returns zy5.a.
-                        Logger2.unexpected();
+                        // Any ordinal beyond 5 has no branch: Logger2.unreachable throws before
+                        // anything is written to filterState. Every other path returns zy5.a.
+                        Logger2.unreachable();
                         return null;
                     }
                     value = ReportFilter.copy$default(value, null, null, null, null, null, null, null, null, null, str,
@@ -103,7 +123,7 @@ public final class ActionLambda4 implements Function1 {
     }
 
     /**
-     * Case 27: maps a ProfileState to a copy holding the entered GSTIN.
+     * Case 27: maps a SetupDraft to a copy holding the entered GSTIN.
      * OnboardingOptions.validateGstin checks it against the captured list. Only a GstinValid
      * result supplies a state code, taken from its details; any other result keeps the profile's
      * current stateCode. The GSTIN itself is stored whether or not it validated.
@@ -111,56 +131,61 @@ public final class ActionLambda4 implements Function1 {
     private final Object applyGstin(Object obj) {
         String gstin = (String) this.arg$0;
         List list = (List) this.arg$1;
-        ProfileState profileState = (ProfileState) obj;
+        SetupDraft profileState = (SetupDraft) obj;
         profileState.getClass();
         GstinCheck check = OnboardingOptions.validateGstin(gstin, list);
-        // The boolean passed third is always false, whatever the check returned.
-        return ProfileState.copy$default(profileState, null, null, false, gstin,
-                check instanceof GstinValid ? ((GstinValid) check).details.stateCode : profileState.stateCode, null,
-                null, null, null, null, null, null, null, null, null, null, null, 131047);
+        // Only the GSTIN and the state code change; every other field is copied as it is.
+        return profileState.copy(profileState.getName(), profileState.getBusinessType(), profileState.getGstRegistered(), gstin,
+                check instanceof GstinValid ? ((GstinValid) check).details.stateCode : profileState.getStateCode(),
+                profileState.getAddressLine1(), profileState.getAddressLine2(), profileState.getCity(), profileState.getPincode(),
+                profileState.getUpiId(), profileState.getBankName(), profileState.getBankAccountNo(), profileState.getBankIfscCode(),
+                profileState.getInvoicePrefix(), profileState.getLayoutId(), profileState.getModules(), profileState.getStart());
     }
 
     /**
-     * Case 28: maps a ProfileState to a copy with the chosen business type and a module list. When
+     * Case 28: maps a SetupDraft to a copy with the chosen business type and a module list. When
      * the captured ProfileOptions has keepModules set, the existing list is reused unchanged;
      * otherwise the type decides the modules.
      */
     private final Object applyBusinessType(Object obj) {
         String businessType = (String) this.arg$0;
         ProfileOptions profileOptions = (ProfileOptions) this.arg$1;
-        ProfileState profileState = (ProfileState) obj;
+        SetupDraft profileState = (SetupDraft) obj;
         profileState.getClass();
         List modules;
         if (profileOptions.keepModules) {
-            modules = profileState.modules;
+            modules = profileState.getModules();
         } else {
             List businessTypes = OnboardingOptions.businessTypes;
             // A switch on a String throws a NullPointerException if businessType is null, so a
             // null type fails here only when modules are not kept. Matching is exact and
             // case-sensitive. "RETAIL" gives inventory alone, the other three listed types give
             // inventory and purchases, and anything else, such as "retail" or "SERVICES", gets
-            // bn1.f.
+            // an empty list.
             switch (businessType) {
                 case "RETAIL":
-                    modules = bw6.o("inventory");
+                    modules = CollectionsKt.listOf("inventory");
                     break;
                 case "TRADER":
-                    modules = bw6.p(new String[]{"inventory", "purchases"});
+                    modules = CollectionsKt.listOf(new String[]{"inventory", "purchases"});
                     break;
                 case "DISTRIBUTOR":
-                    modules = bw6.p(new String[]{"inventory", "purchases"});
+                    modules = CollectionsKt.listOf(new String[]{"inventory", "purchases"});
                     break;
                 case "MANUFACTURER":
-                    modules = bw6.p(new String[]{"inventory", "purchases"});
+                    modules = CollectionsKt.listOf(new String[]{"inventory", "purchases"});
                     break;
                 default:
-                    modules = bn1.f;
+                    modules = CollectionsKt.emptyList();
                     break;
             }
         }
         // The business type is written even when it matched no listed case.
-        return ProfileState.copy$default(profileState, null, businessType, false, null, null, null, null, null, null,
-                null, null, null, null, null, null, modules, null, 98301);
+        return profileState.copy(profileState.getName(), businessType, profileState.getGstRegistered(), profileState.getGstin(),
+                profileState.getStateCode(), profileState.getAddressLine1(), profileState.getAddressLine2(), profileState.getCity(),
+                profileState.getPincode(), profileState.getUpiId(), profileState.getBankName(), profileState.getBankAccountNo(),
+                profileState.getBankIfscCode(), profileState.getInvoicePrefix(), profileState.getLayoutId(), modules,
+                profileState.getStart());
     }
 
     /**
@@ -184,9 +209,9 @@ public final class ActionLambda4 implements Function1 {
             // others pass 254.
             case 0:
                 {
-                    mo3 navController = (mo3) arg0;
+                    NavController navController = (NavController) arg0;
                     LoginViewModel authSession = (LoginViewModel) arg1;
-                    ko3 graph = (ko3) obj;
+                    NavGraphBuilder graph = (NavGraphBuilder) obj;
                     // Throws a NullPointerException on a null graph before any route is added.
                     graph.getClass();
                     // Login and org picker use the same RouteComposable type and differ only in the
@@ -197,19 +222,19 @@ public final class ActionLambda4 implements Function1 {
                     uu6.f(graph, "signup", null, new ComposableLambdaImpl(-399805085, true, signup), 254);
                     RouteComposable orgPicker = new RouteComposable(authSession, navController, 1);
                     uu6.f(graph, "org_picker", null, new ComposableLambdaImpl(679736962, true, orgPicker), 254);
-                    // Adds one route per FeatureEntry under the entry's own route string, so
+                    // Adds one route per Tab under the entry's own route string, so
                     // adding an entry adds a route here without changing this method.
-                    ro1 features = FeatureEntry.$ENTRIES;
-                    n0 featureIterator = fg3.l(features, features);
+                    EnumEntries features = Tab.getEntries();
+                    Iterator featureIterator = features.iterator();
                     while (featureIterator.hasNext()) {
-                        FeatureEntry featureEntry = (FeatureEntry) featureIterator.next();
+                        Tab featureEntry = (Tab) featureIterator.next();
                         String route = featureEntry.route;
                         ContentRoute featureContent = new ContentRoute(featureEntry, navController, (byte) 0);
                         uu6.f(graph, route, null, new ComposableLambdaImpl(-1857916932, true, featureContent), 254);
                     }
                     // Only the optional tab query parameter gets an argument entry. The id path
                     // segment has none in this call.
-                    List customerArgs = bw6.o(ju6.j("tab", new NavArgLambda((byte) 15)));
+                    List customerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("tab", new NavArgLambda((byte) 15)));
                     NavRoute customerDetail = new NavRoute(navController, (byte) 15);
                     uu6.f(graph, "customer/{id}?tab={tab}", customerArgs, new ComposableLambdaImpl(1759279009, true, customerDetail), 252);
                     NavRoute customerNew = new NavRoute(navController, (byte) 16);
@@ -220,8 +245,8 @@ public final class ActionLambda4 implements Function1 {
                     uu6.f(graph, "invoice/{id}", null, new ComposableLambdaImpl(702937854, true, invoiceDetail), 254);
                     // Both query parameters of the new-invoice pattern get an argument entry. The
                     // same pair is built again below for recording a payment.
-                    List invoiceNewArgs = bw6.p(new ln3[]{ju6.j("customerId", new NavArgLambda((byte) 15)),
-                            ju6.j("customerName", new NavArgLambda((byte) 15))});
+                    List invoiceNewArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("customerId", new NavArgLambda((byte) 15)),
+                            NamedNavArgumentKt.navArgument("customerName", new NavArgLambda((byte) 15))});
                     NavRoute invoiceNew = new NavRoute(navController, (byte) 19);
                     uu6.f(graph, "invoice/new?customerId={customerId}&customerName={customerName}", invoiceNewArgs,
                             new ComposableLambdaImpl(1782479901, true, invoiceNew), 252);
@@ -235,8 +260,8 @@ public final class ActionLambda4 implements Function1 {
                     uu6.f(graph, "invoice/{id}/record-payment", null, new ComposableLambdaImpl(358795247, true, invoicePayment), 254);
                     NavRoute paymentDetail = new NavRoute(navController, (byte) 23);
                     uu6.f(graph, "payment/{id}", null, new ComposableLambdaImpl(1438337294, true, paymentDetail), 254);
-                    List paymentArgs = bw6.p(new ln3[]{ju6.j("customerId", new NavArgLambda((byte) 15)),
-                            ju6.j("customerName", new NavArgLambda((byte) 15))});
+                    List paymentArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("customerId", new NavArgLambda((byte) 15)),
+                            NamedNavArgumentKt.navArgument("customerName", new NavArgLambda((byte) 15))});
                     NavRoute paymentRecord = new NavRoute(navController, (byte) 3);
                     uu6.f(graph, "payments/record?customerId={customerId}&customerName={customerName}", paymentArgs,
                             new ComposableLambdaImpl(-1777087955, true, paymentRecord), 252);
@@ -283,24 +308,24 @@ public final class ActionLambda4 implements Function1 {
                     // listRoute and basePath yield two routes: the list, and basePath followed by
                     // "/{id}" for the detail. Both declare a kind argument built from the bill
                     // type, and the detail also declares id.
-                    ro1 billTypes = BillType.$ENTRIES;
-                    n0 billTypeIterator = fg3.l(billTypes, billTypes);
+                    EnumEntries billTypes = invoice.document.DocumentKind.getEntries();
+                    Iterator billTypeIterator = billTypes.iterator();
                     while (billTypeIterator.hasNext()) {
                         // A fresh array is made on every pass, so each bill type's detail route
                         // gets its own argument array.
-                        ln3[] detailArgs = new ln3[2];
-                        BillType billType = (BillType) billTypeIterator.next();
-                        DocumentKind documentKind = DocumentTypes.forType(billType);
-                        String listRoute = documentKind.listRoute;
-                        List listArgs = bw6.o(ju6.j("kind", new TaggedInvoker(billType, (byte) 19)));
+                        NamedNavArgument[] detailArgs = new NamedNavArgument[2];
+                        invoice.document.DocumentKind billType = (invoice.document.DocumentKind) billTypeIterator.next();
+                        DocumentKindConfig documentKind = DocumentTypes.forType(billType);
+                        String listRoute = documentKind.getListRoute();
+                        List listArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("kind", new TaggedInvoker(billType, (byte) 19)));
                         ContentRoute listContent = new ContentRoute(navController, documentKind);
                         uu6.f(graph, listRoute, listArgs, new ComposableLambdaImpl(1889240957, true, listContent), 252);
                         // For example, a basePath of "quotes" gives the detail pattern
                         // "quotes/{id}".
-                        String detailRoute = documentKind.basePath.concat("/{id}");
-                        detailArgs[0] = ju6.j("kind", new TaggedInvoker(billType, (byte) 19));
-                        detailArgs[1] = ju6.j("id", new ActionParam((byte) 24));
-                        List detailArgList = bw6.p(detailArgs);
+                        String detailRoute = documentKind.getDetailPrefix().concat("/{id}");
+                        detailArgs[0] = NamedNavArgumentKt.navArgument("kind", new TaggedInvoker(billType, (byte) 19));
+                        detailArgs[1] = NamedNavArgumentKt.navArgument("id", new ActionParam((byte) 24));
+                        List detailArgList = CollectionsKt.listOf(detailArgs);
                         NavRoute detailContent = new NavRoute(navController, (byte) 28);
                         uu6.f(graph, detailRoute, detailArgList, new ComposableLambdaImpl(1164743974, true, detailContent), 252);
                     }
@@ -337,7 +362,7 @@ public final class ActionLambda4 implements Function1 {
                     uu6.f(graph, "inventory/transfers/{id}", null, new ComposableLambdaImpl(193790905, true, transferDetail), 254);
                     // The lotIds query parameter is declared with a ClientOption, a different
                     // argument source from the NavArgLambda used for the customer routes.
-                    List labelArgs = bw6.o(ju6.j("lotIds", new ClientOption((byte) 2)));
+                    List labelArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("lotIds", new ClientOption((byte) 2)));
                     InventoryDetailRoute labels = new InventoryDetailRoute(inventoryAction, (byte) 5);
                     uu6.f(graph, "inventory/labels?lotIds={lotIds}", labelArgs, new ComposableLambdaImpl(1951679141, true, labels), 252);
                     InventoryRoute assemblyOrders = new InventoryRoute(navController, inventoryAction, (byte) 9);
@@ -422,8 +447,8 @@ public final class ActionLambda4 implements Function1 {
                     uu6.f(graph, "reports", null, new ComposableLambdaImpl(1544793585, true, reports), 254);
                     // Report detail reads slug from the path and webUrl and title from the query
                     // string, and each has its own argument source.
-                    List reportArgs = bw6.p(new ln3[]{ju6.j("slug", new ClientOption((byte) 29)),
-                            ju6.j("webUrl", new ValueMapper((byte) 0)), ju6.j("title", new ValueMapper((byte) 1))});
+                    List reportArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("slug", new ClientOption((byte) 29)),
+                            NamedNavArgumentKt.navArgument("webUrl", new ValueMapper((byte) 0)), NamedNavArgumentKt.navArgument("title", new ValueMapper((byte) 1))});
                     ScreenRoute reportDetail = new ScreenRoute(navController, (byte) 17);
                     uu6.f(graph, "report/{slug}?webUrl={webUrl}&title={title}", reportArgs,
                             new ComposableLambdaImpl(1935775400, true, reportDetail), 252);
@@ -459,7 +484,7 @@ public final class ActionLambda4 implements Function1 {
                     // one of the constraint checks; in that case the row with the same key is
                     // updated in place.
                     DaoHolder daoHolder = (DaoHolder) arg0;
-                    CachedJsonEntity cachedJsonEntity = (CachedJsonEntity) arg1;
+                    CachedJson cachedJsonEntity = (CachedJson) arg1;
                     pv4 connection = (pv4) obj;
                     connection.getClass();
                     CachedJsonDao cachedJsonDao = daoHolder.dao;
@@ -472,8 +497,8 @@ public final class ActionLambda4 implements Function1 {
                             throw e;
                         }
                         // Only a unique constraint violation falls back to updating the existing row.
-                        if (!gh5.u(message, "unique", true) && !gh5.u(message, "2067", false)
-                                && !gh5.u(message, "1555", false)) {
+                        if (!StringsKt.contains(message, "unique", true) && !StringsKt.contains(message, "2067", false)
+                                && !StringsKt.contains(message, "1555", false)) {
                             // The word "unique" is matched with true as the third argument, and
                             // the two numeric strings with false. If none of the three matches,
                             // the original exception escapes.
@@ -485,24 +510,24 @@ public final class ActionLambda4 implements Function1 {
                         uv4 update = connection.z0("UPDATE `CachedJson` SET `key` = ?,`json` = ?,`updatedAt` = ? WHERE `key` = ?");
                         try {
                             update.getClass();
-                            String key = cachedJsonEntity.key;
+                            String key = cachedJsonEntity.getKey();
                             // Positions 1 and 4 both receive the entity's key.
                             update.a0(1, key);
-                            update.a0(2, cachedJsonEntity.json);
-                            update.s(cachedJsonEntity.updatedAt);
+                            update.a0(2, cachedJsonEntity.getJson());
+                            update.s(cachedJsonEntity.getUpdatedAt());
                             update.a0(4, key);
                             update.o0();
                         } catch (Throwable e1) {
-                            // ys6.a receives the statement and the caught error before the error
+                            // closeFinally receives the statement and the caught error before the error
                             // is rethrown, and receives null on the success path below. It is
                             // called once on either path.
                             try {
                                 throw e1;
                             } finally {
-                                ys6.a(update, e1);
+                                AutoCloseableKt.closeFinally(update, e1);
                             }
                         }
-                        ys6.a(update, null);
+                        AutoCloseableKt.closeFinally(update, null);
                         // Runs SELECT changes() on the same connection right after the update and
                         // reads its first column as a long.
                         uv4 changes = connection.z0("SELECT changes()");
@@ -513,10 +538,10 @@ public final class ActionLambda4 implements Function1 {
                             try {
                                 throw e1;
                             } finally {
-                                ys6.a(changes, e1);
+                                AutoCloseableKt.closeFinally(changes, e1);
                             }
                         }
-                        ys6.a(changes, null);
+                        AutoCloseableKt.closeFinally(changes, null);
                     }
                     // Returns zy5.a both after a successful upsert and after the update fallback.
                     return unit;
@@ -591,13 +616,13 @@ public final class ActionLambda4 implements Function1 {
                         current = value = stateFlow.getValue();
                         paymentState = (PaymentState) value;
                         // Membership is read again on every pass of the loop. A key that is
-                        // present goes through j55.f, and an absent one goes through j55.i.
+                        // present is removed with SetsKt.minus, and an absent one added with SetsKt.plus.
                         contains = paymentState.sharePayments.contains(key);
                         sharePayments = paymentState.sharePayments;
-                    } while (!stateFlow.k(current,
+                    } while (!stateFlow.compareAndSet(current,
                             PaymentState.copy$default(paymentState, null, false, null, false, null, null, null, null,
                             null, null, null, null, null,
-                            contains ? j55.f(sharePayments, key) : j55.i(sharePayments, key), null, false, 57343)));
+                            contains ? SetsKt.minus(sharePayments, key) : SetsKt.plus(sharePayments, key), null, false, 57343)));
                     return unit;
                 }
             case 8:
@@ -613,26 +638,26 @@ public final class ActionLambda4 implements Function1 {
                     if (!((ShareState) stateFlow.getValue()).isSending) {
                         Object value;
                         // Mark as sending, retrying until the state update wins.
-                        while (!stateFlow.k(value = stateFlow.getValue(),
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                 ShareState.copy$default((ShareState) value, null, false, null, true, false, null, null,
                                         119))) {}
                         // A LaunchLambda carrying the view model, the id and the input is handed
-                        // to au6.f with ax6.c of the view model. This happens only after the
+                        // to launch in the view model's scope. This happens only after the
                         // sending flag has been written.
-                        au6.f(ax6.c(customerRecordV2), null, null,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(customerRecordV2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new LaunchLambda(customerRecordV2, id, adjustmentInput, null, (byte) 19), 3);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    // Turns the text into a path through documentKind.resolve and passes that path
-                    // to mo3.n. A null text throws first.
-                    mo3 navController = (mo3) arg0;
-                    DocumentKind documentKind = (DocumentKind) arg1;
+                    // Turns the text into a path through documentKind.detailPathFor and navigates
+                    // there. A null text throws first.
+                    NavController navController = (NavController) arg0;
+                    DocumentKindConfig documentKind = (DocumentKindConfig) arg1;
                     String str = (String) obj;
                     str.getClass();
-                    mo3.n(navController, documentKind.resolve(str), null, 6);
+                    navController.navigate(documentKind.detailPathFor(str), null, null);
                     return unit;
                 }
             case 10:
@@ -706,9 +731,9 @@ public final class ActionLambda4 implements Function1 {
                             "0", "0", false, 1536);
                     // If the list holds exactly one line and ItemFilters.matches accepts it, that
                     // line is dropped and the result holds only the new line. Otherwise the result
-                    // is wk0.Z of the old list and the new line.
-                    return list.size() == 1 && ItemFilters.matches((InvoiceLine) list.get(0)) ? bw6.o(invoiceLine)
-                            : wk0.Z(list, invoiceLine);
+                    // is the old list plus and the new line.
+                    return list.size() == 1 && ItemFilters.matches((InvoiceLine) list.get(0)) ? CollectionsKt.listOf(invoiceLine)
+                            : CollectionsKt.plus(list, invoiceLine);
                 }
             case 13:
                 {
@@ -730,7 +755,7 @@ public final class ActionLambda4 implements Function1 {
                     // stay aligned.
                     ItemData itemData = (ItemData) arg0;
                     Function1 onSelect = (Function1) arg1;
-                    n53 listScope = (n53) obj;
+                    LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
                     List variants = itemData.variants;
                     ClientOption keyOption = new ClientOption((byte) 13);
@@ -738,7 +763,7 @@ public final class ActionLambda4 implements Function1 {
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, variants, (byte) 14);
                     ItemTypeLambda itemType = new ItemTypeLambda(variants, (byte) 19);
                     LazyItemRenderer renderer = new LazyItemRenderer(variants, itemData, onSelect, (byte) 1);
-                    listScope.p(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 15:
@@ -759,7 +784,7 @@ public final class ActionLambda4 implements Function1 {
                         // Ordinals 3 and 4 need canSkip, ordinal 5 needs canToggle, and every
                         // other ordinal is always applied. For example, ordinal 5 with canToggle
                         // false keeps the state as read, and that unchanged state is still passed
-                        // to stateFlow.k.
+                        // to compareAndSet.
                         int ordinal = scannerEvent.ordinal();
                         if (ordinal != 3 && ordinal != 4 ? ordinal != 5 ? true : scannerState.canToggle
                                 : scannerState.canSkip) {
@@ -768,19 +793,19 @@ public final class ActionLambda4 implements Function1 {
                                     ScannerReducer.reduce(scannerState.selected, scannerEvent, booleanValue), null,
                                     false, false, false, null, null, null, null, 261631);
                         }
-                    } while (!stateFlow.k(current, scannerState));
+                    } while (!stateFlow.compareAndSet(current, scannerState));
                     return unit;
                 }
             case 16:
                 {
                     // Adds elements named "key" and then "value" to the builder, each with what
-                    // d() returns on the matching serializer.
+                    // the matching serializer's descriptor.
                     KSerializer keySerializer = (KSerializer) arg0;
                     KSerializer valueSerializer = (KSerializer) arg1;
-                    dj0 builder = (dj0) obj;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                     builder.getClass();
-                    dj0.a(builder, "key", keySerializer.d());
-                    dj0.a(builder, "value", valueSerializer.d());
+                    builder.element("key", keySerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                    builder.element("value", valueSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
                     return unit;
                 }
             case 17:
@@ -802,10 +827,10 @@ public final class ActionLambda4 implements Function1 {
                             current = value = stateFlow.getValue();
                             updated = OpeningStockUiState.copy$default((OpeningStockUiState) value, null, null, null,
                                     str, null, null, false, false, null, 0, false, false, false, null, null, 32759);
-                        } while (!stateFlow.k(current, updated));
+                        } while (!stateFlow.compareAndSet(current, updated));
                         MutableStateFlow messageFlow = onlinePaymentsViewModel.messageFlow;
                         messageFlow.getClass();
-                        messageFlow.m(null, str);
+                        messageFlow.setValue(str);
                     }
                     return unit;
                 }
@@ -815,7 +840,7 @@ public final class ActionLambda4 implements Function1 {
                     // receives the view model so each row can reach it.
                     OpeningStockUiState openingStockUiState = (OpeningStockUiState) arg0;
                     OnlinePaymentsViewModel onlinePaymentsViewModel = (OnlinePaymentsViewModel) arg1;
-                    n53 listScope = (n53) obj;
+                    LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
                     List rows = openingStockUiState.rows;
                     ClientOption keyOption = new ClientOption((byte) 20);
@@ -824,7 +849,7 @@ public final class ActionLambda4 implements Function1 {
                     ItemTypeLambda itemType = new ItemTypeLambda(rows, (byte) 22);
                     LazyItemRenderer renderer = new LazyItemRenderer(rows, openingStockUiState, onlinePaymentsViewModel,
                             (byte) 3);
-                    listScope.p(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 19:
@@ -834,10 +859,10 @@ public final class ActionLambda4 implements Function1 {
                     // Rows come from getSelected, read after that check.
                     MutableState uiState = (MutableState) arg0;
                     ContentCallback contentCallback = (ContentCallback) arg1;
-                    n53 listScope = (n53) obj;
+                    LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
                     if (((UiState) uiState.getValue()).loading && ((UiState) uiState.getValue()).items.isEmpty()) {
-                        n53.o(listScope, null, ComposableSingletons$CashInFlowScreenKt.loadingItem, 3);
+                        listScope.item(null, null, ComposableSingletons$CashInFlowScreenKt.loadingItem);
                     }
                     List selected = ((UiState) uiState.getValue()).getSelected();
                     ClientOption keyOption = new ClientOption((byte) 22);
@@ -845,7 +870,7 @@ public final class ActionLambda4 implements Function1 {
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, selected, (byte) 28);
                     ItemTypeLambda itemType = new ItemTypeLambda(selected, (byte) 24);
                     SubmitRowRenderer renderer = new SubmitRowRenderer(selected, contentCallback, uiState, (byte) 0);
-                    listScope.p(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 20:
