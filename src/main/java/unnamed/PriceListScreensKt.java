@@ -41,6 +41,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.icons.AppIcons;
 import app.pricelist.PriceListFormatter;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -272,7 +273,7 @@ public abstract class PriceListScreensKt {
             Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // Emitting a layout node: when inserting, a new node is created; otherwise the
             // existing one is reused. The measure policy, composition context and modifier are
-            // then pushed in, and the node stays open until its matching endBlock(true).
+            // then pushed in, and the node stays open until its matching endNode().
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -391,7 +392,7 @@ public abstract class PriceListScreensKt {
                 }
                 ViewModelProvider.Factory factoryFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrentViewModelStoreOwner, composer, 8);
                 composer.startReplaceableGroup(1729797275);
-                // Creation extras come from the owner when it implements ExtrasOwner; otherwise an
+                // Creation extras come from the owner when it has a default factory; otherwise an
                 // empty set is used.
                 CreationExtras stateHolder2Extras = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModelKt.viewModel(PriceListDetailViewModel.class, viewModelStoreOwnerCurrentViewModelStoreOwner, null, factoryFactory, stateHolder2Extras, composer, 0, 0);
@@ -424,7 +425,7 @@ public abstract class PriceListScreensKt {
             Boolean bool = ((PriceListDetailUiState) booleanStateNumberSeriesUiRememberBoundState.getValue()).getDeleted();
             // (i2 & 896) == 256 means onDeleted was reported changed. The effect body is rebuilt
             // in that case or when the bound state object changes, and it is registered with
-            // hasChanges as its key.
+            // deleted as its key.
             boolean zChangedInstance2 = ((i2 & 896) == 256) | composer.changed(booleanStateNumberSeriesUiRememberBoundState);
             Object objNextSlot2 = composer.rememberedValue();
             if (zChangedInstance2 || objNextSlot2 == composeValue) {
@@ -561,7 +562,7 @@ public abstract class PriceListScreensKt {
             numberInstance.setMaximumFractionDigits(4);
             ComposeStyles.StyledText(StringFormat.concat("\u20b9", numberInstance.format(fMoney)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ownerLocal)).getTitleSmall(), composer, 0, 0, 65534);
             // Closes the row node; the inner text column was already closed by the earlier
-            // endBlock(true).
+            // endNode().
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -657,7 +658,7 @@ public abstract class PriceListScreensKt {
     /**
      * Lays out the screen body as a column: an optional error line, the header and details, then
      * the rate list. Header and details read the priceList argument, while the rows are built from
-     * priceListUiState.getPriceList() and its itemInfos map.
+     * priceListUiState.getPriceList() and its labels map.
      */
     public static final void PriceListScreen(PriceList priceList, PriceListDetailUiState priceListUiState, PaddingValues modifier, Composer composer, int i) {
         composer.startRestartGroup(-307626389);
@@ -748,7 +749,7 @@ public abstract class PriceListScreensKt {
                     String sku = itemInfo != null ? itemInfo.getSku() : null;
                     String variantName;
                     // A variant with no name in the details shows as Variant, while v2 with
-                    // variantNames {v2: XL} shows XL. An item without a variant gets null here.
+                    // variants {v2: XL} shows XL. An item without a variant gets null here.
                     if (variant != null) {
                         if (itemInfo == null || (variantName = (String) itemInfo.getVariants().get(variant)) == null) {
                             variantName = "Variant";
@@ -764,8 +765,8 @@ public abstract class PriceListScreensKt {
             } else {
                 rows = null;
             }
-            // A state without a price list passes EmptyRows. changed is 0, so RateList compares
-            // both arguments itself, and loadingLabels drives its spinner.
+            // A state without a price list passes an empty list. changed is 0, so RateList compares
+            // both arguments itself, and labelsLoading drives its spinner.
             RateList(rows == null ? Collections.emptyList() : rows, priceListUiState.getLabelsLoading(), composer, 0);
             composer.endNode();
         } else {

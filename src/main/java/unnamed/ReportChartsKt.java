@@ -60,7 +60,7 @@ public abstract class ReportChartsKt {
             composer.skipToGroupEnd();
         } else {
             // Ordinal 0 picks the positive pair, 1 the negative pair, 2 the neutral pair; any
-            // other ordinal calls r12.f() and returns without registering a restarter.
+            // other ordinal throws NoWhenBranchMatchedException before any restarter is registered.
             int ordinal = tone.ordinal();
             Pair colors;
             if (ordinal != 0) {
@@ -301,7 +301,7 @@ public abstract class ReportChartsKt {
                 long color;
                 if (useBucketColors) {
                     // Every label was found above, so indexOf yields a real bucket, which is
-                    // bounded by 0 and bw6.n(palette) before the lookup.
+                    // bounded by 0 and the palette's last index before the lookup.
                     int bucket = labels.indexOf(splitSegment.label);
                     List palette = agingBucketColors;
                     color = ((ql0) palette.get(RangesKt.coerceIn(bucket, 0, CollectionsKt.getLastIndex(palette)))).a;
