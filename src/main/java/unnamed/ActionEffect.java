@@ -1,6 +1,7 @@
 /*
- * Effect of the price-list detail route, keyed on the state's deleted flag: once the list has been
- * deleted, it leaves the screen through onDeleted.
+ * An effect of the screens, chosen by kind, run by LaunchedEffect over a captured action and state.
+ * Kind 12: the price-list detail's, keyed on the state's deleted flag; once the list has been
+ * deleted, it leaves the screen through the action (onDeleted).
  */
 package unnamed;
 
@@ -16,19 +17,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final byte kind;
-    public final Function0 onDeleted;
-    public final State state;
+    public final Object action;
+    public final Object state;
 
-    public ActionEffect(Function0 onDeleted, State state, Continuation continuation, byte kind) {
+    public ActionEffect(Object action, Object state, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
-        this.onDeleted = onDeleted;
+        this.action = action;
         this.state = state;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ActionEffect(this.onDeleted, this.state, continuation, this.kind);
+        return new ActionEffect(this.action, this.state, continuation, this.kind);
     }
 
     @Override
@@ -39,8 +40,8 @@ public final class ActionEffect extends SuspendLambda implements Function2<Corou
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        if (((PriceListDetailUiState) this.state.getValue()).getDeleted()) {
-            this.onDeleted.invoke();
+        if (((PriceListDetailUiState) ((State) this.state).getValue()).getDeleted()) {
+            ((Function0) this.action).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 /*
- * Resume action of the price-list detail route: reloads the list each time the screen resumes.
+ * A one-argument action of the screens, chosen by kind; the captured object is what the kind acts
+ * on. Kind 16: the price-list detail's resume action, which reloads the list each time the screen
+ * resumes.
  */
 package unnamed;
 
@@ -9,16 +11,16 @@ import kotlin.jvm.functions.Function1;
 
 public final class Change implements Function1 {
     public final byte kind;
-    public final PriceListDetailViewModel viewModel;
+    public final Object captured;
 
-    public Change(PriceListDetailViewModel viewModel, byte kind) {
+    public Change(Object captured, byte kind) {
         this.kind = kind;
-        this.viewModel = viewModel;
+        this.captured = captured;
     }
 
     @Override
     public final Object invoke(Object owner) {
-        this.viewModel.load();
+        ((PriceListDetailViewModel) this.captured).load();
         return Unit.INSTANCE;
     }
 }

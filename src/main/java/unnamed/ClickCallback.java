@@ -1,5 +1,7 @@
 /*
- * Edit action of the price-list detail screen: opens the editor for the view model's price list.
+ * A click action of the screens, chosen by kind, over two captured objects. Kind 21: the price-list
+ * detail's Edit, which opens the editor (first, a (String) -> Unit) for the view model's (second)
+ * price list.
  */
 package unnamed;
 
@@ -10,18 +12,18 @@ import kotlin.jvm.functions.Function1;
 
 public final class ClickCallback implements Function0 {
     public final byte kind;
-    public final Function1 onEdit;
-    public final PriceListDetailViewModel viewModel;
+    public final Object first;
+    public final Object second;
 
-    public ClickCallback(byte kind, Function1 onEdit, PriceListDetailViewModel viewModel) {
+    public ClickCallback(byte kind, Object first, Object second) {
         this.kind = kind;
-        this.onEdit = onEdit;
-        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
-        this.onEdit.invoke(this.viewModel.getPriceListId());
+        ((Function1) this.first).invoke(((PriceListDetailViewModel) this.second).getPriceListId());
         return Unit.INSTANCE;
     }
 }

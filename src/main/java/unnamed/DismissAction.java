@@ -1,5 +1,6 @@
 /*
- * Dismiss action of the price-list delete dialog: clears the remembered flag that shows it.
+ * A dismiss action of the screens, chosen by kind. Kind 7: the price-list delete dialog's dismiss,
+ * which clears the remembered flag that shows it.
  */
 package unnamed;
 
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function0;
 
 public final class DismissAction implements Function0 {
     public final byte kind;
-    public final MutableState flag;
+    public final Object flag;
 
-    public DismissAction(MutableState flag, byte kind) {
+    public DismissAction(Object flag, byte kind) {
         this.kind = kind;
         this.flag = flag;
     }
 
     @Override
     public final Object invoke() {
-        this.flag.setValue(Boolean.FALSE);
+        ((MutableState) this.flag).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

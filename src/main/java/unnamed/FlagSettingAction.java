@@ -1,6 +1,6 @@
 /*
- * Confirm action of the price-list delete dialog: closes the dialog (clears the remembered flag),
- * then runs the delete.
+ * A dialog action of the screens, chosen by kind. Kind 17: the price-list delete dialog's confirm,
+ * which closes the dialog (clears the remembered flag) and then runs the delete.
  */
 package unnamed;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class FlagSettingAction implements Function0 {
     public final byte kind;
-    public final Function0 action;
-    public final MutableState flag;
+    public final Object action;
+    public final Object flag;
 
-    public FlagSettingAction(Function0 action, MutableState flag, byte kind) {
+    public FlagSettingAction(Object action, Object flag, byte kind) {
         this.kind = kind;
         this.action = action;
         this.flag = flag;
@@ -21,8 +21,8 @@ public final class FlagSettingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.flag.setValue(Boolean.FALSE);
-        this.action.invoke();
+        ((MutableState) this.flag).setValue(Boolean.FALSE);
+        ((Function0) this.action).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Restart block of PriceListScreensKt.PriceListScreen: re-runs it with the list, the state, the
- * scaffold padding and the changed mask it was first called with.
+ * Restart block of the screens' form and detail bodies, chosen by kind, over three captured
+ * arguments and the changed mask. Kind 20: PriceListScreensKt.PriceListScreen, re-run with the
+ * list, the state and the scaffold padding it was first called with.
  */
 package unnamed;
 
@@ -13,23 +14,23 @@ import pricelist.PriceList;
 
 public final class ItemFormContentWrapper implements Function2 {
     public final byte kind;
-    public final PriceList priceList;
-    public final PriceListDetailUiState state;
-    public final PaddingValues padding;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final int changed;
 
-    public ItemFormContentWrapper(PriceList priceList, PriceListDetailUiState state, PaddingValues padding, int changed, byte kind) {
+    public ItemFormContentWrapper(Object first, Object second, Object third, int changed, byte kind) {
         this.kind = kind;
-        this.priceList = priceList;
-        this.state = state;
-        this.padding = padding;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        PriceListScreensKt.PriceListScreen(this.priceList, this.state, this.padding, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+        PriceListScreensKt.PriceListScreen((PriceList) this.first, (PriceListDetailUiState) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
