@@ -560,7 +560,7 @@ public abstract class PriceListScreensKt {
             NumberFormat numberInstance = NumberFormat.getNumberInstance(new Locale("en", "IN"));
             numberInstance.setMinimumFractionDigits(2);
             numberInstance.setMaximumFractionDigits(4);
-            ComposeStyles.StyledText(StringFormat.concat("\u20b9", numberInstance.format(fMoney)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ownerLocal)).getTitleSmall(), composer, 0, 0, 65534);
+            ComposeStyles.StyledText(StringFormat.concat("\u20b9", numberInstance.format(fMoney)), null, ColorSchemeColors.primary((ColorScheme) composer.consume(LocalColors.COLORS)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ownerLocal)).getTitleSmall(), composer, 0, 0, 65530);
             // Closes the row node; the inner text column was already closed by the earlier
             // endNode().
             composer.endNode();
@@ -697,9 +697,9 @@ public abstract class PriceListScreensKt {
                 ComposeNodeUtils.updateNode(i5, composer, i5, setCompositeKeyHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier3ApplyLocalStyle);
-            // The two group keys differ by one, so showing or hiding the error swaps groups. The
+            // The two group keys differ by one, so showing or hiding the delete error swaps groups. The
             // error text is tagged price-list-delete-error.
-            String str = priceListUiState.getError();
+            String str = priceListUiState.getDeleteError();
             if (str == null) {
                 composer.startReplaceableGroup(2132992968);
             } else {
