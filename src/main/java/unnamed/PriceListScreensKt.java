@@ -697,8 +697,8 @@ public abstract class PriceListScreensKt {
                 ComposeNodeUtils.updateNode(i5, composer, i5, setCompositeKeyHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier3ApplyLocalStyle);
-            // The two group keys differ by one, so showing or hiding the delete error swaps groups. The
-            // error text is tagged price-list-delete-error.
+            // The two group keys differ by one, so showing or hiding the delete error swaps
+            // groups. The error text is tagged price-list-delete-error.
             String str = priceListUiState.getDeleteError();
             if (str == null) {
                 composer.startReplaceableGroup(2132992968);
