@@ -112,7 +112,7 @@ public final class ServiceFactory implements Provider {
             case 8:
                 return new RecipeViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 9:
-                return new SettingsViewModel(serviceScope.productRepository());
+                return new RecipeListViewModel(serviceScope.productRepository());
             case 10:
                 // Two inputs come from the scope and are evaluated left to right before the
                 // constructor runs.
@@ -124,9 +124,9 @@ public final class ServiceFactory implements Provider {
                 return new BusinessProfileViewModel(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1));
             }
             case 12:
-                return new ListViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
+                return new ChallanFormViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
             case 13:
-                return new ChallanReturnState(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
+                return new ChallanViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
             case 14:
                 return new StateViewModel(serviceScope.productRepository());
             case 15:

@@ -56,11 +56,11 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.ProgressController", 6);
         map.put("unnamed.PreferencesViewModel", 7);
         map.put("unnamed.RecipeViewModel", 8);
-        map.put("unnamed.SettingsViewModel", 9);
+        map.put("unnamed.RecipeListViewModel", 9);
         map.put("app.bulkpayment.BulkPaymentViewModel", 10);
         map.put("unnamed.BusinessProfileViewModel", 11);
-        map.put("unnamed.ListViewModel", 12);
-        map.put("unnamed.ChallanReturnState", 13);
+        map.put("unnamed.ChallanFormViewModel", 12);
+        map.put("unnamed.ChallanViewModel", 13);
         map.put("unnamed.StateViewModel", 14);
         map.put("unnamed.ListHolder", 15);
         map.put("unnamed.ViewModelWrapper", 16);

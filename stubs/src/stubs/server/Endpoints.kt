@@ -17,6 +17,7 @@ object Endpoints {
         DocumentEndpoints::register,
         BillingEndpoints::register,
         Inventory2Endpoints::register,
+        InventoryFlowEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
