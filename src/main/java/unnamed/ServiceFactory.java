@@ -216,7 +216,7 @@ public final class ServiceFactory implements Provider {
                 // AuthRepository is read from this.container here and in cases 46, 61 and 70.
                 return new LoginViewModel((AuthRepository) serviceContainer.authRepositoryProvider.get());
             case 44:
-                return new SalesViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
+                return new LotDetailViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 45:
                 return new LotListViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), (Scanner) serviceContainer.scannerProvider.get());
             case 46:

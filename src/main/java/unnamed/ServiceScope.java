@@ -91,7 +91,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.itemgroup.form.ItemGroupListViewModel", 41);
         map.put("unnamed.LotScannerViewModel", 42);
         map.put("account.LoginViewModel", 43);
-        map.put("unnamed.SalesViewModel", 44);
+        map.put("unnamed.LotDetailViewModel", 44);
         map.put("unnamed.LotListViewModel", 45);
         map.put("app.theme.ThemeViewModel", 46);
         map.put("app.numberseries2.NumberSeriesViewModel", 47);
