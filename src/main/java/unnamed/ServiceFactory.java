@@ -326,7 +326,7 @@ public final class ServiceFactory implements Provider {
                 // Takes three scope repositories plus the container's scanner.
                 return new ValidationModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.itemRepository(), (Scanner) serviceContainer.scannerProvider.get());
             case 76:
-                return new ProductHolder(serviceScope.productRepository(), serviceScope.savedStateHandle);
+                return new TransferDetailViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 77:
                 return new TransferListViewModel(serviceScope.productRepository());
             case 78:

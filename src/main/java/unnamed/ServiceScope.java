@@ -123,7 +123,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.tax.TaxRateFormViewModel", 73);
         map.put("app.tax.ItemListViewModel", 74);
         map.put("unnamed.ValidationModel", 75);
-        map.put("unnamed.ProductHolder", 76);
+        map.put("unnamed.TransferDetailViewModel", 76);
         map.put("unnamed.TransferListViewModel", 77);
         map.put("unnamed.UpdateManager", 78);
         map.put("unnamed.ValuationViewModel", 79);
