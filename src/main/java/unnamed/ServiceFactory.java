@@ -119,9 +119,9 @@ public final class ServiceFactory implements Provider {
                 return new BulkPaymentViewModel(serviceScope.invoiceRepository(), serviceScope.paymentRepository());
             case 11: {
                 SettingsStore scopeContainer = serviceScope.container;
-                // AccountRepository receives the account service, the codec and a byte flag; cases
-                // 11 and 34 pass 1, case 25 passes 0.
-                return new BusinessProfileViewModel(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1));
+                // A repository over the account service and the codec; cases 11, 25 and 34 each get
+                // their own.
+                return new BusinessProfileViewModel(new ApiRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 12:
                 return new ChallanFormViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
@@ -160,7 +160,7 @@ public final class ServiceFactory implements Provider {
                 return new InvoiceViewModel3(serviceScope.customerRepository());
             case 25: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new ProductFormHolder(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 0));
+                return new ProductFormHolder(new ApiRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 26:
                 return new DocumentDetailViewModel(serviceScope.documentRepository(), serviceScope.savedStateHandle);
@@ -178,9 +178,9 @@ public final class ServiceFactory implements Provider {
                 // invoice repository.
                 return new app.home.DashboardViewModel(new ApiRepository((DashboardApi) serviceContainer.dashboardApiProvider.get(), (Json) serviceContainer.jsonCodecProvider.get()), serviceScope.invoiceRepository());
             case 32:
-                // The product repository comes from scope and ApiConfig from this.container; case
-                // 61 reads the same provider too.
-                return new DashboardViewModel(serviceScope.productRepository(), (ApiConfig) serviceContainer.apiConfig.get());
+                // The product repository comes from scope and the access store (apiConfig) from
+                // this.container; case 61 reads the same provider too.
+                return new DashboardViewModel(serviceScope.productRepository(), (app.session.SharedPrefsAccessStore) serviceContainer.apiConfig.get());
             case 33:
                 return new InvoiceViewModel(serviceScope.invoiceRepository(), new FileShareHelper(serviceScope.container.contextHolder.context), serviceScope.savedStateHandle);
             case 34: {
@@ -297,9 +297,9 @@ public final class ServiceFactory implements Provider {
                 // across configuration changes.
                 return new GateViewModel((ValueGate) serviceContainer.catalogRepositoryProvider.get());
             case 69:
-                // profileStore() is a method call on this.container, shared with case 84, not a
-                // provider field.
-                return new ProfileEditViewModel(serviceContainer.profileStore());
+                // The first-run setup, over the me-setup API's repository: profileStore() is a
+                // method call on this.container, shared with case 84, not a provider field.
+                return new SetupViewModel(serviceContainer.profileStore());
             case 70: {
                 SettingsStore scopeContainer = serviceScope.container;
                 // The signup repository's service comes from scope.container and the auth
@@ -348,7 +348,7 @@ public final class ServiceFactory implements Provider {
             }
             case 84:
                 // The verification banner's resend, over the setup API's holder.
-                return new VerificationViewModel(serviceContainer.defaultLotRepository());
+                return new VerificationViewModel(serviceContainer.profileStore());
             case 85:
                 // Cases 85 to 87 share the scope's warehouse repository.
                 return new app.warehouse.WarehouseDetailViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
