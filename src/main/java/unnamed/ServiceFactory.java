@@ -102,9 +102,9 @@ public final class ServiceFactory implements Provider {
             case 5:
                 // Constructors that take savedStateHandle receive the scope's handle as their last
                 // argument.
-                return new CardViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
+                return new AssemblyDetailViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 6:
-                return new ProgressController(serviceScope.productRepository());
+                return new AssemblyListViewModel(serviceScope.productRepository());
             case 7:
                 // The preferences store comes from this.container; cases 7 and 56 read the same
                 // provider.

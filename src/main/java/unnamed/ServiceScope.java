@@ -52,8 +52,8 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.Repository", 2);
         map.put("unnamed.FormViewModel2", 3);
         map.put("unnamed.InventoryViewModel", 4);
-        map.put("unnamed.CardViewModel", 5);
-        map.put("unnamed.ProgressController", 6);
+        map.put("unnamed.AssemblyDetailViewModel", 5);
+        map.put("unnamed.AssemblyListViewModel", 6);
         map.put("unnamed.PreferencesViewModel", 7);
         map.put("unnamed.RecipeViewModel", 8);
         map.put("unnamed.RecipeListViewModel", 9);

@@ -11,6 +11,11 @@
  * outputVariants). The component count, each component's estimated cost (quantity with wastage at the item's purchase
  * price), the cost per unit of output and the actions come from them; activating one archives the item's other
  * active recipe.
+ * Assembly orders are a stored collection ("assembly-orders": id, number, date, status, bomId, qty, warehouseId,
+ * outputVariantId, materials [{itemVariantId, actual}], voidReason). An order builds qty units of an active recipe's
+ * item: each material's planned quantity is the recipe's per-batch quantity with wastage, scaled to qty; completing
+ * draws the actual quantities out of the warehouse and books the output in at their cost (ASSEMBLY_OUT / ASSEMBLY_IN
+ * stock movements); a completed or void order takes no further action.
  */
 package stubs.server
 
@@ -29,6 +34,7 @@ object InventoryFlowEndpoints {
     fun register(server: StubServer) {
         val store = server.store
         registerBoms(server)
+        registerAssembly(server)
         server.route("GET", "api/v1/inventory/challans") { req ->
             val page = store.list("challans", req.query)
             ok(StubResponsePage(page.items.map { challan(store, it) }, page.page, page.limit, page.total, page.hasMore))
@@ -139,6 +145,96 @@ object InventoryFlowEndpoints {
                 ok(bom(store, store.update("boms", row.text("id")!!, status("ARCHIVED"))))
             }
         }
+    }
+
+    private fun registerAssembly(server: StubServer) {
+        val store = server.store
+        server.route("GET", "api/v1/inventory/assembly-orders") { req ->
+            val page = store.list("assembly-orders", req.query)
+            ok(StubResponsePage(page.items.map { assembly(store, it) }, page.page, page.limit, page.total, page.hasMore))
+        }
+        server.route("GET", "api/v1/inventory/assembly-orders/{id}") { ok(assembly(store, store.get("assembly-orders", it.param("id")))) }
+        server.route("POST", "api/v1/inventory/assembly-orders") { req ->
+            synchronized(store) {
+                val body = req.json
+                val errors = LinkedHashMap<String, String>()
+                val bom = store.all("boms").find { it.text("id") == body.text("bomId") }
+                if (bom == null) errors["bomId"] = "Choose a recipe" else if (bom.text("status") != "ACTIVE") errors["bomId"] = "The recipe is not active"
+                if (store.all("warehouses").none { it.text("id") == body.text("warehouseId") }) errors["warehouseId"] = "Choose a warehouse"
+                if (body.number("qty") <= 0) errors["qty"] = "Enter a quantity above zero"
+                if (errors.isNotEmpty()) throw validationError(errors)
+                val row = store.create("assembly-orders", buildJsonObject {
+                    put("number", "AO-%04d".format(store.all("assembly-orders").size + 1))
+                    put("date", body.text("date") ?: LocalDate.now().toString())
+                    put("status", "IN_PROGRESS")
+                    put("bomId", body.text("bomId")); put("qty", body.number("qty"))
+                    put("warehouseId", body.text("warehouseId")); put("outputVariantId", body.text("outputVariantId"))
+                    put("materials", body["materials"] ?: JsonArray(emptyList()))
+                })
+                ok(assembly(store, row), status = 201)
+            }
+        }
+        server.route("POST", "api/v1/inventory/assembly-orders/{id}/complete") { req ->
+            synchronized(store) {
+                val row = store.get("assembly-orders", req.param("id"))
+                if (row.text("status") != "IN_PROGRESS") throw conflictError("Only an order in progress can be completed")
+                val order = assembly(store, row)
+                val materials = (order["materials"] as JsonArray).map { it as JsonObject }
+                val total = materials.sumOf { it.number("value") }
+                val qty = row.number("qty")
+                materials.filter { it.number("actual") > 0 }.forEach { m ->
+                    movement(store, m.text("itemVariantId"), row.text("warehouseId")!!, "ASSEMBLY_OUT", m.number("actual"), m.number("unitCost"), "ASSEMBLY", row)
+                }
+                val bom = store.get("boms", row.text("bomId")!!)
+                val output = row.text("outputVariantId") ?: bom.text("itemId")
+                movement(store, output, row.text("warehouseId")!!, "ASSEMBLY_IN", qty, total / qty, "ASSEMBLY", row)
+                ok(assembly(store, store.update("assembly-orders", row.text("id")!!, status("COMPLETED"))))
+            }
+        }
+        server.route("POST", "api/v1/inventory/assembly-orders/{id}/void") { req ->
+            synchronized(store) {
+                val row = store.get("assembly-orders", req.param("id"))
+                if (row.text("status") != "IN_PROGRESS") throw conflictError("Only an order in progress can be voided")
+                val reason = req.json.text("reason")?.trim()
+                if (reason.isNullOrEmpty()) throw validationError(mapOf("reason" to "Enter a reason"))
+                ok(assembly(store, store.update("assembly-orders", row.text("id")!!,
+                    JsonObject(status("VOID") + ("voidReason" to JsonPrimitive(reason))))))
+            }
+        }
+    }
+
+    /** The stored order with its recipe's item, its planned and actual materials at cost, its output and actions. */
+    private fun assembly(store: MemoryStore, row: JsonObject): JsonObject {
+        val bom = row.text("bomId")?.let { id -> store.all("boms").find { it.text("id") == id } }
+        val qty = row.number("qty")
+        val batch = bom?.number("batchSize")?.takeIf { it > 0 } ?: 1.0
+        val actual = (row["materials"] as? JsonArray).orEmpty().map { it as JsonObject }.associate { it.text("itemVariantId") to it.number("actual") }
+        val materials = (bom?.get("components") as? JsonArray).orEmpty().map { c ->
+            c as JsonObject
+            val variantId = c.text("itemVariantId")
+            val planned = c.number("qtyPerBatch") * (1 + c.number("wastagePct") / 100) * qty / batch
+            val drawn = actual[variantId] ?: planned
+            val unitCost = cost(store, variantId)
+            buildJsonObject {
+                put("itemVariantId", variantId); put("itemName", itemName(store, variantId ?: "")); put("unit", c.text("unit"))
+                put("planned", planned); put("actual", drawn); put("unitCost", unitCost); put("value", drawn * unitCost)
+            }
+        }
+        val warehouse = store.all("warehouses").find { it.text("id") == row.text("warehouseId") }
+        val completed = row.text("status") == "COMPLETED"
+        val total = materials.sumOf { it.number("value") }
+        val outputs = if (!completed || bom == null) emptyList() else listOf(buildJsonObject {
+            put("itemName", bom.text("itemName")); put("type", "OUTPUT"); put("qty", qty)
+            put("unitCost", if (qty > 0) total / qty else 0.0); put("value", total)
+        })
+        return JsonObject(row + mapOf(
+            "itemName" to JsonPrimitive(bom?.text("itemName").orEmpty()),
+            "bomVersion" to JsonPrimitive(bom?.number("version")?.toInt() ?: 0),
+            "warehouseName" to JsonPrimitive(warehouse?.text("name")),
+            "materials" to JsonArray(materials),
+            "outputs" to JsonArray(outputs),
+            "actions" to JsonArray((if (row.text("status") == "IN_PROGRESS") listOf("COMPLETE", "VOID") else emptyList()).map { JsonPrimitive(it) }),
+        ))
     }
 
     /** The stored recipe with its component names and estimated costs, its cost per unit of output and its actions. */
@@ -260,15 +356,18 @@ object InventoryFlowEndpoints {
         }
     }
 
-    private fun move(store: MemoryStore, line: JsonObject, warehouseId: String, type: String, qty: Double, challan: JsonObject) {
-        val variantId = line.text("itemVariantId")
+    private fun move(store: MemoryStore, line: JsonObject, warehouseId: String, type: String, qty: Double, challan: JsonObject) =
+        movement(store, line.text("itemVariantId"), warehouseId, type, qty, cost(store, line.text("itemVariantId")), "CHALLAN", challan)
+
+    private fun movement(store: MemoryStore, variantId: String?, warehouseId: String, type: String, qty: Double, unitCost: Double,
+                         docType: String, doc: JsonObject) {
         val item = itemOf(store, variantId)
         store.create("stock-movements", buildJsonObject {
             put("itemId", item?.text("id") ?: variantId)
             if (item != null && item.text("id") != variantId) put("itemVariantId", variantId)
             put("warehouseId", warehouseId); put("movementType", type); put("quantity", qty)
-            put("unitCost", price(store, variantId)); put("sourceDocType", "CHALLAN"); put("sourceDocId", challan.text("id"))
-            put("notes", challan.text("number")); put("createdAt", Instant.now().toString())
+            put("unitCost", unitCost); put("sourceDocType", docType); put("sourceDocId", doc.text("id"))
+            put("notes", doc.text("number")); put("createdAt", Instant.now().toString())
         })
     }
 
