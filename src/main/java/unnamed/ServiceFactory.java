@@ -119,9 +119,9 @@ public final class ServiceFactory implements Provider {
                 return new BulkPaymentViewModel(serviceScope.invoiceRepository(), serviceScope.paymentRepository());
             case 11: {
                 SettingsStore scopeContainer = serviceScope.container;
-                // AccountRepository receives the account service, the codec and a byte flag; cases
-                // 11 and 34 pass 1, case 25 passes 0.
-                return new BusinessProfileViewModel(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 1));
+                // A repository over the account service and the codec; cases 11, 25 and 34 each get
+                // their own.
+                return new BusinessProfileViewModel(new ApiRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 12:
                 return new ChallanFormViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
@@ -160,7 +160,7 @@ public final class ServiceFactory implements Provider {
                 return new InvoiceViewModel3(serviceScope.customerRepository());
             case 25: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new ProductFormHolder(new AccountRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get(), (byte) 0));
+                return new ProductFormHolder(new ApiRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 26:
                 return new DocumentDetailViewModel(serviceScope.documentRepository(), serviceScope.savedStateHandle);
@@ -178,9 +178,9 @@ public final class ServiceFactory implements Provider {
                 // invoice repository.
                 return new app.home.DashboardViewModel(new ApiRepository((DashboardApi) serviceContainer.dashboardApiProvider.get(), (Json) serviceContainer.jsonCodecProvider.get()), serviceScope.invoiceRepository());
             case 32:
-                // The product repository comes from scope and ApiConfig from this.container; case
-                // 61 reads the same provider too.
-                return new DashboardViewModel(serviceScope.productRepository(), (ApiConfig) serviceContainer.apiConfig.get());
+                // The product repository comes from scope and the access store (apiConfig) from
+                // this.container; case 61 reads the same provider too.
+                return new DashboardViewModel(serviceScope.productRepository(), (app.session.SharedPrefsAccessStore) serviceContainer.apiConfig.get());
             case 33:
                 return new InvoiceViewModel(serviceScope.invoiceRepository(), new FileShareHelper(serviceScope.container.contextHolder.context), serviceScope.savedStateHandle);
             case 34: {
@@ -203,7 +203,7 @@ public final class ServiceFactory implements Provider {
             }
             case 39: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new ItemSheetViewModel(new DataRepository((ItemService) scopeContainer.itemApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
+                return new app.invoice3.InvoiceViewModel2(new ApiRepository((ItemApi) scopeContainer.itemApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 40:
                 return new app.item.detail.BranchHolder(serviceScope.itemRepository());
@@ -328,11 +328,11 @@ public final class ServiceFactory implements Provider {
             case 76:
                 return new ProductHolder(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 77:
-                return new ProductListViewModel(serviceScope.productRepository());
+                return new TransferListViewModel(serviceScope.productRepository());
             case 78:
                 return new UpdateManager((UpdateChecker) serviceContainer.updateServiceProvider.get());
             case 79:
-                return new ClientListViewModel(serviceScope.productRepository());
+                return new ValuationViewModel(serviceScope.productRepository());
             case 80:
                 // Cases 80 to 82 are the only users of vendorRepository.
                 return new VendorDetailViewModel(serviceScope.vendorRepository(), serviceScope.savedStateHandle);

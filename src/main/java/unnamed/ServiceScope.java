@@ -86,7 +86,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.itemgroup.form.ItemGroupsViewModel", 36);
         map.put("app.item.detail.ItemFormViewModel", 37);
         map.put("app.item.detail.ItemDetailViewModel", 38);
-        map.put("unnamed.ItemSheetViewModel", 39);
+        map.put("app.invoice3.InvoiceViewModel2", 39);
         map.put("app.item.detail.BranchHolder", 40);
         map.put("app.itemgroup.form.ItemGroupListViewModel", 41);
         map.put("unnamed.LotScannerViewModel", 42);
@@ -124,9 +124,9 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.tax.ItemListViewModel", 74);
         map.put("unnamed.ValidationModel", 75);
         map.put("unnamed.ProductHolder", 76);
-        map.put("unnamed.ProductListViewModel", 77);
+        map.put("unnamed.TransferListViewModel", 77);
         map.put("unnamed.UpdateManager", 78);
-        map.put("unnamed.ClientListViewModel", 79);
+        map.put("unnamed.ValuationViewModel", 79);
         map.put("unnamed.VendorDetailViewModel", 80);
         map.put("app.vendor.VendorFormViewModel", 81);
         map.put("app.vendor.VendorViewModel2", 82);

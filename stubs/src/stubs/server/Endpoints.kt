@@ -17,6 +17,7 @@ object Endpoints {
         DocumentEndpoints::register,
         BillingEndpoints::register,
         InventoryFlowEndpoints::register,
+        Inventory2Endpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
