@@ -52,6 +52,10 @@ import app.store.UiStateStore;
 import app.theme.ThemeViewModel;
 import app.verification.GateViewModel;
 import app.verification.ValueGate;
+import app.biometric.KeystoreVault;
+import app.profile.UnlockViewModel;
+import app.session.SharedPrefsAccessStore;
+import app.text.TextRepository;
 
 public final class ServiceFactory implements Provider {
     /**
@@ -264,10 +268,10 @@ public final class ServiceFactory implements Provider {
                 // The drawer's hide-amounts setting and the amounts' current visibility.
                 return new HideAmountsViewModel((AmountPrefsStore) serviceContainer.themeRepositoryProvider.get(), (AmountVisibilityHolder) serviceContainer.amountVisibilityProvider.get());
             case 61:
-                // InvoiceDetailCallbacks is built from five container providers and passed with
-                // the credential store; apiConfig.get() is called twice, once for the callbacks
+                // TextRepository is built from five container providers and passed with
+                // the credential store; apiConfig.get() is called twice, once for the repository
                 // and once for the outer constructor.
-                return new ContentCallback(new InvoiceDetailCallbacks((UserApi) serviceContainer.userApiProvider.get(), (Json) serviceContainer.jsonCodecProvider.get(), (AuthRepository) serviceContainer.authRepositoryProvider.get(), (ApiConfig) serviceContainer.apiConfig.get(), (LocaleStore) serviceContainer.localeStore.get()), (CredentialStore) serviceContainer.credentialStoreProvider.get(), (ApiConfig) serviceContainer.apiConfig.get());
+                return new UnlockViewModel(new TextRepository((UserApi) serviceContainer.userApiProvider.get(), (Json) serviceContainer.jsonCodecProvider.get(), (AuthRepository) serviceContainer.authRepositoryProvider.get(), (SharedPrefsAccessStore) serviceContainer.apiConfig.get(), (ThemePreferences) serviceContainer.localeStore.get()), (KeystoreVault) serviceContainer.credentialStoreProvider.get(), (SharedPrefsAccessStore) serviceContainer.apiConfig.get());
             case 62:
                 return new AllocationViewModel(serviceScope.paymentRepository(), serviceScope.invoiceRepository(), serviceScope.savedStateHandle);
             case 63: {

@@ -108,7 +108,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.pricelist.PriceListFormViewModel", 58);
         map.put("app.pricelist.PriceListListViewModel", 59);
         map.put("app.billing.ui.HideAmountsViewModel", 60);
-        map.put("unnamed.ContentCallback", 61);
+        map.put("app.profile.UnlockViewModel", 61);
         map.put("app.bulkpayment.AllocationViewModel", 62);
         map.put("unnamed.ReportViewModel", 63);
         map.put("unnamed.StateHolderO", 64);

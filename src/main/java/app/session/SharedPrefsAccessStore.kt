@@ -44,7 +44,7 @@ class SharedPrefsAccessStore(context: Context, private val api: UserApi, private
         accessState.value = stateOf(profile)
     }
 
-    private fun cachedProfile(): CachedProfile? = prefs.getString("profile", null)?.let {
+    fun cachedProfile(): CachedProfile? = prefs.getString("profile", null)?.let {
         runCatching { json.decodeFromString(CachedProfileSerializer, it) }.getOrNull()
     }
 

@@ -3,10 +3,7 @@ package app.profile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.biometric.KeystoreVault
-import app.error.ErrorCategory
-import app.error.Failure
-import app.error.Success
-import app.session.AccessStore
+import app.session.SharedPrefsAccessStore
 import app.session.OrgSummary
 import app.text.TextRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,11 +11,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ErrorKind
+import unnamed.FailureResult
+import unnamed.Success
 
 class UnlockViewModel(
     val repository: TextRepository,
     val vault: KeystoreVault,
-    val accessStore: AccessStore,
+    val accessStore: SharedPrefsAccessStore,
 ) : ViewModel() {
     var pendingEmail: String? = null
     /**
@@ -27,7 +27,7 @@ class UnlockViewModel(
      */
     val state: MutableStateFlow<ProfileUiState> = MutableStateFlow(
         ProfileUiState(
-            accounts = emptyList(),
+            organizations = emptyList(),
             currentOrganizationId = null,
             loading = false,
             error = null,
@@ -40,9 +40,9 @@ class UnlockViewModel(
             offerFingerprint = false,
             fingerprintSwitchEnabled = hasStoredCredentials(),
             enrollingFingerprint = false,
-            fingerprintAvailable = false,
+            enrollChecking = false,
             enrollError = null,
-            enrolled = false,
+            enrollReady = false,
         ),
     )
     val uiState: StateFlow<ProfileUiState> = state.asStateFlow()
@@ -76,8 +76,8 @@ class UnlockViewModel(
                 is Success -> {
                     state.update { it.copy(switching = false, switched = true) }
                 }
-                is Failure -> {
-                    val authFailed = unlocked.error.kind == ErrorCategory.AUTH
+                is FailureResult -> {
+                    val authFailed = unlocked.error.kind == ErrorKind.AUTH
                     // Cleared before fingerprintSwitchEnabled is recomputed below, so the flag
                     // reflects the vault after clearing.
                     if (authFailed) vault.clearCredentials()
@@ -108,14 +108,14 @@ class UnlockViewModel(
                 fingerprintSwitchEnabled = hasStoredCredentials(),
                 enrollingFingerprint = false,
                 enrollError = null,
-                enrolled = false,
+                enrollReady = false,
             )
         }
     }
 
     /** Whether the vault holds stored credentials for the signed-in e-mail. */
     fun hasStoredCredentials(): Boolean {
-        val previous = accessStore.state.users.value.email ?: return false
+        val previous = accessStore.cachedProfile()?.userEmail ?: return false
         return vault.prefs.getString("email", null).equals(previous.trim(), ignoreCase = true) &&
             vault.prefs.contains("ciphertext")
     }
@@ -129,7 +129,7 @@ class UnlockViewModel(
                 state.update {
                     it.copy(
                         loading = false,
-                        accounts = accounts,
+                        organizations = accounts,
                         currentOrganizationId = repository.currentOrganizationId,
                     )
                 }
