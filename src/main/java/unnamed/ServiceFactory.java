@@ -283,9 +283,9 @@ public final class ServiceFactory implements Provider {
             }
             case 64: {
                 SettingsStore scopeContainer = serviceScope.container;
-                // The report service comes from scope.container while the file store comes from
+                // The report service comes from scope.container while the pins store comes from
                 // this.container.
-                return new StateHolderO(new ServiceRepository((ReportService) scopeContainer.reportsApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), (FileStore) serviceContainer.fileStore.get());
+                return new StateHolderO(new ServiceRepository((ReportsApi) scopeContainer.reportsApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), (PinsRepository) serviceContainer.fileStore.get());
             }
             case 65: {
                 SettingsStore scopeContainer = serviceScope.container;

@@ -16,6 +16,7 @@ object Endpoints {
         StockEndpoints::register,
         DocumentEndpoints::register,
         BillingEndpoints::register,
+        ReportEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

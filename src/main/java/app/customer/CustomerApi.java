@@ -28,4 +28,8 @@ public interface CustomerApi {
     @PUT("api/v1/customers/{id}")
     Object updateCustomer(@Path("id") String id, @Body CustomerCreateBody body,
                           Continuation<? super Response<ResponseBody>> continuation);
+
+    @GET("api/v1/customers/{id}/statement/preview")
+    Object previewStatement(@Path("id") String id, @Query("period") String period, @Query("from") String from, @Query("to") String to,
+            @Query("includePayLink") boolean includePayLink, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-@SerialModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class StatementPeriod {
     public final String period;
     public final String from;
@@ -23,7 +26,7 @@ public final class StatementPeriod {
         // period is required. If bit 1 is clear, the serializer helper reports the missing fields,
         // and the following throw null is reached only if that helper returns.
         if (1 != (maskBits & 1)) {
-            SerializationChecks.throwMissingFields(maskBits, 1, StatementPeriodSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(maskBits, 1, StatementPeriodSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.period = period;
@@ -72,7 +75,7 @@ public final class StatementPeriod {
 
     @Override
     public final String toString() {
-        StringBuilder sb = HashUtils.concatFiveStrings("StatementPeriod(period=", this.period, ", from=", this.from, ", to=");
-        return ComposeNodeUtils.finish(sb, this.to, ")");
+        StringBuilder sb = ObjectHelpers.concatFiveStrings("StatementPeriod(period=", this.period, ", from=", this.from, ", to=");
+        return sb.append(this.to).append(")").toString();
     }
 }

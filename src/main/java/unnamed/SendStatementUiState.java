@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * No field is reassigned after construction, so a state change always means a new instance. The
@@ -27,7 +28,7 @@ public final class SendStatementUiState {
      * When this is CUSTOM, customFrom and customTo are checked by DateFormatter.validateRange
      * before a send is allowed; for other periods the two dates are not checked here.
      */
-    public final StatementPeriod period;
+    public final PeriodOption period;
     public final LocalDate customFrom;
     public final LocalDate customTo;
     /**
@@ -50,7 +51,7 @@ public final class SendStatementUiState {
     public final String whatsappText;
     /**
      * Holds ContactChoice elements, read through their selected flag; it starts as
-     * EmptyLists.EMPTY.
+     * CollectionsKt.emptyList().
      */
     public final List phones;
     public final List emails;
@@ -76,7 +77,7 @@ public final class SendStatementUiState {
      * Takes every field in declaration order, which is the same order equals, hashCode and
      * toString walk.
      */
-    public SendStatementUiState(boolean open, String customerId, String customerName, StatementPeriod period, LocalDate customFrom, LocalDate customTo, String periodError, boolean loading, boolean loaded, boolean initialized, String closingBalance, String overdue, String whatsappText, List phones, List emails, boolean whatsappOn, boolean emailOn, boolean includePayLink, String whatsappDisabledReason, String payLinkDisabledReason, boolean sending, String result, boolean sent, String error) {
+    public SendStatementUiState(boolean open, String customerId, String customerName, PeriodOption period, LocalDate customFrom, LocalDate customTo, String periodError, boolean loading, boolean loaded, boolean initialized, String closingBalance, String overdue, String whatsappText, List phones, List emails, boolean whatsappOn, boolean emailOn, boolean includePayLink, String whatsappDisabledReason, String payLinkDisabledReason, boolean sending, String result, boolean sent, String error) {
         this.open = open;
         this.customerId = customerId;
         this.customerName = customerName;
@@ -109,12 +110,12 @@ public final class SendStatementUiState {
         // gives a closed state whose customer id is the empty string. Every other field starts
         // from a fixed default: period THIS_FY, empty strings for name and figures, empty contact
         // lists and both channels off.
-        this((mask & 1) == 0, (mask & 2) != 0 ? "" : customerId, "", StatementPeriod.THIS_FY, null, null, null, false, false, false, "", "", "", EmptyLists.EMPTY, EmptyLists.EMPTY, false, false, (mask & 0x20000) == 0, null, null, false, null, false, null);
+        this((mask & 1) == 0, (mask & 2) != 0 ? "" : customerId, "", PeriodOption.THIS_FY, null, null, null, false, false, false, "", "", "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, (mask & 0x20000) == 0, null, null, false, null, false, null);
     }
 
     // Each bit set in mask keeps the source's value; where it is clear, the argument is taken
     // (open then becomes false and initialized becomes true). The customer id is always kept.
-    public static SendStatementUiState copy(SendStatementUiState source, String customerName, StatementPeriod period, LocalDate customFrom, LocalDate customTo, String periodError, boolean loading, boolean loaded, String closingBalance, String overdue, String whatsappText, ArrayList phones, ArrayList emails, boolean whatsappOn, boolean emailOn, boolean includePayLink, String whatsappDisabledReason, String payLinkDisabledReason, boolean sending, String result, boolean sent, String error, int mask) {
+    public static SendStatementUiState copy(SendStatementUiState source, String customerName, PeriodOption period, LocalDate customFrom, LocalDate customTo, String periodError, boolean loading, boolean loaded, String closingBalance, String overdue, String whatsappText, ArrayList phones, ArrayList emails, boolean whatsappOn, boolean emailOn, boolean includePayLink, String whatsappDisabledReason, String payLinkDisabledReason, boolean sending, String result, boolean sent, String error, int mask) {
         // Example: mask 0xFFFE7F sets every bit from 0 to 23 except 0x80 and 0x100, so only
         // loading and loaded come from the arguments and all else, open and initialized included,
         // is kept. Bit 0x2 is never read here, which matches the customer id that copy cannot
@@ -154,7 +155,7 @@ public final class SendStatementUiState {
         }
         // For a custom period, a non-null result from validateRange rejects the range even when
         // periodError was never set.
-        if (this.period == StatementPeriod.CUSTOM && DateFormatter.validateRange(this.customFrom, this.customTo) != null) {
+        if (this.period == PeriodOption.CUSTOM && DateFormatter.validateRange(this.customFrom, this.customTo) != null) {
             return false;
         }
         // With both channels off there is no recipient, so this fails before any list is scanned.
@@ -197,35 +198,35 @@ public final class SendStatementUiState {
         }
         SendStatementUiState sendStatementUiState = (SendStatementUiState) other;
         // The boolean flags and period are compared with ==, and the other fields through
-        // EqualityHelper.isEqual. A field added to the class must be added here and in hashCode,
+        // ObjectHelpers.equalsSafe. A field added to the class must be added here and in hashCode,
         // or equal states could hash differently.
-        return this.open == sendStatementUiState.open && EqualityHelper.isEqual(this.customerId, sendStatementUiState.customerId) && EqualityHelper.isEqual(this.customerName, sendStatementUiState.customerName) && this.period == sendStatementUiState.period && EqualityHelper.isEqual(this.customFrom, sendStatementUiState.customFrom) && EqualityHelper.isEqual(this.customTo, sendStatementUiState.customTo) && EqualityHelper.isEqual(this.periodError, sendStatementUiState.periodError) && this.loading == sendStatementUiState.loading && this.loaded == sendStatementUiState.loaded && this.initialized == sendStatementUiState.initialized && EqualityHelper.isEqual(this.closingBalance, sendStatementUiState.closingBalance) && EqualityHelper.isEqual(this.overdue, sendStatementUiState.overdue) && EqualityHelper.isEqual(this.whatsappText, sendStatementUiState.whatsappText) && EqualityHelper.isEqual(this.phones, sendStatementUiState.phones) && EqualityHelper.isEqual(this.emails, sendStatementUiState.emails) && this.whatsappOn == sendStatementUiState.whatsappOn && this.emailOn == sendStatementUiState.emailOn && this.includePayLink == sendStatementUiState.includePayLink && EqualityHelper.isEqual(this.whatsappDisabledReason, sendStatementUiState.whatsappDisabledReason) && EqualityHelper.isEqual(this.payLinkDisabledReason, sendStatementUiState.payLinkDisabledReason) && this.sending == sendStatementUiState.sending && EqualityHelper.isEqual(this.result, sendStatementUiState.result) && this.sent == sendStatementUiState.sent && EqualityHelper.isEqual(this.error, sendStatementUiState.error);
+        return this.open == sendStatementUiState.open && ObjectHelpers.equalsSafe(this.customerId, sendStatementUiState.customerId) && ObjectHelpers.equalsSafe(this.customerName, sendStatementUiState.customerName) && this.period == sendStatementUiState.period && ObjectHelpers.equalsSafe(this.customFrom, sendStatementUiState.customFrom) && ObjectHelpers.equalsSafe(this.customTo, sendStatementUiState.customTo) && ObjectHelpers.equalsSafe(this.periodError, sendStatementUiState.periodError) && this.loading == sendStatementUiState.loading && this.loaded == sendStatementUiState.loaded && this.initialized == sendStatementUiState.initialized && ObjectHelpers.equalsSafe(this.closingBalance, sendStatementUiState.closingBalance) && ObjectHelpers.equalsSafe(this.overdue, sendStatementUiState.overdue) && ObjectHelpers.equalsSafe(this.whatsappText, sendStatementUiState.whatsappText) && ObjectHelpers.equalsSafe(this.phones, sendStatementUiState.phones) && ObjectHelpers.equalsSafe(this.emails, sendStatementUiState.emails) && this.whatsappOn == sendStatementUiState.whatsappOn && this.emailOn == sendStatementUiState.emailOn && this.includePayLink == sendStatementUiState.includePayLink && ObjectHelpers.equalsSafe(this.whatsappDisabledReason, sendStatementUiState.whatsappDisabledReason) && ObjectHelpers.equalsSafe(this.payLinkDisabledReason, sendStatementUiState.payLinkDisabledReason) && this.sending == sendStatementUiState.sending && ObjectHelpers.equalsSafe(this.result, sendStatementUiState.result) && this.sent == sendStatementUiState.sent && ObjectHelpers.equalsSafe(this.error, sendStatementUiState.error);
     }
 
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order, starting from open's hash times 31. Each step
         // adds a field's hash and multiplies by 31, and a null date or message field adds 0.
-        int hash = DataClassHelpers.hashString(this.customerId, Boolean.hashCode(this.open) * 31, 31);
-        hash = DataClassHelpers.hashString(this.customerName, hash, 31);
+        int hash = ObjectHelpers.hashString(this.customerId, Boolean.hashCode(this.open) * 31, 31);
+        hash = ObjectHelpers.hashString(this.customerName, hash, 31);
         hash = (this.period.hashCode() + hash) * 31;
         LocalDate localDate = this.customFrom;
         hash = (hash + (localDate == null ? 0 : localDate.hashCode())) * 31;
         LocalDate localDate2 = this.customTo;
         hash = (hash + (localDate2 == null ? 0 : localDate2.hashCode())) * 31;
         String str = this.periodError;
-        hash = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.loading), 31, this.loaded), 31, this.initialized);
-        hash = DataClassHelpers.hashString(this.closingBalance, hash, 31);
-        hash = DataClassHelpers.hashString(this.overdue, hash, 31);
-        hash = DataClassHelpers.hashString(this.whatsappText, hash, 31);
-        hash = ListHashHelper.hashList(this.phones, hash, 31);
-        hash = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(ListHashHelper.hashList(this.emails, hash, 31), 31, this.whatsappOn), 31, this.emailOn), 31, this.includePayLink);
+        hash = ObjectHelpers.hashCombineBoolean(ObjectHelpers.hashCombineBoolean(ObjectHelpers.hashCombineBoolean((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.loading), 31, this.loaded), 31, this.initialized);
+        hash = ObjectHelpers.hashString(this.closingBalance, hash, 31);
+        hash = ObjectHelpers.hashString(this.overdue, hash, 31);
+        hash = ObjectHelpers.hashString(this.whatsappText, hash, 31);
+        hash = ObjectHelpers.hashCombineList(this.phones, hash, 31);
+        hash = ObjectHelpers.hashCombineBoolean(ObjectHelpers.hashCombineBoolean(ObjectHelpers.hashCombineBoolean(ObjectHelpers.hashCombineList(this.emails, hash, 31), 31, this.whatsappOn), 31, this.emailOn), 31, this.includePayLink);
         String str2 = this.whatsappDisabledReason;
         hash = (hash + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.payLinkDisabledReason;
-        hash = DataClassHelpers.hashBoolean((hash + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.sending);
+        hash = ObjectHelpers.hashCombineBoolean((hash + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.sending);
         String str4 = this.result;
-        hash = DataClassHelpers.hashBoolean((hash + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.sent);
+        hash = ObjectHelpers.hashCombineBoolean((hash + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.sent);
         String str5 = this.error;
         // The last field, error, is added without a final multiplication by 31.
         return hash + (str5 != null ? str5.hashCode() : 0);
@@ -249,9 +250,9 @@ public final class SendStatementUiState {
         builder.append(", customTo=");
         builder.append(this.customTo);
         builder.append(", periodError=");
-        TextHelpers.appendValueAndFlag(this.periodError, ", loading=", ", loaded=", builder, this.loading);
-        FlagAppender.appendFlags(builder, this.loaded, ", initialized=", this.initialized, ", closingBalance=");
-        DataClassHelpers.appendFields(builder, this.closingBalance, ", overdue=", this.overdue, ", whatsappText=");
+        builder.append(this.periodError).append(", loading=").append(this.loading).append(", loaded=");
+        builder.append(this.loaded).append(", initialized=").append(this.initialized).append(", closingBalance=");
+        ObjectHelpers.appendFourStrings(builder, this.closingBalance, ", overdue=", this.overdue, ", whatsappText=");
         builder.append(this.whatsappText);
         builder.append(", phones=");
         builder.append(this.phones);
@@ -260,9 +261,9 @@ public final class SendStatementUiState {
         builder.append(", whatsappOn=");
         builder.append(this.whatsappOn);
         builder.append(", emailOn=");
-        FlagAppender.appendFlags(builder, this.emailOn, ", includePayLink=", this.includePayLink, ", whatsappDisabledReason=");
-        DataClassHelpers.appendFields(builder, this.whatsappDisabledReason, ", payLinkDisabledReason=", this.payLinkDisabledReason, ", sending=");
-        DataClassHelpers.appendWithFlag(", result=", this.result, ", sent=", builder, this.sending);
+        builder.append(this.emailOn).append(", includePayLink=").append(this.includePayLink).append(", whatsappDisabledReason=");
+        ObjectHelpers.appendFourStrings(builder, this.whatsappDisabledReason, ", payLinkDisabledReason=", this.payLinkDisabledReason, ", sending=");
+        ObjectHelpers.appendBooleanAndStrings(", result=", this.result, ", sent=", builder, this.sending);
         return builder.append(this.sent).append(", error=").append(this.error).append(")").toString();
     }
 }

@@ -10,24 +10,33 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import app.repository.ApiRepository;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LedgerFilterViewModel extends ViewModel {
-    public final MutableStateFlow _state = StateFlowFactory.create(new SendStatementUiState(null, 16777215));
+    public final MutableStateFlow _state = StateFlowKt.MutableStateFlow(new SendStatementUiState(null, 16777215));
     /**
      * Only the latest load is kept here; applyDateFilter cancels it before replacing it.
      */
-    public StandaloneJob loadJob;
-    public final ReadOnlyStateFlow state;
-    public final DataRepository useCase;
+    public Job loadJob;
+    public final StateFlow state;
+    public final ApiRepository useCase;
 
-    public LedgerFilterViewModel(DataRepository useCase) {
+    public LedgerFilterViewModel(ApiRepository useCase) {
         this.useCase = useCase;
-        this.state = new ReadOnlyStateFlow(this._state);
+        this.state = FlowKt.asStateFlow(this._state);
     }
 
     /**
      * Flips the selected flag of the option whose id matches, in phones for ordinal 0 or emails
-     * for ordinal 1; any other ordinal goes to Log2.noWhenBranchMatched and the state is left as
+     * for ordinal 1; any other ordinal throws NoWhenBranchMatchedException and the state is left as
      * is.
      */
     public final void updateSelection(FilterToggle toggle, String id) {
@@ -40,14 +49,13 @@ public final class LedgerFilterViewModel extends ViewModel {
             SendStatementUiState it = (SendStatementUiState) obj;
             switch (toggle.ordinal()) {
                 case 0:
-                    updated = SendStatementUiState.copy$default(it, null, null, null, null, null, false, false, null, null, null, toggleItems(id, it.phones), null, false, false, false, null, null, false, null, false, null, 16769023);
+                    updated = SendStatementUiState.copy(it, null, null, null, null, null, false, false, null, null, null, toggleItems(id, it.phones), null, false, false, false, null, null, false, null, false, null, 16769023);
                     break;
                 case 1:
-                    updated = SendStatementUiState.copy$default(it, null, null, null, null, null, false, false, null, null, null, null, toggleItems(id, it.emails), false, false, false, null, null, false, null, false, null, 16760831);
+                    updated = SendStatementUiState.copy(it, null, null, null, null, null, false, false, null, null, null, null, toggleItems(id, it.emails), false, false, false, null, null, false, null, false, null, 16760831);
                     break;
                 default:
-                    Log2.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
         } while (!stateFlow.compareAndSet(obj, updated));
     }
@@ -62,17 +70,16 @@ public final class LedgerFilterViewModel extends ViewModel {
                 case 0:
                     // the first option only flips while no disabled reason is set
                     if (it.whatsappDisabledReason == null) {
-                        updated = SendStatementUiState.copy$default(it, null, null, null, null, null, false, false, null, null, null, null, null, !it.whatsappOn, false, false, null, null, false, null, false, null, 16744447);
+                        updated = SendStatementUiState.copy(it, null, null, null, null, null, false, false, null, null, null, null, null, !it.whatsappOn, false, false, null, null, false, null, false, null, 16744447);
                     }
                     // When a reason is set, updated is the same object as it, so the compareAndSet
                     // below succeeds and nothing changes.
                     break;
                 case 1:
-                    updated = SendStatementUiState.copy$default(it, null, null, null, null, null, false, false, null, null, null, null, null, false, !it.emailOn, false, null, null, false, null, false, null, 16711679);
+                    updated = SendStatementUiState.copy(it, null, null, null, null, null, false, false, null, null, null, null, null, false, !it.emailOn, false, null, null, false, null, false, null, 16711679);
                     break;
                 default:
-                    Log2.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             if (mutableStateFlow.compareAndSet(obj, updated)) {
                 return;
@@ -98,10 +105,10 @@ public final class LedgerFilterViewModel extends ViewModel {
         // the other updates.
         do {
             obj = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(obj, SendStatementUiState.copy$default((SendStatementUiState) obj, null, null, null, null, null, true, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 8388479)));
+        } while (!mutableStateFlow.compareAndSet(obj, SendStatementUiState.copy((SendStatementUiState) obj, null, null, null, null, null, true, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 8388479)));
         // The job receives current, read before that rewrite, plus dateFilter; its handle replaces
         // loadJob.
-        this.loadJob = CoroutineBuilders.launch(ViewModelScope.getViewModelScope(this), null, null, new SuspendStateMachine2(this, current, dateFilter, null, (byte) 16), 3);
+        this.loadJob = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new StatementPreviewLoad(this, current, dateFilter), 3);
     }
 
     /**
@@ -111,10 +118,10 @@ public final class LedgerFilterViewModel extends ViewModel {
      * unchanged copy.
      */
     public static final ArrayList toggleItems(String str, List items) {
-        ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
-            FilterOption it = (FilterOption) item;
-            destination.add(ObjectUtils.equalsSafe(it.id, str) ? FilterOption.copyWithSelected(it, !it.selected) : it);
+            ContactChoice it = (ContactChoice) item;
+            destination.add(ObjectUtils.equalsSafe(it.id, str) ? ContactChoice.copyWithSelected(it, !it.selected) : it);
         }
         return destination;
     }
