@@ -56,11 +56,11 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("unnamed.ProgressController", 6);
         map.put("unnamed.PreferencesViewModel", 7);
         map.put("unnamed.RecipeViewModel", 8);
-        map.put("unnamed.SettingsViewModel", 9);
+        map.put("unnamed.RecipeListViewModel", 9);
         map.put("app.bulkpayment.BulkPaymentViewModel", 10);
         map.put("unnamed.BusinessProfileViewModel", 11);
-        map.put("unnamed.ListViewModel", 12);
-        map.put("unnamed.ChallanReturnState", 13);
+        map.put("unnamed.ChallanFormViewModel", 12);
+        map.put("unnamed.ChallanViewModel", 13);
         map.put("unnamed.StateViewModel", 14);
         map.put("unnamed.ListHolder", 15);
         map.put("unnamed.ViewModelWrapper", 16);
@@ -124,9 +124,9 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.tax.ItemListViewModel", 74);
         map.put("unnamed.ValidationModel", 75);
         map.put("unnamed.ProductHolder", 76);
-        map.put("unnamed.ProductListViewModel", 77);
+        map.put("unnamed.TransferListViewModel", 77);
         map.put("unnamed.UpdateManager", 78);
-        map.put("unnamed.ClientListViewModel", 79);
+        map.put("unnamed.ValuationViewModel", 79);
         map.put("unnamed.VendorDetailViewModel", 80);
         map.put("app.vendor.VendorFormViewModel", 81);
         map.put("app.vendor.VendorViewModel2", 82);
