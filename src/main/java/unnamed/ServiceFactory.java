@@ -301,9 +301,9 @@ public final class ServiceFactory implements Provider {
                 // across configuration changes.
                 return new GateViewModel((ValueGate) serviceContainer.catalogRepositoryProvider.get());
             case 69:
-                // profileStore() is a method call on this.container, shared with case 84, not a
-                // provider field.
-                return new ProfileEditViewModel(serviceContainer.profileStore());
+                // The first-run setup, over the me-setup API's repository: profileStore() is a
+                // method call on this.container, shared with case 84, not a provider field.
+                return new SetupViewModel(serviceContainer.profileStore());
             case 70: {
                 SettingsStore scopeContainer = serviceScope.container;
                 // The signup repository's service comes from scope.container and the auth
@@ -352,7 +352,7 @@ public final class ServiceFactory implements Provider {
             }
             case 84:
                 // The verification banner's resend, over the setup API's holder.
-                return new VerificationViewModel(serviceContainer.defaultLotRepository());
+                return new VerificationViewModel(serviceContainer.profileStore());
             case 85:
                 // Cases 85 to 87 share the scope's warehouse repository.
                 return new app.warehouse.WarehouseDetailViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);

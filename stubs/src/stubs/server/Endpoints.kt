@@ -18,6 +18,7 @@ object Endpoints {
         BillingEndpoints::register,
         InventoryFlowEndpoints::register,
         Inventory2Endpoints::register,
+        SetupEndpoints::register,
         ReportEndpoints::register,
     )
 
