@@ -328,7 +328,7 @@ public final class ServiceFactory implements Provider {
             }
             case 75:
                 // Takes three scope repositories plus the container's scanner.
-                return new ValidationModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.itemRepository(), (Scanner) serviceContainer.scannerProvider.get());
+                return new TransferCreateViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.itemRepository(), (Scanner) serviceContainer.scannerProvider.get());
             case 76:
                 return new TransferDetailViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 77:

@@ -122,7 +122,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.screens.FormViewModel", 72);
         map.put("app.tax.TaxRateFormViewModel", 73);
         map.put("app.tax.ItemListViewModel", 74);
-        map.put("unnamed.ValidationModel", 75);
+        map.put("unnamed.TransferCreateViewModel", 75);
         map.put("unnamed.TransferDetailViewModel", 76);
         map.put("unnamed.TransferListViewModel", 77);
         map.put("unnamed.UpdateManager", 78);
