@@ -6,8 +6,12 @@
  */
 package unnamed;
 
+import app.profile.OnboardingStep;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteBusinessUiState {
-    public final DeleteStep step;
+    public final OnboardingStep step;
     public final String sentTo;
     public final Integer expiresInMinutes;
     public final String code;
@@ -16,7 +20,7 @@ public final class DeleteBusinessUiState {
     public final String error;
     public final String codeError;
 
-    public DeleteBusinessUiState(DeleteStep step, String sentTo, Integer expiresInMinutes, String code, boolean sending, boolean deleting, String error, String codeError) {
+    public DeleteBusinessUiState(OnboardingStep step, String sentTo, Integer expiresInMinutes, String code, boolean sending, boolean deleting, String error, String codeError) {
         this.step = step;
         this.sentTo = sentTo;
         this.expiresInMinutes = expiresInMinutes;
@@ -28,10 +32,10 @@ public final class DeleteBusinessUiState {
     }
 
     // Copies the state; each bit of the mask keeps the original value of the matching field.
-    public static DeleteBusinessUiState copy(DeleteBusinessUiState state, DeleteStep newStep, String newSentTo, Integer newExpiresInMinutes, String newCode, boolean newSending, boolean newDeleting, String newError, String newCodeError, int mask) {
+    public static DeleteBusinessUiState copy(DeleteBusinessUiState state, OnboardingStep newStep, String newSentTo, Integer newExpiresInMinutes, String newCode, boolean newSending, boolean newDeleting, String newError, String newCodeError, int mask) {
         // For example, mask 0xFE keeps every field except step, so only the step changes. Mask 0
         // replaces all eight fields with the new arguments.
-        DeleteStep step = (mask & 1) != 0 ? state.step : newStep;
+        OnboardingStep step = (mask & 1) != 0 ? state.step : newStep;
         String sentTo = (mask & 2) != 0 ? state.sentTo : newSentTo;
         Integer expiresInMinutes = (mask & 4) != 0 ? state.expiresInMinutes : newExpiresInMinutes;
         String code = (mask & 8) != 0 ? state.code : newCode;
@@ -88,9 +92,7 @@ public final class DeleteBusinessUiState {
         sb.append(", code=");
         sb.append(this.code);
         sb.append(", sending=");
-        // A helper appends the two booleans and the error label. Another helper then appends
-        // error, codeError and the closing parenthesis.
-        StringFormat.appendBoolean(sb, this.sending, ", deleting=", this.deleting, ", error=");
-        return ComposeNodeUtils.appendStringsAndClose(sb, this.error, ", codeError=", this.codeError, ")");
+        sb.append(this.sending).append(", deleting=").append(this.deleting).append(", error=");
+        return sb.append(this.error).append(", codeError=").append(this.codeError).append(")").toString();
     }
 }

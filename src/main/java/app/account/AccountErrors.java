@@ -1,6 +1,6 @@
 package app.account;
 
-import app.error.ApiError;
+import unnamed.ErrorInfo;
 
 import kotlin.text.Regex;
 
@@ -13,10 +13,10 @@ public abstract class AccountErrors {
      * Forbidden always gets fixed text. Conflict uses fixed text only when the error has no code;
      * otherwise the server message is shown as is.
      */
-    public static final String errorMessage(ApiError error) {
+    public static final String errorMessage(ErrorInfo error) {
         return switch (error.kind) {
-            case Forbidden -> "Your role can't manage accounts";
-            case Conflict -> error.code == null
+            case PERMISSION -> "Your role can't manage accounts";
+            case CONFLICT -> error.code == null
                     ? "Couldn't save this account: it conflicts with an existing one."
                     : error.message;
             default -> error.message;

@@ -5,29 +5,30 @@ import app.repository.ApiRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import h5.C_2;
-import h5.l0_2;
-import h5.s0_2;
-
-import k5.E_2;
-
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AccountsViewModel extends ViewModel {
     public final MutableStateFlow _state;
     public final ApiRepository repository;
-    public s0_2 searchJob;
-    public final E_2 state;
+    public Job searchJob;
+    public final StateFlow state;
 
     public AccountsViewModel(ApiRepository apiRepository) {
         this.repository = apiRepository;
         // Starts with an empty list, all flags false, a null field and an empty string.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new AccountSearchState(EmptyList.INSTANCE, false, false, null, false, ""));
         this._state = mutableStateFlow;
-        this.state = new E_2(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
     }
 
     public final void reload() {
@@ -43,12 +44,12 @@ public final class AccountsViewModel extends ViewModel {
             accountSearchState = (AccountSearchState) value;
             empty = accountSearchState.accounts.isEmpty();
         } while (!mutableStateFlow.compareAndSet(value, AccountSearchState.copy$default(accountSearchState, null, empty, !empty, null, false, null, 49)));
-        // Any earlier job gets i(null) before searchJob is replaced, so only the newest
+        // Any earlier job is cancelled before searchJob is replaced, so only the newest
         // ReloadCoroutine is tracked.
-        l0_2 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
-        this.searchJob = C_2.t(ViewModelKt.getViewModelScope(this), null, null, new ReloadCoroutine(this, null), 3);
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCoroutine(this, null));
     }
 }

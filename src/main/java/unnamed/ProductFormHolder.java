@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import app.profile.OnboardingStep;
+import app.repository.ApiRepository;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The delete-business flow's view model (case 25): the screen's actions (send the code, type it,
+ * confirm) copy its state and run their requests on the account repository.
+ */
+public final class ProductFormHolder extends ViewModel {
+    public final ApiRepository repository;
+    public final MutableStateFlow state;
+
+    public ProductFormHolder(ApiRepository repository) {
+        this.repository = repository;
+        // The flow starts at the intro step with an empty code, nothing busy and no error.
+        this.state = StateFlowKt.MutableStateFlow(new DeleteBusinessUiState(OnboardingStep.INTRO, null, null, "", false, false, null, null));
+    }
+}
