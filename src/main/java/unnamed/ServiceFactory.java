@@ -112,7 +112,7 @@ public final class ServiceFactory implements Provider {
             case 8:
                 return new RecipeViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 9:
-                return new SettingsViewModel(serviceScope.productRepository());
+                return new RecipeListViewModel(serviceScope.productRepository());
             case 10:
                 // Two inputs come from the scope and are evaluated left to right before the
                 // constructor runs.
@@ -124,9 +124,9 @@ public final class ServiceFactory implements Provider {
                 return new BusinessProfileViewModel(new ApiRepository((AccountService) scopeContainer.accountService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
             }
             case 12:
-                return new ListViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
+                return new ChallanFormViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
             case 13:
-                return new ChallanReturnState(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
+                return new ChallanViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
             case 14:
                 return new StateViewModel(serviceScope.productRepository());
             case 15:
@@ -297,9 +297,9 @@ public final class ServiceFactory implements Provider {
                 // across configuration changes.
                 return new GateViewModel((ValueGate) serviceContainer.catalogRepositoryProvider.get());
             case 69:
-                // profileStore() is a method call on this.container, shared with case 84, not a
-                // provider field.
-                return new ProfileEditViewModel(serviceContainer.profileStore());
+                // The first-run setup, over the me-setup API's repository: profileStore() is a
+                // method call on this.container, shared with case 84, not a provider field.
+                return new SetupViewModel(serviceContainer.profileStore());
             case 70: {
                 SettingsStore scopeContainer = serviceScope.container;
                 // The signup repository's service comes from scope.container and the auth
@@ -328,11 +328,11 @@ public final class ServiceFactory implements Provider {
             case 76:
                 return new ProductHolder(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 77:
-                return new ProductListViewModel(serviceScope.productRepository());
+                return new TransferListViewModel(serviceScope.productRepository());
             case 78:
                 return new UpdateManager((UpdateChecker) serviceContainer.updateServiceProvider.get());
             case 79:
-                return new ClientListViewModel(serviceScope.productRepository());
+                return new ValuationViewModel(serviceScope.productRepository());
             case 80:
                 // Cases 80 to 82 are the only users of vendorRepository.
                 return new VendorDetailViewModel(serviceScope.vendorRepository(), serviceScope.savedStateHandle);
@@ -348,7 +348,7 @@ public final class ServiceFactory implements Provider {
             }
             case 84:
                 // The verification banner's resend, over the setup API's holder.
-                return new VerificationViewModel(serviceContainer.defaultLotRepository());
+                return new VerificationViewModel(serviceContainer.profileStore());
             case 85:
                 // Cases 85 to 87 share the scope's warehouse repository.
                 return new app.warehouse.WarehouseDetailViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);

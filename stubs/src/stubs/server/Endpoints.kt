@@ -16,6 +16,9 @@ object Endpoints {
         StockEndpoints::register,
         DocumentEndpoints::register,
         BillingEndpoints::register,
+        InventoryFlowEndpoints::register,
+        Inventory2Endpoints::register,
+        SetupEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
