@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The delete-business flow's view model (case 25): the screen's actions (send the code, type it,
- * confirm) copy its state and run their requests on the account repository.
+ * The delete-business flow's view model (case 25): its screen (DeleteBusinessScreens, not in the
+ * build yet) reads the state, and the screen's actions (send the code, type it, confirm) copy it.
  */
 public final class ProductFormHolder extends ViewModel {
     public final ApiRepository repository;
