@@ -52,6 +52,10 @@ import app.store.UiStateStore;
 import app.theme.ThemeViewModel;
 import app.verification.GateViewModel;
 import app.verification.ValueGate;
+import app.biometric.KeystoreVault;
+import app.profile.UnlockViewModel;
+import app.session.SharedPrefsAccessStore;
+import app.text.TextRepository;
 
 public final class ServiceFactory implements Provider {
     /**
@@ -102,9 +106,9 @@ public final class ServiceFactory implements Provider {
             case 5:
                 // Constructors that take savedStateHandle receive the scope's handle as their last
                 // argument.
-                return new CardViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
+                return new AssemblyDetailViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 6:
-                return new ProgressController(serviceScope.productRepository());
+                return new AssemblyListViewModel(serviceScope.productRepository());
             case 7:
                 // The preferences store comes from this.container; cases 7 and 56 read the same
                 // provider.
@@ -216,7 +220,7 @@ public final class ServiceFactory implements Provider {
                 // AuthRepository is read from this.container here and in cases 46, 61 and 70.
                 return new LoginViewModel((AuthRepository) serviceContainer.authRepositoryProvider.get());
             case 44:
-                return new SalesViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
+                return new LotDetailViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 45:
                 return new LotListViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), (Scanner) serviceContainer.scannerProvider.get());
             case 46:
@@ -264,10 +268,10 @@ public final class ServiceFactory implements Provider {
                 // The drawer's hide-amounts setting and the amounts' current visibility.
                 return new HideAmountsViewModel((AmountPrefsStore) serviceContainer.themeRepositoryProvider.get(), (AmountVisibilityHolder) serviceContainer.amountVisibilityProvider.get());
             case 61:
-                // InvoiceDetailCallbacks is built from five container providers and passed with
-                // the credential store; apiConfig.get() is called twice, once for the callbacks
+                // TextRepository is built from five container providers and passed with
+                // the credential store; apiConfig.get() is called twice, once for the repository
                 // and once for the outer constructor.
-                return new ContentCallback(new InvoiceDetailCallbacks((UserApi) serviceContainer.userApiProvider.get(), (Json) serviceContainer.jsonCodecProvider.get(), (AuthRepository) serviceContainer.authRepositoryProvider.get(), (ApiConfig) serviceContainer.apiConfig.get(), (LocaleStore) serviceContainer.localeStore.get()), (CredentialStore) serviceContainer.credentialStoreProvider.get(), (ApiConfig) serviceContainer.apiConfig.get());
+                return new UnlockViewModel(new TextRepository((UserApi) serviceContainer.userApiProvider.get(), (Json) serviceContainer.jsonCodecProvider.get(), (AuthRepository) serviceContainer.authRepositoryProvider.get(), (SharedPrefsAccessStore) serviceContainer.apiConfig.get(), (ThemePreferences) serviceContainer.localeStore.get()), (KeystoreVault) serviceContainer.credentialStoreProvider.get(), (SharedPrefsAccessStore) serviceContainer.apiConfig.get());
             case 62:
                 return new AllocationViewModel(serviceScope.paymentRepository(), serviceScope.invoiceRepository(), serviceScope.savedStateHandle);
             case 63: {
@@ -279,9 +283,9 @@ public final class ServiceFactory implements Provider {
             }
             case 64: {
                 SettingsStore scopeContainer = serviceScope.container;
-                // The report service comes from scope.container while the file store comes from
+                // The report service comes from scope.container while the pins store comes from
                 // this.container.
-                return new StateHolderO(new ServiceRepository((ReportService) scopeContainer.reportsApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), (FileStore) serviceContainer.fileStore.get());
+                return new StateHolderO(new ServiceRepository((ReportsApi) scopeContainer.reportsApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), (PinsRepository) serviceContainer.fileStore.get());
             }
             case 65: {
                 SettingsStore scopeContainer = serviceScope.container;
@@ -326,7 +330,7 @@ public final class ServiceFactory implements Provider {
                 // Takes three scope repositories plus the container's scanner.
                 return new ValidationModel(serviceScope.productRepository(), serviceScope.warehouseRepository(), serviceScope.itemRepository(), (Scanner) serviceContainer.scannerProvider.get());
             case 76:
-                return new ProductHolder(serviceScope.productRepository(), serviceScope.savedStateHandle);
+                return new TransferDetailViewModel(serviceScope.productRepository(), serviceScope.savedStateHandle);
             case 77:
                 return new TransferListViewModel(serviceScope.productRepository());
             case 78:
