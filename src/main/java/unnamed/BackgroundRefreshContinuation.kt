@@ -1,5 +1,6 @@
 /*
- * Background work launched for its owner by kind. Kind 10: the challan list loads its first page. Kind 21: when the activity stops, the app's home-screen
+ * Background work launched for its owner by kind. Kind 1: the stock adjustment list loads its first page. Kind 2: the
+ * new assembly order form loads the warehouses. Kind 10: the challan list loads its first page. Kind 21: when the activity stops, the app's home-screen
  * widgets are asked to refresh (each widget provider of this package gets an update for its widget ids), on the
  * app-wide scope so leaving the screen does not cancel it.
  */
@@ -18,6 +19,8 @@ class BackgroundRefreshContinuation(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val task: suspend () -> Unit = when (kind.toInt()) {
+            1 -> { -> (owner as FormViewModel2).loadAdjustments(1) }
+            2 -> { -> (owner as InventoryViewModel).loadWarehouses() }
             // Kind 10, the challan list's load.
             10 -> { -> (owner as StateViewModel).loadChallans() }
             // Kind 21, the widget refresh of the activity's stop.

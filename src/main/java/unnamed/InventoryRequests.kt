@@ -10,8 +10,21 @@ import kotlinx.serialization.Serializable
 @Serializable
 class LabelRequest
 
+/** A new assembly order: the recipe, the warehouse it draws from and builds into, the date, how many units, the
+ * output variant, and the quantity actually drawn of each material (none: as the recipe plans). */
 @Serializable
-class LoanRequest
+class LoanRequest(
+    val bomId: String,
+    val warehouseId: String?,
+    val date: String,
+    val qty: Double,
+    val outputVariantId: String?,
+    val materials: List<AssemblyMaterialLine>?,
+)
+
+/** One material of a new assembly order: the item (variant) and the quantity actually drawn. */
+@Serializable
+class AssemblyMaterialLine(val itemVariantId: String, val actual: Double)
 
 @Serializable
 class TransferRequest
@@ -19,8 +32,14 @@ class TransferRequest
 @Serializable
 class OpeningStockRequest
 
+/** A stock adjustment: the warehouse, the reason, notes, and each line's item, direction, quantity and unit cost. */
 @Serializable
-class OrderRequest
+class OrderRequest(
+    val warehouseId: String,
+    val reason: AdjustmentReason,
+    val notes: String?,
+    val lines: List<@Serializable(with = AdjustmentLineBodySerializer::class) AdjustmentLineBody>,
+)
 
 /** A new challan: what goes out (purpose, party), from which warehouse, when, by whom, and its lines. */
 @Serializable

@@ -94,7 +94,7 @@ public final class ServiceFactory implements Provider {
             case 2:
                 // Cases 2 to 6 draw on the scope's product repository, some with its warehouse
                 // repository too.
-                return new Repository(serviceScope.productRepository(), serviceScope.warehouseRepository());
+                return new AdjustmentViewModel(serviceScope.productRepository(), serviceScope.warehouseRepository());
             case 3:
                 return new FormViewModel2(serviceScope.productRepository());
             case 4:

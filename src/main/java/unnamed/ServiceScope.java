@@ -49,7 +49,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         LinkedHashMap<String, Integer> map = new LinkedHashMap<>();
         map.put("unnamed.ProfileHolder", 0);
         map.put("app.account.AccountsViewModel", 1);
-        map.put("unnamed.Repository", 2);
+        map.put("unnamed.AdjustmentViewModel", 2);
         map.put("unnamed.FormViewModel2", 3);
         map.put("unnamed.InventoryViewModel", 4);
         map.put("unnamed.AssemblyDetailViewModel", 5);

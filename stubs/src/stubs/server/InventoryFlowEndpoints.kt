@@ -16,6 +16,10 @@
  * item: each material's planned quantity is the recipe's per-batch quantity with wastage, scaled to qty; completing
  * draws the actual quantities out of the warehouse and books the output in at their cost (ASSEMBLY_OUT / ASSEMBLY_IN
  * stock movements); a completed or void order takes no further action.
+ * Stock adjustments are a stored collection ("adjustments": id, number, date, warehouseId, reason, notes, lines
+ * [{itemVariantId, direction, qty, unitCost}]): each line is booked as an ADJUSTMENT_IN or ADJUSTMENT_OUT stock
+ * movement, a line taking out more than the warehouse holds is refused, and the list shows each one's warehouse name,
+ * line count and value (lines in at their cost, lines out at the item's purchase price).
  */
 package stubs.server
 
@@ -35,6 +39,7 @@ object InventoryFlowEndpoints {
         val store = server.store
         registerBoms(server)
         registerAssembly(server)
+        registerAdjustments(server)
         server.route("GET", "api/v1/inventory/challans") { req ->
             val page = store.list("challans", req.query)
             ok(StubResponsePage(page.items.map { challan(store, it) }, page.page, page.limit, page.total, page.hasMore))
@@ -146,6 +151,65 @@ object InventoryFlowEndpoints {
             }
         }
     }
+
+    private fun registerAdjustments(server: StubServer) {
+        val store = server.store
+        server.route("GET", "api/v1/inventory/adjustments") { req ->
+            val page = store.list("adjustments", req.query)
+            ok(StubResponsePage(page.items.map { adjustment(store, it) }, page.page, page.limit, page.total, page.hasMore))
+        }
+        server.route("POST", "api/v1/inventory/adjustments") { req ->
+            synchronized(store) {
+                val body = req.json
+                val errors = LinkedHashMap<String, String>()
+                val warehouseId = body.text("warehouseId")
+                if (warehouseId.isNullOrBlank() || store.all("warehouses").none { it.text("id") == warehouseId }) errors["warehouseId"] = "Choose a warehouse"
+                if (body.text("reason").isNullOrBlank()) errors["reason"] = "Choose a reason"
+                val lines = (body["lines"] as? JsonArray).orEmpty().map { it as JsonObject }
+                if (lines.isEmpty()) errors["lines"] = "Add at least one line"
+                if (lines.any { it.number("qty") <= 0 }) errors["lines"] = "Every quantity must be above zero"
+                if (errors.isEmpty()) {
+                    lines.filter { it.text("direction") == "OUT" }.groupBy { it.text("itemVariantId") }.forEach { (variantId, out) ->
+                        val onHand = onHand(store, variantId, warehouseId!!)
+                        if (out.sumOf { it.number("qty") } > onHand + 1e-9) errors["lines"] = "Only $onHand of ${itemName(store, variantId ?: "")} is in stock"
+                    }
+                }
+                if (errors.isNotEmpty()) throw validationError(errors)
+                val row = store.create("adjustments", buildJsonObject {
+                    put("number", "ADJ-%04d".format(store.all("adjustments").size + 1))
+                    put("date", LocalDate.now().toString())
+                    put("warehouseId", warehouseId); put("reason", body.text("reason")); put("notes", body.text("notes"))
+                    put("lines", JsonArray(lines))
+                })
+                lines.forEach { line ->
+                    val variantId = line.text("itemVariantId")
+                    val inbound = line.text("direction") == "IN"
+                    val unitCost = if (inbound && line["unitCost"] is JsonPrimitive && line.text("unitCost") != null) line.number("unitCost") else cost(store, variantId)
+                    movement(store, variantId, warehouseId!!, if (inbound) "ADJUSTMENT_IN" else "ADJUSTMENT_OUT", line.number("qty"), unitCost, "ADJUSTMENT", row)
+                }
+                ok(adjustment(store, row), status = 201)
+            }
+        }
+    }
+
+    private fun adjustment(store: MemoryStore, row: JsonObject): JsonObject {
+        val lines = (row["lines"] as? JsonArray).orEmpty().map { it as JsonObject }
+        val value = lines.sumOf { l ->
+            val unitCost = if (l.text("direction") == "IN" && l.text("unitCost") != null) l.number("unitCost") else cost(store, l.text("itemVariantId"))
+            (if (l.text("direction") == "IN") 1 else -1) * l.number("qty") * unitCost
+        }
+        return JsonObject(row + mapOf(
+            "warehouseName" to JsonPrimitive(store.all("warehouses").find { it.text("id") == row.text("warehouseId") }?.text("name")),
+            "lineCount" to JsonPrimitive(lines.size),
+            "value" to JsonPrimitive(value),
+        ))
+    }
+
+    /** What the stored stock movements leave of the item (variant) in the warehouse. */
+    private fun onHand(store: MemoryStore, variantId: String?, warehouseId: String): Double =
+        store.all("stock-movements").filter { m ->
+            m.text("warehouseId") == warehouseId && (m.text("itemVariantId") ?: m.text("itemId")) == variantId
+        }.sumOf { m -> if (m.text("movementType")?.endsWith("_OUT") == true) -m.number("quantity") else m.number("quantity") }
 
     private fun registerAssembly(server: StubServer) {
         val store = server.store

@@ -1,45 +1,32 @@
 /*
  * Describes one adjustment line as an immutable serializable value: an item variant id, a
  * direction, a quantity and an optional unit cost. Deserialization goes through the masked
- * constructor and uses the serializer held in $childSerializers for direction. Callers use the
+ * constructor; AdjustmentLineBodySerializer writes direction by its name. Callers use the
  * plain constructor, which rejects a null id or direction. equals, hashCode and toString cover all
  * four fields.
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class AdjustmentLineBody {
 
-    /**
-     * Holds one slot per field in declaration order. Only direction has its own serializer,
-     * created on first use under the publication init mode; the other slots are null.
-     */
-    public static final LazyValue[] $childSerializers;
     public static final AdjustmentLineBodyCompanion Companion = new AdjustmentLineBodyCompanion();
     public final String itemVariantId;
-    public final ItemType direction;
+    public final AdjustmentDirection direction;
     public final double qty;
     public final Double unitCost;
-
-    static {
-        IconFactory2 serializerFactory = new IconFactory2((byte) 0);
-
-        $childSerializers = new LazyValue[]{
-                null,
-                SerializerLookup.serializerFor(InitMode.PUBLICATION, serializerFactory),
-                null,
-                null
-        };
-    }
 
     /**
      * The check below requires the low three bits, and bit 8 records whether unitCost was read. So
      * i = 7 leaves unitCost null, while i = 15 keeps the value that was passed.
      */
-    public AdjustmentLineBody(int i, String itemVariantId, ItemType direction, double qty, Double unitCost) {
+    public AdjustmentLineBody(int i, String itemVariantId, AdjustmentDirection direction, double qty, Double unitCost) {
         // The low three bits mark the required fields that were read
         if (7 != (i & 7)) {
-            SerializationExceptions.throwNullFieldException(i, 7, AdjustmentLineBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, AdjustmentLineBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.itemVariantId = itemVariantId;
@@ -54,7 +41,7 @@ public final class AdjustmentLineBody {
         }
     }
 
-    public AdjustmentLineBody(String itemVariantId, ItemType direction, double qty, Double unitCost) {
+    public AdjustmentLineBody(String itemVariantId, AdjustmentDirection direction, double qty, Double unitCost) {
         itemVariantId.getClass();
         direction.getClass();
 
@@ -75,7 +62,7 @@ public final class AdjustmentLineBody {
 
         AdjustmentLineBody other = (AdjustmentLineBody) obj;
 
-        if (!CustomerScreenKt.equalsSafe(this.itemVariantId, other.itemVariantId)) {
+        if (!ek2.j(this.itemVariantId, other.itemVariantId)) {
             return false;
         }
         if (this.direction != other.direction) {
@@ -86,7 +73,7 @@ public final class AdjustmentLineBody {
         if (Double.compare(this.qty, other.qty) != 0) {
             return false;
         }
-        return CustomerScreenKt.equalsSafe(this.unitCost, other.unitCost);
+        return ek2.j(this.unitCost, other.unitCost);
     }
 
     @Override

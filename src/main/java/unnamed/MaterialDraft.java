@@ -77,10 +77,10 @@ public final class MaterialDraft {
 	public final String toString() {
 		// Produces MaterialDraft(itemName=..., unit=..., ...) listing every field in declaration
 		// order, ending with edited.
-		StringBuilder sb = ObjectHelpers.builderOf("MaterialDraft(itemName=", this.itemName, ", unit=", this.unit, ", variantId=");
-		ObjectHelpers.appendWithDouble(sb, this.variantId, ", qtyPerBatch=", this.qtyPerBatch);
-		ComposeNodeUtils.appendLabeledDouble(sb, this.unitFactor, ", unitFactor=", ", wastagePct=");
-		ObjectHelpers.appendDoubleWithString(sb, this.wastagePct, ", actualText=", this.actualText);
+		StringBuilder sb = new StringBuilder("MaterialDraft(itemName=").append(this.itemName).append(", unit=").append(this.unit)
+			.append(", variantId=").append(this.variantId).append(", qtyPerBatch=").append(this.qtyPerBatch)
+			.append(", unitFactor=").append(this.unitFactor).append(", wastagePct=").append(this.wastagePct)
+			.append(", actualText=").append(this.actualText);
 		sb.append(", edited=");
 		sb.append(this.edited);
 		sb.append(')');

@@ -11,11 +11,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AdjustmentCreateUiState {
     public final List warehouses;
     public final String warehouseId;
-    public final PaymentMethod reason;
+    public final AdjustmentReason reason;
     public final String notes;
     public final List lines;
     public final boolean costVisible;
@@ -23,7 +25,7 @@ public final class AdjustmentCreateUiState {
     public final String message;
     public final boolean created;
 
-    public AdjustmentCreateUiState(List warehouses, String warehouseId, PaymentMethod reason, String notes, List lines, boolean costVisible, boolean saving, String message, boolean created) {
+    public AdjustmentCreateUiState(List warehouses, String warehouseId, AdjustmentReason reason, String notes, List lines, boolean costVisible, boolean saving, String message, boolean created) {
         // getClass() throws NullPointerException on null, so warehouses and lines must be
         // non-null; the other references may be null.
         warehouses.getClass();
@@ -48,7 +50,7 @@ public final class AdjustmentCreateUiState {
         AdjustmentCreateUiState source,
         List warehouses,
         String warehouseId,
-        PaymentMethod reason,
+        AdjustmentReason reason,
         String notes,
         ArrayList lines,
         boolean costVisible,
@@ -59,7 +61,7 @@ public final class AdjustmentCreateUiState {
     ) {
         List warehouses3 = (mask & 1) != 0 ? source.warehouses : warehouses;
         String warehouseId2 = (mask & 2) != 0 ? source.warehouseId : warehouseId;
-        PaymentMethod reason2 = (mask & 4) != 0 ? source.reason : reason;
+        AdjustmentReason reason2 = (mask & 4) != 0 ? source.reason : reason;
         String notes2 = (mask & 8) != 0 ? source.notes : notes;
         List lines2 = (mask & 16) != 0 ? source.lines : lines;
         boolean costVisible2 = (mask & 32) != 0 ? source.costVisible : costVisible;
@@ -77,7 +79,7 @@ public final class AdjustmentCreateUiState {
     /**
      * Returns true only when a warehouse and a reason are chosen, at least one line exists, and no
      * save is in progress. Every line must also parse to a quantity above zero, and when
-     * costVisible is set every line whose type is not ItemType.OUT needs a parsed cost of at least
+     * costVisible is set every line whose type is not AdjustmentDirection.OUT needs a parsed cost of at least
      * zero.
      */
     public final boolean isSubmittable() {
@@ -94,9 +96,9 @@ public final class AdjustmentCreateUiState {
                             valid = true;
                             break;
                         }
-                        RawItem item = (RawItem) iterator.next();
-                        Double qty = NumberParser.parse(item.quantity);
-                        // A quantity that NumberParser.parse returns null for counts as 0.0 and so
+                        AdjustmentLine item = (AdjustmentLine) iterator.next();
+                        Double qty = StringsKt.toDoubleOrNull(item.quantity);
+                        // A quantity that toDoubleOrNull returns null for counts as 0.0 and so
                         // fails the check below.
                         double quantity = qty != null ? qty.doubleValue() : 0.0;
                         // Written as a negated comparison so a NaN quantity also fails.
@@ -105,8 +107,8 @@ public final class AdjustmentCreateUiState {
                             break;
                         }
                         // Cost is only required for non-outgoing lines when it is shown
-                        if (costVisible && item.type != ItemType.OUT) {
-                            Double cost = NumberParser.parse(item.cost);
+                        if (costVisible && item.type != AdjustmentDirection.OUT) {
+                            Double cost = StringsKt.toDoubleOrNull(item.cost);
                             // A null cost fails, and the negated comparison also rejects NaN, so
                             // cost "-1" or an unparsable cost blocks submission.
                             if (cost == null || !(cost.doubleValue() >= 0.0)) {

@@ -1,0 +1,85 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/*
+ * What a stock adjustment is made of: its reason, each line's direction (stock in or out), the form's line, and the
+ * serializer of the line the request sends (AdjustmentLineBody).
+ */
+
+/** Why stock is adjusted. */
+enum class AdjustmentReason { DAMAGE, EXPIRY, THEFT, COUNT_CORRECTION, OTHER }
+
+/** Whether a line brings stock in or takes it out. */
+enum class AdjustmentDirection { IN, OUT }
+
+/** One line of the adjustment form: the item (variant), its direction, and the quantity and unit cost typed. */
+data class AdjustmentLine(
+    @JvmField val itemId: String,
+    @JvmField val itemName: String,
+    @JvmField val type: AdjustmentDirection,
+    @JvmField val quantity: String,
+    @JvmField val cost: String,
+)
+
+@OptIn(InternalSerializationApi::class)
+object AdjustmentLineBodySerializer : GeneratedSerializer<AdjustmentLineBody> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zalnono.invoice.data.inventory.AdjustmentLineBody", this, 4).apply {
+        addElement("itemVariantId", isOptional = false)
+        addElement("direction", isOptional = false)
+        addElement("qty", isOptional = false)
+        addElement("unitCost", isOptional = true)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> =
+        arrayOf(String.serializer(), String.serializer(), Double.serializer(), Double.serializer().nullable)
+
+    override fun serialize(encoder: Encoder, value: AdjustmentLineBody) {
+        val output = encoder.beginStructure(descriptor)
+        output.encodeStringElement(descriptor, 0, value.itemVariantId)
+        output.encodeStringElement(descriptor, 1, value.direction.name)
+        output.encodeDoubleElement(descriptor, 2, value.qty)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.unitCost != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, Double.serializer(), value.unitCost)
+        }
+        output.endStructure(descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): AdjustmentLineBody {
+        val input = decoder.beginStructure(descriptor)
+        var mask = 0
+        var id: String? = null
+        var direction: AdjustmentDirection? = null
+        var qty = 0.0
+        var cost: Double? = null
+        while (true) {
+            when (val index = input.decodeElementIndex(descriptor)) {
+                CompositeDecoder.DECODE_DONE -> break
+                0 -> { id = input.decodeStringElement(descriptor, 0); mask = mask or 1 }
+                1 -> { direction = AdjustmentDirection.valueOf(input.decodeStringElement(descriptor, 1)); mask = mask or 2 }
+                2 -> { qty = input.decodeDoubleElement(descriptor, 2); mask = mask or 4 }
+                3 -> { cost = input.decodeNullableSerializableElement(descriptor, 3, Double.serializer(), cost); mask = mask or 8 }
+                else -> throw UnknownFieldException(index)
+            }
+        }
+        input.endStructure(descriptor)
+        return AdjustmentLineBody(mask, id, direction, qty, cost)
+    }
+}
+
+/** AdjustmentLineBody's companion: hands out its serializer. */
+class AdjustmentLineBodyCompanion {
+    fun serializer(): KSerializer<AdjustmentLineBody> = AdjustmentLineBodySerializer
+}

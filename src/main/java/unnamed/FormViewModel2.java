@@ -1,0 +1,68 @@
+/*
+ * The stock adjustment list: keeps an AdjustmentListState in a state flow exposed read-only as
+ * uiState and reloads it through refresh, which launches BackgroundRefreshContinuation kind 1 (page
+ * 1); loadNextPage reads the following page through TickAction kind 0.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import app.repository.ApiRepository;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class FormViewModel2 extends ViewModel {
+    public Job saveJob;
+    public final MutableStateFlow state;
+    public Job loadJob;
+    public final ApiRepository repository;
+    public final StateFlow uiState;
+
+    public FormViewModel2(ApiRepository apiClient) {
+        this.repository = apiClient;
+        this.state = StateFlowKt.MutableStateFlow(new AdjustmentListState(ChartStyle.EMPTY, false, false, null, 1, false));
+        this.uiState = FlowKt.asStateFlow(this.state);
+    }
+
+    // Cancels running jobs, marks the state as loading when empty, then reloads
+    public final void refresh() {
+        Job job2 = this.saveJob;
+        if (job2 != null) {
+            job2.cancel(null);
+        }
+        Job job22 = this.loadJob;
+        if (job22 != null) {
+            job22.cancel(null);
+        }
+        MutableStateFlow stateFlow = this.state;
+        AdjustmentListState value;
+        AdjustmentListState value2;
+        // The read-copy loop repeats until compareAndSet accepts the copy built from the value just
+        // read, so a concurrent write is not lost.
+        do {
+            value = (AdjustmentListState) stateFlow.getValue();
+            value2 = value;
+        } while (!stateFlow.compareAndSet(value, AdjustmentListState.copy(value2, null, value2.adjustments.isEmpty(), false, null, 0, false, 49)));
+        // Storing the job in saveJob lets the next refresh stop it first.
+        this.saveJob = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new BackgroundRefreshContinuation(this, null, (byte) 1), 3);
+    }
+
+    /**
+     * Reads the page after the last one shown, only when nothing is loading and more pages remain;
+     * the next page number is the current page plus one, so 4 becomes 5.
+     */
+    public final void loadNextPage() {
+        MutableStateFlow stateFlow = this.state;
+        AdjustmentListState current = (AdjustmentListState) stateFlow.getValue();
+        if (!(current.loading || current.loadingMore) && current.hasMore) {
+            int next = current.page + 1;
+            Object value;
+            do {
+                value = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(value, AdjustmentListState.copy((AdjustmentListState) value, null, false, true, null, 0, false, 59)));
+            this.loadJob = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new TickAction(this, next, null, (byte) 0), 3);
+        }
+    }
+}
