@@ -371,6 +371,8 @@ object InventoryFlowEndpoints {
 
     /** The stored challan with what is computed from it: each line's still-out quantity and value, the totals and actions. */
     private fun challan(store: MemoryStore, row: JsonObject): JsonObject {
+        // A row stored without lines (seeded as a list row) shows as it was stored.
+        if (row["lines"] !is JsonArray) return row
         val lines = lines(row).map { line ->
             JsonObject(line + mapOf(
                 "stillOut" to JsonPrimitive(stillOut(line)),

@@ -1,5 +1,5 @@
 /*
- * Stand-in API server: price lists, stock levels and the list of delivery challans.
+ * Stand-in API server: price lists and stock levels.
  * Price lists are a stored collection ("price-lists") with the server's checks: a name is required and unique, the
  * type is SELLING or PURCHASE, the end date is not before the start date, and one list of each type is the default.
  * Stock positions are not stored: each is computed from the stored stock movements ("stock-movements": itemId,
@@ -45,8 +45,6 @@ object StockEndpoints {
             ok(store.delete("price-lists", id))
         }
 
-        // Delivery challans are a stored collection ("challans"); the list is a page of them.
-        server.route("GET", "api/v1/inventory/challans") { ok(store.list("challans", it.query)) }
         server.route("GET", "api/v1/inventory/stock") { req ->
             val q = req.query["q"]?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
             val warehouse = req.query["warehouseId"]?.takeIf { it.isNotEmpty() }
