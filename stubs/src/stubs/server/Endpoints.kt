@@ -18,6 +18,8 @@ object Endpoints {
         BillingEndpoints::register,
         InventoryFlowEndpoints::register,
         Inventory2Endpoints::register,
+        SetupEndpoints::register,
+        ReportEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
