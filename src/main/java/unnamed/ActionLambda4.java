@@ -49,6 +49,9 @@ import app.billing.ui.RouteComposable;
 import app.billing.ui.Tab;
 import setup.SetupDraft;
 import app.cache.json.CachedJson;
+import app.bulkpayment.AllocationRow;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Instances have no behaviour beyond invoke, so two instances with different case bytes are
@@ -461,9 +464,9 @@ public final class ActionLambda4 implements Function1 {
             case 1:
                 {
                     Function1 onSelect = (Function1) arg0;
-                    Allocation allocation = (Allocation) arg1;
+                    AllocationRow allocation = (AllocationRow) arg1;
                     ((Boolean) obj).booleanValue();
-                    onSelect.invoke(allocation.id);
+                    onSelect.invoke(allocation.getInvoiceId());
                     return unit;
                 }
             case 2:
@@ -471,10 +474,10 @@ public final class ActionLambda4 implements Function1 {
                     // Passes the edited text to onChange together with the allocation's id, so one
                     // callback can serve every row. A null text throws before the call.
                     Function2 onChange = (Function2) arg0;
-                    Allocation allocation = (Allocation) arg1;
+                    AllocationRow allocation = (AllocationRow) arg1;
                     String str = (String) obj;
                     str.getClass();
-                    onChange.invoke(allocation.id, str);
+                    onChange.invoke(allocation.getInvoiceId(), str);
                     return unit;
                 }
             case 3:
@@ -483,11 +486,11 @@ public final class ActionLambda4 implements Function1 {
                     // connection. On SQLException the error is rethrown unless its message matches
                     // one of the constraint checks; in that case the row with the same key is
                     // updated in place.
-                    DaoHolder daoHolder = (DaoHolder) arg0;
+                    CacheDao_Impl daoHolder = (CacheDao_Impl) arg0;
                     CachedJson cachedJsonEntity = (CachedJson) arg1;
-                    pv4 connection = (pv4) obj;
+                    SupportSQLiteDatabase connection = (SupportSQLiteDatabase) obj;
                     connection.getClass();
-                    CachedJsonDao cachedJsonDao = daoHolder.dao;
+                    CacheDao cachedJsonDao = daoHolder;
                     try {
                         CachedJsonDao.upsert(connection, cachedJsonEntity);
                     } catch (SQLException e) {
@@ -507,16 +510,16 @@ public final class ActionLambda4 implements Function1 {
                         // The statement sets key to the same value it matches on, so only json and
                         // updatedAt really change. If no row has that key, the update changes
                         // nothing.
-                        uv4 update = connection.z0("UPDATE `CachedJson` SET `key` = ?,`json` = ?,`updatedAt` = ? WHERE `key` = ?");
+                        SupportSQLiteStatement update = connection.compileStatement("UPDATE `CachedJson` SET `key` = ?,`json` = ?,`updatedAt` = ? WHERE `key` = ?");
                         try {
                             update.getClass();
                             String key = cachedJsonEntity.getKey();
                             // Positions 1 and 4 both receive the entity's key.
-                            update.a0(1, key);
-                            update.a0(2, cachedJsonEntity.getJson());
-                            update.s(cachedJsonEntity.getUpdatedAt());
-                            update.a0(4, key);
-                            update.o0();
+                            update.bindString(1, key);
+                            update.bindString(2, cachedJsonEntity.getJson());
+                            update.bindLong(3, cachedJsonEntity.getUpdatedAt());
+                            update.bindString(4, key);
+                            update.executeUpdateDelete();
                         } catch (Throwable e1) {
                             // closeFinally receives the statement and the caught error before the error
                             // is rethrown, and receives null on the success path below. It is
@@ -530,10 +533,9 @@ public final class ActionLambda4 implements Function1 {
                         AutoCloseableKt.closeFinally(update, null);
                         // Runs SELECT changes() on the same connection right after the update and
                         // reads its first column as a long.
-                        uv4 changes = connection.z0("SELECT changes()");
+                        SupportSQLiteStatement changes = connection.compileStatement("SELECT changes()");
                         try {
-                            changes.o0();
-                            changes.getLong(0);
+                            changes.simpleQueryForLong();
                         } catch (Throwable e1) {
                             try {
                                 throw e1;
@@ -550,10 +552,10 @@ public final class ActionLambda4 implements Function1 {
                 {
                     // Same as case 2, but the id comes from the ItemSelection.
                     Function2 onChange = (Function2) arg0;
-                    ItemSelection itemSelection = (ItemSelection) arg1;
+                    ChallanFormLine itemSelection = (ChallanFormLine) arg1;
                     String str = (String) obj;
                     str.getClass();
-                    onChange.invoke(itemSelection.id, str);
+                    onChange.invoke(itemSelection.itemVariantId, str);
                     return unit;
                 }
             case 5:
@@ -576,12 +578,12 @@ public final class ActionLambda4 implements Function1 {
             // becomes {a=1, b=2}, and the same key again replaces its value.
             case 6:
                 {
-                    ChallanItem challanItem = (ChallanItem) arg0;
+                    ChallanLineDto challanItem = (ChallanLineDto) arg0;
                     MutableState valuesState = (MutableState) arg1;
                     String str = (String) obj;
                     str.getClass();
                     Map value = (Map) valuesState.getValue();
-                    String key = challanItem.key;
+                    String key = challanItem.getId();
                     value.getClass();
                     Map map;
                     if (value.isEmpty()) {
