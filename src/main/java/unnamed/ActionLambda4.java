@@ -599,32 +599,34 @@ public final class ActionLambda4 implements Function1 {
                 }
             case 7:
                 {
-                    // Toggles the challan item's key in PaymentState.sharePayments. The Boolean
+                    // Toggles the challan line's id in ChallanDetailState.damagedItemIds. The Boolean
                     // argument is only null-checked and its value is ignored, so the result
                     // depends on current membership alone.
-                    PaymentHolder paymentHolder = (PaymentHolder) arg0;
-                    ChallanItem challanItem = (ChallanItem) arg1;
+                    ChallanViewModel paymentHolder = (ChallanViewModel) arg0;
+                    ChallanLineDto challanItem = (ChallanLineDto) arg1;
                     ((Boolean) obj).getClass();
-                    String key = challanItem.key;
+                    String key = challanItem.getId();
                     key.getClass();
-                    MutableStateFlow stateFlow = paymentHolder.paymentUiState;
+                    MutableStateFlow stateFlow = paymentHolder.state;
                     Object current;
-                    PaymentState paymentState;
+                    ChallanDetailState paymentState;
                     boolean contains;
                     Set sharePayments;
                     // Toggle the key in the shared set, retrying until the state update wins.
                     do {
                         Object value;
                         current = value = stateFlow.getValue();
-                        paymentState = (PaymentState) value;
+                        paymentState = (ChallanDetailState) value;
                         // Membership is read again on every pass of the loop. A key that is
                         // present is removed with SetsKt.minus, and an absent one added with SetsKt.plus.
-                        contains = paymentState.sharePayments.contains(key);
-                        sharePayments = paymentState.sharePayments;
+                        contains = paymentState.damagedItemIds.contains(key);
+                        sharePayments = paymentState.damagedItemIds;
                     } while (!stateFlow.compareAndSet(current,
-                            PaymentState.copy$default(paymentState, null, false, null, false, null, null, null, null,
-                            null, null, null, null, null,
-                            contains ? SetsKt.minus(sharePayments, key) : SetsKt.plus(sharePayments, key), null, false, 57343)));
+                            paymentState.copy(paymentState.challan, paymentState.loading, paymentState.error, paymentState.warehouses,
+                            paymentState.pendingReturn, paymentState.returnDate, paymentState.selectedWarehouseId,
+                            paymentState.warehouseError, paymentState.writeOffOpen, paymentState.showConvertDialog, paymentState.busy,
+                            paymentState.message, paymentState.actionError,
+                            contains ? SetsKt.minus(sharePayments, key) : SetsKt.plus(sharePayments, key))));
                     return unit;
                 }
             case 8:

@@ -36,6 +36,8 @@ data class ChallanDetailState(
     @JvmField val busy: Boolean = false,
     @JvmField val message: String? = null,
     @JvmField val actionError: String? = null,
+    /** The lines the return form marks as coming back damaged, by line id. */
+    @JvmField val damagedItemIds: Set<String> = emptySet(),
 )
 
 /**
