@@ -179,7 +179,7 @@ public abstract class PriceListScreensKt {
             // onBack, the state, both permission results, onSave and the dialog flag. The content
             // lambda receives the state and onRetry.
             long background = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.COLORS));
-            Scaffold.Scaffold(null, ComposableLambda2.composableLambda(-371022299, composer, new EditActionsLambda(onBack, priceListUiState, zHas, onSave, zHas2, booleanState)), null, null, null, 0, background, 0L, null, ComposableLambda2.composableLambda(1236797690, composer, new ScreenLambda(priceListUiState, onRetry, (byte) 28)), composer, 805306416, 445);
+            Scaffold.Scaffold(null, ComposableLambda2.composableLambda(-371022299, composer, new EditActionsLambda(onBack, priceListUiState, zHas, onSave, zHas2, booleanState)), null, null, null, 0, background, 0L, null, ComposableLambda2.composableLambda(1236797690, composer, new PriceListDetailBody(priceListUiState, onRetry)), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -443,26 +443,27 @@ public abstract class PriceListScreensKt {
                 composer.updateRememberedValue(objNextSlot3);
             }
             Function0 function0 = (Function0) objNextSlot3;
+            final PriceListDetailViewModel boundViewModel = viewModel;
             boolean zChangedInstance4 = composer.changedInstance(viewModel);
             Object objNextSlot4 = composer.rememberedValue();
             if (zChangedInstance4 || objNextSlot4 == composeValue) {
                 // Delete and retry are bound references to the view model's delete() and retry()
                 // methods, cached per view-model instance.
-                objNextSlot4 = new ActionDispatcher4(0, viewModel, PriceListDetailViewModel.class, "delete", "delete()V", 0, (byte) 16);
+                objNextSlot4 = (Function0) () -> { boundViewModel.delete(); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(objNextSlot4);
             }
-            Function0 deleteAction = (Function0) (KFunction) objNextSlot4;
+            Function0 deleteAction = (Function0) objNextSlot4;
             boolean zChangedInstance5 = composer.changedInstance(viewModel);
             Object objNextSlot5 = composer.rememberedValue();
             if (zChangedInstance5 || objNextSlot5 == composeValue) {
-                objNextSlot5 = new ActionDispatcher4(0, viewModel, PriceListDetailViewModel.class, "retry", "retry()V", 0, (byte) 17);
+                objNextSlot5 = (Function0) () -> { boundViewModel.retry(); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(objNextSlot5);
             }
             // (i2 << 3) & 112 moves onBack's bits from this function's slot 0 into
             // DeleteConfirmation's slot 1, where onBack sits. For example, onBack reported same
             // gives 2 << 3 = 16, so DeleteConfirmation sees (changed & 48) != 0 and does not
             // compare it again. All other arguments are left for it to compare.
-            DeleteConfirmation(priceListUiState, onBack, function0, deleteAction, (Function0) (KFunction) objNextSlot5, composer, (i2 << 3) & 112);
+            DeleteConfirmation(priceListUiState, onBack, function0, deleteAction, (Function0) objNextSlot5, composer, (i2 << 3) & 112);
         } else {
             composer.skipToGroupEnd();
             // On a skip, the restart block still needs a view model, so the passed one is kept.
@@ -605,7 +606,7 @@ public abstract class PriceListScreensKt {
                 ComposeNodeUtils.updateNode(i3, composer, i3, setCompositeKeyHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier3ApplyLocalStyle);
-            IconButton.render((ImageVector) AppIcons.EDIT_ICON.getValue(), null, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ownerLocal)), composer, 48, 4);
+            IconButton.render((ImageVector) AppIcons.Glyph24.getValue(), null, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ownerLocal)), composer, 48, 4);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodySmall();
             ComposeStyles.StyledText("Edit rates on the web. The app shows them read-only.", null, ColorSchemeColors.primary((ColorScheme) composer.consume(ownerLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             composer.endNode();
@@ -621,8 +622,9 @@ public abstract class PriceListScreensKt {
 
     static {
         DEFAULT_ID = 0;
-        // Sample state built from the first sample price list with fixed rates and item details
-        PriceList samplePriceList = (PriceList) CollectionsKt.first(PriceListScreens.priceLists);
+        // Sample state built from the first sample price list (the list screen's Wholesale sample,
+        // held by PriceListScreens outside the build) with fixed rates and item details
+        PriceList samplePriceList = new PriceList("p1", "Wholesale", PriceListType.SELLING, "B2B rates", true, true, LocalDate.of(2026, 4, 1), null, CollectionsKt.emptyList());
         // Three sample items: i1 at 120.5 with no variant, i2 at 99.0 with variant v2, and i9 at
         // 1250.0 with no variant.
         List sampleItems = CollectionUtils.listOf(new PriceListEntry[]{new PriceListEntry("i1", null, 120.5), new PriceListEntry("i2", "v2", 99.0), new PriceListEntry("i9", null, 1250.0)});

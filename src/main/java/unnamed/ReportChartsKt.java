@@ -196,7 +196,7 @@ public abstract class ReportChartsKt {
             Object semantics = composer.rememberedValue();
             Object empty = aq0.a;
             if (g || semantics == empty) {
-                semantics = new DispatchingLambda(str, (byte) 4);
+                semantics = new ContentDescriptionSemantics(str);
                 composer.updateRememberedValue(semantics);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(tag, false, (Function1) semantics);
@@ -370,15 +370,15 @@ public abstract class ReportChartsKt {
                 totalIndex++;
                 describedTotal += ((SplitSegment) segment).amount;
             }
-            // Title, a colon, then each segment formatted by AmountLabelFunction against
+            // Title, a colon, then each segment formatted by SharePercentLabel against
             // describedTotal, joined with commas.
-            String description = StringFormat.concat(str, ": ", ListUtils2.joinToString(described, ", ", null, null, new AmountLabelFunction(describedTotal, (byte) 1), 30));
+            String description = StringFormat.concat(str, ": ", ListUtils2.joinToString(described, ", ", null, null, new SharePercentLabel(describedTotal), 30));
             Modifier barModifier = androidx.compose.ui.platform.a.a(ClipKt.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 10.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), zu4.b(6.0f)), "report-split");
             boolean g = composer.changed(description);
             Object semantics = composer.rememberedValue();
             Object empty = aq0.a;
             if (g || semantics == empty) {
-                semantics = new DispatchingLambda(description, (byte) 5);
+                semantics = new ContentDescriptionSemantics(description);
                 composer.updateRememberedValue(semantics);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(barModifier, false, (Function1) semantics);

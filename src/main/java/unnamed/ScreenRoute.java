@@ -48,7 +48,13 @@ public final class ScreenRoute implements Function4 {
             // 12 payment-term/{id}/edit: waits for the payment term form (PaymentTermsUi)
             // 13 price-lists: waits for PriceListScreens.PriceListRoute
             // 14 price-list/new: waits for PriceListScreensKt.PriceListRoute
-            // 15 price-list/{id}: waits for the price list detail (PriceListScreensKt.PriceListScreen)
+            case 15:
+                // price-list/{id}: the price list detail; Edit opens its edit form, back and a
+                // finished delete return to the previous screen.
+                PriceListScreensKt.PriceListRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { this.navController.navigate("price-list/" + id + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
+                break;
             // 16 price-list/{id}/edit: waits for PriceListScreensKt.PriceListRoute
             // 17 report/{slug}?webUrl=&title=: waits for the report detail (ReportsComposables)
             // 18 stock: waits for StockScreens.showStockScreen
