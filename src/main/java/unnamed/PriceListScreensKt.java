@@ -447,8 +447,8 @@ public abstract class PriceListScreensKt {
             boolean zChangedInstance4 = composer.changedInstance(viewModel);
             Object objNextSlot4 = composer.rememberedValue();
             if (zChangedInstance4 || objNextSlot4 == composeValue) {
-                // Delete and retry are bound references to the view model's delete() and retry()
-                // methods, cached per view-model instance.
+                // Delete and retry call the view model's delete() and retry() methods, cached per
+                // view-model instance.
                 objNextSlot4 = (Function0) () -> { boundViewModel.delete(); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(objNextSlot4);
             }
