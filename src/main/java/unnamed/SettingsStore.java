@@ -7,7 +7,6 @@
 package unnamed;
 
 import app.itemgroups.ItemGroupApi;
-import app.repository.ApiRepository;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
