@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import kotlinx.serialization.KSerializer
 import network.Envelope
 import network.Paged
 import warehouse.Warehouse
@@ -19,7 +20,7 @@ private val InventoryViewModel.flow get() = uiState as MutableStateFlow<LoanStat
 
 private fun LoanState.with(
     recipes: List<*> = this.recipes, recipeLoading: Boolean = this.recipeLoading, recipePage: Int = this.recipePage,
-    loading: Boolean = this.loading, error: String? = this.error, recipe: RecipeDetailDto? = this.recipe,
+    loading: Boolean = this.loading, error: String? = this.error, recipe: BomDetailDto? = this.recipe,
     recipesHasMore: Boolean = this.recipesHasMore, warehouses: List<*> = this.warehouses, warehouseId: String? = this.warehouseId,
     materials: List<*> = this.materials, outputVariantId: String? = this.outputVariantId, saving: Boolean = this.saving,
     saveError: String? = this.saveError, createdId: String? = this.createdId,
@@ -58,14 +59,14 @@ suspend fun InventoryViewModel.loadRecipes(page: Int) {
 /** Reads recipe [id] and makes its materials the drafts for the quantity typed, its first output variant the output. */
 fun launchRecipe(viewModel: InventoryViewModel, id: String) {
     viewModel.viewModelScope.launch {
-        val result = safeApiCall(viewModel.repository.json, Envelope.serializer(RecipeDetailDto.serializer())) {
+        val result = safeApiCall(viewModel.repository.json, Envelope.serializer(BomDetailDtoSerializer.instance as KSerializer<BomDetailDto>)) {
             (viewModel.repository.api as InventoryApi).getBom(id)
         }
         viewModel.flow.update { cur ->
             if (result is Success) {
-                val recipe = result.value as RecipeDetailDto
+                val recipe = result.value as BomDetailDto
                 cur.with(recipe = recipe, recipeLoading = false, materials = InventoryViewModel.drafts(recipe, cur.qtyText, emptyList<Any>()),
-                    outputVariantId = recipe.outputVariants.firstOrNull()?.itemVariantId)
+                    outputVariantId = (recipe.outputVariants.firstOrNull() as BomOutputVariantDto?)?.itemVariantId)
             } else {
                 cur.with(recipeLoading = false, error = (result as FailureResult).error.message)
             }

@@ -6,13 +6,13 @@
 package unnamed;
 
 public final class DeliveryState {
-    public final RecipeDetailDto recipe;
+    public final BomDetailDto recipe;
     public final boolean loading;
     public final String error;
     public final boolean acting;
     public final String actionError;
 
-    public DeliveryState(RecipeDetailDto recipe, boolean loading, String error, boolean acting, String actionError) {
+    public DeliveryState(BomDetailDto recipe, boolean loading, String error, boolean acting, String actionError) {
         this.recipe = recipe;
         this.loading = loading;
         this.error = error;
@@ -20,7 +20,7 @@ public final class DeliveryState {
         this.actionError = actionError;
     }
 
-    public static DeliveryState copy(DeliveryState state, RecipeDetailDto recipe, boolean loading, String error, boolean acting, String actionError, int mask) {
+    public static DeliveryState copy(DeliveryState state, BomDetailDto recipe, boolean loading, String error, boolean acting, String actionError, int mask) {
         return new DeliveryState((mask & 1) != 0 ? state.recipe : recipe, (mask & 2) != 0 ? state.loading : loading,
                 (mask & 4) != 0 ? state.error : error, (mask & 8) != 0 ? state.acting : acting,
                 (mask & 16) != 0 ? state.actionError : actionError);
@@ -28,11 +28,11 @@ public final class DeliveryState {
 
     /** The recipe is loaded, no action runs and the server offers ACTIVATE. */
     public final boolean canActivate() {
-        return this.recipe != null && !this.acting && this.recipe.getActions().contains("ACTIVATE");
+        return this.recipe != null && !this.acting && this.recipe.actions.contains("ACTIVATE");
     }
 
     public final boolean canArchive() {
-        return this.recipe != null && !this.acting && this.recipe.getActions().contains("ARCHIVE");
+        return this.recipe != null && !this.acting && this.recipe.actions.contains("ARCHIVE");
     }
 
     @Override

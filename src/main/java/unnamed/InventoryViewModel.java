@@ -117,19 +117,20 @@ public final class InventoryViewModel extends ViewModel {
          }
       }
       Double qty = StringsKt.toDoubleOrNull(current.qtyText);
-      LoanRequest request = new LoanRequest(current.recipe.getId(), current.warehouseId, current.date, qty != null ? qty.doubleValue() : 0.0, current.outputVariantId, lines);
+      LoanRequest request = new LoanRequest(current.recipe.id, current.warehouseId, current.date, qty != null ? qty.doubleValue() : 0.0, current.outputVariantId, lines);
       LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new PaymentFormBinding(this, request, null, (byte) 8), 3);
    }
 
    /** The recipe's materials as drafts for [qtyText] units; drafts edited by hand keep their text. */
-   public static List drafts(RecipeDetailDto recipe, String qtyText, List previous) {
+   public static List drafts(BomDetailDto recipe, String qtyText, List previous) {
       List drafts = new ArrayList();
       if (recipe == null) {
          return drafts;
       }
       Double qty = StringsKt.toDoubleOrNull(qtyText);
-      double batches = (qty != null ? qty.doubleValue() : 0.0) / (recipe.getBatchSize() > 0.0 ? recipe.getBatchSize() : 1.0);
-      for (BomComponentDto component : recipe.getComponents()) {
+      double batches = (qty != null ? qty.doubleValue() : 0.0) / (recipe.batchSize > 0.0 ? recipe.batchSize : 1.0);
+      for (Object item : recipe.components) {
+         BomComponentDto component = (BomComponentDto) item;
          double wastage = component.getWastagePct() != null ? component.getWastagePct().doubleValue() : 0.0;
          double planned = component.getQtyPerBatch() * (1.0 + wastage / 100.0) * batches;
          MaterialDraft draft = new MaterialDraft(component.getItemName(), component.getUnit(), component.getItemVariantId(), component.getQtyPerBatch(),

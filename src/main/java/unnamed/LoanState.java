@@ -16,7 +16,7 @@ public final class LoanState {
     public final boolean loading;
     public final String error;
     public final String message;
-    public final RecipeDetailDto recipe;
+    public final BomDetailDto recipe;
     public final boolean recipesHasMore;
     public final List warehouses;
     public final String warehouseId;
@@ -28,7 +28,7 @@ public final class LoanState {
     public final String saveError;
     public final String createdId;
 
-    public LoanState(List recipes, boolean recipeLoading, int recipePage, boolean loading, String error, String message, RecipeDetailDto recipe, boolean recipesHasMore, List warehouses, String warehouseId, String date, String qtyText, List materials, String outputVariantId, boolean saving, String saveError, String createdId) {
+    public LoanState(List recipes, boolean recipeLoading, int recipePage, boolean loading, String error, String message, BomDetailDto recipe, boolean recipesHasMore, List warehouses, String warehouseId, String date, String qtyText, List materials, String outputVariantId, boolean saving, String saveError, String createdId) {
         this.recipes = recipes;
         this.recipeLoading = recipeLoading;
         this.recipePage = recipePage;
@@ -48,7 +48,7 @@ public final class LoanState {
         this.createdId = createdId;
     }
 
-    public static LoanState copy(LoanState state, List recipes, boolean recipeLoading, int recipePage, boolean loading, String error, String message, RecipeDetailDto recipe, boolean recipesHasMore, List warehouses, String warehouseId, String date, String qtyText, List materials, String outputVariantId, boolean saving, String saveError, String createdId, int mask) {
+    public static LoanState copy(LoanState state, List recipes, boolean recipeLoading, int recipePage, boolean loading, String error, String message, BomDetailDto recipe, boolean recipesHasMore, List warehouses, String warehouseId, String date, String qtyText, List materials, String outputVariantId, boolean saving, String saveError, String createdId, int mask) {
         return new LoanState((mask & 1) != 0 ? state.recipes : recipes,
                 (mask & 2) != 0 ? state.recipeLoading : recipeLoading,
                 (mask & 4) != 0 ? state.recipePage : recipePage,

@@ -3,9 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /*
- * Recipes (bills of materials) as inventory/boms answers them: a row of the list, and one recipe with its components,
- * by-products, the output variants it builds and the actions its status allows (ACTIVATE, ARCHIVE). The detail carries
- * the fields of the first commit's BomDetailDto (whose decompiled serializer chain waits in src/unbuilt/java).
+ * Recipes (bills of materials) as inventory/boms answers them: a row of the list, and the elements of one recipe
+ * (BomDetailDto): its components, by-products and the output variants it builds.
  */
 
 @Serializable
@@ -18,22 +17,6 @@ data class BomSummaryDto(
     val batchSize: Double = 0.0,
     val componentCount: Int = 0,
     val estCostPerUnit: Double? = null,
-)
-
-@Serializable
-data class RecipeDetailDto(
-    val id: String,
-    val itemName: String = "",
-    val version: Int = 0,
-    val label: String = "",
-    val status: String = "",
-    val batchSize: Double = 0.0,
-    val componentCount: Int = 0,
-    val estCostPerUnit: Double? = null,
-    val components: List<BomComponentDto> = emptyList(),
-    val byProducts: List<BomByProductDto> = emptyList(),
-    val actions: List<String> = emptyList(),
-    val outputVariants: List<BomOutputVariantDto> = emptyList(),
 )
 
 /** One material of a recipe: how much a batch takes, with the wastage allowed and where it is drawn from. */

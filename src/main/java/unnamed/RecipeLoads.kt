@@ -7,6 +7,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.KSerializer
 import network.Envelope
 
 @Suppress("UNCHECKED_CAST")
@@ -14,10 +15,10 @@ private val RecipeViewModel.flow get() = state as MutableStateFlow<DeliveryState
 
 /** Reads recipe [id]; the answer is dropped when an action started after this read ([requestCount] moved on). */
 suspend fun RecipeViewModel.fetchRecipe(id: String, requestCount: Int) {
-    val result = safeApiCall(repository.json, Envelope.serializer(RecipeDetailDto.serializer())) { (repository.api as InventoryApi).getBom(id) }
+    val result = safeApiCall(repository.json, Envelope.serializer(BomDetailDtoSerializer.instance as KSerializer<BomDetailDto>)) { (repository.api as InventoryApi).getBom(id) }
     if (requestCount != this.requestCount) return
     flow.update { cur ->
-        if (result is Success) DeliveryState(result.value as RecipeDetailDto, false, null, cur.acting, cur.actionError)
+        if (result is Success) DeliveryState(result.value as BomDetailDto, false, null, cur.acting, cur.actionError)
         else DeliveryState(cur.recipe, false, (result as FailureResult).error.message, cur.acting, cur.actionError)
     }
 }

@@ -51,7 +51,7 @@ class RecipeViewModelTest {
         val vm = RecipeViewModel(repo(), SavedStateHandle(mapOf("id" to "b2")))
         vm.load()
         val loaded = InvoiceStubClient.await({ vm.uiState.value as DeliveryState }) { it.recipe != null && !it.loading }
-        assertEquals("Plank", loaded.recipe!!.components[0].itemName)
+        assertEquals("Plank", (loaded.recipe!!.components[0] as BomComponentDto).itemName)
         vm.activate()
         val active = InvoiceStubClient.await({ vm.uiState.value as DeliveryState }) { it.recipe?.status == "ACTIVE" }
         assertFalse(active.canActivate())

@@ -10,6 +10,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class BomDetailDtoSerializer implements GeneratedSerializer {
     /**
@@ -61,7 +75,7 @@ public final class BomDetailDtoSerializer implements GeneratedSerializer {
         serializers[5] = doubleSerializer;
         serializers[6] = intSerializer;
         // estCostPerUnit is a nullable Double, so its serializer is wrapped to accept null.
-        serializers[7] = NullableSerializerFactory.nullable(doubleSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(doubleSerializer);
         serializers[8] = childSerializers[8].getValue();
         serializers[9] = childSerializers[9].getValue();
         serializers[10] = childSerializers[10].getValue();
@@ -70,9 +84,9 @@ public final class BomDetailDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BomDetailDtoSerializer.descriptor;
-        CompositeDecoder composite = decoder.bind(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = BomDetailDto.childSerializers;
         // Each local starts at zero or null and keeps that value when its element never appears.
         // Bit value 1 << n of bitMask is set when element n is read, so input holding only id and
@@ -150,10 +164,8 @@ public final class BomDetailDtoSerializer implements GeneratedSerializer {
                     bitMask |= 2048;
                     break;
                 default:
-                    // Any index outside 0 to 11 goes to SerializationErrors.throwUnknownIndex, and
-                    // null is returned only if that call comes back.
-                    SerializationErrors.throwUnknownIndex(index);
-                    return null;
+                    // Any index outside 0 to 11 is refused.
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is closed after the last element has been read and before the object is
@@ -165,7 +177,7 @@ public final class BomDetailDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() { return DispatchersWrapper.EMPTY_SERIALIZERS; }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final SerialDescriptor getDescriptor() { return descriptor; }
@@ -178,7 +190,7 @@ public final class BomDetailDtoSerializer implements GeneratedSerializer {
         List outputVariants = dto.outputVariants;
         List actions = dto.actions;
         SerialDescriptor descriptor = BomDetailDtoSerializer.descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = BomDetailDto.childSerializers;
         String id = dto.id;
         List byProducts = dto.byProducts;
@@ -195,43 +207,41 @@ public final class BomDetailDtoSerializer implements GeneratedSerializer {
         // Each optional element is skipped when it equals its default ("", 0, 0.0, null or
         // ChartStyle.EMPTY_LIST), unless shouldEncodeElementDefault returns true for the
         // descriptor.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(itemName, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !CustomerScreenKt.equalsSafe(itemName, "")) {
             compositeEncoder.encodeStringElement(descriptor, 1, itemName);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || version != 0) {
-            // The int writer takes the index and value before the descriptor, unlike the string
-            // and double writers.
-            compositeEncoder.encodeIntElement(2, version, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || version != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 2, version);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(label, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !CustomerScreenKt.equalsSafe(label, "")) {
             compositeEncoder.encodeStringElement(descriptor, 3, label);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(status, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !CustomerScreenKt.equalsSafe(status, "")) {
             compositeEncoder.encodeStringElement(descriptor, 4, status);
         }
         // Double.compare treats -0.0 and NaN as different from 0.0, so a batchSize of -0.0 or NaN
         // is written while 0.0 is skipped.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Double.compare(batchSize, 0.0d) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || Double.compare(batchSize, 0.0d) != 0) {
             compositeEncoder.encodeDoubleElement(descriptor, 5, batchSize);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || componentCount != 0) {
-            compositeEncoder.encodeIntElement(6, componentCount, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || componentCount != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 6, componentCount);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || estCostPerUnit != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || estCostPerUnit != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, estCostPerUnit);
         }
-        boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
-        ChartStyle emptyList = ChartStyle.EMPTY_LIST;
+        boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 8);
+        List emptyList = ChartStyle.EMPTY_LIST;
         if (encodeDefault || !CustomerScreenKt.equalsSafe(components, emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), components);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(byProducts, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !CustomerScreenKt.equalsSafe(byProducts, emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor, 9, (KSerializer) childSerializers[9].getValue(), byProducts);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(actions, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || !CustomerScreenKt.equalsSafe(actions, emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), actions);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(outputVariants, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || !CustomerScreenKt.equalsSafe(outputVariants, emptyList)) {
             compositeEncoder.encodeSerializableElement(descriptor, 11, (KSerializer) childSerializers[11].getValue(), outputVariants);
         }
         compositeEncoder.endStructure(descriptor);

@@ -9,15 +9,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
-@SerialModel
+@Serializable
 public final class BomDetailDto {
     public static final BomDetailDtoCompanion Companion = new BomDetailDtoCompanion();
     /**
      * Entries follow the constructor's field order. The first eight scalar fields have null, and
      * positions 8 to 11 match components, byProducts, actions and outputVariants.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List actions;
     public final String id;
     public final String itemName;
@@ -32,11 +40,13 @@ public final class BomDetailDto {
     public final double batchSize;
 
     static {
-        SerializerProvider serializer9 = new SerializerProvider((byte) 9);
-        // Each list serializer is wrapped by Lazies.create in PUBLICATION mode, each from its own
-        // SerializerProvider.
-        InitMode mode = InitMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, Lazies.create(mode, serializer9), Lazies.create(mode, new SerializerProvider((byte) 10)), Lazies.create(mode, new SerializerProvider((byte) 11)), Lazies.create(mode, new SerializerProvider((byte) 12))};
+        // Each list serializer is built on first use, in PUBLICATION mode.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null,
+                LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(BomComponentDto.Companion.serializer())),
+                LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(BomByProductDto.Companion.serializer())),
+                LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+                LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(BomOutputVariantDto.Companion.serializer()))};
     }
 
     // Each bit of seen1 marks a field that was present in the decoded input; absent ones take defaults.
@@ -45,7 +55,7 @@ public final class BomDetailDto {
         // against the serializer's descriptor, and the throw null that follows ensures
         // construction still fails, with NullPointerException, should that helper return.
         if (1 != (seen1 & 1)) {
-            TaxFallback.throwMissingFields(seen1, 1, BomDetailDtoSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, BomDetailDtoSerializer.instance.getDescriptor());
             throw null;
         } else {
             this.id = id;
@@ -185,9 +195,9 @@ public final class BomDetailDto {
         }
 
         hash *= 31;
-        hash = ResourceUtils.hashOf(this.components, hash, 31);
-        hash = ResourceUtils.hashOf(this.byProducts, hash, 31);
-        hash = ResourceUtils.hashOf(this.actions, hash, 31);
+        hash = ObjectHelpers.hashCombineList(this.components, hash, 31);
+        hash = ObjectHelpers.hashCombineList(this.byProducts, hash, 31);
+        hash = ObjectHelpers.hashCombineList(this.actions, hash, 31);
         return hash + this.outputVariants.hashCode();
     }
 
