@@ -685,8 +685,9 @@ public final class ActionLambda4 implements Function1 {
                 {
                     // Builds an InvoiceLine for the chosen item and optional variant and combines
                     // it with the current line list.
-                    ItemVariant itemVariant = (ItemVariant) arg0;
-                    ItemData itemData = (ItemData) arg1;
+                    // The item as the picker loaded it and one of its variants.
+                    invoice.data.item.ItemVariantDto itemVariant = (invoice.data.item.ItemVariantDto) arg0;
+                    invoice.data.item.Item itemData = (invoice.data.item.Item) arg1;
                     List list = (List) obj;
                     list.getClass();
                     double doubleValue;
@@ -694,7 +695,7 @@ public final class ActionLambda4 implements Function1 {
                     if (itemVariant != null) {
                         // A variant price of 120.5 is used as it is. A price of 0.0, a negative
                         // price or NaN fails the > test, so itemData.rate is used instead.
-                        double price = itemVariant.price;
+                        double price = itemVariant.getSellingPrice();
                         Double positivePrice = price;
                         if (!(price > 0.0)) {
                             positivePrice = null;
@@ -702,26 +703,26 @@ public final class ActionLambda4 implements Function1 {
                         if (positivePrice != null) {
                             doubleValue = positivePrice;
                         } else {
-                            doubleValue = itemData.rate;
+                            doubleValue = itemData.getSellingPrice();
                         }
                     } else {
-                        doubleValue = itemData.rate;
+                        doubleValue = itemData.getSellingPrice();
                     }
                     String variantName;
                     // The variant name is kept only when the item has more than one variant. With
                     // a single variant its name is dropped from the description.
-                    if (itemVariant == null || (variantName = itemVariant.variantName) == null
-                            || itemData.variants.size() <= 1) {
+                    if (itemVariant == null || (variantName = itemVariant.getName()) == null
+                            || itemData.getVariants().size() <= 1) {
                         variantName = null;
                     }
-                    String itemId = itemData.itemId;
-                    String variantId = itemVariant != null ? itemVariant.variantId : absent;
-                    String itemName = itemData.itemName;
+                    String itemId = itemData.getId();
+                    String variantId = itemVariant != null ? itemVariant.getId() : absent;
+                    String itemName = itemData.getName();
                     // With item "Shirt" and a shown variant "Red", the description is "Shirt —
                     // Red". Without a shown variant it is just "Shirt".
                     String description = variantName != null ? itemName + " — " + variantName : itemName;
-                    String hsn = itemData.hsn;
-                    String unitName = itemData.unit;
+                    String hsn = itemData.getHsnOrSac();
+                    String unitName = itemData.getUnit();
                     // When gh5.D holds for the item's unit, the line uses "PCS" instead.
                     String unitLabel = gh5.D(unitName) ? "PCS" : unitName;
                     String rate = InvoiceViewModel.formatRate(doubleValue);
@@ -745,7 +746,7 @@ public final class ActionLambda4 implements Function1 {
                     String str = (String) obj;
                     str.getClass();
                     ((Function1) lineSlots.callback).invoke(
-                            InvoiceLine.copy$default(invoiceLine, str, null, null, null, null, null, null, false, 2043));
+                            InvoiceLine.copy$default(invoiceLine, null, null, str, null, null, null, null, null, null, false, null, 2043));
                     return unit;
                 }
             case 14:
@@ -875,7 +876,7 @@ public final class ActionLambda4 implements Function1 {
                 }
             case 20:
                 {
-                    // Switches the range to DateRange.CUSTOM with the given dates, and adds an
+                    // Switches the range to RangeType.CUSTOM with the given dates, and adds an
                     // error when From is after To. Equal dates or a missing date give no error;
                     // for example, 10 March to 5 March sets the message and 5 March to 5 March
                     // does not. The outer copy is applied to the result of the inner one.
@@ -885,7 +886,7 @@ public final class ActionLambda4 implements Function1 {
                     rangeRequest.getClass();
                     String error = localDate != null && localDate2 != null && localDate.isAfter(localDate2)
                             ? "From must be before To" : absent;
-                    return RangeRequest.copy$default(RangeRequest.copy$default(rangeRequest, DateRange.CUSTOM, localDate,
+                    return RangeRequest.copy$default(RangeRequest.copy$default(rangeRequest, RangeType.CUSTOM, localDate,
                             localDate2, error, null, false, null, false, 240), null, null, null, null, null, false,
                             null, false, 15);
                 }
