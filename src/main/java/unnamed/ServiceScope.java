@@ -49,11 +49,11 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         LinkedHashMap<String, Integer> map = new LinkedHashMap<>();
         map.put("unnamed.ProfileHolder", 0);
         map.put("app.account.AccountsViewModel", 1);
-        map.put("unnamed.Repository", 2);
+        map.put("unnamed.AdjustmentViewModel", 2);
         map.put("unnamed.FormViewModel2", 3);
         map.put("unnamed.InventoryViewModel", 4);
-        map.put("unnamed.CardViewModel", 5);
-        map.put("unnamed.ProgressController", 6);
+        map.put("unnamed.AssemblyDetailViewModel", 5);
+        map.put("unnamed.AssemblyListViewModel", 6);
         map.put("unnamed.PreferencesViewModel", 7);
         map.put("unnamed.RecipeViewModel", 8);
         map.put("unnamed.RecipeListViewModel", 9);
@@ -91,7 +91,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.itemgroup.form.ItemGroupListViewModel", 41);
         map.put("unnamed.LotScannerViewModel", 42);
         map.put("account.LoginViewModel", 43);
-        map.put("unnamed.SalesViewModel", 44);
+        map.put("unnamed.LotDetailViewModel", 44);
         map.put("unnamed.LotListViewModel", 45);
         map.put("app.theme.ThemeViewModel", 46);
         map.put("app.numberseries2.NumberSeriesViewModel", 47);
@@ -108,7 +108,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.pricelist.PriceListFormViewModel", 58);
         map.put("app.pricelist.PriceListListViewModel", 59);
         map.put("app.billing.ui.HideAmountsViewModel", 60);
-        map.put("unnamed.ContentCallback", 61);
+        map.put("app.profile.UnlockViewModel", 61);
         map.put("app.bulkpayment.AllocationViewModel", 62);
         map.put("unnamed.ReportViewModel", 63);
         map.put("unnamed.StateHolderO", 64);
@@ -122,8 +122,8 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.screens.FormViewModel", 72);
         map.put("app.tax.TaxRateFormViewModel", 73);
         map.put("app.tax.ItemListViewModel", 74);
-        map.put("unnamed.ValidationModel", 75);
-        map.put("unnamed.ProductHolder", 76);
+        map.put("unnamed.TransferCreateViewModel", 75);
+        map.put("unnamed.TransferDetailViewModel", 76);
         map.put("unnamed.TransferListViewModel", 77);
         map.put("unnamed.UpdateManager", 78);
         map.put("unnamed.ValuationViewModel", 79);

@@ -19,6 +19,7 @@ object Endpoints {
         InventoryFlowEndpoints::register,
         Inventory2Endpoints::register,
         SetupEndpoints::register,
+        ReportEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

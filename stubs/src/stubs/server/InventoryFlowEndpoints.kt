@@ -11,6 +11,15 @@
  * outputVariants). The component count, each component's estimated cost (quantity with wastage at the item's purchase
  * price), the cost per unit of output and the actions come from them; activating one archives the item's other
  * active recipe.
+ * Assembly orders are a stored collection ("assembly-orders": id, number, date, status, bomId, qty, warehouseId,
+ * outputVariantId, materials [{itemVariantId, actual}], voidReason). An order builds qty units of an active recipe's
+ * item: each material's planned quantity is the recipe's per-batch quantity with wastage, scaled to qty; completing
+ * draws the actual quantities out of the warehouse and books the output in at their cost (ASSEMBLY_OUT / ASSEMBLY_IN
+ * stock movements); a completed or void order takes no further action.
+ * Stock adjustments are a stored collection ("adjustments": id, number, date, warehouseId, reason, notes, lines
+ * [{itemVariantId, direction, qty, unitCost}]): each line is booked as an ADJUSTMENT_IN or ADJUSTMENT_OUT stock
+ * movement, a line taking out more than the warehouse holds is refused, and the list shows each one's warehouse name,
+ * line count and value (lines in at their cost, lines out at the item's purchase price).
  */
 package stubs.server
 
@@ -29,6 +38,8 @@ object InventoryFlowEndpoints {
     fun register(server: StubServer) {
         val store = server.store
         registerBoms(server)
+        registerAssembly(server)
+        registerAdjustments(server)
         server.route("GET", "api/v1/inventory/challans") { req ->
             val page = store.list("challans", req.query)
             ok(StubResponsePage(page.items.map { challan(store, it) }, page.page, page.limit, page.total, page.hasMore))
@@ -141,6 +152,155 @@ object InventoryFlowEndpoints {
         }
     }
 
+    private fun registerAdjustments(server: StubServer) {
+        val store = server.store
+        server.route("GET", "api/v1/inventory/adjustments") { req ->
+            val page = store.list("adjustments", req.query)
+            ok(StubResponsePage(page.items.map { adjustment(store, it) }, page.page, page.limit, page.total, page.hasMore))
+        }
+        server.route("POST", "api/v1/inventory/adjustments") { req ->
+            synchronized(store) {
+                val body = req.json
+                val errors = LinkedHashMap<String, String>()
+                val warehouseId = body.text("warehouseId")
+                if (warehouseId.isNullOrBlank() || store.all("warehouses").none { it.text("id") == warehouseId }) errors["warehouseId"] = "Choose a warehouse"
+                if (body.text("reason").isNullOrBlank()) errors["reason"] = "Choose a reason"
+                val lines = (body["lines"] as? JsonArray).orEmpty().map { it as JsonObject }
+                if (lines.isEmpty()) errors["lines"] = "Add at least one line"
+                if (lines.any { it.number("qty") <= 0 }) errors["lines"] = "Every quantity must be above zero"
+                if (errors.isEmpty()) {
+                    lines.filter { it.text("direction") == "OUT" }.groupBy { it.text("itemVariantId") }.forEach { (variantId, out) ->
+                        val onHand = onHand(store, variantId, warehouseId!!)
+                        if (out.sumOf { it.number("qty") } > onHand + 1e-9) errors["lines"] = "Only $onHand of ${itemName(store, variantId ?: "")} is in stock"
+                    }
+                }
+                if (errors.isNotEmpty()) throw validationError(errors)
+                val row = store.create("adjustments", buildJsonObject {
+                    put("number", "ADJ-%04d".format(store.all("adjustments").size + 1))
+                    put("date", LocalDate.now().toString())
+                    put("warehouseId", warehouseId); put("reason", body.text("reason")); put("notes", body.text("notes"))
+                    put("lines", JsonArray(lines))
+                })
+                lines.forEach { line ->
+                    val variantId = line.text("itemVariantId")
+                    val inbound = line.text("direction") == "IN"
+                    val unitCost = if (inbound && line["unitCost"] is JsonPrimitive && line.text("unitCost") != null) line.number("unitCost") else cost(store, variantId)
+                    movement(store, variantId, warehouseId!!, if (inbound) "ADJUSTMENT_IN" else "ADJUSTMENT_OUT", line.number("qty"), unitCost, "ADJUSTMENT", row)
+                }
+                ok(adjustment(store, row), status = 201)
+            }
+        }
+    }
+
+    private fun adjustment(store: MemoryStore, row: JsonObject): JsonObject {
+        val lines = (row["lines"] as? JsonArray).orEmpty().map { it as JsonObject }
+        val value = lines.sumOf { l ->
+            val unitCost = if (l.text("direction") == "IN" && l.text("unitCost") != null) l.number("unitCost") else cost(store, l.text("itemVariantId"))
+            (if (l.text("direction") == "IN") 1 else -1) * l.number("qty") * unitCost
+        }
+        return JsonObject(row + mapOf(
+            "warehouseName" to JsonPrimitive(store.all("warehouses").find { it.text("id") == row.text("warehouseId") }?.text("name")),
+            "lineCount" to JsonPrimitive(lines.size),
+            "value" to JsonPrimitive(value),
+        ))
+    }
+
+    /** What the stored stock movements leave of the item (variant) in the warehouse. */
+    private fun onHand(store: MemoryStore, variantId: String?, warehouseId: String): Double =
+        store.all("stock-movements").filter { m ->
+            m.text("warehouseId") == warehouseId && (m.text("itemVariantId") ?: m.text("itemId")) == variantId
+        }.sumOf { m -> if (m.text("movementType")?.endsWith("_OUT") == true) -m.number("quantity") else m.number("quantity") }
+
+    private fun registerAssembly(server: StubServer) {
+        val store = server.store
+        server.route("GET", "api/v1/inventory/assembly-orders") { req ->
+            val page = store.list("assembly-orders", req.query)
+            ok(StubResponsePage(page.items.map { assembly(store, it) }, page.page, page.limit, page.total, page.hasMore))
+        }
+        server.route("GET", "api/v1/inventory/assembly-orders/{id}") { ok(assembly(store, store.get("assembly-orders", it.param("id")))) }
+        server.route("POST", "api/v1/inventory/assembly-orders") { req ->
+            synchronized(store) {
+                val body = req.json
+                val errors = LinkedHashMap<String, String>()
+                val bom = store.all("boms").find { it.text("id") == body.text("bomId") }
+                if (bom == null) errors["bomId"] = "Choose a recipe" else if (bom.text("status") != "ACTIVE") errors["bomId"] = "The recipe is not active"
+                if (store.all("warehouses").none { it.text("id") == body.text("warehouseId") }) errors["warehouseId"] = "Choose a warehouse"
+                if (body.number("qty") <= 0) errors["qty"] = "Enter a quantity above zero"
+                if (errors.isNotEmpty()) throw validationError(errors)
+                val row = store.create("assembly-orders", buildJsonObject {
+                    put("number", "AO-%04d".format(store.all("assembly-orders").size + 1))
+                    put("date", body.text("date") ?: LocalDate.now().toString())
+                    put("status", "IN_PROGRESS")
+                    put("bomId", body.text("bomId")); put("qty", body.number("qty"))
+                    put("warehouseId", body.text("warehouseId")); put("outputVariantId", body.text("outputVariantId"))
+                    put("materials", body["materials"] ?: JsonArray(emptyList()))
+                })
+                ok(assembly(store, row), status = 201)
+            }
+        }
+        server.route("POST", "api/v1/inventory/assembly-orders/{id}/complete") { req ->
+            synchronized(store) {
+                val row = store.get("assembly-orders", req.param("id"))
+                if (row.text("status") != "IN_PROGRESS") throw conflictError("Only an order in progress can be completed")
+                val order = assembly(store, row)
+                val materials = (order["materials"] as JsonArray).map { it as JsonObject }
+                val total = materials.sumOf { it.number("value") }
+                val qty = row.number("qty")
+                materials.filter { it.number("actual") > 0 }.forEach { m ->
+                    movement(store, m.text("itemVariantId"), row.text("warehouseId")!!, "ASSEMBLY_OUT", m.number("actual"), m.number("unitCost"), "ASSEMBLY", row)
+                }
+                val bom = store.get("boms", row.text("bomId")!!)
+                val output = row.text("outputVariantId") ?: bom.text("itemId")
+                movement(store, output, row.text("warehouseId")!!, "ASSEMBLY_IN", qty, total / qty, "ASSEMBLY", row)
+                ok(assembly(store, store.update("assembly-orders", row.text("id")!!, status("COMPLETED"))))
+            }
+        }
+        server.route("POST", "api/v1/inventory/assembly-orders/{id}/void") { req ->
+            synchronized(store) {
+                val row = store.get("assembly-orders", req.param("id"))
+                if (row.text("status") != "IN_PROGRESS") throw conflictError("Only an order in progress can be voided")
+                val reason = req.json.text("reason")?.trim()
+                if (reason.isNullOrEmpty()) throw validationError(mapOf("reason" to "Enter a reason"))
+                ok(assembly(store, store.update("assembly-orders", row.text("id")!!,
+                    JsonObject(status("VOID") + ("voidReason" to JsonPrimitive(reason))))))
+            }
+        }
+    }
+
+    /** The stored order with its recipe's item, its planned and actual materials at cost, its output and actions. */
+    private fun assembly(store: MemoryStore, row: JsonObject): JsonObject {
+        val bom = row.text("bomId")?.let { id -> store.all("boms").find { it.text("id") == id } }
+        val qty = row.number("qty")
+        val batch = bom?.number("batchSize")?.takeIf { it > 0 } ?: 1.0
+        val actual = (row["materials"] as? JsonArray).orEmpty().map { it as JsonObject }.associate { it.text("itemVariantId") to it.number("actual") }
+        val materials = (bom?.get("components") as? JsonArray).orEmpty().map { c ->
+            c as JsonObject
+            val variantId = c.text("itemVariantId")
+            val planned = c.number("qtyPerBatch") * (1 + c.number("wastagePct") / 100) * qty / batch
+            val drawn = actual[variantId] ?: planned
+            val unitCost = cost(store, variantId)
+            buildJsonObject {
+                put("itemVariantId", variantId); put("itemName", itemName(store, variantId ?: "")); put("unit", c.text("unit"))
+                put("planned", planned); put("actual", drawn); put("unitCost", unitCost); put("value", drawn * unitCost)
+            }
+        }
+        val warehouse = store.all("warehouses").find { it.text("id") == row.text("warehouseId") }
+        val completed = row.text("status") == "COMPLETED"
+        val total = materials.sumOf { it.number("value") }
+        val outputs = if (!completed || bom == null) emptyList() else listOf(buildJsonObject {
+            put("itemName", bom.text("itemName")); put("type", "OUTPUT"); put("qty", qty)
+            put("unitCost", if (qty > 0) total / qty else 0.0); put("value", total)
+        })
+        return JsonObject(row + mapOf(
+            "itemName" to JsonPrimitive(bom?.text("itemName").orEmpty()),
+            "bomVersion" to JsonPrimitive(bom?.number("version")?.toInt() ?: 0),
+            "warehouseName" to JsonPrimitive(warehouse?.text("name")),
+            "materials" to JsonArray(materials),
+            "outputs" to JsonArray(outputs),
+            "actions" to JsonArray((if (row.text("status") == "IN_PROGRESS") listOf("COMPLETE", "VOID") else emptyList()).map { JsonPrimitive(it) }),
+        ))
+    }
+
     /** The stored recipe with its component names and estimated costs, its cost per unit of output and its actions. */
     internal fun bom(store: MemoryStore, row: JsonObject): JsonObject {
         val components = (row["components"] as? JsonArray).orEmpty().map { c ->
@@ -211,6 +371,8 @@ object InventoryFlowEndpoints {
 
     /** The stored challan with what is computed from it: each line's still-out quantity and value, the totals and actions. */
     private fun challan(store: MemoryStore, row: JsonObject): JsonObject {
+        // A row stored without lines (seeded as a list row) shows as it was stored.
+        if (row["lines"] !is JsonArray) return row
         val lines = lines(row).map { line ->
             JsonObject(line + mapOf(
                 "stillOut" to JsonPrimitive(stillOut(line)),
@@ -260,15 +422,18 @@ object InventoryFlowEndpoints {
         }
     }
 
-    private fun move(store: MemoryStore, line: JsonObject, warehouseId: String, type: String, qty: Double, challan: JsonObject) {
-        val variantId = line.text("itemVariantId")
+    private fun move(store: MemoryStore, line: JsonObject, warehouseId: String, type: String, qty: Double, challan: JsonObject) =
+        movement(store, line.text("itemVariantId"), warehouseId, type, qty, cost(store, line.text("itemVariantId")), "CHALLAN", challan)
+
+    private fun movement(store: MemoryStore, variantId: String?, warehouseId: String, type: String, qty: Double, unitCost: Double,
+                         docType: String, doc: JsonObject) {
         val item = itemOf(store, variantId)
         store.create("stock-movements", buildJsonObject {
             put("itemId", item?.text("id") ?: variantId)
             if (item != null && item.text("id") != variantId) put("itemVariantId", variantId)
             put("warehouseId", warehouseId); put("movementType", type); put("quantity", qty)
-            put("unitCost", price(store, variantId)); put("sourceDocType", "CHALLAN"); put("sourceDocId", challan.text("id"))
-            put("notes", challan.text("number")); put("createdAt", Instant.now().toString())
+            put("unitCost", unitCost); put("sourceDocType", docType); put("sourceDocId", doc.text("id"))
+            put("notes", doc.text("number")); put("createdAt", Instant.now().toString())
         })
     }
 
