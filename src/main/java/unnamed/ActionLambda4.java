@@ -754,17 +754,17 @@ public final class ActionLambda4 implements Function1 {
                     // Supplies one lazy list entry per variant. The count, key lambda, type lambda
                     // and renderer are all built over the same variants list, so their indices
                     // stay aligned.
-                    ItemData itemData = (ItemData) arg0;
+                    invoice.data.item.Item itemData = (invoice.data.item.Item) arg0;
                     Function1 onSelect = (Function1) arg1;
                     LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
-                    List variants = itemData.variants;
+                    List variants = itemData.getVariants();
                     ClientOption keyOption = new ClientOption((byte) 13);
                     int size = variants.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, variants, (byte) 14);
                     ItemTypeLambda itemType = new ItemTypeLambda(variants, (byte) 19);
                     LazyItemRenderer renderer = new LazyItemRenderer(variants, itemData, onSelect, (byte) 1);
-                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 15:
@@ -812,24 +812,24 @@ public final class ActionLambda4 implements Function1 {
             case 17:
                 {
                     // Ignores the input while the captured uiState reports saving. Otherwise the
-                    // text is written into the view model's stateFlow and then passed with null to
-                    // messageFlow.m. The guard reads the captured qd5, while the write goes to the
-                    // view model's stateFlow.
+                    // text is written into the view model's state and then into its query flow.
+                    // The guard reads the captured uiState, while the write goes to the view
+                    // model's state.
                     OnlinePaymentsViewModel onlinePaymentsViewModel = (OnlinePaymentsViewModel) arg0;
                     State uiState = (State) arg1;
                     String str = (String) obj;
                     str.getClass();
                     if (!((OpeningStockUiState) uiState.getValue()).saving) {
-                        MutableStateFlow stateFlow = onlinePaymentsViewModel.stateFlow;
+                        MutableStateFlow stateFlow = onlinePaymentsViewModel.state;
                         Object current;
                         OpeningStockUiState updated;
                         do {
                             Object value;
                             current = value = stateFlow.getValue();
-                            updated = OpeningStockUiState.copy$default((OpeningStockUiState) value, null, null, null,
+                            updated = OpeningStockUiState.copy((OpeningStockUiState) value, null, null, null,
                                     str, null, null, false, false, null, 0, false, false, false, null, null, 32759);
                         } while (!stateFlow.compareAndSet(current, updated));
-                        MutableStateFlow messageFlow = onlinePaymentsViewModel.messageFlow;
+                        MutableStateFlow messageFlow = onlinePaymentsViewModel.query;
                         messageFlow.getClass();
                         messageFlow.setValue(str);
                     }
@@ -850,7 +850,7 @@ public final class ActionLambda4 implements Function1 {
                     ItemTypeLambda itemType = new ItemTypeLambda(rows, (byte) 22);
                     LazyItemRenderer renderer = new LazyItemRenderer(rows, openingStockUiState, onlinePaymentsViewModel,
                             (byte) 3);
-                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 19:
@@ -871,7 +871,7 @@ public final class ActionLambda4 implements Function1 {
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, selected, (byte) 28);
                     ItemTypeLambda itemType = new ItemTypeLambda(selected, (byte) 24);
                     SubmitRowRenderer renderer = new SubmitRowRenderer(selected, contentCallback, uiState, (byte) 0);
-                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 20:

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
+import invoice.data.item.ItemVariantDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +20,10 @@ public final class ClientOption implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 13) {
+            // A variant of the item picker is keyed by its id.
+            return ((ItemVariantDto) obj).getId();
+        }
         NavArgumentBuilder builder = (NavArgumentBuilder) obj;
         builder.setType(NavType.StringType);
         if (this.kind == 2) {

@@ -15,6 +15,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class OpeningStockUiState {
     public final String error;
@@ -121,7 +124,7 @@ public final class OpeningStockUiState {
 
     /**
      * True only when a warehouse is chosen, at least one entry has a non-blank quantity, every
-     * such entry parses to a number above zero and has a location, and no save is in progress.
+     * such entry parses to a number above zero and has a unit cost, and no save is in progress.
      * Example: entries with quantities "5" and "0" fail, because 0.0 is not above zero; a null
      * parse result counts as 0.0 and fails too.
      */
@@ -137,13 +140,13 @@ public final class OpeningStockUiState {
         if (!nonBlankEntries.isEmpty()) {
             Iterator iterator = nonBlankEntries.iterator();
             while (iterator.hasNext()) {
-                // Each list element is a DateRange pair whose value field holds the StockEntry
+                // Each list element is a Pair whose second value holds the StockEntry
                 // from the entries map.
-                StockEntry entry = (StockEntry) ((DateRange) iterator.next()).value;
-                Double quantity = NumberParser.parseDouble(entry.quantity);
+                StockEntry entry = (StockEntry) ((Pair) iterator.next()).getSecond();
+                Double quantity = StringsKt.toDoubleOrNull(entry.quantity);
                 // Blank quantities were already dropped, so only filled-in entries reach this
                 // check, and one bad entry rejects the whole form.
-                if (!((quantity != null ? quantity.doubleValue() : 0.0) > 0.0) || entry.getLocation() == null) {
+                if (!((quantity != null ? quantity.doubleValue() : 0.0) > 0.0) || entry.getAmount() == null) {
                     return false;
                 }
             }
@@ -156,8 +159,8 @@ public final class OpeningStockUiState {
 
     /**
      * Keeps the entries whose quantity is not blank, in the map's iteration order, and returns
-     * them as key/value pairs. An empty result returns EmptyListHolder.INSTANCE and a single match
-     * goes through ListHelpers.listOf; otherwise it fills a list presized to the match count.
+     * them as key/value pairs. An empty result returns the empty list and a single match
+     * goes through listOf; otherwise it fills a list presized to the match count.
      */
     public final List getNonBlankEntries() {
         LinkedHashMap filtered = new LinkedHashMap<>();
@@ -171,20 +174,20 @@ public final class OpeningStockUiState {
             if (iterator.hasNext()) {
                 Map.Entry first = (Map.Entry) iterator.next();
                 if (!iterator.hasNext()) {
-                    return ListHelpers.listOf(new DateRange(first.getKey(), first.getValue()));
+                    return CollectionsKt.listOf(new Pair(first.getKey(), first.getValue()));
                 }
                 ArrayList list = new ArrayList<>(filtered.size());
-                list.add(new DateRange(first.getKey(), first.getValue()));
+                list.add(new Pair(first.getKey(), first.getValue()));
                 // A do/while fits here because the first pair is already added and at least one
                 // more is known to remain.
                 do {
                     Map.Entry next = (Map.Entry) iterator.next();
-                    list.add(new DateRange(next.getKey(), next.getValue()));
+                    list.add(new Pair(next.getKey(), next.getValue()));
                 } while (iterator.hasNext());
                 return list;
             }
         }
-        return EmptyListHolder.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -251,10 +254,10 @@ public final class OpeningStockUiState {
         int result = warehouses.hashCode() * 31;
         result = (result + (warehouseError == null ? 0 : warehouseError.hashCode())) * 31;
         result = (result + (warehouseId == null ? 0 : warehouseId.hashCode())) * 31;
-        result = StringFormat.hashCode(query, result, 31);
-        result = StringFormat.getRange(StringFormat.getRange(StringFormat.hashObject(CollectionHash.combine(rows, result, 31), 31, entries), 31, loading), 31, loadingMore);
+        result = StringFormat.getRange(result, 31, query);
+        result = StringFormat.getRange(StringFormat.getRange(StringFormat.getRange(StringFormat.getRange(result, 31, rows), 31, entries), 31, loading), 31, loadingMore);
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
-        result = StringFormat.getRange(StringFormat.getRange(StringFormat.getRange(BuilderHelpers.hashInt(page, result, 31), 31, hasMore), 31, saving), 31, confirming);
+        result = StringFormat.getRange(StringFormat.getRange(StringFormat.getRange(StringFormat.hashCombineInt(page, result, 31), 31, hasMore), 31, saving), 31, confirming);
         result = (result + (message == null ? 0 : message.hashCode())) * 31;
         return result + (seededMessage == null ? 0 : seededMessage.hashCode());
     }

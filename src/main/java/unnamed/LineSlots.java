@@ -1,0 +1,9 @@
+/*
+ * The callback a form hands to its rows: a row reports its change through it (ActionLambda4 case
+ * 13 passes an edited invoice line, case 26 a field name with the update to apply).
+ */
+package unnamed;
+
+public final class LineSlots {
+    public Object callback;
+}
