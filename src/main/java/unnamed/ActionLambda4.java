@@ -857,20 +857,21 @@ public final class ActionLambda4 implements Function1 {
                 {
                     // Adds a loading item ahead of the rows only while loading with no items yet.
                     // Once items exist, the placeholder is left out even if loading continues.
-                    // Rows come from getSelected, read after that check.
+                    // Rows are the organizations the query keeps, read after that check.
                     MutableState uiState = (MutableState) arg0;
-                    ContentCallback contentCallback = (ContentCallback) arg1;
+                    app.profile.UnlockViewModel contentCallback = (app.profile.UnlockViewModel) arg1;
                     LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
-                    if (((UiState) uiState.getValue()).loading && ((UiState) uiState.getValue()).items.isEmpty()) {
+                    if (((app.profile.ProfileUiState) uiState.getValue()).getLoading()
+                            && ((app.profile.ProfileUiState) uiState.getValue()).getOrganizations().isEmpty()) {
                         listScope.item(null, null, ComposableSingletons$CashInFlowScreenKt.loadingItem);
                     }
-                    List selected = ((UiState) uiState.getValue()).getSelected();
+                    List selected = ((app.profile.ProfileUiState) uiState.getValue()).getFilteredOrganizations();
                     ClientOption keyOption = new ClientOption((byte) 22);
                     int size = selected.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, selected, (byte) 28);
                     ItemTypeLambda itemType = new ItemTypeLambda(selected, (byte) 24);
-                    SubmitRowRenderer renderer = new SubmitRowRenderer(selected, contentCallback, uiState, (byte) 0);
+                    app.profile.ListItemContent renderer = new app.profile.ListItemContent(selected, contentCallback, uiState, 0);
                     listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }

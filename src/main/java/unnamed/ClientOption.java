@@ -1,12 +1,14 @@
 /*
  * Builder blocks for navArgument: kind 2 declares an optional string query argument (the lot ids of the
- * labels route), absent as null; kind 29 a required string path argument (a report's slug). The lazy-list
- * key selectors under this name (kinds 13, 20 and 22 in ActionLambda4) come with their list types.
+ * labels route), absent as null; kind 29 a required string path argument (a report's slug). Kinds 13 and
+ * 22 are lazy-list keys (ActionLambda4): an item variant's and an organization's id; kind 20, the
+ * opening stock rows' key, comes with its row type.
  */
 package unnamed;
 
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
+import app.session.OrgSummary;
 import invoice.data.item.ItemVariantDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,6 +25,10 @@ public final class ClientOption implements Function1 {
         if (this.kind == 13) {
             // A variant of the item picker is keyed by its id.
             return ((ItemVariantDto) obj).getId();
+        }
+        if (this.kind == 22) {
+            // An organization of the profile's switch list is keyed by its id.
+            return ((OrgSummary) obj).getId();
         }
         NavArgumentBuilder builder = (NavArgumentBuilder) obj;
         builder.setType(NavType.StringType);
