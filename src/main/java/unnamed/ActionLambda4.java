@@ -685,8 +685,9 @@ public final class ActionLambda4 implements Function1 {
                 {
                     // Builds an InvoiceLine for the chosen item and optional variant and combines
                     // it with the current line list.
-                    ItemVariant itemVariant = (ItemVariant) arg0;
-                    ItemData itemData = (ItemData) arg1;
+                    // The item as the picker loaded it and one of its variants.
+                    invoice.data.item.ItemVariantDto itemVariant = (invoice.data.item.ItemVariantDto) arg0;
+                    invoice.data.item.Item itemData = (invoice.data.item.Item) arg1;
                     List list = (List) obj;
                     list.getClass();
                     double doubleValue;
@@ -694,7 +695,7 @@ public final class ActionLambda4 implements Function1 {
                     if (itemVariant != null) {
                         // A variant price of 120.5 is used as it is. A price of 0.0, a negative
                         // price or NaN fails the > test, so itemData.rate is used instead.
-                        double price = itemVariant.price;
+                        double price = itemVariant.getSellingPrice();
                         Double positivePrice = price;
                         if (!(price > 0.0)) {
                             positivePrice = null;
@@ -702,26 +703,26 @@ public final class ActionLambda4 implements Function1 {
                         if (positivePrice != null) {
                             doubleValue = positivePrice;
                         } else {
-                            doubleValue = itemData.rate;
+                            doubleValue = itemData.getSellingPrice();
                         }
                     } else {
-                        doubleValue = itemData.rate;
+                        doubleValue = itemData.getSellingPrice();
                     }
                     String variantName;
                     // The variant name is kept only when the item has more than one variant. With
                     // a single variant its name is dropped from the description.
-                    if (itemVariant == null || (variantName = itemVariant.variantName) == null
-                            || itemData.variants.size() <= 1) {
+                    if (itemVariant == null || (variantName = itemVariant.getName()) == null
+                            || itemData.getVariants().size() <= 1) {
                         variantName = null;
                     }
-                    String itemId = itemData.itemId;
-                    String variantId = itemVariant != null ? itemVariant.variantId : absent;
-                    String itemName = itemData.itemName;
+                    String itemId = itemData.getId();
+                    String variantId = itemVariant != null ? itemVariant.getId() : absent;
+                    String itemName = itemData.getName();
                     // With item "Shirt" and a shown variant "Red", the description is "Shirt —
                     // Red". Without a shown variant it is just "Shirt".
                     String description = variantName != null ? itemName + " — " + variantName : itemName;
-                    String hsn = itemData.hsn;
-                    String unitName = itemData.unit;
+                    String hsn = itemData.getHsnOrSac();
+                    String unitName = itemData.getUnit();
                     // When gh5.D holds for the item's unit, the line uses "PCS" instead.
                     String unitLabel = gh5.D(unitName) ? "PCS" : unitName;
                     String rate = InvoiceViewModel.formatRate(doubleValue);
@@ -745,7 +746,7 @@ public final class ActionLambda4 implements Function1 {
                     String str = (String) obj;
                     str.getClass();
                     ((Function1) lineSlots.callback).invoke(
-                            InvoiceLine.copy$default(invoiceLine, str, null, null, null, null, null, null, false, 2043));
+                            InvoiceLine.copy$default(invoiceLine, null, null, str, null, null, null, null, null, null, false, null, 2043));
                     return unit;
                 }
             case 14:
@@ -753,17 +754,17 @@ public final class ActionLambda4 implements Function1 {
                     // Supplies one lazy list entry per variant. The count, key lambda, type lambda
                     // and renderer are all built over the same variants list, so their indices
                     // stay aligned.
-                    ItemData itemData = (ItemData) arg0;
+                    invoice.data.item.Item itemData = (invoice.data.item.Item) arg0;
                     Function1 onSelect = (Function1) arg1;
                     LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
-                    List variants = itemData.variants;
+                    List variants = itemData.getVariants();
                     ClientOption keyOption = new ClientOption((byte) 13);
                     int size = variants.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, variants, (byte) 14);
                     ItemTypeLambda itemType = new ItemTypeLambda(variants, (byte) 19);
                     LazyItemRenderer renderer = new LazyItemRenderer(variants, itemData, onSelect, (byte) 1);
-                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 15:
@@ -811,24 +812,24 @@ public final class ActionLambda4 implements Function1 {
             case 17:
                 {
                     // Ignores the input while the captured uiState reports saving. Otherwise the
-                    // text is written into the view model's stateFlow and then passed with null to
-                    // messageFlow.m. The guard reads the captured qd5, while the write goes to the
-                    // view model's stateFlow.
+                    // text is written into the view model's state and then into its query flow.
+                    // The guard reads the captured uiState, while the write goes to the view
+                    // model's state.
                     OnlinePaymentsViewModel onlinePaymentsViewModel = (OnlinePaymentsViewModel) arg0;
                     State uiState = (State) arg1;
                     String str = (String) obj;
                     str.getClass();
                     if (!((OpeningStockUiState) uiState.getValue()).saving) {
-                        MutableStateFlow stateFlow = onlinePaymentsViewModel.stateFlow;
+                        MutableStateFlow stateFlow = onlinePaymentsViewModel.state;
                         Object current;
                         OpeningStockUiState updated;
                         do {
                             Object value;
                             current = value = stateFlow.getValue();
-                            updated = OpeningStockUiState.copy$default((OpeningStockUiState) value, null, null, null,
+                            updated = OpeningStockUiState.copy((OpeningStockUiState) value, null, null, null,
                                     str, null, null, false, false, null, 0, false, false, false, null, null, 32759);
                         } while (!stateFlow.compareAndSet(current, updated));
-                        MutableStateFlow messageFlow = onlinePaymentsViewModel.messageFlow;
+                        MutableStateFlow messageFlow = onlinePaymentsViewModel.query;
                         messageFlow.getClass();
                         messageFlow.setValue(str);
                     }
@@ -849,33 +850,34 @@ public final class ActionLambda4 implements Function1 {
                     ItemTypeLambda itemType = new ItemTypeLambda(rows, (byte) 22);
                     LazyItemRenderer renderer = new LazyItemRenderer(rows, openingStockUiState, onlinePaymentsViewModel,
                             (byte) 3);
-                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 19:
                 {
                     // Adds a loading item ahead of the rows only while loading with no items yet.
                     // Once items exist, the placeholder is left out even if loading continues.
-                    // Rows come from getSelected, read after that check.
+                    // Rows are the organizations the query keeps, read after that check.
                     MutableState uiState = (MutableState) arg0;
-                    ContentCallback contentCallback = (ContentCallback) arg1;
+                    app.profile.UnlockViewModel contentCallback = (app.profile.UnlockViewModel) arg1;
                     LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
-                    if (((UiState) uiState.getValue()).loading && ((UiState) uiState.getValue()).items.isEmpty()) {
+                    if (((app.profile.ProfileUiState) uiState.getValue()).getLoading()
+                            && ((app.profile.ProfileUiState) uiState.getValue()).getOrganizations().isEmpty()) {
                         listScope.item(null, null, ComposableSingletons$CashInFlowScreenKt.loadingItem);
                     }
-                    List selected = ((UiState) uiState.getValue()).getSelected();
+                    List selected = ((app.profile.ProfileUiState) uiState.getValue()).getFilteredOrganizations();
                     ClientOption keyOption = new ClientOption((byte) 22);
                     int size = selected.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, selected, (byte) 28);
                     ItemTypeLambda itemType = new ItemTypeLambda(selected, (byte) 24);
-                    SubmitRowRenderer renderer = new SubmitRowRenderer(selected, contentCallback, uiState, (byte) 0);
-                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    app.profile.ListItemContent renderer = new app.profile.ListItemContent(selected, contentCallback, uiState, 0);
+                    listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 20:
                 {
-                    // Switches the range to DateRange.CUSTOM with the given dates, and adds an
+                    // Switches the range to RangeType.CUSTOM with the given dates, and adds an
                     // error when From is after To. Equal dates or a missing date give no error;
                     // for example, 10 March to 5 March sets the message and 5 March to 5 March
                     // does not. The outer copy is applied to the result of the inner one.
@@ -885,7 +887,7 @@ public final class ActionLambda4 implements Function1 {
                     rangeRequest.getClass();
                     String error = localDate != null && localDate2 != null && localDate.isAfter(localDate2)
                             ? "From must be before To" : absent;
-                    return RangeRequest.copy$default(RangeRequest.copy$default(rangeRequest, DateRange.CUSTOM, localDate,
+                    return RangeRequest.copy$default(RangeRequest.copy$default(rangeRequest, RangeType.CUSTOM, localDate,
                             localDate2, error, null, false, null, false, 240), null, null, null, null, null, false,
                             null, false, 15);
                 }
