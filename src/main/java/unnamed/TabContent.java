@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
 import app.billing.ui.Tab;
+import app.home.HomeScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class TabContent implements Function3 {
@@ -26,7 +28,20 @@ public final class TabContent implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         switch (this.tab.ordinal()) {
-            // HOME home: waits for the home screen (unnamed/HomeScreenKt.HomeScreen, app/home/HomeScreenKt.kt)
+            case 0: {
+                // HOME: the dashboard; an invoice row opens invoice/{id}, the quick actions and "View all"
+                // their routes (NavigationAction 4 invoice/new, 5 payments/record, 8 customer/new, 9 items,
+                // 10 the invoices list), the avatar the profile (11); the view model is the default (mask 128).
+                NavController nav = this.navController;
+                Function1 openInvoice = id -> {
+                    nav.navigate("invoice/" + id, null, null);
+                    return Unit.INSTANCE;
+                };
+                HomeScreenKt.HomeScreen(openInvoice, new NavigationAction(nav, (byte) 4), new NavigationAction(nav, (byte) 5),
+                        new NavigationAction(nav, (byte) 8), new NavigationAction(nav, (byte) 9), new NavigationAction(nav, (byte) 10),
+                        new NavigationAction(nav, (byte) 11), null, composer, 0, 128);
+                break;
+            }
             // INVOICES invoices: waits for InvoiceScreens.showInvoicesScreen
             // PAYMENTS payments: waits for the payments received list (app/bulkpayment)
             // CUSTOMERS customers: waits for the customer list (app/customer2)

@@ -2,6 +2,7 @@ package app.home;
 
 import app.repository.ApiRepository;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -49,5 +50,12 @@ public final class DashboardViewModel extends ViewModel {
         }
 
         this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardLoadCoroutine(this, null));
+    }
+
+    // The home screen's lifecycle: each start (the first showing and every return to it) reloads.
+    public final void onLifecycleEvent(Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
+            refresh();
+        }
     }
 }

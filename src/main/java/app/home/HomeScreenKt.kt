@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package app.home
 
 import androidx.compose.animation.Crossfade
@@ -54,10 +56,12 @@ import app.brand.Avatar
 import app.brand.Logomark
 import app.components.StatChip
 import app.components.pressScale
-import app.format.formatDate
+import app.expense.ExpenseFormats.formatDate
 import app.icons.AppIcons
 import app.invoice.InvoiceListRow
 import app.invoice2.Invoice
+import app.invoice2.InvoiceDto
+import app.invoice2.toInvoice
 import app.lifecycle.LifecycleEffect
 import app.refresh.PullToRefresh
 import dashboard.AgingBucket
@@ -68,11 +72,10 @@ import app.theme.AppColors
 import app.ui.BusinessSwitcher
 import app.ui.ErrorMessage
 import app.invoice.InvoiceStatus
-import app.ui.LocalAmountsVisibility
+import app.invoice.ActionButton
+import app.invoice.CurrencyText
+import app.currency.RupeeFormat
 import app.ui.LocalSwitchBusiness
-import app.ui.LocalToggleAmounts
-import app.ui.PrimaryButton
-import app.ui.formatAmount
 import app.widgets.IconBadge
 import app.ui.SectionCard
 
@@ -102,19 +105,19 @@ fun HomeScreen(
     onRefresh: () -> Unit,
     viewModel: DashboardViewModel = hiltViewModel()
 ) {
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.uiStateFlow.collectAsState()
     // Forwards lifecycle events to the view model, which decides on any reload.
     LifecycleEffect(null) { event -> viewModel.onLifecycleEvent(event) }
     HomeBody(
-        state = state,
+        state = state as DashboardUiState,
         onOpenInvoice = onOpenInvoice,
         onNewInvoice = onNewInvoice,
-        onRetry = viewModel::retry,
+        onRetry = viewModel::refresh,
         onRecordPayment = onRecordPayment,
         onNewCustomer = onNewCustomer,
         onItems = onItems,
         onViewReports = onViewReports,
-        onLoad = viewModel::load,
+        onLoad = viewModel::refresh,
         onRefresh = onRefresh
     )
 }
@@ -144,15 +147,15 @@ internal fun HomeBody(
         permissions
     ) {
         listOf(
-            QuickAction("New invoice", AppIcons.Add, "home-new-invoice", onNewInvoice, "invoices.create"),
-            QuickAction("Record payment", AppIcons.Payments, "home-record-payment", onRecordPayment, "paymentsReceived.create"),
-            QuickAction("New customer", AppIcons.PersonAdd, "home-new-customer", onNewCustomer, "customers.create"),
-            QuickAction("Items", AppIcons.Receipt, "home-items", onItems, "items.read"),
-        ).filter { permissions.has(it.permission) }
+            QuickAction("New invoice", AppIcons.InvoiceAdd.value as ImageVector, "home-new-invoice", onNewInvoice, "invoices.create"),
+            QuickAction("Record payment", AppIcons.Wallet.value as ImageVector, "home-record-payment", onRecordPayment, "paymentsReceived.create"),
+            QuickAction("New customer", AppIcons.UserAdd.value as ImageVector, "home-new-customer", onNewCustomer, "customers.create"),
+            QuickAction("Items", AppIcons.Package.value as ImageVector, "home-items", onItems, "items.read"),
+        ).filter { permissions.allows(it.permission) }
     }
-    val receivables = state.receivables
+    val receivables = state.summary
     // Pull-to-refresh is off while the first load or a first-load error fills the screen.
-    val refreshEnabled = (!state.loading || receivables != null) && (state.error == null || receivables != null)
+    val refreshEnabled = (!state.loading || receivables != null) && (state.errorMessage == null || receivables != null)
     PullToRefresh(
         isRefreshing = state.refreshing,
         onRefresh = onLoad,
@@ -161,7 +164,7 @@ internal fun HomeBody(
             .fillMaxSize()
             .testTag("home-pull-to-refresh")
     ) {
-        val error = state.error
+        val error = state.errorMessage
         // Order matters: the spinner wins only while nothing has loaded yet, and the error screen
         // only when there is no summary to fall back on. With a summary in hand, a reload or an
         // error still shows the dashboard, and the header's progress bar marks the reload.
@@ -210,7 +213,7 @@ private fun HomeDashboard(
             // state.refreshing.
             BusinessHeader(loading = state.loading, onAvatarClick = onAvatarClick)
         }
-        val summary = state.receivables
+        val summary = state.summary
         if (summary != null) {
             StaggeredSection(1) {
                 ReceivablesHero(summary = summary)
@@ -219,7 +222,7 @@ private fun HomeDashboard(
         StaggeredSection(2) {
             QuickActionList(actions = actions)
         }
-        val agingSummary = state.receivables
+        val agingSummary = state.summary
         if (agingSummary != null) {
             StaggeredSection(3) {
                 AgingRow(buckets = agingSummary.aging)
@@ -227,7 +230,7 @@ private fun HomeDashboard(
         }
         StaggeredSection(4) {
             RecentInvoices(
-                invoices = state.recentInvoices,
+                invoices = state.recentInvoices.map { (it as InvoiceDto).toInvoice() },
                 onOpenInvoice = onOpenInvoice,
                 onViewAll = onViewAll
             )
@@ -277,7 +280,7 @@ private fun ErrorState(message: String, onRetry: () -> Unit) {
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)
     ) {
         ErrorMessage(message)
-        PrimaryButton(
+        ActionButton(
             onClick = onRetry,
             modifier = Modifier
                 .fillMaxWidth()
@@ -330,7 +333,7 @@ private fun BusinessHeader(loading: Boolean, onAvatarClick: () -> Unit) {
                             style = MaterialTheme.typography.bodySmall
                         )
                         Icon(
-                            AppIcons.KeyboardArrowDown,
+                            AppIcons.ChevronDown.value as ImageVector,
                             null,
                             Modifier.size(16.dp),
                             tint = MaterialTheme.colorScheme.onSurfaceVariant
@@ -388,7 +391,7 @@ private fun greeting(hour: Int): String = when (hour) {
  */
 @Composable
 private fun ReceivablesHero(summary: ReceivablesSummary) {
-    val amountsVisible = LocalAmountsVisibility.current
+    val amountsVisible = !CurrencyText.amountLambda.current
     Column(
         modifier = Modifier
             .padding(horizontal = ScreenPadding)
@@ -400,11 +403,11 @@ private fun ReceivablesHero(summary: ReceivablesSummary) {
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            ReceivablesHeader(visible = amountsVisible, onToggle = LocalToggleAmounts.current)
-            MaskedAmount(visible = amountsVisible, amount = summary.total) { text ->
+            ReceivablesHeader(visible = amountsVisible, onToggle = CurrencyText.amountMaskLambda.current)
+            MaskedAmount(visible = amountsVisible, amount = summary.totalOutstanding) { text ->
                 Text(text, color = AppColors.OnHero, style = MaterialTheme.typography.displaySmall)
             }
-            val noDueDate = summary.noDueDate
+            val noDueDate = summary.openingBalance
             // The undated line appears only for a positive amount. Zero or negative shows nothing.
             if (noDueDate > 0.0) {
                 NoDueDateLine(visible = amountsVisible, amount = noDueDate)
@@ -413,7 +416,7 @@ private fun ReceivablesHero(summary: ReceivablesSummary) {
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             SummaryAmountRow(
                 label = "Overdue",
-                amount = summary.overdue,
+                amount = summary.overdueAmount,
                 color = OverdueColor,
                 testTag = "home-overdue-amount",
                 modifier = Modifier.weight(1f)
@@ -424,7 +427,7 @@ private fun ReceivablesHero(summary: ReceivablesSummary) {
             SummaryAmountRow(
                 label = "Not due yet",
                 amount = (
-                        summary.total - summary.overdue - summary.noDueDate
+                        summary.totalOutstanding - summary.overdueAmount - summary.openingBalance
                         ).coerceAtLeast(0.0),
                 color = AppColors.OnHero,
                 testTag = "home-not-due-amount",
@@ -450,7 +453,7 @@ private fun ReceivablesHeader(visible: Boolean, onToggle: () -> Unit) {
                 .testTag("home-toggle-amounts")
         ) {
             Icon(
-                if (visible) AppIcons.VisibilityOff else AppIcons.Visibility,
+                (if (visible) AppIcons.ViewOff else AppIcons.View).value as ImageVector,
                 null,
                 tint = AppColors.OnHero
             )
@@ -464,7 +467,7 @@ private fun MaskedAmount(visible: Boolean, amount: Double, content: @Composable 
     // The mask has the same six dots for every amount, so its length says nothing about the value
     // hidden.
     Crossfade(targetState = visible, animationSpec = tween(200), label = "amountMask") { shown ->
-        content(if (shown) formatAmount(amount, false) else "••••••")
+        content(if (shown) RupeeFormat.formatRupees(amount, false) else "••••••")
     }
 }
 
@@ -497,7 +500,7 @@ private fun SummaryAmountRow(
         )
         // Reads the visibility local itself instead of taking a parameter, so it toggles together
         // with the hero total.
-        MaskedAmount(visible = LocalAmountsVisibility.current, amount = amount) { text ->
+        MaskedAmount(visible = !CurrencyText.amountLambda.current, amount = amount) { text ->
             Text(
                 text,
                 modifier = Modifier.testTag(testTag),
@@ -588,16 +591,16 @@ private fun AgingRow(buckets: List<AgingBucket>) {
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             for (bucket in positive) {
-                var label = bucket.label
+                var label = bucket.bucket
                 // Numeric ranges such as "31-60" read as "31–60 days".
                 if (label.firstOrNull()?.isDigit() == true) {
                     label = label.removeSuffix("d").replace('-', '\u2013') + " days"
                 }
                 StatChip(
                     label,
-                    formatAmount(bucket.amount, false),
+                    RupeeFormat.formatRupees(bucket.amount, false),
                     null,
-                    Modifier.testTag("home-aging-chip-" + bucket.label)
+                    Modifier.testTag("home-aging-chip-" + bucket.bucket)
                 )
             }
         }
@@ -634,8 +637,8 @@ private fun InvoiceRow(invoice: Invoice, onOpenInvoice: (String) -> Unit) {
     ) {
         InvoiceListRow(
             invoice.customerName,
-            "${invoice.number} \u00b7 ${formatDate(invoice.date)}",
-            invoice.balance,
+            "${invoice.invoiceNumber} \u00b7 ${formatDate(invoice.invoiceDate)}",
+            invoice.balanceDue,
             invoice.status
         ) { onOpenInvoice(invoice.id) }
     }
@@ -646,15 +649,15 @@ private fun InvoiceRow(invoice: Invoice, onOpenInvoice: (String) -> Unit) {
  * "90+" bucket.
  */
 private val SampleSummary = ReceivablesSummary(
-    total = 1_295_800.0,
-    overdue = 342_600.0,
+    totalOutstanding = 1_295_800.0,
+    overdueAmount = 342_600.0,
     aging = listOf(
-        AgingBucket(584_000.0, "0-30"),
-        AgingBucket(157_900.0, "31-60"),
-        AgingBucket(161_300.0, "61-90"),
-        AgingBucket(342_600.0, "90+")
+        AgingBucket("0-30", 584_000.0),
+        AgingBucket("31-60", 157_900.0),
+        AgingBucket("61-90", 161_300.0),
+        AgingBucket("90+", 342_600.0)
     ),
-    noDueDate = 50_000.0
+    openingBalance = 50_000.0
 )
 
 private val sampleInvoices = listOf(
@@ -683,18 +686,18 @@ private fun sampleInvoice(
     total: Double
 ) = Invoice(
     id = id,
-    number = number,
+    invoiceNumber = number,
     customerId = "c$id",
     customerName = customer,
     status = status,
-    date = date,
+    invoiceDate = date,
     dueDate = date,
     subTotal = total,
-    discountAmount = 0.0,
-    taxAmount = 0.0,
-    shippingCharge = 0.0,
+    cgstTotal = 0.0,
+    sgstTotal = 0.0,
+    igstTotal = 0.0,
     total = total,
-    paidAmount = 0.0,
-    balance = total,
-    notes = emptyList()
+    amountPaid = 0.0,
+    balanceDue = total,
+    lines = emptyList()
 )
