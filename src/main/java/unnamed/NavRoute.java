@@ -10,6 +10,14 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -45,7 +53,29 @@ public final class NavRoute implements Function4 {
             // 9 profile: waits for ProfileComposables.ProfileScreen
             // 10 signup: waits for SignupScreenKt.SignupScreen
             // 11 setup: waits for the business setup screen (app/setup)
-            // 12 search: waits for the global search screen (ScreenLambda2 variant 5 with SearchResultsList, over GlobalSearchViewModel)
+            // 12 search: the global search screen over GlobalSearchViewModel (hiltViewModel); back goes up,
+            // a hit opens customer/{id}, invoice/{id} or item/{id}
+            case 12: {
+                composer.startReplaceGroup(-1083315386);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                GlobalSearchViewModel viewModel = (GlobalSearchViewModel) ViewModelKt.viewModel(GlobalSearchViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                GlobalSearchScreen.GlobalSearchScreen(viewModel, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, (type, id) -> {
+                    nav.navigate(((SearchType) type).name().toLowerCase(Locale.ROOT) + "/" + id, null, null);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+                break;
+            }
             // 13 billing: waits for the plans and billing screen (app/billing)
             // 14 business-profile/delete: waits for DeleteBusinessScreens
             // 15 customer/{id}?tab={tab}: waits for AccountScreens.CustomerDetailScreen

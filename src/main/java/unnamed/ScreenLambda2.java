@@ -13,8 +13,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenLambda2 implements ComposableContent2 {
+public final class ScreenLambda2 implements Function3 {
 
 	// Selects which screen content this lambda renders.
 	public final byte variant;
@@ -25,14 +39,14 @@ public final class ScreenLambda2 implements ComposableContent2 {
 	public final Object primary;
 	/**
 	 * Second slot; its type depends on the variant, ranging from a DocumentKind or label String to
-	 * a FocusHandle or, in variant 6, the onBack callback.
+	 * a FocusRequester or, in variant 6, the onBack callback.
 	 */
 	public final Object secondary;
 	/**
 	 * Action callback shared by every variant; cases 2, 3 and 4 use it as a key for remembered
 	 * click lambdas, so passing a new instance rebuilds them.
 	 */
-	public final OneArgFunction onAction;
+	public final Function1 onAction;
 	/**
 	 * The third and fourth slots are not filled in argument order: variant 1 puts onSecondaryClick
 	 * here and onPrimaryClick in quaternary, and variant 6 puts onEvent here and onRetry in
@@ -45,7 +59,7 @@ public final class ScreenLambda2 implements ComposableContent2 {
 	 * Variant 1: document list status; invoke passes all five values straight to
 	 * BillScreens.BillListStatus.
 	 */
-	public ScreenLambda2(DocumentListUiState documentListUiState, DocumentKind documentKind, OneArgFunction action, Function0 onPrimaryClick, Function0 onSecondaryClick) {
+	public ScreenLambda2(DocumentListUiState documentListUiState, DocumentKind documentKind, Function1 action, Function0 onPrimaryClick, Function0 onSecondaryClick) {
 		this.variant = 1;
 		this.primary = documentListUiState;
 		this.secondary = documentKind;
@@ -58,7 +72,7 @@ public final class ScreenLambda2 implements ComposableContent2 {
 	 * Variant 4: a dropdown with a header for kind followed by one item per GstinRegistration,
 	 * each tagged with tagPrefix plus its gstin.
 	 */
-	public ScreenLambda2(OneArgFunction action, List registrations, ReportFilterKind kind, BooleanState expanded, String tagPrefix) {
+	public ScreenLambda2(Function1 action, List registrations, ReportFilterKind kind, MutableState expanded, String tagPrefix) {
 		this.variant = 4;
 		this.onAction = action;
 		this.primary = registrations;
@@ -70,7 +84,7 @@ public final class ScreenLambda2 implements ComposableContent2 {
 	/**
 	 * Variant 5: the search screen; the receiver given to invoke must be the padding Modifier2.
 	 */
-	public ScreenLambda2(SearchUiState searchUiState, OneArgFunction action, FocusHandle focusHandle, Function0 callback, Function2 resultCallback) {
+	public ScreenLambda2(GlobalSearchUiState searchUiState, Function1 action, FocusRequester focusHandle, Function0 callback, Function2 resultCallback) {
 		this.variant = 5;
 		this.primary = searchUiState;
 		this.onAction = action;
@@ -83,7 +97,7 @@ public final class ScreenLambda2 implements ComposableContent2 {
 	 * Variant 3: the report filter sheet; filterState holds the ReportFilter being edited, and
 	 * sheetState is handed to the customer and vendor pick lambdas.
 	 */
-	public ScreenLambda2(ReportUiState reportUiState, String label, OneArgFunction action, BooleanState filterState, BooleanState sheetState) {
+	public ScreenLambda2(ReportUiState reportUiState, String label, Function1 action, MutableState filterState, MutableState sheetState) {
 		this.variant = 3;
 		this.primary = reportUiState;
 		this.secondary = label;
@@ -96,7 +110,7 @@ public final class ScreenLambda2 implements ComposableContent2 {
 	 * Variant 6 is handled by the default case of invoke, so any variant value outside 0 to 5
 	 * would also render vendor detail.
 	 */
-	public ScreenLambda2(VendorDetailUiState vendorDetailUiState, Function0 onRetry, Function0 onBack, OneArgFunction action, OneArgFunction onEvent) {
+	public ScreenLambda2(VendorDetailUiState vendorDetailUiState, Function0 onRetry, Function0 onBack, Function1 action, Function1 onEvent) {
 		this.variant = 6;
 		this.primary = vendorDetailUiState;
 		this.quaternary = onRetry;
@@ -108,7 +122,7 @@ public final class ScreenLambda2 implements ComposableContent2 {
 	/**
 	 * Variant 2: a dropdown with one item per Number in items, each rendered by itemContent.
 	 */
-	public ScreenLambda2(List items, OneArgFunction action, String tagPrefix, OneArgFunction itemContent, BooleanState expanded) {
+	public ScreenLambda2(List items, Function1 action, String tagPrefix, Function1 itemContent, MutableState expanded) {
 		this.variant = 2;
 		this.primary = items;
 		this.onAction = action;
@@ -120,7 +134,7 @@ public final class ScreenLambda2 implements ComposableContent2 {
 	/**
 	 * Variant 0: document detail; detail may be null while loading or after an error.
 	 */
-	public ScreenLambda2(DocumentDetailUiState documentDetailUiState, DocumentKind documentKind, DocumentDetail documentDetail, Function0 onRetry, OneArgFunction action) {
+	public ScreenLambda2(DocumentDetailUiState documentDetailUiState, DocumentKind documentKind, DocumentDetail documentDetail, Function0 onRetry, Function1 action) {
 		this.variant = 0;
 		this.primary = documentDetailUiState;
 		this.secondary = documentKind;
@@ -138,8 +152,8 @@ public final class ScreenLambda2 implements ComposableContent2 {
 		byte variant = this.variant;
 		// Sentinel that rememberedValue returns for an empty slot; each remember block compares
 		// against it so its lambda is built on first composition.
-		ComposeValue empty = ComposerEmpty.MARKER;
-		OneArgFunction action = this.onAction;
+		Object empty = ComposerEmpty.MARKER;
+		Function1 action = this.onAction;
 		// Flag ORed in when the padding is unchanged; 4 is used when it has changed.
 		int unchangedFlag = 2;
 		EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -154,7 +168,7 @@ public final class ScreenLambda2 implements ComposableContent2 {
 				DocumentKind kind = (DocumentKind) secondary;
 				DocumentDetail detail = (DocumentDetail) tertiary;
 				Function0 onRetry = (Function0) quaternary;
-				Modifier2 padding = (Modifier2) receiver;
+				PaddingValues padding = (PaddingValues) receiver;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				// If the caller left the padding bits empty (changed & 6 is 0), the padding is
@@ -171,11 +185,11 @@ public final class ScreenLambda2 implements ComposableContent2 {
 				} else if (state.showPlaceholder) {
 					composer.startReplaceGroup(-1539531155);
 					DocumentStatusViews.KindPlaceholder(kind, androidx.compose.foundation.layout.a.g(modifier, padding), composer, 0, 0);
-					composer.end(false);
+					composer.endReplaceGroup();
 				} else if (state.isLoading && detail == null) {
 					composer.startReplaceGroup(-1539527938);
 					DocumentStatusViews.LoadingContent("document-detail-loading", androidx.compose.foundation.layout.a.g(modifier, padding), composer, 6, 0);
-					composer.end(false);
+					composer.endReplaceGroup();
 				} else if (state.error != null && detail == null) {
 					composer.startReplaceGroup(-1539523791);
 					// Locale.ROOT keeps the lowercasing independent of the device language; a
@@ -183,18 +197,18 @@ public final class ScreenLambda2 implements ComposableContent2 {
 					String lowerCase = kind.label.toLowerCase(Locale.ROOT);
 					DocumentStatusViews.ErrorContent("Couldn't load ".concat(lowerCase), state.error, onRetry, "document-detail-retry",
 							androidx.compose.foundation.layout.a.g(modifier, padding), composer, 3072, 0);
-					composer.end(false);
+					composer.endReplaceGroup();
 				} else if (detail != null) {
 					composer.startReplaceGroup(-1539514040);
 					// The padding's change bits are shifted 9 places and masked with 0x1c00 before
 					// being passed on, so 4 becomes 2048 and no other caller bits get through.
 					DocumentDetailScreen.DocumentDetailContent(state.header, detail, state.settings, padding, this.onAction, composer, changed << 9 & 0x1c00);
-					composer.end(false);
+					composer.endReplaceGroup();
 				} else {
 					// An empty group is still opened and closed when nothing is shown, so the
 					// start and end calls stay paired in every branch.
 					composer.startReplaceGroup(-1539510915);
-					composer.end(false);
+					composer.endReplaceGroup();
 				}
 				return unit;
 			}
@@ -217,8 +231,8 @@ public final class ScreenLambda2 implements ComposableContent2 {
 			case 2: {
 				List items = (List) primary;
 				String tagPrefix = (String) secondary;
-				OneArgFunction itemContent = (OneArgFunction) tertiary;
-				BooleanState expanded = (BooleanState) quaternary;
+				Function1 itemContent = (Function1) tertiary;
+				MutableState expanded = (MutableState) quaternary;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -232,7 +246,7 @@ public final class ScreenLambda2 implements ComposableContent2 {
 						// The click lambda is rebuilt only when action or option differs from the
 						// previous composition. Remember slots are matched by call order, so the
 						// sequence of rememberedValue calls per item must stay fixed.
-						boolean invalid = composer.changed(action) | composer.changedInt(option);
+						boolean invalid = composer.changed(action) | composer.changed(option);
 						Object remembered = composer.rememberedValue();
 						if (invalid || remembered == empty) {
 							remembered = new IndexedClickAction(action, option, expanded);
@@ -251,8 +265,8 @@ public final class ScreenLambda2 implements ComposableContent2 {
 			case 3: {
 				ReportUiState report = (ReportUiState) primary;
 				String label = (String) secondary;
-				BooleanState filterState = (BooleanState) tertiary;
-				BooleanState sheetState = (BooleanState) quaternary;
+				MutableState filterState = (MutableState) tertiary;
+				MutableState sheetState = (MutableState) quaternary;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -263,29 +277,29 @@ public final class ScreenLambda2 implements ComposableContent2 {
 					Modifier sheetModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.d.c(modifier,
 							1.0F), InsetsModifiers.navigationBars(composer)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "report-filter-sheet");
 					MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, LayoutLambda.spacingAlignment), Alignments.START, composer, 6);
-					int keyHash = composer.compoundKeyHash;
-					CompositionContext locals = composer.currentCompositionLocalMap();
-					Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, sheetModifier);
-					ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+					int keyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+					Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
 					// Node emission order matters: a node is created on first insertion or reused
 					// afterwards, then the measure policy, locals, key hash and modifier are set,
 					// and end(true) at the close of this case closes the node.
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();
 					}
 					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
 					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_RESOLVED_LOCALS, locals);
-					LayoutLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+					Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
 					// The composite key hash is written only on insertion or when the stored value
 					// differs, so recompositions skip a redundant update.
-					if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+					if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
 						ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
 					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-					RecordComposer.StyledText("Filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).sheetTitle, composer, 6,
+					RecordComposer.StyledText("Filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).sheetTitle, composer, 6,
 							0, 65534);
 					ArrayList available = report.availableFilters;
 					// Date range, customer and vendor filters appear only when availableFilters
@@ -300,11 +314,11 @@ public final class ScreenLambda2 implements ComposableContent2 {
 							remembered = new StateSetterLambda(filterState, (byte) 13);
 							composer.updateRememberedValue(remembered);
 						}
-						ReportFilterSheet.DateRangeFilter(reportFilter, label, (OneArgFunction) remembered, composer, 384);
-						composer.end(false);
+						ReportFilterSheet.DateRangeFilter(reportFilter, label, (Function1) remembered, composer, 384);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1289729323);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					ReportFilterKind customerKind = ReportFilterKind.CUSTOMER;
 					if (available.contains(customerKind)) {
@@ -325,10 +339,10 @@ public final class ScreenLambda2 implements ComposableContent2 {
 							composer.updateRememberedValue(rememberedClear);
 						}
 						ReportFilterSheet.PartyFilter("Customer", customerName, customerId, customerKind, onPick, (Function0) rememberedClear, composer, 224262);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1290034859);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					ReportFilterKind vendorKind = ReportFilterKind.VENDOR;
 					if (available.contains(vendorKind)) {
@@ -347,10 +361,10 @@ public final class ScreenLambda2 implements ComposableContent2 {
 							composer.updateRememberedValue(rememberedClear);
 						}
 						ReportFilterSheet.PartyFilter("Vendor", vendorName, vendorId, vendorKind, onPick, (Function0) rememberedClear, composer, 224262);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(1290324523);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					// Outer group around all option filters, closed after the loop.
 					composer.startReplaceGroup(-651111149);
@@ -377,20 +391,20 @@ public final class ScreenLambda2 implements ComposableContent2 {
 							String selected = ReportFilters.selectedLabel((ReportFilter) filterState.getValue(), kind);
 							// The select lambda is keyed by the kind's ordinal, so this remember
 							// slot rebuilds when a different kind lands at this position.
-							boolean invalid = composer.changedInt(kind.ordinal());
+							boolean invalid = composer.changed(kind.ordinal());
 							Object remembered = composer.rememberedValue();
 							if (invalid || remembered == empty) {
 								remembered = new ActionLambda4(kind, filterState, (byte) 22);
 								composer.updateRememberedValue(remembered);
 							}
-							ReportFilterSheet.OptionFilter(kind, options, selected, (OneArgFunction) remembered, composer, 0);
+							ReportFilterSheet.OptionFilter(kind, options, selected, (Function1) remembered, composer, 0);
 						} else {
 							composer.startReplaceGroup(1377339463);
 						}
 						// Shared end for whichever of the two groups above was opened.
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
-					composer.end(false);
+					composer.endReplaceGroup();
 					// Show results is enabled only when the current ReportFilter reports no
 					// validation error.
 					boolean canApply = ((ReportFilter) filterState.getValue()).validationError() == null;
@@ -406,14 +420,14 @@ public final class ScreenLambda2 implements ComposableContent2 {
 					}
 					Button.PrimaryButton(390, 48, composer, (Function0) remembered, null, applyModifier, "Show results", canApply, false);
 					// Closes the column node opened by startReusableNode.
-					composer.end(true);
+					composer.endNode();
 				}
 				return unit;
 			}
 			case 4: {
 				List registrations = (List) primary;
 				ReportFilterKind kind = (ReportFilterKind) secondary;
-				BooleanState expanded = (BooleanState) tertiary;
+				MutableState expanded = (MutableState) tertiary;
 				String tagPrefix = (String) quaternary;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
@@ -453,11 +467,11 @@ public final class ScreenLambda2 implements ComposableContent2 {
 				return unit;
 			}
 			case 5: {
-				SearchUiState search = (SearchUiState) primary;
-				FocusHandle focusHandle = (FocusHandle) secondary;
+				GlobalSearchUiState search = (GlobalSearchUiState) primary;
+				FocusRequester focusHandle = (FocusRequester) secondary;
 				Function0 callback = (Function0) quaternary;
 				Function2 resultCallback = (Function2) tertiary;
-				Modifier2 padding = (Modifier2) receiver;
+				PaddingValues padding = (PaddingValues) receiver;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				// Same padding check as case 0, done inline: the combined flags feed only the skip
@@ -469,20 +483,20 @@ public final class ScreenLambda2 implements ComposableContent2 {
 					// focusHandle into its own modifier and carries the tag search-field.
 					Modifier columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
 					MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-					int keyHash = composer.compoundKeyHash;
-					CompositionContext locals = composer.currentCompositionLocalMap();
-					Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, columnModifier);
-					ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+					int keyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+					Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();
 					}
 					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
 					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_RESOLVED_LOCALS, locals);
-					LayoutLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-					if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+					Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+					if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
 						ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
 					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
@@ -494,16 +508,16 @@ public final class ScreenLambda2 implements ComposableContent2 {
 					// results list is composed beneath it either way.
 					if (search.isSearching) {
 						composer.startReplaceGroup(-1678523096);
-						ProgressIndicator.LinearProgress(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier,
+						ProgressIndicator.linear(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier,
 								1.0F), 20.0F, 0.0F, 2), "search-loading"), 0L, 0L, 0, 0.0F, composer, 6);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-1678394322);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					// callback and resultCallback are used only by SearchResultsList.Content.
 					SearchResultsList.Content(search, callback, resultCallback, composer, 0);
-					composer.end(true);
+					composer.endNode();
 				}
 				return unit;
 			}
@@ -511,8 +525,8 @@ public final class ScreenLambda2 implements ComposableContent2 {
 				VendorDetailUiState state = (VendorDetailUiState) primary;
 				Function0 onRetry = (Function0) quaternary;
 				Function0 onBack = (Function0) secondary;
-				OneArgFunction onEvent = (OneArgFunction) tertiary;
-				Modifier2 padding = (Modifier2) receiver;
+				Function1 onEvent = (Function1) tertiary;
+				PaddingValues padding = (PaddingValues) receiver;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				if ((changed & 6) == 0) {
@@ -529,33 +543,33 @@ public final class ScreenLambda2 implements ComposableContent2 {
 						// changed & 0xe keeps the padding's bits in place, unshifted, since
 						// padding is the first argument here.
 						VendorDetailPage.DescribedIcon(padding, "vendor-detail-loading", composer, changed & 0xe | 0x30);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else if (vendor == null) {
 						composer.startReplaceGroup(-1960064351);
 						String error = state.error;
 						// A null error falls back to Vendor not found; the padding's bits are
 						// shifted 6 places into the 0x380 mask, so 2 becomes 128.
 						VendorDetailPage.RetryError(error == null ? "Vendor not found" : error, onRetry, padding, composer, changed << 6 & 0x380);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-1960061345);
 						// A Box with top-start alignment, so the deleting indicator composed after
 						// the content is drawn on top of it.
-						BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
-						int keyHash = composer.compoundKeyHash;
-						CompositionContext locals = composer.currentCompositionLocalMap();
-						Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-						ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+						MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
+						int keyHash = composer.getCompoundKeyHash();
+						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+						Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+						Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
 						}
 						BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxMeasurePolicy);
 						BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_RESOLVED_LOCALS, locals);
-						LayoutLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-						if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+						Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+						if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
 							ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 						}
 						BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
@@ -570,9 +584,9 @@ public final class ScreenLambda2 implements ComposableContent2 {
 						}
 						// Three ends in order: the deleting group, the box node (true), and the
 						// replace group opened for this branch.
-						composer.end(false);
-						composer.end(true);
-						composer.end(false);
+						composer.endReplaceGroup();
+						composer.endNode();
+						composer.endReplaceGroup();
 					}
 				}
 				return unit;

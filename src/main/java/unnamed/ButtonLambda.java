@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import app.icons.AppIcons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +66,7 @@ public final class ButtonLambda implements Function2 {
                     // Call-to-action for an empty price list. The modifier is filled to fraction
                     // 1.0 before tagging, which gives a full-width button with an icon.
                     Button.ActionButton(
-                        390, 24, composer2, callback, Strings.emptyIcon(), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), "price-list-empty-cta"), "Add price list", false, false
+                        390, 24, composer2, callback, AppIcons.getGlyph14(), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), "price-list-empty-cta"), "Add price list", false, false
                     );
                 }
                 return unit;
@@ -121,7 +122,7 @@ public final class ButtonLambda implements Function2 {
                 } else {
                     // Kinds 6, 7, 9 and 10 build the same back top bar and differ only in title
                     // and test tag. Kind 9 passes an empty title.
-                    TopBar.show("Reports", Strings.backTitle(), "Back", "reports-back", callback, null, composer7, 3462, 32);
+                    TopBar.show("Reports", AppIcons.getGlyph28(), "Back", "reports-back", callback, null, composer7, 3462, 32);
                 }
                 return unit;
             case 7:
@@ -130,7 +131,7 @@ public final class ButtonLambda implements Function2 {
                     composer8.skipToGroupEnd();
                 } else {
                     TopBar.show("Search",
-                        Strings.backTitle(), "Back", "search-back", callback, null, composer8, 3462, 32);
+                        AppIcons.getGlyph28(), "Back", "search-back", callback, null, composer8, 3462, 32);
                 }
                 return unit;
             case 8:
@@ -149,7 +150,7 @@ public final class ButtonLambda implements Function2 {
                 if ((iIntValue & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    TopBar.show("", Strings.backTitle(), "Back", "stock-detail-back", callback, null, composer10, 3462, 32);
+                    TopBar.show("", AppIcons.getGlyph28(), "Back", "stock-detail-back", callback, null, composer10, 3462, 32);
                 }
                 return unit;
             case 10:
@@ -157,7 +158,7 @@ public final class ButtonLambda implements Function2 {
                 if ((iIntValue & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    TopBar.show("Stock on hand", Strings.backTitle(), "Back", "stock-list-back", callback, null, composer11, 3462, 32);
+                    TopBar.show("Stock on hand", AppIcons.getGlyph28(), "Back", "stock-list-back", callback, null, composer11, 3462, 32);
                 }
                 return unit;
             case 11:
@@ -165,7 +166,7 @@ public final class ButtonLambda implements Function2 {
                 if ((iIntValue & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    Button.ActionButton(390, 24, composer12, callback, Strings.emptyIcon(), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion,
+                    Button.ActionButton(390, 24, composer12, callback, AppIcons.getGlyph14(), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion,
                         1.0f), "tax-rate-empty-cta"), "Add tax rate", false, false);
                 }
                 return unit;
