@@ -8,7 +8,11 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.TopAppBarColors;
 import app.icons.AppIcons;
+import app.invoice.ActionButton;
+import app.ui.ColorPalette;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -65,8 +69,8 @@ public final class ButtonLambda implements Function2 {
                 } else {
                     // Call-to-action for an empty price list. The modifier is filled to fraction
                     // 1.0 before tagging, which gives a full-width button with an icon.
-                    Button.ActionButton(
-                        390, 24, composer2, callback, AppIcons.getGlyph14(), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), "price-list-empty-cta"), "Add price list", false, false
+                    ActionButton.PrimaryButton(
+                        390, 24, composer2, callback, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0f), "price-list-empty-cta"), "Add price list", AppIcons.getGlyph14(), false, false
                     );
                 }
                 return unit;
@@ -77,7 +81,7 @@ public final class ButtonLambda implements Function2 {
                 } else {
                     // Accept button for the fingerprint offer. It passes null where the empty-list
                     // buttons pass an icon.
-                    Button.ActionButton(390, 56, composer3, callback, null, androidx.compose.ui.platform.a.a(companion, "offer-fingerprint-accept"), "Use fingerprint", false, false);
+                    ActionButton.PrimaryButton(390, 56, composer3, callback, androidx.compose.ui.platform.a.a(companion, "offer-fingerprint-accept"), "Use fingerprint", null, false, false);
                 }
                 return unit;
             case 3:
@@ -99,10 +103,10 @@ public final class ButtonLambda implements Function2 {
                 } else {
                     // Content colors come from the n entry of the color scheme read through
                     // ColorLocal.localColorScheme.
-                    ContentColor colors = TextStyles.contentColorFor(ColorSchemeColors.background((ColorScheme) composer5.consume(ColorLocal.localColorScheme)), 0L, composer5, 30);
+                    TopAppBarColors colors = zn.c(ColorSchemeColors.background((ColorScheme) composer5.consume(ColorLocal.localColorScheme)), 0L, composer5, 30);
                     // Uses the fixed key -1339581372 and wraps a kind 5 ButtonLambda with the same
                     // callback.
-                    zn.b(FieldErrors.DEFAULT, null, ComposableLambdaFactory.composableLambda(-1339581372, composer5, new ButtonLambda(callback, (byte) 5)), null, 0.0f, null, colors, composer5, 390, 186);
+                    zn.b(RecordPaymentBarContents.title, null, (Function2) ComposableLambdaFactory.composableLambda(-1339581372, composer5, new ButtonLambda(callback, (byte) 5)), null, 0.0f, null, colors, composer5, 390, 186);
                 }
                 return unit;
             case 5:
@@ -112,7 +116,7 @@ public final class ButtonLambda implements Function2 {
                 } else {
                     // Close icon for recording a payment; it is the content nested by kind 4.
                     Modifier testTag2 = androidx.compose.ui.platform.a.a(companion, "record-payment-close");
-                    IconButton2.IconButton(callback, testTag2, false, null, FieldErrors.closeIcon, composer6, 196656, 28);
+                    IconButton2.IconButton(callback, testTag2, false, null, RecordPaymentBarContents.closeIcon, composer6, 196656, 28);
                 }
                 return unit;
             case 6:
@@ -166,8 +170,8 @@ public final class ButtonLambda implements Function2 {
                 if ((iIntValue & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    Button.ActionButton(390, 24, composer12, callback, AppIcons.getGlyph14(), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion,
-                        1.0f), "tax-rate-empty-cta"), "Add tax rate", false, false);
+                    ActionButton.PrimaryButton(390, 24, composer12, callback, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion,
+                        1.0f), "tax-rate-empty-cta"), "Add tax rate", AppIcons.getGlyph14(), false, false);
                 }
                 return unit;
             case 12:
@@ -178,7 +182,7 @@ public final class ButtonLambda implements Function2 {
                     PaddingValues contentPaddingLarge = d90.a;
                     // The vendor delete confirm takes its button colors from the w and x entries
                     // of the color scheme, each read through the same composition local.
-                    c90 colorsDefaultButtonColors = d90.a(ColorSchemeColors.error((ColorScheme) composer13.consume(ColorLocal.localColorScheme)), ColorSchemeColors.onError((ColorScheme) composer13.consume(ColorLocal.localColorScheme)), composer13, 12);
+                    ButtonColors colorsDefaultButtonColors = d90.a(ColorSchemeColors.error((ColorScheme) composer13.consume(ColorLocal.localColorScheme)), ColorSchemeColors.onError((ColorScheme) composer13.consume(ColorLocal.localColorScheme)), composer13, 12);
                     ConfirmDialogs.ConfirmDialog(callback, androidx.compose.ui.platform.a.a(companion, "vendor-detail-delete-confirm"),
                         false, null, colorsDefaultButtonColors, null, null, null, null, DialogContents.deleteContent, composer13, 805306416, 492);
                 }
@@ -203,9 +207,9 @@ public final class ButtonLambda implements Function2 {
                     composer15.skipToGroupEnd();
                 } else {
                     PaddingValues contentPaddingLarge2 = d90.a;
-                    // Warehouse delete confirm colors start from Palette.error, with 0L as the
+                    // Warehouse delete confirm colors start from ColorPalette.Error, with 0L as the
                     // second color.
-                    c90 colorsDefaultButtonColors2 = d90.a(Palette.error, 0L, composer15, 14);
+                    ButtonColors colorsDefaultButtonColors2 = d90.a(ColorPalette.Error, 0L, composer15, 14);
                     ConfirmDialogs.ConfirmDialog(
                         callback, androidx.compose.ui.platform.a.a(companion, "warehouse-delete-confirm"), false, null, colorsDefaultButtonColors2, null, null, null, null,
                         WarehouseDeleteContents.confirmLabel, composer15, 805306416, 492);

@@ -1,0 +1,24 @@
+/*
+ * ButtonDefaults' members under the short names the Java screens use: the content padding (field
+ * a) and the filled button colours from a container and a content colour (a colour of 0 leaves
+ * that one at the theme's default).
+ */
+@file:JvmName("d90")
+
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+@JvmField
+val a: PaddingValues = ButtonDefaults.ContentPadding
+
+@Composable
+@JvmName("a")
+fun buttonColorsOf(containerColor: Long, contentColor: Long): ButtonColors = ButtonDefaults.buttonColors(
+    containerColor = if (containerColor == 0L) Color.Unspecified else Color(containerColor.toULong()),
+    contentColor = if (contentColor == 0L) Color.Unspecified else Color(contentColor.toULong()),
+)
