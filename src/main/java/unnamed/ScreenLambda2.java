@@ -18,6 +18,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -242,7 +243,7 @@ public final class ScreenLambda2 implements Function3 {
 					// itemContent, the click action and the test tag.
 					for (Number number : (Iterable<Number>) items) {
 						int option = number.intValue();
-						ComposableContent content = ComposableLambda2.rememberLambda(797489217, composer, new OptionLambda(itemContent, option, (byte) 2));
+						ComposableLambda content = ComposableLambda2.rememberLambda(797489217, composer, new OptionLambda(itemContent, option, (byte) 2));
 						// The click lambda is rebuilt only when action or option differs from the
 						// previous composition. Remember slots are matched by call order, so the
 						// sequence of rememberedValue calls per item must stay fixed.
@@ -299,7 +300,7 @@ public final class ScreenLambda2 implements Function3 {
 						ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
 					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-					RecordComposer.StyledText("Filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).sheetTitle, composer, 6,
+					ComposeStyles.StyledText("Filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).sheetTitle, composer, 6,
 							0, 65534);
 					ArrayList available = report.availableFilters;
 					// Date range, customer and vendor filters appear only when availableFilters
@@ -418,7 +419,7 @@ public final class ScreenLambda2 implements Function3 {
 						remembered = new StateCallbackLambda(action, filterState, (byte) 8);
 						composer.updateRememberedValue(remembered);
 					}
-					Button.PrimaryButton(390, 48, composer, (Function0) remembered, null, applyModifier, "Show results", canApply, false);
+					app.invoice.ActionButton.PrimaryButton(390, 48, composer, (Function0) remembered, applyModifier, "Show results", null, canApply, false);
 					// Closes the column node opened by startReusableNode.
 					composer.endNode();
 				}
@@ -436,7 +437,7 @@ public final class ScreenLambda2 implements Function3 {
 				} else {
 					// The header item is built from kind; its click lambda gets action and
 					// expanded and is rebuilt only when action changes.
-					ComposableContent header = ComposableLambda2.rememberLambda(-586342129, composer, new ComposeSlotLambda(kind, (byte) 6));
+					ComposableLambda header = ComposableLambda2.rememberLambda(-586342129, composer, new ComposeSlotLambda(kind, (byte) 6));
 					boolean invalid = composer.changed(action);
 					Object remembered = composer.rememberedValue();
 					if (invalid || remembered == empty) {
@@ -447,7 +448,7 @@ public final class ScreenLambda2 implements Function3 {
 					// The list must hold GstinRegistration objects; each item's click lambda is
 					// keyed by both action and the registration itself.
 					for (GstinRegistration registration : (Iterable<GstinRegistration>) registrations) {
-						ComposableContent content = ComposableLambda2.rememberLambda(-329937285, composer, new RegistrationLabelLambda(registration, (byte) 1));
+						ComposableLambda content = ComposableLambda2.rememberLambda(-329937285, composer, new RegistrationLabelLambda(registration, (byte) 1));
 						boolean itemInvalid = composer.changed(action) | composer.changed(registration);
 						Object rememberedItem = composer.rememberedValue();
 						if (itemInvalid || rememberedItem == empty) {
@@ -537,8 +538,8 @@ public final class ScreenLambda2 implements Function3 {
 				} else {
 					// Same priority as case 0: loading without a vendor, then a missing vendor,
 					// then content, so a loaded vendor stays visible during reloads.
-					Vendor vendor = state.vendor;
-					if (state.isLoading && vendor == null) {
+					app.vendor2.Vendor vendor = state.vendor;
+					if (state.loading && vendor == null) {
 						composer.startReplaceGroup(-1960066931);
 						// changed & 0xe keeps the padding's bits in place, unshifted, since
 						// padding is the first argument here.
@@ -576,7 +577,7 @@ public final class ScreenLambda2 implements Function3 {
 						VendorDetailPage.VendorDetailContent(vendor, state, padding, onBack, this.onAction, onEvent, composer, changed << 6 & 0x380);
 						// While isDeleting, the indicator tagged vendor-detail-deleting overlays
 						// the content.
-						if (state.isDeleting) {
+						if (state.deleting) {
 							composer.startReplaceGroup(-122320427);
 							VendorDetailPage.DescribedIcon(padding, "vendor-detail-deleting", composer, changed & 0xe | 0x30);
 						} else {
