@@ -29,8 +29,12 @@ class AssemblyMaterialLine(val itemVariantId: String, val actual: Double)
 @Serializable
 class TransferRequest
 
+/** Opening stock for a warehouse: each line's item, quantity and unit cost. */
 @Serializable
-class OpeningStockRequest
+class OpeningStockRequest(val warehouseId: String, val lines: List<OpeningStockLine>)
+
+@Serializable
+class OpeningStockLine(val itemId: String, val qty: Double, val unitCost: Double)
 
 /** A stock adjustment: the warehouse, the reason, notes, and each line's item, direction, quantity and unit cost. */
 @Serializable

@@ -20,6 +20,7 @@ object Endpoints {
         Inventory2Endpoints::register,
         SetupEndpoints::register,
         ReportEndpoints::register,
+        OpeningStockEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
