@@ -59,6 +59,14 @@ public final class ReportFilter {
                 (mask & 2048) != 0 ? f.itemName : itemName, (mask & 4096) != 0 ? f.granularity : granularity);
     }
 
+    /** Why the filter can't be applied yet, or null: a custom period whose start lies after its end. */
+    public final String validationError() {
+        if (this.period == PeriodType.CUSTOM && this.fromDate != null && this.toDate != null && this.fromDate.isAfter(this.toDate)) {
+            return "From must be before To";
+        }
+        return null;
+    }
+
     /** The picked party: the customer, else the vendor; null when neither is picked. */
     public final String getParty() {
         return this.customerId != null ? this.customerId : this.vendorId;
