@@ -2,7 +2,7 @@
  * Bundles many unrelated one-argument functions behind a single class, with kind choosing the
  * branch in invoke. Some branches derive a value, such as a list key, a display label, a boolean,
  * a random number or a set read from a cursor. Others change the argument in place, such as
- * navigation argument specs or pop-up options, and return UnitResult.INSTANCE. Most branches call
+ * navigation argument specs or pop-up options, and return Unit.INSTANCE. Most branches call
  * getClass on the argument first, so a null input fails immediately.
  */
 package unnamed;
