@@ -59,6 +59,20 @@ public final class ReportFilter {
                 (mask & 2048) != 0 ? f.itemName : itemName, (mask & 4096) != 0 ? f.granularity : granularity);
     }
 
+    /**
+     * Why these filters can't be applied: a custom period needs both dates, the first not after the
+     * last. Null when they can.
+     */
+    public final String validationError() {
+        if (this.period != PeriodType.CUSTOM) {
+            return null;
+        }
+        if (this.fromDate == null || this.toDate == null) {
+            return "Choose both dates of the period";
+        }
+        return this.fromDate.isAfter(this.toDate) ? "The period starts after it ends" : null;
+    }
+
     /** The picked party: the customer, else the vendor; null when neither is picked. */
     public final String getParty() {
         return this.customerId != null ? this.customerId : this.vendorId;

@@ -279,7 +279,7 @@ public final class ServiceFactory implements Provider {
                 // ServiceRepository takes only a service and the codec, with no
                 // repositoryContext(); a new Clock for the system default zone is passed on every
                 // call.
-                return new ReportViewModel(new ServiceRepository((ReportService) scopeContainer.reportsApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.businessRepository(), Clock.systemDefaultZone(), serviceScope.savedStateHandle);
+                return new ReportViewModel(new ServiceRepository((ReportsApi) scopeContainer.reportsApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.businessRepository(), Clock.systemDefaultZone(), serviceScope.savedStateHandle);
             }
             case 64: {
                 SettingsStore scopeContainer = serviceScope.container;

@@ -21,6 +21,7 @@ object Endpoints {
         SetupEndpoints::register,
         ReportEndpoints::register,
         OpeningStockEndpoints::register,
+        ReportViewerEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

@@ -14,59 +14,67 @@ import java.io.File;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class ReportViewModel extends ViewModelBase {
+public final class ReportViewModel extends ViewModel {
     /**
      * The most recent load coroutine. It is kept only so that the next load can cancel it.
      */
-    public Job2 loadJob;
-    public final CoroutineLaunchScope launchScope;
+    public Job loadJob;
+    public final ServiceRepository launchScope;
     public final FileShareHelper fileStore;
-    public final InterfaceStateHolder state;
+    public final MutableStateFlow state;
     /**
      * Wraps the same holder as state, so readers see every update made through state.
      */
-    public final StateFlowView stateHolder;
+    public final StateFlow stateHolder;
 
-    public ReportViewModel(CoroutineLaunchScope launchScope, FileShareHelper fileStore, Clock clock, ww4 savedStateHandle) {
+    public ReportViewModel(ServiceRepository launchScope, FileShareHelper fileStore, Clock clock, SavedStateHandle savedStateHandle) {
         this.launchScope = launchScope;
         this.fileStore = fileStore;
         // A missing argument becomes an empty string, so later slug comparisons never see null.
-        String str = (String) savedStateHandle.a("slug");
+        String str = (String) savedStateHandle.get("slug");
         String str2 = str == null ? "" : str;
-        String str3 = (String) savedStateHandle.a("webUrl");
+        String str3 = (String) savedStateHandle.get("webUrl");
         if (str3 == null) {
             str3 = "";
         }
         String str4 = str3;
-        String str5 = (String) savedStateHandle.a("title");
+        String str5 = (String) savedStateHandle.get("title");
         if (str5 == null) {
             str5 = "";
         }
         String str6 = str5;
-        YearMonth2 yearMonth2;
+        MonthYearState yearMonth2;
         if (str2.equals("gst-filing")) {
             // For the "gst-filing" slug the start month is the previous month in the India zone.
             // For example, a clock in January of year Y gives month 12 of year Y-1, because
             // minusMonths rolls the year back.
             LocalDate previousMonth = LocalDate.now(clock.withZone(IndiaTimeZone.zone)).minusMonths(1L);
-            yearMonth2 = new YearMonth2(previousMonth.getMonthValue(), previousMonth.getYear());
+            yearMonth2 = new MonthYearState(previousMonth.getMonthValue(), previousMonth.getYear());
         } else {
             yearMonth2 = null;
         }
-        YearMonth2 yearMonth22;
+        MonthYearState yearMonth22;
         if (str2.equals("gst-filing")) {
             // The end month is the current month in the same zone. Every other slug leaves both
             // months null.
             LocalDate today = LocalDate.now(clock.withZone(IndiaTimeZone.zone));
-            yearMonth22 = new YearMonth2(today.getMonthValue(), today.getYear());
+            yearMonth22 = new MonthYearState(today.getMonthValue(), today.getYear());
         } else {
             yearMonth22 = null;
         }
         ReportFilter reportFilter = new ReportFilter(null, null, 8191);
-        InterfaceStateHolder wrapNullable = PermissionFilter.wrapNullable(new ReportUiState(str2, str4, str6, reportFilter, null, false, null, null, false, null, null, null, null, yearMonth2, yearMonth22, ChartStyle.DEFAULT, null, null));
+        MutableStateFlow wrapNullable = StateFlowKt.MutableStateFlow(new ReportUiState(str2, str4, str6, reportFilter, null, false, null, null, false, null, null, null, null, yearMonth2, yearMonth22, ChartStyle.DEFAULT, null, null));
         this.state = wrapNullable;
-        this.stateHolder = new StateFlowView(wrapNullable);
+        this.stateHolder = FlowKt.asStateFlow(wrapNullable);
         // Trend reports on item sales are grouped by month by default.
         Object value;
         ReportUiState current;
@@ -82,7 +90,7 @@ public final class ReportViewModel extends ViewModelBase {
         // A non-null validation message is stored in the state. The old filters stay in place and
         // no load starts.
         String b = reportFilter.validationError();
-        InterfaceStateHolder interfaceStateHolder = this.state;
+        MutableStateFlow interfaceStateHolder = this.state;
         if (b != null) {
             Object value;
             ReportUiState copy;
@@ -101,18 +109,18 @@ public final class ReportViewModel extends ViewModelBase {
     }
 
     public final void load() {
-        InterfaceStateHolder interfaceStateHolder = this.state;
+        MutableStateFlow interfaceStateHolder = this.state;
         // This snapshot is taken before the state writes below, and it is what the launched
         // coroutine receives.
         ReportUiState reportUiState = (ReportUiState) interfaceStateHolder.getValue();
-        CancellableJob job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             // The previous job is cancelled first, so an older request cannot finish after a newer
             // one and overwrite its results.
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
         // A trend report cannot load until its selection is set.
-        if (reportUiState.isTrendReport() && reportUiState.filters.trendSelection == null) {
+        if (reportUiState.isTrendReport() && reportUiState.filters.itemId == null) {
             Object value;
             while (!interfaceStateHolder.compareAndSet(value = interfaceStateHolder.getValue(), ReportUiState.copy$default((ReportUiState) value, null, null, false, null, null, false, null, null, null, null, null, null, null, null, 262047))) {
             }
@@ -123,11 +131,11 @@ public final class ReportViewModel extends ViewModelBase {
         while (!interfaceStateHolder.compareAndSet(value2 = interfaceStateHolder.getValue(), ReportUiState.copy$default((ReportUiState) value2, null, null, true, null, null, false, null, null, null, null, null, null, null, null, 262047))) {
         }
         // The job is stored so that the next load or applyFilter call can cancel it.
-        this.loadJob = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new ExpenseEventOutcome(this, reportUiState, null, (byte) 8), 3);
+        this.loadJob = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new ReportLoad(this, reportUiState), 3);
     }
 
     public final void setError(String str) {
-        InterfaceStateHolder interfaceStateHolder;
+        MutableStateFlow interfaceStateHolder;
         Object value;
         do {
             interfaceStateHolder = this.state;
@@ -140,42 +148,36 @@ public final class ReportViewModel extends ViewModelBase {
         try {
             // If building the file or the intent fails, the exception's message is used. When that
             // message is null, the request's own errorMessage is used instead.
-            File file = helper.createFile(request.fileName, request.fileType, bytes);
-            result = new SuccessResult(helper.createShareIntent(file, request.mimeType, request.title));
+            File file = helper.saveToCache(request.fileName, request.fileType, bytes);
+            result = new Success(helper.createShareIntent(file, request.mimeType, request.title));
         } catch (CancellationException e) {
             // Cancellation is rethrown so that coroutine cancellation is never reported to the
             // user as a share error.
             throw e;
         } catch (Exception e) {
             String message;
-            result = new FailureResult((message = e.getMessage()) == null ? request.errorMessage : message);
+            result = (message = e.getMessage()) == null ? request.errorMessage : message;
         }
-        if (result instanceof SuccessResult) {
-            InterfaceStateHolder interfaceStateHolder;
+        if (result instanceof Success) {
+            MutableStateFlow interfaceStateHolder;
             Object value;
             do {
                 interfaceStateHolder = this.state;
-            } while (!interfaceStateHolder.compareAndSet(value = interfaceStateHolder.getValue(), ReportUiState.copy$default((ReportUiState) value, null, null, false, null, null, false, null, null, (Intent) ((SuccessResult) result).value, null, null, null, null, null, 260095)));
+            } while (!interfaceStateHolder.compareAndSet(value = interfaceStateHolder.getValue(), ReportUiState.copy$default((ReportUiState) value, null, null, false, null, null, false, null, null, (Intent) ((Success) result).value, null, null, null, null, null, 260095)));
         } else {
-            if (!(result instanceof FailureResult)) {
-                // Unreachable in practice, since result is only ever assigned one of the two types
-                // above.
-                WhenChecks.noBranchMatched();
-                return;
-            }
-            setError(((FailureResult) result).message);
+            setError((String) result);
         }
     }
 
-    public final void loadMore(LoadTrigger trigger) {
-        InterfaceStateHolder interfaceStateHolder = this.state;
+    public final void loadMore(CoroutineStart trigger) {
+        MutableStateFlow interfaceStateHolder = this.state;
         ReportUiState value = (ReportUiState) interfaceStateHolder.getValue();
         // When the holder does not change between reads, the emptiness tests cancel out:
         // (non-empty and idle) or empty, and idle, reduces to idle. A page load therefore starts
-        // exactly when neither isLoading nor isLoadingMore is set.
-        if ((!value.items().isEmpty() && !value.isLoadingMore && !value.isLoading || ((ReportUiState) interfaceStateHolder.getValue()).items().isEmpty())
-                && !((ReportUiState) interfaceStateHolder.getValue()).isLoadingMore && !((ReportUiState) interfaceStateHolder.getValue()).isLoading) {
-            TriggerLaunchers.launchOn(ScopeHelper.scopeOf(this), new ReportAction(this, (byte) 1), trigger);
+        // exactly when neither loading nor busy is set.
+        if ((!value.items().isEmpty() && !value.busy && !value.loading || ((ReportUiState) interfaceStateHolder.getValue()).items().isEmpty())
+                && !((ReportUiState) interfaceStateHolder.getValue()).busy && !((ReportUiState) interfaceStateHolder.getValue()).loading) {
+            LaunchHelper.launch(ScopeHelper.scopeOf(this), null, trigger, new ReportLoad(this, value), 1);
         }
     }
 }

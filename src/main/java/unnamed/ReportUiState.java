@@ -15,6 +15,8 @@ import java.time.ZoneId;
 import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ReportUiState {
    /**
@@ -78,7 +80,7 @@ public final class ReportUiState {
    }
 
    // Each bit of mask keeps the state's own value instead of the matching argument.
-   public static ReportUiState copy(ReportUiState state, ReportFilter filters, ReportResult result, boolean loading, String error, String periodError, boolean busy, String message, PdfFile pdfPreview, Intent shareIntent, ReportData chipReport, MonthYearState gst, List gstRegistrations, String gstRegistrationError, String gstConfirmedRegistrationId, int mask) {
+   public static ReportUiState copy$default(ReportUiState state, ReportFilter filters, ReportResult result, boolean loading, String error, String periodError, boolean busy, String message, PdfFile pdfPreview, Intent shareIntent, ReportData chipReport, MonthYearState gst, List gstRegistrations, String gstRegistrationError, String gstConfirmedRegistrationId, int mask) {
       // slug, webUrl and hubTitle also have no parameter here and always come from state.
       String newSlug = state.slug;
       String newWebUrl = state.webUrl;
@@ -135,7 +137,7 @@ public final class ReportUiState {
             String summary = report.summary;
             // A blank summary is replaced by a fixed fallback sentence; otherwise the summary is
             // returned as it is.
-            return TextChecks.isBlank(summary) ? "Nothing to show for this period." : summary;
+            return StringsKt.isBlank(summary) ? "Nothing to show for this period." : summary;
          }
       }
 
@@ -145,17 +147,17 @@ public final class ReportUiState {
    public final List getExportFormats() {
       ReportResult result = this.result;
       // ReportData and ReportItemChartState both give PDF and CSV, GstFilingState gives PDF and
-      // GSTN_JSON, and any other result, null included, gives LotFilter.EMPTY.
+      // GSTN_JSON, and any other result, null included, gives an empty list.
       boolean isReport = result instanceof ReportData;
       ExportFormat pdf = ExportFormat.PDF;
       if (!isReport && !(result instanceof ReportItemChartState)) {
          if (result instanceof GstFilingState) {
-            return ListFactory.listOf(new ExportFormat[]{pdf, ExportFormat.GSTN_JSON});
+            return CollectionsKt.listOf(new ExportFormat[]{pdf, ExportFormat.GSTN_JSON});
          }
-         return LotFilter.EMPTY;
+         return CollectionsKt.emptyList();
       }
 
-      return ListFactory.listOf(new ExportFormat[]{pdf, ExportFormat.CSV});
+      return CollectionsKt.listOf(new ExportFormat[]{pdf, ExportFormat.CSV});
    }
 
    public final boolean isTrendReport() {
@@ -177,14 +179,22 @@ public final class ReportUiState {
       return null;
    }
 
+   /**
+    * The rows of the report getReport gives; none while there is no report.
+    */
+   public final List items() {
+      ReportData report = this.getReport();
+      return report != null ? report.items : CollectionsKt.emptyList();
+   }
+
    public final String getTitle() {
       // Title priority: the GST period first, then the report's title, then a non-blank hubTitle,
       // and last a title built from slug.
       MonthYearState gst = this.gst;
       if (gst != null) {
          int month = gst.month;
-         // Reading the zone makes sure ZoneDefaults is initialised.
-         ZoneId zone = ZoneDefaults.zone;
+         // Reading the zone makes sure IndiaTimeZone is initialised.
+         ZoneId zone = IndiaTimeZone.zone;
          // Month.of throws DateTimeException for a month outside 1 to 12. The short name is always
          // English, whatever the device locale, so month 3 gives Mar and the title reads GST
          // filing, a middle dot, then Mar, a space and the year.
@@ -202,7 +212,7 @@ public final class ReportUiState {
 
       String hubTitle = this.hubTitle;
       // A blank hubTitle counts as absent, so the slug fallback is used.
-      if (TextChecks.isBlank(hubTitle)) {
+      if (StringsKt.isBlank(hubTitle)) {
          hubTitle = null;
       }
 
@@ -246,15 +256,15 @@ public final class ReportUiState {
       // Folds the fields in the same order as equals and multiplies the running hash by 31 between
       // fields; each explicit null check adds 0 for a null field.
       int slugHash = slug.hashCode() * 31;
-      int webUrlHash = HashUtils.addStringHash(this.webUrl, slugHash, 31);
-      int hubTitleHash = HashUtils.addStringHash(hubTitle, webUrlHash, 31);
+      int webUrlHash = StringFormat.getRange(slugHash, 31, this.webUrl);
+      int hubTitleHash = StringFormat.getRange(webUrlHash, 31, hubTitle);
       int filtersHash = (filters.hashCode() + hubTitleHash) * 31;
       ReportResult result = this.result;
-      int loadingHash = HashUtils.addBooleanHash((filtersHash + (result == null ? 0 : result.hashCode())) * 31, 31, loading);
+      int loadingHash = StringFormat.getRange((filtersHash + (result == null ? 0 : result.hashCode())) * 31, 31, loading);
       String error = this.error;
       int errorHash = (loadingHash + (error == null ? 0 : error.hashCode())) * 31;
       String periodError = this.periodError;
-      int busyHash = HashUtils.addBooleanHash((errorHash + (periodError == null ? 0 : periodError.hashCode())) * 31, 31, this.busy);
+      int busyHash = StringFormat.getRange((errorHash + (periodError == null ? 0 : periodError.hashCode())) * 31, 31, this.busy);
       String message = this.message;
       int messageHash = (busyHash + (message == null ? 0 : message.hashCode())) * 31;
       PdfFile pdfPreview = this.pdfPreview;
@@ -267,9 +277,9 @@ public final class ReportUiState {
       int gstHash = (chipReportHash + (gst == null ? 0 : gst.hashCode())) * 31;
       MonthYearState gstLatest = this.gstLatest;
       int gstLatestHash = (gstHash + (gstLatest == null ? 0 : gstLatest.hashCode())) * 31;
-      // Hashing of the registrations list goes to ResourceUtils.addHash, with the running value
+      // Hashing of the registrations list goes to StringFormat.getRange, with the running value
       // and multiplier 31.
-      int registrationsHash = ResourceUtils.addHash(gstRegistrations, gstLatestHash, 31);
+      int registrationsHash = StringFormat.getRange(gstLatestHash, 31, gstRegistrations);
       String gstRegistrationError = this.gstRegistrationError;
       int registrationErrorHash = (registrationsHash + (gstRegistrationError == null ? 0 : gstRegistrationError.hashCode())) * 31;
       String gstConfirmedRegistrationId = this.gstConfirmedRegistrationId;

@@ -1,0 +1,48 @@
+/*
+ * What the report viewer (ReportViewModel, ReportUiState) holds: the result of a load (a report, a chart of one, or
+ * a GST filing), the GST filing month, the export formats, the PDF preview and a file to share.
+ */
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/** What a report load answers with. */
+interface ReportResult
+
+/** A report as the server works it out: its title, a one-line summary and its rows. */
+@Serializable
+data class ReportData(
+    @JvmField val title: String? = null,
+    @JvmField val summary: String? = null,
+    @JvmField val items: List<JsonObject> = emptyList(),
+) : ReportResult
+
+/** A report shown as a chart. */
+class ReportItemChartState(@JvmField val report: ReportData?) : ReportResult
+
+/** A GST filing (GSTR-1 / GSTR-3B) as the result of the gst-filing report. */
+class GstFilingState : ReportResult
+
+/** A filing month: [month] 1 to 12 of [year]. */
+data class MonthYearState(@JvmField val month: Int, @JvmField val year: Int)
+
+enum class ExportFormat { PDF, CSV, GSTN_JSON }
+
+/** A report rendered as PDF for preview. */
+class PdfFile
+
+/** A report file to share: its name and type, the MIME type and chooser title, and the error shown if it can't be made. */
+class ShareRequest(
+    @JvmField val fileName: String,
+    @JvmField val fileType: String,
+    @JvmField val mimeType: String,
+    @JvmField val title: String,
+    @JvmField val errorMessage: String,
+)
+
+object ReportDataChecks {
+    /** Non-zero (the row count) when the report has rows to show. */
+    @JvmStatic
+    fun getEmptyFlag(report: ReportData): Int = report.items.size
+}

@@ -1,0 +1,81 @@
+/*
+ * Stand-in API server: the report viewer's reports (GET api/v1/reports/{slug}?period=custom|this_fy&from&to&itemId
+ * &granularity=month|day), worked out from the stored rows. item-sales-trend: the quantity and value of the item's
+ * invoice lines ("invoices": invoiceDate, status, lines [{itemId, quantity, total}]) in each month (or day) of the
+ * period, drafts and void invoices left out. purchase-price-trend: the average unit cost at which the item came into
+ * stock ("stock-movements": itemId, movementType *_IN, quantity, unitCost, createdAt) in each month (or day). Without
+ * a period every stored row counts; a slug with no report here answers 404.
+ */
+package stubs.server
+
+import java.time.LocalDate
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.put
+
+object ReportViewerEndpoints {
+    fun register(server: StubServer) {
+        val store = server.store
+        server.route("GET", "api/v1/reports/{slug}") { req ->
+            val slug = req.param("slug")
+            val range = range(req.query)
+            val itemId = req.query["itemId"] ?: throw validationError(mapOf("itemId" to "Choose an item"))
+            val bucket: (LocalDate) -> String = if (req.query["granularity"] == "day") LocalDate::toString else { d -> d.toString().take(7) }
+            val inRange = { d: LocalDate -> range == null || (!d.isBefore(range.first) && !d.isAfter(range.second)) }
+            val rows = when (slug) {
+                "item-sales-trend" -> store.all("invoices").filter { it.text("status") !in setOf("DRAFT", "VOID") }
+                    .mapNotNull { inv -> date(inv.text("invoiceDate"))?.takeIf(inRange)?.let { d -> d to inv } }
+                    .flatMap { (d, inv) ->
+                        (inv["lines"] as? JsonArray).orEmpty().map { it as JsonObject }.filter { it.text("itemId") == itemId }.map { d to it }
+                    }
+                    .groupBy({ bucket(it.first) }, { it.second }).toSortedMap().map { (period, lines) ->
+                        buildJsonObject {
+                            put("period", period); put("quantity", lines.sumOf { it.number("quantity") })
+                            put("amount", lines.sumOf { it.number("total") })
+                        }
+                    }
+                "purchase-price-trend" -> store.all("stock-movements")
+                    .filter { it.text("itemId") == itemId && it.text("movementType")?.endsWith("_IN") == true }
+                    .mapNotNull { m -> date(m.text("createdAt"))?.takeIf(inRange)?.let { d -> d to m } }
+                    .groupBy({ bucket(it.first) }, { it.second }).toSortedMap().map { (period, moves) ->
+                        val qty = moves.sumOf { it.number("quantity") }
+                        buildJsonObject {
+                            put("period", period); put("quantity", qty)
+                            put("averageCost", if (qty > 0) moves.sumOf { it.number("quantity") * it.number("unitCost") } / qty else 0.0)
+                        }
+                    }
+                else -> throw StubError(404, "NOT_FOUND", "No report $slug")
+            }
+            val name = store.all("items").find { it.text("id") == itemId }?.text("name") ?: itemId
+            ok(buildJsonObject {
+                put("title", "${slug.replace('-', ' ').replaceFirstChar { it.uppercase() }} · $name")
+                put("summary", if (rows.isEmpty()) "" else "${rows.size} periods")
+                put("items", JsonArray(rows))
+            })
+        }
+    }
+
+    /** custom: from and to, both required, from not after to; this_fy: the financial year (April to March) holding today; none: all time. */
+    private fun range(query: Map<String, String>): Pair<LocalDate, LocalDate>? = when (query["period"]) {
+        null -> null
+        "this_fy" -> {
+            val today = LocalDate.now()
+            val start = LocalDate.of(if (today.monthValue >= 4) today.year else today.year - 1, 4, 1)
+            start to start.plusYears(1).minusDays(1)
+        }
+        "custom" -> {
+            val from = date(query["from"])
+            val to = date(query["to"])
+            if (from == null || to == null || to.isBefore(from)) throw validationError(mapOf("from" to "Choose both dates, with From before To."))
+            from to to
+        }
+        else -> throw validationError(mapOf("period" to "Unknown period"))
+    }
+
+    private fun date(text: String?): LocalDate? = text?.take(10)?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+
+    private fun JsonObject.number(key: String): Double = (this[key] as? JsonPrimitive)?.doubleOrNull ?: 0.0
+}
