@@ -820,7 +820,7 @@ public final class ActionLambda4 implements Function1 {
                     String str = (String) obj;
                     str.getClass();
                     if (!((OpeningStockUiState) uiState.getValue()).saving) {
-                        MutableStateFlow stateFlow = onlinePaymentsViewModel.state;
+                        MutableStateFlow stateFlow = onlinePaymentsViewModel.stateFlow;
                         Object current;
                         OpeningStockUiState updated;
                         do {
@@ -829,7 +829,7 @@ public final class ActionLambda4 implements Function1 {
                             updated = OpeningStockUiState.copy((OpeningStockUiState) value, null, null, null,
                                     str, null, null, false, false, null, 0, false, false, false, null, null, 32759);
                         } while (!stateFlow.compareAndSet(current, updated));
-                        MutableStateFlow messageFlow = onlinePaymentsViewModel.query;
+                        MutableStateFlow messageFlow = onlinePaymentsViewModel.messageFlow;
                         messageFlow.getClass();
                         messageFlow.setValue(str);
                     }

@@ -1,6 +1,7 @@
 /*
- * Keeps the screen state in a flow seeded with an empty OpeningStockUiState and exposes it through
- * uiState. A query flow starting at "" is collected in the view model's scope through watchQuery.
+ * Keeps the screen state in stateFlow, seeded with an empty OpeningStockUiState, and exposes it
+ * through state. The query flow messageFlow, starting at "", is collected in the view model's scope
+ * through watchQuery.
  * Every state change reads the current value, builds a copy and repeats until compareAndSet(value,
  * copy) returns true, re-reading the value on each pass. reload and save then launch coroutines
  * that hold this view model.
@@ -30,17 +31,17 @@ public final class OnlinePaymentsViewModel extends ViewModel {
    public Job loadJob;
    public final ApiRepository apiClient;
    public final ApiRepository dataSource;
-   public final MutableStateFlow state;
-   public final StateFlow uiState;
-   public final MutableStateFlow query;
+   public final MutableStateFlow stateFlow;
+   public final StateFlow state;
+   public final MutableStateFlow messageFlow;
 
    public OnlinePaymentsViewModel(ApiRepository apiClient, ApiRepository dataSource) {
       this.apiClient = apiClient;
       this.dataSource = dataSource;
       List emptyList;
-      this.state = StateFlowKt.MutableStateFlow(new OpeningStockUiState(emptyList = ChartStyle.INSTANCE, null, null, "", emptyList, EmptyErrors.INSTANCE, false, false, null, 1, false, false, false, null, null));
-      this.uiState = FlowKt.asStateFlow(this.state);
-      this.query = StateFlowKt.MutableStateFlow("");
+      this.stateFlow = StateFlowKt.MutableStateFlow(new OpeningStockUiState(emptyList = ChartStyle.INSTANCE, null, null, "", emptyList, EmptyErrors.INSTANCE, false, false, null, 1, false, false, false, null, null));
+      this.state = FlowKt.asStateFlow(this.stateFlow);
+      this.messageFlow = StateFlowKt.MutableStateFlow("");
       OpeningStockLoadsKt.watchQuery(this);
    }
 
@@ -48,7 +49,7 @@ public final class OnlinePaymentsViewModel extends ViewModel {
       MutableStateFlow stateFlow;
       Object value;
       do {
-         stateFlow = this.state;
+         stateFlow = this.stateFlow;
       } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OpeningStockUiState.copy((OpeningStockUiState) value, null, null, null, null, null, null, false, false, null, 0, false, false, false, null, null, 28671)));
    }
 
@@ -56,7 +57,7 @@ public final class OnlinePaymentsViewModel extends ViewModel {
       MutableStateFlow stateFlow;
       Object value;
       do {
-         stateFlow = this.state;
+         stateFlow = this.stateFlow;
       } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OpeningStockUiState.copy((OpeningStockUiState) value, null, null, null, null, null, null, false, false, null, 0, false, false, false, null, null, 32765)));
       // The state update finishes before the coroutine is launched.
       LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new OpeningStockLoad(this, null, null, (byte) 0), 3);
@@ -67,7 +68,7 @@ public final class OnlinePaymentsViewModel extends ViewModel {
     * update, so the launched job receives the state as it was when save was called.
     */
    public final void save() {
-      MutableStateFlow stateFlow = this.state;
+      MutableStateFlow stateFlow = this.stateFlow;
       OpeningStockUiState current = (OpeningStockUiState) stateFlow.getValue();
       String warehouseId = current.warehouseId;
       if (warehouseId == null) {
@@ -101,7 +102,7 @@ public final class OnlinePaymentsViewModel extends ViewModel {
       Object current;
       OpeningStockUiState updated;
       do {
-         stateFlow = this.state;
+         stateFlow = this.stateFlow;
          Object value;
          current = value = stateFlow.getValue();
          updated = (OpeningStockUiState) value;

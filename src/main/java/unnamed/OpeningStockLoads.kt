@@ -34,7 +34,7 @@ class OpeningStockRow(
 )
 
 @Suppress("UNCHECKED_CAST")
-private val OnlinePaymentsViewModel.flow get() = state as MutableStateFlow<OpeningStockUiState>
+private val OnlinePaymentsViewModel.flow get() = stateFlow as MutableStateFlow<OpeningStockUiState>
 
 private fun OpeningStockUiState.with(
     warehouses: List<*> = this.warehouses, warehouseError: String? = this.warehouseError, rows: List<*> = this.rows,
@@ -65,7 +65,7 @@ class OpeningStockLoad(
 @OptIn(FlowPreview::class)
 fun watchQuery(viewModel: OnlinePaymentsViewModel) {
     @Suppress("UNCHECKED_CAST")
-    (viewModel.query as MutableStateFlow<String>).drop(1).debounce(300).distinctUntilChanged()
+    (viewModel.messageFlow as MutableStateFlow<String>).drop(1).debounce(300).distinctUntilChanged()
         .onEach { viewModel.save() }.launchIn(viewModel.viewModelScope)
 }
 
