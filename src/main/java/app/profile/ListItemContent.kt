@@ -8,8 +8,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.LocalOwnersProvider
-import app.customer2.ExpenseScreens
 import app.lambdas.ListHeaderLambda
 import app.session.OrgSummary
 
@@ -28,7 +26,7 @@ class ListItemContent private constructor(
      */
     constructor(data: SaveableStateHolder, selection: MutableState<*>, owner: State<*>) : this(2, data, owner, selection)
 
-    constructor(data: List<*>, owner: ProfileViewModel, selection: MutableState<*>, kind: Int) : this(kind, data, owner, selection)
+    constructor(data: List<*>, owner: UnlockViewModel, selection: MutableState<*>, kind: Int) : this(kind, data, owner, selection)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind) {
@@ -58,10 +56,10 @@ class ListItemContent private constructor(
                 composer.startReplaceGroup(if (kind == 0) -753263010 else 2050791832)
                 // The row is active when its id matches the selected organisation id in the UI
                 // state.
-                val active = org.id == (selection.value as ProfileUiState).selectedOrgId
+                val active = org.id == (selection.value as ProfileUiState).currentOrganizationId
 
                 composer.startReplaceGroup(if (kind == 0) -162844248 else -72390866)
-                val viewModel = owner as ProfileViewModel
+                val viewModel = owner as UnlockViewModel
                 // The click action is rebuilt only for a new view model instance or a changed
                 // organisation; otherwise the remembered one is reused.
                 val invalid = composer.changedInstance(viewModel) or composer.changed(org)
@@ -72,7 +70,7 @@ class ListItemContent private constructor(
                 }
                 composer.endReplaceGroup()
 
-                ExpenseScreens.profileOrgButton(org, active, onClick as () -> Unit, composer, 0)
+                ProfileRows.profileOrgButton(org, active, onClick as () -> Unit, composer, 0)
                 composer.endReplaceGroup()
             }
 
@@ -106,7 +104,8 @@ class ListItemContent private constructor(
                         animatedScope,
                     ),
                 )
-                current.LocalOwnersProvider(
+                ProfileRows.localOwnersProvider(
+                    current,
                     data as SaveableStateHolder,
                     content,
                     composer,
