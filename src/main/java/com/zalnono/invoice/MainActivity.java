@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -50,7 +50,7 @@ import unnamed.RetryPolicy;
 import unnamed.SessionResumeTask;
 import unnamed.ThemePreferences;
 
-public final class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
+public final class MainActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_MODE;
     public RetryPolicy readOnlyState;
     public ThemePreferences themeStore;
