@@ -59,12 +59,18 @@ public final class ReportFilter {
                 (mask & 2048) != 0 ? f.itemName : itemName, (mask & 4096) != 0 ? f.granularity : granularity);
     }
 
-    /** Why the filter can't be applied yet, or null: a custom period whose start lies after its end. */
+    /**
+     * Why these filters can't be applied: a custom period needs both dates, the first not after the
+     * last. Null when they can.
+     */
     public final String validationError() {
-        if (this.period == PeriodType.CUSTOM && this.fromDate != null && this.toDate != null && this.fromDate.isAfter(this.toDate)) {
-            return "From must be before To";
+        if (this.period != PeriodType.CUSTOM) {
+            return null;
         }
-        return null;
+        if (this.fromDate == null || this.toDate == null) {
+            return "Choose both dates of the period";
+        }
+        return this.fromDate.isAfter(this.toDate) ? "The period starts after it ends" : null;
     }
 
     /** The picked party: the customer, else the vendor; null when neither is picked. */
