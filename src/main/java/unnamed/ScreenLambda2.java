@@ -73,7 +73,7 @@ public final class ScreenLambda2 implements Function3 {
 	 * Variant 4: a dropdown with a header for kind followed by one item per GstinRegistration,
 	 * each tagged with tagPrefix plus its gstin.
 	 */
-	public ScreenLambda2(Function1 action, List registrations, ReportFilterKind kind, MutableState expanded, String tagPrefix) {
+	public ScreenLambda2(Function1 action, List registrations, FilterKind kind, MutableState expanded, String tagPrefix) {
 		this.variant = 4;
 		this.onAction = action;
 		this.primary = registrations;
@@ -305,7 +305,7 @@ public final class ScreenLambda2 implements Function3 {
 					ArrayList available = report.availableFilters;
 					// Date range, customer and vendor filters appear only when availableFilters
 					// lists their kind; an absent one still opens and closes its own empty group.
-					if (available.contains(ReportFilterKind.DATE_RANGE)) {
+					if (available.contains(FilterKind.DATE_RANGE)) {
 						composer.startReplaceGroup(1289652443);
 						ReportFilter reportFilter = (ReportFilter) filterState.getValue();
 						Object remembered = composer.rememberedValue();
@@ -321,7 +321,7 @@ public final class ScreenLambda2 implements Function3 {
 						composer.startReplaceGroup(1289729323);
 						composer.endReplaceGroup();
 					}
-					ReportFilterKind customerKind = ReportFilterKind.CUSTOMER;
+					FilterKind customerKind = FilterKind.CUSTOMER;
 					if (available.contains(customerKind)) {
 						composer.startReplaceGroup(1289797492);
 						// Name and id come from the current ReportFilter; the pick lambda receives
@@ -345,7 +345,7 @@ public final class ScreenLambda2 implements Function3 {
 						composer.startReplaceGroup(1290034859);
 						composer.endReplaceGroup();
 					}
-					ReportFilterKind vendorKind = ReportFilterKind.VENDOR;
+					FilterKind vendorKind = FilterKind.VENDOR;
 					if (available.contains(vendorKind)) {
 						composer.startReplaceGroup(1290100610);
 						String vendorName = ((ReportFilter) filterState.getValue()).vendorName;
@@ -374,13 +374,13 @@ public final class ScreenLambda2 implements Function3 {
 					// availableFilters are kept, so a kind missing from FILTER_ORDER never gets an
 					// option filter.
 					for (Object entry : ReportFilterSheet.FILTER_ORDER) {
-						if (available.contains((ReportFilterKind) entry)) {
+						if (available.contains((FilterKind) entry)) {
 							shown.add(entry);
 						}
 					}
 					Iterator kinds = shown.iterator();
 					while (kinds.hasNext()) {
-						ReportFilterKind kind = (ReportFilterKind) kinds.next();
+						FilterKind kind = (FilterKind) kinds.next();
 						List options = (List) report.filterOptions.get(kind);
 						// A kind with no entry in filterOptions is treated as an empty list and
 						// skipped.
@@ -427,7 +427,7 @@ public final class ScreenLambda2 implements Function3 {
 			}
 			case 4: {
 				List registrations = (List) primary;
-				ReportFilterKind kind = (ReportFilterKind) secondary;
+				FilterKind kind = (FilterKind) secondary;
 				MutableState expanded = (MutableState) tertiary;
 				String tagPrefix = (String) quaternary;
 				Composer composer = (Composer) composerArg;
@@ -543,14 +543,14 @@ public final class ScreenLambda2 implements Function3 {
 						composer.startReplaceGroup(-1960066931);
 						// changed & 0xe keeps the padding's bits in place, unshifted, since
 						// padding is the first argument here.
-						VendorDetailPage.DescribedIcon(padding, "vendor-detail-loading", composer, changed & 0xe | 0x30);
+						VendorDetailParts.DescribedIcon(padding, "vendor-detail-loading", composer, changed & 0xe | 0x30);
 						composer.endReplaceGroup();
 					} else if (vendor == null) {
 						composer.startReplaceGroup(-1960064351);
 						String error = state.error;
 						// A null error falls back to Vendor not found; the padding's bits are
 						// shifted 6 places into the 0x380 mask, so 2 becomes 128.
-						VendorDetailPage.RetryError(error == null ? "Vendor not found" : error, onRetry, padding, composer, changed << 6 & 0x380);
+						VendorDetailParts.RetryError(error == null ? "Vendor not found" : error, onRetry, padding, composer, changed << 6 & 0x380);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-1960061345);
@@ -574,12 +574,12 @@ public final class ScreenLambda2 implements Function3 {
 							ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 						}
 						BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-						VendorDetailPage.VendorDetailContent(vendor, state, padding, onBack, this.onAction, onEvent, composer, changed << 6 & 0x380);
+						VendorDetailParts.VendorDetailContent(vendor, state, padding, onBack, this.onAction, onEvent, composer, changed << 6 & 0x380);
 						// While isDeleting, the indicator tagged vendor-detail-deleting overlays
 						// the content.
 						if (state.deleting) {
 							composer.startReplaceGroup(-122320427);
-							VendorDetailPage.DescribedIcon(padding, "vendor-detail-deleting", composer, changed & 0xe | 0x30);
+							VendorDetailParts.DescribedIcon(padding, "vendor-detail-deleting", composer, changed & 0xe | 0x30);
 						} else {
 							composer.startReplaceGroup(503082111);
 						}

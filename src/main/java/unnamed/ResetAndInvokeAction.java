@@ -5,13 +5,18 @@
  */
 package unnamed;
 
-public final class ResetAndInvokeAction implements NoArgFunction {
-    public final byte kind;
-    public final OneArgFunction callback;
-    public final GstinRegistration registration;
-    public final BooleanState showState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ResetAndInvokeAction(final OneArgFunction callback, final GstinRegistration registration, final BooleanState showState, final byte kind) {
+public final class ResetAndInvokeAction implements Function0 {
+    public final byte kind;
+    public final Function1 callback;
+    public final GstinRegistration registration;
+    public final MutableState showState;
+
+    public ResetAndInvokeAction(final Function1 callback, final GstinRegistration registration, final MutableState showState, final byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.registration = registration;
@@ -22,9 +27,9 @@ public final class ResetAndInvokeAction implements NoArgFunction {
     public final Object invoke() {
         final byte kind = this.kind;
         final Unit instance = Unit.INSTANCE;
-        final BooleanState booleanState = this.showState;
+        final MutableState booleanState = this.showState;
         final GstinRegistration gstinRegistration = this.registration;
-        final OneArgFunction oneArgFunction = this.callback;
+        final Function1 oneArgFunction = this.callback;
         switch (kind) {
             case 0: {
                 // Clearing showState before the callback means that anything the callback does to
