@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import app.documents.DocumentDetailUiState;
+import app.documents.DocumentListUiState;
+import invoice.document.DocumentDetail;
+import invoice.document.DocumentKind;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -183,27 +187,27 @@ public final class ScreenLambda2 implements Function3 {
 				// gives 20, which masks to 16 and recomposes.
 				if ((changed & 0x13) == 18 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
-				} else if (state.showPlaceholder) {
+				} else if (state.getForbidden()) {
 					composer.startReplaceGroup(-1539531155);
 					DocumentStatusViews.KindPlaceholder(kind, androidx.compose.foundation.layout.a.g(modifier, padding), composer, 0, 0);
 					composer.endReplaceGroup();
-				} else if (state.isLoading && detail == null) {
+				} else if (state.getLoading() && detail == null) {
 					composer.startReplaceGroup(-1539527938);
 					DocumentStatusViews.LoadingContent("document-detail-loading", androidx.compose.foundation.layout.a.g(modifier, padding), composer, 6, 0);
 					composer.endReplaceGroup();
-				} else if (state.error != null && detail == null) {
+				} else if (state.getError() != null && detail == null) {
 					composer.startReplaceGroup(-1539523791);
 					// Locale.ROOT keeps the lowercasing independent of the device language; a
 					// label such as Invoice yields the message Couldn't load invoice.
-					String lowerCase = kind.label.toLowerCase(Locale.ROOT);
-					DocumentStatusViews.ErrorContent("Couldn't load ".concat(lowerCase), state.error, onRetry, "document-detail-retry",
+					String lowerCase = kind.name().replace('_', ' ').toLowerCase(Locale.ROOT);
+					DocumentStatusViews.ErrorContent("Couldn't load ".concat(lowerCase), state.getError(), onRetry, "document-detail-retry",
 							androidx.compose.foundation.layout.a.g(modifier, padding), composer, 3072, 0);
 					composer.endReplaceGroup();
 				} else if (detail != null) {
 					composer.startReplaceGroup(-1539514040);
 					// The padding's change bits are shifted 9 places and masked with 0x1c00 before
 					// being passed on, so 4 becomes 2048 and no other caller bits get through.
-					DocumentDetailScreen.DocumentDetailContent(state.header, detail, state.settings, padding, this.onAction, composer, changed << 9 & 0x1c00);
+					DocumentDetailScreen.DocumentDetailContent(state.getPartyName(), detail, state.getKind(), padding, this.onAction, composer, changed << 9 & 0x1c00);
 					composer.endReplaceGroup();
 				} else {
 					// An empty group is still opened and closed when nothing is shown, so the
