@@ -27,7 +27,7 @@ import invoice.document.DocumentKind
 @Composable
 fun KindPlaceholder(kind: DocumentKind, modifier: Modifier = Modifier) {
     Box(modifier.fillMaxSize().padding(24.dp).testTag("document-detail-forbidden"), contentAlignment = Alignment.Center) {
-        Text("You no longer have access to this ${kind.name.lowercase().replace('_', ' ')}.")
+        Text("You no longer have access to this ${DocumentTypes.forType(kind).singular.lowercase()}.")
     }
 }
 

@@ -62,7 +62,7 @@ public final class ScreenLambda2 implements Function3 {
 
 	/**
 	 * Variant 1: document list status; invoke passes all five values straight to
-	 * BillScreens.BillListStatus.
+	 * BillListStatus.BillListStatus.
 	 */
 	public ScreenLambda2(DocumentListUiState documentListUiState, DocumentKind documentKind, Function1 action, Function0 onPrimaryClick, Function0 onSecondaryClick) {
 		this.variant = 1;
@@ -199,7 +199,7 @@ public final class ScreenLambda2 implements Function3 {
 					composer.startReplaceGroup(-1539523791);
 					// Locale.ROOT keeps the lowercasing independent of the device language; a
 					// label such as Invoice yields the message Couldn't load invoice.
-					String lowerCase = kind.name().replace('_', ' ').toLowerCase(Locale.ROOT);
+					String lowerCase = DocumentTypes.forType(kind).getSingular().toLowerCase(Locale.ROOT);
 					DocumentStatusViews.ErrorContent("Couldn't load ".concat(lowerCase), state.getError(), onRetry, "document-detail-retry",
 							androidx.compose.foundation.layout.a.g(modifier, padding), composer, 3072, 0);
 					composer.endReplaceGroup();
@@ -229,7 +229,7 @@ public final class ScreenLambda2 implements Function3 {
 				if ((changed & 0x11) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					BillScreens.BillListStatus(state, kind, this.onAction, onPrimaryClick, onSecondaryClick, composer, 0);
+					BillListStatus.BillListStatus(state, kind, this.onAction, onPrimaryClick, onSecondaryClick, composer, 0);
 				}
 				return unit;
 			}
