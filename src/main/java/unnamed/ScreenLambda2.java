@@ -279,9 +279,9 @@ public final class ScreenLambda2 implements Function3 {
 				} else {
 					// The sheet is a column node tagged report-filter-sheet that uses the
 					// navigation bar insets and places children 16 apart.
-					Modifier sheetModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.d.c(modifier,
-							1.0F), InsetsModifiers.navigationBars(composer)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "report-filter-sheet");
-					MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, LayoutLambda.spacingAlignment), Alignments.START, composer, 6);
+					Modifier sheetModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.d.c(modifier,
+							1.0F), androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "report-filter-sheet");
+					MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, null), Alignments.START, composer, 6);
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -304,7 +304,7 @@ public final class ScreenLambda2 implements Function3 {
 						ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
 					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-					ComposeStyles.StyledText("Filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).sheetTitle, composer, 6,
+					ComposeStyles.StyledText("Filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleLarge(), composer, 6,
 							0, 65534);
 					ArrayList available = report.availableFilters;
 					// Date range, customer and vendor filters appear only when availableFilters
@@ -316,7 +316,7 @@ public final class ScreenLambda2 implements Function3 {
 						// Built once on first composition with no key, so it keeps the filterState
 						// it captured then.
 						if (remembered == empty) {
-							remembered = new StateSetterLambda(filterState, (byte) 13);
+							remembered = new FilterStateSetter(filterState);
 							composer.updateRememberedValue(remembered);
 						}
 						ReportFilterSheet.DateRangeFilter(reportFilter, label, (Function1) remembered, composer, 384);
@@ -334,13 +334,13 @@ public final class ScreenLambda2 implements Function3 {
 						String customerId = ((ReportFilter) filterState.getValue()).customerId;
 						Object remembered = composer.rememberedValue();
 						if (remembered == empty) {
-							remembered = new StateActionLambda(sheetState, (byte) 17);
+							remembered = new OpenPartyPicker(sheetState, FilterKind.CUSTOMER);
 							composer.updateRememberedValue(remembered);
 						}
 						Function0 onPick = (Function0) remembered;
 						Object rememberedClear = composer.rememberedValue();
 						if (rememberedClear == empty) {
-							rememberedClear = new StateActionLambda(filterState, (byte) 18);
+							rememberedClear = new ClearPartyFilter(filterState, FilterKind.CUSTOMER);
 							composer.updateRememberedValue(rememberedClear);
 						}
 						ReportFilterSheet.PartyFilter("Customer", customerName, customerId, customerKind, onPick, (Function0) rememberedClear, composer, 224262);
@@ -356,13 +356,13 @@ public final class ScreenLambda2 implements Function3 {
 						String vendorId = ((ReportFilter) filterState.getValue()).vendorId;
 						Object remembered = composer.rememberedValue();
 						if (remembered == empty) {
-							remembered = new StateActionLambda(sheetState, (byte) 19);
+							remembered = new OpenPartyPicker(sheetState, FilterKind.VENDOR);
 							composer.updateRememberedValue(remembered);
 						}
 						Function0 onPick = (Function0) remembered;
 						Object rememberedClear = composer.rememberedValue();
 						if (rememberedClear == empty) {
-							rememberedClear = new StateActionLambda(filterState, (byte) 12);
+							rememberedClear = new ClearPartyFilter(filterState, FilterKind.VENDOR);
 							composer.updateRememberedValue(rememberedClear);
 						}
 						ReportFilterSheet.PartyFilter("Vendor", vendorName, vendorId, vendorKind, onPick, (Function0) rememberedClear, composer, 224262);
@@ -420,7 +420,7 @@ public final class ScreenLambda2 implements Function3 {
 					boolean invalid = composer.changed(action);
 					Object remembered = composer.rememberedValue();
 					if (invalid || remembered == empty) {
-						remembered = new StateCallbackLambda(action, filterState, (byte) 8);
+						remembered = new ApplyFilterAction(action, filterState);
 						composer.updateRememberedValue(remembered);
 					}
 					app.invoice.ActionButton.PrimaryButton(390, 48, composer, (Function0) remembered, applyModifier, "Show results", null, canApply, false);
@@ -441,18 +441,18 @@ public final class ScreenLambda2 implements Function3 {
 				} else {
 					// The header item is built from kind; its click lambda gets action and
 					// expanded and is rebuilt only when action changes.
-					ComposableLambda header = ComposableLambda2.rememberLambda(-586342129, composer, new ComposeSlotLambda(kind, (byte) 6));
+					ComposableLambda header = ComposableLambda2.rememberLambda(-586342129, composer, new AllOptionLabel(kind));
 					boolean invalid = composer.changed(action);
 					Object remembered = composer.rememberedValue();
 					if (invalid || remembered == empty) {
-						remembered = new StateCallbackLambda(action, expanded, (byte) 9);
+						remembered = new ClearOptionAction(action, expanded);
 						composer.updateRememberedValue(remembered);
 					}
 					MenuItems.DropdownMenuItem(header, (Function0) remembered, null, null, false, null, null, composer, 6, 508);
 					// The list must hold GstinRegistration objects; each item's click lambda is
 					// keyed by both action and the registration itself.
 					for (GstinRegistration registration : (Iterable<GstinRegistration>) registrations) {
-						ComposableLambda content = ComposableLambda2.rememberLambda(-329937285, composer, new RegistrationLabelLambda(registration, (byte) 1));
+						ComposableLambda content = ComposableLambda2.rememberLambda(-329937285, composer, new RegistrationLabelLambda(registration));
 						boolean itemInvalid = composer.changed(action) | composer.changed(registration);
 						Object rememberedItem = composer.rememberedValue();
 						if (itemInvalid || rememberedItem == empty) {
