@@ -30,6 +30,18 @@ import java.time.LocalDate
 @JvmField
 val FILTER_ORDER: List<FilterKind> = listOf(FilterKind.WAREHOUSE, FilterKind.GST_REGISTRATION, FilterKind.SALESPERSON)
 
+/**
+ * The filters the sheet offers for [report]: the period always (every ReportFilter carries one), and
+ * the GST registration choice once the state holds registrations.
+ */
+fun availableFilters(report: ReportUiState): List<FilterKind> =
+    if (report.gstRegistrations.isNullOrEmpty()) listOf(FilterKind.DATE_RANGE)
+    else listOf(FilterKind.DATE_RANGE, FilterKind.GST_REGISTRATION)
+
+/** Each option filter's choices: the GST registrations the state holds. */
+fun filterOptions(report: ReportUiState): Map<FilterKind, List<*>> =
+    mapOf(FilterKind.GST_REGISTRATION to report.gstRegistrations.orEmpty())
+
 private fun titleOf(kind: FilterKind): String = when (kind) {
     FilterKind.DATE_RANGE -> "Period"
     FilterKind.CUSTOMER -> "Customer"

@@ -306,7 +306,7 @@ public final class ScreenLambda2 implements Function3 {
 					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
 					ComposeStyles.StyledText("Filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleLarge(), composer, 6,
 							0, 65534);
-					ArrayList available = report.availableFilters;
+					List available = ReportFilterSheet.availableFilters(report);
 					// Date range, customer and vendor filters appear only when availableFilters
 					// lists their kind; an absent one still opens and closes its own empty group.
 					if (available.contains(FilterKind.DATE_RANGE)) {
@@ -385,7 +385,7 @@ public final class ScreenLambda2 implements Function3 {
 					Iterator kinds = shown.iterator();
 					while (kinds.hasNext()) {
 						FilterKind kind = (FilterKind) kinds.next();
-						List options = (List) report.filterOptions.get(kind);
+						List options = (List) ReportFilterSheet.filterOptions(report).get(kind);
 						// A kind with no entry in filterOptions is treated as an empty list and
 						// skipped.
 						if (options == null) {
