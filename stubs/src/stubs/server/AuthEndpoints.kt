@@ -18,6 +18,21 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
+/**
+ * The permissions the app checks: a membership that lists none is unrestricted (as the other groups treat it), so
+ * me answers all of them for it.
+ */
+private val EVERY_PERMISSION = listOf(
+    "accounts.delete", "bills.read", "challans.read", "collections.approve", "costPrice.read", "currencies.create",
+    "currencies.delete", "currencies.update", "customers.create", "customers.delete", "customers.read", "customers.update",
+    "expenses.create", "inventory.create", "invoices.create", "invoices.delete", "invoices.read", "invoices.update",
+    "items.create", "items.delete", "items.read", "items.update", "manufacturing.read", "numberSeries.create",
+    "numberSeries.delete", "numberSeries.update", "paymentTerms.create", "paymentTerms.update", "paymentsMade.read",
+    "paymentsReceived.create", "paymentsReceived.read", "priceLists.create", "priceLists.delete", "priceLists.update",
+    "reports.read", "sellingPrice.read", "settings.update", "stock.read", "stockValue.read", "taxes.create",
+    "taxes.delete", "taxes.update", "vendors.create", "vendors.delete", "vendors.update",
+)
+
 object AuthEndpoints {
     private const val TOKEN_LIFETIME = 3600
 
@@ -71,7 +86,7 @@ object AuthEndpoints {
                     put("organizationId", session.orgId)
                     put("organizationName", server.store.get("organizations", session.orgId!!).text("name"))
                     put("role", membership.text("roleKey"))
-                    put("permissions", membership["permissions"] ?: JsonArray(emptyList()))
+                    put("permissions", membership["permissions"] ?: JsonArray(EVERY_PERMISSION.map(::JsonPrimitive)))
                 }
             })
         }

@@ -1,6 +1,6 @@
 /*
- * The app lock's screen: it asks for the device's biometric as soon as it shows and again on
- * "Unlock"; closing it leaves the app.
+ * The app lock's screen: it asks for the device's biometric or screen lock as soon as it shows and
+ * again on "Unlock"; a phone without a screen lock gets a message; closing it leaves the app.
  */
 package app.lockscreen
 
@@ -18,32 +18,37 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
-import app.biometric.AuthError
-import app.biometric.AuthSuccess
-import app.biometric.BiometricAuthenticator
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 import app.session.AppLockState
-import kotlinx.coroutines.launch
 
 @Composable
 fun UnlockDialog(lockState: AppLockState, onUnlock: () -> Unit, onDismiss: () -> Unit) {
     val activity = LocalContext.current as? FragmentActivity
-    val scope = rememberCoroutineScope()
     val error = remember { mutableStateOf<String?>(null) }
     val check: () -> Unit = {
         if (activity != null) {
-            scope.launch {
-                when (val outcome = BiometricAuthenticator.authenticate(activity, "Unlock", "Confirm it's you", "Cancel", null)) {
-                    is AuthSuccess -> onUnlock()
-                    is AuthError -> error.value = outcome.message
-                    else -> {}
-                }
+            // A weak biometric or the device credential (PIN, pattern, password) unlocks.
+            val allowed = BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL
+            if (BiometricManager.from(activity).canAuthenticate(allowed) == BiometricManager.BIOMETRIC_SUCCESS) {
+                val prompt = BiometricPrompt(activity, object : BiometricPrompt.AuthenticationCallback() {
+                    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = onUnlock()
+                    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                        error.value = errString.toString()
+                    }
+                })
+                prompt.authenticate(
+                    BiometricPrompt.PromptInfo.Builder().setTitle("Unlock").setSubtitle("Confirm it's you")
+                        .setAllowedAuthenticators(allowed).build()
+                )
+            } else {
+                error.value = "Set up a screen lock on this phone to unlock, or sign out."
             }
         }
     }
