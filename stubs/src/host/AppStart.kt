@@ -13,6 +13,8 @@ package host
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,6 +39,8 @@ import org.junit.runners.model.Statement
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import stubs.device.AndroidKeyStoreStandIn
@@ -56,6 +60,7 @@ class AppStart {
         object : Statement() {
             override fun evaluate() {
                 GoogleSignInStandIn.install(ApplicationProvider.getApplicationContext())
+                online(ApplicationProvider.getApplicationContext())
                 Robolectric.setupContentProvider(InitializationProvider::class.java)
                 base.evaluate()
             }
@@ -137,6 +142,14 @@ class AppStart {
         private val steps: List<String> = System.getProperty("steps")?.takeIf { it.isNotBlank() }
             ?.let { File(it).readLines() }.orEmpty().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
         private val leadingSeeds = steps.takeWhile { it.startsWith("seed ") }.size
+
+        /** The device's network reaches the internet (Robolectric's default network lacks that capability). */
+        fun online(context: android.content.Context) {
+            val manager = context.getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        }
 
         private fun seed(step: String) {
             val (_, name, json) = step.split(Regex("\\s+"), limit = 3)
