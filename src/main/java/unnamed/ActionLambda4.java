@@ -778,7 +778,7 @@ public final class ActionLambda4 implements Function1 {
                     LotScannerViewModel lotScannerViewModel = (LotScannerViewModel) arg0;
                     ScannerEvent scannerEvent = (ScannerEvent) arg1;
                     boolean booleanValue = (Boolean) obj;
-                    MutableStateFlow stateFlow = lotScannerViewModel.lotScannerUiState;
+                    MutableStateFlow stateFlow = lotScannerViewModel.state;
                     Object current;
                     ScannerState scannerState;
                     do {
@@ -793,10 +793,13 @@ public final class ActionLambda4 implements Function1 {
                         int ordinal = scannerEvent.ordinal();
                         if (ordinal != 3 && ordinal != 4 ? ordinal != 5 ? true : scannerState.canToggle
                                 : scannerState.canSkip) {
-                            scannerState = ScannerState.copy$default(scannerState, null, null, false, null, null, null,
-                                    false, null, null,
-                                    ScannerReducer.reduce(scannerState.selected, scannerEvent, booleanValue), null,
-                                    false, false, false, null, null, null, null, 261631);
+                            scannerState = scannerState.copy(scannerState.mode, scannerState.lots, scannerState.submitting,
+                                    scannerState.scanStatusMessage, scannerState.filterText, scannerState.lotFilter,
+                                    scannerState.lotRefreshing, scannerState.lotRefreshError, scannerState.layout,
+                                    ScannerReducer.reduce(scannerState.flags, scannerEvent, booleanValue), scannerState.scanCode,
+                                    scannerState.scanning, scannerState.fetchingCounts, scannerState.printing, scannerState.printError,
+                                    scannerState.printResult, scannerState.printerName, scannerState.scanError, scannerState.canSkip,
+                                    scannerState.canToggle);
                         }
                     } while (!stateFlow.compareAndSet(current, scannerState));
                     return unit;
@@ -945,13 +948,13 @@ public final class ActionLambda4 implements Function1 {
                 }
             case 26:
                 {
-                    // Sends the field name "stateCode" and a DispatchingLambda carrying the picked
+                    // Sends the field name "stateCode" and a SetupStateCodeUpdate carrying the picked
                     // text to the slot's callback, cast to n22 here, then hides the picker.
                     LineSlots lineSlots = (LineSlots) arg0;
                     MutableState visible = (MutableState) arg1;
                     String str = (String) obj;
                     str.getClass();
-                    ((Function2) lineSlots.callback).invoke(new String[]{"stateCode"}, new DispatchingLambda(str, (byte) 21));
+                    ((Function2) lineSlots.callback).invoke(new String[]{"stateCode"}, new SetupStateCodeUpdate(str));
                     visible.setValue(Boolean.FALSE);
                     return unit;
                 }

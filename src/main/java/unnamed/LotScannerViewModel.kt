@@ -36,7 +36,7 @@ class LotScannerViewModel(
         .filter { it.isNotEmpty() }
         .distinct()
 
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         ScannerState(
             mode = ScanMode.QUEUE,
             lots = emptyList(),

@@ -24,6 +24,10 @@ data class ScannerState(
     @JvmField val printResult: String?,
     @JvmField val printerName: String?,
     @JvmField val scanError: ScanError,
+    /** Whether label fields 3 and 4 (ScannerEvent ordinals) may be switched; the screen sets it from the user's permissions. */
+    @JvmField val canSkip: Boolean = false,
+    /** Whether label field 5 may be switched; the screen sets it from the user's permissions. */
+    @JvmField val canToggle: Boolean = false,
 )
 
 /** What the screen is working on: the queue of lots to label. */

@@ -1,0 +1,31 @@
+package unnamed
+
+/*
+ * The label queue's "Show on label" toggles: one event per label field, in the order of the
+ * label's Flags, and the reducer that switches the matching flag (ActionLambda4 case 15).
+ */
+
+/** A label field the user switched on or off; its ordinal is the position of its flag in Flags. */
+enum class ScannerEvent {
+    INCLUDE_PRICE,
+    INCLUDE_QR_CODE,
+    HIGHLIGHT_SPECIAL,
+    PRINTER_AVAILABLE,
+    WIFI_AVAILABLE,
+    BLUETOOTH_AVAILABLE,
+    CAMERA_AVAILABLE,
+}
+
+object ScannerReducer {
+    /** The flags with the event's field set to [checked]; the other fields stay as they are. */
+    @JvmStatic
+    fun reduce(flags: Flags, event: ScannerEvent, checked: Boolean): Flags = when (event) {
+        ScannerEvent.INCLUDE_PRICE -> flags.copy(includePrice = checked)
+        ScannerEvent.INCLUDE_QR_CODE -> flags.copy(includeQrCode = checked)
+        ScannerEvent.HIGHLIGHT_SPECIAL -> flags.copy(highlightSpecial = checked)
+        ScannerEvent.PRINTER_AVAILABLE -> flags.copy(printerAvailable = checked)
+        ScannerEvent.WIFI_AVAILABLE -> flags.copy(wifiAvailable = checked)
+        ScannerEvent.BLUETOOTH_AVAILABLE -> flags.copy(bluetoothAvailable = checked)
+        ScannerEvent.CAMERA_AVAILABLE -> flags.copy(cameraAvailable = checked)
+    }
+}
