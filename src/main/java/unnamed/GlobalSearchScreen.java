@@ -2,13 +2,12 @@
  * The global search screen: a Scaffold with the search top bar (ButtonLambda kind 7, back through
  * onBack) over the search body (ScreenLambda2 variant 5) fed by GlobalSearchViewModel. Each edit
  * of the query is stored in the view model's state before setSearching(true) searches for it; the
- * field takes focus when the screen opens, and a hit opens its record through onOpen(type, id).
+ * field carries the screen's FocusRequester, and a hit opens its record through onOpen(type, id).
  */
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -58,15 +57,6 @@ public final class GlobalSearchScreen {
             };
             composer.updateRememberedValue(onRetry);
         }
-        Object focusOnOpen = composer.rememberedValue();
-        if (focusOnOpen == empty) {
-            focusOnOpen = (Function2) (scope, continuation) -> {
-                focusRequester.requestFocus();
-                return Unit.INSTANCE;
-            };
-            composer.updateRememberedValue(focusOnOpen);
-        }
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusOnOpen, composer, 6);
         long background = ColorSchemeColors.background((ColorScheme) composer.consume(ColorLocal.localColorScheme));
         Scaffold.Scaffold(null, (Function2) ComposableLambdaFactory.rememberComposableLambda(-1795312734, composer, new ButtonLambda(onBack, (byte) 7)), null, null, null, 0, background, null, null,
                 (Function3) ComposableLambdaFactory.rememberComposableLambda(1108720569, composer,

@@ -34,7 +34,7 @@ fun Scaffold(
     @Suppress("UNCHECKED_CAST")
     androidx.compose.material3.Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = (topBar as (@Composable () -> Unit)?) ?: {},
+        topBar = topBar?.asComposable() ?: {},
         bottomBar = bottomBar ?: {},
         snackbarHost = snackbarHost ?: {},
         floatingActionButton = floatingActionButton ?: {},
@@ -47,6 +47,10 @@ fun Scaffold(
         containerColor = container,
         contentColor = if (contentColor == null) contentColorFor(container) else Color(contentColor.toULong()),
         contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-        content = content as @Composable (PaddingValues) -> Unit,
+        content = content.asComposable(),
     )
 }
+
+/** The lambda object as the composable it is, without Kotlin's arity check (a composable lambda object is also a Function2). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asComposable(): T = this as T
