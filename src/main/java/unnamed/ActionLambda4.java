@@ -49,6 +49,9 @@ import app.billing.ui.RouteComposable;
 import app.billing.ui.Tab;
 import setup.SetupDraft;
 import app.cache.json.CachedJson;
+import app.bulkpayment.AllocationRow;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Instances have no behaviour beyond invoke, so two instances with different case bytes are
@@ -124,8 +127,8 @@ public final class ActionLambda4 implements Function1 {
 
     /**
      * Case 27: maps a SetupDraft to a copy holding the entered GSTIN.
-     * OnboardingOptions.validateGstin checks it against the captured list. Only a GstinValid
-     * result supplies a state code, taken from its details; any other result keeps the profile's
+     * OnboardingOptions.validateGstin checks it against the captured list. Only a ValidGstinResult
+     * result supplies a state code, taken from its state entry; any other result keeps the profile's
      * current stateCode. The GSTIN itself is stored whether or not it validated.
      */
     private final Object applyGstin(Object obj) {
@@ -136,7 +139,7 @@ public final class ActionLambda4 implements Function1 {
         GstinCheck check = OnboardingOptions.validateGstin(gstin, list);
         // Only the GSTIN and the state code change; every other field is copied as it is.
         return profileState.copy(profileState.getName(), profileState.getBusinessType(), profileState.getGstRegistered(), gstin,
-                check instanceof GstinValid ? ((GstinValid) check).details.stateCode : profileState.getStateCode(),
+                check instanceof ValidGstinResult ? ((ValidGstinResult) check).state.code : profileState.getStateCode(),
                 profileState.getAddressLine1(), profileState.getAddressLine2(), profileState.getCity(), profileState.getPincode(),
                 profileState.getUpiId(), profileState.getBankName(), profileState.getBankAccountNo(), profileState.getBankIfscCode(),
                 profileState.getInvoicePrefix(), profileState.getLayoutId(), profileState.getModules(), profileState.getStart());
@@ -461,9 +464,9 @@ public final class ActionLambda4 implements Function1 {
             case 1:
                 {
                     Function1 onSelect = (Function1) arg0;
-                    Allocation allocation = (Allocation) arg1;
+                    AllocationRow allocation = (AllocationRow) arg1;
                     ((Boolean) obj).booleanValue();
-                    onSelect.invoke(allocation.id);
+                    onSelect.invoke(allocation.getInvoiceId());
                     return unit;
                 }
             case 2:
@@ -471,10 +474,10 @@ public final class ActionLambda4 implements Function1 {
                     // Passes the edited text to onChange together with the allocation's id, so one
                     // callback can serve every row. A null text throws before the call.
                     Function2 onChange = (Function2) arg0;
-                    Allocation allocation = (Allocation) arg1;
+                    AllocationRow allocation = (AllocationRow) arg1;
                     String str = (String) obj;
                     str.getClass();
-                    onChange.invoke(allocation.id, str);
+                    onChange.invoke(allocation.getInvoiceId(), str);
                     return unit;
                 }
             case 3:
@@ -483,11 +486,11 @@ public final class ActionLambda4 implements Function1 {
                     // connection. On SQLException the error is rethrown unless its message matches
                     // one of the constraint checks; in that case the row with the same key is
                     // updated in place.
-                    DaoHolder daoHolder = (DaoHolder) arg0;
+                    CacheDao_Impl daoHolder = (CacheDao_Impl) arg0;
                     CachedJson cachedJsonEntity = (CachedJson) arg1;
-                    pv4 connection = (pv4) obj;
+                    SupportSQLiteDatabase connection = (SupportSQLiteDatabase) obj;
                     connection.getClass();
-                    CachedJsonDao cachedJsonDao = daoHolder.dao;
+                    CacheDao cachedJsonDao = daoHolder;
                     try {
                         CachedJsonDao.upsert(connection, cachedJsonEntity);
                     } catch (SQLException e) {
@@ -507,16 +510,16 @@ public final class ActionLambda4 implements Function1 {
                         // The statement sets key to the same value it matches on, so only json and
                         // updatedAt really change. If no row has that key, the update changes
                         // nothing.
-                        uv4 update = connection.z0("UPDATE `CachedJson` SET `key` = ?,`json` = ?,`updatedAt` = ? WHERE `key` = ?");
+                        SupportSQLiteStatement update = connection.compileStatement("UPDATE `CachedJson` SET `key` = ?,`json` = ?,`updatedAt` = ? WHERE `key` = ?");
                         try {
                             update.getClass();
                             String key = cachedJsonEntity.getKey();
                             // Positions 1 and 4 both receive the entity's key.
-                            update.a0(1, key);
-                            update.a0(2, cachedJsonEntity.getJson());
-                            update.s(cachedJsonEntity.getUpdatedAt());
-                            update.a0(4, key);
-                            update.o0();
+                            update.bindString(1, key);
+                            update.bindString(2, cachedJsonEntity.getJson());
+                            update.bindLong(3, cachedJsonEntity.getUpdatedAt());
+                            update.bindString(4, key);
+                            update.executeUpdateDelete();
                         } catch (Throwable e1) {
                             // closeFinally receives the statement and the caught error before the error
                             // is rethrown, and receives null on the success path below. It is
@@ -530,10 +533,9 @@ public final class ActionLambda4 implements Function1 {
                         AutoCloseableKt.closeFinally(update, null);
                         // Runs SELECT changes() on the same connection right after the update and
                         // reads its first column as a long.
-                        uv4 changes = connection.z0("SELECT changes()");
+                        SupportSQLiteStatement changes = connection.compileStatement("SELECT changes()");
                         try {
-                            changes.o0();
-                            changes.getLong(0);
+                            changes.simpleQueryForLong();
                         } catch (Throwable e1) {
                             try {
                                 throw e1;
@@ -550,10 +552,10 @@ public final class ActionLambda4 implements Function1 {
                 {
                     // Same as case 2, but the id comes from the ItemSelection.
                     Function2 onChange = (Function2) arg0;
-                    ItemSelection itemSelection = (ItemSelection) arg1;
+                    ChallanFormLine itemSelection = (ChallanFormLine) arg1;
                     String str = (String) obj;
                     str.getClass();
-                    onChange.invoke(itemSelection.id, str);
+                    onChange.invoke(itemSelection.itemVariantId, str);
                     return unit;
                 }
             case 5:
@@ -576,12 +578,12 @@ public final class ActionLambda4 implements Function1 {
             // becomes {a=1, b=2}, and the same key again replaces its value.
             case 6:
                 {
-                    ChallanItem challanItem = (ChallanItem) arg0;
+                    ChallanLineDto challanItem = (ChallanLineDto) arg0;
                     MutableState valuesState = (MutableState) arg1;
                     String str = (String) obj;
                     str.getClass();
                     Map value = (Map) valuesState.getValue();
-                    String key = challanItem.key;
+                    String key = challanItem.getId();
                     value.getClass();
                     Map map;
                     if (value.isEmpty()) {
@@ -597,32 +599,34 @@ public final class ActionLambda4 implements Function1 {
                 }
             case 7:
                 {
-                    // Toggles the challan item's key in PaymentState.sharePayments. The Boolean
+                    // Toggles the challan line's id in ChallanDetailState.damagedItemIds. The Boolean
                     // argument is only null-checked and its value is ignored, so the result
                     // depends on current membership alone.
-                    PaymentHolder paymentHolder = (PaymentHolder) arg0;
-                    ChallanItem challanItem = (ChallanItem) arg1;
+                    ChallanViewModel paymentHolder = (ChallanViewModel) arg0;
+                    ChallanLineDto challanItem = (ChallanLineDto) arg1;
                     ((Boolean) obj).getClass();
-                    String key = challanItem.key;
+                    String key = challanItem.getId();
                     key.getClass();
-                    MutableStateFlow stateFlow = paymentHolder.paymentUiState;
+                    MutableStateFlow stateFlow = paymentHolder.state;
                     Object current;
-                    PaymentState paymentState;
+                    ChallanDetailState paymentState;
                     boolean contains;
                     Set sharePayments;
                     // Toggle the key in the shared set, retrying until the state update wins.
                     do {
                         Object value;
                         current = value = stateFlow.getValue();
-                        paymentState = (PaymentState) value;
+                        paymentState = (ChallanDetailState) value;
                         // Membership is read again on every pass of the loop. A key that is
                         // present is removed with SetsKt.minus, and an absent one added with SetsKt.plus.
-                        contains = paymentState.sharePayments.contains(key);
-                        sharePayments = paymentState.sharePayments;
+                        contains = paymentState.damagedItemIds.contains(key);
+                        sharePayments = paymentState.damagedItemIds;
                     } while (!stateFlow.compareAndSet(current,
-                            PaymentState.copy$default(paymentState, null, false, null, false, null, null, null, null,
-                            null, null, null, null, null,
-                            contains ? SetsKt.minus(sharePayments, key) : SetsKt.plus(sharePayments, key), null, false, 57343)));
+                            paymentState.copy(paymentState.challan, paymentState.loading, paymentState.error, paymentState.warehouses,
+                            paymentState.pendingReturn, paymentState.returnDate, paymentState.selectedWarehouseId,
+                            paymentState.warehouseError, paymentState.writeOffOpen, paymentState.showConvertDialog, paymentState.busy,
+                            paymentState.message, paymentState.actionError,
+                            contains ? SetsKt.minus(sharePayments, key) : SetsKt.plus(sharePayments, key))));
                     return unit;
                 }
             case 8:
@@ -685,8 +689,9 @@ public final class ActionLambda4 implements Function1 {
                 {
                     // Builds an InvoiceLine for the chosen item and optional variant and combines
                     // it with the current line list.
-                    ItemVariant itemVariant = (ItemVariant) arg0;
-                    ItemData itemData = (ItemData) arg1;
+                    // The item as the picker loaded it and one of its variants.
+                    invoice.data.item.ItemVariantDto itemVariant = (invoice.data.item.ItemVariantDto) arg0;
+                    invoice.data.item.Item itemData = (invoice.data.item.Item) arg1;
                     List list = (List) obj;
                     list.getClass();
                     double doubleValue;
@@ -694,7 +699,7 @@ public final class ActionLambda4 implements Function1 {
                     if (itemVariant != null) {
                         // A variant price of 120.5 is used as it is. A price of 0.0, a negative
                         // price or NaN fails the > test, so itemData.rate is used instead.
-                        double price = itemVariant.price;
+                        double price = itemVariant.getSellingPrice();
                         Double positivePrice = price;
                         if (!(price > 0.0)) {
                             positivePrice = null;
@@ -702,26 +707,26 @@ public final class ActionLambda4 implements Function1 {
                         if (positivePrice != null) {
                             doubleValue = positivePrice;
                         } else {
-                            doubleValue = itemData.rate;
+                            doubleValue = itemData.getSellingPrice();
                         }
                     } else {
-                        doubleValue = itemData.rate;
+                        doubleValue = itemData.getSellingPrice();
                     }
                     String variantName;
                     // The variant name is kept only when the item has more than one variant. With
                     // a single variant its name is dropped from the description.
-                    if (itemVariant == null || (variantName = itemVariant.variantName) == null
-                            || itemData.variants.size() <= 1) {
+                    if (itemVariant == null || (variantName = itemVariant.getName()) == null
+                            || itemData.getVariants().size() <= 1) {
                         variantName = null;
                     }
-                    String itemId = itemData.itemId;
-                    String variantId = itemVariant != null ? itemVariant.variantId : absent;
-                    String itemName = itemData.itemName;
+                    String itemId = itemData.getId();
+                    String variantId = itemVariant != null ? itemVariant.getId() : absent;
+                    String itemName = itemData.getName();
                     // With item "Shirt" and a shown variant "Red", the description is "Shirt —
                     // Red". Without a shown variant it is just "Shirt".
                     String description = variantName != null ? itemName + " — " + variantName : itemName;
-                    String hsn = itemData.hsn;
-                    String unitName = itemData.unit;
+                    String hsn = itemData.getHsnOrSac();
+                    String unitName = itemData.getUnit();
                     // When gh5.D holds for the item's unit, the line uses "PCS" instead.
                     String unitLabel = gh5.D(unitName) ? "PCS" : unitName;
                     String rate = InvoiceViewModel.formatRate(doubleValue);
@@ -745,7 +750,7 @@ public final class ActionLambda4 implements Function1 {
                     String str = (String) obj;
                     str.getClass();
                     ((Function1) lineSlots.callback).invoke(
-                            InvoiceLine.copy$default(invoiceLine, str, null, null, null, null, null, null, false, 2043));
+                            InvoiceLine.copy$default(invoiceLine, null, null, str, null, null, null, null, null, null, false, null, 2043));
                     return unit;
                 }
             case 14:
@@ -753,17 +758,17 @@ public final class ActionLambda4 implements Function1 {
                     // Supplies one lazy list entry per variant. The count, key lambda, type lambda
                     // and renderer are all built over the same variants list, so their indices
                     // stay aligned.
-                    ItemData itemData = (ItemData) arg0;
+                    invoice.data.item.Item itemData = (invoice.data.item.Item) arg0;
                     Function1 onSelect = (Function1) arg1;
                     LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
-                    List variants = itemData.variants;
+                    List variants = itemData.getVariants();
                     ClientOption keyOption = new ClientOption((byte) 13);
                     int size = variants.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, variants, (byte) 14);
                     ItemTypeLambda itemType = new ItemTypeLambda(variants, (byte) 19);
                     LazyItemRenderer renderer = new LazyItemRenderer(variants, itemData, onSelect, (byte) 1);
-                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 15:
@@ -811,9 +816,9 @@ public final class ActionLambda4 implements Function1 {
             case 17:
                 {
                     // Ignores the input while the captured uiState reports saving. Otherwise the
-                    // text is written into the view model's stateFlow and then passed with null to
-                    // messageFlow.m. The guard reads the captured qd5, while the write goes to the
-                    // view model's stateFlow.
+                    // text is written into the view model's state and then into its query flow.
+                    // The guard reads the captured uiState, while the write goes to the view
+                    // model's state.
                     OnlinePaymentsViewModel onlinePaymentsViewModel = (OnlinePaymentsViewModel) arg0;
                     State uiState = (State) arg1;
                     String str = (String) obj;
@@ -825,7 +830,7 @@ public final class ActionLambda4 implements Function1 {
                         do {
                             Object value;
                             current = value = stateFlow.getValue();
-                            updated = OpeningStockUiState.copy$default((OpeningStockUiState) value, null, null, null,
+                            updated = OpeningStockUiState.copy((OpeningStockUiState) value, null, null, null,
                                     str, null, null, false, false, null, 0, false, false, false, null, null, 32759);
                         } while (!stateFlow.compareAndSet(current, updated));
                         MutableStateFlow messageFlow = onlinePaymentsViewModel.messageFlow;
@@ -849,33 +854,34 @@ public final class ActionLambda4 implements Function1 {
                     ItemTypeLambda itemType = new ItemTypeLambda(rows, (byte) 22);
                     LazyItemRenderer renderer = new LazyItemRenderer(rows, openingStockUiState, onlinePaymentsViewModel,
                             (byte) 3);
-                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 19:
                 {
                     // Adds a loading item ahead of the rows only while loading with no items yet.
                     // Once items exist, the placeholder is left out even if loading continues.
-                    // Rows come from getSelected, read after that check.
+                    // Rows are the organizations the query keeps, read after that check.
                     MutableState uiState = (MutableState) arg0;
-                    ContentCallback contentCallback = (ContentCallback) arg1;
+                    app.profile.UnlockViewModel contentCallback = (app.profile.UnlockViewModel) arg1;
                     LazyListScope listScope = (LazyListScope) obj;
                     listScope.getClass();
-                    if (((UiState) uiState.getValue()).loading && ((UiState) uiState.getValue()).items.isEmpty()) {
+                    if (((app.profile.ProfileUiState) uiState.getValue()).getLoading()
+                            && ((app.profile.ProfileUiState) uiState.getValue()).getOrganizations().isEmpty()) {
                         listScope.item(null, null, ComposableSingletons$CashInFlowScreenKt.loadingItem);
                     }
-                    List selected = ((UiState) uiState.getValue()).getSelected();
+                    List selected = ((app.profile.ProfileUiState) uiState.getValue()).getFilteredOrganizations();
                     ClientOption keyOption = new ClientOption((byte) 22);
                     int size = selected.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, selected, (byte) 28);
                     ItemTypeLambda itemType = new ItemTypeLambda(selected, (byte) 24);
-                    SubmitRowRenderer renderer = new SubmitRowRenderer(selected, contentCallback, uiState, (byte) 0);
-                    listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, true, renderer));
+                    app.profile.ListItemContent renderer = new app.profile.ListItemContent(selected, contentCallback, uiState, 0);
+                    listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
             case 20:
                 {
-                    // Switches the range to DateRange.CUSTOM with the given dates, and adds an
+                    // Switches the range to RangeType.CUSTOM with the given dates, and adds an
                     // error when From is after To. Equal dates or a missing date give no error;
                     // for example, 10 March to 5 March sets the message and 5 March to 5 March
                     // does not. The outer copy is applied to the result of the inner one.
@@ -885,7 +891,7 @@ public final class ActionLambda4 implements Function1 {
                     rangeRequest.getClass();
                     String error = localDate != null && localDate2 != null && localDate.isAfter(localDate2)
                             ? "From must be before To" : absent;
-                    return RangeRequest.copy$default(RangeRequest.copy$default(rangeRequest, DateRange.CUSTOM, localDate,
+                    return RangeRequest.copy$default(RangeRequest.copy$default(rangeRequest, RangeType.CUSTOM, localDate,
                             localDate2, error, null, false, null, false, 240), null, null, null, null, null, false,
                             null, false, 15);
                 }

@@ -20,6 +20,8 @@ object Endpoints {
         Inventory2Endpoints::register,
         SetupEndpoints::register,
         ReportEndpoints::register,
+        OpeningStockEndpoints::register,
+        ReportViewerEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
