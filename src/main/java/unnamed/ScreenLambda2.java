@@ -73,7 +73,7 @@ public final class ScreenLambda2 implements Function3 {
 	 * Variant 4: a dropdown with a header for kind followed by one item per GstinRegistration,
 	 * each tagged with tagPrefix plus its gstin.
 	 */
-	public ScreenLambda2(Function1 action, List registrations, ReportFilterKind kind, MutableState expanded, String tagPrefix) {
+	public ScreenLambda2(Function1 action, List registrations, FilterKind kind, MutableState expanded, String tagPrefix) {
 		this.variant = 4;
 		this.onAction = action;
 		this.primary = registrations;
@@ -275,9 +275,9 @@ public final class ScreenLambda2 implements Function3 {
 				} else {
 					// The sheet is a column node tagged report-filter-sheet that uses the
 					// navigation bar insets and places children 16 apart.
-					Modifier sheetModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.d.c(modifier,
-							1.0F), InsetsModifiers.navigationBars(composer)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "report-filter-sheet");
-					MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, LayoutLambda.spacingAlignment), Alignments.START, composer, 6);
+					Modifier sheetModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.d.c(modifier,
+							1.0F), androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "report-filter-sheet");
+					MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.START, composer, 6);
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -300,12 +300,12 @@ public final class ScreenLambda2 implements Function3 {
 						ComposeNodeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
 					BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-					ComposeStyles.StyledText("Filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).sheetTitle, composer, 6,
+					ComposeStyles.StyledText("Filters", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleLarge(), composer, 6,
 							0, 65534);
 					ArrayList available = report.availableFilters;
 					// Date range, customer and vendor filters appear only when availableFilters
 					// lists their kind; an absent one still opens and closes its own empty group.
-					if (available.contains(ReportFilterKind.DATE_RANGE)) {
+					if (available.contains(FilterKind.DATE_RANGE)) {
 						composer.startReplaceGroup(1289652443);
 						ReportFilter reportFilter = (ReportFilter) filterState.getValue();
 						Object remembered = composer.rememberedValue();
@@ -321,7 +321,7 @@ public final class ScreenLambda2 implements Function3 {
 						composer.startReplaceGroup(1289729323);
 						composer.endReplaceGroup();
 					}
-					ReportFilterKind customerKind = ReportFilterKind.CUSTOMER;
+					FilterKind customerKind = FilterKind.CUSTOMER;
 					if (available.contains(customerKind)) {
 						composer.startReplaceGroup(1289797492);
 						// Name and id come from the current ReportFilter; the pick lambda receives
@@ -345,7 +345,7 @@ public final class ScreenLambda2 implements Function3 {
 						composer.startReplaceGroup(1290034859);
 						composer.endReplaceGroup();
 					}
-					ReportFilterKind vendorKind = ReportFilterKind.VENDOR;
+					FilterKind vendorKind = FilterKind.VENDOR;
 					if (available.contains(vendorKind)) {
 						composer.startReplaceGroup(1290100610);
 						String vendorName = ((ReportFilter) filterState.getValue()).vendorName;
@@ -374,13 +374,13 @@ public final class ScreenLambda2 implements Function3 {
 					// availableFilters are kept, so a kind missing from FILTER_ORDER never gets an
 					// option filter.
 					for (Object entry : ReportFilterSheet.FILTER_ORDER) {
-						if (available.contains((ReportFilterKind) entry)) {
+						if (available.contains((FilterKind) entry)) {
 							shown.add(entry);
 						}
 					}
 					Iterator kinds = shown.iterator();
 					while (kinds.hasNext()) {
-						ReportFilterKind kind = (ReportFilterKind) kinds.next();
+						FilterKind kind = (FilterKind) kinds.next();
 						List options = (List) report.filterOptions.get(kind);
 						// A kind with no entry in filterOptions is treated as an empty list and
 						// skipped.
@@ -427,7 +427,7 @@ public final class ScreenLambda2 implements Function3 {
 			}
 			case 4: {
 				List registrations = (List) primary;
-				ReportFilterKind kind = (ReportFilterKind) secondary;
+				FilterKind kind = (FilterKind) secondary;
 				MutableState expanded = (MutableState) tertiary;
 				String tagPrefix = (String) quaternary;
 				Composer composer = (Composer) composerArg;
