@@ -145,7 +145,7 @@ class AppStart {
 
         /** The device's network reaches the internet (Robolectric's default network lacks that capability). */
         fun online(context: android.content.Context) {
-            val manager = context.getSystemService(ConnectivityManager::class.java)
+            val manager = context.getSystemService(ConnectivityManager::class.java)!!
             val capabilities = ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
