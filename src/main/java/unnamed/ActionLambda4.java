@@ -563,7 +563,7 @@ public final class ActionLambda4 implements Function1 {
                     // Hides the picker first, then selects the vendor only when one was chosen. A
                     // null option just closes the picker.
                     MutableState visible = (MutableState) arg0;
-                    ListViewModel listViewModel = (ListViewModel) arg1;
+                    ChallanFormViewModel listViewModel = (ChallanFormViewModel) arg1;
                     VendorOption vendorOption = (VendorOption) obj;
                     visible.setValue(Boolean.FALSE);
                     if (vendorOption != null) {
@@ -633,7 +633,7 @@ public final class ActionLambda4 implements Function1 {
                 {
                     // Starts an adjustment for the edit's id only while dueItemsUiState is not
                     // sending. When isSending is already true, the call does nothing.
-                    CustomerRecordV2 customerRecordV2 = (CustomerRecordV2) arg0;
+                    ViewModelState customerRecordV2 = (ViewModelState) arg0;
                     AdjustmentEdit adjustmentEdit = (AdjustmentEdit) arg1;
                     AdjustmentInput adjustmentInput = (AdjustmentInput) obj;
                     adjustmentInput.getClass();
@@ -649,7 +649,7 @@ public final class ActionLambda4 implements Function1 {
                         // to launch in the view model's scope. This happens only after the
                         // sending flag has been written.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(customerRecordV2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new LaunchLambda(customerRecordV2, id, adjustmentInput, null, (byte) 19), 3);
+                                new LaunchLambda(customerRecordV2, id, adjustmentInput, null, (byte) 19));
                     }
                     return unit;
                 }

@@ -65,6 +65,7 @@ class ChallanFormViewModel(@JvmField val repository: ApiRepository, @JvmField va
 
     fun setPurpose(purpose: String) = state.update { it.copy(purpose = purpose) }
     fun setParty(type: String, id: String?, name: String?) = state.update { it.copy(partyType = type, partyId = id, partyName = name) }
+    fun select(vendorId: String, vendorName: String) = setParty(PartyType.VENDOR.name, vendorId, vendorName)
     fun setWarehouse(id: String) = state.update { it.copy(warehouseId = id) }
     fun setDate(date: String) = state.update { it.copy(date = date) }
     fun setExpectedReturn(date: String?) = state.update { it.copy(expectedReturn = date) }

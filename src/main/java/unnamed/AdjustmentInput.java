@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class AdjustmentInput {
 
@@ -31,7 +34,7 @@ public final class AdjustmentInput {
         // masks to 11, which is not 15, so throwMissingFields is called with the required mask 15
         // and the serializer's descriptor.
         if ((serializationFlags & 0xf) != 15) {
-            TaxFallback.throwMissingFields(serializationFlags, 15, AdjustmentInputSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(serializationFlags, 15, AdjustmentInputSerializer.INSTANCE.getDescriptor());
             // throw null ends this path, so construction never completes with fields unassigned,
             // even if throwMissingFields were to return.
             throw null;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdjustmentEdit {
     public final String id;
     public final AdjustmentInput initial;
