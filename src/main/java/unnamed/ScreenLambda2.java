@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import app.documents.DocumentDetailUiState;
+import app.documents.DocumentListUiState;
+import invoice.document.DocumentDetail;
+import invoice.document.DocumentKind;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +65,7 @@ public final class ScreenLambda2 implements Function3 {
 
 	/**
 	 * Variant 1: document list status; invoke passes all five values straight to
-	 * BillScreens.BillListStatus.
+	 * BillListStatus.BillListStatus.
 	 */
 	public ScreenLambda2(DocumentListUiState documentListUiState, DocumentKind documentKind, Function1 action, Function0 onPrimaryClick, Function0 onSecondaryClick) {
 		this.variant = 1;
@@ -186,27 +190,27 @@ public final class ScreenLambda2 implements Function3 {
 				// gives 20, which masks to 16 and recomposes.
 				if ((changed & 0x13) == 18 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
-				} else if (state.showPlaceholder) {
+				} else if (state.getForbidden()) {
 					composer.startReplaceGroup(-1539531155);
 					DocumentStatusViews.KindPlaceholder(kind, androidx.compose.foundation.layout.a.g(modifier, padding), composer, 0, 0);
 					composer.endReplaceGroup();
-				} else if (state.isLoading && detail == null) {
+				} else if (state.getLoading() && detail == null) {
 					composer.startReplaceGroup(-1539527938);
 					DocumentStatusViews.LoadingContent("document-detail-loading", androidx.compose.foundation.layout.a.g(modifier, padding), composer, 6, 0);
 					composer.endReplaceGroup();
-				} else if (state.error != null && detail == null) {
+				} else if (state.getError() != null && detail == null) {
 					composer.startReplaceGroup(-1539523791);
 					// Locale.ROOT keeps the lowercasing independent of the device language; a
 					// label such as Invoice yields the message Couldn't load invoice.
-					String lowerCase = kind.label.toLowerCase(Locale.ROOT);
-					DocumentStatusViews.ErrorContent("Couldn't load ".concat(lowerCase), state.error, onRetry, "document-detail-retry",
+					String lowerCase = DocumentTypes.forType(kind).getSingular().toLowerCase(Locale.ROOT);
+					DocumentStatusViews.ErrorContent("Couldn't load ".concat(lowerCase), state.getError(), onRetry, "document-detail-retry",
 							androidx.compose.foundation.layout.a.g(modifier, padding), composer, 3072, 0);
 					composer.endReplaceGroup();
 				} else if (detail != null) {
 					composer.startReplaceGroup(-1539514040);
 					// The padding's change bits are shifted 9 places and masked with 0x1c00 before
 					// being passed on, so 4 becomes 2048 and no other caller bits get through.
-					DocumentDetailScreen.DocumentDetailContent(state.header, detail, state.settings, padding, this.onAction, composer, changed << 9 & 0x1c00);
+					DocumentDetailScreen.DocumentDetailContent(state.getPartyName(), detail, state.getKind(), padding, this.onAction, composer, changed << 9 & 0x1c00);
 					composer.endReplaceGroup();
 				} else {
 					// An empty group is still opened and closed when nothing is shown, so the
@@ -228,7 +232,7 @@ public final class ScreenLambda2 implements Function3 {
 				if ((changed & 0x11) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					BillScreens.BillListStatus(state, kind, this.onAction, onPrimaryClick, onSecondaryClick, composer, 0);
+					BillListStatus.BillListStatus(state, kind, this.onAction, onPrimaryClick, onSecondaryClick, composer, 0);
 				}
 				return unit;
 			}
@@ -315,7 +319,7 @@ public final class ScreenLambda2 implements Function3 {
 						// Built once on first composition with no key, so it keeps the filterState
 						// it captured then.
 						if (remembered == empty) {
-							remembered = new StateSetterLambda(filterState, (byte) 13);
+							remembered = new FilterStateSetter(filterState);
 							composer.updateRememberedValue(remembered);
 						}
 						ReportFilterSheet.DateRangeFilter(reportFilter, label, (Function1) remembered, composer, 384);
@@ -333,13 +337,13 @@ public final class ScreenLambda2 implements Function3 {
 						String customerId = ((ReportFilter) filterState.getValue()).customerId;
 						Object remembered = composer.rememberedValue();
 						if (remembered == empty) {
-							remembered = new StateActionLambda(sheetState, (byte) 17);
+							remembered = new OpenPartyPicker(sheetState, FilterKind.CUSTOMER);
 							composer.updateRememberedValue(remembered);
 						}
 						Function0 onPick = (Function0) remembered;
 						Object rememberedClear = composer.rememberedValue();
 						if (rememberedClear == empty) {
-							rememberedClear = new StateActionLambda(filterState, (byte) 18);
+							rememberedClear = new ClearPartyFilter(filterState, FilterKind.CUSTOMER);
 							composer.updateRememberedValue(rememberedClear);
 						}
 						ReportFilterSheet.PartyFilter("Customer", customerName, customerId, customerKind, onPick, (Function0) rememberedClear, composer, 224262);
@@ -355,13 +359,13 @@ public final class ScreenLambda2 implements Function3 {
 						String vendorId = ((ReportFilter) filterState.getValue()).vendorId;
 						Object remembered = composer.rememberedValue();
 						if (remembered == empty) {
-							remembered = new StateActionLambda(sheetState, (byte) 19);
+							remembered = new OpenPartyPicker(sheetState, FilterKind.VENDOR);
 							composer.updateRememberedValue(remembered);
 						}
 						Function0 onPick = (Function0) remembered;
 						Object rememberedClear = composer.rememberedValue();
 						if (rememberedClear == empty) {
-							rememberedClear = new StateActionLambda(filterState, (byte) 12);
+							rememberedClear = new ClearPartyFilter(filterState, FilterKind.VENDOR);
 							composer.updateRememberedValue(rememberedClear);
 						}
 						ReportFilterSheet.PartyFilter("Vendor", vendorName, vendorId, vendorKind, onPick, (Function0) rememberedClear, composer, 224262);
@@ -419,7 +423,7 @@ public final class ScreenLambda2 implements Function3 {
 					boolean invalid = composer.changed(action);
 					Object remembered = composer.rememberedValue();
 					if (invalid || remembered == empty) {
-						remembered = new StateCallbackLambda(action, filterState, (byte) 8);
+						remembered = new ApplyFilterAction(action, filterState);
 						composer.updateRememberedValue(remembered);
 					}
 					app.invoice.ActionButton.PrimaryButton(390, 48, composer, (Function0) remembered, applyModifier, "Show results", null, canApply, false);
@@ -440,18 +444,18 @@ public final class ScreenLambda2 implements Function3 {
 				} else {
 					// The header item is built from kind; its click lambda gets action and
 					// expanded and is rebuilt only when action changes.
-					ComposableLambda header = ComposableLambda2.rememberLambda(-586342129, composer, new ComposeSlotLambda(kind, (byte) 6));
+					ComposableLambda header = ComposableLambda2.rememberLambda(-586342129, composer, new AllOptionLabel(kind));
 					boolean invalid = composer.changed(action);
 					Object remembered = composer.rememberedValue();
 					if (invalid || remembered == empty) {
-						remembered = new StateCallbackLambda(action, expanded, (byte) 9);
+						remembered = new ClearOptionAction(action, expanded);
 						composer.updateRememberedValue(remembered);
 					}
 					MenuItems.DropdownMenuItem(header, (Function0) remembered, null, null, false, null, null, composer, 6, 508);
 					// The list must hold GstinRegistration objects; each item's click lambda is
 					// keyed by both action and the registration itself.
 					for (GstinRegistration registration : (Iterable<GstinRegistration>) registrations) {
-						ComposableLambda content = ComposableLambda2.rememberLambda(-329937285, composer, new RegistrationLabelLambda(registration, (byte) 1));
+						ComposableLambda content = ComposableLambda2.rememberLambda(-329937285, composer, new RegistrationLabelLambda(registration));
 						boolean itemInvalid = composer.changed(action) | composer.changed(registration);
 						Object rememberedItem = composer.rememberedValue();
 						if (itemInvalid || rememberedItem == empty) {
