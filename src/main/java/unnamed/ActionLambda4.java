@@ -563,7 +563,7 @@ public final class ActionLambda4 implements Function1 {
                     // Hides the picker first, then selects the vendor only when one was chosen. A
                     // null option just closes the picker.
                     MutableState visible = (MutableState) arg0;
-                    ListViewModel listViewModel = (ListViewModel) arg1;
+                    ChallanFormViewModel listViewModel = (ChallanFormViewModel) arg1;
                     VendorOption vendorOption = (VendorOption) obj;
                     visible.setValue(Boolean.FALSE);
                     if (vendorOption != null) {
@@ -633,7 +633,7 @@ public final class ActionLambda4 implements Function1 {
                 {
                     // Starts an adjustment for the edit's id only while dueItemsUiState is not
                     // sending. When isSending is already true, the call does nothing.
-                    CustomerRecordV2 customerRecordV2 = (CustomerRecordV2) arg0;
+                    ViewModelState customerRecordV2 = (ViewModelState) arg0;
                     AdjustmentEdit adjustmentEdit = (AdjustmentEdit) arg1;
                     AdjustmentInput adjustmentInput = (AdjustmentInput) obj;
                     adjustmentInput.getClass();
@@ -649,7 +649,7 @@ public final class ActionLambda4 implements Function1 {
                         // to launch in the view model's scope. This happens only after the
                         // sending flag has been written.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(customerRecordV2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new LaunchLambda(customerRecordV2, id, adjustmentInput, null, (byte) 19), 3);
+                                new LaunchLambda(customerRecordV2, id, adjustmentInput, null, (byte) 19));
                     }
                     return unit;
                 }
@@ -767,7 +767,7 @@ public final class ActionLambda4 implements Function1 {
                     int size = variants.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, variants, (byte) 14);
                     ItemTypeLambda itemType = new ItemTypeLambda(variants, (byte) 19);
-                    LazyItemRenderer renderer = new LazyItemRenderer(variants, itemData, onSelect, (byte) 1);
+                    VariantRowItems renderer = new VariantRowItems(variants, itemData, onSelect);
                     listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
@@ -778,7 +778,7 @@ public final class ActionLambda4 implements Function1 {
                     LotScannerViewModel lotScannerViewModel = (LotScannerViewModel) arg0;
                     ScannerEvent scannerEvent = (ScannerEvent) arg1;
                     boolean booleanValue = (Boolean) obj;
-                    MutableStateFlow stateFlow = lotScannerViewModel.lotScannerUiState;
+                    MutableStateFlow stateFlow = lotScannerViewModel.state;
                     Object current;
                     ScannerState scannerState;
                     do {
@@ -793,10 +793,13 @@ public final class ActionLambda4 implements Function1 {
                         int ordinal = scannerEvent.ordinal();
                         if (ordinal != 3 && ordinal != 4 ? ordinal != 5 ? true : scannerState.canToggle
                                 : scannerState.canSkip) {
-                            scannerState = ScannerState.copy$default(scannerState, null, null, false, null, null, null,
-                                    false, null, null,
-                                    ScannerReducer.reduce(scannerState.selected, scannerEvent, booleanValue), null,
-                                    false, false, false, null, null, null, null, 261631);
+                            scannerState = scannerState.copy(scannerState.mode, scannerState.lots, scannerState.submitting,
+                                    scannerState.scanStatusMessage, scannerState.filterText, scannerState.lotFilter,
+                                    scannerState.lotRefreshing, scannerState.lotRefreshError, scannerState.layout,
+                                    ScannerReducer.reduce(scannerState.flags, scannerEvent, booleanValue), scannerState.scanCode,
+                                    scannerState.scanning, scannerState.fetchingCounts, scannerState.printing, scannerState.printError,
+                                    scannerState.printResult, scannerState.printerName, scannerState.scanError, scannerState.canSkip,
+                                    scannerState.canToggle);
                         }
                     } while (!stateFlow.compareAndSet(current, scannerState));
                     return unit;
@@ -852,8 +855,7 @@ public final class ActionLambda4 implements Function1 {
                     int size = rows.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, rows, (byte) 26);
                     ItemTypeLambda itemType = new ItemTypeLambda(rows, (byte) 22);
-                    LazyItemRenderer renderer = new LazyItemRenderer(rows, openingStockUiState, onlinePaymentsViewModel,
-                            (byte) 3);
+                    OpeningStockRowItems renderer = new OpeningStockRowItems(rows, openingStockUiState, onlinePaymentsViewModel);
                     listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
@@ -945,13 +947,13 @@ public final class ActionLambda4 implements Function1 {
                 }
             case 26:
                 {
-                    // Sends the field name "stateCode" and a DispatchingLambda carrying the picked
+                    // Sends the field name "stateCode" and a SetupStateCodeUpdate carrying the picked
                     // text to the slot's callback, cast to n22 here, then hides the picker.
                     LineSlots lineSlots = (LineSlots) arg0;
                     MutableState visible = (MutableState) arg1;
                     String str = (String) obj;
                     str.getClass();
-                    ((Function2) lineSlots.callback).invoke(new String[]{"stateCode"}, new DispatchingLambda(str, (byte) 21));
+                    ((Function2) lineSlots.callback).invoke(new String[]{"stateCode"}, new SetupStateCodeUpdate(str));
                     visible.setValue(Boolean.FALSE);
                     return unit;
                 }

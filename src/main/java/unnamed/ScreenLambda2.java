@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.PaddingValues;
+import app.documents.DocumentListUiState;
+import invoice.document.DocumentDetail;
+import invoice.document.DocumentKind;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -281,7 +284,7 @@ public final class ScreenLambda2 implements Function3 {
 					// navigation bar insets and places children 16 apart.
 					Modifier sheetModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.d.c(modifier,
 							1.0F), androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), "report-filter-sheet");
-					MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, null), Alignments.START, composer, 6);
+					MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.START, composer, 6);
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
