@@ -79,8 +79,26 @@ public final class NavRoute implements Function4 {
             // 13 billing: waits for the plans and billing screen (app/billing)
             // 14 business-profile/delete: waits for DeleteBusinessScreens
             // 15 customer/{id}?tab={tab}: waits for AccountScreens.CustomerDetailScreen
-            // 16 customer/new: waits for InvoiceFormsKt.CustomerFormRoute
-            // 17 customer/{id}/edit: waits for InvoiceFormsKt.CustomerFormRoute
+            // 16 customer/new, 17 customer/{id}/edit: the customer form over CustomerFormViewModel (hiltViewModel;
+            // the entry's id picks edit); a new customer, once saved, opens customer/{id} in the form's place, a
+            // saved edit goes back; cancel goes up
+            case 16:
+            case 17: {
+                NavController nav = this.navController;
+                boolean editing = this.kind == 17;
+                app.customer2.CustomerFormScreenKt.CustomerFormRoute(id -> {
+                    if (editing) {
+                        nav.popBackStack();
+                    } else {
+                        nav.navigate("customer/" + id, new NavigationRoutes((byte) 9));
+                    }
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 4);
+                break;
+            }
             // 18 invoice/{id}: waits for InvoiceDetailKt.InvoiceDetailRoute
             // 19 invoice/new?customerId=&customerName=: waits for the invoice form (InvoiceFormsKt)
             // 20 invoice/{id}/edit: waits for the invoice form (InvoiceFormsKt)

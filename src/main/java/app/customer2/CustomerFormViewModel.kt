@@ -86,4 +86,31 @@ class CustomerFormViewModel(
         }
     }
 
+    fun onDisplayName(value: String) = _state.update { it.copy(displayName = value) }
+
+    fun onEmail(value: String) = _state.update { it.copy(email = value) }
+
+    fun onPhone(value: String) = _state.update { it.copy(phone = value) }
+
+    fun onGstin(value: String) = _state.update { it.copy(gstin = value) }
+
+    fun onOpeningBalance(value: String) = _state.update { it.copy(openingBalance = value) }
+
+    /** Sends the typed fields (blank ones as absent) through [save]. */
+    fun submit() {
+        val current = _state.value
+        if (current.saving) return
+        _state.update { it.copy(saving = true, error = null, fieldErrors = emptyMap()) }
+        save(
+            current,
+            CustomerCreateBody(
+                displayName = current.displayName.trim(),
+                email = current.email.trim().ifBlank { null },
+                phone = current.phone.trim().ifBlank { null },
+                gstin = current.gstin.trim().ifBlank { null },
+                openingBalance = current.openingBalance.trim().toDoubleOrNull() ?: 0.0,
+            ),
+        )
+    }
+
 }

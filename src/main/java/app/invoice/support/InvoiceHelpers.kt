@@ -1,5 +1,12 @@
 package app.invoice.support
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import app.invoice3.InvoiceFormUiState
 import app.invoice3.InvoiceLineForm
 import java.time.LocalDate
@@ -16,4 +23,33 @@ internal object InvoiceHelpers {
      */
     fun filterIndexedItems(state: InvoiceFormUiState): List<IndexedValue<InvoiceLineForm>> =
         state.lines.withIndex().filter { (_, l) -> l.itemId != null || l.description.isNotBlank() || l.rate.isNotBlank() }
+
+    /**
+     * A form's one-line text field: [label] above, the [error] (when given) under it in place of the helper line,
+     * an optional [placeholder] while empty and [prefix] before the text; [testTag] names the field.
+     */
+    @Composable
+    fun VendorTextField(
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        error: String?,
+        testTag: String,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        placeholder: String? = null,
+        prefix: String? = null,
+    ) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = Modifier.fillMaxWidth().testTag(testTag),
+            label = { Text(label) },
+            placeholder = placeholder?.let { { Text(it) } },
+            prefix = prefix?.let { { Text(it) } },
+            supportingText = error?.let { { Text(it) } },
+            isError = error != null,
+            keyboardOptions = keyboardOptions,
+            singleLine = true,
+        )
+    }
 }

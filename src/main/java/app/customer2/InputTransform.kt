@@ -1,6 +1,6 @@
 package app.customer2
 
-import app.invoice.ui2.InvoiceScreenUtils
+import app.forms.clearLineErrors
 import app.invoice3.InvoiceFormUiState
 import java.util.Locale
 
@@ -26,7 +26,7 @@ class InputTransform(private val type: Int, private val callback: (Any?) -> Any?
 
             1 -> {
                 var it = p1 as String
-                callback(e5.l_2.Y1(2000, it))
+                callback(it.take(2000))
                 Unit
             }
 
@@ -40,7 +40,7 @@ class InputTransform(private val type: Int, private val callback: (Any?) -> Any?
                 if (transformedValue != currentValue) {
                     state.copy(
                         lines = transformedValue,
-                        fieldErrors = InvoiceScreenUtils.withoutLineEntries(state.fieldErrors)
+                        fieldErrors = clearLineErrors(state.fieldErrors)
                     )
                 } else {
                     state

@@ -1,0 +1,134 @@
+/*
+ * The customer form (routes customer/new and customer/{id}/edit) in its three layers: the route
+ * takes CustomerFormViewModel, reports the saved customer's id once the save succeeds and binds the
+ * fields to the view model; the screen puts the form under a top bar ("New customer" / "Edit
+ * customer", closed by onCancel) above a save bar; the content shows the server's message, then
+ * the Basics, Contact and Tax & balance sections (FormSectionContent types 0 and 1).
+ */
+package app.customer2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.icons.AppIcons
+import app.invoice.ActionButton
+import app.invoice.support.InvoiceHelpers
+import app.topbar.BackTopBar
+import app.ui.ErrorMessage
+import app.ui.SectionCard
+
+@Composable
+fun CustomerFormRoute(
+    onSaved: (String) -> Unit,
+    onCancel: () -> Unit,
+    viewModel: CustomerFormViewModel = hiltViewModel(),
+) {
+    val state by viewModel.state.collectAsState()
+    // Reacts to the saved id: set once the server stored the customer.
+    LaunchedEffect(state.savedId) {
+        state.savedId?.let(onSaved)
+    }
+    CustomerFormScreen(
+        state,
+        viewModel::onDisplayName,
+        viewModel::onEmail,
+        viewModel::onPhone,
+        viewModel::onGstin,
+        viewModel::onOpeningBalance,
+        viewModel::submit,
+        onCancel,
+    )
+}
+
+@Composable
+fun CustomerFormScreen(
+    state: CustomerFormUiState,
+    onDisplayName: (String) -> Unit,
+    onEmail: (String) -> Unit,
+    onPhone: (String) -> Unit,
+    onGstin: (String) -> Unit,
+    onOpeningBalance: (String) -> Unit,
+    onSubmit: () -> Unit,
+    onCancel: () -> Unit,
+) {
+    Scaffold(
+        topBar = {
+            BackTopBar(if (state.editing) "Edit customer" else "New customer", AppIcons.getGlyph17(), "Cancel", "customer-form-close", onCancel) {}
+        },
+        bottomBar = {
+            Row(Modifier.fillMaxWidth().padding(16.dp)) {
+                if (state.saving) {
+                    ActionButton("Saving\u2026", {}, Modifier.weight(1f).testTag("customer-form-saving"), enabled = false, loading = true)
+                } else {
+                    ActionButton("Save customer", onSubmit, Modifier.weight(1f).testTag("customer-form-save"), icon = AppIcons.getCheck())
+                }
+            }
+        },
+        containerColor = MaterialTheme.colorScheme.surface,
+    ) { padding ->
+        // While the customer is loading, nothing is shown under the bars.
+        if (!state.loadingCustomer) {
+            CustomerFormContent(state, padding, onDisplayName, onEmail, onPhone, onGstin, onOpeningBalance)
+        }
+    }
+}
+
+@Composable
+fun CustomerFormContent(
+    state: CustomerFormUiState,
+    padding: PaddingValues,
+    onDisplayName: (String) -> Unit,
+    onEmail: (String) -> Unit,
+    onPhone: (String) -> Unit,
+    onGstin: (String) -> Unit,
+    onOpeningBalance: (String) -> Unit,
+) {
+    Column(
+        Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+    ) {
+        state.error?.let { ErrorMessage(it, Modifier.testTag("customer-form-error")) }
+        FormSection("Basics") {
+            InvoiceHelpers.VendorTextField(
+                label = "Display name",
+                value = state.displayName,
+                onValueChange = onDisplayName,
+                error = state.fieldErrors["displayName"],
+                testTag = "customer-form-display-name",
+                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
+                placeholder = "e.g. Aditi Textiles",
+            )
+        }
+        FormSection("Contact") { FormSectionContent(state, onEmail, onPhone, 0)(this) }
+        FormSection("Tax & balance") { FormSectionContent(state, onGstin, onOpeningBalance, 1)(this) }
+    }
+}
+
+/** One titled section of the form: [title] over its fields in a card. */
+@Composable
+private fun FormSection(title: String, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        SectionCard(modifier = Modifier.fillMaxWidth(), spacing = 12.dp, content = content)
+    }
+}

@@ -1,0 +1,121 @@
+/*
+ * The customers tab's list: a search field over the customers of CustomerListUiState (a row each,
+ * tagged customer-row-<id>, that opens the customer), pull to refresh, the first load's spinner,
+ * a failed load's message with a retry, an empty state, and a button that adds a customer.
+ */
+package app.paymentterm
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.customer.Customer
+import app.customer2.CustomerListUiState
+import app.icons.AppIcons
+import app.refresh.PullToRefresh
+import app.ui.ErrorMessage
+import components.EmptyState
+
+/**
+ * [onQueryChange] gets the typed search, [onDetail] a row's customer id, [onCreate] opens the new
+ * customer form, [rootFragment] retries a failed load, [goBackFragment] reloads on a pull and
+ * [onLoadMore] asks for the next page once the last row shows while more are to come.
+ */
+@Composable
+fun CustomersContent(
+    state: CustomerListUiState,
+    onQueryChange: (String) -> Unit = {},
+    onDetail: (String) -> Unit,
+    onCreate: () -> Unit,
+    rootFragment: () -> Unit,
+    goBackFragment: () -> Unit,
+    onLoadMore: () -> Unit = {},
+) {
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            OutlinedTextField(
+                value = state.query,
+                onValueChange = onQueryChange,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("customer-search"),
+                placeholder = { Text("Search customers") },
+                leadingIcon = { Icon(AppIcons.Search.value as ImageVector, contentDescription = null) },
+                singleLine = true,
+            )
+            PullToRefresh(state.refreshing, goBackFragment, enabled = !state.loading, modifier = Modifier.fillMaxSize()) {
+                when {
+                    state.loading && state.customers.isEmpty() ->
+                        CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("customer-loading"))
+                    state.error != null && state.customers.isEmpty() ->
+                        Column(
+                            Modifier.align(Alignment.Center).padding(24.dp),
+                            horizontalAlignment = Alignment.CenterHorizontally,
+                            verticalArrangement = Arrangement.spacedBy(8.dp),
+                        ) {
+                            ErrorMessage(state.error, Modifier.testTag("customer-list-error"))
+                            TextButton(onClick = rootFragment, modifier = Modifier.testTag("customer-retry")) { Text("Retry") }
+                        }
+                    state.customers.isEmpty() ->
+                        EmptyState(
+                            icon = AppIcons.UserGroup.value as ImageVector,
+                            title = if (state.query.isBlank()) "No customers yet" else "No customers match \"${state.query}\"",
+                            modifier = Modifier.align(Alignment.Center).testTag("customer-empty"),
+                        )
+                    else -> LazyColumn(Modifier.fillMaxSize().testTag("customer-list")) {
+                        items(state.customers, key = { it.id }) { customer ->
+                            CustomerRow(customer) { onDetail(customer.id) }
+                            HorizontalDivider()
+                        }
+                        if (state.loadingMore) {
+                            item {
+                                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+                                    CircularProgressIndicator(Modifier.size(24.dp).testTag("customer-loading-more"), strokeWidth = 2.dp)
+                                }
+                            }
+                        } else if (state.hasMore) {
+                            item { LaunchedEffect(state.page) { onLoadMore() } }
+                        }
+                    }
+                }
+            }
+        }
+        ExtendedFloatingActionButton(
+            onClick = onCreate,
+            modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp).testTag("customer-create"),
+            icon = { Icon(AppIcons.UserAdd.value as ImageVector, contentDescription = null) },
+            text = { Text("New customer") },
+        )
+    }
+}
+
+/** One customer: the name over email / phone, the GSTIN on the right. */
+@Composable
+private fun CustomerRow(customer: Customer, onClick: () -> Unit) {
+    val subtitle = listOfNotNull(customer.email, customer.phone).filter { it.isNotBlank() }.joinToString(" · ")
+    ListItem(
+        headlineContent = { Text(customer.displayName) },
+        supportingContent = if (subtitle.isEmpty()) null else ({ Text(subtitle) }),
+        trailingContent = customer.gstin?.takeIf { it.isNotBlank() }?.let { { Text(it) } },
+        modifier = Modifier.clickable(onClick = onClick).testTag("customer-row-" + customer.id),
+    )
+}
