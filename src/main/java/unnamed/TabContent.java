@@ -45,13 +45,13 @@ public final class TabContent implements Function3 {
             // INVOICES invoices: waits for InvoiceScreens.showInvoicesScreen
             // PAYMENTS payments: waits for the payments received list (app/bulkpayment)
             case 3: {
-                // CUSTOMERS: the customer list over CustomerViewModel2 (the default, mask 4); a row opens
+                // CUSTOMERS: the customer list over CustomerViewModel2 (the default, mask 8); a row opens
                 // customer/{id}, its button customer/new (NavigationAction 8).
                 NavController nav = this.navController;
-                app.customer2.CustomerListRouteKt.CustomersRoute(id -> {
+                app.customer2.CustomerListRouteKt.CustomersRoute(padding, id -> {
                     nav.navigate("customer/" + id, null, null);
                     return Unit.INSTANCE;
-                }, new NavigationAction(nav, (byte) 8), null, composer, 0, 4);
+                }, new NavigationAction(nav, (byte) 8), null, composer, 0, 8);
                 break;
             }
             default:

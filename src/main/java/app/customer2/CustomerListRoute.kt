@@ -1,10 +1,13 @@
 /*
- * The customers tab: CustomerViewModel2's list state drawn by CustomersContent. A typed search is
+ * The customers tab (inside the tab's padding): CustomerViewModel2's list state drawn by CustomersContent. A typed search is
  * kept in the state and fed to the view model's query flow (which reloads once it settles); a
  * retry or a pull reloads at once; a row opens the customer, the button the new customer form.
  */
 package app.customer2
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -12,24 +15,29 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.paymentterm.CustomersContent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun CustomersRoute(
+    padding: PaddingValues,
     onOpen: (String) -> Unit,
     onCreate: () -> Unit,
     viewModel: CustomerViewModel2 = hiltViewModel(),
 ) {
     val state by (viewModel.stateFlow as kotlinx.coroutines.flow.StateFlow<CustomerListUiState>).collectAsState()
-    CustomersContent(
-        state = state,
-        onQueryChange = { query ->
-            (viewModel.uiState as MutableStateFlow<CustomerListUiState>).update { it.copy(query = query) }
-            (viewModel.itemsState as MutableStateFlow<String>).value = query
-        },
-        onDetail = onOpen,
-        onCreate = onCreate,
-        rootFragment = viewModel::reload,
-        goBackFragment = viewModel::reload,
-    )
+    // The tab's padding keeps the list and its button clear of the tab bar.
+    Box(Modifier.padding(padding)) {
+        CustomersContent(
+            state = state,
+            onQueryChange = { query ->
+                (viewModel.uiState as MutableStateFlow<CustomerListUiState>).update { it.copy(query = query) }
+                (viewModel.itemsState as MutableStateFlow<String>).value = query
+            },
+            onDetail = onOpen,
+            onCreate = onCreate,
+            rootFragment = viewModel::reload,
+            goBackFragment = viewModel::reload,
+        )
+    }
 }
