@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import app.billing.ui.DeleteBusinessViewModel;
+import app.customer2.ExpenseScreens_3Kt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
@@ -51,7 +53,16 @@ public final class NavRoute implements Function4 {
             // 7 item/{id}/edit: waits for ItemFormSections.ItemFormScreen
             // 8 business-profile: waits for BusinessProfileUi.BusinessProfileScreen
             // 9 profile: waits for ProfileComposables.ProfileScreen
-            // 10 signup: waits for SignupScreenKt.SignupScreen
+            // 10 signup: the sign-up form (app/customer2 SignupScreen, view model by hiltViewModel());
+            // a signed-in sign-up opens home as a sign-in does, "Sign in instead" goes back to login
+            case 10: {
+                NavController nav = this.navController;
+                ExpenseScreens_3Kt.SignupScreen(new DeleteBusinessViewModel(nav, 0), () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 4);
+                break;
+            }
             // 11 setup: waits for the business setup screen (app/setup)
             // 12 search: the global search screen over GlobalSearchViewModel (hiltViewModel); back goes up,
             // a hit opens customer/{id}, invoice/{id} or item/{id}

@@ -5,7 +5,6 @@ import account.SignupViewModel
 import app.icons.MiscIconFactory
 import app.screens.StockLevel
 import app.inventory.StockPosition
-import app.screens.StockUtils
 import app.invoice.ActionButton
 import app.invoice.FormControls
 import app.ui.BrandWordmark
@@ -35,6 +34,9 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -73,10 +75,10 @@ internal fun SignupContent(
     val config = state.config
     // An unknown config counts as open; the closed message only appears once signups are
     // known to be closed.
-    val signupsOpen = config?.signupsOpen ?: true
+    val signupsOpen = config?.enabled ?: true
     // Fields are locked while submitting, when signups are closed, and once the account was
     // created but could not be signed in.
-    val locked = state.submitting || (config?.signupsOpen == false) || state.createdButSignedOut
+    val locked = state.submitting || (config?.enabled == false) || state.createdButSignedOut
     Column(
         modifier = Modifier.fillMaxSize().background(colors.surface)
             .systemBarsPadding()
@@ -188,7 +190,7 @@ internal fun PasswordField(value: String, onValueChange: (String) -> Unit,
         ),
         trailingIcon = {
             IconButton(onClick = { visible = !visible }) {
-                Icon(if (visible) MiscIconFactory.hide else MiscIconFactory.show, contentDescription = null)
+                Icon(if (visible) Icons.Filled.Lock else Icons.Outlined.Lock, contentDescription = null)
             }
         },
     )
@@ -223,20 +225,6 @@ fun SignupScreen(
 fun cannotBeSavedMessage(value: Any?): String =
     "$value cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
 
-/** No badge is shown for a healthy stock level. */
-@Composable
-internal fun StockLevelBadge(level: StockLevel, modifier: Modifier = Modifier) {
-    val (label, bg, fg) = when (level) {
-        // Returns before composing anything, so an Ok level leaves no chip and no test tag.
-        StockLevel.Ok -> return
-        StockLevel.Low -> Triple("Low stock", ColorPalette.Low, ColorPalette.LowText)
-        StockLevel.Zero -> Triple("Out of stock", ColorPalette.Out, ColorPalette.OutText)
-    }
-    // The tag comes from the enum name, for example Zero gives "stock-level-zero", so renaming a
-    // constant changes the tag tests look for.
-    StockLevelChip(label, bg, fg, modifier.testTag("stock-level-${level.name.lowercase()}"))
-}
-
 /** Walks up the view tree and returns the first saved state registry owner found. */
 fun View.findSavedStateRegistryOwner(): SavedStateRegistryOwner? =
     generateSequence(this) { it.parent as? View }
@@ -248,19 +236,3 @@ fun View.findSavedStateRegistryOwner(): SavedStateRegistryOwner? =
         }
         .firstOrNull()
 
-@Composable
-internal fun StockRow(position: StockPosition, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    val level = StockUtils.stockStatus(position)
-    // A bin name takes precedence over the location name when both are set.
-    val where = position.binName ?: position.locationName
-    // For example, size "M", SKU "TS-01" and bin "A3" give "M · TS-01 · A3".
-    val subtitle = listOf(position.variantSize, position.variantSku, where).joinToString(" · ")
-    StockRowContent(
-        title = position.itemName,
-        subtitle = subtitle,
-        onClick = onClick,
-        modifier = modifier.testTag("stock-row-${position.id}"),
-        leading = { Icon(MiscIconFactory.inventory, contentDescription = null) },
-        trailing = { StockLevelBadge(level) },
-    )
-}
