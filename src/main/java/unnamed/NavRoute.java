@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.invoice3.InvoiceDetailScreenKt;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -81,7 +82,31 @@ public final class NavRoute implements Function4 {
             // 15 customer/{id}?tab={tab}: waits for AccountScreens.CustomerDetailScreen
             // 16 customer/new: waits for InvoiceFormsKt.CustomerFormRoute
             // 17 customer/{id}/edit: waits for InvoiceFormsKt.CustomerFormRoute
-            // 18 invoice/{id}: waits for InvoiceDetailKt.InvoiceDetailRoute
+            case 18: {
+                // invoice/{id}: the invoice's detail; edit, duplicate, a payment and record-payment open their routes,
+                // back and a deletion go back; the view model is the default (mask 64).
+                NavController nav = this.navController;
+                InvoiceDetailScreenKt.InvoiceDetailScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("invoice/" + id + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("invoice/" + id + "/duplicate", null, null);
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("payment/" + id, null, null);
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("invoice/" + id + "/record-payment", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 64);
+                break;
+            }
             // 19 invoice/new?customerId=&customerName=: waits for the invoice form (InvoiceFormsKt)
             // 20 invoice/{id}/edit: waits for the invoice form (InvoiceFormsKt)
             // 21 invoice/{dupId}/duplicate: waits for the invoice form (InvoiceFormsKt)

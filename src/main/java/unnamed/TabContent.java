@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
 import app.billing.ui.Tab;
 import app.home.HomeScreenKt;
+import app.invoice2.Invoice;
+import app.invoice3.InvoiceScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +44,17 @@ public final class TabContent implements Function3 {
                         new NavigationAction(nav, (byte) 11), null, composer, 0, 128);
                 break;
             }
-            // INVOICES invoices: waits for InvoiceScreens.showInvoicesScreen
+            case 1: {
+                // INVOICES: the invoice list; a row opens invoice/{id}, + the new invoice form (NavigationAction 4);
+                // the view model is the default (mask 4).
+                NavController nav = this.navController;
+                Function1 openInvoice = invoice -> {
+                    nav.navigate("invoice/" + ((Invoice) invoice).getId(), null, null);
+                    return Unit.INSTANCE;
+                };
+                InvoiceScreensKt.InvoicesScreen(openInvoice, new NavigationAction(nav, (byte) 4), null, composer, 0, 4);
+                break;
+            }
             // PAYMENTS payments: waits for the payments received list (app/bulkpayment)
             // CUSTOMERS customers: waits for the customer list (app/customer2)
             default:

@@ -34,12 +34,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.icons.AppIcons
 import app.invoice.ActionButton
-import app.invoice.DocStatus
+import app.invoice.InvoiceListRow
+import app.invoice.InvoiceStatus as DocStatus
 import app.invoice.chip
 import app.invoice.simpleTextField
 import app.invoice.ui2.enumToTitleCase
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.invoice2.Invoice
-import app.picker.RefreshableContent
+import app.refresh.PullToRefresh
 import app.session.LocalPermissions
 import components.EmptyState
 import app.ui.content.ScreenAction
@@ -69,7 +71,8 @@ fun InvoicesScreen(
     onCreateInvoice: () -> Unit,
     viewModel: InvoicesViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.state.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.readonlyState as kotlinx.coroutines.flow.StateFlow<InvoiceListUiState>).collectAsState()
     // This reloads on every resume, including the first composition, so returning from an opened
     // invoice refreshes the list. There is nothing to undo on pause.
     LifecycleResumeEffect(null) {
@@ -101,7 +104,7 @@ fun InvoicesContent(
 ) {
     // The same permission gates the + button and the empty-state hint. Without it, the hint is an
     // empty message.
-    val canCreate = LocalPermissions.current.has("invoices.create")
+    val canCreate = LocalPermissions.current.allows("invoices.create")
     Column(modifier = Modifier.fillMaxSize()) {
         ScreenAction(
             title = "Invoices",
@@ -131,10 +134,10 @@ fun InvoicesContent(
             }
         }
 
-        RefreshableContent(
-            loading = state.loading,
+        PullToRefresh(
+            isRefreshing = state.loading,
             onRefresh = onRefresh,
-            hasData = state.invoices.isNotEmpty(),
+            enabled = state.invoices.isNotEmpty(),
             modifier = Modifier.fillMaxSize().testTag("pull-to-refresh"),
         ) {
             // Order matters. The full-screen spinner and the error view appear only while the list
@@ -142,13 +145,13 @@ fun InvoicesContent(
             // shows only in the top bar.
             when {
                 state.loading && state.invoices.isEmpty() -> LoadingState()
-                state.errorMessage != null && state.invoices.isEmpty() ->
-                    ErrorState(state.errorMessage, onRetry)
+                state.error != null && state.invoices.isEmpty() ->
+                    ErrorState(state.error, onRetry)
                 state.invoices.isEmpty() -> EmptyState(
-                    icon = AppIcons.Invoice,
+                    icon = AppIcons.Invoice.value as ImageVector,
                     title = if (state.query.isBlank()) "No invoices yet"
                     else "No matches for \"${state.query}\"",
-                    message = if (canCreate) "Use + to create an invoice" else "",
+                    subtitle = if (canCreate) "Use + to create an invoice" else "",
                 )
                 else -> InvoiceList(state.invoices, state.loadingMore, onOpen, onLoadMore)
             }
@@ -195,7 +198,6 @@ private fun InvoiceList(
     onLoadMore: () -> Unit,
 ) {
     val listState = rememberLazyListState()
-    val rowConfig = rememberInvoiceRowConfig()
     // True once the user has scrolled close to the end of the list.
     val shouldLoadMore = remember {
         derivedStateOf {
@@ -225,7 +227,7 @@ private fun InvoiceList(
         // Keys must be unique. A duplicate id across pages makes LazyColumn throw. Stable keys
         // keep scroll position and row state when pages are appended.
         items(invoices, key = { it.id }) { invoice ->
-            InvoiceRow(invoice, rowConfig, onClick = { onOpen(invoice) })
+            InvoiceListRow(invoice.invoiceNumber, invoice.customerName, invoice.total, invoice.status, onClick = { onOpen(invoice) })
         }
         if (loadingMore) {
             item {
@@ -251,9 +253,9 @@ private fun ErrorState(message: String, onRetry: () -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         EmptyState(
-            icon = AppIcons.Invoice,
+            icon = AppIcons.Invoice.value as ImageVector,
             title = "Couldn't load invoices",
-            message = message,
+            subtitle = message,
         )
         ActionButton(text = "Retry", onClick = onRetry, modifier = Modifier.testTag("invoice-retry"))
     }

@@ -27,6 +27,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.icons.AppIcons
 import app.invoice.ActionButton
 import app.invoice.ui2.ConfirmDialog
@@ -95,7 +98,7 @@ fun LoadErrorContent(message: String, onRetry: () -> Unit, padding: PaddingValue
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         InfoPanel(
-            icon = AppIcons.Warning,
+            icon = Icons.Default.Warning,
             title = "Couldn't load invoice",
             message = message,
         )
@@ -119,7 +122,7 @@ fun LoadingContent(padding: PaddingValues) {
 }
 
 @Composable
-fun InvoiceDetailContent(
+internal fun InvoiceDetailContent(
     invoice: Invoice,
     state: InvoiceDetailUiState,
     permissions: InvoiceActionPermissions,
@@ -144,14 +147,14 @@ fun InvoiceDetailContent(
 
         InvoiceLineItemsCard(invoice)
 
-        BottomActionBar(invoice, permissions, state.markingSent, busy, actions)
+        BottomActionBar(invoice, permissions, state.sending, busy, actions)
 
         // The arguments are positional, so their order must match the InvoiceMoreActions parameter
         // order.
         InvoiceMoreActions(
             permissions.canEdit,
             busy,
-            state.generatingPdf,
+            state.sharing,
             permissions.canDuplicate,
             actions.onEdit,
             actions.onSharePdf,
@@ -179,7 +182,7 @@ fun BottomActionBar(
             text = "Issue invoice",
             onClick = actions.onIssue,
             modifier = Modifier.fillMaxWidth().testTag("invoice-detail-issue"),
-            icon = AppIcons.Send,
+            icon = AppIcons.Send.value as ImageVector,
             loading = loading,
             enabled = !busy,
         )
@@ -188,7 +191,7 @@ fun BottomActionBar(
             text = "Record payment of ${formatCurrency(invoice.balanceDue, true)}",
             onClick = actions.onRecordPayment,
             modifier = Modifier.fillMaxWidth().testTag("invoice-detail-primary-record-payment"),
-            icon = AppIcons.Payment,
+            icon = AppIcons.Wallet.value as ImageVector,
             enabled = !busy,
         )
     }
@@ -202,7 +205,7 @@ fun InvoiceDetailScreen(
     onOpenPayment: (String) -> Unit,
     onRecordPayment: (String) -> Unit,
     onDeleted: () -> Unit,
-    viewModel: InvoiceDetailViewModel = hiltViewModel(),
+    viewModel: InvoiceViewModel = hiltViewModel(),
 ) {
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
@@ -242,7 +245,7 @@ fun InvoiceDetailScreen(
 }
 
 @Composable
-fun InvoiceDetailLayout(
+internal fun InvoiceDetailLayout(
     state: InvoiceDetailUiState,
     onBack: () -> Unit,
     onRetry: () -> Unit,
@@ -281,20 +284,20 @@ fun InvoiceDetailLayout(
     val invoice = state.invoice
     val status = invoice?.status
     val userPermissions = LocalPermissions.current
-    val canUpdate = userPermissions.has("invoices.update")
+    val canUpdate = userPermissions.allows("invoices.update")
     // When the invoice is null, status is null, so every status-gated flag is false. canDuplicate
     // depends only on the user permission.
     val permissions = InvoiceActionPermissions(
-        canEdit = canUpdate && (status == InvoiceStatus.DRAFT || status == InvoiceStatus.SENT),
-        canMarkSent = canUpdate && status == InvoiceStatus.DRAFT,
-        canVoid = canUpdate && (status == InvoiceStatus.SENT || status == InvoiceStatus.OVERDUE),
-        canDelete = userPermissions.has("invoices.delete") && status == InvoiceStatus.DRAFT,
-        canRecordPayment = userPermissions.has("paymentsReceived.create") &&
+        canUpdate && (status == InvoiceStatus.DRAFT || status == InvoiceStatus.SENT),
+        canUpdate && status == InvoiceStatus.DRAFT,
+        canUpdate && (status == InvoiceStatus.SENT || status == InvoiceStatus.OVERDUE),
+        userPermissions.allows("invoices.delete") && status == InvoiceStatus.DRAFT,
+        userPermissions.allows("paymentsReceived.create") &&
             (status == InvoiceStatus.SENT || status == InvoiceStatus.OVERDUE || status == InvoiceStatus.PARTIAL),
-        canDuplicate = userPermissions.has("invoices.create"),
+        userPermissions.allows("invoices.create"),
     )
     // True while any invoice action is in progress.
-    val busy = state.deleting || state.markingSent || state.voiding || state.generatingPdf
+    val busy = state.deleting || state.sending || state.voiding || state.sharing
 
     // Each callback reads the invoice id when clicked and does nothing while the invoice is still
     // null.
