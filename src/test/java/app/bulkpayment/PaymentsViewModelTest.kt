@@ -69,8 +69,10 @@ class PaymentsViewModelTest {
 
     @Test
     fun aFailedLoadShowsTheErrorAndARetryLoads() {
-        val vm = PaymentsViewModel(InvoiceStubClient.repository(server, PaymentApi::class.java))
+        val repository = InvoiceStubClient.repository(server, PaymentApi::class.java)
+        // Signed out before the view model's first load starts, so that load is refused.
         server.sessions.clear()
+        val vm = PaymentsViewModel(repository)
         val failed = InvoiceStubClient.await({ state(vm) }) { !it.loading && it.error != null }
         assertNotNull(failed.error)
         assertTrue(failed.payments.isEmpty())
