@@ -4,7 +4,7 @@
  * under Robolectric through the compose test rule, prints the visible text and test tags of the screen after the
  * start and after each step of the optional steps file (-Dsteps=FILE), and writes a PNG of the last screen
  * (-Dpng=FILE, View.draw under NATIVE graphics). Steps, one a line ('#' starts a comment):
- *   tap TEXT | tap tag TAG | type TAG TEXT | back | wait MS | seed COLLECTION {json} | google EMAIL ID_TOKEN
+ *   tap TEXT | tap tag TAG (scrolled into view first) | type TAG TEXT | back | wait MS | seed COLLECTION {json} | google EMAIL ID_TOKEN
  * seed stores a row in the stand-in server (e.g. seed users {"id":"u1","email":...}); the seeds before the first
  * other step are stored before the activity starts. google puts a Google account with that ID token on the device
  * (the Google sign-in stand-in's account sheet offers it).
@@ -23,7 +23,9 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -88,8 +90,8 @@ class AppStart {
     private fun run(step: String) {
         val words = step.split(Regex("\\s+"), limit = 3)
         when {
-            words[0] == "tap" && words.getOrNull(1) == "tag" -> rule.onAllNodesWithTag(words[2], useUnmergedTree = true)[0].performClick()
-            words[0] == "tap" -> rule.onAllNodesWithText(step.substringAfter(' ').trim())[0].performClick()
+            words[0] == "tap" && words.getOrNull(1) == "tag" -> rule.onAllNodesWithTag(words[2], useUnmergedTree = true)[0].scrolledTo().performClick()
+            words[0] == "tap" -> rule.onAllNodesWithText(step.substringAfter(' ').trim())[0].scrolledTo().performClick()
             words[0] == "type" -> rule.onAllNodesWithTag(words[1], useUnmergedTree = true)[0].performTextInput(words.getOrElse(2) { "" })
             words[0] == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
             words[0] == "seed" -> seed(step)
@@ -101,6 +103,9 @@ class AppStart {
             else -> error("Unknown step: $step")
         }
     }
+
+    /** Scrolls the node into view first where it sits in a scrolling container, as a user would before tapping it. */
+    private fun SemanticsNodeInteraction.scrolledTo(): SemanticsNodeInteraction = apply { runCatching { performScrollTo() } }
 
     /** Waits until the screen has not changed for a while: network calls run on real threads outside Compose's idling. */
     private fun settle() {
