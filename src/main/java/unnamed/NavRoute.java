@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import app.bulkpayment.PaymentDetailComposablesKt;
 import app.billing.ui.DeleteBusinessViewModel;
 import app.customer2.ExpenseScreens_3Kt;
 import androidx.compose.animation.AnimatedContentScope;
@@ -122,7 +123,16 @@ public final class NavRoute implements Function4 {
             // 20 invoice/{id}/edit: waits for the invoice form (InvoiceFormsKt)
             // 21 invoice/{dupId}/duplicate: waits for the invoice form (InvoiceFormsKt)
             // 22 invoice/{id}/record-payment: waits for the record-payment sheet (RecordPaymentScreen)
-            // 23 payment/{id}: waits for PaymentDetailScreens.PaymentDetailRoute
+            case 23: {
+                // payment/{id}: the payment's detail (the Kotlin twin of PaymentDetailScreens.PaymentDetailRoute);
+                // back goes back; the view model is the default (mask 2).
+                NavController nav = this.navController;
+                PaymentDetailComposablesKt.paymentDetailScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 2);
+                break;
+            }
             // 24 payment-claims: waits for ClaimsComposables.ClaimsScreen
             // 25 currencies: waits for CurrencyUi.CurrencyScreen
             // 26 currency/new: waits for the currency form (CurrencyUi)

@@ -8,10 +8,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
 import app.billing.ui.Tab;
+import app.bulkpayment.PaymentsScreenKt;
 import app.home.HomeScreenKt;
 import app.invoice2.Invoice;
 import app.invoice3.InvoiceScreensKt;
 import kotlin.Unit;
+import payment.Payment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -55,7 +57,17 @@ public final class TabContent implements Function3 {
                 InvoiceScreensKt.InvoicesScreen(openInvoice, new NavigationAction(nav, (byte) 4), null, composer, 0, 4);
                 break;
             }
-            // PAYMENTS payments: waits for the payments received list (app/bulkpayment)
+            case 2: {
+                // PAYMENTS: the payments received; a row opens payment/{id}, New the record-payment route
+                // (NavigationAction 5); the view model is the default (mask 4).
+                NavController nav = this.navController;
+                Function1 openPayment = payment -> {
+                    nav.navigate("payment/" + ((Payment) payment).getId(), null, null);
+                    return Unit.INSTANCE;
+                };
+                PaymentsScreenKt.PaymentsRoute(openPayment, new NavigationAction(nav, (byte) 5), null, composer, 0, 4);
+                break;
+            }
             // CUSTOMERS customers: waits for the customer list (app/customer2)
             default:
                 break;

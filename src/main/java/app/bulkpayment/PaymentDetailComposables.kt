@@ -27,6 +27,17 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import payment.Payment
 import payment.PaymentAllocation
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.expense.ExpenseFormats.formatDate
+import app.icons.AppIcons
+import app.invoice.ActionButton
+import app.invoice.ui2.formatCurrency
+import app.topbar.BackTopBar
+import app.ui.SectionCard
+import app.ui.TypographyDefaults
+import components.EmptyState
 
 @Composable
 fun paymentDetailScreen(
@@ -38,10 +49,10 @@ fun paymentDetailScreen(
     // composition and not on recomposition. The empty onDispose means leaving the screen does
     // nothing.
     DisposableEffect(null) {
-        viewModel.load()
+        viewModel.loadPayment()
         onDispose { }
     }
-    stateContent(state, onBack, viewModel::retry)
+    stateContent(state, onBack, viewModel::loadPayment)
 }
 
 @Composable
@@ -51,13 +62,13 @@ fun stateContent(
     onRetry: () -> Unit,
 ) {
     Scaffold(
-        topBar = { actionBar("Payment Details", onBack) },
+        topBar = { BackTopBar("Payment Details", Icons.AutoMirrored.Filled.ArrowBack, "Back", "payment-detail-back", onBack) {} },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
-        when (state) {
-            is PaymentDetailUiState.Loading -> loadingContent(padding)
-            is PaymentDetailUiState.Error -> errorContent(state.message, onRetry, padding)
-            is PaymentDetailUiState.Loaded -> paymentContent(state.payment, padding)
+        when {
+            state.loading -> loadingContent(padding)
+            state.error != null -> errorContent(state.error, onRetry, padding)
+            state.payment != null -> paymentContent(state.payment, padding)
         }
     }
 }
@@ -76,7 +87,7 @@ private fun errorContent(message: String, onRetry: () -> Unit, padding: PaddingV
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        EmptyState(icon = AppIcons.error, title = "Couldn't load payment", description = message)
+        EmptyState(icon = AppIcons.Invoice.value as ImageVector, title = "Couldn't load payment", subtitle = message)
         ActionButton(text = "Retry", onClick = onRetry, modifier = Modifier.testTag("payment-detail-retry"))
     }
 }
@@ -123,7 +134,7 @@ private fun summarySection(payment: Payment) {
 
 @Composable
 private fun amountSection(payment: Payment) {
-    SectionCard(modifier = Modifier.fillMaxWidth().testTag("payment-detail-amount"), padding = 16.dp) {
+    SectionCard(modifier = Modifier.fillMaxWidth().testTag("payment-detail-amount"), contentPadding = 16.dp) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             infoRow("Mode", payment.mode, Modifier)
             // A null reference omits the row instead of showing a blank value.
@@ -155,7 +166,7 @@ private fun appliedToSection(payment: Payment) {
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         sectionTitle("Applied to")
-        SectionCard(modifier = Modifier.fillMaxWidth(), padding = 16.dp) {
+        SectionCard(modifier = Modifier.fillMaxWidth(), contentPadding = 16.dp) {
             Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 // Rows are keyed by position, so a row keeps its composition state only while its
                 // index stays the same.
@@ -204,7 +215,7 @@ private fun notesSection(notes: String?) {
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         sectionTitle("Notes")
-        SectionCard(modifier = Modifier.fillMaxWidth(), padding = 16.dp) {
+        SectionCard(modifier = Modifier.fillMaxWidth(), contentPadding = 16.dp) {
             Text(notes, style = MaterialTheme.typography.bodyLarge)
         }
     }
@@ -244,7 +255,7 @@ private fun amountRow(
     Row(modifier = Modifier.fillMaxWidth().testTag(testTag)) {
         Text(label, style = MaterialTheme.typography.bodyLarge, color = color, modifier = Modifier.weight(1f))
         Text(
-            text = formatAmount(amount),
+            text = formatCurrency(amount, true),
             style = MaterialTheme.typography.titleSmall.merge(TypographyDefaults.tabularNumbers),
             color = color,
         )

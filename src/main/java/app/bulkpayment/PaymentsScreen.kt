@@ -24,12 +24,13 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
 import app.invoice.ActionButton
-import app.invoice.SearchField
+import unnamed.SearchField
 import app.list.animateEnter
 import app.list.rememberListEntryState
-import app.refresh.RefreshableBox
+import app.refresh.PullToRefresh as RefreshableBox
 import app.session.RequestSpecs
-import app.ui.components.ErrorState
+import androidx.compose.ui.graphics.vector.ImageVector
+import components.EmptyState
 import app.ui.components.FinanceListHeader
 import app.ui.effects.ResultEffect
 import payment.Payment
@@ -53,7 +54,7 @@ fun PaymentsContent(
     load: () -> Unit = {},
 ) {
     // The same permission decides both the header button and what the empty state offers.
-    val canCreate = RequestSpecs.current.allows("paymentsReceived.create")
+    val canCreate = RequestSpecs.smallSpec.current.allows("paymentsReceived.create")
     Column(Modifier.fillMaxSize()) {
         FinanceListHeader("Payments", null) {
             if (canCreate) {
@@ -113,7 +114,7 @@ fun ErrorContent(message: String, onRetry: () -> Unit) {
         modifier = Modifier.fillMaxWidth().padding(horizontal = screenPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ErrorState(AppIcons.Error, "Couldn't load payments", message = message)
+        EmptyState(AppIcons.Invoice.value as ImageVector, "Couldn't load payments", subtitle = message)
         ActionButton("Retry", onRetry, modifier = Modifier.testTag("payment-retry"))
     }
 }
@@ -165,9 +166,9 @@ fun PaymentsRoute(
     viewModel: PaymentsViewModel = hiltViewModel(),
 ) {
     val state by viewModel.uiStateFlow.collectAsState()
-    ResultEffect(null) { viewModel.onResult(it) }
+    ResultEffect(null) { viewModel.load() }
     PaymentsContent(
-        state = state,
+        state = state as PaymentListUiState,
         onQueryChange = { viewModel.onQueryChange(it) },
         onOpen = onOpen,
         onRecordPayment = onRecordPayment,
