@@ -45,10 +45,42 @@ public final class NavRoute implements Function4 {
             // 1 account/new: waits for the account form (AccountScreens)
             // 2 account/{id}/edit: waits for the account form (AccountScreens)
             // 3 payments/record?customerId=&customerName=: waits for BulkPaymentUi.BulkPaymentScreen
-            // 4 items: waits for ItemListContent.itemsScreen
+            // 4 items: the item list over BranchHolder (hiltViewModel); a row opens item/{id}, New opens item/new
+            case 4: {
+                composer.startReplaceGroup(-1083315387);
+                app.item.detail.BranchHolder viewModel = (app.item.detail.BranchHolder) routeViewModel(app.item.detail.BranchHolder.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                app.item.detail.ItemListComposablesKt.ItemListScreen(item -> {
+                    nav.navigate("item/" + ((invoice.data.item.Item) item).getId(), null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("item/new", null, null);
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 5 item/{id}: waits for ItemDetailContent.ItemDetailScreen
-            // 6 item/new: waits for ItemFormSections.ItemFormScreen
-            // 7 item/{id}/edit: waits for ItemFormSections.ItemFormScreen
+            // 6 item/new and 7 item/{id}/edit: the item form over ItemFormViewModel (hiltViewModel, the entry's id
+            // in edit mode); back or a saved item goes up
+            case 6:
+            case 7: {
+                composer.startReplaceGroup(-1083315388);
+                app.item.detail.ItemFormViewModel viewModel = (app.item.detail.ItemFormViewModel) routeViewModel(app.item.detail.ItemFormViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                app.item.detail.ItemFormScreenKt.ItemFormScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, savedId -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 8 business-profile: waits for BusinessProfileUi.BusinessProfileScreen
             // 9 profile: waits for ProfileComposables.ProfileScreen
             // 10 signup: waits for SignupScreenKt.SignupScreen
@@ -96,5 +128,17 @@ public final class NavRoute implements Function4 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The route's view model from the current store owner's Hilt factory (as hiltViewModel() does). */
+    private static Object routeViewModel(Class modelClass, Composer composer) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
 }

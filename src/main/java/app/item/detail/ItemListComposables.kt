@@ -54,7 +54,7 @@ internal fun showError(message: String, onRetry: () -> Unit) {
         ErrorMessage(message)
         ActionButton(
             "Retry", onRetry, Modifier.fillMaxWidth().testTag("item-retry"),
-            icon = AppIcons.Refresh
+            icon = AppIcons.getRefresh()
         )
     }
 }
@@ -111,7 +111,7 @@ internal fun showEmpty(canCreate: Boolean) = Column(
 ) {
     // Without create permission the empty state shows only its title.
     val subtitle = if (canCreate) "Add goods or services to reuse them on invoices." else null
-    EmptyState(AppIcons.Package, "No items yet", Modifier.testTag("item-empty"), subtitle)
+    EmptyState(AppIcons.getPackage(), "No items yet", Modifier.testTag("item-empty"), subtitle)
 }
 
 @Composable
@@ -122,7 +122,7 @@ internal fun showNoResults(query: String) {
             .verticalScroll(rememberScrollState())
     ) {
         EmptyState(
-            AppIcons.SearchOff,
+            AppIcons.getSearchOff(),
             "No items match \"$query\"",
             Modifier.testTag("item-no-results"),
             "Try a different name, SKU or HSN.",
@@ -162,6 +162,6 @@ internal fun ItemListContent(
         topBar = { ItemListTopBar(onBack, canCreate, onCreate) },
         containerColor = colorScheme.background
     ) { p ->
-        SearchListContent(state, onQueryChange, load, onRetry, canCreate, onOpen, loadNextPage)
+        ItemSearchList(state, onQueryChange, load, onRetry, canCreate, onOpen, loadNextPage, p)
     }
 }
