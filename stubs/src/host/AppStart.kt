@@ -3,7 +3,7 @@
  * app's base-URL setting (system property api.base.url) at it, installs the device stand-ins, launches MainActivity
  * under Robolectric through the compose test rule, prints the visible text and test tags of the screen after the
  * start and after each step of the optional steps file (-Dsteps=FILE), and writes a PNG of the last screen
- * (-Dpng=FILE, View.draw under NATIVE graphics). Steps, one a line ('#' starts a comment):
+ * (-Dpng=FILE, View.draw under NATIVE graphics), on a phone-sized screen (411 x 891 dp). Steps, one a line ('#' starts a comment):
  *   tap TEXT | tap tag TAG (scrolled into view first) | type TAG TEXT | back | wait MS | seed COLLECTION {json} | google EMAIL ID_TOKEN
  * seed stores a row in the stand-in server (e.g. seed users {"id":"u1","email":...}); the seeds before the first
  * other step are stored before the activity starts. google puts a Google account with that ID token on the device
@@ -43,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import stubs.device.AndroidKeyStoreStandIn
@@ -51,6 +52,7 @@ import stubs.server.StubServer
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AppStart {
     val rule = createAndroidComposeRule(
