@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import auth.AuthApi
@@ -131,5 +132,23 @@ class PaymentsTabTest {
         assertRow("payment-detail-unallocated", "Unallocated", "₹320.00")
         assertRow("payment-detail-received", "Amount Received", "₹1,500.00")
         assertEquals(0.0, server.store.all("invoices").single()["balanceDue"]!!.jsonPrimitive.content.toDouble(), 0.0)
+    }
+
+    @Test
+    fun theSearchAsksTheServerAndAPaymentGoneFromTheServerShowsTheError() {
+        post("payments", """{"customerId":"c1","paymentDate":"2026-12-06","mode":"CASH","amount":200,"allocations":[]}""")
+        waitForTag("tab-payments")
+        compose.onNodeWithTag("tab-payments").performClick()
+        waitForText("PAY-0002 · Ravi Traders")
+        // The search text goes to the server, which keeps the matching payment only.
+        compose.onNodeWithTag("payment-search").performTextInput("PAY-0002")
+        waitUntil("PAY-0001 filtered out") { compose.onAllNodesWithText("PAY-0001 · Ravi Traders").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("PAY-0002 · Ravi Traders").assertExists()
+
+        // Removed on the server after the list was shown: the detail says it couldn't load it and offers a retry.
+        server.store.delete("payments", server.store.all("payments").single { it["paymentNumber"]!!.jsonPrimitive.content == "PAY-0002" }["id"]!!.jsonPrimitive.content)
+        compose.onNodeWithText("PAY-0002 · Ravi Traders").performClick()
+        waitForText("Couldn't load payment")
+        compose.onNodeWithTag("payment-detail-retry").assertExists()
     }
 }
