@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import app.bulkpayment.PaymentDetailComposablesKt;
+import app.billing.ui.DeleteBusinessViewModel;
+import app.customer2.ExpenseScreens_3Kt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
@@ -17,6 +20,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.invoice3.InvoiceDetailScreenKt;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -45,13 +49,54 @@ public final class NavRoute implements Function4 {
             // 1 account/new: waits for the account form (AccountScreens)
             // 2 account/{id}/edit: waits for the account form (AccountScreens)
             // 3 payments/record?customerId=&customerName=: waits for BulkPaymentUi.BulkPaymentScreen
-            // 4 items: waits for ItemListContent.itemsScreen
+            // 4 items: the item list over BranchHolder (hiltViewModel); a row opens item/{id}, New opens item/new
+            case 4: {
+                composer.startReplaceGroup(-1083315387);
+                app.item.detail.BranchHolder viewModel = (app.item.detail.BranchHolder) routeViewModel(app.item.detail.BranchHolder.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                app.item.detail.ItemListComposablesKt.ItemListScreen(item -> {
+                    nav.navigate("item/" + ((invoice.data.item.Item) item).getId(), null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("item/new", null, null);
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 5 item/{id}: waits for ItemDetailContent.ItemDetailScreen
-            // 6 item/new: waits for ItemFormSections.ItemFormScreen
-            // 7 item/{id}/edit: waits for ItemFormSections.ItemFormScreen
+            // 6 item/new and 7 item/{id}/edit: the item form over ItemFormViewModel (hiltViewModel, the entry's id
+            // in edit mode); back or a saved item goes up
+            case 6:
+            case 7: {
+                composer.startReplaceGroup(-1083315388);
+                app.item.detail.ItemFormViewModel viewModel = (app.item.detail.ItemFormViewModel) routeViewModel(app.item.detail.ItemFormViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                app.item.detail.ItemFormScreenKt.ItemFormScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, savedId -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 8 business-profile: waits for BusinessProfileUi.BusinessProfileScreen
             // 9 profile: waits for ProfileComposables.ProfileScreen
-            // 10 signup: waits for SignupScreenKt.SignupScreen
+            // 10 signup: the sign-up form (app/customer2 SignupScreen, view model by hiltViewModel());
+            // a signed-in sign-up opens home as a sign-in does, "Sign in instead" goes back to login
+            case 10: {
+                NavController nav = this.navController;
+                ExpenseScreens_3Kt.SignupScreen(new DeleteBusinessViewModel(nav, 0), () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 4);
+                break;
+            }
             // 11 setup: waits for the business setup screen (app/setup)
             // 12 search: the global search screen over GlobalSearchViewModel (hiltViewModel); back goes up,
             // a hit opens customer/{id}, invoice/{id} or item/{id}
@@ -99,12 +144,45 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 4);
                 break;
             }
-            // 18 invoice/{id}: waits for InvoiceDetailKt.InvoiceDetailRoute
+            case 18: {
+                // invoice/{id}: the invoice's detail; edit, duplicate, a payment and record-payment open their routes,
+                // back and a deletion go back; the view model is the default (mask 64).
+                NavController nav = this.navController;
+                InvoiceDetailScreenKt.InvoiceDetailScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("invoice/" + id + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("invoice/" + id + "/duplicate", null, null);
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("payment/" + id, null, null);
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("invoice/" + id + "/record-payment", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 64);
+                break;
+            }
             // 19 invoice/new?customerId=&customerName=: waits for the invoice form (InvoiceFormsKt)
             // 20 invoice/{id}/edit: waits for the invoice form (InvoiceFormsKt)
             // 21 invoice/{dupId}/duplicate: waits for the invoice form (InvoiceFormsKt)
             // 22 invoice/{id}/record-payment: waits for the record-payment sheet (RecordPaymentScreen)
-            // 23 payment/{id}: waits for PaymentDetailScreens.PaymentDetailRoute
+            case 23: {
+                // payment/{id}: the payment's detail (the Kotlin twin of PaymentDetailScreens.PaymentDetailRoute);
+                // back goes back; the view model is the default (mask 2).
+                NavController nav = this.navController;
+                PaymentDetailComposablesKt.paymentDetailScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 2);
+                break;
+            }
             // 24 payment-claims: waits for ClaimsComposables.ClaimsScreen
             // 25 currencies: waits for CurrencyUi.CurrencyScreen
             // 26 currency/new: waits for the currency form (CurrencyUi)
@@ -114,5 +192,17 @@ public final class NavRoute implements Function4 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The route's view model from the current store owner's Hilt factory (as hiltViewModel() does). */
+    private static Object routeViewModel(Class modelClass, Composer composer) {
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
 }
