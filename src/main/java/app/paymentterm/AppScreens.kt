@@ -3,6 +3,7 @@
  * IconPath (its path data), 1.5 dp wide times the weight scale, with round caps and joins.
  */
 @file:JvmName("AppScreens")
+@file:JvmMultifileClass
 
 package app.paymentterm
 

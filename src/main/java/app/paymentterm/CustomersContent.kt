@@ -3,6 +3,9 @@
  * tagged customer-row-<id>, that opens the customer), pull to refresh, the first load's spinner,
  * a failed load's message with a retry, an empty state, and a button that adds a customer.
  */
+@file:JvmName("AppScreens")
+@file:JvmMultifileClass
+
 package app.paymentterm
 
 import androidx.compose.foundation.clickable
