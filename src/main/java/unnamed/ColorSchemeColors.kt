@@ -43,3 +43,6 @@ fun primaryContainerOf(scheme: ColorScheme): Long = scheme.primaryContainer.valu
 
 @JvmName("onPrimaryContainer")
 fun onPrimaryContainerOf(scheme: ColorScheme): Long = scheme.onPrimaryContainer.value.toLong()
+
+@JvmName("onBackground")
+fun onBackgroundOf(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()

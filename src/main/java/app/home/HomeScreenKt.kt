@@ -70,6 +70,9 @@ import app.session.LocalAppLock
 import app.session.LocalPermissions
 import app.theme.AppColors
 import app.ui.BusinessSwitcher
+import app.invoice.MenuIconHolder
+import androidx.compose.runtime.currentComposer
+import providers.InvoiceLocals
 import app.ui.ErrorMessage
 import app.invoice.InvoiceStatus
 import app.invoice.ActionButton
@@ -308,6 +311,10 @@ private fun BusinessHeader(loading: Boolean, onAvatarClick: () -> Unit) {
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
+            // The menu button opens the drawer through the main pane's action.
+            IconButton(onClick = InvoiceLocals.LocalActionHandler.current, modifier = Modifier.testTag("home-menu")) {
+                MenuIconHolder.menuIcon.invoke(currentComposer, 0)
+            }
             BusinessSwitcher()
             Row(
                 modifier = Modifier
