@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import app.billing.ui.DeleteBusinessViewModel;
+import app.customer2.ExpenseScreens_3Kt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
@@ -17,6 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.invoice3.InvoiceDetailScreenKt;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -51,7 +54,16 @@ public final class NavRoute implements Function4 {
             // 7 item/{id}/edit: waits for ItemFormSections.ItemFormScreen
             // 8 business-profile: waits for BusinessProfileUi.BusinessProfileScreen
             // 9 profile: waits for ProfileComposables.ProfileScreen
-            // 10 signup: waits for SignupScreenKt.SignupScreen
+            // 10 signup: the sign-up form (app/customer2 SignupScreen, view model by hiltViewModel());
+            // a signed-in sign-up opens home as a sign-in does, "Sign in instead" goes back to login
+            case 10: {
+                NavController nav = this.navController;
+                ExpenseScreens_3Kt.SignupScreen(new DeleteBusinessViewModel(nav, 0), () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 4);
+                break;
+            }
             // 11 setup: waits for the business setup screen (app/setup)
             // 12 search: the global search screen over GlobalSearchViewModel (hiltViewModel); back goes up,
             // a hit opens customer/{id}, invoice/{id} or item/{id}
@@ -81,7 +93,31 @@ public final class NavRoute implements Function4 {
             // 15 customer/{id}?tab={tab}: waits for AccountScreens.CustomerDetailScreen
             // 16 customer/new: waits for InvoiceFormsKt.CustomerFormRoute
             // 17 customer/{id}/edit: waits for InvoiceFormsKt.CustomerFormRoute
-            // 18 invoice/{id}: waits for InvoiceDetailKt.InvoiceDetailRoute
+            case 18: {
+                // invoice/{id}: the invoice's detail; edit, duplicate, a payment and record-payment open their routes,
+                // back and a deletion go back; the view model is the default (mask 64).
+                NavController nav = this.navController;
+                InvoiceDetailScreenKt.InvoiceDetailScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("invoice/" + id + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("invoice/" + id + "/duplicate", null, null);
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("payment/" + id, null, null);
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("invoice/" + id + "/record-payment", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 64);
+                break;
+            }
             // 19 invoice/new?customerId=&customerName=: waits for the invoice form (InvoiceFormsKt)
             // 20 invoice/{id}/edit: waits for the invoice form (InvoiceFormsKt)
             // 21 invoice/{dupId}/duplicate: waits for the invoice form (InvoiceFormsKt)
