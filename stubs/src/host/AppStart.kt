@@ -4,7 +4,8 @@
  * under Robolectric through the compose test rule, prints the visible text and test tags of the screen after the
  * start and after each step of the optional steps file (-Dsteps=FILE), and writes a PNG of the last screen
  * (-Dpng=FILE, View.draw under NATIVE graphics). Steps, one a line ('#' starts a comment):
- *   tap TEXT | tap tag TAG | type TAG TEXT | back | wait MS | seed COLLECTION {json} | google EMAIL ID_TOKEN
+ *   tap TEXT | tap tag TAG | type TAG TEXT | scroll TAG | back | wait MS | seed COLLECTION {json} | google EMAIL ID_TOKEN
+ * scroll brings the tagged node into view in its scrolling container (as a user scrolls to it).
  * seed stores a row in the stand-in server (e.g. seed users {"id":"u1","email":...}); the seeds before the first
  * other step are stored before the activity starts. google puts a Google account with that ID token on the device
  * (the Google sign-in stand-in's account sheet offers it).
@@ -24,6 +25,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -91,6 +93,7 @@ class AppStart {
             words[0] == "tap" && words.getOrNull(1) == "tag" -> rule.onAllNodesWithTag(words[2], useUnmergedTree = true)[0].performClick()
             words[0] == "tap" -> rule.onAllNodesWithText(step.substringAfter(' ').trim())[0].performClick()
             words[0] == "type" -> rule.onAllNodesWithTag(words[1], useUnmergedTree = true)[0].performTextInput(words.getOrElse(2) { "" })
+            words[0] == "scroll" -> rule.onAllNodesWithTag(words[1], useUnmergedTree = true)[0].performScrollTo()
             words[0] == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
             words[0] == "seed" -> seed(step)
             words[0] == "google" -> GoogleSignInStandIn.accounts += GoogleSignInStandIn.Account(words[1], words[2])
