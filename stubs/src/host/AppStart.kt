@@ -15,6 +15,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,6 +32,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.startup.InitializationProvider
 import java.io.File
+import java.time.Duration
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
@@ -100,7 +102,8 @@ class AppStart {
             words[0] == "google" -> GoogleSignInStandIn.accounts += GoogleSignInStandIn.Account(words[1], words[2])
             words[0] == "wait" -> {
                 val until = System.currentTimeMillis() + words[1].toLong()
-                while (System.currentTimeMillis() < until) { Thread.sleep(50); rule.waitForIdle() }
+                // The device's clock moves with the wall clock, so delayed work (a search's pause) runs too.
+                while (System.currentTimeMillis() < until) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); rule.waitForIdle() }
             }
             else -> error("Unknown step: $step")
         }
