@@ -59,9 +59,18 @@ public final class ScreenRoute implements Function4 {
             // 17 report/{slug}?webUrl=&title=: waits for the report detail (ReportsComposables)
             // 18 stock: waits for StockScreens.showStockScreen
             // 19 stock/{id}: waits for StockDetailUi.StockDetailScreen
-            // 20 tax-rates: waits for the tax rate list (TaxRateFormKt)
-            // 21 tax-rate/new: waits for TaxRateFormKt.TaxRateRoute
-            // 22 tax-rate/{id}/edit: waits for TaxRateFormKt.TaxRateRoute
+            case 20:
+                // tax-rates: the tax rate list; New opens the new-rate form, a row its edit form.
+                app.tax.TaxRateScreensKt.TaxRateScreen(id -> { this.navController.navigate("tax-rate/" + id + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("tax-rate/new", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 21:
+            case 22:
+                // tax-rate/new and tax-rate/{id}/edit: the tax rate form (its view model reads the id);
+                // close, save and delete return to the list.
+                TaxRateFormKt.TaxRateRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                break;
             // 23 vendors: waits for VendorUi.VendorsScreen
             // 24 vendor/new: waits for VendorFormSections.VendorFormScreen
             // 25 vendor/{id}: waits for VendorDetailPage.VendorDetailScreen

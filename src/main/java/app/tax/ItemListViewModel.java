@@ -55,4 +55,14 @@ public final class ItemListViewModel extends ViewModel {
         this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTaxRatesAction(this));
     }
 
+
+    /** The search text as typed; the list filters on it (TaxRateListUiState.filteredRates). */
+    public final void onQueryChange(final String query) {
+        Object value;
+        TaxRateListUiState cur;
+        do {
+            value = this.state.getValue();
+            cur = (TaxRateListUiState) value;
+        } while (!this.state.compareAndSet(value, cur.copy(cur.getRates(), cur.getLoading(), cur.getRefreshing(), cur.getError(), cur.getPermissionDenied(), query)));
+    }
 }

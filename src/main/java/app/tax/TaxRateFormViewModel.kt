@@ -45,6 +45,22 @@ class TaxRateFormViewModel(val repository: ApiRepository, savedStateHandle: Save
         }
     }
 
+    /** The name as typed; its error clears. */
+    fun onName(text: String) {
+        uiState.update { it.copy(name = text, fieldErrors = it.fieldErrors - "name") }
+    }
+
+    /** A one-tap GST slab: the rate becomes [percent]. */
+    fun onQuickRate(percent: Int) = setRatePercent(percent.toString())
+
+    fun onGst(value: Boolean) {
+        uiState.update { it.copy(isGst = value) }
+    }
+
+    fun onDefault(value: Boolean) {
+        uiState.update { it.copy(isDefault = value) }
+    }
+
     /** The rate as typed; its error clears. */
     fun setRatePercent(text: String) {
         uiState.update { it.copy(rateText = text, fieldErrors = it.fieldErrors - "ratePercent") }

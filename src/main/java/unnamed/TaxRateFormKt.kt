@@ -1,0 +1,181 @@
+/*
+ * Builds the tax rate editing screen. TaxRateRoute gets a TaxRateFormViewModel, observes its state and
+ * binds each view-model method into one TaxRateFormActions. It hands the state and actions to
+ * DeleteConfirmDialog. DeleteConfirmDialog keeps a remembered boolean that controls a delete
+ * confirmation, then lays out a Scaffold over the same state and actions.
+ * TaxRateFormContent renders a scrolling column with an optional error text and two section cards.
+ */
+@file:JvmName("TaxRateFormKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.invoice.FormControls
+import app.session.LocalPermissions
+import app.tax.TaxRateFormUiState
+import app.tax.TaxRateFormViewModel
+import app.ui.ErrorMessage
+import app.ui.SectionCard
+
+/** The form's handlers, one per view-model method, plus the close callback. */
+class TaxRateFormActions(
+    val onName: (String) -> Unit,
+    val onRate: (String) -> Unit,
+    val onQuickRate: (Int) -> Unit,
+    val onGst: (Boolean) -> Unit,
+    val onDefault: (Boolean) -> Unit,
+    val onSubmit: () -> Unit,
+    val onDelete: () -> Unit,
+    val onCancel: () -> Unit,
+)
+
+/** The GST slabs offered as one-tap rates. */
+private val quickRates = listOf(0, 5, 12, 18, 28)
+
+/**
+ * Shows the confirmation only while showConfirm is true, then always lays out the Scaffold.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DeleteConfirmDialog(state: TaxRateFormUiState, actions: TaxRateFormActions) {
+    val canDelete = LocalPermissions.current.allows("taxes.delete")
+    var showConfirm by remember { mutableStateOf(false) }
+    if (showConfirm) {
+        val name = state.name
+        // Example: the name GST 18% gives the title Delete "GST 18%"?; a blank name reads "this tax rate".
+        val title = "Delete \"" + (if (name.isBlank()) "this tax rate" else name) + "\"?"
+        AlertDialog(
+            onDismissRequest = { showConfirm = false },
+            confirmButton = { TextButton({ showConfirm = false; actions.onDelete() }, Modifier.testTag("tax-rate-delete-confirm")) { Text("Delete") } },
+            dismissButton = { TextButton({ showConfirm = false }) { Text("Cancel") } },
+            title = { Text(title) },
+            text = { Text("Rates used by items can't be deleted. Change those items' tax rate first.") },
+        )
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(if (state.editing) "Edit tax rate" else "New tax rate") },
+                navigationIcon = {
+                    IconButton(actions.onCancel, Modifier.testTag("tax-rate-form-close")) { Icon(Icons.Filled.Close, "Cancel") }
+                },
+                actions = {
+                    // Delete appears only for a loaded rate that is not new.
+                    if (state.editing && !state.loading && canDelete) {
+                        TextButton({ showConfirm = true }, Modifier.testTag("tax-rate-form-delete"), enabled = !state.saving && !state.deleting) {
+                            Text("Delete tax rate")
+                        }
+                    }
+                },
+            )
+        },
+        bottomBar = {
+            Button(actions.onSubmit, Modifier.fillMaxWidth().padding(20.dp, 8.dp).testTag("tax-rate-form-save"),
+                enabled = !state.saving && !state.loading) {
+                Text(if (state.saving) "Saving…" else "Save tax rate")
+            }
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding -> TaxRateFormContent(state, actions, padding) }
+}
+
+/** Lays out the form column inside contentPadding. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun TaxRateFormContent(state: TaxRateFormUiState, actions: TaxRateFormActions, contentPadding: PaddingValues) {
+    Column(
+        Modifier.fillMaxSize().padding(contentPadding).verticalScroll(rememberScrollState()).padding(20.dp, 8.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+    ) {
+        // The error text, tagged "tax-rate-form-error", appears above the cards only when there is one.
+        val error = state.error
+        if (error != null) ErrorMessage(error, Modifier.testTag("tax-rate-form-error"))
+        Text("Tax rate", style = MaterialTheme.typography.titleSmall)
+        SectionCard {
+            FormControls.simpleTextField(state.name, actions.onName, "Name", Modifier.fillMaxWidth().testTag("tax-rate-name"),
+                error = state.fieldErrors["name"], enabled = !state.saving)
+            FormControls.simpleTextField(state.rateText, actions.onRate, "Rate (%)", Modifier.fillMaxWidth().testTag("tax-rate-rate"),
+                error = state.fieldErrors["ratePercent"], enabled = !state.saving,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (rate in quickRates) {
+                    FilterChip(state.rateText == rate.toString(), { actions.onQuickRate(rate) }, { Text("$rate%") },
+                        Modifier.testTag("tax-rate-quick-$rate"))
+                }
+            }
+        }
+        Text("Settings", style = MaterialTheme.typography.titleSmall)
+        SectionCard {
+            SettingRow("GST", "Counts towards GST returns", state.isGst, actions.onGst, "tax-rate-gst")
+            SettingRow("Default", "Pre-selected on new items", state.isDefault, actions.onDefault, "tax-rate-default")
+        }
+    }
+}
+
+@Composable
+private fun SettingRow(title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit, tag: String) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        }
+        Switch(checked, onChange, Modifier.testTag(tag))
+    }
+}
+
+/**
+ * Resolves the view model and observes its state. It builds one handler per view-model method, then
+ * delegates all rendering to DeleteConfirmDialog; a saved or deleted rate closes the form.
+ */
+@Composable
+fun TaxRateRoute(onClose: () -> Unit, viewModel: TaxRateFormViewModel = hiltViewModel()) {
+    val uiState by viewModel.uiState.collectAsState()
+    val savedId = uiState.savedId
+    val deleted = uiState.deleted
+    LaunchedEffect(savedId, deleted) {
+        if (savedId != null || deleted) onClose()
+    }
+    val actions = remember(viewModel, onClose) {
+        TaxRateFormActions(viewModel::onName, viewModel::setRatePercent, viewModel::onQuickRate, viewModel::onGst,
+            viewModel::onDefault, viewModel::submit, viewModel::delete, onClose)
+    }
+    DeleteConfirmDialog(uiState, actions)
+}
