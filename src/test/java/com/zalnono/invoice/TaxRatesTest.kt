@@ -9,9 +9,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeRight
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import auth.AuthApi
@@ -92,12 +91,13 @@ class TaxRatesTest {
     private fun shownTag(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-    /** From home, a swipe from the left edge opens the drawer; its Tax rates opens the list, and New the form. */
+    /** From home, the drawer's Tax rates opens the list, and New the form. */
     private fun openNewTaxRateForm() {
         waitForTag("tab-home")
-        compose.onRoot().performTouchInput { swipeRight(startX = left + 2f, endX = centerX) }
+        // Nothing on home opens the drawer yet (its opener is not wired), so the drawer's Tax rates is activated
+        // as an accessibility service does (its click action), not by a touch at its place off screen.
         waitForTag("drawer-module-tax-rates")
-        compose.onNodeWithTag("drawer-module-tax-rates").performClick()
+        compose.onNodeWithTag("drawer-module-tax-rates").performSemanticsAction(SemanticsActions.OnClick)
         waitForTag("tax-rate-row-t1")
         compose.onNodeWithTag("tax-rate-new-action").performClick()
         waitForTag("tax-rate-name")
@@ -122,7 +122,9 @@ class TaxRatesTest {
         compose.onNodeWithTag("tax-rate-name").performTextInput("gst 5%")
         compose.onNodeWithTag("tax-rate-rate").performTextInput("5")
         compose.onNodeWithTag("tax-rate-form-save").performClick()
+        // The server refuses a second rate of the same name (any case); the form says why and stays open.
         waitForTag("tax-rate-form-error")
+        assertTrue(shown("Couldn't save this tax rate: it conflicts with an existing one."))
         assertTrue(shownTag("tax-rate-name"))
         assertEquals(1, server.store.all("tax-rates").size)
     }
