@@ -10,7 +10,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -62,7 +65,7 @@ fun renderContent(
         } else if (rates.isEmpty()) {
             PickerComposables.IconMessage(
                 "No tax rates yet", "tax-rate-empty", "Add the GST slabs you bill at, like 5%, 12% or 18%.",
-                if (onCreate == null) null else ({ TextButton(onCreate) { Text("New tax rate") } })
+                if (onCreate == null) null else ({ Button(onCreate, Modifier.testTag("tax-rate-empty-cta")) { Text("Add tax rate") } })
             )
         } else if (filtered.isEmpty()) {
             // The quoted query is trimmed, the same way filteredRates trims it.
@@ -132,12 +135,18 @@ fun TaxRateScaffold(
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
-            if (state.rates.isNotEmpty() || state.query.isNotEmpty()) {
+            if (!state.permissionDenied) {
                 simpleTextField(state.query, onQueryChange, "Search tax rates",
-                    Modifier.fillMaxWidth().padding(horizontal = 20.dp).testTag("tax-rate-search"))
+                    Modifier.fillMaxWidth().padding(20.dp, 4.dp, 20.dp, 12.dp).testTag("tax-rate-search"))
             }
-            // Rows open the edit form only for a user who may update rates.
-            renderContent(state, if (canUpdate) onOpen else ({ _ -> }), if (canCreate) onCreate else null, onRetry)
+            // This bar appears above the list only while a reload runs over rates already shown.
+            if (state.refreshing) {
+                LinearProgressIndicator(Modifier.fillMaxWidth().padding(horizontal = 20.dp).testTag("tax-rate-refreshing"))
+            }
+            PullToRefreshBox(state.refreshing, onRefresh, Modifier.fillMaxSize().testTag("pull-to-refresh")) {
+                // Rows open the edit form only for a user who may update rates.
+                renderContent(state, if (canUpdate) onOpen else ({ _ -> }), if (canCreate) onCreate else null, onRetry)
+            }
         }
     }
 }
