@@ -160,8 +160,19 @@ fun TaxRateRow(rate: TaxRate, onClick: (() -> Unit)?, modifier: Modifier) {
         headlineContent = { Text(rate.name) },
         supportingContent = { Text(str) },
         trailingContent = {
-            Text(java.math.BigDecimal.valueOf(rate.ratePercent).stripTrailingZeros().toPlainString() + "%" +
-                if (rate.isDefault) " · Default" else "")
+            // The rate and its default label, as the other copy (app/profile/DetailLambda kind 1) shows them.
+            Column(horizontalAlignment = androidx.compose.ui.Alignment.End) {
+                androidx.compose.foundation.layout.Row {
+                    Text(java.math.BigDecimal.valueOf(rate.ratePercent).stripTrailingZeros().toPlainString(),
+                        style = MaterialTheme.typography.titleMedium)
+                    Text("%", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.titleSmall)
+                }
+                if (rate.isDefault) {
+                    // The rate id in the tag keeps each row's default label distinct in tests.
+                    Text("Default", Modifier.testTag("tax-rate-default-${rate.id}"),
+                        color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelSmall)
+                }
+            }
         },
         modifier = if (onClick == null) tagged else tagged.clickable(onClick = onClick),
     )
