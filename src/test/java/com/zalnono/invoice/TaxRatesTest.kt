@@ -7,10 +7,10 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import auth.AuthApi
@@ -91,13 +91,13 @@ class TaxRatesTest {
     private fun shownTag(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-    /** From home, the drawer's Tax rates opens the list, and New the form. */
+    /** From home, the menu opens the drawer, its Tax rates the list, and New the form. */
     private fun openNewTaxRateForm() {
         waitForTag("tab-home")
-        // Nothing on home opens the drawer yet (its opener is not wired), so the drawer's Tax rates is activated
-        // as an accessibility service does (its click action), not by a touch at its place off screen.
-        waitForTag("drawer-module-tax-rates")
-        compose.onNodeWithTag("drawer-module-tax-rates").performSemanticsAction(SemanticsActions.OnClick)
+        waitForTag("home-menu")
+        compose.onNodeWithTag("home-menu").performClick()
+        waitUntil("the open drawer") { runCatching { compose.onNodeWithTag("drawer-home").assertIsDisplayed() }.isSuccess }
+        compose.onNodeWithTag("drawer-module-tax-rates").performScrollTo().performClick()
         waitForTag("tax-rate-row-t1")
         compose.onNodeWithTag("tax-rate-new-action").performClick()
         waitForTag("tax-rate-name")
