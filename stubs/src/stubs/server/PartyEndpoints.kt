@@ -1,6 +1,6 @@
 /*
  * Stand-in API server: customers ("customers") and vendors ("vendors"): list (page, limit, q over the text fields) and
- * get of both; create and update of customers, with the checks the server makes before it stores a party: a display
+ * get, create and update of both, with the checks the server makes before it stores a party: a display
  * name, an email, phone, GSTIN and state code in their formats (the state code agreeing with the GSTIN's), and
  * no second party of the same kind with the same GSTIN (a conflict).
  */
@@ -16,12 +16,12 @@ object PartyEndpoints {
     private val GSTIN = Regex("^[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]$")
     private val STATE_CODE = Regex("^[0-9]{2}$")
 
-    /** The party kinds: collection, path, and whether the app writes them. */
-    private class Kind(val collection: String, val path: String, val label: String, val writable: Boolean)
+    /** The party kinds: collection, path and the name its errors use. */
+    private class Kind(val collection: String, val path: String, val label: String)
 
     private val KINDS = listOf(
-        Kind("customers", "api/v1/customers", "customer", writable = true),
-        Kind("vendors", "api/v1/vendors", "vendor", writable = false),
+        Kind("customers", "api/v1/customers", "customer"),
+        Kind("vendors", "api/v1/vendors", "vendor"),
     )
 
     fun register(server: StubServer) {
@@ -29,7 +29,6 @@ object PartyEndpoints {
             val store = server.store
             server.route("GET", kind.path) { ok(store.list(kind.collection, it.query)) }
             server.route("GET", "${kind.path}/{id}") { ok(store.get(kind.collection, it.param("id"))) }
-            if (!kind.writable) continue
             server.route("POST", kind.path) { req ->
                 ok(store.create(kind.collection, checked(server, kind, null, req.json)), status = 201)
             }

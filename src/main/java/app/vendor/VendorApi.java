@@ -1,10 +1,14 @@
-/* The vendor endpoints: a page of vendors (optionally matched by a query) and one vendor, answered as Response<ResponseBody> for the callers to decode. */
+/* The vendor endpoints: a page of vendors (optionally matched by a query), one vendor, and a vendor created or updated from its body, answered as Response<ResponseBody> for the callers to decode. */
 package app.vendor;
 
 import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+import app.vendor2.VendorBody;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -15,4 +19,10 @@ public interface VendorApi {
 
     @GET("api/v1/vendors/{id}")
     Object fetchVendor(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
+
+    @POST("api/v1/vendors")
+    Object submit(@Body VendorBody body, Continuation<? super Response<ResponseBody>> continuation);
+
+    @PUT("api/v1/vendors/{id}")
+    Object updateVendor(@Path("id") String id, @Body VendorBody body, Continuation<? super Response<ResponseBody>> continuation);
 }

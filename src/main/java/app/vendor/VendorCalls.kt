@@ -1,8 +1,10 @@
 package app.vendor
 
+import app.mapping.toVendorBody
 import app.repository.ApiRepository
 import app.vendor2.MsmeType
 import app.vendor2.Vendor
+import app.vendor2.VendorDraft
 import app.vendor2.VendorDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -19,6 +21,27 @@ import unnamed.safePagedApiCall
  */
 suspend fun ApiRepository.getVendor(id: String): Result {
     val result = safeApiCall(json, Envelope.serializer(VendorDto.serializer())) { (api as VendorApi).fetchVendor(id) }
+    if (result !is Success) return result
+    return Success((result.value as VendorDto).toVendor())
+}
+
+/**
+ * Creates a vendor from [draft] (currency INR, no place of supply, addresses or notes): a Success with the stored
+ * [Vendor] or the failure, with the server's field errors when it refused the draft.
+ */
+suspend fun ApiRepository.createVendor(draft: VendorDraft): Result {
+    val result = safeApiCall(json, Envelope.serializer(VendorDto.serializer())) {
+        (api as VendorApi).submit(toVendorBody(draft, "INR", "", null, null, ""))
+    }
+    if (result !is Success) return result
+    return Success((result.value as VendorDto).toVendor())
+}
+
+/** Replaces vendor [id]'s fields with [draft]'s, answered as [createVendor] is. */
+suspend fun ApiRepository.updateVendor(id: String, draft: VendorDraft): Result {
+    val result = safeApiCall(json, Envelope.serializer(VendorDto.serializer())) {
+        (api as VendorApi).updateVendor(id, toVendorBody(draft, "INR", "", null, null, ""))
+    }
     if (result !is Success) return result
     return Success((result.value as VendorDto).toVendor())
 }

@@ -27,7 +27,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.Session
 import stubs.server.StubServer
 
-/** Vendors (job 32): the vendor form view model opening a stored vendor for editing, against the stand-in server. */
+/** Vendors (job 32): the vendor form view model creating a vendor and opening a stored one for editing, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = android.app.Application::class)
@@ -44,14 +44,67 @@ class VendorFormViewModelTest {
     @After
     fun stop() = server.close()
 
-    private fun viewModel(id: String?): VendorFormViewModel {
+    private fun repository(): ApiRepository {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer token-1").build())
         }.build()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).client(client)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
+        return ApiRepository(retrofit.create(VendorApi::class.java), json)
+    }
+
+    private fun viewModel(id: String?): VendorFormViewModel {
         val handle = if (id == null) SavedStateHandle() else SavedStateHandle(mapOf("id" to id))
-        return VendorFormViewModel(ApiRepository(retrofit.create(VendorApi::class.java), json), handle)
+        return VendorFormViewModel(repository(), handle)
+    }
+
+    private fun saved(vm: VendorFormViewModel): VendorFormUiState {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!vm.uiState.value.saving) return vm.uiState.value
+            Thread.sleep(10)
+        }
+        throw AssertionError("vendor form did not save: ${vm.uiState.value}")
+    }
+
+    @Test
+    fun aNewVendorIsStoredByTheServerAndListed() {
+        val vm = viewModel(null)
+        vm.clearFieldError("displayName") { it.copy(displayName = "Kaveri Supplies") }
+        vm.clearFieldError("gstin") { it.copy(gstin = "29ABCDE1234F1Z5") }
+        vm.clearFieldError("paymentTermsDays") { it.copy(paymentTermsDays = "30") }
+        vm.clearFieldError("msmeType") { it.copy(msmeType = MsmeType.SMALL) }
+        vm.submit()
+        val state = saved(vm)
+        assertNull(state.error)
+        val stored = server.store.get("vendors", state.savedId!!)
+        assertEquals("Kaveri Supplies", stored.getValue("displayName").jsonPrimitive.content)
+        assertEquals("29ABCDE1234F1Z5", stored.getValue("gstin").jsonPrimitive.content)
+        assertEquals("30", stored.getValue("paymentTermsDays").jsonPrimitive.content)
+        assertEquals("SMALL", stored.getValue("msmeType").jsonPrimitive.content)
+
+        val list = VendorViewModel2(repository())
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((list.events.value as VendorListUiState).vendors.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("Kaveri Supplies"), (list.events.value as VendorListUiState).vendors.map { it.displayName })
+    }
+
+    @Test
+    fun theServersFieldChecksShowOnTheirFieldsAndNothingIsStored() {
+        val vm = viewModel(null)
+        vm.clearFieldError("email") { it.copy(email = "accounts@kaveri") }
+        vm.clearFieldError("gstin") { it.copy(gstin = "29ABCDE") }
+        vm.submit()
+        val state = saved(vm)
+        assertEquals(setOf("displayName", "email", "gstin"), state.fieldErrors.keys)
+        assertEquals("Enter a valid email address", state.fieldErrors["email"])
+        assertNull(state.error)
+        assertNull(state.savedId)
+        assertTrue(server.store.all("vendors").isEmpty())
     }
 
     private fun loaded(vm: VendorFormViewModel): VendorFormUiState {

@@ -1,7 +1,7 @@
 package app.vendor2
 
-import r5.Serializable
-import w5.w_2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Request body with no defaults: every field, even the nullable ones, must be present in the
@@ -20,8 +20,8 @@ data class VendorBody(
     val paymentTermsDays: Int,
     val placeOfSupplyStateCode: String,
     val openingBalance: Double,
-    val billingAddress: w_2?,
-    val shippingAddress: w_2?,
+    val billingAddress: JsonObject?,
+    val shippingAddress: JsonObject?,
     val notes: String,
     val msmeType: String,
     val udyamNumber: String,

@@ -2,12 +2,12 @@ package app.vendor;
 
 import java.util.Set;
 
-import lists.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public abstract class VendorFieldNames {
     /**
      * Vendor form field names, kept as a set for membership checks.
      */
-    public static final Set FIELD_NAMES = ArrayUtils.toSet(new String[]{"displayName", "vendorCode", "legalName", "email", "phone",
+    public static final Set FIELD_NAMES = ArraysKt.toSet(new String[]{"displayName", "vendorCode", "legalName", "email", "phone",
         "gstin", "pan", "paymentTermsDays", "openingBalance", "msmeType", "udyamNumber", "msmeAgreedCreditDays"});
 }

@@ -1,8 +1,9 @@
 package app.vendor
 
-import app.error.ErrorCategory
-import app.error.Failure
-import app.error.Success
+import app.vendor2.Vendor
+import unnamed.ErrorKind as ErrorCategory
+import unnamed.FailureResult as Failure
+import unnamed.Success
 import app.vendor2.VendorDraft
 import kotlinx.coroutines.flow.update
 
@@ -16,15 +17,15 @@ internal suspend fun VendorFormViewModel.saveVendorEffect(draft: VendorDraft) {
     }
     _uiState.update { current ->
         when (result) {
-            is Success -> current.copy(saving = false, savedId = result.data.vendorId)
-            is Failure -> {
-                val err = result.error
+            is Success -> current.copy(saving = false, savedId = (result.value as Vendor).id)
+            else -> {
+                val err = (result as Failure).error
                 if (err.kind == ErrorCategory.VALIDATION) {
                     // Only keys the form knows become inline errors. Other keys are joined as
                     // "key: message" lines into the general error. The error's own message appears
                     // only when no field key came back.
-                    val mapped = err.fields.filterKeys { it in VendorFieldNames.FIELD_NAMES }
-                    val unmapped = err.fields.filterKeys { it !in VendorFieldNames.FIELD_NAMES }
+                    val mapped = err.fieldErrors.filterKeys { it in VendorFieldNames.FIELD_NAMES }
+                    val unmapped = err.fieldErrors.filterKeys { it !in VendorFieldNames.FIELD_NAMES }
                     current.copy(
                         saving = false,
                         fieldErrors = mapped,
