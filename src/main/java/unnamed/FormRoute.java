@@ -9,6 +9,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import app.customer2.ExpenseScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -33,7 +34,13 @@ public final class FormRoute implements Function4 {
         ((Number) changed).intValue();
         switch (this.kind) {
             // 0 warehouse/{id}/edit: waits for LedgerComposables.WarehouseFormScreen
-            // 1 expenses: waits for ExpenseScreens.ExpensesScreen
+            case 1:
+                // expenses: the expense list over ReportsViewModel (hiltViewModel); a row opens expense/{id},
+                // Record expense opens expense/new, back returns to the previous screen.
+                ExpenseScreensKt.expensesScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { this.navController.navigate("expense/" + id, null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("expense/new", null, null); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
             default:
                 break;
         }

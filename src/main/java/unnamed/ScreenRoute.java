@@ -10,6 +10,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import app.expense.ExpenseFormKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -33,7 +34,17 @@ public final class ScreenRoute implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         switch (this.kind) {
-            // 0 expense/new: waits for the expense form (ExpenseScreens)
+            case 0:
+                // expense/new: the expense form; a saved expense opens its detail in the form's place,
+                // back or cancel returns to the previous screen.
+                ExpenseFormKt.ExpenseFormScreen(id -> {
+                    this.navController.navigate("expense/" + id, options -> {
+                        options.popUpTo("expense/new", popUpTo -> { popUpTo.setInclusive(true); return Unit.INSTANCE; });
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
             // 1 expense/{id}: waits for the expense detail (ExpenseScreens)
             // 2 expense/{id}/edit: waits for the expense form (ExpenseScreens)
             // 3 item-groups: waits for ItemGroupScreens.ItemGroupScreen

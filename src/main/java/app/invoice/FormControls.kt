@@ -61,4 +61,11 @@ object FormControls {
             style = MaterialTheme.typography.bodyMedium,
         )
     }
+
+    /** A selectable filter chip with its label. */
+    @Composable
+    @JvmStatic
+    fun chip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        androidx.compose.material3.FilterChip(selected = selected, onClick = onClick, label = { Text(label) }, modifier = modifier)
+    }
 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardCapitalization
+import app.icons.AppIcons
+import app.invoice.ActionButton
 
 /** Slot contents of the expense form: 0 is the bottom bar, 1 the tax section, others the notes section. */
 class ExpenseFormSlotLambda(
@@ -35,7 +37,7 @@ class ExpenseFormSlotLambda(
                                     .weight(1f)
                                     .testTag("expense-form-save"),
                             text = if (state.saving) "Saving…" else "Save expense",
-                            icon = AppIcons.Check(),
+                            icon = AppIcons.getCheck(),
                             enabled = state.savedId == null,
                             loading = state.saving,
                         )

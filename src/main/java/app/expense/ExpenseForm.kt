@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.invoice.FormControls
+import expense.AccountOptionDto
 
 /** Sample form state with a vendor, two accounts and 18% tax. */
 private val defaultExpenseFormState =
@@ -28,16 +30,15 @@ private val defaultExpenseFormState =
         category = "Rent",
         expenseDate = "2026-10-24",
         vendorId = "v1",
-        vendorLabel = "Sri Balaji Estates",
-        accountLabel = "HDFC Current",
+        vendorName = "Sri Balaji Estates",
+        paidThroughAccount = "a1",
         accounts =
             listOf(
-                ExpenseBankAccountUi("a1", "HDFC Current", "BANK"),
-                ExpenseBankAccountUi("a2", "Cash", "CASH"),
+                AccountOptionDto("a1", "HDFC Current", "BANK"),
+                AccountOptionDto("a2", "Cash", "CASH"),
             ),
-        selectedTaxRate = "18",
+        taxRate = "18",
         taxAmount = "1800.00",
-        hasTax = true,
     )
 
 @Composable
@@ -145,9 +146,9 @@ fun ExpenseFormScrollColumn(
         // Copied to a local so the null check smart-casts.
         val error = state.error
         if (error != null) {
-            FormErrorBanner(error, Modifier.testTag("expense-form-error"))
+            FormControls.infoMessage(error, Modifier.testTag("expense-form-error"))
         }
-        ExpenseAmountField(
+        amountField(
             amount = state.amount,
             onAmount = actions.onAmount,
             error = state.fieldErrors["amount"],

@@ -65,7 +65,7 @@ fun accountField(account: String?, accounts: List<String>, onAccount: (String) -
             label = "Paid through",
             value = account,
             placeholder = "Select account",
-            icon = AppIcons.Account.value,
+            icon = AppIcons.Bank.value as ImageVector,
             onClick = { expanded = true },
             tag = "expense-form-account",
         )
@@ -161,7 +161,7 @@ fun expenseDateField(expenseDate: String, onExpenseDate: (String) -> Unit, error
         label = "Date",
         value = formatted,
         placeholder = "Select date",
-        icon = AppIcons.Glyph25.value,
+        icon = AppIcons.Glyph25.value as ImageVector,
         onClick = { showPicker = true },
         tag = "expense-form-date",
         error = error,

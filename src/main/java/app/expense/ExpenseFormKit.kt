@@ -1,0 +1,195 @@
+/*
+ * The expense form's pieces its screen calls by name: the titled sections, the bottom bar that holds
+ * the save button, the top bar, the details section (category, date, paid-through account), the
+ * date dialog, the tax section over the six tax callbacks, and the notes field.
+ */
+package app.expense
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.invoice.FormControls
+import app.invoice.SecondaryButton
+import expense.AccountOptionDto
+import java.time.Instant
+import java.time.ZoneOffset
+
+/** The categories offered as chips under the category field. */
+object ExpenseConstants {
+    val categories = listOf("Rent", "Fuel", "Salaries", "Travel", "Utilities", "Office Supplies")
+}
+
+/** The six tax callbacks the tax section gets. */
+data class ExpenseFormActionsSubset(
+    val onTaxRatePreset: (String) -> Unit,
+    val onCustomTaxRate: () -> Unit,
+    val onTaxRate: (String) -> Unit,
+    val onTaxAmount: (String) -> Unit,
+    val onCalculateTax: () -> Unit,
+    val onItc: (Boolean) -> Unit,
+)
+
+/** A titled group of the form's fields. */
+@Composable
+fun FormSection(title: String, subtitle: String?, content: @Composable ColumnScope.() -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(title, style = MaterialTheme.typography.titleSmall)
+        if (subtitle != null) {
+            Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+        content()
+    }
+}
+
+/** The bar under the form holding its actions in a row. */
+@Composable
+fun FormBottomBar(content: @Composable RowScope.() -> Unit) {
+    Surface(tonalElevation = 3.dp) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), content = content)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ExpenseFormTopBar(state: ExpenseFormUiState, onCancel: () -> Unit) {
+    TopAppBar(
+        title = { Text(if (state.editing) "Edit expense" else "Record expense") },
+        navigationIcon = {
+            IconButton(onClick = onCancel, modifier = Modifier.testTag("expense-form-back")) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+            }
+        },
+    )
+}
+
+/** Category, date and the paid-through account; the date row opens the form's date dialog. */
+@Composable
+fun ExpenseDetailsSection(state: ExpenseFormUiState, actions: ExpenseFormActions, onPickDate: () -> Unit) {
+    categoryField(state.category, actions.onCategory, state.fieldErrors["category"])
+    selectorRow(
+        label = "Date",
+        value = if (state.expenseDate.isNotBlank()) ExpenseFormats.formatDate(state.expenseDate) else null,
+        placeholder = "Select date",
+        icon = app.icons.AppIcons.Glyph25.value as androidx.compose.ui.graphics.vector.ImageVector,
+        onClick = onPickDate,
+        tag = "expense-form-date",
+        error = state.fieldErrors["expenseDate"],
+    )
+    val accounts = state.accounts.filterIsInstance<AccountOptionDto>()
+    accountField(
+        accounts.firstOrNull { it.id == state.paidThroughAccount }?.accountName,
+        accounts.map { it.accountName },
+    ) { name -> actions.onAccount(accounts.first { it.accountName == name }.id) }
+}
+
+/** The date dialog: a chosen day is handed back as an ISO yyyy-MM-dd string. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ExpenseDatePickerDialog(onPicked: (String) -> Unit, onDismiss: () -> Unit) {
+    val state = rememberDatePickerState()
+    DatePickerDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = {
+                val millis = state.selectedDateMillis
+                if (millis != null) onPicked(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toString()) else onDismiss()
+            }) { Text("OK") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+    ) { DatePicker(state = state) }
+}
+
+/** The tax section: preset rates or a custom rate, the tax amount with its calculation, and ITC. */
+@Composable
+fun ExpenseFormFields(state: ExpenseFormUiState, callbacks: ExpenseFormActionsSubset) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        listOf("0", "5", "12", "18", "28").forEach { rate ->
+            FormControls.chip(
+                label = "$rate%",
+                selected = !state.customTaxRate && state.taxRate == rate,
+                onClick = { callbacks.onTaxRatePreset(rate) },
+                modifier = Modifier.testTag("expense-form-tax-$rate"),
+            )
+        }
+        FormControls.chip(
+            label = "Custom",
+            selected = state.customTaxRate,
+            onClick = callbacks.onCustomTaxRate,
+            modifier = Modifier.testTag("expense-form-tax-custom"),
+        )
+    }
+    if (state.customTaxRate) {
+        InvoiceTextField(
+            label = "Tax rate (%)",
+            value = state.taxRate,
+            onChange = callbacks.onTaxRate,
+            error = state.fieldErrors["taxRatePercent"],
+            testTag = "expense-form-tax-rate",
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+        )
+    } else {
+        errorText(state.fieldErrors["taxRatePercent"], "expense-form-tax-rate")
+    }
+    InvoiceTextField(
+        label = "Tax amount",
+        value = state.taxAmount,
+        onChange = callbacks.onTaxAmount,
+        error = state.fieldErrors["taxAmount"],
+        testTag = "expense-form-tax-amount",
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+    )
+    SecondaryButton("Calculate tax", callbacks.onCalculateTax, Modifier.testTag("expense-form-calculate-tax"))
+    itcCheckbox(state.itcEligible, callbacks.onItc)
+}
+
+/** An outlined text field with its label, the error under it and the given tag. */
+@Composable
+fun InvoiceTextField(
+    label: String,
+    value: String,
+    onChange: (String) -> Unit,
+    error: String?,
+    testTag: String,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    singleLine: Boolean = true,
+    maxLines: Int = 1,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onChange,
+            modifier = Modifier.fillMaxWidth().testTag(testTag),
+            label = { Text(label) },
+            isError = error != null,
+            keyboardOptions = keyboardOptions,
+            singleLine = singleLine,
+            maxLines = if (singleLine) 1 else maxLines,
+            shape = fieldShape,
+        )
+        errorText(error, testTag)
+    }
+}
