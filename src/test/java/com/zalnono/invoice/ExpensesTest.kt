@@ -2,7 +2,7 @@ package com.zalnono.invoice
 
 import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import auth.AuthApi
@@ -38,7 +37,7 @@ import unnamed.AuthRepository
 import unnamed.EncryptedSessionStore
 
 /**
- * Recording an expense (job 34) from MainActivity: the drawer's Expenses opens the list, Record expense the form;
+ * Recording an expense (job 34) from MainActivity: the drawer's Expenses (home's menu) opens the list, Record expense the form;
  * the server stores the expense with the tax it works out from the rate, and the list shows it.
  */
 @RunWith(AndroidJUnit4::class)
@@ -91,13 +90,12 @@ class ExpensesTest {
     private fun shownTag(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-    /**
-     * From home: the drawer's Expenses. Nothing in the build opens the drawer yet (its opener is not wired and a
-     * swipe leaves it shut), so the item's own click action is fired, as a tap on it would.
-     */
+    /** From home: the menu opens the drawer, then its Expenses. */
     private fun openExpenses() {
-        waitForTag("tab-invoices")
-        compose.onNodeWithTag("drawer-module-expenses").performSemanticsAction(SemanticsActions.OnClick)
+        waitForTag("home-menu")
+        compose.onNodeWithTag("home-menu").performClick()
+        waitUntil("the drawer") { runCatching { compose.onNodeWithTag("drawer-home").assertIsDisplayed() }.isSuccess }
+        compose.onNodeWithTag("drawer-module-expenses").performScrollTo().performClick()
         waitForTag("expense-search")
     }
 
