@@ -33,7 +33,11 @@ public final class FormRoute implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         switch (this.kind) {
-            // 0 warehouse/{id}/edit: waits for LedgerComposables.WarehouseFormScreen
+            case 0:
+                // warehouse/{id}/edit: the warehouse form (its view model reads the id); a save or back returns.
+                app.warehouse.WarehouseScreensKt.WarehouseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
             case 1:
                 // expenses: the expense list over ReportsViewModel (hiltViewModel); a row opens expense/{id},
                 // Record expense opens expense/new, back returns to the previous screen.

@@ -86,8 +86,17 @@ public final class ScreenRoute implements Function4 {
             // 24 vendor/new: waits for VendorFormSections.VendorFormScreen
             // 25 vendor/{id}: waits for VendorDetailPage.VendorDetailScreen
             // 26 vendor/{id}/edit: waits for VendorFormSections.VendorFormScreen
-            // 27 warehouses: waits for the warehouse list (LedgerComposables)
-            // 28 warehouse/new: waits for LedgerComposables.WarehouseFormScreen
+            case 27:
+                // warehouses: the warehouse list; New opens the new-warehouse form, a row the warehouse.
+                app.warehouse.WarehouseScreensKt.WarehouseListScreen(id -> { this.navController.navigate("warehouse/" + id, null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("warehouse/new", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 28:
+                // warehouse/new: the warehouse form; a save or back returns to the list.
+                app.warehouse.WarehouseScreensKt.WarehouseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
             // 29 warehouse/{id}: waits for the warehouse detail (LedgerComposables)
             default:
                 break;

@@ -82,7 +82,7 @@ internal fun RowScope.WarehouseSaveButton(state: WarehouseFormUiState, actions: 
         text = if (saving) "Saving\u2026" else "Save warehouse",
         onClick = actions.onSubmit,
         modifier = Modifier.weight(1f).testTag("warehouse-form-save"),
-        icon = AppIcons.Save,
+        icon = AppIcons.getCheck(),
         loading = saving,
     )
 }

@@ -1,0 +1,140 @@
+@file:JvmName("WarehouseScreensKt")
+
+package app.warehouse
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.picker.PickerComposables
+import app.session.LocalPermissions
+import unnamed.WarehouseListUiState
+import warehouse.Warehouse
+
+/** The warehouse list ("warehouses"): loaded when shown; New opens the form, a row the warehouse. */
+@Composable
+fun WarehouseListScreen(
+    onOpen: (String) -> Unit,
+    onCreate: () -> Unit,
+    onBack: () -> Unit,
+    viewModel: WarehouseListViewModel = hiltViewModel(),
+) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.refresh() }
+    WarehouseListScaffold(state, onOpen, onCreate, onBack, viewModel::refresh)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun WarehouseListScaffold(
+    state: WarehouseListUiState,
+    onOpen: (String) -> Unit,
+    onCreate: () -> Unit,
+    onBack: () -> Unit,
+    onRefresh: () -> Unit,
+) {
+    // New shows only for a user who may change settings and whose list was not refused.
+    val canCreate = LocalPermissions.current.allows("settings.update") && !state.permissionDenied
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Warehouses") },
+                navigationIcon = {
+                    IconButton(onBack, Modifier.testTag("warehouse-list-back")) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
+                    }
+                },
+                actions = {
+                    if (canCreate) {
+                        TextButton(onCreate, Modifier.padding(end = 12.dp).testTag("warehouse-new-action")) { Text("New") }
+                    }
+                },
+            )
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        PullToRefreshBox(state.refreshing, onRefresh, Modifier.fillMaxSize().padding(padding).testTag("pull-to-refresh")) {
+            @Suppress("UNCHECKED_CAST")
+            val warehouses = state.warehouses as List<Warehouse>
+            val error = state.error
+            when {
+                state.permissionDenied -> PickerComposables.HeaderMessage(
+                    "Your role can't manage warehouses",
+                    "Warehouses are managed by owners and admins. Ask one of them if something needs changing.",
+                    "warehouse-permission-denied",
+                )
+                state.loading && warehouses.isEmpty() -> PickerComposables.LoadingLabel("warehouse-loading")
+                error != null && warehouses.isEmpty() -> PickerComposables.ErrorState(error, onRefresh, "warehouse-retry")
+                warehouses.isEmpty() -> PickerComposables.IconMessage("No warehouses yet", "warehouse-empty", null, null)
+                else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp)) {
+                    items(warehouses, key = { it.id }) { WarehouseListRow(it) { onOpen(it.id) } }
+                }
+            }
+        }
+    }
+}
+
+/** A row tagged "warehouse-row-" plus the id: the name, code and city, and the Default / Inactive labels. */
+@Composable
+fun WarehouseListRow(warehouse: Warehouse, onClick: () -> Unit) {
+    // Null parts are dropped; neither gives the fallback text.
+    val detail = listOfNotNull(warehouse.code, warehouse.city).joinToString(separator = " · ").ifEmpty { "No code or city" }
+    ListItem(
+        headlineContent = { Text(warehouse.name) },
+        supportingContent = { Text(detail) },
+        trailingContent = {
+            if (warehouse.isDefault) Text("Default", Modifier.testTag("warehouse-default-badge"), style = MaterialTheme.typography.labelSmall)
+            else if (!warehouse.isActive) Text("Inactive", Modifier.testTag("warehouse-inactive-badge"), style = MaterialTheme.typography.labelSmall)
+        },
+        // Inactive warehouses are drawn at half opacity.
+        modifier = Modifier.alpha(if (warehouse.isActive) 1f else 0.5f).testTag("warehouse-row-" + warehouse.id).clickable(onClick = onClick),
+    )
+}
+
+/** The warehouse form ("warehouse/new", "warehouse/{id}/edit"): a save hands the saved id to [onSaved]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun WarehouseFormScreen(onSaved: (String) -> Unit, onBack: () -> Unit, viewModel: WarehouseEditViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    val savedId = state.savedId
+    LaunchedEffect(savedId) { if (savedId != null) onSaved(savedId) }
+    val actions = WarehouseFormActions(viewModel::onField, viewModel::onDefault, viewModel::onActive, viewModel::submit, onBack)
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(if (state.editing) "Edit warehouse" else "New warehouse") },
+                navigationIcon = {
+                    IconButton(onBack, Modifier.testTag("warehouse-form-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                },
+            )
+        },
+        bottomBar = { Row(Modifier.fillMaxWidth().padding(16.dp)) { WarehouseSaveButton(state, actions) } },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding -> WarehouseFormContent(state, actions, padding) }
+}
