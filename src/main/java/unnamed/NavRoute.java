@@ -184,9 +184,33 @@ public final class NavRoute implements Function4 {
                 break;
             }
             // 24 payment-claims: waits for ClaimsComposables.ClaimsScreen
-            // 25 currencies: waits for CurrencyUi.CurrencyScreen
-            // 26 currency/new: waits for the currency form (CurrencyUi)
-            // 27 currency/{id}/edit: waits for the currency form (CurrencyUi)
+            case 25: {
+                // currencies: the currency list (the Kotlin twin of CurrencyUi.CurrencyScreen); a row opens its
+                // edit form, Add the new-currency form; the view model is the default (mask 8).
+                NavController nav = this.navController;
+                app.currency2.CurrencyScreens.INSTANCE.CurrencyScreen(currency -> {
+                    nav.navigate("currency/" + ((app.model.ExpenseCallback) currency).getId() + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("currency/new", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 8);
+                break;
+            }
+            case 26:
+            case 27: {
+                // currency/new and currency/{id}/edit: the currency form (its view model reads the id); close,
+                // save and delete return to the list.
+                NavController nav = this.navController;
+                CurrencyFormScreenKt.CurrencyFormScreen(() -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 2);
+                break;
+            }
             // 28 <basePath>/{id} of each document kind: waits for DocumentDetails.DocumentDetailsScreen
             default:
                 break;

@@ -32,14 +32,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import app.common.ErrorState
-import app.common.HeaderMessage
-import app.common.IconMessage
-import app.common.LoadingLabel
+import app.picker.PickerComposables.ErrorState
+import app.picker.PickerComposables.HeaderMessage
+import app.picker.PickerComposables.IconMessage
+import app.picker.PickerComposables.LoadingLabel
 import app.common.SimpleLabel
 import app.format.formatDecimal
-import app.icons.AppIcons
-import app.paymentterm.AppScreens
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.ListItem
 import app.model.ExpenseCallback
 import app.session.LocalPermissions
 import app.ui.ColorPalette
@@ -128,18 +128,18 @@ object CurrencyScreens {
             // The rate is read against the selected currency. For example, USD at 83.25 with INR
             // selected reads "1 USD = 83.25 INR", with the number passed through formatDecimal.
             // With nothing selected, only the rate is shown.
-            val t = currency.rate
+            val t = currency.exchangeRate
            if(selected == null) "Rate ${t.formatDecimal()}"
            else "1 ${currency.code} = ${t.formatDecimal()} ${selected.code}"
         })
             ?: "Base currency"
         // The id goes into the test tag. Inactive rows are dimmed to half opacity rather than
         // hidden.
-        AppScreens.ListRow(
-            name = name, subtitle = conversionText, onClick = onSelect,
+        ListItem(
+            headlineContent = { Text(name) }, supportingContent = { Text(conversionText) },
             modifier = modifier
                 .testTag("currency-row-$id")
-                .then(if (!currency.active) Modifier.alpha(0.5f) else Modifier),
+                .then(if (!currency.isActive) Modifier.alpha(0.5f) else Modifier).clickable(onClick = onSelect),
             leadingContent = {
                 Text(
                     text = currency.code,
@@ -164,7 +164,7 @@ object CurrencyScreens {
                             ColorPalette.SecondaryLight,
                             Modifier.testTag("currency-base-$id"), )
                     // A row can carry both the Base and the Inactive labels at once.
-                    if (!currency.active)
+                    if (!currency.isActive)
                         SimpleLabel(
                             "Inactive",
                             ColorPalette.SurfaceLight,
@@ -248,7 +248,6 @@ object CurrencyScreens {
             // An empty source list gets the onboarding message. A list emptied only by the search
             // falls through to the no-results branch below.
             state.currencies.isEmpty() -> IconMessage(
-                AppIcons.Glyph20,
                 "No currencies yet",
                 "currency-empty",
                 "Add your base currency first, then the ones you bill foreign customers in.",
@@ -261,7 +260,7 @@ object CurrencyScreens {
                 state.currencies.find { it.isBase },
                 onSelect,
             )
-            else -> IconMessage(AppIcons.SearchOff, "No currencies match \"${state.query.trim()}\"", "currency-no-results")
+            else -> IconMessage("No currencies match \"${state.query.trim()}\"", "currency-no-results", null, null)
         }
     }
 }
