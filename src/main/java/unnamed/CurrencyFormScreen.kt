@@ -60,14 +60,6 @@ import app.session.LocalPermissions
 import app.ui.ErrorMessage as ErrorBanner
 import app.ui.SectionCard
 import app.ui.TypographyDefaults
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleObserver
-import java.util.LinkedHashMap
-import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.serialization.descriptors.SerialDescriptor
-import okhttp3.TlsVersion
 
 // Editable currency code, typed as upper-case ASCII.
 @Composable

@@ -39,7 +39,7 @@ import unnamed.EncryptedSessionStore
 
 /**
  * Currencies (job 53) from MainActivity: the drawer's Currencies opens the list; Add opens the form, whose save the
- * server stores and the list then shows.
+ * server stores and the list then shows; a code already added keeps the form open with the server's message on the code.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -92,9 +92,8 @@ class CurrenciesTest {
     private fun shownTag(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun aCurrencyAddedThroughTheFormIsStoredAndListed() {
-        // From home, the menu opens the drawer, its Currencies the list, and Add the form.
+    /** From home, the menu opens the drawer, its Currencies the list, and Add the form. */
+    private fun openNewCurrencyForm() {
         waitForTag("tab-home")
         waitForTag("home-menu")
         compose.onNodeWithTag("home-menu").performClick()
@@ -103,6 +102,11 @@ class CurrenciesTest {
         waitForTag("currency-row-c1")
         compose.onNodeWithContentDescription("Add").performClick()
         waitForTag("currency-form-code")
+    }
+
+    @Test
+    fun aCurrencyAddedThroughTheFormIsStoredAndListed() {
+        openNewCurrencyForm()
         compose.onNodeWithTag("currency-form-code").performTextInput("USD")
         compose.onNodeWithTag("currency-form-name").performTextInput("US Dollar")
         compose.onNodeWithTag("currency-form-symbol").performTextInput("$")
@@ -115,5 +119,18 @@ class CurrenciesTest {
         assertEquals(83.25, stored["exchangeRate"]!!.jsonPrimitive.content.toDouble(), 0.0)
         assertTrue(shownTag("currency-row-" + stored["id"]!!.jsonPrimitive.content))
         assertTrue(shown("1 USD = 83.25 INR"))
+    }
+
+    @Test
+    fun aCodeAlreadyAddedKeepsTheFormOpenWithTheServersMessageOnTheCode() {
+        openNewCurrencyForm()
+        compose.onNodeWithTag("currency-form-code").performTextInput("INR")
+        compose.onNodeWithTag("currency-form-name").performTextInput("Rupee again")
+        compose.onNodeWithTag("currency-form-symbol").performTextInput("Rs")
+        compose.onNodeWithTag("currency-form-save").performClick()
+        // The server refuses a second INR; its message shows under the code and the form stays open.
+        waitUntil("the code's error") { shown("INR is already added") }
+        assertTrue(shownTag("currency-form-save"))
+        assertEquals(1, server.store.all("currencies").size)
     }
 }
