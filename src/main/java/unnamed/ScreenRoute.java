@@ -47,9 +47,18 @@ public final class ScreenRoute implements Function4 {
                 break;
             // 1 expense/{id}: waits for the expense detail (ExpenseScreens)
             // 2 expense/{id}/edit: waits for the expense form (ExpenseScreens)
-            // 3 item-groups: waits for ItemGroupScreens.ItemGroupScreen
-            // 4 item-group/new: waits for the item group form (ItemGroupScreens)
-            // 5 item-group/{id}/edit: waits for the item group form (ItemGroupScreens)
+            case 3:
+                // item-groups: the item group list; Add opens the new-group form, a row its edit form.
+                app.itemgroup.form.ItemGroupsScreenKt.ItemGroupsScreen(id -> { this.navController.navigate("item-group/" + id + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("item-group/new", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 4:
+            case 5:
+                // item-group/new and item-group/{id}/edit: the item group form (its view model reads the id);
+                // back, save and delete return to the list.
+                app.itemgroup.form.ItemGroupFormComponentsKt.formRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                break;
             // 6 number-series: waits for NumberSeriesScreen.NumberSeriesRoute
             // 7 number-series/new: waits for NumberSeriesUi.NumberSeriesRoute
             // 8 number-series/{id}/edit: waits for NumberSeriesUi.NumberSeriesRoute

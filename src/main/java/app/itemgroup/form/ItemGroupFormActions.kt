@@ -5,7 +5,7 @@ package app.itemgroup.form
  */
 data class ItemGroupFormActions(
     val onName: (String) -> Unit,
-    val onParent: (String) -> Unit,
+    val onParent: (String?) -> Unit,
     val onDescription: (String) -> Unit,
     val onSubmit: () -> Unit,
     val onDelete: () -> Unit,

@@ -57,7 +57,7 @@ class ItemGroupsViewModel(
     fun onName(value: String) = uiState.update { it.copy(name = value, fieldErrors = it.fieldErrors - "name") }
 
     /** A blank choice puts the group at the top. */
-    fun onParent(value: String) = uiState.update { it.copy(parentGroupId = value.ifBlank { null }, fieldErrors = it.fieldErrors - "parentGroupId") }
+    fun onParent(value: String?) = uiState.update { it.copy(parentGroupId = value?.ifBlank { null }, fieldErrors = it.fieldErrors - "parentGroupId") }
 
     fun onDescription(value: String) = uiState.update { it.copy(description = value, fieldErrors = it.fieldErrors - "description") }
 

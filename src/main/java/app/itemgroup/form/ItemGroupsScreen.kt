@@ -35,9 +35,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.session.LocalPermissions
 import app.components.ErrorText
-import app.components.PrimaryButton
-import app.components.SecondaryButton
-import app.feedback.EmptyStateView
+import app.invoice.ui2.PrimaryButton
+import app.invoice.SecondaryButton
+import components.EmptyState as EmptyStateView
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.ItemGroupListUiState as ItemGroupState
 import unnamed.ItemGroup as GroupItem
 import app.icons.AppIcons
 
@@ -83,8 +85,8 @@ fun ItemGroupsContent(
     // Without items.create both add buttons are hidden; without items.update onEdit ignores the
     // id, while onOpen is passed through as given.
     val permissions = LocalPermissions.current
-    val canCreate = permissions.has("items.create")
-    val canUpdate = permissions.has("items.update")
+    val canCreate = permissions.allows("items.create")
+    val canUpdate = permissions.allows("items.update")
     Scaffold(
         topBar = {
             TopAppBar(
@@ -125,7 +127,7 @@ fun ItemGroupsContent(
                 state.groups.isEmpty() -> EmptyState(if (canCreate) onCreate else null)
                 state.filterGroups().isEmpty() -> NoResultsMessage(state.query)
                 else -> GroupList(
-                    list = state.filterGroups(),
+                    list = state.filterGroups() as List<GroupItem>,
                     onOpen = onOpen,
                     onEdit = { id -> if (canUpdate) onOpen(id) }
                 )
@@ -154,7 +156,7 @@ private fun ErrorMessage(message: String, onRetry: () -> Unit) {
             text = "Retry",
             onClick = onRetry,
             modifier = Modifier.fillMaxWidth().testTag("item-group-retry"),
-            icon = AppIcons.Refresh
+            icon = AppIcons.Refresh.value as ImageVector
         )
     }
 }
@@ -166,9 +168,9 @@ private fun EmptyState(onCreate: (() -> Unit)?) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         EmptyStateView(
-            icon = AppIcons.Wallet,
+            icon = AppIcons.Wallet.value as ImageVector,
             title = "No item groups yet",
-            body = "Groups organise items into categories, like Linen › Bedsheets."
+            subtitle = "Groups organise items into categories, like Linen › Bedsheets."
         )
         // Shown only when the caller has create permission, which it signals by passing a non-null
         // callback.
@@ -177,7 +179,7 @@ private fun EmptyState(onCreate: (() -> Unit)?) {
                 text = "Add group",
                 onClick = onCreate,
                 modifier = Modifier.fillMaxWidth().testTag("item-group-empty-cta"),
-                icon = AppIcons.Check
+                icon = AppIcons.getCheck()
             )
         }
     }
@@ -204,7 +206,7 @@ private fun NoResultsMessage(q: String) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         // The current query is quoted in the title so the user sees which search found nothing.
         EmptyStateView(
-            icon = AppIcons.SearchOff,
+            icon = AppIcons.SearchOff.value as ImageVector,
             title = "No groups match \"$q\"",
             modifier = Modifier.testTag("item-group-no-results")
         )

@@ -41,7 +41,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
 import app.invoice.FormControls
-import app.invoice.support.InvoiceHelpers
+import app.ui.SectionCard
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.invoice3.InputCompanion
 import unnamed.ItemGroup as GroupItem
 import app.session.RequestSpecs
@@ -108,7 +109,8 @@ private fun formBody(
             FormControls.infoMessage(it, Modifier.testTag("item-group-form-error"))
         }
 
-        InvoiceHelpers.SectionCard(title = "Group") {
+        SectionCard {
+            Text("Group", style = MaterialTheme.typography.titleSmall)
             OutlinedTextField(
                 value = state.name,
                 onValueChange = actions.onName,
@@ -234,7 +236,7 @@ private fun parentGroupField(
         // matching option, the field shows "Unknown group".
         val value = parentGroupId?.let { name ?: "Unknown group" }
         InputCompanion(
-            icon = AppIcons.Hierarchy,
+            icon = AppIcons.Hierarchy.value as ImageVector,
             label = "Parent group",
             value = value,
             placeholder = "Top level",
