@@ -7,8 +7,8 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The sales documents the app reads: one collection per kind ("quotes", "sales-orders", "credit-notes", the
- * DocumentKind keys), a page of it matching q, and one document.
+ * The documents the app reads: one collection per kind (the DocumentKind keys: "quotes", "sales-orders",
+ * "credit-notes", "bills", "purchase-orders", "payments-made"), a page of it matching q, and one document.
  */
 interface SalesApi {
     @GET("api/v1/{kind}")

@@ -84,7 +84,17 @@ public final class ContentRoute implements Function4 {
                         composer, 0, 0, 1920);
                 break;
             }
-            // 1 <listRoute> of each document kind: waits for BillScreens.BillListRoute
+            case 1: {
+                // <listRoute> of each document kind: the kind's list (the Kotlin twin of BillScreens.BillListRoute)
+                // over DocumentListViewModel, which reads the kind from the entry; a row opens its <basePath>/{id}
+                // (ActionLambda4 case 9), back goes up; the view model is the default (mask 4).
+                NavController nav = (NavController) this.first;
+                app.documents.DocumentListScreenKt.DocumentListScreen(new ActionLambda4(nav, this.second, (byte) 9), () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 4);
+                break;
+            }
             // 2 inventory/challans/{id}: waits for ChallanScreensKt.ChallanRoute
             default:
                 break;

@@ -211,7 +211,33 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 2);
                 break;
             }
-            // 28 <basePath>/{id} of each document kind: waits for DocumentDetails.DocumentDetailsScreen
+            case 28: {
+                // <basePath>/{id} of each document kind: the document (the Kotlin twin of
+                // DocumentDetails.DocumentDetailsScreen) over DocumentDetailViewModel, which reads the kind and id from
+                // the entry; a related entry opens its invoice, bill or payment made; back goes up; the view model is
+                // the default (mask 4).
+                NavController nav = this.navController;
+                app.documents.DocumentDetailScreens.INSTANCE.DocumentDetailScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, target -> {
+                    invoice.document.RelatedTarget related = (invoice.document.RelatedTarget) target;
+                    String id = related.getId();
+                    switch (related.getType()) {
+                        case BILL:
+                            nav.navigate(DocumentTypes.bills.detailPathFor(id), null, null);
+                            break;
+                        case PAYMENT_MADE:
+                            nav.navigate(DocumentTypes.paymentsMade.detailPathFor(id), null, null);
+                            break;
+                        default:
+                            nav.navigate("invoice/" + id, null, null);
+                            break;
+                    }
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 4);
+                break;
+            }
             default:
                 break;
         }

@@ -5,12 +5,18 @@
  * can't be deleted. Number series: one series per document type (without a GST registration), prefix at most 40
  * and suffix at most 20 characters, padding 1-10 digits, next number 1 or more; a series a GST registration numbers
  * with can't be deleted.
- * Quotes, sales orders and credit notes are read: a page (q, status, customerId) and one document; a credit note's
- * applied amount and unallocated balance are worked out from its allocations.
+ * Quotes, sales orders, credit notes, bills, purchase orders and payments made are read: a page (q, status,
+ * customerId, vendorId) and one document, with the figures worked out from the stored lines, a credit note's applied
+ * amount and unallocated balance from its allocations, and a bill's payments, balance and status from the stored
+ * payments made; bills and payments made need their read permission. A party's name is read by its id.
  */
 package stubs.server
 
 import java.math.BigDecimal
+import java.math.MathContext
+import java.math.RoundingMode
+import java.time.LocalDate
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -26,12 +32,22 @@ object DocumentEndpoints {
 
     fun register(server: StubServer) {
         val store = server.store
-        for (kind in listOf("quotes", "sales-orders", "credit-notes")) {
+        for ((kind, lineField) in LINE_FIELDS) {
             server.route("GET", "api/v1/$kind") { req ->
-                val page = store.list(kind, req.query, listOf("status", "customerId"))
-                ok(StubResponsePage(page.items.map { withCredit(kind, it) }, page.page, page.limit, page.total, page.hasMore))
+                allowRead(server, req, kind)
+                val page = store.list(kind, req.query, listOf("status", "customerId", "vendorId"))
+                ok(StubResponsePage(page.items.map { figured(server, req, kind, lineField, it) }, page.page, page.limit, page.total, page.hasMore))
             }
-            server.route("GET", "api/v1/$kind/{id}") { ok(withCredit(kind, store.get(kind, it.param("id")))) }
+            server.route("GET", "api/v1/$kind/{id}") { req ->
+                allowRead(server, req, kind)
+                ok(figured(server, req, kind, lineField, store.get(kind, req.param("id"))))
+            }
+        }
+        // The name of a customer or vendor a document names by id.
+        server.route("GET", "api/v1/parties/{id}") { req ->
+            val id = req.param("id")
+            ok(listOf("customers", "vendors").firstNotNullOfOrNull { c -> store.all(c).find { it.text("id") == id } }
+                ?: throw StubError(404, "NOT_FOUND", "No party $id"))
         }
         server.route("GET", "api/v1/payment-terms") { ok(store.list("payment-terms", it.query)) }
         server.route("GET", "api/v1/payment-terms/{id}") { ok(store.get("payment-terms", it.param("id"))) }
@@ -100,14 +116,109 @@ object DocumentEndpoints {
         if (id == null) store.create("payment-terms", row) else store.update("payment-terms", id, row)
     }
 
-    /** A credit note with what its allocations apply and what stays unallocated of its total. */
-    private fun withCredit(kind: String, row: JsonObject): JsonObject {
-        if (kind != "credit-notes") return row
-        val applied = (row["allocations"] as? JsonArray).orEmpty().sumOf { (it as JsonObject).text("amount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO }
-        val total = row.text("total")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
-        return JsonObject(row + buildJsonObject {
-            put("allocatedAmount", applied.toDouble()); put("balanceUnallocated", (total - applied).max(BigDecimal.ZERO).toDouble())
-        })
+    /** The documents read here, each with the field holding its lines (payments made have none). */
+    private val LINE_FIELDS = listOf("quotes" to "items", "sales-orders" to "lineItems", "credit-notes" to "items",
+        "bills" to "items", "purchase-orders" to "lines", "payments-made" to null)
+
+    /** The permission the app checks before it offers a purchase list; the sales lists have none. */
+    private val READ_PERMISSIONS = mapOf("bills" to "bills.read", "payments-made" to "paymentsMade.read")
+
+    /** Refuses a user whose membership in the session's organisation lists permissions without the kind's read one. */
+    private fun allowRead(server: StubServer, req: StubRequest, kind: String) {
+        val permission = READ_PERMISSIONS[kind] ?: return
+        val session = req.session ?: return
+        val user = server.store.all("users").find { it.text("id") == session.userId } ?: return
+        val membership = (user["memberships"] as? JsonArray)?.map { it as JsonObject }?.find { it.text("organizationId") == session.orgId } ?: return
+        val permissions = (membership["permissions"] as? JsonArray)?.map { (it as JsonPrimitive).content } ?: return
+        if (permission !in permissions) throw permissionError("You don't have permission to view $kind")
+    }
+
+    private val MC = MathContext(20, RoundingMode.HALF_UP)
+    private val HUNDRED = BigDecimal(100)
+
+    private fun dec(o: JsonObject, name: String) = o.text(name)?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+    private fun BigDecimal.cents() = setScale(2, RoundingMode.HALF_UP)
+    private fun JsonArray?.objects() = orEmpty().map { it as JsonObject }
+
+    /**
+     * [row] as the app reads it: its lines' amounts and tax (CGST and SGST halves within the organisation's state,
+     * IGST across states by the place of supply), the totals rounded to the rupee, and what follows from the other
+     * stored documents: a credit note's applied and unallocated amounts, a bill's payments made, amount paid, balance
+     * and status, a payment's allocated amount and vendor name.
+     */
+    private fun figured(server: StubServer, req: StubRequest, kind: String, lineField: String?, row: JsonObject): JsonObject {
+        val store = server.store
+        val out = LinkedHashMap<String, JsonElement>(row)
+        if (lineField != null) {
+            val seller = store.all("organizations").find { it.text("id") == req.session?.orgId }?.text("stateCode")?.trim()
+            val place = row.text("placeOfSupplyStateCode")?.trim()
+            val interState = !seller.isNullOrEmpty() && !place.isNullOrEmpty() && !seller.equals(place, ignoreCase = true)
+            var sub = BigDecimal.ZERO; var discount = BigDecimal.ZERO; var cgst = BigDecimal.ZERO; var igst = BigDecimal.ZERO
+            val lines = (row[lineField] as? JsonArray).objects().mapIndexed { i, l ->
+                val value = (dec(l, "quantity") * dec(l, "rate") - dec(l, "discount")).max(BigDecimal.ZERO).cents()
+                val tax = (value * dec(l, "taxRatePercent")).divide(HUNDRED, MC)
+                val half = if (interState) BigDecimal.ZERO else tax.divide(BigDecimal(2), MC).cents()
+                val lineIgst = if (interState) tax.cents() else BigDecimal.ZERO
+                sub += value; discount += dec(l, "discount"); cgst += half; igst += lineIgst
+                JsonObject(l + buildJsonObject {
+                    if (l.text("id") == null) put("id", "${row.text("id")}-${i + 1}")
+                    put("taxableAmount", value.toDouble()); put("cgstAmount", half.toDouble()); put("sgstAmount", half.toDouble())
+                    put("igstAmount", lineIgst.toDouble()); put("total", (value + half + half + lineIgst).toDouble())
+                    if (l["sortOrder"] == null) put("sortOrder", i)
+                })
+            }
+            val exact = sub + cgst + cgst + igst + dec(row, "adjustmentAmount")
+            val total = exact.setScale(0, RoundingMode.HALF_UP)
+            out[lineField] = JsonArray(lines)
+            out += buildJsonObject {
+                put("subTotal", sub.toDouble()); put("discountTotal", discount.cents().toDouble())
+                put("cgstTotal", cgst.toDouble()); put("sgstTotal", cgst.toDouble()); put("igstTotal", igst.toDouble())
+                put("roundOff", (total - exact).cents().toDouble()); put("total", total.toDouble())
+            }
+        }
+        val total = (out["total"] as? JsonPrimitive)?.contentOrNull?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        when (kind) {
+            "credit-notes" -> {
+                val applied = (row["allocations"] as? JsonArray).objects().fold(BigDecimal.ZERO) { a, it -> a + dec(it, "amount") }
+                out += buildJsonObject {
+                    put("allocatedAmount", applied.toDouble()); put("balanceUnallocated", (total - applied).max(BigDecimal.ZERO).toDouble())
+                }
+            }
+            "bills" -> {
+                val id = row.text("id")
+                val paid = store.all("payments-made").flatMap { p ->
+                    (p["allocations"] as? JsonArray).objects().filter { it.text("billId") == id }.map { a ->
+                        buildJsonObject { put("id", a.text("id") ?: "${p.text("id")}-$id"); put("paymentId", p.text("id")); put("billId", id); put("amount", dec(a, "amount").toDouble()) }
+                    }
+                }
+                val amountPaid = paid.fold(BigDecimal.ZERO) { a, it -> a + dec(it, "amount") }
+                val tds = dec(row, "tdsAmount")
+                val balance = (total - tds - amountPaid).max(BigDecimal.ZERO)
+                val overdue = row.text("dueDate")?.takeIf { it.isNotBlank() }?.let { LocalDate.parse(it.take(10)).isBefore(LocalDate.now()) } == true
+                val status = when (row.text("status")) {
+                    "DRAFT", "VOID" -> row.text("status")
+                    else -> when {
+                        balance.signum() == 0 -> "PAID"
+                        overdue -> "OVERDUE"
+                        amountPaid.signum() > 0 -> "PARTIALLY_PAID"
+                        else -> "OPEN"
+                    }
+                }
+                out += buildJsonObject {
+                    put("allocations", JsonArray(paid)); put("amountPaid", amountPaid.toDouble()); put("balanceDue", balance.toDouble())
+                    put("status", status)
+                }
+            }
+            "payments-made" -> {
+                val allocated = (row["allocations"] as? JsonArray).objects().fold(BigDecimal.ZERO) { a, it -> a + dec(it, "amount") }
+                val vendor = store.all("vendors").find { it.text("id") == row.text("vendorId") }
+                out += buildJsonObject {
+                    put("allocated", allocated.toDouble())
+                    if (vendor != null) put("vendorName", vendor.text("displayName"))
+                }
+            }
+        }
+        return JsonObject(out)
     }
 
     private fun defaults(docType: String) = buildJsonObject {

@@ -1,11 +1,20 @@
 package app.documents
 
+import invoice.document.BillDetailMapper
+import invoice.document.BillDto
+import invoice.document.BillSummaryMapper
 import invoice.document.CreditNoteDetailMapper
 import invoice.document.CreditNoteDto
 import invoice.document.CreditNoteSummaryMapper
 import invoice.document.DocumentKind
 import invoice.document.DocumentSummary
 import invoice.document.PartyNameResolver
+import invoice.document.PaymentMadeDetailMapper
+import invoice.document.PaymentMadeDto
+import invoice.document.PaymentMadeSummaryMapper
+import invoice.document.PurchaseOrderDetailMapper
+import invoice.document.PurchaseOrderDto
+import invoice.document.PurchaseOrderSummaryMapper
 import invoice.document.QuoteDetailMapper
 import invoice.document.QuoteDto
 import invoice.document.SalesOrderDetailMapper
@@ -23,8 +32,9 @@ import unnamed.safeApiCall
 import unnamed.safePagedApiCall
 
 /**
- * The sales documents (quotes, sales orders, credit notes) over [api], decoded with [json]: a page of summaries, or
- * one document as a DocumentDetail; [partyNameResolver] names the customers they carry only by id.
+ * The read-only documents (quotes, sales orders, credit notes, bills, purchase orders, payments made) over [api],
+ * decoded with [json]: a page of summaries, or one document as a DocumentDetail; [partyNameResolver] names the
+ * customers and vendors they carry only by id.
  */
 class DocumentRepository(
     val api: SalesApi,
@@ -38,6 +48,9 @@ class DocumentRepository(
         DocumentKind.QUOTE -> Shape(QuoteDto.serializer(), { DocumentSummary(it.id, it.quoteNumber, it.quoteDate, it.customerId, null, it.status, it.total) }, QuoteDetailMapper.instance)
         DocumentKind.SALES_ORDER -> Shape(SalesOrderDto.serializer(), { DocumentSummary(it.id, it.salesOrderNumber, it.orderDate, it.customerId, null, it.status, it.total) }, SalesOrderDetailMapper.instance)
         DocumentKind.CREDIT_NOTE -> Shape(CreditNoteDto.serializer(), CreditNoteSummaryMapper.instance, CreditNoteDetailMapper.instance)
+        DocumentKind.BILL -> Shape(BillDto.serializer(), BillSummaryMapper.instance, BillDetailMapper.instance)
+        DocumentKind.PURCHASE_ORDER -> Shape(PurchaseOrderDto.serializer(), PurchaseOrderSummaryMapper.instance, PurchaseOrderDetailMapper.instance)
+        DocumentKind.PAYMENT_MADE -> Shape(PaymentMadeDto.serializer(), PaymentMadeSummaryMapper.instance, PaymentMadeDetailMapper.instance)
     }
 
     /** Page [page] of the [kind] documents matching [query] (blank: all), as a flow of one result of DocumentSummary pages. */

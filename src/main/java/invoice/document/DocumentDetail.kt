@@ -1,19 +1,23 @@
 package invoice.document
 
-/** The sales documents the app shows read-only, by their route key ("quotes", "sales-orders", "credit-notes"). */
+/**
+ * The documents the app shows read-only, by their route key: the sales ones ("quotes", "sales-orders", "credit-notes")
+ * and the purchase ones ("bills", "purchase-orders", "payments-made"), in DocumentTypes.forType's order.
+ */
 enum class DocumentKind(val key: String) {
-    QUOTE("quotes"), SALES_ORDER("sales-orders"), CREDIT_NOTE("credit-notes");
+    QUOTE("quotes"), SALES_ORDER("sales-orders"), CREDIT_NOTE("credit-notes"),
+    BILL("bills"), PURCHASE_ORDER("purchase-orders"), PAYMENT_MADE("payments-made");
 
     companion object {
         fun fromKey(key: String?): DocumentKind? = entries.firstOrNull { it.key == key || it.name == key }
     }
 }
 
-/** What a related entry opens. */
-enum class BillType { INVOICE }
+/** What a related entry opens: an invoice, a bill or a payment made. */
+enum class BillType { INVOICE, BILL, PAYMENT_MADE }
 
-/** How a total line shows: a plain row, the document total, or a balance. */
-enum class LineKind { REGULAR, TOTAL, BALANCE }
+/** How a total line shows: a plain row, the document total, an amount taken off (TDS), or a balance. */
+enum class LineKind { REGULAR, TOTAL, DEDUCTION, BALANCE }
 
 /** One document as its detail screen shows it, whatever its kind. */
 data class DocumentDetail(
@@ -28,7 +32,7 @@ data class DocumentDetail(
     val infoFields: List<InfoField>,
     val relatedEntries: List<RelatedEntry> = emptyList(),
     val notes: String?,
-    val terms: String?,
+    val terms: String? = null,
 )
 
 /** The line record the detail shows (a [DocumentLine]); the line as sent is a [DocumentLineDto]. */
@@ -55,6 +59,9 @@ fun HeaderTotals.buildSummaryLines(): List<TotalLine> = buildList {
     if (roundOff != 0.0) add(TotalLine("roundOff", "Round off", roundOff))
     add(TotalLine("total", "Total", total, LineKind.TOTAL))
 }
+
+/** Whether an amount counts: zero shows no row. */
+fun Double.isNonZeroAmount(): Boolean = this != 0.0
 
 /** Adds the field [label] when [value] is not blank. */
 fun MutableList<InfoField>.addNonBlankItem(label: String, value: String?, isDate: Boolean) {

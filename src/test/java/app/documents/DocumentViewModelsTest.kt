@@ -48,13 +48,14 @@ class DocumentViewModelsTest {
     private fun DocumentDetailViewModel.settle(done: (DocumentDetailUiState) -> Boolean) = InvoiceStubClient.await({ state.value }, done)
 
     private fun line(id: String, description: String, order: Int) = buildJsonObject {
-        put("id", id); put("description", description); put("quantity", 2.0); put("rate", 50.0); put("unit", " "); put("total", 118.0); put("sortOrder", order)
+        put("id", id); put("description", description); put("quantity", 2.0); put("rate", 50.0); put("unit", " "); put("taxRatePercent", 18.0); put("sortOrder", order)
     }
 
     @Test
     fun listsSearchesAndPagesQuotesWithTheirCustomerNames() {
         for (i in 1..25) server.store.create("quotes", buildJsonObject {
-            put("id", "q$i"); put("quoteNumber", "QT-%03d".format(i)); put("customerId", "c1"); put("status", "SENT"); put("total", 100.0 * i)
+            put("id", "q$i"); put("quoteNumber", "QT-%03d".format(i)); put("customerId", "c1"); put("status", "SENT")
+            put("items", buildJsonArray { add(buildJsonObject { put("description", "Service"); put("quantity", 1); put("rate", 100.0 * i) }) })
         })
         val vm = DocumentListViewModel(repository(), args(DocumentKind.QUOTE))
         vm.load()
@@ -75,8 +76,7 @@ class DocumentViewModelsTest {
     fun showsASalesOrderAndACreditNoteReadOnly() {
         server.store.create("sales-orders", buildJsonObject {
             put("id", "so1"); put("salesOrderNumber", "SO-0001"); put("customerId", "c1"); put("orderDate", "2026-12-01")
-            put("expectedShipmentDate", "2026-12-20"); put("source", "PORTAL"); put("subTotal", 200.0); put("cgstTotal", 18.0)
-            put("sgstTotal", 18.0); put("total", 236.0)
+            put("expectedShipmentDate", "2026-12-20"); put("source", "PORTAL")
             put("lineItems", buildJsonArray { add(line("l2", "Second", 2)); add(line("l1", "First", 1)) })
         })
         val order = DocumentDetailViewModel(repository(), args(DocumentKind.SALES_ORDER, "so1"))
@@ -86,11 +86,12 @@ class DocumentViewModelsTest {
         assertEquals("Acme Traders", shown.partyName)
         assertEquals(listOf("First", "Second"), detail.lineItems.map { it.description })
         assertNull(detail.lineItems.first().unit)
-        assertEquals(listOf("Subtotal", "CGST", "SGST", "Total"), detail.totals.map { it.label })
+        assertEquals(listOf("Subtotal" to 200.0, "CGST" to 18.0, "SGST" to 18.0, "Total" to 236.0), detail.totals.map { it.label to it.amount })
         assertEquals(listOf("Expected shipment" to "2026-12-20", "Source" to "Customer portal"), detail.infoFields.map { it.label to it.value })
 
         server.store.create("credit-notes", buildJsonObject {
-            put("id", "cn1"); put("creditNoteNumber", "CN-0001"); put("customerId", "c1"); put("total", 500.0); put("reason", "Damaged")
+            put("id", "cn1"); put("creditNoteNumber", "CN-0001"); put("customerId", "c1"); put("reason", "Damaged")
+            put("items", buildJsonArray { add(buildJsonObject { put("description", "Return"); put("quantity", 1); put("rate", 500.0) }) })
             put("allocations", buildJsonArray {
                 add(buildJsonObject { put("id", "a1"); put("invoiceId", "inv1"); put("amount", 300.0) })
                 add(buildJsonObject { put("id", "a2"); put("amount", 50.0) })

@@ -33,7 +33,7 @@ class BillDetailMapper : (BillDto) -> DocumentDetail {
                 val panPart = if (input.tdsPanMissing) " (no PAN)" else ""
                 listOf(
                     TotalLine(
-                        id = "tds",
+                        key = "tds",
                         label = "TDS${sectionPart}${ratePart}${panPart}",
                         amount = input.tdsAmount,
                         kind = LineKind.DEDUCTION,
@@ -42,9 +42,9 @@ class BillDetailMapper : (BillDto) -> DocumentDetail {
             } else emptyList()
         ).plus(
             listOf(
-                TotalLine(id = "paid", label = "Paid", amount = input.paidAmount),
+                TotalLine(key = "paid", label = "Paid", amount = input.paidAmount),
                 TotalLine(
-                    id = "balance", label = "Balance due", amount = input.balanceDue,
+                    key = "balance", label = "Balance due", amount = input.balanceDue,
                     kind = LineKind.BALANCE,
                 ),
             )

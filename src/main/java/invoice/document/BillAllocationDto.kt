@@ -3,9 +3,9 @@ package invoice.document
 import kotlinx.serialization.Serializable
 
 /**
- * These defaults must match the values BillAllocationDtoSerializer assumes for absent fields.
+ * Only id is required; an absent field takes its default.
  */
-@Serializable(with = BillAllocationDtoSerializer::class)
+@Serializable
 data class BillAllocationDto(
     val id: String,
     val paymentId: String? = null,

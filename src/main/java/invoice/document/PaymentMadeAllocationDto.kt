@@ -3,10 +3,9 @@ package invoice.document
 import kotlinx.serialization.Serializable
 
 /**
- * These defaults must match the values PaymentMadeAllocationDtoSerializer assumes for absent
- * fields.
+ * Only id is required; an absent field takes its default.
  */
-@Serializable(with = PaymentMadeAllocationDtoSerializer::class)
+@Serializable
 data class PaymentMadeAllocationDto(
     val id: String,
     val paymentId: String? = null,

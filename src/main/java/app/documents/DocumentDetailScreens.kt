@@ -26,6 +26,8 @@ import invoice.document.LineKind
 import invoice.document.RelatedEntry
 import invoice.document.RelatedTarget
 import invoice.document.TotalLine
+import components.ScreenTopBar as AppComponent
+import unnamed.DocumentTypes
 
 object DocumentDetailScreens {
 
@@ -93,7 +95,7 @@ object DocumentDetailScreens {
         onRetry: () -> Unit,
         onOpenRelated: (RelatedTarget) -> Unit,
     ) {
-        val type = DocumentTypes.typeFor(state.kind)
+        val type = DocumentTypes.forType(state.kind)
         Scaffold(
             topBar = { AppComponent(title = type.singular, onBack = onBack) },
             containerColor = MaterialTheme.colorScheme.background,
@@ -143,10 +145,10 @@ object DocumentDetailScreens {
         ) {
             // These sections appear on screen in this order, top to bottom.
             ComposeHelpers.DocumentHeader(kind, detail, partyName)
-            ComposeHelpers.DocumentFieldsSection(detail.fields)
-            ComposeHelpers.DocumentLinesSection(detail.lines)
+            ComposeHelpers.DocumentFieldsSection(detail.infoFields)
+            ComposeHelpers.DocumentLinesSection(detail.lineItems)
             ComposeHelpers.TotalsSection(detail.totals)
-            ComposeHelpers.RelatedDocumentsSection(DocumentTypes.typeFor(kind).relatedTitle, detail.related, onOpenRelated)
+            ComposeHelpers.RelatedDocumentsSection(DocumentTypes.forType(kind).relatedTitle, detail.relatedEntries, onOpenRelated)
             ComposeHelpers.NotesSection(title = "Notes", text = detail.notes, testTag = "document-detail-notes")
             ComposeHelpers.NotesSection(title = "Terms & conditions", text = detail.terms, testTag = "document-detail-terms")
         }

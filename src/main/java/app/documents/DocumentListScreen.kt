@@ -24,19 +24,22 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import invoice.document.DocumentKind
 import invoice.document.DocumentSummary
-import common.ErrorRetryScreen
+import unnamed.ErrorContent as ErrorRetryScreen
 import common.ForbiddenRoleMessage
-import common.LoadingPlaceholder
+import unnamed.LoadingContent as LoadingPlaceholder
 import components.AmountWithStatus
 import components.ScreenTopBar
 import components.SearchSortBar
 import components.SectionHeader
-import components.TitleLeading
+import app.brand.Avatar as TitleLeading
 import feedback.rememberClickFeedback
 import app.icons.AppIcons
-import lifecycle.OnResumeEffect
+import effects.ScreenRefreshEffect as OnResumeEffect
 import components.EmptyState
-import util.formatDate
+import unnamed.DateFormatting.formatIsoDate as formatDate
+import unnamed.DocumentTypes.findStatus
+import unnamed.DocumentTypes.forType as typeFor
+import app.documents.DocumentKindConfig as Config
 
 /**
  * Generic document list screen: one composable serving every [DocumentKind]
@@ -121,7 +124,7 @@ private fun DocumentListBody(
             )
         state.items.isEmpty() && state.query.isNotBlank() ->
             EmptyState(
-                icon = AppIcons.searchOff,
+                icon = AppIcons.getSearchOff(),
                 title = "No ${kind.lowerTitle} match \"${state.query}\"",
                 modifier = Modifier.testTag("document-no-results"),
             )

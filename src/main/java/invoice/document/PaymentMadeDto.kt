@@ -1,0 +1,25 @@
+package invoice.document
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A payment made to a vendor as the server sends it: its amount, what of it the bills took (allocated) and the bills
+ * it paid (allocations). Only id is required; an absent field takes its default.
+ */
+@Serializable
+data class PaymentMadeDto(
+    val id: String,
+    val paymentNumber: String = "",
+    val vendorId: String? = null,
+    val vendorName: String? = null,
+    val paymentDate: String? = null,
+    val mode: String? = null,
+    val referenceNumber: String? = null,
+    val paidThroughAccount: String? = null,
+    val amount: Double = 0.0,
+    val allocated: Double = 0.0,
+    val openingBalanceApplied: Double = 0.0,
+    val currencyCode: String = "INR",
+    val notes: String? = null,
+    val allocations: List<PaymentMadeAllocationDto> = emptyList(),
+)
