@@ -91,10 +91,33 @@ public final class ScreenRoute implements Function4 {
                 // close, save and delete return to the list.
                 TaxRateFormKt.TaxRateRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
                 break;
-            // 23 vendors: waits for VendorUi.VendorsScreen
-            // 24 vendor/new: waits for VendorFormSections.VendorFormScreen
-            // 25 vendor/{id}: waits for VendorDetailPage.VendorDetailScreen
-            // 26 vendor/{id}/edit: waits for VendorFormSections.VendorFormScreen
+            case 23:
+                // vendors: the vendor list; a row opens the vendor, New the new-vendor form.
+                VendorScreens.VendorsScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { this.navController.navigate("vendor/" + id, null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("vendor/new", null, null); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 24:
+                // vendor/new: the vendor form; a saved vendor opens its detail in the form's place.
+                VendorScreens.VendorFormScreen(id -> {
+                    this.navController.navigate("vendor/" + id, options -> {
+                        options.popUpTo("vendor/new", popUpTo -> { popUpTo.setInclusive(true); return Unit.INSTANCE; });
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
+            case 25:
+                // vendor/{id}: the vendor detail; Edit opens the vendor's form.
+                String vendorId = backStackEntry.getArguments() == null ? null : backStackEntry.getArguments().getString("id");
+                VendorScreens.VendorDetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("vendor/" + vendorId + "/edit", null, null); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
+            case 26:
+                // vendor/{id}/edit: the vendor form over the stored vendor; a save or close returns to the vendor.
+                VendorScreens.VendorFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
             case 27:
                 // warehouses: the warehouse list; New opens the new-warehouse form, a row the warehouse.
                 app.warehouse.WarehouseScreensKt.WarehouseListScreen(id -> { this.navController.navigate("warehouse/" + id, null, null); return Unit.INSTANCE; },

@@ -1,0 +1,315 @@
+@file:JvmName("VendorScreens")
+
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.currency.RupeeFormat
+import app.customer2.dialPhone
+import app.invoice.ActionButton
+import app.session.LocalPermissions
+import app.vendor.StateUpdateAdapter
+import app.vendor.VendorFormUiState
+import app.vendor.VendorFormViewModel
+import app.vendor.VendorListUiState
+import app.vendor.VendorViewModel2
+import app.vendor2.MsmeType
+import app.vendor2.Vendor
+
+/*
+ * The vendor screens the navigation graph opens (VendorUi.VendorsScreen, VendorFormSections.VendorFormScreen and
+ * VendorDetailPage.VendorDetailScreen, whose decompiled bodies stay out): the list on "vendors", the form on
+ * "vendor/new" and "vendor/{id}/edit", the detail on "vendor/{id}".
+ */
+
+/** The vendor list: loaded when shown and searched as typed; a row opens the vendor, New the form. */
+@Composable
+fun VendorsScreen(
+    onBackClick: () -> Unit,
+    onVendorClick: (String) -> Unit,
+    onAddVendor: () -> Unit,
+    viewModel: VendorViewModel2 = hiltViewModel(),
+) {
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.events as kotlinx.coroutines.flow.StateFlow<VendorListUiState>).collectAsState()
+    val onQueryChange = remember(viewModel) {
+        StateUpdateAdapter(1, viewModel, VendorViewModel2::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 3)
+    }
+    LaunchedEffect(viewModel) { viewModel.submit() }
+    VendorsContent(state, onBackClick, { onQueryChange(it) }, onVendorClick, onAddVendor, viewModel::submit)
+}
+
+/** The list's scaffold: the top bar (New with vendors.create), the search field and the list's states. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun VendorsContent(
+    state: VendorListUiState,
+    onBackClick: () -> Unit,
+    onQueryChange: (String) -> Unit,
+    onVendorClick: (String) -> Unit,
+    onAddVendorClick: () -> Unit,
+    onRetry: () -> Unit,
+) {
+    val canCreate = LocalPermissions.current.allows("vendors.create")
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Vendors") },
+                navigationIcon = {
+                    IconButton(onBackClick, Modifier.testTag("vendor-list-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                },
+                actions = {
+                    if (canCreate) TextButton(onAddVendorClick, Modifier.padding(end = 12.dp).testTag("vendor-new-action")) { Text("New") }
+                },
+            )
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            SearchField(state.query, onQueryChange, "Search name, code, GSTIN or phone",
+                Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp).testTag("vendor-search"))
+            PullToRefreshBox(state.refreshing, onRetry, Modifier.fillMaxSize().testTag("vendor-pull-to-refresh")) {
+                val error = state.error
+                // Loading and error replace only an empty list: a refresh keeps the vendors shown.
+                when {
+                    state.loading && state.vendors.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                        CircularProgressIndicator(Modifier.testTag("vendor-loading"))
+                    }
+                    error != null && state.vendors.isEmpty() -> Column(
+                        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
+                        verticalArrangement = Arrangement.spacedBy(12.dp),
+                    ) {
+                        Text(error, color = MaterialTheme.colorScheme.error)
+                        ActionButton("Retry", onRetry, Modifier.fillMaxWidth().testTag("vendor-retry"))
+                    }
+                    state.vendors.isEmpty() && state.query.isNotBlank() -> Column(
+                        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp).testTag("vendor-no-results"),
+                    ) {
+                        Text("No vendors match \u201c" + state.query + "\u201d", style = MaterialTheme.typography.titleMedium)
+                        Text("Try a different name, code, GSTIN or phone.", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                    state.vendors.isEmpty() -> EmptyVendors(if (canCreate) onAddVendorClick else null)
+                    else -> LazyColumn(Modifier.fillMaxSize().testTag("vendor-list"), contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp)) {
+                        items(state.vendors, key = { it.id }) { VendorRow(it) { onVendorClick(it.id) } }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A row tagged "vendor-row-" plus the id: the name, its code, GSTIN and phone (else the email), and a non-zero opening balance. */
+@Composable
+fun VendorRow(vendor: Vendor, onClick: () -> Unit) {
+    val subtitle = listOfNotNull(vendor.vendorCode, vendor.gstin, vendor.phone).joinToString(" \u00b7 ").ifEmpty { vendor.email.orEmpty() }
+    ListItem(
+        headlineContent = { Text(vendor.displayName) },
+        supportingContent = if (subtitle.isEmpty()) null else ({ Text(subtitle) }),
+        trailingContent = if (vendor.openingBalance == 0.0) null else ({
+            Column(horizontalAlignment = Alignment.End) {
+                Text(RupeeFormat.formatRupees(vendor.openingBalance, false), style = MaterialTheme.typography.titleSmall)
+                Text("Opening", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+            }
+        }),
+        modifier = Modifier.testTag("vendor-row-" + vendor.id).clickable(onClick = onClick),
+    )
+}
+
+/** The vendor form (new, or the route's vendor to edit): a save hands the stored vendor's id to [onSaved]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun VendorFormScreen(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: VendorFormViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    val savedId = state.savedId
+    LaunchedEffect(savedId) { if (savedId != null) onSaved(savedId) }
+    val onGstin = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onGstin", "onGstin(Ljava/lang/String;)V", 0, 0) }
+    val onPan = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onPan", "onPan(Ljava/lang/String;)V", 0, 1) }
+    val onTerms = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onPaymentTerms", "onPaymentTerms(Ljava/lang/String;)V", 0, 2) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(if (state.editing) "Edit vendor" else "New vendor") },
+                navigationIcon = { IconButton(onClose, Modifier.testTag("vendor-form-close")) { Icon(Icons.Filled.Close, "Cancel") } },
+            )
+        },
+        bottomBar = {
+            if (!state.loadingVendor) {
+                Row(Modifier.fillMaxWidth().padding(16.dp)) {
+                    ActionButton(if (state.saving) "Saving\u2026" else "Save vendor", viewModel::submit,
+                        Modifier.weight(1f).testTag("vendor-form-save"), enabled = !state.saving)
+                }
+            }
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        if (state.loadingVendor) {
+            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(Modifier.testTag("vendor-form-loading"))
+            }
+            return@Scaffold
+        }
+        val errors = state.fieldErrors
+        fun edit(field: String, transform: (VendorFormUiState) -> VendorFormUiState) = viewModel.clearFieldError(field, transform)
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(14.dp),
+        ) {
+            state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("vendor-form-error")) }
+            FormSection("Basics") {
+                VendorField("Display name", state.displayName, { v -> edit("displayName") { it.copy(displayName = v) } }, errors["displayName"], "vendor-form-display-name", "e.g. Arun Spinning Mills")
+                VendorField("Vendor code (3 letters or digits)", state.vendorCode, { v -> edit("vendorCode") { it.copy(vendorCode = v) } }, errors["vendorCode"], "vendor-form-code", "ARN")
+                VendorField("Legal name", state.legalName, { v -> edit("legalName") { it.copy(legalName = v) } }, errors["legalName"], "vendor-form-legal-name")
+            }
+            FormSection("Contact") {
+                VendorField("Email", state.email, { v -> edit("email") { it.copy(email = v) } }, errors["email"], "vendor-form-email", keyboardType = KeyboardType.Email)
+                VendorField("Phone", state.phone, { v -> edit("phone") { it.copy(phone = v) } }, errors["phone"], "vendor-form-phone", keyboardType = KeyboardType.Phone)
+            }
+            FormSection("Tax & terms") {
+                VendorField("GSTIN", state.gstin, { onGstin(it) }, errors["gstin"], "vendor-form-gstin", "33ABCDE1234F1Z5")
+                VendorField("PAN", state.pan, { onPan(it) }, errors["pan"], "vendor-form-pan", "ABCDE1234F")
+                VendorField("Payment terms (days)", state.paymentTermsDays, { onTerms(it) }, errors["paymentTermsDays"], "vendor-form-terms", "0 = due on receipt", KeyboardType.Number)
+            }
+            FormSection("Opening balance") {
+                VendorField("Amount we owe at start", state.openingBalance, { v -> edit("openingBalance") { it.copy(openingBalance = v) } }, errors["openingBalance"],
+                    "vendor-form-opening-balance", keyboardType = KeyboardType.Decimal, prefix = "\u20b9 ")
+            }
+            FormSection("MSME") {
+                // None comes first, then each MSME class; the Udyam number and agreed credit show once a class is chosen.
+                Row(Modifier.testTag("vendor-form-msme-type"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (type in listOf(null) + MsmeType.entries) {
+                        FilterChip(state.msmeType == type, { edit("msmeType") { it.copy(msmeType = type) } }, { Text(type?.displayName ?: "None") })
+                    }
+                }
+                errors["msmeType"]?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+                if (state.msmeType != null) {
+                    VendorField("Udyam registration number", state.udyamNumber, { v -> edit("udyamNumber") { it.copy(udyamNumber = v) } }, errors["udyamNumber"], "vendor-form-udyam", "UDYAM-TN-02-0012345")
+                    VendorField("Agreed credit days (max 45)", state.msmeAgreedCreditDays, { v -> edit("msmeAgreedCreditDays") { it.copy(msmeAgreedCreditDays = v) } },
+                        errors["msmeAgreedCreditDays"], "vendor-form-msme-days", keyboardType = KeyboardType.Number)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun FormSection(title: String, content: @Composable () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, style = MaterialTheme.typography.titleSmall)
+        content()
+    }
+}
+
+/** One field of the vendor form; its error shows below it. */
+@Composable
+private fun VendorField(
+    label: String,
+    value: String,
+    onValueChange: (String) -> Unit,
+    error: String?,
+    tag: String,
+    placeholder: String? = null,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    prefix: String? = null,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = Modifier.fillMaxWidth().testTag(tag),
+        label = { Text(label) },
+        placeholder = placeholder?.let { { Text(it) } },
+        prefix = prefix?.let { { Text(it) } },
+        supportingText = error?.let { { Text(it) } },
+        isError = error != null,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+        singleLine = true,
+    )
+}
+
+/**
+ * The vendor detail: loads the route's vendor each time it is shown; the menu's Edit (with vendors.update) opens
+ * the form, Call and Email hand the number or address to the device.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, viewModel: VendorDetailViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { viewModel.load() }
+    val canEdit = LocalPermissions.current.allows("vendors.update")
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(state.vendor?.displayName ?: "") },
+                navigationIcon = { IconButton(onBack, Modifier.testTag("vendor-detail-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+                actions = {
+                    if (state.vendor != null && canEdit) {
+                        var expanded by remember { mutableStateOf(false) }
+                        Box {
+                            IconButton({ expanded = true }, Modifier.testTag("vendor-detail-menu")) { Icon(Icons.Filled.MoreVert, null) }
+                            DropdownMenu(expanded, { expanded = false }) {
+                                DropdownMenuItem({ Text("Edit") }, { expanded = false; onEdit() }, Modifier.testTag("vendor-detail-edit"))
+                            }
+                        }
+                    }
+                },
+            )
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        val vendor = state.vendor
+        val error = state.error
+        when {
+            state.loading -> DescribedIcon(padding, "vendor-detail-loading")
+            error != null -> RetryError(error, viewModel::load, padding)
+            vendor != null -> VendorDetailContent(vendor, state, padding, {},
+                { context.dialPhone(it) }, { runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", it, null))) } })
+        }
+    }
+}

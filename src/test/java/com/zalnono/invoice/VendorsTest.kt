@@ -1,0 +1,191 @@
+package com.zalnono.invoice
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import auth.AuthApi
+import host.AppStart
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import retrofit2.Retrofit
+import stubs.device.AndroidKeyStoreStandIn
+import stubs.server.StubServer
+import unnamed.AuthRepository
+import unnamed.EncryptedSessionStore
+
+
+/**
+ * Vendors (job 32) from MainActivity: the drawer's Vendors opens the list; New opens the form, whose save the server
+ * stores and whose vendor then opens; the vendor's menu Edit changes it on the server and back on its page.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class VendorsTest {
+    private val context: Application get() = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StubServer
+
+    /** The server, a signed-in owner and one stored vendor, before the activity starts. */
+    private val serverFirst = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                AndroidKeyStoreStandIn.install()
+                AppStart.online(context)
+                server = StubServer.start()
+                System.setProperty("api.base.url", server.baseUrl)
+                seed("organizations", """{"id":"o1","name":"North Traders","stateCode":"29"}""")
+                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
+                    "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
+                seed("vendors", """{"id":"v1","displayName":"Arun Spinning Mills","vendorCode":"ARN","gstin":"33ABCDE1234F1Z5",
+                    "currencyCode":"INR","paymentTermsDays":30,"openingBalance":18500}""")
+                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
+                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
+                base.evaluate()
+            }
+        }
+    }
+
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
+
+    @After
+    fun stop() = server.close()
+
+    private fun seed(collection: String, json: String) {
+        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
+    }
+
+    /** Lets the server's answers (on real threads) and the main looper run until [found] holds. */
+    private fun waitUntil(what: String, found: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!found() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("not shown: $what", found())
+    }
+
+    private fun waitForTag(tag: String) = waitUntil(tag) { shownTag(tag) }
+    private fun shownTag(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** From home, the menu opens the drawer and its Vendors the list. */
+    private fun openVendors() {
+        waitForTag("tab-home")
+        waitForTag("home-menu")
+        compose.onNodeWithTag("home-menu").performClick()
+        waitUntil("the open drawer") { runCatching { compose.onNodeWithTag("drawer-home").assertIsDisplayed() }.isSuccess }
+        compose.onNodeWithTag("drawer-module-vendors").performScrollTo().performClick()
+        waitForTag("vendor-row-v1")
+    }
+
+    @Test
+    fun aVendorAddedThroughTheFormIsStoredOpenedAndEdited() {
+        openVendors()
+        assertTrue(shown("Arun Spinning Mills") && shown("ARN · 33ABCDE1234F1Z5"))
+        compose.onNodeWithTag("vendor-new-action").performClick()
+        waitForTag("vendor-form-display-name")
+        compose.onNodeWithTag("vendor-form-display-name").performTextInput("Kaveri Supplies")
+        compose.onNodeWithTag("vendor-form-phone").performScrollTo().performTextInput("9876543210")
+        compose.onNodeWithTag("vendor-form-gstin").performScrollTo().performTextInput("29ABCDE1234F1Z5")
+        compose.onNodeWithTag("vendor-form-terms").performScrollTo().performTextInput("15")
+        compose.onNodeWithTag("vendor-form-opening-balance").performScrollTo().performTextInput("2500")
+        compose.onNodeWithTag("vendor-form-save").performClick()
+        // Saved: the new vendor's page opens in the form's place with what the server stored.
+        waitForTag("vendor-detail-name")
+        val stored = server.store.all("vendors").single { it["displayName"]!!.jsonPrimitive.content == "Kaveri Supplies" }
+        assertEquals("29ABCDE1234F1Z5", stored["gstin"]!!.jsonPrimitive.content)
+        assertEquals(15, stored["paymentTermsDays"]!!.jsonPrimitive.content.toInt())
+        assertEquals(2500.0, stored["openingBalance"]!!.jsonPrimitive.content.toDouble(), 0.0)
+        assertTrue(shown("Kaveri Supplies") && shown("15 days") && shown("9876543210"))
+
+        // The menu's Edit opens the form filled from the server; the changed terms are stored and shown.
+        compose.onNodeWithTag("vendor-detail-menu").performClick()
+        compose.onNodeWithTag("vendor-detail-edit").performClick()
+        waitUntil("the filled form") { shown("Edit vendor") && shown("15") }
+        compose.onNodeWithTag("vendor-form-terms").performScrollTo().performTextClearance()
+        compose.onNodeWithTag("vendor-form-terms").performTextInput("45")
+        compose.onNodeWithTag("vendor-form-save").performClick()
+        waitUntil("the edited vendor") { shownTag("vendor-detail-name") && shown("45 days") }
+        val id = stored["id"]!!.jsonPrimitive.content
+        assertEquals(45, server.store.get("vendors", id)["paymentTermsDays"]!!.jsonPrimitive.content.toInt())
+
+        // Back on the list, both vendors show.
+        compose.onNodeWithTag("vendor-detail-back").performClick()
+        waitForTag("vendor-row-$id")
+        assertTrue(shownTag("vendor-row-v1"))
+    }
+
+    @Test
+    fun theSearchAsksTheServerForMatchingVendors() {
+        seed("vendors", """{"id":"v2","displayName":"Kaveri Supplies","phone":"9876543210","currencyCode":"INR"}""")
+        openVendors()
+        waitForTag("vendor-row-v2")
+        compose.onNodeWithTag("vendor-search").performTextInput("kaveri")
+        // The typed query settles, then the server's matches replace the list.
+        waitUntil("the matching vendor alone") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            shownTag("vendor-row-v2") && !shownTag("vendor-row-v1")
+        }
+        compose.onNodeWithTag("vendor-search").performTextInput("zz")
+        waitUntil("no match") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            shownTag("vendor-no-results")
+        }
+        assertTrue(shown("No vendors match \u201ckaverizz\u201d"))
+    }
+
+    @Test
+    fun theServersFieldChecksKeepTheFormOpenAndStoreNothing() {
+        openVendors()
+        compose.onNodeWithTag("vendor-new-action").performClick()
+        waitForTag("vendor-form-display-name")
+        compose.onNodeWithTag("vendor-form-email").performScrollTo().performTextInput("accounts-at-kaveri")
+        compose.onNodeWithTag("vendor-form-gstin").performScrollTo().performTextInput("29ABCDE")
+        compose.onNodeWithTag("vendor-form-save").performClick()
+        // Each refused field shows the server's message under it; the form stays and nothing is stored.
+        waitUntil("the field errors") { shown("Name is required") && shown("Enter a valid email address") && shown("Enter a valid 15-character GSTIN") }
+        assertEquals(1, server.store.all("vendors").size)
+        // Editing a field drops its error only.
+        compose.onNodeWithTag("vendor-form-gstin").performScrollTo().performTextInput("1234F1Z5")
+        waitUntil("the GSTIN error cleared") { !shown("Enter a valid 15-character GSTIN") }
+        assertTrue(shown("Enter a valid email address"))
+    }
+
+    @Test
+    fun aVendorThatCannotBeLoadedShowsTheErrorWithRetry() {
+        openVendors()
+        server.store.delete("vendors", "v1")
+        compose.onNodeWithTag("vendor-row-v1").performClick()
+        waitForTag("vendor-detail-retry")
+        seed("vendors", """{"id":"v1","displayName":"Arun Spinning Mills","currencyCode":"INR"}""")
+        compose.onNodeWithTag("vendor-detail-retry").performClick()
+        waitForTag("vendor-detail-name")
+        assertTrue(shown("Due on receipt"))
+    }
+}
