@@ -40,7 +40,13 @@ public final class InventoryRoute implements Function4 {
             // 0 inventory/recipes: waits for the recipe list (LotComposables)
             // 1 inventory/challans: waits for the challan list (ChallanScreensKt)
             // 2 inventory/challans/new: waits for the challan form (ChallanScreensKt)
-            // 3 inventory: waits for ComposeUiHelpers.InventoryScreen
+            case 3:
+                // inventory: the hub's tabs the user may open (DashboardViewModel, hiltViewModel); a tab opens its screen.
+                InventoryHubScreen.InventoryScreen(tab -> {
+                    this.navController.navigate(((InventoryTab) tab).route(), null, null);
+                    return Unit.INSTANCE;
+                }, this.action, null, composer, 0, 4);
+                break;
             // 4 inventory/lots: waits for the lot list (LotComposables)
             // 5 inventory/lots/{id}: waits for LotComposables.LotDetailScreen
             // 6 inventory/transfers: waits for the transfer list (TransferComposablesKt)

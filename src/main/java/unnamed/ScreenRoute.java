@@ -77,7 +77,16 @@ public final class ScreenRoute implements Function4 {
                 break;
             // 16 price-list/{id}/edit: waits for PriceListScreensKt.PriceListRoute
             // 17 report/{slug}?webUrl=&title=: waits for the report detail (ReportsComposables)
-            // 18 stock: waits for StockScreens.showStockScreen
+            case 18:
+                // stock: the stock positions (app.screens FormViewModel, hiltViewModel); a row opens stock/{id}.
+                app.screens.StockScreensKt.StockScreen(position -> {
+                    this.navController.navigate("stock/" + ((app.inventory.StockPosition) position).getId(), null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 4);
+                break;
             // 19 stock/{id}: waits for StockDetailUi.StockDetailScreen
             case 20:
                 // tax-rates: the tax rate list; New opens the new-rate form, a row its edit form.

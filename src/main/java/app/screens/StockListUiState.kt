@@ -16,4 +16,7 @@ data class StockListUiState(
     val hasMore: Boolean = false,
     val loadingMore: Boolean = false,
     val warehouseFilter: String? = null
-)
+) {
+    /** The warehouses the stock screen's chips offer: this version's list loads none, so the chips stay hidden. */
+    val warehouses: ArrayList<WarehouseOption> get() = ArrayList()
+}

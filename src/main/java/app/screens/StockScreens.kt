@@ -32,6 +32,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.material3.Text
+import app.invoice.ActionButton
+import app.invoice.chip
+import app.topbar.BackTopBar
+import components.EmptyState
+import effects.ScreenRefreshEffect
+import unnamed.SearchField
 
 const val DEFAULT_INDEX = 0
 
@@ -47,12 +54,12 @@ fun showErrorState(
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
     ) {
-        InfoMessage(message)
+        Text(message, color = MaterialTheme.colorScheme.error)
         ActionButton(
             text = "Retry",
             onClick = onRetry,
             modifier = Modifier.fillMaxWidth().testTag("stock-retry"),
-            icon = AppIcons.refresh,
+            icon = AppIcons.getRefresh(),
         )
     }
 }
@@ -76,7 +83,7 @@ fun showNoResults(query: String) {
         horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
     ) {
         EmptyState(
-            icon = AppIcons.search,
+            icon = AppIcons.getSearchOff(),
             title = "Nothing matches \"$query\"",
             modifier = Modifier.testTag("stock-no-results"),
             subtitle = "Try an item name, SKU or warehouse code.",
@@ -92,7 +99,7 @@ fun showEmptyState() {
         horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
     ) {
         EmptyState(
-            icon = AppIcons.stock,
+            icon = AppIcons.getPackage(),
             title = "No stock yet",
             modifier = Modifier.testTag("stock-empty"),
             subtitle = "Stock appears here once tracked items are purchased or given opening stock.",
@@ -145,10 +152,11 @@ fun showItemList(list: List<StockPosition>, loadingMore: Boolean, onItemClick: (
 fun StockScreen(
     onOpen: (StockPosition) -> Unit,
     onBack: () -> Unit,
-    viewModel: StockViewModel = hiltViewModel(),
+    viewModel: FormViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.state.collectAsState()
-    ScreenEffect(null) { viewModel.load() }
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.readOnlyState as kotlinx.coroutines.flow.StateFlow<StockListUiState>).collectAsState()
+    ScreenRefreshEffect(null) { viewModel.load() }
     StockContent(
         state = state,
         onQueryChange = viewModel::onQueryChange,
@@ -175,7 +183,7 @@ fun StockContent(
     onLoad: () -> Unit = {},
 ) {
     Scaffold(
-        topBar = { BackTopBar(onBack = onBack) },
+        topBar = { BackTopBar("Stock", AppIcons.getGlyph28(), "Back", "stock-back", onBack) {} },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         PullToRefreshBox(
@@ -184,7 +192,7 @@ fun StockContent(
             modifier = Modifier.fillMaxSize().padding(padding),
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
-                SearchField(value = state.query, onValueChange = onQueryChange)
+                SearchField(value = state.query, onValueChange = onQueryChange, placeholder = "Search item, SKU or warehouse", modifier = Modifier.fillMaxWidth().padding(20.dp, 8.dp).testTag("stock-search"))
                 WarehouseChips(state.warehouses, state.warehouseFilter, onWarehouseFilter)
                 // Copied to a local so the non-null check in the when lets it be passed as a
                 // String.
@@ -211,7 +219,7 @@ fun StockContent(
  * The SKU uses the variant's first letter, so "King" gives "BS-CTN-K", and a null variant gives a
  * null SKU.
  */
-private fun createSampleBedsheet(
+internal fun createSampleBedsheet(
     onHand: Double,
     suffix: String,
     variant: String?,
@@ -271,9 +279,9 @@ fun WarehouseChips(warehouses: ArrayList<WarehouseOption>, selected: String?, on
             warehouses.forEach { wh ->
                 chip(
                     label = wh.label,
-                    selected = selected == wh.warehouseId,
-                    onClick = { onSelect(wh.warehouseId) },
-                    modifier = Modifier.testTag("stock-chip-" + wh.warehouseId),
+                    selected = selected == wh.id,
+                    onClick = { onSelect(wh.id) },
+                    modifier = Modifier.testTag("stock-chip-" + wh.id),
                 )
             }
         }

@@ -5,36 +5,37 @@
  */
 package unnamed;
 
+import app.session.Permissions;
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class PermissionFilter {
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_LIMIT = 0;
     public static final int DEFAULT_MODE = 0;
 
-    public static final PermissionState NONE_STATE = new PermissionState("NONE", (byte) 2);
-    public static final PermissionState PENDING_STATE = new PermissionState("PENDING", (byte) 2);
+    public static final Symbol NONE_STATE = new Symbol("NONE");
+    public static final Symbol PENDING_STATE = new Symbol("PENDING");
 
     // Null is stored as a sentinel value
-    public static final ValueFlow wrapNullable(Object value) {
+    public static final MutableStateFlow wrapNullable(Object value) {
         if (value == null) {
-            value = NullSentinel.INSTANCE;
+            value = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
         }
-        return new ValueFlow(value);
+        return StateFlowKt.MutableStateFlow(value);
     }
 
     // Keeps the inventory tabs that the given permissions allow
-    public static final ArrayList filterPermissions(ActionSet collection, boolean z, boolean z2) {
+    public static final ArrayList filterPermissions(Permissions collection, boolean z, boolean z2) {
         // Throws NullPointerException when collection is null, before any tab is checked.
         collection.getClass();
-        EnumSource enumEntries = InventoryTab.ENTRIES;
         ArrayList destination = new ArrayList();
 
-        Iterator2 it = new Iterator2(enumEntries, (byte) 0);
-        while (it.hasNext()) {
-            Object next = it.next();
+        for (InventoryTab next : InventoryTab.values()) {
             boolean z3 = true;
-            switch (((InventoryTab) next).ordinal()) {
+            switch (next.ordinal()) {
                 case 0:
                     z3 = collection.allows("items.read");
                     break;

@@ -40,7 +40,7 @@ public final class BackButtonComposable implements Function2 {
                 else {
                     // The fourth argument is the per-screen identifier string; here kind 1 gets
                     // "assembly-create-back".
-                    ScreenTopBar.show("New assembly order", AppIcons.backIcon(), "Back", "assembly-create-back", this.onBack, null, composer, 3462, 32);
+                    TopBar.show("New assembly order", app.icons.AppIcons.getGlyph28(), "Back", "assembly-create-back", this.onBack, null, composer, 3462, 32);
                 }
                 return unit;
             }
@@ -50,7 +50,7 @@ public final class BackButtonComposable implements Function2 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                ScreenTopBar.show("Recipes", AppIcons.backIcon(), "Back", "boms-back", this.onBack, null, composer2, 3462, 32);
+                TopBar.show("Recipes", app.icons.AppIcons.getGlyph28(), "Back", "boms-back", this.onBack, null, composer2, 3462, 32);
                 return unit;
             }
             case 3: {
@@ -59,7 +59,7 @@ public final class BackButtonComposable implements Function2 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                ScreenTopBar.show("New challan", AppIcons.backIcon(), "Back", "challan-create-back", this.onBack, null, composer3, 3462, 32);
+                TopBar.show("New challan", app.icons.AppIcons.getGlyph28(), "Back", "challan-create-back", this.onBack, null, composer3, 3462, 32);
                 return unit;
             }
             case 4: {
@@ -68,7 +68,7 @@ public final class BackButtonComposable implements Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                ScreenTopBar.show("Inventory", AppIcons.backIcon(), "Back", "inventory-back", this.onBack, null, composer4, 3462, 32);
+                TopBar.show("Inventory", app.icons.AppIcons.getGlyph28(), "Back", "inventory-back", this.onBack, null, composer4, 3462, 32);
                 return unit;
             }
             case 5: {
@@ -77,7 +77,7 @@ public final class BackButtonComposable implements Function2 {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
-                ScreenTopBar.show("Opening stock", AppIcons.backIcon(), "Back", "opening-stock-back", this.onBack, null, composer5, 3462, 32);
+                TopBar.show("Opening stock", app.icons.AppIcons.getGlyph28(), "Back", "opening-stock-back", this.onBack, null, composer5, 3462, 32);
                 return unit;
             }
             // Kind 0 is the adjustment screen. It is listed after 5, but the order of the cases
@@ -88,7 +88,7 @@ public final class BackButtonComposable implements Function2 {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
-                ScreenTopBar.show("New adjustment", AppIcons.backIcon(), "Back", "adjustment-create-back", this.onBack, null, composer6, 3462, 32);
+                TopBar.show("New adjustment", app.icons.AppIcons.getGlyph28(), "Back", "adjustment-create-back", this.onBack, null, composer6, 3462, 32);
                 return unit;
             }
             // Any kind other than 0 to 5 lands here and shows the valuation bar, so an unexpected
@@ -99,7 +99,7 @@ public final class BackButtonComposable implements Function2 {
                     composer7.skipToGroupEnd();
                     return unit;
                 }
-                ScreenTopBar.show("Valuation", AppIcons.backIcon(), "Back", "valuation-back", this.onBack, null, composer7, 3462, 32);
+                TopBar.show("Valuation", app.icons.AppIcons.getGlyph28(), "Back", "valuation-back", this.onBack, null, composer7, 3462, 32);
                 return unit;
             }
         }

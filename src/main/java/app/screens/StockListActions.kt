@@ -1,0 +1,53 @@
+/*
+ * The stock list's handlers on its view model (FormViewModel), as StockScreen binds them: the first
+ * load and a retry search again for the current query; an edited query goes through the view model's
+ * query flow (which reloads); the next page is appended while the server reports more.
+ */
+@file:JvmName("StockListActions")
+
+package app.screens
+
+import androidx.lifecycle.viewModelScope
+import app.inventory.listStock
+import app.inventory.StockPosition
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import network.Paged
+import unnamed.FailureResult
+import unnamed.Success
+
+@Suppress("UNCHECKED_CAST")
+private val FormViewModel.listState get() = stateFlow as MutableStateFlow<StockListUiState>
+
+fun FormViewModel.load() = reload()
+
+fun FormViewModel.retry() = reload()
+
+fun FormViewModel.onQueryChange(query: String) {
+    listState.update { it.copy(query = query) }
+    @Suppress("UNCHECKED_CAST")
+    (itemsFlow as MutableStateFlow<String>).value = query
+}
+
+fun FormViewModel.onWarehouseFilter(warehouseId: String?) {
+    listState.update { it.copy(warehouseFilter = warehouseId) }
+    reload()
+}
+
+fun FormViewModel.loadNextPage() {
+    val current = listState.value
+    if (current.loading || current.loadingMore || !current.hasMore) return
+    listState.update { it.copy(loadingMore = true) }
+    viewModelScope.launch {
+        val result = savedState.listStock(current.page + 1, 20, current.query.ifBlank { null }, current.warehouseFilter)
+        listState.update { cur ->
+            if (result is Success) {
+                val paged = result.value as Paged<*>
+                cur.copy(positions = cur.positions + paged.items.map { it as StockPosition }, page = current.page + 1, hasMore = paged.hasMore, loadingMore = false)
+            } else {
+                cur.copy(loadingMore = false, error = (result as FailureResult).error.message)
+            }
+        }
+    }
+}
