@@ -45,9 +45,33 @@ public final class NavRoute implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         switch (this.kind) {
-            // 0 accounts: waits for the accounts list (AccountScreens.AccountRoute)
-            // 1 account/new: waits for the account form (AccountScreens)
-            // 2 account/{id}/edit: waits for the account form (AccountScreens)
+            case 0: {
+                // accounts: the bank and cash accounts over AccountsViewModel; a row opens its edit form, New the
+                // new-account form, back goes back; the view model is the default (mask 8).
+                NavController nav = this.navController;
+                app.account.AccountsScreenKt.accountsScreen(account -> {
+                    nav.navigate("account/" + ((expense.AccountOptionDto) account).getId() + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("account/new", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 8);
+                break;
+            }
+            case 1:
+            case 2: {
+                // account/new and account/{id}/edit: the account form (the Kotlin form of AccountScreens.AccountRoute)
+                // over ProfileHolder, which reads the id; back, a save and a deletion return to the list.
+                NavController nav = this.navController;
+                app.account.AccountEditorScreen.accountEditorScreen(() -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 2);
+                break;
+            }
             // 3 payments/record?customerId=&customerName=: waits for BulkPaymentUi.BulkPaymentScreen
             // 4 items: the item list over BranchHolder (hiltViewModel); a row opens item/{id}, New opens item/new
             case 4: {

@@ -15,6 +15,7 @@ object Endpoints {
         MasterEndpoints::register,
         StockEndpoints::register,
         DocumentEndpoints::register,
+        AccountEndpoints::register,
         BillingEndpoints::register,
         InventoryFlowEndpoints::register,
         Inventory2Endpoints::register,

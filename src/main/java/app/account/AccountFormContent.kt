@@ -45,7 +45,7 @@ internal fun RowScope.AccountFormSaveButton(
         modifier = Modifier
             .weight(1f)
             .testTag("account-form-save"),
-        icon = AppIcons.Save,
+        icon = AppIcons.getCheck(),
         loading = saving,
     )
 }

@@ -1,12 +1,13 @@
 package app.account
 
-import app.error.Failure
-import app.error.Success
+import unnamed.FailureResult as Failure
+import unnamed.ProfileHolder
+import unnamed.Success
 import kotlinx.coroutines.flow.update
 
 /** Invoke suspends: fetchDetail then update state. */
 class LoadAccountCoroutine(
-    private val viewModel: AccountViewModel,
+    private val viewModel: ProfileHolder,
     private val accountId: String,
 ) {
     suspend operator fun invoke() {
@@ -14,7 +15,7 @@ class LoadAccountCoroutine(
         // when the fetch fails. In that case the fields keep their prior values.
         when (val result = viewModel.repository.fetchDetail(accountId)) {
             is Success -> {
-                val account = result.data
+                val account = result.value as AccountDto
                 // Null banking fields become "" because the form's text fields take non-null
                 // strings.
                 viewModel.mutableState.update {

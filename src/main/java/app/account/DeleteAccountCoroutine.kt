@@ -1,12 +1,13 @@
 package app.account
 
-import app.error.Failure
-import app.error.Success
+import unnamed.FailureResult as Failure
+import unnamed.ProfileHolder
+import unnamed.Success
 import kotlinx.coroutines.flow.update
 
 /** Invoke suspends: fetchProfile, update state to deleted. */
 class DeleteAccountCoroutine(
-    private val viewModel: AccountViewModel,
+    private val viewModel: ProfileHolder,
     private val accountId: String,
 ) {
     /**

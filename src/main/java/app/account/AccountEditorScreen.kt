@@ -1,0 +1,77 @@
+@file:JvmName("AccountEditorScreen")
+
+package app.account
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.session.LocalPermissions
+import unnamed.ProfileHolder
+
+/**
+ * The account form ("account/new", "account/{id}/edit"; AccountScreens.AccountRoute's Kotlin form): the fields, Save,
+ * and for an account being edited Delete (for a role that may delete accounts) after a confirmation. [onDone] runs once
+ * the account is saved or deleted, and for back.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun accountEditorScreen(onDone: () -> Unit, viewModel: ProfileHolder = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.savedId, state.deleted) { if (state.savedId != null || state.deleted) onDone() }
+    val canDelete = state.editing && LocalPermissions.current.allows("accounts.delete")
+    var confirming by remember { mutableStateOf(false) }
+    val actions = AccountFormActions(
+        viewModel::onName, viewModel::onType, viewModel::onBank, viewModel::onNumber, viewModel::onIfsc,
+        viewModel::onDefault, viewModel::onActive, viewModel::submit, { confirming = true }, onDone,
+    )
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(if (state.editing) "Edit account" else "New account") },
+                navigationIcon = { IconButton(actions.onCancel, Modifier.testTag("account-form-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+                actions = {
+                    if (canDelete) TextButton(actions.onDelete, Modifier.testTag("account-form-delete"), enabled = !state.deleting) { Text("Delete") }
+                },
+            )
+        },
+        bottomBar = {
+            Column(Modifier.padding(16.dp)) {
+                state.error?.let { Text(it, Modifier.testTag("account-form-error"), color = MaterialTheme.colorScheme.error) }
+                Row { AccountFormSaveButton(state, actions) }
+            }
+        },
+    ) { padding -> AccountFormContent(state, actions, padding) }
+    if (confirming) {
+        AlertDialog(
+            onDismissRequest = { confirming = false },
+            confirmButton = {
+                TextButton({ confirming = false; viewModel.delete() }, Modifier.testTag("account-delete-confirm")) { Text("Delete") }
+            },
+            dismissButton = { TextButton({ confirming = false }) { Text("Cancel") } },
+            title = { Text("Delete this account?") },
+            text = { Text("It is removed from the account pickers.") },
+        )
+    }
+}

@@ -1,0 +1,94 @@
+@file:JvmName("AccountsScreenKt")
+
+package app.account
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.coroutine.Address
+import app.picker.PickerComposables
+import effects.ScreenRefreshEffect
+import expense.AccountOptionDto
+
+/** The bank and cash accounts ("accounts"), reloaded each time the screen shows: a row opens it, New the form. */
+@Composable
+fun accountsScreen(
+    onOpen: (AccountOptionDto) -> Unit,
+    onCreate: () -> Unit,
+    onBack: () -> Unit,
+    viewModel: AccountsViewModel = hiltViewModel(),
+) {
+    val state by viewModel.state.collectAsState()
+    ScreenRefreshEffect(viewModel) { viewModel.reload() }
+    Scaffold(
+        topBar = { AccountsTopBar(onCreate.takeUnless { (state as AccountSearchState).permissionDenied }, onBack) },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().padding(padding)) {
+            accountsBody(state as AccountSearchState, onOpen, onCreate, viewModel::reload)
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AccountsTopBar(onCreate: (() -> Unit)?, onBack: () -> Unit) {
+    TopAppBar(
+        title = { Text("Accounts") },
+        navigationIcon = {
+            IconButton(onBack, Modifier.testTag("account-list-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        },
+        actions = {
+            if (onCreate != null) TextButton(onCreate, Modifier.padding(end = 12.dp).testTag("account-new-action")) { Text("New") }
+        },
+    )
+}
+
+/** The list by priority: no access, loading with nothing shown, a failed load with Retry, none yet, else the rows. */
+@Composable
+fun accountsBody(state: AccountSearchState, onOpen: (AccountOptionDto) -> Unit, onCreate: () -> Unit, onRetry: () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val accounts = state.accounts as List<AccountOptionDto>
+    val error = state.error
+    when {
+        state.permissionDenied -> PickerComposables.HeaderMessage(
+            "Your role can't manage accounts", "Accounts are managed by owners and admins.", "account-permission-denied",
+        )
+        state.isLoading && accounts.isEmpty() -> PickerComposables.LoadingLabel("account-loading")
+        error != null && accounts.isEmpty() -> PickerComposables.ErrorState(error, onRetry, "account-retry")
+        accounts.isEmpty() -> PickerComposables.IconMessage("No accounts yet", "account-empty", "Add the bank and cash accounts you pay from.") {
+            TextButton(onCreate) { Text("New account") }
+        }
+        else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp)) {
+            items(accounts, key = { it.id }) { account ->
+                ListItem(
+                    headlineContent = { Text(account.accountName) },
+                    modifier = Modifier.clickable { onOpen(account) }.testTag("account-row-${account.id}"),
+                    supportingContent = { Text(Address.fromName(account.accountType).label) },
+                    trailingContent = { if (!account.isActive) Text("Inactive", style = MaterialTheme.typography.labelSmall) },
+                )
+            }
+        }
+    }
+}
