@@ -5,14 +5,18 @@
  * start and after each step of the optional steps file (-Dsteps=FILE), and writes a PNG of the last screen
  * (-Dpng=FILE, View.draw under NATIVE graphics), on a phone-sized screen (411 x 891 dp). Steps, one a line ('#' starts a comment):
  *   tap TEXT | tap tag TAG (scrolled into view first) | type TAG TEXT | back | wait MS | seed COLLECTION {json} | google EMAIL ID_TOKEN
+ *   | background | foreground | credential
  * seed stores a row in the stand-in server (e.g. seed users {"id":"u1","email":...}); the seeds before the first
  * other step are stored before the activity starts. google puts a Google account with that ID token on the device
- * (the Google sign-in stand-in's account sheet offers it).
+ * (the Google sign-in stand-in's account sheet offers it). background and foreground move the activity to stopped
+ * (the home button) and back to resumed; credential answers the device's open biometric / screen-lock prompt with
+ * success. The device has a screen lock (biometric and device credential, as the biometric service reports it).
  */
 package host
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -28,6 +32,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.startup.InitializationProvider
@@ -44,6 +49,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -67,6 +75,7 @@ class AppStart {
             override fun evaluate() {
                 GoogleSignInStandIn.install(ApplicationProvider.getApplicationContext())
                 online(ApplicationProvider.getApplicationContext())
+                screenLock()
                 Robolectric.setupContentProvider(InitializationProvider::class.java)
                 base.evaluate()
             }
@@ -100,6 +109,18 @@ class AppStart {
             words[0] == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
             words[0] == "seed" -> seed(step)
             words[0] == "google" -> GoogleSignInStandIn.accounts += GoogleSignInStandIn.Account(words[1], words[2])
+            // The activity stopped, and the process lifecycle's 700 ms grace past, as after the home button.
+            words[0] == "background" -> {
+                rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+            words[0] == "foreground" -> rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+            words[0] == "credential" -> {
+                rule.waitForIdle()
+                checkNotNull(ShadowBiometricPrompt.getCurrentPrompt()) { "No prompt is open" }
+                ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             words[0] == "wait" -> {
                 val until = System.currentTimeMillis() + words[1].toLong()
                 // The device's clock moves with the wall clock, so delayed work (a search's pause) runs too.
@@ -107,6 +128,14 @@ class AppStart {
             }
             else -> error("Unknown step: $step")
         }
+    }
+
+    /** The phone's screen lock as the biometric service reports it: a strong biometric and the device credential. */
+    private fun screenLock() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val shadow = Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java))
+        shadow.setCanAuthenticate(true)
+        shadow.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
     }
 
     /** Scrolls the node into view first where it sits in a scrolling container, as a user would before tapping it. */
@@ -137,13 +166,17 @@ class AppStart {
             val tag = c.getOrNull(SemanticsProperties.TestTag)
             val texts = (c.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text) +
-                c.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "($it)" }).filter { it.isNotBlank() }
+                c.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "($it)" } +
+                listOfNotNull(c.getOrNull(SemanticsProperties.ToggleableState)?.let { "(${it.name.lowercase()})" })).filter { it.isNotBlank() }
             if (tag != null || texts.isNotEmpty()) {
                 lines += "  ".repeat(depth) + listOfNotNull(tag?.let { "[$it]" }, texts.joinToString(" | ").takeIf { it.isNotEmpty() }).joinToString(" ")
             }
             node.children.forEach { walk(it, if (tag != null || texts.isNotEmpty()) depth + 1 else depth) }
         }
-        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it, 0) }
+        // A stopped activity (sent to the background) shows nothing.
+        val roots = runCatching { rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes() }
+            .getOrElse { return "(nothing shown: the app is in the background)" }
+        roots.forEach { walk(it, 0) }
         return lines.joinToString("\n")
     }
 

@@ -86,7 +86,39 @@ public final class NavRoute implements Function4 {
                 break;
             }
             // 8 business-profile: waits for BusinessProfileUi.BusinessProfileScreen
-            // 9 profile: waits for ProfileComposables.ProfileScreen
+            // 9 profile: the profile screen over UnlockViewModel and AppLockViewModel (hiltViewModel); back goes up, a
+            // finished business switch opens home, the account rows open business-profile, billing and
+            // business-profile/delete
+            case 9: {
+                composer.startReplaceGroup(-1083315389);
+                app.profile.UnlockViewModel viewModel = (app.profile.UnlockViewModel) routeViewModel(app.profile.UnlockViewModel.class, composer);
+                app.profile.AppLockViewModel appLock = (app.profile.AppLockViewModel) routeViewModel(app.profile.AppLockViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                ProfileComposables.ProfileScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("home", builder -> {
+                        builder.popUpTo("home", popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("business-profile", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("business-profile/delete", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("billing", null, null);
+                    return Unit.INSTANCE;
+                }, viewModel, appLock, composer, 0, 0);
+                break;
+            }
             // 10 signup: the sign-up form (app/customer2 SignupScreen, view model by hiltViewModel());
             // a signed-in sign-up opens home as a sign-in does, "Sign in instead" goes back to login
             case 10: {

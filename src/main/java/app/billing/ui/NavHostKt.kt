@@ -122,7 +122,8 @@ internal fun NavHost(
             scope,
             onTab,
             onOpenProfile,
-            onOpenBilling,
+            // The drawer's profile item opens the profile route.
+            { onOpenProfile("profile") },
             themeViewModel,
             hideAmountsViewModel,
             context,
