@@ -123,7 +123,27 @@ public final class NavRoute implements Function4 {
             }
             // 13 billing: waits for the plans and billing screen (app/billing)
             // 14 business-profile/delete: waits for DeleteBusinessScreens
-            // 15 customer/{id}?tab={tab}: waits for AccountScreens.CustomerDetailScreen
+            // 15 customer/{id}?tab={tab}: the customer's detail over CustomerViewModel (the default, mask 16); edit opens
+            // customer/{id}/edit, an invoice invoice/{id}; back and a deletion go back
+            case 15: {
+                NavController nav = this.navController;
+                android.os.Bundle args = backStackEntry.getArguments();
+                String customerId = args == null ? null : args.getString("id");
+                app.customer2.CustomerDetailScreenKt.CustomerDetailScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("customer/" + customerId + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("invoice/" + id, null, null);
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 16);
+                break;
+            }
             // 16 customer/new, 17 customer/{id}/edit: the customer form over CustomerFormViewModel (hiltViewModel;
             // the entry's id picks edit); a new customer, once saved, opens customer/{id} in the form's place, a
             // saved edit goes back; cancel goes up

@@ -1,5 +1,6 @@
 /*
- * The customer endpoints: a page of customers matching a query, one customer, create (submit) and update, each
+ * The customer endpoints: a page of customers matching a query, one customer, create (submit), update and delete, the
+ * customer's statement as a PDF, each
  * answered as Response<ResponseBody> for the callers to decode.
  */
 package app.customer;
@@ -8,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -32,4 +34,10 @@ public interface CustomerApi {
     @GET("api/v1/customers/{id}/statement/preview")
     Object previewStatement(@Path("id") String id, @Query("period") String period, @Query("from") String from, @Query("to") String to,
             @Query("includePayLink") boolean includePayLink, Continuation<? super Response<ResponseBody>> continuation);
+
+    @DELETE("api/v1/customers/{id}")
+    Object deleteCustomer(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
+
+    @GET("api/v1/customers/{id}/statement/pdf")
+    Object fetchStatementPdf(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -36,18 +36,25 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.chrome.DetailTopBar
-import app.chrome.LocalScreenChrome
-import app.common.Avatar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Share
+import app.topbar.BackTopBar
+import app.brand.Avatar
 import app.ui.SectionCard
-import app.components.AppButton
+import app.invoice.ActionButton
 import app.ui.ErrorMessage
-import app.components.formatAmount
+import app.expense.ExpenseFormats.formatAmount
 import app.customer.Customer
-import app.icons.AppIcons
 import app.invoice.InvoiceList
-import app.widgets.SummaryStat
+import app.components.StatChip
 import app.widgets.customerSubtitle
+import unnamed.CustomerViewModel
+import unnamed.FileShareHelper
 
 val previewCustomer = Customer(
     "1", "Riya Verma", "Riya Verma Textiles Pvt Ltd",
@@ -59,14 +66,14 @@ val previewCustomer = Customer(
  * when the customer has no phone number or email address.
  */
 @Composable
-fun ContactActions(customer: Customer, isSharingStatement: Boolean, actions: CustomerDetailActions) {
+fun ContactActions(customer: Customer, isSharingStatement: Boolean, actions: DetailActions) {
     // The phone is copied to a local so the null check in onClick can smart-cast it. onClick is
     // only reached when the button is enabled, meaning the phone is non-blank.
     val phone = customer.phone
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        DetailActionButton(
-            label = "Call",
-            icon = AppIcons.Phone,
+        ActionButton(
+            text = "Call",
+            icon = Icons.Filled.Phone,
             onClick = { if (phone != null) actions.onCall(phone) },
             modifier = Modifier.weight(1f).testTag("customer-detail-call"),
             enabled = !phone.isNullOrBlank(),
@@ -74,9 +81,9 @@ fun ContactActions(customer: Customer, isSharingStatement: Boolean, actions: Cus
         )
         // The email is copied to a local for the same reason as the phone.
         val email = customer.email
-        DetailActionButton(
-            label = "Email",
-            icon = AppIcons.Email,
+        ActionButton(
+            text = "Email",
+            icon = Icons.Filled.Email,
             onClick = { if (email != null) actions.onEmail(email) },
             modifier = Modifier.weight(1f).testTag("customer-detail-email-action"),
             enabled = !email.isNullOrBlank(),
@@ -84,9 +91,9 @@ fun ContactActions(customer: Customer, isSharingStatement: Boolean, actions: Cus
         )
         // While the statement is being shared, the button shows loading instead of its normal
         // content.
-        DetailActionButton(
-            label = "Share statement",
-            icon = AppIcons.Share,
+        ActionButton(
+            text = "Share statement",
+            icon = Icons.Filled.Share,
             onClick = actions.onShareStatement,
             modifier = Modifier.weight(1f).testTag("customer-share-statement"),
             loading = isSharingStatement
@@ -95,7 +102,7 @@ fun ContactActions(customer: Customer, isSharingStatement: Boolean, actions: Cus
 }
 
 @Composable
-fun CustomerDetailContent(state: CustomerDetailState, paddingValues: PaddingValues, actions: CustomerDetailActions) {
+fun CustomerDetailContent(state: CustomerDetailState, paddingValues: PaddingValues, actions: DetailActions) {
     // Without a customer the area under the top bar stays blank.
     val customer = state.customer ?: return
     Column(
@@ -109,14 +116,14 @@ fun CustomerDetailContent(state: CustomerDetailState, paddingValues: PaddingValu
         CustomerHeader(customer = customer)
 
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            SummaryStat(
+            StatChip(
                 label = "Opening balance",
                 value = formatAmount(customer.openingBalance),
                 icon = null,
                 modifier = Modifier.weight(1f).testTag("customer-detail-opening-balance")
             )
             // An em dash stands in while invoices load, so a stale or zero count is never shown.
-            SummaryStat(
+            StatChip(
                 label = "Invoices",
                 value = if (state.isLoadingInvoices) "\u2014" else state.totalInvoiceCount.toString(),
                 icon = null,
@@ -137,7 +144,7 @@ fun CustomerDetailContent(state: CustomerDetailState, paddingValues: PaddingValu
             )
         )
 
-        OverflowMenuSection(state = state, onView = actions.onViewInvoice, onRetry = actions.onLoadInvoices)
+        OverflowMenuSection(state = state, onView = actions.onOpenInvoice, onRetry = actions.onRetryInvoices)
     }
 }
 
@@ -147,7 +154,7 @@ fun CustomerDetailScreen(
     onEdit: () -> Unit,
     onDeleted: () -> Unit,
     onViewInvoice: (String) -> Unit,
-    viewModel: CustomerDetailViewModel = hiltViewModel()
+    viewModel: CustomerViewModel = hiltViewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
@@ -180,11 +187,11 @@ fun CustomerDetailScreen(
         onEdit = onEdit,
         onRetry = viewModel::retry,
         onDelete = viewModel::delete,
-        onShareStatement = viewModel::shareStatement,
+        onShareStatement = { viewModel.shareStatement(FileShareHelper(context)) },
         onViewInvoice = onViewInvoice,
         onLoadInvoices = viewModel::loadInvoices,
         onClearShareError = viewModel::clearShareError,
-        onCall = context::dial,
+        onCall = context::dialPhone,
         onEmail = context::composeEmail
     )
 }
@@ -207,7 +214,6 @@ fun CustomerDetailLayout(
     onCall: (String) -> Unit = {},
     onEmail: (String) -> Unit = {}
 ) {
-    val screenChrome = LocalScreenChrome.current
     var showDeleteConfirm by remember { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
 
@@ -239,9 +245,11 @@ fun CustomerDetailLayout(
 
     Scaffold(
         topBar = {
-            DetailTopBar(
+            BackTopBar(
                 title = state.customer?.displayName.orEmpty(),
-                chrome = screenChrome,
+                icon = Icons.AutoMirrored.Filled.ArrowBack,
+                contentDescription = "Back",
+                backTag = "customer-detail-back",
                 onBack = onBack,
                 actions = {
                     if (state.customer != null) {
@@ -267,10 +275,10 @@ fun CustomerDetailLayout(
             else -> CustomerDetailContent(
                 state = state,
                 paddingValues = paddingValues,
-                actions = CustomerDetailActions(
+                actions = DetailActions(
                     onShareStatement = onShareStatement,
-                    onViewInvoice = onViewInvoice,
-                    onLoadInvoices = onLoadInvoices,
+                    onOpenInvoice = onViewInvoice,
+                    onRetryInvoices = onLoadInvoices,
                     onCall = onCall,
                     onEmail = onEmail
                 )
@@ -289,7 +297,7 @@ fun CustomerHeader(customer: Customer) {
         horizontalArrangement = Arrangement.spacedBy(14.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Avatar(name = customer.displayName, size = 56.dp)
+        Avatar(customer.displayName)
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(
                 text = customer.displayName,
@@ -332,11 +340,11 @@ fun CustomerDetailError(message: String, onRetry: () -> Unit, paddingValues: Pad
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         ErrorMessage(message)
-        AppButton(
+        ActionButton(
             text = "Retry",
             onClick = onRetry,
             modifier = Modifier.fillMaxWidth().testTag("customer-detail-retry"),
-            icon = AppIcons.Refresh
+            icon = Icons.Filled.Refresh
         )
     }
 }
@@ -383,11 +391,11 @@ fun OverflowMenuSection(
         } else if (invoicesError != null) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 ErrorMessage(invoicesError)
-                AppButton(
+                ActionButton(
                     text = "Retry",
                     onClick = onRetry,
                     modifier = Modifier.fillMaxWidth().testTag("customer-detail-invoices-retry"),
-                    icon = AppIcons.Refresh
+                    icon = Icons.Filled.Refresh
                 )
             }
         } else if (state.invoices.isEmpty()) {
@@ -437,7 +445,7 @@ fun OverflowMenu(isDeleting: Boolean, onEdit: () -> Unit, onDelete: () -> Unit) 
             if (isDeleting) {
                 CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
             } else {
-                Icon(AppIcons.MoreVert, contentDescription = "More options")
+                Icon(Icons.Filled.MoreVert, contentDescription = "More options")
             }
         }
         DropdownMenu(

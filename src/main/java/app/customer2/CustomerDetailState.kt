@@ -1,0 +1,26 @@
+package app.customer2
+
+import android.content.Intent
+import app.customer.Customer
+import app.invoice2.Invoice
+
+/**
+ * What the customer detail shows: the customer (null until loaded) or why it couldn't load, a page
+ * of its invoices with the server's count of them, and the share, delete and action progress.
+ * [deleted] turns true once the server has removed the customer.
+ */
+data class CustomerDetailState(
+    val customer: Customer? = null,
+    val isLoading: Boolean = true,
+    val loadError: String? = null,
+    val invoices: List<Invoice> = emptyList(),
+    val isLoadingInvoices: Boolean = false,
+    val invoicesError: String? = null,
+    val totalInvoiceCount: Int = 0,
+    val isSharingStatement: Boolean = false,
+    val shareIntent: Intent? = null,
+    val shareError: String? = null,
+    val isDeleting: Boolean = false,
+    val deleted: Boolean? = null,
+    val actionError: String? = null,
+)

@@ -1,0 +1,121 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.customer.CustomerDto
+import app.customer.fetchDetail
+import app.customer.toCustomer
+import app.customer2.CustomerDetailState
+import app.customer2.deleteById
+import app.customer2.fetchCustomerStatementPdf
+import app.documents.DocumentRepository
+import app.invoice2.Invoice
+import app.invoice2.getInvoices
+import app.repository.ApiRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.Paged
+
+/**
+ * Graph B's customer-detail view model (case 20) over the customer, invoice, payment and quote
+ * repositories: the customer named by the route's "id", the first page of its invoices with the
+ * server's count, its statement PDF for sharing, and deleting it.
+ */
+class CustomerViewModel(
+    @JvmField val customerRepository: ApiRepository,
+    @JvmField val invoiceRepository: ApiRepository,
+    @JvmField val paymentRepository: ApiRepository,
+    @JvmField val quoteRepository: DocumentRepository,
+    @JvmField val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    private val customerId: String? = savedStateHandle["id"]
+    private val _uiState = MutableStateFlow(CustomerDetailState())
+    val uiState: StateFlow<CustomerDetailState> = _uiState.asStateFlow()
+
+    /** Loads the customer and, beside it, its invoices; a route without an id is an error. */
+    fun load() {
+        val id = customerId
+        if (id == null || id.isBlank()) {
+            _uiState.update { it.copy(isLoading = false, loadError = "Missing customer id") }
+            return
+        }
+        _uiState.update { it.copy(isLoading = true, loadError = null) }
+        viewModelScope.launch {
+            when (val result = customerRepository.fetchDetail(id)) {
+                is Success -> _uiState.update { it.copy(isLoading = false, customer = (result.value as CustomerDto).toCustomer()) }
+                else -> _uiState.update { it.copy(isLoading = false, loadError = (result as FailureResult).error.message) }
+            }
+        }
+        loadInvoices()
+    }
+
+    fun retry() = load()
+
+    /** The first page of the customer's invoices and how many the server holds. */
+    fun loadInvoices() {
+        val id = customerId
+        if (id == null || id.isBlank()) return
+        _uiState.update { it.copy(isLoadingInvoices = true, invoicesError = null) }
+        viewModelScope.launch {
+            when (val result = invoiceRepository.getInvoices(1, id).first()) {
+                is Success -> {
+                    val page = result.value as Paged<*>
+                    _uiState.update {
+                        it.copy(isLoadingInvoices = false, invoices = page.items.map { inv -> inv as Invoice }, totalInvoiceCount = page.total)
+                    }
+                }
+                else -> _uiState.update { it.copy(isLoadingInvoices = false, invoicesError = (result as FailureResult).error.message) }
+            }
+        }
+    }
+
+    /**
+     * Fetches the customer's statement PDF, writes it to the share folder through [files] and hands
+     * the share chooser to the screen; a failure shows as the share error.
+     */
+    fun shareStatement(files: FileShareHelper) {
+        val id = customerId
+        if (id == null || id.isBlank() || _uiState.value.isSharingStatement) return
+        _uiState.update { it.copy(isSharingStatement = true, shareError = null) }
+        viewModelScope.launch {
+            when (val result = withContext(Dispatchers.IO) { customerRepository.fetchCustomerStatementPdf(id) }) {
+                is Success -> try {
+                    val name = _uiState.value.customer?.displayName ?: id
+                    val file = files.saveToCache("Statement $name", "pdf", result.value as ByteArray)
+                    val intent = files.createShareIntent(file, "application/pdf", null)
+                    _uiState.update { it.copy(isSharingStatement = false, shareIntent = intent) }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    _uiState.update { it.copy(isSharingStatement = false, shareError = e.message ?: "Couldn't prepare PDF") }
+                }
+                else -> _uiState.update { it.copy(isSharingStatement = false, shareError = (result as FailureResult).error.message) }
+            }
+        }
+    }
+
+    fun onShareIntentHandled() = _uiState.update { it.copy(shareIntent = null) }
+
+    fun clearShareError() = _uiState.update { it.copy(shareError = null) }
+
+    /** Deletes the customer; the server's refusal shows as the action error. */
+    fun delete() {
+        val id = customerId
+        if (id == null || id.isBlank() || _uiState.value.isDeleting) return
+        _uiState.update { it.copy(isDeleting = true, actionError = null) }
+        viewModelScope.launch {
+            when (val result = customerRepository.deleteById(id)) {
+                is Success -> _uiState.update { it.copy(isDeleting = false, deleted = true) }
+                else -> _uiState.update { it.copy(isDeleting = false, actionError = (result as FailureResult).error.message) }
+            }
+        }
+    }
+}
