@@ -48,7 +48,30 @@ public final class NavRoute implements Function4 {
             // 0 accounts: waits for the accounts list (AccountScreens.AccountRoute)
             // 1 account/new: waits for the account form (AccountScreens)
             // 2 account/{id}/edit: waits for the account form (AccountScreens)
-            // 3 payments/record?customerId=&customerName=: waits for BulkPaymentUi.BulkPaymentScreen
+            // 3 payments/record?customerId=&customerName=: the bulk payment screen (the Kotlin twin of
+            // BulkPaymentUi.BulkPaymentScreen) over BulkPaymentViewModel (hiltViewModel), opened on the given customer
+            // if any; a saved payment opens payment/{id} in its place, close goes up
+            case 3: {
+                composer.startReplaceGroup(-1083315385);
+                app.bulkpayment.BulkPaymentViewModel viewModel = (app.bulkpayment.BulkPaymentViewModel) routeViewModel(app.bulkpayment.BulkPaymentViewModel.class, composer);
+                composer.endReplaceGroup();
+                android.os.Bundle args = backStackEntry.getArguments();
+                String customerId = args == null ? null : args.getString("customerId");
+                if (customerId != null && viewModel.getUiStateFlow().getValue().getCustomerId() == null) {
+                    String customerName = args.getString("customerName");
+                    viewModel.selectCustomer(customerId, customerName == null ? "" : customerName);
+                }
+                NavController nav = this.navController;
+                app.bulkpayment.BulkPaymentScreens.BulkPaymentSheet(id -> {
+                    nav.popBackStack();
+                    nav.navigate("payment/" + id, null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 4 items: the item list over BranchHolder (hiltViewModel); a row opens item/{id}, New opens item/new
             case 4: {
                 composer.startReplaceGroup(-1083315387);

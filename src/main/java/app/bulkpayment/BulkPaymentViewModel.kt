@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.LocalDate
+import payment.PaymentAllocationInput
+import payment.PaymentCreateBody
 import java.util.UUID
 
 internal class BulkPaymentViewModel(
@@ -42,5 +44,37 @@ internal class BulkPaymentViewModel(
             // Every row starts unselected with an empty allocation.
             uiState.update { it.copy(loadingInvoices = false, rows = all.sortedWith(ItemOrderComparator()).map { invoice -> AllocationRow(invoice.id, invoice.invoiceNumber, invoice.invoiceDate, invoice.balanceDue, false, "") }) }
         }
+    }
+
+    fun onAmountChange(value: String) = uiState.update { it.copy(amount = value) }
+    fun onDate(value: String) = uiState.update { it.copy(paymentDate = value) }
+    fun onMode(value: String) = uiState.update { it.copy(mode = value) }
+    fun onReference(value: String) = uiState.update { it.copy(referenceNumber = value) }
+    fun onNotes(value: String) = uiState.update { it.copy(notes = value) }
+
+    /** A row taken into the payment starts with its whole balance due allocated. */
+    fun toggleRow(invoiceId: String) = uiState.update { state ->
+        state.copy(rows = state.rows.map { row ->
+            if (row.invoiceId != invoiceId) row
+            else if (row.selected) row.copy(selected = false)
+            else row.copy(selected = true, allocation = row.allocation.ifBlank { row.balanceDue.toBigDecimal().stripTrailingZeros().toPlainString() })
+        })
+    }
+
+    fun onAllocationChange(invoiceId: String, value: String) = uiState.update { state ->
+        state.copy(rows = state.rows.map { if (it.invoiceId == invoiceId) it.copy(allocation = value) else it })
+    }
+
+    /** Sends the payment with an allocation for each selected row; the server checks the amounts. */
+    fun submit() {
+        val state = uiState.value
+        val customerId = state.customerId ?: return
+        if (state.saving) return
+        uiState.update { it.copy(saving = true, error = null, fieldErrors = emptyMap()) }
+        val allocations = state.rows.filter(AllocationRow::selected).map { PaymentAllocationInput(it.invoiceId, it.allocation.toDoubleOrNull() ?: 0.0) }
+        val body = PaymentCreateBody(customerId = customerId, paymentDate = state.paymentDate, mode = state.mode,
+            referenceNumber = state.referenceNumber.ifBlank { null }, amount = state.amount.toDoubleOrNull() ?: 0.0,
+            notes = state.notes.ifBlank { null }, allocations = allocations)
+        viewModelScope.launch { submitPayment(body) }
     }
 }

@@ -1,0 +1,245 @@
+/*
+ * The bulk payment screen (route payments/record): a customer picker until a customer is chosen, then the
+ * payment's amount, date, mode, reference and notes over the customer's open invoices, each taken into the payment
+ * with its own allocation. Written from its callers (PaymentScreenLambda: BulkPaymentSheet(onSaved, onClose,
+ * viewModel); ItemListLambda: BulkPaymentForm / BulkPaymentLayout(state, actions); ComposeListLambda kind 13:
+ * CustomerHeader(state); BulkPaymentSheetLambda: the top bar's close button) and the test tags of the Java twin
+ * unnamed/BulkPaymentUi.
+ */
+package app.bulkpayment
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.currency.RupeeFormat
+import app.customer.Customer
+import app.invoice3.CustomerPickerUiState
+import app.invoice3.InvoiceViewModel3
+
+/** The modes a payment is received in, in the chips' order. */
+private val paymentModes = listOf("CASH", "BANK_TRANSFER", "UPI", "CARD", "CHEQUE", "RAZORPAY", "OTHER")
+
+internal object BulkPaymentScreens {
+    /** The route's screen: the picker while no customer is chosen, then the payment; a saved payment's id goes to onSaved. */
+    @JvmStatic
+    @Composable
+    fun BulkPaymentSheet(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: BulkPaymentViewModel = hiltViewModel()) {
+        val state by viewModel.uiStateFlow.collectAsState()
+        LaunchedEffect(state.savedId) { state.savedId?.let(onSaved) }
+        if (state.customerId == null) {
+            CustomerPicker(onPicked = { customer -> viewModel.selectCustomer(customer.id, customer.displayName) }, onClose = onClose)
+            return
+        }
+        val actions = remember(viewModel, onClose) {
+            AllocationScreenActions(
+                onAmount = viewModel::onAmountChange, onDate = viewModel::onDate, onMode = viewModel::onMode,
+                onReference = viewModel::onReference, onNotes = viewModel::onNotes, onToggleRow = viewModel::toggleRow,
+                onAllocationChange = viewModel::onAllocationChange,
+                onRetryInvoices = { viewModel.uiState.value.customerId?.let { viewModel.selectCustomer(it, viewModel.uiState.value.customerName) } },
+                onSubmit = viewModel::submit, onCancel = onClose,
+            )
+        }
+        BulkPaymentLayout(state, actions)
+    }
+
+    /** The scaffold: top bar with the close button, the form, the save button, and the server's message as a snackbar. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun BulkPaymentLayout(state: BulkPaymentUiState, actions: AllocationScreenActions) {
+        val messages = remember { SnackbarHostState() }
+        LaunchedEffect(state.error) { state.error?.let { messages.showSnackbar(it) } }
+        Scaffold(
+            modifier = Modifier.testTag("bulk-payment"),
+            topBar = {
+                TopAppBar(title = { Text("Record payment") }, navigationIcon = {
+                    TextButton(actions.onCancel, Modifier.testTag("bulk-payment-close")) { Text("Cancel") }
+                })
+            },
+            bottomBar = {
+                Button(actions.onSubmit, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("bulk-payment-save"), enabled = !state.saving) {
+                    Text(if (state.saving) "Saving…" else "Save payment")
+                }
+            },
+            snackbarHost = { SnackbarHost(messages) },
+        ) { padding -> Box(Modifier.padding(padding)) { BulkPaymentForm(state, actions) } }
+    }
+
+    /** Customer, amount, date, mode, reference and notes, then the open invoices and what is allocated. */
+    @JvmStatic
+    @Composable
+    fun BulkPaymentForm(state: BulkPaymentUiState, actions: AllocationScreenActions) {
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(14.dp),
+        ) {
+            CustomerHeader(state)
+            val amountError = state.fieldErrors["amount"]
+            OutlinedTextField(
+                state.amount, actions.onAmount, Modifier.fillMaxWidth().testTag("bulk-payment-amount"), label = { Text("Amount received") },
+                prefix = { Text("₹") }, isError = amountError != null, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+            )
+            if (amountError != null) ErrorLine(amountError, "bulk-payment-amount-error")
+            OutlinedTextField(state.paymentDate, actions.onDate, Modifier.fillMaxWidth().testTag("bulk-payment-date"), label = { Text("Payment date") }, singleLine = true)
+            state.fieldErrors["paymentDate"]?.let { ErrorLine(it, "bulk-payment-date-error") }
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).testTag("bulk-payment-mode"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                paymentModes.forEach { mode ->
+                    FilterChip(state.mode == mode, { actions.onMode(mode) }, { Text(mode.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase)) },
+                        Modifier.testTag("bulk-payment-mode-${mode.lowercase()}"))
+                }
+            }
+            OutlinedTextField(state.referenceNumber, actions.onReference, Modifier.fillMaxWidth().testTag("bulk-payment-reference"),
+                label = { Text("Reference number") }, placeholder = { Text("UTR, cheque no.…") }, singleLine = true)
+            OutlinedTextField(state.notes, actions.onNotes, Modifier.fillMaxWidth().testTag("bulk-payment-notes"), label = { Text("Notes") }, minLines = 3)
+            Allocations(state, actions)
+        }
+    }
+
+    /** The chosen customer's name. */
+    @JvmStatic
+    @Composable
+    fun CustomerHeader(state: BulkPaymentUiState) {
+        Column(Modifier.fillMaxWidth().testTag("bulk-payment-customer")) {
+            Text("Customer", style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(state.customerName, style = MaterialTheme.typography.titleMedium)
+        }
+    }
+
+    /** Loading, the load's error with retry, no open invoices, or a row per open invoice and the allocated total. */
+    @Composable
+    private fun Allocations(state: BulkPaymentUiState, actions: AllocationScreenActions) {
+        when {
+            state.loadingInvoices -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(Modifier.testTag("bulk-loading"))
+            }
+            state.invoicesError != null -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                ErrorLine(state.invoicesError, "bulk-invoices-error")
+                Button(actions.onRetryInvoices, Modifier.testTag("bulk-invoices-retry")) { Text("Retry") }
+            }
+            state.rows.isEmpty() -> Text("No open invoices for this customer", Modifier.testTag("bulk-invoices-empty"),
+                color = MaterialTheme.colorScheme.onSurfaceVariant)
+            else -> Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                Text("Invoices", style = MaterialTheme.typography.titleMedium)
+                // The server names a refused allocation by its place among the selected rows.
+                val selected = state.rows.filter(AllocationRow::selected).map(AllocationRow::invoiceId)
+                state.rows.forEach { row ->
+                    val index = selected.indexOf(row.invoiceId)
+                    val error = if (index < 0) null else state.fieldErrors["allocations[$index].amount"] ?: state.fieldErrors["allocations[$index].invoiceId"]
+                    AllocationRowCard(row, error, actions)
+                }
+                HorizontalDivider()
+                Text("Allocated ${RupeeFormat.formatRupees(state.selectedTotal(), true)} of ${RupeeFormat.formatRupees(state.amount.toDoubleOrNull() ?: 0.0, true)}",
+                    Modifier.testTag("bulk-alloc-summary"), style = MaterialTheme.typography.titleSmall)
+                val unallocated = (state.amount.toDoubleOrNull() ?: 0.0) - state.selectedTotal()
+                if (unallocated > 0.005) Text("Unallocated " + RupeeFormat.formatRupees(unallocated, true),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                state.fieldErrors["allocations"]?.let { ErrorLine(it, "bulk-alloc-error") }
+            }
+        }
+    }
+
+    /** One open invoice: tapping takes it in or out of the payment; a taken invoice shows its allocation's field. */
+    @Composable
+    private fun AllocationRowCard(row: AllocationRow, error: String?, actions: AllocationScreenActions) {
+        OutlinedCard(Modifier.fillMaxWidth().clickable { actions.onToggleRow(row.invoiceId) }.testTag("bulk-alloc-${row.invoiceId}")) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(row.selected, { actions.onToggleRow(row.invoiceId) })
+                    Column(Modifier.weight(1f)) {
+                        Text(row.invoiceNumber, style = MaterialTheme.typography.titleSmall)
+                        Text(row.invoiceDate, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                    Column(horizontalAlignment = Alignment.End) {
+                        Text("Balance due", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                        Text(RupeeFormat.formatRupees(row.balanceDue, true))
+                    }
+                }
+                if (row.selected) {
+                    OutlinedTextField(row.allocation, { actions.onAllocationChange(row.invoiceId, it) },
+                        Modifier.fillMaxWidth().testTag("bulk-alloc-input-${row.invoiceId}"), label = { Text("Allocate") }, prefix = { Text("₹") },
+                        isError = error != null, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+                }
+                if (error != null) ErrorLine(error, "bulk-alloc-error-${row.invoiceId}")
+            }
+        }
+    }
+
+    /** The customers to receive from, searched by name; a row chooses its customer. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun CustomerPicker(onPicked: (Customer) -> Unit, onClose: () -> Unit, viewModel: InvoiceViewModel3 = hiltViewModel()) {
+        val state = viewModel.state.collectAsState().value as CustomerPickerUiState
+        Scaffold(
+            modifier = Modifier.testTag("bulk-payment"),
+            topBar = {
+                TopAppBar(title = { Text("Select customer") }, navigationIcon = {
+                    TextButton(onClose, Modifier.testTag("bulk-payment-close")) { Text("Cancel") }
+                })
+            },
+        ) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(state.query, viewModel::onQueryChange, Modifier.fillMaxWidth().testTag("bulk-customer-search"),
+                    placeholder = { Text("Search customers") }, singleLine = true)
+                when {
+                    state.loading -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                    state.error != null -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        ErrorLine(state.error, "bulk-customers-error")
+                        Button(viewModel::refresh) { Text("Retry") }
+                    }
+                    state.customers.isEmpty() -> Text("No customers found", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    else -> LazyColumn(contentPadding = PaddingValues(vertical = 4.dp)) {
+                        items(state.customers, key = Customer::id) { customer ->
+                            Text(customer.displayName, Modifier.fillMaxWidth().clickable { onPicked(customer) }.padding(vertical = 14.dp)
+                                .testTag("bulk-customer-${customer.id}"), style = MaterialTheme.typography.bodyLarge)
+                            HorizontalDivider()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun ErrorLine(message: String, tag: String) {
+        Text(message, Modifier.testTag(tag), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+    }
+}

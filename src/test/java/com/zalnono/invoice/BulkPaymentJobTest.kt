@@ -1,0 +1,192 @@
+package com.zalnono.invoice
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import auth.AuthApi
+import host.AppStart
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import retrofit2.Retrofit
+import stubs.device.AndroidKeyStoreStandIn
+import stubs.server.StubServer
+import unnamed.AuthRepository
+import unnamed.EncryptedSessionStore
+
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+/**
+ * Recording one payment across a customer's open invoices (job 27 of the notes: payments/record, the bulk payment
+ * screen over BulkPaymentViewModel) from MainActivity, for a signed-in owner with two sent invoices to Ravi Traders.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class BulkPaymentJobTest {
+    private val context: Application get() = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StubServer
+    private lateinit var first: String
+    private lateinit var second: String
+
+    /** The server, a signed-in owner, customers Ravi Traders (invoices of 1,180 and 2,360) and Mehta Stores (none). */
+    private val serverFirst = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                AndroidKeyStoreStandIn.install()
+                AppStart.online(context)
+                server = StubServer.start()
+                System.setProperty("api.base.url", server.baseUrl)
+                seed("organizations", """{"id":"o1","name":"North Traders","stateCode":"29"}""")
+                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
+                    "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
+                seed("customers", """{"id":"c1","displayName":"Ravi Traders"}""")
+                seed("customers", """{"id":"c2","displayName":"Mehta Stores"}""")
+                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
+                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
+                first = invoice("2026-11-01", 1000)
+                second = invoice("2026-11-20", 2000)
+                base.evaluate()
+            }
+        }
+    }
+
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
+
+    @After
+    fun stop() = server.close()
+
+    private fun seed(collection: String, json: String) {
+        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
+    }
+
+    /** A sent invoice to Ravi Traders of one line at [rate] with 18% GST, created through the server's API; its id. */
+    private fun invoice(date: String, rate: Int): String {
+        val request = Request.Builder().url(server.baseUrl + "api/v1/invoices")
+            .header("Authorization", "Bearer " + server.sessions.keys.single())
+            .post("""{"customerId":"c1","invoiceDate":"$date","status":"SENT","placeOfSupplyStateCode":"29",
+                "lines":[{"description":"Cotton bales","quantity":1,"rate":$rate,"taxRatePercent":18}]}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            assertEquals(201, response.code)
+            return Json.parseToJsonElement(response.body!!.string()).jsonObject["data"]!!.jsonObject["id"]!!.jsonPrimitive.content
+        }
+    }
+
+    /** Lets the server's answers (on real threads) and the main looper run until [found] holds. */
+    private fun waitUntil(what: String, found: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!found() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("not shown: $what", found())
+    }
+
+    private fun waitForTag(tag: String) = waitUntil(tag) { compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun tap(tag: String) = compose.onNodeWithTag(tag).performScrollTo().performClick()
+    private fun invoiceRow(id: String) = server.store.all("invoices").single { it["id"]!!.jsonPrimitive.content == id }
+    private fun JsonObject.text(name: String) = this[name]!!.jsonPrimitive.content
+
+    /** Opens the record-payment screen from the payments tab and picks [customer]. */
+    private fun openFor(customer: String) {
+        waitForTag("tab-payments")
+        compose.onNodeWithTag("tab-payments").performClick()
+        waitUntil("New") { compose.onAllNodesWithText("New").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("New").performClick()
+        waitForTag("bulk-customer-$customer")
+        compose.onNodeWithTag("bulk-customer-$customer").performClick()
+        waitForTag("bulk-payment-amount")
+    }
+
+    @Test
+    fun onePaymentSettlesOneInvoiceAndPartOfAnotherAndOpensTheSavedPayment() {
+        openFor("c1")
+        waitForTag("bulk-alloc-$first")
+        compose.onNodeWithTag("bulk-payment-customer").assertExists()
+        compose.onNodeWithTag("bulk-payment-amount").performTextInput("2000")
+        tap("bulk-payment-mode-upi")
+        // A taken invoice starts with its whole balance; the second one takes only what is left.
+        tap("bulk-alloc-$first")
+        compose.onNodeWithTag("bulk-alloc-input-$first").assertTextEquals("Allocate", "₹", "1180")
+        tap("bulk-alloc-$second")
+        compose.onNodeWithTag("bulk-alloc-input-$second").performTextClearance()
+        compose.onNodeWithTag("bulk-alloc-input-$second").performTextInput("820")
+        compose.onNodeWithTag("bulk-alloc-summary").assertTextEquals("Allocated ₹2,000.00 of ₹2,000.00")
+        compose.onNodeWithTag("bulk-payment-save").performClick()
+
+        // The saved payment's detail takes the screen's place.
+        waitForTag("payment-detail-summary")
+        compose.onNodeWithTag("payment-detail-customer-name", useUnmergedTree = true).assertTextEquals("Ravi Traders")
+        val payment = server.store.all("payments").single()
+        assertEquals("c1", payment.text("customerId"))
+        assertEquals(2000.0, payment.text("amount").toDouble(), 0.0)
+        assertEquals("UPI", payment.text("mode"))
+        assertEquals(listOf(first to 1180.0, second to 820.0), payment["allocations"]!!.jsonArray.map { it.jsonObject.text("invoiceId") to it.jsonObject.text("amount").toDouble() })
+        assertEquals(0.0, invoiceRow(first).text("balanceDue").toDouble(), 0.0)
+        assertEquals("PAID", invoiceRow(first).text("status"))
+        assertEquals(1540.0, invoiceRow(second).text("balanceDue").toDouble(), 0.0)
+    }
+
+    @Test
+    fun theServersRefusalsShowOnTheFormAndOnlyOpenInvoicesAreOffered() {
+        // Mehta Stores owes nothing: the screen says so.
+        openFor("c2")
+        waitForTag("bulk-invoices-empty")
+        compose.onNodeWithTag("bulk-payment-close").performClick()
+
+        // Ravi Traders' first invoice is paid in part elsewhere and the second voided: only the first, still
+        // partly open, is offered, with what is left of it.
+        server.store.update("invoices", second, buildJsonObject { put("status", "VOID") })
+        server.store.update("invoices", first, buildJsonObject { put("status", "PARTIALLY_PAID"); put("balanceDue", 180.0) })
+        openFor("c1")
+        waitForTag("bulk-alloc-$first")
+        assertTrue(compose.onAllNodesWithTag("bulk-alloc-$second").fetchSemanticsNodes().isEmpty())
+
+        // More allocated than received: the server's message shows under the allocations and nothing is stored.
+        compose.onNodeWithTag("bulk-payment-amount").performTextInput("100")
+        tap("bulk-alloc-$first")
+        compose.onNodeWithTag("bulk-payment-save").performClick()
+        waitForTag("bulk-alloc-error")
+        compose.onNodeWithTag("bulk-alloc-error").assertTextEquals("Allocated more than received")
+        // Without an amount the amount field carries the server's message.
+        compose.onNodeWithTag("bulk-payment-amount").performTextClearance()
+        compose.onNodeWithTag("bulk-payment-save").performClick()
+        waitForTag("bulk-payment-amount-error")
+        compose.onNodeWithTag("bulk-payment-amount-error").assertTextEquals("Amount must be greater than 0")
+        assertTrue(server.store.all("payments").isEmpty())
+    }
+}
