@@ -45,8 +45,18 @@ public final class ScreenRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
                 break;
-            // 1 expense/{id}: waits for the expense detail (ExpenseScreens)
-            // 2 expense/{id}/edit: waits for the expense form (ExpenseScreens)
+            case 1:
+                // expense/{id}: the expense detail; Edit opens its form, back and a finished delete return.
+                app.expense.ExpenseDetailScreenKt.ExpenseDetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { this.navController.navigate("expense/" + id + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 2:
+                // expense/{id}/edit: the expense form over the stored expense (its view model reads the id); a save or
+                // cancel returns to the expense.
+                ExpenseFormKt.ExpenseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
             case 3:
                 // item-groups: the item group list; Add opens the new-group form, a row its edit form.
                 app.itemgroup.form.ItemGroupsScreenKt.ItemGroupsScreen(id -> { this.navController.navigate("item-group/" + id + "/edit", null, null); return Unit.INSTANCE; },

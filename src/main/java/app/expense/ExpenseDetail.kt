@@ -21,12 +21,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.SectionCard
-import app.data.ExpenseProfile
-import app.format.LocalAmountLambda
-import app.format.formatAmount
-import app.format.formatMaskedAmount
-import app.ui.AppTextStyles
-import app.ui.ColorPalette
+import app.currency.RupeeFormat
+import app.expense.ExpenseFormats.formatDate
+import app.expense.ExpenseFormats.formatAmount as formatNumber
+import app.ui.TypographyDefaults
+import expense.Expense as ExpenseProfile
 
 /**
  * Presentational building blocks for the expense detail page. Pure rendering only;
@@ -43,21 +42,18 @@ internal fun ExpenseDetailFields(
     expense: ExpenseProfile,
     vendorName: String?,
 ) {
-    // Read from the composition so the tax amount is formatted with whatever amount formatter the
-    // caller provides.
-    val amountLambda = LocalAmountLambda.current
     // listOfNotNull drops the optional rows (notes, currency) when they are null, so rows keep
     // this order and a missing row leaves no gap.
     val fields = listOfNotNull(
         DetailField(
             label = "Expense number",
             value = expense.expenseNumber.ifBlank { "\u2014" },
-            testTag = "expense-detail-number",
+            tag = "expense-detail-number",
         ),
         DetailField(
             label = "Date",
             value = formatDate(expense.expenseDate),
-            testTag = "expense-detail-date",
+            tag = "expense-detail-date",
         ),
         DetailField(
             label = "Vendor",
@@ -68,32 +64,32 @@ internal fun ExpenseDetailFields(
                 vendorName != null -> vendorName
                 else -> "Vendor on file"
             },
-            testTag = "expense-detail-vendor",
+            tag = "expense-detail-vendor",
         ),
         DetailField(
             label = "Paid through",
             value = expense.paidThroughAccount ?: "\u2014",
-            testTag = "expense-detail-account",
+            tag = "expense-detail-account",
         ),
         DetailField(
             label = "Tax",
-            value = "${formatNumber(expense.taxRatePercent)}% · ${formatMaskedAmount(amountLambda, expense.taxAmount, canView = true)}",
-            testTag = "expense-detail-tax",
+            value = "${formatNumber(expense.taxRatePercent)}% · ${RupeeFormat.formatRupees(expense.taxAmount, true)}",
+            tag = "expense-detail-tax",
         ),
         DetailField(
             label = "Input tax credit",
             value = if (expense.itcEligible) "Eligible" else "Not eligible",
-            testTag = "expense-detail-itc",
+            tag = "expense-detail-itc",
         ),
         expense.notes?.let { notes ->
-            DetailField(label = "Notes", value = notes, testTag = "expense-detail-notes")
+            DetailField(label = "Notes", value = notes, tag = "expense-detail-notes")
         },
         // The home currency needs no conversion row.
         expense.currencyCode.takeIf { it != "INR" }?.let { currency ->
             DetailField(
                 label = "Currency",
                 value = "$currency @ ${formatNumber(expense.exchangeRate)}",
-                testTag = "expense-detail-currency",
+                tag = "expense-detail-currency",
             )
         },
     )
@@ -113,12 +109,12 @@ internal fun ExpenseDetailHero(
 ) {
     // Formatted once because its length also picks the font size below. For example, a
     // 12-character string gets 36sp, 13 to 15 characters get 30sp, and 16 or more get 24sp.
-    val amount = formatAmount(expense.amount, includeSymbol = true)
+    val amount = RupeeFormat.formatRupees(expense.amount, true)
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .clip(heroShape)
-            .background(ColorPalette.cardBg)
+            .background(MaterialTheme.colorScheme.primary)
             .padding(22.dp)
             .testTag("expense-detail-hero"),
         verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -132,7 +128,7 @@ internal fun ExpenseDetailHero(
                 modifier = Modifier
                     .size(36.dp)
                     .clip(RoundedCornerShape(12.dp))
-                    .background(ColorPalette.accent),
+                    .background(MaterialTheme.colorScheme.secondary),
                 contentAlignment = Alignment.Center,
             ) {
                 // The icon has no content description because the category name is shown as text
@@ -146,12 +142,12 @@ internal fun ExpenseDetailHero(
             }
             Text(
                 text = expense.category,
-                color = ColorPalette.textMuted,
+                color = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.8f),
                 style = MaterialTheme.typography.titleSmall,
             )
         }
         // Long amounts get a smaller font so they stay on one line.
-        val amountStyle = MaterialTheme.typography.displaySmall.merge(AppTextStyles.amount).copy(
+        val amountStyle = MaterialTheme.typography.displaySmall.merge(TypographyDefaults.tabularNumbers).copy(
             fontSize = if (amount.length <= 12) 36.sp else if (amount.length <= 15) 30.sp else 24.sp,
         )
         // Wrapping is turned off, so long amounts rely on the smaller font steps to fit on one
@@ -166,7 +162,7 @@ internal fun ExpenseDetailHero(
         )
         Text(
             text = formatDate(expense.expenseDate),
-            color = ColorPalette.textMuted,
+            color = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.8f),
             style = MaterialTheme.typography.bodyMedium,
         )
     }

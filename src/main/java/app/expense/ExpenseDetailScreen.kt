@@ -1,0 +1,147 @@
+@file:JvmName("ExpenseDetailScreenKt")
+
+package app.expense
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.icons.AppIcons
+import app.invoice.ActionButton
+import app.session.LocalPermissions
+
+/*
+ * The expense detail page ("expense/{id}"), the entry the route calls around ExpenseDetail.kt's hero and fields
+ * (the decompiled page body, a kind of the ScreenSectionRenderer bundle, stays out with it).
+ */
+
+/**
+ * The expense detail: loads the route's expense each time it is shown; the menu's Edit (expenses.update) opens the
+ * form with the expense's id, Delete (expenses.delete) asks first, then deletes it and leaves through [onDeleted].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ExpenseDetailScreen(
+    onBack: () -> Unit,
+    onEdit: (String) -> Unit,
+    onDeleted: () -> Unit,
+    viewModel: ExpenseDetailViewModel = hiltViewModel(),
+) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(Unit) { viewModel.loadExpense() }
+    LaunchedEffect(state.deleted) { if (state.deleted) onDeleted() }
+    val snackbar = remember { SnackbarHostState() }
+    val deleteError = state.deleteError
+    LaunchedEffect(deleteError) { if (deleteError != null) snackbar.showSnackbar(deleteError) }
+    val permissions = LocalPermissions.current
+    val canEdit = permissions.allows("expenses.update")
+    val canDelete = permissions.allows("expenses.delete")
+    var confirmDelete by rememberSaveable { mutableStateOf(false) }
+    val expense = state.expense
+    if (confirmDelete) {
+        AlertDialog(
+            onDismissRequest = { confirmDelete = false },
+            confirmButton = {
+                TextButton({ confirmDelete = false; viewModel.delete() }, Modifier.testTag("expense-detail-delete-confirm")) { Text("Delete") }
+            },
+            dismissButton = { TextButton({ confirmDelete = false }) { Text("Cancel") } },
+            title = { Text("Delete expense?") },
+            text = { Text((expense?.expenseNumber ?: "") + " will be deleted.") },
+        )
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(expense?.expenseNumber ?: "") },
+                navigationIcon = { IconButton(onBack, Modifier.testTag("expense-detail-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+                actions = {
+                    if (expense != null && (canEdit || canDelete)) {
+                        var expanded by remember { mutableStateOf(false) }
+                        Box {
+                            IconButton({ expanded = true }, Modifier.testTag("expense-detail-menu"), enabled = !state.deleting) { Icon(Icons.Filled.MoreVert, null) }
+                            DropdownMenu(expanded, { expanded = false }) {
+                                if (canEdit) DropdownMenuItem({ Text("Edit") }, { expanded = false; onEdit(expense.id) }, Modifier.testTag("expense-detail-edit"))
+                                if (canDelete) DropdownMenuItem({ Text("Delete") }, { expanded = false; confirmDelete = true }, Modifier.testTag("expense-detail-delete"))
+                            }
+                        }
+                    }
+                },
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbar) },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        val error = state.error
+        when {
+            // The full-screen states show only while there is no expense: a reload keeps the page.
+            state.loading && expense == null -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(Modifier.testTag("expense-detail-loading"))
+            }
+            error != null && expense == null -> Column(Modifier.fillMaxSize().padding(padding).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(error, color = MaterialTheme.colorScheme.error)
+                ActionButton("Retry", viewModel::loadExpense, Modifier.fillMaxWidth().testTag("expense-detail-retry"))
+            }
+            expense != null -> Box(Modifier.fillMaxSize().padding(padding)) {
+                Column(
+                    Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(start = 20.dp, top = 4.dp, end = 20.dp, bottom = 24.dp),
+                    verticalArrangement = Arrangement.spacedBy(16.dp),
+                ) {
+                    ExpenseDetailHero(expense)
+                    ExpenseDetailFields(expense, state.vendorName)
+                }
+                if (state.deleting) CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("expense-detail-deleting"))
+            }
+        }
+    }
+}
+
+/** One labelled row of the detail's fields, tagged with the field's tag. */
+@Composable
+internal fun DetailFieldRow(field: DetailField) {
+    Row(Modifier.fillMaxWidth().testTag(field.tag), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(field.label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        Text(field.value, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/**
+ * The glyph of an expense category beside its name (ExpenseCategories.categorize, which stays out with its sample
+ * rows of another version): the app's icons draw one placeholder shape, so every category takes the package glyph.
+ */
+internal fun categoryIcon(category: String): ImageVector = AppIcons.getPackage()
