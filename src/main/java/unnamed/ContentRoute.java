@@ -79,7 +79,8 @@ public final class ContentRoute implements Function4 {
                 boolean offline = !((Boolean) online.getValue());
                 NavHostKt.NavHost((NavHostController) navController, tab, new TabActions(navController, (byte) 0), offline,
                         new TabActions(navController, (byte) 1), new TabActions(navController, (byte) 2),
-                        new TabActions(navController, (byte) 3), null, null, null, null,
+                        // The last callback is the scaffold's banner tap (trial, read-only): the plan and billing screen.
+                        new TabActions(navController, (byte) 2), null, null, null, null,
                         ComposableLambdaKt.composableLambda(composer, 1457036126, true, new TabContent(tab, navController)),
                         composer, 0, 0, 1920);
                 break;

@@ -121,7 +121,18 @@ public final class NavRoute implements Function4 {
                 }, composer, 0);
                 break;
             }
-            // 13 billing: waits for the plans and billing screen (app/billing)
+            // 13 billing: the plan and billing screen over BillingViewModel (hiltViewModel); back goes up
+            case 13: {
+                composer.startReplaceGroup(-1083315385);
+                BillingViewModel viewModel = (BillingViewModel) routeViewModel(BillingViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                BillingScreenKtKt.BillingRoute(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 14 business-profile/delete: waits for DeleteBusinessScreens
             // 15 customer/{id}?tab={tab}: waits for AccountScreens.CustomerDetailScreen
             // 16 customer/new, 17 customer/{id}/edit: the customer form over CustomerFormViewModel (hiltViewModel;

@@ -360,6 +360,9 @@ public final class ServiceFactory implements Provider {
                 return new app.warehouse.WarehouseEditViewModel(serviceScope.warehouseRepository(), serviceScope.savedStateHandle);
             case 87:
                 return new app.warehouse.WarehouseListViewModel(serviceScope.warehouseRepository());
+            case 88:
+                // The billing screen's view model over the subscription store case 56 reads too.
+                return new BillingViewModel((UiStateStore) serviceContainer.subscriptionRepositoryProvider.get());
             default:
                 // Any other id, including negatives from the byte cast, throws an AssertionError
                 // whose message is that number.

@@ -135,6 +135,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.warehouse.WarehouseDetailViewModel", 85);
         map.put("app.warehouse.WarehouseEditViewModel", 86);
         map.put("app.warehouse.WarehouseListViewModel", 87);
+        map.put("unnamed.BillingViewModel", 88);
         VIEW_MODELS = Collections.unmodifiableMap(map);
     }
 

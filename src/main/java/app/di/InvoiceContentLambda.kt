@@ -9,7 +9,9 @@ import androidx.compose.runtime.State
 import app.invoice.CurrencyText
 import app.profile.ScreenContent
 import app.session.AppLockState
+import app.session.LocalSession
 import app.session.RequestSpecs
+import app.session.Session
 import com.zalnono.invoice.MainActivity
 
 fun invoiceContentLambda(
@@ -26,7 +28,8 @@ fun invoiceContentLambda(
         RequestSpecs.mediumSpec provides themeState.value,
         RequestSpecs.largeSpec provides amountVisibleState.value,
         CurrencyText.amountLambda provides showAmountState.value,
-        CurrencyText.amountMaskLambda provides activity.amountVisibility::toggle
+        CurrencyText.amountMaskLambda provides activity.amountVisibility::toggle,
+        LocalSession provides Session.of(activity.accessStore.cachedProfile()),
     ) {
         ScreenContent(isExpanded, activity, titleState, subtitleState, themeState).invoke(currentComposer, 0)
     }

@@ -11,10 +11,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.appearance.AppText
-import app.appearance.LocalAppColors
-import app.appearance.LocalTypography
-import app.appearance.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text as AppText
+import unnamed.BillingInfoRow
 import app.billing.CacheStatus
 import app.billing.Subscription
 import java.time.Instant
@@ -44,8 +44,8 @@ fun ColumnScope.BillingStatusCard(tagId : Color, billing : Subscription,
         if (footer != null) {
             AppText(
                 text = footer,
-                color = LocalAppColors.current.muted,
-                style = LocalTypography.current.label
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.labelMedium
             )
         }
 
@@ -67,7 +67,7 @@ fun ColumnScope.BillingStatusCard(tagId : Color, billing : Subscription,
             text = headline,
             modifier = Modifier.testTag("billing-headline"),
             color = labelColor,
-            style = LocalTypography.current.headline
+            style = MaterialTheme.typography.titleLarge
         )
 
         AppText(
@@ -87,20 +87,20 @@ fun ColumnScope.BillingStatusCard(tagId : Color, billing : Subscription,
                 else -> "Everything is available."
             },
             modifier = Modifier.testTag("billing-detail"),
-            style = LocalTypography.current.body
+            style = MaterialTheme.typography.bodyMedium
 
         )
     }
     // The divider and key/value rows sit outside the Column, so they are laid out directly in the
     // caller's ColumnScope.
-    HorizontalDivider(color = LocalAppColors.current.divider)
+    HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
 
-    KeyValueRow("Plan", plan ?: "None")
+    BillingInfoRow("Plan", plan ?: "None")
 
     if (trialEndsAt != null) {
-        KeyValueRow("Trial ends", DateFormats.format2(trialEndsAt, ZoneId.systemDefault()))
+        BillingInfoRow("Trial ends", DateFormats.format2(trialEndsAt, ZoneId.systemDefault()))
     }
     if (renewsAt != null) {
-        KeyValueRow(if (paid) "Renews" else "Runs until", DateFormats.format2(renewsAt, ZoneId.systemDefault()))
+        BillingInfoRow(if (paid) "Renews" else "Runs until", DateFormats.format2(renewsAt, ZoneId.systemDefault()))
     }
 }
