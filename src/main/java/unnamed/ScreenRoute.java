@@ -87,7 +87,13 @@ public final class ScreenRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, null, composer, 0, 4);
                 break;
-            // 19 stock/{id}: waits for StockDetailUi.StockDetailScreen
+            case 19:
+                // stock/{id}: the stock position with its movements (StockDetailViewModel, hiltViewModel, reads the id).
+                app.screens.StockDetailScreenKt.StockDetailScreen(() -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 2);
+                break;
             case 20:
                 // tax-rates: the tax rate list; New opens the new-rate form, a row its edit form.
                 app.tax.TaxRateScreensKt.TaxRateScreen(id -> { this.navController.navigate("tax-rate/" + id + "/edit", null, null); return Unit.INSTANCE; },

@@ -40,9 +40,9 @@ import unnamed.EncryptedSessionStore
 
 
 /**
- * The inventory hub (job 38) and stock levels (job 37) from MainActivity: the drawer's Inventory opens the hub, which
+ * The inventory hub (job 38) and stock levels and a position's detail (job 37) from MainActivity: the drawer's Inventory opens the hub, which
  * lists the tabs the user's permissions allow; its Stock tab lists the positions the server computes from the stored
- * stock movements. A role without stock permissions sees only the tabs it may open.
+ * stock movements, and a position its movements. A role without stock permissions sees only the tabs it may open.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -118,6 +118,12 @@ class InventoryHubTest {
         waitForTag("stock-row-i1~w1")
         compose.onNodeWithTag("stock-available-i1~w1", useUnmergedTree = true).assertTextEquals("12")
         assertEquals(2, server.store.all("stock-movements").size)
+        // The row opens the position's detail: each stored movement with the balance after it, newest first.
+        compose.onNodeWithTag("stock-row-i1~w1").performClick()
+        waitForTag("stock-movement-m2")
+        assertTrue(shownTag("stock-movement-m1"))
+        assertTrue(compose.onAllNodesWithText("Bal 12", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(compose.onAllNodesWithText("Bal 20", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test

@@ -20,33 +20,34 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.format.formatDate
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import app.expense.ExpenseFormats.formatDate
 import app.icons.AppIcons
 import app.inventory.Movement
 import app.inventory.StockDetail
 import app.inventory.StockPosition
-import app.inventory.sampleStockPosition
 import app.invoice.ActionButton
 import app.invoice.FormControls
-import app.screens.ComposeTitleLambda
-import app.text.CounterText
+import app.topbar.BackTopBar
 import app.ui.ColorPalette
-import app.ui.NumericTextStyle
 import app.ui.SectionCard
-import app.setup.ContentSlot
-import app.ui.effects.KeyedEffect
+import effects.ScreenRefreshEffect
+import unnamed.MovementFormats as StockUtils
 import kotlin.math.abs
 
 // Sample stock position and its movements, newest first.
-private val previewStock = sampleStockPosition(8.0, "1", "King")
+private val previewStock = createSampleBedsheet(8.0, "1", "King")
 
 /**
  * Newest first; each balance is the one after that movement, so they chain 5 → 13 → 10.
  */
 private val previewMovements = listOf(
-    Movement("m3", "SALE_OUT", 3.0, 600.0, 1800.0, 10.0, "INVOICE", "inv1", null, "2026-10-20T10:00:00.000Z"),
-    Movement("m2", "PURCHASE_IN", 8.0, 620.0, 4960.0, 13.0, "BILL", "b1", "Diwali restock", "2026-10-12T10:00:00.000Z"),
-    Movement("m1", "OPENING", 5.0, 600.0, 3000.0, 5.0, "OPENING", null, null, "2026-10-01T10:00:00.000Z")
+    Movement("m3", "SALE_OUT", 3.0, 10.0, "INVOICE", "2026-10-20T10:00:00.000Z", null),
+    Movement("m2", "PURCHASE_IN", 8.0, 13.0, "BILL", "2026-10-12T10:00:00.000Z", "Diwali restock"),
+    Movement("m1", "OPENING", 5.0, 5.0, "OPENING", "2026-10-01T10:00:00.000Z", null)
 )
 
 @Composable
@@ -84,8 +85,8 @@ private fun MovementRow(movement: Movement) {
     }
     // Zero takes the plain surface color, so it reads as neither an increase nor a decrease.
     val color = when {
-        shown > 0 -> ColorPalette.Track
-        shown < 0 -> ColorPalette.Thumb
+        shown > 0 -> Color(ColorPalette.Track.toULong())
+        shown < 0 -> Color(ColorPalette.Thumb.toULong())
         else -> MaterialTheme.colorScheme.onSurface
     }
 
@@ -105,14 +106,14 @@ private fun MovementRow(movement: Movement) {
             // Types missing from the label map fall back to a generic label built from the raw
             // type.
             Text(
-                text = StockUtils.movementTypeLabels[direction] ?: StockUtils.enumLabel(direction),
+                text = StockUtils.movementTypeLabels[direction] ?: StockUtils.humanize(direction),
                 style = MaterialTheme.typography.titleSmall
             )
             // Both parts are optional. Null ones are dropped, so the separator appears only when
             // both are present.
             Text(
                 text = listOfNotNull(
-                    movement.referenceType?.let { StockUtils.enumLabel(it) },
+                    movement.referenceType?.let { StockUtils.humanize(it) },
                     movement.createdAt?.let { formatDate(it) }
                 ).joinToString(" · "),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -134,11 +135,11 @@ private fun MovementRow(movement: Movement) {
         ) {
             Text(
                 text = when {
-                    shown > 0 -> "+${StockUtils.formatQuantity(shown)}"
+                    shown > 0 -> "+${StockUtils.formatAmount(shown)}"
                     // The sign is added by hand with a true minus (U+2212), so the formatter only
                     // ever sees the magnitude.
-                    shown < 0 -> "−${StockUtils.formatQuantity(abs(shown))}"
-                    else -> StockUtils.formatQuantity(0.0)
+                    shown < 0 -> "−${StockUtils.formatAmount(abs(shown))}"
+                    else -> StockUtils.formatAmount(0.0)
                 },
                 color = color,
                 style = MaterialTheme.typography.titleSmall.merge(NumericTextStyle)
@@ -146,7 +147,7 @@ private fun MovementRow(movement: Movement) {
             // Shows the stored balance, not a sum over the list, so it stays right when the list
             // is partial.
             Text(
-                text = "Bal ${StockUtils.formatQuantity(movement.balance)}",
+                text = "Bal ${StockUtils.formatAmount(movement.balance)}",
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.labelSmall.merge(NumericTextStyle)
             )
@@ -179,7 +180,11 @@ private fun HeroCard(stock: StockPosition) {
             .testTag("stock-detail-hero"),
         contentPadding = 18.dp
     ) {
-        ContentSlot.renderItemDetail(stock)
+        Text(stock.itemName, style = MaterialTheme.typography.titleLarge)
+        Text(listOfNotNull(stock.variantSize, stock.variantSku, stock.warehouseName).joinToString(" · "), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        InfoRow("On hand", StockUtils.formatAmount(stock.quantityOnHand))
+        InfoRow("Available", StockUtils.formatAmount(stock.quantityAvailable))
+        InfoRow("Average cost", StockUtils.formatAmount(stock.averageCost))
     }
 }
 
@@ -218,7 +223,7 @@ private fun ErrorState(message: String, onRetry: () -> Unit, paddingValues: Padd
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("stock-detail-retry"),
-            icon = AppIcons.Refresh
+            icon = AppIcons.getRefresh()
         )
     }
 }
@@ -227,7 +232,7 @@ private fun ErrorState(message: String, onRetry: () -> Unit, paddingValues: Padd
 fun StockDetailScreen(onBack: () -> Unit, viewModel: StockDetailViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
     // The first load goes through retry, so it and the Retry button share one path.
-    KeyedEffect(null) { viewModel.retry() }
+    ScreenRefreshEffect(null) { viewModel.retry() }
     StockDetailBody(
         state = state,
         onBack = onBack,
@@ -242,11 +247,13 @@ fun StockDetailBody(
     onRetry: () -> Unit
 ) {
     Scaffold(
-        topBar = { ComposeTitleLambda.title(title = "Stock detail", onBack = onBack) },
+        topBar = { BackTopBar("Stock detail", AppIcons.getGlyph28(), "Back", "stock-detail-back", onBack) {} },
         containerColor = MaterialTheme.colorScheme.background,
         content = { paddingValues ->
             when {
-                state.loading -> CounterText.loading(paddingValues)
+                state.loading -> Box(Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(Modifier.testTag("stock-detail-loading"))
+                }
 
                 // An error wins over a detail kept from an earlier load.
                 state.error != null -> ErrorState(

@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class MovementFormats {
-    public static final Map<String, String> movementTypeLabels = df3.d(new y14("OPENING", "Opening stock"), new y14("PURCHASE_IN", "Purchase"), new y14("SALE_OUT", "Sale"), new y14("SALES_RETURN_IN", "Sales return"), new y14("PURCHASE_RETURN_OUT", "Purchase return"), new y14("TRANSFER_OUT", "Transfer out"), new y14("TRANSFER_IN", "Transfer in"), new y14("ADJUST_IN", "Adjustment in"), new y14("ADJUST_OUT", "Adjustment out"), new y14("REVERSAL", "Reversal"));
+    public static final Map<String, String> movementTypeLabels = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("OPENING", "Opening stock"), new kotlin.Pair("PURCHASE_IN", "Purchase"), new kotlin.Pair("SALE_OUT", "Sale"), new kotlin.Pair("SALES_RETURN_IN", "Sales return"), new kotlin.Pair("PURCHASE_RETURN_OUT", "Purchase return"), new kotlin.Pair("TRANSFER_OUT", "Transfer out"), new kotlin.Pair("TRANSFER_IN", "Transfer in"), new kotlin.Pair("ADJUST_IN", "Adjustment in"), new kotlin.Pair("ADJUST_OUT", "Adjustment out"), new kotlin.Pair("REVERSAL", "Reversal"));
     public static final DecimalFormatSymbols indianSymbols;
 
     static {
