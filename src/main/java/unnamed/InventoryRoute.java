@@ -49,7 +49,8 @@ public final class InventoryRoute implements Function4 {
                 break;
             // 4 inventory/lots: waits for the lot list (LotComposables)
             // 5 inventory/lots/{id}: waits for LotComposables.LotDetailScreen
-            // 6 inventory/transfers: waits for the transfer list (TransferComposablesKt)
+            // 6 inventory/transfers: waits for ComposeUiHelpers.InventoryScreen (the transfers list: NavigationScreen kind 2
+            // "Transfers" bar, TransfersList rows; its content lambda InventoryContent is missing)
             // 7 inventory/transfers/new: waits for TransferComposablesKt.EwayFormScreen
             // 8 inventory/adjustments: waits for AdjustmentsUi.AdjustmentsScreen
             // 9 inventory/assembly-orders: waits for AssemblyScreens.AssemblyScreen
