@@ -23,6 +23,7 @@ object Endpoints {
         ReportEndpoints::register,
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,
+        CustomerDetailEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
