@@ -76,8 +76,24 @@ public final class ScreenRoute implements Function4 {
             // 10 payment-terms: waits for PaymentTermsUi.paymentTermsRoute
             // 11 payment-term/new: waits for the payment term form (PaymentTermsUi)
             // 12 payment-term/{id}/edit: waits for the payment term form (PaymentTermsUi)
-            // 13 price-lists: waits for PriceListScreens.PriceListRoute
-            // 14 price-list/new: waits for PriceListScreensKt.PriceListRoute
+            case 13:
+                // price-lists: the price lists (the Kotlin twin of PriceListScreens.PriceListRoute) over
+                // PriceListListViewModel; a row opens price-list/{id}, Add the new-list form, back goes back; the
+                // view model is the default (mask 8).
+                app.pricelist.PriceListScreens2Kt.PriceListRoute(list -> {
+                    this.navController.navigate("price-list/" + ((pricelist.PriceList) list).getId(), null, null);
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.navigate("price-list/new", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 14:
+                // price-list/new: the price-list form; a saved list opens price-list/{id} in the form's place
+                // (NavActionCallback 0 pops price-list/new), back goes back.
+                app.pricelist.PriceListFormScreen.PriceListFormScreen(id -> {
+                    this.navController.navigate("price-list/" + id, new app.pricelist.NavActionCallback(0));
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
             case 15:
                 // price-list/{id}: the price list detail; Edit opens its edit form, back and a
                 // finished delete return to the previous screen.
@@ -85,7 +101,13 @@ public final class ScreenRoute implements Function4 {
                         id -> { this.navController.navigate("price-list/" + id + "/edit", null, null); return Unit.INSTANCE; },
                         () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
-            // 16 price-list/{id}/edit: waits for PriceListScreensKt.PriceListRoute
+            case 16:
+                // price-list/{id}/edit: the price-list form on the stored list; a save or back returns to it.
+                app.pricelist.PriceListFormScreen.PriceListFormScreen(id -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
             // 17 report/{slug}?webUrl=&title=: waits for the report detail (ReportsComposables)
             case 18:
                 // stock: the stock positions (app.screens FormViewModel, hiltViewModel); a row opens stock/{id}.

@@ -51,4 +51,16 @@ object PickerComposables {
             primaryButton?.invoke()
         }
     }
+
+    /** One chip per option, the [selected] one marked ([OptionSelector]); [fieldError] shows under them. */
+    @Composable
+    fun <T : Enum<T>> PickerSurface(options: List<T>, selected: T, labelOf: (T) -> String, onSelect: (T) -> Unit, testTag: String, fieldError: String?) {
+        OptionSelector(options, selected, labelOf, onSelect, testTag)
+        if (fieldError != null) Text(fieldError, color = MaterialTheme.colorScheme.error)
+    }
+
+    /** A switch row ([LabeledToggleRow]). */
+    @Composable
+    fun ToggleRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, testTag: String) =
+        LabeledToggleRow(title, subtitle, checked, onCheckedChange, testTag)
 }

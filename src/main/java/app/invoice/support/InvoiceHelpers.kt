@@ -52,4 +52,31 @@ internal object InvoiceHelpers {
             singleLine = true,
         )
     }
+
+    /** A form's text field: [label], [fieldError] under it, an optional [placeholder]; several lines unless [singleLine]. */
+    @Composable
+    fun Field(
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        fieldError: String?,
+        testTag: String,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        placeholder: String? = null,
+        singleLine: Boolean = true,
+        minLines: Int = 1,
+    ) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = Modifier.fillMaxWidth().testTag(testTag),
+            label = { Text(label) },
+            placeholder = placeholder?.let { { Text(it) } },
+            supportingText = fieldError?.let { { Text(it, Modifier.testTag("$testTag-error")) } },
+            isError = fieldError != null,
+            keyboardOptions = keyboardOptions,
+            singleLine = singleLine,
+            minLines = minLines,
+        )
+    }
 }

@@ -17,10 +17,16 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
 import app.item.detail.SearchListContent
-import app.numberseries.ui.AppUtils
+import effects.ScreenRefreshEffect
 import app.session.LocalPermissions
 import app.tax.ListScreens
 import app.ui.ColorPalette
+import app.common.SimpleLabel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.ui.graphics.vector.ImageVector
+import pricelist.PriceList
+import pricelist.PriceListType
 import java.time.LocalDate
 
 /** Price list screen backed by [PriceListListViewModel]. */
@@ -33,7 +39,7 @@ fun PriceListRoute(
 ) {
     val state = viewModel.state.collectAsState().value
     // Lists reload on every resume, so changes made on other screens show on return.
-    AppUtils.ObserveLifecycleEvents(onResume = viewModel::load)
+    ScreenRefreshEffect(null, onRefresh = viewModel::load)
     PriceListScaffold(
         state = state,
         onQueryChange = viewModel::onQueryChange,
@@ -66,7 +72,7 @@ fun PriceListScaffold(
                 title = "Price Lists",
                 onBack = onBack,
                 actionLabel = "Add",
-                actionIcon = AppIcons.Add,
+                actionIcon = Icons.Default.Add,
                 actionDescription = "Create a price list",
                 enabled = usableCreate,
                 onAction = onCreate,
@@ -94,7 +100,7 @@ fun PriceListScaffold(
 
 @Composable
 private fun PriceListBody(state: PriceListListUiState, onOpen: (PriceList) -> Unit, onCreate: (() -> Unit)?, onRetry: () -> Unit) {
-    val visible = state.filteredLists
+    val visible = state.filterLists()
 
     // Branch order matters. A permission denial wins over everything. Loading and errors take over
     // only while nothing is cached, so an earlier list stays visible during a reload or after a
@@ -114,7 +120,7 @@ private fun PriceListBody(state: PriceListListUiState, onOpen: (PriceList) -> Un
         // which is checked next.
         state.lists.isEmpty() -> {
             IconMessage(
-                icon = AppIcons.PriceTag,
+                icon = AppIcons.PriceTag.value as ImageVector,
                 headline = "No price lists yet",
                 testTag = "price-list-empty",
                 detail = "Create lists like Wholesale or Retail, then set their " +
@@ -125,7 +131,7 @@ private fun PriceListBody(state: PriceListListUiState, onOpen: (PriceList) -> Un
         }
         visible.isEmpty() -> {
             IconMessage(
-                icon = AppIcons.SearchOff,
+                icon = AppIcons.getSearchOff(),
                 headline = "No price lists match \"${state.query.trim()}\"",
                 testTag = "price-list-no-results",
             )
@@ -173,7 +179,7 @@ private fun PriceListRow(list: PriceList, onClick: () -> Unit, modifier: Modifie
             // Inactive lists are dimmed.
             .then(if (!list.isActive) Modifier.alpha(0.5f) else Modifier),
         leading = {
-            Icon(AppIcons.PriceTag, contentDescription = null)
+            Icon(AppIcons.PriceTag.value as ImageVector, contentDescription = null)
         },
         trailing = {
             PriceListTypeLabel(type = list.type)
@@ -199,17 +205,17 @@ internal val sampleLists = listOf(
     PriceList(
         id = "p1", name = "Wholesale", type = PriceListType.SELLING,
         description = "B2B rates", isActive = true, isDefault = true,
-        effectiveFrom = LocalDate.of(2026, 4, 1), effectiveTo = null, items = emptyList(),
+        effectiveFrom = LocalDate.of(2026, 4, 1), effectiveTo = null, entries = emptyList(),
     ),
     PriceList(
         id = "p2", name = "Supplier FY27", type = PriceListType.PURCHASE,
         description = null, isActive = true, isDefault = false,
         effectiveFrom = LocalDate.of(2026, 4, 1), effectiveTo = LocalDate.of(2027, 3, 31),
-        items = emptyList(),
+        entries = emptyList(),
     ),
     PriceList(
         id = "p3", name = "Diwali promo", type = PriceListType.SELLING,
         description = null, isActive = false, isDefault = false,
-        effectiveFrom = null, effectiveTo = LocalDate.of(2026, 11, 5), items = emptyList(),
+        effectiveFrom = null, effectiveTo = LocalDate.of(2026, 11, 5), entries = emptyList(),
     ),
 )

@@ -120,7 +120,7 @@ internal fun RowScope.PriceListSaveButton(
         text = label,
         onClick = actions.onSubmit,
         modifier = Modifier.weight(1f).testTag("price-list-form-save"),
-        icon = AppIcons.Save,
+        icon = AppIcons.getCheck(),
         loading = saving,
     )
 }
