@@ -122,8 +122,7 @@ internal fun NavHost(
             scope,
             onTab,
             onOpenProfile,
-            // The drawer's profile item opens the profile route.
-            { onOpenProfile("profile") },
+            onOpenBilling,
             themeViewModel,
             hideAmountsViewModel,
             context,

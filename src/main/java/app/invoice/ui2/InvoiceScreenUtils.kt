@@ -88,7 +88,7 @@ internal object InvoiceScreenUtils {
     )
 
     /**
-     * The drawer: home, the modules the user may read, the profile, the theme choice, the hide-amounts-on-launch switch
+     * The drawer: home, the modules the user may read, the plan, the theme choice, the hide-amounts-on-launch switch
      * (changeable while [enabled]) and log out.
      */
     @JvmStatic
@@ -109,7 +109,7 @@ internal object InvoiceScreenUtils {
                     NavigationDrawerItem({ Text(module.label) }, false, { actions.onOpenModule(module) },
                         Modifier.testTag("drawer-module-" + module.route))
                 }
-                NavigationDrawerItem({ Text("Profile & security settings") }, false, actions.onOpenProfile, Modifier.testTag("drawer-profile"))
+                NavigationDrawerItem({ Text("Plan & billing") }, false, actions.onOpenBilling, Modifier.testTag("drawer-billing"))
                 HorizontalDivider(Modifier.padding(vertical = 8.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     for (mode in ThemeMode.values()) {

@@ -123,10 +123,9 @@ class ProfileJobTest {
         val shadow = Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java))
         shadow.setCanAuthenticate(true)
         shadow.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
-        waitFor("home-menu")
-        compose.onNodeWithTag("home-menu").performClick()
-        waitFor("drawer-profile")
-        compose.onNodeWithTag("drawer-profile").performScrollTo().performClick()
+        // Home's avatar opens the profile.
+        waitFor("home-avatar")
+        compose.onNodeWithTag("home-avatar").performClick()
         waitFor("profile-screen")
         // The profile shows the user and the business signed into.
         compose.onNodeWithText("asha@example.com \u00b7 Owner").assertExists()
