@@ -23,7 +23,7 @@ object ComposeHelpers {
     private fun money(amount: Double) = RupeeFormat.formatRupees(amount, true)
 
     @Composable
-    private fun Row2(label: String, value: String, modifier: Modifier = Modifier, strong: Boolean = false) {
+    private fun LabelValueRow(label: String, value: String, modifier: Modifier = Modifier, strong: Boolean = false) {
         Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(label, fontWeight = if (strong) FontWeight.SemiBold else null)
             Text(value, fontWeight = if (strong) FontWeight.SemiBold else null)
@@ -47,7 +47,7 @@ object ComposeHelpers {
     fun DocumentFieldsSection(fields: List<InfoField>) {
         if (fields.isEmpty()) return
         Column(Modifier.testTag("document-detail-fields")) {
-            fields.forEach { Row2(it.label, if (it.isDate) DateFormatting.formatIsoDate(it.value) else it.value) }
+            fields.forEach { LabelValueRow(it.label, if (it.isDate) DateFormatting.formatIsoDate(it.value) else it.value) }
         }
     }
 
@@ -58,7 +58,7 @@ object ComposeHelpers {
         Column(Modifier.testTag("document-detail-lines"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             lines.forEach { line ->
                 Column(Modifier.testTag("document-line-${line.id}")) {
-                    Row2(line.description, money(line.amount))
+                    LabelValueRow(line.description, money(line.amount))
                     Text("${line.quantity.toString().removeSuffix(".0")}${line.unit?.let { " $it" } ?: ""} × ${money(line.rate)}",
                         style = MaterialTheme.typography.bodySmall)
                 }
@@ -71,7 +71,7 @@ object ComposeHelpers {
     fun TotalsSection(totals: List<TotalLine>) {
         Column(Modifier.testTag("document-detail-totals")) {
             totals.forEach {
-                Row2(it.label, if (it.kind == LineKind.DEDUCTION) "-" + money(it.amount) else money(it.amount),
+                LabelValueRow(it.label, if (it.kind == LineKind.DEDUCTION) "-" + money(it.amount) else money(it.amount),
                     Modifier.testTag("document-total-${it.key}"), strong = it.kind == LineKind.TOTAL || it.kind == LineKind.BALANCE)
             }
         }
@@ -85,7 +85,7 @@ object ComposeHelpers {
             Text(title, style = MaterialTheme.typography.titleSmall)
             related.forEach { entry ->
                 val target = entry.target
-                Row2(entry.title + (entry.date?.let { " · " + DateFormatting.formatIsoDate(it) } ?: ""), money(entry.amount),
+                LabelValueRow(entry.title + (entry.date?.let { " · " + DateFormatting.formatIsoDate(it) } ?: ""), money(entry.amount),
                     Modifier.testTag("document-related-${entry.id}").clickable(enabled = target != null) { target?.let(onOpenRelated) }
                         .padding(vertical = 8.dp))
             }
