@@ -5,12 +5,16 @@ import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasTestTag
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
@@ -67,9 +71,10 @@ class ProfileJobTest {
                 System.setProperty("api.base.url", server.baseUrl)
                 server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","name":"North Traders"}""").jsonObject)
                 server.store.create("users", Json.parseToJsonElement("""{"id":"u1","email":"asha@example.com","name":"Asha",
-                    "password":"pw-1","emailVerified":true,"memberships":[{"organizationId":"o1","roleKey":"owner"}]}""").jsonObject)
+                    "password":"pw-1","emailVerified":true,"memberships":[{"organizationId":"o1","roleKey":"owner"},{"organizationId":"o2","roleKey":"staff"}]}""").jsonObject)
+                server.store.create("organizations", Json.parseToJsonElement("""{"id":"o2","name":"South Stores"}""").jsonObject)
                 val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
+                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", "o1") }
                 (context as AvsApp).appComponent.owner.setEnabled(false)
                 base.evaluate()
             }
@@ -117,21 +122,67 @@ class ProfileJobTest {
         compose.waitForIdle()
     }
 
+    /** From home: the menu opens the drawer, then its profile. */
+    private fun openProfile() {
+        waitFor("home-menu")
+        compose.onNodeWithTag("home-menu").performClick()
+        waitFor("drawer-profile")
+        compose.onNodeWithTag("drawer-profile").performScrollTo().performClick()
+        waitFor("profile-screen")
+    }
+
+    @Test
+    fun anotherBusinessOpensWithThePassword() {
+        openProfile()
+        waitFor("profile-org-o2")
+        compose.onNodeWithTag("profile-org-o2").performClick()
+        waitFor("profile-switch")
+        compose.onNodeWithText("Switch to South Stores?").assertExists()
+        compose.onNodeWithTag("profile-switch-password").performTextInput("pw-1")
+        compose.onNodeWithTag("profile-switch-confirm").performClick()
+        // Signed into the other business: home again, and the server's session is the other business's.
+        waitFor("home-greeting")
+        assertTrue(absent("profile-screen"))
+        assertEquals(setOf("o2"), server.sessions.values.map { it.orgId }.toSet() - "o1")
+    }
+
+    @Test
+    fun withoutTheRightPasswordTheBusinessStays() {
+        openProfile()
+        waitFor("profile-org-o2")
+        compose.onNodeWithTag("profile-org-o2").performClick()
+        waitFor("profile-switch")
+        // A blank password is refused before any call; a wrong one by the server, and the prompt stays.
+        compose.onNodeWithTag("profile-switch-confirm").performClick()
+        compose.onNodeWithText("Enter your password").assertExists()
+        compose.onNodeWithTag("profile-switch-password").performTextInput("pw-2")
+        compose.onNodeWithTag("profile-switch-confirm").performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (compose.onAllNodesWithText("Login failed").fetchSemanticsNodes().isEmpty() &&
+            System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        compose.onNodeWithText("Login failed").assertExists()
+        assertTrue(server.sessions.values.none { it.orgId == "o2" })
+        // Cancel closes the prompt on the profile.
+        compose.onNodeWithTag("profile-switch-cancel").performClick()
+        assertTrue(absent("profile-switch"))
+        compose.onNodeWithTag("profile-screen").assertExists()
+    }
+
     @Test
     fun theProfileSwitchTurnsTheLockOnAndTheScreenLockUnlocks() {
         // A phone with a screen lock.
         val shadow = Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java))
         shadow.setCanAuthenticate(true)
         shadow.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
-        waitFor("home-menu")
-        compose.onNodeWithTag("home-menu").performClick()
-        waitFor("drawer-profile")
-        compose.onNodeWithTag("drawer-profile").performScrollTo().performClick()
-        waitFor("profile-screen")
+        openProfile()
         // The profile shows the user and the business signed into.
         compose.onNodeWithText("asha@example.com \u00b7 Owner").assertExists()
         waitFor("profile-org-o1")
-        compose.onNodeWithTag("profile-app-lock").performScrollTo().performClick()
+        compose.onNodeWithTag("profile-screen").performScrollToNode(hasTestTag("profile-app-lock"))
+        compose.onNodeWithTag("profile-app-lock").performClick()
         authenticate()
         compose.onNodeWithTag("profile-app-lock").assertIsOn()
         assertEquals(true, context.getSharedPreferences("avs_app_lock", 0).getBoolean("app_lock_enabled", false))
