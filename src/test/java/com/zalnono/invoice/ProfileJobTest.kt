@@ -50,9 +50,9 @@ import unnamed.AuthRepository
 import unnamed.EncryptedSessionStore
 
 /**
- * The app lock (job 13) as a user turns it on (job 8's switch): from home the drawer opens the profile, the switch asks
- * for the device's confirmation and turns the lock on; the app sent to the background and brought back is locked, and
- * the device's screen lock unlocks it.
+ * The profile (job 8) from home's avatar: another of the user's businesses opens with the password; the app lock (job 13)
+ * as a user turns it on there: the switch asks for the device's confirmation and turns the lock on; the app sent to the
+ * background and brought back is locked, and the device's screen lock unlocks it.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -122,12 +122,10 @@ class ProfileJobTest {
         compose.waitForIdle()
     }
 
-    /** From home: the menu opens the drawer, then its profile. */
+    /** From home: the avatar opens the profile. */
     private fun openProfile() {
-        waitFor("home-menu")
-        compose.onNodeWithTag("home-menu").performClick()
-        waitFor("drawer-profile")
-        compose.onNodeWithTag("drawer-profile").performScrollTo().performClick()
+        waitFor("home-avatar")
+        compose.onNodeWithTag("home-avatar").performClick()
         waitFor("profile-screen")
     }
 
