@@ -37,7 +37,8 @@ class CustomerViewModel(
     @JvmField val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private val customerId: String? = savedStateHandle["id"]
-    private val _uiState = MutableStateFlow(CustomerDetailState())
+    // The route's tab argument picks the first tab shown; an absent or unknown key shows the invoices.
+    private val _uiState = MutableStateFlow(CustomerDetailState(selectedTab = savedStateHandle.get<String>("tab")?.takeIf { it == "ledger" } ?: "invoices"))
     val uiState: StateFlow<CustomerDetailState> = _uiState.asStateFlow()
 
     /** Loads the customer and, beside it, its invoices; a route without an id is an error. */
@@ -58,6 +59,8 @@ class CustomerViewModel(
     }
 
     fun retry() = load()
+
+    fun selectTab(tab: String) = _uiState.update { it.copy(selectedTab = tab) }
 
     /** The first page of the customer's invoices and how many the server holds. */
     fun loadInvoices() {

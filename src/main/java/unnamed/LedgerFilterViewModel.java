@@ -111,6 +111,98 @@ public final class LedgerFilterViewModel extends ViewModel {
         this.loadJob = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new StatementPreviewLoad(this, current, dateFilter), 3);
     }
 
+    /** Opens the sheet for customer [customerId] (this financial year, pay link on) and loads its preview. */
+    public final void open(String customerId) {
+        this._state.setValue(new SendStatementUiState(customerId, 0));
+        applyDateFilter();
+    }
+
+    /** Picks a period; a preset reloads the preview at once, a custom range once both dates are set. */
+    public final void selectPeriod(PeriodOption period) {
+        Object obj;
+        do {
+            obj = this._state.getValue();
+        } while (!this._state.compareAndSet(obj, SendStatementUiState.copy((SendStatementUiState) obj, null, period, null, null, null, false, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 0xFFFFB7)));
+        applyDateFilter();
+    }
+
+    /** Sets the custom range and reloads the preview for it (a range the check refuses loads nothing). */
+    public final void setCustom(LocalDate from, LocalDate to) {
+        Object obj;
+        do {
+            obj = this._state.getValue();
+        } while (!this._state.compareAndSet(obj, SendStatementUiState.copy((SendStatementUiState) obj, null, null, from, to, null, false, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 0xFFFF8F)));
+        applyDateFilter();
+    }
+
+    /** Turns the pay link on or off while the server allows one, and reloads the preview with it. */
+    public final void setIncludePayLink(boolean include) {
+        if (((SendStatementUiState) this._state.getValue()).payLinkDisabledReason != null) {
+            return;
+        }
+        Object obj;
+        do {
+            obj = this._state.getValue();
+        } while (!this._state.compareAndSet(obj, SendStatementUiState.copy((SendStatementUiState) obj, null, null, null, null, null, false, false, null, null, null, null, null, false, false, include, null, null, false, null, false, null, 16646143)));
+        applyDateFilter();
+    }
+
+    /**
+     * Sends the statement on the channels that are on, to their selected contacts. Nothing happens while a send
+     * runs; a custom range the check refuses shows its message; without a sendable contact nothing is sent.
+     */
+    public final void send() {
+        MutableStateFlow stateFlow = this._state;
+        SendStatementUiState current = (SendStatementUiState) stateFlow.getValue();
+        if (current.sending) {
+            return;
+        }
+        StatementPeriod dateFilter = buildDateFilter(current);
+        Object previous;
+        if (dateFilter == null) {
+            do {
+                previous = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(previous, SendStatementUiState.copy((SendStatementUiState) previous, null, null, null, null, DateFormatter.validateRange(current.customFrom, current.customTo), false, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 16777151)));
+            return;
+        }
+        if (!current.hasSendableContact()) {
+            return;
+        }
+        List phones = current.whatsappOn ? selectedIds(current.phones) : CollectionsKt.emptyList();
+        List emails = current.emailOn ? selectedIds(current.emails) : CollectionsKt.emptyList();
+        SendStatementRequest request = new SendStatementRequest(dateFilter, current.includePayLink, new StatementChannels(current.whatsappOn, current.emailOn), phones, emails);
+        do {
+            previous = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(previous, SendStatementUiState.copy((SendStatementUiState) previous, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, null, null, true, null, false, null, 5242879)));
+        LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new SendStatementJob(this, current, request), 3);
+    }
+
+    /** Closes the sheet (a load still running is cancelled). */
+    public final void close() {
+        if (((SendStatementUiState) this._state.getValue()).sending) {
+            return;
+        }
+        Job job = this.loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        Object previous;
+        do {
+            previous = this._state.getValue();
+        } while (!this._state.compareAndSet(previous, SendStatementUiState.copy((SendStatementUiState) previous, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 0xFFFFFE)));
+    }
+
+    /** The ids of the selected contacts, in order. */
+    private static List selectedIds(List choices) {
+        ArrayList ids = new ArrayList();
+        for (Object choice : choices) {
+            if (((ContactChoice) choice).selected) {
+                ids.add(((ContactChoice) choice).id);
+            }
+        }
+        return ids;
+    }
+
     /**
      * Returns a new list in the same order in which only items whose id equals str are replaced by
      * a copy with selected inverted. For example, [a(selected=false), b(selected=true)] with str

@@ -10,8 +10,11 @@ package stubs.server
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.LocalDate
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
@@ -51,5 +54,74 @@ object CustomerDetailEndpoints {
 
     private fun JsonObject.amount(name: String): BigDecimal =
         (this[name] as? JsonPrimitive)?.let { it.doubleOrNull ?: it.contentOrNull?.toDoubleOrNull() }?.let { BigDecimal.valueOf(it) }
+            ?.setScale(2, RoundingMode.HALF_UP) ?: BigDecimal.ZERO.setScale(2)
+}
+
+/*
+ * Stand-in API server: sending a customer's statement (POST api/v1/customers/{id}/statement/send with the period,
+ * the channels, the chosen phones and e-mails, includePayLink). Each recipient must be the customer's own phone or
+ * e-mail, WhatsApp needs a phone; the figures are worked out as for the preview (the balance due of the invoices
+ * issued in the period, drafts and void ones left out, and the part past due); the send is stored in
+ * "statement-sends" and answered with who got it, the pay link (only when something is due) and the figures.
+ */
+object StatementSendEndpoints {
+    fun register(server: StubServer) {
+        server.route("POST", "api/v1/customers/{id}/statement/send") { req ->
+            val customer = server.store.get("customers", req.param("id"))
+            val body = req.json
+            val period = body["period"] as? JsonObject ?: throw validationError(mapOf("period" to "Choose a period"))
+            val (from, to) = when (period.text("period")) {
+                "this_fy" -> LocalDate.now().let { today ->
+                    val start = LocalDate.of(if (today.monthValue >= 4) today.year else today.year - 1, 4, 1)
+                    start to start.plusYears(1).minusDays(1)
+                }
+                "custom" -> {
+                    val f = period.text("from")?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+                    val t = period.text("to")?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+                    if (f == null || t == null || t.isBefore(f)) throw validationError(mapOf("period" to "Choose both dates, with From before To."))
+                    f to t
+                }
+                else -> throw validationError(mapOf("period" to "Unknown period"))
+            }
+            val channels = body["channels"] as? JsonObject
+            val phones = if (channels?.flag("whatsapp") == true) body.strings("phones") else emptyList()
+            val emails = if (channels?.flag("email") == true) body.strings("emails") else emptyList()
+            if (phones.isEmpty() && emails.isEmpty()) throw validationError(mapOf("channels" to "Choose at least one recipient"))
+            phones.firstOrNull { it != customer.text("phone") }?.let { throw validationError(mapOf("phones" to "$it is not this customer's phone")) }
+            emails.firstOrNull { it != customer.text("email") }?.let { throw validationError(mapOf("emails" to "$it is not this customer's e-mail")) }
+            val invoices = server.store.all("invoices").filter { inv ->
+                inv.text("customerId") == customer.text("id") && inv.text("status") !in setOf("DRAFT", "VOID") &&
+                    inv.text("invoiceDate")?.take(10)?.let { LocalDate.parse(it) }?.let { !it.isBefore(from) && !it.isAfter(to) } == true
+            }
+            val closing = invoices.sumOf { it.due() }
+            val overdue = invoices.filter { inv -> inv.text("dueDate")?.takeIf { it.isNotBlank() }?.let { LocalDate.parse(it.take(10)).isBefore(LocalDate.now()) } == true }
+                .sumOf { it.due() }
+            val payLink = body.flag("includePayLink") && closing.signum() > 0
+            val sent = server.store.create("statement-sends", buildJsonObject {
+                put("customerId", customer.text("id"))
+                put("from", from.toString())
+                put("to", to.toString())
+                put("phones", JsonArray(phones.map { JsonPrimitive(it) }))
+                put("emails", JsonArray(emails.map { JsonPrimitive(it) }))
+                put("payLinkIncluded", payLink)
+                put("closingBalance", closing.toDouble())
+                put("overdueAmount", overdue.toDouble())
+            })
+            ok(buildJsonObject {
+                put("whatsapp", JsonArray(phones.map { JsonPrimitive(it) }))
+                put("email", JsonArray(emails.map { JsonPrimitive(it) }))
+                put("payLinkIncluded", payLink)
+                if (body.flag("includePayLink") && !payLink) put("payLinkReason", "Nothing is due")
+                put("statementUrl", "${server.baseUrl}api/v1/customers/${customer.text("id")}/statement/pdf?send=${sent.text("id")}")
+                put("closingBalance", closing.toDouble())
+                put("overdueAmount", overdue.toDouble())
+            })
+        }
+    }
+
+    private fun JsonObject.flag(name: String) = (this[name] as? JsonPrimitive)?.booleanOrNull ?: false
+    private fun JsonObject.strings(name: String) = (this[name] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
+    private fun JsonObject.due(): BigDecimal =
+        (this["balanceDue"] as? JsonPrimitive)?.let { it.doubleOrNull ?: it.contentOrNull?.toDoubleOrNull() }?.let { BigDecimal.valueOf(it) }
             ?.setScale(2, RoundingMode.HALF_UP) ?: BigDecimal.ZERO.setScale(2)
 }

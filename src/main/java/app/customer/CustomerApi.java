@@ -1,6 +1,6 @@
 /*
  * The customer endpoints: a page of customers matching a query, one customer, create (submit), update and delete, the
- * customer's statement as a PDF, each
+ * customer's statement as a PDF, and sending the statement to the customer, each
  * answered as Response<ResponseBody> for the callers to decode.
  */
 package app.customer;
@@ -40,4 +40,7 @@ public interface CustomerApi {
 
     @GET("api/v1/customers/{id}/statement/pdf")
     Object fetchStatementPdf(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
+
+    @POST("api/v1/customers/{id}/statement/send")
+    Object sendStatement(@Path("id") String id, @Body unnamed.SendStatementRequest body, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -55,6 +55,12 @@ import app.components.StatChip
 import app.widgets.customerSubtitle
 import unnamed.CustomerViewModel
 import unnamed.FileShareHelper
+import unnamed.LedgerFilterViewModel
+import unnamed.SendStatementUiState
+import unnamed.StatementSheet
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 
 val previewCustomer = Customer(
     "1", "Riya Verma", "Riya Verma Textiles Pvt Ltd",
@@ -102,7 +108,8 @@ fun ContactActions(customer: Customer, isSharingStatement: Boolean, actions: Det
 }
 
 @Composable
-fun CustomerDetailContent(state: CustomerDetailState, paddingValues: PaddingValues, actions: DetailActions) {
+fun CustomerDetailContent(state: CustomerDetailState, paddingValues: PaddingValues, actions: DetailActions,
+                          onSelectTab: (String) -> Unit = {}, ledger: @Composable () -> Unit = {}) {
     // Without a customer the area under the top bar stays blank.
     val customer = state.customer ?: return
     Column(
@@ -144,7 +151,9 @@ fun CustomerDetailContent(state: CustomerDetailState, paddingValues: PaddingValu
             )
         )
 
-        OverflowMenuSection(state = state, onView = actions.onOpenInvoice, onRetry = actions.onRetryInvoices)
+        // The route's tab: the invoices, or the ledger's statement to send.
+        CustomerTabs(selected = state.selectedTab, onSelect = onSelectTab)
+        if (state.selectedTab == "ledger") ledger() else OverflowMenuSection(state = state, onView = actions.onOpenInvoice, onRetry = actions.onRetryInvoices)
     }
 }
 
@@ -157,6 +166,8 @@ fun CustomerDetailScreen(
     viewModel: CustomerViewModel = hiltViewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
+    val statement: LedgerFilterViewModel = hiltViewModel()
+    val statementState by (statement.state as StateFlow<SendStatementUiState>).collectAsState()
     val context = LocalContext.current
 
     // The Unit key runs load once each time this screen enters composition, not on every
@@ -192,7 +203,16 @@ fun CustomerDetailScreen(
         onLoadInvoices = viewModel::loadInvoices,
         onClearShareError = viewModel::clearShareError,
         onCall = context::dialPhone,
-        onEmail = context::composeEmail
+        onEmail = context::composeEmail,
+        onSelectTab = viewModel::selectTab,
+        ledger = {
+            // The statement form opens for this customer when the ledger tab shows it, and afresh once a send closed it.
+            val customerId = uiState.customer?.id
+            LaunchedEffect(customerId, statementState.open) {
+                if (customerId != null && (!statementState.open || statementState.customerId != customerId)) statement.open(customerId)
+            }
+            if (statementState.open) StatementSheet(statementState, statement)
+        }
     )
 }
 
@@ -212,7 +232,9 @@ fun CustomerDetailLayout(
     onLoadInvoices: () -> Unit = {},
     onClearShareError: () -> Unit = {},
     onCall: (String) -> Unit = {},
-    onEmail: (String) -> Unit = {}
+    onEmail: (String) -> Unit = {},
+    onSelectTab: (String) -> Unit = {},
+    ledger: @Composable () -> Unit = {}
 ) {
     var showDeleteConfirm by remember { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
@@ -281,7 +303,9 @@ fun CustomerDetailLayout(
                     onRetryInvoices = onLoadInvoices,
                     onCall = onCall,
                     onEmail = onEmail
-                )
+                ),
+                onSelectTab = onSelectTab,
+                ledger = ledger
             )
         }
     }
@@ -468,6 +492,17 @@ fun OverflowMenu(isDeleting: Boolean, onEdit: () -> Unit, onDelete: () -> Unit) 
                     onDelete()
                 }
             )
+        }
+    }
+}
+
+/** The detail's tabs, by the keys the route's tab argument takes. */
+@Composable
+fun CustomerTabs(selected: String, onSelect: (String) -> Unit) {
+    val tabs = listOf("invoices" to "Invoices", "ledger" to "Ledger")
+    TabRow(selectedTabIndex = tabs.indexOfFirst { it.first == selected }.coerceAtLeast(0)) {
+        tabs.forEach { (key, label) ->
+            Tab(selected = key == selected, onClick = { onSelect(key) }, text = { Text(label) }, modifier = Modifier.testTag("customer-tabs-$key"))
         }
     }
 }

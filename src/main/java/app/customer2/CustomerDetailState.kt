@@ -7,7 +7,7 @@ import app.invoice2.Invoice
 /**
  * What the customer detail shows: the customer (null until loaded) or why it couldn't load, a page
  * of its invoices with the server's count of them, and the share, delete and action progress.
- * [deleted] turns true once the server has removed the customer.
+ * [deleted] turns true once the server has removed the customer; [selectedTab] is the key of the tab shown.
  */
 data class CustomerDetailState(
     val customer: Customer? = null,
@@ -23,4 +23,5 @@ data class CustomerDetailState(
     val isDeleting: Boolean = false,
     val deleted: Boolean? = null,
     val actionError: String? = null,
+    val selectedTab: String = "invoices",
 )

@@ -39,6 +39,8 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import kotlinx.serialization.json.jsonArray
 import retrofit2.Retrofit
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StubServer
@@ -147,5 +149,24 @@ class CustomerDetailJobTest {
         val text = pdf.readText(Charsets.ISO_8859_1)
         assertTrue(text, text.contains("Closing balance: 680.00"))
         assertTrue(text, text.contains("credit 1000.00"))
+    }
+
+    @Test
+    fun theLedgerTabSendsTheStatementToTheChosenContacts() {
+        openCustomer("c1")
+        compose.onNodeWithTag("customer-tabs-ledger").performScrollTo().performClick()
+        // The preview the server worked out: the balance the payment left on the invoice.
+        waitUntil("the preview") { compose.onAllNodes(hasTestTag("statement-closing") and hasText("180.00"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        // The e-mail goes out only on WhatsApp once the address is unticked.
+        compose.onNodeWithTag("statement-email-ravi@example.com").performScrollTo().performClick()
+        compose.onNodeWithTag("statement-email").performScrollTo().performClick()
+        compose.onNodeWithTag("statement-send").performScrollTo().performClick()
+        waitUntil("the send") { server.store.all("statement-sends").isNotEmpty() }
+        val sent = server.store.all("statement-sends").single()
+        assertEquals("c1", sent["customerId"]!!.jsonPrimitive.content)
+        assertEquals(listOf("9876543210"), sent["phones"]!!.jsonArray.map { it.jsonPrimitive.content })
+        assertEquals(0, sent["emails"]!!.jsonArray.size)
+        assertEquals(180.0, sent["closingBalance"]!!.jsonPrimitive.content.toDouble(), 0.0)
+        waitUntil("the toast") { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Statement sent (WhatsApp: 9876543210)" }
     }
 }

@@ -1,0 +1,68 @@
+package unnamed
+
+import app.customer.CustomerApi
+import app.repository.ApiRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.Serializable
+import network.Envelope
+
+/** The channels a statement goes out on. */
+@Serializable
+data class StatementChannels(val whatsapp: Boolean, val email: Boolean)
+
+/** What the send-statement sheet sends: the period, the pay link choice, the channels and the chosen phones and e-mails. */
+@Serializable
+data class SendStatementRequest(
+    @Serializable(with = StatementPeriodSerializer::class) val period: StatementPeriod?,
+    val includePayLink: Boolean,
+    val channels: StatementChannels,
+    val phones: List<String>,
+    val emails: List<String>,
+)
+
+/** The server's answer to a send: who got the statement on each channel, the pay link, the statement's address and figures. */
+@Serializable
+data class StatementSendResult(
+    val whatsapp: List<String> = emptyList(),
+    val email: List<String> = emptyList(),
+    val payLinkIncluded: Boolean = false,
+    val payLinkReason: String? = null,
+    val statementUrl: String = "",
+    val closingBalance: Double = 0.0,
+    val overdueAmount: Double = 0.0,
+)
+
+/** Sends the statement of customer [id] as [request]; the value is a [StatementSendResult]. */
+suspend fun ApiRepository.sendCustomerStatement(id: String, request: SendStatementRequest): Result =
+    safeApiCall(json, Envelope.serializer(StatementSendResult.serializer())) { (api as CustomerApi).sendStatement(id, request) }
+
+/**
+ * The send-statement sheet's send: posts [request] for [current]'s customer and writes the outcome into the view
+ * model's state, sent with a line naming who got it, or the failure's message.
+ */
+class SendStatementJob(
+    private val viewModel: LedgerFilterViewModel,
+    private val current: SendStatementUiState,
+    private val request: SendStatementRequest,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel._state
+        val result = viewModel.useCase.sendCustomerStatement(current.customerId, request)
+        while (true) {
+            val previous = state.value as SendStatementUiState
+            val next = if (result is Success) {
+                val sent = result.value as StatementSendResult
+                val to = listOfNotNull(
+                    sent.whatsapp.takeIf { it.isNotEmpty() }?.joinToString(prefix = "WhatsApp: "),
+                    sent.email.takeIf { it.isNotEmpty() }?.joinToString(prefix = "Email: "),
+                ).joinToString("; ")
+                SendStatementUiState.copy(previous, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false,
+                    null, null, false, "Statement sent ($to)", true, null, 0x0FFFFF)
+            } else {
+                SendStatementUiState.copy(previous, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false,
+                    null, null, false, null, false, (result as FailureResult).error.message, 0x0FFFFF)
+            }
+            if (state.compareAndSet(previous, next)) return
+        }
+    }
+}
