@@ -79,12 +79,23 @@ public final class ContentRoute implements Function4 {
                 boolean offline = !((Boolean) online.getValue());
                 NavHostKt.NavHost((NavHostController) navController, tab, new TabActions(navController, (byte) 0), offline,
                         new TabActions(navController, (byte) 1), new TabActions(navController, (byte) 2),
-                        new TabActions(navController, (byte) 3), null, null, null, null,
+                        // The last callback is the scaffold's banner tap (trial, read-only): the plan and billing screen.
+                        new TabActions(navController, (byte) 2), null, null, null, null,
                         ComposableLambdaKt.composableLambda(composer, 1457036126, true, new TabContent(tab, navController)),
                         composer, 0, 0, 1920);
                 break;
             }
-            // 1 <listRoute> of each document kind: waits for BillScreens.BillListRoute
+            case 1: {
+                // <listRoute> of each document kind: the kind's list (the Kotlin twin of BillScreens.BillListRoute)
+                // over DocumentListViewModel, which reads the kind from the entry; a row opens its <basePath>/{id}
+                // (ActionLambda4 case 9), back goes up; the view model is the default (mask 4).
+                NavController nav = (NavController) this.first;
+                app.documents.DocumentListScreenKt.DocumentListScreen(new ActionLambda4(nav, this.second, (byte) 9), () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 4);
+                break;
+            }
             // 2 inventory/challans/{id}: waits for ChallanScreensKt.ChallanRoute
             default:
                 break;

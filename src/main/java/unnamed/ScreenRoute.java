@@ -45,8 +45,18 @@ public final class ScreenRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
                 break;
-            // 1 expense/{id}: waits for the expense detail (ExpenseScreens)
-            // 2 expense/{id}/edit: waits for the expense form (ExpenseScreens)
+            case 1:
+                // expense/{id}: the expense detail; Edit opens its form, back and a finished delete return.
+                app.expense.ExpenseDetailScreenKt.ExpenseDetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { this.navController.navigate("expense/" + id + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 2:
+                // expense/{id}/edit: the expense form over the stored expense (its view model reads the id); a save or
+                // cancel returns to the expense.
+                ExpenseFormKt.ExpenseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
             case 3:
                 // item-groups: the item group list; Add opens the new-group form, a row its edit form.
                 app.itemgroup.form.ItemGroupsScreenKt.ItemGroupsScreen(id -> { this.navController.navigate("item-group/" + id + "/edit", null, null); return Unit.INSTANCE; },
@@ -77,8 +87,23 @@ public final class ScreenRoute implements Function4 {
                 break;
             // 16 price-list/{id}/edit: waits for PriceListScreensKt.PriceListRoute
             // 17 report/{slug}?webUrl=&title=: waits for the report detail (ReportsComposables)
-            // 18 stock: waits for StockScreens.showStockScreen
-            // 19 stock/{id}: waits for StockDetailUi.StockDetailScreen
+            case 18:
+                // stock: the stock positions (app.screens FormViewModel, hiltViewModel); a row opens stock/{id}.
+                app.screens.StockScreensKt.StockScreen(position -> {
+                    this.navController.navigate("stock/" + ((app.inventory.StockPosition) position).getId(), null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 4);
+                break;
+            case 19:
+                // stock/{id}: the stock position with its movements (StockDetailViewModel, hiltViewModel, reads the id).
+                app.screens.StockDetailScreenKt.StockDetailScreen(() -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 2);
+                break;
             case 20:
                 // tax-rates: the tax rate list; New opens the new-rate form, a row its edit form.
                 app.tax.TaxRateScreensKt.TaxRateScreen(id -> { this.navController.navigate("tax-rate/" + id + "/edit", null, null); return Unit.INSTANCE; },
@@ -91,10 +116,33 @@ public final class ScreenRoute implements Function4 {
                 // close, save and delete return to the list.
                 TaxRateFormKt.TaxRateRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
                 break;
-            // 23 vendors: waits for VendorUi.VendorsScreen
-            // 24 vendor/new: waits for VendorFormSections.VendorFormScreen
-            // 25 vendor/{id}: waits for VendorDetailPage.VendorDetailScreen
-            // 26 vendor/{id}/edit: waits for VendorFormSections.VendorFormScreen
+            case 23:
+                // vendors: the vendor list; a row opens the vendor, New the new-vendor form.
+                VendorScreens.VendorsScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { this.navController.navigate("vendor/" + id, null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("vendor/new", null, null); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 24:
+                // vendor/new: the vendor form; a saved vendor opens its detail in the form's place.
+                VendorScreens.VendorFormScreen(id -> {
+                    this.navController.navigate("vendor/" + id, options -> {
+                        options.popUpTo("vendor/new", popUpTo -> { popUpTo.setInclusive(true); return Unit.INSTANCE; });
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
+            case 25:
+                // vendor/{id}: the vendor detail; Edit opens the vendor's form.
+                String vendorId = backStackEntry.getArguments() == null ? null : backStackEntry.getArguments().getString("id");
+                VendorScreens.VendorDetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("vendor/" + vendorId + "/edit", null, null); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
+            case 26:
+                // vendor/{id}/edit: the vendor form over the stored vendor; a save or close returns to the vendor.
+                VendorScreens.VendorFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
             case 27:
                 // warehouses: the warehouse list; New opens the new-warehouse form, a row the warehouse.
                 app.warehouse.WarehouseScreensKt.WarehouseListScreen(id -> { this.navController.navigate("warehouse/" + id, null, null); return Unit.INSTANCE; },
