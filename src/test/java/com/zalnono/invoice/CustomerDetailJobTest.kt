@@ -3,6 +3,9 @@ package com.zalnono.invoice
 import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -168,5 +171,45 @@ class CustomerDetailJobTest {
         assertEquals(0, sent["emails"]!!.jsonArray.size)
         assertEquals(180.0, sent["closingBalance"]!!.jsonPrimitive.content.toDouble(), 0.0)
         waitUntil("the toast") { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Statement sent (WhatsApp: 9876543210)" }
+    }
+
+    @Test
+    fun aCustomerIsDeletedOnlyWhileNoDocumentNamesIt() {
+        // Ravi Traders has an invoice and a payment: the server's refusal shows, the customer stays.
+        openCustomer("c1")
+        compose.onNodeWithTag("customer-detail-menu").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.onNodeWithText("Delete customer?").assertExists()
+        compose.onAllNodesWithText("Delete")[0].performClick()
+        waitForText("This customer has invoices or payments and can't be deleted")
+        assertEquals(2, server.store.all("customers").size)
+        compose.onNodeWithTag("customer-detail-name").assertExists()
+        // Lotus Fabrics has none: it is deleted and the detail gives way to the list.
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        openCustomer("c2")
+        compose.onNodeWithTag("customer-detail-menu").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.onAllNodesWithText("Delete")[0].performClick()
+        waitUntil("the deletion") { server.store.all("customers").none { it["id"]!!.jsonPrimitive.content == "c2" } }
+        waitUntil("the detail closed") { compose.onAllNodesWithTag("customer-detail-name", useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun withoutAPhoneTheStatementGoesOnlyByEmailAndNeedsAChosenAddress() {
+        seed("customers", """{"id":"c3","displayName":"Mira Stores","email":"mira@example.com","currencyCode":"INR","openingBalance":0}""")
+        openCustomer("c3")
+        compose.onNodeWithTag("customer-tabs-ledger").performScrollTo().performClick()
+        // The server's reason why WhatsApp can't be offered; the switch stays off.
+        waitForText("The customer has no phone number")
+        compose.onNodeWithTag("statement-whatsapp").assertIsOff().assertIsNotEnabled()
+        // With its only address unticked nothing can be sent; ticked again, the statement goes by e-mail.
+        compose.onNodeWithTag("statement-email-mira@example.com").performScrollTo().performClick()
+        compose.onNodeWithTag("statement-send").performScrollTo().assertIsNotEnabled()
+        compose.onNodeWithTag("statement-email-mira@example.com").performClick()
+        compose.onNodeWithTag("statement-send").performScrollTo().assertIsEnabled().performClick()
+        waitUntil("the send") { server.store.all("statement-sends").isNotEmpty() }
+        val sent = server.store.all("statement-sends").single()
+        assertEquals(listOf("mira@example.com"), sent["emails"]!!.jsonArray.map { it.jsonPrimitive.content })
+        assertEquals(0, sent["phones"]!!.jsonArray.size)
     }
 }
