@@ -169,10 +169,47 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 64);
                 break;
             }
-            // 19 invoice/new?customerId=&customerName=: waits for the invoice form (InvoiceFormsKt)
-            // 20 invoice/{id}/edit: waits for the invoice form (InvoiceFormsKt)
-            // 21 invoice/{dupId}/duplicate: waits for the invoice form (InvoiceFormsKt)
-            // 22 invoice/{id}/record-payment: waits for the record-payment sheet (RecordPaymentScreen)
+            // 19 invoice/new?customerId=&customerName=, 20 invoice/{id}/edit, 21 invoice/{dupId}/duplicate: the invoice
+            // editor (FabricEditorScreens.editorScreen) over InvoiceEditViewModel (hiltViewModel, the entry's id, dupId or
+            // customer); a new or duplicated invoice, once saved, opens invoice/{id} in the form's place, a saved edit
+            // goes back; cancel goes up
+            case 19:
+            case 20:
+            case 21: {
+                composer.startReplaceGroup(-1083315389);
+                app.invoice3.InvoiceEditViewModel viewModel = (app.invoice3.InvoiceEditViewModel) routeViewModel(app.invoice3.InvoiceEditViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                byte kind = this.kind;
+                app.invoice3.FabricEditorScreensKt.editorScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    if (kind == 20) {
+                        nav.popBackStack();
+                    } else {
+                        nav.navigate("invoice/" + id, new NavigationRoutes(kind == 19 ? (byte) 8 : (byte) 5));
+                    }
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
+            // 22 invoice/{id}/record-payment: the record-payment form over AllocationViewModel (hiltViewModel, the
+            // invoice's id); a saved payment or cancel goes back to the invoice
+            case 22: {
+                composer.startReplaceGroup(-1083315390);
+                app.bulkpayment.AllocationViewModel viewModel = (app.bulkpayment.AllocationViewModel) routeViewModel(app.bulkpayment.AllocationViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                app.bulkpayment.RecordPaymentScreen.INSTANCE.showRecordPaymentScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             case 23: {
                 // payment/{id}: the payment's detail (the Kotlin twin of PaymentDetailScreens.PaymentDetailRoute);
                 // back goes back; the view model is the default (mask 2).

@@ -16,6 +16,7 @@ import app.invoice2.InvoiceAdjustmentsInput
 import app.invoice2.InvoiceCreateBody
 import app.invoice2.InvoiceLineInput
 import app.invoice2.Invoice
+import app.customer.Customer
 import app.customer.CustomerDto
 import app.repository.ApiRepository
 import app.util.lineFieldPath
@@ -72,6 +73,13 @@ internal class InvoiceEditViewModel(
             // success or failure.
             _state.update { it.copy(loadingInvoice = true) }
             viewModelScope.launch { loadInvoice(sourceId, isNewRecord = isNewRecord) }
+        } else {
+            // A new invoice opened for a customer (invoice/new?customerId=&customerName=) starts with
+            // that customer; a blank id prefills nothing.
+            val prefillCustomerId = savedStateHandle.get<String>("customerId")
+            if (prefillCustomerId != null && !prefillCustomerId.isBlank()) {
+                _state.update { it.copy(customerId = prefillCustomerId, customerName = savedStateHandle.get<String>("customerName")) }
+            }
         }
         viewModelScope.launch { observeMetadata() }
         viewModelScope.launch { observeSelectedCustomer() }
@@ -134,6 +142,30 @@ internal class InvoiceEditViewModel(
             // Structural equality means a transform that changes nothing leaves dirty unchanged.
             if (updated != it) updated.copy(dirty = true) else it
         }
+
+    /** The customer picked in the picker; its details follow through observeSelectedCustomer. */
+    fun selectParty(party: Customer) =
+        updateForm { it.copy(customerId = party.id, customerName = party.displayName, fieldErrors = it.fieldErrors - "customer") }
+
+    /** A charge (shipping, packing) added as a line of its own. */
+    fun addCharge(charge: InvoiceLineForm) =
+        updateForm { it.copy(lines = it.lines + charge, fieldErrors = it.fieldErrors - "lines") }
+
+    /** The place of supply picked by the user; it is no longer taken from the customer. */
+    fun setPlaceOfSupply(stateCode: String) =
+        updateForm { it.copy(placeOfSupplyStateCode = stateCode, placeOfSupplyTouched = true) }
+
+    /** Puts a removed line back where it was. */
+    fun restoreRemovedLine(removed: RemovedLine) =
+        updateForm { s ->
+            val lines = s.lines.toMutableList().apply { add(removed.index.coerceIn(0, size), removed.line) }
+            s.copy(lines = lines, lastRemoved = null)
+        }
+
+    fun saveDraft() = submit("DRAFT")
+
+    /** Issues a new or duplicated invoice; an edit keeps the status it was loaded with. */
+    fun issue() = submit(if (_state.value.mode == InvoiceFormMode.EDIT) _state.value.status else "SENT")
 
     // ---- submit ---------------------------------------------------------------------
     /**

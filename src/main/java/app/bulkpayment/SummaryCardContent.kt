@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.currency.RupeeFormat
-import components.LetterAvatar
+import app.brand.Avatar as LetterAvatar
 
 class SummaryCardContent(
   private val invoiceNumber: String,

@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.customer.Customer
 import java.math.BigDecimal
 
 /*
@@ -27,7 +28,7 @@ const val DEFAULT_INDEX = 0
 private val DEFAULT_FABRIC_LINES = listOf(
     InvoiceLineForm(
         description = "Cotton fabric (44\")",
-        hsn = "5208",
+        hsnOrSac = "5208",
         quantity = "10",
         rate = "200",
         taxRatePercent = "5"
@@ -46,9 +47,9 @@ private val DEFAULT_FABRIC_LINES = listOf(
  * tab opens its picker, and [onAction] closes it.
  */
 @Composable
-fun tabContent(
+internal fun tabContent(
     type: InvoiceSelectionType,
-    placeOfSupplyStateCode: String,
+    placeOfSupplyStateCode: String?,
     viewModel: InvoiceEditViewModel,
     onAction: () -> Unit
 ) {
@@ -57,7 +58,7 @@ fun tabContent(
         InvoiceSelectionType.ITEMS -> Unit
         InvoiceSelectionType.PARTIES ->
             SelectionDialog(
-                keyExtractor = { _: Int, p: PartyDto -> p.partyId },
+                keyExtractor = { _: Int, p: Customer -> p.id },
                 onDismiss = onAction,
                 onSelect = { party ->
                     viewModel.selectParty(party)
@@ -74,7 +75,7 @@ fun tabContent(
  * reports one.
  */
 @Composable
-fun editorScreen(
+internal fun editorScreen(
     onCancel: () -> Unit,
     onSaved: (String) -> Unit,
     viewModel: InvoiceEditViewModel = hiltViewModel()
@@ -92,7 +93,7 @@ fun editorScreen(
 }
 
 @Composable
-fun editorContent(state: InvoiceFormUiState, viewModel: InvoiceEditViewModel, onCancel: () -> Unit) {
+internal fun editorContent(state: InvoiceFormUiState, viewModel: InvoiceEditViewModel, onCancel: () -> Unit) {
     // Saveable, so the open picker and the discard dialog survive configuration changes; the
     // snackbar host is only remembered.
     val selectionType = rememberSaveable { mutableStateOf(InvoiceSelectionType.ITEMS) }
@@ -109,15 +110,15 @@ fun editorContent(state: InvoiceFormUiState, viewModel: InvoiceEditViewModel, on
             lines = state.lines.map { line ->
                 TotalsLineInput(
                     quantity = line.quantity.toBigDecimalOrNull() ?: bd,
-                    unitPriceEntered = line.rate.toBigDecimalOrNull() ?: bd,
-                    lineDiscountPercent = line.discount.toBigDecimalOrNull() ?: bd,
+                    rate = line.rate.toBigDecimalOrNull() ?: bd,
+                    discount = line.discount.toBigDecimalOrNull() ?: bd,
                     taxRatePercent = line.taxRatePercent.toBigDecimalOrNull() ?: bd,
                     priceInclusive = line.priceInclusive
                 )
             },
             sellerStateCode = state.sellerStateCode,
             placeOfSupplyStateCode = state.placeOfSupplyStateCode,
-            documentDiscountValue = state.documentDiscount.toBigDecimalOrNull() ?: bd,
+            documentDiscount = state.documentDiscount.toBigDecimalOrNull() ?: bd,
             documentDiscountIsPercent = state.documentDiscountIsPercent,
             adjustmentAmount = state.adjustmentAmount.toBigDecimalOrNull() ?: bd
         )
@@ -168,7 +169,7 @@ fun editorContent(state: InvoiceFormUiState, viewModel: InvoiceEditViewModel, on
 }
 
 @Composable
-fun undoRemovedLineEffect(removedLine: RemovedLine?, host: SnackbarHostState, viewModel: InvoiceEditViewModel) {
+internal fun undoRemovedLineEffect(removedLine: RemovedLine?, host: SnackbarHostState, viewModel: InvoiceEditViewModel) {
     // A new removal restarts this effect and cancels any snackbar still waiting, so Undo only
     // restores the latest line.
     LaunchedEffect(removedLine) {

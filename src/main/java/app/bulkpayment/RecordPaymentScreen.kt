@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import components.AppCard
+import app.ui.SectionCard as AppCard
 
 object  RecordPaymentScreen {
     /**
@@ -45,7 +45,7 @@ object  RecordPaymentScreen {
         SummaryCardContent(invoiceNumber = invoiceNumber, label = label, balanceDue = balanceDue).apply {
             AppCard(
                 modifier = Modifier.fillMaxWidth().testTag("record-payment-header"),
-                padding = 16.dp
+                contentPadding = 16.dp
             ){
                 this.Content()
             }
@@ -67,7 +67,7 @@ object  RecordPaymentScreen {
 
         // Handlers go in as references, so showContent never touches the view model and can be
         // driven by any state, such as sampleState.
-        showContent(state,viewModel::onAmount,viewModel::onPaymentDate,viewModel::onMode,viewModel::onReference,viewModel::onNotes,viewModel::submit,onCancel)
+        showContent(state,viewModel::onAmountChange,viewModel::onPaymentDateChange,viewModel::onModeChange,viewModel::onReferenceChange,viewModel::onNotesChange,viewModel::submit,onCancel)
 
 
     }

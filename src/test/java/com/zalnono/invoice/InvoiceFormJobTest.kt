@@ -1,0 +1,252 @@
+package com.zalnono.invoice
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import auth.AuthApi
+import host.AppStart
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import retrofit2.Retrofit
+import stubs.device.AndroidKeyStoreStandIn
+import stubs.server.StubServer
+import unnamed.AuthRepository
+import unnamed.EncryptedSessionStore
+
+/**
+ * Creating, editing and duplicating an invoice through the invoice form (routes invoice/new, invoice/{id}/edit,
+ * invoice/{dupId}/duplicate), and recording a payment against one (invoice/{id}/record-payment), from MainActivity
+ * signed in against the stand-in server, which works out the totals, balance and status.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class InvoiceFormJobTest {
+    private val context: Application get() = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StubServer
+
+    private val serverFirst = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                AndroidKeyStoreStandIn.install()
+                AppStart.online(context)
+                server = StubServer.start()
+                System.setProperty("api.base.url", server.baseUrl)
+                seed("organizations", """{"id":"o1","name":"North Traders","stateCode":"29"}""")
+                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
+                    "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
+                seed("customers", """{"id":"c1","displayName":"Ravi Traders","placeOfSupplyStateCode":"29","currencyCode":"INR","openingBalance":0}""")
+                seed("items", """{"id":"i1","name":"Steel Bolt","sku":"SB-1","type":"GOODS","unit":"PCS","sellingPrice":12.5,
+                    "purchasePrice":8,"isActive":true,"trackInventory":false,"variants":[]}""")
+                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
+                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
+                base.evaluate()
+            }
+        }
+    }
+
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
+
+    @After
+    fun stop() = server.close()
+
+    private fun seed(collection: String, json: String) {
+        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
+    }
+
+    private fun waitUntil(what: String, found: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!found() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue("not shown: $what", found())
+    }
+
+    private fun waitForTag(tag: String) = waitUntil(tag) { compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String) = waitUntil(text) { compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    /** Scrolls [tag] into view where it sits in a scrolling column, as a user would, then taps it. */
+    private fun tap(tag: String) = compose.onNodeWithTag(tag).apply { runCatching { performScrollTo() } }.performClick()
+    private fun enter(tag: String, text: String) = compose.onNodeWithTag(tag).apply { runCatching { performScrollTo() } }.performTextReplacement(text)
+    private fun invoices() = server.store.all("invoices")
+    private fun JsonObject.num(name: String) = this[name]!!.jsonPrimitive.content.toDouble()
+
+    /** The customer and the catalogue item picked as a user does, then [quantity] and an 18% tax on the line. */
+    private fun fillNewInvoice(quantity: String) {
+        waitForTag("invoice-form-customer")
+        tap("invoice-form-customer")
+        waitForTag("customer-picker-row-c1")
+        compose.onNodeWithTag("customer-picker-row-c1").performClick()
+        tap("invoice-form-add-from-catalog")
+        waitForTag("item-picker-row-i1")
+        compose.onNodeWithTag("item-picker-row-i1").performClick()
+        waitForTag("invoice-form-line-0-rate")
+        compose.onNodeWithTag("invoice-form-line-0-description").assertTextEquals("Description", "Steel Bolt")
+        enter("invoice-form-line-0-quantity", quantity)
+        enter("invoice-form-line-0-tax", "18")
+    }
+
+    @Test
+    fun aNewInvoiceFromHomeIsStoredWithTheServersTotalsAndShown() {
+        waitForTag("home-new-invoice")
+        tap("home-new-invoice")
+        fillNewInvoice("4")
+        // 4 x 12.50 = 50 taxable, 9% CGST and 9% SGST within Karnataka: 59.
+        compose.onNodeWithTag("invoice-form-bar-total").assertTextEquals("₹59.00")
+        tap("invoice-form-save")
+
+        waitForTag("invoice-detail-summary")
+        val stored = invoices().single()
+        assertEquals("SENT", stored["status"]!!.jsonPrimitive.content)
+        assertEquals("c1", stored["customerId"]!!.jsonPrimitive.content)
+        assertEquals(50.0, stored.num("subTotal"), 0.0)
+        assertEquals(4.5, stored.num("cgstTotal"), 0.0)
+        assertEquals(4.5, stored.num("sgstTotal"), 0.0)
+        assertEquals(59.0, stored.num("total"), 0.0)
+        assertEquals(59.0, stored.num("balanceDue"), 0.0)
+        assertEquals("i1", stored["lines"]!!.jsonArray.single().jsonObject["itemId"]!!.jsonPrimitive.content)
+        compose.onNodeWithTag("invoice-detail-title", useUnmergedTree = true).assertTextEquals("INV-0001")
+        compose.onNodeWithTag("invoice-detail-total", useUnmergedTree = true).assertTextEquals("₹59.00")
+    }
+
+    @Test
+    fun anInvoiceIsEditedAndDuplicatedFromItsDetail() {
+        waitForTag("tab-invoices")
+        compose.onNodeWithTag("tab-invoices").performClick()
+        compose.onNodeWithContentDescription("Create invoice").performClick()
+        fillNewInvoice("4")
+        tap("invoice-form-save-draft")
+        waitForTag("invoice-detail-summary")
+        val id = invoices().single()["id"]!!.jsonPrimitive.content
+
+        // Edit: the form opens with the stored line; 10 bolts bring the server's total to 147.50 -> 148.
+        tap("invoice-detail-edit")
+        waitForTag("invoice-form-line-0-quantity")
+        compose.onNodeWithText("Edit invoice").assertExists()
+        compose.onNodeWithTag("invoice-form-line-0-quantity").assertTextEquals("Qty", "4")
+        enter("invoice-form-line-0-quantity", "10")
+        tap("invoice-form-save")
+        waitUntil("the edit stored") { invoices().single()["subTotal"]!!.jsonPrimitive.content.toDouble() == 125.0 }
+        assertEquals(148.0, invoices().single().num("total"), 0.0)
+        assertEquals("DRAFT", invoices().single()["status"]!!.jsonPrimitive.content)
+        waitUntil("the detail refreshed") { compose.onAllNodesWithText("₹148.00", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+        // Duplicate: a new invoice with the source's customer and lines; the source stays as it was.
+        tap("invoice-detail-duplicate")
+        waitForText("Duplicate invoice")
+        waitForTag("invoice-form-line-0-quantity")
+        compose.onNodeWithTag("invoice-form-line-0-quantity").assertTextEquals("Qty", "10")
+        tap("invoice-form-save")
+        waitUntil("the copy stored") { invoices().size == 2 }
+        val copy = invoices().single { it["id"]!!.jsonPrimitive.content != id }
+        assertEquals("c1", copy["customerId"]!!.jsonPrimitive.content)
+        assertEquals(148.0, copy.num("total"), 0.0)
+        assertEquals("SENT", copy["status"]!!.jsonPrimitive.content)
+        assertEquals("DRAFT", invoices().single { it["id"]!!.jsonPrimitive.content == id }["status"]!!.jsonPrimitive.content)
+        waitForTag("invoice-detail-title")
+        compose.onNodeWithTag("invoice-detail-title", useUnmergedTree = true).assertTextEquals(copy["invoiceNumber"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theFormsRulesKeepAnInvalidInvoiceFromTheServer() {
+        waitForTag("home-new-invoice")
+        tap("home-new-invoice")
+        waitForTag("invoice-form-save")
+        // Nothing filled: no customer, no line.
+        tap("invoice-form-save")
+        waitForTag("invoice-form-customer-error")
+        compose.onNodeWithTag("invoice-form-lines-error").assertTextEquals("Add at least one line item")
+        compose.onNodeWithTag("invoice-form-error").assertTextEquals("Please fix the highlighted fields.")
+
+        // Line rules: a description, a quantity above 0, a tax of 0-100%, an HSN/SAC of up to 10; notes up to 2,000.
+        fillNewInvoice("0")
+        enter("invoice-form-line-0-description", " ")
+        enter("invoice-form-line-0-tax", "101")
+        enter("invoice-form-notes", "n".repeat(2001))
+        tap("invoice-form-save")
+        waitForText("Quantity must be greater than 0")
+        compose.onNodeWithText("Description is required").assertExists()
+        compose.onNodeWithText("Tax must be 0–100%").assertExists()
+        compose.onNodeWithText("Up to 2000 characters").assertExists()
+        assertTrue(invoices().isEmpty())
+
+        // At the limits the invoice goes through.
+        enter("invoice-form-line-0-description", "Steel Bolt")
+        enter("invoice-form-line-0-quantity", "1")
+        enter("invoice-form-line-0-tax", "100")
+        enter("invoice-form-notes", "n".repeat(2000))
+        tap("invoice-form-save")
+        waitUntil("stored") { invoices().size == 1 }
+        assertEquals(2000, invoices().single()["notes"]!!.jsonPrimitive.content.length)
+        assertEquals(25.0, invoices().single().num("total"), 0.0)
+    }
+
+    @Test
+    fun aPaymentRecordedFromTheDetailMovesTheInvoicesBalanceAndStatus() {
+        waitForTag("home-new-invoice")
+        tap("home-new-invoice")
+        fillNewInvoice("4")
+        tap("invoice-form-save")
+        waitForTag("invoice-detail-primary-record-payment")
+
+        // The form offers the whole balance; more than the balance is refused and nothing is stored.
+        tap("invoice-detail-primary-record-payment")
+        waitUntil("the balance offered") { amountShown("59") }
+        amountField("59").performTextReplacement("60")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitForIdle()
+        assertTrue(server.store.all("payments").isEmpty())
+
+        amountField("60").performTextReplacement("20")
+        compose.onNodeWithText("Save").performClick()
+        waitForTag("invoice-detail-balance")
+        waitUntil("balance 39") { compose.onAllNodesWithText("₹39.00", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("invoice-detail-balance", useUnmergedTree = true).assertTextEquals("₹39.00")
+        compose.onNodeWithTag("invoice-detail-status", useUnmergedTree = true).assertTextEquals("Partial")
+        val payment = server.store.all("payments").single()
+        assertEquals(20.0, payment.num("amount"), 0.0)
+        assertEquals("invoice", payment["paymentType"]!!.jsonPrimitive.content)
+
+        // The rest settles it.
+        tap("invoice-detail-primary-record-payment")
+        waitUntil("the rest offered") { amountShown("39") }
+        compose.onNodeWithText("Save").performClick()
+        waitUntil("paid") { invoices().single()["status"]!!.jsonPrimitive.content == "PAID" }
+        waitUntil("balance 0") { compose.onAllNodesWithText("₹0.00", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0.0, invoices().single().num("balanceDue"), 0.0)
+        assertEquals(2, server.store.all("payments").size)
+    }
+
+    private fun amountField(text: String) = compose.onNode(hasSetTextAction() and hasText(text))
+    private fun amountShown(text: String) = compose.onAllNodes(hasSetTextAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty()
+}
