@@ -41,7 +41,7 @@ internal class InvoiceEditViewModel(
     private val pendingStore: ApiRepository,
     private val formRepository: ApiRepository,
     private val customerRepository: ApiRepository,
-) : ViewModel(), EventSink {
+) : ViewModel(), EventSink, InvoiceFormActions {
 
     /** Set when editing an existing invoice; null when creating or duplicating. */
     private val invoiceId: String? = savedStateHandle["id"]
@@ -161,6 +161,34 @@ internal class InvoiceEditViewModel(
             val lines = s.lines.toMutableList().apply { add(removed.index.coerceIn(0, size), removed.line) }
             s.copy(lines = lines, lastRemoved = null)
         }
+
+    override fun onDocumentDiscount(value: String) =
+        updateForm { it.copy(documentDiscount = value, fieldErrors = it.fieldErrors - "adjustments.documentDiscount") }
+
+    override fun onDiscountType(isPercent: Boolean) =
+        updateForm { it.copy(documentDiscountIsPercent = isPercent, fieldErrors = it.fieldErrors - "adjustments.documentDiscount") }
+
+    override fun onAdjustmentLabel(value: String) =
+        updateForm { it.copy(adjustmentLabel = value, fieldErrors = it.fieldErrors - "adjustments.adjustmentLabel") }
+
+    // The sign lives in the stored amount: a deduction is kept with a leading "-" (alone while no amount is typed).
+    override fun onAdjustmentAmount(amount: String, reduction: Boolean) =
+        updateForm {
+            val unsigned = amount.trim().removePrefix("-")
+            it.copy(adjustmentAmount = if (reduction) "-$unsigned" else unsigned,
+                fieldErrors = it.fieldErrors - "adjustments.adjustmentAmount")
+        }
+
+    override fun onAdjustmentAdd(amount: String, reduction: Boolean) = onAdjustmentAmount(amount, reduction)
+
+    override fun onWarehouse(id: String?) = updateForm { it.copy(warehouseId = id, fieldErrors = it.fieldErrors - "warehouseId") }
+
+    override fun onApplyCustomerCredit(apply: Boolean) = updateForm { it.copy(applyCustomerCredit = apply) }
+
+    override fun onNotes(value: String) = updateForm { it.copy(notes = value, fieldErrors = it.fieldErrors - "notes") }
+
+    override fun onTerms(value: String) =
+        updateForm { it.copy(termsAndConditions = value, fieldErrors = it.fieldErrors - "termsAndConditions") }
 
     fun saveDraft() = submit("DRAFT")
 

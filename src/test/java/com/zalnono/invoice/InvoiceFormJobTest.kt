@@ -188,16 +188,19 @@ class InvoiceFormJobTest {
         compose.onNodeWithTag("invoice-form-lines-error").assertTextEquals("Add at least one line item")
         compose.onNodeWithTag("invoice-form-error").assertTextEquals("Please fix the highlighted fields.")
 
-        // Line rules: a description, a quantity above 0, a tax of 0-100%, an HSN/SAC of up to 10; notes up to 2,000.
+        // Line rules: a description, a quantity above 0, a tax of 0-100%; notes up to 2,000; a percent discount up to 100.
         fillNewInvoice("0")
         enter("invoice-form-line-0-description", " ")
         enter("invoice-form-line-0-tax", "101")
         enter("invoice-form-notes", "n".repeat(2001))
+        tap("invoice-form-doc-discount-percent")
+        enter("invoice-form-doc-discount", "150")
         tap("invoice-form-save")
         waitForText("Quantity must be greater than 0")
         compose.onNodeWithText("Description is required").assertExists()
         compose.onNodeWithText("Tax must be 0–100%").assertExists()
         compose.onNodeWithText("Up to 2000 characters").assertExists()
+        compose.onNodeWithText("A percent discount can't exceed 100").assertExists()
         assertTrue(invoices().isEmpty())
 
         // At the limits the invoice goes through.
@@ -205,10 +208,13 @@ class InvoiceFormJobTest {
         enter("invoice-form-line-0-quantity", "1")
         enter("invoice-form-line-0-tax", "100")
         enter("invoice-form-notes", "n".repeat(2000))
+        enter("invoice-form-doc-discount", "10")
         tap("invoice-form-save")
         waitUntil("stored") { invoices().size == 1 }
         assertEquals(2000, invoices().single()["notes"]!!.jsonPrimitive.content.length)
-        assertEquals(25.0, invoices().single().num("total"), 0.0)
+        // 12.50 less 10% is 11.25 taxable, with 100% tax 22.50, rounded to 23.
+        assertEquals(11.25, invoices().single().num("subTotal"), 0.0)
+        assertEquals(23.0, invoices().single().num("total"), 0.0)
     }
 
     @Test

@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.testTag
 import invoice.document.ComposeUtils
 
 /** Body of an invoice-form section; [kind] selects which section is drawn. */
-class InvoiceFormSectionContent(
+internal class InvoiceFormSectionContent(
     private val kind: Int,
-    private val state: Checkout,
+    private val state: InvoiceFormUiState,
     private val handler: InvoiceFormActions,
 ) {
     @Composable

@@ -18,20 +18,20 @@ import androidx.compose.ui.unit.dp
 /**
  * Invoice-form sections for the document discount and the adjustment.
  */
-object InvoiceFormSections {
+internal object InvoiceFormSections {
     /** Decimal keyboard for the amount fields. */
     val decimalKeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
 
     /** Adjustment label, the signed adjustment amount and its add/deduct chips. */
     @Composable
-    fun adjustmentFields(state: Checkout, handler: InvoiceFormActions) {
+    fun adjustmentFields(state: InvoiceFormUiState, handler: InvoiceFormActions) {
         // The sign is stored in the adjustment string itself: after trimming, a leading "-" marks
         // a deduction. For " -50 " the field shows "50" with prefix "−₹"; for "50" it shows "50"
         // with "+₹".
-        val adjIsReduction = state.adjustment.trim().startsWith("-")
+        val adjIsReduction = state.adjustmentAmount.trim().startsWith("-")
         val adjSign = if (adjIsReduction) "−₹" else "+₹"
         // A single leading "-" is removed, because the prefix already carries the sign.
-        val adjAmount = state.adjustment.trim().removePrefix("-")
+        val adjAmount = state.adjustmentAmount.trim().removePrefix("-")
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
             // Error keys in this section carry the "adjustments." prefix.
             FormControls.labeledTextField(
@@ -82,7 +82,7 @@ object InvoiceFormSections {
     }
 
     @Composable
-    fun adjustmentsCard(state: Checkout, handler: InvoiceFormActions) {
+    fun adjustmentsCard(state: InvoiceFormUiState, handler: InvoiceFormActions) {
         InvoiceFormSection(
             title = "Adjustments",
             modifier = Modifier.testTag("invoice-form-adjustments"),
@@ -95,7 +95,7 @@ object InvoiceFormSections {
     }
 
     @Composable
-    fun documentDiscountFields(state: Checkout, handler: InvoiceFormActions) {
+    fun documentDiscountFields(state: InvoiceFormUiState, handler: InvoiceFormActions) {
 
         // Document-level discount: rupee amount or %, applied before tax.
         Row(
