@@ -45,8 +45,18 @@ public final class ScreenRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
                 break;
-            // 1 expense/{id}: waits for the expense detail (ExpenseScreens)
-            // 2 expense/{id}/edit: waits for the expense form (ExpenseScreens)
+            case 1:
+                // expense/{id}: the expense detail; Edit opens its form, back and a finished delete return.
+                app.expense.ExpenseDetailScreenKt.ExpenseDetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { this.navController.navigate("expense/" + id + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 2:
+                // expense/{id}/edit: the expense form over the stored expense (its view model reads the id); a save or
+                // cancel returns to the expense.
+                ExpenseFormKt.ExpenseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
             case 3:
                 // item-groups: the item group list; Add opens the new-group form, a row its edit form.
                 app.itemgroup.form.ItemGroupsScreenKt.ItemGroupsScreen(id -> { this.navController.navigate("item-group/" + id + "/edit", null, null); return Unit.INSTANCE; },
@@ -87,7 +97,13 @@ public final class ScreenRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, null, composer, 0, 4);
                 break;
-            // 19 stock/{id}: waits for StockDetailUi.StockDetailScreen
+            case 19:
+                // stock/{id}: the stock position with its movements (StockDetailViewModel, hiltViewModel, reads the id).
+                app.screens.StockDetailScreenKt.StockDetailScreen(() -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 2);
+                break;
             case 20:
                 // tax-rates: the tax rate list; New opens the new-rate form, a row its edit form.
                 app.tax.TaxRateScreensKt.TaxRateScreen(id -> { this.navController.navigate("tax-rate/" + id + "/edit", null, null); return Unit.INSTANCE; },
