@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -159,7 +160,9 @@ class InvoiceFormJobTest {
         waitUntil("the edit stored") { invoices().single()["subTotal"]!!.jsonPrimitive.content.toDouble() == 125.0 }
         assertEquals(148.0, invoices().single().num("total"), 0.0)
         assertEquals("DRAFT", invoices().single()["status"]!!.jsonPrimitive.content)
-        waitUntil("the detail refreshed") { compose.onAllNodesWithText("₹148.00", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil("the detail refreshed") {
+            compose.onAllNodes(hasTestTag("invoice-detail-total") and hasText("₹148.00"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
 
         // Duplicate: a new invoice with the source's customer and lines; the source stays as it was.
         tap("invoice-detail-duplicate")
@@ -173,8 +176,10 @@ class InvoiceFormJobTest {
         assertEquals(148.0, copy.num("total"), 0.0)
         assertEquals("SENT", copy["status"]!!.jsonPrimitive.content)
         assertEquals("DRAFT", invoices().single { it["id"]!!.jsonPrimitive.content == id }["status"]!!.jsonPrimitive.content)
-        waitForTag("invoice-detail-title")
-        compose.onNodeWithTag("invoice-detail-title", useUnmergedTree = true).assertTextEquals(copy["invoiceNumber"]!!.jsonPrimitive.content)
+        val number = copy["invoiceNumber"]!!.jsonPrimitive.content
+        waitUntil("the copy's detail") {
+            compose.onAllNodes(hasTestTag("invoice-detail-title") and hasText(number), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test
@@ -236,7 +241,7 @@ class InvoiceFormJobTest {
         amountField("60").performTextReplacement("20")
         compose.onNodeWithText("Save").performClick()
         waitForTag("invoice-detail-balance")
-        waitUntil("balance 39") { compose.onAllNodesWithText("₹39.00", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil("balance 39") { balanceShown("₹39.00") }
         compose.onNodeWithTag("invoice-detail-balance", useUnmergedTree = true).assertTextEquals("₹39.00")
         compose.onNodeWithTag("invoice-detail-status", useUnmergedTree = true).assertTextEquals("Partial")
         val payment = server.store.all("payments").single()
@@ -248,11 +253,13 @@ class InvoiceFormJobTest {
         waitUntil("the rest offered") { amountShown("39") }
         compose.onNodeWithText("Save").performClick()
         waitUntil("paid") { invoices().single()["status"]!!.jsonPrimitive.content == "PAID" }
-        waitUntil("balance 0") { compose.onAllNodesWithText("₹0.00", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil("balance 0") { balanceShown("₹0.00") }
         assertEquals(0.0, invoices().single().num("balanceDue"), 0.0)
         assertEquals(2, server.store.all("payments").size)
     }
 
+    private fun balanceShown(text: String) =
+        compose.onAllNodes(hasTestTag("invoice-detail-balance") and hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     private fun amountField(text: String) = compose.onNode(hasSetTextAction() and hasText(text))
     private fun amountShown(text: String) = compose.onAllNodes(hasSetTextAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty()
 }
