@@ -1,7 +1,8 @@
 /*
  * The payments-received endpoints the app calls, each answered as Response<ResponseBody> for the callers to decode:
  * recording a payment (against one invoice, or allocated across a customer's open invoices), one page of the
- * payments received (optionally matched by a query), and one payment with its allocations.
+ * payments received (optionally matched by a query), and one payment with its allocations; the payment claims customers
+ * make of payments sent to the business (one page of a status) and the decision on one (approve records its payment).
  */
 package payment;
 
@@ -31,4 +32,11 @@ public interface PaymentApi {
 
     @GET("api/v1/payments/{id}")
     Object fetchByKey(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
+
+    @GET("api/v1/payment-claims")
+    Object fetchPage(@Query("status") String status, @Query("page") int page, @Query("limit") int limit,
+                     Continuation<? super Response<ResponseBody>> continuation);
+
+    @POST("api/v1/payment-claims/{id}/{decision}")
+    Object submit(@Path("id") String id, @Path("decision") String decision, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -206,7 +206,19 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 2);
                 break;
             }
-            // 24 payment-claims: waits for ClaimsComposables.ClaimsScreen
+            // 24 payment-claims: the payment claims (the Kotlin twin of ClaimsComposables.ClaimsScreen) over ListHolder
+            // (hiltViewModel); back goes up
+            case 24: {
+                composer.startReplaceGroup(-1083315384);
+                ListHolder viewModel = (ListHolder) routeViewModel(ListHolder.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                ClaimsScreens.ClaimsScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             case 25: {
                 // currencies: the currency list (the Kotlin twin of CurrencyUi.CurrencyScreen); a row opens its
                 // edit form, Add the new-currency form; the view model is the default (mask 8).

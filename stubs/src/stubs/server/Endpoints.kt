@@ -22,6 +22,7 @@ object Endpoints {
         ReportEndpoints::register,
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,
+        ClaimEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

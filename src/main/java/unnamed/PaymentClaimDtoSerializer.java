@@ -9,6 +9,20 @@
  */
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class PaymentClaimDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
@@ -22,7 +36,7 @@ public final class PaymentClaimDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PaymentClaimDtoSerializer.descriptor;
-        CompositeDecoder input = decoder.bind(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Elements that are absent from the input keep these starting values: null for strings and
         // 0.0 for doubles.
         String resolvedAt = null;
@@ -114,41 +128,41 @@ public final class PaymentClaimDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PaymentClaimDto self = (PaymentClaimDto) value;
         SerialDescriptor descriptor = this.getDescriptor();
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, self.id);
         // Optional elements are written only when they differ from their default ("" for strings,
         // 0.0 for doubles, null for nullable elements) or when the encoder asks for defaults. id
         // and invoiceId are always written.
-        if (output.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(self.customerId, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !CustomerScreenKt.equalsSafe(self.customerId, "")) {
             output.encodeStringElement(descriptor, 1, self.customerId);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(self.customerName, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !CustomerScreenKt.equalsSafe(self.customerName, "")) {
             output.encodeStringElement(descriptor, 2, self.customerName);
         }
         output.encodeStringElement(descriptor, 3, self.invoiceId);
-        if (output.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(self.invoiceNumber, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !CustomerScreenKt.equalsSafe(self.invoiceNumber, "")) {
             output.encodeStringElement(descriptor, 4, self.invoiceNumber);
         }
         // Double.compare treats -0.0 and NaN as different from 0.0, so those values are still
         // written.
-        if (output.shouldEncodeElementDefault(descriptor) || Double.compare(self.balanceDue, 0.0) != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || Double.compare(self.balanceDue, 0.0) != 0) {
             output.encodeDoubleElement(descriptor, 5, self.balanceDue);
         }
         // A nullable element counts null as its default, so a null reference is left out unless
         // defaults are requested.
-        if (output.shouldEncodeElementDefault(descriptor) || self.reference != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || self.reference != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, self.reference);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || Double.compare(self.amount, 0.0) != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || Double.compare(self.amount, 0.0) != 0) {
             output.encodeDoubleElement(descriptor, 7, self.amount);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(self.status, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !CustomerScreenKt.equalsSafe(self.status, "")) {
             output.encodeStringElement(descriptor, 8, self.status);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(self.createdAt, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !CustomerScreenKt.equalsSafe(self.createdAt, "")) {
             output.encodeStringElement(descriptor, 9, self.createdAt);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.resolvedAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || self.resolvedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, self.resolvedAt);
         }
         output.endStructure(descriptor);
@@ -156,7 +170,7 @@ public final class PaymentClaimDtoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return DispatchersWrapper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public static final PaymentClaimDtoSerializer INSTANCE;

@@ -22,14 +22,14 @@ public final class PaymentClaim {
      * Compared by identity (==) in equals rather than by equals, and hashCode calls
      * status.hashCode() directly, so a null status makes hashing throw.
      */
-    public final ListQuery status;
+    public final ClaimStatus status;
 
     /**
      * getClass() null-checks id, customerId, customerName, invoiceId, invoiceNumber and createdAt,
      * throwing NullPointerException on a null. reference, status and resolvedAt are stored without
      * checks. The parameter order puts balanceDue before reference and amount after it.
      */
-    public PaymentClaim(String str, String str2, String str3, String str4, String str5, double d, String str6, double d2, ListQuery listQuery, String str7, String str8) {
+    public PaymentClaim(String str, String str2, String str3, String str4, String str5, double d, String str6, double d2, ClaimStatus listQuery, String str7, String str8) {
         str.getClass();
         str2.getClass();
         str3.getClass();

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class PaymentClaimDto {
     public static final PaymentClaimDtoCompanion Companion = new PaymentClaimDtoCompanion();
@@ -33,7 +36,7 @@ public final class PaymentClaimDto {
             // Passes the mask, the required mask 9 and the serializer's descriptor to the
             // missing-field report; the throw null after it stops construction if that call
             // returns.
-            TaxFallback.throwMissingFieldException(seen, 9, PaymentClaimDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 9, PaymentClaimDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -165,7 +168,9 @@ public final class PaymentClaimDto {
         stringBuilder.append(", reference=");
         stringBuilder.append(this.reference);
         stringBuilder.append(", amount=");
-        ObjectHelpers.appendDoubleAndStrings(stringBuilder, this.amount, ", status=", this.status);
+        stringBuilder.append(this.amount);
+        stringBuilder.append(", status=");
+        stringBuilder.append(this.status);
         ObjectHelpers.appendFourStrings(stringBuilder, ", createdAt=", this.createdAt, ", resolvedAt=", this.resolvedAt);
         stringBuilder.append(")");
         return stringBuilder.toString();

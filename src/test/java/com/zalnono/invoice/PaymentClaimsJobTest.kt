@@ -1,0 +1,188 @@
+package com.zalnono.invoice
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import auth.AuthApi
+import host.AppStart
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+import stubs.device.AndroidKeyStoreStandIn
+import stubs.server.StubServer
+import unnamed.AuthRepository
+import unnamed.EncryptedSessionStore
+
+/**
+ * Payment claims (job 30 of the notes: payment-claims, the claims screen over ListHolder) from MainActivity: a
+ * customer's claim of 1,180 paid by UPI against a sent invoice of 1,180, and one of 500 against it, for an owner
+ * (or, in the test so named, a collector whose role lacks collections.approve).
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PaymentClaimsJobTest {
+    private val context: Application get() = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StubServer
+    private lateinit var invoice: String
+
+    private val serverFirst = TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() {
+                AndroidKeyStoreStandIn.install()
+                AppStart.online(context)
+                server = StubServer.start()
+                System.setProperty("api.base.url", server.baseUrl)
+                seed("organizations", """{"id":"o1","name":"North Traders","stateCode":"29"}""")
+                val permissions = if (description.methodName.startsWith("aCollector")) ""","permissions":["invoices.read","paymentsReceived.read"]""" else ""
+                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
+                    "memberships":[{"organizationId":"o1","roleKey":"owner"$permissions}]}""")
+                seed("customers", """{"id":"c1","displayName":"Ravi Traders"}""")
+                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
+                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
+                invoice = post("invoices", """{"customerId":"c1","invoiceDate":"2026-12-01","status":"SENT","placeOfSupplyStateCode":"29",
+                    "lines":[{"description":"Cotton bales","quantity":1,"rate":1000,"taxRatePercent":18}]}""")["id"]!!.jsonPrimitive.content
+                seed("paymentClaims", """{"id":"pc1","customerId":"c1","customerName":"Ravi Traders","invoiceId":"$invoice","reference":"UTR-889",
+                    "amount":1180,"status":"PENDING","createdAt":"2026-12-10"}""")
+                seed("paymentClaims", """{"id":"pc2","customerId":"c1","customerName":"Ravi Traders","invoiceId":"$invoice","reference":"UTR-990",
+                    "amount":500,"status":"PENDING","createdAt":"2026-12-11"}""")
+                base.evaluate()
+            }
+        }
+    }
+
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
+
+    @After
+    fun stop() = server.close()
+
+    private fun seed(collection: String, json: String) {
+        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
+    }
+
+    private fun post(path: String, json: String): JsonObject {
+        val request = Request.Builder().url(server.baseUrl + "api/v1/" + path)
+            .header("Authorization", "Bearer " + server.sessions.keys.single())
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            assertEquals(201, response.code)
+            return Json.parseToJsonElement(response.body!!.string()).jsonObject["data"]!!.jsonObject
+        }
+    }
+
+    private fun waitUntil(what: String, found: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!found() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("not shown: $what", found())
+    }
+
+    private fun waitForTag(tag: String) = waitUntil(tag) { compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun gone(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isEmpty()
+    private fun claim(id: String) = server.store.get("paymentClaims", id)
+    private fun JsonObject.text(name: String) = this[name]!!.jsonPrimitive.content
+
+    /** From home, the menu opens the drawer and its Payment claims the pending claims. */
+    private fun openClaims() {
+        waitForTag("home-menu")
+        compose.onNodeWithTag("home-menu").performClick()
+        waitUntil("the open drawer") { runCatching { compose.onNodeWithTag("drawer-home").assertIsDisplayed() }.isSuccess }
+        compose.onNodeWithTag("drawer-module-payment-claims").performScrollTo().performClick()
+        waitForTag("claim-card-pc1")
+    }
+
+    @Test
+    fun approvingAPendingClaimRecordsItsPaymentAndSettlesTheInvoice() {
+        openClaims()
+        compose.onNode(hasTestTag("claim-card-pc1") and hasAnyDescendant(hasText("Ravi Traders")) and hasAnyDescendant(hasText("UTR UTR-889"))
+            and hasAnyDescendant(hasText("₹1,180.00")), useUnmergedTree = true).assertExists()
+        compose.onNodeWithTag("claim-approve-pc1").performClick()
+        compose.onNodeWithTag("claim-dialog-message").assertTextEquals("Record ₹1,180.00 from Ravi Traders against INV-0001?")
+        compose.onNodeWithTag("claim-dialog-confirm").performClick()
+
+        // The claim leaves the pending tab, the outcome is toasted, and the approved tab lists it.
+        waitUntil("pc1 gone from pending") { gone("claim-card-pc1") }
+        assertEquals("Payment recorded", ShadowToast.getTextOfLatestToast())
+        compose.onNodeWithTag("claims-tab-approved").performClick()
+        waitForTag("claim-card-pc1")
+
+        val payment = server.store.all("payments").single()
+        assertEquals(1180.0, payment.text("amount").toDouble(), 0.0)
+        assertEquals("UTR-889", payment.text("referenceNumber"))
+        assertEquals(invoice, payment["allocations"]!!.jsonArray.single().jsonObject.text("invoiceId"))
+        assertEquals("APPROVED", claim("pc1").text("status"))
+        val settled = server.store.get("invoices", invoice)
+        assertEquals("PAID", settled.text("status"))
+        assertEquals(0.0, settled.text("balanceDue").toDouble(), 0.0)
+    }
+
+    @Test
+    fun rejectingClosesTheClaimAndAClaimOnAPaidInvoiceIsRefused() {
+        openClaims()
+        // Rejecting asks why, then closes the claim without a payment.
+        compose.onNodeWithTag("claim-reject-pc2").performScrollTo().performClick()
+        compose.onNodeWithTag("claim-dialog-message").assertTextEquals("Reject this claim? The customer's UTR wasn't found.")
+        compose.onNodeWithTag("claim-dialog-confirm").performClick()
+        waitUntil("pc2 gone from pending") { gone("claim-card-pc2") }
+        assertEquals("Claim rejected", ShadowToast.getTextOfLatestToast())
+        assertEquals("REJECTED", claim("pc2").text("status"))
+        assertTrue(server.store.all("payments").isEmpty())
+
+        // Paid in the meantime: approving the claim now is refused with the server's reason, and it stays pending.
+        post("payments", """{"customerId":"c1","paymentDate":"2026-12-12","amount":1180,"allocations":[{"invoiceId":"$invoice","amount":1180}]}""")
+        compose.onNodeWithTag("claim-approve-pc1").performClick()
+        compose.onNodeWithTag("claim-dialog-cancel").performClick()
+        assertTrue(gone("claim-dialog-message"))
+        compose.onNodeWithTag("claim-approve-pc1").performClick()
+        compose.onNodeWithTag("claim-dialog-confirm").performClick()
+        waitUntil("the refusal") { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invoice is not open" }
+        assertEquals("PENDING", claim("pc1").text("status"))
+        assertEquals(1, server.store.all("payments").size)
+        compose.onNodeWithTag("claim-card-pc1").assertExists()
+    }
+
+    @Test
+    fun aCollectorWithoutApprovalSeesClaimsButCannotDecideThem() {
+        openClaims()
+        assertTrue(gone("claim-approve-pc1"))
+        assertTrue(gone("claim-reject-pc2"))
+        compose.onNodeWithTag("claims-tab-rejected").performClick()
+        waitForTag("claims-empty")
+        compose.onNode(hasTestTag("claims-empty") and hasAnyDescendant(hasText("No rejected claims")), useUnmergedTree = true).assertExists()
+    }
+}
