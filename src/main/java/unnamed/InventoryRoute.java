@@ -40,10 +40,17 @@ public final class InventoryRoute implements Function4 {
             // 0 inventory/recipes: waits for the recipe list (LotComposables)
             // 1 inventory/challans: waits for the challan list (ChallanScreensKt)
             // 2 inventory/challans/new: waits for the challan form (ChallanScreensKt)
-            // 3 inventory: waits for ComposeUiHelpers.InventoryScreen
+            case 3:
+                // inventory: the hub's tabs the user may open (DashboardViewModel, hiltViewModel); a tab opens its screen.
+                InventoryHubScreen.InventoryScreen(tab -> {
+                    this.navController.navigate(((InventoryTab) tab).route(), null, null);
+                    return Unit.INSTANCE;
+                }, this.action, null, composer, 0, 4);
+                break;
             // 4 inventory/lots: waits for the lot list (LotComposables)
             // 5 inventory/lots/{id}: waits for LotComposables.LotDetailScreen
-            // 6 inventory/transfers: waits for the transfer list (TransferComposablesKt)
+            // 6 inventory/transfers: waits for ComposeUiHelpers.InventoryScreen (the transfers list: NavigationScreen kind 2
+            // "Transfers" bar, TransfersList rows; its content lambda InventoryContent is missing)
             // 7 inventory/transfers/new: waits for TransferComposablesKt.EwayFormScreen
             // 8 inventory/adjustments: waits for AdjustmentsUi.AdjustmentsScreen
             // 9 inventory/assembly-orders: waits for AssemblyScreens.AssemblyScreen

@@ -22,6 +22,7 @@ object Endpoints {
         ReportEndpoints::register,
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,
+        CustomerDetailEndpoints::register,
         ClaimEndpoints::register,
     )
 
