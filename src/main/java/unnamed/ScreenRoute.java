@@ -72,7 +72,11 @@ public final class ScreenRoute implements Function4 {
             // 6 number-series: waits for NumberSeriesScreen.NumberSeriesRoute
             // 7 number-series/new: waits for NumberSeriesUi.NumberSeriesRoute
             // 8 number-series/{id}/edit: waits for NumberSeriesUi.NumberSeriesRoute
-            // 9 online-payments: waits for StoreUiKt.OnlinePaymentsScreen
+            case 9:
+                // online-payments: the online-payments setting (the Kotlin twin of StoreUiKt.OnlinePaymentsScreen) over
+                // SettingsViewModel2, the default (mask 2); back goes up.
+                OnlinePaymentsScreens.OnlinePaymentsScreen(() -> { this.navController.navigateUp(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                break;
             // 10 payment-terms: waits for PaymentTermsUi.paymentTermsRoute
             // 11 payment-term/new: waits for the payment term form (PaymentTermsUi)
             // 12 payment-term/{id}/edit: waits for the payment term form (PaymentTermsUi)

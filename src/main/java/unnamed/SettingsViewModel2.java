@@ -1,17 +1,29 @@
 /*
  * View model of the online-payments setting (route online-payments), over the repository of the
- * payment service. It holds only that repository: the screen's state (OnlinePaymentsUiState) and its
- * load/toggle calls are not in the build, and no endpoint of the setting is named in the tree.
+ * payment service: the setting's state (OnlinePaymentsUiState), loaded at once, and switching online payments on or
+ * off (OnlinePaymentsLoads does the work).
  */
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import app.repository.ApiRepository;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SettingsViewModel2 extends ViewModel {
     public final ApiRepository repository;
+    public final MutableStateFlow<OnlinePaymentsUiState> uiState = StateFlowKt.MutableStateFlow(new OnlinePaymentsUiState(null, true, null, null, false, null));
 
     public SettingsViewModel2(ApiRepository repository) {
         this.repository = repository;
+        load();
+    }
+
+    public final void load() {
+        OnlinePaymentsLoads.load(this);
+    }
+
+    public final void toggle(boolean enabled) {
+        OnlinePaymentsLoads.toggle(this, enabled);
     }
 }

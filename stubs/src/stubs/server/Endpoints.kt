@@ -24,6 +24,7 @@ object Endpoints {
         ReportViewerEndpoints::register,
         CustomerDetailEndpoints::register,
         ClaimEndpoints::register,
+        OnlinePaymentsEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
