@@ -24,6 +24,8 @@ object Endpoints {
         ReportViewerEndpoints::register,
         CustomerDetailEndpoints::register,
         StatementSendEndpoints::register,
+        ClaimEndpoints::register,
+        OnlinePaymentsEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
