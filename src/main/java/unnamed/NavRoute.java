@@ -67,7 +67,25 @@ public final class NavRoute implements Function4 {
                 }, viewModel, composer, 0, 0);
                 break;
             }
-            // 5 item/{id}: waits for ItemDetailContent.ItemDetailScreen
+            // 5 item/{id}: the item's detail over ItemDetailViewModel (the Kotlin twin of ItemDetailContent.ItemDetailScreen);
+            // Edit opens item/{id}/edit, back and a deletion go back
+            case 5: {
+                composer.startReplaceGroup(-1083315389);
+                app.item.detail.ItemDetailViewModel viewModel = (app.item.detail.ItemDetailViewModel) routeViewModel(app.item.detail.ItemDetailViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                app.item.detail.ItemDetailScreenKt.ItemDetailRoute(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("item/" + id + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 6 item/new and 7 item/{id}/edit: the item form over ItemFormViewModel (hiltViewModel, the entry's id
             // in edit mode); back or a saved item goes up
             case 6:

@@ -28,6 +28,8 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -41,16 +43,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.customer2.DetailBackBar
 import app.icons.AppIcons
 import app.invoice.ActionButton
 import app.ui.ErrorMessage
-import app.session.LocalUserSession
-import app.ui.components.AppCard
-import app.ui.effects.OnResumeEffect
-import app.ui.theme.ValueTextStyle
+import app.lifecycle.RefreshOnResume as OnResumeEffect
+import app.session.LocalPermissions
+import app.ui.SectionCard as AppCard
+import app.ui.TypographyDefaults.tabularNumbers as ValueTextStyle
 import invoice.data.item.Item
-import invoice.data.item.ItemVariant
+import invoice.data.item.ItemVariantDto as ItemVariant
 
 typealias ActionHandler = () -> Unit
 
@@ -73,9 +74,10 @@ fun ItemDetailRoute(onBack: ActionHandler, onEdit: (String) -> Unit, onDeleted: 
     ItemDetailBody(state = state, onBack = onBack, onEdit = onEdit, onRetry = viewModel::retry, onDelete = viewModel::delete, onClearActionError = viewModel::clearActionError)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ItemDetailBody(state: ItemDetailUiState, onBack: ActionHandler, onEdit: (String) -> Unit = {}, onRetry: ActionHandler, onDelete: ActionHandler = {}, onClearActionError: ActionHandler = {}) {
-    val session = LocalUserSession.current
+    val permissions = LocalPermissions.current
     val showDeleteConfirm = remember { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
     // Action errors are shown once in the snackbar, then cleared.
@@ -91,9 +93,11 @@ fun ItemDetailBody(state: ItemDetailUiState, onBack: ActionHandler, onEdit: (Str
     if (showDeleteConfirm.value) ConfirmationDialog(onConfirm = { showDeleteConfirm.value = false; onDelete() }, onDismiss = { showDeleteConfirm.value = false })
     Scaffold(
         topBar = {
-            DetailBackBar(title = state.item?.name, onBack = onBack, actions = {
+            TopAppBar(title = { Text(state.item?.name ?: "") }, navigationIcon = {
+                IconButton(onClick = onBack, modifier = Modifier.testTag("item-detail-back")) { Icon(AppIcons.getGlyph28(), contentDescription = "Back") }
+            }, actions = {
                 val item = state.item
-                if (item != null && session.canEditItems) ItemActionsMenu(busy = state.deleting, onEdit = { onEdit(item.id) }, onDelete = { showDeleteConfirm.value = true })
+                if (item != null && permissions.allows("items.update")) ItemActionsMenu(busy = state.deleting, onEdit = { onEdit(item.id) }, onDelete = { showDeleteConfirm.value = true })
             })
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
@@ -225,5 +229,5 @@ private fun LoadingContent(padding: PaddingValues) {
 
 @Composable
 private fun ErrorContent(message: String, onRetry: ActionHandler, padding: PaddingValues) {
-    Column(modifier = Modifier.fillMaxSize().padding(padding).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { ErrorMessage(message); ActionButton("Retry", onClick = onRetry, modifier = Modifier.fillMaxWidth().testTag("item-detail-retry"), icon = AppIcons.refresh) }
+    Column(modifier = Modifier.fillMaxSize().padding(padding).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { ErrorMessage(message); ActionButton("Retry", onClick = onRetry, modifier = Modifier.fillMaxWidth().testTag("item-detail-retry"), icon = AppIcons.getRefresh()) }
 }
