@@ -148,7 +148,12 @@ public final class ScreenRoute implements Function4 {
                 app.warehouse.WarehouseScreensKt.WarehouseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
                         () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
                 break;
-            // 29 warehouse/{id}: waits for the warehouse detail (LedgerComposables)
+            case 29:
+                // warehouse/{id}: the warehouse detail; Edit opens its form, back and a finished delete return.
+                app.warehouse.WarehouseDetailScreenKt.WarehouseDetailRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { this.navController.navigate("warehouse/" + id + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
             default:
                 break;
         }
