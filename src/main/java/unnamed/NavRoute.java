@@ -48,7 +48,30 @@ public final class NavRoute implements Function4 {
             // 0 accounts: waits for the accounts list (AccountScreens.AccountRoute)
             // 1 account/new: waits for the account form (AccountScreens)
             // 2 account/{id}/edit: waits for the account form (AccountScreens)
-            // 3 payments/record?customerId=&customerName=: waits for BulkPaymentUi.BulkPaymentScreen
+            // 3 payments/record?customerId=&customerName=: the bulk payment screen (the Kotlin twin of
+            // BulkPaymentUi.BulkPaymentScreen) over BulkPaymentViewModel (hiltViewModel), opened on the given customer
+            // if any; a saved payment opens payment/{id} in its place, close goes up
+            case 3: {
+                composer.startReplaceGroup(-1083315385);
+                app.bulkpayment.BulkPaymentViewModel viewModel = (app.bulkpayment.BulkPaymentViewModel) routeViewModel(app.bulkpayment.BulkPaymentViewModel.class, composer);
+                composer.endReplaceGroup();
+                android.os.Bundle args = backStackEntry.getArguments();
+                String customerId = args == null ? null : args.getString("customerId");
+                if (customerId != null && viewModel.getUiStateFlow().getValue().getCustomerId() == null) {
+                    String customerName = args.getString("customerName");
+                    viewModel.selectCustomer(customerId, customerName == null ? "" : customerName);
+                }
+                NavController nav = this.navController;
+                app.bulkpayment.BulkPaymentScreens.BulkPaymentSheet(id -> {
+                    nav.popBackStack();
+                    nav.navigate("payment/" + id, null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 4 items: the item list over BranchHolder (hiltViewModel); a row opens item/{id}, New opens item/new
             case 4: {
                 composer.startReplaceGroup(-1083315387);
@@ -104,7 +127,39 @@ public final class NavRoute implements Function4 {
                 break;
             }
             // 8 business-profile: waits for BusinessProfileUi.BusinessProfileScreen
-            // 9 profile: waits for ProfileComposables.ProfileScreen
+            // 9 profile: the profile screen over UnlockViewModel and AppLockViewModel (hiltViewModel); back goes up, a
+            // finished business switch opens home, the account rows open business-profile, billing and
+            // business-profile/delete
+            case 9: {
+                composer.startReplaceGroup(-1083315389);
+                app.profile.UnlockViewModel viewModel = (app.profile.UnlockViewModel) routeViewModel(app.profile.UnlockViewModel.class, composer);
+                app.profile.AppLockViewModel appLock = (app.profile.AppLockViewModel) routeViewModel(app.profile.AppLockViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                ProfileComposables.ProfileScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("home", builder -> {
+                        builder.popUpTo("home", popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("business-profile", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("business-profile/delete", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("billing", null, null);
+                    return Unit.INSTANCE;
+                }, viewModel, appLock, composer, 0, 0);
+                break;
+            }
             // 10 signup: the sign-up form (app/customer2 SignupScreen, view model by hiltViewModel());
             // a signed-in sign-up opens home as a sign-in does, "Sign in instead" goes back to login
             case 10: {
@@ -139,9 +194,40 @@ public final class NavRoute implements Function4 {
                 }, composer, 0);
                 break;
             }
-            // 13 billing: waits for the plans and billing screen (app/billing)
+            // 13 billing: the plan and billing screen over BillingViewModel (hiltViewModel); back goes up
+            case 13: {
+                composer.startReplaceGroup(-1083315385);
+                BillingViewModel viewModel = (BillingViewModel) routeViewModel(BillingViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                BillingScreenKtKt.BillingRoute(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 14 business-profile/delete: waits for DeleteBusinessScreens
-            // 15 customer/{id}?tab={tab}: waits for AccountScreens.CustomerDetailScreen
+            // 15 customer/{id}?tab={tab}: the customer's detail over CustomerViewModel (the default, mask 16); edit opens
+            // customer/{id}/edit, an invoice invoice/{id}; back and a deletion go back
+            case 15: {
+                NavController nav = this.navController;
+                android.os.Bundle args = backStackEntry.getArguments();
+                String customerId = args == null ? null : args.getString("id");
+                app.customer2.CustomerDetailScreenKt.CustomerDetailScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("customer/" + customerId + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("invoice/" + id, null, null);
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 16);
+                break;
+            }
             // 16 customer/new, 17 customer/{id}/edit: the customer form over CustomerFormViewModel (hiltViewModel;
             // the entry's id picks edit); a new customer, once saved, opens customer/{id} in the form's place, a
             // saved edit goes back; cancel goes up
@@ -229,7 +315,33 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 2);
                 break;
             }
-            // 28 <basePath>/{id} of each document kind: waits for DocumentDetails.DocumentDetailsScreen
+            case 28: {
+                // <basePath>/{id} of each document kind: the document (the Kotlin twin of
+                // DocumentDetails.DocumentDetailsScreen) over DocumentDetailViewModel, which reads the kind and id from
+                // the entry; a related entry opens its invoice, bill or payment made; back goes up; the view model is
+                // the default (mask 4).
+                NavController nav = this.navController;
+                app.documents.DocumentDetailScreens.INSTANCE.DocumentDetailScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, target -> {
+                    invoice.document.RelatedTarget related = (invoice.document.RelatedTarget) target;
+                    String id = related.getId();
+                    switch (related.getType()) {
+                        case BILL:
+                            nav.navigate(DocumentTypes.bills.detailPathFor(id), null, null);
+                            break;
+                        case PAYMENT_MADE:
+                            nav.navigate(DocumentTypes.paymentsMade.detailPathFor(id), null, null);
+                            break;
+                        default:
+                            nav.navigate("invoice/" + id, null, null);
+                            break;
+                    }
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 4);
+                break;
+            }
             default:
                 break;
         }
