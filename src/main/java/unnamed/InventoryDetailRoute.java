@@ -29,9 +29,15 @@ public final class InventoryDetailRoute implements Function4 {
         switch (this.kind) {
             // 0 inventory/recipes/{id}: waits for the recipe detail (LotComposables)
             // 1 inventory/valuation: waits for the stock valuation screen
-            // 2 inventory/adjustments/new: waits for the adjustment form (AdjustmentsUi)
+            case 2:
+                // inventory/adjustments/new: the adjustment form (AdjustmentViewModel, hiltViewModel); back, or the booked adjustment, returns.
+                AdjustmentScreens.AdjustmentCreateScreen(this.action, null, composer, 0, 2);
+                break;
             // 3 inventory/opening-stock: waits for the opening stock screen (OpeningScreens)
-            // 4 inventory/transfers/{id}: waits for the transfer detail (TransferComposablesKt)
+            case 4:
+                // inventory/transfers/{id}: the transfer and its actions (TransferDetailViewModel, hiltViewModel, reads the id).
+                TransferScreens.TransferDetailScreen(this.action, null, composer, 0, 2);
+                break;
             // 5 inventory/labels?lotIds=: waits for LabelUiKt.LabelsScreen
             // 6 inventory/assembly-orders/{id}: waits for the assembly order detail (AssemblyScreens)
             default:

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
-fun InventoryScreen(onOpen: (InventoryTab) -> Unit, onBack: RouteAction, viewModel: DashboardViewModel = hiltViewModel()) {
+fun InventoryHub(onOpen: (InventoryTab) -> Unit, onBack: RouteAction, viewModel: DashboardViewModel = hiltViewModel()) {
     @Suppress("UNCHECKED_CAST")
     val tabs by (viewModel.state as kotlinx.coroutines.flow.StateFlow<List<InventoryTab>>).collectAsState()
     LaunchedEffect(viewModel) { viewModel.load() }

@@ -42,17 +42,25 @@ public final class InventoryRoute implements Function4 {
             // 2 inventory/challans/new: waits for the challan form (ChallanScreensKt)
             case 3:
                 // inventory: the hub's tabs the user may open (DashboardViewModel, hiltViewModel); a tab opens its screen.
-                InventoryHubScreen.InventoryScreen(tab -> {
+                InventoryHubScreen.InventoryHub(tab -> {
                     this.navController.navigate(((InventoryTab) tab).route(), null, null);
                     return Unit.INSTANCE;
                 }, this.action, null, composer, 0, 4);
                 break;
             // 4 inventory/lots: waits for the lot list (LotComposables)
             // 5 inventory/lots/{id}: waits for LotComposables.LotDetailScreen
-            // 6 inventory/transfers: waits for ComposeUiHelpers.InventoryScreen (the transfers list: NavigationScreen kind 2
-            // "Transfers" bar, TransfersList rows; its content lambda InventoryContent is missing)
+            case 6:
+                // inventory/transfers: the stock transfers (TransferListViewModel, hiltViewModel); a row opens the transfer, New the form.
+                TransferScreens.InventoryScreen(id -> {
+                    this.navController.navigate("inventory/transfers/" + id, null, null);
+                    return Unit.INSTANCE;
+                }, new RouteAction(this.navController, (byte) 4), this.action, null, composer, 0, 8);
+                break;
             // 7 inventory/transfers/new: waits for TransferComposablesKt.EwayFormScreen
-            // 8 inventory/adjustments: waits for AdjustmentsUi.AdjustmentsScreen
+            case 8:
+                // inventory/adjustments: the stock adjustments (FormViewModel2, hiltViewModel); New opens the adjustment form.
+                AdjustmentScreens.AdjustmentsScreen(this.action, new RouteAction(this.navController, (byte) 2), null, composer, 0, 4);
+                break;
             // 9 inventory/assembly-orders: waits for AssemblyScreens.AssemblyScreen
             // 10 inventory/assembly-orders/new: waits for AssemblyScreen.AssemblyRoute
             default:

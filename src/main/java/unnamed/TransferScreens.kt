@@ -1,0 +1,163 @@
+/*
+ * The stock transfer screens, re-expressed in Compose Kotlin from the decompiled ComposeUiHelpers.InventoryScreen /
+ * TransfersList (the list) and TransferComposablesKt's TransferActionButtons / TransferErrorContent with
+ * ScreenContentLambda3's states (the detail), whose composer-by-hand bodies and bundle lambdas can't be brought in;
+ * their texts, tags and permission check are kept. The list reloads each time it resumes and asks for the next page
+ * at its end; a row opens the transfer, whose Dispatch, Receive and Cancel are the actions the server offers for it.
+ */
+@file:JvmName("TransferScreens")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.icons.AppIcons
+import app.session.LocalPermissions
+import app.topbar.BackTopBar
+
+/** The transfers list; New shows for a user who may create inventory documents. */
+@Composable
+fun InventoryScreen(onOpen: (String) -> Unit, onCreate: () -> Unit, onBack: () -> Unit, viewModel: TransferListViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    handle(viewModel) { viewModel.load() }
+    val canCreate = LocalPermissions.current.allows("inventory.create")
+    Scaffold(
+        topBar = {
+            BackTopBar("Transfers", AppIcons.getGlyph28(), "Back", "transfers-back", onBack) {
+                if (canCreate) IconButton(onCreate, Modifier.testTag("transfers-new")) { Icon(Icons.Filled.Add, "New transfer") }
+            }
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        val error = state.error
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            when {
+                state.loading && state.transfers.isEmpty() -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("transfers-loading"))
+                error != null && state.transfers.isEmpty() -> Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(error, color = MaterialTheme.colorScheme.error)
+                    TextButton(viewModel::load, Modifier.testTag("transfers-retry")) { Text("Retry") }
+                }
+                state.transfers.isEmpty() -> Text("No transfers yet", Modifier.align(Alignment.Center).testTag("transfers-empty"))
+                else -> TransfersList(state.transfers, onOpen, viewModel::loadMore)
+            }
+        }
+    }
+}
+
+/** The rows ("number  from to to", then when it was received, else its status); the end of the list asks for more. */
+@Composable
+fun TransfersList(rows: List<Transfer>, onOpen: (String) -> Unit, onLoadMore: () -> Unit) {
+    LaunchedEffect(rows.size) { onLoadMore() }
+    LazyColumn(Modifier.fillMaxWidth().testTag("transfers-list"), contentPadding = PaddingValues(20.dp, 8.dp, 20.dp, 24.dp)) {
+        items(rows, key = { it.id }) { transfer ->
+            val title = transfer.number + "  " + transfer.fromName + " to " + transfer.toName
+            val subtitle = (transfer.receivedAt ?: transfer.status)?.let { DateFormatting.formatDateTime(it) }
+            ListItem(
+                headlineContent = { Text(title) },
+                supportingContent = subtitle?.let { { Text(it) } },
+                modifier = Modifier.testTag("transfer-row-" + transfer.id).clickable { onOpen(transfer.id) },
+            )
+        }
+    }
+}
+
+/** One transfer: its warehouses and status, a failed action's message and the e-way bill warning, and the actions it offers. */
+@Composable
+fun TransferDetailScreen(onBack: () -> Unit, viewModel: TransferDetailViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    Scaffold(
+        topBar = { BackTopBar("Transfer", AppIcons.getGlyph28(), "Back", "transfer-back", onBack) {} },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        val transfer = state.transfer
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            when {
+                transfer != null -> Column(Modifier.fillMaxSize()) {
+                    TransferErrorContent(transfer, state.actionError, viewModel::dismissActionError, state.warning, viewModel::dismissWarning, Modifier.weight(1f))
+                    TransferActionButtons(transfer.actions.mapNotNull { a -> TransferAction.entries.find { it.name == a } }, state.busy,
+                        viewModel::dispatch, viewModel::receive, viewModel::cancel)
+                }
+                state.loading -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("transfer-loading"))
+                else -> Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(state.error ?: "Could not load the transfer", color = MaterialTheme.colorScheme.error)
+                    OutlinedButton(viewModel::load, Modifier.fillMaxWidth().testTag("transfer-retry")) { Text("Retry") }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun TransferErrorContent(transfer: TransferDetailDto, errorMessage: String?, onDismissError: () -> Unit, message: String?,
+                                 onDismissMessage: () -> Unit, modifier: Modifier) {
+    Column(modifier.verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        if (errorMessage != null) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(errorMessage, Modifier.weight(1f).testTag("transfer-error"), color = MaterialTheme.colorScheme.error)
+                TextButton(onDismissError, Modifier.testTag("transfer-error-dismiss")) { Text("Dismiss") }
+            }
+        }
+        if (message != null) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(message, Modifier.weight(1f))
+                TextButton(onDismissMessage, Modifier.testTag("transfer-message-dismiss")) { Text("Dismiss") }
+            }
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(transfer.number, style = MaterialTheme.typography.titleLarge)
+            Text(transfer.fromName + " to " + transfer.toName)
+            Text(MovementFormats.humanize(transfer.status), Modifier.testTag("transfer-status"), color = MaterialTheme.colorScheme.primary)
+            transfer.dispatchedAt?.let { Text("Dispatched " + DateFormatting.formatDateTime(it)) }
+            transfer.receivedAt?.let { Text("Received " + DateFormatting.formatDateTime(it)) }
+        }
+    }
+}
+
+/** The buttons of the actions [list] holds; none while [busy]. */
+@Composable
+private fun TransferActionButtons(list: List<TransferAction>, busy: Boolean, onDispatch: () -> Unit, onReceive: () -> Unit, onCancel: () -> Unit) {
+    if (list.isEmpty()) return
+    Row(Modifier.fillMaxWidth().padding(20.dp).testTag("transfer-actions"), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (TransferAction.CANCEL in list) {
+            OutlinedButton(onCancel, Modifier.weight(1f).testTag("transfer-cancel"), enabled = !busy) { Text("Cancel") }
+        }
+        if (TransferAction.DISPATCH in list) {
+            Button(onDispatch, Modifier.weight(1f).testTag("transfer-dispatch"), enabled = !busy) { Text("Dispatch") }
+        }
+        if (TransferAction.RECEIVE in list) {
+            Button(onReceive, Modifier.weight(1f).testTag("transfer-receive"), enabled = !busy) { Text("Receive") }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.zalnono.invoice
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import auth.AuthApi
+import host.AppStart
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import retrofit2.Retrofit
+import stubs.device.AndroidKeyStoreStandIn
+import stubs.server.StockEndpoints
+import stubs.server.StubServer
+import unnamed.AuthRepository
+import unnamed.EncryptedSessionStore
+
+
+/**
+ * Stock transfers (job 41) from MainActivity: the hub's Transfers tab lists the stored transfers; a draft opened from
+ * the list is dispatched and then received, each as the server answers it, and the stock the stored movements leave
+ * moves from one warehouse to the other. An action the server no longer allows shows its refusal, dismissible.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class InventoryTransfersTest {
+    private val context: Application get() = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StubServer
+
+    private val serverFirst = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                AndroidKeyStoreStandIn.install()
+                AppStart.online(context)
+                server = StubServer.start()
+                System.setProperty("api.base.url", server.baseUrl)
+                seed("organizations", """{"id":"o1","name":"North Traders","stateCode":"29"}""")
+                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
+                    "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
+                seed("warehouses", """{"id":"w1","name":"Main godown","code":"MAIN","isDefault":true,"isActive":true}""")
+                seed("warehouses", """{"id":"w2","name":"Town shop","code":"TOWN","isDefault":false,"isActive":true}""")
+                seed("items", """{"id":"i1","name":"Cotton bedsheet","sku":"BS-1","purchasePrice":400,"trackInventory":true}""")
+                seed("stock-movements", """{"id":"m1","itemId":"i1","warehouseId":"w1","movementType":"OPENING","quantity":20,"unitCost":400,"createdAt":"2026-10-01T10:00:00Z"}""")
+                seed("transfers", """{"id":"t1","number":"TR-0001","fromWarehouseId":"w1","toWarehouseId":"w2","status":"DRAFT","lines":[{"itemId":"i1","qty":5}]}""")
+                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
+                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
+                base.evaluate()
+            }
+        }
+    }
+
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
+
+    @After
+    fun stop() = server.close()
+
+    private fun seed(collection: String, json: String) {
+        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
+    }
+
+    private fun waitUntil(what: String, found: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!found() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("not shown: $what", found())
+    }
+
+    private fun waitForTag(tag: String) = waitUntil(tag) { shownTag(tag) }
+    private fun shownTag(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    private fun onHand(warehouseId: String) = StockEndpoints.positions(server.store).map { it.first }
+        .find { it["warehouseId"]!!.jsonPrimitive.content == warehouseId }?.get("quantityOnHand")?.jsonPrimitive?.content?.toDouble() ?: 0.0
+
+    /** Drawer -> Inventory -> Transfers, then the draft transfer's row. */
+    private fun openDraft() {
+        waitForTag("home-menu")
+        compose.onNodeWithTag("home-menu").performClick()
+        waitUntil("the open drawer") { runCatching { compose.onNodeWithTag("drawer-home").assertIsDisplayed() }.isSuccess }
+        compose.onNodeWithTag("drawer-module-inventory").performScrollTo().performClick()
+        waitForTag("inventory-tab-transfers")
+        compose.onNodeWithTag("inventory-tab-transfers").performClick()
+        waitForTag("transfer-row-t1")
+        assertTrue(shown("TR-0001  Main godown to Town shop"))
+        compose.onNodeWithTag("transfer-row-t1").performClick()
+        waitForTag("transfer-dispatch")
+    }
+
+    @Test
+    fun aDraftTransferIsDispatchedThenReceivedAndItsStockMoves() {
+        openDraft()
+        compose.onNodeWithTag("transfer-dispatch").performClick()
+        waitForTag("transfer-receive")
+        compose.onNodeWithTag("transfer-status", useUnmergedTree = true).assertTextEquals("In transit")
+        assertEquals(15.0, onHand("w1"), 0.0)
+        compose.onNodeWithTag("transfer-receive").performClick()
+        waitUntil("the received transfer") { !shownTag("transfer-actions") }
+        compose.onNodeWithTag("transfer-status", useUnmergedTree = true).assertTextEquals("Received")
+        assertEquals("RECEIVED", server.store.get("transfers", "t1")["status"]!!.jsonPrimitive.content)
+        assertEquals(15.0, onHand("w1"), 0.0)
+        assertEquals(5.0, onHand("w2"), 0.0)
+    }
+
+    @Test
+    fun anActionTheServerNoLongerAllowsShowsItsRefusal() {
+        openDraft()
+        // Cancelled elsewhere while the screen still offers Dispatch.
+        server.store.update("transfers", "t1", Json.parseToJsonElement("""{"status":"CANCELLED"}""").jsonObject)
+        compose.onNodeWithTag("transfer-dispatch").performClick()
+        waitForTag("transfer-error-dismiss")
+        assertTrue(shown("This transfer can't be dispatched now"))
+        compose.onNodeWithTag("transfer-error-dismiss").performClick()
+        waitUntil("the dismissed refusal") { !shownTag("transfer-error-dismiss") }
+        assertEquals(1, server.store.all("stock-movements").size)
+    }
+}
