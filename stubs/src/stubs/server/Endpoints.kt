@@ -24,6 +24,9 @@ object Endpoints {
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,
         CustomerDetailEndpoints::register,
+        StatementSendEndpoints::register,
+        ClaimEndpoints::register,
+        OnlinePaymentsEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
