@@ -192,8 +192,8 @@ internal class InvoiceEditViewModel(
 
     fun saveDraft() = submit("DRAFT")
 
-    /** Issues a new or duplicated invoice; an edit keeps the status it was loaded with. */
-    fun issue() = submit(if (_state.value.mode == InvoiceFormMode.EDIT) _state.value.status else "SENT")
+    /** Issues the invoice; saving an edited draft keeps it a draft. */
+    fun issue() = submit(if (_state.value.mode == InvoiceFormMode.EDIT && _state.value.originalStatus == "DRAFT") "DRAFT" else "SENT")
 
     // ---- submit ---------------------------------------------------------------------
     /**
