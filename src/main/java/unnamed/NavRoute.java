@@ -45,9 +45,33 @@ public final class NavRoute implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         switch (this.kind) {
-            // 0 accounts: waits for the accounts list (AccountScreens.AccountRoute)
-            // 1 account/new: waits for the account form (AccountScreens)
-            // 2 account/{id}/edit: waits for the account form (AccountScreens)
+            case 0: {
+                // accounts: the bank and cash accounts over AccountsViewModel; a row opens its edit form, New the
+                // new-account form, back goes back; the view model is the default (mask 8).
+                NavController nav = this.navController;
+                app.account.AccountsScreenKt.accountsScreen(account -> {
+                    nav.navigate("account/" + ((expense.AccountOptionDto) account).getId() + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("account/new", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 8);
+                break;
+            }
+            case 1:
+            case 2: {
+                // account/new and account/{id}/edit: the account form (the Kotlin form of AccountScreens.AccountRoute)
+                // over ProfileHolder, which reads the id; back, a save and a deletion return to the list.
+                NavController nav = this.navController;
+                app.account.AccountEditorScreen.accountEditorScreen(() -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 2);
+                break;
+            }
             // 3 payments/record?customerId=&customerName=: the bulk payment screen (the Kotlin twin of
             // BulkPaymentUi.BulkPaymentScreen) over BulkPaymentViewModel (hiltViewModel), opened on the given customer
             // if any; a saved payment opens payment/{id} in its place, close goes up
@@ -90,7 +114,25 @@ public final class NavRoute implements Function4 {
                 }, viewModel, composer, 0, 0);
                 break;
             }
-            // 5 item/{id}: waits for ItemDetailContent.ItemDetailScreen
+            // 5 item/{id}: the item's detail over ItemDetailViewModel (the Kotlin twin of ItemDetailContent.ItemDetailScreen);
+            // Edit opens item/{id}/edit, back and a deletion go back
+            case 5: {
+                composer.startReplaceGroup(-1083315389);
+                app.item.detail.ItemDetailViewModel viewModel = (app.item.detail.ItemDetailViewModel) routeViewModel(app.item.detail.ItemDetailViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                app.item.detail.ItemDetailScreenKt.ItemDetailRoute(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("item/" + id + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 6 item/new and 7 item/{id}/edit: the item form over ItemFormViewModel (hiltViewModel, the entry's id
             // in edit mode); back or a saved item goes up
             case 6:
@@ -306,7 +348,19 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 2);
                 break;
             }
-            // 24 payment-claims: waits for ClaimsComposables.ClaimsScreen
+            // 24 payment-claims: the payment claims (the Kotlin twin of ClaimsComposables.ClaimsScreen) over ListHolder
+            // (hiltViewModel); back goes up
+            case 24: {
+                composer.startReplaceGroup(-1083315384);
+                ListHolder viewModel = (ListHolder) routeViewModel(ListHolder.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                ClaimsScreens.ClaimsScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             case 25: {
                 // currencies: the currency list (the Kotlin twin of CurrencyUi.CurrencyScreen); a row opens its
                 // edit form, Add the new-currency form; the view model is the default (mask 8).
