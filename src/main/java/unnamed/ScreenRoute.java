@@ -133,10 +133,16 @@ public final class ScreenRoute implements Function4 {
                 }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
                 break;
             case 25:
-                // vendor/{id}: the vendor detail; Edit opens the vendor's form.
+                // vendor/{id}: the vendor detail; Edit opens the vendor's form, a deleted vendor returns to the list.
                 String vendorId = backStackEntry.getArguments() == null ? null : backStackEntry.getArguments().getString("id");
                 VendorScreens.VendorDetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
-                        () -> { this.navController.navigate("vendor/" + vendorId + "/edit", null, null); return Unit.INSTANCE; }, null, composer, 0, 4);
+                        () -> { this.navController.navigate("vendor/" + vendorId + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> {
+                            if (!this.navController.popBackStack("vendors", false, false)) {
+                                this.navController.popBackStack();
+                            }
+                            return Unit.INSTANCE;
+                        }, null, composer, 0, 8);
                 break;
             case 26:
                 // vendor/{id}/edit: the vendor form over the stored vendor; a save or close returns to the vendor.

@@ -22,6 +22,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -33,6 +34,8 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -43,6 +46,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -273,34 +277,59 @@ private fun VendorField(
 }
 
 /**
- * The vendor detail: loads the route's vendor each time it is shown; the menu's Edit (with vendors.update) opens
- * the form, Call and Email hand the number or address to the device.
+ * The vendor detail: loads the route's vendor each time it is shown; the menu's Edit (vendors.update) opens the
+ * form, Delete (vendors.delete) asks first, then deletes the vendor and leaves through [onDeleted], or shows the
+ * server's refusal; Call and Email hand the number or address to the device.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, viewModel: VendorDetailViewModel = hiltViewModel()) {
+fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> Unit, viewModel: VendorDetailViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     LaunchedEffect(Unit) { viewModel.load() }
-    val canEdit = LocalPermissions.current.allows("vendors.update")
+    LaunchedEffect(state.deleted) { if (state.deleted) onDeleted() }
+    val snackbar = remember { SnackbarHostState() }
+    val deleteError = state.deleteError
+    // Each new refusal shows once, then is cleared so the same message can show again.
+    LaunchedEffect(deleteError) {
+        if (deleteError != null) {
+            snackbar.showSnackbar(deleteError)
+            viewModel.clearDeleteError()
+        }
+    }
+    val permissions = LocalPermissions.current
+    val canEdit = permissions.allows("vendors.update")
+    val canDelete = permissions.allows("vendors.delete")
+    var confirmDelete by rememberSaveable { mutableStateOf(false) }
+    if (confirmDelete) {
+        AlertDialog(
+            onDismissRequest = { confirmDelete = false },
+            confirmButton = { TextButton({ confirmDelete = false; viewModel.delete() }, Modifier.testTag("vendor-detail-delete-confirm")) { Text("Delete") } },
+            dismissButton = { TextButton({ confirmDelete = false }) { Text("Cancel") } },
+            title = { Text("Delete vendor?") },
+            text = { Text((state.vendor?.displayName ?: "") + " will be deleted.") },
+        )
+    }
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(state.vendor?.displayName ?: "") },
                 navigationIcon = { IconButton(onBack, Modifier.testTag("vendor-detail-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
                 actions = {
-                    if (state.vendor != null && canEdit) {
+                    if (state.vendor != null) {
                         var expanded by remember { mutableStateOf(false) }
                         Box {
-                            IconButton({ expanded = true }, Modifier.testTag("vendor-detail-menu")) { Icon(Icons.Filled.MoreVert, null) }
+                            IconButton({ expanded = true }, Modifier.testTag("vendor-detail-menu"), enabled = canEdit || canDelete) { Icon(Icons.Filled.MoreVert, null) }
                             DropdownMenu(expanded, { expanded = false }) {
-                                DropdownMenuItem({ Text("Edit") }, { expanded = false; onEdit() }, Modifier.testTag("vendor-detail-edit"))
+                                DropdownMenuItem({ Text("Edit") }, { expanded = false; if (canEdit) onEdit() }, Modifier.testTag("vendor-detail-edit"))
+                                DropdownMenuItem({ Text("Delete") }, { expanded = false; if (canDelete) confirmDelete = true }, Modifier.testTag("vendor-detail-delete"))
                             }
                         }
                     }
                 },
             )
         },
+        snackbarHost = { SnackbarHost(snackbar) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         val vendor = state.vendor

@@ -23,6 +23,7 @@ object Endpoints {
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,
         CustomerDetailEndpoints::register,
+        VendorEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

@@ -1,4 +1,4 @@
-/* The vendor endpoints: a page of vendors (optionally matched by a query), one vendor, and a vendor created or updated from its body, answered as Response<ResponseBody> for the callers to decode. */
+/* The vendor endpoints: a page of vendors (optionally matched by a query), one vendor, a vendor created or updated from its body, and a vendor deleted, answered as Response<ResponseBody> for the callers to decode. */
 package app.vendor;
 
 import kotlin.coroutines.Continuation;
@@ -6,6 +6,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import app.vendor2.VendorBody;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -25,4 +26,7 @@ public interface VendorApi {
 
     @PUT("api/v1/vendors/{id}")
     Object updateVendor(@Path("id") String id, @Body VendorBody body, Continuation<? super Response<ResponseBody>> continuation);
+
+    @DELETE("api/v1/vendors/{id}")
+    Object deleteVendor(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -2,6 +2,7 @@ package app.vendor
 
 import app.mapping.toVendorBody
 import app.repository.ApiRepository
+import app.vendor2.DeletedPayload
 import app.vendor2.MsmeType
 import app.vendor2.Vendor
 import app.vendor2.VendorDraft
@@ -45,6 +46,10 @@ suspend fun ApiRepository.updateVendor(id: String, draft: VendorDraft): Result {
     if (result !is Success) return result
     return Success((result.value as VendorDto).toVendor())
 }
+
+/** Deletes vendor [id]: a Success with the [DeletedPayload], or the failure (the server's refusal of a vendor in use). */
+suspend fun ApiRepository.deleteVendor(id: String): Result =
+    safeApiCall(json, Envelope.serializer(DeletedPayload.serializer())) { (api as VendorApi).deleteVendor(id) }
 
 private fun VendorDto.toVendor() = Vendor(id, displayName, vendorCode, legalName, email, phone, gstin, pan, currencyCode,
     paymentTermsDays, placeOfSupplyStateCode, openingBalance, MsmeType.entries.firstOrNull { it.name == msmeType },

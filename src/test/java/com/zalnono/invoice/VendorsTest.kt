@@ -188,4 +188,27 @@ class VendorsTest {
         waitForTag("vendor-detail-name")
         assertTrue(shown("Due on receipt"))
     }
+
+    @Test
+    fun aVendorWithExpensesIsNotDeletedAndOneWithoutIs() {
+        seed("expenses", """{"id":"e1","vendorId":"v1","category":"Rent","expenseDate":"2026-10-01","amount":1000.0}""")
+        openVendors()
+        compose.onNodeWithTag("vendor-row-v1").performClick()
+        waitForTag("vendor-detail-name")
+        compose.onNodeWithTag("vendor-detail-menu").performClick()
+        compose.onNodeWithTag("vendor-detail-delete").performClick()
+        compose.onNodeWithTag("vendor-detail-delete-confirm").performClick()
+        // The server refuses while an expense names the vendor: its reason shows and the vendor stays.
+        waitUntil("the refusal") { shown("This vendor has expenses, bills or payments and can't be deleted") }
+        assertTrue(shownTag("vendor-detail-name"))
+        assertEquals(1, server.store.all("vendors").size)
+
+        server.store.delete("expenses", "e1")
+        compose.onNodeWithTag("vendor-detail-menu").performClick()
+        compose.onNodeWithTag("vendor-detail-delete").performClick()
+        compose.onNodeWithTag("vendor-detail-delete-confirm").performClick()
+        // Deleted: the list shows again, now empty.
+        waitUntil("the empty list") { shownTag("vendor-empty-cta") }
+        assertTrue(server.store.all("vendors").isEmpty())
+    }
 }
