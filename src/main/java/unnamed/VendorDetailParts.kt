@@ -69,6 +69,23 @@ private fun Amount(label: String, value: String, caption: String?, modifier: Mod
     }
 }
 
+/** One ledger row: its number, kind and date, the amount (a bill raises what is owed, a payment lowers it) and the running balance. */
+@Composable
+private fun LedgerRow(entry: VendorLedgerEntryDto, tag: String) {
+    Row(Modifier.fillMaxWidth().testTag(tag), horizontalArrangement = Arrangement.SpaceBetween) {
+        Column(Modifier.weight(1f)) {
+            Text(entry.number.ifEmpty { entry.type }, style = MaterialTheme.typography.bodyMedium)
+            Text(listOf(entry.type, entry.date.take(10), entry.status).filter { it.isNotEmpty() }.joinToString(" \u00b7 "),
+                color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+        Column(horizontalAlignment = Alignment.End) {
+            Text(if (entry.credit != 0.0) "+" + RupeeFormat.formatRupees(entry.credit, true) else "\u2212" + RupeeFormat.formatRupees(entry.debit, true),
+                style = MaterialTheme.typography.bodyMedium)
+            Text(RupeeFormat.formatRupees(entry.balance, true), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
 /**
  * Scrollable column with the vendor's name, outstanding (when reports may be read) and opening
  * amounts, Call and Email actions, the contact and tax rows, the MSME rows and the ledger section.
@@ -132,9 +149,10 @@ fun VendorDetailContent(
                     Text(ledgerError, color = MaterialTheme.colorScheme.error)
                     OutlinedButton(onLedgerRetry, Modifier.testTag("vendor-detail-ledger-retry")) { Text("Retry") }
                 }
-                else -> Column(Modifier.testTag("vendor-detail-ledger")) {
+                else -> Column(Modifier.testTag("vendor-detail-ledger"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     val entries = state.ledger?.entries.orEmpty()
-                    if (entries.isEmpty()) Text("No ledger entries yet") else entries.forEach { Text(it.toString()) }
+                    if (entries.isEmpty()) Text("No ledger entries yet")
+                    entries.forEachIndexed { i, entry -> LedgerRow(entry as VendorLedgerEntryDto, "vendor-detail-ledger-row-$i") }
                 }
             }
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
 import app.vendor.deleteVendor
 import app.vendor.getVendor
+import app.vendor.getVendorLedger
 import app.vendor2.Vendor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,8 +17,8 @@ import unnamed.FailureResult as Failure
 
 /**
  * The vendor detail page (route vendor/{id}) over the vendor service's repository: [vendorId] is
- * the route's id, [state] the page's state, which [load] fills with the vendor. The page's ledger
- * call has no endpoint in the vendor service, so it is not here; [delete] deletes the vendor.
+ * the route's id, [state] the page's state, which [load] fills with the vendor and then [loadLedger] with its
+ * ledger; [delete] deletes the vendor.
  */
 class VendorDetailViewModel(
     @JvmField val repository: ApiRepository,
@@ -35,8 +36,32 @@ class VendorDetailViewModel(
         state.update { VendorDetailUiState.`copy$default`(it, null, true, null, null, false, null, false, null, 505) }
         viewModelScope.launch {
             when (val result = repository.getVendor(id)) {
-                is Success -> state.update { VendorDetailUiState.`copy$default`(it, result.value as Vendor, false, null, null, false, null, false, null, 504) }
+                is Success -> {
+                    state.update { VendorDetailUiState.`copy$default`(it, result.value as Vendor, false, null, null, false, null, false, null, 504) }
+                    loadLedger()
+                }
                 is Failure -> state.update { VendorDetailUiState.`copy$default`(it, null, false, result.error.message, null, false, null, false, null, 505) }
+            }
+        }
+    }
+
+    /**
+     * Loads the vendor's ledger (once the vendor is loaded): its opening balance, the rows, and the balance now
+     * outstanding, the last row's running balance (the opening balance without rows).
+     */
+    fun loadLedger() {
+        val id = vendorId ?: return
+        val vendor = state.value.vendor ?: return
+        state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, true, null, false, null, 463) }
+        viewModelScope.launch {
+            when (val result = repository.getVendorLedger(id)) {
+                is Success -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val entries = result.value as List<VendorLedgerEntryDto>
+                    val ledger = Ledger(vendor.openingBalance, entries.lastOrNull()?.balance ?: vendor.openingBalance, entries)
+                    state.update { VendorDetailUiState.`copy$default`(it, null, false, null, ledger, false, null, false, null, 487) }
+                }
+                is Failure -> state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, false, result.error.message, false, null, 463) }
             }
         }
     }

@@ -337,7 +337,7 @@ fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> 
         when {
             state.loading -> DescribedIcon(padding, "vendor-detail-loading")
             error != null -> RetryError(error, viewModel::load, padding)
-            vendor != null -> VendorDetailContent(vendor, state, padding, {},
+            vendor != null -> VendorDetailContent(vendor, state, padding, viewModel::loadLedger,
                 { context.dialPhone(it) }, { runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", it, null))) } })
         }
     }

@@ -146,7 +146,7 @@ object DocumentEndpoints {
      * stored documents: a credit note's applied and unallocated amounts, a bill's payments made, amount paid, balance
      * and status, a payment's allocated amount and vendor name.
      */
-    private fun figured(server: StubServer, req: StubRequest, kind: String, lineField: String?, row: JsonObject): JsonObject {
+    internal fun figured(server: StubServer, req: StubRequest, kind: String, lineField: String?, row: JsonObject): JsonObject {
         val store = server.store
         val out = LinkedHashMap<String, JsonElement>(row)
         if (lineField != null) {

@@ -1,4 +1,4 @@
-/* The vendor endpoints: a page of vendors (optionally matched by a query), one vendor, a vendor created or updated from its body, and a vendor deleted, answered as Response<ResponseBody> for the callers to decode. */
+/* The vendor endpoints: a page of vendors (optionally matched by a query), one vendor, its ledger, a vendor created or updated from its body, and a vendor deleted, answered as Response<ResponseBody> for the callers to decode. */
 package app.vendor;
 
 import kotlin.coroutines.Continuation;
@@ -26,6 +26,9 @@ public interface VendorApi {
 
     @PUT("api/v1/vendors/{id}")
     Object updateVendor(@Path("id") String id, @Body VendorBody body, Continuation<? super Response<ResponseBody>> continuation);
+
+    @GET("api/v1/vendors/{id}/ledger")
+    Object fetchVendorLedger(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 
     @DELETE("api/v1/vendors/{id}")
     Object deleteVendor(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);

@@ -8,11 +8,14 @@ import app.vendor2.Vendor
 import app.vendor2.VendorDraft
 import app.vendor2.VendorDto
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.coroutines.flow.flow
 import network.Envelope
 import network.Paged
 import unnamed.Result
 import unnamed.Success
+import unnamed.VendorLedgerEntryDto
+import unnamed.VendorLedgerEntryDtoSerializer
 import unnamed.safeApiCall
 import unnamed.safePagedApiCall
 
@@ -46,6 +49,10 @@ suspend fun ApiRepository.updateVendor(id: String, draft: VendorDraft): Result {
     if (result !is Success) return result
     return Success((result.value as VendorDto).toVendor())
 }
+
+/** Vendor [id]'s ledger: a Success with its rows (a List of [VendorLedgerEntryDto], oldest first, each with the running balance), or the failure. */
+suspend fun ApiRepository.getVendorLedger(id: String): Result =
+    safeApiCall(json, Envelope.serializer(ListSerializer(VendorLedgerEntryDtoSerializer))) { (api as VendorApi).fetchVendorLedger(id) }
 
 /** Deletes vendor [id]: a Success with the [DeletedPayload], or the failure (the server's refusal of a vendor in use). */
 suspend fun ApiRepository.deleteVendor(id: String): Result =

@@ -211,4 +211,22 @@ class VendorsTest {
         waitUntil("the empty list") { shownTag("vendor-empty-cta") }
         assertTrue(server.store.all("vendors").isEmpty())
     }
+
+    @Test
+    fun theVendorsPageShowsTheBalanceItsBillsAndPaymentsLeave() {
+        seed("bills", """{"id":"b1","billNumber":"BILL-0042","vendorId":"v1","status":"OPEN","billDate":"2026-10-02",
+            "items":[{"description":"Yarn","quantity":2,"rate":500,"taxRatePercent":18}]}""")
+        seed("bills", """{"id":"b2","billNumber":"BILL-0043","vendorId":"v1","status":"DRAFT","billDate":"2026-10-03",
+            "items":[{"description":"Yarn","quantity":1,"rate":900,"taxRatePercent":0}]}""")
+        seed("payments-made", """{"id":"p1","paymentNumber":"PM-0017","vendorId":"v1","paymentDate":"2026-10-12","amount":500,
+            "allocations":[{"billId":"b1","amount":500}]}""")
+        openVendors()
+        compose.onNodeWithTag("vendor-row-v1").performClick()
+        // 18,500 opening + 1,180 billed (2 x 500 with 18% GST; the draft left out) - 500 paid.
+        waitUntil("the outstanding balance") { shown("₹19,180.00") }
+        assertTrue(shown("₹18,500.00"))
+        compose.onNodeWithTag("vendor-detail-ledger-row-0").performScrollTo()
+        assertTrue(shown("BILL-0042") && shown("+₹1,180.00") && shown("₹19,680.00"))
+        assertTrue(shown("PM-0017") && shown("−₹500.00") && !shown("BILL-0043"))
+    }
 }

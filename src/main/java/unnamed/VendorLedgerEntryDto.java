@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class VendorLedgerEntryDto {
     public static final VendorLedgerEntryDtoCompanion Companion = new VendorLedgerEntryDtoCompanion();
@@ -22,7 +25,7 @@ public final class VendorLedgerEntryDto {
         // throwMissingFieldException; should that call return, throw null still ends the
         // constructor with a NullPointerException.
         if ((seen1 & 1) == 0) {
-            PluginExceptions.throwMissingFieldException(seen1, 1, VendorLedgerEntryDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, VendorLedgerEntryDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
