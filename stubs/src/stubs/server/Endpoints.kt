@@ -15,6 +15,7 @@ object Endpoints {
         MasterEndpoints::register,
         StockEndpoints::register,
         DocumentEndpoints::register,
+        AccountEndpoints::register,
         BillingEndpoints::register,
         InventoryFlowEndpoints::register,
         Inventory2Endpoints::register,
@@ -23,6 +24,9 @@ object Endpoints {
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,
         CustomerDetailEndpoints::register,
+        StatementSendEndpoints::register,
+        ClaimEndpoints::register,
+        OnlinePaymentsEndpoints::register,
         VendorEndpoints::register,
     )
 

@@ -16,6 +16,7 @@ import app.invoice2.InvoiceAdjustmentsInput
 import app.invoice2.InvoiceCreateBody
 import app.invoice2.InvoiceLineInput
 import app.invoice2.Invoice
+import app.customer.Customer
 import app.customer.CustomerDto
 import app.repository.ApiRepository
 import app.util.lineFieldPath
@@ -40,7 +41,7 @@ internal class InvoiceEditViewModel(
     private val pendingStore: ApiRepository,
     private val formRepository: ApiRepository,
     private val customerRepository: ApiRepository,
-) : ViewModel(), EventSink {
+) : ViewModel(), EventSink, InvoiceFormActions {
 
     /** Set when editing an existing invoice; null when creating or duplicating. */
     private val invoiceId: String? = savedStateHandle["id"]
@@ -72,6 +73,13 @@ internal class InvoiceEditViewModel(
             // success or failure.
             _state.update { it.copy(loadingInvoice = true) }
             viewModelScope.launch { loadInvoice(sourceId, isNewRecord = isNewRecord) }
+        } else {
+            // A new invoice opened for a customer (invoice/new?customerId=&customerName=) starts with
+            // that customer; a blank id prefills nothing.
+            val prefillCustomerId = savedStateHandle.get<String>("customerId")
+            if (prefillCustomerId != null && !prefillCustomerId.isBlank()) {
+                _state.update { it.copy(customerId = prefillCustomerId, customerName = savedStateHandle.get<String>("customerName")) }
+            }
         }
         viewModelScope.launch { observeMetadata() }
         viewModelScope.launch { observeSelectedCustomer() }
@@ -134,6 +142,58 @@ internal class InvoiceEditViewModel(
             // Structural equality means a transform that changes nothing leaves dirty unchanged.
             if (updated != it) updated.copy(dirty = true) else it
         }
+
+    /** The customer picked in the picker; its details follow through observeSelectedCustomer. */
+    fun selectParty(party: Customer) =
+        updateForm { it.copy(customerId = party.id, customerName = party.displayName, fieldErrors = it.fieldErrors - "customer") }
+
+    /** A charge (shipping, packing) added as a line of its own. */
+    fun addCharge(charge: InvoiceLineForm) =
+        updateForm { it.copy(lines = it.lines + charge, fieldErrors = it.fieldErrors - "lines") }
+
+    /** The place of supply picked by the user; it is no longer taken from the customer. */
+    fun setPlaceOfSupply(stateCode: String) =
+        updateForm { it.copy(placeOfSupplyStateCode = stateCode, placeOfSupplyTouched = true) }
+
+    /** Puts a removed line back where it was. */
+    fun restoreRemovedLine(removed: RemovedLine) =
+        updateForm { s ->
+            val lines = s.lines.toMutableList().apply { add(removed.index.coerceIn(0, size), removed.line) }
+            s.copy(lines = lines, lastRemoved = null)
+        }
+
+    override fun onDocumentDiscount(value: String) =
+        updateForm { it.copy(documentDiscount = value, fieldErrors = it.fieldErrors - "adjustments.documentDiscount") }
+
+    override fun onDiscountType(isPercent: Boolean) =
+        updateForm { it.copy(documentDiscountIsPercent = isPercent, fieldErrors = it.fieldErrors - "adjustments.documentDiscount") }
+
+    override fun onAdjustmentLabel(value: String) =
+        updateForm { it.copy(adjustmentLabel = value, fieldErrors = it.fieldErrors - "adjustments.adjustmentLabel") }
+
+    // The sign lives in the stored amount: a deduction is kept with a leading "-" (alone while no amount is typed).
+    override fun onAdjustmentAmount(amount: String, reduction: Boolean) =
+        updateForm {
+            val unsigned = amount.trim().removePrefix("-")
+            it.copy(adjustmentAmount = if (reduction) "-$unsigned" else unsigned,
+                fieldErrors = it.fieldErrors - "adjustments.adjustmentAmount")
+        }
+
+    override fun onAdjustmentAdd(amount: String, reduction: Boolean) = onAdjustmentAmount(amount, reduction)
+
+    override fun onWarehouse(id: String?) = updateForm { it.copy(warehouseId = id, fieldErrors = it.fieldErrors - "warehouseId") }
+
+    override fun onApplyCustomerCredit(apply: Boolean) = updateForm { it.copy(applyCustomerCredit = apply) }
+
+    override fun onNotes(value: String) = updateForm { it.copy(notes = value, fieldErrors = it.fieldErrors - "notes") }
+
+    override fun onTerms(value: String) =
+        updateForm { it.copy(termsAndConditions = value, fieldErrors = it.fieldErrors - "termsAndConditions") }
+
+    fun saveDraft() = submit("DRAFT")
+
+    /** Issues a new or duplicated invoice; an edit keeps the status it was loaded with. */
+    fun issue() = submit(if (_state.value.mode == InvoiceFormMode.EDIT) _state.value.status else "SENT")
 
     // ---- submit ---------------------------------------------------------------------
     /**
