@@ -27,6 +27,7 @@ object Endpoints {
         StatementSendEndpoints::register,
         ClaimEndpoints::register,
         OnlinePaymentsEndpoints::register,
+        VendorEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
