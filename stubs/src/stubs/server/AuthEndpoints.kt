@@ -85,7 +85,8 @@ object AuthEndpoints {
                 if (membership != null) {
                     put("organizationId", session.orgId)
                     put("organizationName", server.store.get("organizations", session.orgId!!).text("name"))
-                    put("role", membership.text("roleKey"))
+                    // The role as the app compares it (OWNER, ADMIN ...): the membership's key in upper case.
+                    put("role", membership.text("roleKey")?.uppercase())
                     put("permissions", membership["permissions"] ?: JsonArray(EVERY_PERMISSION.map(::JsonPrimitive)))
                 }
             })

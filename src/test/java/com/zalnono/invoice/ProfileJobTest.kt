@@ -179,6 +179,8 @@ class ProfileJobTest {
         // The profile shows the user and the business signed into.
         compose.onNodeWithText("asha@example.com \u00b7 Owner").assertExists()
         waitFor("profile-org-o1")
+        // The owner may delete the business.
+        compose.onNodeWithTag("profile-screen").performScrollToNode(hasTestTag("profile-delete-business"))
         compose.onNodeWithTag("profile-screen").performScrollToNode(hasTestTag("profile-app-lock"))
         compose.onNodeWithTag("profile-app-lock").performClick()
         authenticate()
