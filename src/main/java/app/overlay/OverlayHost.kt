@@ -1,13 +1,20 @@
 /*
  * The slot over the app's content for the distribution channel's banner. The other copy of the
- * root content shows its website banner here only for the website channel; the tree names no
- * channel for this build, so it is treated as the store channel and the slot stays empty.
+ * root content shows its website banner here only for the website channel: this build's channel
+ * (DistributionChannel.current) is the website, so the slot holds the update prompt, which offers
+ * the website's APK of a newer release.
  */
 package app.overlay
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.paymentterm.UpdatePromptScreen
+import unnamed.DistributionChannel
 
 @Composable
 fun OverlayHost(modifier: Modifier?) {
+    if (DistributionChannel.current == DistributionChannel.WEBSITE) {
+        UpdatePromptScreen(hiltViewModel())
+    }
 }

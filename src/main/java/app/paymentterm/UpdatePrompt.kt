@@ -1,0 +1,66 @@
+/*
+ * The update prompt over the app's content: once the update check ([checkAndPublish]) finds a newer
+ * release it asks to download it ("Update available", with Later, which skips that version) or, below
+ * the release's minimum version, requires it ("Update required", no way past it). Its message is the
+ * root bundle's update body (InvoiceScreen kind 0).
+ */
+@file:JvmName("AppScreens")
+@file:JvmMultifileClass
+
+package app.paymentterm
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.window.DialogProperties
+import unnamed.InvoiceScreen
+import unnamed.UpdateAvailable
+import unnamed.UpdateManager
+import unnamed.UpdateRequired
+import unnamed.checkAndPublish
+
+@Composable
+fun UpdatePromptScreen(state: UpdateManager) {
+    val context = LocalContext.current
+    LaunchedEffect(state) { state.checkAndPublish() }
+    val outcome by state.state.collectAsState()
+    val required = outcome is UpdateRequired
+    val release = (outcome as? UpdateRequired)?.release ?: (outcome as? UpdateAvailable)?.release ?: return
+    // Later skips this version: the next check offers only a newer one.
+    val later = {
+        state.service.settings.preferences.edit().putInt("skipped_update_version_code", release.latestVersionCode).apply()
+        state.state.value = null
+    }
+    AlertDialog(
+        onDismissRequest = { if (!required) later() },
+        confirmButton = {
+            Button({
+                // A device without a browser gets a toast instead; the optional prompt closes once the download opened.
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(release.apkUrl)))
+                    if (state.state.value is UpdateAvailable) state.state.value = null
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "No browser found to download the update", Toast.LENGTH_LONG).show()
+                }
+            }, Modifier.testTag("update-download")) { Text("Download") }
+        },
+        modifier = Modifier.testTag("update-prompt"),
+        dismissButton = if (required) null else { { TextButton(later, Modifier.testTag("update-later")) { Text("Later") } } },
+        title = { Text(if (required) "Update required" else "Update available") },
+        text = { InvoiceScreen(required, release, 0.toByte()).invoke(currentComposer, 0) },
+        properties = DialogProperties(dismissOnBackPress = !required, dismissOnClickOutside = !required),
+    )
+}

@@ -1,0 +1,107 @@
+package com.zalnono.invoice
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import host.AppStart
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import stubs.device.AndroidKeyStoreStandIn
+import stubs.server.StubServer
+
+/** The stand-in server's release for a test: the newest version and the oldest one still allowed. */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION)
+annotation class Release(val latest: Int, val min: Int)
+
+/**
+ * The app update prompt (job 16) from MainActivity: a newer release is offered with Later, which skips that version;
+ * below the release's minimum the update is required and Download opens the release's APK.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class UpdatePromptJobTest {
+    private val context: Application get() = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StubServer
+
+    /** The server with the test's release, before the activity starts. */
+    private val serverFirst = TestRule { base, description: Description ->
+        object : Statement() {
+            override fun evaluate() {
+                AndroidKeyStoreStandIn.install()
+                AppStart.online(context)
+                server = StubServer.start()
+                System.setProperty("api.base.url", server.baseUrl)
+                val release = description.getAnnotation(Release::class.java)
+                server.store.create("releases", Json.parseToJsonElement("""{"id":"r1","latestVersionCode":${release.latest},
+                    "latestVersionName":"1.2.0","minVersionCode":${release.min},"apkUrl":"https://downloads.example/app-1.2.0.apk",
+                    "notes":"Faster sync"}""").jsonObject)
+                base.evaluate()
+            }
+        }
+    }
+
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
+
+    @After
+    fun stop() = server.close()
+
+    private fun waitFor(tag: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (absent(tag) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        compose.onNodeWithTag(tag, useUnmergedTree = true).assertExists()
+    }
+
+    private fun absent(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isEmpty()
+
+    @Test
+    @Release(latest = 10110, min = 10000)
+    fun aNewerReleaseIsOfferedAndLaterSkipsIt() {
+        waitFor("update-prompt")
+        compose.onNodeWithText("Update available").assertExists()
+        compose.onNodeWithText("Version 1.2.0 is ready to download.").assertExists()
+        compose.onNodeWithTag("update-later").performClick()
+        compose.waitForIdle()
+        assertTrue(absent("update-prompt"))
+        assertEquals(10110, context.getSharedPreferences("avs_prefs", 0).getInt("skipped_update_version_code", -1))
+    }
+
+    @Test
+    @Release(latest = 10110, min = 10108)
+    fun belowTheMinimumTheUpdateIsRequired() {
+        waitFor("update-prompt")
+        compose.onNodeWithText("Update required").assertExists()
+        assertTrue(absent("update-later"))
+        compose.onNodeWithTag("update-download").performClick()
+        val opened = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://downloads.example/app-1.2.0.apk", opened.dataString)
+        // A required update can't be put off: the prompt stays.
+        compose.onNodeWithTag("update-prompt").assertExists()
+    }
+}
