@@ -1,7 +1,7 @@
 /*
  * The payments-received endpoints the app calls, each answered as Response<ResponseBody> for the callers to decode:
  * recording a payment (against one invoice, or allocated across a customer's open invoices), one page of the
- * payments received (optionally matched by a query), and one payment with its allocations.
+ * payments received (optionally matched by a query, or of one customer), and one payment with its allocations.
  */
 package payment;
 
@@ -28,6 +28,10 @@ public interface PaymentApi {
     @GET("api/v1/payments")
     Object listPayments(@Query("page") int page, @Query("limit") int limit, @Query("q") String query,
                         Continuation<? super Response<ResponseBody>> continuation);
+
+    @GET("api/v1/payments")
+    Object listCustomerPayments(@Query("page") int page, @Query("limit") int limit, @Query("customerId") String customerId,
+                                Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("api/v1/payments/{id}")
     Object fetchByKey(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);

@@ -32,6 +32,12 @@ fun ApiRepository.getPaymentsReceived(page: Int, search: String?): Flow<Result> 
     emit(if (result is Success) (result.value as Paged<*>).let { p -> Success(Paged(p.items.map { (it as PaymentDto).toPayment() }, p.page, p.total, p.hasMore)) } else result)
 }
 
+/** One page of customer [customerId]'s payments received (the customer detail's payments tab), as a flow of one result. */
+fun ApiRepository.getCustomerPayments(page: Int, customerId: String): Flow<Result> = flow {
+    val result = safePagedApiCall(json, PaymentDto.serializer()) { payments.listCustomerPayments(page, 20, customerId) }
+    emit(if (result is Success) (result.value as Paged<*>).let { p -> Success(Paged(p.items.map { (it as PaymentDto).toPayment() }, p.page, p.total, p.hasMore)) } else result)
+}
+
 /** The payment [id] with its allocations. */
 suspend fun ApiRepository.fetchDetail(id: String): Result =
     safeApiCall(json, Envelope.serializer(PaymentDto.serializer())) { payments.fetchByKey(id) }

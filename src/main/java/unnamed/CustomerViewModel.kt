@@ -7,6 +7,9 @@ import app.customer.CustomerDto
 import app.customer.fetchDetail
 import app.customer.toCustomer
 import app.customer2.CustomerDetailState
+import app.customer2.TabItems
+import invoice.document.DocumentKind
+import payment.getCustomerPayments
 import app.customer2.deleteById
 import app.customer2.fetchCustomerStatementPdf
 import app.documents.DocumentRepository
@@ -38,10 +41,15 @@ class CustomerViewModel(
 ) : ViewModel() {
     private val customerId: String? = savedStateHandle["id"]
     // The route's tab argument picks the first tab shown; an absent or unknown key shows the invoices.
-    private val _uiState = MutableStateFlow(CustomerDetailState(selectedTab = savedStateHandle.get<String>("tab")?.takeIf { it == "ledger" } ?: "invoices"))
+    private val _uiState = MutableStateFlow(CustomerDetailState(selectedTab = savedStateHandle.get<String>("tab")?.takeIf { it in TABS } ?: "invoices"))
     val uiState: StateFlow<CustomerDetailState> = _uiState.asStateFlow()
 
     /** Loads the customer and, beside it, its invoices; a route without an id is an error. */
+    init {
+        // A route that opens on a list tab loads it with the customer.
+        if (_uiState.value.selectedTab in TABS) selectTab(_uiState.value.selectedTab)
+    }
+
     fun load() {
         val id = customerId
         if (id == null || id.isBlank()) {
@@ -60,7 +68,44 @@ class CustomerViewModel(
 
     fun retry() = load()
 
-    fun selectTab(tab: String) = _uiState.update { it.copy(selectedTab = tab) }
+    /** Shows [tab], loading its list the first time it shows. */
+    fun selectTab(tab: String) {
+        _uiState.update { it.copy(selectedTab = tab) }
+        val loaded = when (tab) {
+            "payments" -> _uiState.value.payments.loaded
+            "quotes" -> _uiState.value.quotes.loaded
+            "sales-orders" -> _uiState.value.salesOrders.loaded
+            else -> true
+        }
+        if (!loaded) loadTab(tab)
+    }
+
+    /** The first page of the payments, quotes or sales orders of the customer, into that tab. */
+    fun loadTab(tab: String) {
+        val id = customerId
+        if (id == null || id.isBlank()) return
+        fun write(change: (TabItems) -> TabItems) = _uiState.update {
+            when (tab) {
+                "payments" -> it.copy(payments = change(it.payments))
+                "quotes" -> it.copy(quotes = change(it.quotes))
+                else -> it.copy(salesOrders = change(it.salesOrders))
+            }
+        }
+        write { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            val result = when (tab) {
+                "payments" -> paymentRepository.getCustomerPayments(1, id)
+                "quotes" -> quoteRepository.customerDocuments(DocumentKind.QUOTE, 1, id)
+                else -> quoteRepository.customerDocuments(DocumentKind.SALES_ORDER, 1, id)
+            }.first()
+            if (result is Success) {
+                val page = result.value as Paged<*>
+                write { TabItems(false, null, page.items.filterNotNull(), page.total, true) }
+            } else {
+                write { it.copy(loading = false, error = (result as FailureResult).error.message) }
+            }
+        }
+    }
 
     /** The first page of the customer's invoices and how many the server holds. */
     fun loadInvoices() {
@@ -122,3 +167,6 @@ class CustomerViewModel(
         }
     }
 }
+
+/** The tab keys the route's tab argument takes. */
+private val TABS = setOf("invoices", "payments", "quotes", "sales-orders", "ledger")

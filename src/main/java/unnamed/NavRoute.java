@@ -189,8 +189,8 @@ public final class NavRoute implements Function4 {
                 break;
             }
             // 14 business-profile/delete: waits for DeleteBusinessScreens
-            // 15 customer/{id}?tab={tab}: the customer's detail over CustomerViewModel (the default, mask 16); edit opens
-            // customer/{id}/edit, an invoice invoice/{id}; back and a deletion go back
+            // 15 customer/{id}?tab={tab}: the customer's detail over CustomerViewModel (the default, mask 32); edit opens
+            // customer/{id}/edit, an invoice invoice/{id}, a tab's payment or document its route; back and a deletion go back
             case 15: {
                 NavController nav = this.navController;
                 android.os.Bundle args = backStackEntry.getArguments();
@@ -207,7 +207,10 @@ public final class NavRoute implements Function4 {
                 }, id -> {
                     nav.navigate("invoice/" + id, null, null);
                     return Unit.INSTANCE;
-                }, null, composer, 0, 16);
+                }, route -> {
+                    nav.navigate((String) route, null, null);
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 32);
                 break;
             }
             // 16 customer/new, 17 customer/{id}/edit: the customer form over CustomerFormViewModel (hiltViewModel;

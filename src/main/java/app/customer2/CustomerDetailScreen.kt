@@ -1,5 +1,6 @@
 package app.customer2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -61,6 +62,9 @@ import unnamed.StatementSheet
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
+import invoice.document.DocumentSummary
+import payment.Payment
+import app.invoice.CurrencyText
 
 val previewCustomer = Customer(
     "1", "Riya Verma", "Riya Verma Textiles Pvt Ltd",
@@ -109,7 +113,8 @@ fun ContactActions(customer: Customer, isSharingStatement: Boolean, actions: Det
 
 @Composable
 fun CustomerDetailContent(state: CustomerDetailState, paddingValues: PaddingValues, actions: DetailActions,
-                          onSelectTab: (String) -> Unit = {}, ledger: @Composable () -> Unit = {}) {
+                          onSelectTab: (String) -> Unit = {}, ledger: @Composable () -> Unit = {},
+                          onRetryTab: (String) -> Unit = {}, onOpenRoute: (String) -> Unit = {}) {
     // Without a customer the area under the top bar stays blank.
     val customer = state.customer ?: return
     Column(
@@ -151,9 +156,24 @@ fun CustomerDetailContent(state: CustomerDetailState, paddingValues: PaddingValu
             )
         )
 
-        // The route's tab: the invoices, or the ledger's statement to send.
+        // The route's tab: the invoices, payments, quotes or sales orders, or the ledger's statement to send.
         CustomerTabs(selected = state.selectedTab, onSelect = onSelectTab)
-        if (state.selectedTab == "ledger") ledger() else OverflowMenuSection(state = state, onView = actions.onOpenInvoice, onRetry = actions.onRetryInvoices)
+        when (state.selectedTab) {
+            "ledger" -> ledger()
+            "payments" -> CustomerTab("payments", "Payments", state.payments, "No payments yet", { onRetryTab("payments") }) { item ->
+                val payment = item as Payment
+                TabItemRow(payment.id, payment.number, payment.date, payment.totalAmount, payment.modeLabel) { onOpenRoute("payment/" + payment.id) }
+            }
+            "quotes" -> CustomerTab("quotes", "Quotes", state.quotes, "No quotes yet", { onRetryTab("quotes") }) { item ->
+                val quote = item as DocumentSummary
+                TabItemRow(quote.id, quote.number, quote.date.orEmpty(), quote.amount, quote.status.orEmpty()) { onOpenRoute("quote/" + quote.id) }
+            }
+            "sales-orders" -> CustomerTab("sales-orders", "Sales orders", state.salesOrders, "No sales orders yet", { onRetryTab("sales-orders") }) { item ->
+                val order = item as DocumentSummary
+                TabItemRow(order.id, order.number, order.date.orEmpty(), order.amount, order.status.orEmpty()) { onOpenRoute("sales-order/" + order.id) }
+            }
+            else -> OverflowMenuSection(state = state, onView = actions.onOpenInvoice, onRetry = actions.onRetryInvoices)
+        }
     }
 }
 
@@ -163,6 +183,7 @@ fun CustomerDetailScreen(
     onEdit: () -> Unit,
     onDeleted: () -> Unit,
     onViewInvoice: (String) -> Unit,
+    onOpenRoute: (String) -> Unit,
     viewModel: CustomerViewModel = hiltViewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -205,6 +226,8 @@ fun CustomerDetailScreen(
         onCall = context::dialPhone,
         onEmail = context::composeEmail,
         onSelectTab = viewModel::selectTab,
+        onRetryTab = viewModel::loadTab,
+        onOpenRoute = onOpenRoute,
         ledger = {
             // The statement form opens for this customer when the ledger tab shows it, and afresh once a send closed it.
             val customerId = uiState.customer?.id
@@ -234,6 +257,8 @@ fun CustomerDetailLayout(
     onCall: (String) -> Unit = {},
     onEmail: (String) -> Unit = {},
     onSelectTab: (String) -> Unit = {},
+    onRetryTab: (String) -> Unit = {},
+    onOpenRoute: (String) -> Unit = {},
     ledger: @Composable () -> Unit = {}
 ) {
     var showDeleteConfirm by remember { mutableStateOf(false) }
@@ -305,7 +330,9 @@ fun CustomerDetailLayout(
                     onEmail = onEmail
                 ),
                 onSelectTab = onSelectTab,
-                ledger = ledger
+                ledger = ledger,
+                onRetryTab = onRetryTab,
+                onOpenRoute = onOpenRoute
             )
         }
     }
@@ -499,10 +526,57 @@ fun OverflowMenu(isDeleting: Boolean, onEdit: () -> Unit, onDelete: () -> Unit) 
 /** The detail's tabs, by the keys the route's tab argument takes. */
 @Composable
 fun CustomerTabs(selected: String, onSelect: (String) -> Unit) {
-    val tabs = listOf("invoices" to "Invoices", "ledger" to "Ledger")
+    val tabs = listOf("invoices" to "Invoices", "payments" to "Payments", "quotes" to "Quotes", "sales-orders" to "Sales orders", "ledger" to "Ledger")
     TabRow(selectedTabIndex = tabs.indexOfFirst { it.first == selected }.coerceAtLeast(0)) {
         tabs.forEach { (key, label) ->
             Tab(selected = key == selected, onClick = { onSelect(key) }, text = { Text(label) }, modifier = Modifier.testTag("customer-tabs-$key"))
+        }
+    }
+}
+
+/**
+ * One list tab (tagged customer-tab-<key>): a spinner while it loads, the error with a retry button, an empty
+ * line, or its rows with "Showing n of m" when the server holds more than the page shown.
+ */
+@Composable
+fun CustomerTab(key: String, label: String, items: TabItems, emptyText: String, onRetry: () -> Unit, row: @Composable (Any) -> Unit) {
+    Column(Modifier.fillMaxWidth().testTag("customer-tab-$key"), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(label, modifier = Modifier.padding(top = 4.dp), style = MaterialTheme.typography.titleMedium)
+        val error = items.error
+        if (items.loading) {
+            Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(Modifier.testTag("customer-tab-$key-loading"))
+            }
+        } else if (error != null) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                ErrorMessage(error)
+                ActionButton(text = "Retry", onClick = onRetry, modifier = Modifier.fillMaxWidth().testTag("customer-tab-$key-retry"), icon = Icons.Filled.Refresh)
+            }
+        } else if (items.items.isEmpty()) {
+            SectionCard(modifier = Modifier.fillMaxWidth().testTag("customer-tab-$key-empty")) {
+                Text(emptyText, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+            }
+        } else {
+            SectionCard(modifier = Modifier.fillMaxWidth()) { items.items.forEach { row(it) } }
+            if (items.totalCount > items.items.size) {
+                Text("Showing ${items.items.size} of ${items.totalCount}", modifier = Modifier.padding(horizontal = 4.dp),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** A tab's row (tagged customer-tab-row-<id>): number over date, amount over status; a tap opens it. */
+@Composable
+fun TabItemRow(id: String, number: String, date: String, amount: Double, status: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 6.dp).testTag("customer-tab-row-$id"), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(number, style = MaterialTheme.typography.bodyLarge)
+            Text(date, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+        Column(horizontalAlignment = Alignment.End) {
+            Text(CurrencyText.formatMaskedAmount(CurrencyText.amountLambda.current, amount, false), style = MaterialTheme.typography.bodyLarge)
+            Text(status, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
         }
     }
 }

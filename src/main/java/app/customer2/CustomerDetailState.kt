@@ -7,7 +7,7 @@ import app.invoice2.Invoice
 /**
  * What the customer detail shows: the customer (null until loaded) or why it couldn't load, a page
  * of its invoices with the server's count of them, and the share, delete and action progress.
- * [deleted] turns true once the server has removed the customer; [selectedTab] is the key of the tab shown.
+ * [deleted] turns true once the server has removed the customer; [selectedTab] is the key of the tab shown, whose list loads when it is first shown.
  */
 data class CustomerDetailState(
     val customer: Customer? = null,
@@ -24,4 +24,16 @@ data class CustomerDetailState(
     val deleted: Boolean? = null,
     val actionError: String? = null,
     val selectedTab: String = "invoices",
+    val payments: TabItems = TabItems(),
+    val quotes: TabItems = TabItems(),
+    val salesOrders: TabItems = TabItems(),
+)
+
+/** One list tab of the detail: a spinner while [loading], else the [error], else the [items] with the server's [totalCount]. */
+data class TabItems(
+    val loading: Boolean = false,
+    val error: String? = null,
+    val items: List<Any> = emptyList(),
+    val totalCount: Int = 0,
+    val loaded: Boolean = false,
 )

@@ -61,6 +61,14 @@ class DocumentRepository(
         emit(if (result is Success) (result.value as Paged<*>).let { p -> Success(Paged(p.items.map(s.summary), p.page, p.total, p.hasMore)) } else result)
     }
 
+    /** Page [page] of customer [customerId]'s [kind] documents (the customer detail's tabs), as a flow of one result of DocumentSummary pages. */
+    fun customerDocuments(kind: DocumentKind, page: Int, customerId: String): Flow<Result> = flow {
+        @Suppress("UNCHECKED_CAST")
+        val s = shape(kind) as Shape<Any?>
+        val result = safePagedApiCall(json, s.serializer) { api.listCustomerDocuments(kind.key, page, 20, customerId) }
+        emit(if (result is Success) (result.value as Paged<*>).let { p -> Success(Paged(p.items.map(s.summary), p.page, p.total, p.hasMore)) } else result)
+    }
+
     /** The [kind] document [id] as a DocumentDetail. */
     suspend fun fetchDetail(kind: DocumentKind, id: String): Result {
         @Suppress("UNCHECKED_CAST")

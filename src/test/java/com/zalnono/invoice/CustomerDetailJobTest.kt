@@ -152,6 +152,13 @@ class CustomerDetailJobTest {
         val text = pdf.readText(Charsets.ISO_8859_1)
         assertTrue(text, text.contains("Closing balance: 680.00"))
         assertTrue(text, text.contains("credit 1000.00"))
+        // The payments tab lists the payment the server stored for the customer; it has no quotes.
+        compose.onNodeWithTag("customer-tabs-payments").performScrollTo().performClick()
+        val payment = server.store.all("payments").single()
+        waitForTag("customer-tab-row-" + payment["id"]!!.jsonPrimitive.content)
+        compose.onNode(hasTestTag("customer-tab-row-" + payment["id"]!!.jsonPrimitive.content) and hasAnyDescendant(hasText("PAY-0001")), useUnmergedTree = true).assertExists()
+        compose.onNodeWithTag("customer-tabs-quotes").performScrollTo().performClick()
+        waitForTag("customer-tab-quotes-empty")
     }
 
     @Test
