@@ -1,46 +1,28 @@
 package com.zalnono.invoice
 
-import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import auth.AuthApi
-import host.AppStart
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import retrofit2.Retrofit
-import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubServer
-import unnamed.AuthRepository
-import unnamed.EncryptedSessionStore
 
 /**
  * Creating, editing and duplicating an invoice through the invoice form (routes invoice/new, invoice/{id}/edit,
@@ -49,53 +31,17 @@ import unnamed.EncryptedSessionStore
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class InvoiceFormJobTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-
-    private val serverFirst = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","name":"North Traders","stateCode":"29"}""")
-                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
-                    "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
-                seed("customers", """{"id":"c1","displayName":"Ravi Traders","placeOfSupplyStateCode":"29","currencyCode":"INR","openingBalance":0}""")
-                seed("items", """{"id":"i1","name":"Steel Bolt","sku":"SB-1","type":"GOODS","unit":"PCS","sellingPrice":12.5,
-                    "purchasePrice":8,"isActive":true,"trackInventory":false,"variants":[]}""")
-                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
-                base.evaluate()
-            }
-        }
+class InvoiceFormJobTest : AppUnderTest() {
+    override fun rows(description: Description) {
+        owner()
+        seed("customers", """{"id":"c1","displayName":"Ravi Traders","placeOfSupplyStateCode":"29","currencyCode":"INR","openingBalance":0}""")
+        seed("items", """{"id":"i1","name":"Steel Bolt","sku":"SB-1","type":"GOODS","unit":"PCS","sellingPrice":12.5,
+            "purchasePrice":8,"isActive":true,"trackInventory":false,"variants":[]}""")
+        signIn()
     }
 
-    val compose = createAndroidComposeRule<MainActivity>()
+    override fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
 
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
-    @After
-    fun stop() = server.close()
-
-    private fun seed(collection: String, json: String) {
-        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
-    }
-
-    private fun waitUntil(what: String, found: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!found() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue("not shown: $what", found())
-    }
-
-    private fun waitForTag(tag: String) = waitUntil(tag) { compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-    private fun waitForText(text: String) = waitUntil(text) { compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     /** Scrolls [tag] into view where it sits in a scrolling column, as a user would, then taps it. */
     private fun tap(tag: String) = compose.onNodeWithTag(tag).apply { runCatching { performScrollTo() } }.performClick()
     private fun enter(tag: String, text: String) = compose.onNodeWithTag(tag).apply { runCatching { performScrollTo() } }.performTextReplacement(text)

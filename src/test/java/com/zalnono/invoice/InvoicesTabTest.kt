@@ -1,20 +1,11 @@
 package com.zalnono.invoice
 
-import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import auth.AuthApi
-import host.AppStart
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -23,22 +14,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import retrofit2.Retrofit
-import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubServer
-import unnamed.AuthRepository
-import unnamed.EncryptedSessionStore
 
 /**
  * The invoices tab and an invoice's detail (jobs 23 and 24) from MainActivity, for a signed-in owner whose invoices
@@ -46,46 +27,19 @@ import unnamed.EncryptedSessionStore
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class InvoicesTabTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-
+class InvoicesTabTest : AppUnderTest() {
     /** The server, a signed-in owner and two invoices created through the server's API, before the activity starts. */
-    private val serverFirst = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","name":"North Traders","stateCode":"29"}""")
-                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
-                    "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
-                seed("customers", """{"id":"c1","displayName":"Ravi Traders"}""")
-                seed("customers", """{"id":"c2","displayName":"Acme Fabrics"}""")
-                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
-                // 2 x 500 at 18% within the seller's state: 1,000 + 90 CGST + 90 SGST = 1,180, sent.
-                post("""{"customerId":"c1","invoiceDate":"2026-12-01","status":"SENT","placeOfSupplyStateCode":"29",
-                    "lines":[{"description":"Cotton bales","quantity":2,"rate":500,"taxRatePercent":18}]}""")
-                // 1 x 250 at 5% to another state: 250 + 12.50 IGST = 262.50, rounded to 263; a draft.
-                post("""{"customerId":"c2","invoiceDate":"2026-12-02","placeOfSupplyStateCode":"27",
-                    "lines":[{"description":"Dye","quantity":1,"rate":250,"taxRatePercent":5}]}""")
-                base.evaluate()
-            }
-        }
-    }
-
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
-    @After
-    fun stop() = server.close()
-
-    private fun seed(collection: String, json: String) {
-        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
+    override fun rows(description: Description) {
+        owner()
+        seed("customers", """{"id":"c1","displayName":"Ravi Traders"}""")
+        seed("customers", """{"id":"c2","displayName":"Acme Fabrics"}""")
+        signIn()
+        // 2 x 500 at 18% within the seller's state: 1,000 + 90 CGST + 90 SGST = 1,180, sent.
+        post("""{"customerId":"c1","invoiceDate":"2026-12-01","status":"SENT","placeOfSupplyStateCode":"29",
+            "lines":[{"description":"Cotton bales","quantity":2,"rate":500,"taxRatePercent":18}]}""")
+        // 1 x 250 at 5% to another state: 250 + 12.50 IGST = 262.50, rounded to 263; a draft.
+        post("""{"customerId":"c2","invoiceDate":"2026-12-02","placeOfSupplyStateCode":"27",
+            "lines":[{"description":"Dye","quantity":1,"rate":250,"taxRatePercent":5}]}""")
     }
 
     /** Creates an invoice as the signed-in user through the server's API, which numbers and works it out. */
@@ -100,21 +54,6 @@ class InvoicesTabTest {
     }
 
     private fun stored(number: String) = server.store.all("invoices").single { it["invoiceNumber"]!!.jsonPrimitive.content == number }
-
-    /** Lets the server's answers (on real threads) and the main looper run until [found] holds. */
-    private fun waitUntil(what: String, found: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!found() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("not shown: $what", found())
-    }
-
-    private fun waitForTag(tag: String) = waitUntil(tag) { shownTag(tag) }
-    private fun waitForText(text: String) = waitUntil(text) { shown(text) }
-    private fun shownTag(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     /** The list row that shows all of [texts] (a row merges its texts; a chip shows one). */
     private fun row(vararg texts: String) = compose.onNode(texts.map { hasText(it) }.reduce { a, b -> a and b })

@@ -1,43 +1,20 @@
 package com.zalnono.invoice
 
-import android.app.Application
-import android.os.Looper
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import auth.AuthApi
-import host.AppStart
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import retrofit2.Retrofit
-import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubServer
-import unnamed.AuthRepository
-import unnamed.EncryptedSessionStore
 
 
 /**
@@ -49,57 +26,16 @@ import unnamed.EncryptedSessionStore
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // A phone-sized screen: on the default small one home's quick actions sit under the floating tab bar.
 @Config(qualifiers = "w411dp-h891dp")
-class ItemDetailTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-
+class ItemDetailTest : AppUnderTest() {
     /** The server, a signed-in owner and one stored item with two variants, before the activity starts. */
-    private val serverFirst = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","name":"North Traders"}""")
-                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
-                    "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
-                seed("items", """{"id":"i1","name":"Cotton Fabric","sku":"CS-100","hsnOrSac":"5208","type":"GOODS","unit":"mtr",
-                    "sellingPrice":200.0,"purchasePrice":150.0,"description":"44 inch width, for shirting","trackInventory":true,
-                    "isActive":true,"variants":[{"id":"v1","name":"White","sku":"CS-100-WHT","sellingPrice":200.0},
-                    {"id":"v2","name":"Blue","sku":"CS-100-BLU","sellingPrice":210.0}]}""")
-                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
-                base.evaluate()
-            }
-        }
+    override fun rows(description: Description) {
+        owner("""{"id":"o1","name":"North Traders"}""")
+        seed("items", """{"id":"i1","name":"Cotton Fabric","sku":"CS-100","hsnOrSac":"5208","type":"GOODS","unit":"mtr",
+            "sellingPrice":200.0,"purchasePrice":150.0,"description":"44 inch width, for shirting","trackInventory":true,
+            "isActive":true,"variants":[{"id":"v1","name":"White","sku":"CS-100-WHT","sellingPrice":200.0},
+            {"id":"v2","name":"Blue","sku":"CS-100-BLU","sellingPrice":210.0}]}""")
+        signIn()
     }
-
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
-    @After
-    fun stop() = server.close()
-
-    private fun seed(collection: String, json: String) {
-        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
-    }
-
-    /** Lets the server's answers (on real threads) and the main looper run until [found] holds. */
-    private fun waitUntil(what: String, found: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!found() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("not shown: $what", found())
-    }
-
-    private fun waitForTag(tag: String) = waitUntil(tag) { shownTag(tag) }
-    private fun shownTag(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     /** From home: Items lists the stored item, whose row opens its page. */
     private fun openItem() {
