@@ -1,53 +1,30 @@
 package com.zalnono.invoice
 
-import android.app.Application
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasTestTag
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.startup.AppInitializer
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import auth.AuthApi
-import host.AppStart
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
-import retrofit2.Retrofit
-import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubServer
-import unnamed.AuthRepository
-import unnamed.EncryptedSessionStore
 
 /**
  * The profile (job 8) from home's avatar: another of the user's businesses opens with the password; the app lock (job 13)
@@ -56,62 +33,19 @@ import unnamed.EncryptedSessionStore
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class ProfileJobTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-
+class ProfileJobTest : AppUnderTest() {
     /** The server and a session signed in through the app's own repository, before the activity starts; the lock is off. */
-    private val serverFirst = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                newProcessLifecycle()
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","name":"North Traders"}""").jsonObject)
-                server.store.create("users", Json.parseToJsonElement("""{"id":"u1","email":"asha@example.com","name":"Asha",
-                    "password":"pw-1","emailVerified":true,"memberships":[{"organizationId":"o1","roleKey":"owner"},{"organizationId":"o2","roleKey":"staff"}]}""").jsonObject)
-                server.store.create("organizations", Json.parseToJsonElement("""{"id":"o2","name":"South Stores"}""").jsonObject)
-                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", "o1") }
-                (context as AvsApp).appComponent.owner.setEnabled(false)
-                base.evaluate()
-            }
-        }
+    override fun rows(description: Description) {
+        // As AppLockJobTest: the process lifecycle and startup singletons start over for this test's application.
+        newProcessLifecycle()
+        owner("""{"id":"o1","name":"North Traders"}""", """{"organizationId":"o1","roleKey":"owner"},{"organizationId":"o2","roleKey":"staff"}""")
+        seed("organizations", """{"id":"o2","name":"South Stores"}""")
+        signIn("o1")
+        (context as AvsApp).appComponent.owner.setEnabled(false)
     }
-
-    /** As AppLockJobTest: the process lifecycle and startup singletons start over for this test's application. */
-    private fun newProcessLifecycle() {
-        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        val owner = ProcessLifecycleOwner.get()
-        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
-            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
-        }
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-    }
-
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
 
     @After
-    fun stop() {
-        server.close()
-        ShadowBiometricPrompt.reset()
-    }
-
-    private fun waitFor(tag: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (absent(tag) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        compose.onNodeWithTag(tag, useUnmergedTree = true).assertExists()
-    }
-
-    private fun absent(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isEmpty()
+    fun stop() = ShadowBiometricPrompt.reset()
 
     /** The user confirms in the device's prompt. */
     private fun authenticate() {

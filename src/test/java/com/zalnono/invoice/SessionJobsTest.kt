@@ -1,9 +1,6 @@
 package com.zalnono.invoice
 
-import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -11,31 +8,17 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import auth.AuthApi
-import host.AppStart
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import retrofit2.Retrofit
-import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubServer
-import unnamed.AuthRepository
 import unnamed.EncryptedSessionStore
 
 /** A test whose user belongs to two organizations. */
@@ -54,42 +37,15 @@ annotation class Unverified
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class SessionJobsTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-
-    private val serverFirst = TestRule { base, description ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","name":"North Traders"}""")
-                seed("organizations", """{"id":"o2","name":"South Traders"}""")
-                val second = if (description.getAnnotation(TwoOrganizations::class.java) != null) """,{"organizationId":"o2","roleKey":"accountant"}""" else ""
-                val verified = description.getAnnotation(Unverified::class.java) == null
-                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":$verified,
-                    "memberships":[{"organizationId":"o1","roleKey":"owner"}$second]}""")
-                if (description.getAnnotation(SignedIn::class.java) != null) {
-                    val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                    runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
-                }
-                base.evaluate()
-            }
-        }
-    }
-
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
-    @After
-    fun stop() = server.close()
-
-    private fun seed(collection: String, json: String) {
-        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
+class SessionJobsTest : AppUnderTest() {
+    override fun rows(description: Description) {
+        seed("organizations", """{"id":"o1","name":"North Traders"}""")
+        seed("organizations", """{"id":"o2","name":"South Traders"}""")
+        val second = if (description.getAnnotation(TwoOrganizations::class.java) != null) """,{"organizationId":"o2","roleKey":"accountant"}""" else ""
+        val verified = description.getAnnotation(Unverified::class.java) == null
+        seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":$verified,
+            "memberships":[{"organizationId":"o1","roleKey":"owner"}$second]}""")
+        if (description.getAnnotation(SignedIn::class.java) != null) signIn()
     }
 
     /** Lets the server's answers and the main looper run until [found] holds. */
@@ -101,14 +57,7 @@ class SessionJobsTest {
         }
     }
 
-    private fun waitFor(tag: String) {
-        waitUntil { compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag(tag, useUnmergedTree = true).assertExists()
-    }
-
-    private fun absent(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isEmpty()
-
-    private fun waitForText(text: String) {
+    override fun waitForText(text: String) {
         waitUntil { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text).assertExists()
     }

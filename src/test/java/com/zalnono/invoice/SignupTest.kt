@@ -1,36 +1,23 @@
 package com.zalnono.invoice
 
-import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import host.AppStart
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubServer
 
 /**
  * Sign-up from the sign-in screen's "Start a free trial": the form creates the account and its business on the
@@ -38,45 +25,9 @@ import stubs.server.StubServer
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class SignupTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-
-    private val serverFirst = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                base.evaluate()
-            }
-        }
-    }
-
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
-    @After
-    fun stop() = server.close()
-
-    /** Lets the server's answers (on real threads) and the main looper run until [shown] holds. */
-    private fun waitUntil(shown: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!shown() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun waitFor(tag: String) {
-        waitUntil { !absent(tag) }
-        compose.onNodeWithTag(tag, useUnmergedTree = true).assertExists()
-    }
-
-    private fun absent(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isEmpty()
+class SignupTest : AppUnderTest() {
+    /** The server alone: no business or user yet. */
+    override fun rows(description: Description) {}
 
     private fun openSignup() {
         waitFor("login-create-account")
@@ -127,7 +78,7 @@ class SignupTest {
         server.store.create("users", Json.parseToJsonElement("""{"email":"ravi@example.com","name":"Ravi","password":"pw-1"}""").jsonObject)
         openSignup()
         fill("Ravi Kumar", "Kumar Stores", "ravi@example.com", "secret-pass-1")
-        waitUntil { compose.onAllNodesWithText("An account with this email already exists").fetchSemanticsNodes().isNotEmpty() }
+        waitUntil("the refusal") { compose.onAllNodesWithText("An account with this email already exists").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("An account with this email already exists").assertExists()
         assertTrue(server.store.all("organizations").isEmpty())
         assertTrue(absent("home-greeting"))

@@ -1,32 +1,17 @@
 package com.zalnono.invoice
 
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import host.AppStart
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubServer
 
 /** The stand-in server's release for a test: the newest version and the oldest one still allowed. */
 @Retention(AnnotationRetention.RUNTIME)
@@ -39,45 +24,14 @@ annotation class Release(val latest: Int, val min: Int)
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class UpdatePromptJobTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-
+class UpdatePromptJobTest : AppUnderTest() {
     /** The server with the test's release, before the activity starts. */
-    private val serverFirst = TestRule { base, description: Description ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                val release = description.getAnnotation(Release::class.java)
-                server.store.create("releases", Json.parseToJsonElement("""{"id":"r1","latestVersionCode":${release.latest},
-                    "latestVersionName":"1.2.0","minVersionCode":${release.min},"apkUrl":"https://downloads.example/app-1.2.0.apk",
-                    "notes":"Faster sync"}""").jsonObject)
-                base.evaluate()
-            }
-        }
+    override fun rows(description: Description) {
+        val release = description.getAnnotation(Release::class.java)
+        seed("releases", """{"id":"r1","latestVersionCode":${release.latest},
+            "latestVersionName":"1.2.0","minVersionCode":${release.min},"apkUrl":"https://downloads.example/app-1.2.0.apk",
+            "notes":"Faster sync"}""")
     }
-
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
-    @After
-    fun stop() = server.close()
-
-    private fun waitFor(tag: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (absent(tag) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        compose.onNodeWithTag(tag, useUnmergedTree = true).assertExists()
-    }
-
-    private fun absent(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isEmpty()
 
     @Test
     @Release(latest = 10110, min = 10000)
