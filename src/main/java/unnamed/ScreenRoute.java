@@ -77,9 +77,19 @@ public final class ScreenRoute implements Function4 {
                 // SettingsViewModel2, the default (mask 2); back goes up.
                 OnlinePaymentsScreens.OnlinePaymentsScreen(() -> { this.navController.navigateUp(); return Unit.INSTANCE; }, null, composer, 0, 2);
                 break;
-            // 10 payment-terms: waits for PaymentTermsUi.paymentTermsRoute
-            // 11 payment-term/new: waits for the payment term form (PaymentTermsUi)
-            // 12 payment-term/{id}/edit: waits for the payment term form (PaymentTermsUi)
+            case 10:
+                // payment-terms: the payment term list (the Kotlin twin of PaymentTermsUi.paymentTermsRoute) over
+                // PaymentTermsHolder, the default (mask 8); a row opens its edit form, New the new-term form.
+                app.paymentterm.PaymentTermsScreenKtKt.PaymentTermsScreen(term -> { this.navController.navigate("payment-term/" + ((PaymentTerm2) term).id + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("payment-term/new", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigateUp(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 11:
+            case 12:
+                // payment-term/new and payment-term/{id}/edit: the payment term form (its view model reads the id);
+                // cancel, save and delete return to the list.
+                app.paymentterm.PaymentTermScreensKt.PaymentTermFormScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                break;
             case 13:
                 // price-lists: the price lists (the Kotlin twin of PriceListScreens.PriceListRoute) over
                 // PriceListListViewModel; a row opens price-list/{id}, Add the new-list form, back goes back; the

@@ -18,6 +18,7 @@ import app.icons.AppIcons
 import app.invoice.ActionButton
 import app.invoice.support.InvoiceHelpers
 import app.picker.PickerComposables
+import unnamed.PaymentTermDays
 
 // kind selects the form part: 0 name/days fields, 1 default switch, 2 save button, else the screen body
 class PaymentTermFormContent(
@@ -38,7 +39,7 @@ class PaymentTermFormContent(
                 InvoiceHelpers.VendorTextField(
                     label = "Name",
                     value = state.name,
-                    onChange = actions.onName,
+                    onValueChange = actions.onName,
                     error = state.fieldErrors["name"],
                     testTag = "payment-term-form-name",
                     keyboardOptions = KeyboardOptions(
@@ -50,7 +51,7 @@ class PaymentTermFormContent(
                 InvoiceHelpers.VendorTextField(
                     label = "Due after (days)",
                     value = state.daysText,
-                    onChange = actions.onDays,
+                    onValueChange = actions.onDays,
                     error = state.fieldErrors["days"],
                     testTag = "payment-term-form-days",
                     keyboardOptions = KeyboardOptions(
@@ -59,12 +60,12 @@ class PaymentTermFormContent(
                     ),
                     placeholder = "0 = due on receipt",
                 )
-                val quickOptions = ListItemRenderer.quickDays
+                val quickOptions = PaymentTermDays.days
                 // Blank or non-numeric text parses to null, so no chip is selected.
                 val days = state.daysText.trim().toIntOrNull()
-                // A typed value outside the quick options, such as 45, also highlights no chip.
+                // A typed value outside the quick options, such as 20, also highlights no chip.
                 val selectedDays = if (days != null && quickOptions.contains(days)) days else null
-                PickerComposables.ChipPicker(
+                ChipPicker(
                     days = quickOptions,
                     selectedDays = selectedDays,
                     labelFor = ::chipLabel,
@@ -74,9 +75,9 @@ class PaymentTermFormContent(
                 )
             }
             1 -> {
-                PickerComposables.SwitchRow(
+                PickerComposables.ToggleRow(
                     title = "Default payment term",
-                    description = "Pre-selected for new customers and vendors",
+                    subtitle = "Pre-selected for new customers and vendors",
                     checked = state.isDefault,
                     onCheckedChange = actions.onDefault,
                     testTag = "payment-term-form-default",
@@ -88,7 +89,7 @@ class PaymentTermFormContent(
                 val saving = state.saving
                 // The label and the button's spinner both follow saving, so they change together.
                 val label = if (saving) "Saving…" else "Save payment term"
-                val checkCircle = AppIcons.checkCircle()
+                val checkCircle = AppIcons.getCheck()
                 // weight exists only in RowScope, so it is applied through the cast scope.
                 val modifier = with(scope) { Modifier.weight(1.0f) }
                     .testTag("payment-term-form-save")

@@ -9,5 +9,5 @@ import java.util.List;
  * Selectable payment-term options, in days.
  */
 public abstract class PaymentTermDays {
-    public static final List days = bw6.p(new Integer[]{0, 7, 15, 30, 45, 60});
+    public static final List<Integer> days = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 7, 15, 30, 45, 60});
 }

@@ -19,9 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import effects.LoadScreen
-import app.icons.AppIcons
-import model.PaymentTerm
+import effects.ScreenRefreshEffect as LoadScreen
+import unnamed.PaymentTerm2 as PaymentTerm
 import app.picker.PickerComposables
 import app.session.RequestSpecs
 
@@ -45,21 +44,21 @@ fun PaymentTermsContent(
     // Order matters: denial wins over everything, and loading or error show only while nothing is
     // loaded, so a reload keeps existing rows on screen.
     when {
-        state.permissionDenied -> PickerComposables.PermissionDeniedState(title = "Your role can't manage payment terms",
-            body = "Payment terms are managed by owners and admins. Ask one of them if something needs changing.",
+        state.permissionDenied -> PickerComposables.HeaderMessage(title = "Your role can't manage payment terms",
+            message = "Payment terms are managed by owners and admins. Ask one of them if something needs changing.",
             tag = "payment-term-permission-denied")
-        state.loading && state.terms.isEmpty() -> PickerComposables.LoadingState("payment-term-loading")
+        state.loading && state.terms.isEmpty() -> PickerComposables.LoadingLabel("payment-term-loading")
         state.error != null && state.terms.isEmpty() -> {
-            PickerComposables.ErrorState(message = state.error, onRetry = onRetry, tag = "payment-term-retry")
+            PickerComposables.ErrorState(message = state.error, onRetry = onRetry, retryTag = "payment-term-retry")
         }
         // The create button appears only when a non-null onCreate is passed.
-        state.terms.isEmpty() -> PickerComposables.EmptyState(icon = AppIcons.Glyph15,
+        state.terms.isEmpty() -> PickerComposables.IconMessage(
             title = "No payment terms yet", tag = "payment-term-empty",
-            body = "Terms set when invoices fall due, like Net 30 or Due on receipt.",
-            action = onCreate?.let { create -> @Composable { Button(onClick = create) { Text("New payment term") } } })
+            message = "Terms set when invoices fall due, like Net 30 or Due on receipt.",
+            primaryButton = onCreate?.let { create -> @Composable { Button(onClick = create) { Text("New payment term") } } })
         // Terms exist but the query filtered all of them out; the message shows the trimmed query.
-        visible.isEmpty() -> PickerComposables.EmptyState(icon = AppIcons.getSearchOff(),
-            title = "No payment terms match \"${state.query.trim()}\"", tag = "payment-term-no-results")
+        visible.isEmpty() -> PickerComposables.IconMessage(
+            title = "No payment terms match \"${state.query.trim()}\"", tag = "payment-term-no-results", message = null, primaryButton = null)
         else -> PaymentTermList(terms = visible, onClick = onSelect)
     }
 }
@@ -77,7 +76,7 @@ fun PaymentTermsScreen(
     val state by viewModel.state.collectAsState()
     // Loading is triggered through LoadScreen; the body also receives the same load function as
     // onLoad.
-    LoadScreen(null, load = { viewModel.load() })
+    LoadScreen(null) { viewModel.load() }
     PaymentTermsBody(state = state, onQueryChange = viewModel::onQueryChange,
         onOpen = onOpen, onCreate = onCreate, onBack = onBack, onRetry = viewModel::retry,
         onLoad = viewModel::load)
@@ -131,7 +130,7 @@ fun PaymentTermRow(
         days == 1 -> "1 day"
         else -> "$days days"
     }
-    AppScreens.SectionHeader(title = term.name, subtitle = meta, onClick = onClick,
+    SectionHeader(title = term.name, subtitle = meta, onClick = onClick,
         modifier = modifier.testTag("payment-term-row-${term.id}"),
         leading = { Icon(Icons.Default.DateRange, contentDescription = null) },
         trailing = if (term.isDefault) {
