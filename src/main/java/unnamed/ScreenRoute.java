@@ -69,9 +69,19 @@ public final class ScreenRoute implements Function4 {
                 // back, save and delete return to the list.
                 app.itemgroup.form.ItemGroupFormComponentsKt.formRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
                 break;
-            // 6 number-series: waits for NumberSeriesScreen.NumberSeriesRoute
-            // 7 number-series/new: waits for NumberSeriesUi.NumberSeriesRoute
-            // 8 number-series/{id}/edit: waits for NumberSeriesUi.NumberSeriesRoute
+            case 6:
+                // number-series: the number series list (the Kotlin twin of NumberSeriesScreen.NumberSeriesRoute) over
+                // NumberSeriesListViewModel, the default (mask 8); a row opens its edit form, New the new-series form.
+                app.numberseries2.NumberSeriesScreenKt.NumberSeriesRoute(series -> { this.navController.navigate("number-series/" + ((app.numberseries.NumberSeries) series).getId() + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("number-series/new", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigateUp(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 7:
+            case 8:
+                // number-series/new and number-series/{id}/edit: the number series form (its view model reads the id);
+                // cancel, save and delete return to the list.
+                app.numberseries2.NumberSeriesFormScreenKt.NumberSeriesFormScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                break;
             case 9:
                 // online-payments: the online-payments setting (the Kotlin twin of StoreUiKt.OnlinePaymentsScreen) over
                 // SettingsViewModel2, the default (mask 2); back goes up.

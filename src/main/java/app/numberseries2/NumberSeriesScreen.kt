@@ -19,16 +19,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
 import app.numberseries.NumberSeries
-import app.numberseries.ui.LifecycleEffects
+import effects.ScreenRefreshEffect
 import app.picker.PickerComposables
-import app.pricelist.ListItemRenderer
-import app.session.Permissions
-import io.sentry.util.g_2
+import app.numberseries.SeriesColor
+import app.paymentterm.SectionHeader
+import app.session.RequestSpecs
 
 val contentWidth: Float = 168f
 
@@ -62,21 +63,20 @@ fun SeriesContent(
     onRetry: () -> Unit
 ) {
     when {
-        state.permissionDenied -> PickerComposables.ErrorBanner(
-            message = "Your role can't manage number series",
-            detail = "Number series are managed by owners and admins. Ask one of them if something needs changing.",
-            testTag = "number-series-permission-denied"
+        state.permissionDenied -> PickerComposables.HeaderMessage(
+            title = "Your role can't manage number series",
+            message = "Number series are managed by owners and admins. Ask one of them if something needs changing.",
+            tag = "number-series-permission-denied"
         )
         state.loading && state.series.isEmpty() -> PickerComposables.LoadingLabel("number-series-loading")
         state.error != null && state.series.isEmpty() -> PickerComposables.ErrorState(state.error, onRetry, "number-series-retry")
         // The action button appears only when onCreate is non-null, which means create is
         // permitted.
         state.series.isEmpty() -> PickerComposables.IconMessage(
-            icon = AppIcons.Package,
-            label = "No number series yet",
-            testTag = "number-series-empty",
-            detail = "A series sets how document numbers look, like INV-00001.",
-            action = onCreate?.let { create -> { TextButton(onClick = create) { Text("New series") } } }
+            title = "No number series yet",
+            tag = "number-series-empty",
+            message = "A series sets how document numbers look, like INV-00001.",
+            primaryButton = onCreate?.let { create -> @Composable { TextButton(onClick = create) { Text("New series") } } }
         )
         else -> SeriesList(state.series, onOpen)
     }
@@ -91,7 +91,7 @@ fun NumberSeriesRoute(
 ) {
     val uiState by viewModel.uiState.collectAsState()
     // Reloads on every resume, so changes saved on another screen show when the user returns.
-    LifecycleEffects.OnResume(null) { viewModel.load() }
+    ScreenRefreshEffect(null) { viewModel.load() }
     NumberSeriesStateContent(
         uiState,
         onOpen,
@@ -115,7 +115,7 @@ fun NumberSeriesStateContent(
     onRetry: () -> Unit,
     onRefresh: () -> Unit = {}
 ) {
-    val permissions = Permissions.current
+    val permissions = RequestSpecs.smallSpec.current
     // Create is hidden while loading, when access is denied, or once every doc type already has a
     // series.
     val canCreate = permissions.allows("numberSeries.create") && !state.permissionDenied && !state.loading && availableTypes(state.series).isNotEmpty()
@@ -151,15 +151,15 @@ fun SeriesRow(
 ) {
     // The subtitle joins the flags with " · ", for example "GST registration · Resets yearly"; a
     // series without a registration shows only the reset mode.
-    ListItemRenderer.Row(
-        title = g_2.t(series.docType),
+    SectionHeader(
+        title = SeriesColor.beautify(series.docType),
         subtitle = listOfNotNull(
             if (series.gstRegistrationId != "") "GST registration" else null,
             if (series.resetYearly) "Resets yearly" else "Continuous"
         ).joinToString(" · "),
         onClick = onOpen,
         modifier = modifier.testTag("number-series-row-${series.id}"),
-        leading = { Icon(AppIcons.Package, contentDescription = null) },
+        leading = { Icon(AppIcons.Package.value as ImageVector, contentDescription = null) },
         trailing = { Text(series.prefix + series.nextNumber.toString().padStart(series.padding, '0') + series.suffix) }
     )
 }

@@ -7,10 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.numberseries.NumberSeries
-import app.picker.PickerComposables
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 
 /**
- * Wraps SeriesContent in a refreshable list; hasContent is false while the series list is empty.
+ * Wraps SeriesContent in a refreshable list.
  */
 class PullToRefreshContent(
     private val state: NumberSeriesListUiState,
@@ -21,14 +22,14 @@ class PullToRefreshContent(
     private val canUpdate: Boolean,
     private val canCreate: Boolean
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(padding: PaddingValues) {
         // Without update permission, rows get a no-op click instead of being hidden. Without
         // create permission, onCreate is null, so the empty state shows no button.
-        PickerComposables.RefreshableList(
-            refreshing = state.refreshing,
+        PullToRefreshBox(
+            isRefreshing = state.refreshing,
             onRefresh = onRefresh,
-            hasContent = state.series.isNotEmpty(),
             modifier = Modifier.fillMaxSize().padding(padding).testTag("pull-to-refresh"),
             content = {
                 SeriesContent(

@@ -14,15 +14,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import app.fields.LabeledTextField
-import app.icons.SaveIcon
+import app.invoice.support.InvoiceHelpers
+import app.icons.AppIcons
 import app.invoice.ActionButton
 import app.numberseries.form.FormTextField
 import app.numberseries.form.NumberSeriesFormBody
 import app.numberseries.form.PaddingField
 import app.numberseries.ui.DocTypeLabel
 import app.numberseries.ui.DocTypePicker
-import app.toggles.SwitchRow
+import app.picker.PickerComposables
 
 /**
  * Slot content for the number-series form screen.
@@ -67,7 +67,7 @@ internal class NumberSeriesFormContent(
 
     /** FormSection content: next number and yearly reset. */
     val numberingSection: @Composable ColumnScope.() -> Unit = {
-        LabeledTextField(
+        InvoiceHelpers.VendorTextField(
             "Next number",
             state.nextNumberText,
             actions.onNextNumber,
@@ -75,7 +75,7 @@ internal class NumberSeriesFormContent(
             "number-series-form-next",
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
         )
-        SwitchRow(
+        PickerComposables.ToggleRow(
             "Reset yearly",
             "Restart at 1 each financial year",
             state.resetYearly,
@@ -91,7 +91,7 @@ internal class NumberSeriesFormContent(
             text = if (saving) "Saving\u2026" else "Save number series",
             onClick = actions.onSubmit,
             modifier = Modifier.weight(1f).testTag("number-series-form-save"),
-            icon = SaveIcon,
+            icon = AppIcons.getCheck(),
             loading = saving,
         )
     }
