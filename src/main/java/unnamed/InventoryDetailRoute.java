@@ -28,7 +28,10 @@ public final class InventoryDetailRoute implements Function4 {
         ((Number) changed).intValue();
         switch (this.kind) {
             // 0 inventory/recipes/{id}: waits for the recipe detail (LotComposables)
-            // 1 inventory/valuation: waits for the stock valuation screen
+            case 1:
+                // inventory/valuation: the value of the stock on hand (ValuationViewModel, hiltViewModel).
+                ValuationScreen.ValuationScreen(this.action, null, composer, 0, 2);
+                break;
             case 2:
                 // inventory/adjustments/new: the adjustment form (AdjustmentViewModel, hiltViewModel); back, or the booked adjustment, returns.
                 AdjustmentScreens.AdjustmentCreateScreen(this.action, null, composer, 0, 2);

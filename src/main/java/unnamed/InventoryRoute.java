@@ -47,8 +47,17 @@ public final class InventoryRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, this.action, null, composer, 0, 4);
                 break;
-            // 4 inventory/lots: waits for the lot list (LotComposables)
-            // 5 inventory/lots/{id}: waits for LotComposables.LotDetailScreen
+            case 4:
+                // inventory/lots: the lots (LotListViewModel, hiltViewModel); a row, or a lot found by its code, opens it.
+                LotScreens.LotsScreen(id -> {
+                    this.navController.navigate("inventory/lots/" + id, null, null);
+                    return Unit.INSTANCE;
+                }, this.action, null, composer, 0, 4);
+                break;
+            case 5:
+                // inventory/lots/{id}: the lot (LotDetailViewModel, hiltViewModel, reads the id).
+                LotScreens.LotDetailScreen(this.action, null, composer, 0, 2);
+                break;
             case 6:
                 // inventory/transfers: the stock transfers (TransferListViewModel, hiltViewModel); a row opens the transfer, New the form.
                 TransferScreens.InventoryScreen(id -> {

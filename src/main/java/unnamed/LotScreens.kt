@@ -1,0 +1,165 @@
+/*
+ * The lot screens, written in Compose Kotlin: the first commit's lot composables (LotComposables' LotRow,
+ * LotStatusBadge, LotQuantities) draw another version's item model by hand and can't be brought in; their tags
+ * ("lot-row-", "lot-status-", the manual code entry's "lot-manual-*", "lot-scan-message", "lot-loading",
+ * "lot-retry") are kept. The list (inventory/lots) searches, filters by status and warehouse, and finds a lot by a
+ * scanned or typed code, which opens it; the detail (inventory/lots/{id}) shows the lot the route names.
+ */
+@file:JvmName("LotScreens")
+
+package unnamed
+
+import android.app.Activity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.icons.AppIcons
+import app.topbar.BackTopBar
+import warehouse.Warehouse
+
+/** The statuses the list filters by. */
+private val LOT_STATUSES = listOf("ACTIVE", "ON_HOLD", "EXPIRED")
+
+@Composable
+fun LotsScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: LotListViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    var entering by remember { mutableStateOf(false) }
+    val activity = LocalContext.current as? Activity
+    LaunchedEffect(viewModel) { viewModel.openLot.collect { onOpen(it) } }
+    Scaffold(
+        topBar = {
+            BackTopBar("Lots", AppIcons.getGlyph28(), "Back", "lots-back", onBack) {
+                TextButton({ if (activity != null) viewModel.scan(activity) }, Modifier.testTag("lot-scan")) { Text("Scan") }
+                TextButton({ entering = !entering }, Modifier.testTag("lot-manual-entry")) { Text("Code") }
+            }
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            state.scanMessage?.let { message ->
+                Row(Modifier.padding(20.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(message, Modifier.weight(1f).testTag("lot-scan-message"))
+                    TextButton(viewModel::clearScanMessage) { Text("OK") }
+                }
+            }
+            if (entering) {
+                Row(Modifier.fillMaxWidth().padding(20.dp, 4.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedTextField(state.scan.query, viewModel::setScanQuery, Modifier.weight(1f).testTag("lot-manual-code"), label = { Text("Lot code") }, singleLine = true)
+                    OutlinedButton(viewModel::searchScan, Modifier.testTag("lot-manual-find"), enabled = !state.scan.isSearching) { Text("Find") }
+                    TextButton({ entering = false; viewModel.resetScan() }, Modifier.testTag("lot-manual-close")) { Text("Close") }
+                }
+                state.scan.error?.let { Text(it, Modifier.padding(20.dp, 0.dp).testTag("lot-manual-error"), color = MaterialTheme.colorScheme.error) }
+            }
+            SearchField(state.query, viewModel::setQuery, "Search lots", Modifier.fillMaxWidth().padding(20.dp, 8.dp).testTag("lots-search"))
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(20.dp, 0.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                @Suppress("UNCHECKED_CAST")
+                val statuses = state.statuses as List<String>
+                LOT_STATUSES.forEach { status ->
+                    FilterChip(status in statuses, { viewModel.toggleStatus(status) }, { Text(MovementFormats.humanize(status)) }, Modifier.testTag("lots-status-$status"))
+                }
+                @Suppress("UNCHECKED_CAST")
+                val warehouses = state.warehouses as List<Warehouse>
+                if (warehouses.size > 1) {
+                    FilterChip(state.warehouseFilter == null, { viewModel.setWarehouse(null) }, { Text("All") }, Modifier.testTag("lots-warehouse-all"))
+                    warehouses.forEach { wh ->
+                        FilterChip(state.warehouseFilter == wh.id, { viewModel.setWarehouse(wh.id) }, { Text(wh.name) }, Modifier.testTag("lots-warehouse-" + wh.id))
+                    }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            val lots = state.lots as List<LotDto>
+            val error = state.error
+            Box(Modifier.fillMaxSize()) {
+                when {
+                    state.loading && lots.isEmpty() -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("lot-loading"))
+                    error != null && lots.isEmpty() -> Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                        Text(error, color = MaterialTheme.colorScheme.error)
+                        TextButton(viewModel::reload, Modifier.testTag("lot-retry")) { Text("Retry") }
+                    }
+                    lots.isEmpty() -> Text("No lots", Modifier.align(Alignment.Center).testTag("lots-empty"))
+                    else -> {
+                        LaunchedEffect(lots.size) { viewModel.loadMore() }
+                        LazyColumn(Modifier.fillMaxSize().testTag("lots-list"), contentPadding = PaddingValues(20.dp, 8.dp, 20.dp, 24.dp)) {
+                            items(lots, key = { it.id }) { lot -> LotRow(lot) { onOpen(lot.id) } }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A lot's row: its code over the item, and its status. */
+@Composable
+fun LotRow(lot: LotDto, onClick: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(lot.code) },
+        supportingContent = { Text(lot.itemName) },
+        trailingContent = { LotStatusBadge(lot.status) },
+        modifier = Modifier.testTag("lot-row-" + lot.id).clickable(onClick = onClick),
+    )
+}
+
+/** The status in words, tagged "lot-status-" plus the status in lower case. */
+@Composable
+fun LotStatusBadge(status: String) {
+    Text(MovementFormats.humanize(status), Modifier.testTag("lot-status-" + status.lowercase()), color = MaterialTheme.colorScheme.primary,
+        style = MaterialTheme.typography.labelMedium)
+}
+
+@Composable
+fun LotDetailScreen(onBack: () -> Unit, viewModel: LotDetailViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    Scaffold(
+        topBar = { BackTopBar("Lot", AppIcons.getGlyph28(), "Back", "lot-back", onBack) {} },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        val lot = state.lot
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            when {
+                lot != null -> Column(Modifier.padding(20.dp).testTag("lot-detail"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(lot.code, style = MaterialTheme.typography.titleLarge)
+                    Text(lot.itemName)
+                    LotStatusBadge(lot.status)
+                }
+                state.loading -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("lot-loading"))
+                else -> Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(state.error ?: "Could not load the lot", color = MaterialTheme.colorScheme.error)
+                    OutlinedButton(viewModel::load, Modifier.fillMaxWidth().testTag("lot-retry")) { Text("Retry") }
+                }
+            }
+        }
+    }
+}
