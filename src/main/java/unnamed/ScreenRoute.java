@@ -72,12 +72,32 @@ public final class ScreenRoute implements Function4 {
             // 6 number-series: waits for NumberSeriesScreen.NumberSeriesRoute
             // 7 number-series/new: waits for NumberSeriesUi.NumberSeriesRoute
             // 8 number-series/{id}/edit: waits for NumberSeriesUi.NumberSeriesRoute
-            // 9 online-payments: waits for StoreUiKt.OnlinePaymentsScreen
+            case 9:
+                // online-payments: the online-payments setting (the Kotlin twin of StoreUiKt.OnlinePaymentsScreen) over
+                // SettingsViewModel2, the default (mask 2); back goes up.
+                OnlinePaymentsScreens.OnlinePaymentsScreen(() -> { this.navController.navigateUp(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                break;
             // 10 payment-terms: waits for PaymentTermsUi.paymentTermsRoute
             // 11 payment-term/new: waits for the payment term form (PaymentTermsUi)
             // 12 payment-term/{id}/edit: waits for the payment term form (PaymentTermsUi)
-            // 13 price-lists: waits for PriceListScreens.PriceListRoute
-            // 14 price-list/new: waits for PriceListScreensKt.PriceListRoute
+            case 13:
+                // price-lists: the price lists (the Kotlin twin of PriceListScreens.PriceListRoute) over
+                // PriceListListViewModel; a row opens price-list/{id}, Add the new-list form, back goes back; the
+                // view model is the default (mask 8).
+                app.pricelist.PriceListScreens2Kt.PriceListRoute(list -> {
+                    this.navController.navigate("price-list/" + ((pricelist.PriceList) list).getId(), null, null);
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.navigate("price-list/new", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 14:
+                // price-list/new: the price-list form; a saved list opens price-list/{id} in the form's place
+                // (NavActionCallback 0 pops price-list/new), back goes back.
+                app.pricelist.PriceListFormScreen.PriceListFormScreen(id -> {
+                    this.navController.navigate("price-list/" + id, new app.pricelist.NavActionCallback(0));
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
             case 15:
                 // price-list/{id}: the price list detail; Edit opens its edit form, back and a
                 // finished delete return to the previous screen.
@@ -85,7 +105,13 @@ public final class ScreenRoute implements Function4 {
                         id -> { this.navController.navigate("price-list/" + id + "/edit", null, null); return Unit.INSTANCE; },
                         () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
-            // 16 price-list/{id}/edit: waits for PriceListScreensKt.PriceListRoute
+            case 16:
+                // price-list/{id}/edit: the price-list form on the stored list; a save or back returns to it.
+                app.pricelist.PriceListFormScreen.PriceListFormScreen(id -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
             // 17 report/{slug}?webUrl=&title=: waits for the report detail (ReportsComposables)
             case 18:
                 // stock: the stock positions (app.screens FormViewModel, hiltViewModel); a row opens stock/{id}.
@@ -154,7 +180,12 @@ public final class ScreenRoute implements Function4 {
                 app.warehouse.WarehouseScreensKt.WarehouseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
                         () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
                 break;
-            // 29 warehouse/{id}: waits for the warehouse detail (LedgerComposables)
+            case 29:
+                // warehouse/{id}: the warehouse detail; Edit opens its form, back and a finished delete return.
+                app.warehouse.WarehouseDetailScreenKt.WarehouseDetailRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { this.navController.navigate("warehouse/" + id + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
             default:
                 break;
         }
