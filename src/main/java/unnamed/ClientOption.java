@@ -1,8 +1,8 @@
 /*
  * Builder blocks for navArgument: kind 2 declares an optional string query argument (the lot ids of the
  * labels route), absent as null; kind 29 a required string path argument (a report's slug). Kinds 13 and
- * 22 are lazy-list keys (ActionLambda4): an item variant's and an organization's id; kind 20, the
- * opening stock rows' key, comes with its row type.
+ * 22 are lazy-list keys (ActionLambda4): an item variant's and an organization's id; kind 20 an opening
+ * stock row's id.
  */
 package unnamed;
 
@@ -25,6 +25,10 @@ public final class ClientOption implements Function1 {
         if (this.kind == 13) {
             // A variant of the item picker is keyed by its id.
             return ((ItemVariantDto) obj).getId();
+        }
+        if (this.kind == 20) {
+            // An item of the opening-stock list is keyed by its id.
+            return ((OpeningStockRow) obj).id;
         }
         if (this.kind == 22) {
             // An organization of the profile's switch list is keyed by its id.

@@ -36,7 +36,10 @@ public final class InventoryDetailRoute implements Function4 {
                 // inventory/adjustments/new: the adjustment form (AdjustmentViewModel, hiltViewModel); back, or the booked adjustment, returns.
                 AdjustmentScreens.AdjustmentCreateScreen(this.action, null, composer, 0, 2);
                 break;
-            // 3 inventory/opening-stock: waits for the opening stock screen (OpeningScreens)
+            case 3:
+                // inventory/opening-stock: the opening stock of a warehouse's items (OnlinePaymentsViewModel, hiltViewModel).
+                OpeningStockScreen.openingStockScreen(this.action, null, composer, 0, 2);
+                break;
             case 4:
                 // inventory/transfers/{id}: the transfer and its actions (TransferDetailViewModel, hiltViewModel, reads the id).
                 TransferScreens.TransferDetailScreen(this.action, null, composer, 0, 2);
