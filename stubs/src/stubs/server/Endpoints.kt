@@ -20,6 +20,7 @@ object Endpoints {
         InventoryFlowEndpoints::register,
         Inventory2Endpoints::register,
         SetupEndpoints::register,
+        ReleaseEndpoints::register,
         ReportEndpoints::register,
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,
@@ -27,6 +28,7 @@ object Endpoints {
         StatementSendEndpoints::register,
         ClaimEndpoints::register,
         OnlinePaymentsEndpoints::register,
+        VendorEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
