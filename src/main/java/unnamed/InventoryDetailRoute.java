@@ -44,7 +44,8 @@ public final class InventoryDetailRoute implements Function4 {
                 // inventory/transfers/{id}: the transfer and its actions (TransferDetailViewModel, hiltViewModel, reads the id).
                 TransferScreens.TransferDetailScreen(this.action, null, composer, 0, 2);
                 break;
-            // 5 inventory/labels?lotIds=: waits for LabelUiKt.LabelsScreen
+            // 5 inventory/labels?lotIds=: waits for LabelUiKt.LabelsScreen (it calls a labels view model of another version:
+            // onQueryChange, search, setStoreName, load, closePreview, sharePreview; LotScannerViewModel has none of them)
             // 6 inventory/assembly-orders/{id}: waits for the assembly order detail (AssemblyScreens)
             default:
                 break;

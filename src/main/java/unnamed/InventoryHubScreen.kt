@@ -17,7 +17,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -30,7 +29,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 fun InventoryHub(onOpen: (InventoryTab) -> Unit, onBack: RouteAction, viewModel: DashboardViewModel = hiltViewModel()) {
     @Suppress("UNCHECKED_CAST")
     val tabs by (viewModel.state as kotlinx.coroutines.flow.StateFlow<List<InventoryTab>>).collectAsState()
-    LaunchedEffect(viewModel) { viewModel.load() }
+    // The tabs are read again each time the hub resumes (LambdaHolder kind 24's resume action).
+    handle(viewModel) { viewModel.load() }
     val topBar = BackButtonComposable(onBack, 4)
     Scaffold(
         topBar = { topBar.invoke(currentComposer, 0) },

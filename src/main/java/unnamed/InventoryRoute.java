@@ -37,6 +37,8 @@ public final class InventoryRoute implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         switch (this.kind) {
+            // Kinds 0, 1, 2, 9 and 10 have no way in yet: the hub's tabs (LambdaHolder kind 24) are filtered with the
+            // manufacturing and challan flags off, and nothing else opens these routes.
             // 0 inventory/recipes: waits for the recipe list (LotComposables)
             // 1 inventory/challans: waits for the challan list (ChallanScreensKt)
             // 2 inventory/challans/new: waits for the challan form (ChallanScreensKt)
@@ -65,7 +67,8 @@ public final class InventoryRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, new RouteAction(this.navController, (byte) 4), this.action, null, composer, 0, 8);
                 break;
-            // 7 inventory/transfers/new: waits for TransferComposablesKt.EwayFormScreen
+            // 7 inventory/transfers/new: waits for the new-transfer form (TransferCreateViewModel holds only what graph B
+            // hands it; TransferComposablesKt.EwayFormScreen is the e-way bill form over another version's ProductHolder)
             case 8:
                 // inventory/adjustments: the stock adjustments (FormViewModel2, hiltViewModel); New opens the adjustment form.
                 AdjustmentScreens.AdjustmentsScreen(this.action, new RouteAction(this.navController, (byte) 2), null, composer, 0, 4);
