@@ -202,9 +202,16 @@ class CustomerDetailJobTest {
     }
 
     @Test
-    fun withoutAPhoneTheStatementGoesOnlyByEmailAndNeedsAChosenAddress() {
+    fun withoutAPhoneThereIsNoCallAndTheStatementGoesOnlyByEmailToAChosenAddress() {
         seed("customers", """{"id":"c3","displayName":"Mira Stores","email":"mira@example.com","currencyCode":"INR","openingBalance":0}""")
         openCustomer("c3")
+        // Without a phone there is no call; the e-mail action opens a new mail to the customer's address.
+        compose.onNodeWithTag("customer-detail-call").performScrollTo().assertIsNotEnabled()
+        compose.onNodeWithTag("customer-detail-email-action").performClick()
+        compose.waitForIdle()
+        val mail = shadowOf(context).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto" to "mira@example.com", mail.data!!.scheme to mail.data!!.schemeSpecificPart)
         compose.onNodeWithTag("customer-tabs-ledger").performScrollTo().performClick()
         // The server's reason why WhatsApp can't be offered; the switch stays off.
         waitForText("The customer has no phone number")
