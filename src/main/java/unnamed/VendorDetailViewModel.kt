@@ -4,7 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
+import app.vendor.deleteVendor
 import app.vendor.getVendor
+import app.vendor.getVendorLedger
 import app.vendor2.Vendor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,8 +17,8 @@ import unnamed.FailureResult as Failure
 
 /**
  * The vendor detail page (route vendor/{id}) over the vendor service's repository: [vendorId] is
- * the route's id, [state] the page's state, which [load] fills with the vendor. The page's ledger
- * and delete calls have no endpoint in the vendor service, so they are not here.
+ * the route's id, [state] the page's state, which [load] fills with the vendor and then [loadLedger] with its
+ * ledger; [delete] deletes the vendor.
  */
 class VendorDetailViewModel(
     @JvmField val repository: ApiRepository,
@@ -34,9 +36,52 @@ class VendorDetailViewModel(
         state.update { VendorDetailUiState.`copy$default`(it, null, true, null, null, false, null, false, null, 505) }
         viewModelScope.launch {
             when (val result = repository.getVendor(id)) {
-                is Success -> state.update { VendorDetailUiState.`copy$default`(it, result.value as Vendor, false, null, null, false, null, false, null, 504) }
+                is Success -> {
+                    state.update { VendorDetailUiState.`copy$default`(it, result.value as Vendor, false, null, null, false, null, false, null, 504) }
+                    loadLedger()
+                }
                 is Failure -> state.update { VendorDetailUiState.`copy$default`(it, null, false, result.error.message, null, false, null, false, null, 505) }
             }
         }
+    }
+
+    /**
+     * Loads the vendor's ledger (once the vendor is loaded): its opening balance, the rows, and the balance now
+     * outstanding, the last row's running balance (the opening balance without rows).
+     */
+    fun loadLedger() {
+        val id = vendorId ?: return
+        val vendor = state.value.vendor ?: return
+        state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, true, null, false, null, 463) }
+        viewModelScope.launch {
+            when (val result = repository.getVendorLedger(id)) {
+                is Success -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val entries = result.value as List<VendorLedgerEntryDto>
+                    val ledger = Ledger(vendor.openingBalance, entries.lastOrNull()?.balance ?: vendor.openingBalance, entries)
+                    state.update { VendorDetailUiState.`copy$default`(it, null, false, null, ledger, false, null, false, null, 487) }
+                }
+                is Failure -> state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, false, result.error.message, false, null, 463) }
+            }
+        }
+    }
+
+    /** Deletes the vendor shown; ignored without an id or while a delete runs. A refusal's message goes to deleteError. */
+    fun delete() {
+        val id = vendorId ?: return
+        if (state.value.deleting) return
+        state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, false, null, true, null, 319) }
+        viewModelScope.launch {
+            when (val result = repository.deleteVendor(id)) {
+                // Leaving out the deleted flag's bit (256) marks the state deleted.
+                is Success -> state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, false, null, false, null, 191) }
+                is Failure -> state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, false, null, false, result.error.message, 319) }
+            }
+        }
+    }
+
+    /** Drops the delete error once it has been shown. */
+    fun clearDeleteError() {
+        state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, false, null, false, null, 383) }
     }
 }
