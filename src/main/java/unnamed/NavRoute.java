@@ -85,7 +85,18 @@ public final class NavRoute implements Function4 {
                 }, viewModel, composer, 0, 0);
                 break;
             }
-            // 8 business-profile: waits for BusinessProfileUi.BusinessProfileScreen
+            // 8 business-profile: the business profile over BusinessProfileViewModel (hiltViewModel); back goes up
+            case 8: {
+                composer.startReplaceGroup(-1083315383);
+                BusinessProfileViewModel viewModel = (BusinessProfileViewModel) routeViewModel(BusinessProfileViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                BusinessProfileUiKt.BusinessProfileScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 9 profile: waits for ProfileComposables.ProfileScreen
             // 10 signup: the sign-up form (app/customer2 SignupScreen, view model by hiltViewModel());
             // a signed-in sign-up opens home as a sign-in does, "Sign in instead" goes back to login
@@ -97,7 +108,16 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 4);
                 break;
             }
-            // 11 setup: waits for the business setup screen (app/setup)
+            // 11 setup: the first-run business setup over SetupViewModel (hiltViewModel); finished or skipped, it
+            // opens home (or a first invoice) in its place
+            case 11: {
+                composer.startReplaceGroup(-1083315382);
+                SetupViewModel viewModel = (SetupViewModel) routeViewModel(SetupViewModel.class, composer);
+                composer.endReplaceGroup();
+                SetupScreenKt.SetupRoute(new NavigationAction(this.navController, (byte) 18),
+                        new NavigationAction(this.navController, (byte) 19), viewModel, composer, 0, 0);
+                break;
+            }
             // 12 search: the global search screen over GlobalSearchViewModel (hiltViewModel); back goes up,
             // a hit opens customer/{id}, invoice/{id} or item/{id}
             case 12: {
@@ -133,7 +153,20 @@ public final class NavRoute implements Function4 {
                 }, viewModel, composer, 0, 0);
                 break;
             }
-            // 14 business-profile/delete: waits for DeleteBusinessScreens
+            // 14 business-profile/delete: the delete-business flow (app/profile DeleteBusinessRoute over
+            // ProductFormHolder and ThemeViewModel, hiltViewModel); back goes up
+            case 14: {
+                composer.startReplaceGroup(-1083315384);
+                ProductFormHolder viewModel = (ProductFormHolder) routeViewModel(ProductFormHolder.class, composer);
+                app.theme.ThemeViewModel themeViewModel = (app.theme.ThemeViewModel) routeViewModel(app.theme.ThemeViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                app.profile.DeleteBusinessScreenKt.DeleteBusinessRoute(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, viewModel, themeViewModel, composer, 0, 0);
+                break;
+            }
             // 15 customer/{id}?tab={tab}: waits for AccountScreens.CustomerDetailScreen
             // 16 customer/new, 17 customer/{id}/edit: the customer form over CustomerFormViewModel (hiltViewModel;
             // the entry's id picks edit); a new customer, once saved, opens customer/{id} in the form's place, a

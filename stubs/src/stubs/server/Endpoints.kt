@@ -19,6 +19,7 @@ object Endpoints {
         InventoryFlowEndpoints::register,
         Inventory2Endpoints::register,
         SetupEndpoints::register,
+        BusinessProfileEndpoints::register,
         ReportEndpoints::register,
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,

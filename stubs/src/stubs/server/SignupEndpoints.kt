@@ -53,6 +53,7 @@ object SignupEndpoints {
                 put("name", orgName)
                 put("plan", config.text("planName"))
                 put("trialEndsAt", LocalDate.now().plusDays(trialDays.toLong()).toString())
+                put("setupState", "pending")
             })
             val orgId = org.text("id")!!
             server.store.create("users", buildJsonObject {

@@ -24,4 +24,7 @@ class ThemeViewModel(private val authRepository: AuthRepository, val themePrefs:
     fun logout() {
         viewModelScope.launch { authRepository.logout() }
     }
+
+    /** The signed-in business is deleted: the session on it ends, as the deleted screen says ("Signing you out"). */
+    fun onBusinessDeleted() = logout()
 }

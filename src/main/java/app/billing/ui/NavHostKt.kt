@@ -58,10 +58,15 @@ import app.store.StoreStateViewModel
 import app.theme.ThemeViewModel
 import app.ui.ColorPalette
 import app.ui.local.LocalOpenDialog
+import app.verification.GateViewModel
 import app.verification.VerificationViewModel
+import app.session.LocalSession
+import androidx.compose.runtime.LaunchedEffect
 import theme.UserSettings
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 const val BottomBarHeight = 96f
 
@@ -102,6 +107,15 @@ internal fun NavHost(
 
     // Saveable, so an open dialog survives configuration change and recreation.
     val showDialog = rememberSaveable { mutableStateOf(false) }
+
+    // The setup gate: once per signed-in business, a business whose setup the server finds pending is sent to
+    // the setup (NavAction code 1's route).
+    val gateViewModel: GateViewModel = hiltViewModel()
+    val organizationId = LocalSession.current.organizationId
+    LaunchedEffect(organizationId) {
+        // The lookup may resume on the network's thread; navigating belongs on the main one.
+        if (gateViewModel.gate.updateIfChanged(organizationId)) withContext(Dispatchers.Main) { nav.navigate("setup") }
+    }
 
     // Back closes an open drawer first
     BackHandler(enabled = drawerState.isOpen) {

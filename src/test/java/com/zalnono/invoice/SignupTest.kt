@@ -96,10 +96,11 @@ class SignupTest {
     }
 
     @Test
-    fun signingUpCreatesTheAccountAndBusinessAndOpensHome() {
+    fun signingUpCreatesTheAccountAndBusinessAndOpensItsSetup() {
         openSignup()
         fill("Ravi Kumar", "Kumar Stores", "Ravi@Example.com ", "secret-pass-1")
-        waitFor("home-greeting")
+        // Signed in on the new business, whose setup is still to do: the setup opens over home.
+        waitFor("setup-name")
         assertTrue(absent("signup"))
         val org = server.store.all("organizations").single { it["name"]?.jsonPrimitive?.content == "Kumar Stores" }
         val user = server.store.all("users").single { it["email"]?.jsonPrimitive?.content == "ravi@example.com" }

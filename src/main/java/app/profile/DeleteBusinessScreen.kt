@@ -37,11 +37,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.form.FormError
-import app.form.FormTextField
+import app.invoice.FormControls
+import app.ui.ErrorMessage as FormError
 import app.session.LocalSession
 import app.theme.ThemeViewModel
-import app.ui.AppCard
+import app.ui.SectionCard
+import unnamed.ProductFormHolder
 import app.ui.theme.Accent
 import app.ui.theme.AccentBorder
 
@@ -52,10 +53,10 @@ import app.ui.theme.AccentBorder
 @Composable
 fun DeleteBusinessRoute(
     onBack: () -> Unit,
-    viewModel: DeleteBusinessViewModel = hiltViewModel(),
+    viewModel: ProductFormHolder = hiltViewModel(),
     themeViewModel: ThemeViewModel = hiltViewModel(),
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     // Falls back to generic wording when the session has no business name, so every message still
     // reads as a sentence.
     val businessName = LocalSession.current.businessName ?: "this business"
@@ -124,14 +125,14 @@ internal fun DeleteBusinessContent(
             // Exactly one body is shown per step, and each step receives only the callbacks it can
             // trigger.
             when (uiState.step) {
-                OnboardingStep.ENTRY ->
+                OnboardingStep.INTRO ->
                     ConfirmDeletionStep(
                         state = uiState,
                         businessName = businessName,
                         onSendCode = onSendCode
                     )
 
-                OnboardingStep.CODE ->
+                OnboardingStep.ENTER_CODE ->
                     AuthCodeEntry(
                         state = uiState,
                         businessName = businessName,
@@ -159,7 +160,7 @@ fun ConfirmDeletionStep(
         style = MaterialTheme.typography.bodyLarge
     )
 
-    AppCard(Modifier.fillMaxWidth(), padding = 16.dp) {
+    SectionCard(Modifier.fillMaxWidth(), contentPadding = 16.dp) {
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text("How it works", style = MaterialTheme.typography.titleMedium)
             NumberedLine(1, "We email you a 6-digit code to confirm it's you — no PIN needed.")
@@ -198,12 +199,12 @@ fun AuthCodeEntry(
     onConfirm: () -> Unit,
 ) {
     // Without a validity period from the state, 10 minutes is shown.
-    val minutes = state.codeValidMinutes ?: 10
+    val minutes = state.expiresInMinutes ?: 10
     Text(
-        "We sent a 6-digit code to ${state.email ?: "your email"}. It works for $minutes minutes.",
+        "We sent a 6-digit code to ${state.sentTo ?: "your email"}. It works for $minutes minutes.",
         style = MaterialTheme.typography.bodyLarge
     )
-    FormTextField(
+    FormControls.simpleTextField(
         state.code,
         onCodeChange,
         "Code",

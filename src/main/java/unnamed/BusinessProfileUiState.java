@@ -1,18 +1,20 @@
 package unnamed;
 
+import profile.OrgProfile;
+
 public final class BusinessProfileUiState {
     public final boolean loading;
-    public final BusinessProfile profile;
+    public final OrgProfile profile;
     public final String error;
 
-    public BusinessProfileUiState(BusinessProfile profile, boolean z, String str) {
+    public BusinessProfileUiState(OrgProfile profile, boolean z, String str) {
         this.profile = profile;
         this.loading = z;
         this.error = str;
     }
 
-    public static BusinessProfileUiState copy(BusinessProfileUiState businessProfileUiState, BusinessProfile profile, boolean z, String str, int i) {
-        BusinessProfile profile2 = (i & 1) != 0 ? businessProfileUiState.profile : profile;
+    public static BusinessProfileUiState copy(BusinessProfileUiState businessProfileUiState, OrgProfile profile, boolean z, String str, int i) {
+        OrgProfile profile2 = (i & 1) != 0 ? businessProfileUiState.profile : profile;
         String str2 = (i & 4) != 0 ? businessProfileUiState.error : str;
         businessProfileUiState.getClass();
         return new BusinessProfileUiState(profile2, z, str2);
@@ -35,7 +37,7 @@ public final class BusinessProfileUiState {
 
     @Override
     public final int hashCode() {
-        BusinessProfile businessProfile = this.profile;
+        OrgProfile businessProfile = this.profile;
         int hashCodeBoolean = ObjectHelpers.hashCombineBoolean((businessProfile == null ? 0 : businessProfile.hashCode()) * 31, 31, this.loading);
         String str = this.error;
         return hashCodeBoolean + (str != null ? str.hashCode() : 0);
@@ -45,6 +47,6 @@ public final class BusinessProfileUiState {
     public final String toString() {
         StringBuilder append = new StringBuilder("BusinessProfileUiState(profile=").append(this.profile).append(", loading=").append(this.loading).append(", error=");
         String str = this.error;
-        return ComposeNodeUtils.appendValue(append, str, ")");
+        return append.append(str).append(")").toString();
     }
 }
