@@ -21,6 +21,7 @@ object Endpoints {
         Inventory2Endpoints::register,
         SetupEndpoints::register,
         ReleaseEndpoints::register,
+        BusinessProfileEndpoints::register,
         ReportEndpoints::register,
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,
