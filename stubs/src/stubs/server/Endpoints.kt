@@ -6,6 +6,7 @@ object Endpoints {
         AuthEndpoints::register,
         SignupEndpoints::register,
         DashboardEndpoints::register,
+        CollectionsEndpoints::register,
         SearchEndpoints::register,
         InvoiceEndpoints::register,
         ItemEndpoints::register,
