@@ -21,6 +21,7 @@ object Endpoints {
         InventoryFlowEndpoints::register,
         Inventory2Endpoints::register,
         SetupEndpoints::register,
+        ReleaseEndpoints::register,
         ReportEndpoints::register,
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,
@@ -28,6 +29,7 @@ object Endpoints {
         StatementSendEndpoints::register,
         ClaimEndpoints::register,
         OnlinePaymentsEndpoints::register,
+        VendorEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
