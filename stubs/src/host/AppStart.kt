@@ -5,16 +5,24 @@
  * start and after each step of the optional steps file (-Dsteps=FILE), and writes a PNG of the last screen
  * (-Dpng=FILE, View.draw under NATIVE graphics), on a phone-sized screen (411 x 891 dp). Steps, one a line ('#' starts a comment):
  *   tap TEXT | tap tag TAG (scrolled into view first) | type TAG TEXT | back | wait MS | seed COLLECTION {json} | google EMAIL ID_TOKEN
- *   | background | foreground | credential
+ *   | background | foreground | credential | widget
  * seed stores a row in the stand-in server (e.g. seed users {"id":"u1","email":...}); the seeds before the first
  * other step are stored before the activity starts. google puts a Google account with that ID token on the device
  * (the Google sign-in stand-in's account sheet offers it). background and foreground move the activity to stopped
  * (the home button) and back to resumed; credential answers the device's open biometric / screen-lock prompt with
- * success. The device has a screen lock (biometric and device credential, as the biometric service reports it).
+ * success. widget places the app's home-screen widget (its text is printed after each later step). The device has a screen lock (biometric and device credential, as the biometric service reports it).
  */
 package host
 
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import android.graphics.Canvas
 import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
@@ -114,6 +122,7 @@ class AppStart {
                 rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             }
+            words[0] == "widget" -> placeWidget()
             words[0] == "foreground" -> rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
             words[0] == "credential" -> {
                 rule.waitForIdle()
@@ -157,6 +166,30 @@ class AppStart {
     private fun report(title: String) {
         println("== after: $title")
         println(screen())
+        if (widgetId != 0) println("  widget: " + widgetTexts())
+    }
+
+    private var widgetId = 0
+
+    /** The receivables widget on the home screen, with WorkManager (which runs its sessions) as a device starts it. */
+    private fun placeWidget() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
+        val provider = ComponentName(context, "com.zalnono.invoice.widget.ReceivablesWidgetReceiver")
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        widgetId = 1
+        widgets.bindAppWidgetId(widgetId, provider)
+    }
+
+    private fun widgetTexts(): String {
+        fun texts(view: View?): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val manager = shadowOf(AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext()))
+        return texts(runCatching { manager.getViewFor(widgetId) }.getOrNull()).joinToString(" | ").ifEmpty { "(not drawn yet)" }
     }
 
     private fun screen(): String {
