@@ -1,5 +1,5 @@
 /*
- * The API service of the report repositories: the report viewer's report of one slug, for the filters given as
+ * The API service of the report repositories: the reports hub's catalogue of reports, the report viewer's report of one slug, for the filters given as
  * query parameters.
  */
 package unnamed;
@@ -13,6 +13,9 @@ import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
 public interface ReportsApi {
+    @GET("api/v1/reports")
+    Object fetchCatalogue(Continuation<? super Response<ResponseBody>> continuation);
+
     @GET("api/v1/reports/{slug}")
     Object fetchReport(@Path("slug") String slug, @QueryMap Map<String, String> query,
             Continuation<? super Response<ResponseBody>> continuation);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import android.net.Uri;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
@@ -28,7 +29,11 @@ public final class ReportsRoute implements Function4 {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        // reports: waits for ReportsComposables.ReportsScreen
+        // reports: the reports hub; a report opens report/{slug} with its web address and title, back goes back.
+        ReportsComposables.ReportsHub(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, (slug, webUrl, title) -> {
+            this.navController.navigate("report/" + slug + "?webUrl=" + Uri.encode((String) webUrl) + "&title=" + Uri.encode((String) title), null, null);
+            return Unit.INSTANCE;
+        }, this.vendorLedgerAction, this.handler, null, composer, 0);
         return Unit.INSTANCE;
     }
 }

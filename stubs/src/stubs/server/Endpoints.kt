@@ -24,6 +24,7 @@ object Endpoints {
         ReportEndpoints::register,
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,
+        ReportHubEndpoints::register,
         CustomerDetailEndpoints::register,
         StatementSendEndpoints::register,
         ClaimEndpoints::register,

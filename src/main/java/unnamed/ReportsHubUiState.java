@@ -13,6 +13,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportsHubUiState {
     public final boolean loading;
@@ -64,7 +66,7 @@ public final class ReportsHubUiState {
         return new ReportsHubUiState(z2, str4, arrayList3, arrayList4, str5, str6, set2);
     }
 
-    public final ArrayList buildCategories() {
+    public final List buildCategories() {
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(this.categories, 10));
         Iterator it = this.categories.iterator();
         while (it.hasNext()) {
@@ -144,25 +146,25 @@ public final class ReportsHubUiState {
         // Each entry appears once per option whose id matches its category, so a repeated declared
         // id repeats its entries.
         if (str.equals("all")) {
-            ArrayList buildCategories = buildCategories();
+            List buildCategories = buildCategories();
             ArrayList arrayList2 = new ArrayList();
             Iterator it = buildCategories.iterator();
             while (it.hasNext()) {
                 CategoryOption option = (CategoryOption) it.next();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object next2 : iterable) {
-                    if (ObjectChecks.areEqual(((HubEntry) next2).category, option.id)) {
+                    if (Intrinsics.areEqual(((HubEntry) next2).category, option.id)) {
                         arrayList3.add(next2);
                     }
                 }
-                ListUtils.addAll(arrayList2, arrayList3);
+                CollectionsKt.addAll(arrayList2, arrayList3);
             }
             return arrayList2;
         }
         // Any other category keeps only exact matches; an unknown id gives an empty list.
         ArrayList arrayList4 = new ArrayList();
         for (Object next3 : iterable) {
-            if (ObjectChecks.areEqual(((HubEntry) next3).category, str)) {
+            if (Intrinsics.areEqual(((HubEntry) next3).category, str)) {
                 arrayList4.add(next3);
             }
         }
@@ -178,7 +180,7 @@ public final class ReportsHubUiState {
             return false;
         }
         ReportsHubUiState reportsHubUiState = (ReportsHubUiState) obj;
-        if (this.loading != reportsHubUiState.loading || !ObjectChecks.areEqual(this.error, reportsHubUiState.error) || !ObjectChecks.areEqual(this.entries, reportsHubUiState.entries) || !ObjectChecks.areEqual(this.categories, reportsHubUiState.categories) || !this.query.equals(reportsHubUiState.query) || !this.category.equals(reportsHubUiState.category) || !ObjectChecks.areEqual(this.pinned, reportsHubUiState.pinned)) {
+        if (this.loading != reportsHubUiState.loading || !Intrinsics.areEqual(this.error, reportsHubUiState.error) || !Intrinsics.areEqual(this.entries, reportsHubUiState.entries) || !Intrinsics.areEqual(this.categories, reportsHubUiState.categories) || !this.query.equals(reportsHubUiState.query) || !this.category.equals(reportsHubUiState.category) || !Intrinsics.areEqual(this.pinned, reportsHubUiState.pinned)) {
             return false;
         }
         return true;
@@ -190,7 +192,7 @@ public final class ReportsHubUiState {
         // consistent with equals.
         int hashCode = Boolean.hashCode(this.loading) * 31;
         String str = this.error;
-        return this.pinned.hashCode() + ObjectHelpers.hashCombineString(this.category, ObjectHelpers.hashCombineString(this.query, ResourceUtils.hashOf(this.categories, ResourceUtils.hashOf(this.entries, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31);
+        return this.pinned.hashCode() + ObjectHelpers.hashCombineString(this.category, ObjectHelpers.hashCombineString(this.query, ObjectHelpers.hashCombineList(this.categories, ObjectHelpers.hashCombineList(this.entries, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31);
     }
 
     @Override

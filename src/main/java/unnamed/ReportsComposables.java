@@ -1,6 +1,6 @@
 /*
  * Composable UI for a reports screen, plus two small helpers. ReportsHub resolves a
- * ReportsViewModel, observes its state and starts load and event effects. It shows a dialog while
+ * StateHolderO, observes its state and starts load and event effects. It shows a dialog while
  * a saveable flag is true, then binds view-model methods as callbacks into ReportsScreen, which
  * hands them to a scaffold body. ReportsList, ReportsEmptyState, ReportCard and ScrollableList all
  * follow one pattern: pack per-argument change bits, skip when nothing changed, remember lambdas
@@ -19,9 +19,48 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.icons.AppIcons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ReportsComposables {
     /**
@@ -39,20 +78,20 @@ public abstract class ReportsComposables {
     /**
      * Built once in the static block below and shared by every caller.
      */
-    public static final TextStyleSpec reportsListCache;
+    public static final ComposableLambda reportsListCache;
 
     static {
         ComposableLambdaSet lambda = new ComposableLambdaSet((byte) 8);
-        reportsListCache = new TextStyleSpec(248517049, false, lambda);
+        reportsListCache = new ComposableLambdaImpl(248517049, false, lambda);
     }
 
     /**
      * Builds a lazy column of report rows. The row content lambda is remembered and rebuilt only
      * when the state, a callback or the pinned-section decision changes.
      */
-    public static final void ReportsList(ReportsUiState uiState, Callback1 onQueryChange, Callback1 onSelectCategory,
-                                         Callback1 onOpen, Callback1 onTogglePin, Callback0 onReload,
-                                         UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ReportsList(ReportsHubUiState uiState, Function1 onQueryChange, Function1 onSelectCategory,
+                                         Function1 onOpen, Function1 onTogglePin, Function0 onReload,
+                                         Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1521612652);
         // Each argument gets a three-bit slot, with 4 meaning changed and 2 meaning same: uiState
         // uses 4/2, onQueryChange 32/16, and so on up to modifier at 1048576/524288.
@@ -66,30 +105,30 @@ public abstract class ReportsComposables {
         // The mask keeps bit 0 and each slot's "same" bit, and 599186 is the mask without bit 0.
         // Skipping therefore happens only when every argument reported unchanged and the composer
         // allows it.
-        if ((0x92493 & dirty) == 599186 && composer.isSkipping()) {
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean queryBlank = StringHelpers.isBlank(uiState.query);
+            boolean queryBlank = StringsKt.isBlank(uiState.query);
             boolean flagSet = true;
             boolean showPinned;
             // The pinned section shows only with a blank query, the "all" category and at least
             // one pinned entry. For example, query "  ", category "all" and one pinned entry gives
             // true, while query "tax" gives false.
-            if (queryBlank && uiState.selectedCategory.equals("all") && !uiState.pinnedEntries().isEmpty()) {
+            if (queryBlank && uiState.category.equals("all") && !uiState.getPinnedEntries().isEmpty()) {
                 showPinned = true;
             } else {
                 showPinned = false;
             }
             // The "reports-list" test tag lets UI tests find the list.
-            UiModifier listModifier = TestTagKt.testTag(modifier.then(SizeKt.c), "reports-list");
-            FixedInsets padding = new FixedInsets(16.0F, 8.0F, 16.0F, 8.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, LayoutLambda.DEFAULT_ALIGNMENT);
+            Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(modifier, 1.0F), "reports-list");
+            PaddingValues padding = ReportsHubKit.insets(16.0F, 8.0F, 16.0F, 8.0F);
+            Arrangement.Vertical arrangement = ReportsHubKit.spacedBy(10.0F);
             // Invalid when onQueryChange, uiState, onReload, onSelectCategory, showPinned, onOpen
             // or onTogglePin changed. flagSet is always true, so the last term is just the
             // onTogglePin check.
             boolean invalid = (dirty & 0x70) == 32
                     | (composer.changedInstance(uiState) | (0x70000 & dirty) == 131072)
-                    | (dirty & 0x380) == 256 | composer.changedBoolean(showPinned)
+                    | (dirty & 0x380) == 256 | composer.changed(showPinned)
                     | (dirty & 0x1c00) == 2048 | ((dirty & 0xe000) != 16384 ? false : flagSet);
             Object content = composer.rememberedValue();
             // An EMPTY slot means first composition, so a content lambda must be created even when
@@ -100,17 +139,17 @@ public abstract class ReportsComposables {
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            LazyListLayout.lazyColumn(listModifier, null, padding, arrangement, null, null, false, (Callback1) content,
-                    composer, 24960, 234);
+            LazyDslKt.LazyColumn(listModifier, null, padding, false, arrangement, null, null, false, (Function1) content,
+                    composer, 0, 234);
         }
         // endRestartGroup returns null when nothing read here can trigger a recomposition, so no
         // restart block is stored.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed value so a restart repeats the same
             // comparisons.
-            scope.updateBlock = new ReportsListRestart(uiState, onQueryChange, onSelectCategory, onOpen, onTogglePin,
-                    onReload, modifier, changed);
+            scope.updateScope((c, f) -> { ReportsList(uiState, onQueryChange, onSelectCategory, onOpen, onTogglePin,
+                    onReload, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -118,19 +157,19 @@ public abstract class ReportsComposables {
      * Fills defaults for padding, fling and scrolling, remembers a placement policy keyed on the
      * scroll state, and hands everything to ListCore.layout.
      */
-    public static final void ScrollableList(ListScrollState state, UiModifier modifier, ListController controller,
-                                            Insets contentPadding, ColumnArrangement arrangement,
-                                            CrossAlignment alignment, FlingSpec fling, boolean scrollEnabled,
-                                            Callback1 content, UiComposer composer, int changed) {
+    public static final void ScrollableList(LazyListState state, Modifier modifier, Object controller,
+                                            PaddingValues contentPadding, Arrangement.Vertical arrangement,
+                                            Alignment.Horizontal alignment, FlingBehavior fling, boolean scrollEnabled,
+                                            Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(1485410512);
         // state, modifier and controller are compared; 0x6406c00 sets fixed bits for the middle
         // slots instead of comparing them, and content uses the top slot.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(controller) ? 256 : 128) | 0x6406c00
                 | (composer.changedInstance(content) ? 536870912 : 268435456);
-        Insets restartPadding;
-        FlingSpec restartFling;
-        if ((0x12492493 & dirty) == 306783378 && composer.isSkipping()) {
+        PaddingValues restartPadding;
+        FlingBehavior restartFling;
+        if ((0x12492493 & dirty) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             restartPadding = contentPadding;
             restartFling = fling;
@@ -139,7 +178,7 @@ public abstract class ReportsComposables {
             int dirtyDefaults;
             // Bit 0 of changed together with still-valid defaults means the caller's values are
             // kept as given.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clearing bits 22–24 drops a slot's change bits before they are forwarded.
                 dirtyDefaults = dirty & 0xfe3fffff;
@@ -148,8 +187,8 @@ public abstract class ReportsComposables {
             } else {
                 // Default branch: the passed contentPadding, fling and scrollEnabled are replaced
                 // by zero padding, the default fling and true.
-                FixedInsets noPadding = new FixedInsets(0.0F, 0.0F, 0.0F, 0.0F);
-                DefaultFling defaultFling = FlingDefaults.defaultFling(composer);
+                PaddingValues noPadding = ReportsHubKit.insets(0.0F, 0.0F, 0.0F, 0.0F);
+                FlingBehavior defaultFling = ScrollableDefaults.INSTANCE.flingBehavior(composer, 6);
                 dirtyDefaults = dirty & 0xfe3fffff;
                 restartPadding = noPadding;
                 scrollEnabled = true;
@@ -158,24 +197,18 @@ public abstract class ReportsComposables {
             composer.endDefaults();
             int shifted = dirtyDefaults >> 3;
             int stateBits = dirtyDefaults & 0xe | 0x1b0;
-            // Only a change of state or an empty slot rebuilds the policy, so a new padding or
-            // alignment alone keeps the old ListItemPlacement.
-            int stateChanged = (stateBits & 0xe ^ 6) > 4 && composer.changed(state) || (stateBits & 6) == 4 ? 1 : 0;
-            Object policy = composer.rememberedValue();
-            if (stateChanged != 0 || policy == ComposerEmpty.EMPTY) {
-                policy = new ListPolicyHolder(new ListItemPlacement(restartPadding, state, alignment));
-                composer.updateRememberedValue(policy);
-            }
-            ListCore.layout(modifier, controller, (ListPolicyHolder) policy, restartPadding, restartFling,
-                    scrollEnabled, arrangement, alignment, content, composer,
-                    shifted & 0xe | 0x30000 | shifted & 0x70 | 0x36c06c00, dirtyDefaults >> 27 & 0xe);
+            LazyDslKt.LazyColumn(modifier, state, restartPadding, false, arrangement, alignment, restartFling,
+                    scrollEnabled, content, composer, 0, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the resolved padding and fling, so a restarted call keeps the
             // defaults chosen here.
-            scope.updateBlock = new ScrollableListRestart(state, modifier, controller, restartPadding, arrangement,
-                    alignment, restartFling, scrollEnabled, content, changed);
+            PaddingValues padding = restartPadding;
+            FlingBehavior flingBehavior = restartFling;
+            boolean enabled = scrollEnabled;
+            scope.updateScope((c, f) -> { ScrollableList(state, modifier, controller, padding, arrangement,
+                    alignment, flingBehavior, enabled, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -183,14 +216,14 @@ public abstract class ReportsComposables {
      * Shows one of three messages: a no-match hint when the query is not blank, otherwise "No
      * reports yet" or "No reports here" depending on whether any entries exist.
      */
-    public static final void ReportsEmptyState(ReportsUiState uiState, UiComposer composer, int changed) {
+    public static final void ReportsEmptyState(ReportsHubUiState uiState, Composer composer, int changed) {
         composer.startRestartGroup(-1485374116);
         // Only the uiState slot exists, so a value of 2 in the low two bits plus a skipping
         // composer means nothing changed.
-        if (((changed | (composer.changedInstance(uiState) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
+        if (((changed | (composer.changedInstance(uiState) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean queryBlank = StringHelpers.isBlank(uiState.query);
+            boolean queryBlank = StringsKt.isBlank(uiState.query);
             List entries = uiState.entries;
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (!queryBlank) {
@@ -199,29 +232,28 @@ public abstract class ReportsComposables {
                 composer.startReplaceGroup(267847238);
                 // The query is trimmed before quoting, so a query of "  tax " shows No reports
                 // match "tax".
-                String message = StringConcat.concat3("No reports match \"",
-                        StringHelpers.trim(uiState.query).toString(),
+                String message = ("No reports match \"" +
+                        StringsKt.trim((CharSequence) uiState.query).toString() +
                         "\". Try a word from what you want to know, like \"owed\" or \"tax\".");
-                TextStyle2 style = ((TypographyHolder) composer.consume(TypographyKey.KEY)).bodyText;
-                long color = ReportColors.HINT_TEXT;
-                TextLabel.render(message, TestTagKt.testTag(PaddingKt.j(base, 0.0F, 24.0F, 1),
-                        "reports-no-match"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 432, 0,
-                        65528);
-                composer.endGroup(false);
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                long color = ReportColors.labelText;
+                ReportsHubKit.hint(message, TestTagKt.testTag(ReportsHubKit.verticalPadding(base, 24.0F),
+                        "reports-no-match"), color, style, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(268177667);
                 // An empty entries list means nothing exists yet; otherwise the current category
                 // filtered everything out, so the text suggests another category.
-                ErrorMessage.emptyState(AppIcons.reportsIcon(), entries.isEmpty() ? "No reports yet" : "No reports here",
-                        TestTagKt.testTag(PaddingKt.j(base, 0.0F, 24.0F, 1), "reports-empty"),
+                ReportsHubKit.emptyState((ImageVector) AppIcons.Bill.getValue(), entries.isEmpty() ? "No reports yet" : "No reports here",
+                        TestTagKt.testTag(ReportsHubKit.verticalPadding(base, 24.0F), "reports-empty"),
                         entries.isEmpty() ? "Reports you can open will show here." : "Pick another category.",
-                        composer, 384, 0);
-                composer.endGroup(false);
+                        composer, 0);
+                composer.endReplaceGroup();
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestartLambda(uiState, changed, (byte) 8);
+            scope.updateScope((c, f) -> { ReportsEmptyState(uiState, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -229,36 +261,36 @@ public abstract class ReportsComposables {
      * Renders one full-width card for an entry. Tapping the card opens the entry, and the
      * remembered card content also receives pinned, onTogglePin and onOpen.
      */
-    public static final void ReportCard(ReportEntry entry, boolean pinned, Callback1 onOpen, Callback1 onTogglePin,
-                                        UiComposer composer, int changed) {
+    public static final void ReportCard(HubEntry entry, boolean pinned, Function1 onOpen, Function1 onTogglePin,
+                                        Composer composer, int changed) {
         composer.startRestartGroup(-2064215626);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed;
         // pinned is compared only when the caller left its slot (0x30) empty; otherwise the
         // caller's bits are trusted.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedBoolean(pinned) ? 32 : 16) : dirty)
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(pinned) ? 32 : 16) : dirty)
                 | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onTogglePin) ? 2048 : 1024);
-        if ((dirty2 & 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty2 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier fillModifier = SizeKt.c(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The tag is "report-card-" followed by the entry key, so each card can be found
             // individually.
-            UiModifier cardModifier = ComposeNodeUtils.taggedModifier("report-card-", entry.key, fillModifier);
+            Modifier cardModifier = TestTagKt.testTag(fillModifier, "report-card-" + entry.slug);
             // The click lambda captures onOpen and entry, so it is rebuilt when either changes.
             boolean invalid = (dirty2 & 0x380) == 256 | composer.changedInstance(entry);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == ComposerEmpty.EMPTY) {
-                onClick = new EntryClickLambda(onOpen, entry, (byte) 0);
+                onClick = (Function0) () -> { onOpen.invoke(entry); return Unit.INSTANCE; };
                 composer.updateRememberedValue(onClick);
             }
-            ErrorMessage.card(cardModifier, (Callback0) onClick, 14.0F,
+            ReportsHubKit.card(cardModifier, (Function0) onClick, 14.0F,
                     ComposableLambdas.remember(2091039974, composer,
                             new CardContentLambda(entry, pinned, onTogglePin, onOpen, (byte) 6)),
-                    composer, 3456, 0);
+                    composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReportCardRestart(entry, pinned, onOpen, onTogglePin, changed);
+            scope.updateScope(new OptionsPanelLambda(entry, pinned, onOpen, onTogglePin, changed));
         }
     }
 
@@ -266,9 +298,9 @@ public abstract class ReportsComposables {
      * Wraps the screen in a scaffold with the theme background, a top bar built around onBack and
      * a body that receives the state and all list callbacks.
      */
-    public static final void ReportsScreen(ReportsUiState uiState, Callback0 onBack, Callback1 onQueryChange,
-                                           Callback1 onSelectCategory, Callback1 onOpen, Callback1 onTogglePin,
-                                           Callback0 onReload, UiComposer composer, int changed) {
+    public static final void ReportsScreen(ReportsHubUiState uiState, Function0 onBack, Function1 onQueryChange,
+                                           Function1 onSelectCategory, Function1 onOpen, Function1 onTogglePin,
+                                           Function0 onReload, Composer composer, int changed) {
         composer.startRestartGroup(-1968932915);
         int dirty;
         // Each argument is compared only when the caller's bits for its slot are zero; a caller
@@ -296,22 +328,22 @@ public abstract class ReportsComposables {
         // onReload's slot is filled the same way inside the condition, and then the usual
         // all-unchanged test decides whether to skip.
         if ((((0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onReload) ? 1048576 : 524288) : dirty)
-                & 0x92493) == 599186 && composer.isSkipping()) {
+                & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The background colour is read from the composition's ColorTheme, so a theme change
             // recomposes this screen.
-            long background = ((ColorTheme) composer.consume(ColorThemeKey.KEY)).background;
-            ScaffoldLayout.scaffold(null, ComposableLambdas.remember(-625821039, composer,
+            long background = ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            Scaffold.Scaffold(null, ComposableLambdas.remember(-625821039, composer,
                             new TopBarLambda(onBack, (byte) 6)), null, null, null, 0, background, 0L, null,
                     ComposableLambdas.remember(29052892, composer, new ScreenBodyLambda(uiState, onQueryChange,
                             onSelectCategory, onOpen, onTogglePin, onReload, (byte) 2)),
                     composer, 805306416, 445);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReportsScreenRestart(uiState, onBack, onQueryChange, onSelectCategory, onOpen,
-                    onTogglePin, onReload, changed);
+            scope.updateScope((c, f) -> { ReportsScreen(uiState, onBack, onQueryChange, onSelectCategory, onOpen,
+                    onTogglePin, onReload, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -320,66 +352,64 @@ public abstract class ReportsComposables {
      * the help flag, starts the load and event effects, optionally shows the dialog, and calls
      * ReportsScreen with method references bound to the view model.
      */
-    public static final void ReportsHub(Callback0 onBack, Callback3 onNavigate, HubLauncher launcher,
-                                        HubResultHandler resultHandler, ReportsViewModel viewModel,
-                                        UiComposer composer, int changed) {
+    public static final void ReportsHub(Function0 onBack, Function3 onNavigate, Function0 launcher,
+                                        Function0 resultHandler, StateHolderO viewModel,
+                                        Composer composer, int changed) {
         composer.startRestartGroup(2114577815);
         // 0x2000 sets a fixed bit pattern in the viewModel slot instead of comparing it.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16)
                 | (composer.changedInstance(launcher) ? 256 : 128)
                 | (composer.changedInstance(resultHandler) ? 2048 : 1024) | 0x2000;
-        ReportsViewModel restartViewModel;
-        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+        StateHolderO restartViewModel;
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             restartViewModel = viewModel;
         } else {
             composer.startDefaults();
-            ReportsViewModel resolvedViewModel;
+            StateHolderO resolvedViewModel;
             int dirtyDefaults;
             // When defaults are still valid, the view model passed in is reused, so a restart does
             // not resolve it again.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0xe000;
                 resolvedViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner owner = ViewModelOwnerLocal.current(composer);
-                // Without a ViewModelStoreOwner no view model can be created; Logger2 reports an
-                // illegal state and the method returns before anything is composed.
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                // Without a ViewModelStoreOwner no view model can be created.
                 if (owner == null) {
-                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                FactoryRef factory = ViewModelFactories.defaultFactory(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that provide default extras pass them to the factory; all others use
                 // EmptyExtras.
-                ExtrasRef extras = owner instanceof ExtrasOwner
-                        ? ((ExtrasOwner) owner).defaultExtras()
-                        : EmptyExtras.INSTANCE;
-                BaseViewModel created = ViewModelResolver.resolve(ReportsViewModel.class, owner, factory, extras,
-                        composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
-                resolvedViewModel = (ReportsViewModel) created;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(StateHolderO.class, owner, null, factory, extras,
+                        composer, 0, 0);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                resolvedViewModel = (StateHolderO) created;
                 dirtyDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
             // uiState is a state holder, so reading its value later subscribes this composable to
             // view-model state changes.
-            SizeState uiState = ObservableHelper.observeState(resolvedViewModel.state, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.state, null, composer, 0, 1);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = new Object[0];
             Object init = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (init == empty) {
-                init = new SaveableInitLambda((byte) 13);
+                init = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(init);
             }
             // rememberSaveable keeps the help flag across configuration changes; its initial value
             // comes from the remembered init lambda.
-            BooleanState helpOpen = (BooleanState) ComposeSaver.rememberSaveable(inputs, null, (Callback0) init,
+            MutableState helpOpen = (MutableState) SaveableState.rememberSaveable(inputs, null, (Function0) init,
                     composer, 0, 6);
             boolean loadChanged = composer.changedInstance(resolvedViewModel);
             Object loadEffect = composer.rememberedValue();
@@ -389,8 +419,8 @@ public abstract class ReportsComposables {
                 loadEffect = new LoadEffectLambda(resolvedViewModel, null, (byte) 15);
                 composer.updateRememberedValue(loadEffect);
             }
-            Callback2 loadBlock = (Callback2) loadEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 loadBlock = (Function2) loadEffect;
+            Unit unit = Unit.INSTANCE;
             SideEffectHelper.launchedEffect(composer, loadBlock, unit);
             boolean eventsChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             boolean flagSet = true;
@@ -399,7 +429,7 @@ public abstract class ReportsComposables {
             boolean eventsInvalid = eventsChanged | (dirtyDefaults & 0x70) == 32 | (dirtyDefaults & 0x380) == 256
                     | composer.changed(helpOpen);
             Object events = composer.rememberedValue();
-            ReportsViewModel boundViewModel;
+            StateHolderO boundViewModel;
             if (!eventsInvalid && events != empty) {
                 boundViewModel = resolvedViewModel;
             } else {
@@ -408,7 +438,7 @@ public abstract class ReportsComposables {
                 composer.updateRememberedValue(eventLambda);
                 events = eventLambda;
             }
-            SideEffectHelper.launchedEffect(composer, (Callback2) events, unit);
+            SideEffectHelper.launchedEffect(composer, (Function2) events, unit);
             // The dialog appears only while the saveable flag is true; confirming goes through
             // resultHandler and dismissing goes through the flag.
             if ((Boolean) helpOpen.getValue()) {
@@ -420,66 +450,66 @@ public abstract class ReportsComposables {
                     confirm = new HubDialogConfirmLambda(resultHandler, helpOpen, (byte) 8);
                     composer.updateRememberedValue(confirm);
                 }
-                Callback2 confirmBlock = (Callback2) confirm;
+                Function2 confirmBlock = (Function2) confirm;
                 boolean dismissInvalid = composer.changed(helpOpen);
                 Object dismiss = composer.rememberedValue();
                 if (dismissInvalid || dismiss == empty) {
                     dismiss = new HubDialogDismissLambda(helpOpen, (byte) 23);
                     composer.updateRememberedValue(dismiss);
                 }
-                Dialogs.show(confirmBlock, (Callback0) dismiss, null, null, composer, 0, 12);
-                composer.endGroup(false);
+                ReportsHubKit.customerLedgerDialog(confirmBlock, (Function0) dismiss, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 // An empty replace group in the false branch keeps the slot table aligned with the
                 // dialog branch.
                 composer.startReplaceGroup(1103486123);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            ReportsUiState state = (ReportsUiState) uiState.getValue();
+            ReportsHubUiState state = (ReportsHubUiState) uiState.getValue();
             // Each method reference is remembered per view model instance, so the callbacks keep
             // their identity and ReportsScreen's changedInstance checks see them as unchanged.
             boolean queryChanged = composer.changedInstance(boundViewModel);
             Object queryRef = composer.rememberedValue();
             if (queryChanged || queryRef == empty) {
-                ViewModelActionRef ref = new ViewModelActionRef(1, boundViewModel, ReportsViewModel.class, "setQuery",
+                ViewModelActionRef ref = new ViewModelActionRef(1, boundViewModel, StateHolderO.class, "setQuery",
                         "setQuery(Ljava/lang/String;)V", 0, (byte) 27);
                 composer.updateRememberedValue(ref);
                 queryRef = ref;
             }
-            Callback1 onQueryChange = (Callback1) (FunctionRef) queryRef;
+            Function1 onQueryChange = (Function1) queryRef;
             boolean categoryChanged = composer.changedInstance(boundViewModel);
             Object categoryRef = composer.rememberedValue();
             if (categoryChanged || categoryRef == empty) {
-                ViewModelActionRef ref = new ViewModelActionRef(1, boundViewModel, ReportsViewModel.class,
+                ViewModelActionRef ref = new ViewModelActionRef(1, boundViewModel, StateHolderO.class,
                         "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, (byte) 28);
                 composer.updateRememberedValue(ref);
                 categoryRef = ref;
             }
-            Callback1 onSelectCategory = (Callback1) (FunctionRef) categoryRef;
+            Function1 onSelectCategory = (Function1) categoryRef;
             boolean openChanged = composer.changedInstance(boundViewModel);
             Object openRef = composer.rememberedValue();
             if (openChanged || openRef == empty) {
-                ViewModelActionRef ref = new ViewModelActionRef(1, boundViewModel, ReportsViewModel.class, "open",
+                ViewModelActionRef ref = new ViewModelActionRef(1, boundViewModel, StateHolderO.class, "open",
                         "open(Lcom/zalnono/invoice/data/reports/HubEntry;)V", 0, (byte) 29);
                 composer.updateRememberedValue(ref);
                 openRef = ref;
             }
-            Callback1 onOpen = (Callback1) (FunctionRef) openRef;
+            Function1 onOpen = (Function1) openRef;
             boolean pinChanged = composer.changedInstance(boundViewModel);
             Object pinRef = composer.rememberedValue();
             if (pinChanged || pinRef == empty) {
-                PinActionRef ref = new PinActionRef(1, boundViewModel, ReportsViewModel.class, "togglePin",
+                PinActionRef ref = new PinActionRef(1, boundViewModel, StateHolderO.class, "togglePin",
                         "togglePin(Ljava/lang/String;)V", 0, (byte) 0);
                 composer.updateRememberedValue(ref);
                 pinRef = ref;
             }
-            Callback1 onTogglePin = (Callback1) (FunctionRef) pinRef;
+            Function1 onTogglePin = (Function1) pinRef;
             boolean loadRefChanged = composer.changedInstance(boundViewModel);
             Object loadRef = composer.rememberedValue();
             if (!loadRefChanged && loadRef != empty) {
                 restartViewModel = boundViewModel;
             } else {
-                NoArgActionRef ref = new NoArgActionRef(0, restartViewModel = boundViewModel, ReportsViewModel.class,
+                NoArgActionRef ref = new NoArgActionRef(0, restartViewModel = boundViewModel, StateHolderO.class,
                         "load", "load()V", 0, (byte) 2);
                 composer.updateRememberedValue(ref);
                 loadRef = ref;
@@ -487,23 +517,24 @@ public abstract class ReportsComposables {
             // Shifting by 3 and masking 0x70 moves onBack's bits from slot 0 here to slot 1 in
             // ReportsScreen; all other slots are zero, so ReportsScreen compares them itself.
             ReportsScreen(state, onBack, onQueryChange, onSelectCategory, onOpen, onTogglePin,
-                    (Callback0) (FunctionRef) loadRef, composer, dirtyDefaults << 3 & 0x70);
+                    (Function0) loadRef, composer, dirtyDefaults << 3 & 0x70);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // restartViewModel holds the resolved instance, so a restart passes it back and hits
             // the reuse branch.
-            scope.updateBlock = new ReportsHubRestart(onBack, onNavigate, launcher, resultHandler, restartViewModel,
-                    changed);
+            StateHolderO restarted = restartViewModel;
+            scope.updateScope((c, f) -> { ReportsHub(onBack, onNavigate, launcher, resultHandler, restarted,
+                    (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     // A status carrying a resolution becomes the resolvable failure.
-    public static ApiFailure fromStatus(Status status) {
-        if (status.h != null) {
-            return new ResolvableApiFailure(status);
+    public static ApiException fromStatus(Status status) {
+        if (status.getResolution() != null) {
+            return new ResolvableApiException(status);
         }
-        return new ApiFailure(status);
+        return new ApiException(status);
     }
 
     /**

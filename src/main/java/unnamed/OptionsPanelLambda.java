@@ -4,17 +4,22 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class OptionsPanelLambda implements Function2 {
     public final HubEntry config;
     public final boolean enabled;
-    public final OneArgFunction onFirst;
-    public final OneArgFunction onSecond;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
     public final byte flags;
 
     /**
      * The int flags are narrowed to a byte, so only their low eight bits are kept.
      */
-    public OptionsPanelLambda(HubEntry hubEntry, boolean enabled, OneArgFunction onFirst, OneArgFunction onSecond, int flags) {
+    public OptionsPanelLambda(HubEntry hubEntry, boolean enabled, Function1 onFirst, Function1 onSecond, int flags) {
         this.config = hubEntry;
         this.enabled = enabled;
         this.onFirst = onFirst;
