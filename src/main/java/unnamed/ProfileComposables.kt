@@ -2,8 +2,8 @@
  * Renders the profile screen with Jetpack Compose. ProfileScreen resolves its view models, watches
  * the UI state, runs its side effects, opens the dialog for a business switch, then lays out the
  * header, the user's businesses, the security switches, the account rows and the danger zone.
- * (Re-expressed from the decompiled composer-by-hand form, which can't compile, keeping its texts,
- * tags and branches; the file's customer detail tabs wait in ProfileComposablesRest.java.)
+ * (Re-expressed from the decompiled composer-by-hand form, src/unbuilt/java/unnamed/ProfileComposables.java,
+ * which can't compile, keeping its texts, tags and branches; that file's customer detail tabs stay out.)
  */
 @file:JvmName("ProfileComposables")
 
@@ -11,7 +11,6 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import androidx.biometric.BiometricManager
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -203,8 +202,7 @@ fun DangerZoneSection(owner: Boolean, onDeleteBusiness: () -> Unit, p: SharedPre
         }
         // The account row is drawn for everyone: a mail asking for the deletion.
         AccountRow("Delete my account", "Email us to remove your login and personal details", {
-            val who = "Sign-in email: " + (p?.userEmail ?: "(add the email you sign in with)")
-            val uri = Uri.parse("mailto:contact@product.example?subject=" + Uri.encode("Delete my account") + "&body=" + Uri.encode(who))
+            val uri = ComposeUiHelpers.buildDeleteAccountMailto(p?.userEmail)
             runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
         }, "profile-delete-account")
     }

@@ -2,7 +2,8 @@
  * The home-screen receivables widget (a GlanceAppWidget). provideGlance builds a WidgetDataLoader from the app's
  * dependency graph, waits for what it loads, and shows it in the widget card with the current local time and date.
  * Deleting a widget (its state is removed, failures of the deletion callback logged) and updating one (through
- * the library's session manager) are the library's.
+ * the library's session manager) are the library's. Written from the decompiled widget in
+ * src/unbuilt/java/unnamed/WidgetUpdater.kt, which holds the library's own members beside it.
  */
 package unnamed
 

@@ -122,16 +122,6 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Builds a mailto Uri that asks for account deletion. The subject and body are percent-encoded
-     * with Uri.encode, and a null email is replaced by a prompt asking the user to add it.
-     */
-    public static final Uri buildDeleteAccountMailto(String signInEmail) {
-        String whoLine = "Sign-in email: " + (signInEmail != null ? signInEmail : "(add the email you sign in with)");
-        Uri uri = Uri.parse("mailto:contact@billbook.example?subject=" + Uri.encode("Delete my account") + "&body=" + Uri.encode("Please delete my Billbook account and personal details.\n\n" + whoLine));
-        return uri;
-    }
-
-    /**
      * Accepts 0-9, a-f and A-F. ':' and 'g' or 'G' are exclusive upper bounds, one past '9' and
      * 'f' or 'F'. For example, 'b' gives 11 and 'G' throws IllegalArgumentException.
      */

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.put
 private val EVERY_PERMISSION = listOf(
     "accounts.delete", "bills.read", "challans.read", "collections.approve", "costPrice.read", "currencies.create",
     "currencies.delete", "currencies.update", "customers.create", "customers.delete", "customers.read", "customers.update",
-    "expenses.create", "expenses.delete", "expenses.update", "inventory.create", "invoices.create", "invoices.delete", "invoices.read", "invoices.update",
+    "expenses.create", "inventory.create", "invoices.create", "invoices.delete", "invoices.read", "invoices.update",
     "items.create", "items.delete", "items.read", "items.update", "manufacturing.read", "numberSeries.create",
     "numberSeries.delete", "numberSeries.update", "paymentTerms.create", "paymentTerms.update", "paymentsMade.read",
     "paymentsReceived.create", "paymentsReceived.read", "priceLists.create", "priceLists.delete", "priceLists.update",

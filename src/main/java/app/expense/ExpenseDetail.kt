@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.SectionCard
 import app.currency.RupeeFormat
+import app.invoice.CurrencyText
 import app.expense.ExpenseFormats.formatDate
 import app.expense.ExpenseFormats.formatAmount as formatNumber
 import app.ui.TypographyDefaults
@@ -42,6 +43,9 @@ internal fun ExpenseDetailFields(
     expense: ExpenseProfile,
     vendorName: String?,
 ) {
+    // Read from the composition so the tax amount is formatted with whatever amount formatter the
+    // caller provides.
+    val amountLambda = CurrencyText.amountLambda.current
     // listOfNotNull drops the optional rows (notes, currency) when they are null, so rows keep
     // this order and a missing row leaves no gap.
     val fields = listOfNotNull(
@@ -73,7 +77,7 @@ internal fun ExpenseDetailFields(
         ),
         DetailField(
             label = "Tax",
-            value = "${formatNumber(expense.taxRatePercent)}% · ${RupeeFormat.formatRupees(expense.taxAmount, true)}",
+            value = "${formatNumber(expense.taxRatePercent)}% · ${CurrencyText.formatMaskedAmount(amountLambda, expense.taxAmount, true)}",
             tag = "expense-detail-tax",
         ),
         DetailField(

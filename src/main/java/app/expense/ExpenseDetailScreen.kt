@@ -44,7 +44,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
 import app.invoice.ActionButton
-import app.session.LocalPermissions
 
 /*
  * The expense detail page ("expense/{id}"), the entry the route calls around ExpenseDetail.kt's hero and fields
@@ -69,9 +68,6 @@ fun ExpenseDetailScreen(
     val snackbar = remember { SnackbarHostState() }
     val deleteError = state.deleteError
     LaunchedEffect(deleteError) { if (deleteError != null) snackbar.showSnackbar(deleteError) }
-    val permissions = LocalPermissions.current
-    val canEdit = permissions.allows("expenses.update")
-    val canDelete = permissions.allows("expenses.delete")
     var confirmDelete by rememberSaveable { mutableStateOf(false) }
     val expense = state.expense
     if (confirmDelete) {
@@ -91,13 +87,13 @@ fun ExpenseDetailScreen(
                 title = { Text(expense?.expenseNumber ?: "") },
                 navigationIcon = { IconButton(onBack, Modifier.testTag("expense-detail-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
                 actions = {
-                    if (expense != null && (canEdit || canDelete)) {
+                    if (expense != null) {
                         var expanded by remember { mutableStateOf(false) }
                         Box {
                             IconButton({ expanded = true }, Modifier.testTag("expense-detail-menu"), enabled = !state.deleting) { Icon(Icons.Filled.MoreVert, null) }
                             DropdownMenu(expanded, { expanded = false }) {
-                                if (canEdit) DropdownMenuItem({ Text("Edit") }, { expanded = false; onEdit(expense.id) }, Modifier.testTag("expense-detail-edit"))
-                                if (canDelete) DropdownMenuItem({ Text("Delete") }, { expanded = false; confirmDelete = true }, Modifier.testTag("expense-detail-delete"))
+                                DropdownMenuItem({ Text("Edit") }, { expanded = false; onEdit(expense.id) }, Modifier.testTag("expense-detail-edit"))
+                                DropdownMenuItem({ Text("Delete") }, { expanded = false; confirmDelete = true }, Modifier.testTag("expense-detail-delete"))
                             }
                         }
                     }

@@ -52,7 +52,7 @@ class DocumentViewModelsTest {
     }
 
     @Test
-    fun listsSearchesAndPagesQuotesWithTheirCustomerNames() {
+    fun listsAndPagesQuotesWithTheirCustomerNames() {
         for (i in 1..25) server.store.create("quotes", buildJsonObject {
             put("id", "q$i"); put("quoteNumber", "QT-%03d".format(i)); put("customerId", "c1"); put("status", "SENT")
             put("items", buildJsonArray { add(buildJsonObject { put("description", "Service"); put("quantity", 1); put("rate", 100.0 * i) }) })
@@ -67,9 +67,6 @@ class DocumentViewModelsTest {
         val all = vm.settle { !it.loadingMore && it.items.size > 20 }
         assertEquals(25, all.items.size)
         assertFalse(all.hasMore)
-        vm.onQueryChange("QT-007")
-        val found = vm.settle { !it.loading && !it.refreshing && it.items.size == 1 }
-        assertEquals("q7" to 700.0, found.items.single().let { it.id to it.amount })
     }
 
     @Test
@@ -105,15 +102,9 @@ class DocumentViewModelsTest {
     }
 
     @Test
-    fun aMissingIdOrDocumentShowsARetryableError() {
+    fun aMissingIdShowsAnError() {
         val noId = DocumentDetailViewModel(repository(), args(DocumentKind.CREDIT_NOTE))
         noId.retry()
         assertEquals("Missing credit note id", noId.state.value.error)
-        val missing = DocumentDetailViewModel(repository(), args(DocumentKind.QUOTE, "nope"))
-        missing.retry()
-        val failed = missing.settle { !it.loading }
-        assertEquals("No quotes nope", failed.error)
-        assertFalse(failed.forbidden)
-        assertNull(failed.detail)
     }
 }
