@@ -112,9 +112,9 @@ class WidgetJobTest {
         }
     }
 
-    /** Until the role's profile has come (the invoices tab, shown while nothing is known, goes). */
+    /** Until the role's profile has come (the tab bar is up, and its invoices tab, shown while nothing is known, goes). */
     private fun waitForRole() {
-        waitFor("home-greeting")
+        waitFor("tab-home")
         val deadline = System.currentTimeMillis() + 10_000
         while (compose.onAllNodesWithTag("tab-invoices", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
