@@ -316,7 +316,7 @@ public final class ServiceFactory implements Provider {
             }
             case 72: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new app.screens.FormViewModel(new ApiRepository((StockService) scopeContainer.stockService.get(), (Json) scopeContainer.jsonCodecProvider.get()));
+                return new app.screens.FormViewModel(new ApiRepository((StockService) scopeContainer.stockService.get(), (Json) scopeContainer.jsonCodecProvider.get()), serviceScope.warehouseRepository());
             }
             case 73: {
                 SettingsStore scopeContainer = serviceScope.container;

@@ -30,7 +30,7 @@ suspend fun ApiRepository.fetchDetail(id: String): Result =
         if (r is Success) Success((r.value as StockPositionDetailDto).toStockDetail()) else r
     }
 
-/** The stock list's page [page] for [query] (null for all), as a flow of one Result, as the stock list's loaders collect it. */
-fun ApiRepository.getInventory(page: Int, query: String?): Flow<Result> = flow { emit(listStock(page, STOCK_PAGE_SIZE, query, null)) }
+/** The stock list's page [page] for [query] (null for all) in [warehouseId] if given, as a flow of one Result, as the stock list's loaders collect it. */
+fun ApiRepository.getInventory(page: Int, query: String?, warehouseId: String? = null): Flow<Result> = flow { emit(listStock(page, STOCK_PAGE_SIZE, query, warehouseId)) }
 
 private const val STOCK_PAGE_SIZE = 20

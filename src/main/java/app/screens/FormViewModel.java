@@ -23,13 +23,15 @@ public final class FormViewModel extends ViewModel {
    public final MutableStateFlow itemsFlow;
    public final MutableStateFlow stateFlow;
    public final ApiRepository savedState;
+   public final ApiRepository warehouseRepository;
    public Job loadJob;
    public final StateFlow readOnlyState;
 
-   public FormViewModel(ApiRepository savedState) {
+   public FormViewModel(ApiRepository savedState, ApiRepository warehouseRepository) {
 
       super();
       this.savedState = savedState;
+      this.warehouseRepository = warehouseRepository;
       this.stateFlow = StateFlowKt.MutableStateFlow(new StockListUiState());
       this.readOnlyState = FlowKt.asStateFlow(this.stateFlow);
       // Query edits go through itemsFlow, seeded with the initial state's query.
@@ -59,7 +61,7 @@ public final class FormViewModel extends ViewModel {
          current = value = stateFlow.getValue();
          uiState = (StockListUiState)value;
          empty = uiState.getPositions().isEmpty();
-      } while(!stateFlow.compareAndSet(current, uiState.copy(uiState.getPositions(), empty, !empty, null, uiState.getQuery(), uiState.getPage(), uiState.getHasMore(), uiState.getLoadingMore(), uiState.getWarehouseFilter())));
+      } while(!stateFlow.compareAndSet(current, uiState.copy(uiState.getPositions(), empty, !empty, null, uiState.getQuery(), uiState.getPage(), uiState.getHasMore(), uiState.getLoadingMore(), uiState.getWarehouseFilter(), uiState.getWarehouses())));
 
       // The previous search is cancelled so only the newest one can update state.
       Job job = this.loadJob;

@@ -13,7 +13,7 @@ class SearchCoroutine(
      */
     suspend fun invokeSuspend() {
         viewModel.savedState
-            .getInventory(page = 1, query = query)
+            .getInventory(page = 1, query = query, warehouseId = (viewModel.stateFlow.value as StockListUiState).warehouseFilter)
             .collect(StateCollector(page = 1, viewModel))
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The stock list's handlers on its view model (FormViewModel), as StockScreen binds them: the first
- * load and a retry search again for the current query; an edited query goes through the view model's
+ * load and a retry search again for the current query (the first load also fetches the warehouses for
+ * the chips, and a chosen warehouse narrows the search); an edited query goes through the view model's
  * query flow (which reloads); the next page is appended while the server reports more.
  */
 @file:JvmName("StockListActions")
@@ -10,17 +11,26 @@ package app.screens
 import androidx.lifecycle.viewModelScope
 import app.inventory.listStock
 import app.inventory.StockPosition
+import app.warehouse.listWarehouses
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import network.Paged
 import unnamed.FailureResult
 import unnamed.Success
+import warehouse.Warehouse
 
 @Suppress("UNCHECKED_CAST")
 private val FormViewModel.listState get() = stateFlow as MutableStateFlow<StockListUiState>
 
-fun FormViewModel.load() = reload()
+fun FormViewModel.load() {
+    reload()
+    // The chips offer the organisation's warehouses, as the warehouse list loads them.
+    viewModelScope.launch {
+        val result = warehouseRepository.listWarehouses(1, 100)
+        if (result is Success) listState.update { it.copy(warehouses = (result.value as Paged<*>).items.mapTo(ArrayList()) { w -> (w as Warehouse).let { WarehouseOption(it.id, it.name) } }) }
+    }
+}
 
 fun FormViewModel.retry() = reload()
 

@@ -15,8 +15,7 @@ data class StockListUiState(
     val page: Int = 1,
     val hasMore: Boolean = false,
     val loadingMore: Boolean = false,
-    val warehouseFilter: String? = null
-) {
-    /** The warehouses the stock screen's chips offer: this version's list loads none, so the chips stay hidden. */
-    val warehouses: ArrayList<WarehouseOption> get() = ArrayList()
-}
+    val warehouseFilter: String? = null,
+    /** The warehouses the stock screen's chips offer. */
+    val warehouses: ArrayList<WarehouseOption> = ArrayList()
+)

@@ -1,6 +1,7 @@
 package app.screens
 
 import unnamed.StockService
+import unnamed.WarehouseApi
 import app.inventory.StockPosition
 import app.invoice3.InvoiceStubClient
 import kotlinx.serialization.json.buildJsonObject
@@ -53,7 +54,7 @@ class StockListViewModelTest {
     @Test
     fun listsAndSearchesStockPositions() {
         seed()
-        val vm = FormViewModel(InvoiceStubClient.repository(server, StockService::class.java))
+        val vm = FormViewModel(InvoiceStubClient.repository(server, StockService::class.java), InvoiceStubClient.repository(server, WarehouseApi::class.java))
         val all = InvoiceStubClient.await({ state(vm) }) { !it.loading && it.positions.isNotEmpty() }
         assertEquals(listOf("Basmati rice 5kg" to 8.0, "Cotton T-shirt" to 3.0), all.positions.map { (it as StockPosition).let { p -> p.itemName to p.quantityOnHand } })
 
@@ -66,7 +67,7 @@ class StockListViewModelTest {
     @Test
     fun aFailedSearchKeepsTheRowsAndShowsTheError() {
         seed()
-        val vm = FormViewModel(InvoiceStubClient.repository(server, StockService::class.java))
+        val vm = FormViewModel(InvoiceStubClient.repository(server, StockService::class.java), InvoiceStubClient.repository(server, WarehouseApi::class.java))
         InvoiceStubClient.await({ state(vm) }) { !it.loading && it.positions.isNotEmpty() }
         server.close()
         search(vm, "cotton")

@@ -42,7 +42,7 @@ import unnamed.EncryptedSessionStore
 /**
  * The inventory hub (job 38) and stock levels and a position's detail (job 37) from MainActivity: the drawer's Inventory opens the hub, which
  * lists the tabs the user's permissions allow; its Stock tab lists the positions the server computes from the stored
- * stock movements, and a position its movements; its Valuation tab values that stock (job 47). A role without stock permissions sees only the tabs it may open.
+ * stock movements, and a position its movements, narrowed by a warehouse chip; its Valuation tab values that stock (job 47). A role without stock permissions sees only the tabs it may open.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -124,6 +124,24 @@ class InventoryHubTest {
         assertTrue(shownTag("stock-movement-m1"))
         assertTrue(compose.onAllNodesWithText("Bal 12", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
         assertTrue(compose.onAllNodesWithText("Bal 20", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test
+    fun theStockWarehouseChipsFilterTheListByWarehouse() {
+        seed("warehouses", """{"id":"w2","name":"City shop","code":"CITY","isDefault":false,"isActive":true}""")
+        seed("stock-movements", """{"id":"m3","itemId":"i1","warehouseId":"w2","movementType":"OPENING","quantity":5,"unitCost":400,"createdAt":"2026-10-02T10:00:00Z"}""")
+        openHub()
+        waitForTag("inventory-tab-stock")
+        compose.onNodeWithTag("inventory-tab-stock").performClick()
+        // The stored warehouses each get a chip beside "All", and both warehouses' rows show.
+        waitForTag("stock-chip-w2")
+        assertTrue(shownTag("stock-chip-all") && shownTag("stock-chip-w1"))
+        waitForTag("stock-row-i1~w2")
+        assertTrue(shownTag("stock-row-i1~w1"))
+        // A chip asks the server for that warehouse's stock only.
+        compose.onNodeWithTag("stock-chip-w2").performClick()
+        waitUntil("only w2's rows") { !shownTag("stock-row-i1~w1") }
+        compose.onNodeWithTag("stock-available-i1~w2", useUnmergedTree = true).assertTextEquals("5")
     }
 
     @Test
