@@ -45,10 +45,57 @@ public final class NavRoute implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         switch (this.kind) {
-            // 0 accounts: waits for the accounts list (AccountScreens.AccountRoute)
-            // 1 account/new: waits for the account form (AccountScreens)
-            // 2 account/{id}/edit: waits for the account form (AccountScreens)
-            // 3 payments/record?customerId=&customerName=: waits for BulkPaymentUi.BulkPaymentScreen
+            case 0: {
+                // accounts: the bank and cash accounts over AccountsViewModel; a row opens its edit form, New the
+                // new-account form, back goes back; the view model is the default (mask 8).
+                NavController nav = this.navController;
+                app.account.AccountsScreenKt.accountsScreen(account -> {
+                    nav.navigate("account/" + ((expense.AccountOptionDto) account).getId() + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("account/new", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 8);
+                break;
+            }
+            case 1:
+            case 2: {
+                // account/new and account/{id}/edit: the account form (the Kotlin form of AccountScreens.AccountRoute)
+                // over ProfileHolder, which reads the id; back, a save and a deletion return to the list.
+                NavController nav = this.navController;
+                app.account.AccountEditorScreen.accountEditorScreen(() -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 2);
+                break;
+            }
+            // 3 payments/record?customerId=&customerName=: the bulk payment screen (the Kotlin twin of
+            // BulkPaymentUi.BulkPaymentScreen) over BulkPaymentViewModel (hiltViewModel), opened on the given customer
+            // if any; a saved payment opens payment/{id} in its place, close goes up
+            case 3: {
+                composer.startReplaceGroup(-1083315385);
+                app.bulkpayment.BulkPaymentViewModel viewModel = (app.bulkpayment.BulkPaymentViewModel) routeViewModel(app.bulkpayment.BulkPaymentViewModel.class, composer);
+                composer.endReplaceGroup();
+                android.os.Bundle args = backStackEntry.getArguments();
+                String customerId = args == null ? null : args.getString("customerId");
+                if (customerId != null && viewModel.getUiStateFlow().getValue().getCustomerId() == null) {
+                    String customerName = args.getString("customerName");
+                    viewModel.selectCustomer(customerId, customerName == null ? "" : customerName);
+                }
+                NavController nav = this.navController;
+                app.bulkpayment.BulkPaymentScreens.BulkPaymentSheet(id -> {
+                    nav.popBackStack();
+                    nav.navigate("payment/" + id, null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 4 items: the item list over BranchHolder (hiltViewModel); a row opens item/{id}, New opens item/new
             case 4: {
                 composer.startReplaceGroup(-1083315387);
@@ -67,7 +114,25 @@ public final class NavRoute implements Function4 {
                 }, viewModel, composer, 0, 0);
                 break;
             }
-            // 5 item/{id}: waits for ItemDetailContent.ItemDetailScreen
+            // 5 item/{id}: the item's detail over ItemDetailViewModel (the Kotlin twin of ItemDetailContent.ItemDetailScreen);
+            // Edit opens item/{id}/edit, back and a deletion go back
+            case 5: {
+                composer.startReplaceGroup(-1083315389);
+                app.item.detail.ItemDetailViewModel viewModel = (app.item.detail.ItemDetailViewModel) routeViewModel(app.item.detail.ItemDetailViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                app.item.detail.ItemDetailScreenKt.ItemDetailRoute(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("item/" + id + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             // 6 item/new and 7 item/{id}/edit: the item form over ItemFormViewModel (hiltViewModel, the entry's id
             // in edit mode); back or a saved item goes up
             case 6:
@@ -97,7 +162,39 @@ public final class NavRoute implements Function4 {
                 }, viewModel, composer, 0, 0);
                 break;
             }
-            // 9 profile: waits for ProfileComposables.ProfileScreen
+            // 9 profile: the profile screen over UnlockViewModel and AppLockViewModel (hiltViewModel); back goes up, a
+            // finished business switch opens home, the account rows open business-profile, billing and
+            // business-profile/delete
+            case 9: {
+                composer.startReplaceGroup(-1083315389);
+                app.profile.UnlockViewModel viewModel = (app.profile.UnlockViewModel) routeViewModel(app.profile.UnlockViewModel.class, composer);
+                app.profile.AppLockViewModel appLock = (app.profile.AppLockViewModel) routeViewModel(app.profile.AppLockViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                ProfileComposables.ProfileScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("home", builder -> {
+                        builder.popUpTo("home", popUpTo -> {
+                            popUpTo.setInclusive(true);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("business-profile", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("business-profile/delete", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("billing", null, null);
+                    return Unit.INSTANCE;
+                }, viewModel, appLock, composer, 0, 0);
+                break;
+            }
             // 10 signup: the sign-up form (app/customer2 SignupScreen, view model by hiltViewModel());
             // a signed-in sign-up opens home as a sign-in does, "Sign in instead" goes back to login
             case 10: {
@@ -167,7 +264,30 @@ public final class NavRoute implements Function4 {
                 }, viewModel, themeViewModel, composer, 0, 0);
                 break;
             }
-            // 15 customer/{id}?tab={tab}: waits for AccountScreens.CustomerDetailScreen
+            // 15 customer/{id}?tab={tab}: the customer's detail over CustomerViewModel (the default, mask 32); edit opens
+            // customer/{id}/edit, an invoice invoice/{id}, a tab's payment or document its route; back and a deletion go back
+            case 15: {
+                NavController nav = this.navController;
+                android.os.Bundle args = backStackEntry.getArguments();
+                String customerId = args == null ? null : args.getString("id");
+                app.customer2.CustomerDetailScreenKt.CustomerDetailScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigate("customer/" + customerId + "/edit", null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.navigate("invoice/" + id, null, null);
+                    return Unit.INSTANCE;
+                }, route -> {
+                    nav.navigate((String) route, null, null);
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 32);
+                break;
+            }
             // 16 customer/new, 17 customer/{id}/edit: the customer form over CustomerFormViewModel (hiltViewModel;
             // the entry's id picks edit); a new customer, once saved, opens customer/{id} in the form's place, a
             // saved edit goes back; cancel goes up
@@ -213,10 +333,47 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 64);
                 break;
             }
-            // 19 invoice/new?customerId=&customerName=: waits for the invoice form (InvoiceFormsKt)
-            // 20 invoice/{id}/edit: waits for the invoice form (InvoiceFormsKt)
-            // 21 invoice/{dupId}/duplicate: waits for the invoice form (InvoiceFormsKt)
-            // 22 invoice/{id}/record-payment: waits for the record-payment sheet (RecordPaymentScreen)
+            // 19 invoice/new?customerId=&customerName=, 20 invoice/{id}/edit, 21 invoice/{dupId}/duplicate: the invoice
+            // editor (FabricEditorScreens.editorScreen) over InvoiceEditViewModel (hiltViewModel, the entry's id, dupId or
+            // customer); a new or duplicated invoice, once saved, opens invoice/{id} in the form's place, a saved edit
+            // goes back; cancel goes up
+            case 19:
+            case 20:
+            case 21: {
+                composer.startReplaceGroup(-1083315389);
+                app.invoice3.InvoiceEditViewModel viewModel = (app.invoice3.InvoiceEditViewModel) routeViewModel(app.invoice3.InvoiceEditViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                byte kind = this.kind;
+                app.invoice3.FabricEditorScreensKt.editorScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    if (kind == 20) {
+                        nav.popBackStack();
+                    } else {
+                        nav.navigate("invoice/" + id, new NavigationRoutes(kind == 19 ? (byte) 8 : (byte) 5));
+                    }
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
+            // 22 invoice/{id}/record-payment: the record-payment form over AllocationViewModel (hiltViewModel, the
+            // invoice's id); a saved payment or cancel goes back to the invoice
+            case 22: {
+                composer.startReplaceGroup(-1083315390);
+                app.bulkpayment.AllocationViewModel viewModel = (app.bulkpayment.AllocationViewModel) routeViewModel(app.bulkpayment.AllocationViewModel.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                app.bulkpayment.RecordPaymentScreen.INSTANCE.showRecordPaymentScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, id -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             case 23: {
                 // payment/{id}: the payment's detail (the Kotlin twin of PaymentDetailScreens.PaymentDetailRoute);
                 // back goes back; the view model is the default (mask 2).
@@ -227,7 +384,19 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 2);
                 break;
             }
-            // 24 payment-claims: waits for ClaimsComposables.ClaimsScreen
+            // 24 payment-claims: the payment claims (the Kotlin twin of ClaimsComposables.ClaimsScreen) over ListHolder
+            // (hiltViewModel); back goes up
+            case 24: {
+                composer.startReplaceGroup(-1083315384);
+                ListHolder viewModel = (ListHolder) routeViewModel(ListHolder.class, composer);
+                composer.endReplaceGroup();
+                NavController nav = this.navController;
+                ClaimsScreens.ClaimsScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, viewModel, composer, 0, 0);
+                break;
+            }
             case 25: {
                 // currencies: the currency list (the Kotlin twin of CurrencyUi.CurrencyScreen); a row opens its
                 // edit form, Add the new-currency form; the view model is the default (mask 8).
@@ -255,7 +424,33 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 2);
                 break;
             }
-            // 28 <basePath>/{id} of each document kind: waits for DocumentDetails.DocumentDetailsScreen
+            case 28: {
+                // <basePath>/{id} of each document kind: the document (the Kotlin twin of
+                // DocumentDetails.DocumentDetailsScreen) over DocumentDetailViewModel, which reads the kind and id from
+                // the entry; a related entry opens its invoice, bill or payment made; back goes up; the view model is
+                // the default (mask 4).
+                NavController nav = this.navController;
+                app.documents.DocumentDetailScreens.INSTANCE.DocumentDetailScreen(() -> {
+                    nav.navigateUp();
+                    return Unit.INSTANCE;
+                }, target -> {
+                    invoice.document.RelatedTarget related = (invoice.document.RelatedTarget) target;
+                    String id = related.getId();
+                    switch (related.getType()) {
+                        case BILL:
+                            nav.navigate(DocumentTypes.bills.detailPathFor(id), null, null);
+                            break;
+                        case PAYMENT_MADE:
+                            nav.navigate(DocumentTypes.paymentsMade.detailPathFor(id), null, null);
+                            break;
+                        default:
+                            nav.navigate("invoice/" + id, null, null);
+                            break;
+                    }
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 4);
+                break;
+            }
             default:
                 break;
         }

@@ -45,8 +45,18 @@ public final class ScreenRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
                 break;
-            // 1 expense/{id}: waits for the expense detail (ExpenseScreens)
-            // 2 expense/{id}/edit: waits for the expense form (ExpenseScreens)
+            case 1:
+                // expense/{id}: the expense detail; Edit opens its form, back and a finished delete return.
+                app.expense.ExpenseDetailScreenKt.ExpenseDetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { this.navController.navigate("expense/" + id + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 2:
+                // expense/{id}/edit: the expense form over the stored expense (its view model reads the id); a save or
+                // cancel returns to the expense.
+                ExpenseFormKt.ExpenseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
             case 3:
                 // item-groups: the item group list; Add opens the new-group form, a row its edit form.
                 app.itemgroup.form.ItemGroupsScreenKt.ItemGroupsScreen(id -> { this.navController.navigate("item-group/" + id + "/edit", null, null); return Unit.INSTANCE; },
@@ -62,12 +72,32 @@ public final class ScreenRoute implements Function4 {
             // 6 number-series: waits for NumberSeriesScreen.NumberSeriesRoute
             // 7 number-series/new: waits for NumberSeriesUi.NumberSeriesRoute
             // 8 number-series/{id}/edit: waits for NumberSeriesUi.NumberSeriesRoute
-            // 9 online-payments: waits for StoreUiKt.OnlinePaymentsScreen
+            case 9:
+                // online-payments: the online-payments setting (the Kotlin twin of StoreUiKt.OnlinePaymentsScreen) over
+                // SettingsViewModel2, the default (mask 2); back goes up.
+                OnlinePaymentsScreens.OnlinePaymentsScreen(() -> { this.navController.navigateUp(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                break;
             // 10 payment-terms: waits for PaymentTermsUi.paymentTermsRoute
             // 11 payment-term/new: waits for the payment term form (PaymentTermsUi)
             // 12 payment-term/{id}/edit: waits for the payment term form (PaymentTermsUi)
-            // 13 price-lists: waits for PriceListScreens.PriceListRoute
-            // 14 price-list/new: waits for PriceListScreensKt.PriceListRoute
+            case 13:
+                // price-lists: the price lists (the Kotlin twin of PriceListScreens.PriceListRoute) over
+                // PriceListListViewModel; a row opens price-list/{id}, Add the new-list form, back goes back; the
+                // view model is the default (mask 8).
+                app.pricelist.PriceListScreens2Kt.PriceListRoute(list -> {
+                    this.navController.navigate("price-list/" + ((pricelist.PriceList) list).getId(), null, null);
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.navigate("price-list/new", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 14:
+                // price-list/new: the price-list form; a saved list opens price-list/{id} in the form's place
+                // (NavActionCallback 0 pops price-list/new), back goes back.
+                app.pricelist.PriceListFormScreen.PriceListFormScreen(id -> {
+                    this.navController.navigate("price-list/" + id, new app.pricelist.NavActionCallback(0));
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
             case 15:
                 // price-list/{id}: the price list detail; Edit opens its edit form, back and a
                 // finished delete return to the previous screen.
@@ -75,10 +105,31 @@ public final class ScreenRoute implements Function4 {
                         id -> { this.navController.navigate("price-list/" + id + "/edit", null, null); return Unit.INSTANCE; },
                         () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
-            // 16 price-list/{id}/edit: waits for PriceListScreensKt.PriceListRoute
+            case 16:
+                // price-list/{id}/edit: the price-list form on the stored list; a save or back returns to it.
+                app.pricelist.PriceListFormScreen.PriceListFormScreen(id -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
+                break;
             // 17 report/{slug}?webUrl=&title=: waits for the report detail (ReportsComposables)
-            // 18 stock: waits for StockScreens.showStockScreen
-            // 19 stock/{id}: waits for StockDetailUi.StockDetailScreen
+            case 18:
+                // stock: the stock positions (app.screens FormViewModel, hiltViewModel); a row opens stock/{id}.
+                app.screens.StockScreensKt.StockScreen(position -> {
+                    this.navController.navigate("stock/" + ((app.inventory.StockPosition) position).getId(), null, null);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 4);
+                break;
+            case 19:
+                // stock/{id}: the stock position with its movements (StockDetailViewModel, hiltViewModel, reads the id).
+                app.screens.StockDetailScreenKt.StockDetailScreen(() -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, null, composer, 0, 2);
+                break;
             case 20:
                 // tax-rates: the tax rate list; New opens the new-rate form, a row its edit form.
                 app.tax.TaxRateScreensKt.TaxRateScreen(id -> { this.navController.navigate("tax-rate/" + id + "/edit", null, null); return Unit.INSTANCE; },
@@ -91,10 +142,39 @@ public final class ScreenRoute implements Function4 {
                 // close, save and delete return to the list.
                 TaxRateFormKt.TaxRateRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
                 break;
-            // 23 vendors: waits for VendorUi.VendorsScreen
-            // 24 vendor/new: waits for VendorFormSections.VendorFormScreen
-            // 25 vendor/{id}: waits for VendorDetailPage.VendorDetailScreen
-            // 26 vendor/{id}/edit: waits for VendorFormSections.VendorFormScreen
+            case 23:
+                // vendors: the vendor list; a row opens the vendor, New the new-vendor form.
+                VendorScreens.VendorsScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { this.navController.navigate("vendor/" + id, null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("vendor/new", null, null); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 24:
+                // vendor/new: the vendor form; a saved vendor opens its detail in the form's place.
+                VendorScreens.VendorFormScreen(id -> {
+                    this.navController.navigate("vendor/" + id, options -> {
+                        options.popUpTo("vendor/new", popUpTo -> { popUpTo.setInclusive(true); return Unit.INSTANCE; });
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
+            case 25:
+                // vendor/{id}: the vendor detail; Edit opens the vendor's form, a deleted vendor returns to the list.
+                String vendorId = backStackEntry.getArguments() == null ? null : backStackEntry.getArguments().getString("id");
+                VendorScreens.VendorDetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("vendor/" + vendorId + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> {
+                            if (!this.navController.popBackStack("vendors", false, false)) {
+                                this.navController.popBackStack();
+                            }
+                            return Unit.INSTANCE;
+                        }, null, composer, 0, 8);
+                break;
+            case 26:
+                // vendor/{id}/edit: the vendor form over the stored vendor; a save or close returns to the vendor.
+                VendorScreens.VendorFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                break;
             case 27:
                 // warehouses: the warehouse list; New opens the new-warehouse form, a row the warehouse.
                 app.warehouse.WarehouseScreensKt.WarehouseListScreen(id -> { this.navController.navigate("warehouse/" + id, null, null); return Unit.INSTANCE; },
@@ -106,7 +186,12 @@ public final class ScreenRoute implements Function4 {
                 app.warehouse.WarehouseScreensKt.WarehouseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
                         () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
                 break;
-            // 29 warehouse/{id}: waits for the warehouse detail (LedgerComposables)
+            case 29:
+                // warehouse/{id}: the warehouse detail; Edit opens its form, back and a finished delete return.
+                app.warehouse.WarehouseDetailScreenKt.WarehouseDetailRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { this.navController.navigate("warehouse/" + id + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
             default:
                 break;
         }

@@ -15,14 +15,21 @@ object Endpoints {
         MasterEndpoints::register,
         StockEndpoints::register,
         DocumentEndpoints::register,
+        AccountEndpoints::register,
         BillingEndpoints::register,
         InventoryFlowEndpoints::register,
         Inventory2Endpoints::register,
         SetupEndpoints::register,
         BusinessProfileEndpoints::register,
+        ReleaseEndpoints::register,
         ReportEndpoints::register,
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,
+        CustomerDetailEndpoints::register,
+        StatementSendEndpoints::register,
+        ClaimEndpoints::register,
+        OnlinePaymentsEndpoints::register,
+        VendorEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

@@ -1,0 +1,14 @@
+package invoice.document
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only id is required; an absent field takes its default.
+ */
+@Serializable
+data class BillAllocationDto(
+    val id: String,
+    val paymentId: String? = null,
+    val billId: String? = null,
+    val amount: Double = 0.0
+)

@@ -1,0 +1,15 @@
+package invoice.document
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only id is required; an absent field takes its default.
+ */
+@Serializable
+data class PaymentMadeAllocationDto(
+    val id: String,
+    val paymentId: String? = null,
+    val billId: String? = null,
+    val billNumber: String? = null,
+    val amount: Double = 0.0
+)
