@@ -28,17 +28,24 @@ public final class InventoryDetailRoute implements Function4 {
         ((Number) changed).intValue();
         switch (this.kind) {
             // 0 inventory/recipes/{id}: waits for the recipe detail (LotComposables)
-            // 1 inventory/valuation: waits for the stock valuation screen
+            case 1:
+                // inventory/valuation: the value of the stock on hand (ValuationViewModel, hiltViewModel).
+                ValuationScreen.ValuationScreen(this.action, null, composer, 0, 2);
+                break;
             case 2:
                 // inventory/adjustments/new: the adjustment form (AdjustmentViewModel, hiltViewModel); back, or the booked adjustment, returns.
                 AdjustmentScreens.AdjustmentCreateScreen(this.action, null, composer, 0, 2);
                 break;
-            // 3 inventory/opening-stock: waits for the opening stock screen (OpeningScreens)
+            case 3:
+                // inventory/opening-stock: the opening stock of a warehouse's items (OnlinePaymentsViewModel, hiltViewModel).
+                OpeningStockScreen.openingStockScreen(this.action, null, composer, 0, 2);
+                break;
             case 4:
                 // inventory/transfers/{id}: the transfer and its actions (TransferDetailViewModel, hiltViewModel, reads the id).
                 TransferScreens.TransferDetailScreen(this.action, null, composer, 0, 2);
                 break;
-            // 5 inventory/labels?lotIds=: waits for LabelUiKt.LabelsScreen
+            // 5 inventory/labels?lotIds=: waits for LabelUiKt.LabelsScreen (it calls a labels view model of another version:
+            // onQueryChange, search, setStoreName, load, closePreview, sharePreview; LotScannerViewModel has none of them)
             // 6 inventory/assembly-orders/{id}: waits for the assembly order detail (AssemblyScreens)
             default:
                 break;
