@@ -1,6 +1,6 @@
 /*
  * The stock list's handlers on its view model (FormViewModel), as StockScreen binds them: the first
- * load and a retry search again for the current query (the first load also fetches the warehouses for
+ * load and a retry search again for the current query (a load also fetches the warehouses for
  * the chips, and a chosen warehouse narrows the search); an edited query goes through the view model's
  * query flow (which reloads); the next page is appended while the server reports more.
  */
