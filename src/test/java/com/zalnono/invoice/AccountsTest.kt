@@ -122,8 +122,9 @@ class AccountsTest {
         compose.onNodeWithTag("account-form-number").performTextInput("50100012345")
         compose.onNodeWithTag("account-form-ifsc").performTextInput("hdfc0001234")
         compose.onNodeWithTag("account-form-save").performClick()
-        // Saved: the form closes back to the list, which shows the server's new account.
-        waitUntil("the new account in the list") { shown("HDFC Current") && shownTag("account-list-back") }
+        // Saved: the form closes back to the list, which shows the server's new account (the closing form shows the
+        // name too while it fades out: it must be gone first).
+        waitUntil("the new account in the list") { !shownTag("account-form-name") && shown("HDFC Current") && shownTag("account-list-back") }
         val row = stored("HDFC Current")!!
         assertEquals("BANK", row["accountType"]!!.jsonPrimitive.content)
         assertEquals("HDFC0001234", row["ifscCode"]!!.jsonPrimitive.content)
@@ -153,7 +154,7 @@ class AccountsTest {
         compose.onNodeWithTag("account-form-name").performTextClearance()
         compose.onNodeWithTag("account-form-name").performTextInput("Petty cash")
         compose.onNodeWithTag("account-form-save").performClick()
-        waitUntil("the new account in the list") { shown("Petty cash") && shownTag("account-list-back") }
+        waitUntil("the new account in the list") { !shownTag("account-form-name") && shown("Petty cash") && shownTag("account-list-back") }
         assertEquals("", stored("Petty cash")!!["ifscCode"]!!.jsonPrimitive.content)
     }
 

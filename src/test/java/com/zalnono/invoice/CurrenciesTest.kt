@@ -114,7 +114,7 @@ class CurrenciesTest {
         compose.onNodeWithTag("currency-form-rate").performTextReplacement("83.25")
         compose.onNodeWithTag("currency-form-save").performClick()
         // Saved: the form closes back to the list, which shows the server's new currency against the base.
-        waitUntil("the new currency in the list") { shown("US Dollar") && !shownTag("currency-form-save") }
+        waitUntil("the new currency in the list") { !shownTag("currency-form-save") && shown("US Dollar") }
         val stored = server.store.all("currencies").single { it["code"]!!.jsonPrimitive.content == "USD" }
         assertEquals(83.25, stored["exchangeRate"]!!.jsonPrimitive.content.toDouble(), 0.0)
         assertTrue(shownTag("currency-row-" + stored["id"]!!.jsonPrimitive.content))

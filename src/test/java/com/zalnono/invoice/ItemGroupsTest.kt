@@ -106,8 +106,9 @@ class ItemGroupsTest {
         compose.onNodeWithText("Name").performTextInput("Bedsheets")
         compose.onNodeWithText("Description").performTextInput("Cotton and linen sheets")
         compose.onNodeWithText("Save").performClick()
-        // Saved: the form closes back to the list, which shows the server's new group.
-        waitUntil("the new group in the list") { shown("Bedsheets") && !shown("New group") }
+        // Saved: the form closes back to the list, which shows the server's new group (the closing form shows the
+        // name too while it fades out: it must be gone first).
+        waitUntil("the new group in the list") { !shown("New group") && shown("Bedsheets") }
         val stored = server.store.all("item-groups").single { it["name"]!!.jsonPrimitive.content == "Bedsheets" }
         assertEquals("Cotton and linen sheets", stored["description"]!!.jsonPrimitive.content)
         waitForTag("item-group-row-" + stored["id"]!!.jsonPrimitive.content)

@@ -109,8 +109,9 @@ class TaxRatesTest {
         compose.onNodeWithTag("tax-rate-name").performTextInput("GST 18%")
         compose.onNodeWithTag("tax-rate-quick-18").performClick()
         compose.onNodeWithTag("tax-rate-form-save").performClick()
-        // Saved: the form closes back to the list, which shows the server's new rate.
-        waitUntil("the new rate in the list") { shown("GST 18%") && shownTag("tax-rate-list-back") }
+        // Saved: the form closes back to the list, which shows the server's new rate (the closing form shows the
+        // name too while it fades out: it must be gone first).
+        waitUntil("the new rate in the list") { !shownTag("tax-rate-name") && shown("GST 18%") && shownTag("tax-rate-list-back") }
         val stored = server.store.all("tax-rates").single { it["name"]!!.jsonPrimitive.content == "GST 18%" }
         assertEquals(18.0, stored["ratePercent"]!!.jsonPrimitive.content.toDouble(), 0.0)
         assertTrue(shownTag("tax-rate-row-" + stored["id"]!!.jsonPrimitive.content))

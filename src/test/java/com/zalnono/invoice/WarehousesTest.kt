@@ -111,8 +111,9 @@ class WarehousesTest {
         compose.onNodeWithTag("warehouse-form-code").performTextInput("TOWN")
         compose.onNodeWithTag("warehouse-form-city").performScrollTo().performTextInput("Salem")
         compose.onNodeWithTag("warehouse-form-save").performClick()
-        // Saved: the form closes back to the list, which shows the server's new warehouse.
-        waitUntil("the new warehouse in the list") { shown("Town shop") && shownTag("warehouse-list-back") }
+        // Saved: the form closes back to the list, which shows the server's new warehouse (the closing form shows the
+        // name too while it fades out: it must be gone first).
+        waitUntil("the new warehouse in the list") { !shownTag("warehouse-form-name") && shown("Town shop") && shownTag("warehouse-list-back") }
         val stored = server.store.all("warehouses").single { it["name"]!!.jsonPrimitive.content == "Town shop" }
         assertEquals("TOWN", stored["code"]!!.jsonPrimitive.content)
         assertTrue(shownTag("warehouse-row-" + stored["id"]!!.jsonPrimitive.content))
