@@ -1,6 +1,6 @@
 /*
  * The API service of the report repositories: the reports hub's catalogue of reports, the report viewer's report of one slug, for the filters given as
- * query parameters.
+ * query parameters, and the same report as PDF to share.
  */
 package unnamed;
 
@@ -18,5 +18,9 @@ public interface ReportsApi {
 
     @GET("api/v1/reports/{slug}")
     Object fetchReport(@Path("slug") String slug, @QueryMap Map<String, String> query,
+            Continuation<? super Response<ResponseBody>> continuation);
+
+    @GET("api/v1/reports/{slug}/pdf")
+    Object fetchReportPdf(@Path("slug") String slug, @QueryMap Map<String, String> query,
             Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -112,7 +112,10 @@ public final class ScreenRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
                 break;
-            // 17 report/{slug}?webUrl=&title=: waits for the report detail (ReportsComposables)
+            case 17:
+                // report/{slug}?webUrl=&title=: the report viewer (ReportViewModel, hiltViewModel); back goes back.
+                ReportViewerKt.ReportViewerScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                break;
             case 18:
                 // stock: the stock positions (app.screens FormViewModel, hiltViewModel); a row opens stock/{id}.
                 app.screens.StockScreensKt.StockScreen(position -> {

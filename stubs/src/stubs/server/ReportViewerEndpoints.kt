@@ -4,7 +4,8 @@
  * invoice lines ("invoices": invoiceDate, status, lines [{itemId, quantity, total}]) in each month (or day) of the
  * period, drafts and void invoices left out. purchase-price-trend: the average unit cost at which the item came into
  * stock ("stock-movements": itemId, movementType *_IN, quantity, unitCost, createdAt) in each month (or day). Without
- * a period every stored row counts; a slug with no report here answers 404.
+ * a period every stored row counts; a slug with no report here answers 404. The same report as a one-page PDF
+ * (GET api/v1/reports/{slug}/pdf, with the same filters) is what the viewer shares as PDF.
  */
 package stubs.server
 
@@ -19,7 +20,7 @@ import kotlinx.serialization.json.put
 object ReportViewerEndpoints {
     fun register(server: StubServer) {
         val store = server.store
-        server.route("GET", "api/v1/reports/{slug}") { req ->
+        val report: (StubRequest) -> JsonObject = { req ->
             val slug = req.param("slug")
             val range = range(req.query)
             val itemId = req.query["itemId"] ?: throw validationError(mapOf("itemId" to "Choose an item"))
@@ -50,11 +51,18 @@ object ReportViewerEndpoints {
                 else -> throw StubError(404, "NOT_FOUND", "No report $slug")
             }
             val name = store.all("items").find { it.text("id") == itemId }?.text("name") ?: itemId
-            ok(buildJsonObject {
+            buildJsonObject {
                 put("title", "${slug.replace('-', ' ').replaceFirstChar { it.uppercase() }} · $name")
                 put("summary", if (rows.isEmpty()) "" else "${rows.size} periods")
                 put("items", JsonArray(rows))
-            })
+            }
+        }
+        server.route("GET", "api/v1/reports/{slug}") { req -> ok(report(req)) }
+        server.route("GET", "api/v1/reports/{slug}/pdf") { req ->
+            val answer = report(req)
+            val lines = listOf((answer["title"] as JsonPrimitive).content) +
+                (answer["items"] as JsonArray).map { row -> (row as JsonObject).entries.joinToString("  ") { (k, v) -> "$k ${(v as JsonPrimitive).content}" } }
+            StubResponse(200, null, textPdf(lines), "application/pdf")
         }
     }
 

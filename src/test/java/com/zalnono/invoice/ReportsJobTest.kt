@@ -1,7 +1,9 @@
 package com.zalnono.invoice
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -20,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import retrofit2.Retrofit
 import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubError
 import stubs.server.StubServer
 import unnamed.AuthRepository
 import unnamed.EncryptedSessionStore
@@ -57,6 +59,11 @@ class ReportsJobTest {
                 seed("organizations", """{"id":"o1","name":"North Traders"}""")
                 seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
                     "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
+                seed("items", """{"id":"i1","name":"Steel bolt","sku":"SB-1","sellingPrice":10}""")
+                seed("invoices", """{"id":"v1","status":"SENT","invoiceDate":"2026-03-05","lines":[{"itemId":"i1","quantity":3,"total":30}]}""")
+                seed("invoices", """{"id":"v2","status":"PAID","invoiceDate":"2026-03-20","lines":[{"itemId":"i1","quantity":2,"total":20}]}""")
+                seed("invoices", """{"id":"v3","status":"DRAFT","invoiceDate":"2026-03-21","lines":[{"itemId":"i1","quantity":9,"total":90}]}""")
+                seed("invoices", """{"id":"v4","status":"SENT","invoiceDate":"2026-04-02","lines":[{"itemId":"i1","quantity":1,"total":10}]}""")
                 val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
                 runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
                 base.evaluate()
@@ -97,8 +104,32 @@ class ReportsJobTest {
         waitForTag("report-card-item-sales-trend")
     }
 
+    private fun rowText(tag: String) = compose.onNodeWithTag(tag, useUnmergedTree = true).fetchSemanticsNode().config[SemanticsProperties.Text].joinToString()
+
+    /** The hub's item sales trend for the stored item, by month. */
+    private fun openItemSalesTrend() {
+        openHub()
+        compose.onNodeWithTag("report-card-item-sales-trend").performClick()
+        waitForTag("report-pick-item")
+        compose.onNodeWithTag("report-item-chip").performClick()
+        waitForTag("item-picker-row-i1")
+        compose.onNodeWithTag("item-picker-row-i1").performClick()
+        waitForTag("report-row-2026-03")
+    }
+
+    /** The chooser the last share started. */
+    private fun startedChooser(): Intent? = shadowOf(context).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }
+
+    /** Waits for the chooser a share starts and answers the file's send intent in it. */
+    private fun sharedFile(what: String): Intent {
+        var chooser: Intent? = null
+        waitUntil(what) { compose.waitForIdle(); chooser = chooser ?: startedChooser(); chooser != null }
+        @Suppress("DEPRECATION")
+        return chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    }
+
     @Test
-    fun theHubFindsPinsAndOpensAReport() {
+    fun theHubFindsPinsAndOpensAReportWhoseFiguresFollowTheFilters() {
         openHub()
         assertTrue(shown("report-card-purchase-price-trend") && shown("report-card-vendor-ledger"))
 
@@ -113,8 +144,66 @@ class ReportsJobTest {
         compose.onNodeWithTag("reports-search").performTextClearance()
         waitUntil("the pinned section") { runCatching { compose.onNodeWithText("Pinned").assertExists() }.isSuccess }
 
-        // A report opens its viewer's route in the hub's place.
+        // The item sales trend of the stored item: sent and paid invoices by month, the draft left out.
         compose.onNodeWithTag("report-card-item-sales-trend").performScrollTo().performClick()
-        waitUntil("the hub left") { !shown("reports-list") }
+        waitForTag("report-pick-item")
+        compose.onNodeWithTag("report-item-chip").performClick()
+        waitForTag("item-picker-row-i1")
+        compose.onNodeWithTag("item-picker-row-i1").performClick()
+        waitForTag("report-row-2026-03")
+        assertEquals("2026-03  ·  quantity 5.0  ·  amount 50.0", rowText("report-row-2026-03"))
+        assertEquals("2026-04  ·  quantity 1.0  ·  amount 10.0", rowText("report-row-2026-04"))
+
+        // By day the server is asked again and answers a row a day.
+        compose.onNodeWithTag("report-granularity-day").performClick()
+        waitForTag("report-row-2026-03-20")
+        assertEquals("2026-03-20  ·  quantity 2.0  ·  amount 20.0", rowText("report-row-2026-03-20"))
+        assertTrue(!shown("report-row-2026-03") && shown("report-row-2026-03-05") && shown("report-row-2026-04-02"))
+
+        // Sharing as CSV and as PDF opens the chooser with the file.
+        compose.onNodeWithTag("report-share-csv").performClick()
+        assertEquals("text/csv", sharedFile("the CSV chooser").type)
+        compose.onNodeWithTag("report-share-pdf").performClick()
+        assertEquals("application/pdf", sharedFile("the PDF chooser").type)
+    }
+
+    @Test
+    fun categoriesFilterTheHubAndASearchWithoutMatchSaysSo() {
+        openHub()
+        compose.onNodeWithTag("report-category-purchases").performClick()
+        waitUntil("the purchases only") { !shown("report-card-item-sales-trend") }
+        assertTrue(shown("report-card-purchase-price-trend") && shown("report-card-vendor-ledger"))
+        compose.onNodeWithTag("reports-search").performTextInput("  tax ")
+        waitForTag("reports-no-match")
+        assertEquals("No reports match \"tax\". Try a word from what you want to know, like \"owed\" or \"tax\".", rowText("reports-no-match"))
+    }
+
+    @Test
+    fun aPeriodOfOneDateIsRefusedAndAPeriodKeepsTheFiguresInside() {
+        openItemSalesTrend()
+        compose.onNodeWithTag("report-filter-from").performTextInput("2026-04-01")
+        waitForTag("report-period-error")
+        assertEquals("Choose both dates of the period", rowText("report-period-error"))
+        assertTrue(shown("report-row-2026-03"))
+        compose.onNodeWithTag("report-filter-to").performTextInput("2026-04-30")
+        waitUntil("April only") { !shown("report-row-2026-03") && shown("report-row-2026-04") }
+    }
+
+    @Test
+    fun aHubTheServerCannotLoadSaysSoAndRetryLoadsIt() {
+        waitForTag("home-menu")
+        val port = server.baseUrl.substringAfterLast(':').trim('/').toInt()
+        val sessions = HashMap(server.sessions)
+        server.close()
+        compose.onNodeWithTag("home-menu").performClick()
+        waitUntil("the open drawer") { runCatching { compose.onNodeWithTag("drawer-home").assertIsDisplayed() }.isSuccess }
+        compose.onNodeWithTag("drawer-module-reports").performScrollTo().performClick()
+        waitForTag("reports-error")
+        assertTrue(!shown("reports-list"))
+
+        server = StubServer.start(port)
+        server.sessions.putAll(sessions)
+        compose.onNodeWithTag("reports-retry").performClick()
+        waitForTag("report-card-item-sales-trend")
     }
 }
