@@ -132,7 +132,10 @@ public final class ScreenRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
                 break;
-            // 17 report/{slug}?webUrl=&title=: waits for the report detail (ReportsComposables)
+            case 17:
+                // report/{slug}?webUrl=&title=: the report viewer (ReportViewModel, hiltViewModel); back goes back.
+                ReportViewerKt.ReportViewerScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                break;
             case 18:
                 // stock: the stock positions (app.screens FormViewModel, hiltViewModel); a row opens stock/{id}.
                 app.screens.StockScreensKt.StockScreen(position -> {
@@ -179,10 +182,16 @@ public final class ScreenRoute implements Function4 {
                 }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
                 break;
             case 25:
-                // vendor/{id}: the vendor detail; Edit opens the vendor's form.
+                // vendor/{id}: the vendor detail; Edit opens the vendor's form, a deleted vendor returns to the list.
                 String vendorId = backStackEntry.getArguments() == null ? null : backStackEntry.getArguments().getString("id");
                 VendorScreens.VendorDetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
-                        () -> { this.navController.navigate("vendor/" + vendorId + "/edit", null, null); return Unit.INSTANCE; }, null, composer, 0, 4);
+                        () -> { this.navController.navigate("vendor/" + vendorId + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> {
+                            if (!this.navController.popBackStack("vendors", false, false)) {
+                                this.navController.popBackStack();
+                            }
+                            return Unit.INSTANCE;
+                        }, null, composer, 0, 8);
                 break;
             case 26:
                 // vendor/{id}/edit: the vendor form over the stored vendor; a save or close returns to the vendor.

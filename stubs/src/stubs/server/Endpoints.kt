@@ -6,6 +6,7 @@ object Endpoints {
         AuthEndpoints::register,
         SignupEndpoints::register,
         DashboardEndpoints::register,
+        CollectionsEndpoints::register,
         SearchEndpoints::register,
         InvoiceEndpoints::register,
         ItemEndpoints::register,
@@ -20,13 +21,17 @@ object Endpoints {
         InventoryFlowEndpoints::register,
         Inventory2Endpoints::register,
         SetupEndpoints::register,
+        ReleaseEndpoints::register,
+        BusinessProfileEndpoints::register,
         ReportEndpoints::register,
         OpeningStockEndpoints::register,
         ReportViewerEndpoints::register,
+        ReportHubEndpoints::register,
         CustomerDetailEndpoints::register,
         StatementSendEndpoints::register,
         ClaimEndpoints::register,
         OnlinePaymentsEndpoints::register,
+        VendorEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }
