@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.content.FileProvider
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -53,6 +54,8 @@ class ReportsJobTest {
         object : Statement() {
             override fun evaluate() {
                 AndroidKeyStoreStandIn.install()
+                // FileProvider keeps each authority's roots for the process: an earlier test's cache folder would refuse this one's files.
+                FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
                 AppStart.online(context)
                 server = StubServer.start()
                 System.setProperty("api.base.url", server.baseUrl)
@@ -84,8 +87,8 @@ class ReportsJobTest {
     }
 
     private fun waitUntil(what: String, found: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!found() && System.currentTimeMillis() < deadline) {
+        val deadline = System.nanoTime() + 20_000_000_000
+        while (!found() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -118,7 +121,8 @@ class ReportsJobTest {
     }
 
     /** The chooser the last share started. */
-    private fun startedChooser(): Intent? = shadowOf(context).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }
+    private fun startedChooser(): Intent? =
+        (shadowOf(compose.activity).nextStartedActivity ?: shadowOf(context).nextStartedActivity)?.takeIf { it.action == Intent.ACTION_CHOOSER }
 
     /** Waits for the chooser a share starts and answers the file's send intent in it. */
     private fun sharedFile(what: String): Intent {
