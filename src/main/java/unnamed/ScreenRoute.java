@@ -69,17 +69,37 @@ public final class ScreenRoute implements Function4 {
                 // back, save and delete return to the list.
                 app.itemgroup.form.ItemGroupFormComponentsKt.formRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
                 break;
-            // 6 number-series: waits for NumberSeriesScreen.NumberSeriesRoute
-            // 7 number-series/new: waits for NumberSeriesUi.NumberSeriesRoute
-            // 8 number-series/{id}/edit: waits for NumberSeriesUi.NumberSeriesRoute
+            case 6:
+                // number-series: the number series list (the Kotlin twin of NumberSeriesScreen.NumberSeriesRoute) over
+                // NumberSeriesListViewModel, the default (mask 8); a row opens its edit form, New the new-series form.
+                app.numberseries2.NumberSeriesScreenKt.NumberSeriesRoute(series -> { this.navController.navigate("number-series/" + ((app.numberseries.NumberSeries) series).getId() + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("number-series/new", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigateUp(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 7:
+            case 8:
+                // number-series/new and number-series/{id}/edit: the number series form (its view model reads the id);
+                // cancel, save and delete return to the list.
+                app.numberseries2.NumberSeriesFormScreenKt.NumberSeriesFormScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                break;
             case 9:
                 // online-payments: the online-payments setting (the Kotlin twin of StoreUiKt.OnlinePaymentsScreen) over
                 // SettingsViewModel2, the default (mask 2); back goes up.
                 OnlinePaymentsScreens.OnlinePaymentsScreen(() -> { this.navController.navigateUp(); return Unit.INSTANCE; }, null, composer, 0, 2);
                 break;
-            // 10 payment-terms: waits for PaymentTermsUi.paymentTermsRoute
-            // 11 payment-term/new: waits for the payment term form (PaymentTermsUi)
-            // 12 payment-term/{id}/edit: waits for the payment term form (PaymentTermsUi)
+            case 10:
+                // payment-terms: the payment term list (the Kotlin twin of PaymentTermsUi.paymentTermsRoute) over
+                // PaymentTermsHolder, the default (mask 8); a row opens its edit form, New the new-term form.
+                app.paymentterm.PaymentTermsScreenKtKt.PaymentTermsScreen(term -> { this.navController.navigate("payment-term/" + ((PaymentTerm2) term).id + "/edit", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigate("payment-term/new", null, null); return Unit.INSTANCE; },
+                        () -> { this.navController.navigateUp(); return Unit.INSTANCE; }, null, composer, 0, 8);
+                break;
+            case 11:
+            case 12:
+                // payment-term/new and payment-term/{id}/edit: the payment term form (its view model reads the id);
+                // cancel, save and delete return to the list.
+                app.paymentterm.PaymentTermScreensKt.PaymentTermFormScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                break;
             case 13:
                 // price-lists: the price lists (the Kotlin twin of PriceListScreens.PriceListRoute) over
                 // PriceListListViewModel; a row opens price-list/{id}, Add the new-list form, back goes back; the
@@ -112,7 +132,10 @@ public final class ScreenRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
                 break;
-            // 17 report/{slug}?webUrl=&title=: waits for the report detail (ReportsComposables)
+            case 17:
+                // report/{slug}?webUrl=&title=: the report viewer (ReportViewModel, hiltViewModel); back goes back.
+                ReportViewerKt.ReportViewerScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                break;
             case 18:
                 // stock: the stock positions (app.screens FormViewModel, hiltViewModel); a row opens stock/{id}.
                 app.screens.StockScreensKt.StockScreen(position -> {
