@@ -47,6 +47,7 @@ import androidx.startup.InitializationProvider
 import java.io.File
 import java.time.Duration
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -229,7 +230,8 @@ class AppStart {
 
         private fun seed(step: String) {
             val (_, name, json) = step.split(Regex("\\s+"), limit = 3)
-            server!!.store.create(name, Json.parseToJsonElement(json).jsonObject)
+            // The start is no test: a business it stores is never paid (a running trial is what gives full access).
+            server!!.store.create(name, JsonObject(Json.parseToJsonElement(json).jsonObject - "paid"))
         }
 
         @BeforeClass @JvmStatic

@@ -42,7 +42,7 @@ class GoogleSignInRunnerTest {
         context = ApplicationProvider.getApplicationContext()
         GoogleSignInStandIn.install(context)
         server = StubServer.start()
-        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","name":"North Traders"}""").jsonObject)
+        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","paid":"true","name":"North Traders"}""").jsonObject)
         server.store.create("users", Json.parseToJsonElement("""{"id":"u1","email":"asha@example.com","name":"Asha",
             "password":"pw-1","googleIdToken":"g-asha","memberships":[{"organizationId":"o1","roleKey":"owner"}]}""").jsonObject)
         store = EncryptedSessionStore(context)

@@ -39,7 +39,7 @@ class LoginViewModelTest {
     fun start() {
         AndroidKeyStoreStandIn.install()
         server = StubServer.start()
-        listOf("""{"id":"o1","name":"North Traders"}""", """{"id":"o2","name":"South Traders"}""").forEach {
+        listOf("""{"id":"o1","paid":"true","name":"North Traders"}""", """{"id":"o2","paid":"true","name":"South Traders"}""").forEach {
             server.store.create("organizations", Json.parseToJsonElement(it).jsonObject)
         }
         server.store.create("users", Json.parseToJsonElement("""{"id":"u2","email":"ravi@example.com","password":"pw-2",

@@ -65,7 +65,7 @@ class ApiCallTest {
         // A code the app doesn't know: the kind follows from the HTTP status.
         server.route("PUT", "api/v1/expenses/taken") { throw StubError(409, "duplicate_number", "Number already used") }
         server.collection("api/v1/expenses")
-        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","name":"North Traders"}""").jsonObject)
+        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","paid":"true","name":"North Traders"}""").jsonObject)
         // The vendor, account and expense number series the server checks a new expense against.
         for ((name, row) in listOf("vendors" to """{"id":"v1","name":"Metro Cabs"}""", "accounts" to """{"id":"acc-1","accountName":"Cash"}""",
                 "number-series" to """{"id":"s1","docType":"EXPENSE","prefix":"EXP-","nextNumber":1}"""))

@@ -33,7 +33,7 @@ class AppComponentTest {
     fun start() {
         AndroidKeyStoreStandIn.install()
         server = StubServer.start()
-        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","name":"North Traders"}""").jsonObject)
+        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","paid":"true","name":"North Traders"}""").jsonObject)
         server.store.create("users", Json.parseToJsonElement("""{"id":"u1","email":"asha@example.com","name":"Asha",
             "password":"pw-1","emailVerified":true,"memberships":[{"organizationId":"o1","roleKey":"staff",
             "permissions":["invoices.read"]}]}""").jsonObject)

@@ -39,8 +39,8 @@ class AuthRepositoryTest {
     fun start() {
         AndroidKeyStoreStandIn.install()
         server = StubServer.start()
-        row("organizations", """{"id":"o1","name":"North Traders"}""")
-        row("organizations", """{"id":"o2","name":"South Traders"}""")
+        row("organizations", """{"id":"o1","paid":"true","name":"North Traders"}""")
+        row("organizations", """{"id":"o2","paid":"true","name":"South Traders"}""")
         row("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","googleIdToken":"g-asha",
             "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
         row("users", """{"id":"u2","email":"ravi@example.com","name":"Ravi","password":"pw-2",

@@ -71,8 +71,8 @@ class LoginScreenTest {
     private fun showSignIn(routes: Boolean = false): NavHostController? {
         AndroidKeyStoreStandIn.install()
         server = StubServer.start()
-        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","name":"North Traders"}""").jsonObject)
-        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o2","name":"South Traders"}""").jsonObject)
+        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","paid":"true","name":"North Traders"}""").jsonObject)
+        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o2","paid":"true","name":"South Traders"}""").jsonObject)
         server.store.create("users", Json.parseToJsonElement("""{"id":"u1","email":"asha@example.com","name":"Asha",
             "password":"pw-1","googleIdToken":"g-asha","memberships":[{"organizationId":"o1","roleKey":"owner"}]}""").jsonObject)
         server.store.create("users", Json.parseToJsonElement("""{"id":"u2","email":"ravi@example.com","password":"pw-2",

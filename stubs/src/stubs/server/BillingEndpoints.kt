@@ -1,8 +1,9 @@
 /*
  * Stand-in API server: the organization's subscription. Nothing can be bought here: the answer is worked out from
  * the stored organization ("organizations": plan, trialEndsAt as a date, disabled) and is unpaid unless the row
- * says paid (which only a test may store). A running trial has full access; an ended one is read-only; an
- * organization with neither trial nor payment is on the free plan. Owners and admins may manage billing.
+ * says paid (which only a test may store). A paid business or a running trial has full access; an ended trial, or
+ * a business with neither trial nor payment, is read-only (the server refuses its writes); a switched-off one is
+ * disabled. Owners and admins may manage billing.
  */
 package stubs.server
 
@@ -10,6 +11,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -21,23 +23,19 @@ object BillingEndpoints {
             val orgId = session.orgId ?: throw StubError(403, "PERMISSION", "No organization chosen")
             val org = server.store.get("organizations", orgId)
             val paid = org.text("paid") == "true"
-            val trialEnd = org.text("trialEndsAt")?.let { LocalDate.parse(it.take(10)) }
+            val trialEnd = trialEnd(org)
             val daysLeft = trialEnd?.let { ChronoUnit.DAYS.between(LocalDate.now(ZoneOffset.UTC), it) }
             val trial = !paid && trialEnd != null
-            val mode = when {
-                org.text("disabled") == "true" -> "DISABLED"
-                paid || !trial || daysLeft!! > 0 -> "FULL"
-                else -> "READ_ONLY"
-            }
+            val mode = accessMode(org)
             val role = (server.store.get("users", session.userId)["memberships"] as? JsonArray)
                 ?.map { it.jsonObject }?.firstOrNull { it.text("organizationId") == orgId }?.text("roleKey")
             ok(buildJsonObject {
-                put("planName", if (paid || trial) org.text("plan") else "Free")
+                put("planName", org.text("plan"))
                 put("status", when {
                     paid -> "ACTIVE"
                     trial && mode == "READ_ONLY" -> "TRIAL_ENDED"
                     trial -> "TRIALING"
-                    else -> "FREE"
+                    else -> "UNPAID"
                 })
                 put("paid", paid)
                 put("isTrial", trial)
@@ -51,4 +49,14 @@ object BillingEndpoints {
             })
         }
     }
+}
+
+private fun trialEnd(org: JsonObject) = org.text("trialEndsAt")?.let { LocalDate.parse(it.take(10)) }
+
+/** FULL for a paid business or a running trial, DISABLED for a switched-off one, else READ_ONLY. */
+fun accessMode(org: JsonObject): String = when {
+    org.text("disabled") == "true" -> "DISABLED"
+    org.text("paid") == "true" -> "FULL"
+    trialEnd(org)?.isAfter(LocalDate.now(ZoneOffset.UTC)) == true -> "FULL"
+    else -> "READ_ONLY"
 }

@@ -90,6 +90,11 @@ class StubServer private constructor(private val http: HttpServer) : AutoCloseab
             val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
             val session = headers["authorization"]?.removePrefix("Bearer ")?.let { sessions[it] }
             if (route.auth && session == null) throw StubError(401, "AUTH", "Not signed in")
+            // A business without full access (unpaid, trial ended, switched off) is read-only: its data takes no
+            // writes. Signing in and out, the user's own account, billing and deleting the business stay open.
+            val orgId = session?.orgId
+            if (ex.requestMethod != "GET" && orgId != null && runCatching { accessMode(store.get("organizations", orgId)) }.getOrDefault("FULL") != "FULL" &&
+                !Regex("/?api/v1/(oauth|me|billing|business-profile/delete).*").matches(path)) throw readOnlyError()
             val params = route.names.zip(match.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             route.handler(StubRequest(ex.requestMethod, path, params, parseQuery(ex.requestURI.rawQuery ?: ""), headers, text, session))

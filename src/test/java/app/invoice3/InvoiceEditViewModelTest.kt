@@ -30,7 +30,7 @@ class InvoiceEditViewModelTest {
     @Before
     fun start() {
         server = StubServer.start()
-        server.store.create("organizations", buildJsonObject { put("id", "o1"); put("stateCode", "27") })
+        server.store.create("organizations", buildJsonObject { put("id", "o1"); put("paid", "true"); put("stateCode", "27") })
         server.store.create("customers", buildJsonObject {
             put("id", "c1"); put("displayName", "Ravi Traders"); put("gstin", "29ABCDE1234F1Z5"); put("placeOfSupplyStateCode", "29")
         })

@@ -35,7 +35,7 @@ class SharedPrefsAccessStoreTest {
     @Before
     fun start() {
         server = StubServer.start()
-        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","name":"North Traders"}""").jsonObject)
+        server.store.create("organizations", Json.parseToJsonElement("""{"id":"o1","paid":"true","name":"North Traders"}""").jsonObject)
         server.store.create("users", Json.parseToJsonElement("""{"id":"u1","email":"asha@example.com","name":"Asha",
             "emailVerified":false,"memberships":[{"organizationId":"o1","roleKey":"staff",
             "permissions":["invoices.read","customers.create"]}]}""").jsonObject)

@@ -50,7 +50,7 @@ class AppLockJobTest : AppUnderTest() {
     /** The server, a session signed in through the app's own repository and the lock switched on, before the activity starts. */
     override fun rows(description: Description) {
         newProcessLifecycle()
-        owner("""{"id":"o1","name":"North Traders"}""")
+        owner("""{"id":"o1","paid":"true","name":"North Traders"}""")
         signIn()
         // The lock switched on with a one-minute timeout, stored as the profile's settings store them.
         val settings = (context as AvsApp).appComponent.owner

@@ -71,7 +71,7 @@ abstract class AppUnderTest {
 
     /** The business o1 and its owner Asha (u1, password pw-1) with [memberships]. */
     fun owner(
-        organization: String = """{"id":"o1","name":"North Traders","stateCode":"29"}""",
+        organization: String = """{"id":"o1","paid":"true","name":"North Traders","stateCode":"29"}""",
         memberships: String = """{"organizationId":"o1","roleKey":"owner"}""",
     ) {
         seed("organizations", organization)

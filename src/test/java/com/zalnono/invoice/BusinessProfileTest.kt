@@ -52,7 +52,7 @@ class BusinessProfileTest {
                 AppStart.online(context)
                 server = StubServer.start()
                 System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","name":"North Traders","legalName":"North Traders LLP","gstin":"29ABCDE1234F1Z5",
+                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders","legalName":"North Traders LLP","gstin":"29ABCDE1234F1Z5",
                     "addressLine1":"12 MG Road","city":"Bengaluru","pincode":"560001","phone":"","stateCode":"29"}""")
                 seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
                     "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")

@@ -28,7 +28,7 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CustomersJobTest : AppUnderTest() {
     override fun rows(description: Description) {
-        owner("""{"id":"o1","name":"North Traders"}""")
+        owner("""{"id":"o1","paid":"true","name":"North Traders"}""")
         seed("customers", """{"id":"c-meera","displayName":"Meera Kapoor","gstin":"29ABCDE1234F1Z5","currencyCode":"INR","openingBalance":0}""")
         signIn()
     }

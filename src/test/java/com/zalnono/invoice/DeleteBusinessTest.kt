@@ -58,7 +58,7 @@ class DeleteBusinessTest {
                 AppStart.online(context)
                 server = StubServer.start()
                 System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","name":"North Traders"}""")
+                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders"}""")
                 seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
                     "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
                 val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.ConscryptMode
 class DrawerSettingsJobTest : AppUnderTest() {
     /** The server and a session signed in through the app's own repository, before the activity starts. */
     override fun rows(description: Description) {
-        owner("""{"id":"o1","name":"North Traders"}""")
+        owner("""{"id":"o1","paid":"true","name":"North Traders"}""")
         signIn()
     }
 

@@ -62,7 +62,7 @@ class InventoryOpeningStockTest {
                 AppStart.online(context)
                 server = StubServer.start()
                 System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","name":"North Traders","stateCode":"29"}""")
+                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders","stateCode":"29"}""")
                 seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
                     "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
                 seed("warehouses", """{"id":"w1","name":"Main godown","code":"MAIN","isDefault":true,"isActive":true}""")

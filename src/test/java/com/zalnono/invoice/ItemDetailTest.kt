@@ -29,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode
 class ItemDetailTest : AppUnderTest() {
     /** The server, a signed-in owner and one stored item with two variants, before the activity starts. */
     override fun rows(description: Description) {
-        owner("""{"id":"o1","name":"North Traders"}""")
+        owner("""{"id":"o1","paid":"true","name":"North Traders"}""")
         seed("items", """{"id":"i1","name":"Cotton Fabric","sku":"CS-100","hsnOrSac":"5208","type":"GOODS","unit":"mtr",
             "sellingPrice":200.0,"purchasePrice":150.0,"description":"44 inch width, for shirting","trackInventory":true,
             "isActive":true,"variants":[{"id":"v1","name":"White","sku":"CS-100-WHT","sellingPrice":200.0},

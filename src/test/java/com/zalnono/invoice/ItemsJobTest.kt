@@ -29,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode
 @Config(qualifiers = "w411dp-h891dp")
 class ItemsJobTest : AppUnderTest() {
     override fun rows(description: Description) {
-        owner("""{"id":"o1","name":"North Traders"}""")
+        owner("""{"id":"o1","paid":"true","name":"North Traders"}""")
         signIn()
     }
 

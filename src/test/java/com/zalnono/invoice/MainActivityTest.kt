@@ -25,7 +25,7 @@ annotation class SignedIn
 class MainActivityTest : AppUnderTest() {
     /** The server and its rows, and for @SignedIn tests a session signed in through the app's own repository, before the activity starts. */
     override fun rows(description: Description) {
-        owner("""{"id":"o1","name":"North Traders"}""")
+        owner("""{"id":"o1","paid":"true","name":"North Traders"}""")
         if (description.getAnnotation(SignedIn::class.java) != null) signIn()
     }
 

@@ -60,7 +60,7 @@ class NumberSeriesJobTest {
                 AppStart.online(context)
                 server = StubServer.start()
                 System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","name":"North Traders"}""")
+                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders"}""")
                 seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
                     "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
                 seed("number-series", """{"id":"s1","docType":"INVOICE","gstRegistrationId":"","prefix":"INV-","suffix":"","padding":5,"nextNumber":42,"resetYearly":true}""")

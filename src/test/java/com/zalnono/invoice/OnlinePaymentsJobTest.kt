@@ -61,7 +61,7 @@ class OnlinePaymentsJobTest {
                 server = StubServer.start()
                 System.setProperty("api.base.url", server.baseUrl)
                 val keys = if (description.methodName.startsWith("withoutKeys")) "" else ""","razorpayKeyId":"rzp_test_ABC","razorpayWebhookSecret":"whsec-1""""
-                seed("organizations", """{"id":"o1","name":"North Traders"$keys}""")
+                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders"$keys}""")
                 val permissions = if (description.methodName.startsWith("aRole")) ""","permissions":["invoices.read","paymentsReceived.read"]""" else ""
                 seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
                     "memberships":[{"organizationId":"o1","roleKey":"owner"$permissions}]}""")

@@ -63,7 +63,7 @@ class PaymentClaimsJobTest {
                 AppStart.online(context)
                 server = StubServer.start()
                 System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","name":"North Traders","stateCode":"29"}""")
+                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders","stateCode":"29"}""")
                 val permissions = if (description.methodName.startsWith("aCollector")) ""","permissions":["invoices.read","paymentsReceived.read"]""" else ""
                 seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
                     "memberships":[{"organizationId":"o1","roleKey":"owner"$permissions}]}""")

@@ -38,8 +38,8 @@ class ProfileJobTest : AppUnderTest() {
     override fun rows(description: Description) {
         // As AppLockJobTest: the process lifecycle and startup singletons start over for this test's application.
         newProcessLifecycle()
-        owner("""{"id":"o1","name":"North Traders"}""", """{"organizationId":"o1","roleKey":"owner"},{"organizationId":"o2","roleKey":"staff"}""")
-        seed("organizations", """{"id":"o2","name":"South Stores"}""")
+        owner("""{"id":"o1","paid":"true","name":"North Traders"}""", """{"organizationId":"o1","roleKey":"owner"},{"organizationId":"o2","roleKey":"staff"}""")
+        seed("organizations", """{"id":"o2","paid":"true","name":"South Stores"}""")
         signIn("o1")
         (context as AvsApp).appComponent.owner.setEnabled(false)
     }

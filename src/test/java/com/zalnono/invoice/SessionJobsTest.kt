@@ -39,8 +39,8 @@ annotation class Unverified
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class SessionJobsTest : AppUnderTest() {
     override fun rows(description: Description) {
-        seed("organizations", """{"id":"o1","name":"North Traders"}""")
-        seed("organizations", """{"id":"o2","name":"South Traders"}""")
+        seed("organizations", """{"id":"o1","paid":"true","name":"North Traders"}""")
+        seed("organizations", """{"id":"o2","paid":"true","name":"South Traders"}""")
         val second = if (description.getAnnotation(TwoOrganizations::class.java) != null) """,{"organizationId":"o2","roleKey":"accountant"}""" else ""
         val verified = description.getAnnotation(Unverified::class.java) == null
         seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":$verified,

@@ -59,7 +59,7 @@ class SetupTest {
                 AppStart.online(context)
                 server = StubServer.start()
                 System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","name":"North Traders","setupState":"pending"}""")
+                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders","setupState":"pending"}""")
                 seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
                     "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
                 val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)

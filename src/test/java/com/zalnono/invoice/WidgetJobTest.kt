@@ -67,7 +67,7 @@ class WidgetJobTest {
                 System.setProperty("api.base.url", server.baseUrl)
                 val role = description.getAnnotation(RolePermissions::class.java)?.value
                     ?.joinToString(",", ",\"permissions\":[", "]") { "\"$it\"" } ?: ""
-                seed("organizations", """{"id":"o1","name":"North Traders"}""")
+                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders"}""")
                 seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
                     "memberships":[{"organizationId":"o1","roleKey":"owner"$role}]}""")
                 if (description.getAnnotation(SignedIn::class.java) != null) {
