@@ -1,45 +1,19 @@
 package com.zalnono.invoice
 
-import android.app.Application
-import android.os.Looper
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import auth.AuthApi
-import host.AppStart
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import retrofit2.Retrofit
-import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StockEndpoints
-import stubs.server.StubServer
-import unnamed.AuthRepository
-import unnamed.EncryptedSessionStore
-
 
 /**
  * Stock transfers (job 41) from MainActivity: the hub's Transfers tab lists the stored transfers; a draft opened from
@@ -48,65 +22,23 @@ import unnamed.EncryptedSessionStore
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class InventoryTransfersTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-
-    private val serverFirst = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders","stateCode":"29"}""")
-                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
-                    "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
-                seed("warehouses", """{"id":"w1","name":"Main godown","code":"MAIN","isDefault":true,"isActive":true}""")
-                seed("warehouses", """{"id":"w2","name":"Town shop","code":"TOWN","isDefault":false,"isActive":true}""")
-                seed("items", """{"id":"i1","name":"Cotton bedsheet","sku":"BS-1","purchasePrice":400,"trackInventory":true}""")
-                seed("stock-movements", """{"id":"m1","itemId":"i1","warehouseId":"w1","movementType":"OPENING","quantity":20,"unitCost":400,"createdAt":"2026-10-01T10:00:00Z"}""")
-                seed("transfers", """{"id":"t1","number":"TR-0001","fromWarehouseId":"w1","toWarehouseId":"w2","status":"DRAFT","lines":[{"itemId":"i1","qty":5}]}""")
-                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
-                base.evaluate()
-            }
-        }
+class InventoryTransfersTest : AppUnderTest() {
+    override fun rows(description: Description) {
+        owner()
+        seed("warehouses", """{"id":"w1","name":"Main godown","code":"MAIN","isDefault":true,"isActive":true}""")
+        seed("warehouses", """{"id":"w2","name":"Town shop","code":"TOWN","isDefault":false,"isActive":true}""")
+        seed("items", """{"id":"i1","name":"Cotton bedsheet","sku":"BS-1","purchasePrice":400,"trackInventory":true}""")
+        seed("stock-movements", """{"id":"m1","itemId":"i1","warehouseId":"w1","movementType":"OPENING","quantity":20,"unitCost":400,"createdAt":"2026-10-01T10:00:00Z"}""")
+        seed("transfers", """{"id":"t1","number":"TR-0001","fromWarehouseId":"w1","toWarehouseId":"w2","status":"DRAFT","lines":[{"itemId":"i1","qty":5}]}""")
+        signIn()
     }
 
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
-    @After
-    fun stop() = server.close()
-
-    private fun seed(collection: String, json: String) {
-        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
-    }
-
-    private fun waitUntil(what: String, found: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!found() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("not shown: $what", found())
-    }
-
-    private fun waitForTag(tag: String) = waitUntil(tag) { shownTag(tag) }
-    private fun shownTag(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     private fun onHand(warehouseId: String) = StockEndpoints.positions(server.store).map { it.first }
         .find { it["warehouseId"]!!.jsonPrimitive.content == warehouseId }?.get("quantityOnHand")?.jsonPrimitive?.content?.toDouble() ?: 0.0
 
     /** Drawer -> Inventory -> Transfers, then the draft transfer's row. */
     private fun openDraft() {
-        waitForTag("home-menu")
-        compose.onNodeWithTag("home-menu").performClick()
-        waitUntil("the open drawer") { runCatching { compose.onNodeWithTag("drawer-home").assertIsDisplayed() }.isSuccess }
-        compose.onNodeWithTag("drawer-module-inventory").performScrollTo().performClick()
+        openDrawerModule("inventory")
         waitForTag("inventory-tab-transfers")
         compose.onNodeWithTag("inventory-tab-transfers").performClick()
         waitForTag("transfer-row-t1")

@@ -1,43 +1,22 @@
 package com.zalnono.invoice
 
-import android.app.Application
-import android.os.Looper
-import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import auth.AuthApi
-import host.AppStart
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import retrofit2.Retrofit
-import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubServer
-import unnamed.AuthRepository
-import unnamed.EncryptedSessionStore
 
 /**
  * Payment terms (job 50 of the notes: payment-terms, payment-term/new, payment-term/{id}/edit, the list over
@@ -46,61 +25,21 @@ import unnamed.EncryptedSessionStore
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class PaymentTermsJobTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-
-    private val serverFirst = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders"}""")
-                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
-                    "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
-                seed("payment-terms", """{"id":"pt1","name":"Net 30","days":30,"isDefault":true}""")
-                seed("payment-terms", """{"id":"pt2","name":"Due on receipt","days":0,"isDefault":false}""")
-                seed("customers", """{"id":"c1","displayName":"Ravi Traders","paymentTermsDays":30}""")
-                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
-                base.evaluate()
-            }
-        }
+class PaymentTermsJobTest : AppUnderTest() {
+    override fun rows(description: Description) {
+        owner(organization = """{"id":"o1","paid":"true","name":"North Traders"}""")
+        seed("payment-terms", """{"id":"pt1","name":"Net 30","days":30,"isDefault":true}""")
+        seed("payment-terms", """{"id":"pt2","name":"Due on receipt","days":0,"isDefault":false}""")
+        seed("customers", """{"id":"c1","displayName":"Ravi Traders","paymentTermsDays":30}""")
+        signIn()
     }
 
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
-    @After
-    fun stop() = server.close()
-
-    private fun seed(collection: String, json: String) {
-        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
-    }
-
-    private fun waitUntil(what: String, found: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!found() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("not shown: $what", found())
-    }
-
-    private fun waitForTag(tag: String) = waitUntil(tag) { compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     private fun term(name: String) = server.store.all("payment-terms").single { it["name"]!!.jsonPrimitive.content == name }
     private fun tap(tag: String) = compose.onNodeWithTag(tag).performScrollTo().performClick()
 
     /** From home, the menu opens the drawer and its Payment terms the list. */
     private fun openTerms() {
-        waitForTag("home-menu")
-        compose.onNodeWithTag("home-menu").performClick()
-        waitUntil("the open drawer") { runCatching { compose.onNodeWithTag("drawer-home").assertIsDisplayed() }.isSuccess }
-        compose.onNodeWithTag("drawer-module-payment-terms").performScrollTo().performClick()
+        openDrawerModule("payment-terms")
         waitForTag("payment-term-row-pt1")
     }
 
