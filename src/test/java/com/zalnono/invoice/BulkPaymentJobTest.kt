@@ -1,97 +1,51 @@
 package com.zalnono.invoice
 
-import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.test.assertTextEquals
-import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import auth.AuthApi
-import host.AppStart
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import retrofit2.Retrofit
-import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubServer
-import unnamed.AuthRepository
-import unnamed.EncryptedSessionStore
 
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 /**
  * Recording one payment across a customer's open invoices (job 27 of the notes: payments/record, the bulk payment
  * screen over BulkPaymentViewModel) from MainActivity, for a signed-in owner with two sent invoices to Ravi Traders.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class BulkPaymentJobTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
+class BulkPaymentJobTest : AppUnderTest() {
     private lateinit var first: String
     private lateinit var second: String
 
     /** The server, a signed-in owner, customers Ravi Traders (invoices of 1,180 and 2,360) and Mehta Stores (none). */
-    private val serverFirst = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders","stateCode":"29"}""")
-                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
-                    "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
-                seed("customers", """{"id":"c1","displayName":"Ravi Traders"}""")
-                seed("customers", """{"id":"c2","displayName":"Mehta Stores"}""")
-                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
-                first = invoice("2026-11-01", 1000)
-                second = invoice("2026-11-20", 2000)
-                base.evaluate()
-            }
-        }
-    }
-
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
-    @After
-    fun stop() = server.close()
-
-    private fun seed(collection: String, json: String) {
-        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
+    override fun rows(description: Description) {
+        owner()
+        seed("customers", """{"id":"c1","displayName":"Ravi Traders"}""")
+        seed("customers", """{"id":"c2","displayName":"Mehta Stores"}""")
+        signIn()
+        first = invoice("2026-11-01", 1000)
+        second = invoice("2026-11-20", 2000)
     }
 
     /** A sent invoice to Ravi Traders of one line at [rate] with 18% GST, created through the server's API; its id. */
@@ -106,17 +60,6 @@ class BulkPaymentJobTest {
         }
     }
 
-    /** Lets the server's answers (on real threads) and the main looper run until [found] holds. */
-    private fun waitUntil(what: String, found: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!found() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("not shown: $what", found())
-    }
-
-    private fun waitForTag(tag: String) = waitUntil(tag) { compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     private fun tap(tag: String) = compose.onNodeWithTag(tag).performScrollTo().performClick()
     private fun invoiceRow(id: String) = server.store.all("invoices").single { it["id"]!!.jsonPrimitive.content == id }
     private fun JsonObject.text(name: String) = this[name]!!.jsonPrimitive.content

@@ -1,22 +1,14 @@
 package com.zalnono.invoice
 
-import android.app.Application
-import android.os.Looper
-import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import auth.AuthApi
-import host.AppStart
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -26,23 +18,13 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Retrofit
-import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubServer
-import unnamed.AuthRepository
-import unnamed.EncryptedSessionStore
 
 /**
  * Payment claims (job 30 of the notes: payment-claims, the claims screen over ListHolder) from MainActivity: a
@@ -51,46 +33,20 @@ import unnamed.EncryptedSessionStore
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class PaymentClaimsJobTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
+class PaymentClaimsJobTest : AppUnderTest() {
     private lateinit var invoice: String
 
-    private val serverFirst = TestRule { base, description ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders","stateCode":"29"}""")
-                val permissions = if (description.methodName.startsWith("aCollector")) ""","permissions":["invoices.read","paymentsReceived.read"]""" else ""
-                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
-                    "memberships":[{"organizationId":"o1","roleKey":"owner"$permissions}]}""")
-                seed("customers", """{"id":"c1","displayName":"Ravi Traders"}""")
-                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
-                invoice = post("invoices", """{"customerId":"c1","invoiceDate":"2026-12-01","status":"SENT","placeOfSupplyStateCode":"29",
-                    "lines":[{"description":"Cotton bales","quantity":1,"rate":1000,"taxRatePercent":18}]}""")["id"]!!.jsonPrimitive.content
-                seed("paymentClaims", """{"id":"pc1","customerId":"c1","customerName":"Ravi Traders","invoiceId":"$invoice","reference":"UTR-889",
-                    "amount":1180,"status":"PENDING","createdAt":"2026-12-10"}""")
-                seed("paymentClaims", """{"id":"pc2","customerId":"c1","customerName":"Ravi Traders","invoiceId":"$invoice","reference":"UTR-990",
-                    "amount":500,"status":"PENDING","createdAt":"2026-12-11"}""")
-                base.evaluate()
-            }
-        }
-    }
-
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
-    @After
-    fun stop() = server.close()
-
-    private fun seed(collection: String, json: String) {
-        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
+    override fun rows(description: Description) {
+        val permissions = if (description.methodName.startsWith("aCollector")) ""","permissions":["invoices.read","paymentsReceived.read"]""" else ""
+        owner(memberships = """{"organizationId":"o1","roleKey":"owner"$permissions}""")
+        seed("customers", """{"id":"c1","displayName":"Ravi Traders"}""")
+        signIn()
+        invoice = post("invoices", """{"customerId":"c1","invoiceDate":"2026-12-01","status":"SENT","placeOfSupplyStateCode":"29",
+            "lines":[{"description":"Cotton bales","quantity":1,"rate":1000,"taxRatePercent":18}]}""")["id"]!!.jsonPrimitive.content
+        seed("paymentClaims", """{"id":"pc1","customerId":"c1","customerName":"Ravi Traders","invoiceId":"$invoice","reference":"UTR-889",
+            "amount":1180,"status":"PENDING","createdAt":"2026-12-10"}""")
+        seed("paymentClaims", """{"id":"pc2","customerId":"c1","customerName":"Ravi Traders","invoiceId":"$invoice","reference":"UTR-990",
+            "amount":500,"status":"PENDING","createdAt":"2026-12-11"}""")
     }
 
     private fun post(path: String, json: String): JsonObject {
@@ -103,26 +59,13 @@ class PaymentClaimsJobTest {
         }
     }
 
-    private fun waitUntil(what: String, found: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!found() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("not shown: $what", found())
-    }
-
-    private fun waitForTag(tag: String) = waitUntil(tag) { compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     private fun gone(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isEmpty()
     private fun claim(id: String) = server.store.get("paymentClaims", id)
     private fun JsonObject.text(name: String) = this[name]!!.jsonPrimitive.content
 
     /** From home, the menu opens the drawer and its Payment claims the pending claims. */
     private fun openClaims() {
-        waitForTag("home-menu")
-        compose.onNodeWithTag("home-menu").performClick()
-        waitUntil("the open drawer") { runCatching { compose.onNodeWithTag("drawer-home").assertIsDisplayed() }.isSuccess }
-        compose.onNodeWithTag("drawer-module-payment-claims").performScrollTo().performClick()
+        openDrawerModule("payment-claims")
         waitForTag("claim-card-pc1")
     }
 
