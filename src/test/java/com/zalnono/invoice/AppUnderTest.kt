@@ -89,7 +89,7 @@ abstract class AppUnderTest {
     open fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Lets the server's answers (on real threads) and the main looper run until [found] holds. */
-    fun waitUntil(what: String, found: () -> Boolean) {
+    open fun waitUntil(what: String, found: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!found() && System.currentTimeMillis() < deadline) {
             idle()

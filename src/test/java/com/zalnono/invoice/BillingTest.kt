@@ -1,40 +1,20 @@
 package com.zalnono.invoice
 
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import auth.AuthApi
-import host.AppStart
 import java.time.LocalDate
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import retrofit2.Retrofit
-import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubServer
-import unnamed.AuthRepository
-import unnamed.EncryptedSessionStore
 
 /** How the test's organization stands with billing, and the signed-in user's role there. */
 @Retention(AnnotationRetention.RUNTIME)
@@ -48,61 +28,21 @@ annotation class Billing(val trialDays: Long, val role: String = "owner")
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class BillingTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-
+class BillingTest : AppUnderTest() {
     /** The server, the organization on its trial and a signed-in user, before the activity starts. */
-    private val serverFirst = TestRule { base, description ->
-        object : Statement() {
-            override fun evaluate() {
-                val billing = description.getAnnotation(Billing::class.java)!!
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","name":"North Traders","plan":"Pro",
-                    "trialEndsAt":"${LocalDate.now().plusDays(billing.trialDays)}"}""")
-                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
-                    "memberships":[{"organizationId":"o1","roleKey":"${billing.role}"}]}""")
-                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
-                base.evaluate()
-            }
-        }
+    override fun rows(description: Description) {
+        val billing = description.getAnnotation(Billing::class.java)!!
+        owner(organization = """{"id":"o1","name":"North Traders","plan":"Pro",
+            "trialEndsAt":"${LocalDate.now().plusDays(billing.trialDays)}"}""",
+            memberships = """{"organizationId":"o1","roleKey":"${billing.role}"}""")
+        signIn()
     }
 
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
-    @After
-    fun stop() = server.close()
-
-    private fun seed(collection: String, json: String) {
-        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
-    }
-
-    /** Lets the server's answers (on real threads) and the main looper run until [found] holds. */
-    private fun waitUntil(what: String, found: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!found() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("not shown: $what", found())
-    }
-
-    private fun waitForTag(tag: String) = waitUntil(tag) { shownTag(tag) }
-    private fun shownTag(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    override fun shown(text: String) = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     /** From home, the menu opens the drawer and its Plan & billing the billing screen. */
     private fun openBillingFromTheDrawer() {
-        waitForTag("home-menu")
-        compose.onNodeWithTag("home-menu").performClick()
-        waitUntil("the open drawer") { runCatching { compose.onNodeWithTag("drawer-home").assertIsDisplayed() }.isSuccess }
+        openDrawer()
         compose.onNodeWithTag("drawer-billing").performScrollTo().performClick()
         waitForTag("billing-plan")
     }

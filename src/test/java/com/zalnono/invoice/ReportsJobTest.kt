@@ -1,12 +1,9 @@
 package com.zalnono.invoice
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.core.content.FileProvider
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -15,29 +12,16 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
+import androidx.core.content.FileProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import auth.AuthApi
-import host.AppStart
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import retrofit2.Retrofit
-import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StubServer
-import unnamed.AuthRepository
-import unnamed.EncryptedSessionStore
 
 /**
  * The reports hub (job 55 of the notes: reports, ReportsComposables.ReportsHub over StateHolderO and the report_pins
@@ -46,47 +30,20 @@ import unnamed.EncryptedSessionStore
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class ReportsJobTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-
-    private val serverFirst = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                // FileProvider keeps each authority's roots for the process: an earlier test's cache folder would refuse this one's files.
-                FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders"}""")
-                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
-                    "memberships":[{"organizationId":"o1","roleKey":"owner"}]}""")
-                seed("items", """{"id":"i1","name":"Steel bolt","sku":"SB-1","sellingPrice":10}""")
-                seed("invoices", """{"id":"v1","status":"SENT","invoiceDate":"2026-03-05","lines":[{"itemId":"i1","quantity":3,"total":30}]}""")
-                seed("invoices", """{"id":"v2","status":"PAID","invoiceDate":"2026-03-20","lines":[{"itemId":"i1","quantity":2,"total":20}]}""")
-                seed("invoices", """{"id":"v3","status":"DRAFT","invoiceDate":"2026-03-21","lines":[{"itemId":"i1","quantity":9,"total":90}]}""")
-                seed("invoices", """{"id":"v4","status":"SENT","invoiceDate":"2026-04-02","lines":[{"itemId":"i1","quantity":1,"total":10}]}""")
-                val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
-                base.evaluate()
-            }
-        }
+class ReportsJobTest : AppUnderTest() {
+    override fun rows(description: Description) {
+        // FileProvider keeps each authority's roots for the process: an earlier test's cache folder would refuse this one's files.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        owner(organization = """{"id":"o1","paid":"true","name":"North Traders"}""")
+        seed("items", """{"id":"i1","name":"Steel bolt","sku":"SB-1","sellingPrice":10}""")
+        seed("invoices", """{"id":"v1","status":"SENT","invoiceDate":"2026-03-05","lines":[{"itemId":"i1","quantity":3,"total":30}]}""")
+        seed("invoices", """{"id":"v2","status":"PAID","invoiceDate":"2026-03-20","lines":[{"itemId":"i1","quantity":2,"total":20}]}""")
+        seed("invoices", """{"id":"v3","status":"DRAFT","invoiceDate":"2026-03-21","lines":[{"itemId":"i1","quantity":9,"total":90}]}""")
+        seed("invoices", """{"id":"v4","status":"SENT","invoiceDate":"2026-04-02","lines":[{"itemId":"i1","quantity":1,"total":10}]}""")
+        signIn()
     }
 
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
-    @After
-    fun stop() = server.close()
-
-    private fun seed(collection: String, json: String) {
-        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
-    }
-
-    private fun waitUntil(what: String, found: () -> Boolean) {
+    override fun waitUntil(what: String, found: () -> Boolean) {
         val deadline = System.nanoTime() + 20_000_000_000
         while (!found() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -95,15 +52,10 @@ class ReportsJobTest {
         assertTrue("not shown: $what", found())
     }
 
-    private fun shown(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    private fun waitForTag(tag: String) = waitUntil(tag) { shown(tag) }
 
     /** From home, the menu opens the drawer and its Reports the hub. */
     private fun openHub() {
-        waitForTag("home-menu")
-        compose.onNodeWithTag("home-menu").performClick()
-        waitUntil("the open drawer") { runCatching { compose.onNodeWithTag("drawer-home").assertIsDisplayed() }.isSuccess }
-        compose.onNodeWithTag("drawer-module-reports").performScrollTo().performClick()
+        openDrawerModule("reports")
         waitForTag("report-card-item-sales-trend")
     }
 
@@ -135,12 +87,12 @@ class ReportsJobTest {
     @Test
     fun theHubFindsPinsAndOpensAReportWhoseFiguresFollowTheFilters() {
         openHub()
-        assertTrue(shown("report-card-purchase-price-trend") && shown("report-card-vendor-ledger"))
+        assertTrue(shownTag("report-card-purchase-price-trend") && shownTag("report-card-vendor-ledger"))
 
         // A search matches titles, descriptions and category labels.
         compose.onNodeWithTag("reports-search").performTextInput("cost")
-        waitUntil("only the purchase price trend") { !shown("report-card-item-sales-trend") }
-        assertTrue(shown("report-card-purchase-price-trend") && !shown("report-card-vendor-ledger"))
+        waitUntil("only the purchase price trend") { !shownTag("report-card-item-sales-trend") }
+        assertTrue(shownTag("report-card-purchase-price-trend") && !shownTag("report-card-vendor-ledger"))
 
         // Pinning is kept in the report_pins store and the pinned report heads the list once the search is cleared.
         compose.onNodeWithTag("report-pin-purchase-price-trend").performClick()
@@ -162,7 +114,7 @@ class ReportsJobTest {
         compose.onNodeWithTag("report-granularity-day").performClick()
         waitForTag("report-row-2026-03-20")
         assertEquals("2026-03-20  ·  quantity 2.0  ·  amount 20.0", rowText("report-row-2026-03-20"))
-        assertTrue(!shown("report-row-2026-03") && shown("report-row-2026-03-05") && shown("report-row-2026-04-02"))
+        assertTrue(!shownTag("report-row-2026-03") && shownTag("report-row-2026-03-05") && shownTag("report-row-2026-04-02"))
 
         // Sharing as CSV and as PDF opens the chooser with the file.
         compose.onNodeWithTag("report-share-csv").performClick()
@@ -175,8 +127,8 @@ class ReportsJobTest {
     fun categoriesFilterTheHubAndASearchWithoutMatchSaysSo() {
         openHub()
         compose.onNodeWithTag("report-category-purchases").performClick()
-        waitUntil("the purchases only") { !shown("report-card-item-sales-trend") }
-        assertTrue(shown("report-card-purchase-price-trend") && shown("report-card-vendor-ledger"))
+        waitUntil("the purchases only") { !shownTag("report-card-item-sales-trend") }
+        assertTrue(shownTag("report-card-purchase-price-trend") && shownTag("report-card-vendor-ledger"))
         compose.onNodeWithTag("reports-search").performTextInput("  tax ")
         waitForTag("reports-no-match")
         assertEquals("No reports match \"tax\". Try a word from what you want to know, like \"owed\" or \"tax\".", rowText("reports-no-match"))
@@ -188,9 +140,9 @@ class ReportsJobTest {
         compose.onNodeWithTag("report-filter-from").performTextInput("2026-04-01")
         waitForTag("report-period-error")
         assertEquals("Choose both dates of the period", rowText("report-period-error"))
-        assertTrue(shown("report-row-2026-03"))
+        assertTrue(shownTag("report-row-2026-03"))
         compose.onNodeWithTag("report-filter-to").performTextInput("2026-04-30")
-        waitUntil("April only") { !shown("report-row-2026-03") && shown("report-row-2026-04") }
+        waitUntil("April only") { !shownTag("report-row-2026-03") && shownTag("report-row-2026-04") }
     }
 
     @Test
@@ -203,7 +155,7 @@ class ReportsJobTest {
         waitUntil("the open drawer") { runCatching { compose.onNodeWithTag("drawer-home").assertIsDisplayed() }.isSuccess }
         compose.onNodeWithTag("drawer-module-reports").performScrollTo().performClick()
         waitForTag("reports-error")
-        assertTrue(!shown("reports-list"))
+        assertTrue(!shownTag("reports-list"))
 
         server = StubServer.start(port)
         server.sessions.putAll(sessions)
