@@ -1,6 +1,5 @@
 package com.zalnono.invoice
 
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -8,37 +7,22 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.time.Duration
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.lifecycle.Lifecycle
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.close
-import auth.AuthApi
 import com.zalnono.invoice.widget.ReceivablesWidgetReceiver
-import host.AppStart
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
+import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import retrofit2.Retrofit
-import stubs.device.AndroidKeyStoreStandIn
-import stubs.server.StubServer
-import unnamed.AuthRepository
-import unnamed.EncryptedSessionStore
 
 /** The user signed in has a role with only these permissions (a test without it: the owner, unrestricted). */
 @Retention(AnnotationRetention.RUNTIME)
@@ -51,70 +35,36 @@ annotation class RolePermissions(vararg val value: String)
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class WidgetJobTest {
-    private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
+class WidgetJobTest : AppUnderTest() {
     /** Each test places its own widget: the library keeps a widget's session beyond one test. */
     private var widgetId = 0
     private lateinit var workManager: WorkManagerImpl
 
-    private val serverFirst = TestRule { base, description ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                AppStart.online(context)
-                server = StubServer.start()
-                System.setProperty("api.base.url", server.baseUrl)
-                val role = description.getAnnotation(RolePermissions::class.java)?.value
-                    ?.joinToString(",", ",\"permissions\":[", "]") { "\"$it\"" } ?: ""
-                seed("organizations", """{"id":"o1","paid":"true","name":"North Traders"}""")
-                seed("users", """{"id":"u1","email":"asha@example.com","name":"Asha","password":"pw-1","emailVerified":true,
-                    "memberships":[{"organizationId":"o1","roleKey":"owner"$role}]}""")
-                if (description.getAnnotation(SignedIn::class.java) != null) {
-                    val api = Retrofit.Builder().baseUrl(server.baseUrl).build().create(AuthApi::class.java)
-                    runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", null) }
-                }
-                // WorkManager runs the widget's sessions (the merged manifest starts it on a device).
-                workManager = WorkManagerImpl(context, Configuration.Builder().build())
-                WorkManagerImpl.setDelegate(workManager)
-                // The widget is on the home screen.
-                val provider = ComponentName(context, ReceivablesWidgetReceiver::class.java)
-                val widgets = shadowOf(AppWidgetManager.getInstance(context))
-                widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
-                widgetId = description.methodName.hashCode() and 0xffff
-                widgets.bindAppWidgetId(widgetId, provider)
-                base.evaluate()
-            }
-        }
+    override fun rows(description: Description) {
+        val role = description.getAnnotation(RolePermissions::class.java)?.value
+            ?.joinToString(",", ",\"permissions\":[", "]") { "\"$it\"" } ?: ""
+        owner(organization = """{"id":"o1","paid":"true","name":"North Traders"}""", memberships = """{"organizationId":"o1","roleKey":"owner"$role}""")
+        if (description.getAnnotation(SignedIn::class.java) != null) signIn()
+        // WorkManager runs the widget's sessions (the merged manifest starts it on a device).
+        workManager = WorkManagerImpl(context, Configuration.Builder().build())
+        WorkManagerImpl.setDelegate(workManager)
+        // The widget is on the home screen.
+        val provider = ComponentName(context, ReceivablesWidgetReceiver::class.java)
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        widgetId = description.methodName.hashCode() and 0xffff
+        widgets.bindAppWidgetId(widgetId, provider)
     }
 
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(serverFirst).around(compose)
-
     @After
-    fun stop() {
-        server.close()
+    fun stopWork() {
         workManager.close()
         WorkManagerImpl.setDelegate(null)
     }
 
-    private fun seed(collection: String, json: String) {
-        server.store.create(collection, Json.parseToJsonElement(json).jsonObject)
-    }
-
-    private fun waitFor(tag: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Until the role's profile has come (the tab bar is up, and its invoices tab, shown while nothing is known, goes). */
     private fun waitForRole() {
-        waitFor("tab-home")
+        waitForTag("tab-home")
         val deadline = System.currentTimeMillis() + 10_000
         while (compose.onAllNodesWithTag("tab-invoices", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -148,7 +98,7 @@ class WidgetJobTest {
     fun stoppingTheAppShowsTheReceivablesTheServerComputedAndATapOpensTheApp() {
         seed("invoices", """{"id":"i1","status":"SENT","balanceDue":1200.0,"invoiceDate":"2020-01-01","dueDate":"2020-01-31"}""")
         seed("invoices", """{"id":"i2","status":"SENT","balanceDue":300.0,"invoiceDate":"2099-01-01","dueDate":"2099-02-01"}""")
-        waitFor("home-greeting")
+        waitForTag("home-greeting")
         val view = stopAndRead("Receivables")
         val shown = texts(view)
         assertTrue(shown.toString(), "₹1,500" in shown)
@@ -177,7 +127,7 @@ class WidgetJobTest {
 
     @Test
     fun signedOutTheWidgetAsksToSignIn() {
-        waitFor("login-email")
+        waitForTag("login-email")
         stopAndRead("Sign in to see what customers owe")
     }
 
