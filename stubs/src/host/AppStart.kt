@@ -4,8 +4,12 @@
  * under Robolectric through the compose test rule, prints the visible text and test tags of the screen after the
  * start and after each step of the optional steps file (-Dsteps=FILE), and writes a PNG of the last screen
  * (-Dpng=FILE, View.draw under NATIVE graphics), on a phone-sized screen (411 x 891 dp). Steps, one a line ('#' starts a comment):
- *   tap TEXT | tap tag TAG (scrolled into view first) | type TAG TEXT | back | wait MS | seed COLLECTION {json} | google EMAIL ID_TOKEN
+ *   tap TEXT | tap tag TAG | tap desc DESCRIPTION | tap label LABEL (scrolled into view first) | type TAG TEXT
+ *   | type desc DESCRIPTION TEXT | type label LABEL TEXT | back | wait MS | seed COLLECTION {json} | google EMAIL ID_TOKEN
  *   | background | foreground | credential | widget
+ * desc names a node by its content description (an icon-only button), label a field by its label; in a type step a
+ * description or label of several words is quoted ("Search groups"). type replaces the field's text, as a user who
+ * selects it and types over it.
  * seed stores a row in the stand-in server (e.g. seed users {"id":"u1","email":...}); the seeds before the first
  * other step are stored before the activity starts. google puts a Google account with that ID token on the device
  * (the Google sign-in stand-in's account sheet offers it). background and foreground move the activity to stopped
@@ -29,9 +33,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -39,7 +47,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextInputSelection
+import androidx.compose.ui.text.TextRange
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -112,9 +123,17 @@ class AppStart {
     private fun run(step: String) {
         val words = step.split(Regex("\\s+"), limit = 3)
         when {
-            words[0] == "tap" && words.getOrNull(1) == "tag" -> rule.onAllNodesWithTag(words[2], useUnmergedTree = true)[0].scrolledTo().performClick()
+            words[0] == "tap" && words.getOrNull(1) in setOf("tag", "desc", "label") ->
+                node(words[1], words[2].trim().removeSurrounding("\"")).scrolledTo().performClick()
             words[0] == "tap" -> rule.onAllNodesWithText(step.substringAfter(' ').trim())[0].scrolledTo().performClick()
-            words[0] == "type" -> rule.onAllNodesWithTag(words[1], useUnmergedTree = true)[0].performTextInput(words.getOrElse(2) { "" })
+            words[0] == "type" && words.getOrNull(1) in setOf("desc", "label") -> {
+                // The name is one word, or a quoted phrase; the rest of the line is the text.
+                val rest = words.getOrElse(2) { "" }
+                val name = if (rest.startsWith('"')) rest.substring(1).substringBefore('"') else rest.substringBefore(' ')
+                val text = (if (rest.startsWith('"')) rest.substring(1).substringAfter('"', "") else rest.substringAfter(' ', "")).trim()
+                node(words[1], name).scrolledTo().typeOver(text)
+            }
+            words[0] == "type" -> node("tag", words[1]).typeOver(words.getOrElse(2) { "" })
             words[0] == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
             words[0] == "seed" -> seed(step)
             words[0] == "google" -> GoogleSignInStandIn.accounts += GoogleSignInStandIn.Account(words[1], words[2])
@@ -138,6 +157,24 @@ class AppStart {
             }
             else -> error("Unknown step: $step")
         }
+    }
+
+    /** The first node with that test tag, content description (an icon-only button's) or label (a field's). */
+    private fun node(by: String, name: String): SemanticsNodeInteraction = when (by) {
+        "tag" -> rule.onAllNodesWithTag(name, useUnmergedTree = true)[0]
+        "desc" -> rule.onAllNodes(hasContentDescription(name))[0]
+        // A field's label is the text its merged node carries beside the editable text.
+        else -> rule.onAllNodes(SemanticsMatcher("label = $name") { node ->
+            SemanticsActions.SetText in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name }
+        })[0]
+    }
+
+    /** Selects the field's whole text and types over it, as a user correcting a field does. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun SemanticsNodeInteraction.typeOver(text: String) {
+        val current = fetchSemanticsNode().config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+        if (current.isNotEmpty()) performTextInputSelection(TextRange(0, current.length))
+        if (text.isEmpty()) performTextClearance() else performTextInput(text)
     }
 
     /** The phone's screen lock as the biometric service reports it: a strong biometric and the device credential. */
