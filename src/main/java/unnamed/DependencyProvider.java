@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import app.session.LoadingState;
+
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
@@ -117,7 +119,7 @@ public final class DependencyProvider implements Provider {
             case 6:
                 EncryptedSessionStore sessionStorage = (EncryptedSessionStore) dependencies.sessionStoreProvider.get();
                 Provider tenantSettingsProvider = dependencies.authRepositoryProvider;
-                RetryPolicy retryPolicy = (RetryPolicy) dependencies.retryPolicyProvider.get();
+                LoadingState retryPolicy = (LoadingState) dependencies.retryPolicyProvider.get();
                 // Interceptors run in the order they are added: first the one wrapping the session
                 // store, then the one wrapping the retry policy.
                 OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
@@ -168,7 +170,7 @@ public final class DependencyProvider implements Provider {
                 });
 
             case 12:
-                return new RetryPolicy();
+                return new LoadingState();
 
             case 13:
                 return (TaskApi) ApiServices.create((Retrofit) dependencies.retrofitProvider.get(), TaskApi.class);
@@ -197,7 +199,7 @@ public final class DependencyProvider implements Provider {
 
             case 18:
                 SharedPrefsAccessStore userRepository = (SharedPrefsAccessStore) dependencies.userRepositoryProvider.get();
-                RetryPolicy retryPolicy2 = (RetryPolicy) dependencies.retryPolicyProvider.get();
+                LoadingState retryPolicy2 = (LoadingState) dependencies.retryPolicyProvider.get();
                 // This dependency comes from a method on the component and not from a provider
                 // lookup.
                 LotRepository defaultRepository = dependencies.lotRepository();
@@ -216,7 +218,7 @@ public final class DependencyProvider implements Provider {
                 // This repository is built here for each call from the subscription API and codec
                 // providers, not taken from a provider.
                 LotRepository sessionManager = new LotRepository((SubscriptionApi) dependencies.subscriptionApiProvider.get(), (Json) dependencies.jsonCodecProvider.get());
-                RetryPolicy retryPolicy3 = (RetryPolicy) dependencies.retryPolicyProvider.get();
+                LoadingState retryPolicy3 = (LoadingState) dependencies.retryPolicyProvider.get();
                 return new UiStateStore(sessionManager, retryPolicy3);
 
             case 21:

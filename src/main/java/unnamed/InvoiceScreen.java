@@ -243,12 +243,12 @@ public final class InvoiceScreen implements Function2 {
                     throw null;
                 }
                 State accessControl = SnapshotStateKt.collectAsState(accessGate.getAccessState(), null, composer4, 0, 1);
-                RetryPolicy navigator = owner.readOnlyState;
+                app.session.LoadingState navigator = owner.readOnlyState;
                 if (navigator == null) {
                     CustomerScreenKt.throwUninitialized("readOnlyState");
                     throw null;
                 }
-                StateFlow readOnlyFlow = navigator.getState();
+                StateFlow readOnlyFlow = navigator.loadingFlow;
                 // These flows start from their current value, so the first frame already shows
                 // real state.
                 State permissionRouter = SnapshotStateKt.collectAsState(readOnlyFlow, null, composer4, 0, 1);

@@ -36,7 +36,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
         // type throws ClassCastException here.
         mainActivity.sessionStore = (EncryptedSessionStore) settingsStore.sessionStoreProvider.get();
         mainActivity.themeStore = (ThemePreferences) settingsStore.themePreferencesProvider.get();
-        mainActivity.readOnlyState = (RetryPolicy) settingsStore.retryPolicyProvider.get();
+        mainActivity.readOnlyState = (app.session.LoadingState) settingsStore.retryPolicyProvider.get();
         mainActivity.accessStore = (SharedPrefsAccessStore) settingsStore.userRepositoryProvider.get();
         mainActivity.amountVisibility = (AmountVisibilityHolder) settingsStore.amountVisibilityProvider.get();
         mainActivity.appLock = (BiometricState) settingsStore.appServiceProvider.get();

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.session.LoadingState
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -10,7 +11,7 @@ import okhttp3.Response
 /**
  * The request interceptors of the API client, one per [kind]. Kind 0 signs each request with the
  * session in the [EncryptedSessionStore]: the access token "at" as a bearer token and the
- * organization "org" in X-Organization-Id. Kind 2 watches the answers and marks the [RetryPolicy]
+ * organization "org" in X-Organization-Id. Kind 2 watches the answers and marks the [LoadingState]
  * read-only when the server refuses a call with the READ_ONLY error code.
  */
 class StoreInterceptor(private val store: Any?, private val kind: Byte) : Interceptor {
@@ -29,7 +30,7 @@ class StoreInterceptor(private val store: Any?, private val kind: Byte) : Interc
                     Json.parseToJsonElement(response.peekBody(65536).string())
                         .jsonObject["error"]?.jsonObject?.get("code")?.jsonPrimitive?.contentOrNull
                 }.getOrNull()
-                if (ErrorKind.lookup(code) == ErrorKind.READ_ONLY) (store as RetryPolicy).state.value = true
+                if (ErrorKind.lookup(code) == ErrorKind.READ_ONLY) (store as LoadingState).loadingFlow.value = true
             }
             response
         }

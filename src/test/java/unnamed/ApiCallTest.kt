@@ -1,5 +1,6 @@
 package unnamed
 
+import app.session.LoadingState
 import androidx.test.core.app.ApplicationProvider
 import auth.AuthApi
 import auth.LoginSuccess
@@ -44,7 +45,7 @@ class ApiCallTest {
     private lateinit var server: StubServer
     private lateinit var store: EncryptedSessionStore
     private lateinit var auth: AuthRepository
-    private val readOnly = RetryPolicy()
+    private val readOnly = LoadingState()
     private lateinit var api: ExpenseApi
 
     private fun retrofit(client: OkHttpClient): Retrofit {
@@ -116,10 +117,10 @@ class ApiCallTest {
         assertEquals(FailureResult(ErrorInfo(ErrorKind.CONFLICT, "Number already used", "duplicate_number")), taken)
 
         // A READ_ONLY refusal maps to its kind and marks the organization read-only.
-        assertFalse(readOnly.state.value)
+        assertFalse(readOnly.loadingFlow.value as Boolean)
         val locked = safeApiCall(json, Envelope.serializer(ExpenseBody.serializer())) { api.updateExpense("locked", body) }
         assertEquals(ErrorKind.READ_ONLY, (locked as FailureResult).error.kind)
-        assertTrue(readOnly.state.value)
+        assertTrue(readOnly.loadingFlow.value as Boolean)
 
         server.close()
         assertEquals(ErrorKind.NETWORK, (get("1") as FailureResult).error.kind)

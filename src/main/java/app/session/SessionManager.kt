@@ -7,14 +7,13 @@ import app.verification.ValueGate
 import unnamed.AppScopeHolder
 import unnamed.CacheDao
 import unnamed.LotRepository
-import unnamed.RetryPolicy
 
 /**
  * App-level session lifecycle: access sync, manual refresh and logout.
  */
 class SessionManager(
     private val accessStore: SharedPrefsAccessStore,
-    private val readOnlyState: RetryPolicy,
+    private val readOnlyState: LoadingState,
     private val debugMeta: LotRepository,
     private val credentialVault: KeystoreVault,
     private val appLock: BiometricState,
@@ -40,7 +39,7 @@ class SessionManager(
         val localDataDao = debugMeta.g as CacheDao
         // Local data is cleared before any session state is reset or refetched.
         localDataDao.clear()
-        readOnlyState.state.value = false
+        readOnlyState.resetLoading()
         // Subscription state is set to null first, so observers see no subscription until
         // refresh() runs at the end.
         subscriptionStore.state.value = null
@@ -61,7 +60,7 @@ class SessionManager(
         accessStore.accessState.value = AppLockState.LOGGED_OUT
         subscriptionStore.state.value = null
         setupGate.value = null
-        readOnlyState.state.value = false
+        readOnlyState.resetLoading()
         // Clears the locally stored data.
         val localDataDao = debugMeta.g as CacheDao
         localDataDao.clear()

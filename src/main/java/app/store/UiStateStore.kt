@@ -5,7 +5,7 @@ import app.billing.Subscription
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.LotRepository
 import unnamed.Result
-import unnamed.RetryPolicy
+import app.session.LoadingState
 import unnamed.Success
 
 /**
@@ -14,7 +14,7 @@ import unnamed.Success
  */
 class UiStateStore(
     private val dependencies: LotRepository,
-    private val readOnlyState: RetryPolicy
+    private val readOnlyState: LoadingState
 ) {
     private val mutableState = MutableStateFlow<Subscription?>(null)
     // Writable: signing out and the manual refresh clear it.
@@ -31,11 +31,11 @@ class UiStateStore(
 
             val isFull = data.accessMode == CacheStatus.FULL
             if (isFull) {
-                readOnlyState.state.value = false
+                readOnlyState.resetLoading()
             } else {
                 // Any access mode other than FULL sets the flag to true.
                 val pop1 = true
-                readOnlyState.state.value = pop1
+                readOnlyState.loadingFlow.value = pop1
             }
         }
         return d

@@ -35,7 +35,7 @@ import stubs.server.Session
 import stubs.server.StubServer
 import unnamed.AppScopeHolder
 import unnamed.LotRepository
-import unnamed.RetryPolicy
+import app.session.LoadingState
 import unnamed.SubscriptionApi
 import unnamed.UserApi
 
@@ -53,7 +53,7 @@ class SessionManagerTest {
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
     private lateinit var db: AppDatabase
     private lateinit var access: SharedPrefsAccessStore
-    private val readOnly = RetryPolicy()
+    private val readOnly = LoadingState()
     private lateinit var subscription: UiStateStore
     private lateinit var gate: ValueGate
     private lateinit var lock: BiometricState
@@ -101,7 +101,7 @@ class SessionManagerTest {
         assertTrue(trial.isTrial)
         assertFalse(trial.paid)
         assertEquals(5, trial.trialDaysLeft)
-        assertFalse(readOnly.state.value)
+        assertFalse(readOnly.loadingFlow.value as Boolean)
         assertEquals(Permissions(setOf("invoices.read")), access.accessState.value.state)
 
         server.store.update("organizations", "o1", buildJsonObject {
@@ -109,14 +109,14 @@ class SessionManagerTest {
         })
         session.syncSubscription()
         assertEquals(CacheStatus.READ_ONLY, subscription.state.value!!.accessMode)
-        assertTrue(readOnly.state.value)
+        assertTrue(readOnly.loadingFlow.value as Boolean)
 
         // The manual refresh empties the cache and the read-only flag, then pulls the subscription again.
         db.cacheDao().upsert(CachedJson("dashboard", "{}", 1L))
         session.refreshAll()
         assertNull(db.cacheDao().get("dashboard"))
         assertEquals(CacheStatus.READ_ONLY, subscription.state.value!!.accessMode)
-        assertTrue(readOnly.state.value)
+        assertTrue(readOnly.loadingFlow.value as Boolean)
     }
 
     @Test
@@ -135,7 +135,7 @@ class SessionManagerTest {
         assertEquals(AppLockState.LOGGED_OUT, access.accessState.value)
         assertNull(subscription.state.value)
         assertNull(gate.value)
-        assertFalse(readOnly.state.value)
+        assertFalse(readOnly.loadingFlow.value as Boolean)
         assertNull(db.cacheDao().get("invoices"))
         assertTrue(vault.prefs.all.isEmpty())
         // The lock is on, so the next sign-in starts locked.

@@ -46,13 +46,12 @@ import unnamed.FlagRegistry;
 import unnamed.InvoiceScreen;
 import unnamed.LaunchHelper;
 import unnamed.MainActivityInjector;
-import unnamed.RetryPolicy;
 import unnamed.SessionResumeTask;
 import unnamed.ThemePreferences;
 
 public final class MainActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_MODE;
-    public RetryPolicy readOnlyState;
+    public app.session.LoadingState readOnlyState;
     public ThemePreferences themeStore;
     public AmountVisibilityHolder amountVisibility;
     public SharedPrefsAccessStore accessStore;
