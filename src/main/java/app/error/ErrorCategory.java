@@ -1,6 +1,6 @@
 package app.error;
 
-import io.sentry.util.g_2;
+import unnamed.ErrorMapper;
 
 /**
  * Reordering these constants changes their ordinals and so any stored ordinal.
@@ -17,5 +17,5 @@ public enum ErrorCategory {
     SERVER,
     UNKNOWN;
 
-    public static final g_2 FACTORY = new g_2(6);
+    public static final ErrorMapper FACTORY = new ErrorMapper();
 }

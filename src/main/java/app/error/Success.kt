@@ -1,5 +1,7 @@
 package app.error
 
+import unnamed.Result
+
 /** The successful outcome. [data] carries the resulting value. */
 data class Success(
     val data: Any?,
