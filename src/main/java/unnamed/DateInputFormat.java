@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class DateInputFormat {
     public final String patternWithDelimiters;
     public final char delimiter;
@@ -13,7 +15,7 @@ public final class DateInputFormat {
         this.patternWithDelimiters = patternWithDelimiters;
         this.delimiter = delimiter;
         // Replaces the delimiter with nothing, so "dd/MM/yyyy" with '/' gives "ddMMyyyy".
-        this.patternWithoutDelimiters = StringUtils2.replace(patternWithDelimiters, String.valueOf(delimiter), "");
+        this.patternWithoutDelimiters = StringsKt.replace(patternWithDelimiters, String.valueOf(delimiter), "", false);
     }
 
     @Override
