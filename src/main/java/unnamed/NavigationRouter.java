@@ -1,16 +1,21 @@
 /*
- * Navigation callback that turns its single argument into a route and drives the mo3 controller,
+ * Navigation callback that turns its single argument into a route and drives the NavController,
  * with the route chosen by kind. Most kinds null-check a String id, build an expense, inventory,
- * price-list, vendor, warehouse or edit path, and push it with mo3.n. Some kinds use
- * navController.m with an extra lambda object instead, and kinds 2, 18, 24 and 25 ignore the id
- * and call navController.o(). Kind 7 takes an InventoryTab and maps its ordinal to a list route.
+ * price-list, vendor, warehouse or edit path, and navigate to it. Some kinds use
+ * navigate with an options block instead, and kinds 2, 18, 24 and 25 ignore the id
+ * and call navigateUp(). Kind 7 takes an InventoryTab and maps its ordinal to a list route.
  * Every kind returns Unit.
  */
 package unnamed;
 
 import android.net.Uri;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigationRouter implements Function1 {
    // Selects which route this callback navigates to.
@@ -18,9 +23,9 @@ public final class NavigationRouter implements Function1 {
    /**
     * Shared by every kind; all routing goes through this controller.
     */
-   public final mo3 navController;
+   public final NavController navController;
 
-   public NavigationRouter(mo3 navController, byte b) {
+   public NavigationRouter(NavController navController, byte b) {
       this.kind = b;
       this.navController = navController;
    }
@@ -30,7 +35,7 @@ public final class NavigationRouter implements Function1 {
       String route;
       byte b = this.kind;
       Unit unit = Unit.INSTANCE;
-      mo3 navController = this.navController;
+      NavController navController = this.navController;
       switch (b) {
          case 0:
             String str = (String) obj;
@@ -38,48 +43,48 @@ public final class NavigationRouter implements Function1 {
             str.getClass();
             // Ids in the expense, edit, price-list, stock, vendor and warehouse routes are
             // concatenated raw, unlike the inventory routes, which pass through Uri.encode.
-            mo3.n(navController, "expense/".concat(str), null, 6);
+            navController.navigate("expense/".concat(str), null, null);
             return unit;
          case 1:
             String str2 = (String) obj;
             str2.getClass();
             route = "expense/".concat(str2);
-            // Same route as kind 0, but with an options object built by xu6.e from an ActionParam
-            // and a different final argument to mo3.n.
-            mo3.n(navController, route, xu6.e(new ActionParam((byte) 25)), 4);
+            // Same route as kind 0, but with an options object built by navOptions from an ActionParam
+            // passed to navigate.
+            navController.navigate(route, NavOptionsBuilderKt.navOptions(new ActionParam((byte) 25)), null);
             return unit;
          case 2:
             ((String) obj).getClass();
-            // The id is only null-checked; navController.o() is called without it.
-            navController.o();
+            // The id is only null-checked; navigateUp() is called without it.
+            navController.navigateUp();
             return unit;
          case 3:
             String str3 = (String) obj;
             str3.getClass();
             // Uri.encode percent-encodes the id so characters such as / or ? cannot split the
-            // path; the route is passed to navController.m together with a ComposeRenderer.
-            navController.m(StringFormat.concat("inventory/challans/", Uri.encode(str3)), new ComposeRenderer((byte) 1));
+            // path; the route is navigated to together with a ComposeRenderer.
+            navController.navigate(StringFormat.concat("inventory/challans/", Uri.encode(str3)), new ComposeRenderer((byte) 1));
             return unit;
          case 4:
             String str4 = (String) obj;
             str4.getClass();
-            navController.m(StringFormat.concat("inventory/transfers/", Uri.encode(str4)), new ActionParam((byte) 29));
+            navController.navigate(StringFormat.concat("inventory/transfers/", Uri.encode(str4)), new ActionParam((byte) 29));
             return unit;
          case 5:
             String str5 = (String) obj;
             str5.getClass();
-            List lotIds = bw6.o(str5);
-            // bw6.o turns the string into a list of lot ids. An empty list gives the bare labels
-            // route; otherwise wk0.Q joins the ids with a ',' separator and the joined text is
+            List lotIds = CollectionsKt.listOf(str5);
+            // listOf turns the string into a list of lot ids. An empty list gives the bare labels
+            // route; otherwise joinToString joins the ids with a ',' separator and the joined text is
             // encoded as the lotIds query value, so each comma becomes %2C.
-            route = !lotIds.isEmpty() ? StringFormat.concat("inventory/labels?lotIds=", Uri.encode(wk0.Q(lotIds, ",", null, null, null, 62))) : "inventory/labels";
-            mo3.n(navController, route, null, 6);
+            route = !lotIds.isEmpty() ? StringFormat.concat("inventory/labels?lotIds=", Uri.encode(ListUtils2.joinToString(lotIds, ",", null, null, null, 62))) : "inventory/labels";
+            navController.navigate(route, null, null);
             return unit;
          case 6:
             String str6 = (String) obj;
             str6.getClass();
             route = "inventory/recipes/".concat(Uri.encode(str6));
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 7:
             InventoryTab tab = (InventoryTab) obj;
@@ -123,36 +128,36 @@ public final class NavigationRouter implements Function1 {
                   route = "inventory/".concat(tab.path);
                   break;
             }
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 8:
             String str7 = (String) obj;
             str7.getClass();
             route = "inventory/lots/".concat(Uri.encode(str7));
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 9:
             String str8 = (String) obj;
             str8.getClass();
-            navController.m(StringFormat.concat("inventory/assembly-orders/", Uri.encode(str8)), new ComposeRenderer((byte) 0));
+            navController.navigate(StringFormat.concat("inventory/assembly-orders/", Uri.encode(str8)), new ComposeRenderer((byte) 0));
             return unit;
          case 10:
             String str9 = (String) obj;
             str9.getClass();
             route = "inventory/challans/".concat(Uri.encode(str9));
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 11:
             String str10 = (String) obj;
             str10.getClass();
             route = "inventory/transfers/".concat(Uri.encode(str10));
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 12:
             String str11 = (String) obj;
             str11.getClass();
             route = "inventory/assembly-orders/".concat(Uri.encode(str11));
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 13:
             String str12 = (String) obj;
@@ -160,85 +165,85 @@ public final class NavigationRouter implements Function1 {
             // Edit routes put the id between a prefix and "/edit"; for id "g1" this gives
             // "item-group/g1/edit".
             route = "item-group/" + str12 + "/edit";
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 14:
             String str13 = (String) obj;
             str13.getClass();
             route = "number-series/" + str13 + "/edit";
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 15:
             String str14 = (String) obj;
             str14.getClass();
             route = "payment-term/" + str14 + "/edit";
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 16:
             String str15 = (String) obj;
             str15.getClass();
             route = "price-list/" + str15 + "/edit";
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 17:
             String str16 = (String) obj;
             str16.getClass();
-            // The detail route is pushed through navController.m with a ComposeRenderer instead of
-            // through mo3.n; kinds 23 and 26 do the same with ValueMapper objects.
-            navController.m("price-list/".concat(str16), new ComposeRenderer((byte) 26));
+            // The detail route is pushed with a ComposeRenderer options block instead of
+            // through the plain navigate; kinds 23 and 26 do the same with ValueMapper objects.
+            navController.navigate("price-list/".concat(str16), new ComposeRenderer((byte) 26));
             return unit;
          case 18:
             ((String) obj).getClass();
-            navController.o();
+            navController.navigateUp();
             return unit;
          case 19:
             String str17 = (String) obj;
             str17.getClass();
             route = "price-list/".concat(str17);
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 20:
             String str18 = (String) obj;
             str18.getClass();
             route = "stock/".concat(str18);
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 21:
             String str19 = (String) obj;
             str19.getClass();
             route = "tax-rate/" + str19 + "/edit";
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 22:
             String str20 = (String) obj;
             str20.getClass();
             route = "vendor/".concat(str20);
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
          case 23:
             String str21 = (String) obj;
             str21.getClass();
-            navController.m("vendor/".concat(str21), new ValueMapper((byte) 17));
+            navController.navigate("vendor/".concat(str21), new ValueMapper((byte) 17));
             return unit;
          case 24:
             ((String) obj).getClass();
-            navController.o();
+            navController.navigateUp();
             return unit;
          case 25:
             ((String) obj).getClass();
-            navController.o();
+            navController.navigateUp();
             return unit;
          case 26:
             String str22 = (String) obj;
             str22.getClass();
-            navController.m("warehouse/".concat(str22), new ValueMapper((byte) 19));
+            navController.navigate("warehouse/".concat(str22), new ValueMapper((byte) 19));
             return unit;
          // Covers kind 27 and any other value, and opens the warehouse detail route.
          default:
             String str23 = (String) obj;
             str23.getClass();
             route = "warehouse/".concat(str23);
-            mo3.n(navController, route, null, 6);
+            navController.navigate(route, null, null);
             return unit;
       }
    }
