@@ -224,8 +224,8 @@ public abstract class ComposeScreenHelper {
     public static final void navigateToEntityList(NavController navController, MainSection section) {
         String destinationRoute = section.route;
         // Unlike the plain route calls in navigateToDestination, this passes options built from a
-        // NavOptionsLambda holding navController.
-        NavOptionsLambda builder = new NavOptionsLambda(navController, (byte) 21);
+        // NavRouteHandler (kind 21) holding navController.
+        NavRouteHandler builder = new NavRouteHandler(navController, (byte) 21);
         navController.getClass();
         navController.navigate(destinationRoute, NavOptionsBuilderKt.navOptions(builder), null);
     }

@@ -13,6 +13,10 @@ public final class StringFormat {
         return first + second;
     }
 
+    public static String concatPair(String first, String second) {
+        return first.concat(second);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
