@@ -9,12 +9,28 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.icons.AppIcons;
+import app.profile.DeleteBusinessScreenKt;
+import components.EmptyStateKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance is bound to one variant for its lifetime, so a caller needing different content
  * creates a separate instance rather than changing this one.
  */
-public final class InvoiceListContent implements ComposableContent2 {
+public final class InvoiceListContent implements Function3 {
     /**
      * Set once in the constructor and read only by invoke. Cases exist for 0 through 28. Since a
      * byte can hold any value from -128 to 127, every other value, for example 29 or -1, falls
@@ -31,7 +47,7 @@ public final class InvoiceListContent implements ComposableContent2 {
         byte variant = this.variant;
         // The empty base modifier, extended by helpers in the cases that need spacing, sizing or a
         // tag.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch(variant) {
             case 0: {
@@ -78,13 +94,13 @@ public final class InvoiceListContent implements ComposableContent2 {
                     // Case 2 emits three siblings in a fixed order into the enclosing group: the
                     // logout icon from AppIcons, a spacer, then the label. Reordering these calls
                     // reorders what is drawn.
-                    IconButton.show((IconImage)AppIcons.logoutIcon.getValue(), null, androidx.compose.foundation.layout.d.l(modifier, 18f), 0L, composer, 432, 8);
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.d.p(6f));
+                    IconButton.render((ImageVector)AppIcons.Logout.getValue(), null, androidx.compose.foundation.layout.d.l(modifier, 18f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d.p(6f), composer, 0);
                     // Unlike the plain-label cases, this passes an explicit style read from the
                     // TypographyHolder that the composer supplies for TypographyKey.key. The final
                     // int argument also differs from the plain-label calls, so keep the two
                     // changes together when adding or removing a style.
-                    ComposeStyles.StyledText("Log out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer.consume(TypographyKey.key)).style, composer, 6, 0, 65534);
+                    ComposeStyles.StyledText("Log out", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKey.key)).getLabelLarge(), composer, 6, 0, 65534);
                 }
 
                 return unit;
@@ -196,7 +212,7 @@ public final class InvoiceListContent implements ComposableContent2 {
                 else {
                     // Case 11 shows "Retry" with the typography style, while case 28 shows the
                     // same word unstyled. Pick the variant by the look required.
-                    ComposeStyles.StyledText("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer.consume(TypographyKey.key)).style, composer, 6, 0, 65534);
+                    ComposeStyles.StyledText("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKey.key)).getLabelLarge(), composer, 6, 0, 65534);
                 }
 
                 return unit;
@@ -291,27 +307,27 @@ public final class InvoiceListContent implements ComposableContent2 {
                     composer.startReplaceGroup(-1617599698);
                     // Shows the empty icon with the text "No unpaid invoices", using a modifier
                     // built from the base with the "balance-empty" string.
-                    ErrorMessage.show(AppIcons.getEmptyIcon(), "No unpaid invoices", androidx.compose.ui.platform.a.a(modifier, "balance-empty"), null, composer, 432, 8);
-                    composer.endReplaceGroup(false);
+                    EmptyStateKt.EmptyState(AppIcons.getCheck(), "No unpaid invoices", androidx.compose.ui.platform.a.a(modifier, "balance-empty"), null, composer, 432, 8);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-1617472288);
                     // Children are placed using a ColumnSpacing of 16 and start alignment. The
                     // column node is created and configured only after this policy is built.
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16f, true, LayoutLambda.horizontalStart), Alignments.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(16f, true, NodeSetter.DEFAULT_ALIGN), Alignments.start, composer, 6);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started, so the node receives the values for this position in the
                     // composition.
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 constructor = ComposeUiNodeSetters.constructor;
                     // Emit the column node, then apply its properties
                     composer.startReusableNode();
                     // While inserting, as on first composition, a new node is created from the
                     // constructor. On later passes the existing node is reused, so its properties
                     // are updated rather than rebuilt.
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -320,17 +336,17 @@ public final class InvoiceListContent implements ComposableContent2 {
 
                     // The measure policy, local map, key hash and modifier are applied in that
                     // order, and each update goes through the same helper.
-                    ComposeUtils.update(composer, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    ComposeUtils.update(composer, ComposeUiNodeCompanion.setLocalMap, localMap);
-                    LayoutLambda setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    NodeUpdater.update(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.update(composer, ComposeUiNodeSetters.setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from the current one. For example, a recomposition at the same
                     // position with an unchanged hash leaves the node untouched.
-                    if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    ComposeUtils.update(composer, ComposeUiNodeCompanion.setModifier, materialized);
+                    NodeUpdater.update(composer, ComposeUiNodeSetters.setModifier, materialized);
                     // A nested replace group wraps the rows, so the rows are grouped apart from
                     // the column node's own setup.
                     composer.startReplaceGroup(-1271744727);
@@ -348,7 +364,7 @@ public final class InvoiceListContent implements ComposableContent2 {
 
                     // Closes the column node, so rows emitted before this call become its
                     // children.
-                    ComposeNodes.endNode(composer, false, true, false);
+                    ComposeNodes.endGroups(composer, false, true, false);
                 }
 
                 return unit;
@@ -386,7 +402,7 @@ public final class InvoiceListContent implements ComposableContent2 {
                 else {
                     // Case 21 shows the "No invoices yet" empty state with the no-invoices icon
                     // and no modifier, unlike the tagged empty state in case 18.
-                    ErrorMessage.show(AppIcons.getNoInvoicesIcon(), "No invoices yet", null, null, composer, 48, 12);
+                    EmptyStateKt.EmptyState(AppIcons.getInvoice(), "No invoices yet", null, null, composer, 48, 12);
                 }
 
                 return unit;
@@ -401,7 +417,7 @@ public final class InvoiceListContent implements ComposableContent2 {
                     // Case 22 emits the add icon and then its label. The label gets a modifier
                     // derived from the base with a 6f value, so its flag and final int arguments
                     // differ from the plain-label calls.
-                    IconButton.show(AppIcons.getAddIcon(), null, null, 0L, composer, 48, 12);
+                    IconButton.render(AppIcons.getGlyph14(), null, null, 0L, composer, 48, 12);
                     ComposeStyles.StyledText("Add adjustment", androidx.compose.foundation.layout.a.l(modifier, 6f, 0f, 0f, 0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
                 }
 
@@ -454,34 +470,34 @@ public final class InvoiceListContent implements ComposableContent2 {
                     // from the base with 1f and then 16f, and the box aligns its content to the
                     // top start.
                     Modifier boxModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(modifier, 1f), 16f);
-                    BoxMeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.topStart, false);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, boxModifier);
-                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.topStart, false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Function0 constructor = ComposeUiNodeSetters.constructor;
                     // Emit the box node, then apply its properties
                     composer.startReusableNode();
                     // This repeats the node pattern from case 18: create a node while inserting,
                     // otherwise reuse it, then apply the policy, local map, key hash and modifier.
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
 
-                    ComposeUtils.update(composer, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    ComposeUtils.update(composer, ComposeUiNodeCompanion.setLocalMap, localMap);
-                    LayoutLambda setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    NodeUpdater.update(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.update(composer, ComposeUiNodeSetters.setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    ComposeUtils.update(composer, ComposeUiNodeCompanion.setModifier, materialized);
+                    NodeUpdater.update(composer, ComposeUiNodeSetters.setModifier, materialized);
                     // The indicator's modifier is derived from the base with 24f and tagged
                     // "customer-loading-more". The 2f argument is passed only in this case.
                     ProgressIndicator.show(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(modifier, 24f), "customer-loading-more"), 0L, 2f, 0L, 0, composer, 390, 26);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 }
 
                 return unit;
@@ -496,32 +512,32 @@ public final class InvoiceListContent implements ComposableContent2 {
                     // Case 27 builds the same box as case 26. Only the indicator call below
                     // differs.
                     Modifier boxModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(modifier, 1f), 16f);
-                    BoxMeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.topStart, false);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, boxModifier);
-                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.topStart, false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Function0 constructor = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
 
-                    ComposeUtils.update(composer, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    ComposeUtils.update(composer, ComposeUiNodeCompanion.setLocalMap, localMap);
-                    LayoutLambda setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    NodeUpdater.update(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.update(composer, ComposeUiNodeSetters.setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    ComposeUtils.update(composer, ComposeUiNodeCompanion.setModifier, materialized);
+                    NodeUpdater.update(composer, ComposeUiNodeSetters.setModifier, materialized);
                     // This indicator takes the base modifier tagged
                     // "customer-picker-loading-more", passes 0f where case 26 passes 2f, and uses
                     // different flag arguments.
                     ProgressIndicator.show(androidx.compose.ui.platform.a.a(modifier, "customer-picker-loading-more"), 0L, 0f, 0L, 0, composer, 6, 30);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 }
 
                 return unit;
@@ -550,38 +566,38 @@ public final class InvoiceListContent implements ComposableContent2 {
                 else {
                     // Steps are stacked in a column with a spacing of 10 and start alignment,
                     // using the same node pattern as case 18.
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(10f, true, LayoutLambda.horizontalStart), Alignments.start, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(10f, true, NodeSetter.DEFAULT_ALIGN), Alignments.start, composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 constructor = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
 
-                    ComposeUtils.update(composer, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    ComposeUtils.update(composer, ComposeUiNodeCompanion.setLocalMap, localMap);
-                    LayoutLambda setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    NodeUpdater.update(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.update(composer, ComposeUiNodeSetters.setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    ComposeUtils.update(composer, ComposeUiNodeCompanion.setModifier, materialized);
+                    NodeUpdater.update(composer, ComposeUiNodeSetters.setModifier, materialized);
                     // The heading "What happens" uses the caption style from the typography
                     // holder, not the plain style used by cases 2 and 11.
-                    ComposeStyles.StyledText("What happens", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer.consume(TypographyKey.key)).captionStyle, composer, 6, 0, 65534);
+                    ComposeStyles.StyledText("What happens", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKey.key)).getLabelMedium(), composer, 6, 0, 65534);
                     // The step numbers are passed explicitly and are not derived from call order.
                     // Inserting, removing or reordering a step therefore means renumbering the
                     // others by hand.
-                    DeleteBusinessScreensKt.showNumberedStep(1, "We email you a 6-digit code.", composer, 54);
-                    DeleteBusinessScreensKt.showNumberedStep(2, "Enter it here within 10 minutes.", composer, 54);
-                    DeleteBusinessScreensKt.showNumberedStep(3, "We email you a full backup of the business, then delete it. This can\'t be undone.", composer, 54);
-                    DeleteBusinessScreensKt.showNumberedStep(4, "You\'re signed out. Your other businesses aren\'t affected.", composer, 54);
-                    composer.endReplaceGroup(true);
+                    DeleteBusinessScreenKt.NumberedLine(1, "We email you a 6-digit code.", composer, 54);
+                    DeleteBusinessScreenKt.NumberedLine(2, "Enter it here within 10 minutes.", composer, 54);
+                    DeleteBusinessScreenKt.NumberedLine(3, "We email you a full backup of the business, then delete it. This can\'t be undone.", composer, 54);
+                    DeleteBusinessScreenKt.NumberedLine(4, "You\'re signed out. Your other businesses aren\'t affected.", composer, 54);
+                    composer.endNode();
                 }
 
                 return unit;
