@@ -24,7 +24,7 @@ import java.util.Map;
  * u22 unchanged. Only kind decides which branch invoke runs and which type the receiver is cast
  * to, so a receiver of the wrong type for its kind fails with ClassCastException at the cast.
  */
-public final class ActionInvoker extends u22 implements j22 {
+public final class ActionInvoker extends u22 implements j22, Function2 {
     /**
      * Selects the switch branch in invoke. Values 0 to 28 have their own case; every other value,
      * negative bytes included, falls to the default branch.
@@ -37,6 +37,41 @@ public final class ActionInvoker extends u22 implements j22 {
     public ActionInvoker(int arity, Object receiver, Class owner, String name, String descriptor, int flags, byte kind) {
         super(arity, receiver, owner, name, descriptor, flags);
         this.kind = kind;
+        this.detail = null;
+    }
+    /**
+     * The captured challan detail of the challan-screen parts drawn by invoke(first, second); null
+     * for the function-reference kinds.
+     */
+    public final ChallanDetail detail;
+    /**
+     * Draws one part of a challan screen for the captured detail: kind 0 draws the header, kind 1
+     * the summary, and any other kind the footer. The tag parameter is never read.
+     */
+    public ActionInvoker(ChallanDetail detail, int tag, byte typeTag) {
+        super(2, detail, ChallanDetail.class, "invoke", "invoke(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
+        this.kind = typeTag;
+        this.detail=detail;
+    }
+
+    /**
+     * The second argument is never read, and Unit is always returned.
+     */
+    @Override
+    public Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+
+        Unit resultUnit = Unit.INSTANCE;
+        ChallanDetail captured = this.detail;
+        if (kind == 0) {
+            ChallanScreensKt.showHeader(captured, composer, BitMaskUtils.bitOf(1));
+        } else if (kind == 1) {
+            ChallanScreensKt.showSummary(captured, composer, BitMaskUtils.bitOf(1));
+        } else {
+            ChallanScreensKt.showFooter(captured, composer, BitMaskUtils.bitOf(1));
+        }
+
+        return resultUnit;
     }
     /**
      * Returns zy5.a on normal completion. It returns null when a result of an unrecognised type
