@@ -20,4 +20,26 @@ public final class LineSlotsContinuation extends ContextualContinuation {
         this.label |= Integer.MIN_VALUE;
         return this.this$0.update(null, this);
     }
+
+    /*
+     * Resumption frame for LineSlots.process: invokeSuspend stores the result, sets the sign bit of
+     * label, and re-enters process with this frame so the suspended call can continue.
+     */
+    public static final class OfProcess extends ContextualContinuation {
+        public Object result;
+        public int label;
+        public final LineSlots owner;
+
+        public OfProcess(LineSlots lineSlots, ContextualContinuation continuation) {
+            super(continuation);
+            this.owner = lineSlots;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            this.label |= Integer.MIN_VALUE;
+            return this.owner.process(null, this);
+        }
+    }
 }

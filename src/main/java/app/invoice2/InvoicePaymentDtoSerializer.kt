@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.invoice2
 
 import kotlinx.serialization.InternalSerializationApi
