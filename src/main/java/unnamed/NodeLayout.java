@@ -44,6 +44,13 @@ public final class NodeLayout {
         return builder.toString();
     }
 
+    // A toString step: the label, the value, then the next label.
+    public static void appendDoubleAndStrings(StringBuilder builder, double value, String label, String nextLabel) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+
     private NodeLayout() {
     }
 }

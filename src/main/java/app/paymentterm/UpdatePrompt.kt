@@ -2,7 +2,8 @@
  * The update prompt over the app's content: once the update check ([checkAndPublish]) finds a newer
  * release it asks to download it ("Update available", with Later, which skips that version) or, below
  * the release's minimum version, requires it ("Update required", no way past it). Its message is the
- * root bundle's update body (InvoiceScreen kind 0).
+ * root bundle's update body (InvoiceScreen kind 0), Later's label LaterButtonText; its restart lambda is ActionWrapper's
+ * shape (the plugin makes its own).
  */
 @file:JvmName("AppScreens")
 @file:JvmMultifileClass
@@ -13,6 +14,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -26,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.window.DialogProperties
+import app.invoice.ui.LaterButtonText
 import unnamed.InvoiceScreen
 import unnamed.UpdateAvailable
 import unnamed.UpdateManager
@@ -58,7 +61,7 @@ fun UpdatePromptScreen(state: UpdateManager) {
             }, Modifier.testTag("update-download")) { Text("Download") }
         },
         modifier = Modifier.testTag("update-prompt"),
-        dismissButton = if (required) null else { { TextButton(later, Modifier.testTag("update-later")) { Text("Later") } } },
+        dismissButton = if (required) null else { { TextButton(later, Modifier.testTag("update-later"), content = LaterButtonText as @Composable RowScope.() -> Unit) } },
         title = { Text(if (required) "Update required" else "Update available") },
         text = { InvoiceScreen(required, release, 0.toByte()).invoke(currentComposer, 0) },
         properties = DialogProperties(dismissOnBackPress = !required, dismissOnClickOutside = !required),

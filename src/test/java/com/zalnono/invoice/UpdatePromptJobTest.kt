@@ -39,6 +39,7 @@ class UpdatePromptJobTest : AppUnderTest() {
         waitFor("update-prompt")
         compose.onNodeWithText("Update available").assertExists()
         compose.onNodeWithText("Version 1.2.0 is ready to download.").assertExists()
+        compose.onNodeWithText("Later").assertExists()
         compose.onNodeWithTag("update-later").performClick()
         compose.waitForIdle()
         assertTrue(absent("update-prompt"))

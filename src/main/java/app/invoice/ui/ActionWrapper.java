@@ -1,13 +1,14 @@
 package app.invoice.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.paymentterm.AppScreens;
+import unnamed.UpdateManager;
 
 /**
  * Restart lambda for UpdatePromptScreen; every switchIndex renders the same screen with the
@@ -15,10 +16,10 @@ import app.paymentterm.AppScreens;
  */
 public final class ActionWrapper implements Function2 {
     public final int switchIndex;
-    public final UpdateState state;
+    public final UpdateManager state;
     public final int flags;
 
-    public ActionWrapper(UpdateState state, int flags, int switchIndex) {
+    public ActionWrapper(UpdateManager state, int flags, int switchIndex) {
         this.switchIndex = switchIndex;
         this.state = state;
         this.flags = flags;

@@ -54,6 +54,6 @@ object NumberSeriesDeletedPayloadSerializer : GeneratedSerializer<NumberSeriesDe
                 }
             }
 
-            NumberSeriesDeletedPayload(deleted = deleted)
+            NumberSeriesDeletedPayload(1, deleted)
         }
 }

@@ -1,12 +1,14 @@
 package app.invoice;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class FallbackIconHolder {
 
-    public static final Z.a_2 fallbackIcon;
+    public static final ComposableLambdaImpl fallbackIcon;
 
     static {
         MenuIcon menuIcon = MenuIcon.fallbackIcon;
         // Built once when the class loads, from the shared MenuIcon.fallbackIcon instance.
-        fallbackIcon = new Z.a_2(menuIcon, false, 821714138);
+        fallbackIcon = new ComposableLambdaImpl(821714138, false, menuIcon);
     }
 }

@@ -40,9 +40,9 @@ public final class ChallanProgress {
     @Override
     public int hashCode() {
         int result = Double.hashCode(sent) * 31;
-        result = HashUtils.hashCombineDouble(returned, result, 31);
-        result = HashUtils.hashCombineDouble(invoiced, result, 31);
-        result = HashUtils.hashCombineDouble(writtenOff, result, 31);
+        result = ObjectHelpers.hashCombineDouble(returned, result, 31);
+        result = ObjectHelpers.hashCombineDouble(invoiced, result, 31);
+        result = ObjectHelpers.hashCombineDouble(writtenOff, result, 31);
         return Double.hashCode(stillOut) + result;
     }
 
