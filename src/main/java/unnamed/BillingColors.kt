@@ -10,16 +10,3 @@ val WarningContainer = Color(0xFFFFF1C2)
 val OnWarningContainer = Color(0xFF5A4300)
 val DangerContainer = Color(0xFFFDDCD8)
 val OnDangerContainer = Color(0xFF7A1A12)
-
-/**
- * Where this build is distributed: the website build (the default, as unnamed/Channel.java says) pays in the browser; the
- * store build can't choose plans in the app.
- */
-enum class DistributionChannel {
-    WEBSITE,
-    PLAY;
-
-    companion object {
-        val current: DistributionChannel = WEBSITE
-    }
-}

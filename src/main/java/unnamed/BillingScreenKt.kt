@@ -59,7 +59,7 @@ fun BillingContent(
     onBack: () -> Unit,
     onRetry: () -> Unit,
     onPayInBrowser: (Subscription) -> Unit,
-    websiteBuild: Boolean = DistributionChannel.current == DistributionChannel.WEBSITE,
+    websiteBuild: Boolean = Channel.defaultChannel == Channel.WEBSITE,
 ) {
     val billingLoading = state.loading
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.numberseries
 
 import kotlinx.serialization.ExperimentalSerializationApi
