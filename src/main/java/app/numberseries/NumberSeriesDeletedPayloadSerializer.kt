@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.numberseries
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -54,6 +56,6 @@ object NumberSeriesDeletedPayloadSerializer : GeneratedSerializer<NumberSeriesDe
                 }
             }
 
-            NumberSeriesDeletedPayload(deleted = deleted)
+            NumberSeriesDeletedPayload(1, deleted)
         }
 }
