@@ -49,7 +49,7 @@ import app.brand.Avatar
 import app.ui.SectionCard
 import app.invoice.ActionButton
 import app.ui.ErrorMessage
-import app.expense.ExpenseFormats.formatAmount
+import app.components.formatAmount
 import app.customer.Customer
 import app.invoice.InvoiceList
 import app.components.StatChip

@@ -85,7 +85,7 @@ class CustomerDetailJobTest : AppUnderTest() {
     fun aCustomersDetailShowsItsBalanceAndInvoicesAndSharesItsStatement() {
         openCustomer("c1")
         compose.onNodeWithTag("customer-detail-name").assertTextEquals("Ravi Traders")
-        compose.onNode(hasTestTag("customer-detail-opening-balance") and hasAnyDescendant(hasText("500")), useUnmergedTree = true).assertExists()
+        compose.onNode(hasTestTag("customer-detail-opening-balance") and hasAnyDescendant(hasText("₹500")), useUnmergedTree = true).assertExists()
         // The invoice the server numbered, with the balance the payment left on it.
         val invoice = server.store.all("invoices").single()
         val invoiceId = invoice["id"]!!.jsonPrimitive.content
