@@ -9,7 +9,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import app.customer2.ExpenseScreensKt;
+import app.customer2.ExpenseScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -41,7 +41,7 @@ public final class FormRoute implements Function4 {
             case 1:
                 // expenses: the expense list over ReportsViewModel (hiltViewModel); a row opens expense/{id},
                 // Record expense opens expense/new, back returns to the previous screen.
-                ExpenseScreensKt.expensesScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                ExpenseScreens.expensesScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
                         id -> { this.navController.navigate("expense/" + id, null, null); return Unit.INSTANCE; },
                         () -> { this.navController.navigate("expense/new", null, null); return Unit.INSTANCE; }, null, composer, 0, 8);
                 break;

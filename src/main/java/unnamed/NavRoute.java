@@ -8,7 +8,7 @@ package unnamed;
 
 import app.bulkpayment.PaymentDetailComposablesKt;
 import app.billing.ui.DeleteBusinessViewModel;
-import app.customer2.ExpenseScreens_3Kt;
+import app.customer2.ExpenseScreens;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
@@ -199,7 +199,7 @@ public final class NavRoute implements Function4 {
             // a signed-in sign-up opens home as a sign-in does, "Sign in instead" goes back to login
             case 10: {
                 NavController nav = this.navController;
-                ExpenseScreens_3Kt.SignupScreen(new DeleteBusinessViewModel(nav, 0), () -> {
+                ExpenseScreens.SignupScreen(new DeleteBusinessViewModel(nav, 0), () -> {
                     nav.popBackStack();
                     return Unit.INSTANCE;
                 }, null, composer, 0, 4);

@@ -52,30 +52,6 @@ import io.sentry.ILogger
 import io.sentry.P1_2
 import io.sentry.j1_2
 
-/** The rectangle of [size] whose top-left corner is [topLeft]. */
-internal fun rectFromOffsets(topLeft: Offset, size: Size) = Rect(
-    topLeft.x, topLeft.y,
-    topLeft.x + size.width, topLeft.y + size.height,
-)
-
-/**
- * Reads a varint32 at [offset] into `registers.a` and returns the position after it.
- * Single-byte values are handled here; longer ones go to the multi-byte reader.
- */
-fun decodeVarint32(bytes: ByteArray, offset: Int, registers: d_2): Int {
-    // Kotlin bytes are signed, so a non-negative first byte has its high continuation bit clear
-    // and is the whole value.
-    val next = offset + 1
-    val first = bytes[offset]
-    if (first >= 0) {
-        registers.a = first.toInt()
-        return next
-    }
-    // The first byte is passed on still sign-extended; the multi-byte reader gets the position
-    // after it.
-    return readVarint32(first.toInt(), bytes, next, registers)
-}
-
 /** Placeholder row shown while no customer is picked for the invoice. */
 @Composable
 fun CustomerPlaceholder(isError: Boolean, onClick: () -> Unit) {
@@ -108,38 +84,6 @@ fun CustomerPlaceholder(isError: Boolean, onClick: () -> Unit) {
             HintText("GSTIN and state set the tax split")
         }
     }
-}
-
-/**
- * Reads consecutive varint32 values of the same field into [list], as long as the
- * next tag equals [tag]. Returns the position after the last value read.
- */
-fun decodeRepeatedVarint32(
-    tag: Int,
-    bytes: ByteArray,
-    offset: Int,
-    limit: Int,
-    list: D_2<*>,
-    registers: d_2,
-): Int {
-    // [offset] points at the first value, so the tag for it must already have been consumed by the
-    // caller.
-    val intList = list as B_2
-    var position = decodeVarint32(bytes, offset, registers)
-    intList.c(registers.a)
-    while (position < limit) {
-        // This reads the next tag into registers.a, overwriting the last value, which has already
-        // been added.
-        val nextPosition = decodeVarint32(bytes, position, registers)
-        if (tag != registers.a) {
-            // A different tag ends the run; position still points at that tag, so the caller reads
-            // it again.
-            break
-        }
-        position = decodeVarint32(bytes, nextPosition, registers)
-        intList.c(registers.a)
-    }
-    return position
 }
 
 /** Row summarising the picked customer, with a button to change it. */
@@ -177,31 +121,6 @@ fun SelectedCustomer(name: String, gstin: String?, stateCode: String?, onChange:
             Text("Change")
         }
     }
-}
-
-/** Reads a varint64 at [offset] into `registers.b` and returns the position after it. */
-fun decodeVarint64(bytes: ByteArray, offset: Int, registers: d_2): Int {
-    var position = offset + 1
-    // toLong sign-extends, so a byte with its high bit set is negative, as in the 32-bit reader.
-    val first = bytes[offset].toLong()
-    if (first >= 0L) {
-        registers.b = first
-        return position
-    }
-    var current = bytes[position++]
-    // Masking with 0x7f drops the continuation bit and the sign extension. For bytes 0xAC 0x02,
-    // 0x2C or (0x02 shl 7) gives 44 + 256 = 300.
-    var value = (first and 0x7fL) or ((current.toInt() and 0x7f).toLong() shl 7)
-    var shift = 7
-    // The loop stops at the first byte with its high bit clear. Input that ends mid-varint throws
-    // ArrayIndexOutOfBoundsException.
-    while (current < 0) {
-        current = bytes[position++]
-        shift += 7
-        value = value or ((current.toInt() and 0x7f).toLong() shl shift)
-    }
-    registers.b = value
-    return position
 }
 
 /** A text selection handle, placed in an overlay anchored by [offsetProvider]. */
@@ -245,33 +164,6 @@ fun TextSelectionHandle(
             )
         }
     }
-}
-
-/**
- * Reads consecutive varint64 values of the same field into [list], as long as the
- * next tag equals [tag]. Returns the position after the last value read.
- */
-fun decodeRepeatedVarint64(
-    tag: Int,
-    bytes: ByteArray,
-    offset: Int,
-    limit: Int,
-    list: D_2<*>,
-    registers: d_2,
-): Int {
-    val longList = list as M_2
-    var position = decodeVarint64(bytes, offset, registers)
-    longList.c(registers.b)
-    while (position < limit) {
-        // Tags are always read as varint32, even though the values in this list are varint64.
-        val nextPosition = decodeVarint32(bytes, position, registers)
-        if (tag != registers.a) {
-            break
-        }
-        position = decodeVarint64(bytes, nextPosition, registers)
-        longList.c(registers.b)
-    }
-    return position
 }
 
 /**

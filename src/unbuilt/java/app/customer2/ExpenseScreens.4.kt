@@ -53,40 +53,6 @@ abstract class ExpenseScreens : o1.W_2 {
     
     companion object {
         
-        /**
-         * Creates or retrieves a ViewModel of [modelClass] from the owner's store.
-         */
-        @JvmStatic()
-        fun <VM : ViewModel> createViewModel(owner: ViewModelStoreOwner, modelClass: KClass<VM>, key: String?, factory: ViewModelProvider.Factory?, extras: CreationExtras): VM {
-            // Precedence is an explicit factory first, then the owner's default factory with the
-            // given extras. Otherwise O1.b_2.a is used with empty extras.
-            val provider = if (factory != null) {
-                ViewModelProvider(owner.viewModelStore, factory, extras)
-            } else if (owner is HasDefaultViewModelProviderFactory) {
-                ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory, extras)
-            } else {
-                val defaultFactory: ViewModelProvider.Factory = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else O1.b_2.a
-                val defaultExtras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                ViewModelProvider(owner.viewModelStore, defaultFactory, defaultExtras)
-            }
-            // A non-null key yields a separate instance per key within the same store.
-            return if (key != null) provider.get(key, modelClass) else provider.get(modelClass)
-        }
-        
-        @Composable()
-        @JvmStatic()
-        fun StyledLabel(text: String, textColor: Color, backgroundColor: Color, modifier: Modifier) {
-            // Clipping comes before the background, so the rectangle fill is cut to the rounded
-            // shape.
-            Text(text = text, modifier = modifier.clip(RoundedCornerShape(10.dp)).background(backgroundColor, RectangleShape).padding(horizontal = 8.dp, vertical = 3.dp), color = textColor, style = MaterialTheme.typography.labelSmall)
-        }
-        
-        @Composable()
-        @JvmStatic()
-        fun SignupTrialText(text: String) {
-            Text(text = text, modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(MaterialTheme.colorScheme.primaryContainer, RectangleShape).padding(horizontal = 16.dp, vertical = 12.dp).testTag("signup-trial"), color = MaterialTheme.colorScheme.onPrimaryContainer, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
-        }
-        
         @JvmStatic()
         fun createPrecomputedParams(c: l.c0_2): m1.b_2 {
             // From API 28 the parameters come from t1.o_2.c. Below that they are assembled from
@@ -151,57 +117,6 @@ abstract class ExpenseScreens : o1.W_2 {
             Scaffold(containerColor = MaterialTheme.colorScheme.background, topBar = { ScreenContent(onBack, state, canEdit, onEdit, showDeleteConfirm) }, content = { ScreenSectionRenderer(state, onRetry) })
         }
         
-        /**
-         * Appends `value` to [builder]: through [transform] when given, char sequences and
-         * characters directly, anything else via [String.valueOf].
-         *
-         * @param value The value to append.
-         */
-        @JvmStatic()
-        @Throws(IOException::class)
-        fun appendValue(builder: StringBuilder, value: Any?, transform: ((Any?) -> CharSequence?)?) {
-            // A null value goes through the CharSequence overload, which appends "null". A Char is
-            // appended as a character, not as its code.
-            if (transform != null) builder.append(transform(value)) else if (value == null || value is CharSequence) builder.append(value as? CharSequence) else if (value is Char) builder.append(value) else builder.append(value.toString())
-        }
-        
-        @JvmStatic()
-        fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
-            // getColumnIndex returns -1 when the column is absent. The lookup is then retried with
-            // the name wrapped in backticks.
-            val index: Int = c.getColumnIndex(name)
-            if (index >= 0) {
-                return index
-            }
-            val escapedName: String = "`" + name + "`"
-            val indexWithEscapedName: Int = c.getColumnIndex(escapedName)
-            if (indexWithEscapedName >= 0) {
-                return indexWithEscapedName
-            }
-            var availableColumns: String
-            // Column names are gathered only for the error message. Any failure while gathering
-            // them falls back to "unknown", so the IllegalArgumentException is still thrown.
-            try { val columnNames: Array<String> = c.getColumnNames()
-            val builder = StringBuilder()
-            // empty prefix and postfix around the comma-separated names
-            builder.append("")
-            var count = 0
-            for (columnName in columnNames) {
-                // A separator goes before every name but the first, so ["id", "name"] becomes "id,
-                // name".
-                if (++count > 1) {
-                    builder.append(", ")
-                }
-                appendValue(builder, columnName, null)
-            }
-            builder.append("")
-            availableColumns = builder.toString()
-            } catch (e: Exception) { Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
-            availableColumns = "unknown"
-            }
-            throw IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + availableColumns)
-        }
-        
         // Parses a group into the given message and leaves the message in the registers.
         @JvmStatic()
         fun parseGroupField(protobufReflection: Any, prop: com.google.crypto.tink.shaded.protobuf.f0_2, data: ByteArray, position: Int, limit: Int, endGroupWireTag: Int, registers: com.google.crypto.tink.shaded.protobuf.d_2): Int {
@@ -233,56 +148,6 @@ abstract class ExpenseScreens : o1.W_2 {
             prop.c(protobufReflection, data, position, position + length, registers)
             registers.c = protobufReflection
             return bytesRead
-        }
-        
-        @JvmStatic()
-        fun checkDateSeparator(index: Int, s: String) {
-            require(s[index] == '-') { "Expected '-' (hyphen) at index 8, but was ${s[index]}" }
-        }
-        
-        /**
-         * Parses an HTTP/1.x or ICY status line into protocol, code and message.
-         */
-        @JvmStatic()
-        @Throws(ProtocolException::class)
-        fun parseStatusLine(statusLine: String): StatusLine {
-            val codeStart: Int
-            val protocol: Protocol
-            // "HTTP/1." is 7 characters, so index 7 holds the minor version and index 8 must be a
-            // space. For example, "HTTP/1.1 200 OK" gives HTTP_1_1, 200 and "OK".
-            if (statusLine.startsWith("HTTP/1.")) {
-                if (statusLine.length < 9 || statusLine[8] != ' ') {
-                    throw ProtocolException("Unexpected status line: $statusLine")
-                }
-                protocol = when (statusLine[7] - '0') { 0 -> Protocol.HTTP_1_0
-                1 -> Protocol.HTTP_1_1
-                else -> throw ProtocolException("Unexpected status line: $statusLine")
-                }
-                codeStart = 9
-            } else if (statusLine.startsWith("ICY ")) {
-                protocol = Protocol.HTTP_1_0
-                codeStart = 4
-            } else {
-                throw ProtocolException("Unexpected status line: $statusLine")
-            }
-            // Exactly three characters after codeStart are taken as the code. A line that is too
-            // short, or holds non-digits there, throws.
-            if (statusLine.length < codeStart + 3) {
-                throw ProtocolException("Unexpected status line: $statusLine")
-            }
-            val code = try { statusLine.substring(codeStart, codeStart + 3).toInt()
-            } catch (e: NumberFormatException) { throw ProtocolException("Unexpected status line: $statusLine")
-            }
-            var message = ""
-            // After the code, the line must either end, which leaves the message empty, or
-            // continue with a single space before the message.
-            if (statusLine.length > codeStart + 3) {
-                if (statusLine[codeStart + 3] != ' ') {
-                    throw ProtocolException("Unexpected status line: $statusLine")
-                }
-                message = statusLine.substring(codeStart + 4)
-            }
-            return StatusLine(protocol, code, message)
         }
         
         /**

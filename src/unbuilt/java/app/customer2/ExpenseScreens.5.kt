@@ -243,19 +243,6 @@ object ExpenseScreens : LifecycleCallbacks {
         return L0.K(s, paragraph, textStyle.c)
     }
 
-    // E-mail sending helper
-    @JvmStatic
-    fun sendEmail(context: Context, email: String) {
-        val mailto = Uri.fromParts("mailto", email, null)
-        val intent = Intent(Intent.ACTION_SENDTO, mailto)
-        // Without a mail app, a toast is shown instead of crashing.
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            Toast.makeText(context, "No email app available", Toast.LENGTH_SHORT).show()
-        }
-    }
-
     // Biometric helper
     @JvmStatic
     suspend fun saveCredentialWithBiometric(activity: H1.u_2?, viewModel: UnlockViewModel) {
@@ -323,37 +310,6 @@ object ExpenseScreens : LifecycleCallbacks {
     }
 
     @JvmStatic
-    fun checkFromToIndex(toIndex: Int, size: Int) {
-        // toIndex equal to size is allowed; only larger values throw.
-        if (toIndex > size)
-            throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
-    }
-
-    @JvmStatic
-    public fun setFirstBaselineTopPadding(view: TextView, firstBaseline: Int) {
-        if (firstBaseline < 0) {
-            throw IllegalArgumentException()
-        }
-        // From API 28 the platform sets the first baseline directly. Older versions set the top
-        // padding by hand.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            t1.o_2.d(view, firstBaseline);
-        } else {
-            val fontMetricsInt: Paint.FontMetricsInt = view.getPaint().getFontMetricsInt();
-            // With font padding included, the top metric is used; otherwise the ascent is used.
-            // Either value is negative.
-            val fontMetricsTop: Int = if (view.getIncludeFontPadding()) fontMetricsInt.top else fontMetricsInt.ascent;
-            if (firstBaseline > Math.abs(fontMetricsTop)) {
-                // Example: a baseline of 20 with top -15 gives a padding of 5. A baseline no
-                // larger than |top| leaves the padding unchanged.
-                val paddingTop: Int = firstBaseline + fontMetricsTop;
-                view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(),
-                    view.getPaddingBottom());
-            }
-        }
-    }
-
-    @JvmStatic
     public fun createFontFamilyResolver(context: Context): Q0.o_2 {
         return Q0.o_2(
             O3.g_2(context, 2),
@@ -362,22 +318,6 @@ object ExpenseScreens : LifecycleCallbacks {
                 ) 0 else Q0.z_2.a.a(context)
             )
         )
-    }
-
-    @JvmStatic
-    public fun setLastBaselineBottomPadding(view: TextView, lastBaseline: Int) {
-        if (lastBaseline < 0) {
-            throw IllegalArgumentException()
-        }
-        val fontMetricsInt: Paint.FontMetricsInt = view.getPaint().getFontMetricsInt();
-        val fontMetricsBottom: Int = if (view.getIncludeFontPadding()) fontMetricsInt.bottom else fontMetricsInt.descent;
-        if (lastBaseline > Math.abs(fontMetricsBottom)) {
-            // Example: a baseline of 10 with bottom 4 gives a bottom padding of 6. A baseline no
-            // larger than |bottom| leaves the padding unchanged.
-            val paddingBottom: Int = lastBaseline - fontMetricsBottom;
-            view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(),
-                paddingBottom);
-        }
     }
 
     /**

@@ -59,21 +59,6 @@ abstract class ExpenseScreens : LifecycleCallbacks {
 
     companion object {
 
-        @JvmField
-        var cachedSink: ActionStyle? = null
-
-        /** Packs two ints into one long, the first in the high 32 bits. */
-        @JvmStatic
-        fun packTwoInts(high: Int, low: Int) = (high.toLong() shl 32) or (low.toLong() and 0xFFFFFFFF)
-
-        @Composable
-        @JvmStatic
-        fun ExpenseLoading() {
-            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(modifier = Modifier.testTag("expense-loading"))
-            }
-        }
-
         @Composable
         @JvmStatic
         fun ExpenseItemRow(item: Item, onClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -115,34 +100,6 @@ abstract class ExpenseScreens : LifecycleCallbacks {
                 support = "From $loadedThisMonth loaded expense${if (loadedThisMonth == 1) "" else "s"}",
                 modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp).testTag("expense-month-total"),
             )
-        }
-
-        /** Reads consecutive zigzag-encoded entries for as long as the same tag follows. */
-        @JvmStatic
-        fun readRepeatedSInt32s(
-            tag: Int,
-            buffer: ByteArray,
-            position: Int,
-            bufferEnd: Int,
-            target: Internal.ProtobufList<*>,
-            reader: ArrayDecoders.Registers,
-        ): Int {
-            val list = target as IntArrayList
-            // The tag in front of the first value has already been read, so reading starts at that
-            // value's varint.
-            var currentPos = readVarint32(buffer, position, reader)
-            list.addInt(CodedInputStream.decodeZigZag32(reader.int1))
-            while (currentPos < bufferEnd) {
-                // Reads ahead to the next tag. If it belongs to another field, the loop stops and
-                // returns currentPos, the position before that tag, so the caller reads it again.
-                val nextPos = readVarint32(buffer, currentPos, reader)
-                if (tag != reader.int1) break
-                currentPos = readVarint32(buffer, nextPos, reader)
-                list.addInt(CodedInputStream.decodeZigZag32(reader.int1))
-            }
-            // Returns the offset just past the last value taken. That offset is at most bufferEnd,
-            // because the loop only goes on while currentPos < bufferEnd.
-            return currentPos
         }
 
         @JvmStatic

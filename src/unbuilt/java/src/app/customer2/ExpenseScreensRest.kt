@@ -43,27 +43,6 @@ import com.google.crypto.tink.shaded.protobuf.Internal
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.google.crypto.tink.shaded.protobuf.Schema
 
-@Composable
-fun expenseTextField(
-  text: String,
-  onChange: (CharSequence) -> Unit,
-  label: String,
-  message: String,
-  enabled: Boolean,
-  testTag: String,
-  keyboardOptions: KeyboardOptions,
-) {
-  LabeledTextField(
-    text = text,
-    onChange = onChange,
-    label = label,
-    modifier = Modifier.fillMaxWidth().testTag(testTag),
-    message = message,
-    enabled = enabled,
-    keyboardOptions = keyboardOptions,
-  )
-}
-
 // ─── hosts ───────────────────────────────────────────────────────────
 
 @Composable
@@ -83,34 +62,6 @@ fun hostSessionEffect(session: Session, navigator: AppNavigator, hostState: Host
 }
 
 // ─── protobuf readers ────────────────────────────────────────────────
-
-/** Reads a little-endian float at [offset]. */
-fun readFloat(offset: Int, bytes: ByteArray): Float = Float.fromBits(readFixed32(offset, bytes))
-
-/** Reads consecutive float fields that share [tag]; returns the position after the last one. */
-fun readRepeatedFloats(
-  tag: Int,
-  bytes: ByteArray,
-  offset: Int,
-  limit: Int,
-  list: Internal.ProtobufList<*>,
-  registers: ArrayDecoders.Registers,
-): Int {
-  val floats = list as FloatArrayList
-  floats.addFloat(readFloat(offset, bytes))
-  var position = offset + 4
-  while (position < limit) {
-    // The tag is read into registers.int1 before the check, but position only moves past it on a
-    // match, so a different tag is left for the caller to read again.
-    val next = readVarint32(bytes, position, registers)
-    if (tag != registers.int1) {
-      break
-    }
-    floats.addFloat(Float.fromBits(readFixed32(next, bytes)))
-    position = next + 4
-  }
-  return position
-}
 
 /** Reads consecutive group fields that share [tag]; returns the position after the last one. */
 fun readRepeatedGroups(
