@@ -2,7 +2,6 @@
 
 package app.warehouse
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -16,7 +15,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -28,7 +26,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -37,7 +34,8 @@ import app.session.LocalPermissions
 import unnamed.WarehouseListUiState
 import warehouse.Warehouse
 
-/** The warehouse list ("warehouses"): loaded when shown; New opens the form, a row the warehouse. */
+/** The warehouse list ("warehouses"): loaded when shown; New opens the form, a row the warehouse. Its rows and the refused
+ * notice are the first commit's (WarehouseComposables.kt); the list itself is drawn by P12 bundles still out (ScreenContentRouter, ComposeActionLambda kind 9). */
 @Composable
 fun WarehouseListScreen(
     onOpen: (String) -> Unit,
@@ -84,37 +82,16 @@ fun WarehouseListScaffold(
             val warehouses = state.warehouses as List<Warehouse>
             val error = state.error
             when {
-                state.permissionDenied -> PickerComposables.HeaderMessage(
-                    "Your role can't manage warehouses",
-                    "Warehouses are managed by owners and admins. Ask one of them if something needs changing.",
-                    "warehouse-permission-denied",
-                )
+                state.permissionDenied -> PermissionDeniedNotice()
                 state.loading && warehouses.isEmpty() -> PickerComposables.LoadingLabel("warehouse-loading")
                 error != null && warehouses.isEmpty() -> PickerComposables.ErrorState(error, onRefresh, "warehouse-retry")
                 warehouses.isEmpty() -> PickerComposables.IconMessage("No warehouses yet", "warehouse-empty", null, null)
                 else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp)) {
-                    items(warehouses, key = { it.id }) { WarehouseListRow(it) { onOpen(it.id) } }
+                    items(warehouses, key = { it.id }) { WarehouseRow(it, { onOpen(it.id) }) }
                 }
             }
         }
     }
-}
-
-/** A row tagged "warehouse-row-" plus the id: the name, code and city, and the Default / Inactive labels. */
-@Composable
-fun WarehouseListRow(warehouse: Warehouse, onClick: () -> Unit) {
-    // Null parts are dropped; neither gives the fallback text.
-    val detail = listOfNotNull(warehouse.code, warehouse.city).joinToString(separator = " · ").ifEmpty { "No code or city" }
-    ListItem(
-        headlineContent = { Text(warehouse.name) },
-        supportingContent = { Text(detail) },
-        trailingContent = {
-            if (warehouse.isDefault) Text("Default", Modifier.testTag("warehouse-default-badge"), style = MaterialTheme.typography.labelSmall)
-            else if (!warehouse.isActive) Text("Inactive", Modifier.testTag("warehouse-inactive-badge"), style = MaterialTheme.typography.labelSmall)
-        },
-        // Inactive warehouses are drawn at half opacity.
-        modifier = Modifier.alpha(if (warehouse.isActive) 1f else 0.5f).testTag("warehouse-row-" + warehouse.id).clickable(onClick = onClick),
-    )
 }
 
 /** The warehouse form ("warehouse/new", "warehouse/{id}/edit"): a save hands the saved id to [onSaved]. */

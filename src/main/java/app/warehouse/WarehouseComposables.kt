@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import components.EmptyState
@@ -87,7 +88,7 @@ val PreviewWarehouse = Warehouse(
     // space.
     Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         EmptyState(
-            AppIcons.Lock,
+            AppIcons.getLock(),
             "Your role can't manage warehouses",
             Modifier.testTag("warehouse-permission-denied"),
             "Warehouses are managed by owners and admins. Ask one of them if something needs changing.",
@@ -117,7 +118,7 @@ val PreviewWarehouse = Warehouse(
         modifier
             .alpha(if (warehouse.isActive) 1f else 0.5f)
             .testTag("warehouse-row-" + warehouse.id),
-        { Icon(AppIcons.Warehouse, contentDescription = null) },
+        { Icon(AppIcons.Warehouse.value as ImageVector, contentDescription = null) },
         { WarehouseBadges(warehouse) },
     )
 }
