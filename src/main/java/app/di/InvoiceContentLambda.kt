@@ -8,7 +8,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import app.invoice.CurrencyText
 import app.profile.ScreenContent
+import app.session.AppLockProfile
 import app.session.AppLockState
+import app.session.LocalAppLock
 import app.session.LocalSession
 import app.session.RequestSpecs
 import app.session.Session
@@ -30,6 +32,7 @@ fun invoiceContentLambda(
         CurrencyText.amountLambda provides showAmountState.value,
         CurrencyText.amountMaskLambda provides activity.amountVisibility::toggle,
         LocalSession provides Session.of(activity.accessStore.cachedProfile()),
+        LocalAppLock provides AppLockProfile.of(activity.accessStore.cachedProfile()),
     ) {
         ScreenContent(isExpanded, activity, titleState, subtitleState, themeState).invoke(currentComposer, 0)
     }

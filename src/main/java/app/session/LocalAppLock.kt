@@ -13,6 +13,13 @@ class AppLockProfile(
     /** The company name's first letter, or "?" without a name. */
     val companyInitial: String
         get() = companyName?.trim()?.take(1)?.uppercase()?.ifEmpty { null } ?: "?"
+
+    companion object {
+        /** The business and user of a cached profile: its business name and logo, the user's first name. */
+        fun of(profile: SharedPrefsAccessStore.CachedProfile?) = AppLockProfile(
+            profile?.organizationName, profile?.organizationLogoUrl, null,
+            profile?.userName?.trim()?.substringBefore(' ')?.ifEmpty { null })
+    }
 }
 
 val LocalAppLock: ProvidableCompositionLocal<AppLockProfile> = staticCompositionLocalOf { AppLockProfile(null, null, null, null) }

@@ -1,5 +1,7 @@
 package com.zalnono.invoice
 
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -50,6 +52,9 @@ class MainActivityTest : AppUnderTest() {
     @SignedIn
     fun aStoredSessionOpensHome() {
         waitFor("home-greeting")
+        // The header names the business and greets the user by the first name.
+        waitUntil("Asha's greeting") { compose.onAllNodes(hasTestTag("home-greeting") and hasText(", Asha", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(shown("North Traders"))
         assertTrue(absent("login-email"))
         // The signed-in owner sees the tabs their permissions allow.
         waitFor("tab-invoices")
