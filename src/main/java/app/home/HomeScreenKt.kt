@@ -605,7 +605,7 @@ private fun AgingRow(buckets: List<AgingBucket>) {
                 }
                 StatChip(
                     label,
-                    RupeeFormat.formatRupees(bucket.amount, false),
+                    CurrencyText.formatMaskedAmount(CurrencyText.amountLambda.current, bucket.amount, false),
                     null,
                     Modifier.testTag("home-aging-chip-" + bucket.bucket)
                 )

@@ -5,7 +5,14 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -13,6 +20,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.currency.RupeeFormat
+import app.invoice.CurrencyText
 import app.invoice2.InvoiceApi
 import app.repository.ApiRepository
 import java.time.LocalDate
@@ -84,11 +92,14 @@ class HomeScreenTest {
         val viewModel = DashboardViewModel(ApiRepository(retrofit.create(DashboardApi::class.java), json),
             ApiRepository(retrofit.create(InvoiceApi::class.java), json))
         var opened: String? = null
+        var hidden by mutableStateOf(false)
 
         // Nothing loads it by hand: the screen's start reloads the dashboard.
         compose.setContent {
             MaterialTheme {
-                HomeScreen({ opened = it }, {}, {}, {}, {}, {}, {}, viewModel)
+                CompositionLocalProvider(CurrencyText.amountLambda provides hidden) {
+                    HomeScreen({ opened = it }, {}, {}, {}, {}, {}, {}, viewModel)
+                }
             }
         }
         compose.waitUntil(10_000) {
@@ -103,5 +114,8 @@ class HomeScreenTest {
         compose.onNodeWithTag("home-aging-chip-90+").assertExists()
         compose.onNodeWithTag("home-invoice-row-$notDue").performScrollTo().performClick()
         assertEquals(notDue, opened)
+        // Amounts hidden: the aging chips are masked like the rest.
+        hidden = true
+        compose.onNode(hasTestTag("home-aging-chip-90+") and hasAnyDescendant(hasText("₹ ••••••")), useUnmergedTree = true).assertExists()
     }
 }
