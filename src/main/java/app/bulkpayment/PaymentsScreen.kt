@@ -32,7 +32,7 @@ import app.session.RequestSpecs
 import androidx.compose.ui.graphics.vector.ImageVector
 import components.EmptyState
 import app.ui.components.FinanceListHeader
-import app.ui.effects.ResultEffect
+import effects.ScreenRefreshEffect
 import payment.Payment
 
 private val screenPadding = 16.dp
@@ -166,7 +166,7 @@ fun PaymentsRoute(
     viewModel: PaymentsViewModel = hiltViewModel(),
 ) {
     val state by viewModel.uiStateFlow.collectAsState()
-    ResultEffect(null) { viewModel.load() }
+    ScreenRefreshEffect(null) { viewModel.load() }
     PaymentsContent(
         state = state as PaymentListUiState,
         onQueryChange = { viewModel.onQueryChange(it) },

@@ -102,6 +102,9 @@ class BulkPaymentJobTest : AppUnderTest() {
         assertEquals(0.0, invoiceRow(first).text("balanceDue").toDouble(), 0.0)
         assertEquals("PAID", invoiceRow(first).text("status"))
         assertEquals(1540.0, invoiceRow(second).text("balanceDue").toDouble(), 0.0)
+        // Back on the payments tab the saved payment is listed at once.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitForTag("payment-row-" + payment.text("id"))
     }
 
     @Test
