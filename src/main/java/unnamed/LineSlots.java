@@ -1,9 +1,11 @@
 /*
  * The callback a form hands to its rows: a row reports its change through it (ActionLambda4 case
- * 13 passes an edited invoice line, case 26 a field name with the update to apply).
+ * 13 passes an edited invoice line, case 26 a field name with the update to apply). The setup's
+ * steps (SetupStepsKt) also take the GSTIN's own handler from it.
  */
 package unnamed;
 
 public final class LineSlots {
     public Object callback;
+    public Object onGstinChange;
 }

@@ -1,3 +1,7 @@
+/*
+ * Written in Kotlin: the tax-rate list screens, standing in for the first commit's app/tax/TaxRateScreensKt.kt (in
+ * src/unbuilt/java) until the decompiled pieces it calls come in.
+ */
 @file:JvmName("TaxRateScreensKt")
 
 package app.tax

@@ -10,12 +10,31 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import setup.SetupDraft;
 
 /**
  * Holds no instance state; the two shared field specs below are the only static data, and every
@@ -65,9 +84,9 @@ public abstract class SetupStepsKt {
             // closed a second time by the shared ending at the bottom.
             if (setupDraft == null) {
                 // No draft yet: register the restart block and render nothing.
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new SetupScreenRestart(setupUiState, lineSlots, i, (byte) 0);
+                    recomposeScope.updateScope(new SetupScreenRestart(setupUiState, lineSlots, i, (byte) 0));
                     return;
                 }
                 return;
@@ -77,28 +96,28 @@ public abstract class SetupStepsKt {
             boolean z = !setupUiState.isBusy();
             // Column with 18-unit spacing between children, centred horizontally; the trailing 6
             // is the flag value this call site passes to columnMeasurePolicy.
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(18.0F, true, ComposeLambda.spacingAlignment), Alignments.centerHorizontally, composer, 6);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(18.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.centerHorizontally, composer, 6);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier applyLocalStyle = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
-            NodeFactory constructor = ComposeUiNodes.constructor;
+            Function0 constructor = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             // On first composition the layout node is created; on later passes the existing node
             // is reused and only its properties are refreshed below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodes.setMeasurePolicy, columnMeasurePolicy);
-            Updater.set(composer, ComposeUiNodes.setCompositionLocals, currentCompositionLocalMap);
-            ComposeLambda setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnMeasurePolicy);
+            Updater.set(composer, ComposeUiNodeSetters.setCompositionLocals, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is rewritten only when the node is new or the remembered hash differs,
             // which avoids a redundant update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                UiHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposeNodeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, ComposeUiNodes.setModifier, applyLocalStyle);
+            Updater.set(composer, ComposeUiNodeSetters.setModifier, applyLocalStyle);
 
             // Steps 1 to 4 map to business, GST, payment and invoicing; any other value, such as 0
             // or 5, falls through to the start step. Each branch opens its own replace group so
@@ -110,36 +129,36 @@ public abstract class SetupStepsKt {
                 // which is lineSlots' position in the callee; the callee checks its other
                 // arguments itself.
                 showBusinessStep(setupDraft, setupUiState.errors, z, lineSlots, composer, (i2 << 6) & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (step == 2) {
                 composer.startReplaceGroup(-1337377309);
                 // Besides the shifted lineSlots bits, 0xe passes setupUiState's slot 0 straight
                 // through, because the GST step also takes the state as its first argument.
                 showGstStep(setupUiState, setupDraft, z, lineSlots, composer, ((i2 << 6) & 0x1c00) | (i2 & 0xe));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (step == 3) {
                 composer.startReplaceGroup(-1337375474);
                 showPaymentStep(setupDraft, setupUiState.errors, z, lineSlots, composer, (i2 << 6) & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (step != 4) {
                 composer.startReplaceGroup(-1337370978);
                 // The start step takes lineSlots as its third argument, so a shift by 3 lands slot
                 // 1 on slot 2 (0x380).
                 showStartStep(setupDraft, z, lineSlots, composer, (i2 << 3) & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1337373296);
                 showInvoiceStep(setupDraft, setupUiState.errors, z, lineSlots, composer, (i2 << 6) & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         }
         // Registers a block that re-runs this method with the same arguments when only this scope
         // needs recomposing.
-        RecomposeScope recomposeScope2 = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope2 = composer.endRestartGroup();
         if (recomposeScope2 != null) {
-            recomposeScope2.block = new SetupScreenRestart(setupUiState, lineSlots, i, (byte) 1);
+            recomposeScope2.updateScope(new SetupScreenRestart(setupUiState, lineSlots, i, (byte) 1));
         }
     }
 
@@ -158,7 +177,7 @@ public abstract class SetupStepsKt {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composer.changedBoolean(z) ? 32 : 16;
+            i2 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i2 |= composer.changed(lineSlots) ? 256 : 128;
@@ -171,18 +190,18 @@ public abstract class SetupStepsKt {
             SetupComponents.sectionHeader("How do you want to start?", "Most people switching from Tally or a spreadsheet bring their data across.", composer, 54);
             // Rows follow the order of OnboardingOptions.startOptions; the remembered click
             // handlers are read slot by slot in that same order.
-            for (SetupOption setupOption : (List<SetupOption>) OnboardingOptions.startOptions) {
+            for (ChoiceOption setupOption : (List<ChoiceOption>) OnboardingOptions.startOptions) {
                 String label = setupOption.label;
-                String key = setupOption.key;
+                String key = setupOption.id;
                 // areEqual tolerates a null startOption, in which case no row is selected.
-                boolean zEqualsSafe = Intrinsics.areEqual(setupDraft.startOption, key);
-                String hint = setupOption.hint;
-                Modifier modifierTagged = UiHelpers.tagged("setup-start-", key, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
+                boolean zEqualsSafe = Intrinsics.areEqual(setupDraft.getStart(), key);
+                String hint = setupOption.description;
+                Modifier modifierTagged = ComposeNodeUtils.tagged("setup-start-", key, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
                 // The click handler is rebuilt when lineSlots changed (slot 2 reads 256) or the
                 // option object itself changed, so it never calls back into stale callbacks.
                 boolean z2 = (i2 & 0x380) == 256 | composer.changed(setupOption);
                 Object objRememberedValue = composer.rememberedValue();
-                if (z2 || objRememberedValue == ComposerCompanion.empty) {
+                if (z2 || objRememberedValue == ComposerEmpty.empty) {
                     objRememberedValue = new SetupOptionClick(lineSlots, setupOption, (byte) 3);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -191,10 +210,10 @@ public abstract class SetupStepsKt {
                 SetupComponents.optionRow(label, zEqualsSafe, (Function0) objRememberedValue, modifierTagged, hint, z, composer, (i2 << 12) & 0x70000, 0);
             }
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block captures the original incoming flags i, not the merged i2.
-            recomposeScope.block = new FourArgRestart(setupDraft, z, lineSlots, i, (byte) 5);
+            recomposeScope.updateScope(new FourArgRestart(setupDraft, z, lineSlots, i, (byte) 5));
         }
     }
 
@@ -215,7 +234,7 @@ public abstract class SetupStepsKt {
             i2 |= composer.changedInstance(map) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.changedBoolean(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             i2 |= composer.changed(lineSlots) ? 2048 : 1024;
@@ -226,17 +245,17 @@ public abstract class SetupStepsKt {
             composer.skipToGroupEnd();
         } else {
             SetupComponents.sectionHeader("Tell us about your business", "This shows up on every invoice you send.", composer, 54);
-            String businessName = setupDraft.businessName;
+            String businessName = setupDraft.getName();
             // A null lookup leaves the field without an error message.
             String str = (String) map.get("name");
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifierTestTag = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "setup-name");
             // Isolates slot 3 (lineSlots); the value 2048 means the caller or the check above saw
             // a different LineSlots, and every cached callback below is rebuilt.
             int slotsFlags = i2 & 0x1c00;
             int zChanged = slotsFlags == 2048 ? 1 : 0;
             Object objRememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = ComposerEmpty.empty;
             // The name change handler is created once and kept until lineSlots changes, so the
             // text field does not get a new lambda on every keystroke.
             if (zChanged != 0 || objRememberedValue == empty) {
@@ -246,18 +265,18 @@ public abstract class SetupStepsKt {
             // The enabled flag moves from slot 2 to slot 8, matching the position of z in
             // textField's argument list.
             FormFields.textField(businessName, (Function1) objRememberedValue, "Business name", modifierTestTag, "e.g. Kaveri & Co.", str, false, 0, z, null, null, null, textOptions, null, composer, ((i2 << 18) & 0xe000000) | 0x6d80, 384, 11968);
-            TextStyle labelMedium = ((Typography) composer.consume(TypographyLocals.LOCAL)).labelMedium;
-            Texts.text("What do you do?", null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 6, 0, 65530);
+            TextStyle labelMedium = ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelMedium();
+            ComposeStyles.text("What do you do?", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 6, 0, 65530);
             // The type rows sit in their own group so the variable number of remembered handlers
             // in the loop stays apart from the slots that follow.
             composer.startReplaceGroup(-1889400615);
-            for (SetupOption setupOption : (List<SetupOption>) OnboardingOptions.businessTypes) {
+            for (ChoiceOption setupOption : (List<ChoiceOption>) OnboardingOptions.businessTypes) {
                 String label = setupOption.label;
-                String key = setupOption.key;
+                String key = setupOption.id;
                 // Selection is by key equality with the draft's businessType; at most one row
                 // matches if option keys are unique.
-                boolean zEqualsSafe = Intrinsics.areEqual(setupDraft.businessType, key);
-                Modifier modifierTagged = UiHelpers.tagged("setup-type-", key, SizeKt.fillMaxWidth(companion, 1.0F));
+                boolean zEqualsSafe = Intrinsics.areEqual(setupDraft.getBusinessType(), key);
+                Modifier modifierTagged = ComposeNodeUtils.tagged("setup-type-", key, SizeKt.fillMaxWidth(companion, 1.0F));
                 boolean z2 = slotsFlags == 2048 | composer.changed(setupOption);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (z2 || objRememberedValue2 == empty) {
@@ -266,7 +285,7 @@ public abstract class SetupStepsKt {
                 }
                 SetupComponents.optionRow(label, zEqualsSafe, (Function0) objRememberedValue2, modifierTagged, null, z, composer, (i2 << 9) & 0x70000, 16);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The business type error is shown under the whole list rather than on any single row.
             String str2 = (String) map.get("businessType");
             // Both branches open a group, even the empty one, so the slot layout after this point
@@ -277,13 +296,13 @@ public abstract class SetupStepsKt {
                 composer.startReplaceGroup(1558372042);
                 SetupComponents.helperText(str2, true, false, null, composer, 48, 12);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Always shown, regardless of errors or selection.
             SetupComponents.helperText("Add your logo later in Settings on the web.", false, false, null, composer, 6, 14);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SetupStepRestart(setupDraft, map, z, lineSlots, i, (byte) 1);
+            recomposeScope.updateScope(new SetupStepRestart(setupDraft, map, z, lineSlots, i, (byte) 1));
         }
     }
 
@@ -296,7 +315,7 @@ public abstract class SetupStepsKt {
         composer.startRestartGroup(-564233847);
         // The first three arguments are always compared here; only the lineSlots slot honours a
         // verdict already supplied by the caller.
-        int i2 = (composer.changedInstance(setupUiState) ? 4 : 2) | i | (composer.changedInstance(setupDraft) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128);
+        int i2 = (composer.changedInstance(setupUiState) ? 4 : 2) | i | (composer.changedInstance(setupDraft) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         if ((i & 0xc00) == 0) {
             i2 |= composer.changed(lineSlots) ? 2048 : 1024;
         }
@@ -306,7 +325,7 @@ public abstract class SetupStepsKt {
             Map errors = setupUiState.errors;
             Object[] objArr = new Object[0];
             Object objRememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = ComposerEmpty.empty;
             // The factory for the saveable state is created once and never rebuilt, because it
             // captures nothing.
             if (objRememberedValue == empty) {
@@ -314,39 +333,39 @@ public abstract class SetupStepsKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Whether the state picker is expanded; survives configuration changes.
-            MutableState mutableStateRememberSaveable = (MutableState) RememberSaveable.rememberSaveable(objArr, null, (Function0) objRememberedValue, composer, 0, 6);
+            MutableState mutableStateRememberSaveable = (MutableState) SaveableState.rememberSaveable(objArr, null, (Function0) objRememberedValue, composer, 0, 6);
             SetupComponents.sectionHeader("GST & address", "Printed on every invoice, and used to split CGST, SGST and IGST.", composer, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // A full-width row: the label takes the spare width and the switch sits at the end,
             // both centred vertically.
-            RowMeasurePolicy measurePolicyRowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier applyLocalStyle = ModifierMaterializer.materialize(composer, modifierFillMaxWidth);
-            NodeFactory constructor = ComposeUiNodes.constructor;
+            Function0 constructor = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, measurePolicyRowMeasurePolicy);
-            ComposeLambda setCompositionLocals = ComposeUiNodes.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNodeSetters.setCompositionLocals;
             Updater.set(composer, setCompositionLocals, currentCompositionLocalMap);
-            ComposeLambda setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                UiHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposeNodeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeLambda setModifier = ComposeUiNodes.setModifier;
+            Function2 setModifier = ComposeUiNodeSetters.setModifier;
             Updater.set(composer, setModifier, applyLocalStyle);
-            TextStyle labelLarge = ((Typography) composer.consume(TypographyLocals.LOCAL)).labelLarge;
+            TextStyle labelLarge = ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelLarge();
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // weight(1) lets the label expand so the switch is pushed to the row's end.
-            Texts.text("GST registered", rowScopeInstance.weight(companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 65532);
-            boolean gstRegistered = setupDraft.gstRegistered;
+            ComposeStyles.text("GST registered", rowScopeInstance.weight(companion, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 65532);
+            boolean gstRegistered = setupDraft.getGstRegistered();
             Modifier modifierSwitch = TestTagKt.testTag(companion, "setup-gst-registered");
             int slotsFlags = i2 & 0x1c00;
             int zChanged = slotsFlags == 2048 ? 1 : 0;
@@ -359,25 +378,25 @@ public abstract class SetupStepsKt {
             }
             Function1 onGstRegisteredChange = (Function1) objRememberedValue1;
             int shiftedFlags = i2 << 6;
-            SwitchKt.Switch(gstRegistered, onGstRegisteredChange, modifierSwitch, z, null, composer, (0xe000 & shiftedFlags) | 0x180, 104);
+            SwitchKt.Switch(gstRegistered, onGstRegisteredChange, modifierSwitch, null, z, null, null, composer, (0xe000 & shiftedFlags) | 0x180, 104);
             // Closes the switch row node.
-            composer.end(true);
+            composer.endNode();
             // The GSTIN field and its hint exist only while the draft says GST registered; turning
             // the switch off removes them but leaves draft.gstin as it was.
-            if (setupDraft.gstRegistered) {
+            if (setupDraft.getGstRegistered()) {
                 composer.startReplaceGroup(1412239010);
                 // The change handler is taken straight from lineSlots.onGstinChange rather than
                 // wrapped in a remembered object, so it changes whenever that field changes.
-                FormFields.textField(setupDraft.gstin, (Function1) lineSlots.onGstinChange, "GSTIN", TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "setup-gstin"), "27AAPFU0939F1ZV", null, false, 0, z, null, null, null, SetupStepsKt.numberOptions, null, composer, ((i2 << 18) & 0xe000000) | 0x6d80, 384, 12000);
+                FormFields.textField(setupDraft.getGstin(), (Function1) lineSlots.onGstinChange, "GSTIN", TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "setup-gstin"), "27AAPFU0939F1ZV", null, false, 0, z, null, null, null, SetupStepsKt.numberOptions, null, composer, ((i2 << 18) & 0xe000000) | 0x6d80, 384, 12000);
                 // Shifting by 6 moves setupUiState from slot 0 to slot 2, where showGstinHint
                 // expects it.
-                showGstinHint(setupDraft.gstin, (String) errors.get("gstin"), setupUiState, composer, shiftedFlags & 0x380);
-                composer.end(false);
+                showGstinHint(setupDraft.getGstin(), (String) errors.get("gstin"), setupUiState, composer, shiftedFlags & 0x380);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1412507129);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            String addressLine1 = setupDraft.addressLine1;
+            String addressLine1 = setupDraft.getAddressLine1();
             String str = (String) errors.get("addressLine1");
             Modifier modifierTestTag = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "setup-address1");
             int zChanged2 = slotsFlags == 2048 ? 1 : 0;
@@ -391,7 +410,7 @@ public abstract class SetupStepsKt {
             int enabledFlags = (i2 << 18) & 0xe000000;
             PricingFieldSpec wordOptions = SetupStepsKt.textOptions;
             FormFields.textField(addressLine1, onAddressLine1Change, "Address", modifierTestTag, "Shop / building, street", str, false, 0, z, null, null, null, wordOptions, null, composer, enabledFlags | 0x6d80, 384, 11968);
-            String addressLine2 = setupDraft.addressLine2;
+            String addressLine2 = setupDraft.getAddressLine2();
             Modifier modifierTestTag2 = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "setup-address2");
             int zChanged3 = slotsFlags == 2048 ? 1 : 0;
             Object objRememberedValue3 = composer.rememberedValue();
@@ -403,26 +422,26 @@ public abstract class SetupStepsKt {
             FormFields.textField(addressLine2, (Function1) objRememberedValue3, "Area or landmark (optional)", modifierTestTag2, null, null, false, 0, z, null, null, null, wordOptions, null, composer, enabledFlags | 0xd80, 384, 12016);
             // City and PIN share a row with 12 units between them, aligned to the top so an error
             // under one field does not shift the other.
-            RowMeasurePolicy measurePolicyRowMeasurePolicy2 = Rows.rowMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeLambda.spacingAlignment), Alignments.top, composer, 6);
-            int currentCompositeKeyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.top, composer, 6);
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier applyLocalStyle2 = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, measurePolicyRowMeasurePolicy2);
             Updater.set(composer, setCompositionLocals, currentCompositionLocalMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                UiHelpers.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                ComposeNodeUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, applyLocalStyle2);
-            String city = setupDraft.city;
+            String city = setupDraft.getCity();
             String str2 = (String) errors.get("city");
             // Both row fields take weight 1, so city and PIN split the row width equally.
-            Modifier modifierTestTag3 = TestTagKt.testTag(rowScopeInstance.weight(companion, 1.0F), "setup-city");
+            Modifier modifierTestTag3 = TestTagKt.testTag(rowScopeInstance.weight(companion, 1.0F, true), "setup-city");
             int zChanged4 = slotsFlags == 2048 ? 1 : 0;
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged4 != 0 || objRememberedValue4 == empty) {
@@ -432,12 +451,12 @@ public abstract class SetupStepsKt {
             Function1 onCityChange = (Function1) objRememberedValue4;
             int weightedFlags = enabledFlags | 0x180;
             FormFields.textField(city, onCityChange, "City", modifierTestTag3, null, str2, false, 0, z, null, null, null, wordOptions, null, composer, weightedFlags, 384, 11984);
-            String pincode = setupDraft.pincode;
+            String pincode = setupDraft.getPincode();
             String str3 = (String) errors.get("pincode");
             // The PIN field gets its own spec, built anew on each composition, instead of one of
             // the shared ones.
             PricingFieldSpec pricingFieldSpec = new PricingFieldSpec(0, 3, 0, 123);
-            Modifier modifierTestTag4 = TestTagKt.testTag(rowScopeInstance.weight(companion, 1.0F), "setup-pincode");
+            Modifier modifierTestTag4 = TestTagKt.testTag(rowScopeInstance.weight(companion, 1.0F, true), "setup-pincode");
             int zChanged5 = slotsFlags == 2048 ? 1 : 0;
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged5 != 0 || objRememberedValue5 == empty) {
@@ -446,7 +465,7 @@ public abstract class SetupStepsKt {
             }
             FormFields.textField(pincode, (Function1) objRememberedValue5, "PIN code", modifierTestTag4, null, str3, false, 0, z, null, null, null, pricingFieldSpec, null, composer, weightedFlags, 384, 11984);
             // Closes the city and PIN row.
-            composer.end(true);
+            composer.endNode();
             // The selector shows the label the state object derives for the current state, with
             // any "stateCode" error beneath it.
             String strCurrentStateLabel = setupUiState.currentStateLabel();
@@ -459,22 +478,21 @@ public abstract class SetupStepsKt {
                 objRememberedValue6 = new StateAction(mutableStateRememberSaveable, (byte) 25);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            // stateSelector takes its flags first; 0x380 passes on the enabled flag's slot 2
-            // unshifted.
-            SetupComponents.stateSelector(i2 & 0x380, composer, (Function0) objRememberedValue6, strCurrentStateLabel, str4, z);
+            // The enabled flag moves from slot 2 to slot 3, its place in stateSelector.
+            SetupComponents.stateSelector((Function0) objRememberedValue6, strCurrentStateLabel, str4, z, composer, (i2 << 3) & 0x1c00);
             // The dropdown is composed only while the saved expanded flag is true; otherwise an
             // empty group keeps the slot layout aligned.
             if ((Boolean) mutableStateRememberSaveable.getValue()) {
                 composer.startReplaceGroup(1413869548);
                 List states = setupUiState.states;
-                String state = setupDraft.state;
+                String state = setupDraft.getStateCode();
                 boolean slotsChanged = slotsFlags == 2048;
                 // The selection handler needs both the callbacks and the expanded state, so it is
                 // rebuilt if either changes.
                 boolean zChanged7 = composer.changed(mutableStateRememberSaveable) | slotsChanged;
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (zChanged7 || objRememberedValue7 == empty) {
-                    objRememberedValue7 = new StateSelection(lineSlots, mutableStateRememberSaveable, (byte) 26);
+                    objRememberedValue7 = new ActionLambda4(lineSlots, mutableStateRememberSaveable, (byte) 26);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 Function1 function1 = (Function1) objRememberedValue7;
@@ -487,16 +505,16 @@ public abstract class SetupStepsKt {
                 // The dropdown gets the full state list, the draft's current state, the selection
                 // handler and a separate dismiss handler over the same expanded state.
                 SetupComponents.stateDropdown(states, state, function1, (Function0) objRememberedValue8, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1414097305);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // This restart class takes no tag byte, unlike the others in this class.
-            recomposeScope.block = new GstStepRestart(setupUiState, setupDraft, z, lineSlots, i);
+            recomposeScope.updateScope(new GstStepRestart(setupUiState, setupDraft, z, lineSlots, i));
         }
     }
 
@@ -522,53 +540,53 @@ public abstract class SetupStepsKt {
         if ((i2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            GstinValidationResult gstinValidationResult;
+            GstinCheck gstinValidationResult;
             // Empty text is not validated at all, which leads to the neutral guidance text below.
             if (str.length() == 0) {
                 gstinValidationResult = null;
             } else {
                 gstinValidationResult = OnboardingOptions.validateGstin(str, setupUiState.states);
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // A supplied error always wins over local validation. For example, with "gstin"
             // present in the error map, even a fully valid number shows that error.
             if (str2 != null) {
                 composer.startReplaceGroup(1012015608);
                 SetupComponents.helperText(str2, true, false, TestTagKt.testTag(companion, "setup-gstin-hint"), composer, ((i2 >> 3) & 0xe) | 0xc30, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (gstinValidationResult == null) {
                 composer.startReplaceGroup(1012019005);
                 SetupComponents.helperText("15 characters, from your GST registration certificate.", false, false, TestTagKt.testTag(companion, "setup-gstin-hint"), composer, 3078, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (gstinValidationResult instanceof ValidGstinResult) {
                 composer.startReplaceGroup(1012023923);
                 // For a valid number the text names the matched state, and the third flag, set
                 // only on this branch, marks the line differently from plain and error hints.
-                SetupComponents.helperText(Strings.concat("Valid GSTIN \u00b7 ", ((ValidGstinResult) gstinValidationResult).state.name), false, true, TestTagKt.testTag(companion, "setup-gstin-hint"), composer, 3456, 2);
-                composer.end(false);
+                SetupComponents.helperText(StringFormat.concat("Valid GSTIN \u00b7 ", ((ValidGstinResult) gstinValidationResult).state.label), false, true, TestTagKt.testTag(companion, "setup-gstin-hint"), composer, 3456, 2);
+                composer.endReplaceGroup();
             } else {
-                boolean partial = gstinValidationResult instanceof PartialGstinResult;
+                boolean partial = gstinValidationResult instanceof InvalidGstinResult;
                 // A partial result without a message shows a character count built from the
                 // current length and " of 15 characters".
-                if (partial && ((PartialGstinResult) gstinValidationResult).message == null) {
+                if (partial && ((InvalidGstinResult) gstinValidationResult).message == null) {
                     composer.startReplaceGroup(1012029383);
-                    SetupComponents.helperText(UiHelpers.prefixNumber(str.length(), " of 15 characters"), false, false, TestTagKt.testTag(companion, "setup-gstin-hint"), composer, 3072, 6);
-                    composer.end(false);
+                    SetupComponents.helperText(StringFormat.concat(String.valueOf(str.length()), " of 15 characters"), false, false, TestTagKt.testTag(companion, "setup-gstin-hint"), composer, 3072, 6);
+                    composer.endReplaceGroup();
                 } else if (partial) {
                     composer.startReplaceGroup(1012033674);
-                    String message = ((PartialGstinResult) gstinValidationResult).message;
+                    String message = ((InvalidGstinResult) gstinValidationResult).message;
                     SetupComponents.helperText(message == null ? "" : message, true, false, TestTagKt.testTag(companion, "setup-gstin-hint"), composer, 3120, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1308371993);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Captures the raw text, error and state so the hint can be recomposed on its own.
-            recomposeScope.block = new ThreeArgRestart(str, str2, setupUiState, i, (byte) 25);
+            recomposeScope.updateScope(new ThreeArgRestart(str, str2, setupUiState, i, (byte) 25));
         }
     }
 
@@ -589,7 +607,7 @@ public abstract class SetupStepsKt {
             i2 |= composer.changedInstance(map) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.changedBoolean(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             i2 |= composer.changed(lineSlots) ? 2048 : 1024;
@@ -598,16 +616,16 @@ public abstract class SetupStepsKt {
             composer.skipToGroupEnd();
         } else {
             SetupComponents.sectionHeader("Set up invoicing", "You can change all of this later in Settings.", composer, 54);
-            String invoicePrefix = setupDraft.invoicePrefix;
+            String invoicePrefix = setupDraft.getInvoicePrefix();
             // The prefix error, if any, is looked up once for the field and again below to decide
             // whether the preview is shown.
             String str = (String) map.get("invoicePrefix");
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifierTestTag = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "setup-prefix");
             int slotsFlags = i2 & 0x1c00;
             int zChanged = slotsFlags == 2048 ? 1 : 0;
             Object objRememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = ComposerEmpty.empty;
             if (zChanged != 0 || objRememberedValue == empty) {
                 objRememberedValue = new SetupFieldChange(lineSlots, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
@@ -617,19 +635,19 @@ public abstract class SetupStepsKt {
             // the error text stands alone under the field.
             if (map.get("invoicePrefix") == null) {
                 composer.startReplaceGroup(418181252);
-                String invoicePrefix2 = setupDraft.invoicePrefix;
+                String invoicePrefix2 = setupDraft.getInvoicePrefix();
                 // A blank prefix previews with the default "INV", matching the field's
                 // placeholder.
-                String effectivePrefix = StringOps.isBlank(invoicePrefix2) ? "INV" : invoicePrefix2;
+                String effectivePrefix = StringUtils.isBlank(invoicePrefix2) ? "INV" : invoicePrefix2;
                 List businessTypes = OnboardingOptions.businessTypes;
                 // Locale.ROOT gives the same upper-casing on every device, independent of the
                 // user's language settings.
-                String upperCase = StringOps.trim(effectivePrefix).toString().toUpperCase(Locale.ROOT);
+                String upperCase = StringUtils.trim(effectivePrefix).toString().toUpperCase(Locale.ROOT);
                 // A separator is added unless the prefix already ends with one.
                 String separator;
                 if (upperCase.length() != 0) {
                     separator = "-";
-                    if (StringMatching.endsWith(upperCase, "-", false) || StringMatching.endsWith(upperCase, "/", false)) {
+                    if (StringsKt.endsWith(upperCase, "-", false) || StringsKt.endsWith(upperCase, "/", false)) {
                         separator = "";
                     }
                 } else {
@@ -637,21 +655,21 @@ public abstract class SetupStepsKt {
                 }
                 // Worked examples: "inv" gives "Your first invoice will be INV-00001.", while "
                 // inv/ " trims to "INV/" and gives "INV/00001."
-                SetupComponents.helperText(Strings.concat3("Your first invoice will be ", Strings.concat3(upperCase, separator, "00001"), "."), false, false, null, composer, 0, 14);
+                SetupComponents.helperText(StringFormat.concat("Your first invoice will be ", StringFormat.concat(upperCase, separator, "00001"), "."), false, false, null, composer, 0, 14);
             } else {
                 composer.startReplaceGroup(78810143);
             }
-            composer.end(false);
-            Texts.text("Invoice design", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).labelLarge, composer, 6, 0, 65534);
+            composer.endReplaceGroup();
+            ComposeStyles.text("Invoice design", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelLarge(), composer, 6, 0, 65534);
             composer.startReplaceGroup(418187457);
             // Layouts are single-choice: a row is selected when its key equals
             // draft.invoiceLayout.
-            for (SetupOption setupOption : (List<SetupOption>) OnboardingOptions.invoiceLayouts) {
+            for (ChoiceOption setupOption : (List<ChoiceOption>) OnboardingOptions.invoiceLayouts) {
                 String label = setupOption.label;
-                String key = setupOption.key;
-                boolean zEqualsSafe = Intrinsics.areEqual(setupDraft.invoiceLayout, key);
-                String hint = setupOption.hint;
-                Modifier modifierTagged = UiHelpers.tagged("setup-layout-", key, SizeKt.fillMaxWidth(companion, 1.0F));
+                String key = setupOption.id;
+                boolean zEqualsSafe = Intrinsics.areEqual(setupDraft.getLayoutId(), key);
+                String hint = setupOption.description;
+                Modifier modifierTagged = ComposeNodeUtils.tagged("setup-layout-", key, SizeKt.fillMaxWidth(companion, 1.0F));
                 boolean z2 = slotsFlags == 2048 | composer.changed(setupOption);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (z2 || objRememberedValue2 == empty) {
@@ -660,18 +678,18 @@ public abstract class SetupStepsKt {
                 }
                 SetupComponents.optionRow(label, zEqualsSafe, (Function0) objRememberedValue2, modifierTagged, hint, z, composer, (i2 << 9) & 0x70000, 0);
             }
-            composer.end(false);
-            Texts.text("Also use", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).labelLarge, composer, 6, 0, 65534);
+            composer.endReplaceGroup();
+            ComposeStyles.text("Also use", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelLarge(), composer, 6, 0, 65534);
             // Static note placed above the module list; it does not come from the option data.
             SetupComponents.helperText("Sales, payments and reports are always on.", false, false, null, composer, 6, 14);
             // Modules are multi-choice: each row is selected when its key is in
             // draft.invoiceModules, and a tap reports that option rather than setting a value.
-            for (SetupOption setupOption2 : (List<SetupOption>) OnboardingOptions.invoiceModules) {
+            for (ChoiceOption setupOption2 : (List<ChoiceOption>) OnboardingOptions.invoiceModules) {
                 String label2 = setupOption2.label;
-                String key2 = setupOption2.key;
-                boolean zContains = setupDraft.invoiceModules.contains(key2);
-                String hint2 = setupOption2.hint;
-                Modifier modifierTagged2 = UiHelpers.tagged("setup-module-", key2, SizeKt.fillMaxWidth(companion, 1.0F));
+                String key2 = setupOption2.id;
+                boolean zContains = setupDraft.getModules().contains(key2);
+                String hint2 = setupOption2.description;
+                Modifier modifierTagged2 = ComposeNodeUtils.tagged("setup-module-", key2, SizeKt.fillMaxWidth(companion, 1.0F));
                 boolean z3 = slotsFlags == 2048 | composer.changed(setupOption2);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (z3 || objRememberedValue3 == empty) {
@@ -681,9 +699,9 @@ public abstract class SetupStepsKt {
                 SetupComponents.optionRow(label2, zContains, (Function0) objRememberedValue3, modifierTagged2, hint2, z, composer, (i2 << 9) & 0x70000, 0);
             }
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SetupStepRestart(setupDraft, map, z, lineSlots, i, (byte) 0);
+            recomposeScope.updateScope(new SetupStepRestart(setupDraft, map, z, lineSlots, i, (byte) 0));
         }
     }
 
@@ -704,7 +722,7 @@ public abstract class SetupStepsKt {
             i2 |= composer.changedInstance(map) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.changedBoolean(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             i2 |= composer.changed(lineSlots) ? 2048 : 1024;
@@ -713,16 +731,16 @@ public abstract class SetupStepsKt {
             composer.skipToGroupEnd();
         } else {
             SetupComponents.sectionHeader("Get paid", "Customers scan a UPI QR on every invoice and pay straight into your account, with no gateway fee.", composer, 54);
-            String upiId = setupDraft.upiId;
+            String upiId = setupDraft.getUpiId();
             String str = (String) map.get("upiId");
             // UPI gets its own spec, rebuilt on every composition.
             PricingFieldSpec pricingFieldSpec = new PricingFieldSpec(0, 6, 0, 120);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifierTestTag = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "setup-upi");
             int slotsFlags = i2 & 0x1c00;
             int zChanged = slotsFlags == 2048 ? 1 : 0;
             Object objRememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = ComposerEmpty.empty;
             if (zChanged != 0 || objRememberedValue == empty) {
                 objRememberedValue = new SetupFieldChange(lineSlots, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue);
@@ -739,12 +757,12 @@ public abstract class SetupStepsKt {
             } else {
                 composer.startReplaceGroup(-521632701);
             }
-            composer.end(false);
-            Texts.text("Bank account (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).labelLarge, composer, 6, 0, 65534);
+            composer.endReplaceGroup();
+            ComposeStyles.text("Bank account (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelLarge(), composer, 6, 0, 65534);
             // The three bank field keys, in the order of the index bytes 0, 1 and 2 given to the
             // handlers below.
             String[] strArr = {"bankName", "bankAccountNo", "bankIfscCode"};
-            String bankName = setupDraft.bankName;
+            String bankName = setupDraft.getBankName();
             String str2 = (String) map.get("bankName");
             Modifier modifierTestTag2 = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "setup-bank-name");
             boolean slotsChanged = slotsFlags == 2048;
@@ -757,7 +775,7 @@ public abstract class SetupStepsKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             FormFields.textField(bankName, (Function1) objRememberedValue2, "Bank name", modifierTestTag2, "HDFC Bank", str2, false, 0, z, null, null, null, textOptions, null, composer, fieldFlags, 384, 11968);
-            String bankAccountNo = setupDraft.bankAccountNo;
+            String bankAccountNo = setupDraft.getBankAccountNo();
             String str3 = (String) map.get("bankAccountNo");
             PricingFieldSpec pricingFieldSpec2 = new PricingFieldSpec(0, 3, 0, 123);
             Modifier modifierTestTag3 = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "setup-bank-account");
@@ -771,7 +789,7 @@ public abstract class SetupStepsKt {
             // The account number has no placeholder and uses the same locally built spec shape as
             // the PIN field.
             FormFields.textField(bankAccountNo, (Function1) objRememberedValue3, "Account number", modifierTestTag3, null, str3, false, 0, z, null, null, null, pricingFieldSpec2, null, composer, enabledFlags | 0xd80, 384, 11984);
-            String bankIfscCode = setupDraft.bankIfscCode;
+            String bankIfscCode = setupDraft.getBankIfscCode();
             String str4 = (String) map.get("bankIfscCode");
             Modifier modifierTestTag4 = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "setup-bank-ifsc");
             boolean slotsChanged3 = slotsFlags == 2048;
@@ -785,11 +803,11 @@ public abstract class SetupStepsKt {
             // prefix fields.
             FormFields.textField(bankIfscCode, (Function1) objRememberedValue4, "IFSC", modifierTestTag4, "HDFC0001234", str4, false, 0, z, null, null, null, numberOptions, null, composer, fieldFlags, 384, 11968);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Same restart class as the business and invoice steps, told apart only by its tag
             // byte.
-            recomposeScope.block = new SetupStepRestart(setupDraft, map, z, lineSlots, i, (byte) 2);
+            recomposeScope.updateScope(new SetupStepRestart(setupDraft, map, z, lineSlots, i, (byte) 2));
         }
     }
 }

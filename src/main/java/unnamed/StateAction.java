@@ -1,0 +1,26 @@
+/*
+ * Sets a remembered flag (an R8-merged lambda group whose kind byte picks the value; written from its callers):
+ * kind 25 opens (true), kind 24 closes (false). The other kinds its callers in src/unbuilt/java build come in with
+ * them.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0 {
+    public final MutableState state;
+    public final byte kind;
+
+    public StateAction(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(this.kind == 25 ? Boolean.TRUE : Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}
