@@ -12,6 +12,7 @@ public final class IconPaths {
     static final List<IconPath> PLACEHOLDER = Collections.singletonList(new IconPath("M6,4H18A2,2 0 0,1 20,6V18A2,2 0 0,1 18,20H6A2,2 0 0,1 4,18V6A2,2 0 0,1 6,4Z"));
 
     public static final List<IconPath> ARROW_DOWN = PLACEHOLDER;
+    public static final List<IconPath> SAVE = PLACEHOLDER;
     public static final List<IconPath> ARROW_UP = PLACEHOLDER;
     public static final List<IconPath> CALL = PLACEHOLDER;
     public static final List<IconPath> CAMERA = PLACEHOLDER;

@@ -1,6 +1,8 @@
 package app.icons;
 
+import app.paymentterm.AppScreens;
 import app.profile.IconFactory;
+import unnamed.IconPaths;
 import unnamed.IconProvider;
 import unnamed.ResultUtils;
 import kotlin.Lazy;
@@ -26,6 +28,8 @@ public abstract class AppIcons {
     public static final Lazy ArrowUp = ResultUtils.createLazy(new CoreIconFactory(22));
     public static final Lazy Bank = ResultUtils.createLazy(new ActionIconFactory(4));
     public static final Lazy Bill = ResultUtils.createLazy(new ActionIconFactory(16));
+    // The save action's icon (its drawing is missing too: the placeholder shape).
+    public static final Lazy Save = ResultUtils.createLazy(() -> AppScreens.createIconFromPaths("Save", IconPaths.SAVE, 1.0f));
     public static final Lazy Bolt = ResultUtils.createLazy(new ActionIconFactory(28));
     /**
      * 29 is not an explicit case in ActionIconFactory; it reaches the default branch, which builds

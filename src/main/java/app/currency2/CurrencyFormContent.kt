@@ -11,6 +11,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -35,7 +36,7 @@ internal fun RowScope.saveBar(
         text = if (saving) "Saving\u2026" else "Save currency",
         onClick = actions.onSubmit,
         modifier = Modifier.weight(1f).testTag("currency-form-save"),
-        icon = AppIcons.Save,
+        icon = AppIcons.Save.value as ImageVector,
         loading = saving,
     )
 }
