@@ -1,6 +1,6 @@
 /*
  * The setup steps' small pieces (unnamed/SetupStepsKt.java calls them; no file of the tree defines them): a step's
- * header, a helper line under a field, a selectable option row, the state selector and the list of states it opens.
+ * header, a helper line under a field, a selectable option row, the state selector and the dialog of states it opens.
  */
 @file:JvmName("SetupComponents")
 
@@ -13,8 +13,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
@@ -22,10 +20,13 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.setup.StateSheet
 
 @Composable
 fun sectionHeader(title: String, description: String) {
@@ -74,22 +75,17 @@ fun stateSelector(onClick: () -> Unit, label: String?, error: String?, enabled: 
     if (error != null) helperText(error, isError = true)
 }
 
-/** The list of states; picking one reports its code. */
+/** The list of states (the first commit's app/setup StateSheet), narrowed by its search; picking one reports its code. */
 @Composable
 fun stateDropdown(states: List<*>, selected: String?, onSelect: (String) -> Unit, onDismiss: () -> Unit) {
+    val query = remember { mutableStateOf("") }
+    val typed = query.value.trim()
+    val shown = states.map { it as StateEntry }.filter { typed.isEmpty() || it.label.contains(typed, ignoreCase = true) || it.code == typed }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {},
         dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
         title = { Text("Your state") },
-        text = {
-            LazyColumn(Modifier.testTag("state-picker-list")) {
-                items(states.map { it as StateEntry }) { entry ->
-                    Text(entry.label, Modifier.fillMaxWidth().clickable { onSelect(entry.code) }
-                        .background(if (entry.code == selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surface)
-                        .padding(vertical = 12.dp).testTag("setup-state-" + entry.code))
-                }
-            }
-        },
+        text = { StateSheet(query, shown, onSelect, selected ?: "") },
     )
 }

@@ -1,11 +1,10 @@
 package com.zalnono.invoice
 
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -109,8 +108,8 @@ class SetupTest : AppUnderTest() {
         tap("setup-next")
         waitUntil("the state's error") { shown("Select your state") }
         tap("setup-state")
-        compose.onNodeWithTag("state-picker-list").performScrollToNode(hasTestTag("setup-state-29"))
-        compose.onNodeWithTag("setup-state-29").performClick()
+        compose.onNodeWithTag("setup-state-search").performTextInput("Karna")
+        compose.onNodeWithText("Karnataka").performClick()
         tap("setup-next")
         step(3)
         // Once a bank field is filled in, all of them are needed.

@@ -16,13 +16,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.icons.AppIcons
 import app.invoice.FormControls
 import app.invoice3.GstState
 import invoice.document.StatePickerRow
-import setup.ProfileData
+import unnamed.StateEntry as ProfileData
 
 @Composable
 internal fun StateListItem(s: ProfileData, onSelect: (String) -> Unit, selectedCode: String) {
@@ -35,10 +36,10 @@ internal fun StateListItem(s: ProfileData, onSelect: (String) -> Unit, selectedC
     ) {
         // weight(1f) lets the name take the remaining width, keeping the check icon at the row's
         // end.
-        Text(s.name, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        Text(s.label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
         // Selection is matched by code, not name; the check shows only on the row whose code
         // equals selectedCode, and on no row if nothing matches.
-        if (s.code == selectedCode) Icon(AppIcons.check, "Selected", tint = MaterialTheme.colorScheme.primary)
+        if (s.code == selectedCode) Icon(AppIcons.Check.value as ImageVector, "Selected", tint = MaterialTheme.colorScheme.primary)
     }
 }
 

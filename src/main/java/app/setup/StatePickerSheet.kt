@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.invoice.FormControls
-import setup.ProfileData
+import unnamed.StateEntry as ProfileData
 
 /**
  * State picker: free-text search field above a selectable list of states.
