@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider8 {
    public final KSerializer serializer() {
       return OkPayloadSerializer.INSTANCE;

@@ -3,9 +3,10 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-public class ServiceStatusException extends StatusException {
+public class ServiceStatusException extends ApiException {
     public ServiceStatusException(Status status) {
         super(status);
     }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public final class NullSink implements ByteSink {
     @Override
     public final void close() {
@@ -19,7 +22,7 @@ public final class NullSink implements ByteSink {
     }
 
     @Override
-    public final void write(Buffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws java.io.IOException {
         source.skip(byteCount);
     }
 }

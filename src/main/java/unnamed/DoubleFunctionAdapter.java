@@ -1,15 +1,16 @@
 /*
- * Adapts a OneArgFunction to DoubleUnaryOperator by boxing the operand, invoking the function and
+ * Adapts a Function1 to DoubleUnaryOperator by boxing the operand, invoking the function and
  * unboxing its Number result.
  */
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 
    public final byte kind;
-   public final OneArgFunction function;
+   public final Function1 function;
 
 
     @Override
@@ -26,7 +27,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
         }
     }
 
-    public DoubleFunctionAdapter(OneArgFunction function , byte kind) {
+    public DoubleFunctionAdapter(Function1 function , byte kind) {
         this.kind = kind;
         this.function = function;
     }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.PlatformOptimizedCancellationException;
+
 final class ScopeLeftCompositionException extends PlatformOptimizedCancellationException {
 
     public ScopeLeftCompositionException() {

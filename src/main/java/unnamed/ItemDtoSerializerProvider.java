@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import setup.ResentDtoSerializer;
+
+import kotlinx.serialization.KSerializer;
+
 public final class ItemDtoSerializerProvider {
     public final KSerializer serializer() {
         return ResentDtoSerializer.INSTANCE;

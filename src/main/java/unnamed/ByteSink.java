@@ -6,6 +6,8 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.Flushable;
+import okio.Buffer;
+import okio.Timeout;
 
 public interface ByteSink extends Closeable, Flushable {
    @Override
@@ -16,5 +18,5 @@ public interface ByteSink extends Closeable, Flushable {
 
    Timeout timeout();
 
-   void write(Buffer source, long byteCount);
+   void write(Buffer source, long byteCount) throws java.io.IOException;
 }
