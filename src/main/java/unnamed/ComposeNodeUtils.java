@@ -207,4 +207,20 @@ public final class ComposeNodeUtils {
 
     private ComposeNodeUtils() {
     }
+
+    public static String appendLastFields(StringBuilder builder, Object value, String label, Object last, String end) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(last);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static StringBuilder startToStringDouble(double value, String start, Object first, String label) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(label);
+        builder.append(value);
+        return builder;
+    }
 }

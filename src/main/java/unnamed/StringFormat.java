@@ -50,4 +50,12 @@ public final class StringFormat {
 
     private StringFormat() {
     }
+
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static int hashCombine(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
 }

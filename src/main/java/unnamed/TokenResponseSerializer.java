@@ -6,19 +6,32 @@
  */
 package unnamed;
 
-public final class TokenResponseSerializer implements StructSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TokenResponseSerializer implements GeneratedSerializer {
     public static final TokenResponseSerializer INSTANCE = new TokenResponseSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
-        ValueSerializer nullableString = SerializerUtils.nullable(stringCodec);
-        return new ValueSerializer[]{stringCodec, stringCodec, IntCodec.INSTANCE, nullableString};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringCodec);
+        return new KSerializer[]{stringCodec, stringCodec, IntSerializer.INSTANCE, nullableString};
     }
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.zalnono.invoice.core.auth.TokenResponse", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zalnono.invoice.core.auth.TokenResponse", INSTANCE, 4);
         generated.addElement("access_token", false);
         generated.addElement("refresh_token", false);
         generated.addElement("expires_in", false);
@@ -28,29 +41,29 @@ public final class TokenResponseSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return GenericsResolver.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return TokenResponseSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TokenResponse tokenResponse = (TokenResponse) value;
-        StructDescriptor serialDesc = TokenResponseSerializer.descriptor;
-        ValueWriter beginStructure = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = TokenResponseSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         String accessToken = tokenResponse.accessToken;
         String scope = tokenResponse.scope;
         beginStructure.encodeStringElement(serialDesc, 0, accessToken);
         beginStructure.encodeStringElement(serialDesc, 1, tokenResponse.refreshToken);
-        beginStructure.encodeIntElement(2, tokenResponse.expiresIn, serialDesc);
+        beginStructure.encodeIntElement(serialDesc, 2, tokenResponse.expiresIn);
         // A null scope is left out unless the writer asks for defaults; a non-null scope is always
         // written.
-        if (beginStructure.shouldEncodeElementDefault(serialDesc) || scope != null) {
-            beginStructure.encodeNullableSerializableElement(serialDesc, 3, StringCodec.INSTANCE, scope);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || scope != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, scope);
         }
         beginStructure.endStructure(serialDesc);
     }
@@ -60,9 +73,9 @@ public final class TokenResponseSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        StructDescriptor serialDesc = getDescriptor();
-        StructReader beginStructure = decoder.bind(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String accessToken = null;
         String refreshToken = null;
         // Kept as Object and passed back into the decoder as the previous value, then cast when
@@ -88,7 +101,7 @@ public final class TokenResponseSerializer implements StructSerializer {
                 expiresIn = beginStructure.decodeIntElement(serialDesc, 2);
                 seen |= 4;
             } else if (index == 3) {
-                scope = beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringCodec.INSTANCE, scope);
+                scope = beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, scope);
                 seen |= 8;
             } else {
                 // Any index outside 0 to 3 goes to Logger3.throwUnknownIndex, and no response is

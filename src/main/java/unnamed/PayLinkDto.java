@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PayLinkDto {
     public static final PayLinkDtoCompanion Companion = new PayLinkDtoCompanion();
     public final String createdAt;
@@ -25,7 +28,7 @@ public final class PayLinkDto {
      */
     public PayLinkDto(int i, String str, String str2, int i2, String str3, String str4, String str5) {
         if (1 != (i & 1)) {
-            TaxFallback.throwMissingField(i, 1, PayLinkDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PayLinkDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = str;

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NumberSeriesSerializerProvider {
-    public final dx2 serializer() {
+    public final KSerializer serializer() {
         return TokenResponseSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,19 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 public final class PayLinkDtoSerializer implements GeneratedSerializer {
     public static final PayLinkDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -29,11 +42,11 @@ public final class PayLinkDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entries line up with element indices 0 to 5; only firstViewedAt and lastViewedAt are
         // wrapped as nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, ZipSerializer.nullable(StringSerializer.INSTANCE), ZipSerializer.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         int i;
         // Bit n is set once element n has been read
         int mask = 0;
@@ -93,7 +106,7 @@ public final class PayLinkDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerDefaults.DEFAULT_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -105,7 +118,7 @@ public final class PayLinkDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         PayLinkDto dto = (PayLinkDto) obj;
         SerialDescriptor d = descriptor;
-        Encoder output = encoder.beginStructure(d);
+        CompositeEncoder output = encoder.beginStructure(d);
         String url = dto.url;
         int viewCount = dto.viewCount;
         String firstViewedAt = dto.firstViewedAt;
@@ -116,20 +129,20 @@ public final class PayLinkDtoSerializer implements GeneratedSerializer {
         // Each optional element is written when w(d) returns true or its value differs from the
         // one checked here. That value is empty text for state and createdAt, 0 for viewCount and
         // null for the two view timestamps.
-        if (!output.w(d) && CustomerScreenKt.equalsSafe(state, "")) {
+        if (!output.shouldEncodeElementDefault(d, 1) && CustomerScreenKt.equalsSafe(state, "")) {
         } else {
            output.encodeStringElement(d, 1, state);
         }
-        if (output.w(d) || viewCount != 0) {
-            output.m(2, viewCount, d);
+        if (output.shouldEncodeElementDefault(d, 2) || viewCount != 0) {
+            output.encodeIntElement(d, 2, viewCount);
         }
-        if (output.w(d) || firstViewedAt != null) {
+        if (output.shouldEncodeElementDefault(d, 3) || firstViewedAt != null) {
             output.encodeNullableSerializableElement(d, 3, StringSerializer.INSTANCE, firstViewedAt);
         }
-        if (output.w(d) || lastViewedAt != null) {
+        if (output.shouldEncodeElementDefault(d, 4) || lastViewedAt != null) {
            output.encodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, lastViewedAt);
         }
-        if (output.w(d) || !CustomerScreenKt.equalsSafe(createdAt, "")) {
+        if (output.shouldEncodeElementDefault(d, 5) || !CustomerScreenKt.equalsSafe(createdAt, "")) {
             output.encodeStringElement(d, 5, createdAt);
         }
         output.endStructure(d);

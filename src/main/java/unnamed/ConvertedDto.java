@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@e45
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ConvertedDto {
     public static final ConvertedDtoCompanion Companion = new ConvertedDtoCompanion();
     public final String invoiceId;
@@ -14,7 +17,7 @@ public final class ConvertedDto {
         // Only bit 0 is tested. A mask of 0 or 2 calls qx6.f with the mask, 1 and the serializer's
         // d() result, then throw null. A mask of 1 or 3 stores the id.
         if (1 != (seenFields & 1)) {
-            qx6.f(seenFields, 1, ConvertedDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ConvertedDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.invoiceId = invoiceId;

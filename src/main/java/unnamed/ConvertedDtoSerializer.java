@@ -6,13 +6,24 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 public final class ConvertedDtoSerializer implements GeneratedSerializer {
    public static final ConvertedDtoSerializer INSTANCE  = new ConvertedDtoSerializer();
    private static final SerialDescriptor descriptor;
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return DispatchersWrapper.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -21,9 +32,9 @@ public final class ConvertedDtoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public Object deserialize(ValueReader decoder) {
+   public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.bind(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       int reading = 1;
       String invoiceId = null;
       // Bit 1 is set once invoiceId has been read; a mask of 0 means the field never arrived, and
@@ -43,7 +54,7 @@ public final class ConvertedDtoSerializer implements GeneratedSerializer {
          default:
             // Any index other than 0 or -1 is reported, and the method returns null without ending
             // the structure.
-            Logger3.reportUnknownField(index);
+            Logger3.unknownField(index);
             return null;
          }
       }
@@ -58,10 +69,10 @@ public final class ConvertedDtoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public void serialize(ValueWriter encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       ConvertedDto dto = (ConvertedDto)value;
       SerialDescriptor serialDescriptor = descriptor;
-      ValueWriter composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       composite.encodeStringElement(serialDescriptor, 0, dto.invoiceId);
       composite.endStructure(serialDescriptor);
    }

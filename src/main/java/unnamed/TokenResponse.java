@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class TokenResponse {
    public static final NumberSeriesSerializerProvider Companion = new NumberSeriesSerializerProvider();
@@ -19,7 +22,7 @@ public final class TokenResponse {
       // Example: flags 7 or 15 pass this check, while flags 5 lacks the refresh-token bit, so 5 &
       // 7 = 5 and the missing-field report runs with the expected mask 7.
       if (7 != (flags & 7)) {
-         TaxFallback.throwMissingFieldException(flags, 7, TokenResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(flags, 7, TokenResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.accessToken = accessToken;
