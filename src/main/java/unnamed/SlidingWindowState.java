@@ -7,7 +7,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class SlidingWindowState implements State {
     public final byte stride;
@@ -19,7 +22,7 @@ public final class SlidingWindowState implements State {
         this.stride = (byte) stride;
         this.padding = (short) padding;
         int base = index / stride * stride;
-        this.windowRange = GstFilingComposables.createState(MathUtils.range(Math.max(base - padding, 0), base + stride + padding), SnapshotPolicies.neverEqual);
+        this.windowRange = SnapshotStateKt.mutableStateOf(RangesKt.until(Math.max(base - padding, 0), base + stride + padding), SnapshotStateKt.neverEqualPolicy());
         this.index = index;
     }
 
@@ -29,13 +32,13 @@ public final class SlidingWindowState implements State {
             byte stride = this.stride;
             int base = index / stride * stride;
             short padding = this.padding;
-            IndexRange range = MathUtils.range(Math.max(base - padding, 0), base + stride + padding);
+            IntRange range = RangesKt.until(Math.max(base - padding, 0), base + stride + padding);
             this.windowRange.setValue(range);
         }
     }
 
     @Override
     public final Object getValue() {
-        return (IndexRange) this.windowRange.getValue();
+        return (IntRange) this.windowRange.getValue();
     }
 }

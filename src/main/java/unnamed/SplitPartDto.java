@@ -1,6 +1,8 @@
 package unnamed;
 
-@e45
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SplitPartDto {
 
    public static final SplitPartDtoCompanion Companion = new SplitPartDtoCompanion();

@@ -1,7 +1,7 @@
 package app.screens;
 
 
-import common.EmptyStateKt;
+import unnamed.IconTiles;
 
 import app.icons.AppIcons;
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements Function2 {
 		if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			EmptyStateKt.EmptyState(AppIcons.getPackage(), null, 44, 22, composer, 3456, 2);
+			IconTiles.tile(AppIcons.getPackage(), null, 44, 22, composer, 3456, 2);
 		}
 
 		return Unit.INSTANCE;
