@@ -9,3 +9,9 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+@JvmField
+val unspecified: Long = Color.Unspecified.value.toLong()
+
+@JvmField
+val transparent: Long = Color.Transparent.value.toLong()

@@ -22,3 +22,13 @@ fun buttonColorsOf(containerColor: Long, contentColor: Long): ButtonColors = But
     containerColor = if (containerColor == 0L) Color.Unspecified else Color(containerColor.toULong()),
     contentColor = if (contentColor == 0L) Color.Unspecified else Color(contentColor.toULong()),
 )
+
+/** A ButtonColors from four packed colours (the constructor Java can't call). */
+fun newColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors = ButtonColors(
+    Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()),
+)
+
+/** ButtonColors.copy: an unspecified colour keeps the one the colours have. */
+fun copy(colors: ButtonColors, containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors = colors.copy(
+    Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()),
+)
