@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 public final class ConfirmDialogLambda extends Lambda implements Function2 {
     public final int flags;
@@ -19,29 +25,29 @@ public final class ConfirmDialogLambda extends Lambda implements Function2 {
 
     public final short density;
 
-    public final ul3 tonalElevation;
+    public final MutableInteractionSource tonalElevation;
 
     public final Modifier modifier;
 
-    public final b75 shape;
+    public final Shape shape;
 
     public final boolean enabled;
 
-    public final c90 colors;
+    public final ButtonColors colors;
 
     public final PaddingValues padding;
 
-    public final ComposableContent onDismiss;
+    public final Function3 onDismiss;
 
-    public final b60 typography;
+    public final BorderStroke typography;
 
-    public final h90 textStyle;
+    public final ButtonElevation textStyle;
 
     /**
      * density is narrowed to short, so values outside -32768..32767 wrap. It is passed through
      * unchanged as the last ConfirmDialog argument.
      */
-    public ConfirmDialogLambda(Function0 state, Modifier modifier, boolean enabled, b75 shape, c90 colors, h90 textStyle, b60 typography, PaddingValues padding, ul3 tonalElevation, ComposableContent onDismiss, int flags, int density) {
+    public ConfirmDialogLambda(Function0 state, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation textStyle, BorderStroke typography, PaddingValues padding, MutableInteractionSource tonalElevation, Function3 onDismiss, int flags, int density) {
         super(2);
         this.state = state;
         this.modifier = modifier;
@@ -66,12 +72,12 @@ public final class ConfirmDialogLambda extends Lambda implements Function2 {
         short i = this.density;
         Modifier modifier = this.modifier;
         boolean z = this.enabled;
-        b75 shape = this.shape;
-        c90 colors = this.colors;
+        Shape shape = this.shape;
+        ButtonColors colors = this.colors;
         Function0 state = this.state;
         PaddingValues p9 = this.padding;
-        ul3 p10 = this.tonalElevation;
-        ComposableContent p11 = this.onDismiss;
+        MutableInteractionSource p10 = this.tonalElevation;
+        Function3 p11 = this.onDismiss;
         // The argument order must match ConfirmDialog's parameter order, since many neighbouring
         // parameters share no type check between them.
         ConfirmDialogs.ConfirmDialog(state, modifier, z, shape, colors, textStyle, typography, p9, p10, p11, composer, updateChangedFlags, i);
