@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface ContentMarker extends ComposableContent {
+import kotlin.jvm.functions.Function3;
+
+public interface ContentMarker extends Function3 {
 }

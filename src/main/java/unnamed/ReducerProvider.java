@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ReducerProvider implements CoroutineScope {
     public static final ReducerProvider INSTANCE = new ReducerProvider();
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public abstract class ActionDispatcher3 {
-    public abstract void dispatch(ViewModelBase action);
+    public abstract void dispatch(ViewModel action);
 }

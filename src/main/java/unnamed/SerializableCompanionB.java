@@ -1,0 +1,10 @@
+package unnamed;
+
+import app.session.MeUserDtoSerializer;
+import kotlinx.serialization.KSerializer;
+
+public final class SerializableCompanionB {
+    public final KSerializer serializer() {
+        return MeUserDtoSerializer.INSTANCE;
+    }
+}
