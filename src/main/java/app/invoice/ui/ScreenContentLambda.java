@@ -1,18 +1,19 @@
 package app.invoice.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import material.ColorScheme;
-import material.IconButton;
-import material.LocalAppColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import unnamed.ColorSchemeColors;
+import unnamed.IconButton;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.icons.AppIcons;
 
-import ui.path.ActionStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ScreenContentLambda implements Function2 {
     public static final ScreenContentLambda INSTANCE = new ScreenContentLambda();
@@ -22,12 +23,12 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Low two bits equal to 2 mean no input changed; if the composer can skip, the previous
         // output is reused.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The icon is tinted with the primary colour of the app colour scheme read from the
             // composition.
-            IconButton.render((ActionStyle) AppIcons.Glyph23.getValue(), null, null, ((ColorScheme) composer.consume(LocalAppColors.local)).primary, composer, 48, 4);
+            IconButton.render((ImageVector) AppIcons.Glyph23.getValue(), null, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
         }
         return Unit.INSTANCE;
     }
