@@ -167,6 +167,15 @@ public final class ComposeNodeUtils {
         builder.append(nextLabel);
     }
 
+    // A toString's last step: two values with the label between them, then the closing text.
+    public static String appendPairAndClose(StringBuilder builder, Object first, String label, Object second, String end) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static String appendAndClose(StringBuilder builder, Object value, String end) {
         builder.append(value);
         builder.append(end);

@@ -27,7 +27,7 @@ public final class DocumentDetail {
      * The getClass calls throw NullPointerException if id, number, totals, fields or related is
      * null. Date, party, status, lines, notes and terms may be null.
      */
-    public DocumentDetail(String id, String number, String date, String partyId, String partyName, String status, List lines, List totals, FieldList fields, List related, String notes, String terms) {
+    public DocumentDetail(String id, String number, String date, String partyId, String partyName, String status, List lines, List totals, List fields, List related, String notes, String terms) {
         id.getClass();
         number.getClass();
         totals.getClass();
@@ -52,7 +52,7 @@ public final class DocumentDetail {
      * replaces terms with null. For example, mask 2560 (512 + 2048) ignores both passed values,
      * and mask 0 keeps both.
      */
-    public DocumentDetail(String id, String number, String date, String partyId, String partyName, String status, List lines, AbstractList totals, FieldList fields, ArrayList related, String notes, String terms, int mask) {
+    public DocumentDetail(String id, String number, String date, String partyId, String partyName, String status, List lines, AbstractList totals, List fields, ArrayList related, String notes, String terms, int mask) {
         this(id, number, date, partyId, partyName, status, lines, totals, fields, (mask & 512) != 0 ? ChartStyle.EMPTY : related, notes, (mask & 2048) != 0 ? null : terms);
     }
 
@@ -90,8 +90,8 @@ public final class DocumentDetail {
         int iHashCode4 = (iHashCode3 + (status == null ? 0 : status.hashCode())) * 31;
         // The list fields are folded in through nested hashOf calls in the order lines, totals,
         // fields, and related is added next.
-        int iHashCode5 = ResourceUtils.hashOf(this.fields, ResourceUtils.hashOf(this.totals, ResourceUtils.hashOf(this.lines, iHashCode4, 31), 31), 31);
-        int iHashCode6 = ResourceUtils.hashOf(this.related, iHashCode5, 31);
+        int iHashCode5 = ObjectHelpers.hashCombineList(this.fields, ObjectHelpers.hashCombineList(this.totals, ObjectHelpers.hashCombineList(this.lines, iHashCode4, 31), 31), 31);
+        int iHashCode6 = ObjectHelpers.hashCombineList(this.related, iHashCode5, 31);
         String notes = this.notes;
         int iHashCode7 = (iHashCode6 + (notes == null ? 0 : notes.hashCode())) * 31;
         String terms = this.terms;

@@ -52,17 +52,17 @@ public final class PendingInvoice {
         String dueDate = this.dueDate;
         // A null dueDate contributes 0. Each result feeds into the next helper, multiplied by 31
         // where passed, and late's Boolean.hashCode is added last.
-        return Boolean.hashCode(this.late) + StringFormat.hashInt(this.days, ObjectHelpers.hashDouble(this.due, ObjectHelpers.hashDouble(this.paid, ObjectHelpers.hashDouble(this.total, ObjectHelpers.hashString(this.status, (dateHash + (dueDate == null ? 0 : dueDate.hashCode())) * 31, 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.late) + StringFormat.hashCombineInt(this.days, ObjectHelpers.hashDouble(this.due, ObjectHelpers.hashDouble(this.paid, ObjectHelpers.hashDouble(this.total, ObjectHelpers.hashString(this.status, (dateHash + (dueDate == null ? 0 : dueDate.hashCode())) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // The output reads like PendingInvoice(id=..., number=..., ..., late=false), with the
         // helpers appending label and value pairs in turn.
-        StringBuilder builder = ObjectHelpers.newBuilder("PendingInvoice(id=", this.id, ", number=", this.number, ", date=");
-        ObjectHelpers.appendStrings(builder, this.date, ", dueDate=", this.dueDate, ", status=");
-        ObjectHelpers.appendStringThenDouble(builder, this.status, ", total=", this.total);
-        ComposeNodeUtils.appendDoubleBetween(builder, this.paid, ", paid=", ", due=");
+        StringBuilder builder = ObjectHelpers.startBuilder("PendingInvoice(id=", this.id, ", number=", this.number, ", date=");
+        ObjectHelpers.appendFourStrings(builder, this.date, ", dueDate=", this.dueDate, ", status=");
+        ObjectHelpers.appendStringsAndDouble(builder, this.status, ", total=", this.total);
+        NodeLayout.appendDoubleAndStrings(builder, this.paid, ", paid=", ", due=");
         builder.append(this.due);
         builder.append(", days=");
         builder.append(this.days);
