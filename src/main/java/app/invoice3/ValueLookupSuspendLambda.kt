@@ -2,8 +2,8 @@ package app.invoice3
 
 import androidx.compose.material3.SnackbarHostState
 
-/** Shows [InvoiceDetailState.actionError] in a snackbar, if set, then calls [onSuccess]. */
-internal suspend fun valueLookup(state: InvoiceDetailState, snackbarHostState: SnackbarHostState, onSuccess: () -> Unit) {
+/** Shows [InvoiceDetailUiState.actionError] in a snackbar, if set, then calls [onSuccess]. */
+internal suspend fun valueLookup(state: InvoiceDetailUiState, snackbarHostState: SnackbarHostState, onSuccess: () -> Unit) {
     val message = state.actionError
     if (message != null) {
         snackbarHostState.showSnackbar(message)
