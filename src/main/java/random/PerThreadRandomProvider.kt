@@ -1,6 +1,10 @@
+// AbstractPlatformRandom is internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package random
 
 import java.util.Random
+import kotlin.random.AbstractPlatformRandom as RandomProvider
 
 internal class PerThreadRandomProvider : RandomProvider() {
     private val randomHolder = object : ThreadLocal<Random>() {
@@ -10,5 +14,5 @@ internal class PerThreadRandomProvider : RandomProvider() {
     /**
      * Each thread gets its own Random, created on that thread's first access.
      */
-    override val random: Random get() = randomHolder.get()
+    override val impl: Random get() = randomHolder.get()
 }

@@ -3,11 +3,12 @@ package keyer
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
-import app.imagerequest.AppContext
+import coil.key.Keyer
+import coil.request.Options as AppContext
 
 class ResourceUriKeyer : Keyer<Uri> {
 
-    override fun keyFor(data: Uri, imageRequest: AppContext): String {
+    override fun key(data: Uri, imageRequest: AppContext): String {
         // Only android.resource URIs get a suffix. Every other URI is keyed by its plain string.
         if (data.scheme != ContentResolver.SCHEME_ANDROID_RESOURCE) return data.toString()
         val config = imageRequest.context.resources.configuration

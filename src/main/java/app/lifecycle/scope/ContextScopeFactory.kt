@@ -1,9 +1,12 @@
+// JvmViewModelProviders is internal to lifecycle-viewmodel.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lifecycle.scope
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.invoice.support.InvoiceHelpers
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders as InvoiceHelpers
 import kotlin.reflect.KClass
 
 /**

@@ -1,6 +1,6 @@
 package app.fragment
 
-import app.tasks.TaskFragment
+import androidx.fragment.app.Fragment as TaskFragment
 
 /**
  * Base exception for a fragment-related violation. It carries the offending [fragment].
