@@ -7,7 +7,7 @@ public final class ModelSerializerCompanion {
      *
      * @return the resulting serializer
      */
-    public final r5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Hands out the shared INSTANCE, so every call returns the same serializer object.
         return CachedProfileSerializer.INSTANCE;
     }

@@ -5,7 +5,7 @@ public final class ListSerializerCompanion {
     /**
      * Hands out the shared INSTANCE, so every call returns the same serializer object.
      */
-    public final r5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MeUserDtoSerializer.INSTANCE;
     }
 }

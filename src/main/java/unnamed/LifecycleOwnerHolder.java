@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface LifecycleOwnerHolder {
-    StateHolder2 getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

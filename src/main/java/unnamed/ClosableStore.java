@@ -15,7 +15,7 @@ public final class ClosableStore {
         // Every view model is cleared before the map is emptied, so none is dropped without its
         // clear call.
         for (ViewModel viewModelBase : (Collection<ViewModel>) entries.values()) {
-            viewModelBase.clear();
+            viewModelBase.clear$lifecycle_viewmodel_release();
         }
         entries.clear();
     }

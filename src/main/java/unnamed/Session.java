@@ -8,7 +8,7 @@ import java.util.Map;
 public interface Session {
     Map getParams();
 
-    default OneArgFunction getListener() {
+    default kotlin.jvm.functions.Function1 getListener() {
         return null;
     }
 

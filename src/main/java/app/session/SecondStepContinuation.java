@@ -1,12 +1,15 @@
 package app.session;
 
-public final class SecondStepContinuation extends P4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SecondStepContinuation extends ContinuationImpl {
     public SessionManager tempService;
     public Object result;
     public int label;
     public final SessionManager service;
 
-    public SecondStepContinuation(SessionManager service, P4.c_2 continuation) {
+    public SecondStepContinuation(SessionManager service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }
@@ -16,7 +19,7 @@ public final class SecondStepContinuation extends P4.c_2 {
      * object.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.refreshAll(this);
