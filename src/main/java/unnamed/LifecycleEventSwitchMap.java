@@ -5,17 +5,19 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LifecycleEventSwitchMap {
     public static final int[] $SwitchMap$unnamed$k73;
 
     static {
-        int[] mapping = new int[LifecycleEvent.values().length];
+        int[] mapping = new int[Lifecycle.Event.values().length];
         try {
-            mapping[LifecycleEvent.ON_RESUME.ordinal()] = 1;
+            mapping[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[LifecycleEvent.ON_PAUSE.ordinal()] = 2;
+            mapping[Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         $SwitchMap$unnamed$k73 = mapping;
