@@ -30,11 +30,11 @@ public final class StateUpdateCallback implements Function1 {
             case 0:
                 // The callback runs before the state is cleared, so during the call it still sees
                 // the state as it was.
-                oneArgFunction.invoke(Boxing.unbox((Long) obj));
+                oneArgFunction.invoke(((Long) obj).longValue());
                 booleanState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                oneArgFunction.invoke(Boxing.unbox((Long) obj));
+                oneArgFunction.invoke(((Long) obj).longValue());
                 booleanState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
