@@ -1,0 +1,33 @@
+/*
+ * material3's circular progress indicator in the form the Java callers use: the colours as packed
+ * longs, the stroke width in dp and the stroke cap by number (0 butt, 1 round, 2 square); a
+ * missing modifier, colour, width or cap takes the material default.
+ */
+@file:JvmName("ProgressIndicators")
+
+package unnamed
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun circular(
+    modifier: Modifier? = null,
+    color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+    strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+    trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+    strokeCap: Int = 2,
+) {
+    CircularProgressIndicator(
+        modifier = modifier ?: Modifier,
+        color = Color(color.toULong()),
+        strokeWidth = strokeWidth.dp,
+        trackColor = Color(trackColor.toULong()),
+        strokeCap = when (strokeCap) { 0 -> StrokeCap.Butt; 1 -> StrokeCap.Round; else -> StrokeCap.Square },
+    )
+}
