@@ -209,7 +209,7 @@ fun DangerZoneSection(owner: Boolean, onDeleteBusiness: () -> Unit, p: SharedPre
 }
 
 @Composable
-private fun SectionTitle(title: String) {
+fun SectionTitle(title: String) {
     Text(title, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
 }
 
