@@ -27,6 +27,11 @@ public final class ActionParam implements Function1 {
             });
             return Unit.INSTANCE;
         }
+        if (this.kind != 24) {
+            // Kinds 0 and 8 to 13: the no-op callbacks of previews (BusinessScreenLambda's tax-rate
+            // rows, ComposeLambdaSwitch).
+            return Unit.INSTANCE;
+        }
         NavArgumentBuilder builder = (NavArgumentBuilder) obj;
         builder.setType(NavType.StringType);
         return Unit.INSTANCE;
