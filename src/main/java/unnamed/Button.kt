@@ -1,6 +1,6 @@
 /*
  * The screens' primary button: full text label, a small spinner in place of the label while
- * loading (the button is then disabled).
+ * loading (the button is then disabled); and a top bar's text action with an icon.
  */
 @file:JvmName("Button")
 
@@ -12,6 +12,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -33,5 +34,14 @@ fun primary(
             (leadingIcon as? ImageVector)?.let { Icon(it, contentDescription = null) }
             Text(text)
         }
+    }
+}
+
+/** A top bar's text action with its icon (the lists' "New", NewActionLambda). */
+@Composable
+fun create(text: String, icon: ImageVector, onClick: () -> Unit, modifier: Modifier) {
+    TextButton(onClick = onClick, modifier = modifier) {
+        Icon(icon, contentDescription = null)
+        Text(text)
     }
 }

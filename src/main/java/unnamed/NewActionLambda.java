@@ -1,6 +1,6 @@
 /*
  * Renders one of fourteen trailing-action slots for composable rows, chosen by the variant byte
- * fixed at construction. invoke casts its three arguments to a LayoutScope, a Composer and a
+ * fixed at construction. invoke casts its three arguments to a RowScope, a Composer and a
  * changed-flags Integer. It then decides whether the whole call can be skipped; if not, it draws
  * the variant's control wired to the shared onClick. Most variants draw a "New" Button with a
  * variant-specific test tag, three draw an IconButton2 instead, and variant 12 always draws a save
@@ -8,7 +8,17 @@
  */
 package unnamed;
 
-public final class NewActionLambda implements ComposableContent2 {
+import androidx.compose.foundation.layout.RowScope;
+import app.icons.AppIcons;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class NewActionLambda implements Function3 {
     /**
      * Selects the branch in invoke; values 0 to 12 each have their own case, and any other value,
      * including negatives, falls to the default vendor branch.
@@ -49,7 +59,7 @@ public final class NewActionLambda implements ComposableContent2 {
             case 0:
                 // Every case except 12 repeats the same shape: cast the arguments, null-check the
                 // scope, test for skipping, then branch on showNew.
-                LayoutScope SlideUpRow = (LayoutScope) scopeArg;
+                RowScope SlideUpRow = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int i = ((Integer) changedArg).intValue();
                 // getClass() acts as a null check: a null scope throws NullPointerException here,
@@ -59,231 +69,231 @@ public final class NewActionLambda implements ComposableContent2 {
                 // composer must report it can skip. For example, changed 16 gives 16 & 17 = 16 and
                 // may skip, while changed 17 gives 17 and changed 0 gives 0, so both always
                 // redraw.
-                if ((i & 17) == 16 && composer.isSkipping()) {
+                if ((i & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (showNew) {
                     // Each branch opens its own replaceable group with a distinct key and closes
                     // it with endGroup(false). This lets the composer tell the with-button and
                     // without-button layouts apart when showNew flips between recompositions.
                     composer.startReplaceableGroup(-1130768047);
-                    IconPainter painter = AppIcons.newIcon();
+                    ImageVector painter = AppIcons.getGlyph14();
                     // Every Button variant builds this modifier the same way, and the variants
                     // differ only in the tag string, here "account-new-action".
-                    Modifier3 testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "account-new-action");
+                    Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "account-new-action");
                     // The trailing 3078 is the same packed int argument in every variant that
                     // calls Button.create.
                     Button.create("New", painter, this.onClick, testTag, composer, 3078);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Starting and at once ending a group draws nothing but still records this
                     // branch's own key, which keeps the group structure balanced.
                     composer.startReplaceableGroup(-1130456683);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             case 1:
-                LayoutScope SlideUpRow2 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int i2 = ((Integer) changedArg).intValue();
                 SlideUpRow2.getClass();
-                if ((i2 & 17) == 16 && composer2.isSkipping()) {
+                if ((i2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (showNew) {
                     composer2.startReplaceableGroup(-1272213530);
                     // The icon-button variants (1, 2 and 11) tag the plain emptyModifier directly,
                     // without the a.l wrapping the Button variants use. Their trailing 196656 and
                     // 28 are identical across the three.
-                    IconButton2.render(this.onClick, androidx.compose.ui.platform.a.a(emptyModifier, "adjustments-new"), false, null, CustomerScreenKt.newIconContent, composer2, 196656, 28);
-                    composer2.endGroup(false);
+                    IconButton2.IconButton(this.onClick, androidx.compose.ui.platform.a.a(emptyModifier, "adjustments-new"), false, null, IconSource.newIconContent, composer2, 196656, 28);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-1271998266);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 return unit;
             case 2:
-                LayoutScope SlideUpRow3 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow3 = (RowScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int i3 = ((Integer) changedArg).intValue();
                 SlideUpRow3.getClass();
-                if ((i3 & 17) == 16 && composer3.isSkipping()) {
+                if ((i3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else if (showNew) {
                     composer3.startReplaceableGroup(1635090631);
                     // Differs from variant 1 only in its group keys, the tag "challans-new" and
-                    // MathUtils.newIconContent as the icon content.
-                    IconButton2.render(this.onClick, androidx.compose.ui.platform.a.a(emptyModifier, "challans-new"), false, null, MathUtils.newIconContent, composer3, 196656, 28);
-                    composer3.endGroup(false);
+                    // IconSource.newIconContent as the icon content.
+                    IconButton2.IconButton(this.onClick, androidx.compose.ui.platform.a.a(emptyModifier, "challans-new"), false, null, IconSource.newIconContent, composer3, 196656, 28);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceableGroup(1635300129);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 }
                 return unit;
             case 3:
-                LayoutScope SlideUpRow4 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow4 = (RowScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
                 int i4 = ((Integer) changedArg).intValue();
                 SlideUpRow4.getClass();
-                if ((i4 & 17) == 16 && composer4.isSkipping()) {
+                if ((i4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else if (showNew) {
                     composer4.startReplaceableGroup(-1603436510);
-                    IconPainter painter2 = AppIcons.newIcon();
-                    Modifier3 testTag2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "currency-new-action");
+                    ImageVector painter2 = AppIcons.getGlyph14();
+                    Modifier testTag2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "currency-new-action");
                     Button.create("New", painter2, this.onClick, testTag2, composer4, 3078);
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.startReplaceableGroup(-1603124185);
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 }
                 return unit;
             case 4:
-                LayoutScope SlideUpRow5 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow5 = (RowScope) scopeArg;
                 Composer composer5 = (Composer) composerArg;
                 int i5 = ((Integer) changedArg).intValue();
                 SlideUpRow5.getClass();
-                if ((i5 & 17) == 16 && composer5.isSkipping()) {
+                if ((i5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else if (showNew) {
                     composer5.startReplaceableGroup(-56123491);
-                    IconPainter painter3 = AppIcons.newIcon();
-                    Modifier3 testTag3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "expense-new-action");
+                    ImageVector painter3 = AppIcons.getGlyph14();
+                    Modifier testTag3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "expense-new-action");
                     Button.create("New", painter3, this.onClick, testTag3, composer5, 3078);
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.startReplaceableGroup(-55812127);
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 }
                 return unit;
             case 5:
-                LayoutScope SlideUpRow6 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow6 = (RowScope) scopeArg;
                 Composer composer6 = (Composer) composerArg;
                 int i6 = ((Integer) changedArg).intValue();
                 SlideUpRow6.getClass();
-                if ((i6 & 17) == 16 && composer6.isSkipping()) {
+                if ((i6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else if (showNew) {
                     composer6.startReplaceableGroup(315532494);
-                    IconPainter painter4 = AppIcons.newIcon();
+                    ImageVector painter4 = AppIcons.getGlyph14();
                     // The Button variants all follow the tag pattern of a screen name followed by
                     // "-new-action"; this one is "item-group-new-action".
-                    Modifier3 testTag4 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "item-group-new-action");
+                    Modifier testTag4 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "item-group-new-action");
                     Button.create("New", painter4, this.onClick, testTag4, composer6, 3078);
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                 } else {
                     composer6.startReplaceableGroup(315846741);
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                 }
                 return unit;
             case 6:
-                LayoutScope SlideUpRow7 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow7 = (RowScope) scopeArg;
                 Composer composer7 = (Composer) composerArg;
                 int i7 = ((Integer) changedArg).intValue();
                 SlideUpRow7.getClass();
-                if ((i7 & 17) == 16 && composer7.isSkipping()) {
+                if ((i7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else if (showNew) {
                     composer7.startReplaceableGroup(1823090418);
-                    IconPainter painter5 = AppIcons.newIcon();
-                    Modifier3 testTag5 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "item-new-action");
+                    ImageVector painter5 = AppIcons.getGlyph14();
+                    Modifier testTag5 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "item-new-action");
                     Button.create("New", painter5, this.onClick, testTag5, composer7, 3078);
-                    composer7.endGroup(false);
+                    composer7.endReplaceGroup();
                 } else {
                     composer7.startReplaceableGroup(1823398899);
-                    composer7.endGroup(false);
+                    composer7.endReplaceGroup();
                 }
                 return unit;
             case 7:
-                LayoutScope SlideUpRow8 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow8 = (RowScope) scopeArg;
                 Composer composer8 = (Composer) composerArg;
                 int i8 = ((Integer) changedArg).intValue();
                 SlideUpRow8.getClass();
-                if ((i8 & 17) == 16 && composer8.isSkipping()) {
+                if ((i8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else if (showNew) {
                     composer8.startReplaceableGroup(1883692752);
-                    IconPainter painter6 = AppIcons.newIcon();
-                    Modifier3 testTag6 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "number-series-new-action");
+                    ImageVector painter6 = AppIcons.getGlyph14();
+                    Modifier testTag6 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "number-series-new-action");
                     Button.create("New", painter6, this.onClick, testTag6, composer8, 3078);
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                 } else {
                     composer8.startReplaceableGroup(1884009882);
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                 }
                 return unit;
             case 8:
-                LayoutScope SlideUpRow9 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow9 = (RowScope) scopeArg;
                 Composer composer9 = (Composer) composerArg;
                 int i9 = ((Integer) changedArg).intValue();
                 SlideUpRow9.getClass();
-                if ((i9 & 17) == 16 && composer9.isSkipping()) {
+                if ((i9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else if (showNew) {
                     composer9.startReplaceableGroup(-229518836);
-                    IconPainter painter7 = AppIcons.newIcon();
-                    Modifier3 testTag7 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "payment-term-new-action");
+                    ImageVector painter7 = AppIcons.getGlyph14();
+                    Modifier testTag7 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "payment-term-new-action");
                     Button.create("New", painter7, this.onClick, testTag7, composer9, 3078);
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                 } else {
                     composer9.startReplaceableGroup(-229202667);
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                 }
                 return unit;
             case 9:
-                LayoutScope SlideUpRow10 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow10 = (RowScope) scopeArg;
                 Composer composer10 = (Composer) composerArg;
                 int i10 = ((Integer) changedArg).intValue();
                 SlideUpRow10.getClass();
-                if ((i10 & 17) == 16 && composer10.isSkipping()) {
+                if ((i10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else if (showNew) {
                     composer10.startReplaceableGroup(-617368434);
-                    IconPainter painter8 = AppIcons.newIcon();
-                    Modifier3 testTag8 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "price-list-new-action");
+                    ImageVector painter8 = AppIcons.getGlyph14();
+                    Modifier testTag8 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "price-list-new-action");
                     Button.create("New", painter8, this.onClick, testTag8, composer10, 3078);
-                    composer10.endGroup(false);
+                    composer10.endReplaceGroup();
                 } else {
                     composer10.startReplaceableGroup(-617054187);
-                    composer10.endGroup(false);
+                    composer10.endReplaceGroup();
                 }
                 return unit;
             case 10:
-                LayoutScope SlideUpRow11 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow11 = (RowScope) scopeArg;
                 Composer composer11 = (Composer) composerArg;
                 int i11 = ((Integer) changedArg).intValue();
                 SlideUpRow11.getClass();
-                if ((i11 & 17) == 16 && composer11.isSkipping()) {
+                if ((i11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else if (showNew) {
                     composer11.startReplaceableGroup(-1653521264);
-                    IconPainter painter9 = AppIcons.newIcon();
-                    Modifier3 testTag9 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "tax-rate-new-action");
+                    ImageVector painter9 = AppIcons.getGlyph14();
+                    Modifier testTag9 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "tax-rate-new-action");
                     Button.create("New", painter9, this.onClick, testTag9, composer11, 3078);
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                 } else {
                     composer11.startReplaceableGroup(-1653208939);
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                 }
                 return unit;
             case 11:
-                LayoutScope SlideUpRow12 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow12 = (RowScope) scopeArg;
                 Composer composer12 = (Composer) composerArg;
                 int i12 = ((Integer) changedArg).intValue();
                 SlideUpRow12.getClass();
-                if ((i12 & 17) == 16 && composer12.isSkipping()) {
+                if ((i12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else if (showNew) {
                     composer12.startReplaceableGroup(-552449859);
                     // Same as variants 1 and 2, except for the tag "transfers-new" and
                     // IconSource.newIconContent.
-                    IconButton2.render(this.onClick, androidx.compose.ui.platform.a.a(emptyModifier, "transfers-new"), false, null, IconSource.newIconContent, composer12, 196656, 28);
-                    composer12.endGroup(false);
+                    IconButton2.IconButton(this.onClick, androidx.compose.ui.platform.a.a(emptyModifier, "transfers-new"), false, null, IconSource.newIconContent, composer12, 196656, 28);
+                    composer12.endReplaceGroup();
                 } else {
                     composer12.startReplaceableGroup(-552238439);
-                    composer12.endGroup(false);
+                    composer12.endReplaceGroup();
                 }
                 return unit;
             case 12:
-                LayoutScope SlideUpRow13 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow13 = (RowScope) scopeArg;
                 Composer composer13 = (Composer) composerArg;
                 int i13 = ((Integer) changedArg).intValue();
                 SlideUpRow13.getClass();
@@ -293,7 +303,7 @@ public final class NewActionLambda implements ComposableContent2 {
                 // mask 19 to equal 18. For example, changed 16 with an unchanged scope gives 16 |
                 // 2 = 18, and 18 & 19 = 18, so it may skip. A changed scope gives 20, and 20 & 19
                 // = 16, so it redraws.
-                if (((((i13 & 6) == 0 ? (composer13.changed(SlideUpRow13) ? 4 : 2) | i13 : i13) & 19) == 18) && composer13.isSkipping()) {
+                if (((((i13 & 6) == 0 ? (composer13.changed(SlideUpRow13) ? 4 : 2) | i13 : i13) & 19) == 18) && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     // No replaceable groups are opened here: the button is always drawn, and only
@@ -301,34 +311,34 @@ public final class NewActionLambda implements ComposableContent2 {
                     boolean showNew2 = this.showNew;
                     // With the flag true the label reads "Saving…"; with it false, "Save vendor".
                     String label = showNew2 ? "Saving…" : "Save vendor";
-                    IconPainter painter10 = AppIcons.saveIcon();
+                    ImageVector painter10 = (ImageVector) AppIcons.Save.getValue();
                     // The weight comes from the row scope, which is why this case must read the
                     // scope and track whether it changed.
-                    Modifier3 weight = SlideUpRow13.weight(emptyModifier, 1.0f);
-                    Modifier3 testTag10 = androidx.compose.ui.platform.a.a(weight, "vendor-form-save");
+                    Modifier weight = SlideUpRow13.weight(emptyModifier, 1.0f, true);
+                    Modifier testTag10 = androidx.compose.ui.platform.a.a(weight, "vendor-form-save");
                     // The last two booleans are always opposites: !showNew2 then showNew2. So
                     // while saving, the first is false and the second true.
-                    Button.createFull(0, 0, composer13, this.onClick, painter10, testTag10, label, !showNew2, showNew2);
+                    Button.primary(label, this.onClick, testTag10, !showNew2, showNew2, painter10, composer13, 0, 0);
                 }
                 return unit;
             default:
                 // The default branch covers variant 13 and every other unlisted value, drawing the
                 // vendor "New" button.
-                LayoutScope SlideUpRow14 = (LayoutScope) scopeArg;
+                RowScope SlideUpRow14 = (RowScope) scopeArg;
                 Composer composer14 = (Composer) composerArg;
                 int i14 = ((Integer) changedArg).intValue();
                 SlideUpRow14.getClass();
-                if ((i14 & 17) == 16 && composer14.isSkipping()) {
+                if ((i14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else if (showNew) {
                     composer14.startReplaceableGroup(1026985648);
-                    IconPainter painter11 = AppIcons.newIcon();
-                    Modifier3 testTag11 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "vendor-new-action");
+                    ImageVector painter11 = AppIcons.getGlyph14();
+                    Modifier testTag11 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "vendor-new-action");
                     Button.create("New", painter11, this.onClick, testTag11, composer14, 3078);
-                    composer14.endGroup(false);
+                    composer14.endReplaceGroup();
                 } else {
                     composer14.startReplaceableGroup(1027296051);
-                    composer14.endGroup(false);
+                    composer14.endReplaceGroup();
                 }
                 return unit;
         }
