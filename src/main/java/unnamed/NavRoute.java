@@ -93,7 +93,7 @@ public final class NavRoute implements Function4 {
                 }, () -> {
                     nav.navigateUp();
                     return Unit.INSTANCE;
-                }, viewModel, composer, 0, 0);
+                }, viewModel, composer, 0);
                 break;
             }
             // 4 items: the item list over BranchHolder (hiltViewModel); a row opens item/{id}, New opens item/new

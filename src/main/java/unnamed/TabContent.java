@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
 import app.billing.ui.Tab;
-import app.bulkpayment.PaymentsScreenKt;
+import app.bulkpayment.PaymentsScreen;
 import app.home.HomeScreenKt;
 import app.invoice2.Invoice;
 import app.invoice3.InvoiceScreensKt;
@@ -65,7 +65,7 @@ public final class TabContent implements Function3 {
                     nav.navigate("payment/" + ((Payment) payment).getId(), null, null);
                     return Unit.INSTANCE;
                 };
-                PaymentsScreenKt.PaymentsRoute(openPayment, new NavigationAction(nav, (byte) 5), null, composer, 0, 4);
+                PaymentsScreen.PaymentsRoute(openPayment, new NavigationAction(nav, (byte) 5), null, composer, 0, 4);
                 break;
             }
             case 3: {

@@ -13,5 +13,5 @@ class AllocationScreenActions(
     val onAllocationChange: (String, String) -> Unit = { _, _ -> },
     val onRetryInvoices: () -> Unit = {},
     val onSubmit: () -> Unit = {},
-    val onCancel: () -> Unit = {},
+    @JvmField val onCancel: () -> Unit = {},
 )

@@ -3,8 +3,8 @@
  * payment's amount, date, mode, reference and notes over the customer's open invoices, each taken into the payment
  * with its own allocation. Written from its callers (PaymentScreenLambda: BulkPaymentSheet(onSaved, onClose,
  * viewModel); ItemListLambda: BulkPaymentForm / BulkPaymentLayout(state, actions); ComposeListLambda kind 13:
- * CustomerHeader(state); BulkPaymentSheetLambda: the top bar's close button) and the test tags of the Java twin
- * unnamed/BulkPaymentUi.
+ * CustomerHeader(state)) and the test tags of the Java twin unnamed/BulkPaymentUi; the payment's top bar (title and
+ * close button) is the first commit's BulkPaymentSheetLambda.
  */
 package app.bulkpayment
 
@@ -41,6 +41,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -58,10 +59,14 @@ import app.invoice3.InvoiceViewModel3
 private val paymentModes = listOf("CASH", "BANK_TRANSFER", "UPI", "CARD", "CHEQUE", "RAZORPAY", "OTHER")
 
 internal object BulkPaymentScreens {
+    /** The state the previews draw the form with (PaymentActions' form kinds). */
+    @JvmField
+    val sampleCustomer = BulkPaymentUiState(customerId = "c1", customerName = "Sample Customer", paymentDate = "2026-07-17")
+
     /** The route's screen: the picker while no customer is chosen, then the payment; a saved payment's id goes to onSaved. */
     @JvmStatic
     @Composable
-    fun BulkPaymentSheet(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: BulkPaymentViewModel = hiltViewModel()) {
+    fun BulkPaymentSheet(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: BulkPaymentViewModel) {
         val state by viewModel.uiStateFlow.collectAsState()
         LaunchedEffect(state.savedId) { state.savedId?.let(onSaved) }
         if (state.customerId == null) {
@@ -89,11 +94,7 @@ internal object BulkPaymentScreens {
         LaunchedEffect(state.error) { state.error?.let { messages.showSnackbar(it) } }
         Scaffold(
             modifier = Modifier.testTag("bulk-payment"),
-            topBar = {
-                TopAppBar(title = { Text("Record payment") }, navigationIcon = {
-                    TextButton(actions.onCancel, Modifier.testTag("bulk-payment-close")) { Text("Cancel") }
-                })
-            },
+            topBar = { BulkPaymentSheetLambda(actions, 1).invoke(currentComposer, 0) },
             bottomBar = {
                 Button(actions.onSubmit, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("bulk-payment-save"), enabled = !state.saving) {
                     Text(if (state.saving) "Saving…" else "Save payment")

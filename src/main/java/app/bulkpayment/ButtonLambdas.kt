@@ -20,14 +20,17 @@ import androidx.compose.ui.unit.dp
  * slot.
  */
 internal object ButtonLambdas {
+    @JvmField
     val retryButton: @Composable() (RowScope.() -> Unit) = {
         Text(text = "Retry", style = MaterialTheme.typography.labelLarge)
     }
 
+    @JvmField
     val okButton: @Composable() (RowScope.() -> Unit) = {
         Text(text = "OK")
     }
 
+    @JvmField
     val cancelButton: @Composable() (RowScope.() -> Unit) = {
         Text(text = "Cancel")
     }
@@ -36,6 +39,7 @@ internal object ButtonLambdas {
      * This is a lazy-list item for the end of a paged list: a 24dp spinner centred in a full-width
      * box padded by 16dp.
      */
+    @JvmField
     val loadingMoreItem: @Composable() (LazyItemScope.() -> Unit) = {
         Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
             // The test tag lets UI tests find this spinner.

@@ -113,7 +113,7 @@ private fun paymentContent(payment: Payment, padding: PaddingValues) {
 }
 
 @Composable
-private fun summarySection(payment: Payment) {
+internal fun summarySection(payment: Payment) {
     Column(
         modifier = Modifier.testTag("payment-detail-summary"),
         verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -133,7 +133,7 @@ private fun summarySection(payment: Payment) {
 }
 
 @Composable
-private fun amountSection(payment: Payment) {
+internal fun amountSection(payment: Payment) {
     SectionCard(modifier = Modifier.fillMaxWidth().testTag("payment-detail-amount"), contentPadding = 16.dp) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             infoRow("Mode", payment.mode, Modifier)
@@ -151,7 +151,7 @@ private fun amountSection(payment: Payment) {
 }
 
 @Composable
-private fun appliedToSection(payment: Payment) {
+internal fun appliedToSection(payment: Payment) {
     // The amount received that no allocation covers. For example, 23,600 received and 18,600
     // allocated leaves 5,000, shown as "Unallocated".
     val unallocated = payment.totalAmount - payment.allocatedAmount
@@ -244,7 +244,7 @@ private fun infoRow(label: String, value: String, modifier: Modifier) {
 }
 
 @Composable
-private fun amountRow(
+internal fun amountRow(
     label: String,
     amount: Double,
     testTag: String,
@@ -267,7 +267,7 @@ private fun amountRow(
  * with this payment therefore shows both an allocation row and the Unallocated row, but no opening
  * balance, since advanceAmount is zero.
  */
-private val samplePayment = Payment(
+@JvmField internal val samplePayment = Payment(
     id = "1",
     number = "PAY-0001",
     customerName = "Kavya Menon",

@@ -5,7 +5,7 @@ import payment.Payment
 /**
  * page is 1-based, matching the page = 1 request for the first page.
  */
-data class PaymentListUiState(
+data class PaymentListUiState @JvmOverloads constructor(
     @JvmField val payments: List<Payment> = emptyList(),
     @JvmField val loading: Boolean = false,
     @JvmField val refreshing: Boolean = false,

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentsScreen")
+
 package app.bulkpayment
 
 import androidx.compose.foundation.layout.Box
@@ -37,6 +39,7 @@ import payment.Payment
 
 private val screenPadding = 16.dp
 
+@JvmField
 val samplePayments = listOf(
     Payment("1", "PAY-0001", "Priya Verma", "2026-07-14", "UPI", "UPI", null, 23600.0, 23600.0, 0.0, "INR", null, emptyList()),
     Payment("2", "PAY-0002", "Kiran Fabrics", "2026-06-30", "BANK_TRANSFER", "Bank transfer", "NEFT-9", 17700.0, 17700.0, 0.0, "INR", null, emptyList()),

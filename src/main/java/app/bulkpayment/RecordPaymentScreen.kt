@@ -24,6 +24,7 @@ object  RecordPaymentScreen {
      * A filled-in state that is not loading, whose amount text equals balanceDue (18600), so the
      * form shows a full payment.
      */
+    @JvmField
     val sampleState = RecordPaymentUiState(
         loadingInvoice = false,
         invoiceNumber = "INV-0001",
@@ -34,6 +35,7 @@ object  RecordPaymentScreen {
         paymentDate = "2026-07-17",
         mode = "BANK_TRANSFER",
     )
+    @JvmStatic
     @Composable
     fun showPaymentHeader(
       invoiceNumber: String,
@@ -72,6 +74,7 @@ object  RecordPaymentScreen {
 
     }
 
+    @JvmStatic
     @Composable
     fun showContent(
       state: RecordPaymentUiState,

@@ -3,7 +3,7 @@ package app.bulkpayment
 /**
  * Defaults describe an invoice still loading; amount and paymentDate are kept as raw text.
  */
-data class RecordPaymentUiState(
+data class RecordPaymentUiState @JvmOverloads constructor(
   val loadingInvoice: Boolean = true,
   val invoiceNumber: String = "",
   val customerName: String = "",

@@ -1,17 +1,22 @@
 package app.bulkpayment;
 
 import N.L3_2;
-import N.x1_2;
+import unnamed.IconButton;
 import app.compose.Hashing;
 import app.icons.AppIcons;
 import app.icons.MiscIconFactory;
-import app.item.detail.FieldActionFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.ComposerEmpty;
 
 /**
  * Composable lambda bodies for the payment screens, selected by {@code kind}.
  * Each body skips to the group end when its inputs are unchanged and the composer allows skipping.
+ * The previews' String callbacks are FieldActionFunction's kinds 14 to 29 (they drop the value): that bundle
+ * waits in src/unbuilt (its other kinds need another version's NumberSeries), so they stand here as lambdas.
  */
 public final class PaymentActions implements Function2 {
 
@@ -52,87 +57,87 @@ public final class PaymentActions implements Function2 {
       // Every branch returns Unit.INSTANCE.
       switch (this.kind) {
          case 0: {
-            final R.p_2 composer = (R.p_2)composerArg;
+            final Composer composer = (Composer)composerArg;
             // Content is drawn unless the low two bits of changed equal 0b10 and composer.y() is
             // true; only then does the branch call L() alone. Example: changed 6 (0b110) has low
             // bits 0b10 and may skip, while changed 7 (0b111) always draws.
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                L3_2.b("Record payment", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
-               x1_2.a(AppIcons.getGlyph17(), "Cancel", null, 0L, composer, 48, 12);
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
+               IconButton.render(AppIcons.getGlyph17(), "Cancel", null, 0L, composer, 48, 12);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 2: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                // The form gets a fresh AllocationScreenActions on every call that draws.
                BulkPaymentScreens.BulkPaymentForm(BulkPaymentScreens.sampleCustomer, new AllocationScreenActions(), composer, 0);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 3: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                BulkPaymentScreens.BulkPaymentForm(BulkPaymentScreens.sampleCustomer, new AllocationScreenActions(), composer, 0);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 4: {
-            final R.p_2 composer = (R.p_2)composerArg;
+            final Composer composer = (Composer)composerArg;
             // This is the opposite test to the other kinds, and nothing is drawn in either
             // outcome.
-            if((((Number)changed).intValue() & 0b11) == 0b10 && composer.y()) {
-               composer.L();
+            if((((Number)changed).intValue() & 0b11) == 0b10 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 5: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
-               x1_2.a(AppIcons.getGlyph28(), "Back", null, 0L, composer, 48, 12);
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
+               IconButton.render(AppIcons.getGlyph28(), "Back", null, 0L, composer, 48, 12);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 6: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                // Built again on every call that draws, so it is never held in a remembered slot.
-               final PaymentDetailUiState sampleSuccess = new PaymentDetailUiState(PaymentDetailComposablesKt.samplePayment, false, 4);
+               final PaymentDetailUiState sampleSuccess = new PaymentDetailUiState(PaymentDetailComposablesKt.samplePayment, false);
                // The group opened here is closed by q(false) before stateContent runs. Every
                // remembered read and store for this body must sit between those two calls.
-               composer.R(1445509729);
-               Object remembered = composer.H();
-               R.T_2 empty = R.l_2.a;
+               composer.startReplaceGroup(1445509729);
+               Object remembered = composer.rememberedValue();
+               Object empty = ComposerEmpty.EMPTY;
                // The sentinel is compared by reference. A callback is created only when its slot
                // comes back empty, so later calls reuse the stored instance.
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               final W4.a_2 onConfirm = (W4.a_2)remembered;
+               final Function0 onConfirm = (Function0)remembered;
                // Each following slot is read with its own fixed key. Keep the keys and the read
                // order as they are, so each stored value is read back into the same variable.
                remembered = Hashing.nextRememberedValue(1445510689, composer, false);
@@ -140,323 +145,323 @@ public final class PaymentActions implements Function2 {
                   // A separate instance from onConfirm, even though both are built with the same
                   // argument.
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.a_2 onDismiss = (W4.a_2)remembered;
-               composer.q(false);
+               Function0 onDismiss = (Function0)remembered;
+               composer.endReplaceGroup();
                PaymentDetailComposablesKt.stateContent(sampleSuccess, onConfirm, onDismiss, composer, 432);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 7: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                // Unlike kind 6, this state carries no payment.
-               final PaymentDetailUiState sampleLoading = new PaymentDetailUiState(null, true, 5);
-               composer.R(165657795);
-               Object remembered = composer.H();
-               R.T_2 empty = R.l_2.a;
+               final PaymentDetailUiState sampleLoading = new PaymentDetailUiState(null, true);
+               composer.startReplaceGroup(165657795);
+               Object remembered = composer.rememberedValue();
+               Object empty = ComposerEmpty.EMPTY;
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               final W4.a_2 onConfirm = (W4.a_2)remembered;
+               final Function0 onConfirm = (Function0)remembered;
                remembered = Hashing.nextRememberedValue(165658755, composer, false);
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.a_2 onDismiss = (W4.a_2)remembered;
-               composer.q(false);
+               Function0 onDismiss = (Function0)remembered;
+               composer.endReplaceGroup();
                PaymentDetailComposablesKt.stateContent(sampleLoading, onConfirm, onDismiss, composer, 432);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 8: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                // Kinds 8 and 9 build the same list state. They differ only in the
                // FieldActionFunction numbers used for the callbacks they store.
-               final PaymentListUiState listState = new PaymentListUiState(254, PaymentsScreen.samplePayments);
-               composer.R(713440275);
-               Object remembered = composer.H();
-               R.T_2 empty = R.l_2.a;
+               final PaymentListUiState listState = new PaymentListUiState(PaymentsScreen.samplePayments);
+               composer.startReplaceGroup(713440275);
+               Object remembered = composer.rememberedValue();
+               Object empty = ComposerEmpty.EMPTY;
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(14);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 14 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               final W4.c_2 onSelect = (W4.c_2)remembered;
+               final Function1 onSelect = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(713441203, composer, false);
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(15);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 15 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.c_2 onQueryChange = (W4.c_2)remembered;
+               Function1 onQueryChange = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(713442419, composer, false);
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               final W4.a_2 onConfirm = (W4.a_2)remembered;
+               final Function0 onConfirm = (Function0)remembered;
                remembered = Hashing.nextRememberedValue(713443379, composer, false);
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.a_2 onDismiss = (W4.a_2)remembered;
-               composer.q(false);
+               Function0 onDismiss = (Function0)remembered;
+               composer.endReplaceGroup();
                PaymentsScreen.PaymentsContent(listState, onSelect, onQueryChange, onConfirm, onDismiss, null, null, composer, 28080, 96);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 9: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
-               final PaymentListUiState listState = new PaymentListUiState(254, PaymentsScreen.samplePayments);
-               composer.R(-566406635);
-               Object remembered = composer.H();
-               R.T_2 empty = R.l_2.a;
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
+               final PaymentListUiState listState = new PaymentListUiState(PaymentsScreen.samplePayments);
+               composer.startReplaceGroup(-566406635);
+               Object remembered = composer.rememberedValue();
+               Object empty = ComposerEmpty.EMPTY;
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(16);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 16 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               final W4.c_2 onSelect = (W4.c_2)remembered;
+               final Function1 onSelect = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-566405707, composer, false);
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(17);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 17 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.c_2 onQueryChange = (W4.c_2)remembered;
+               Function1 onQueryChange = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-566404491, composer, false);
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               final W4.a_2 onConfirm = (W4.a_2)remembered;
+               final Function0 onConfirm = (Function0)remembered;
                remembered = Hashing.nextRememberedValue(-566403531, composer, false);
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.a_2 onDismiss = (W4.a_2)remembered;
-               composer.q(false);
+               Function0 onDismiss = (Function0)remembered;
+               composer.endReplaceGroup();
                PaymentsScreen.PaymentsContent(listState, onSelect, onQueryChange, onConfirm, onDismiss, null, null, composer, 28080, 96);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 10: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                // This list state has a different first argument and no payment list.
-               final PaymentListUiState listState = new PaymentListUiState(255, null);
-               composer.R(-1846256905);
-               Object remembered = composer.H();
-               R.T_2 empty = R.l_2.a;
+               final PaymentListUiState listState = new PaymentListUiState();
+               composer.startReplaceGroup(-1846256905);
+               Object remembered = composer.rememberedValue();
+               Object empty = ComposerEmpty.EMPTY;
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(18);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 18 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               final W4.c_2 onSelect = (W4.c_2)remembered;
+               final Function1 onSelect = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-1846255977, composer, false);
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(19);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 19 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.c_2 onQueryChange = (W4.c_2)remembered;
+               Function1 onQueryChange = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-1846254761, composer, false);
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               final W4.a_2 onConfirm = (W4.a_2)remembered;
+               final Function0 onConfirm = (Function0)remembered;
                remembered = Hashing.nextRememberedValue(-1846253801, composer, false);
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.a_2 onDismiss = (W4.a_2)remembered;
-               composer.q(false);
+               Function0 onDismiss = (Function0)remembered;
+               composer.endReplaceGroup();
                PaymentsScreen.PaymentsContent(listState, onSelect, onQueryChange, onConfirm, onDismiss, null, null, composer, 28080, 96);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 11: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                L3_2.b("Record payment", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 12: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
-               x1_2.a(AppIcons.getGlyph17(), "Cancel", null, 0L, composer, 48, 12);
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
+               IconButton.render(AppIcons.getGlyph17(), "Cancel", null, 0L, composer, 48, 12);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 13: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                // This body passes one shared static state, while the default branch builds a new
                // loading state on each call.
                RecordPaymentUiState sampleState = RecordPaymentScreen.sampleState;
-               composer.R(-189863869);
-               Object remembered = composer.H();
-               R.T_2 empty = R.l_2.a;
+               composer.startReplaceGroup(-189863869);
+               Object remembered = composer.rememberedValue();
+               Object empty = ComposerEmpty.EMPTY;
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(20);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 20 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               final W4.c_2 onCustomerChange = (W4.c_2)remembered;
+               final Function1 onCustomerChange = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-189862717, composer, false);
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(21);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 21 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.c_2 onFullPay = (W4.c_2)remembered;
+               Function1 onFullPay = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-189861789, composer, false);
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(22);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 22 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.c_2 onAmountChange = (W4.c_2)remembered;
+               Function1 onAmountChange = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-189860701, composer, false);
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(23);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 23 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.c_2 onAllocationToggle = (W4.c_2)remembered;
+               Function1 onAllocationToggle = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-189859741, composer, false);
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(24);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 24 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.c_2 onRetryCustomers = (W4.c_2)remembered;
+               Function1 onRetryCustomers = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-189858749, composer, false);
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               final W4.a_2 onRecord = (W4.a_2)remembered;
+               final Function0 onRecord = (Function0)remembered;
                remembered = Hashing.nextRememberedValue(-189857757, composer, false);
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.a_2 onDismiss = (W4.a_2)remembered;
+               Function0 onDismiss = (Function0)remembered;
                // Seven remembered callbacks are read in a fixed order before this call. Adding or
                // removing one means changing every later read in step with it.
-               composer.q(false);
+               composer.endReplaceGroup();
                RecordPaymentScreen.showContent(sampleState, onCustomerChange, onFullPay, onAmountChange, onAllocationToggle, onRetryCustomers, onRecord, onDismiss, composer, 14380464);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            final R.p_2 composer = (R.p_2)composerArg;
-            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.y()) {
+            final Composer composer = (Composer)composerArg;
+            if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                // Built fresh on each call that draws, so it is never remembered.
-               RecordPaymentUiState loadingState = new RecordPaymentUiState(true, null, null, null, 0.0, null, null, null, 16382);
-               composer.R(-1469710363);
-               Object remembered = composer.H();
-               R.T_2 empty = R.l_2.a;
+               RecordPaymentUiState loadingState = new RecordPaymentUiState(true);
+               composer.startReplaceGroup(-1469710363);
+               Object remembered = composer.rememberedValue();
+               Object empty = ComposerEmpty.EMPTY;
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(25);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 25 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               final W4.c_2 onCustomerChange = (W4.c_2)remembered;
+               final Function1 onCustomerChange = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-1469709211, composer, false);
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(26);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 26 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.c_2 onFullPay = (W4.c_2)remembered;
+               Function1 onFullPay = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-1469708283, composer, false);
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(27);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 27 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.c_2 onAmountChange = (W4.c_2)remembered;
+               Function1 onAmountChange = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-1469707195, composer, false);
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(28);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 28 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.c_2 onAllocationToggle = (W4.c_2)remembered;
+               Function1 onAllocationToggle = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-1469706235, composer, false);
                if(remembered == empty) {
-                  remembered = new FieldActionFunction(29);
-                  composer.b0(remembered);
+                  remembered = (Function1) value -> Unit.INSTANCE /* FieldActionFunction kind 29 */;
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.c_2 onRetryCustomers = (W4.c_2)remembered;
+               Function1 onRetryCustomers = (Function1)remembered;
                remembered = Hashing.nextRememberedValue(-1469705243, composer, false);
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               final W4.a_2 onRecord = (W4.a_2)remembered;
+               final Function0 onRecord = (Function0)remembered;
                remembered = Hashing.nextRememberedValue(-1469704251, composer, false);
                if(remembered == empty) {
                   remembered = new MiscIconFactory(11);
-                  composer.b0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               W4.a_2 onDismiss = (W4.a_2)remembered;
-               composer.q(false);
+               Function0 onDismiss = (Function0)remembered;
+               composer.endReplaceGroup();
                RecordPaymentScreen.showContent(loadingState, onCustomerChange, onFullPay, onAmountChange, onAllocationToggle, onRetryCustomers, onRecord, onDismiss, composer, 14380464);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

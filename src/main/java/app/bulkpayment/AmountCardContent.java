@@ -1,6 +1,11 @@
 package app.bulkpayment;
 
-public final class AmountCardContent implements W4.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AmountCardContent implements Function2 {
     public final int frame;
     public final String title;
     public final String subtitle;
@@ -19,13 +24,13 @@ public final class AmountCardContent implements W4.e_2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        R.p_2 composer = (R.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int updated = R.d_2.W(this.frame | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.frame | 1);
         String title = this.title;
         String subtitle = this.subtitle;
         double amount = this.amount;
         RecordPaymentScreen.showPaymentHeader(title, subtitle, amount, composer, updated);
-        return J4.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.bulkpayment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws one amount row from captured values. The changed argument passed to invoke is never
@@ -28,9 +30,9 @@ public final class LabeledFieldLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      R.p_2 composer1 = (R.p_2)composer;
+      Composer composer1 = (Composer)composer;
       // The low bit is always set before R.d_2.W. flags is passed on unchanged.
-      int updatedChanged = R.d_2.W(this.changedBits | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       PaymentDetailComposablesKt.amountRow(this.label, this.amount, this.subtitle, this.enabled, composer1, updatedChanged, this.flags);
       return Unit.INSTANCE;
    }

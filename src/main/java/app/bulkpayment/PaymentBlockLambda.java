@@ -3,6 +3,8 @@ package app.bulkpayment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import payment.Payment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws one section of a payment with the captured state and bits, and ignores the changed
@@ -24,9 +26,9 @@ public final class PaymentBlockLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Payment state = this.state;
-      R.p_2 composer1 = (R.p_2)composer;
+      Composer composer1 = (Composer)composer;
       // The low bit is always set before the captured bits go through R.d_2.W.
-      int updatedChanged = R.d_2.W(this.changedBits | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       int kind = this.kind;
       // Kinds 0 and 1 both draw appliedToSection, and kind 2 draws amountSection. Any other kind
       // draws summarySection.

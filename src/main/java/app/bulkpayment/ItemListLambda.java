@@ -1,6 +1,11 @@
 package app.bulkpayment;
 
-public final class ItemListLambda implements W4.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemListLambda implements Function2 {
     public final int variant;
     public final BulkPaymentUiState uiState;
     public final AllocationScreenActions actions;
@@ -16,22 +21,22 @@ public final class ItemListLambda implements W4.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        R.p_2 composer = (R.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Variant 0 renders BulkPaymentForm. Every other value renders BulkPaymentLayout, with the
         // same state and actions.
         switch (variant) {
             case 0:
                 {
-                    int flags = R.d_2.W(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     BulkPaymentScreens.BulkPaymentForm(this.uiState, this.actions, composer, flags);
-                    return J4.D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = R.d_2.W(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     BulkPaymentScreens.BulkPaymentLayout(this.uiState, this.actions, composer, flags);
-                    return J4.D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
