@@ -46,4 +46,8 @@ public final class NodeLayout {
 
     private NodeLayout() {
     }
+
+    public static int addHash(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
 }

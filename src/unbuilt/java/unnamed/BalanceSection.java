@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -34,7 +36,7 @@ public abstract class BalanceSection {
         SECONDARY_TEXT_COLOR = new FixedColor(secondary);
     }
 
-    public static final void DisplayText(String text, iq0 $composer, int $changed) {
+    public static final void DisplayText(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(1775679786);
         // The flags hold 4 when the composer reports that the text changed and 2 when it did not,
         // combined with the caller's flags; an unchanged text with $changed 0 gives 2, so the test
@@ -59,7 +61,7 @@ public abstract class BalanceSection {
         }
     }
 
-    public static final void BalanceDetails(BalanceState state, LocalDate date, iq0 $composer, int $changed) {
+    public static final void BalanceDetails(BalanceState state, LocalDate date, Composer $composer, int $changed) {
         $composer.startRestartGroup(-241618612);
         // state contributes 4 or 2 and date contributes 32 or 16; the mask 0x13 keeps bits 0, 1
         // and 4, so the value 18 (16 plus 2) means both were reported unchanged.
@@ -111,7 +113,7 @@ public abstract class BalanceSection {
         }
     }
 
-    public static final void InfoLabel(String text, iq0 $composer, int $changed) {
+    public static final void InfoLabel(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1728559327);
         if (((($composer.changed(text) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -125,7 +127,7 @@ public abstract class BalanceSection {
         }
     }
 
-    public static final void SecondaryText(String text, iq0 $composer, int $changed) {
+    public static final void SecondaryText(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(1231472643);
         // Skipping relies only on the caller's change flags
         if (($changed & 3) == 2 && $composer.getSkipping()) {
@@ -144,7 +146,7 @@ public abstract class BalanceSection {
         }
     }
 
-    public static final void CaptionText(String text, iq0 $composer, int $changed) {
+    public static final void CaptionText(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(93529731);
         int $dirty;
         // The composer is asked about the text only when the caller left bits 1 and 2 clear;
@@ -170,7 +172,7 @@ public abstract class BalanceSection {
         }
     }
 
-    public static final void ReceivablesCard(WidgetData data, String label, LocalDate date, iq0 $composer, int $changed) {
+    public static final void ReceivablesCard(WidgetData data, String label, LocalDate date, Composer $composer, int $changed) {
         $composer.startRestartGroup(-760932172);
         // data contributes 4 or 2, label 32 or 16, and date 256 or 128; 146 is 128 plus 16 plus 2,
         // so all three were reported unchanged.

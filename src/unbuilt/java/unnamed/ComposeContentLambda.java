@@ -4,10 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeContentLambda implements Function2 {
-   public final OneArgFunction value;
+   public final Function1 value;
    public final int changedBits;
-   public final OneArgFunction label;
+   public final Function1 label;
    public final Function0 onDelete;
    public final Function0 onSave;
    public final Function0 onCancel;
@@ -21,7 +27,7 @@ public final class ComposeContentLambda implements Function2 {
     */
    public final short stamp;
 
-   public ComposeContentLambda(VendorDetailUiState state, Function0 onSave, Function0 onDelete, Function0 onCancel, Function0 onDone, Function0 onRetry, Function0 onReset, OneArgFunction label, OneArgFunction value, int changedBits, int stamp) {
+   public ComposeContentLambda(VendorDetailUiState state, Function0 onSave, Function0 onDelete, Function0 onCancel, Function0 onDone, Function0 onRetry, Function0 onReset, Function1 label, Function1 value, int changedBits, int stamp) {
       this.state = state;
       this.onSave = onSave;
       this.onDelete = onDelete;
@@ -47,8 +53,8 @@ public final class ComposeContentLambda implements Function2 {
       Function0 done = this.onDone;
       Function0 retry = this.onRetry;
       Function0 reset = this.onReset;
-      OneArgFunction labelFunction = this.label;
-      OneArgFunction valueFunction = this.value;
+      Function1 labelFunction = this.label;
+      Function1 valueFunction = this.value;
       short stampValue = this.stamp;
       // The stored bits get bit 0 set before being passed through
       // `BitMaskUtils.updateChangedFlags`; for example, 6 becomes 7.

@@ -1,13 +1,19 @@
 /*
  * Chooses, by kind, the edit and delete actions passed on for three detail pages: customer profile
  * (kind 0), price list (kind 1) and vendor (any other kind). d treats its arguments as a receiver,
- * an iq0 and an Integer flags value. When the branch is not skipped, each action appears only if
- * the page's data is loaded and its flag allows it. The delete click object wraps the shared sm3
+ * an Composer and an Integer flags value. When the branch is not skipped, each action appears only if
+ * the page's data is loaded and its flag allows it. The delete click object wraps the shared MutableState
  * state and is stored through c0 when H() yields aq0.a.
  */
 package unnamed;
 
-public final class ConditionalSectionContent implements o22 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ConditionalSectionContent implements Function3 {
     /**
      * 0 selects the ProfileState branch, 1 the PriceListData branch and any other value the
      * VendorDetailUiState branch. data must have the matching type, or the cast throws
@@ -23,14 +29,14 @@ public final class ConditionalSectionContent implements o22 {
      * Allows the delete action, whose click object is built around state.
      */
     public final boolean secondFlag;
-    public final j22 content;
-    public final sm3 state;
+    public final Function0 content;
+    public final MutableState state;
 
     /**
      * Takes the kind last. Here deletable comes before onEdit, but in the PriceListData
      * constructor it comes after.
      */
-    public ConditionalSectionContent(Object obj, boolean editable, boolean deletable, j22 onEdit, sm3 dialogState, byte flag) {
+    public ConditionalSectionContent(Object obj, boolean editable, boolean deletable, Function0 onEdit, MutableState dialogState, byte flag) {
         this.kind = flag;
         this.data = obj;
         this.flag = editable;
@@ -42,7 +48,7 @@ public final class ConditionalSectionContent implements o22 {
     /**
      * Fixes kind at 1, so data is always a PriceListData for this constructor.
      */
-    public ConditionalSectionContent(PriceListData obj, boolean editable, j22 onEdit, boolean deletable, sm3 dialogState) {
+    public ConditionalSectionContent(PriceListData obj, boolean editable, Function0 onEdit, boolean deletable, MutableState dialogState) {
         this.kind = 1;
         this.data = obj;
         this.flag = editable;
@@ -57,7 +63,7 @@ public final class ConditionalSectionContent implements o22 {
             case 0:
                 ProfileState data = (ProfileState) this.data;
                 iv4 $this$CustomerProfileScaffoldContent = (iv4) obj;
-                iq0 composer2 = (iq0) composer;
+                Composer composer2 = (Composer) composer;
                 int $dirty = (Integer) changed;
                 $this$CustomerProfileScaffoldContent.getClass();
                 // The branch is skipped only when $dirty & 17 equals 16 and y() is true. For
@@ -72,13 +78,13 @@ public final class ConditionalSectionContent implements o22 {
                         boolean z = this.flag;
                         // A false flag passes null for edit and a false secondFlag passes null for
                         // delete, so OverflowMenu gets only the allowed actions.
-                        j22 function0 = z ? this.content : null;
+                        Function0 function0 = z ? this.content : null;
                         Object rememberedValue = composer2.H();
                         if (rememberedValue == aq0.a) {
                             rememberedValue = new StateLambda(this.state, (byte) 7);
                             composer2.c0(rememberedValue);
                         }
-                        CustomerProfilePage.OverflowMenu(enabled, function0, this.secondFlag ? (j22) rememberedValue : null, composer2, 0);
+                        CustomerProfilePage.OverflowMenu(enabled, function0, this.secondFlag ? (Function0) rememberedValue : null, composer2, 0);
                         composer2.q(false);
                         break;
                     } else {
@@ -93,7 +99,7 @@ public final class ConditionalSectionContent implements o22 {
             case 1:
                 PriceListData data2 = (PriceListData) this.data;
                 iv4 $this$PriceListDetailContent = (iv4) obj;
-                iq0 composer3 = (iq0) composer;
+                Composer composer3 = (Composer) composer;
                 int $dirty2 = (Integer) changed;
                 $this$PriceListDetailContent.getClass();
                 if (($dirty2 & 17) != 16 || !composer3.y()) {
@@ -101,8 +107,8 @@ public final class ConditionalSectionContent implements o22 {
                     // appear. canDelete also governs the delete button itself.
                     if (data2.priceList != null && this.flag) {
                         composer3.S(811214903);
-                        vj3 modifier = androidx.compose.ui.platform.a.a(sj3.f, "price-list-detail-edit");
-                        j22 function02 = this.content;
+                        Modifier modifier = androidx.compose.ui.platform.a.a(sj3.f, "price-list-detail-edit");
+                        Function0 function02 = this.content;
                         vv6.a(function02, modifier, false, null, ComposeStyles.editIconContent, composer3, 196656, 28);
                         composer3.q(false);
                     } else {
@@ -117,7 +123,7 @@ public final class ConditionalSectionContent implements o22 {
                             rememberedValue2 = new StateCallback(this.state, (byte) 6);
                             composer3.c0(rememberedValue2);
                         }
-                        j22 onClick = (j22) rememberedValue2;
+                        Function0 onClick = (Function0) rememberedValue2;
                         DeleteButtons.DeleteIconButton(3504, composer3, onClick, "Delete price list", "price-list-detail-delete", canDelete);
                         composer3.q(false);
                         break;
@@ -133,7 +139,7 @@ public final class ConditionalSectionContent implements o22 {
             default:
                 VendorDetailUiState data3 = (VendorDetailUiState) this.data;
                 iv4 $this$VendorDetailContent = (iv4) obj;
-                iq0 composer4 = (iq0) composer;
+                Composer composer4 = (Composer) composer;
                 int $dirty3 = (Integer) changed;
                 $this$VendorDetailContent.getClass();
                 if (($dirty3 & 17) != 16 || !composer4.y()) {
@@ -141,7 +147,7 @@ public final class ConditionalSectionContent implements o22 {
                         composer4.S(-2018287739);
                         boolean enabled2 = !data3.busy;
                         boolean z2 = this.flag;
-                        j22 function03 = z2 ? this.content : null;
+                        Function0 function03 = z2 ? this.content : null;
                         // Unlike kind 0, the vendor branch also rebuilds its StateHandler when g
                         // reports the state changed, not only when H() yields aq0.a.
                         boolean changed2 = composer4.g(this.state);
@@ -150,7 +156,7 @@ public final class ConditionalSectionContent implements o22 {
                             rememberedValue3 = new StateHandler(this.state, (byte) 6);
                             composer4.c0(rememberedValue3);
                         }
-                        VendorDetailPage.OverflowMenu(enabled2, function03, this.secondFlag ? (j22) rememberedValue3 : null, composer4, 0);
+                        VendorDetailPage.OverflowMenu(enabled2, function03, this.secondFlag ? (Function0) rememberedValue3 : null, composer4, 0);
                         composer4.q(false);
                         break;
                     } else {

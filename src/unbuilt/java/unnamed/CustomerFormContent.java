@@ -7,19 +7,24 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.zalnono.invoice.R;
 
-public final class CustomerFormContent extends i03 implements n22 {
-    public final vj3 modifier;
-    public final n22 leadingContent;
-    public final n22 trailingContent;
+public final class CustomerFormContent extends i03 implements Function2 {
+    public final Modifier modifier;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final b75 animationSpec;
-    public final n22 label;
+    public final Function2 label;
     public final wb1 density;
     public final boolean isError;
     public final eo5 colors;
     public final ip5 fieldShape;
-    public final l22 onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
     public final sq5 style;
     public final fy2 textStyle;
@@ -34,7 +39,7 @@ public final class CustomerFormContent extends i03 implements n22 {
      * singleLine arrives as an int, and any nonzero value is stored as true; keyboardOptions is
      * kept in textStyle and mutableState is kept in tint.
      */
-    public CustomerFormContent(vj3 modifier, n22 label, wb1 density, boolean isError, eo5 textFieldColors, ip5 fieldShape, l22 onValueChange, boolean enabled, sq5 style, fy2 keyboardOptions, dy2 keyboardActions, boolean readOnly, int minLines, int singleLine, b86 textField, ul3 mutableState, n22 leadingContent, n22 trailingContent, b75 animationSpec) {
+    public CustomerFormContent(Modifier modifier, Function2 label, wb1 density, boolean isError, eo5 textFieldColors, ip5 fieldShape, Function1 onValueChange, boolean enabled, sq5 style, fy2 keyboardOptions, dy2 keyboardActions, boolean readOnly, int minLines, int singleLine, b86 textField, ul3 mutableState, Function2 leadingContent, Function2 trailingContent, b75 animationSpec) {
         super(2);
         this.modifier = modifier;
         this.label = label;
@@ -59,26 +64,26 @@ public final class CustomerFormContent extends i03 implements n22 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iq0 composer = (iq0) obj;
+        Composer composer = (Composer) obj;
         // Skip when the composer reports nothing changed
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.L();
         } else {
-            n22 labelContent = this.label;
-            vj3 Companion = sj3.f;
+            Function2 labelContent = this.label;
+            Modifier Companion = sj3.f;
             // Extra modifiers are added only when a label is present, with u04.a_2 converted
             // through density as the second float argument; without a label the plain sj3.f
             // modifier is used, so no space is reserved.
-            vj3 liftTextFieldHeaderWithActiveEmphasis = labelContent != null ? androidx.compose.foundation.layout.a.l(q25.b(Companion, true, hr3.j), 0.0F, this.density.J(u04.a_2), 0.0F, 0.0F, 13) : Companion;
+            Modifier liftTextFieldHeaderWithActiveEmphasis = labelContent != null ? androidx.compose.foundation.layout.a.l(q25.b(Companion, true, hr3.j), 0.0F, this.density.J(u04.a_2), 0.0F, 0.0F, 13) : Companion;
             // The caller's modifier comes first and the label-dependent part is chained after it.
-            vj3 then = this.modifier.l(liftTextFieldHeaderWithActiveEmphasis);
+            Modifier then = this.modifier.l(liftTextFieldHeaderWithActiveEmphasis);
             // The error text is looked up from the string resources on every invocation, so it
             // follows the current locale.
             String errorMessage = xv6.c(R.string.default_error_message, composer);
             float defaultMinWidth = qo5.b;
             // The error message is attached through q25.b only in the error state, and the result
             // is then passed to d.a with 280 and 56.
-            vj3 sizedModifier = androidx.compose.foundation.layout.d.a(
+            Modifier sizedModifier = androidx.compose.foundation.layout.d.a(
                     this.isError ? q25.b(then, false, new dd(errorMessage, (byte) 12)) : then,
                     280.0F, 56.0F);
             eo5 textFieldColors = this.colors;
@@ -90,15 +95,15 @@ public final class CustomerFormContent extends i03 implements n22 {
                 cursorColor = textFieldColors.i;
             }
             gc5 cursorBrush = new gc5(cursorColor);
-            n22 leading = this.leadingContent;
-            n22 labelSlot = this.label;
-            n22 trailing = this.trailingContent;
+            Function2 leading = this.leadingContent;
+            Function2 labelSlot = this.label;
+            Function2 trailing = this.trailingContent;
             b75 animationSpec = this.animationSpec;
             ip5 frameworkParagraphStyle = this.fieldShape;
             boolean enabledState = this.enabled;
             boolean readOnlyState = this.readOnly;
             b86 textFieldType = this.textField;
-            l22 onChange = this.onValueChange;
+            Function1 onChange = this.onValueChange;
             sq5 styleValue = this.style;
             ul3 mutableState = this.tint;
             boolean errorState = this.isError;

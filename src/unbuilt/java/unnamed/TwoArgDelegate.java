@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class TwoArgDelegate implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class TwoArgDelegate implements Function2 {
     public final byte kind;
     public final Modifier2 provider;
     public final String name;
@@ -24,7 +27,7 @@ public final class TwoArgDelegate implements TwoArgFunction {
         int flags = this.flags;
         String name = this.name;
         Modifier2 provider = this.provider;
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         switch (kind) {
             case 0: {

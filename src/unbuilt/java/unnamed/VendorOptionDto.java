@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class VendorOptionDto {
     public static final VendorOptionDtoCompanion Companion = new VendorOptionDtoCompanion();

@@ -1,9 +1,10 @@
 package app.customer2;
 
-import R.Composer;
-import W4.Function2;
-import J4.Unit;
-import y.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 public final class CustomerDetailContentLambda implements Function2 {
 	public final int mode;

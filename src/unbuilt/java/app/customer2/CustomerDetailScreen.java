@@ -1,11 +1,12 @@
 package app.customer2;
 
-import R.Composer;
-import W4.Function1;
-import W4.Function2;
-import J4.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.invoice.support.InvoiceHelpers;
-import d0.Modifier;
 
 public final class CustomerDetailScreen implements Function2 {
 	public final String firstName;

@@ -1,10 +1,11 @@
 package app.customer2;
 
-import R.Composer;
-import W4.Function0;
-import W4.Function1;
-import W4.Function2;
-import J4.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 
 public final class CustomerEditScreen implements Function2 {
 	public final CurrencyState state;

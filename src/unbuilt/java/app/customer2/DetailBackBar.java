@@ -1,11 +1,12 @@
 package app.customer2;
 
-import R.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import R.Z_2;
-import W4.Function0;
-import W4.Function1;
-import W4.Function2;
-import J4.Unit;
 import app.icons.AppIcons;
 import app.invoice.support.InvoiceHelpers;
 import app.item.detail.ItemDetailUiState;

@@ -1,11 +1,12 @@
 package app.customer2;
 
-import R.Composer;
-import W4.Function2;
-import J4.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.invoice.support.InvoiceHelpers;
 import app.item.detail.ItemDetailScreen;
-import d0.Modifier;
 
 public final class FormScreenLambda implements Function2 {
 	public final int mode;

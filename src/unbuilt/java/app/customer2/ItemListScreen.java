@@ -1,9 +1,10 @@
 package app.customer2;
 
-import R.Composer;
-import W4.Function2;
-import J4.Unit;
-import d0.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public final class ItemListScreen implements Function2 {

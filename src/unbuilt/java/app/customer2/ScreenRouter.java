@@ -1,12 +1,13 @@
 package app.customer2;
 
-import R.Composer;
-import W4.Function2;
-import J4.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.bulkpayment.PaymentDetailComposablesKt;
 import app.invoice3.InvoiceDetailScreenKt;
 import app.item.detail.ItemDetailScreen;
-import y.PaddingValues;
 
 public final class ScreenRouter implements Function2 {
 	public final PaddingValues state;

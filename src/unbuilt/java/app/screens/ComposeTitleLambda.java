@@ -1,12 +1,14 @@
 package app.screens;
 
-import runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import runtime.ComposeUtils;
 
 import functions.ActionHandler;
-import functions.Function2;
 
-import layout.PaddingValues;
 
 import app.customer2.CustomerDetailScreenKt;
 import app.customer2.ExpenseScreens;
@@ -16,7 +18,6 @@ import app.bulkpayment.PaymentDetailComposablesKt;
 import app.vendor.VendorDetailKt;
 import io.sentry.config.a_2;
 
-import lang.Unit;
 
 /**
  * Kind picks which screen's error-with-retry composable is drawn. All kinds take the same message,

@@ -1,12 +1,13 @@
 package app.vendor;
 
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+
 import runtime.ComposeUtils;
 
 import functions.ActionHandler;
-import functions.Function2;
 
 import app.customer2.ExpenseScreens;
 import app.home.HomeScreenKt;

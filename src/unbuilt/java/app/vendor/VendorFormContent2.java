@@ -1,11 +1,12 @@
 package app.vendor;
 
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+
 
 import functions.ActionHandler;
-import functions.Function2;
 
 import app.icons.AppIcons;
 

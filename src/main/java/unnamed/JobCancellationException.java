@@ -1,5 +1,5 @@
 /*
- * Cancellation exception that carries the Job2 it belongs to and compares by message, job and
+ * Cancellation exception that carries the Job it belongs to and compares by message, job and
  * cause, so two separately created instances for the same job and reason are equal. The job field
  * is transient and so is not kept when the exception is serialized. toString appends the job after
  * the usual exception text.
@@ -7,11 +7,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class JobCancellationException extends CancellationException {
-   public final transient Job2 job;
+   public final transient Job job;
 
-   public JobCancellationException(String message, Throwable cause, Job2 job) {
+   public JobCancellationException(String message, Throwable cause, Job job) {
       super(message);
       this.job = job;
       // With a null cause nothing is set, so getCause returns null and hashCode adds 0 for it.

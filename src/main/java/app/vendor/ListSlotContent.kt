@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.icons.AppIcons
+import components.EmptyState as EmptyStateView
 
 /**
  * Stateless slot content picked by mode. The scope argument is ignored, so one instance fits any

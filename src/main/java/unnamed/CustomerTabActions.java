@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class CustomerTabActions {
 
     @Override
@@ -52,7 +56,7 @@ public final class CustomerTabActions {
         return "CustomerTabActions(onOpenInvoice=" + this.onOpenInvoice + ", onOpenPayment=" + this.onOpenPayment + ", onOpenDocument=" + this.onOpenDocument + ", onRetryInvoices=" + this.onRetryInvoices + ", onRetryPayments=" + this.onRetryPayments + ", onRetryQuotes=" + this.onRetryQuotes + ", onRetrySalesOrders=" + this.onRetrySalesOrders + ')';
     }
 
-    public CustomerTabActions(OneArgFunction onOpenInvoice, OneArgFunction onOpenPayment, n22 onOpenDocument, j22 onRetryInvoices, j22 onRetryPayments, j22 onRetryQuotes, j22 onRetrySalesOrders) {
+    public CustomerTabActions(Function1 onOpenInvoice, Function1 onOpenPayment, Function2 onOpenDocument, Function0 onRetryInvoices, Function0 onRetryPayments, Function0 onRetryQuotes, Function0 onRetrySalesOrders) {
         // Each getClass call throws NullPointerException for a null argument, so no instance can
         // hold a null callback.
         onOpenInvoice.getClass();
@@ -71,11 +75,11 @@ public final class CustomerTabActions {
         this.onRetrySalesOrders = onRetrySalesOrders;
     }
 
-    public final OneArgFunction onOpenInvoice;
-    public final OneArgFunction onOpenPayment;
-    public final n22 onOpenDocument;
-    public final j22 onRetryInvoices;
-    public final j22 onRetryPayments;
-    public final j22 onRetryQuotes;
-    public final j22 onRetrySalesOrders;
+    public final Function1 onOpenInvoice;
+    public final Function1 onOpenPayment;
+    public final Function2 onOpenDocument;
+    public final Function0 onRetryInvoices;
+    public final Function0 onRetryPayments;
+    public final Function0 onRetryQuotes;
+    public final Function0 onRetrySalesOrders;
 }

@@ -7,25 +7,27 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class VendorFormCallbacks {
-    public final OneArgFunction onDisplayName;
-    public final OneArgFunction onVendorCode;
-    public final OneArgFunction onLegalName;
-    public final OneArgFunction onEmail;
-    public final OneArgFunction onPhone;
-    public final OneArgFunction onGstin;
-    public final OneArgFunction onPan;
-    public final OneArgFunction onPaymentTerms;
-    public final OneArgFunction onOpeningBalance;
-    public final OneArgFunction onMsmeType;
-    public final OneArgFunction onUdyamNumber;
-    public final OneArgFunction onMsmeCreditDays;
+    public final Function1 onDisplayName;
+    public final Function1 onVendorCode;
+    public final Function1 onLegalName;
+    public final Function1 onEmail;
+    public final Function1 onPhone;
+    public final Function1 onGstin;
+    public final Function1 onPan;
+    public final Function1 onPaymentTerms;
+    public final Function1 onOpeningBalance;
+    public final Function1 onMsmeType;
+    public final Function1 onUdyamNumber;
+    public final Function1 onMsmeCreditDays;
 
     /**
      * All twelve handlers are required, and the argument order matches the field order that
      * equals, hashCode and toString walk.
      */
-    public VendorFormCallbacks(OneArgFunction onDisplayName, OneArgFunction onVendorCode, OneArgFunction onLegalName, OneArgFunction onEmail, OneArgFunction onPhone, OneArgFunction onGstin, OneArgFunction onPan, OneArgFunction onPaymentTerms, OneArgFunction onOpeningBalance, OneArgFunction onMsmeType, OneArgFunction onUdyamNumber, OneArgFunction onMsmeCreditDays) {
+    public VendorFormCallbacks(Function1 onDisplayName, Function1 onVendorCode, Function1 onLegalName, Function1 onEmail, Function1 onPhone, Function1 onGstin, Function1 onPan, Function1 onPaymentTerms, Function1 onOpeningBalance, Function1 onMsmeType, Function1 onUdyamNumber, Function1 onMsmeCreditDays) {
         // Each getClass call throws NullPointerException on a null handler, and all twelve checks
         // run before any field is assigned.
         onDisplayName.getClass();
