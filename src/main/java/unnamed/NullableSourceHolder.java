@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import okio.Source;
+
 public abstract class NullableSourceHolder {
    public Source source() {
       return null;
