@@ -1,7 +1,8 @@
 /*
  * The flow row (foundation-layout FlowRow) under its shortened name: a wraps its children into rows
  * with the given arrangements; the per-row and row-count limits and the overflow take their defaults
- * where left out. The content comes as the composable lambda object the Java callers build.
+ * where left out, and so do the modifier and the arrangements. The content comes as the
+ * composable lambda object the Java callers build.
  */
 @file:JvmName("ox1")
 @file:OptIn(ExperimentalLayoutApi::class)
@@ -19,15 +20,21 @@ import androidx.compose.ui.Modifier
 @Composable
 @JvmName("a")
 fun flowRow(
-    modifier: Modifier,
-    horizontalArrangement: Arrangement.Horizontal,
-    verticalArrangement: Arrangement.Vertical,
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     maxItemsInEachRow: Int = Int.MAX_VALUE,
     maxLines: Int = Int.MAX_VALUE,
     overflow: FlowRowOverflow? = null,
     content: Function3<*, *, *, *>,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val rowContent = content as @Composable FlowRowScope.() -> Unit
+    val rowContent: @Composable FlowRowScope.() -> Unit = composableOf(content)
     FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow ?: FlowRowOverflow.Clip, rowContent)
 }
+
+/**
+ * A composable lambda object as the composable function type [T], unchecked: a checked cast asks its arity, which a
+ * ComposableLambda (Function2 first among the arities it implements) answers wrongly for three or more.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composableOf(content: Any): T = content as T

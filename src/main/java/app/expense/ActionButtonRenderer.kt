@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.icons.AppIcons
@@ -52,7 +53,7 @@ internal class ActionButtonRenderer {
          * space separates the text from the icon.
          */
         public val calculateButton: @Composable RowScope.() -> Unit = {
-            Icon(AppIcons.Calculator, contentDescription = null)
+            Icon(AppIcons.Calculator.value as ImageVector, contentDescription = null)
             Text(" Calculate")
         }
         public val retryButton: @Composable RowScope.() -> Unit = {

@@ -1,0 +1,23 @@
+/*
+ * The vertical scroll of a modifier over a scroll state remembered at the current position
+ * (ScrollKt.rememberScrollState, verticalScroll) under their shortened names h and j.
+ */
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class at6 {
+    public static ScrollState h(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static Modifier j(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    private at6() {
+    }
+}
