@@ -5,12 +5,10 @@
  */
 package app.customer2
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,10 +28,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.expense.ExpenseFormats
+import app.expense.ExpenseCategories
 import app.expense.ExpenseListUiState
 import app.invoice.FormControls
-import app.ui.TypographyDefaults
 import expense.Expense
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -91,23 +88,8 @@ fun ExpenseListContent(
     }
 }
 
-/** One expense: category over its notes (or number), the amount and short date at the end. */
+/** One expense, as the first commit's expense row draws it (app/expense/ExpenseCategories.kt). */
 @Composable
 fun ExpenseRow(expense: Expense, onClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp).testTag("expense-row-${expense.id}"),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text(expense.category, style = MaterialTheme.typography.titleSmall)
-            Text(expense.notes ?: expense.expenseNumber, color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodySmall)
-        }
-        Column(verticalArrangement = Arrangement.spacedBy(2.dp), horizontalAlignment = Alignment.End) {
-            Text("₹" + ExpenseFormats.formatAmount(expense.amount),
-                style = MaterialTheme.typography.titleSmall.merge(TypographyDefaults.tabularNumbers))
-            Text(ExpenseFormats.formatShortDate(expense.expenseDate), color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.labelSmall)
-        }
-    }
+    ExpenseCategories.ExpenseRow(expense, onClick, Modifier)
 }

@@ -52,7 +52,7 @@ class ExpensesTest : AppUnderTest() {
         // The saved expense takes the form's place; back returns to the list, which loads it.
         waitUntil("the form closed") { !shownTag("expense-form-save") }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        waitUntil("the listed expense") { shown("₹1000") }
+        waitUntil("the listed expense") { shown("₹1,000") }
         assertTrue(shown("Rent"))
         assertTrue(shown("EXP-0001"))
     }

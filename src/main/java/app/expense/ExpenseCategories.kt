@@ -13,7 +13,8 @@ import androidx.compose.ui.unit.dp
 import app.icons.AppIcon
 import app.icons.AppIcons
 import app.invoice.CurrencyText
-import app.paymentterm.AppScreens
+import androidx.compose.runtime.currentComposer
+import app.paymentterm.SectionHeader
 import app.ui.TypographyDefaults
 import expense.Expense
 
@@ -33,7 +34,7 @@ internal object ExpenseCategories {
         val key = category.lowercase()
         return categoryRules.firstOrNull { (needles, _) ->
             needles.any { key.contains(it) }
-        }?.second ?: AppIcons.Receipt
+        }?.second ?: AppIcons.Bill.value as ImageVector
     }
 
     /**
@@ -42,13 +43,13 @@ internal object ExpenseCategories {
      * "rent" also matches inside "current".
      */
     private val categoryRules: List<Pair<List<String>, ImageVector>> = listOf(
-        listOf("rent", "lease") to AppIcons.Home,
-        listOf("salary", "wage", "payroll") to AppIcons.wallet,
-        listOf("travel", "flight", "hotel", "taxi") to AppIcons.Plane,
-        listOf("utilit", "electric", "power", "water", "internet") to AppIcons.Bolt,
-        listOf("fuel", "petrol", "diesel") to AppIcons.Fuel,
-        listOf("office", "stationery", "supplies") to AppIcons.Package,
-        listOf("freight", "shipping", "courier", "transport") to AppIcons.Truck,
+        listOf("rent", "lease") to AppIcons.Home.value as ImageVector,
+        listOf("salary", "wage", "payroll") to AppIcons.Wallet.value as ImageVector,
+        listOf("travel", "flight", "hotel", "taxi") to AppIcons.Plane.value as ImageVector,
+        listOf("utilit", "electric", "power", "water", "internet") to AppIcons.Bolt.value as ImageVector,
+        listOf("fuel", "petrol", "diesel") to AppIcons.Truck.value as ImageVector,
+        listOf("office", "stationery", "supplies") to AppIcons.Package.value as ImageVector,
+        listOf("freight", "shipping", "courier", "transport") to AppIcons.Truck.value as ImageVector,
     )
 
     /**
@@ -62,13 +63,13 @@ internal object ExpenseCategories {
             vendorId = null,
             category = "Rent",
             expenseDate = "2026-10-01T00:00:00.000Z",
-            paymentAccount = "HDFC Current",
-            totalAmount = 35_400.0,
-            taxPercent = 18.0,
+            paidThroughAccount = "HDFC Current",
+            amount = 35_400.0,
+            taxRatePercent = 18.0,
             taxAmount = 5_400.0,
-            isTaxInclusive = true,
+            itcEligible = true,
             notes = "October office rent",
-            currency = "INR",
+            currencyCode = "INR",
             exchangeRate = 1.0,
         ),
         Expense(
@@ -77,13 +78,13 @@ internal object ExpenseCategories {
             vendorId = "v1",
             category = "Fuel",
             expenseDate = "2026-10-18T00:00:00.000Z",
-            paymentAccount = "Cash",
-            totalAmount = 2_150.50,
-            taxPercent = 0.0,
+            paidThroughAccount = "Cash",
+            amount = 2_150.50,
+            taxRatePercent = 0.0,
             taxAmount = 0.0,
-            isTaxInclusive = false,
+            itcEligible = false,
             notes = null,
-            currency = "INR",
+            currencyCode = "INR",
             exchangeRate = 1.0,
         ),
         Expense(
@@ -92,13 +93,13 @@ internal object ExpenseCategories {
             vendorId = null,
             category = "Courier charges",
             expenseDate = "2026-10-22T00:00:00.000Z",
-            paymentAccount = null,
-            totalAmount = 480.0,
-            taxPercent = 18.0,
+            paidThroughAccount = null,
+            amount = 480.0,
+            taxRatePercent = 18.0,
             taxAmount = 73.22,
-            isTaxInclusive = true,
+            itcEligible = true,
             notes = "Blue Dart",
-            currency = "INR",
+            currencyCode = "INR",
             exchangeRate = 1.0,
         ),
     )
@@ -111,7 +112,7 @@ internal object ExpenseCategories {
     ) {
         // The subtitle falls back to the expense number when notes is null; the test tag embeds
         // the id so each row can be found on its own.
-        AppScreens.SectionHeader(
+        SectionHeader(
             title = expense.category,
             subtitle = expense.notes ?: expense.expenseNumber,
             onClick = onClick,
@@ -127,7 +128,7 @@ internal object ExpenseCategories {
                     // Tabular figures give every digit the same width, so amounts in stacked rows
                     // line up.
                     Text(
-                        text = CurrencyText.formatAmount(expense.totalAmount),
+                        text = CurrencyText.formatAmount(expense.amount, 2, currentComposer, false),
                         style = MaterialTheme.typography.titleSmall.merge(TypographyDefaults.tabularNumbers),
                     )
                     // The short form drops the year; an unparseable date is shown as its raw
