@@ -1,9 +1,11 @@
 package app.tax;
 
-import W4.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.picker.PickerComposables;
 import invoice.document.ComposeHelpers;
-import J4.Unit;
+import kotlin.Unit;
+import runtime.ComposeUtils;
 
 /**
  * Label 0 renders HeaderMessage. Every other label renders NotesSection with the same three
@@ -32,19 +34,19 @@ public final class TitledContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int label = this.label;
-        final R.p_2 composer = (R.p_2)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         switch (label) {
             case 0: {
-                PickerComposables.HeaderMessage(this.title, this.subtitle, this.supportingText, composer, R.d_2.W(this.changed | 0x1));
+                PickerComposables.INSTANCE.HeaderMessage(this.title, this.subtitle, this.supportingText, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeHelpers.NotesSection(this.title, this.subtitle, this.supportingText, composer, R.d_2.W(this.changed | 0x1));
+                ComposeHelpers.INSTANCE.NotesSection(this.title, this.subtitle, this.supportingText, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeHelpers.NotesSection(this.title, this.subtitle, this.supportingText, composer, R.d_2.W(this.changed | 0x1));
+                ComposeHelpers.INSTANCE.NotesSection(this.title, this.subtitle, this.supportingText, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class CurrentTimeMillisRef extends FunctionBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
     /**
      * The metadata names System.currentTimeMillis with arity 0, matching the zero-argument invoke.
      */
