@@ -1,8 +1,8 @@
 package app.tax;
 
-import W4.Function0;
-import W4.Function1;
-import J4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds id so that callback can later run with no arguments. label has no effect, since both
