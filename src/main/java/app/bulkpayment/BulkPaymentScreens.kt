@@ -4,12 +4,12 @@
  * with its own allocation. Written from its callers (PaymentScreenLambda: BulkPaymentSheet(onSaved, onClose,
  * viewModel); ItemListLambda: BulkPaymentForm / BulkPaymentLayout(state, actions); ComposeListLambda kind 13:
  * CustomerHeader(state)) and the test tags of the Java twin unnamed/BulkPaymentUi; the payment's top bar (title and
- * close button) is the first commit's BulkPaymentSheetLambda.
+ * close button) is the first commit's BulkPaymentSheetLambda, its date and mode PaymentComponents' paymentDatePicker
+ * and modeSelector.
  */
 package app.bulkpayment
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,7 +27,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
@@ -54,9 +53,6 @@ import app.currency.RupeeFormat
 import app.customer.Customer
 import app.invoice3.CustomerPickerUiState
 import app.invoice3.InvoiceViewModel3
-
-/** The modes a payment is received in, in the chips' order. */
-private val paymentModes = listOf("CASH", "BANK_TRANSFER", "UPI", "CARD", "CHEQUE", "RAZORPAY", "OTHER")
 
 internal object BulkPaymentScreens {
     /** The state the previews draw the form with (PaymentActions' form kinds). */
@@ -120,14 +116,9 @@ internal object BulkPaymentScreens {
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             )
             if (amountError != null) ErrorLine(amountError, "bulk-payment-amount-error")
-            OutlinedTextField(state.paymentDate, actions.onDate, Modifier.fillMaxWidth().testTag("bulk-payment-date"), label = { Text("Payment date") }, singleLine = true)
+            paymentDatePicker(state.paymentDate, actions.onDate, "bulk-payment-date")
             state.fieldErrors["paymentDate"]?.let { ErrorLine(it, "bulk-payment-date-error") }
-            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).testTag("bulk-payment-mode"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                paymentModes.forEach { mode ->
-                    FilterChip(state.mode == mode, { actions.onMode(mode) }, { Text(mode.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase)) },
-                        Modifier.testTag("bulk-payment-mode-${mode.lowercase()}"))
-                }
-            }
+            modeSelector(state.mode, actions.onMode, "bulk-payment")
             OutlinedTextField(state.referenceNumber, actions.onReference, Modifier.fillMaxWidth().testTag("bulk-payment-reference"),
                 label = { Text("Reference number") }, placeholder = { Text("UTR, cheque no.…") }, singleLine = true)
             OutlinedTextField(state.notes, actions.onNotes, Modifier.fillMaxWidth().testTag("bulk-payment-notes"), label = { Text("Notes") }, minLines = 3)

@@ -81,6 +81,7 @@ class BulkPaymentJobTest : AppUnderTest() {
         waitForTag("bulk-alloc-$first")
         compose.onNodeWithTag("bulk-payment-customer").assertExists()
         compose.onNodeWithTag("bulk-payment-amount").performTextInput("2000")
+        compose.onNodeWithTag("bulk-payment-mode").performScrollTo()
         tap("bulk-payment-mode-upi")
         // A taken invoice starts with its whole balance; the second one takes only what is left.
         tap("bulk-alloc-$first")

@@ -37,6 +37,7 @@ import app.icons.AppIcons
 import app.invoice.ActionButton
 import app.invoice.FormControls
 import app.invoice3.DateSelectionHandler.formatDisplayDate
+import app.invoice3.labeledTextField
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Instant
@@ -128,7 +129,7 @@ internal fun paymentDatePicker(paymentDate: String, onPaymentDate: (String) -> U
                 formatDisplayDate(paymentDate)
             }
             Text(displayDate, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-            Icon(AppIcons.Package, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+            Icon(AppIcons.getPackage(), contentDescription = null, tint = MaterialTheme.colorScheme.primary)
         }
     }
     if (showPicker.value) {
@@ -177,7 +178,7 @@ internal fun modeSelector(mode: String, onMode: (String) -> Unit, testTag: Strin
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).testTag("$testTag-mode"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // Each chip's test tag uses the lowercased mode, e.g. "$testTag-mode-bank_transfer".
             paymentModes.forEach { item ->
-                FormControls.chip(text = item.toDisplayLabel(), selected = mode == item, onClick = { onMode(item) }, modifier = Modifier.testTag("$testTag-mode-${item.lowercase()}"))
+                FormControls.chip(label = item.toDisplayLabel(), selected = mode == item, onClick = { onMode(item) }, modifier = Modifier.testTag("$testTag-mode-${item.lowercase()}"))
             }
         }
     }
