@@ -3,13 +3,13 @@
  * payment's amount, date, mode, reference and notes over the customer's open invoices, each taken into the payment
  * with its own allocation. Written from its callers (PaymentScreenLambda: BulkPaymentSheet(onSaved, onClose,
  * viewModel); ItemListLambda: BulkPaymentForm / BulkPaymentLayout(state, actions); ComposeListLambda kind 13:
- * CustomerHeader(state); BulkPaymentSheetLambda: the top bar's close button) and the test tags of the Java twin
- * unnamed/BulkPaymentUi.
+ * CustomerHeader(state)) and the test tags of the Java twin unnamed/BulkPaymentUi; the payment's top bar (title and
+ * close button) is the first commit's BulkPaymentSheetLambda, its date and mode PaymentComponents' paymentDatePicker
+ * and modeSelector.
  */
 package app.bulkpayment
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,7 +27,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
@@ -41,6 +40,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -54,14 +54,15 @@ import app.customer.Customer
 import app.invoice3.CustomerPickerUiState
 import app.invoice3.InvoiceViewModel3
 
-/** The modes a payment is received in, in the chips' order. */
-private val paymentModes = listOf("CASH", "BANK_TRANSFER", "UPI", "CARD", "CHEQUE", "RAZORPAY", "OTHER")
-
 internal object BulkPaymentScreens {
+    /** The state the previews draw the form with (PaymentActions' form kinds). */
+    @JvmField
+    val sampleCustomer = BulkPaymentUiState(customerId = "c1", customerName = "Sample Customer", paymentDate = "2026-07-17")
+
     /** The route's screen: the picker while no customer is chosen, then the payment; a saved payment's id goes to onSaved. */
     @JvmStatic
     @Composable
-    fun BulkPaymentSheet(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: BulkPaymentViewModel = hiltViewModel()) {
+    fun BulkPaymentSheet(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: BulkPaymentViewModel) {
         val state by viewModel.uiStateFlow.collectAsState()
         LaunchedEffect(state.savedId) { state.savedId?.let(onSaved) }
         if (state.customerId == null) {
@@ -89,11 +90,7 @@ internal object BulkPaymentScreens {
         LaunchedEffect(state.error) { state.error?.let { messages.showSnackbar(it) } }
         Scaffold(
             modifier = Modifier.testTag("bulk-payment"),
-            topBar = {
-                TopAppBar(title = { Text("Record payment") }, navigationIcon = {
-                    TextButton(actions.onCancel, Modifier.testTag("bulk-payment-close")) { Text("Cancel") }
-                })
-            },
+            topBar = { BulkPaymentSheetLambda(actions, 1).invoke(currentComposer, 0) },
             bottomBar = {
                 Button(actions.onSubmit, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("bulk-payment-save"), enabled = !state.saving) {
                     Text(if (state.saving) "Saving…" else "Save payment")
@@ -119,14 +116,9 @@ internal object BulkPaymentScreens {
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             )
             if (amountError != null) ErrorLine(amountError, "bulk-payment-amount-error")
-            OutlinedTextField(state.paymentDate, actions.onDate, Modifier.fillMaxWidth().testTag("bulk-payment-date"), label = { Text("Payment date") }, singleLine = true)
+            paymentDatePicker(state.paymentDate, actions.onDate, "bulk-payment-date")
             state.fieldErrors["paymentDate"]?.let { ErrorLine(it, "bulk-payment-date-error") }
-            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).testTag("bulk-payment-mode"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                paymentModes.forEach { mode ->
-                    FilterChip(state.mode == mode, { actions.onMode(mode) }, { Text(mode.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase)) },
-                        Modifier.testTag("bulk-payment-mode-${mode.lowercase()}"))
-                }
-            }
+            modeSelector(state.mode, actions.onMode, "bulk-payment")
             OutlinedTextField(state.referenceNumber, actions.onReference, Modifier.fillMaxWidth().testTag("bulk-payment-reference"),
                 label = { Text("Reference number") }, placeholder = { Text("UTR, cheque no.…") }, singleLine = true)
             OutlinedTextField(state.notes, actions.onNotes, Modifier.fillMaxWidth().testTag("bulk-payment-notes"), label = { Text("Notes") }, minLines = 3)
