@@ -1,5 +1,7 @@
 package app.font
 
+import androidx.compose.ui.text.font.Font
+
 class FontKey(
     val font: Font
 ) {

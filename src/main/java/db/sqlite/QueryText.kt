@@ -5,7 +5,7 @@ class QueryText @JvmOverloads constructor(@JvmField val query: String, @JvmField
      * Binds no arguments; the query text is used as is.
      */
     override fun bindTo(binder: SqliteStatementBinder) {}
-    override val sql get() = query
+    override fun getSql() = query
 
     // Kind 2 renders the query wrapped in angle brackets.
     override fun toString() = when (kind) {

@@ -16,7 +16,7 @@ class PlaceholderSpan : ReplacementSpan() {
     private var height = 0
     private var laidOut = false
     override fun draw(
-        canvas: Canvas?,
+        canvas: Canvas,
         text: CharSequence?,
         start: Int,
         end: Int,
@@ -24,7 +24,7 @@ class PlaceholderSpan : ReplacementSpan() {
         top: Int,
         y: Int,
         bottom: Int,
-        paint: Paint?,
+        paint: Paint,
     ) {
     }
 
