@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class ThreadLocalHolder {
     public static final ThreadLocal threadLocal = new ThreadLocal();
 

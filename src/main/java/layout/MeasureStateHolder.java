@@ -1,7 +1,7 @@
 package layout;
 
-import runtime.Owner;
-import runtime.Snapshot;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function2;
 
 /**
