@@ -24,13 +24,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -51,11 +47,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.icons.AppIcons
 import app.invoice3.InvoiceViewModel2
 import app.invoice3.ItemPickerUiState
 import app.session.LocalPermissions
-import app.topbar.BackTopBar
 import invoice.data.item.Item
 import kotlinx.coroutines.flow.StateFlow
 import warehouse.Warehouse
@@ -68,11 +62,8 @@ fun AdjustmentsScreen(onBack: () -> Unit, onNew: () -> Unit, viewModel: FormView
     handle(viewModel) { viewModel.refresh() }
     val canCreate = LocalPermissions.current.allows("inventory.create")
     Scaffold(
-        topBar = {
-            BackTopBar("Adjustments", AppIcons.getGlyph28(), "Back", "adjustments-back", onBack) {
-                if (canCreate) IconButton(onNew, Modifier.testTag("adjustments-new")) { Icon(Icons.Filled.Add, "New adjustment") }
-            }
-        },
+        // The first commit's top bar (NavigationScreen kind 0): back is the route's RouteAction.
+        topBar = { NavigationScreen(onBack as RouteAction, canCreate, onNew, 0).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         @Suppress("UNCHECKED_CAST")

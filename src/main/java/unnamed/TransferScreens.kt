@@ -22,12 +22,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -35,6 +31,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -54,11 +51,8 @@ fun InventoryScreen(onOpen: (String) -> Unit, onCreate: () -> Unit, onBack: () -
     handle(viewModel) { viewModel.load() }
     val canCreate = LocalPermissions.current.allows("inventory.create")
     Scaffold(
-        topBar = {
-            BackTopBar("Transfers", AppIcons.getGlyph28(), "Back", "transfers-back", onBack) {
-                if (canCreate) IconButton(onCreate, Modifier.testTag("transfers-new")) { Icon(Icons.Filled.Add, "New transfer") }
-            }
-        },
+        // The first commit's top bar (NavigationScreen kind 2): back is the route's RouteAction.
+        topBar = { NavigationScreen(onBack as RouteAction, canCreate, onCreate, 2).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         val error = state.error

@@ -192,6 +192,11 @@ public abstract class AppIcons {
         return (ImageVector) Glyph28.getValue();
     }
 
+    /** The back arrow the top bars show (Glyph28). */
+    public static ImageVector backIcon() {
+        return getGlyph28();
+    }
+
     public static ImageVector getCheck() {
         return (ImageVector) Check.getValue();
     }
