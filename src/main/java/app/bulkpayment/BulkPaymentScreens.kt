@@ -4,8 +4,8 @@
  * with its own allocation. Written from its callers (PaymentScreenLambda: BulkPaymentSheet(onSaved, onClose,
  * viewModel); ItemListLambda: BulkPaymentForm / BulkPaymentLayout(state, actions); ComposeListLambda kind 13:
  * CustomerHeader(state)) and the test tags of the Java twin unnamed/BulkPaymentUi; the payment's top bar (title and
- * close button) is the first commit's BulkPaymentSheetLambda, its date and mode PaymentComponents' paymentDatePicker
- * and modeSelector.
+ * close button) is the first commit's BulkPaymentSheetLambda, its date, mode and save button PaymentComponents'
+ * paymentDatePicker, modeSelector and saveButton.
  */
 package app.bulkpayment
 
@@ -91,11 +91,7 @@ internal object BulkPaymentScreens {
         Scaffold(
             modifier = Modifier.testTag("bulk-payment"),
             topBar = { BulkPaymentSheetLambda(actions, 1).invoke(currentComposer, 0) },
-            bottomBar = {
-                Button(actions.onSubmit, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("bulk-payment-save"), enabled = !state.saving) {
-                    Text(if (state.saving) "Saving…" else "Save payment")
-                }
-            },
+            bottomBar = { saveButton(!state.saving, actions.onSubmit, "bulk-payment-save") },
             snackbarHost = { SnackbarHost(messages) },
         ) { padding -> Box(Modifier.padding(padding)) { BulkPaymentForm(state, actions) } }
     }

@@ -49,7 +49,7 @@ import java.time.format.DateTimeParseException
  * List order is the chip order. These raw values are what onMode receives and what selection is
  * compared against.
  */
-private val paymentModes = listOf("CASH", "BANK_TRANSFER", "UPI", "CARD", "CHEQUE", "RAZORPAY", "OTHER")
+@JvmField internal val paymentModes = listOf("CASH", "BANK_TRANSFER", "UPI", "CARD", "CHEQUE", "RAZORPAY", "OTHER")
 private val fieldShape = RoundedCornerShape(14)
 
 /** Numeric money field with a ₹ prefix (shared form control). */
