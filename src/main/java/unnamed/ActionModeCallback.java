@@ -4,9 +4,10 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.ActionMode;
 
 /** Callback for action mode item clicks and teardown. */
 public interface ActionModeCallback {
-    void onDestroyActionMode(kg3 mode);
-    boolean onActionItemClicked(kg3 mode, MenuItem item);
+    void onDestroyActionMode(ActionMode mode);
+    boolean onActionItemClicked(ActionMode mode, MenuItem item);
 }

@@ -5,20 +5,26 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Submit handler: unless {@code enabled} is set, marks the form as submitting and, when an amount
  * is present and the memo is not blank, passes the entered values to {@code onSubmit}.
  */
-public final class PaymentSubmitAction implements j22 {
+public final class PaymentSubmitAction implements Function0 {
     public final boolean enabled;
     public final Double amount;
-    public final l22 onSubmit;
-    public final sm3 isSubmitting;
-    public final sm3 memoText;
-    public final sm3 accountName;
-    public final sm3 accountCode;
+    public final Function1 onSubmit;
+    public final MutableState isSubmitting;
+    public final MutableState memoText;
+    public final MutableState accountName;
+    public final MutableState accountCode;
 
-    public PaymentSubmitAction(boolean enabled, Double amount, l22 onSubmit, sm3 isSubmitting, sm3 memoText, sm3 accountName, sm3 accountCode) {
+    public PaymentSubmitAction(boolean enabled, Double amount, Function1 onSubmit, MutableState isSubmitting, MutableState memoText, MutableState accountName, MutableState accountCode) {
         this.enabled = enabled;
         this.amount = amount;
         this.onSubmit = onSubmit;
@@ -36,18 +42,18 @@ public final class PaymentSubmitAction implements j22 {
             this.isSubmitting.setValue(Boolean.TRUE);
             Double amt = this.amount;
             if (amt != null) {
-                if (!gh5.D((String) this.memoText.getValue())) {
+                if (!StringsKt.isBlank((String) this.memoText.getValue())) {
                     // The memo goes through gh5.T before it is stored, while the account name and
                     // code are passed unchanged.
                     this.onSubmit.invoke(new AdjustmentInput(
                             amt.doubleValue(),
                             (String) this.accountName.getValue(),
                             (String) this.accountCode.getValue(),
-                            gh5.T((String) this.memoText.getValue()).toString()
+                            StringsKt.trim((CharSequence) (String) this.memoText.getValue()).toString()
                     ));
                 }
             }
         }
-        return zy5.a;
+        return Unit.INSTANCE;
     }
 }
