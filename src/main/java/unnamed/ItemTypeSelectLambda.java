@@ -5,11 +5,15 @@
  */
 package unnamed;
 
-public final class ItemTypeSelectLambda implements NoArgFunction {
-    public final byte variant;
-    public final OneArgFunction callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ItemTypeSelectLambda(OneArgFunction callback, byte variant) {
+public final class ItemTypeSelectLambda implements Function0 {
+    public final byte variant;
+    public final Function1 callback;
+
+    public ItemTypeSelectLambda(Function1 callback, byte variant) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -18,7 +22,7 @@ public final class ItemTypeSelectLambda implements NoArgFunction {
     public final Object invoke() {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        OneArgFunction onCreate = this.callback;
+        Function1 onCreate = this.callback;
         switch (variant) {
             case 0:
                 // Variants 0, 1, 4 and 5 and the default make the same null call. The callback's

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class KeyedCallback implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyedCallback implements Function1 {
     public final byte kind;
     public final Function2 callback;
     public final String key;
@@ -19,7 +23,7 @@ public final class KeyedCallback implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         final byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         String str = this.key;
         final Function2 function2 = this.callback;
         final String value = (String) obj;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class EdgeArrangement implements ArrangementStrategy {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+
+public final class EdgeArrangement implements Arrangement.Vertical {
     public final byte kind;
 
     public EdgeArrangement() {
@@ -13,7 +16,7 @@ public final class EdgeArrangement implements ArrangementStrategy {
     }
 
     @Override
-    public final void arrange(LayoutDensity density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         switch (this.kind) {
             case 0: {
                 // Packs the children against the end of the available space.
