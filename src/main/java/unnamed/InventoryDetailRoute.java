@@ -27,7 +27,7 @@ public final class InventoryDetailRoute implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         switch (this.kind) {
-            // 0 inventory/recipes/{id}: waits for the recipe detail (LotComposables)
+            // 0 inventory/recipes/{id}: the recipe detail is drawn only by the P12 bundle ScreenRenderer (kind 2, over RecipeViewModel)
             case 1:
                 // inventory/valuation: the value of the stock on hand (ValuationViewModel, hiltViewModel).
                 ValuationScreen.ValuationScreen(this.action, null, composer, 0, 2);
@@ -44,9 +44,12 @@ public final class InventoryDetailRoute implements Function4 {
                 // inventory/transfers/{id}: the transfer and its actions (TransferDetailViewModel, hiltViewModel, reads the id).
                 TransferScreens.TransferDetailScreen(this.action, null, composer, 0, 2);
                 break;
-            // 5 inventory/labels?lotIds=: waits for LabelUiKt.LabelsScreen (it calls a labels view model of another version:
-            // onQueryChange, search, setStoreName, load, closePreview, sharePreview; LotScannerViewModel has none of them)
-            // 6 inventory/assembly-orders/{id}: waits for the assembly order detail (AssemblyScreens)
+            // 5 inventory/labels?lotIds=: waits for LabelUiKt.LabelsScreen (over LotScannerViewModel), which builds the P12
+            // bundles ActionInvoker4, ActionRunner2, ScreenLambda (kinds 21-23), ScreenRenderer (kind 18)
+            // and ViewEffectCollector; and the labels members it calls (load, search, onQueryChange, setStoreName,
+            // closePreview, sharePreview) are another version's: the built LotScannerViewModel has none of them
+            // 6 inventory/assembly-orders/{id}: waits for AssemblyScreen.AssemblyRoute (over CardViewModel, defined nowhere), which builds the P12 bundles
+            // ScreenLambda, ScreenLambda4, ScreenContent2, ComposableLambdaAdapter and ComposeLambdaDispatcher
             default:
                 break;
         }

@@ -39,9 +39,11 @@ public final class InventoryRoute implements Function4 {
         switch (this.kind) {
             // Kinds 0, 1, 2, 9 and 10 have no way in yet: the hub's tabs (LambdaHolder kind 24) are filtered with the
             // manufacturing and challan flags off, and nothing else opens these routes.
-            // 0 inventory/recipes: waits for the recipe list (LotComposables)
-            // 1 inventory/challans: waits for the challan list (ChallanScreensKt)
-            // 2 inventory/challans/new: waits for the challan form (ChallanScreensKt)
+            // 0 inventory/recipes: the recipe list is drawn only by the P12 bundle ScreenRenderer (kind 3, over
+            //   RecipeListViewModel); LotComposables holds no recipe screen
+            // 1 inventory/challans: the challan list is ScreenRenderer kind 8 (P12)
+            // 2 inventory/challans/new: waits for ChallanScreensKt, which builds the P12 bundles ActionInvoker,
+            //   BillingActionLambda, ChallanActions, PasswordToggleContent, ScreenRenderer and ViewEffectCollector
             case 3:
                 // inventory: the hub's tabs the user may open (DashboardViewModel, hiltViewModel); a tab opens its screen.
                 InventoryHubScreen.InventoryHub(tab -> {
@@ -67,14 +69,17 @@ public final class InventoryRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, new RouteAction(this.navController, (byte) 4), this.action, null, composer, 0, 8);
                 break;
-            // 7 inventory/transfers/new: waits for the new-transfer form (TransferCreateViewModel holds only what graph B
-            // hands it; TransferComposablesKt.EwayFormScreen is the e-way bill form over another version's ProductHolder)
+            // 7 inventory/transfers/new: the new-transfer form is only the default kind of the P12 bundle ScreenRenderer
+            // (over TransferState); TransferComposablesKt holds no form of it (its EwayFormScreen is the e-way bill form
+            // over another version's ProductHolder)
             case 8:
                 // inventory/adjustments: the stock adjustments (FormViewModel2, hiltViewModel); New opens the adjustment form.
                 AdjustmentScreens.AdjustmentsScreen(this.action, new RouteAction(this.navController, (byte) 2), null, composer, 0, 4);
                 break;
-            // 9 inventory/assembly-orders: waits for AssemblyScreens.AssemblyScreen
-            // 10 inventory/assembly-orders/new: waits for AssemblyScreen.AssemblyRoute
+            // 9 inventory/assembly-orders: the order list is ScreenRenderer kind 1 (P12)
+            // 10 inventory/assembly-orders/new: waits for AssemblyScreens.AssemblyScreen (the new order over
+            //   InventoryViewModel), which builds the P12 bundles ScreenLambda kind 1, ComposableLambdaAdapter and
+            //   ComposeLambdaDispatcher kinds 6/7 and ViewEffectCollector
             default:
                 break;
         }
