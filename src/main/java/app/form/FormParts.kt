@@ -25,7 +25,7 @@ fun FormSection(title: String, footnote: String? = null, content: @Composable Co
     }
 }
 
-/** A labelled text field tagged [tag]; [error] shows under it (tagged "[tag]-error") and marks it. */
+/** A labelled text field tagged [tag]; [error] shows under it (tagged "[tag]-error") and marks it; one line unless [singleLine] is off. */
 @Composable
 fun VendorTextField(
     label: String,
@@ -35,6 +35,8 @@ fun VendorTextField(
     tag: String,
     placeholder: String? = null,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    singleLine: Boolean = true,
+    minLines: Int = 1,
 ) {
     OutlinedTextField(
         value = value,
@@ -45,6 +47,7 @@ fun VendorTextField(
         isError = error != null,
         supportingText = error?.let { { Text(it, Modifier.testTag("$tag-error")) } },
         keyboardOptions = keyboardOptions,
-        singleLine = true,
+        singleLine = singleLine,
+        minLines = minLines,
     )
 }

@@ -90,7 +90,7 @@ private fun confirmDialog(
 }
 
 @Composable
-private fun formBody(
+internal fun formBody(
     state: ItemGroupFormUiState,
     actions: ItemGroupFormActions,
     paddingValues: PaddingValues,
@@ -223,7 +223,7 @@ fun formScreen(
 }
 
 @Composable
-private fun parentGroupField(
+internal fun parentGroupField(
     parentOptions: List<GroupItem>,
     parentGroupId: String?,
     name: String?,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
-import app.components.VendorTextField
+import app.form.VendorTextField
 import app.icons.AppIcons
 import app.invoice.ActionButton
 
@@ -33,7 +33,7 @@ class ItemGroupFormContent(
             value = state.name,
             onValueChange = actions.onName,
             error = state.fieldErrors["name"],
-            contentTag = "item-group-form-name",
+            tag = "item-group-form-name",
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 imeAction = ImeAction.Next,
@@ -45,7 +45,7 @@ class ItemGroupFormContent(
             // supplies the label.
             it.id == state.parentGroupId
         }?.name
-        ItemGroupFormComponents.parentGroupField(
+        parentGroupField(
             state.parentOptions,
             state.parentGroupId,
             parentLabel,
@@ -57,7 +57,7 @@ class ItemGroupFormContent(
             value = state.description,
             onValueChange = actions.onDescription,
             error = state.fieldErrors["description"],
-            contentTag = "item-group-form-description",
+            tag = "item-group-form-description",
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences,
             ),
@@ -75,7 +75,7 @@ class ItemGroupFormContent(
             text = if (state.saving) "Saving…" else "Save group",
             onClick = actions.onSubmit,
             loading = state.saving,
-            icon = AppIcons.check,
+            icon = AppIcons.getCheck(),
             modifier = Modifier
                 .weight(1f)
                 .testTag("item-group-form-save"),
@@ -96,7 +96,7 @@ class ItemGroupFormContent(
             }
         } else {
             // The scaffold padding is forwarded so the form body can apply the same insets.
-            ItemGroupFormComponents.formBody(state, actions, padding)
+            formBody(state, actions, padding)
         }
     }
 }
