@@ -1,8 +1,0 @@
-/*
- * Contract for objects that expose a lifecycle as a StateHolder2 through getLifecycle.
- */
-package unnamed;
-
-public interface LifecycleOwnerHolder {
-    StateHolder2 getLifecycle();
-}
