@@ -1377,3 +1377,25 @@ fun readRepeatedFloats(
   }
   return position
 }
+
+        /**
+         * Writes the low [endIndex] bytes of [min] as two hex digits each into [buffer],
+         * starting at [startIndex], most significant byte first.
+         */
+        fun writeHexDigits(min: Long, buffer: ByteArray, startIndex: Int, endIndex: Int) {
+            var v: Long = min
+            // Digits are written from the end backward: i starts past the last pair. For
+            // startIndex 0 and endIndex 2, the lowest byte fills buffer[2..3] and the next byte
+            // fills buffer[0..1].
+            var i: Int = (endIndex * 2) + startIndex
+            for (byteIndex in 0 until endIndex) {
+                val byteHi: Int = (0xffL and v).toInt()
+                val digitPair: Int = kotlin.text.BYTE_TO_LOWER_CASE_HEX_DIGITS[byteHi]
+                // The low 8 bits of the table entry become the second character of the pair, and
+                // the high 8 bits become the first.
+                buffer[i - 1] = digitPair.toByte()
+                i -= 2
+                buffer[i] = (digitPair shr 8).toByte()
+                v = v shr 8
+            }
+        }
