@@ -36,3 +36,17 @@ fun defaultMarker(modifier: Modifier) {
         style = MaterialTheme.typography.labelSmall,
     )
 }
+
+/** A filter chip over its label (ScreenRenderer's period chips). */
+@Composable
+fun filterChip(
+    label: @Composable () -> Any?,
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    leadingIcon: (@Composable () -> Unit)? = null,
+    selected: Boolean = false,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    colors: Any? = null,
+) {
+    androidx.compose.material3.FilterChip(selected, onClick, { label() }, modifier ?: Modifier, leadingIcon = leadingIcon, trailingIcon = trailingIcon)
+}

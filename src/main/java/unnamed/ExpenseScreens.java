@@ -996,7 +996,7 @@ public abstract class ExpenseScreens {
     }
 
     /**
-     * Shows a v7 content lambda built from title, state and filter through lj3.a, with an e41
+     * Shows a ScreenRenderer content lambda built from title, state and filter through lj3.a, with an e41
      * holding state and onDismiss as its dismiss callback. Each of the four parameters is probed
      * only when its slot in changed is empty.
      */
@@ -1029,7 +1029,7 @@ public abstract class ExpenseScreens {
                 composer.updateRememberedValue(dismissCallback);
             }
             lj3.a((Function0) dismissCallback, null, null, 0.0F, null, 0L, 0L, 0L, null, null, null,
-                    qi2.k(1050787449, composer, new v7(title, state, filter, (byte) 28)), composer, 0, 4094);
+                    qi2.k(1050787449, composer, new ScreenRenderer(title, state, filter, (byte) 28)), composer, 0, 4094);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -52,3 +52,9 @@ fun textField(
         minLines = if (minLines < 1) 1 else minLines,
     )
 }
+
+/** A one-line search field with its placeholder (the business switcher's search). */
+@Composable
+fun searchField(value: String, onValueChange: (String) -> Unit, placeholder: String, modifier: Modifier?) {
+    OutlinedTextField(value = value, onValueChange = onValueChange, modifier = modifier ?: Modifier, placeholder = { Text(placeholder) }, singleLine = true)
+}

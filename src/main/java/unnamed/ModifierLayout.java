@@ -17,6 +17,10 @@ public final class ModifierLayout {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    public static Modifier then(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
+
     public static Modifier resolve(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -25,6 +25,7 @@ import androidx.glance.unit.ColorProvider
 import app.currency.RupeeFormat
 import com.zalnono.invoice.MainActivity
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -64,6 +65,7 @@ object WidgetViews {
 
     /** Receivables first (with the overdue part and the latest payment below); else the latest payment and the month's total. */
     @Composable
+    @JvmStatic
     fun summary(data: ReceivablesLoaded, today: LocalDate) {
         val payment = data.upcoming
         if (data.receivables != null) {
@@ -88,6 +90,7 @@ object WidgetViews {
     }
 
     @Composable
+    @JvmStatic
     fun header(businessName: String?) {
         Row(GlanceModifier.fillMaxWidth()) {
             Text(businessName ?: "Receivables", style = TextStyle(color = primary, fontSize = 14.sp, fontWeight = FontWeight.Medium), maxLines = 1)
@@ -95,9 +98,11 @@ object WidgetViews {
     }
 
     @Composable
+    @JvmStatic
     fun message(text: String) = Text(text, style = TextStyle(color = primary, fontSize = 14.sp), maxLines = 3)
 
     @Composable
+    @JvmStatic
     fun caption(text: String) = Text(text, style = TextStyle(color = secondary, fontSize = 12.sp), maxLines = 1)
 
     @Composable
@@ -110,6 +115,10 @@ object WidgetViews {
 object WidgetDates {
     private val dayMonth = DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH)
 
+    @JvmField
+    val zone: ZoneId = ZoneId.systemDefault()
+
+    @JvmStatic
     fun label(date: LocalDate, today: LocalDate): String = when (ChronoUnit.DAYS.between(date, today)) {
         0L -> "Today"
         1L -> "Yesterday"

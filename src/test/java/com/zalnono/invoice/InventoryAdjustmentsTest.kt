@@ -64,7 +64,7 @@ class InventoryAdjustmentsTest : AppUnderTest() {
     @Test
     fun takingOutMoreThanIsOnHandKeepsTheFormWithTheServersRefusal() {
         fillAdjustment("30")
-        waitForTag("adjustment-message")
+        waitForTag("adjustment-message-dismiss")
         assertTrue(shownTag("adjustment-save"))
         assertTrue(server.store.all("adjustments").isEmpty())
         assertEquals(1, server.store.all("stock-movements").size)

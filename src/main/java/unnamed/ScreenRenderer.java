@@ -12,7 +12,39 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.session.Permissions;
+import app.ui.ErrorMessageKt;
+import components.EmptyStateKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.item.detail.ItemFieldActions;
+import app.item.detail.ItemFormUiState;
+import app.invoice2.Invoice;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalDate;
@@ -23,7 +55,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // Composable content shared by several screens; kind selects which section is rendered.
-public final class ScreenRenderer implements ComposableContent {
+public final class ScreenRenderer implements Function3 {
     /**
      * Selects the section that invoke draws; the cases cover 0 to 28, and any other byte value,
      * negatives included, falls through to the transfer form in the default branch.
@@ -52,9 +84,9 @@ public final class ScreenRenderer implements ComposableContent {
     /**
      * Fills the same fields as the other constructor, but the argument order is primary, tertiary,
      * then the state holder as secondary; callers must pass the holder third, or the sections that
-     * cast secondary to MutableStateHolder fail.
+     * cast secondary to MutableState fail.
      */
-    public ScreenRenderer(Object primary, Object tertiary, MutableStateHolder secondary, byte kind) {
+    public ScreenRenderer(Object primary, Object tertiary, MutableState secondary, byte kind) {
         this.kind = kind;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -62,7 +94,7 @@ public final class ScreenRenderer implements ComposableContent {
     }
 
     /**
-     * Statement sending form: reads the member name, a StatementUiState snapshot and the view
+     * Statement sending form: reads the member name, a SendStatementUiState snapshot and the view
      * model from the slots, and lays out a scrolling column with the title, period picker, two
      * delivery channel rows, pay link switch, preview, status messages and send button. Every
      * action is a view model callback cached in the slot table and keyed on the view model
@@ -71,17 +103,17 @@ public final class ScreenRenderer implements ComposableContent {
      */
     private final Object renderStatement(Object receiver, Object composerArg, Object changedArg) {
         String member = (String) this.primary;
-        StatementUiState state = (StatementUiState) this.secondary;
-        SendStatementViewModel viewModel = (SendStatementViewModel) this.tertiary;
+        SendStatementUiState state = (SendStatementUiState) this.secondary;
+        LedgerFilterViewModel viewModel = (LedgerFilterViewModel) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skips the whole section when the flags report the arguments unchanged and the composer
         // allows skipping; the previous output stays in place and the remembered slots below are
         // passed over as a block, so their order is unaffected.
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The column scrolls vertically with a remembered scroll state and applies window
             // insets padding; rememberScrollState runs at the same position in every composition,
             // which is what lets the scroll offset survive recomposition.
@@ -89,36 +121,36 @@ public final class ScreenRenderer implements ComposableContent {
                     ScrollModifiers.rememberScrollState(composer))), 20.0F, 8.0F);
             // Children are stacked top to bottom with 12 between them and aligned to the start
             // edge.
-            MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.start, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Emits the column layout node: on first composition the composer is inserting and
             // creates a fresh node from the constructor, otherwise it reuses the existing one; the
             // Updater.set calls that follow push the measure policy, composition locals and
             // modifier onto it, and the node stays open until the end(true) at the bottom.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeCompanion.setCompositionLocalMap, localMap);
-            ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written to the node only on insert or when the value held
             // in this slot differs; reading rememberedValue consumes a slot, so this check must
             // stay at this point in the sequence.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeCompanion.setModifier, materialized);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // String.concat throws on a null argument, so the member name must be non-null for
             // this section to render.
-            TextKt.text("Send statement to ".concat(member), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(TypographyKt.localTypography)).titleMedium, composer, 0, 0, 65534);
-            ExpenseScreens.periodPicker(state, viewModel, composer, 0);
+            ComposeStyles.StyledText("Send statement to ".concat(member), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleMedium(), composer, 0, 0, 65534);
+            ExpenseScreens.StatementDateFilter(state, viewModel, composer, 0);
             String periodError = state.periodError;
             // Each optional message sits in a replace group with one key when absent and another
             // when present, so the composer tells the two shapes apart and replaces the group
@@ -128,19 +160,19 @@ public final class ScreenRenderer implements ComposableContent {
                 composer.startReplaceGroup(-721678107);
             } else {
                 composer.startReplaceGroup(-721678106);
-                ExpenseScreens.statusMessage(periodError, "statement-period-error", composer, 48);
+                ExpenseScreens.TitledText(periodError, "statement-period-error", composer, 48);
             }
-            composer.end(false);
-            boolean whatsAppEnabled = state.whatsAppEnabled;
-            String whatsAppNumber = state.whatsAppNumber;
-            List whatsAppNumbers = state.whatsAppNumbers;
+            composer.endReplaceGroup();
+            boolean whatsAppEnabled = state.whatsappOn;
+            String whatsAppNumber = state.whatsappDisabledReason;
+            List whatsAppNumbers = state.phones;
             // Remember pattern used throughout: changedInstance records the view model in a slot
             // and reports whether it is a different instance than last time; the cached callback
             // is rebuilt when it is, or when the slot still holds the empty marker on first
             // composition, and is otherwise reused unchanged.
             boolean whatsAppToggleChanged = composer.changedInstance(viewModel);
             Object whatsAppToggle = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.empty;
             if (whatsAppToggleChanged || whatsAppToggle == empty) {
                 // The byte argument is the only thing that differs from the email row's matching
                 // action, 0 here and 1 there, while both capture the same view model.
@@ -154,9 +186,9 @@ public final class ScreenRenderer implements ComposableContent {
                 whatsAppSelect = new ChannelSelectAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(whatsAppSelect);
             }
-            ExpenseScreens.channelRow("WhatsApp", whatsAppEnabled, whatsAppNumber, whatsAppNumbers, onWhatsAppToggle, (Function1) whatsAppSelect, "whatsapp", composer, 1572870);
-            boolean emailEnabled = state.emailEnabled;
-            List emailAddresses = state.emailAddresses;
+            ExpenseScreens.StatementSection("WhatsApp", whatsAppEnabled, whatsAppNumber, whatsAppNumbers, onWhatsAppToggle, (Function1) whatsAppSelect, "whatsapp", composer, 1572870);
+            boolean emailEnabled = state.emailOn;
+            List emailAddresses = state.emails;
             boolean emailToggleChanged = composer.changedInstance(viewModel);
             Object emailToggle = composer.rememberedValue();
             if (emailToggleChanged || emailToggle == empty) {
@@ -172,9 +204,9 @@ public final class ScreenRenderer implements ComposableContent {
             }
             // The email row passes null where the first row passes its selected number, and
             // supplies only its address list, its own cached actions and the email test tag.
-            ExpenseScreens.channelRow("Email", emailEnabled, null, emailAddresses, onEmailToggle, (Function1) emailSelect, "email", composer, 1573254);
+            ExpenseScreens.StatementSection("Email", emailEnabled, null, emailAddresses, onEmailToggle, (Function1) emailSelect, "email", composer, 1573254);
             boolean includePayLink = state.includePayLink;
-            String payLinkUnavailableReason = state.payLinkUnavailableReason;
+            String payLinkUnavailableReason = state.payLinkDisabledReason;
             // The pay link switch is enabled only when no unavailable reason is set, and the same
             // reason string is passed to the row alongside it; a non-null reason therefore both
             // disables the switch and travels with it.
@@ -185,46 +217,46 @@ public final class ScreenRenderer implements ComposableContent {
                 // The cached reference calls setIncludePayLink on the view model with a boolean;
                 // it is remembered like the channel actions, so the switch row gets the same
                 // function object across recompositions.
-                OneArgMethodRef payLinkRef = new OneArgMethodRef(1, viewModel, SendStatementViewModel.class, "setIncludePayLink", "setIncludePayLink(Z)V", 0, (byte) 2);
+                OneArgMethodRef payLinkRef = new OneArgMethodRef(1, viewModel, LedgerFilterViewModel.class, "setIncludePayLink", "setIncludePayLink(Z)V", 0, (byte) 2);
                 composer.updateRememberedValue(payLinkRef);
                 payLinkToggle = payLinkRef;
             }
-            ExpenseScreens.switchRow("Include pay link", includePayLink, payLinkAvailable, payLinkUnavailableReason, (Function1) payLinkToggle, "statement-paylink", composer, 196614);
-            ExpenseScreens.preview(state, composer, 0);
+            ExpenseScreens.StatementItem("Include pay link", includePayLink, payLinkAvailable, payLinkUnavailableReason, (Function1) payLinkToggle, "statement-paylink", composer, 196614);
+            ExpenseScreens.StatementPreview(state, composer, 0);
             String error = state.error;
             if (error == null) {
                 composer.startReplaceGroup(-720963092);
             } else {
                 composer.startReplaceGroup(-720963091);
-                ExpenseScreens.statusMessage(error, "statement-error", composer, 48);
+                ExpenseScreens.TitledText(error, "statement-error", composer, 48);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String result = state.result;
             if (result == null) {
                 composer.startReplaceGroup(-720898581);
             } else {
                 composer.startReplaceGroup(-720898580);
-                ExpenseScreens.statusMessage(result, "statement-result", composer, 48);
+                ExpenseScreens.TitledText(result, "statement-result", composer, 48);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // canSend and sending come from the same state snapshot and are both passed to the
             // send button, which is tagged statement-send and calls send on the view model through
             // a cached reference.
-            boolean canSend = state.canSend();
+            boolean canSend = state.hasSendableContact();
             boolean sending = state.sending;
             boolean sendChanged = composer.changedInstance(viewModel);
             Object sendAction = composer.rememberedValue();
             if (sendChanged || sendAction == empty) {
-                sendAction = new NoArgMethodRef(0, viewModel, SendStatementViewModel.class, "send", "send()V", 0, (byte) 5);
+                sendAction = new NoArgMethodRef(0, viewModel, LedgerFilterViewModel.class, "send", "send()V", 0, (byte) 5);
                 composer.updateRememberedValue(sendAction);
             }
             Function0 onSend = (Function0) sendAction;
             Modifier sendModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                     "statement-send");
-            Button.filled(390, 32, composer, onSend, null, sendModifier, "Send statement", canSend, sending);
+            PrintButtonKt.PrimaryButton(390, 32, composer, onSend, null, sendModifier, "Send statement", canSend, sending);
             // Closes the column node opened at the top; end(true) ends a node group, unlike the
             // end(false) calls that close replace groups.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -241,32 +273,32 @@ public final class ScreenRenderer implements ComposableContent {
         Function2 onAmountChange = (Function2) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ComposeLambda alignStart = ComposeLambda.alignStart;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        Function2 alignStart = NodeSetter.DEFAULT_ALIGN;
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // Row children are vertically centred with 4 between them.
-            RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignStart), centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignStart), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, ModifierCompanion.INSTANCE);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeLambda setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updater.set(composer, setLocalMap, localMap);
-            ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             boolean selected = item.selected;
             // The toggle callback captures both the handler and this item, so it is rebuilt when
@@ -275,7 +307,7 @@ public final class ScreenRenderer implements ComposableContent {
             // shift the slots that follow.
             boolean toggleChanged = composer.changed(onToggle) | composer.changed(item);
             Object toggleCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.empty;
             if (toggleChanged || toggleCallback == empty) {
                 toggleCallback = new BoundCallback(onToggle, item, (byte) 1);
                 composer.updateRememberedValue(toggleCallback);
@@ -285,41 +317,41 @@ public final class ScreenRenderer implements ComposableContent {
             Checkboxes.checkbox(selected, (Function1) toggleCallback, null, false, null, composer, 0, 60);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Errors.throwIllegalArgument(ComposeHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Errors.throwIllegalArgument(RendererHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // Weight 1 with fill set, so the text column takes the row width left over after the
             // checkbox and, while shown, the amount field.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, alignStart), Alignments.start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            ComposeNode columnLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, alignStart), Alignments.start, composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierLayout.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, materializedColumn);
             String title = item.title;
-            CompositionLocal localTypography = TypographyKt.localTypography;
-            TextKt.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleSmall, composer, 0, 0, 65534);
+            CompositionLocal localTypography = TypographyKey.LOCAL;
+            ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
             String balance = "Balance ".concat(MoneyFormat.format(item.balance, true));
             // With hideDate false the subtitle is the formatted date, a separator and the balance
             // text; with hideDate true it is the balance text alone, that is Balance followed by
             // the formatted amount.
-            String subtitle = !item.hideDate ? InlineHelpers.concat3(DateFormatting.format(item.date), " \u00b7 ", balance) : balance;
-            TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
-            TextKt.text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
+            String subtitle = !item.hideDate ? InlineHelpers.concat3(DateFormatting.formatIsoDate(item.date), " \u00b7 ", balance) : balance;
+            TextStyle bodySmall = ((Typography) composer.consume(localTypography)).getBodySmall();
+            ComposeStyles.StyledText(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             // Closes the text column so the amount field below becomes the row's next child rather
             // than part of the column.
-            composer.end(true);
+            composer.endNode();
             // The amount field exists only while the item is selected; unselecting drops it
             // together with its remembered callback, and selecting again builds a fresh
             // BoundCallback through the empty marker check.
@@ -336,14 +368,14 @@ public final class ScreenRenderer implements ComposableContent {
                 Modifier widthModifier = androidx.compose.foundation.layout.d.p(132.0F);
                 // The test tag is bulk-alloc-input- followed by the item id, so each row's field
                 // can be found on its own; the field label is empty.
-                AmountFields.amountField(amount, onAmount, "", ComposeHelpers.withTestTag("bulk-alloc-input-", item.id, widthModifier), null, null, composer, 384, 48);
-                composer.end(false);
+                AmountFields.amountField(amount, onAmount, "", RendererHelpers.withTestTag("bulk-alloc-input-", item.id, widthModifier), null, null, composer, 384, 48);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(599519131);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -360,7 +392,7 @@ public final class ScreenRenderer implements ComposableContent {
         Function1 onRemove = (Function1) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Iterable iterable;
@@ -369,69 +401,69 @@ public final class ScreenRenderer implements ComposableContent {
             // and does nothing when it is empty.
             if (lines.isEmpty()) {
                 composer.startReplaceGroup(2144986837);
-                long mutedColor = ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).onSurfaceVariant;
+                long mutedColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL));
                 iterable = lines;
-                TextKt.text("No items yet", null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                ComposeStyles.StyledText("No items yet", null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             } else {
                 iterable = lines;
                 composer.startReplaceGroup(2070151701);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Rows are emitted in list order without per-item keys, so remembered slots are
             // matched by position; the callbacks below are keyed on the line itself, so a
             // different line arriving at the same position rebuilds them.
             for (ChallanLine line : (Iterable<ChallanLine>) iterable) {
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = ModifierCompanion.INSTANCE;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(companion, 1.0F), 0.0F,
                         4.0F, 1);
-                VerticalAlignment top = Alignments.top;
-                RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeLambda.alignStart), top, composer, 54);
-                int keyHash = composer.compoundKeyHash;
-                ComposeNode localMap = composer.currentCompositionLocalMap();
+                Alignment.Vertical top = Alignments.top;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, NodeSetter.DEFAULT_ALIGN), top, composer, 54);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierLayout.materialize(composer, rowModifier);
-                NodeConstructor constructor = UiNodeCompanion.constructor;
+                Function0 constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 Updater.set(composer, setMeasurePolicy, rowPolicy);
-                ComposeLambda setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+                Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                 Updater.set(composer, setLocalMap, localMap);
-                ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeLambda setModifier = UiNodeCompanion.setModifier;
+                Function2 setModifier = NodeSetters.SET_MODIFIER;
                 Updater.set(composer, setModifier, materialized);
-                RowScope rowScope = RowScope.INSTANCE;
+                RowScopes rowScope = RowScopes.INSTANCE;
                 // Of the width left after the remove button and spacing, the text column gets
                 // 1/1.6 and the quantity field 0.6/1.6; with 160 left that is 100 for the column
                 // and 60 for the field.
                 Modifier weighted = rowScope.weight(companion, 1.0F);
-                MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                int columnKeyHash = composer.compoundKeyHash;
-                ComposeNode columnLocalMap = composer.currentCompositionLocalMap();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ModifierLayout.materialize(composer, weighted);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, columnPolicy);
                 Updater.set(composer, setLocalMap, columnLocalMap);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, materializedColumn);
                 String name = line.name;
                 String quantity = line.quantity;
                 String lineId = line.id;
-                CompositionLocal localTypography = TypographyKt.localTypography;
-                TextKt.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 65534);
+                CompositionLocal localTypography = TypographyKey.LOCAL;
+                ComposeStyles.StyledText(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
                 String note = line.note;
                 // The note line appears only when the line has a note, in the muted colour and
                 // small body style, inside its own replace group.
@@ -439,30 +471,30 @@ public final class ScreenRenderer implements ComposableContent {
                     composer.startReplaceGroup(647531251);
                 } else {
                     composer.startReplaceGroup(647531252);
-                    TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
-                    TextKt.text(note, null, ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
+                    TextStyle bodySmall = ((Typography) composer.consume(localTypography)).getBodySmall();
+                    ComposeStyles.StyledText(note, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The first end closes the note's replace group and the second closes the text
                 // column node, so the quantity field and button land directly in the row.
-                composer.end(true);
+                composer.endNode();
                 // Keyed on the handler and the line with the non-short-circuit or, so both changed
                 // calls always consume their slots.
                 boolean quantityChanged = composer.changed(onQuantityChange) | composer.changed(line);
                 Object quantityCallback = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.empty;
+                Object empty = EmptyMarker.empty;
                 if (quantityChanged || quantityCallback == empty) {
                     quantityCallback = new BoundCallback(onQuantityChange, line, (byte) 4);
                     composer.updateRememberedValue(quantityCallback);
                 }
                 Function1 onQuantity = (Function1) quantityCallback;
-                Modifier quantityModifier = ComposeHelpers.withTestTag("challan-line-qty-", lineId, rowScope.weight(companion, 0.6F));
-                Double parsedQuantity = Numbers.toDoubleOrNull(quantity);
+                Modifier quantityModifier = RendererHelpers.withTestTag("challan-line-qty-", lineId, rowScope.weight(companion, 0.6F));
+                Double parsedQuantity = StringsKt.toDoubleOrNull(quantity);
                 // The error text is Invalid unless the quantity parses to a number above zero: 2.5
                 // passes, while 0, -1, an empty string or non-numeric text fall back to 0.0 or
                 // below and are flagged.
                 FormFields.textField(quantity, onQuantity, "", quantityModifier, null, (parsedQuantity != null ? parsedQuantity.doubleValue() : 0.0) > 0.0 ? null : "Invalid", false, 0,
-                        false, null, null, null, new KeyboardConfig(0, 9, 0, 123), null, composer, 384, 384, 12240);
+                        false, null, null, null, new PricingFieldSpec(0, 9, 0, 123), null, composer, 384, 384, 12240);
                 boolean removeChanged = composer.changed(onRemove) | composer.changed(line);
                 Object removeCallback = composer.rememberedValue();
                 if (removeChanged || removeCallback == empty) {
@@ -473,10 +505,10 @@ public final class ScreenRenderer implements ComposableContent {
                 }
                 // The icon button's test tag is challan-line-remove- followed by the line id; its
                 // content lambda is remembered under a fixed key and captures the line.
-                IconButtons.iconButton((Function0) removeCallback, ComposeHelpers.companionWithTestTag("challan-line-remove-", lineId, companion), false, null,
+                IconButtons.iconButton((Function0) removeCallback, RendererHelpers.companionWithTestTag("challan-line-remove-", lineId, companion), false, null,
                         ComposableLambdas.rememberLambda(-2113027017, composer, new BoundContent(line, (byte) 6)), composer, 196608, 28);
                 // Closes this line's row before the next iteration opens another.
-                composer.end(true);
+                composer.endNode();
             }
         }
         return Unit.INSTANCE;
@@ -493,34 +525,34 @@ public final class ScreenRenderer implements ComposableContent {
         Challan challan = (Challan) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String heading = InlineHelpers.concat("E-way bill ", bill.number);
-            CompositionLocal localTypography = TypographyKt.localTypography;
-            TextKt.text(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleSmall, composer, 0, 0, 65534);
+            CompositionLocal localTypography = TypographyKey.LOCAL;
+            ComposeStyles.StyledText(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
             String validUntil = bill.validUntil;
             // The validity date is formatted and shown only when the bill has one; each branch
             // opens and closes its own replace group.
             if (validUntil == null) {
                 composer.startReplaceGroup(1894478046);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1894478047);
-                TextKt.text("Valid until ".concat(DateFormatting.format(validUntil)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(localTypography)).bodySmall, composer, 0, 0, 65534);
-                composer.end(false);
+                ComposeStyles.StyledText("Valid until ".concat(DateFormatting.formatIsoDate(validUntil)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 0, 65534);
+                composer.endReplaceGroup();
             }
             // The open action captures the Android Context and the challan and is rebuilt when
             // either instance changes, so the button always carries the challan of the current
             // composition.
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(challan);
             Object openCallback = composer.rememberedValue();
-            if (openChanged || openCallback == ComposerConstants.empty) {
+            if (openChanged || openCallback == EmptyMarker.empty) {
                 openCallback = new BoundAction(context, challan, (byte) 17);
                 composer.updateRememberedValue(openCallback);
             }
-            Button.outlined(390, 24, composer, (Function0) openCallback, null,
+            PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) openCallback, null,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE,
                     1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "challan-eway-web"), "Manage on the web", false);
         }
@@ -535,8 +567,8 @@ public final class ScreenRenderer implements ComposableContent {
      */
     private final Object renderChallanDetail(Object receiver, Object composerArg, Object changedArg) {
         ChallanViewModel viewModel = (ChallanViewModel) this.primary;
-        ChallanActions actions = (ChallanActions) this.tertiary;
-        ObservableState state = (MutableStateHolder) this.secondary;
+        ChallanDetailActions actions = (ChallanDetailActions) this.tertiary;
+        State state = (MutableState) this.secondary;
         PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -544,33 +576,33 @@ public final class ScreenRenderer implements ComposableContent {
         // padding changed, 2 if not. With incoming flags 16 and an unchanged padding this gives
         // 18, which matches the mask and lets the section skip; a changed padding gives 20 and
         // forces recomposition.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            ComposeLambda setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updater.set(composer, setLocalMap, localMap);
-            ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             Challan challan = ((ChallanUiState) state.getValue()).challan;
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.empty;
             // A present challan wins over the loading flag, so a reload that keeps the old challan
             // in state keeps showing its detail instead of the spinner.
             if (challan != null) {
@@ -587,41 +619,41 @@ public final class ScreenRenderer implements ComposableContent {
                     onDismiss = dismissRef;
                 }
                 ChallanDetailViews.detail(challan, actionError, (Function0) onDismiss, actions, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Only reached without a challan: the loading flag picks between the centred
                 // spinner and the error column.
                 boolean loading = ((ChallanUiState) state.getValue()).loading;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = ModifierCompanion.INSTANCE;
                 if (loading) {
                     composer.startReplaceGroup(792231958);
-                    BoxAlignment center = Alignments.center;
-                    ProgressIndicators.circular(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(companion, center),
+                    Alignment center = Alignments.center;
+                    ProgressIndicators.circular(androidx.compose.ui.platform.a.a(BoxScopes.a.a(companion, center),
                             "challan-loading"), 0L, 0.0F, 0L, 0, composer, 0, 30);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(792235708);
                     Modifier errorModifier = androidx.compose.foundation.layout.a.h(companion, 20.0F);
-                    MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    ComposeNode columnLocalMap = composer.currentCompositionLocalMap();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.start, composer, 6);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ModifierLayout.materialize(composer, errorModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
                     Updater.set(composer, setLocalMap, columnLocalMap);
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedColumn);
                     String loadError = ((ChallanUiState) state.getValue()).loadError;
                     // A missing load error falls back to a fixed message, so this branch shows
                     // text even when state holds neither a challan, a loading flag nor an error.
-                    FormFields.errorText(loadError == null ? "Could not load the challan" : loadError, null, composer, 0, 2);
+                    ErrorMessageKt.ErrorMessage(loadError == null ? "Could not load the challan" : loadError, null, composer, 0, 2);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onRetry = composer.rememberedValue();
                     // Retry calls load on the same view model; the reference is cached like the
@@ -631,16 +663,16 @@ public final class ScreenRenderer implements ComposableContent {
                         composer.updateRememberedValue(loadRef);
                         onRetry = loadRef;
                     }
-                    Button.outlined(390, 24, composer, (Function0) onRetry, null,
+                    PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                             "challan-retry"), "Retry", false);
-                    composer.end(true);
+                    composer.endNode();
                     // Closes the error column node, then the error branch's replace group; the
                     // outer end(true) below closes the screen box.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -652,105 +684,105 @@ public final class ScreenRenderer implements ComposableContent {
      */
     private final Object renderChallanList(Object receiver, Object composerArg, Object changedArg) {
         Function1 onOpen = (Function1) this.primary;
-        ChallanListViewModel viewModel = (ChallanListViewModel) this.secondary;
-        ObservableState state = (ObservableState) this.tertiary;
+        StateViewModel viewModel = (StateViewModel) this.secondary;
+        State state = (State) this.tertiary;
         PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            ComposeLambda setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updater.set(composer, setLocalMap, localMap);
-            ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            boolean loading = ((ChallanListState) state.getValue()).loading;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            boolean loading = ((ChallanListUiState) state.getValue()).loading;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // Loading is checked first, so any error or list in state is hidden behind the spinner
             // while loading is set; the error check then outranks the empty check, so a failed
             // load shows Retry rather than the empty message.
             if (loading) {
                 composer.startReplaceGroup(1568289988);
-                BoxAlignment center = Alignments.center;
-                ProgressIndicators.circular(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(companion, center),
+                Alignment center = Alignments.center;
+                ProgressIndicators.circular(androidx.compose.ui.platform.a.a(BoxScopes.a.a(companion, center),
                         "challans-loading"), 0L, 0.0F, 0L, 0, composer, 0, 30);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                String error = ((ChallanListState) state.getValue()).error;
-                EmptyMarker empty = ComposerConstants.empty;
+                String error = ((ChallanListUiState) state.getValue()).error;
+                Object empty = EmptyMarker.empty;
                 if (error != null) {
                     composer.startReplaceGroup(1568294228);
                     Modifier errorModifier = androidx.compose.foundation.layout.a.h(companion, 20.0F);
-                    MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    ComposeNode columnLocalMap = composer.currentCompositionLocalMap();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.start, composer, 6);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ModifierLayout.materialize(composer, errorModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
                     Updater.set(composer, setLocalMap, columnLocalMap);
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedColumn);
-                    String message = ((ChallanListState) state.getValue()).error;
-                    FormFields.errorText(message == null ? "" : message, null, composer, 0, 2);
+                    String message = ((ChallanListUiState) state.getValue()).error;
+                    ErrorMessageKt.ErrorMessage(message == null ? "" : message, null, composer, 0, 2);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onRetry = composer.rememberedValue();
                     if (viewModelChanged || onRetry == empty) {
-                        ListNoArgRef loadRef = new ListNoArgRef(0, viewModel, ChallanListViewModel.class, "load", "load()V", 0, (byte) 14);
+                        ListNoArgRef loadRef = new ListNoArgRef(0, viewModel, StateViewModel.class, "load", "load()V", 0, (byte) 14);
                         composer.updateRememberedValue(loadRef);
                         onRetry = loadRef;
                     }
-                    Button.outlined(390, 24, composer, (Function0) onRetry, null,
+                    PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                             "challans-retry"), "Retry", false);
-                    composer.end(true);
-                    composer.end(false);
-                } else if (((ChallanListState) state.getValue()).challans.isEmpty()) {
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else if (((ChallanListUiState) state.getValue()).challans.isEmpty()) {
                     composer.startReplaceGroup(1372786846);
-                    CommonViews.emptyState(Icons.challanIcon(), "No delivery challans", androidx.compose.ui.platform.a.a(companion, "challans-empty"),
+                    EmptyStateKt.EmptyState(Icons.challanIcon(), "No delivery challans", androidx.compose.ui.platform.a.a(companion, "challans-empty"),
                             "Send goods out without an invoice with New challan.", composer, 3504, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1568313602);
-                    List challans = ((ChallanListState) state.getValue()).challans;
+                    List challans = ((ChallanListUiState) state.getValue()).challans;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onNextPage = composer.rememberedValue();
                     // The loadNextPage reference is passed to the list view together with the
                     // challans and onOpen, and is cached per view model instance.
                     if (viewModelChanged || onNextPage == empty) {
-                        ListNoArgRef nextPageRef = new ListNoArgRef(0, viewModel, ChallanListViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 15);
+                        ListNoArgRef nextPageRef = new ListNoArgRef(0, viewModel, StateViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 15);
                         composer.updateRememberedValue(nextPageRef);
                         onNextPage = nextPageRef;
                     }
                     ChallanListViews.list(challans, onOpen, (Function0) onNextPage, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -767,7 +799,7 @@ public final class ScreenRenderer implements ComposableContent {
         Function1 onOpen = (Function1) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             for (RelatedDocument document : (Iterable<RelatedDocument>) documents) {
@@ -794,7 +826,7 @@ public final class ScreenRenderer implements ComposableContent {
                     }
                     // For example a link of ordinal 1 without bills.read permission is dropped
                     // here, and its row renders with no click action.
-                    if (!permissions.has(permission)) {
+                    if (!permissions.allows(permission)) {
                         link = null;
                     }
                 } else {
@@ -803,11 +835,11 @@ public final class ScreenRenderer implements ComposableContent {
                 String title = document.title;
                 String date = document.date;
                 // Documents without a date pass null as the second text of the row.
-                String formattedDate = date != null ? DateFormatting.format(date) : null;
+                String formattedDate = date != null ? DateFormatting.formatIsoDate(date) : null;
                 Function0 onClick;
                 if (link == null) {
                     composer.startReplaceGroup(-1545216731);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     onClick = null;
                 } else {
                     composer.startReplaceGroup(-1545216730);
@@ -816,14 +848,14 @@ public final class ScreenRenderer implements ComposableContent {
                     // replace groups and rebuilds the action.
                     boolean clickChanged = composer.changed(onOpen) | composer.changed(link);
                     Object clickCallback = composer.rememberedValue();
-                    if (clickChanged || clickCallback == ComposerConstants.empty) {
+                    if (clickChanged || clickCallback == EmptyMarker.empty) {
                         clickCallback = new BoundCommand(onOpen, link, (byte) 1);
                         composer.updateRememberedValue(clickCallback);
                     }
                     onClick = (Function0) clickCallback;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                Modifier rowModifier = ComposeHelpers.companionWithTestTag("document-related-", document.id, ModifierCompanion.INSTANCE);
+                Modifier rowModifier = RendererHelpers.companionWithTestTag("document-related-", document.id, ModifierCompanion.INSTANCE);
                 // The leading slot is a remembered composable lambda that receives the document
                 // and the filtered link, not the raw one.
                 ComposableLambda leading = ComposableLambdas.rememberLambda(1491328946, composer, new PairContent(document, link, (byte) 29));
@@ -842,8 +874,8 @@ public final class ScreenRenderer implements ComposableContent {
      */
     private final Object renderExpenseForm(Object receiver, Object composerArg, Object changedArg) {
         ExpenseFormState form = (ExpenseFormState) this.primary;
-        ExpenseFormActions actions = (ExpenseFormActions) this.tertiary;
-        MutableStateHolder state = (MutableStateHolder) this.secondary;
+        app.expense.ExpenseFormActions actions = (app.expense.ExpenseFormActions) this.tertiary;
+        MutableState state = (MutableState) this.secondary;
         PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -853,39 +885,39 @@ public final class ScreenRenderer implements ComposableContent {
         if ((changed & 6) == 0) {
             changed |= composer.changed(padding) ? 4 : 2;
         }
-        if ((changed & 0x13) == 18 && composer.isSkipping()) {
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (form.loading) {
             composer.startReplaceGroup(116205039);
             Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.center, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-            Updater.set(composer, UiNodeCompanion.setCompositionLocalMap, localMap);
-            ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeCompanion.setModifier, materialized);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             ProgressIndicators.circular(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "expense-form-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(116421667);
             // Remembered without a key, so the StateCallback built on first composition is reused
             // for as long as this group lives; the state holder in the secondary slot must
             // therefore stay the same instance.
             Object onPickVendor = composer.rememberedValue();
-            if (onPickVendor == ComposerConstants.empty) {
+            if (onPickVendor == EmptyMarker.empty) {
                 onPickVendor = new StateCallback(state, (byte) 17);
                 composer.updateRememberedValue(onPickVendor);
             }
@@ -894,7 +926,7 @@ public final class ScreenRenderer implements ComposableContent {
             // and the constant 0xc00 is ored in. For example a changed padding, flags 4, becomes
             // 0x100 or 0xc00, which is 0xd00.
             ExpenseForm.content(form, actions, padding, (Function0) onPickVendor, composer, changed << 6 & 0x380 | 0xc00);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -906,11 +938,11 @@ public final class ScreenRenderer implements ComposableContent {
      */
     private final Object renderExpenseFields(Object receiver, Object composerArg, Object changedArg) {
         ExpenseFormState form = (ExpenseFormState) this.primary;
-        ExpenseFormActions actions = (ExpenseFormActions) this.secondary;
+        app.expense.ExpenseFormActions actions = (app.expense.ExpenseFormActions) this.secondary;
         Function0 onPickVendor = (Function0) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String category = form.category;
@@ -918,15 +950,15 @@ public final class ScreenRenderer implements ComposableContent {
             Map fieldErrors = form.fieldErrors;
             // Field errors are looked up under the keys category and expenseDate; an absent key
             // yields null, which is what the field receives when it has no error.
-            ExpenseFields.category(category, actions.onCategory, (String) fieldErrors.get("category"), composer, 0);
-            ExpenseFields.date(form.date, actions.onDate, (String) fieldErrors.get("expenseDate"), composer, 0);
+            ExpenseFields.category(category, actions.getOnCategory(), (String) fieldErrors.get("category"), composer, 0);
+            ExpenseFields.date(form.date, actions.getOnExpenseDate(), (String) fieldErrors.get("expenseDate"), composer, 0);
             String vendor = form.vendor;
-            IconImage vendorIcon = (IconImage) Icons.vendorIcon.getValue();
+            ImageVector vendorIcon = (ImageVector) Icons.vendorIcon.getValue();
             // The clear action wraps the actions object and is keyed on it by equality, so an
             // unequal actions object rebuilds it.
             boolean actionsChanged = composer.changed(actions);
             Object onClearVendor = composer.rememberedValue();
-            if (actionsChanged || onClearVendor == ComposerConstants.empty) {
+            if (actionsChanged || onClearVendor == EmptyMarker.empty) {
                 onClearVendor = new FormCallback(actions, (byte) 9);
                 composer.updateRememberedValue(onClearVendor);
             }
@@ -936,11 +968,11 @@ public final class ScreenRenderer implements ComposableContent {
             if (!accounts.isEmpty()) {
                 composer.startReplaceGroup(59800203);
                 String accountId = form.accountId;
-                ExpenseFields.accountPicker(0, composer, actions.onAccount, accountId, accounts);
-                composer.end(false);
+                ExpenseFields.accountPicker(0, composer, actions.getOnAccount(), accountId, accounts);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(59906874);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -957,32 +989,32 @@ public final class ScreenRenderer implements ComposableContent {
         Function1 onOpen = (Function1) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CommonViews.sectionHeader("Recent invoices", null, "View all", onViewAll, composer, 390, 2);
             boolean noInvoices = invoices.isEmpty();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (noInvoices) {
                 composer.startReplaceGroup(-641945058);
-                CommonViews.emptyState(Icons.invoiceIcon(), "No invoices yet", androidx.compose.ui.platform.a.a(companion, "home-recent-empty"),
+                EmptyStateKt.EmptyState(Icons.invoiceIcon(), "No invoices yet", androidx.compose.ui.platform.a.a(companion, "home-recent-empty"),
                         "Invoices you raise will show up here.", composer, 3504, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-641691757);
                 composer.startReplaceGroup(1226227505);
                 // Only the first five invoices are shown: a list of 8 yields 5 rows, a list of 3
                 // yields all 3. The rows sit in a nested replace group inside the non-empty branch
                 // and are emitted without per-item keys.
-                Iterator iterator = ListOps.take(invoices, 5).iterator();
+                Iterator iterator = CollectionsKt.take(invoices, 5).iterator();
                 while (iterator.hasNext()) {
                     InvoiceRows.row((Invoice) iterator.next(), onOpen, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The spacer follows the rows only in the non-empty branch, so the empty state has
                 // no trailing gap.
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.d(companion, 6.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -999,7 +1031,7 @@ public final class ScreenRenderer implements ComposableContent {
         Function0 onPickCustomer = (Function0) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String customerName = form.customerName;
@@ -1008,24 +1040,24 @@ public final class ScreenRenderer implements ComposableContent {
                 // The pick button receives true when a customer error exists; the message text
                 // itself is drawn separately below.
                 CustomerPickers.pickButton(customerError != null, onPickCustomer, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2144807293);
                 CustomerPickers.selectedCustomer(customerName, form.customerDetail, form.customerContact, onPickCustomer, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The error text is independent of the branch above, so it also appears under an
             // already selected customer; its test tag is invoice-form-customer-error.
             if (customerError == null) {
                 composer.startReplaceGroup(2144930207);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2144930208);
-                long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).error;
-                TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall;
-                TextKt.text(customerError, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "invoice-form-customer-error"), errorColor, 0L, null, 0L, null,
+                long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.LOCAL));
+                TextStyle bodySmall = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodySmall();
+                ComposeStyles.StyledText(customerError, androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "invoice-form-customer-error"), errorColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -1043,7 +1075,7 @@ public final class ScreenRenderer implements ComposableContent {
         Function0 onMore = (Function0) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String invoiceDate = form.invoiceDate;
@@ -1053,7 +1085,7 @@ public final class ScreenRenderer implements ComposableContent {
             // view model, so all three are rebuilt together when the view model changes.
             boolean invoiceDateChanged = composer.changedInstance(viewModel);
             Object onInvoiceDate = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.empty;
             if (invoiceDateChanged || onInvoiceDate == empty) {
                 InvoiceOneArgRef invoiceDateRef = new InvoiceOneArgRef(1, viewModel, InvoiceFormHandler.class, "onInvoiceDate", "onInvoiceDate(Ljava/lang/String;)V", 0, (byte) 15);
                 composer.updateRememberedValue(invoiceDateRef);
@@ -1087,7 +1119,7 @@ public final class ScreenRenderer implements ComposableContent {
             } else {
                 composer.startReplaceGroup(-252770346);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             InvoiceTermsViews.moreFields(form, onMore, composer, 0);
         }
         return Unit.INSTANCE;
@@ -1103,74 +1135,74 @@ public final class ScreenRenderer implements ComposableContent {
         String subtitle = (String) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ComposeLambda alignStart = ComposeLambda.alignStart;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        Function2 alignStart = NodeSetter.DEFAULT_ALIGN;
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, alignStart);
-            HorizontalAlignment start = Alignments.start;
-            MeasurePolicy outerPolicy = ColumnLayoutKt.columnMeasurePolicy(spacing, start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierLayout.materialize(composer, companion);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, outerPolicy);
-            ComposeLambda setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updater.set(composer, setLocalMap, localMap);
-            ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            MeasurePolicy headerPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, alignStart), start, composer, 6);
-            int headerKeyHash = composer.compoundKeyHash;
-            ComposeNode headerLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, alignStart), start, composer, 6);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedHeader = ModifierLayout.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, headerPolicy);
             Updater.set(composer, setLocalMap, headerLocalMap);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                NodeLayout.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, materializedHeader);
-            CompositionLocal localTypography = TypographyKt.localTypography;
-            TextStyle titleMedium = ((Typography) composer.consume(localTypography)).titleMedium;
-            CompositionLocal localColorScheme = ColorSchemeKt.localColorScheme;
+            CompositionLocal localTypography = TypographyKey.LOCAL;
+            TextStyle titleMedium = ((Typography) composer.consume(localTypography)).getTitleMedium();
+            CompositionLocal localColorScheme = LocalColors.LOCAL;
             // The title uses the onSurface colour and the subtitle below uses the muted
             // onSurfaceVariant colour, both read from the composition-local colour scheme.
-            TextKt.text(title, null, ((ColorScheme) composer.consume(localColorScheme)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 65530);
+            ComposeStyles.StyledText(title, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(localColorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 65530);
             if (subtitle == null) {
                 composer.startReplaceGroup(21345179);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(21345180);
-                TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
-                TextKt.text(subtitle, null, ((ColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
-                composer.end(false);
+                TextStyle bodySmall = ((Typography) composer.consume(localTypography)).getBodySmall();
+                ComposeStyles.StyledText(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
+                composer.endReplaceGroup();
             }
             // Closes the header column before the content runs, so the content's children are laid
             // out in the outer column below the header with 12 between them, not in the tighter
             // header column.
-            composer.end(true);
+            composer.endNode();
             Integer integer = 6;
             // The content lambda is called with the ComposeScope instance and the literal flags 6.
             content.invoke(ComposeScope.INSTANCE, composer, integer);
             // Closes the outer column.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1181,45 +1213,45 @@ public final class ScreenRenderer implements ComposableContent {
      * the same currency prefix.
      */
     private final Object renderItemPrices(Object receiver, Object composerArg, Object changedArg) {
-        ItemFormState form = (ItemFormState) this.primary;
-        ItemFormActions actions = (ItemFormActions) this.secondary;
-        KeyboardConfig keyboard = (KeyboardConfig) this.tertiary;
+        ItemFormUiState form = (ItemFormUiState) this.primary;
+        ItemFieldActions actions = (ItemFieldActions) this.secondary;
+        PricingFieldSpec keyboard = (PricingFieldSpec) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeLambda.alignStart), Alignments.top, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.top, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierLayout.materialize(composer, companion);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeCompanion.setCompositionLocalMap, localMap);
-            ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeCompanion.setModifier, materialized);
-            String sellingPrice = form.sellingPrice;
-            Map fieldErrors = form.fieldErrors;
-            Function1 onSellingPrice = actions.onSellingPrice;
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            String sellingPrice = form.getSellingPrice();
+            Map fieldErrors = form.getFieldErrors();
+            Function1 onSellingPrice = actions.getOnSellingPrice();
             // Errors come from the form's field error map under sellingPrice and purchasePrice,
             // and each field has its own test tag and change handler from the actions object.
             String sellingPriceError = (String) fieldErrors.get("sellingPrice");
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScopes rowScope = RowScopes.INSTANCE;
             PriceFields.priceField("Selling price", sellingPrice, onSellingPrice, sellingPriceError, "item-form-selling-price", rowScope.weight(companion, 1.0F), keyboard, false, 0, "\u20b9 ", null,
                     composer, 806903814, 0, 1408);
-            PriceFields.priceField("Purchase price", form.purchasePrice, actions.onPurchasePrice, (String) fieldErrors.get("purchasePrice"), "item-form-purchase-price",
+            PriceFields.priceField("Purchase price", form.getPurchasePrice(), actions.getOnPurchasePrice(), (String) fieldErrors.get("purchasePrice"), "item-form-purchase-price",
                     rowScope.weight(companion, 1.0F), keyboard, false, 0, "\u20b9 ", null, composer, 806903814, 0, 1408);
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1231,10 +1263,10 @@ public final class ScreenRenderer implements ComposableContent {
     private final Object renderLabelsActions(Object receiver, Object composerArg, Object changedArg) {
         LabelsViewModel viewModel = (LabelsViewModel) this.primary;
         Context context = (Context) this.tertiary;
-        ObservableState state = (MutableStateHolder) this.secondary;
+        State state = (MutableState) this.secondary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The button is enabled exactly when the state's scan status is not in progress, read
@@ -1245,7 +1277,7 @@ public final class ScreenRenderer implements ComposableContent {
             // either rebuilds the command.
             boolean scanChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object onScan = composer.rememberedValue();
-            if (scanChanged || onScan == ComposerConstants.empty) {
+            if (scanChanged || onScan == EmptyMarker.empty) {
                 onScan = new BoundCommand(viewModel, context, (byte) 14);
                 composer.updateRememberedValue(onScan);
             }
@@ -1265,80 +1297,80 @@ public final class ScreenRenderer implements ComposableContent {
         LabelItem item = (LabelItem) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierLayout.materialize(composer, companion);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeLambda setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updater.set(composer, setLocalMap, localMap);
-            ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Errors.throwIllegalArgument(ComposeHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Errors.throwIllegalArgument(RendererHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // The text column takes weight 1 with fill, so the add button sits at the row's end.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            ComposeNode columnLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierLayout.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, materializedColumn);
             String name = item.name;
-            CompositionLocal localTypography = TypographyKt.localTypography;
-            TextKt.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 65534);
+            CompositionLocal localTypography = TypographyKey.LOCAL;
+            ComposeStyles.StyledText(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65534);
             String subtitle = item.subtitle;
             if (subtitle == null) {
                 composer.startReplaceGroup(-1396603483);
             } else {
                 composer.startReplaceGroup(-1396603482);
-                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).bodySmall;
-                TextKt.text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                ComposeStyles.StyledText(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String barcode = item.barcode;
             // Items without a barcode show a fixed prompt in place of the code, in the same muted
             // small style.
             String barcodeText = barcode == null ? "No barcode, generate on the web" : barcode;
-            TextStyle barcodeStyle = ((Typography) composer.consume(localTypography)).bodySmall;
-            TextKt.text(barcodeText, null, ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, barcodeStyle, composer, 0, 0, 65530);
+            TextStyle barcodeStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+            ComposeStyles.StyledText(barcodeText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, barcodeStyle, composer, 0, 0, 65530);
             // Closes the text column so the add button becomes the row's second child.
-            composer.end(true);
+            composer.endNode();
             // The test tag is labels-add- followed by itemId; String.concat throws on null, so
             // itemId must be set. The button icon is a remembered lambda capturing the item.
             IconButtons.iconButton(onAdd, androidx.compose.ui.platform.a.a(companion, "labels-add-".concat(itemId)), false, null,
                     ComposableLambdas.rememberLambda(891438131, composer, new BoundContent(item, (byte) 20)), composer, 196608, 28);
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1349,71 +1381,71 @@ public final class ScreenRenderer implements ComposableContent {
      * from the slot, not from state, so the caller decides when it is available.
      */
     private final Object renderLot(Object receiver, Object composerArg, Object changedArg) {
-        Lot lot = (Lot) this.primary;
-        ObservableState state = (MutableStateHolder) this.secondary;
-        LotViewModel viewModel = (LotViewModel) this.tertiary;
+        LotDto lot = (LotDto) this.primary;
+        State state = (MutableState) this.secondary;
+        LotDetailViewModel viewModel = (LotDetailViewModel) this.tertiary;
         PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            ComposeLambda setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updater.set(composer, setLocalMap, localMap);
-            ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             // There is no loading flag here: having neither a lot nor an error is what shows the
             // spinner.
             if (lot != null) {
                 composer.startReplaceGroup(1677789525);
                 LotViews.detail(lot, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                String error = ((LotState) state.getValue()).error;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                String error = ((LotDetailState) state.getValue()).error;
+                Modifier companion = ModifierCompanion.INSTANCE;
                 if (error != null) {
                     composer.startReplaceGroup(1677791746);
                     Modifier errorModifier = androidx.compose.foundation.layout.a.h(companion, 20.0F);
-                    MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    ComposeNode columnLocalMap = composer.currentCompositionLocalMap();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.start, composer, 6);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ModifierLayout.materialize(composer, errorModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
                     Updater.set(composer, setLocalMap, columnLocalMap);
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedColumn);
-                    String message = ((LotState) state.getValue()).error;
-                    FormFields.errorText(message == null ? "" : message, null, composer, 0, 2);
+                    String message = ((LotDetailState) state.getValue()).error;
+                    ErrorMessageKt.ErrorMessage(message == null ? "" : message, null, composer, 0, 2);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onRetry = composer.rememberedValue();
-                    if (viewModelChanged || onRetry == ComposerConstants.empty) {
-                        LotNoArgRef loadRef = new LotNoArgRef(0, viewModel, LotViewModel.class, "load", "load()V", 0, (byte) 12);
+                    if (viewModelChanged || onRetry == EmptyMarker.empty) {
+                        LotNoArgRef loadRef = new LotNoArgRef(0, viewModel, LotDetailViewModel.class, "load", "load()V", 0, (byte) 12);
                         composer.updateRememberedValue(loadRef);
                         onRetry = loadRef;
                     }
@@ -1422,18 +1454,18 @@ public final class ScreenRenderer implements ComposableContent {
                             "lot-retry");
                     // Retry here carries a refresh icon and calls load on the lot view model
                     // through a reference cached per view model instance.
-                    Button.outlined(390, 8, composer, retry, Icons.refreshIcon(), retryModifier, "Retry", false);
-                    composer.end(true);
-                    composer.end(false);
+                    PrintButtonKt.SecondaryButton(390, 8, composer, retry, Icons.refreshIcon(), retryModifier, "Retry", false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1677801618);
-                    BoxAlignment center = Alignments.center;
-                    ProgressIndicators.circular(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(companion, center),
+                    Alignment center = Alignments.center;
+                    ProgressIndicators.circular(androidx.compose.ui.platform.a.a(BoxScopes.a.a(companion, center),
                             "lot-loading"), 0L, 0.0F, 0L, 0, composer, 0, 30);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1445,11 +1477,11 @@ public final class ScreenRenderer implements ComposableContent {
      */
     private final Object renderOnlinePayments(Object receiver, Object composerArg, Object changedArg) {
         String reason = (String) this.primary;
-        OnlinePaymentsState state = (OnlinePaymentsState) this.secondary;
+        OnlinePaymentsUiState state = (OnlinePaymentsUiState) this.secondary;
         Function1 onToggle = (Function1) this.tertiary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean enabled;
@@ -1460,59 +1492,59 @@ public final class ScreenRenderer implements ComposableContent {
             } else {
                 enabled = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             float weight = 1.0F;
             Modifier fullWidth = androidx.compose.foundation.layout.d.c(companion, 1.0F);
-            boolean checked = state.isEnabled();
+            boolean checked = state.isPendingEnabled();
             UiRole role = new UiRole(2);
             // Attaches onToggle to the whole row through a ToggleElement together with the checked
             // state, the enabled flag and a UiRole built from 2.
             Modifier toggleModifier = ModifierLayout.then(fullWidth, new ToggleElement(checked, enabled, role, onToggle));
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode localMap = composer.currentCompositionLocalMap();
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, toggleModifier);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeCompanion.setCompositionLocalMap, localMap);
-            ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeCompanion.setModifier, materialized);
-            CompositionLocal localTypography = TypographyKt.localTypography;
-            TextStyle bodyLarge = ((Typography) composer.consume(localTypography)).bodyLarge;
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            CompositionLocal localTypography = TypographyKey.LOCAL;
+            TextStyle bodyLarge = ((Typography) composer.consume(localTypography)).getBodyLarge();
             if (!(1.0F > 0.0)) {
-                Errors.throwIllegalArgument(ComposeHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Errors.throwIllegalArgument(RendererHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // The label takes weight 1 with fill, pushing the control to the end of the row.
-            TextKt.text("Let customers pay invoices online",
+            ComposeStyles.StyledText("Let customers pay invoices online",
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 65532);
-            androidx.compose.material3.a.a(state.isEnabled(), null, androidx.compose.ui.platform.a.a(companion, "online-payments-switch"),
+            androidx.compose.material3.a.a(state.isPendingEnabled(), null, androidx.compose.ui.platform.a.a(companion, "online-payments-switch"),
                     enabled, null, composer, 432, 104);
-            composer.end(true);
+            composer.endNode();
             // The reason line appears below the row only when a reason exists, in the palette's
             // warning colour with its own test tag.
             if (reason != null) {
                 composer.startReplaceGroup(1514485461);
-                TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
+                TextStyle bodySmall = ((Typography) composer.consume(localTypography)).getBodySmall();
                 long warningColor = Palette.warning;
-                TextKt.text(reason, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(companion, 0.0F, 6.0F, 0.0F,
+                ComposeStyles.StyledText(reason, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(companion, 0.0F, 6.0F, 0.0F,
                         0.0F, 13), "online-payments-reason"), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 432, 0,
                         65528);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1514728904);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -1525,22 +1557,22 @@ public final class ScreenRenderer implements ComposableContent {
      */
     private final Object renderBusinessSwitcher(Object receiver, Object composerArg, Object changedArg) {
         AccountViewModel viewModel = (AccountViewModel) this.primary;
-        ObservableState state = (MutableStateHolder) this.secondary;
+        State state = (MutableState) this.secondary;
         Function0 onProfile = (Function0) this.tertiary;
-        ComposeScope scope = (ComposeScope) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The receiver here is the column scope, not padding, and its change bits are derived the
         // same way before the skip test.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle titleLarge = ((Typography) composer.consume(TypographyKt.localTypography)).titleLarge;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            TextKt.text("Switch business", androidx.compose.foundation.layout.a.l(companion, 24.0F, 0.0F, 24.0F, 12.0F, 2), 0L, 0L,
+            TextStyle titleLarge = ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleLarge();
+            Modifier companion = ModifierCompanion.INSTANCE;
+            ComposeStyles.StyledText("Switch business", androidx.compose.foundation.layout.a.l(companion, 24.0F, 0.0F, 24.0F, 12.0F, 2), 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 54, 0, 65532);
             int businessCount = ((AccountState) state.getValue()).businesses.size();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.empty;
             // The search field appears only with six or more businesses: 5 gives none, 6 shows it,
             // and its text changes go to onQueryChange on the view model.
             if (businessCount >= 6) {
@@ -1557,10 +1589,10 @@ public final class ScreenRenderer implements ComposableContent {
                 FormFields.searchField(query, (Function1) onQueryChange, "Search businesses",
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(companion, 16.0F, 0.0F, 16.0F,
                         8.0F, 2), "switcher-search"), composer, 3456);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1728913027);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String error = ((AccountState) state.getValue()).error;
             // An account error appears under the search field in its own replace group; with no
@@ -1569,13 +1601,13 @@ public final class ScreenRenderer implements ComposableContent {
                 composer.startReplaceGroup(1728937268);
             } else {
                 composer.startReplaceGroup(1728937269);
-                FormFields.errorText(error, androidx.compose.foundation.layout.a.i(companion, 16.0F, 8.0F), composer, 48, 0);
+                ErrorMessageKt.ErrorMessage(error, androidx.compose.foundation.layout.a.i(companion, 16.0F, 8.0F), composer, 48, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier listModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(companion, 1.0F), 0.0F,
                     520.0F, 1);
-            PaddingValuesImpl listPadding = androidx.compose.foundation.layout.a.a(0.0F, 4.0F, 1);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, ComposeLambda.alignStart);
+            PaddingValues listPadding = androidx.compose.foundation.layout.a.a(0.0F, 4.0F, 1);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, NodeSetter.DEFAULT_ALIGN);
             // The lazy list's content builder captures the state holder and view model and is
             // rebuilt when either changes; changed(state) compares the holder itself, not its
             // current value.
@@ -1601,24 +1633,24 @@ public final class ScreenRenderer implements ComposableContent {
     private final Object renderPeriodChips(Object receiver, Object composerArg, Object changedArg) {
         Function1 onSelect = (Function1) this.primary;
         String tagPrefix = (String) this.tertiary;
-        MutableStateHolder state = (MutableStateHolder) this.secondary;
+        MutableState state = (MutableState) this.secondary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EnumEntries periods = ReportPeriod.entries;
+            EnumEntries periods = ReportPeriod.getEntries();
             // Entries are iterated in enum declaration order, so the chips appear in that order.
-            EntryIterator iterator = Iterators.iterate(periods, periods);
+            Iterator iterator = Iterators.iterate(periods, periods);
             while (iterator.hasNext()) {
                 ReportPeriod period = (ReportPeriod) iterator.next();
                 ComposableLambda label = ComposableLambdas.rememberLambda(-1589786020, composer, new PeriodContent(period, (byte) 2));
                 // The click action is keyed on onSelect and the period ordinal only; the state
                 // holder is captured on first build and is not part of the key, so it must remain
                 // the same instance.
-                boolean periodChanged = composer.changed(onSelect) | composer.changedInt(period.ordinal());
+                boolean periodChanged = composer.changed(onSelect) | composer.changed(period.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (periodChanged || onClick == ComposerConstants.empty) {
+                if (periodChanged || onClick == EmptyMarker.empty) {
                     onClick = new TripleCallback(onSelect, period, state, (byte) 15);
                     composer.updateRememberedValue(onClick);
                 }
@@ -1643,10 +1675,10 @@ public final class ScreenRenderer implements ComposableContent {
     private final Object renderFingerprint(Object receiver, Object composerArg, Object changedArg) {
         AccountViewModel viewModel = (AccountViewModel) this.primary;
         SecurityActions actions = (SecurityActions) this.tertiary;
-        ObservableState state = (MutableStateHolder) this.secondary;
+        State state = (MutableState) this.secondary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean fingerprintEnabled = ((AccountState) state.getValue()).fingerprintEnabled;
@@ -1654,7 +1686,7 @@ public final class ScreenRenderer implements ComposableContent {
             // model rebuilds both.
             boolean enrollChanged = composer.changedInstance(viewModel);
             Object onEnroll = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.empty;
             if (enrollChanged || onEnroll == empty) {
                 SettingsNoArgRef enrollRef = new SettingsNoArgRef(0, viewModel, AccountViewModel.class, "startFingerprintEnroll", "startFingerprintEnroll()V", 0, (byte) 24);
                 composer.updateRememberedValue(enrollRef);
@@ -1699,27 +1731,27 @@ public final class ScreenRenderer implements ComposableContent {
         if (ObjectUtils.areEqual(data, ReceivablesSignedOut.INSTANCE)) {
             composer.startReplaceGroup(-1192324330);
             WidgetViews.message("Sign in to see what customers owe", composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (ObjectUtils.areEqual(data, ReceivablesForbidden.INSTANCE)) {
             composer.startReplaceGroup(-1192321728);
             WidgetViews.message("Your role can't see receivables or payments", composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (ObjectUtils.areEqual(data, ReceivablesFailed.INSTANCE)) {
             composer.startReplaceGroup(-1192318890);
             WidgetViews.message("Couldn't load. Tap \u21bb to try again", composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // Data that is neither a known singleton nor loaded closes its group and then throws
             // through throwNoWhenBranchMatched, returning null.
             if (!loaded) {
                 composer.startReplaceGroup(-1192325704);
-                composer.end(false);
+                composer.endReplaceGroup();
                 Errors.throwNoWhenBranchMatched();
                 return null;
             }
             composer.startReplaceGroup(-1192316321);
             WidgetViews.summary((ReceivablesLoaded) data, today, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // The expanding spacer pushes the Updated caption to the bottom of the widget.
         GlanceSpacers.spacer(new HeightModifier(ExpandDimension.INSTANCE), composer, 0);
@@ -1731,7 +1763,7 @@ public final class ScreenRenderer implements ComposableContent {
         } else {
             composer.startReplaceGroup(1693041912);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -1759,7 +1791,7 @@ public final class ScreenRenderer implements ComposableContent {
             WidgetViews.caption("Overdue ".concat(masked ? "\u20b9 \u2022\u2022\u2022\u2022\u2022\u2022" : MoneyFormat.format(overdueAmount, false)), composer,
                     0);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // The spacer is added only between two captions, when overdue and upcoming are both
         // present; with just one of them no gap is emitted.
         if (data.overdue != null && upcoming != null) {
@@ -1768,7 +1800,7 @@ public final class ScreenRenderer implements ComposableContent {
         } else {
             composer.startReplaceGroup(-1506098697);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // With no upcoming payment nothing is drawn; otherwise the caption is the date label
         // relative to today from WidgetDates.label, a space, then the amount or the mask text.
         if (upcoming == null) {
@@ -1780,7 +1812,7 @@ public final class ScreenRenderer implements ComposableContent {
             String amountText = !masked ? MoneyFormat.format(amount, false) : maskedAmount;
             WidgetViews.caption(new StringBuilder(dateLabel).append(" ").append(amountText).toString(), composer, 0);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -1791,43 +1823,43 @@ public final class ScreenRenderer implements ComposableContent {
      */
     private final Object renderReport(Object receiver, Object composerArg, Object changedArg) {
         ReportViewModel viewModel = (ReportViewModel) this.primary;
-        MutableStateHolder filtersState = (MutableStateHolder) this.secondary;
-        ObservableState state = (MutableStateHolder) this.tertiary;
+        MutableState filtersState = (MutableState) this.secondary;
+        State state = (MutableState) this.tertiary;
         PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             Modifier screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.g(fillMaxSize, padding), "report-screen");
-            BoxAlignment topStart = Alignments.topStart;
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode localMap = composer.currentCompositionLocalMap();
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, screenModifier);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            ComposeLambda setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updater.set(composer, setLocalMap, localMap);
-            ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             // Load, reset, setItem and setGranularity are method references cached per view model
             // instance; the filters opener instead wraps the filters state holder.
             boolean loadChanged = composer.changedInstance(viewModel);
             Object loadCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.empty;
             if (loadChanged || loadCallback == empty) {
                 NoArgMethodRef loadRef = new NoArgMethodRef(0, viewModel, ReportViewModel.class, "load", "load()V", 0, (byte) 0);
                 composer.updateRememberedValue(loadRef);
@@ -1869,20 +1901,20 @@ public final class ScreenRenderer implements ComposableContent {
             // A new ReportCallbacks is built on every composition, but its members are the cached
             // functions, so they stay the same objects across recompositions.
             ReportCallbacks callbacks = new ReportCallbacks(onLoad, onOpenFilters, onResetFilters, onSetItem, onSetGranularity);
-            MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            ComposeNode columnLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierLayout.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, materializedColumn);
             GstPeriod selectedGstPeriod = ((ReportState) state.getValue()).selectedGstPeriod;
@@ -1900,7 +1932,7 @@ public final class ScreenRenderer implements ComposableContent {
                     periodCallback = periodRef;
                 }
                 GstFilters.period(selectedGstPeriod, latestGstPeriod, (Function1) periodCallback, composer, 0);
-                ReportData reportData = ((ReportState) state.getValue()).data;
+                Object reportData = ((ReportState) state.getValue()).data;
                 // The registration filter receives the data as GstReportData only when it is of
                 // that type, null otherwise, together with the registration list, the business
                 // GSTIN and the current choice.
@@ -1917,28 +1949,28 @@ public final class ScreenRenderer implements ComposableContent {
                     registrationCallback = registrationRef;
                 }
                 GstFilters.registration(gstData, registrations, gstin, registration, (Function1) registrationCallback, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1303088100);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The body box is built on ComposeScope.weightModifier() and uses the same top-start
             // box policy as the screen box.
             Modifier bodyModifier = androidx.compose.foundation.layout.d.c(ComposeScope.weightModifier(), 1.0F);
-            BoxMeasurePolicy bodyPolicy = BoxLayout.measurePolicy(topStart, false);
-            int bodyKeyHash = composer.compoundKeyHash;
-            ComposeNode bodyLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy bodyPolicy = BoxMeasure.measurePolicy(topStart, false);
+            int bodyKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedBody = ModifierLayout.materialize(composer, bodyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, bodyPolicy);
             Updater.set(composer, setLocalMap, bodyLocalMap);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), bodyKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), bodyKeyHash)) {
+                NodeLayout.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, materializedBody);
             // The body receives the whole current ReportState and the bundled callbacks.
@@ -1960,10 +1992,10 @@ public final class ScreenRenderer implements ComposableContent {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        BoxScopes boxScope = BoxScopes.a;
+        Modifier companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = EmptyMarker.empty;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -1976,45 +2008,45 @@ public final class ScreenRenderer implements ComposableContent {
             case 0:
                 {
                     AdjustmentViewModel viewModel = (AdjustmentViewModel) primary;
-                    ObservableState state = (MutableStateHolder) secondary;
-                    MutableStateHolder pickerState = (MutableStateHolder) tertiary;
+                    State state = (MutableState) secondary;
+                    MutableState pickerState = (MutableState) tertiary;
                     PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Padding change bits are derived from composer.changed when the caller left
                     // them unset, then combined with the incoming flags for the skip test, as in
                     // the other padded screens.
-                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The scroll state is created at this fixed position, before any
                         // conditional group, so it keeps its offset across recompositions.
                         Modifier modifier = androidx.compose.foundation.layout.a.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
                                 padding), ScrollModifiers.rememberScrollState(composer)), 20.0F);
-                        MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.start, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.materialize(composer, modifier);
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
-                        Updater.set(composer, UiNodeCompanion.setCompositionLocalMap, localMap);
-                        ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                        Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+                        Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, UiNodeCompanion.setModifier, materialized);
-                        String message = ((AdjustmentState) state.getValue()).message;
+                        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        String message = ((AdjustmentCreateUiState) state.getValue()).message;
                         // The dismiss action exists only while a message is shown; clearing the
                         // message drops its slot, and a later message builds the reference again.
                         if (message == null) {
                             composer.startReplaceGroup(1294952537);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1294952538);
                             boolean dismissChanged = composer.changedInstance(viewModel);
@@ -2024,10 +2056,10 @@ public final class ScreenRenderer implements ComposableContent {
                                 composer.updateRememberedValue(onDismiss);
                             }
                             MessageBanners.banner(message, (Function0) onDismiss, "adjustment-message-dismiss", null, composer, 384);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        List warehouses = ((AdjustmentState) state.getValue()).warehouses;
-                        String warehouseId = ((AdjustmentState) state.getValue()).warehouseId;
+                        List warehouses = ((AdjustmentCreateUiState) state.getValue()).warehouses;
+                        String warehouseId = ((AdjustmentCreateUiState) state.getValue()).warehouseId;
                         boolean warehouseChanged = composer.changedInstance(viewModel);
                         Object onWarehouse = composer.rememberedValue();
                         if (warehouseChanged || onWarehouse == empty) {
@@ -2038,7 +2070,7 @@ public final class ScreenRenderer implements ComposableContent {
                         // The picker gets the warehouse list, the selected id and the cached
                         // setWarehouse reference.
                         AdjustmentViews.warehousePicker(0, composer, (Function1) onWarehouse, warehouseId, warehouses);
-                        AdjustmentReason reason = ((AdjustmentState) state.getValue()).reason;
+                        AdjustmentReason reason = ((AdjustmentCreateUiState) state.getValue()).reason;
                         boolean reasonChanged = composer.changedInstance(viewModel);
                         Object onReason = composer.rememberedValue();
                         if (reasonChanged || onReason == empty) {
@@ -2055,10 +2087,10 @@ public final class ScreenRenderer implements ComposableContent {
                         // so every row gets functions that call the same view model methods; per
                         // their signatures each takes a String first, which lineRow must supply
                         // for its own line.
-                        for (AdjustmentLine line : (List<AdjustmentLine>) ((AdjustmentState) state.getValue()).lines) {
+                        for (AdjustmentLine line : (List<AdjustmentLine>) ((AdjustmentCreateUiState) state.getValue()).lines) {
                             // costVisible is read per iteration from the same state, so every row
                             // receives the same flag.
-                            boolean costVisible = ((AdjustmentState) state.getValue()).costVisible;
+                            boolean costVisible = ((AdjustmentCreateUiState) state.getValue()).costVisible;
                             boolean directionChanged = composer.changedInstance(viewModel);
                             Object onDirection = composer.rememberedValue();
                             if (directionChanged || onDirection == empty) {
@@ -2099,7 +2131,7 @@ public final class ScreenRenderer implements ComposableContent {
                             }
                             AdjustmentViews.lineRow(line, costVisible, toggleDirection, setQty, stepQty, setUnitCost, (Function1) onRemove, composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The add item action wraps the picker state holder in a StateToggle and
                         // is remembered with no key, so the holder from the tertiary slot must
                         // stay the same instance.
@@ -2111,8 +2143,8 @@ public final class ScreenRenderer implements ComposableContent {
                         Function0 addItem = (Function0) onAddItem;
                         Modifier addModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                 "adjustment-add-item");
-                        Button.outlined(438, 8, composer, addItem, Icons.addIcon(), addModifier, "Add item", false);
-                        String notes = ((AdjustmentState) state.getValue()).notes;
+                        PrintButtonKt.SecondaryButton(438, 8, composer, addItem, Icons.addIcon(), addModifier, "Add item", false);
+                        String notes = ((AdjustmentCreateUiState) state.getValue()).notes;
                         boolean notesChanged = composer.changedInstance(viewModel);
                         Object onNotes = composer.rememberedValue();
                         if (notesChanged || onNotes == empty) {
@@ -2130,10 +2162,10 @@ public final class ScreenRenderer implements ComposableContent {
                         }
                         // Save is enabled by canSave and is passed the saving flag from the
                         // current state; submit goes through a cached reference.
-                        Button.filled(390, 32, composer, (Function0) onSubmit, null,
+                        PrintButtonKt.PrimaryButton(390, 32, composer, (Function0) onSubmit, null,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
-                                "adjustment-save"), "Save adjustment", ((AdjustmentState) state.getValue()).canSave(), ((AdjustmentState) state.getValue()).saving);
-                        composer.end(true);
+                                "adjustment-save"), "Save adjustment", ((AdjustmentCreateUiState) state.getValue()).isSubmittable(), ((AdjustmentCreateUiState) state.getValue()).saving);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -2144,34 +2176,34 @@ public final class ScreenRenderer implements ComposableContent {
                 {
                     Function1 onOpen = (Function1) primary;
                     AssemblyListViewModel viewModel = (AssemblyListViewModel) secondary;
-                    ObservableState state = (ObservableState) tertiary;
+                    State state = (State) tertiary;
                     PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                        int keyHash = composer.compoundKeyHash;
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.materialize(composer, modifier);
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updater.set(composer, setMeasurePolicy, boxPolicy);
-                        ComposeLambda setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         Updater.set(composer, setLocalMap, localMap);
-                        ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeLambda setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, materialized);
                         // Loading outranks an error and an error outranks an empty list, so each
                         // state hides the ones after it.
@@ -2179,45 +2211,45 @@ public final class ScreenRenderer implements ComposableContent {
                             composer.startReplaceGroup(-1228562323);
                             ProgressIndicators.circular(androidx.compose.ui.platform.a.a(boxScope.a(companion, Alignments.center), "assembly-loading"), 0L, 0.0F, 0L,
                                     0, composer, 0, 30);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (((AssemblyListState) state.getValue()).error != null) {
                             composer.startReplaceGroup(-1228558083);
                             Modifier errorModifier = androidx.compose.foundation.layout.a.h(companion, 20.0F);
-                            MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                            int columnKeyHash = composer.compoundKeyHash;
-                            ComposeNode columnLocalMap = composer.currentCompositionLocalMap();
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.start, composer, 6);
+                            int columnKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedColumn = ModifierLayout.materialize(composer, errorModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             Updater.set(composer, setMeasurePolicy, columnPolicy);
                             Updater.set(composer, setLocalMap, columnLocalMap);
-                            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                                NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, materializedColumn);
                             String error = ((AssemblyListState) state.getValue()).error;
-                            FormFields.errorText(error == null ? "" : error, null, composer, 0, 2);
+                            ErrorMessageKt.ErrorMessage(error == null ? "" : error, null, composer, 0, 2);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (viewModelChanged || onRetry == empty) {
                                 onRetry = new InventoryNoArgRef(0, viewModel, AssemblyListViewModel.class, "load", "load()V", 0, (byte) 23);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            Button.outlined(390, 24, composer, (Function0) onRetry, null,
+                            PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "assembly-retry"), "Retry", false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (((AssemblyListState) state.getValue()).orders.isEmpty()) {
                             composer.startReplaceGroup(569709234);
-                            CommonViews.emptyState((IconImage) Icons.assemblyIcon.getValue(), "No assembly orders",
+                            EmptyStateKt.EmptyState((ImageVector) Icons.assemblyIcon.getValue(), "No assembly orders",
                                     androidx.compose.ui.platform.a.a(companion, "assembly-empty"),
                                     "Build finished goods from a recipe with New assembly order.", composer, 3504, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1228538678);
                             List orders = ((AssemblyListState) state.getValue()).orders;
@@ -2228,9 +2260,9 @@ public final class ScreenRenderer implements ComposableContent {
                                 composer.updateRememberedValue(onNextPage);
                             }
                             AssemblyListViews.list(orders, onOpen, (Function0) onNextPage, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -2240,34 +2272,34 @@ public final class ScreenRenderer implements ComposableContent {
                 {
                     RecipeViewModel viewModel = (RecipeViewModel) primary;
                     Context context = (Context) secondary;
-                    ObservableState state = (ObservableState) tertiary;
+                    State state = (State) tertiary;
                     PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                        int keyHash = composer.compoundKeyHash;
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.materialize(composer, modifier);
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updater.set(composer, setMeasurePolicy, boxPolicy);
-                        ComposeLambda setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         Updater.set(composer, setLocalMap, localMap);
-                        ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeLambda setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, materialized);
                         Recipe recipe = ((RecipeState) state.getValue()).recipe;
                         // A loaded recipe is shown even while loading is set, so a refresh keeps
@@ -2294,48 +2326,48 @@ public final class ScreenRenderer implements ComposableContent {
                                 composer.updateRememberedValue(onOpenWeb);
                             }
                             RecipeViews.detail(recipe, actionError, dismiss, (Function0) onOpenWeb, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (((RecipeState) state.getValue()).loading) {
                             composer.startReplaceGroup(1811412899);
                             ProgressIndicators.circular(androidx.compose.ui.platform.a.a(boxScope.a(companion, Alignments.center), "bom-loading"), 0L, 0.0F, 0L, 0, composer,
                                     0, 30);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1811416520);
                             Modifier errorModifier = androidx.compose.foundation.layout.a.h(companion, 20.0F);
-                            MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                            int columnKeyHash = composer.compoundKeyHash;
-                            ComposeNode columnLocalMap = composer.currentCompositionLocalMap();
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.start, composer, 6);
+                            int columnKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedColumn = ModifierLayout.materialize(composer, errorModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             Updater.set(composer, setMeasurePolicy, columnPolicy);
                             Updater.set(composer, setLocalMap, columnLocalMap);
-                            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                                NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, materializedColumn);
                             String loadError = ((RecipeState) state.getValue()).loadError;
                             // Without a load error message the fixed text Could not load the
                             // recipe is shown, so this branch always has text.
-                            FormFields.errorText(loadError == null ? "Could not load the recipe" : loadError, null, composer, 0, 2);
+                            ErrorMessageKt.ErrorMessage(loadError == null ? "Could not load the recipe" : loadError, null, composer, 0, 2);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (viewModelChanged || onRetry == empty) {
                                 onRetry = new InventoryNoArgRef(0, viewModel, RecipeViewModel.class, "load", "load()V", 0, (byte) 28);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            Button.outlined(390, 24, composer, (Function0) onRetry, null,
+                            PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "bom-retry"), "Retry", false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -2345,79 +2377,79 @@ public final class ScreenRenderer implements ComposableContent {
                 {
                     Function1 onOpen = (Function1) primary;
                     RecipeListViewModel viewModel = (RecipeListViewModel) secondary;
-                    ObservableState state = (ObservableState) tertiary;
+                    State state = (State) tertiary;
                     PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                        int keyHash = composer.compoundKeyHash;
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.materialize(composer, modifier);
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updater.set(composer, setMeasurePolicy, boxPolicy);
-                        ComposeLambda setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+                        Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         Updater.set(composer, setLocalMap, localMap);
-                        ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeLambda setModifier = UiNodeCompanion.setModifier;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, materialized);
                         if (((RecipeListState) state.getValue()).loading) {
                             composer.startReplaceGroup(1603503536);
                             ProgressIndicators.circular(androidx.compose.ui.platform.a.a(boxScope.a(companion, Alignments.center), "boms-loading"), 0L, 0.0F, 0L, 0,
                                     composer, 0, 30);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (((RecipeListState) state.getValue()).error != null) {
                             composer.startReplaceGroup(1603507648);
                             Modifier errorModifier = androidx.compose.foundation.layout.a.h(companion, 20.0F);
-                            MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                            int columnKeyHash = composer.compoundKeyHash;
-                            ComposeNode columnLocalMap = composer.currentCompositionLocalMap();
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.start, composer, 6);
+                            int columnKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedColumn = ModifierLayout.materialize(composer, errorModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             Updater.set(composer, setMeasurePolicy, columnPolicy);
                             Updater.set(composer, setLocalMap, columnLocalMap);
-                            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                                NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, materializedColumn);
                             String error = ((RecipeListState) state.getValue()).error;
-                            FormFields.errorText(error == null ? "" : error, null, composer, 0, 2);
+                            ErrorMessageKt.ErrorMessage(error == null ? "" : error, null, composer, 0, 2);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (viewModelChanged || onRetry == empty) {
                                 onRetry = new InventoryNoArgRef(0, viewModel, RecipeListViewModel.class, "load", "load()V", 0, (byte) 29);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            Button.outlined(390, 24, composer, (Function0) onRetry, null,
+                            PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "boms-retry"), "Retry", false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (((RecipeListState) state.getValue()).recipes.isEmpty()) {
                             composer.startReplaceGroup(-1830571994);
-                            CommonViews.emptyState((IconImage) Icons.recipeIcon.getValue(), "No recipes",
+                            EmptyStateKt.EmptyState((ImageVector) Icons.recipeIcon.getValue(), "No recipes",
                                     androidx.compose.ui.platform.a.a(companion, "boms-empty"),
                                     "Create recipes on the web. They show up here to activate and build from.", composer,
                                     3504, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1603527018);
                             List recipes = ((RecipeListState) state.getValue()).recipes;
@@ -2431,9 +2463,9 @@ public final class ScreenRenderer implements ComposableContent {
                                 composer.updateRememberedValue(onNextPage);
                             }
                             RecipeListViews.list(recipes, onOpen, (Function0) onNextPage, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -2488,7 +2520,7 @@ public final class ScreenRenderer implements ComposableContent {
                     Context context = (Context) tertiary;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The role comparison is exact: only the string OWNER counts, so another
@@ -2520,40 +2552,40 @@ public final class ScreenRenderer implements ComposableContent {
             default:
                 {
                     TransferViewModel viewModel = (TransferViewModel) primary;
-                    ObservableState state = (MutableStateHolder) secondary;
-                    MutableStateHolder pickerState = (MutableStateHolder) tertiary;
+                    State state = (MutableState) secondary;
+                    MutableState pickerState = (MutableState) tertiary;
                     PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Same scrolling, padded column as the adjustment form, with 16 between
                         // children.
                         Modifier modifier = androidx.compose.foundation.layout.a.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
                                 padding), ScrollModifiers.rememberScrollState(composer)), 20.0F);
-                        MeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, ComposeLambda.alignStart), Alignments.start, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.start, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.materialize(composer, modifier);
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
-                        Updater.set(composer, UiNodeCompanion.setCompositionLocalMap, localMap);
-                        ComposeLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                        Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+                        Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, UiNodeCompanion.setModifier, materialized);
-                        String message = ((TransferState) state.getValue()).message;
+                        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        String message = ((TransferFormState) state.getValue()).message;
                         if (message == null) {
                             composer.startReplaceGroup(2016593722);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2016593723);
                             boolean dismissChanged = composer.changedInstance(viewModel);
@@ -2563,10 +2595,10 @@ public final class ScreenRenderer implements ComposableContent {
                                 composer.updateRememberedValue(onDismiss);
                             }
                             MessageBanners.banner(message, (Function0) onDismiss, "transfer-message-dismiss", null, composer, 384);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        List fromWarehouses = ((TransferState) state.getValue()).warehouses;
-                        String fromId = ((TransferState) state.getValue()).fromId;
+                        List fromWarehouses = ((TransferFormState) state.getValue()).warehouses;
+                        String fromId = ((TransferFormState) state.getValue()).fromId;
                         boolean fromChanged = composer.changedInstance(viewModel);
                         Object onFrom = composer.rememberedValue();
                         if (fromChanged || onFrom == empty) {
@@ -2576,8 +2608,8 @@ public final class ScreenRenderer implements ComposableContent {
                         // Both pickers read state.warehouses, so the same list is offered for From
                         // and To; each has its own cached setter and test tag.
                         TransferViews.warehousePicker(24582, composer, (Function1) onFrom, "From", fromId, "transfer-from", fromWarehouses);
-                        List toWarehouses = ((TransferState) state.getValue()).warehouses;
-                        String toId = ((TransferState) state.getValue()).toId;
+                        List toWarehouses = ((TransferFormState) state.getValue()).warehouses;
+                        String toId = ((TransferFormState) state.getValue()).toId;
                         boolean toChanged = composer.changedInstance(viewModel);
                         Object onTo = composer.rememberedValue();
                         if (toChanged || onTo == empty) {
@@ -2585,7 +2617,7 @@ public final class ScreenRenderer implements ComposableContent {
                             composer.updateRememberedValue(onTo);
                         }
                         TransferViews.warehousePicker(24582, composer, (Function1) onTo, "To", toId, "transfer-to", toWarehouses);
-                        TransferState value = (TransferState) state.getValue();
+                        TransferFormState value = (TransferFormState) state.getValue();
                         String selectedFrom = value.fromId;
                         String sameWarehouseError;
                         // The error shows only when a From warehouse is chosen and To equals it:
@@ -2598,18 +2630,18 @@ public final class ScreenRenderer implements ComposableContent {
                         }
                         if (sameWarehouseError == null) {
                             composer.startReplaceGroup(2016893585);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2016893586);
-                            long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).error;
-                            TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.localTypography)).bodySmall;
-                            TextKt.text(sameWarehouseError, androidx.compose.ui.platform.a.a(companion, "transfer-same-error"), errorColor, 0L, null, 0L, null,
+                            long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.LOCAL));
+                            TextStyle bodySmall = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodySmall();
+                            ComposeStyles.StyledText(sameWarehouseError, androidx.compose.ui.platform.a.a(companion, "transfer-same-error"), errorColor, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The three line callbacks are cached per view model and passed with the
                         // whole line list to TransferViews.lines.
-                        List lines = ((TransferState) state.getValue()).lines;
+                        List lines = ((TransferFormState) state.getValue()).lines;
                         boolean qtyChanged = composer.changedInstance(viewModel);
                         Object onQty = composer.rememberedValue();
                         if (qtyChanged || onQty == empty) {
@@ -2643,8 +2675,8 @@ public final class ScreenRenderer implements ComposableContent {
                         Function0 addItem = (Function0) onAddItem;
                         Modifier addModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                 "transfer-add-item");
-                        Button.outlined(438, 8, composer, addItem, Icons.addIcon(), addModifier, "Add item", false);
-                        String notes = ((TransferState) state.getValue()).notes;
+                        PrintButtonKt.SecondaryButton(438, 8, composer, addItem, Icons.addIcon(), addModifier, "Add item", false);
+                        String notes = ((TransferFormState) state.getValue()).notes;
                         boolean notesChanged = composer.changedInstance(viewModel);
                         Object onNotes = composer.rememberedValue();
                         if (notesChanged || onNotes == empty) {
@@ -2662,12 +2694,12 @@ public final class ScreenRenderer implements ComposableContent {
                         }
                         // Create is enabled by canSubmit and is passed the submitting flag from
                         // the same state; it is the last child before the column closes.
-                        Button.filled(390, 32, composer, (Function0) onSubmit, null,
+                        PrintButtonKt.PrimaryButton(390, 32, composer, (Function0) onSubmit, null,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
-                                "transfer-create"), "Create transfer", ((TransferState) state.getValue()).canSubmit(),
-                                ((TransferState) state.getValue()).submitting);
+                                "transfer-create"), "Create transfer", ((TransferFormState) state.getValue()).canSubmit(),
+                                ((TransferFormState) state.getValue()).submitting);
                         // Closes the form column node.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

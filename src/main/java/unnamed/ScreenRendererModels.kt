@@ -1,0 +1,160 @@
+/*
+ * The types of ScreenRenderer's sections that this version of the program has no class for (the challan, labels,
+ * business switcher, security, GST report, invoice form and transfer form sections of another version), written
+ * from what the sections read: nothing in this version builds those sections. The view models are the members
+ * the sections' references call.
+ */
+package unnamed
+
+import android.content.Context
+
+class Allocation(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val date: String,
+    @JvmField val hideDate: Boolean,
+    @JvmField val balance: Double,
+    @JvmField val selected: Boolean,
+    @JvmField val amount: String,
+)
+
+class ChallanLine(@JvmField val id: String, @JvmField val name: String, @JvmField val note: String?, @JvmField val quantity: String)
+
+class Challan(@JvmField val id: String, @JvmField val number: String, @JvmField val webUrl: String)
+
+class EwayBill(@JvmField val number: String, @JvmField val validUntil: String?)
+
+class ChallanUiState(
+    @JvmField val challan: Challan?,
+    @JvmField val loading: Boolean,
+    @JvmField val loadError: String?,
+    @JvmField val pendingAction: String?,
+    @JvmField val actionError: String?,
+)
+
+/** The challan's actions row, drawn under its detail. */
+fun interface ChallanDetailActions {
+    @androidx.compose.runtime.Composable
+    fun Content()
+}
+
+enum class DocumentLinkType { INVOICE, BILL, PAYMENT_MADE }
+
+class DocumentLink(@JvmField val type: DocumentLinkType, @JvmField val id: String)
+
+class RelatedDocument(@JvmField val id: String, @JvmField val title: String, @JvmField val date: String?, @JvmField val link: DocumentLink?)
+
+class ExpenseFormState(
+    @JvmField val loading: Boolean,
+    @JvmField val category: String,
+    @JvmField val date: String,
+    @JvmField val vendor: String?,
+    @JvmField val accountId: String?,
+    @JvmField val accounts: List<Any>,
+    @JvmField val fieldErrors: Map<String, String>,
+)
+
+class InvoiceFormState(
+    @JvmField val customerName: String?,
+    @JvmField val customerDetail: String?,
+    @JvmField val customerContact: String?,
+    @JvmField val invoiceDate: String,
+    @JvmField val dueDate: String?,
+    @JvmField val netTerms: Int?,
+    @JvmField val fieldErrors: Map<String, String>,
+)
+
+interface InvoiceFormHandler {
+    fun onInvoiceDate(date: String)
+    fun onDueDate(date: String)
+    fun onNetTerms(days: Int)
+}
+
+interface InvoiceFormViewModel : InvoiceFormHandler
+
+interface LabelsViewModel {
+    fun scan(context: Context)
+}
+
+class ScanStatus(@JvmField val inProgress: Boolean)
+
+class LabelsState(@JvmField val scanStatus: ScanStatus)
+
+class LabelItem(@JvmField val name: String, @JvmField val subtitle: String?, @JvmField val barcode: String?)
+
+interface AccountViewModel {
+    fun onQueryChange(query: String)
+    fun startFingerprintEnroll()
+    fun disableFingerprintSwitch()
+}
+
+class Business(@JvmField val id: String, @JvmField val name: String)
+
+class AccountState(@JvmField val businesses: List<Business>, @JvmField val query: String, @JvmField val error: String?, @JvmField val fingerprintEnabled: Boolean)
+
+/** The security section's other rows, drawn under the fingerprint switch. */
+fun interface SecurityActions {
+    @androidx.compose.runtime.Composable
+    fun Content()
+}
+
+class UserProfile(@JvmField val role: String, @JvmField val webUrl: String)
+
+class GstPeriod(@JvmField val month: Int, @JvmField val year: Int)
+
+class GstReportData(@JvmField val registration: String?)
+
+class GstBusiness(@JvmField val gstin: String?)
+
+class ReportState(
+    @JvmField val selectedGstPeriod: GstPeriod?,
+    @JvmField val latestGstPeriod: GstPeriod?,
+    @JvmField val data: Any?,
+    @JvmField val gstRegistrations: List<String>,
+    @JvmField val business: GstBusiness,
+    @JvmField val gstRegistration: String?,
+)
+
+class ReportCallbacks(
+    @JvmField val onLoad: () -> Unit,
+    @JvmField val onOpenFilters: () -> Unit,
+    @JvmField val onResetFilters: () -> Unit,
+    @JvmField val onSetItem: (String, String) -> Unit,
+    @JvmField val onSetGranularity: (String) -> Unit,
+)
+
+enum class ReportPeriod(@JvmField val label: String) {
+    THIS_MONTH("This month"),
+    LAST_MONTH("Last month"),
+    THIS_QUARTER("This quarter"),
+    THIS_YEAR("This financial year"),
+}
+
+class Recipe(@JvmField val id: String, @JvmField val name: String, @JvmField val webUrl: String)
+
+class RecipeState(@JvmField val recipe: Recipe?, @JvmField val loading: Boolean, @JvmField val loadError: String?, @JvmField val actionError: String?)
+
+interface TransferViewModel {
+    fun dismissMessage()
+    fun setFrom(id: String)
+    fun setTo(id: String)
+    fun setQty(itemId: String, text: String)
+    fun stepQty(itemId: String, delta: Double)
+    fun removeLine(itemId: String)
+    fun setNotes(notes: String)
+    fun submit()
+}
+
+class TransferLine(@JvmField val itemId: String, @JvmField val itemName: String, @JvmField val quantity: String)
+
+class TransferFormState(
+    @JvmField val message: String?,
+    @JvmField val warehouses: List<Any>,
+    @JvmField val fromId: String?,
+    @JvmField val toId: String?,
+    @JvmField val lines: List<TransferLine>,
+    @JvmField val notes: String,
+    @JvmField val submitting: Boolean,
+) {
+    fun canSubmit(): Boolean = fromId != null && toId != null && fromId != toId && lines.isNotEmpty() && !submitting
+}
