@@ -12,13 +12,48 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.bulkpayment.AllocationScreenActions;
+import app.bulkpayment.BulkPaymentUiState;
+import app.customer2.CustomerFormUiState;
+import app.expense.ExpenseDetailUiState;
+import app.invoice3.InvoiceTotalsEstimate;
+import app.item.detail.ItemDetailUiState;
+import app.pricelist.PriceListDetailUiState;
+import expense.Expense;
+import invoice.data.item.Item;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import pricelist.PriceList;
+import warehouse.Warehouse;
 
 /**
  * Implements ComposableContent2, so the caller supplies a scope, a Composer and a boxed int of
@@ -26,7 +61,7 @@ import java.util.Locale;
  * one body for its whole life. Code that builds these objects decides the body by the byte alone;
  * nothing here checks at construction that first and second fit that body.
  */
-public final class ScreenLambda implements ComposableContent2 {
+public final class ScreenLambda implements Function3 {
     /**
      * Chooses the body in invoke. Values 0 to 28 name specific bodies. Any other value, including
      * negative bytes, falls to the default branch, which draws a ListEntry row in a lazy-list item
@@ -60,7 +95,7 @@ public final class ScreenLambda implements ComposableContent2 {
      * Fixes variant 25, the opening-stock body. The parameters arrive state first, but the view
      * model goes into first and the state into second, which matches the casts in openingStock.
      */
-    public ScreenLambda(MutableObservableState state, OpeningStockViewModel viewModel) {
+    public ScreenLambda(State state, OnlinePaymentsViewModel viewModel) {
         variant = 25;
         this.second = state;
         this.first = viewModel;
@@ -74,9 +109,9 @@ public final class ScreenLambda implements ComposableContent2 {
      * without error text.
      */
     private final Object bulkPaymentForm(Object scopeArg, Object composerArg, Object flagsArg) {
-        BulkPaymentForm form = (BulkPaymentForm) this.first;
-        BulkPaymentCallbacks callbacks = (BulkPaymentCallbacks) this.second;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        BulkPaymentUiState form = (BulkPaymentUiState) this.first;
+        AllocationScreenActions callbacks = (AllocationScreenActions) this.second;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Calling getClass on a null padding throws NullPointerException, so a missing padding
@@ -87,29 +122,29 @@ public final class ScreenLambda implements ComposableContent2 {
         // reused only when bits 0, 1 and 4 together read exactly 18 and canSkip agrees. Flags 16
         // with unchanged padding become 18 and may be reused; flags 16 with changed padding become
         // 20 and recompose.
-        if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.canSkip()) {
+        if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Starts from the scaffold padding, adds ScreenInsets.insetsPadding for the current
             // insets, and then applies the fixed 16 and 8 values. The column node below is
             // measured with the result.
-            Modifier modifier = androidx.compose.foundation.layout.a.i(ScreenInsets.insetsPadding(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
-                    padding), ScreenInsets.current(composer)), 16.0F, 8.0F);
+            Modifier modifier = androidx.compose.foundation.layout.a.i(at6.j(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
+                    padding), at6.h(composer)), 16.0F, 8.0F);
             // Children of the column are spaced 18 apart and aligned to the start. The trailing 6
             // is the change-flags value given to the policy builder.
-            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(18.0F, true, ComposeLambda.SPACING_ALIGNMENT), Alignments.START, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ColumnSpacing(18.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.START, composer, 6);
             // The key hash and the composition context are captured before the node opens. Both
             // are written into the node below, alongside the measure policy and the modifier.
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionContext();
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
             // Opens the layout node. On first composition, while composer.inserting is true, a new
             // node is created from the factory; on later passes the node already at this position
             // is reused. The node stays open until the endGroup(true) after the allocations.
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -119,11 +154,11 @@ public final class ScreenLambda implements ComposableContent2 {
             // policy, locals, key hash, modifier.
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, column);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-            ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only while inserting or when the stored slot no longer
             // equals the current hash. An unchanged node keeps its value without a redundant
             // write.
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             // The modifier is set last, after the key hash, so the node receives the modifier that
@@ -161,11 +196,11 @@ public final class ScreenLambda implements ComposableContent2 {
             // The amount stays the raw string from the form; no parsing happens here, so any text
             // the user typed is shown as typed.
             String amount = form.amount;
-            Action1 onAmountChange = (Action1) callbacks.onAmountChange;
+            Function1 onAmountChange = (Function1) callbacks.onAmountChange;
             // Reads the amount error under the key "amount"; when the map holds nothing for that
             // key, the field shows no error.
             String amountError = (String) form.errors.get("amount");
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The amount field gets its label, a full-width modifier built from the companion, the
             // error from the map and a separate key string for the error text, in that order.
             PaymentFields.amountField(amount, onAmountChange, "Amount received",
@@ -173,17 +208,17 @@ public final class ScreenLambda implements ComposableContent2 {
                     "bulk-payment-amount"), amountError, "bulk-payment-amount-error", composer, 200064, 0);
             // Date and mode take a key prefix string in place of a modifier, and both pass 384 as
             // their flag word.
-            PaymentFields.dateField(form.date, (Action1) callbacks.onDateChange, "bulk-payment-date", composer, 384);
-            PaymentFields.modeField(form.mode, (Action1) callbacks.onModeChange, "bulk-payment", composer, 384);
+            PaymentFields.dateField(form.date, (Function1) callbacks.onDateChange, "bulk-payment-date", composer, 384);
+            PaymentFields.modeField(form.mode, (Function1) callbacks.onModeChange, "bulk-payment", composer, 384);
             // The reference field takes a placeholder hint after its label and modifier; the long
             // run of null and false arguments keeps the field's other options at their defaults.
-            FormFields.textField(form.reference, (Action1) callbacks.onReferenceChange, "Reference number",
+            FormFields.textField(form.reference, (Function1) callbacks.onReferenceChange, "Reference number",
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                     "bulk-payment-reference"), "UTR, cheque no.\u2026", null, false, 0, false, null, null, null, null,
                     null, composer, 28032, 0, 16352);
             // Same text field as the reference but for notes: it has no placeholder, and it passes
             // 3 where the reference passes 0 in the same argument position.
-            FormFields.textField(form.notes, (Action1) callbacks.onNotesChange, "Notes",
+            FormFields.textField(form.notes, (Function1) callbacks.onNotesChange, "Notes",
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                     "bulk-payment-notes"), null, null, false, 3, false, null, null, null, null, null, composer, 14159232, 0,
                     16176);
@@ -192,7 +227,7 @@ public final class ScreenLambda implements ComposableContent2 {
             BulkPaymentViews.allocations(form, callbacks, composer, 0);
             // Closes the column node opened above. Every startNodeCreation must be paired with one
             // endGroup(true), or the composer's group and node stacks fall out of step.
-            composer.endGroup(true);
+            composer.endNode();
         }
         // The skipped path and the drawn path return the same Unit.INSTANCE, so callers cannot
         // tell which one ran from the return value.
@@ -206,7 +241,7 @@ public final class ScreenLambda implements ComposableContent2 {
     private final Object challanInvoices(Object scopeArg, Object composerArg, Object flagsArg) {
         ChallanDetail detail = (ChallanDetail) this.first;
         BoundCallback onOpenInvoice = (BoundCallback) this.second;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Throws NullPointerException for a null column scope before the skip test runs.
@@ -214,20 +249,20 @@ public final class ScreenLambda implements ComposableContent2 {
         // Column-scope bodies use a shorter test that checks only bit 0 and bit 4. Flags masked by
         // 0x11 must equal 16 and canSkip must agree: flags 16 may reuse output, while 17 or 0
         // always recompose.
-        if ((flags & 0x11) == 16 && composer.canSkip()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The two branches open groups under different keys and share the one endGroup that
             // follows. This lets the composer tell an empty invoice list from a non-empty one
             // across recompositions.
             if (detail.invoices.isEmpty()) {
-                composer.startGroup(-468468163);
+                composer.startReplaceGroup(-468468163);
                 ComposeStyles.text("Not invoiced yet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).bodyMedium, composer, 6, 0, 65534);
+                        ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium(), composer, 6, 0, 65534);
             } else {
-                composer.startGroup(-1637544854);
+                composer.startReplaceGroup(-1637544854);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The cards loop runs even when the empty message was shown; an empty list simply
             // gives zero iterations.
             ArrayList invoices = detail.invoices;
@@ -243,18 +278,18 @@ public final class ScreenLambda implements ComposableContent2 {
                 // them reads its own slot, and stopping at the first true result would leave the
                 // second slot unread and shift the slots that follow.
                 boolean changed = composer.changed(onOpenInvoice) | composer.changed(link);
-                Object onClick = composer.nextSlot();
+                Object onClick = composer.rememberedValue();
                 // The click action is rebuilt only when the callback or the link changed, or when
                 // the slot is still EMPTY on first composition. Otherwise the stored
                 // BoundPairAction is reused, so the card keeps receiving the same instance.
                 if (changed || onClick == ComposerEmpty.EMPTY) {
                     onClick = new BoundPairAction(onOpenInvoice, link, (byte) 18);
-                    composer.updateValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // The card's modifier is built from the "challan-invoice-" prefix and the link id,
                 // so each card gets its own string, and its content is a composable lambda that
                 // wraps the same link.
-                Cards.clickableCard((Action0) onClick, ComposeNodeUtils.taggedWithId("challan-invoice-", link.id, ModifierCompanion.INSTANCE), false, null, null, null,
+                Cards.clickableCard((Function0) onClick, ComposeNodeUtils.taggedWithId("challan-invoice-", link.id, ModifierCompanion.INSTANCE), false, null, null, null,
                         ComposableLambdas.composableLambda(1281405467, composer, new InvoiceLinkContent(link, (byte) 7)), composer, 805306368, 508);
             }
         }
@@ -268,52 +303,52 @@ public final class ScreenLambda implements ComposableContent2 {
      */
     private final Object challanSummary(Object scopeArg, Object composerArg, Object flagsArg) {
         Challan challan = (Challan) this.first;
-        ChallanBalance balance = (ChallanBalance) this.second;
+        ChallanProgress balance = (ChallanProgress) this.second;
         // stillOut is read before the skip test, so it is taken from the balance even on passes
         // where the output is reused.
         double stillOut = balance.stillOut;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if ((flags & 0x11) == 16 && composer.canSkip()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
-            VerticalAlignment top = Alignments.TOP;
+            Alignment.Vertical top = Alignments.TOP;
             // SPACE_BETWEEN puts the challan number at the start of the full-width row and the
             // status chip at its end.
-            RowPolicy row = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, top, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionContext();
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, top, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, row);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-            ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+            Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
             String number = challan.number;
-            CompositionLocalKey typographyKey = TypographyKey.LOCAL;
+            ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
             // The number is drawn in the titleMedium style taken from the typography local; the
             // same key is reused below for every other line.
-            ComposeStyles.text(number, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(typographyKey)).titleMedium, composer, 0, 0, 65534);
+            ComposeStyles.text(number, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 65534);
             // The status chip is the row's second child, so it is the item SPACE_BETWEEN pushes to
             // the far end.
             ChallanTexts.statusChip(challan.status, null, composer, 0);
             // Closes the header row. Everything after this point sits directly in the caller's
             // column scope.
-            composer.endGroup(true);
+            composer.endNode();
             String party = challan.party;
             ChallanKind kind = challan.kind;
             // Joins the party, the kind label and the formatted date with " · ", dropping null
@@ -321,31 +356,31 @@ public final class ScreenLambda implements ComposableContent2 {
             // with no empty gap between them.
             ComposeStyles.text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{party, kind != null ? ChallanTexts.label(kind) : null, DateText.format(challan.date)}), " \u00b7 ", null, null, null,
                     62), androidx.compose.foundation.layout.a.l(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(typographyKey)).bodyMedium, composer, 48, 0, 65532);
+                    0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 48, 0, 65532);
             String expectedBack = challan.expectedBack;
             // Each optional line uses a pair of group keys that differ by one, one for absent and
             // one for present, and both are closed by the shared endGroup after the branch.
             if (expectedBack == null) {
-                composer.startGroup(-344189183);
+                composer.startReplaceGroup(-344189183);
             } else {
-                composer.startGroup(-344189182);
+                composer.startReplaceGroup(-344189182);
                 ComposeStyles.text("Expected back ".concat(DateText.format(expectedBack)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographyHolder) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 65534);
+                        ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 65534);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // value is a Number that may be null; only a present value is converted with
             // doubleValue and shown.
             Number value = challan.value;
             if (value == null) {
-                composer.startGroup(-344081334);
+                composer.startReplaceGroup(-344081334);
             } else {
-                composer.startGroup(-344081333);
+                composer.startReplaceGroup(-344081333);
                 // The value is formatted through MoneyText with 2 decimals and then prefixed with
                 // "Value ".
                 ComposeStyles.text("Value ".concat(MoneyText.format(value.doubleValue(), 2, composer, false)), null, 0L, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, ((TypographyHolder) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 65534);
+                        false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 65534);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // sent is the total dispatched quantity; it feeds both the text and the progress ratio
             // below.
             double sent = balance.sent;
@@ -353,7 +388,7 @@ public final class ScreenLambda implements ComposableContent2 {
             // NumberText.formatQuantity, and carries the string "challan-still-out".
             ComposeStyles.text(NumberText.formatQuantity(stillOut) + " still out of " + NumberText.formatQuantity(sent) + " sent",
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(companion, 0.0F, 12.0F, 0.0F, 0.0F,
-                    13), "challan-still-out"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(typographyKey)).titleSmall, composer, 48,
+                    13), "challan-still-out"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 48,
                     0, 65532);
             // Progress is the share of the sent quantity that is no longer out, clamped to the
             // range 0..1. sent 10 with stillOut 4 gives 0.6; stillOut 12 gives -0.2, which is
@@ -364,18 +399,18 @@ public final class ScreenLambda implements ComposableContent2 {
             }
             // The provider lambda is cached and rebuilt only when changedFloat reports a new
             // progress value, or on the first pass while the slot is EMPTY.
-            boolean progressChanged = composer.changedFloat(progress);
-            Object progressProvider = composer.nextSlot();
+            boolean progressChanged = composer.changed(progress);
+            Object progressProvider = composer.rememberedValue();
             if (progressChanged || progressProvider == ComposerEmpty.EMPTY) {
                 // Copied into a separate local because progress is assigned twice and is therefore
                 // not effectively final, which a Java lambda requires of anything it captures.
                 float progressValue = progress;
-                progressProvider = (Action0) () -> Float.valueOf(progressValue);
-                composer.updateValue(progressProvider);
+                progressProvider = (Function0) () -> Float.valueOf(progressValue);
+                composer.updateRememberedValue(progressProvider);
             }
             // The indicator receives the provider rather than a plain float, so it reads the value
             // through the cached lambda.
-            ProgressIndicators.linear((Action0) progressProvider,
+            ProgressIndicators.linear((Function0) progressProvider,
                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(companion, 1.0F), 0.0F, 8.0F,
                     0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composer, 48);
             String returned = NumberText.formatQuantity(balance.returned);
@@ -385,10 +420,10 @@ public final class ScreenLambda implements ComposableContent2 {
             // formatted by NumberText.formatQuantity.
             String breakdown = KotlinHelpers.builderOf("Returned ", returned, " \u00b7 Invoiced ", invoiced, " \u00b7 Written off ").append(writtenOff).toString();
             Modifier breakdownModifier = androidx.compose.foundation.layout.a.l(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            TextStyle breakdownStyle = ((TypographyHolder) composer.consume(typographyKey)).bodySmall;
+            TextStyle breakdownStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             // The breakdown uses the onSurfaceVariant color from the palette local and the
             // bodySmall style read just above.
-            ComposeStyles.text(breakdown, breakdownModifier, ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, breakdownStyle, composer, 48, 0, 65528);
+            ComposeStyles.text(breakdown, breakdownModifier, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, breakdownStyle, composer, 48, 0, 65528);
         }
         return Unit.INSTANCE;
     }
@@ -399,65 +434,65 @@ public final class ScreenLambda implements ComposableContent2 {
      * shows a "Save customer" button with the save icon wired straight to onSave.
      */
     private final Object customerSaveBar(Object scopeArg, Object composerArg, Object flagsArg) {
-        CustomerForm form = (CustomerForm) this.first;
-        Action0 onSave = (Action0) this.second;
-        RowContentScope scope = (RowContentScope) scopeArg;
+        CustomerFormUiState form = (CustomerFormUiState) this.first;
+        Function0 onSave = (Function0) this.second;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // Same change test as the padding bodies, except that the tracked first argument here is
         // the row scope itself.
-        if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.canSkip()) {
+        if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean saving = form.saving;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // Each branch opens its own keyed group, so switching between saving and not saving
             // replaces that whole part of the tree.
             if (saving) {
-                composer.startGroup(-370209426);
+                composer.startReplaceGroup(-370209426);
                 // The box takes weight 1 in the row and carries the string "customer-form-saving".
-                Modifier modifier = androidx.compose.ui.platform.a.a(scope.weight(companion, 1.0F), "customer-form-saving");
-                BoxMeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
-                int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentCompositionContext();
-                Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                ComposeUiNode.COMPANION.getClass();
-                ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-                composer.startNodeCreation();
-                if (composer.inserting) {
+                Modifier modifier = androidx.compose.ui.platform.a.a(scope.weight(companion, 1.0F, true), "customer-form-saving");
+                MeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, box);
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-                ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+                Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                     ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                 // This slot has no inputs to compare, so the StaticAction is created once on first
                 // composition and then reused for as long as this position exists.
-                Object onClick = composer.nextSlot();
+                Object onClick = composer.rememberedValue();
                 if (onClick == ComposerEmpty.EMPTY) {
                     onClick = new StaticAction((byte) 20);
-                    composer.updateValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // The button's text is "Saving…", and the two booleans at the end are false then
                 // true; the saving branch is the only place that passes this pair.
-                Buttons.primaryButton(24630, 44, composer, (Action0) onClick, null, null, "Saving\u2026", false, true);
+                Buttons.primaryButton(24630, 44, composer, (Function0) onClick, null, null, "Saving\u2026", false, true);
                 // Closes the box node first and then the saving group. This reverse order of
                 // opening is required for the stacks to balance.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-369955412);
+                composer.startReplaceGroup(-369955412);
                 // In the idle state the button takes weight 1 directly from the row scope and
                 // receives onSave without any cached wrapper.
-                Buttons.primaryButton(6, 24, composer, onSave, AppIcons.save(), androidx.compose.ui.platform.a.a(scope.weight(companion, 1.0F), "customer-form-save"),
+                Buttons.primaryButton(6, 24, composer, onSave, AppIcons.save(), androidx.compose.ui.platform.a.a(scope.weight(companion, 1.0F, true), "customer-form-save"),
                         "Save customer", false, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -469,12 +504,12 @@ public final class ScreenLambda implements ComposableContent2 {
      */
     private final Object customerEntries(Object scopeArg, Object composerArg, Object flagsArg) {
         CustomerDetail detail = (CustomerDetail) this.first;
-        Action1 onEntryClick = (Action1) this.second;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        Function1 onEntryClick = (Function1) this.second;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if ((flags & 0x11) == 16 && composer.canSkip()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Each entry's click action is kept in its own slot, in list order. If the entries are
@@ -484,14 +519,14 @@ public final class ScreenLambda implements ComposableContent2 {
                 // The callback is compared with changed and the entry with changedInstance, and
                 // both checks always run because of the non-short-circuit |.
                 boolean changed = composer.changed(onEntryClick) | composer.changedInstance(entry);
-                Object onClick = composer.nextSlot();
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == ComposerEmpty.EMPTY) {
                     onClick = new EntryClickAction(onEntryClick, entry, (byte) 0);
-                    composer.updateValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // The row receives the cached action, so an unchanged entry keeps handing the same
                 // instance to its row.
-                CustomerEntryRow.show(entry, (Action0) onClick, composer, 0);
+                CustomerEntryRow.show(entry, (Function0) onClick, composer, 0);
             }
         }
         return Unit.INSTANCE;
@@ -505,11 +540,11 @@ public final class ScreenLambda implements ComposableContent2 {
     private final Object listItems(Object scopeArg, Object composerArg, Object flagsArg) {
         ItemList list = (ItemList) this.first;
         ComposableLambda itemContent = (ComposableLambda) this.second;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if ((flags & 0x11) == 16 && composer.canSkip()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Uses a raw iterator, so the elements are passed to itemContent as plain Objects
@@ -529,9 +564,9 @@ public final class ScreenLambda implements ComposableContent2 {
      * expense therefore stays on screen while it reloads or after a later error.
      */
     private final Object expenseDetail(Object scopeArg, Object composerArg, Object flagsArg) {
-        ExpenseDetailState state = (ExpenseDetailState) this.first;
-        Action0 onRetry = (Action0) this.second;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        ExpenseDetailUiState state = (ExpenseDetailUiState) this.first;
+        Function0 onRetry = (Function0) this.second;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
@@ -540,7 +575,7 @@ public final class ScreenLambda implements ComposableContent2 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(padding) ? 4 : 2;
         }
-        if ((flags & 0x13) == 18 && composer.canSkip()) {
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean loading = state.loading;
@@ -549,37 +584,37 @@ public final class ScreenLambda implements ComposableContent2 {
             // The loading view wins only when nothing has loaded yet; if a previous expense is
             // still present, its content is shown instead.
             if (loading && expense == null) {
-                composer.startGroup(-1787538740);
+                composer.startReplaceGroup(-1787538740);
                 // flags & 0xe keeps the padding's bits in bits 1 to 3, where overlay reads its
                 // first argument, and 0x30 adds bits for the constant second argument.
                 ExpenseDetailViews.overlay(padding, "expense-detail-loading", composer, flags & 0xe | 0x30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (error != null && expense == null) {
-                composer.startGroup(-1787535197);
+                composer.startReplaceGroup(-1787535197);
                 // Padding is the third argument of error, so shifting by 6 moves its bits into
                 // bits 7 to 9: padding bits 0b100, which is 4, become 256.
                 ExpenseDetailViews.error(error, onRetry, padding, composer, flags << 6 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (expense != null) {
-                composer.startGroup(-1787532560);
+                composer.startReplaceGroup(-1787532560);
                 // The content and the optional deleting overlay share one box node, so both are
                 // children of the same layout.
-                BoxMeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
-                int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentCompositionContext();
-                Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, ModifierCompanion.INSTANCE);
-                ComposeUiNode.COMPANION.getClass();
-                ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-                composer.startNodeCreation();
-                if (composer.inserting) {
+                MeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, box);
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-                ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+                Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                     ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
@@ -589,20 +624,20 @@ public final class ScreenLambda implements ComposableContent2 {
                 // The deleting overlay is composed after the content in the same box, and it
                 // carries its own "expense-detail-deleting" string and a separate group key.
                 if (state.deleting) {
-                    composer.startGroup(-1223060749);
+                    composer.startReplaceGroup(-1223060749);
                     ExpenseDetailViews.overlay(padding, "expense-detail-deleting", composer, flags & 0xe | 0x30);
                 } else {
-                    composer.startGroup(739871458);
+                    composer.startReplaceGroup(739871458);
                 }
                 // Closes, in order, the deleting group, then the box node, then the expense group.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // No loading, no error and no expense: the body still opens and closes an empty
                 // keyed group, so this state has its own group key like the others.
-                composer.startGroup(421219560);
-                composer.endGroup(false);
+                composer.startReplaceGroup(421219560);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -616,38 +651,38 @@ public final class ScreenLambda implements ComposableContent2 {
     private final Object funnelStages(Object scopeArg, Object composerArg, Object flagsArg) {
         FunnelReport report = (FunnelReport) this.first;
         List fractions = (List) this.second;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        HorizontalAlignment start = Alignments.START;
+        Alignment.Horizontal start = Alignments.START;
         scope.getClass();
-        if ((flags & 0x11) == 16 && composer.canSkip()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The outer column spaces its stages 14 apart and aligns them to the start.
-            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(14.0F, true, ComposeLambda.SPACING_ALIGNMENT), start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionContext();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, companion);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ColumnSpacing(14.0F, true, NodeSetter.DEFAULT_ALIGN), start, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, column);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-            ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+            Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
             // Wraps the whole stage loop in one group, so the number of stages can change between
             // compositions inside a single keyed region.
-            composer.startGroup(-1225698153);
+            composer.startReplaceGroup(-1225698153);
             // Stages are walked by index over an ArrayList whose size is read once before the
             // loop.
             ArrayList stages = report.stages;
@@ -663,7 +698,7 @@ public final class ScreenLambda implements ComposableContent2 {
                 int nextIndex = stageIndex + 1;
                 String ofPreviousText = null;
                 if (stageIndex < 0) {
-                    IndexErrors.overflow();
+                    CollectionHelpers.throwIndexOverflow();
                     throw null;
                 }
                 FunnelStage stage = (FunnelStage) element;
@@ -672,52 +707,52 @@ public final class ScreenLambda implements ComposableContent2 {
                 Modifier stageModifier = androidx.compose.ui.platform.a.a(companion, "funnel-stage-" + stageIndex);
                 // The stage column uses TOP arrangement and no spacing, unlike the outer column,
                 // so the header, track and ratios sit directly on top of one another.
-                ColumnPolicy stageColumn = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
-                int stageKeyHash = composer.compoundKeyHash;
-                CompositionContext stageLocals = composer.currentCompositionContext();
-                Modifier stageMaterialized = TaxRateFormKt.applyLocalStyle(composer, stageModifier);
-                ComposeUiNode.COMPANION.getClass();
-                ComposeUiNodeFactory stageFactory = ComposeUiNodeSetters.CONSTRUCTOR;
-                composer.startNodeCreation();
-                if (composer.inserting) {
+                MeasurePolicy stageColumn = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                int stageKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap stageLocals = composer.getCurrentCompositionLocalMap();
+                Modifier stageMaterialized = ComposedModifierKt.materializeModifier(composer, stageModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 stageFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(stageFactory);
                 } else {
                     composer.useNode();
                 }
                 // The setter lambdas are fetched once per stage and shared by the three nested
                 // nodes that follow: the header row, the track box, and the stage column itself.
-                ComposeLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                 BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, stageColumn);
-                ComposeLambda setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+                Function2 setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
                 BusinessAuth.updateRememberedValue(composer, setLocals, stageLocals);
-                ComposeLambda setStageHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), stageKeyHash)) {
+                Function2 setStageHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), stageKeyHash)) {
                     ComposeNodeUtils.updateCompositeKeyHash(stageKeyHash, composer, stageKeyHash, setStageHash);
                 }
-                ComposeLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                 BusinessAuth.updateRememberedValue(composer, setModifier, stageMaterialized);
                 Modifier headerModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
                 // The header row uses START arrangement; the weight on the name text decides how
                 // the width is shared.
-                RowPolicy headerRow = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-                int headerKeyHash = composer.compoundKeyHash;
-                CompositionContext headerLocals = composer.currentCompositionContext();
-                Modifier headerMaterialized = TaxRateFormKt.applyLocalStyle(composer, headerModifier);
-                composer.startNodeCreation();
-                if (composer.inserting) {
+                MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+                int headerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(stageFactory);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, headerRow);
                 BusinessAuth.updateRememberedValue(composer, setLocals, headerLocals);
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), headerKeyHash)) {
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), headerKeyHash)) {
                     ComposeNodeUtils.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setStageHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, setModifier, headerMaterialized);
                 String name = stage.name;
-                CompositionLocalKey typographyKey = TypographyKey.LOCAL;
-                TextStyle nameStyle = ((TypographyHolder) composer.consume(typographyKey)).labelLarge;
+                ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
+                TextStyle nameStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                 if (1.0F > 0.0) {
                     // The name gets a LayoutWeightElement with weight 1 and fill on, so it takes
                     // the row width left over after the count. The count text that follows keeps
@@ -727,11 +762,11 @@ public final class ScreenLambda implements ComposableContent2 {
                     // The count is formatted as a quantity and drawn in titleSmall with the
                     // FontWeights.COUNT weight.
                     String countText = NumberText.formatQuantity(stage.count);
-                    TextStyle countStyle = ((TypographyHolder) composer.consume(typographyKey)).titleSmall;
+                    TextStyle countStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
                     ComposeStyles.text(countText, null, 0L, 0L, FontWeights.COUNT, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 196608, 0, 65502);
                     // Closes the header row node before the track is opened, so the track is a
                     // sibling of the header inside the stage column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The track is clipped with CornerShapes.rounded(7) and given the value 14;
                     // the fill below uses the same 14 and radius, so the two shapes line up.
                     Modifier trackModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(companion,
@@ -742,19 +777,19 @@ public final class ScreenLambda implements ComposableContent2 {
                     long trackColor = ColorUtils.withAlpha(0.1F, accent);
                     Alignments rectangle = Shapes.RECTANGLE;
                     Modifier trackBackground = androidx.compose.foundation.a.a(trackModifier, trackColor, rectangle);
-                    BoxMeasurePolicy trackBox = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
-                    int trackKeyHash = composer.compoundKeyHash;
-                    CompositionContext trackLocals = composer.currentCompositionContext();
-                    Modifier trackMaterialized = TaxRateFormKt.applyLocalStyle(composer, trackBackground);
-                    composer.startNodeCreation();
-                    if (composer.inserting) {
+                    MeasurePolicy trackBox = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int trackKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackBackground);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(stageFactory);
                     } else {
                         composer.useNode();
                     }
                     BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, trackBox);
                     BusinessAuth.updateRememberedValue(composer, setLocals, trackLocals);
-                    if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), trackKeyHash)) {
+                    if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), trackKeyHash)) {
                         ComposeNodeUtils.updateCompositeKeyHash(trackKeyHash, composer, trackKeyHash, setStageHash);
                     }
                     BusinessAuth.updateRememberedValue(composer, setModifier, trackMaterialized);
@@ -762,19 +797,19 @@ public final class ScreenLambda implements ComposableContent2 {
                     // negative fraction gets an empty group under a different key, so no bar is
                     // drawn.
                     if (((Number) fractions.get(stageIndex)).floatValue() > 0.0F) {
-                        composer.startGroup(1236075194);
+                        composer.startReplaceGroup(1236075194);
                         // The stage's fraction is read a second time and passed into the fill's
                         // modifier, and the bar is colored with the palette's primary color.
                         BoxMeasure.emptyBox(androidx.compose.foundation.a.a(ClipModifiers.clip(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion,
-                                ((Number) fractions.get(stageIndex)).floatValue()), 14.0F), CornerShapes.rounded(7.0F)), ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).primary, rectangle),
+                                ((Number) fractions.get(stageIndex)).floatValue()), 14.0F), CornerShapes.rounded(7.0F)), ColorSchemeColors.primary((ColorScheme) composer.consume(LocalColors.LOCAL)), rectangle),
                                 composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1236259706);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1236259706);
+                        composer.endReplaceGroup();
                     }
                     // Closes the track box node, which holds the fill or nothing.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Builds up to two ratio texts, each of which is null when its number is
                     // missing. listOfNotNull then drops the nulls, so a stage with neither number
                     // shows no ratio line.
@@ -788,29 +823,29 @@ public final class ScreenLambda implements ComposableContent2 {
                     }
                     ArrayList ratios = ArrayUtils.listOfNotNull(new String[]{ofIssuedText, ofPreviousText});
                     if (!ratios.isEmpty()) {
-                        composer.startGroup(1024290810);
+                        composer.startReplaceGroup(1024290810);
                         // The ratios are joined with the wider "  ·  " separator and drawn in
                         // labelSmall with the accent color.
                         ComposeStyles.text(CollectionUtils.joinToString(ratios, "  \u00b7  ", null, null, null, 62), null, accent, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((TypographyHolder) composer.consume(typographyKey)).labelSmall, composer, 384, 0, 65530);
-                        composer.endGroup(false);
+                                false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelSmall(), composer, 384, 0, 65530);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1024414624);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1024414624);
+                        composer.endReplaceGroup();
                     }
                     // Closes the stage column. stageIndex moves on only after the whole stage has
                     // been drawn.
-                    composer.endGroup(true);
+                    composer.endNode();
                     stageIndex = nextIndex;
                     continue;
                 }
-                Errors.illegalArgument(ComposeNodeUtils.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Logger2.illegalArgument(ComposeNodeUtils.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // Closes the stage-loop group and then the outer column node, reversing the order in
             // which they were opened.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -821,14 +856,14 @@ public final class ScreenLambda implements ComposableContent2 {
      */
     private final Object totalsTable(Object scopeArg, Object composerArg, Object flagsArg) {
         TotalsReport report = (TotalsReport) this.first;
-        InsetsValue insets = (InsetsValue) this.second;
+        ScrollState insets = (ScrollState) this.second;
         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // A null item scope throws NullPointerException here; apart from this check the scope is
         // not used.
         itemScope.getClass();
-        if ((flags & 0x11) == 16 && composer.canSkip()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The appended "Total" is the final label, so it always lines up with the table's last
@@ -845,50 +880,50 @@ public final class ScreenLambda implements ComposableContent2 {
      */
     private final Object tileGrid(Object scopeArg, Object composerArg, Object flagsArg) {
         TileGrid grid = (TileGrid) this.first;
-        Action1 onTileSelected = (Action1) this.second;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        Function1 onTileSelected = (Function1) this.second;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        ComposeLambda spacingAlignment = NodeSetter.DEFAULT_ALIGN;
         padding.getClass();
-        if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.canSkip()) {
+        if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Combines the padding and the screen insets, then applies 20, 4, 20 and 24 as the
             // fixed values.
-            Modifier modifier = androidx.compose.foundation.layout.a.k(ScreenInsets.insetsPadding(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
-                    padding), ScreenInsets.current(composer)), 20.0F, 4.0F, 20.0F, 24.0F);
-            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), Alignments.START, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionContext();
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            Modifier modifier = androidx.compose.foundation.layout.a.k(at6.j(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
+                    padding), at6.h(composer)), 20.0F, 4.0F, 20.0F, 24.0F);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), Alignments.START, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, column);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-            ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+            Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
             // The header branch and the branch without a header open different group keys and
             // share one endGroup.
             if (grid.showHeader) {
-                composer.startGroup(730584124);
+                composer.startReplaceGroup(730584124);
                 TileViews.header(grid, composer, 0);
             } else {
-                composer.startGroup(1173293469);
+                composer.startReplaceGroup(1173293469);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The rows loop has its own group, so the header toggle does not disturb the row
             // slots.
-            composer.startGroup(730586646);
+            composer.startReplaceGroup(730586646);
             // Splits the tiles into rows of two: five tiles give rows of 2, 2 and 1, and an empty
             // tile list gives no rows.
             ArrayList rows = CollectionUtils.chunked(grid.tiles, 2);
@@ -900,65 +935,65 @@ public final class ScreenLambda implements ComposableContent2 {
                 List rowTiles = (List) element;
                 // Each row spaces its tiles 12 apart, the same gap that the column uses between
                 // rows.
-                RowPolicy row = RowPolicies.rowMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
-                CompositionContext rowLocals = composer.currentCompositionContext();
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier rowMaterialized = TaxRateFormKt.applyLocalStyle(composer, companion);
-                ComposeUiNode.COMPANION.getClass();
-                ComposeUiNodeFactory rowFactory = ComposeUiNodeSetters.CONSTRUCTOR;
-                composer.startNodeCreation();
-                if (composer.inserting) {
+                MeasurePolicy row = RowKt.rowMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier companion = ModifierCompanion.INSTANCE;
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, row);
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, rowLocals);
-                ComposeLambda setRowHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), rowKeyHash)) {
+                Function2 setRowHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowMaterialized);
                 // Inside each row node, the tiles and the filler spacers sit in two separate
                 // groups.
-                composer.startGroup(-2122445881);
+                composer.startReplaceGroup(-2122445881);
                 Iterator iterator = rowTiles.iterator();
-                RowScopeImpl rowScope;
+                RowScopeInstance rowScope;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     // rowScope is assigned before the exit test on every pass, so it is set for
                     // the filler loop even when a row has no tiles.
-                    rowScope = RowScopeImpl.INSTANCE;
+                    rowScope = RowScopeInstance.INSTANCE;
                     if (!hasNext) {
                         break;
                     }
                     TileKind tile = (TileKind) iterator.next();
                     // The cache compares the callback and the tile's ordinal through changedInt,
                     // so the same tile at the same position keeps its SelectAction.
-                    boolean changed = composer.changed(onTileSelected) | composer.changedInt(tile.ordinal());
-                    Object onClick = composer.nextSlot();
+                    boolean changed = composer.changed(onTileSelected) | composer.changed(tile.ordinal());
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == ComposerEmpty.EMPTY) {
                         onClick = new SelectAction(onTileSelected, tile, (byte) 4);
-                        composer.updateValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // Every tile takes weight 1 of the row, which gives two tiles an even split.
-                    TileViews.tile(tile, (Action0) onClick, rowScope.weight(companion, 1.0F), composer, 0);
+                    TileViews.tile(tile, (Function0) onClick, rowScope.weight(companion, 1.0F, true), composer, 0);
                 }
-                composer.endGroup(false);
-                composer.startGroup(-2122442883);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2122442883);
                 // Spacers fill the missing cells. A one-tile row gets 2 - 1 = 1 spacer of weight
                 // 1, so the single tile still takes half the row; a full row gets none.
                 int missing = 2 - rowTiles.size();
                 for (int filler = 0; filler < missing; filler++) {
-                    Spacers.spacer(composer, rowScope.weight(companion, 1.0F));
+                    Spacers.spacer(composer, rowScope.weight(companion, 1.0F, true));
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Closes the rows group and then the outer column node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -969,12 +1004,12 @@ public final class ScreenLambda implements ComposableContent2 {
      */
     private final Object invoicePayments(Object scopeArg, Object composerArg, Object flagsArg) {
         Iterable payments = (List) this.first;
-        Action1 onPaymentClick = (Action1) this.second;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        Function1 onPaymentClick = (Function1) this.second;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if ((flags & 0x11) == 16 && composer.canSkip()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             for (InvoicePayment payment : (Iterable<InvoicePayment>) payments) {
@@ -985,12 +1020,12 @@ public final class ScreenLambda implements ComposableContent2 {
                 // The click action is cached on the callback and on the payment, and both changed
                 // calls always run because of the non-short-circuit |.
                 boolean changed = composer.changed(onPaymentClick) | composer.changed(payment);
-                Object onClick = composer.nextSlot();
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == ComposerEmpty.EMPTY) {
                     onClick = new SelectAction(onPaymentClick, payment, (byte) 5);
-                    composer.updateValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                Action0 clickAction = (Action0) onClick;
+                Function0 clickAction = (Function0) onClick;
                 // The row's modifier is built from the "invoice-payment-" prefix and the payment
                 // id.
                 Modifier modifier = ComposeNodeUtils.taggedWithId("invoice-payment-", payment.id, ModifierCompanion.INSTANCE);
@@ -1009,37 +1044,37 @@ public final class ScreenLambda implements ComposableContent2 {
      * and round off each appear when non-zero; a divider and the total end the block.
      */
     private final Object invoiceSummary(Object scopeArg, Object composerArg, Object flagsArg) {
-        InvoiceTotals totals = (InvoiceTotals) this.first;
+        InvoiceTotalsEstimate totals = (InvoiceTotalsEstimate) this.first;
         // roundOff and adjustment are read from totals before the skip test, so they are fetched
         // even on passes that reuse output.
         BigDecimal roundOff = totals.roundOff;
         BigDecimal adjustment = totals.adjustment;
         String adjustmentLabel = (String) this.second;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if ((flags & 0x11) == 16 && composer.canSkip()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The summary rows are spaced 8 apart in a column aligned to the start.
-            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(8.0F, true, ComposeLambda.SPACING_ALIGNMENT), Alignments.START, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionContext();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, companion);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ColumnSpacing(8.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.START, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, column);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-            ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+            Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
@@ -1049,54 +1084,54 @@ public final class ScreenLambda implements ComposableContent2 {
             // BigDecimal.signum ignores scale, so a discount of 0.00 counts as zero and hides the
             // row. A discount of 50 is shown as -50, because the row receives the negated value.
             if (discount.signum() != 0) {
-                composer.startGroup(-612519331);
+                composer.startReplaceGroup(-612519331);
                 BigDecimal negated = discount.negate();
                 negated.getClass();
                 SummaryRows.row("Discount", negated, null, false, composer, 6, 12);
             } else {
-                composer.startGroup(-1808170493);
+                composer.startReplaceGroup(-1808170493);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // interState picks the tax split: inter-state shows one IGST row, and any other
             // invoice shows the CGST and SGST rows in that order.
             if (totals.interState) {
-                composer.startGroup(-1808130844);
+                composer.startReplaceGroup(-1808130844);
                 SummaryRows.row("IGST", totals.igst, null, false, composer, 6, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1808060908);
+                composer.startReplaceGroup(-1808060908);
                 SummaryRows.row("CGST", totals.cgst, null, false, composer, 6, 12);
                 SummaryRows.row("SGST", totals.sgst, null, false, composer, 6, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Like discount, the adjustment row is driven by signum, so an adjustment of 0.000 is
             // hidden.
             if (adjustment.signum() != 0) {
-                composer.startGroup(-612508755);
+                composer.startReplaceGroup(-612508755);
                 // The label is trimmed before use, and a blank or whitespace-only label falls back
                 // to "Adjustment": "  Freight " shows as "Freight", while "   " shows as
                 // "Adjustment".
                 String label = StringUtils.trim(adjustmentLabel).toString();
                 SummaryRows.row(StringUtils.isBlank(label) ? "Adjustment" : label, adjustment, null, false, composer, 0, 12);
             } else {
-                composer.startGroup(-1807827261);
+                composer.startReplaceGroup(-1807827261);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Round off is shown only when non-zero, in either direction.
             if (roundOff.signum() != 0) {
-                composer.startGroup(-612504761);
+                composer.startReplaceGroup(-612504761);
                 SummaryRows.row("Round off", roundOff, null, false, composer, 6, 12);
             } else {
-                composer.startGroup(-1807739965);
+                composer.startReplaceGroup(-1807739965);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The divider uses the palette's outline color and separates the component rows from
             // the total.
-            CommonComposables.divider(null, 0.0F, ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).outline, composer, 0, 3);
+            CommonComposables.divider(null, 0.0F, ColorSchemeColors.outline((ColorScheme) composer.consume(LocalColors.LOCAL)), composer, 0, 3);
             // The total row alone receives true in the fourth position and its own
             // "invoice-form-summary-total" string.
             SummaryRows.row("Total", totals.total, androidx.compose.ui.platform.a.a(companion, "invoice-form-summary-total"), true, composer, 3462, 0);
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1107,42 +1142,42 @@ public final class ScreenLambda implements ComposableContent2 {
      * shows an empty group. A loaded item stays visible through later loading or errors.
      */
     private final Object itemDetail(Object scopeArg, Object composerArg, Object flagsArg) {
-        ItemDetailState state = (ItemDetailState) this.first;
-        Action0 onRetry = (Action0) this.second;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        ItemDetailUiState state = (ItemDetailUiState) this.first;
+        Function0 onRetry = (Function0) this.second;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(padding) ? 4 : 2;
         }
-        if ((flags & 0x13) == 18 && composer.canSkip()) {
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean loading = state.loading;
             String error = state.error;
             Item item = state.item;
             if (loading && item == null) {
-                composer.startGroup(-2138311173);
+                composer.startReplaceGroup(-2138311173);
                 // Padding is loading's first argument, so its bits are passed through unshifted
                 // with flags & 0xe.
                 ItemDetailViews.loading(padding, composer, flags & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (error != null && item == null) {
-                composer.startGroup(-2138308470);
+                composer.startReplaceGroup(-2138308470);
                 // Padding is error's third argument, so shifting by 6 moves its bits into bits 7
                 // to 9.
                 ItemDetailViews.error(error, onRetry, padding, composer, flags << 6 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (item != null) {
-                composer.startGroup(-2138306044);
+                composer.startReplaceGroup(-2138306044);
                 // Padding is content's second argument, so shifting by 3 moves its bits into bits
                 // 4 to 6.
                 ItemDetailViews.content(item, padding, composer, flags << 3 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1862923362);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1862923362);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -1154,12 +1189,12 @@ public final class ScreenLambda implements ComposableContent2 {
      */
     private final Object itemSaveBar(Object scopeArg, Object composerArg, Object flagsArg) {
         ItemForm form = (ItemForm) this.first;
-        Action0 onSave = (Action0) this.second;
-        RowContentScope scope = (RowContentScope) scopeArg;
+        Function0 onSave = (Function0) this.second;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.canSkip()) {
+        if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean saving = form.saving;
@@ -1167,7 +1202,7 @@ public final class ScreenLambda implements ComposableContent2 {
             String label = saving ? "Saving\u2026" : "Save item";
             // The button takes weight 1 of the row scope. The same saving flag goes in as its last
             // argument, so label and button state switch together.
-            Buttons.primaryButton(0, 8, composer, onSave, AppIcons.save(), androidx.compose.ui.platform.a.a(scope.weight(ModifierCompanion.INSTANCE, 1.0F), "item-form-save"), label, false,
+            Buttons.primaryButton(0, 8, composer, onSave, AppIcons.save(), androidx.compose.ui.platform.a.a(scope.weight(ModifierCompanion.INSTANCE, 1.0F, true), "item-form-save"), label, false,
                     saving);
         }
         return Unit.INSTANCE;
@@ -1179,83 +1214,83 @@ public final class ScreenLambda implements ComposableContent2 {
      */
     private final Object itemPicker(Object scopeArg, Object composerArg, Object flagsArg) {
         ItemPickerViewModel viewModel = (ItemPickerViewModel) this.first;
-        ObservableState state = (MutableObservableState) this.second;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        State state = (State) this.second;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if ((flags & 0x11) == 16 && composer.canSkip()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // When the state holds a variantItem, the whole body switches to the variant picker;
             // otherwise the item list is shown.
             Item variantItem = ((ItemPickerState) state.getValue()).variantItem;
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (variantItem != null) {
-                composer.startGroup(99426914);
+                composer.startReplaceGroup(99426914);
                 boolean changed = composer.changedInstance(viewModel);
-                Object onVariantRef = composer.nextSlot();
+                Object onVariantRef = composer.rememberedValue();
                 // Each method reference is rebuilt only when the view model instance changes, or
                 // on first composition. It carries the view model method's name and its JVM
                 // signature string.
                 if (changed || onVariantRef == empty) {
                     OneArgReference reference = new OneArgReference(1, viewModel, ItemPickerViewModel.class, "onVariantPicked",
                             "onVariantPicked(Lcom/zalnono/invoice/data/item/ItemVariant;)V", 0, (byte) 10);
-                    composer.updateValue(reference);
+                    composer.updateRememberedValue(reference);
                     onVariantRef = reference;
                 }
                 // The cached slot holds a MemberReference and is cast to the functional type the
                 // picker expects.
-                Action1 onVariantPicked = (Action1) (MemberReference) onVariantRef;
+                Function1 onVariantPicked = (Function1) (MemberReference) onVariantRef;
                 boolean backChanged = composer.changedInstance(viewModel);
-                Object onBackRef = composer.nextSlot();
+                Object onBackRef = composer.rememberedValue();
                 if (backChanged || onBackRef == empty) {
-                    onBackRef = new NoArgReference(0, viewModel, ItemPickerViewModel.class, "backToItems", "backToItems()V", 0, (byte) 0);
-                    composer.updateValue(onBackRef);
+                    onBackRef = new ActionInvoker4(0, viewModel, ItemPickerViewModel.class, "backToItems", "backToItems()V", 0, (byte) 0);
+                    composer.updateRememberedValue(onBackRef);
                 }
-                PickerViews.variantPicker(variantItem, onVariantPicked, (Action0) (MemberReference) onBackRef, composer, 0);
-                composer.endGroup(false);
+                PickerViews.variantPicker(variantItem, onVariantPicked, (Function0) (MemberReference) onBackRef, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(99551875);
+                composer.startReplaceGroup(99551875);
                 // The list branch reads the state again through getValue instead of reusing the
                 // read made above.
                 ItemPickerState value = (ItemPickerState) state.getValue();
                 boolean changed = composer.changedInstance(viewModel);
-                Object onQueryRef = composer.nextSlot();
+                Object onQueryRef = composer.rememberedValue();
                 if (changed || onQueryRef == empty) {
                     OneArgReference reference = new OneArgReference(1, viewModel, ItemPickerViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0,
                             (byte) 11);
-                    composer.updateValue(reference);
+                    composer.updateRememberedValue(reference);
                     onQueryRef = reference;
                 }
-                Action1 onQueryChange = (Action1) (MemberReference) onQueryRef;
+                Function1 onQueryChange = (Function1) (MemberReference) onQueryRef;
                 boolean tapChanged = composer.changedInstance(viewModel);
-                Object onTapRef = composer.nextSlot();
+                Object onTapRef = composer.rememberedValue();
                 if (tapChanged || onTapRef == empty) {
                     onTapRef = new OneArgReference(1, viewModel, ItemPickerViewModel.class, "onItemTapped", "onItemTapped(Lcom/zalnono/invoice/data/item/Item;)V", 0,
                             (byte) 12);
-                    composer.updateValue(onTapRef);
+                    composer.updateRememberedValue(onTapRef);
                 }
-                Action1 onItemTapped = (Action1) (MemberReference) onTapRef;
+                Function1 onItemTapped = (Function1) (MemberReference) onTapRef;
                 boolean retryChanged = composer.changedInstance(viewModel);
-                Object onRetryRef = composer.nextSlot();
+                Object onRetryRef = composer.rememberedValue();
                 if (retryChanged || onRetryRef == empty) {
-                    NoArgReference reference = new NoArgReference(0, viewModel, ItemPickerViewModel.class, "retry", "retry()V", 0, (byte) 1);
-                    composer.updateValue(reference);
+                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, ItemPickerViewModel.class, "retry", "retry()V", 0, (byte) 1);
+                    composer.updateRememberedValue(reference);
                     onRetryRef = reference;
                 }
-                Action0 onRetry = (Action0) (MemberReference) onRetryRef;
+                Function0 onRetry = (Function0) (MemberReference) onRetryRef;
                 boolean nextPageChanged = composer.changedInstance(viewModel);
-                Object onNextPageRef = composer.nextSlot();
+                Object onNextPageRef = composer.rememberedValue();
                 if (nextPageChanged || onNextPageRef == empty) {
-                    NoArgReference reference = new NoArgReference(0, viewModel, ItemPickerViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 2);
-                    composer.updateValue(reference);
+                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, ItemPickerViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 2);
+                    composer.updateRememberedValue(reference);
                     onNextPageRef = reference;
                 }
                 // The list content receives the state snapshot and four cached references: query
                 // change, item tap, retry, and next page.
-                ComposableLambdas.itemPickerContent(value, onQueryChange, onItemTapped, onRetry, (Action0) (MemberReference) onNextPageRef, composer, 0);
-                composer.endGroup(false);
+                ComposableLambdas.itemPickerContent(value, onQueryChange, onItemTapped, onRetry, (Function0) (MemberReference) onNextPageRef, composer, 0);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -1268,68 +1303,68 @@ public final class ScreenLambda implements ComposableContent2 {
      * through a cached reference or a SelectAction.
      */
     private final Object labelsScreen(Object scopeArg, Object composerArg, Object flagsArg) {
-        LabelsViewModel viewModel = (LabelsViewModel) this.first;
-        ObservableState state = (MutableObservableState) this.second;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        LotScannerViewModel viewModel = (LotScannerViewModel) this.first;
+        State state = (State) this.second;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
-        HorizontalAlignment start = Alignments.START;
+        ComposeLambda spacingAlignment = NodeSetter.DEFAULT_ALIGN;
+        Alignment.Horizontal start = Alignments.START;
         padding.getClass();
         // The usual skip test, written the other way round: the drawing path comes first, and
         // skipToGroupEnd sits in the else branch.
-        if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) != 18 || !composer.canSkip()) {
+        if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) != 18 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionContext();
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, column);
-            ComposeLambda setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
             BusinessAuth.updateRememberedValue(composer, setLocals, locals);
-            ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+            Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
-            ComposeLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, materialized);
-            InsetsValue insets = ScreenInsets.current(composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ScrollState insets = at6.h(composer);
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The tabs row consumes the current screen insets before it is laid out; the body
             // below applies those insets itself.
             Modifier tabsModifier = androidx.compose.foundation.layout.a.j(ScreenInsets.consumeInsets(companion, insets), 20.0F, 0.0F, 2);
-            RowPolicy tabsRow = RowPolicies.rowMeasurePolicy(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
-            int tabsKeyHash = composer.compoundKeyHash;
-            CompositionContext tabsLocals = composer.currentCompositionContext();
-            Modifier tabsMaterialized = TaxRateFormKt.applyLocalStyle(composer, tabsModifier);
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            MeasurePolicy tabsRow = RowKt.rowMeasurePolicy(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
+            int tabsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, tabsRow);
             BusinessAuth.updateRememberedValue(composer, setLocals, tabsLocals);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), tabsKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), tabsKeyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(tabsKeyHash, composer, tabsKeyHash, setHash);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, tabsMaterialized);
             // All tab chips sit in one group inside the tabs row node.
-            composer.startGroup(1577521053);
+            composer.startReplaceGroup(1577521053);
             EnumEntryList entries = LabelTab.ENTRIES;
             // Walks LabelTab.ENTRIES in declaration order, so the chips appear in enum order and
             // their slots follow that order.
             EntriesIterator tabIterator = KotlinHelpers.entriesIterator(entries, entries);
-            EmptySlot empty;
+            Object empty;
             while (true) {
                 boolean hasNext = tabIterator.hasNext();
                 // empty is assigned inside the loop so it is set for the later uses, even when the
@@ -1349,39 +1384,39 @@ public final class ScreenLambda implements ComposableContent2 {
                 }
                 // The SelectAction is cached on the view model and on the tab's ordinal, so each
                 // chip keeps its action until either one changes.
-                boolean changed = composer.changedInstance(viewModel) | composer.changedInt(tab.ordinal());
-                Object onClick = composer.nextSlot();
+                boolean changed = composer.changedInstance(viewModel) | composer.changed(tab.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
                     onClick = new SelectAction(viewModel, tab, (byte) 12);
-                    composer.updateValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                Action0 clickAction = (Action0) onClick;
+                Function0 clickAction = (Function0) onClick;
                 String tabKey = tab.name().toLowerCase(Locale.ROOT);
                 tabKey.getClass();
                 FormFields.chip(title, selected, clickAction, androidx.compose.ui.platform.a.a(companion, "labels-tab-".concat(tabKey)), null, 0.0F, composer, 0, 48);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The body column applies the current screen insets and then 20, and spaces its
             // children 12 apart.
-            Modifier bodyModifier = androidx.compose.foundation.layout.a.h(ScreenInsets.insetsPadding(androidx.compose.foundation.layout.d.c, ScreenInsets.current(composer)),
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.h(at6.j(androidx.compose.foundation.layout.d.c, at6.h(composer)),
                     20.0F);
-            ColumnPolicy bodyColumn = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), start, composer, 6);
-            int bodyKeyHash = composer.compoundKeyHash;
-            CompositionContext bodyLocals = composer.currentCompositionContext();
-            Modifier bodyMaterialized = TaxRateFormKt.applyLocalStyle(composer, bodyModifier);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory bodyFactory = ComposeUiNodeSetters.CONSTRUCTOR;
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            MeasurePolicy bodyColumn = ColumnKt.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), start, composer, 6);
+            int bodyKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 bodyFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(bodyFactory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, bodyColumn);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, bodyLocals);
-            ComposeLambda setBodyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), bodyKeyHash)) {
+            Function2 setBodyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), bodyKeyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setBodyHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, bodyMaterialized);
@@ -1389,28 +1424,28 @@ public final class ScreenLambda implements ComposableContent2 {
             // The banner appears only while the state has a message, and dismissing it goes
             // through the cached dismissMessage reference.
             if (message == null) {
-                composer.startGroup(-177301418);
+                composer.startReplaceGroup(-177301418);
             } else {
-                composer.startGroup(-177301417);
+                composer.startReplaceGroup(-177301417);
                 boolean changed = composer.changedInstance(viewModel);
-                Object onDismissRef = composer.nextSlot();
+                Object onDismissRef = composer.rememberedValue();
                 if (changed || onDismissRef == empty) {
-                    NoArgReference reference = new NoArgReference(0, viewModel, LabelsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 7);
-                    composer.updateValue(reference);
+                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LotScannerViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 7);
+                    composer.updateRememberedValue(reference);
                     onDismissRef = reference;
                 }
-                MessageBanner.show(message, (Action0) (MemberReference) onDismissRef, "labels-message-dismiss", null, composer, 384);
+                MessageBanner.show(message, (Function0) (MemberReference) onDismissRef, "labels-message-dismiss", null, composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The manual entry panel is shown while manualEntry.visible is set, and it appears
             // above the tab content.
             if (((LabelsState) state.getValue()).manualEntry.visible) {
-                composer.startGroup(-421357636);
+                composer.startReplaceGroup(-421357636);
                 LabelViews.manualEntryPanel(((LabelsState) state.getValue()).manualEntry, viewModel, composer, 0);
             } else {
-                composer.startGroup(-177158879);
+                composer.startReplaceGroup(-177158879);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Maps the tab ordinal to content: 0 goes to firstTabContent, 1 and 2 both go to
             // middleTabContent, and 3 goes to lastTabContent. Any other ordinal closes an empty
             // group, calls Errors.noWhenBranchMatched and returns null.
@@ -1418,27 +1453,27 @@ public final class ScreenLambda implements ComposableContent2 {
             if (ordinal != 0) {
                 if (ordinal != 1 && ordinal != 2) {
                     if (ordinal != 3) {
-                        composer.startGroup(-421356026);
-                        composer.endGroup(false);
-                        Errors.noWhenBranchMatched();
+                        composer.startReplaceGroup(-421356026);
+                        composer.endReplaceGroup();
+                        Logger2.noWhenBranchMatched();
                         return null;
                     }
-                    composer.startGroup(-421350123);
+                    composer.startReplaceGroup(-421350123);
                     LabelViews.lastTabContent((LabelsState) state.getValue(), viewModel, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-421351982);
+                    composer.startReplaceGroup(-421351982);
                     LabelViews.middleTabContent((LabelsState) state.getValue(), viewModel, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.startGroup(-421354380);
+                composer.startReplaceGroup(-421354380);
                 LabelViews.firstTabContent((LabelsState) state.getValue(), viewModel, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the body column and then the outer column, reversing the order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1451,62 +1486,62 @@ public final class ScreenLambda implements ComposableContent2 {
      * each acting on the entry through CopyCountAction.
      */
     private final Object labelQueueRow(Object scopeArg, Object composerArg, Object flagsArg) {
-        LabelsViewModel viewModel = (LabelsViewModel) this.first;
+        LotScannerViewModel viewModel = (LotScannerViewModel) this.first;
         LabelQueueEntry entry = (LabelQueueEntry) this.second;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if ((flags & 0x11) == 16 && composer.canSkip()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // The row centers its children vertically, so the buttons line up with the middle of
             // the text column.
-            RowPolicy row = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionContext();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, companion);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, row);
-            ComposeLambda setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
             BusinessAuth.updateRememberedValue(composer, setLocals, locals);
-            ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+            Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
-            ComposeLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Errors.illegalArgument(ComposeNodeUtils.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Logger2.illegalArgument(ComposeNodeUtils.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // The text column gets weight 1 with fill on, so the buttons keep their natural widths
             // and the text takes the rest.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentCompositionContext();
-            Modifier columnMaterialized = TaxRateFormKt.applyLocalStyle(composer, element);
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, column);
             BusinessAuth.updateRememberedValue(composer, setLocals, columnLocals);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), columnKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, columnMaterialized);
@@ -1514,75 +1549,75 @@ public final class ScreenLambda implements ComposableContent2 {
             String title = entry.title;
             int copies = entry.copies;
             String id = entry.id;
-            CompositionLocalKey typographyKey = TypographyKey.LOCAL;
-            ComposeStyles.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 65534);
+            ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
+            ComposeStyles.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyLarge(), composer, 0, 0, 65534);
             // The subtitle is drawn in bodySmall with onSurfaceVariant only when it is not null.
             String subtitle = entry.subtitle;
             if (subtitle == null) {
-                composer.startGroup(1066940480);
+                composer.startReplaceGroup(1066940480);
             } else {
-                composer.startGroup(1066940481);
-                TextStyle style = ((TypographyHolder) composer.consume(typographyKey)).bodySmall;
-                ComposeStyles.text(subtitle, null, ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                composer.startReplaceGroup(1066940481);
+                TextStyle style = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                ComposeStyles.text(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String barcode = entry.barcode;
             // The warning shows when the barcode is null or blank. The 0-or-1 expression evaluates
             // to 1 in exactly those cases, so " " counts as missing.
             if ((barcode != null && !StringUtils.isBlank(barcode) ? 0 : 1) != 0) {
-                composer.startGroup(1067119723);
-                TextStyle style = ((TypographyHolder) composer.consume(typographyKey)).bodySmall;
-                long errorColor = ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).error;
+                composer.startReplaceGroup(1067119723);
+                TextStyle style = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.LOCAL));
                 // The warning carries a string built from "labels-nobarcode-" and the entry id,
                 // and uses the palette's error color.
                 ComposeStyles.text("No barcode, generate on the web",
                         androidx.compose.ui.platform.a.a(companion, "labels-nobarcode-".concat(id)), errorColor, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, style, composer, 6, 0, 65528);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1067301073);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1067301073);
+                composer.endReplaceGroup();
             }
             // Closes the text column; the buttons that follow are direct children of the row.
-            composer.endGroup(true);
+            composer.endNode();
             // Every button's action is cached on both the view model and the entry, so a new entry
             // object rebuilds all three actions.
             boolean minusChanged = composer.changedInstance(viewModel) | composer.changed(entry);
-            Object onMinus = composer.nextSlot();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object onMinus = composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             if (minusChanged || onMinus == empty) {
                 // The byte selects the operation: 0 for minus here, 1 for plus and 2 for remove
                 // below.
                 onMinus = new CopyCountAction(viewModel, entry, (byte) 0);
-                composer.updateValue(onMinus);
+                composer.updateRememberedValue(onMinus);
             }
             // Minus receives copies > 1 as its third argument: true at 2 copies and false at 1.
-            IconButtons.iconButton((Action0) onMinus, androidx.compose.ui.platform.a.a(companion, "labels-minus-".concat(id)), copies > 1, null, CountIcons.MINUS, composer,
+            IconButtons.iconButton((Function0) onMinus, androidx.compose.ui.platform.a.a(companion, "labels-minus-".concat(id)), copies > 1, null, CountIcons.MINUS, composer,
                     196608, 24);
             // The copy count is shown as plain text through String.valueOf, under a string built
             // from "labels-copies-" and the id.
             ComposeStyles.text(String.valueOf(copies), androidx.compose.ui.platform.a.a(companion, "labels-copies-".concat(id)), 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
             boolean plusChanged = composer.changedInstance(viewModel) | composer.changed(entry);
-            Object onPlus = composer.nextSlot();
+            Object onPlus = composer.rememberedValue();
             if (plusChanged || onPlus == empty) {
                 onPlus = new CopyCountAction(viewModel, entry, (byte) 1);
-                composer.updateValue(onPlus);
+                composer.updateRememberedValue(onPlus);
             }
             // Plus receives copies < 999 as its third argument: true at 998 and false at 999.
-            IconButtons.iconButton((Action0) onPlus, androidx.compose.ui.platform.a.a(companion, "labels-plus-".concat(id)), copies < 999, null, CountIcons.PLUS, composer,
+            IconButtons.iconButton((Function0) onPlus, androidx.compose.ui.platform.a.a(companion, "labels-plus-".concat(id)), copies < 999, null, CountIcons.PLUS, composer,
                     196608, 24);
             boolean removeChanged = composer.changedInstance(viewModel) | composer.changed(entry);
-            Object onRemove = composer.nextSlot();
+            Object onRemove = composer.rememberedValue();
             if (removeChanged || onRemove == empty) {
                 onRemove = new CopyCountAction(viewModel, entry, (byte) 2);
-                composer.updateValue(onRemove);
+                composer.updateRememberedValue(onRemove);
             }
             // Remove passes false in that position and draws its icon from a composable lambda
             // keyed to the entry.
-            IconButtons.iconButton((Action0) onRemove, androidx.compose.ui.platform.a.a(companion, "labels-remove-".concat(id)), false, null,
+            IconButtons.iconButton((Function0) onRemove, androidx.compose.ui.platform.a.a(companion, "labels-remove-".concat(id)), false, null,
                     ComposableLambdas.composableLambda(452343920, composer, new RowSlotContent(entry, (byte) 19)), composer, 196608, 28);
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1594,88 +1629,88 @@ public final class ScreenLambda implements ComposableContent2 {
      */
     private final Object manualEntry(Object scopeArg, Object composerArg, Object flagsArg) {
         ManualEntryState entryState = (ManualEntryState) this.first;
-        LabelsViewModel viewModel = (LabelsViewModel) this.second;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        LotScannerViewModel viewModel = (LotScannerViewModel) this.second;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if ((flags & 0x11) == 16 && composer.canSkip()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String message = entryState.message;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The message line exists only while entryState.message is set, and it is drawn in the
             // error color.
             if (message == null) {
-                composer.startGroup(1442065798);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1442065798);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1442065799);
-                long errorColor = ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).error;
-                TextStyle style = ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).bodyMedium;
+                composer.startReplaceGroup(1442065799);
+                long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.LOCAL));
+                TextStyle style = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium();
                 ComposeStyles.text(message, androidx.compose.ui.platform.a.a(companion, "labels-scan-message"), errorColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 48, 0, 65528);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String code = entryState.code;
             boolean changed = composer.changedInstance(viewModel);
-            Object onCodeRef = composer.nextSlot();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object onCodeRef = composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             if (changed || onCodeRef == empty) {
-                OneArgReference reference = new OneArgReference(1, viewModel, LabelsViewModel.class, "onManualCodeChange", "onManualCodeChange(Ljava/lang/String;)V", 0,
+                OneArgReference reference = new OneArgReference(1, viewModel, LotScannerViewModel.class, "onManualCodeChange", "onManualCodeChange(Ljava/lang/String;)V", 0,
                         (byte) 16);
-                composer.updateValue(reference);
+                composer.updateRememberedValue(reference);
                 onCodeRef = reference;
             }
             // The field edits entryState.code through the cached onManualCodeChange reference.
-            FormFields.textField(code, (Action1) (MemberReference) onCodeRef, "Barcode", androidx.compose.ui.platform.a.a(companion, "labels-manual-code"), null, null,
+            FormFields.textField(code, (Function1) (MemberReference) onCodeRef, "Barcode", androidx.compose.ui.platform.a.a(companion, "labels-manual-code"), null, null,
                     false, 0, false, null, null, null, null, null, composer, 3456, 0, 16368);
             // The button row sits 12 below the field and spaces its two buttons 12 apart.
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            RowPolicy row = RowPolicies.rowMeasurePolicy(new ColumnSpacing(12.0F, true, ComposeLambda.SPACING_ALIGNMENT), Alignments.TOP, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionContext();
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, rowModifier);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new ColumnSpacing(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.TOP, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, row);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-            ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+            Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
             boolean closeChanged = composer.changedInstance(viewModel);
-            Object onCloseRef = composer.nextSlot();
+            Object onCloseRef = composer.rememberedValue();
             if (closeChanged || onCloseRef == empty) {
-                NoArgReference reference = new NoArgReference(0, viewModel, LabelsViewModel.class, "dismissManualEntry", "dismissManualEntry()V", 0, (byte) 8);
-                composer.updateValue(reference);
+                ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LotScannerViewModel.class, "dismissManualEntry", "dismissManualEntry()V", 0, (byte) 8);
+                composer.updateRememberedValue(reference);
                 onCloseRef = reference;
             }
-            Action0 onClose = (Action0) (MemberReference) onCloseRef;
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Function0 onClose = (Function0) (MemberReference) onCloseRef;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Close and Add each take weight 1 of the row, so they split the width evenly.
-            Buttons.secondaryButton(6, 24, composer, onClose, null, androidx.compose.ui.platform.a.a(rowScope.weight(companion, 1.0F), "labels-manual-close"), "Close",
+            Buttons.secondaryButton(6, 24, composer, onClose, null, androidx.compose.ui.platform.a.a(rowScope.weight(companion, 1.0F, true), "labels-manual-close"), "Close",
                     false);
             boolean submitChanged = composer.changedInstance(viewModel);
-            Object onSubmitRef = composer.nextSlot();
+            Object onSubmitRef = composer.rememberedValue();
             if (submitChanged || onSubmitRef == empty) {
-                NoArgReference reference = new NoArgReference(0, viewModel, LabelsViewModel.class, "submitManualCode", "submitManualCode()V", 0, (byte) 9);
-                composer.updateValue(reference);
+                ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LotScannerViewModel.class, "submitManualCode", "submitManualCode()V", 0, (byte) 9);
+                composer.updateRememberedValue(reference);
                 onSubmitRef = reference;
             }
             // Add receives whether the code is non-blank, along with the submitting flag: a code
             // of "  " gives false.
-            Buttons.primaryButton(6, 32, composer, (Action0) (MemberReference) onSubmitRef, null, androidx.compose.ui.platform.a.a(rowScope.weight(companion, 1.0F), "labels-manual-add"),
+            Buttons.primaryButton(6, 32, composer, (Function0) (MemberReference) onSubmitRef, null, androidx.compose.ui.platform.a.a(rowScope.weight(companion, 1.0F, true), "labels-manual-add"),
                     "Add", !StringUtils.isBlank(entryState.code), entryState.submitting);
             // Closes the button row node.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1687,29 +1722,29 @@ public final class ScreenLambda implements ComposableContent2 {
     private final Object lotInfo(Object scopeArg, Object composerArg, Object flagsArg) {
         Lot lot = (Lot) this.first;
         LotSource source = (LotSource) this.second;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if ((flags & 0x11) == 16 && composer.canSkip()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String vendor = lot.vendor;
             if (vendor == null) {
-                composer.startGroup(2094388258);
+                composer.startReplaceGroup(2094388258);
             } else {
-                composer.startGroup(2094388259);
+                composer.startReplaceGroup(2094388259);
                 InfoRows.row("Vendor", vendor, null, composer, 6, 4);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String bill = source.bill;
             if (bill == null) {
-                composer.startGroup(2094445732);
+                composer.startReplaceGroup(2094445732);
             } else {
-                composer.startGroup(2094445733);
+                composer.startReplaceGroup(2094445733);
                 InfoRows.row("Bill", bill, null, composer, 6, 4);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String type = source.type;
             // source.type must not be null; the getClass call throws NullPointerException before
             // the type is upper-cased.
@@ -1795,23 +1830,23 @@ public final class ScreenLambda implements ComposableContent2 {
             InfoRows.row("Warehouse", lot.warehouse, null, composer, 6, 4);
             String received = lot.received;
             if (received == null) {
-                composer.startGroup(2094601972);
+                composer.startReplaceGroup(2094601972);
             } else {
-                composer.startGroup(2094601973);
+                composer.startReplaceGroup(2094601973);
                 InfoRows.row("Received", DateText.format(received), null, composer, 6, 4);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The unit cost comes from LotCalcs.unitCost, which receives the composer; a null
             // result hides the row and its "lot-unit-cost" string.
             Number unitCost = LotCalcs.unitCost(lot, composer);
             if (unitCost == null) {
-                composer.startGroup(2094677457);
+                composer.startReplaceGroup(2094677457);
             } else {
-                composer.startGroup(2094677458);
+                composer.startReplaceGroup(2094677458);
                 InfoRows.row("Unit cost", MoneyText.format(unitCost.doubleValue(), 2, composer, false),
                         androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "lot-unit-cost"), composer, 390, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -1824,240 +1859,240 @@ public final class ScreenLambda implements ComposableContent2 {
     private final Object openingStock(Object scopeArg, Object composerArg, Object flagsArg) {
         // Takes state from second and the view model from first, matching the dedicated
         // constructor, which swaps them.
-        ObservableState state = (ObservableState) this.second;
-        OpeningStockViewModel viewModel = (OpeningStockViewModel) this.first;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        State state = (State) this.second;
+        OnlinePaymentsViewModel viewModel = (OnlinePaymentsViewModel) this.first;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        HorizontalAlignment start = Alignments.START;
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        Alignment.Horizontal start = Alignments.START;
+        ComposeLambda spacingAlignment = NodeSetter.DEFAULT_ALIGN;
         padding.getClass();
-        if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.canSkip()) {
+        if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The outer column uses the padding plus 20 and spaces its children 12 apart.
             Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
                     padding), 20.0F, 0.0F, 2);
-            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionContext();
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), start, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, column);
-            ComposeLambda setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
             BusinessAuth.updateRememberedValue(composer, setLocals, locals);
-            ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+            Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
-            ComposeLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, materialized);
-            String seededMessage = ((OpeningStockState) state.getValue()).seededMessage;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            String seededMessage = ((OpeningStockUiState) state.getValue()).seededMessage;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The seeded message is drawn in the primary color and is separate from the
             // dismissible banner below.
             if (seededMessage == null) {
-                composer.startGroup(-1059334210);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1059334210);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1059334209);
-                long primary = ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).primary;
+                composer.startReplaceGroup(-1059334209);
+                long primary = ColorSchemeColors.primary((ColorScheme) composer.consume(LocalColors.LOCAL));
                 ComposeStyles.text(seededMessage, androidx.compose.ui.platform.a.a(companion, "opening-seeded"), primary, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The dismissible message banner calls dismissMessage through its cached reference.
-            String message = ((OpeningStockState) state.getValue()).message;
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            String message = ((OpeningStockUiState) state.getValue()).message;
+            Object empty = ComposerEmpty.EMPTY;
             if (message == null) {
-                composer.startGroup(-1059202243);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1059202243);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1059202242);
+                composer.startReplaceGroup(-1059202242);
                 boolean changed = composer.changedInstance(viewModel);
-                Object onDismissRef = composer.nextSlot();
+                Object onDismissRef = composer.rememberedValue();
                 if (changed || onDismissRef == empty) {
-                    NoArgReference reference = new NoArgReference(0, viewModel, OpeningStockViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 27);
-                    composer.updateValue(reference);
+                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, OnlinePaymentsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 27);
+                    composer.updateRememberedValue(reference);
                     onDismissRef = reference;
                 }
-                MessageBanner.show(message, (Action0) (MemberReference) onDismissRef, "opening-message-dismiss", null, composer, 384);
-                composer.endGroup(false);
+                MessageBanner.show(message, (Function0) (MemberReference) onDismissRef, "opening-message-dismiss", null, composer, 384);
+                composer.endReplaceGroup();
             }
-            Modifier chipsModifier = ScreenInsets.consumeInsets(androidx.compose.foundation.layout.d.c(companion, 1.0F), ScreenInsets.current(composer));
-            RowPolicy chipsRow = RowPolicies.rowMeasurePolicy(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
-            int chipsKeyHash = composer.compoundKeyHash;
-            CompositionContext chipsLocals = composer.currentCompositionContext();
-            Modifier chipsMaterialized = TaxRateFormKt.applyLocalStyle(composer, chipsModifier);
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            Modifier chipsModifier = ScreenInsets.consumeInsets(androidx.compose.foundation.layout.d.c(companion, 1.0F), at6.h(composer));
+            MeasurePolicy chipsRow = RowKt.rowMeasurePolicy(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
+            int chipsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, chipsRow);
             BusinessAuth.updateRememberedValue(composer, setLocals, chipsLocals);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), chipsKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), chipsKeyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setHash);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, chipsMaterialized);
             // All warehouse chips sit in one group inside the chips row.
-            composer.startGroup(2031353581);
-            for (Warehouse warehouse : (List<Warehouse>) ((OpeningStockState) state.getValue()).warehouses) {
+            composer.startReplaceGroup(2031353581);
+            for (Warehouse warehouse : (List<Warehouse>) ((OpeningStockUiState) state.getValue()).warehouses) {
                 String name = warehouse.name;
                 String id = warehouse.id;
                 // A chip is selected when its warehouse id equals the state's selectedWarehouseId.
-                boolean selected = CustomerScreenKt.equalsSafe(id, ((OpeningStockState) state.getValue()).selectedWarehouseId);
+                boolean selected = CustomerScreenKt.equalsSafe(id, ((OpeningStockUiState) state.getValue()).warehouseId);
                 // The pick action is cached on state, view model and warehouse, so
                 // WarehousePickAction is rebuilt if any one of them changes.
                 boolean changed = composer.changed(state) | composer.changedInstance(viewModel) | composer.changed(warehouse);
-                Object onClick = composer.nextSlot();
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
                     onClick = new WarehousePickAction(viewModel, warehouse, state, (byte) 14);
-                    composer.updateValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                FormFields.chip(name, selected, (Action0) onClick, ComposeNodeUtils.taggedWithId("opening-warehouse-", id, companion), null, 0.0F, composer, 0, 48);
+                FormFields.chip(name, selected, (Function0) onClick, ComposeNodeUtils.taggedWithId("opening-warehouse-", id, companion), null, 0.0F, composer, 0, 48);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            String query = ((OpeningStockState) state.getValue()).query;
+            composer.endReplaceGroup();
+            composer.endNode();
+            String query = ((OpeningStockUiState) state.getValue()).query;
             // The search action is cached on the state and the view model.
             boolean searchChanged = composer.changed(state) | composer.changedInstance(viewModel);
-            Object onSearch = composer.nextSlot();
+            Object onSearch = composer.rememberedValue();
             if (searchChanged || onSearch == empty) {
                 onSearch = new SearchChangeAction(viewModel, state, (byte) 17);
-                composer.updateValue(onSearch);
+                composer.updateRememberedValue(onSearch);
             }
-            FormFields.searchField(query, (Action1) onSearch, "Search items", androidx.compose.ui.platform.a.a(companion, "opening-search"), composer, 3456);
+            FormFields.searchField(query, (Function1) onSearch, "Search items", androidx.compose.ui.platform.a.a(companion, "opening-search"), composer, 3456);
             // The list box starts from ColumnContentScope.weightModifier(), so it is sized by
             // weight inside the outer column.
             Modifier listModifier = androidx.compose.foundation.layout.d.c(ColumnContentScope.weightModifier(), 1.0F);
-            BoxMeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.currentCompositionContext();
-            Modifier boxMaterialized = TaxRateFormKt.applyLocalStyle(composer, listModifier);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory boxFactory = ComposeUiNodeSetters.CONSTRUCTOR;
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            MeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 boxFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(boxFactory);
             } else {
                 composer.useNode();
             }
-            ComposeLambda setBoxMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setBoxMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             BusinessAuth.updateRememberedValue(composer, setBoxMeasurePolicy, box);
-            ComposeLambda setBoxLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setBoxLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
             BusinessAuth.updateRememberedValue(composer, setBoxLocals, boxLocals);
-            ComposeLambda setBoxHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), boxKeyHash)) {
+            Function2 setBoxHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setBoxHash);
             }
-            ComposeLambda setBoxModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setBoxModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setBoxModifier, boxMaterialized);
-            String selectedWarehouse = ((OpeningStockState) state.getValue()).selectedWarehouseId;
+            String selectedWarehouse = ((OpeningStockUiState) state.getValue()).warehouseId;
             String emptyText = "";
             // Checks run in a fixed order: a warehouse-list error with nothing selected; no
             // selection; loading; a load error; no items; and finally the list. A selected
             // warehouse that is still loading shows the spinner even if an older error is still
             // set.
-            if (selectedWarehouse == null && ((OpeningStockState) state.getValue()).warehousesError != null) {
-                composer.startGroup(2131807967);
-                ColumnPolicy errorColumn = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), start, composer, 6);
-                int errorKeyHash = composer.compoundKeyHash;
-                CompositionContext errorLocals = composer.currentCompositionContext();
-                Modifier errorMaterialized = TaxRateFormKt.applyLocalStyle(composer, companion);
-                composer.startNodeCreation();
-                if (composer.inserting) {
+            if (selectedWarehouse == null && ((OpeningStockUiState) state.getValue()).warehouseError != null) {
+                composer.startReplaceGroup(2131807967);
+                MeasurePolicy errorColumn = ColumnKt.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), start, composer, 6);
+                int errorKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, setBoxMeasurePolicy, errorColumn);
                 BusinessAuth.updateRememberedValue(composer, setBoxLocals, errorLocals);
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), errorKeyHash)) {
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), errorKeyHash)) {
                     ComposeNodeUtils.updateCompositeKeyHash(errorKeyHash, composer, errorKeyHash, setBoxHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, setBoxModifier, errorMaterialized);
-                String warehousesError = ((OpeningStockState) state.getValue()).warehousesError;
+                String warehousesError = ((OpeningStockUiState) state.getValue()).warehouseError;
                 // The error is read again from state, with emptyText as the fallback, so errorText
                 // never receives null.
                 FormFields.errorText(warehousesError != null ? warehousesError : emptyText, null, composer, 0, 2);
                 // Retry here calls load, while the item-level retry below calls reload.
                 boolean changed = composer.changedInstance(viewModel);
-                Object onLoadRef = composer.nextSlot();
+                Object onLoadRef = composer.rememberedValue();
                 if (changed || onLoadRef == empty) {
-                    onLoadRef = new NoArgReference(0, viewModel, OpeningStockViewModel.class, "load", "load()V", 0, (byte) 28);
-                    composer.updateValue(onLoadRef);
+                    onLoadRef = new ActionInvoker4(0, viewModel, OnlinePaymentsViewModel.class, "load", "load()V", 0, (byte) 28);
+                    composer.updateRememberedValue(onLoadRef);
                 }
-                Buttons.secondaryButton(390, 24, composer, (Action0) (MemberReference) onLoadRef, null,
+                Buttons.secondaryButton(390, 24, composer, (Function0) (MemberReference) onLoadRef, null,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                         "opening-warehouse-retry"), "Retry", false);
                 // Closes the error column node and then its group.
-                composer.endGroup(true);
-                composer.endGroup(false);
-            } else if (((OpeningStockState) state.getValue()).selectedWarehouseId == null) {
-                composer.startGroup(2131818007);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (((OpeningStockUiState) state.getValue()).warehouseId == null) {
+                composer.startReplaceGroup(2131818007);
                 StateViews.emptyState(AppIcons.inventory(), "Pick a warehouse", androidx.compose.ui.platform.a.a(companion, "opening-pick-warehouse"),
                         "Choose where the opening stock goes.", composer, 3504, 0);
-                composer.endGroup(false);
-            } else if (((OpeningStockState) state.getValue()).loading) {
-                composer.startGroup(2131823401);
-                BoxAlignment center = Alignments.CENTER;
+                composer.endReplaceGroup();
+            } else if (((OpeningStockUiState) state.getValue()).loading) {
+                composer.startReplaceGroup(2131823401);
+                Alignment center = Alignments.CENTER;
                 ProgressIndicators.circular(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(companion, center),
                         "opening-loading"), 0L, 0.0F, 0L, 0, composer, 0, 30);
-                composer.endGroup(false);
-            } else if (((OpeningStockState) state.getValue()).error != null) {
-                composer.startGroup(2131827726);
-                ColumnPolicy errorColumn = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), start, composer, 6);
-                int errorKeyHash = composer.compoundKeyHash;
-                CompositionContext errorLocals = composer.currentCompositionContext();
-                Modifier errorMaterialized = TaxRateFormKt.applyLocalStyle(composer, companion);
-                composer.startNodeCreation();
-                if (composer.inserting) {
+                composer.endReplaceGroup();
+            } else if (((OpeningStockUiState) state.getValue()).error != null) {
+                composer.startReplaceGroup(2131827726);
+                MeasurePolicy errorColumn = ColumnKt.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), start, composer, 6);
+                int errorKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, setBoxMeasurePolicy, errorColumn);
                 BusinessAuth.updateRememberedValue(composer, setBoxLocals, errorLocals);
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), errorKeyHash)) {
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), errorKeyHash)) {
                     ComposeNodeUtils.updateCompositeKeyHash(errorKeyHash, composer, errorKeyHash, setBoxHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, setBoxModifier, errorMaterialized);
-                String error = ((OpeningStockState) state.getValue()).error;
+                String error = ((OpeningStockUiState) state.getValue()).error;
                 FormFields.errorText(error != null ? error : emptyText, null, composer, 0, 2);
                 boolean changed = composer.changedInstance(viewModel);
-                Object onReloadRef = composer.nextSlot();
+                Object onReloadRef = composer.rememberedValue();
                 if (changed || onReloadRef == empty) {
-                    onReloadRef = new NoArgReference(0, viewModel, OpeningStockViewModel.class, "reload", "reload()V", 0, (byte) 29);
-                    composer.updateValue(onReloadRef);
+                    onReloadRef = new ActionInvoker4(0, viewModel, OnlinePaymentsViewModel.class, "reload", "reload()V", 0, (byte) 29);
+                    composer.updateRememberedValue(onReloadRef);
                 }
-                Buttons.secondaryButton(390, 24, composer, (Action0) (MemberReference) onReloadRef, null,
+                Buttons.secondaryButton(390, 24, composer, (Function0) (MemberReference) onReloadRef, null,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                         "opening-retry"), "Retry", false);
-                composer.endGroup(true);
-                composer.endGroup(false);
-            } else if (((OpeningStockState) state.getValue()).items.isEmpty()) {
-                composer.startGroup(2131837054);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (((OpeningStockUiState) state.getValue()).rows.isEmpty()) {
+                composer.startReplaceGroup(2131837054);
                 StateViews.emptyState(AppIcons.inventory(), "No items", androidx.compose.ui.platform.a.a(companion, "opening-empty"),
                         "Nothing matches this search.", composer, 3504, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2131841314);
-                OpeningStockViews.list((OpeningStockState) state.getValue(), viewModel, composer, 0);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2131841314);
+                OpeningStockViews.list((OpeningStockUiState) state.getValue(), viewModel, composer, 0);
+                composer.endReplaceGroup();
             }
             // Closes the list box and then the outer column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -2069,40 +2104,40 @@ public final class ScreenLambda implements ComposableContent2 {
      */
     private final Object loadedDetail(Object scopeArg, Object composerArg, Object flagsArg) {
         LoadedDetailState state = (LoadedDetailState) this.first;
-        Action0 onRetry = (Action0) this.second;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        Function0 onRetry = (Function0) this.second;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(padding) ? 4 : 2;
         }
-        if ((flags & 0x13) == 18 && composer.canSkip()) {
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean loading = state.loading;
             String error = state.error;
             LoadedDetail detail = state.detail;
             if (loading && detail == null) {
-                composer.startGroup(442772940);
+                composer.startReplaceGroup(442772940);
                 // Padding is loading's first argument, so its bits are passed unshifted.
                 LoadedDetailViews.loading(padding, composer, flags & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (error != null && detail == null) {
-                composer.startGroup(442775739);
+                composer.startReplaceGroup(442775739);
                 // Padding is error's third argument, so its bits move up by 6: a value of 4
                 // becomes 256.
                 LoadedDetailViews.error(error, onRetry, padding, composer, flags << 6 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (detail != null) {
-                composer.startGroup(442778267);
+                composer.startReplaceGroup(442778267);
                 // Padding is content's second argument, so its bits move up by 3: a value of 4
                 // becomes 32.
                 LoadedDetailViews.content(detail, padding, composer, flags << 3 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(841284717);
-                composer.endGroup(false);
+                composer.startReplaceGroup(841284717);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -2115,59 +2150,59 @@ public final class ScreenLambda implements ComposableContent2 {
     private final Object pdfPreview(Object scopeArg, Object composerArg, Object flagsArg) {
         PdfDocument document = (PdfDocument) this.first;
         String error = (String) this.second;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
-        if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.canSkip()) {
+        if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-            BoxMeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentCompositionContext();
-            Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-            composer.startNodeCreation();
-            if (composer.inserting) {
+            MeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, box);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-            ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+            Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // A null document leads to the "Couldn't open the PDF" empty state, which points the
             // user to Share.
             if (document == null) {
-                composer.startGroup(-1264703148);
+                composer.startReplaceGroup(-1264703148);
                 StateViews.emptyState(AppIcons.document(), "Couldn't open the PDF", boxScope.a(companion, Alignments.CENTER), "You can still send it with Share.", composer, 3120, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1264431898);
+                composer.startReplaceGroup(-1264431898);
                 PdfViews.viewer(document, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The error line does not depend on the document branch, so it can appear over the
             // viewer or over the empty state.
             if (error != null) {
-                composer.startGroup(-1264250827);
+                composer.startReplaceGroup(-1264250827);
                 FormFields.errorText(error, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(boxScope.a(companion, Alignments.TOP_CENTER), 12.0F),
                         "pdf-preview-error"), composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1264124936);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1264124936);
+                composer.endReplaceGroup();
             }
             // Closes the box node that holds both the document part and the error part.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -2178,108 +2213,108 @@ public final class ScreenLambda implements ComposableContent2 {
      * and finally a centered spinner when nothing has loaded.
      */
     private final Object priceListDetail(Object scopeArg, Object composerArg, Object flagsArg) {
-        PriceListDetailState state = (PriceListDetailState) this.first;
-        Action0 onRetry = (Action0) this.second;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        PriceListDetailUiState state = (PriceListDetailUiState) this.first;
+        Function0 onRetry = (Function0) this.second;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        BoxAlignment topStart = Alignments.TOP_START;
+        Alignment topStart = Alignments.TOP_START;
         padding.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(padding) ? 4 : 2;
         }
-        if ((flags & 0x13) == 18 && composer.canSkip()) {
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             PriceList priceList = state.priceList;
             String error = state.error;
             boolean permissionDenied = state.permissionDenied;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The denied message sits in its own box node, opened with the padding and closed
             // before the group ends.
             if (permissionDenied) {
-                composer.startGroup(-1143357359);
+                composer.startReplaceGroup(-1143357359);
                 Modifier modifier = androidx.compose.foundation.layout.a.g(companion, padding);
-                BoxMeasurePolicy box = BoxMeasure.boxMeasurePolicy(topStart, false);
-                int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentCompositionContext();
-                Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                ComposeUiNode.COMPANION.getClass();
-                ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-                composer.startNodeCreation();
-                if (composer.inserting) {
+                MeasurePolicy box = BoxMeasure.boxMeasurePolicy(topStart, false);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, box);
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-                ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+                Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                     ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                 AccessViews.permissionDenied("Your role can't manage price lists", "Ask an owner or admin for access to price lists.",
                         "price-list-detail-permission-denied", composer, 438);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (priceList != null) {
-                composer.startGroup(-1143346758);
+                composer.startReplaceGroup(-1143346758);
                 // Padding is content's third argument, so its bits move up by 6 into bits 7 to 9.
-                PriceListViews.content(priceList, state, padding, composer, flags << 6 & 0x380);
-                composer.endGroup(false);
+                PriceListScreensKt.PriceListScreen(priceList, state, padding, composer, flags << 6 & 0x380);
+                composer.endReplaceGroup();
             } else if (error != null) {
-                composer.startGroup(-1143344512);
+                composer.startReplaceGroup(-1143344512);
                 Modifier modifier = androidx.compose.foundation.layout.a.g(companion, padding);
-                BoxMeasurePolicy box = BoxMeasure.boxMeasurePolicy(topStart, false);
-                int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentCompositionContext();
-                Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                ComposeUiNode.COMPANION.getClass();
-                ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-                composer.startNodeCreation();
-                if (composer.inserting) {
+                MeasurePolicy box = BoxMeasure.boxMeasurePolicy(topStart, false);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, box);
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-                ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+                Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                     ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                 AccessViews.retry(error, onRetry, "price-list-detail-retry", composer, 384);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // The fallback spinner sits in a box with CENTER alignment, unlike the TOP_START
                 // boxes used by the other branches.
-                composer.startGroup(-1143340492);
+                composer.startReplaceGroup(-1143340492);
                 Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-                BoxMeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.CENTER, false);
-                int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentCompositionContext();
-                Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                ComposeUiNode.COMPANION.getClass();
-                ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-                composer.startNodeCreation();
-                if (composer.inserting) {
+                MeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.CENTER, false);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, box);
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-                ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+                Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                     ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                 ProgressIndicators.circular(androidx.compose.ui.platform.a.a(companion, "price-list-detail-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -2294,8 +2329,8 @@ public final class ScreenLambda implements ComposableContent2 {
         byte variant = this.variant;
         // boxScope, companion and empty are fetched once and shared by the inline cases.
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptySlot empty = ComposerEmpty.EMPTY;
+        Modifier companion = ModifierCompanion.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
         // changedBit holds the 4 that the inline padding tests OR in when the padding changed.
         int changedBit = 4;
         // Stays null until case 4 finishes, so the unmatched-step path in that case returns null.
@@ -2310,102 +2345,102 @@ public final class ScreenLambda implements ComposableContent2 {
             // paged list. Loading is checked first, so a reload hides the list until it completes.
             case 0:
                 {
-                    AdjustmentsViewModel viewModel = (AdjustmentsViewModel) first;
-                    ObservableState state = (ObservableState) second;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    FormViewModel2 viewModel = (FormViewModel2) first;
+                    State state = (State) second;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
                     // changedBit is 4, so this test matches the padding tests in the methods
                     // above.
-                    if ((((flags & 6) == 0 ? flags | (!composer.changed(padding) ? 2 : changedBit) : flags) & 0x13) == 18 && composer.canSkip()) {
+                    if ((((flags & 6) == 0 ? flags | (!composer.changed(padding) ? 2 : changedBit) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-                        BoxMeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext locals = composer.currentCompositionContext();
-                        Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-                        composer.startNodeCreation();
-                        if (composer.inserting) {
+                        MeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                         BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, box);
-                        ComposeLambda setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+                        Function2 setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
                         BusinessAuth.updateRememberedValue(composer, setLocals, locals);
-                        ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+                        Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
-                        ComposeLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                         BusinessAuth.updateRememberedValue(composer, setModifier, materialized);
                         // Each check reads state.getValue() afresh, so one composition can observe
                         // different snapshots if the state changes in between.
-                        if (((AdjustmentsState) state.getValue()).loading) {
-                            composer.startGroup(-1536265534);
+                        if (((AdjustmentListState) state.getValue()).loading) {
+                            composer.startReplaceGroup(-1536265534);
                             ProgressIndicators.circular(androidx.compose.ui.platform.a.a(boxScope.a(companion, Alignments.CENTER), "adjustments-loading"), 0L, 0.0F,
                                     0L, 0, composer, 0, 30);
-                            composer.endGroup(false);
-                        } else if (((AdjustmentsState) state.getValue()).error != null) {
-                            composer.startGroup(-1536261198);
+                            composer.endReplaceGroup();
+                        } else if (((AdjustmentListState) state.getValue()).error != null) {
+                            composer.startReplaceGroup(-1536261198);
                             Modifier errorModifier = androidx.compose.foundation.layout.a.h(companion, 20.0F);
-                            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(12.0F, true, ComposeLambda.SPACING_ALIGNMENT), Alignments.START, composer, 6);
-                            int errorKeyHash = composer.compoundKeyHash;
-                            CompositionContext errorLocals = composer.currentCompositionContext();
-                            Modifier errorMaterialized = TaxRateFormKt.applyLocalStyle(composer, errorModifier);
-                            composer.startNodeCreation();
-                            if (composer.inserting) {
+                            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ColumnSpacing(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.START, composer, 6);
+                            int errorKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
                             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, column);
                             BusinessAuth.updateRememberedValue(composer, setLocals, errorLocals);
-                            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), errorKeyHash)) {
+                            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), errorKeyHash)) {
                                 ComposeNodeUtils.updateCompositeKeyHash(errorKeyHash, composer, errorKeyHash, setHash);
                             }
                             BusinessAuth.updateRememberedValue(composer, setModifier, errorMaterialized);
-                            String error = ((AdjustmentsState) state.getValue()).error;
+                            String error = ((AdjustmentListState) state.getValue()).error;
                             // A null error is shown as an empty text rather than passing null.
                             FormFields.errorText(error == null ? "" : error, null, composer, 0, 2);
                             boolean changed = composer.changedInstance(viewModel);
-                            Object onLoadRef = composer.nextSlot();
+                            Object onLoadRef = composer.rememberedValue();
                             if (changed || onLoadRef == empty) {
-                                onLoadRef = new NoArgMethodReference(0, viewModel, AdjustmentsViewModel.class, "load", "load()V", 0, (byte) 6);
-                                composer.updateValue(onLoadRef);
+                                onLoadRef = new ActionDispatcher6(0, viewModel, FormViewModel2.class, "load", "load()V", 0, (byte) 6);
+                                composer.updateRememberedValue(onLoadRef);
                             }
-                            Buttons.secondaryButton(390, 24, composer, (Action0) (MemberReference) onLoadRef, null,
+                            Buttons.secondaryButton(390, 24, composer, (Function0) (MemberReference) onLoadRef, null,
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "adjustments-retry"), "Retry", false);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
-                        } else if (((AdjustmentsState) state.getValue()).items.isEmpty()) {
-                            composer.startGroup(-379144648);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        } else if (((AdjustmentListState) state.getValue()).adjustments.isEmpty()) {
+                            composer.startReplaceGroup(-379144648);
                             StateViews.emptyState(AppIcons.adjustments(), "No adjustments", androidx.compose.ui.platform.a.a(companion, "adjustments-empty"),
                                     "Correct stock for shrinkage, damage or a recount with New adjustment.", composer, 3504,
                                     0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1536241285);
-                            List items = ((AdjustmentsState) state.getValue()).items;
+                            composer.startReplaceGroup(-1536241285);
+                            List items = ((AdjustmentListState) state.getValue()).adjustments;
                             boolean changed = composer.changedInstance(viewModel);
-                            Object onNextPageRef = composer.nextSlot();
+                            Object onNextPageRef = composer.rememberedValue();
                             if (changed || onNextPageRef == empty) {
-                                NoArgMethodReference reference = new NoArgMethodReference(0, viewModel, AdjustmentsViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 7);
-                                composer.updateValue(reference);
+                                ActionDispatcher6 reference = new ActionDispatcher6(0, viewModel, FormViewModel2.class, "loadNextPage", "loadNextPage()V", 0, (byte) 7);
+                                composer.updateRememberedValue(reference);
                                 onNextPageRef = reference;
                             }
                             // The paged list gets the items and a cached loadNextPage reference,
                             // and it decides when to call it.
-                            PickerViews.pagedList(items, (Action0) (MemberReference) onNextPageRef, composer, 0);
-                            composer.endGroup(false);
+                            PickerViews.pagedList(items, (Function0) (MemberReference) onNextPageRef, composer, 0);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -2414,161 +2449,161 @@ public final class ScreenLambda implements ComposableContent2 {
             // cards, and a submit button whose enabled input comes from canSubmit.
             case 1:
                 {
-                    AssemblyFormViewModel viewModel = (AssemblyFormViewModel) first;
-                    ObservableState state = (MutableObservableState) second;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    InventoryViewModel viewModel = (InventoryViewModel) first;
+                    State state = (State) second;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
-                    if ((((flags & 6) == 0 ? flags | (!composer.changed(padding) ? 2 : changedBit) : flags) & 0x13) == 18 && composer.canSkip()) {
+                    if ((((flags & 6) == 0 ? flags | (!composer.changed(padding) ? 2 : changedBit) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The form column applies the padding, the screen insets and then 20, and
                         // spaces its fields 16 apart.
-                        Modifier modifier = androidx.compose.foundation.layout.a.h(ScreenInsets.insetsPadding(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
-                                padding), ScreenInsets.current(composer)), 20.0F);
-                        ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(16.0F, true, ComposeLambda.SPACING_ALIGNMENT), Alignments.START, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext locals = composer.currentCompositionContext();
-                        Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-                        composer.startNodeCreation();
-                        if (composer.inserting) {
+                        Modifier modifier = androidx.compose.foundation.layout.a.h(at6.j(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c,
+                                padding), at6.h(composer)), 20.0F);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ColumnSpacing(16.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.START, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, column);
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-                        ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+                        Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-                        String message = ((AssemblyFormState) state.getValue()).message;
+                        String message = ((LoanState) state.getValue()).message;
                         if (message == null) {
-                            composer.startGroup(-145584779);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-145584779);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-145584778);
+                            composer.startReplaceGroup(-145584778);
                             boolean changed = composer.changedInstance(viewModel);
-                            Object onDismissRef = composer.nextSlot();
+                            Object onDismissRef = composer.rememberedValue();
                             if (changed || onDismissRef == empty) {
-                                onDismissRef = new NoArgMethodReference(0, viewModel, AssemblyFormViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 14);
-                                composer.updateValue(onDismissRef);
+                                onDismissRef = new ActionDispatcher6(0, viewModel, InventoryViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 14);
+                                composer.updateRememberedValue(onDismissRef);
                             }
-                            MessageBanner.show(message, (Action0) (MemberReference) onDismissRef, "assembly-message-dismiss", null, composer, 384);
-                            composer.endGroup(false);
+                            MessageBanner.show(message, (Function0) (MemberReference) onDismissRef, "assembly-message-dismiss", null, composer, 384);
+                            composer.endReplaceGroup();
                         }
                         // The load error and the reference error each have their own optional
                         // line, so both can appear at the same time.
-                        String loadError = ((AssemblyFormState) state.getValue()).loadError;
+                        String loadError = ((LoanState) state.getValue()).loadError;
                         if (loadError == null) {
-                            composer.startGroup(-145476310);
+                            composer.startReplaceGroup(-145476310);
                         } else {
-                            composer.startGroup(-145476309);
+                            composer.startReplaceGroup(-145476309);
                             FormFields.errorText(loadError, null, composer, 0, 2);
                         }
-                        composer.endGroup(false);
-                        String referenceError = ((AssemblyFormState) state.getValue()).referenceError;
+                        composer.endReplaceGroup();
+                        String referenceError = ((LoanState) state.getValue()).referenceError;
                         if (referenceError == null) {
-                            composer.startGroup(-145423734);
+                            composer.startReplaceGroup(-145423734);
                         } else {
-                            composer.startGroup(-145423733);
+                            composer.startReplaceGroup(-145423733);
                             FormFields.errorText(referenceError, null, composer, 0, 2);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // One Retry button appears when either error is set, and it calls load.
-                        if (((AssemblyFormState) state.getValue()).loadError == null && ((AssemblyFormState) state.getValue()).referenceError == null) {
-                            composer.startGroup(-145207198);
-                            composer.endGroup(false);
+                        if (((LoanState) state.getValue()).loadError == null && ((LoanState) state.getValue()).referenceError == null) {
+                            composer.startReplaceGroup(-145207198);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-145324440);
+                            composer.startReplaceGroup(-145324440);
                             boolean changed = composer.changedInstance(viewModel);
-                            Object onLoadRef = composer.nextSlot();
+                            Object onLoadRef = composer.rememberedValue();
                             if (changed || onLoadRef == empty) {
-                                onLoadRef = new NoArgMethodReference(0, viewModel, AssemblyFormViewModel.class, "load", "load()V", 0, (byte) 16);
-                                composer.updateValue(onLoadRef);
+                                onLoadRef = new ActionDispatcher6(0, viewModel, InventoryViewModel.class, "load", "load()V", 0, (byte) 16);
+                                composer.updateRememberedValue(onLoadRef);
                             }
-                            Buttons.secondaryButton(390, 24, composer, (Action0) (MemberReference) onLoadRef, null,
+                            Buttons.secondaryButton(390, 24, composer, (Function0) (MemberReference) onLoadRef, null,
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "assembly-load-retry"), "Retry", false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        AssemblyFormViews.header((AssemblyFormState) state.getValue(), viewModel, composer, 0);
+                        AssemblyFormViews.header((LoanState) state.getValue(), viewModel, composer, 0);
                         // recipeProblem is computed by the state; a null result shows nothing.
-                        String recipeProblem = ((AssemblyFormState) state.getValue()).recipeProblem();
+                        String recipeProblem = ((LoanState) state.getValue()).recipeProblem();
                         if (recipeProblem == null) {
-                            composer.startGroup(-145136643);
+                            composer.startReplaceGroup(-145136643);
                         } else {
-                            composer.startGroup(-145136642);
+                            composer.startReplaceGroup(-145136642);
                             FormFields.errorText(recipeProblem, androidx.compose.ui.platform.a.a(companion, "assembly-recipe-problem"), composer, 48, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Everything that needs a recipe waits until recipe is set; without one,
                         // an empty group takes its place.
-                        if (((AssemblyFormState) state.getValue()).recipe != null) {
-                            composer.startGroup(-144996150);
-                            List warehouses = ((AssemblyFormState) state.getValue()).warehouses;
-                            String warehouseId = ((AssemblyFormState) state.getValue()).warehouseId;
+                        if (((LoanState) state.getValue()).recipe != null) {
+                            composer.startReplaceGroup(-144996150);
+                            List warehouses = ((LoanState) state.getValue()).warehouses;
+                            String warehouseId = ((LoanState) state.getValue()).warehouseId;
                             boolean warehouseChanged = composer.changedInstance(viewModel);
-                            Object onWarehouseRef = composer.nextSlot();
+                            Object onWarehouseRef = composer.rememberedValue();
                             if (warehouseChanged || onWarehouseRef == empty) {
-                                onWarehouseRef = new OneArgMethodReference(1, viewModel, AssemblyFormViewModel.class, "setWarehouse", "setWarehouse(Ljava/lang/String;)V", 0,
+                                onWarehouseRef = new OneArgMethodReference(1, viewModel, InventoryViewModel.class, "setWarehouse", "setWarehouse(Ljava/lang/String;)V", 0,
                                         (byte) 17);
-                                composer.updateValue(onWarehouseRef);
+                                composer.updateRememberedValue(onWarehouseRef);
                             }
                             // The warehouse picker takes its arguments in the order flags,
                             // composer, callback, selected id, list.
-                            AssemblyFormViews.warehousePicker(0, composer, (Action1) (MemberReference) onWarehouseRef, warehouseId, warehouses);
+                            AssemblyFormViews.warehousePicker(0, composer, (Function1) (MemberReference) onWarehouseRef, warehouseId, warehouses);
                             // The variant picker appears only when the state reports variants,
                             // under its own pair of group keys.
-                            if (((AssemblyFormState) state.getValue()).hasVariants()) {
-                                composer.startGroup(-835958225);
-                                AssemblyFormState value = (AssemblyFormState) state.getValue();
+                            if (((LoanState) state.getValue()).hasVariants()) {
+                                composer.startReplaceGroup(-835958225);
+                                LoanState value = (LoanState) state.getValue();
                                 boolean variantChanged = composer.changedInstance(viewModel);
-                                Object onVariantRef = composer.nextSlot();
+                                Object onVariantRef = composer.rememberedValue();
                                 if (variantChanged || onVariantRef == empty) {
-                                    onVariantRef = new OneArgMethodReference(1, viewModel, AssemblyFormViewModel.class, "setOutputVariant",
+                                    onVariantRef = new OneArgMethodReference(1, viewModel, InventoryViewModel.class, "setOutputVariant",
                                             "setOutputVariant(Ljava/lang/String;)V", 0, (byte) 18);
-                                    composer.updateValue(onVariantRef);
+                                    composer.updateRememberedValue(onVariantRef);
                                 }
-                                AssemblyFormViews.variantPicker(value, (Action1) (MemberReference) onVariantRef, composer, 0);
+                                AssemblyFormViews.variantPicker(value, (Function1) (MemberReference) onVariantRef, composer, 0);
                             } else {
-                                composer.startGroup(-144856030);
+                                composer.startReplaceGroup(-144856030);
                             }
-                            composer.endGroup(false);
-                            String date = ((AssemblyFormState) state.getValue()).date;
+                            composer.endReplaceGroup();
+                            String date = ((LoanState) state.getValue()).date;
                             boolean dateChanged = composer.changedInstance(viewModel);
-                            Object onDateRef = composer.nextSlot();
+                            Object onDateRef = composer.rememberedValue();
                             if (dateChanged || onDateRef == empty) {
-                                onDateRef = new OneArgMethodReference(1, viewModel, AssemblyFormViewModel.class, "setDate", "setDate(Ljava/lang/String;)V", 0, (byte) 19);
-                                composer.updateValue(onDateRef);
+                                onDateRef = new OneArgMethodReference(1, viewModel, InventoryViewModel.class, "setDate", "setDate(Ljava/lang/String;)V", 0, (byte) 19);
+                                composer.updateRememberedValue(onDateRef);
                             }
-                            AssemblyFormViews.dateField(date, (Action1) (MemberReference) onDateRef, null, null, null, null, composer, 0, 60);
-                            String goodQty = ((AssemblyFormState) state.getValue()).goodQty;
+                            AssemblyFormViews.dateField(date, (Function1) (MemberReference) onDateRef, null, null, null, null, composer, 0, 60);
+                            String goodQty = ((LoanState) state.getValue()).qtyText;
                             boolean qtyChanged = composer.changedInstance(viewModel);
-                            Object onQtyRef = composer.nextSlot();
+                            Object onQtyRef = composer.rememberedValue();
                             if (qtyChanged || onQtyRef == empty) {
-                                onQtyRef = new OneArgMethodReference(1, viewModel, AssemblyFormViewModel.class, "setGoodQty", "setGoodQty(Ljava/lang/String;)V", 0,
+                                onQtyRef = new OneArgMethodReference(1, viewModel, InventoryViewModel.class, "setGoodQty", "setGoodQty(Ljava/lang/String;)V", 0,
                                         (byte) 20);
-                                composer.updateValue(onQtyRef);
+                                composer.updateRememberedValue(onQtyRef);
                             }
-                            Action1 onGoodQtyChange = (Action1) (MemberReference) onQtyRef;
+                            Function1 onGoodQtyChange = (Function1) (MemberReference) onQtyRef;
                             Modifier qtyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "assembly-good-qty");
                             // Good quantity is marked "Invalid" unless it parses to a number above
                             // 0. "abc" parses to null and counts as 0, so it is marked; "0" is
                             // marked as well; "2.5" passes.
-                            Double parsedQty = NumberParsing.toDoubleOrNull(((AssemblyFormState) state.getValue()).goodQty);
+                            Double parsedQty = NumberParsing.toDoubleOrNull(((LoanState) state.getValue()).qtyText);
                             FormFields.textField(goodQty, onGoodQtyChange, "Good quantity", qtyModifier, null,
                                     (parsedQty != null ? parsedQty.doubleValue() : 0.0) > 0.0 ? null : "Invalid", false, 0, false,
                                     null, null, null, AssemblyFormViews.QUANTITY_KEYBOARD, null, composer, 3456, 384, 12240);
                             // "Materials" heads the list of material cards, drawn in titleSmall.
-                            ComposeStyles.text("Materials", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).titleSmall,
+                            ComposeStyles.text("Materials", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleSmall(),
                                     composer, 6, 0, 65534);
-                            Iterator iterator = ((AssemblyFormState) state.getValue()).materials.iterator();
+                            Iterator iterator = ((LoanState) state.getValue()).materials.iterator();
                             int materialIndex = 0;
                             while (iterator.hasNext()) {
                                 Object element = iterator.next();
@@ -2577,7 +2612,7 @@ public final class ScreenLambda implements ComposableContent2 {
                                 // Integer.MAX_VALUE, and that case is handed to
                                 // IndexErrors.overflow.
                                 if (materialIndex < 0) {
-                                    IndexErrors.overflow();
+                                    CollectionHelpers.throwIndexOverflow();
                                     throw null;
                                 }
                                 MaterialDraft material = (MaterialDraft) element;
@@ -2588,26 +2623,26 @@ public final class ScreenLambda implements ComposableContent2 {
                                         16.0F, ComposableLambdas.composableLambda(-367995823, composer, new MaterialDraftRow(material, viewModel, materialIndex)), composer, 3456, 2);
                                 materialIndex = nextIndex;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-143773758);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-143773758);
+                            composer.endReplaceGroup();
                         }
                         // Submit is built outside the recipe branch, so the button is always
                         // present; canSubmit and saving decide the last two arguments.
                         boolean submitChanged = composer.changedInstance(viewModel);
-                        Object onSubmitRef = composer.nextSlot();
+                        Object onSubmitRef = composer.rememberedValue();
                         if (submitChanged || onSubmitRef == empty) {
-                            NoArgMethodReference reference = new NoArgMethodReference(0, viewModel, AssemblyFormViewModel.class, "submit", "submit()V", 0, (byte) 15);
-                            composer.updateValue(reference);
+                            ActionDispatcher6 reference = new ActionDispatcher6(0, viewModel, InventoryViewModel.class, "submit", "submit()V", 0, (byte) 15);
+                            composer.updateRememberedValue(reference);
                             onSubmitRef = reference;
                         }
-                        Buttons.primaryButton(390, 32, composer, (Action0) (MemberReference) onSubmitRef, null,
+                        Buttons.primaryButton(390, 32, composer, (Function0) (MemberReference) onSubmitRef, null,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
-                                "assembly-save"), "Create assembly order", ((AssemblyFormState) state.getValue()).canSubmit(),
-                                ((AssemblyFormState) state.getValue()).saving);
+                                "assembly-save"), "Create assembly order", ((LoanState) state.getValue()).canSubmit(),
+                                ((LoanState) state.getValue()).saving);
                         // Closes the form column node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -2618,44 +2653,44 @@ public final class ScreenLambda implements ComposableContent2 {
                     // line and an optional void reason.
                     AssemblyOrder order = (AssemblyOrder) first;
                     AssemblyDetail detail = (AssemblyDetail) second;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if ((flags & 0x11) == 16 && composer.canSkip()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier modifier = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
-                        RowPolicy row = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext locals = composer.currentCompositionContext();
-                        Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-                        composer.startNodeCreation();
-                        if (composer.inserting) {
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, row);
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-                        ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+                        Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                         String number = order.number;
-                        CompositionLocalKey typographyKey = TypographyKey.LOCAL;
-                        ComposeStyles.text(number, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(typographyKey)).titleMedium, composer, 0, 0, 65534);
+                        ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
+                        ComposeStyles.text(number, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 65534);
                         StatusChips.assemblyStatus(order.status, null, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Reads as "name, quantity", with the quantity formatted by
                         // NumberText.formatQuantity.
                         ComposeStyles.text(order.outputName + ", " + NumberText.formatQuantity(order.quantity),
                                 androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
-                                0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(typographyKey)).bodyMedium, composer, 48, 0, 65532);
+                                0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 48, 0, 65532);
                         // Kind ordinal 0 reads "Assembly", 1 "Repack", 2 "Disassembly" and 3
                         // "Other"; any other ordinal calls Errors.noWhenBranchMatched and returns
                         // null.
@@ -2665,7 +2700,7 @@ public final class ScreenLambda implements ComposableContent2 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        Errors.noWhenBranchMatched();
+                                        Logger2.noWhenBranchMatched();
                                         return null;
                                     }
                                     kindLabel = "Other";
@@ -2681,111 +2716,111 @@ public final class ScreenLambda implements ComposableContent2 {
                         // The meta line joins the kind label, the formatted date and the warehouse
                         // name with " · ".
                         String meta = Strings.join5(kindLabel, " \u00b7 ", DateText.format(order.date), " \u00b7 ", order.warehouseName);
-                        TextStyle metaStyle = ((TypographyHolder) composer.consume(typographyKey)).bodySmall;
-                        ComposeStyles.text(meta, null, ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
+                        TextStyle metaStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        ComposeStyles.text(meta, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                                 65530);
                         // The recipe line is shown only when the detail carries a recipe, as
                         // "Recipe " followed by its name.
                         Recipe recipe = detail.recipe;
                         if (recipe == null) {
-                            composer.startGroup(-1756919954);
+                            composer.startReplaceGroup(-1756919954);
                         } else {
-                            composer.startGroup(-1756919953);
+                            composer.startReplaceGroup(-1756919953);
                             ComposeStyles.text(Strings.join2("Recipe ", recipe.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((TypographyHolder) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 65534);
+                                    ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 65534);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // A void reason is shown as "Voided: " plus the reason, in
                         // AppColors.VOIDED_TEXT.
                         String voidReason = detail.voidReason;
                         if (voidReason == null) {
-                            composer.startGroup(-1756812353);
+                            composer.startReplaceGroup(-1756812353);
                         } else {
-                            composer.startGroup(-1756812352);
+                            composer.startReplaceGroup(-1756812352);
                             String voidText = "Voided: ".concat(voidReason);
-                            TextStyle voidStyle = ((TypographyHolder) composer.consume(typographyKey)).bodySmall;
+                            TextStyle voidStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             long voidColor = AppColors.VOIDED_TEXT;
                             ComposeStyles.text(voidText, androidx.compose.ui.platform.a.a(modifierCompanion, "assembly-void-reason-shown"), voidColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, voidStyle, composer, 432, 0, 65528);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 3:
                 {
                     AssemblyDetailViewModel viewModel = (AssemblyDetailViewModel) first;
-                    ObservableState state = (ObservableState) second;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    State state = (State) second;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
-                    if ((((flags & 6) == 0 ? flags | (!composer.changed(padding) ? 2 : changedBit) : flags) & 0x13) == 18 && composer.canSkip()) {
+                    if ((((flags & 6) == 0 ? flags | (!composer.changed(padding) ? 2 : changedBit) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding);
-                        BoxMeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext locals = composer.currentCompositionContext();
-                        Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-                        composer.startNodeCreation();
-                        if (composer.inserting) {
+                        MeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                         BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, box);
-                        ComposeLambda setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
+                        Function2 setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCALS;
                         BusinessAuth.updateRememberedValue(composer, setLocals, locals);
-                        ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+                        Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
-                        ComposeLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                         BusinessAuth.updateRememberedValue(composer, setModifier, materialized);
                         // Assembly detail: content whenever a detail exists, a spinner while
                         // loading without one, and otherwise an error with retry.
                         AssemblyDetail detail = ((AssemblyDetailState) state.getValue()).detail;
                         if (detail != null) {
-                            composer.startGroup(928449315);
+                            composer.startReplaceGroup(928449315);
                             // actionError is hidden while busy, so an old error does not show
                             // while an action is running.
                             String actionError = ((AssemblyDetailState) state.getValue()).busy ? null : ((AssemblyDetailState) state.getValue()).actionError;
                             boolean changed = composer.changedInstance(viewModel);
-                            Object onDismissRef = composer.nextSlot();
+                            Object onDismissRef = composer.rememberedValue();
                             if (changed || onDismissRef == empty) {
-                                onDismissRef = new NoArgMethodReference(0, viewModel, AssemblyDetailViewModel.class, "dismissActionError", "dismissActionError()V", 0,
+                                onDismissRef = new ActionDispatcher6(0, viewModel, AssemblyDetailViewModel.class, "dismissActionError", "dismissActionError()V", 0,
                                         (byte) 20);
-                                composer.updateValue(onDismissRef);
+                                composer.updateRememberedValue(onDismissRef);
                             }
                             // The content receives the detail, the possibly hidden error, and a
                             // cached dismissActionError reference.
-                            AssemblyDetailViews.content(detail, actionError, (Action0) (MemberReference) onDismissRef, composer, 0);
-                            composer.endGroup(false);
+                            AssemblyDetailViews.content(detail, actionError, (Function0) (MemberReference) onDismissRef, composer, 0);
+                            composer.endReplaceGroup();
                         } else if (((AssemblyDetailState) state.getValue()).loading) {
-                            composer.startGroup(928453318);
+                            composer.startReplaceGroup(928453318);
                             ProgressIndicators.circular(androidx.compose.ui.platform.a.a(boxScope.a(companion, Alignments.CENTER), "assembly-detail-loading"), 0L,
                                     0.0F, 0L, 0, composer, 0, 30);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(928457331);
+                            composer.startReplaceGroup(928457331);
                             Modifier errorModifier = androidx.compose.foundation.layout.a.h(companion, 20.0F);
-                            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(12.0F, true, ComposeLambda.SPACING_ALIGNMENT), Alignments.START, composer, 6);
-                            int errorKeyHash = composer.compoundKeyHash;
-                            CompositionContext errorLocals = composer.currentCompositionContext();
-                            Modifier errorMaterialized = TaxRateFormKt.applyLocalStyle(composer, errorModifier);
-                            composer.startNodeCreation();
-                            if (composer.inserting) {
+                            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ColumnSpacing(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.START, composer, 6);
+                            int errorKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
                             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, column);
                             BusinessAuth.updateRememberedValue(composer, setLocals, errorLocals);
-                            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), errorKeyHash)) {
+                            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), errorKeyHash)) {
                                 ComposeNodeUtils.updateCompositeKeyHash(errorKeyHash, composer, errorKeyHash, setHash);
                             }
                             BusinessAuth.updateRememberedValue(composer, setModifier, errorMaterialized);
@@ -2794,18 +2829,18 @@ public final class ScreenLambda implements ComposableContent2 {
                             // the error column always has text.
                             FormFields.errorText(error == null ? "Could not load the assembly order" : error, null, composer, 0, 2);
                             boolean changed = composer.changedInstance(viewModel);
-                            Object onLoadRef = composer.nextSlot();
+                            Object onLoadRef = composer.rememberedValue();
                             if (changed || onLoadRef == empty) {
-                                onLoadRef = new NoArgMethodReference(0, viewModel, AssemblyDetailViewModel.class, "load", "load()V", 0, (byte) 21);
-                                composer.updateValue(onLoadRef);
+                                onLoadRef = new ActionDispatcher6(0, viewModel, AssemblyDetailViewModel.class, "load", "load()V", 0, (byte) 21);
+                                composer.updateRememberedValue(onLoadRef);
                             }
-                            Buttons.secondaryButton(390, 24, composer, (Action0) (MemberReference) onLoadRef, null,
+                            Buttons.secondaryButton(390, 24, composer, (Function0) (MemberReference) onLoadRef, null,
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "assembly-detail-retry"), "Retry", false);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -2815,30 +2850,30 @@ public final class ScreenLambda implements ComposableContent2 {
                     // composed, and every callback is bound to the same controller.
                     FlowStep step = (FlowStep) first;
                     FlowController controller = (FlowController) second;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     padding.getClass();
-                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.canSkip()) {
+                    if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.a.g(companion, padding);
-                        BoxMeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext locals = composer.currentCompositionContext();
-                        Modifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                        ComposeUiNode.COMPANION.getClass();
-                        ComposeUiNodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
-                        composer.startNodeCreation();
-                        if (composer.inserting) {
+                        MeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, box);
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, locals);
-                        ComposeLambda setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), keyHash)) {
+                        Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
@@ -2850,134 +2885,134 @@ public final class ScreenLambda implements ComposableContent2 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        composer.startGroup(-108711292);
-                                        composer.endGroup(false);
-                                        Errors.noWhenBranchMatched();
+                                        composer.startReplaceGroup(-108711292);
+                                        composer.endReplaceGroup();
+                                        Logger2.noWhenBranchMatched();
                                         return result;
                                     }
                                     // Step four binds byte 3 for values and byte 5 for its action.
-                                    composer.startGroup(-108663861);
+                                    composer.startReplaceGroup(-108663861);
                                     boolean valueChanged = composer.changedInstance(controller);
-                                    Object onValue = composer.nextSlot();
+                                    Object onValue = composer.rememberedValue();
                                     if (valueChanged || onValue == empty) {
                                         onValue = new BoundCallback(controller, (byte) 3);
-                                        composer.updateValue(onValue);
+                                        composer.updateRememberedValue(onValue);
                                     }
-                                    Action1 valueCallback = (Action1) onValue;
+                                    Function1 valueCallback = (Function1) onValue;
                                     boolean actionChanged = composer.changedInstance(controller);
-                                    Object onAction = composer.nextSlot();
+                                    Object onAction = composer.rememberedValue();
                                     if (actionChanged || onAction == empty) {
                                         onAction = new BoundAction(controller, (byte) 5);
-                                        composer.updateValue(onAction);
+                                        composer.updateRememberedValue(onAction);
                                     }
-                                    StepFourScreens.content(valueCallback, (Action0) onAction, null, composer, 0);
-                                    composer.endGroup(false);
+                                    StepFourScreens.content(valueCallback, (Function0) onAction, null, composer, 0);
+                                    composer.endReplaceGroup();
                                 } else {
                                     // Step three binds byte 4 for values and byte 13 for its
                                     // action.
-                                    composer.startGroup(-108682529);
+                                    composer.startReplaceGroup(-108682529);
                                     boolean valueChanged = composer.changedInstance(controller);
-                                    Object onValue = composer.nextSlot();
+                                    Object onValue = composer.rememberedValue();
                                     if (valueChanged || onValue == empty) {
                                         onValue = new BoundCallback(controller, (byte) 4);
-                                        composer.updateValue(onValue);
+                                        composer.updateRememberedValue(onValue);
                                     }
-                                    Action1 valueCallback = (Action1) onValue;
+                                    Function1 valueCallback = (Function1) onValue;
                                     boolean actionChanged = composer.changedInstance(controller);
-                                    Object onAction = composer.nextSlot();
+                                    Object onAction = composer.rememberedValue();
                                     if (actionChanged || onAction == empty) {
                                         onAction = new BoundAction(controller, (byte) 13);
-                                        composer.updateValue(onAction);
+                                        composer.updateRememberedValue(onAction);
                                     }
-                                    CustomerScreenKt.stepThreeContent(valueCallback, (Action0) onAction, null, composer, 0);
-                                    composer.endGroup(false);
+                                    CustomerScreenKt.stepThreeContent(valueCallback, (Function0) onAction, null, composer, 0);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
                                 // Step two binds byte 2 for values and byte 4 for its action.
-                                composer.startGroup(-108673156);
+                                composer.startReplaceGroup(-108673156);
                                 boolean valueChanged = composer.changedInstance(controller);
-                                Object onValue = composer.nextSlot();
+                                Object onValue = composer.rememberedValue();
                                 if (valueChanged || onValue == empty) {
                                     onValue = new BoundCallback(controller, (byte) 2);
-                                    composer.updateValue(onValue);
+                                    composer.updateRememberedValue(onValue);
                                 }
-                                Action1 valueCallback = (Action1) onValue;
+                                Function1 valueCallback = (Function1) onValue;
                                 boolean actionChanged = composer.changedInstance(controller);
-                                Object onAction = composer.nextSlot();
+                                Object onAction = composer.rememberedValue();
                                 if (actionChanged || onAction == empty) {
                                     onAction = new BoundAction(controller, (byte) 4);
-                                    composer.updateValue(onAction);
+                                    composer.updateRememberedValue(onAction);
                                 }
-                                StepTwoScreens.content(valueCallback, (Action0) onAction, null, composer, 0);
-                                composer.endGroup(false);
+                                StepTwoScreens.content(valueCallback, (Function0) onAction, null, composer, 0);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             // Step one binds byte 1 for values and seven BoundAction instances,
                             // bytes 6 to 12, each kept in its own slot.
-                            composer.startGroup(-108710444);
+                            composer.startReplaceGroup(-108710444);
                             boolean valueChanged = composer.changedInstance(controller);
-                            Object onValue = composer.nextSlot();
+                            Object onValue = composer.rememberedValue();
                             if (valueChanged || onValue == empty) {
                                 onValue = new BoundCallback(controller, (byte) 1);
-                                composer.updateValue(onValue);
+                                composer.updateRememberedValue(onValue);
                             }
-                            Action1 valueCallback = (Action1) onValue;
+                            Function1 valueCallback = (Function1) onValue;
                             // Each action is rebuilt only when the controller instance changes;
                             // the seven checks always run in the same order, so the slots stay
                             // aligned.
                             boolean changed6 = composer.changedInstance(controller);
-                            Object action6 = composer.nextSlot();
+                            Object action6 = composer.rememberedValue();
                             if (changed6 || action6 == empty) {
                                 action6 = new BoundAction(controller, (byte) 6);
-                                composer.updateValue(action6);
+                                composer.updateRememberedValue(action6);
                             }
-                            Action0 actionSix = (Action0) action6;
+                            Function0 actionSix = (Function0) action6;
                             boolean changed7 = composer.changedInstance(controller);
-                            Object action7 = composer.nextSlot();
+                            Object action7 = composer.rememberedValue();
                             if (changed7 || action7 == empty) {
                                 action7 = new BoundAction(controller, (byte) 7);
-                                composer.updateValue(action7);
+                                composer.updateRememberedValue(action7);
                             }
-                            Action0 actionSeven = (Action0) action7;
+                            Function0 actionSeven = (Function0) action7;
                             boolean changed8 = composer.changedInstance(controller);
-                            Object action8 = composer.nextSlot();
+                            Object action8 = composer.rememberedValue();
                             if (changed8 || action8 == empty) {
                                 action8 = new BoundAction(controller, (byte) 8);
-                                composer.updateValue(action8);
+                                composer.updateRememberedValue(action8);
                             }
-                            Action0 actionEight = (Action0) action8;
+                            Function0 actionEight = (Function0) action8;
                             boolean changed9 = composer.changedInstance(controller);
-                            Object action9 = composer.nextSlot();
+                            Object action9 = composer.rememberedValue();
                             if (changed9 || action9 == empty) {
                                 action9 = new BoundAction(controller, (byte) 9);
-                                composer.updateValue(action9);
+                                composer.updateRememberedValue(action9);
                             }
-                            Action0 actionNine = (Action0) action9;
+                            Function0 actionNine = (Function0) action9;
                             boolean changed10 = composer.changedInstance(controller);
-                            Object action10 = composer.nextSlot();
+                            Object action10 = composer.rememberedValue();
                             if (changed10 || action10 == empty) {
                                 action10 = new BoundAction(controller, (byte) 10);
-                                composer.updateValue(action10);
+                                composer.updateRememberedValue(action10);
                             }
-                            Action0 actionTen = (Action0) action10;
+                            Function0 actionTen = (Function0) action10;
                             boolean changed11 = composer.changedInstance(controller);
-                            Object action11 = composer.nextSlot();
+                            Object action11 = composer.rememberedValue();
                             if (changed11 || action11 == empty) {
                                 action11 = new BoundAction(controller, (byte) 11);
-                                composer.updateValue(action11);
+                                composer.updateRememberedValue(action11);
                             }
-                            Action0 actionEleven = (Action0) action11;
+                            Function0 actionEleven = (Function0) action11;
                             boolean changed12 = composer.changedInstance(controller);
-                            Object action12 = composer.nextSlot();
+                            Object action12 = composer.rememberedValue();
                             if (changed12 || action12 == empty) {
                                 action12 = new BoundAction(controller, (byte) 12);
-                                composer.updateValue(action12);
+                                composer.updateRememberedValue(action12);
                             }
-                            StepOneScreens.content(valueCallback, actionSix, actionSeven, actionEight, actionNine, actionTen, actionEleven, (Action0) action12, null, composer, 0);
-                            composer.endGroup(false);
+                            StepOneScreens.content(valueCallback, actionSix, actionSeven, actionEight, actionNine, actionTen, actionEleven, (Function0) action12, null, composer, 0);
+                            composer.endReplaceGroup();
                         }
                         // Closes the box node that wraps whichever step was shown.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     result = unit;
                     return result;
@@ -2994,13 +3029,13 @@ public final class ScreenLambda implements ComposableContent2 {
             // key "displayName".
             case 8:
                 {
-                    CustomerForm form = (CustomerForm) first;
-                    Action1 onDisplayNameChange = (Action1) second;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    CustomerFormUiState form = (CustomerFormUiState) first;
+                    Function1 onDisplayNameChange = (Function1) second;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if ((flags & 0x11) == 16 && composer.canSkip()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The field gets the label, the current value, the change callback, the
@@ -3055,13 +3090,13 @@ public final class ScreenLambda implements ComposableContent2 {
             default:
                 {
                     ListEntry entry = (ListEntry) first;
-                    Action0 onClick = (Action0) second;
+                    Function0 onClick = (Function0) second;
                     androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // A null item scope throws NullPointerException before the skip test.
                     itemScope.getClass();
-                    if ((flags & 0x11) == 16 && composer.canSkip()) {
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The row receives the entry and the click action exactly as captured,
