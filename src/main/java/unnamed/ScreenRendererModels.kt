@@ -20,7 +20,17 @@ class Allocation(
 
 class ChallanLine(@JvmField val id: String, @JvmField val name: String, @JvmField val note: String?, @JvmField val quantity: String)
 
-class Challan(@JvmField val id: String, @JvmField val number: String, @JvmField val webUrl: String)
+class Challan(
+    @JvmField val id: String,
+    @JvmField val number: String,
+    @JvmField val webUrl: String,
+    @JvmField val party: String?,
+    @JvmField val kind: ChallanKind?,
+    @JvmField val date: String,
+    @JvmField val expectedBack: String?,
+    @JvmField val value: Double?,
+    @JvmField val status: String,
+)
 
 class EwayBill(@JvmField val number: String, @JvmField val validUntil: String?)
 
@@ -74,11 +84,31 @@ interface InvoiceFormViewModel : InvoiceFormHandler
 
 interface LabelsViewModel {
     fun scan(context: Context)
+
+    fun selectTab(tab: LabelTab)
+
+    fun dismissMessage()
+
+    fun onManualCodeChange(code: String)
+
+    fun dismissManualEntry()
+
+    fun submitManualCode()
+
+    fun changeCopies(entry: LabelQueueEntry, delta: Int)
+
+    fun removeFromQueue(entry: LabelQueueEntry)
 }
 
 class ScanStatus(@JvmField val inProgress: Boolean)
 
-class LabelsState(@JvmField val scanStatus: ScanStatus)
+class LabelsState(
+    @JvmField val scanStatus: ScanStatus,
+    @JvmField val tab: LabelTab,
+    @JvmField val message: String?,
+    @JvmField val manualEntry: ManualEntryState,
+    @JvmField val queue: List<LabelQueueEntry>,
+)
 
 class LabelItem(@JvmField val name: String, @JvmField val subtitle: String?, @JvmField val barcode: String?)
 

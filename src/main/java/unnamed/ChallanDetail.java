@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ChallanDetail {
-    public final Item2 challan;
+    public final Challan challan;
     public final ChallanProgress progress;
     public final ArrayList lines;
     public final ArrayList returns;
@@ -24,7 +24,7 @@ public final class ChallanDetail {
     public final List actions;
     public final String sourceWarehouseId;
 
-    public ChallanDetail(Item2 item1, ChallanProgress challanprogress, ArrayList arraylist, ArrayList arraylist1, ArrayList arraylist2, EwayBill ewaybill, List list, String s) {
+    public ChallanDetail(Challan item1, ChallanProgress challanprogress, ArrayList arraylist, ArrayList arraylist1, ArrayList arraylist2, EwayBill ewaybill, List list, String s) {
         challan = item1;
         progress = challanprogress;
         lines = arraylist;
@@ -58,13 +58,13 @@ public final class ChallanDetail {
         // scheme as List.hashCode. The last field is added without a final multiply.
         int i = challan.hashCode() * 31;
         int j = (progress.hashCode() + i) * 31;
-        int k = HashUtils.hashCombineList(lines, j, 31);
-        int l = HashUtils.hashCombineList(returns, k, 31);
-        int i1 = HashUtils.hashCombineList(invoices, l, 31);
+        int k = ObjectHelpers.hashCombineList(lines, j, 31);
+        int l = ObjectHelpers.hashCombineList(returns, k, 31);
+        int i1 = ObjectHelpers.hashCombineList(invoices, l, 31);
         int j1 = (i1 + (ewayBill == null ? 0 : ewayBill.hashCode())) * 31;
         // actions is typed as List rather than ArrayList, so it is combined through
-        // ListHashUtils.hashCombine instead of HashUtils.hashCombineList.
-        int k1 = ListHashUtils.hashCombine(actions, j1, 31);
+        // ListHashUtils.hashCombine instead of HashUtils.hashCombineList (both ObjectHelpers.hashCombineList here).
+        int k1 = ObjectHelpers.hashCombineList(actions, j1, 31);
         return k1 + (sourceWarehouseId != null ? sourceWarehouseId.hashCode() : 0);
     }
 

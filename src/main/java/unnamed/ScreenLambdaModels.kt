@@ -1,0 +1,129 @@
+/*
+ * The types of ScreenLambda's bodies that this version of the program has no class for, written from what the
+ * bodies read (another version's assembly form, challan, customer detail, funnel, totals and tile reports, invoice
+ * payments, item picker, labels, lot, loaded detail, PDF preview and step flow): nothing in this version builds
+ * those bodies. The view models are the members the bodies' references and actions call. An enum whose constants
+ * no first-commit file names is declared without them.
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.ImageBitmap
+import invoice.data.item.Item
+import invoice.data.item.ItemVariantDto
+
+/** The assembly order form (kind 1): what it shows, and the recipe's problem as the form found it. */
+class AssemblyFormState(
+    @JvmField val message: String?,
+    @JvmField val loadError: String?,
+    @JvmField val referenceError: String?,
+    @JvmField val recipe: BomDetailDto?,
+    @JvmField val problem: String?,
+    @JvmField val warehouses: List<Any>,
+    @JvmField val warehouseId: String?,
+    @JvmField val date: String,
+    @JvmField val qtyText: String,
+    @JvmField val materials: List<MaterialDraft>,
+    @JvmField val outputVariantId: String?,
+    @JvmField val saving: Boolean,
+) {
+    fun recipeProblem(): String? = problem
+
+    fun hasVariants(): Boolean = recipe != null && recipe.outputVariants.isNotEmpty()
+
+    fun canSubmit(): Boolean = !saving && recipe != null && warehouseId != null && (qtyText.toDoubleOrNull() ?: 0.0) > 0.0 &&
+        materials.all { (it.actualText.toDoubleOrNull() ?: -1.0) >= 0.0 }
+}
+
+enum class AssemblyKind { ASSEMBLY, REPACK, DISASSEMBLY, OTHER }
+
+/** An assembly order as its detail's header reads it (AssemblyOrderDetail.order). */
+class Order(
+    @JvmField val number: String,
+    @JvmField val status: String,
+    @JvmField val outputName: String,
+    @JvmField val quantity: Double,
+    @JvmField val kind: AssemblyKind,
+    @JvmField val date: String,
+    @JvmField val warehouseName: String,
+)
+
+/** The steps of another version's four-step flow (kind 4). */
+enum class FlowStep
+
+/** What the flow's steps report: a step's value and its actions, by the number the bundle binds them under. */
+interface FlowController {
+    fun onValue(kind: Int, value: Any?)
+
+    fun onAction(kind: Int)
+}
+
+enum class ChallanKind(@JvmField val label: String)
+
+class ChallanInvoiceLink(@JvmField val id: String, @JvmField val number: String, @JvmField val date: String?)
+
+class CustomerEntry(@JvmField val id: String, @JvmField val title: String, @JvmField val subtitle: String?)
+
+class CustomerDetail(@JvmField val entries: List<CustomerEntry>)
+
+class ItemList(@JvmField val items: List<Any?>)
+
+class FunnelStage(@JvmField val name: String, @JvmField val count: Double, @JvmField val ofIssued: Double?, @JvmField val ofPrevious: Double?)
+
+class FunnelReport(@JvmField val stages: ArrayList<FunnelStage>)
+
+class TotalsReport(@JvmField val labels: List<String>)
+
+enum class TileKind(@JvmField val title: String)
+
+class TileGrid(@JvmField val title: String, @JvmField val showHeader: Boolean, @JvmField val tiles: List<TileKind>)
+
+class InvoicePayment(@JvmField val id: String, @JvmField val title: String, @JvmField val date: String, @JvmField val mode: String, @JvmField val amount: Double)
+
+interface ItemPickerViewModel {
+    fun backToItems()
+
+    fun retry()
+
+    fun loadNextPage()
+
+    fun onVariantPicked(variant: ItemVariantDto)
+
+    fun onQueryChange(query: String)
+
+    fun onItemTapped(item: Item)
+}
+
+class ItemPickerState(
+    @JvmField val variantItem: Item?,
+    @JvmField val query: String,
+    @JvmField val items: List<Item>,
+    @JvmField val loading: Boolean,
+    @JvmField val error: String?,
+)
+
+/** The labels screen's tabs (kind 21 draws four: the first, two alike, the last). */
+enum class LabelTab(@JvmField val title: String) {
+    ;
+
+    companion object {
+        @JvmField
+        val ENTRIES: kotlin.enums.EnumEntries<LabelTab> = kotlin.enums.enumEntries()
+    }
+}
+
+class LabelQueueEntry(@JvmField val id: String, @JvmField val title: String, @JvmField val subtitle: String?, @JvmField val barcode: String?, @JvmField val copies: Int)
+
+class ManualEntryState(@JvmField val visible: Boolean, @JvmField val message: String?, @JvmField val code: String, @JvmField val submitting: Boolean)
+
+class Lot(@JvmField val vendor: String?, @JvmField val warehouse: String, @JvmField val received: String?, @JvmField val quantity: Double, @JvmField val totalCost: Double?)
+
+class LotSource(@JvmField val bill: String?, @JvmField val type: String)
+
+class LoadedDetail(@JvmField val title: String, @JvmField val fields: List<Pair<String, String>>)
+
+class LoadedDetailState(@JvmField val loading: Boolean, @JvmField val error: String?, @JvmField val detail: LoadedDetail?)
+
+/** A PDF's pages, drawn one under another. */
+class PdfDocument(@JvmField val pages: List<ImageBitmap>)
+
+class ListEntry(@JvmField val title: String, @JvmField val subtitle: String?)
