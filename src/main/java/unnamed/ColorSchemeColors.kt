@@ -46,3 +46,7 @@ fun onPrimaryContainerOf(scheme: ColorScheme): Long = scheme.onPrimaryContainer.
 
 @JvmName("onBackground")
 fun onBackgroundOf(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()
+
+/** A packed colour with its alpha replaced. */
+@JvmName("withAlpha")
+fun withAlphaOf(alpha: Float, color: Long): Long = androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -2,7 +2,7 @@
  * A form's outlined single-line text field in the form the decompiled screens call it (FormFields.textField): the
  * value, its change handler, the label, the modifier, an optional placeholder and error, read-only, the least
  * number of lines, enabled, a leading icon (an ImageVector), trailing content, supporting content, keyboard options
- * and a visual transformation.
+ * and a visual transformation. Beside it the one-line search field and the filter chip.
  */
 @file:JvmName("FormFields")
 
@@ -57,4 +57,11 @@ fun textField(
 @Composable
 fun searchField(value: String, onValueChange: (String) -> Unit, placeholder: String, modifier: Modifier?) {
     OutlinedTextField(value = value, onValueChange = onValueChange, modifier = modifier ?: Modifier, placeholder = { Text(placeholder) }, singleLine = true)
+}
+
+/** A filter chip: its label, whether it is chosen, and its click. */
+@Composable
+fun chip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier?, leadingIcon: ImageVector? = null, elevation: Float = 0f) {
+    androidx.compose.material3.FilterChip(selected, onClick, { Text(label) }, modifier ?: Modifier,
+        leadingIcon = leadingIcon?.let { icon -> { Icon(icon, contentDescription = null) } })
 }

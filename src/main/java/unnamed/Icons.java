@@ -1,5 +1,5 @@
 /*
- * The icons ScreenRenderer's sections draw, under the names it calls them by: AppIcons' glyphs.
+ * The icons ScreenRenderer's sections and ScreenLambda's bodies draw, under the names it calls them by: AppIcons' glyphs.
  */
 package unnamed;
 
@@ -26,6 +26,22 @@ public final class Icons {
 
     public static ImageVector refreshIcon() {
         return (ImageVector) AppIcons.Refresh.getValue();
+    }
+
+    public static ImageVector saveIcon() {
+        return (ImageVector) AppIcons.Save.getValue();
+    }
+
+    public static ImageVector inventoryIcon() {
+        return (ImageVector) AppIcons.Package.getValue();
+    }
+
+    public static ImageVector adjustmentsIcon() {
+        return (ImageVector) AppIcons.Sort.getValue();
+    }
+
+    public static ImageVector documentIcon() {
+        return (ImageVector) AppIcons.Invoice.getValue();
     }
 
     private Icons() {

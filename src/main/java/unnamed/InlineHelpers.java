@@ -14,6 +14,10 @@ public final class InlineHelpers {
         return first + second + third;
     }
 
+    public static String concat5(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     /** Closes three groups, innermost first: a node where the flag is set, else a replace group. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         end(composer, first);

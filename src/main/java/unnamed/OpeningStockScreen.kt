@@ -123,7 +123,7 @@ fun openingStockScreen(onBack: RouteAction, viewModel: OnlinePaymentsViewModel =
 private val OnlinePaymentsViewModel.flow get() = stateFlow as MutableStateFlow<OpeningStockUiState>
 
 /** A warehouse other than the current one, while nothing is being seeded: its items are loaded in place of the last. */
-private fun pickWarehouse(viewModel: OnlinePaymentsViewModel, uiState: State<OpeningStockUiState>, warehouse: Warehouse) {
+internal fun pickWarehouse(viewModel: OnlinePaymentsViewModel, uiState: State<OpeningStockUiState>, warehouse: Warehouse) {
     if (uiState.value.saving) return
     val current = viewModel.flow.value
     if (current.warehouseId == warehouse.id || current.saving) return

@@ -100,11 +100,16 @@ class TripleCallback(private val onSelect: Function1<Any?, Unit>, private val pe
 
 /**
  * A callback bound to a row: kind 1 ticks or unticks the allocation, 2 sets its amount, 4 sets the challan line's
- * quantity; kind 19 is the business switcher's list over the view model's businesses.
+ * quantity; kind 19 is the business switcher's list over the view model's businesses; with a FlowController, the step
+ * flow's values.
  */
 class BoundCallback(private val first: Any?, private val second: Any?, private val kind: Byte) : Function1<Any?, Unit> {
+    /** ScreenLambda's step flow: kinds 1-4 hand a step's value to the controller. */
+    constructor(controller: FlowController, kind: Byte) : this(controller, null, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
+        if (first is FlowController) return first.onValue(kind.toInt(), value)
         when (kind.toInt()) {
             1 -> (first as Function1<Any?, Unit>)(second)
             2, 4 -> (first as Function2<Any?, Any?, Unit>)(second, value)
@@ -113,10 +118,17 @@ class BoundCallback(private val first: Any?, private val second: Any?, private v
     }
 }
 
-/** An action bound to a value: kind 16 removes the challan line; 13 and 17 open the recipe or challan on the web. */
+/**
+ * An action bound to a value: kind 16 removes the challan line; 13 and 17 open the recipe or challan on the web; with a
+ * FlowController, the step flow's actions.
+ */
 class BoundAction(private val first: Any?, private val second: Any?, private val kind: Byte) : Function0<Unit> {
+    /** ScreenLambda's step flow: kinds 4-13 are the steps' actions on the controller. */
+    constructor(controller: FlowController, kind: Byte) : this(controller, null, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
+        if (first is FlowController) return first.onAction(kind.toInt())
         when (kind.toInt()) {
             16 -> (first as Function1<Any?, Unit>)(second)
             else -> ScreenRendererViews.openOnWeb(first as Context, second)

@@ -1,6 +1,6 @@
 /*
  * The scroll and inset modifiers ScreenRenderer's forms chain: a remembered scroll state, the
- * vertical scroll over it, and the window insets' padding.
+ * vertical and horizontal scrolls over it, and the window insets' padding.
  */
 package unnamed;
 
@@ -17,6 +17,10 @@ public final class ScrollModifiers {
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
 
     public static Modifier insetsPadding(Modifier modifier) {

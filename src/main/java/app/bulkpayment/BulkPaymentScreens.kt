@@ -134,7 +134,7 @@ internal object BulkPaymentScreens {
 
     /** Loading, the load's error with retry, no open invoices, or a row per open invoice and the allocated total. */
     @Composable
-    private fun Allocations(state: BulkPaymentUiState, actions: AllocationScreenActions) {
+    fun Allocations(state: BulkPaymentUiState, actions: AllocationScreenActions) {
         when {
             state.loadingInvoices -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(Modifier.testTag("bulk-loading"))

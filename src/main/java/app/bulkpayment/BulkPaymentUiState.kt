@@ -16,6 +16,9 @@ data class BulkPaymentUiState(
     val fieldErrors: Map<String, String> = emptyMap(),
     val savedId: String? = null,
 ) {
+    /** How many rows are taken into the payment. */
+    fun selectedCount(): Int = rows.count(AllocationRow::selected)
+
     /**
      * Only selected rows count, and a blank or non-numeric allocation adds 0; for example, "12.5"
      * and "" sum to 12.5.

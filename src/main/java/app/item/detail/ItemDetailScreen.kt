@@ -105,10 +105,10 @@ fun ItemDetailBody(state: ItemDetailUiState, onBack: ActionHandler, onEdit: (Str
     ) { inner ->
         when {
             // Loading takes priority over both the error and the loaded item.
-            state.loading -> LoadingContent(inner)
+            state.loading -> ItemDetailLoadingContent(inner)
             // The full-screen error appears only when no item is loaded. If a refresh fails while
             // an item is already shown, that item stays on screen.
-            state.error != null && state.item == null -> ErrorContent(state.error, onRetry, inner)
+            state.error != null && state.item == null -> ItemDetailErrorContent(state.error, onRetry, inner)
             // When the screen is not loading and has neither an item nor an error, the content
             // area stays empty.
             state.item != null -> ItemDetailContent(item = state.item, padding = inner)
@@ -135,7 +135,7 @@ private fun ItemActionsMenu(busy: Boolean, onEdit: ActionHandler, onDelete: Acti
 }
 
 @Composable
-private fun ItemDetailContent(item: Item, padding: PaddingValues) {
+internal fun ItemDetailContent(item: Item, padding: PaddingValues) {
     // The Scaffold insets are applied outside the scroll, and the 20/4/20/24 padding inside it, so
     // that inner padding scrolls with the content.
     Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(start = 20.dp, top = 4.dp, end = 20.dp, bottom = 24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -223,11 +223,11 @@ private fun ConfirmationDialog(onConfirm: ActionHandler, onDismiss: ActionHandle
 }
 
 @Composable
-private fun LoadingContent(padding: PaddingValues) {
+internal fun ItemDetailLoadingContent(padding: PaddingValues) {
     Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator(modifier = Modifier.testTag("item-detail-loading")) }
 }
 
 @Composable
-private fun ErrorContent(message: String, onRetry: ActionHandler, padding: PaddingValues) {
+internal fun ItemDetailErrorContent(message: String, onRetry: ActionHandler, padding: PaddingValues) {
     Column(modifier = Modifier.fillMaxSize().padding(padding).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { ErrorMessage(message); ActionButton("Retry", onClick = onRetry, modifier = Modifier.fillMaxWidth().testTag("item-detail-retry"), icon = AppIcons.getRefresh()) }
 }

@@ -34,11 +34,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.bulkpayment.AllocationScreenActions;
+import app.bulkpayment.AllocationRow;
 import app.bulkpayment.BulkPaymentUiState;
 import app.customer2.CustomerFormUiState;
 import app.expense.ExpenseDetailUiState;
 import app.invoice3.InvoiceTotalsEstimate;
 import app.item.detail.ItemDetailUiState;
+import app.item.detail.ItemFormUiState;
+import androidx.compose.foundation.layout.BoxKt;
 import app.pricelist.PriceListDetailUiState;
 import expense.Expense;
 import invoice.data.item.Item;
@@ -52,6 +55,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.ColorPalette;
+import app.ui.ErrorMessageKt;
+import components.EmptyStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import pricelist.PriceList;
 import warehouse.Warehouse;
 
@@ -166,9 +181,9 @@ public final class ScreenLambda implements Function3 {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
             // selectedCount comes from the form itself, while anySelected below is worked out here
             // by scanning the allocation list.
-            String partyName = form.partyName;
+            String partyName = form.getCustomerName();
             int selectedCount = form.selectedCount();
-            List allocations = form.allocations;
+            List allocations = form.getRows();
             boolean anySelected;
             // Works out whether any allocation is selected. An empty list goes straight to false
             // without iterating. Otherwise the do-while loop stops at the first selected entry and
@@ -183,7 +198,7 @@ public final class ScreenLambda implements Function3 {
                             if (!iterator.hasNext()) {
                                 break notFound;
                             }
-                        } while (!((Allocation) iterator.next()).selected);
+                        } while (!((AllocationRow) iterator.next()).getSelected());
                         anySelected = true;
                         break found;
                     }
@@ -195,11 +210,11 @@ public final class ScreenLambda implements Function3 {
             BulkPaymentViews.header(partyName, selectedCount, anySelected, composer, 0);
             // The amount stays the raw string from the form; no parsing happens here, so any text
             // the user typed is shown as typed.
-            String amount = form.amount;
-            Function1 onAmountChange = (Function1) callbacks.onAmountChange;
+            String amount = form.getAmount();
+            Function1 onAmountChange = (Function1) callbacks.getOnAmount();
             // Reads the amount error under the key "amount"; when the map holds nothing for that
             // key, the field shows no error.
-            String amountError = (String) form.errors.get("amount");
+            String amountError = (String) form.getFieldErrors().get("amount");
             Modifier companion = ModifierCompanion.INSTANCE;
             // The amount field gets its label, a full-width modifier built from the companion, the
             // error from the map and a separate key string for the error text, in that order.
@@ -208,17 +223,17 @@ public final class ScreenLambda implements Function3 {
                     "bulk-payment-amount"), amountError, "bulk-payment-amount-error", composer, 200064, 0);
             // Date and mode take a key prefix string in place of a modifier, and both pass 384 as
             // their flag word.
-            PaymentFields.dateField(form.date, (Function1) callbacks.onDateChange, "bulk-payment-date", composer, 384);
-            PaymentFields.modeField(form.mode, (Function1) callbacks.onModeChange, "bulk-payment", composer, 384);
+            PaymentFields.dateField(form.getPaymentDate(), (Function1) callbacks.getOnDate(), "bulk-payment-date", composer, 384);
+            PaymentFields.modeField(form.getMode(), (Function1) callbacks.getOnMode(), "bulk-payment", composer, 384);
             // The reference field takes a placeholder hint after its label and modifier; the long
             // run of null and false arguments keeps the field's other options at their defaults.
-            FormFields.textField(form.reference, (Function1) callbacks.onReferenceChange, "Reference number",
+            FormFields.textField(form.getReferenceNumber(), (Function1) callbacks.getOnReference(), "Reference number",
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                     "bulk-payment-reference"), "UTR, cheque no.\u2026", null, false, 0, false, null, null, null, null,
                     null, composer, 28032, 0, 16352);
             // Same text field as the reference but for notes: it has no placeholder, and it passes
             // 3 where the reference passes 0 in the same argument position.
-            FormFields.textField(form.notes, (Function1) callbacks.onNotesChange, "Notes",
+            FormFields.textField(form.getNotes(), (Function1) callbacks.getOnNotes(), "Notes",
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                     "bulk-payment-notes"), null, null, false, 3, false, null, null, null, null, null, composer, 14159232, 0,
                     16176);
@@ -354,7 +369,7 @@ public final class ScreenLambda implements Function3 {
             // Joins the party, the kind label and the formatted date with " · ", dropping null
             // parts through listOfNotNull. A challan with a party but no kind shows "party · date"
             // with no empty gap between them.
-            ComposeStyles.text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{party, kind != null ? ChallanTexts.label(kind) : null, DateText.format(challan.date)}), " \u00b7 ", null, null, null,
+            ComposeStyles.text(ListUtils2.joinToString(CollectionUtils.listOfNotNull(new String[]{party, kind != null ? ChallanTexts.label(kind) : null, DateFormatting.formatIsoDate(challan.date)}), " \u00b7 ", null, null, null,
                     62), androidx.compose.foundation.layout.a.l(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 48, 0, 65532);
             String expectedBack = challan.expectedBack;
@@ -364,7 +379,7 @@ public final class ScreenLambda implements Function3 {
                 composer.startReplaceGroup(-344189183);
             } else {
                 composer.startReplaceGroup(-344189182);
-                ComposeStyles.text("Expected back ".concat(DateText.format(expectedBack)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ComposeStyles.text("Expected back ".concat(DateFormatting.formatIsoDate(expectedBack)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 65534);
             }
             composer.endReplaceGroup();
@@ -395,7 +410,7 @@ public final class ScreenLambda implements Function3 {
             // clamped to 0; sent 0 skips the division entirely and leaves 0.
             float progress = 0.0F;
             if (sent > 0.0) {
-                progress = Ranges.coerceIn((float) ((sent - stillOut) / sent), 0.0F, 1.0F);
+                progress = RangesKt.coerceIn((float) ((sent - stillOut) / sent), 0.0F, 1.0F);
             }
             // The provider lambda is cached and rebuilt only when changedFloat reports a new
             // progress value, or on the first pass while the slot is EMPTY.
@@ -418,7 +433,7 @@ public final class ScreenLambda implements Function3 {
             String writtenOff = NumberText.formatQuantity(balance.writtenOff);
             // Builds "Returned X · Invoiced Y · Written off Z" from the three quantities, each
             // formatted by NumberText.formatQuantity.
-            String breakdown = KotlinHelpers.builderOf("Returned ", returned, " \u00b7 Invoiced ", invoiced, " \u00b7 Written off ").append(writtenOff).toString();
+            String breakdown = ObjectHelpers.startBuilder("Returned ", returned, " \u00b7 Invoiced ", invoiced, " \u00b7 Written off ").append(writtenOff).toString();
             Modifier breakdownModifier = androidx.compose.foundation.layout.a.l(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             TextStyle breakdownStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             // The breakdown uses the onSurfaceVariant color from the palette local and the
@@ -445,7 +460,7 @@ public final class ScreenLambda implements Function3 {
         if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean saving = form.saving;
+            boolean saving = form.getSaving();
             Modifier companion = ModifierCompanion.INSTANCE;
             // Each branch opens its own keyed group, so switching between saving and not saving
             // replaces that whole part of the tree.
@@ -481,7 +496,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 // The button's text is "Saving…", and the two booleans at the end are false then
                 // true; the saving branch is the only place that passes this pair.
-                Buttons.primaryButton(24630, 44, composer, (Function0) onClick, null, null, "Saving\u2026", false, true);
+                PrintButtonKt.PrimaryButton(24630, 44, composer, (Function0) onClick, null, null, "Saving\u2026", false, true);
                 // Closes the box node first and then the saving group. This reverse order of
                 // opening is required for the stacks to balance.
                 composer.endNode();
@@ -490,7 +505,7 @@ public final class ScreenLambda implements Function3 {
                 composer.startReplaceGroup(-369955412);
                 // In the idle state the button takes weight 1 directly from the row scope and
                 // receives onSave without any cached wrapper.
-                Buttons.primaryButton(6, 24, composer, onSave, AppIcons.save(), androidx.compose.ui.platform.a.a(scope.weight(companion, 1.0F, true), "customer-form-save"),
+                PrintButtonKt.PrimaryButton(6, 24, composer, onSave, Icons.saveIcon(), androidx.compose.ui.platform.a.a(scope.weight(companion, 1.0F, true), "customer-form-save"),
                         "Save customer", false, false);
                 composer.endReplaceGroup();
             }
@@ -578,9 +593,9 @@ public final class ScreenLambda implements Function3 {
         if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean loading = state.loading;
-            String error = state.error;
-            Expense expense = state.expense;
+            boolean loading = state.getLoading();
+            String error = state.getError();
+            Expense expense = state.getExpense();
             // The loading view wins only when nothing has loaded yet; if a previous expense is
             // still present, its content is shown instead.
             if (loading && expense == null) {
@@ -623,7 +638,7 @@ public final class ScreenLambda implements Function3 {
                 ExpenseDetailViews.content(state, padding, composer, flags << 3 & 0x70);
                 // The deleting overlay is composed after the content in the same box, and it
                 // carries its own "expense-detail-deleting" string and a separate group key.
-                if (state.deleting) {
+                if (state.getDeleting()) {
                     composer.startReplaceGroup(-1223060749);
                     ExpenseDetailViews.overlay(padding, "expense-detail-deleting", composer, flags & 0xe | 0x30);
                 } else {
@@ -760,22 +775,22 @@ public final class ScreenLambda implements Function3 {
                     ComposeStyles.text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65532);
                     // The count is formatted as a quantity and drawn in titleSmall with the
-                    // FontWeights.COUNT weight.
+                    // semi-bold weight.
                     String countText = NumberText.formatQuantity(stage.count);
                     TextStyle countStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
-                    ComposeStyles.text(countText, null, 0L, 0L, FontWeights.COUNT, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 196608, 0, 65502);
+                    ComposeStyles.text(countText, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 196608, 0, 65502);
                     // Closes the header row node before the track is opened, so the track is a
                     // sibling of the header inside the stage column.
                     composer.endNode();
-                    // The track is clipped with CornerShapes.rounded(7) and given the value 14;
+                    // The track is clipped with shape.CornerShapes.rounded(7) and given the value 14;
                     // the fill below uses the same 14 and radius, so the two shapes line up.
-                    Modifier trackModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(companion,
-                            1.0F), 0.0F, 4.0F, 1), 14.0F), CornerShapes.rounded(7.0F));
-                    long accent = AppColors.ACCENT;
+                    Modifier trackModifier = ClipKt.clip(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(companion,
+                            1.0F), 0.0F, 4.0F, 1), 14.0F), shape.CornerShapes.rounded(7.0F));
+                    long accent = ColorPalette.Secondary;
                     // The track's background is the accent color at alpha 0.1, and the ratio text
                     // below reuses the full accent color.
-                    long trackColor = ColorUtils.withAlpha(0.1F, accent);
-                    Alignments rectangle = Shapes.RECTANGLE;
+                    long trackColor = ColorSchemeColors.withAlpha(0.1F, accent);
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier trackBackground = androidx.compose.foundation.a.a(trackModifier, trackColor, rectangle);
                     MeasurePolicy trackBox = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
                     int trackKeyHash = composer.getCompoundKeyHash();
@@ -800,8 +815,8 @@ public final class ScreenLambda implements Function3 {
                         composer.startReplaceGroup(1236075194);
                         // The stage's fraction is read a second time and passed into the fill's
                         // modifier, and the bar is colored with the palette's primary color.
-                        BoxMeasure.emptyBox(androidx.compose.foundation.a.a(ClipModifiers.clip(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion,
-                                ((Number) fractions.get(stageIndex)).floatValue()), 14.0F), CornerShapes.rounded(7.0F)), ColorSchemeColors.primary((ColorScheme) composer.consume(LocalColors.LOCAL)), rectangle),
+                        BoxKt.Box(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion,
+                                ((Number) fractions.get(stageIndex)).floatValue()), 14.0F), shape.CornerShapes.rounded(7.0F)), ColorSchemeColors.primary((ColorScheme) composer.consume(LocalColors.LOCAL)), rectangle),
                                 composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -821,12 +836,12 @@ public final class ScreenLambda implements Function3 {
                     if (ofPrevious != null) {
                         ofPreviousText = "Of previous ".concat(NumberText.formatDecimal(ofPrevious.doubleValue()).concat("%"));
                     }
-                    ArrayList ratios = ArrayUtils.listOfNotNull(new String[]{ofIssuedText, ofPreviousText});
+                    ArrayList ratios = CollectionUtils.listOfNotNull(new String[]{ofIssuedText, ofPreviousText});
                     if (!ratios.isEmpty()) {
                         composer.startReplaceGroup(1024290810);
                         // The ratios are joined with the wider "  ·  " separator and drawn in
                         // labelSmall with the accent color.
-                        ComposeStyles.text(CollectionUtils.joinToString(ratios, "  \u00b7  ", null, null, null, 62), null, accent, 0L, null, 0L, null, 0L, 0,
+                        ComposeStyles.text(ListUtils2.joinToString(ratios, "  \u00b7  ", null, null, null, 62), null, accent, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelSmall(), composer, 384, 0, 65530);
                         composer.endReplaceGroup();
                     } else {
@@ -839,7 +854,7 @@ public final class ScreenLambda implements Function3 {
                     stageIndex = nextIndex;
                     continue;
                 }
-                Logger2.illegalArgument(ComposeNodeUtils.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Logger2.illegalArgument(RendererHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // Closes the stage-loop group and then the outer column node, reversing the order in
@@ -868,7 +883,7 @@ public final class ScreenLambda implements Function3 {
         } else {
             // The appended "Total" is the final label, so it always lines up with the table's last
             // row of labels.
-            TotalsViews.table(CollectionUtils.plus(report.labels, "Total"), insets, composer, 3078);
+            TotalsViews.table(CollectionsKt.plus(report.labels, "Total"), insets, composer, 3078);
         }
         return Unit.INSTANCE;
     }
@@ -884,7 +899,7 @@ public final class ScreenLambda implements Function3 {
         PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        ComposeLambda spacingAlignment = NodeSetter.DEFAULT_ALIGN;
+        Function2 spacingAlignment = NodeSetter.DEFAULT_ALIGN;
         padding.getClass();
         if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1016,7 +1031,7 @@ public final class ScreenLambda implements Function3 {
                 String title = payment.title;
                 // The subtitle is the formatted date and the payment mode joined by " · ", built
                 // with Strings.join3.
-                String subtitle = Strings.join3(DateText.format(payment.date), " \u00b7 ", payment.mode);
+                String subtitle = InlineHelpers.concat3(DateFormatting.formatIsoDate(payment.date), " \u00b7 ", payment.mode);
                 // The click action is cached on the callback and on the payment, and both changed
                 // calls always run because of the non-short-circuit |.
                 boolean changed = composer.changed(onPaymentClick) | composer.changed(payment);
@@ -1078,8 +1093,8 @@ public final class ScreenLambda implements Function3 {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-            BigDecimal subtotal = totals.subtotal;
-            BigDecimal discount = totals.discount;
+            BigDecimal subtotal = totals.subTotal;
+            BigDecimal discount = totals.documentDiscountAmount;
             SummaryRows.row("Subtotal", subtotal, null, false, composer, 6, 12);
             // BigDecimal.signum ignores scale, so a discount of 0.00 counts as zero and hides the
             // row. A discount of 50 is shown as -50, because the row receives the negated value.
@@ -1094,7 +1109,7 @@ public final class ScreenLambda implements Function3 {
             composer.endReplaceGroup();
             // interState picks the tax split: inter-state shows one IGST row, and any other
             // invoice shows the CGST and SGST rows in that order.
-            if (totals.interState) {
+            if (totals.isInterState) {
                 composer.startReplaceGroup(-1808130844);
                 SummaryRows.row("IGST", totals.igst, null, false, composer, 6, 12);
                 composer.endReplaceGroup();
@@ -1154,9 +1169,9 @@ public final class ScreenLambda implements Function3 {
         if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean loading = state.loading;
-            String error = state.error;
-            Item item = state.item;
+            boolean loading = state.getLoading();
+            String error = state.getError();
+            Item item = state.getItem();
             if (loading && item == null) {
                 composer.startReplaceGroup(-2138311173);
                 // Padding is loading's first argument, so its bits are passed through unshifted
@@ -1188,7 +1203,7 @@ public final class ScreenLambda implements Function3 {
      * and the click always goes to onSave.
      */
     private final Object itemSaveBar(Object scopeArg, Object composerArg, Object flagsArg) {
-        ItemForm form = (ItemForm) this.first;
+        ItemFormUiState form = (ItemFormUiState) this.first;
         Function0 onSave = (Function0) this.second;
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1197,12 +1212,12 @@ public final class ScreenLambda implements Function3 {
         if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean saving = form.saving;
+            boolean saving = form.getSaving();
             // "Saving…" while a save is running, and "Save item" otherwise.
             String label = saving ? "Saving\u2026" : "Save item";
             // The button takes weight 1 of the row scope. The same saving flag goes in as its last
             // argument, so label and button state switch together.
-            Buttons.primaryButton(0, 8, composer, onSave, AppIcons.save(), androidx.compose.ui.platform.a.a(scope.weight(ModifierCompanion.INSTANCE, 1.0F, true), "item-form-save"), label, false,
+            PrintButtonKt.PrimaryButton(0, 8, composer, onSave, Icons.saveIcon(), androidx.compose.ui.platform.a.a(scope.weight(ModifierCompanion.INSTANCE, 1.0F, true), "item-form-save"), label, false,
                     saving);
         }
         return Unit.INSTANCE;
@@ -1241,14 +1256,14 @@ public final class ScreenLambda implements Function3 {
                 }
                 // The cached slot holds a MemberReference and is cast to the functional type the
                 // picker expects.
-                Function1 onVariantPicked = (Function1) (MemberReference) onVariantRef;
+                Function1 onVariantPicked = (Function1) (KFunction) onVariantRef;
                 boolean backChanged = composer.changedInstance(viewModel);
                 Object onBackRef = composer.rememberedValue();
                 if (backChanged || onBackRef == empty) {
-                    onBackRef = new ActionInvoker4(0, viewModel, ItemPickerViewModel.class, "backToItems", "backToItems()V", 0, (byte) 0);
+                    onBackRef = new NoArgReference(0, viewModel, ItemPickerViewModel.class, "backToItems", "backToItems()V", 0, (byte) 0);
                     composer.updateRememberedValue(onBackRef);
                 }
-                PickerViews.variantPicker(variantItem, onVariantPicked, (Function0) (MemberReference) onBackRef, composer, 0);
+                PickerViews.variantPicker(variantItem, onVariantPicked, (Function0) (KFunction) onBackRef, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(99551875);
@@ -1263,7 +1278,7 @@ public final class ScreenLambda implements Function3 {
                     composer.updateRememberedValue(reference);
                     onQueryRef = reference;
                 }
-                Function1 onQueryChange = (Function1) (MemberReference) onQueryRef;
+                Function1 onQueryChange = (Function1) (KFunction) onQueryRef;
                 boolean tapChanged = composer.changedInstance(viewModel);
                 Object onTapRef = composer.rememberedValue();
                 if (tapChanged || onTapRef == empty) {
@@ -1271,25 +1286,25 @@ public final class ScreenLambda implements Function3 {
                             (byte) 12);
                     composer.updateRememberedValue(onTapRef);
                 }
-                Function1 onItemTapped = (Function1) (MemberReference) onTapRef;
+                Function1 onItemTapped = (Function1) (KFunction) onTapRef;
                 boolean retryChanged = composer.changedInstance(viewModel);
                 Object onRetryRef = composer.rememberedValue();
                 if (retryChanged || onRetryRef == empty) {
-                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, ItemPickerViewModel.class, "retry", "retry()V", 0, (byte) 1);
+                    NoArgReference reference = new NoArgReference(0, viewModel, ItemPickerViewModel.class, "retry", "retry()V", 0, (byte) 1);
                     composer.updateRememberedValue(reference);
                     onRetryRef = reference;
                 }
-                Function0 onRetry = (Function0) (MemberReference) onRetryRef;
+                Function0 onRetry = (Function0) (KFunction) onRetryRef;
                 boolean nextPageChanged = composer.changedInstance(viewModel);
                 Object onNextPageRef = composer.rememberedValue();
                 if (nextPageChanged || onNextPageRef == empty) {
-                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, ItemPickerViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 2);
+                    NoArgReference reference = new NoArgReference(0, viewModel, ItemPickerViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 2);
                     composer.updateRememberedValue(reference);
                     onNextPageRef = reference;
                 }
                 // The list content receives the state snapshot and four cached references: query
                 // change, item tap, retry, and next page.
-                ComposableLambdas.itemPickerContent(value, onQueryChange, onItemTapped, onRetry, (Function0) (MemberReference) onNextPageRef, composer, 0);
+                PickerViews.itemPickerContent(value, onQueryChange, onItemTapped, onRetry, (Function0) (KFunction) onNextPageRef, composer, 0);
                 composer.endReplaceGroup();
             }
         }
@@ -1303,12 +1318,12 @@ public final class ScreenLambda implements Function3 {
      * through a cached reference or a SelectAction.
      */
     private final Object labelsScreen(Object scopeArg, Object composerArg, Object flagsArg) {
-        LotScannerViewModel viewModel = (LotScannerViewModel) this.first;
+        LabelsViewModel viewModel = (LabelsViewModel) this.first;
         State state = (State) this.second;
         PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        ComposeLambda spacingAlignment = NodeSetter.DEFAULT_ALIGN;
+        Function2 spacingAlignment = NodeSetter.DEFAULT_ALIGN;
         Alignment.Horizontal start = Alignments.START;
         padding.getClass();
         // The usual skip test, written the other way round: the drawing path comes first, and
@@ -1341,7 +1356,7 @@ public final class ScreenLambda implements Function3 {
             Modifier companion = ModifierCompanion.INSTANCE;
             // The tabs row consumes the current screen insets before it is laid out; the body
             // below applies those insets itself.
-            Modifier tabsModifier = androidx.compose.foundation.layout.a.j(ScreenInsets.consumeInsets(companion, insets), 20.0F, 0.0F, 2);
+            Modifier tabsModifier = androidx.compose.foundation.layout.a.j(ScrollModifiers.horizontalScroll(companion, insets), 20.0F, 0.0F, 2);
             MeasurePolicy tabsRow = RowKt.rowMeasurePolicy(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
             int tabsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
@@ -1360,10 +1375,10 @@ public final class ScreenLambda implements Function3 {
             BusinessAuth.updateRememberedValue(composer, setModifier, tabsMaterialized);
             // All tab chips sit in one group inside the tabs row node.
             composer.startReplaceGroup(1577521053);
-            EnumEntryList entries = LabelTab.ENTRIES;
+            EnumEntries entries = LabelTab.ENTRIES;
             // Walks LabelTab.ENTRIES in declaration order, so the chips appear in enum order and
             // their slots follow that order.
-            EntriesIterator tabIterator = KotlinHelpers.entriesIterator(entries, entries);
+            Iterator tabIterator = Iterators.iterate(entries, entries);
             Object empty;
             while (true) {
                 boolean hasNext = tabIterator.hasNext();
@@ -1430,11 +1445,11 @@ public final class ScreenLambda implements Function3 {
                 boolean changed = composer.changedInstance(viewModel);
                 Object onDismissRef = composer.rememberedValue();
                 if (changed || onDismissRef == empty) {
-                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LotScannerViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 7);
+                    NoArgReference reference = new NoArgReference(0, viewModel, LabelsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 7);
                     composer.updateRememberedValue(reference);
                     onDismissRef = reference;
                 }
-                MessageBanner.show(message, (Function0) (MemberReference) onDismissRef, "labels-message-dismiss", null, composer, 384);
+                MessageBanners.banner(message, (Function0) (KFunction) onDismissRef, "labels-message-dismiss", null, composer, 384);
             }
             composer.endReplaceGroup();
             // The manual entry panel is shown while manualEntry.visible is set, and it appears
@@ -1486,7 +1501,7 @@ public final class ScreenLambda implements Function3 {
      * each acting on the entry through CopyCountAction.
      */
     private final Object labelQueueRow(Object scopeArg, Object composerArg, Object flagsArg) {
-        LotScannerViewModel viewModel = (LotScannerViewModel) this.first;
+        LabelsViewModel viewModel = (LabelsViewModel) this.first;
         LabelQueueEntry entry = (LabelQueueEntry) this.second;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1523,7 +1538,7 @@ public final class ScreenLambda implements Function3 {
             BusinessAuth.updateRememberedValue(composer, setModifier, materialized);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Logger2.illegalArgument(ComposeNodeUtils.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Logger2.illegalArgument(RendererHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // The text column gets weight 1 with fill on, so the buttons keep their natural widths
@@ -1629,7 +1644,7 @@ public final class ScreenLambda implements Function3 {
      */
     private final Object manualEntry(Object scopeArg, Object composerArg, Object flagsArg) {
         ManualEntryState entryState = (ManualEntryState) this.first;
-        LotScannerViewModel viewModel = (LotScannerViewModel) this.second;
+        LabelsViewModel viewModel = (LabelsViewModel) this.second;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1657,13 +1672,13 @@ public final class ScreenLambda implements Function3 {
             Object onCodeRef = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (changed || onCodeRef == empty) {
-                OneArgReference reference = new OneArgReference(1, viewModel, LotScannerViewModel.class, "onManualCodeChange", "onManualCodeChange(Ljava/lang/String;)V", 0,
+                OneArgReference reference = new OneArgReference(1, viewModel, LabelsViewModel.class, "onManualCodeChange", "onManualCodeChange(Ljava/lang/String;)V", 0,
                         (byte) 16);
                 composer.updateRememberedValue(reference);
                 onCodeRef = reference;
             }
             // The field edits entryState.code through the cached onManualCodeChange reference.
-            FormFields.textField(code, (Function1) (MemberReference) onCodeRef, "Barcode", androidx.compose.ui.platform.a.a(companion, "labels-manual-code"), null, null,
+            FormFields.textField(code, (Function1) (KFunction) onCodeRef, "Barcode", androidx.compose.ui.platform.a.a(companion, "labels-manual-code"), null, null,
                     false, 0, false, null, null, null, null, null, composer, 3456, 0, 16368);
             // The button row sits 12 below the field and spaces its two buttons 12 apart.
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -1689,25 +1704,25 @@ public final class ScreenLambda implements Function3 {
             boolean closeChanged = composer.changedInstance(viewModel);
             Object onCloseRef = composer.rememberedValue();
             if (closeChanged || onCloseRef == empty) {
-                ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LotScannerViewModel.class, "dismissManualEntry", "dismissManualEntry()V", 0, (byte) 8);
+                NoArgReference reference = new NoArgReference(0, viewModel, LabelsViewModel.class, "dismissManualEntry", "dismissManualEntry()V", 0, (byte) 8);
                 composer.updateRememberedValue(reference);
                 onCloseRef = reference;
             }
-            Function0 onClose = (Function0) (MemberReference) onCloseRef;
+            Function0 onClose = (Function0) (KFunction) onCloseRef;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Close and Add each take weight 1 of the row, so they split the width evenly.
-            Buttons.secondaryButton(6, 24, composer, onClose, null, androidx.compose.ui.platform.a.a(rowScope.weight(companion, 1.0F, true), "labels-manual-close"), "Close",
+            PrintButtonKt.SecondaryButton(6, 24, composer, onClose, null, androidx.compose.ui.platform.a.a(rowScope.weight(companion, 1.0F, true), "labels-manual-close"), "Close",
                     false);
             boolean submitChanged = composer.changedInstance(viewModel);
             Object onSubmitRef = composer.rememberedValue();
             if (submitChanged || onSubmitRef == empty) {
-                ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LotScannerViewModel.class, "submitManualCode", "submitManualCode()V", 0, (byte) 9);
+                NoArgReference reference = new NoArgReference(0, viewModel, LabelsViewModel.class, "submitManualCode", "submitManualCode()V", 0, (byte) 9);
                 composer.updateRememberedValue(reference);
                 onSubmitRef = reference;
             }
             // Add receives whether the code is non-blank, along with the submitting flag: a code
             // of "  " gives false.
-            Buttons.primaryButton(6, 32, composer, (Function0) (MemberReference) onSubmitRef, null, androidx.compose.ui.platform.a.a(rowScope.weight(companion, 1.0F, true), "labels-manual-add"),
+            PrintButtonKt.PrimaryButton(6, 32, composer, (Function0) (KFunction) onSubmitRef, null, androidx.compose.ui.platform.a.a(rowScope.weight(companion, 1.0F, true), "labels-manual-add"),
                     "Add", !StringUtils.isBlank(entryState.code), entryState.submitting);
             // Closes the button row node.
             composer.endNode();
@@ -1833,7 +1848,7 @@ public final class ScreenLambda implements Function3 {
                 composer.startReplaceGroup(2094601972);
             } else {
                 composer.startReplaceGroup(2094601973);
-                InfoRows.row("Received", DateText.format(received), null, composer, 6, 4);
+                InfoRows.row("Received", DateFormatting.formatIsoDate(received), null, composer, 6, 4);
             }
             composer.endReplaceGroup();
             // The unit cost comes from LotCalcs.unitCost, which receives the composer; a null
@@ -1865,7 +1880,7 @@ public final class ScreenLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment.Horizontal start = Alignments.START;
-        ComposeLambda spacingAlignment = NodeSetter.DEFAULT_ALIGN;
+        Function2 spacingAlignment = NodeSetter.DEFAULT_ALIGN;
         padding.getClass();
         if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1920,14 +1935,14 @@ public final class ScreenLambda implements Function3 {
                 boolean changed = composer.changedInstance(viewModel);
                 Object onDismissRef = composer.rememberedValue();
                 if (changed || onDismissRef == empty) {
-                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, OnlinePaymentsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 27);
+                    NoArgReference reference = new NoArgReference(0, viewModel, OnlinePaymentsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 27);
                     composer.updateRememberedValue(reference);
                     onDismissRef = reference;
                 }
-                MessageBanner.show(message, (Function0) (MemberReference) onDismissRef, "opening-message-dismiss", null, composer, 384);
+                MessageBanners.banner(message, (Function0) (KFunction) onDismissRef, "opening-message-dismiss", null, composer, 384);
                 composer.endReplaceGroup();
             }
-            Modifier chipsModifier = ScreenInsets.consumeInsets(androidx.compose.foundation.layout.d.c(companion, 1.0F), at6.h(composer));
+            Modifier chipsModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.c(companion, 1.0F), at6.h(composer));
             MeasurePolicy chipsRow = RowKt.rowMeasurePolicy(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
             int chipsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
@@ -1947,8 +1962,8 @@ public final class ScreenLambda implements Function3 {
             // All warehouse chips sit in one group inside the chips row.
             composer.startReplaceGroup(2031353581);
             for (Warehouse warehouse : (List<Warehouse>) ((OpeningStockUiState) state.getValue()).warehouses) {
-                String name = warehouse.name;
-                String id = warehouse.id;
+                String name = warehouse.getName();
+                String id = warehouse.getId();
                 // A chip is selected when its warehouse id equals the state's selectedWarehouseId.
                 boolean selected = CustomerScreenKt.equalsSafe(id, ((OpeningStockUiState) state.getValue()).warehouseId);
                 // The pick action is cached on state, view model and warehouse, so
@@ -1968,13 +1983,13 @@ public final class ScreenLambda implements Function3 {
             boolean searchChanged = composer.changed(state) | composer.changedInstance(viewModel);
             Object onSearch = composer.rememberedValue();
             if (searchChanged || onSearch == empty) {
-                onSearch = new SearchChangeAction(viewModel, state, (byte) 17);
+                onSearch = new ActionLambda4(viewModel, state, (byte) 17);
                 composer.updateRememberedValue(onSearch);
             }
             FormFields.searchField(query, (Function1) onSearch, "Search items", androidx.compose.ui.platform.a.a(companion, "opening-search"), composer, 3456);
-            // The list box starts from ColumnContentScope.weightModifier(), so it is sized by
+            // The list box starts from ComposeScope.weightModifier(), so it is sized by
             // weight inside the outer column.
-            Modifier listModifier = androidx.compose.foundation.layout.d.c(ColumnContentScope.weightModifier(), 1.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.d.c(ComposeScope.weightModifier(), 1.0F);
             MeasurePolicy box = BoxMeasure.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2024,15 +2039,15 @@ public final class ScreenLambda implements Function3 {
                 String warehousesError = ((OpeningStockUiState) state.getValue()).warehouseError;
                 // The error is read again from state, with emptyText as the fallback, so errorText
                 // never receives null.
-                FormFields.errorText(warehousesError != null ? warehousesError : emptyText, null, composer, 0, 2);
+                ErrorMessageKt.ErrorMessage(warehousesError != null ? warehousesError : emptyText, null, composer, 0, 2);
                 // Retry here calls load, while the item-level retry below calls reload.
                 boolean changed = composer.changedInstance(viewModel);
                 Object onLoadRef = composer.rememberedValue();
                 if (changed || onLoadRef == empty) {
-                    onLoadRef = new ActionInvoker4(0, viewModel, OnlinePaymentsViewModel.class, "load", "load()V", 0, (byte) 28);
+                    onLoadRef = new NoArgReference(0, viewModel, OnlinePaymentsViewModel.class, "load", "load()V", 0, (byte) 28);
                     composer.updateRememberedValue(onLoadRef);
                 }
-                Buttons.secondaryButton(390, 24, composer, (Function0) (MemberReference) onLoadRef, null,
+                PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                         "opening-warehouse-retry"), "Retry", false);
                 // Closes the error column node and then its group.
@@ -2040,13 +2055,13 @@ public final class ScreenLambda implements Function3 {
                 composer.endReplaceGroup();
             } else if (((OpeningStockUiState) state.getValue()).warehouseId == null) {
                 composer.startReplaceGroup(2131818007);
-                StateViews.emptyState(AppIcons.inventory(), "Pick a warehouse", androidx.compose.ui.platform.a.a(companion, "opening-pick-warehouse"),
+                EmptyStateKt.EmptyState(Icons.inventoryIcon(), "Pick a warehouse", androidx.compose.ui.platform.a.a(companion, "opening-pick-warehouse"),
                         "Choose where the opening stock goes.", composer, 3504, 0);
                 composer.endReplaceGroup();
             } else if (((OpeningStockUiState) state.getValue()).loading) {
                 composer.startReplaceGroup(2131823401);
                 Alignment center = Alignments.CENTER;
-                ProgressIndicators.circular(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.a.a(companion, center),
+                ProgressIndicators.circular(androidx.compose.ui.platform.a.a(BoxScopes.a.a(companion, center),
                         "opening-loading"), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 composer.endReplaceGroup();
             } else if (((OpeningStockUiState) state.getValue()).error != null) {
@@ -2068,21 +2083,21 @@ public final class ScreenLambda implements Function3 {
                 }
                 BusinessAuth.updateRememberedValue(composer, setBoxModifier, errorMaterialized);
                 String error = ((OpeningStockUiState) state.getValue()).error;
-                FormFields.errorText(error != null ? error : emptyText, null, composer, 0, 2);
+                ErrorMessageKt.ErrorMessage(error != null ? error : emptyText, null, composer, 0, 2);
                 boolean changed = composer.changedInstance(viewModel);
                 Object onReloadRef = composer.rememberedValue();
                 if (changed || onReloadRef == empty) {
-                    onReloadRef = new ActionInvoker4(0, viewModel, OnlinePaymentsViewModel.class, "reload", "reload()V", 0, (byte) 29);
+                    onReloadRef = new NoArgReference(0, viewModel, OnlinePaymentsViewModel.class, "reload", "reload()V", 0, (byte) 29);
                     composer.updateRememberedValue(onReloadRef);
                 }
-                Buttons.secondaryButton(390, 24, composer, (Function0) (MemberReference) onReloadRef, null,
+                PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onReloadRef, null,
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                         "opening-retry"), "Retry", false);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (((OpeningStockUiState) state.getValue()).rows.isEmpty()) {
                 composer.startReplaceGroup(2131837054);
-                StateViews.emptyState(AppIcons.inventory(), "No items", androidx.compose.ui.platform.a.a(companion, "opening-empty"),
+                EmptyStateKt.EmptyState(Icons.inventoryIcon(), "No items", androidx.compose.ui.platform.a.a(companion, "opening-empty"),
                         "Nothing matches this search.", composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
@@ -2178,12 +2193,12 @@ public final class ScreenLambda implements Function3 {
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
             Modifier companion = ModifierCompanion.INSTANCE;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopes boxScope = BoxScopes.a;
             // A null document leads to the "Couldn't open the PDF" empty state, which points the
             // user to Share.
             if (document == null) {
                 composer.startReplaceGroup(-1264703148);
-                StateViews.emptyState(AppIcons.document(), "Couldn't open the PDF", boxScope.a(companion, Alignments.CENTER), "You can still send it with Share.", composer, 3120, 0);
+                EmptyStateKt.EmptyState(Icons.documentIcon(), "Couldn't open the PDF", boxScope.a(companion, Alignments.CENTER), "You can still send it with Share.", composer, 3120, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1264431898);
@@ -2194,7 +2209,7 @@ public final class ScreenLambda implements Function3 {
             // viewer or over the empty state.
             if (error != null) {
                 composer.startReplaceGroup(-1264250827);
-                FormFields.errorText(error, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(boxScope.a(companion, Alignments.TOP_CENTER), 12.0F),
+                ErrorMessageKt.ErrorMessage(error, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(boxScope.a(companion, Alignments.TOP_CENTER), 12.0F),
                         "pdf-preview-error"), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
@@ -2226,9 +2241,9 @@ public final class ScreenLambda implements Function3 {
         if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PriceList priceList = state.priceList;
-            String error = state.error;
-            boolean permissionDenied = state.permissionDenied;
+            PriceList priceList = state.getPriceList();
+            String error = state.getError();
+            boolean permissionDenied = state.getPermissionDenied();
             Modifier companion = ModifierCompanion.INSTANCE;
             // The denied message sits in its own box node, opened with the padding and closed
             // before the group ends.
@@ -2328,7 +2343,7 @@ public final class ScreenLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte variant = this.variant;
         // boxScope, companion and empty are fetched once and shared by the inline cases.
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        BoxScopes boxScope = BoxScopes.a;
         Modifier companion = ModifierCompanion.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         // changedBit holds the 4 that the inline padding tests OR in when the padding changed.
@@ -2407,21 +2422,21 @@ public final class ScreenLambda implements Function3 {
                             BusinessAuth.updateRememberedValue(composer, setModifier, errorMaterialized);
                             String error = ((AdjustmentListState) state.getValue()).error;
                             // A null error is shown as an empty text rather than passing null.
-                            FormFields.errorText(error == null ? "" : error, null, composer, 0, 2);
+                            ErrorMessageKt.ErrorMessage(error == null ? "" : error, null, composer, 0, 2);
                             boolean changed = composer.changedInstance(viewModel);
                             Object onLoadRef = composer.rememberedValue();
                             if (changed || onLoadRef == empty) {
-                                onLoadRef = new ActionDispatcher6(0, viewModel, FormViewModel2.class, "load", "load()V", 0, (byte) 6);
+                                onLoadRef = new NoArgMethodReference(0, viewModel, FormViewModel2.class, "load", "load()V", 0, (byte) 6);
                                 composer.updateRememberedValue(onLoadRef);
                             }
-                            Buttons.secondaryButton(390, 24, composer, (Function0) (MemberReference) onLoadRef, null,
+                            PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "adjustments-retry"), "Retry", false);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (((AdjustmentListState) state.getValue()).adjustments.isEmpty()) {
                             composer.startReplaceGroup(-379144648);
-                            StateViews.emptyState(AppIcons.adjustments(), "No adjustments", androidx.compose.ui.platform.a.a(companion, "adjustments-empty"),
+                            EmptyStateKt.EmptyState(Icons.adjustmentsIcon(), "No adjustments", androidx.compose.ui.platform.a.a(companion, "adjustments-empty"),
                                     "Correct stock for shrinkage, damage or a recount with New adjustment.", composer, 3504,
                                     0);
                             composer.endReplaceGroup();
@@ -2431,13 +2446,13 @@ public final class ScreenLambda implements Function3 {
                             boolean changed = composer.changedInstance(viewModel);
                             Object onNextPageRef = composer.rememberedValue();
                             if (changed || onNextPageRef == empty) {
-                                ActionDispatcher6 reference = new ActionDispatcher6(0, viewModel, FormViewModel2.class, "loadNextPage", "loadNextPage()V", 0, (byte) 7);
+                                NoArgMethodReference reference = new NoArgMethodReference(0, viewModel, FormViewModel2.class, "loadNextPage", "loadNextPage()V", 0, (byte) 7);
                                 composer.updateRememberedValue(reference);
                                 onNextPageRef = reference;
                             }
                             // The paged list gets the items and a cached loadNextPage reference,
                             // and it decides when to call it.
-                            PickerViews.pagedList(items, (Function0) (MemberReference) onNextPageRef, composer, 0);
+                            PickerViews.pagedList(items, (Function0) (KFunction) onNextPageRef, composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -2481,7 +2496,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-                        String message = ((LoanState) state.getValue()).message;
+                        String message = ((AssemblyFormState) state.getValue()).message;
                         if (message == null) {
                             composer.startReplaceGroup(-145584779);
                             composer.endReplaceGroup();
@@ -2490,32 +2505,32 @@ public final class ScreenLambda implements Function3 {
                             boolean changed = composer.changedInstance(viewModel);
                             Object onDismissRef = composer.rememberedValue();
                             if (changed || onDismissRef == empty) {
-                                onDismissRef = new ActionDispatcher6(0, viewModel, InventoryViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 14);
+                                onDismissRef = new NoArgMethodReference(0, viewModel, InventoryViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 14);
                                 composer.updateRememberedValue(onDismissRef);
                             }
-                            MessageBanner.show(message, (Function0) (MemberReference) onDismissRef, "assembly-message-dismiss", null, composer, 384);
+                            MessageBanners.banner(message, (Function0) (KFunction) onDismissRef, "assembly-message-dismiss", null, composer, 384);
                             composer.endReplaceGroup();
                         }
                         // The load error and the reference error each have their own optional
                         // line, so both can appear at the same time.
-                        String loadError = ((LoanState) state.getValue()).loadError;
+                        String loadError = ((AssemblyFormState) state.getValue()).loadError;
                         if (loadError == null) {
                             composer.startReplaceGroup(-145476310);
                         } else {
                             composer.startReplaceGroup(-145476309);
-                            FormFields.errorText(loadError, null, composer, 0, 2);
+                            ErrorMessageKt.ErrorMessage(loadError, null, composer, 0, 2);
                         }
                         composer.endReplaceGroup();
-                        String referenceError = ((LoanState) state.getValue()).referenceError;
+                        String referenceError = ((AssemblyFormState) state.getValue()).referenceError;
                         if (referenceError == null) {
                             composer.startReplaceGroup(-145423734);
                         } else {
                             composer.startReplaceGroup(-145423733);
-                            FormFields.errorText(referenceError, null, composer, 0, 2);
+                            ErrorMessageKt.ErrorMessage(referenceError, null, composer, 0, 2);
                         }
                         composer.endReplaceGroup();
                         // One Retry button appears when either error is set, and it calls load.
-                        if (((LoanState) state.getValue()).loadError == null && ((LoanState) state.getValue()).referenceError == null) {
+                        if (((AssemblyFormState) state.getValue()).loadError == null && ((AssemblyFormState) state.getValue()).referenceError == null) {
                             composer.startReplaceGroup(-145207198);
                             composer.endReplaceGroup();
                         } else {
@@ -2523,30 +2538,30 @@ public final class ScreenLambda implements Function3 {
                             boolean changed = composer.changedInstance(viewModel);
                             Object onLoadRef = composer.rememberedValue();
                             if (changed || onLoadRef == empty) {
-                                onLoadRef = new ActionDispatcher6(0, viewModel, InventoryViewModel.class, "load", "load()V", 0, (byte) 16);
+                                onLoadRef = new NoArgMethodReference(0, viewModel, InventoryViewModel.class, "load", "load()V", 0, (byte) 16);
                                 composer.updateRememberedValue(onLoadRef);
                             }
-                            Buttons.secondaryButton(390, 24, composer, (Function0) (MemberReference) onLoadRef, null,
+                            PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "assembly-load-retry"), "Retry", false);
                             composer.endReplaceGroup();
                         }
-                        AssemblyFormViews.header((LoanState) state.getValue(), viewModel, composer, 0);
+                        AssemblyFormViews.header((AssemblyFormState) state.getValue(), viewModel, composer, 0);
                         // recipeProblem is computed by the state; a null result shows nothing.
-                        String recipeProblem = ((LoanState) state.getValue()).recipeProblem();
+                        String recipeProblem = ((AssemblyFormState) state.getValue()).recipeProblem();
                         if (recipeProblem == null) {
                             composer.startReplaceGroup(-145136643);
                         } else {
                             composer.startReplaceGroup(-145136642);
-                            FormFields.errorText(recipeProblem, androidx.compose.ui.platform.a.a(companion, "assembly-recipe-problem"), composer, 48, 0);
+                            ErrorMessageKt.ErrorMessage(recipeProblem, androidx.compose.ui.platform.a.a(companion, "assembly-recipe-problem"), composer, 48, 0);
                         }
                         composer.endReplaceGroup();
                         // Everything that needs a recipe waits until recipe is set; without one,
                         // an empty group takes its place.
-                        if (((LoanState) state.getValue()).recipe != null) {
+                        if (((AssemblyFormState) state.getValue()).recipe != null) {
                             composer.startReplaceGroup(-144996150);
-                            List warehouses = ((LoanState) state.getValue()).warehouses;
-                            String warehouseId = ((LoanState) state.getValue()).warehouseId;
+                            List warehouses = ((AssemblyFormState) state.getValue()).warehouses;
+                            String warehouseId = ((AssemblyFormState) state.getValue()).warehouseId;
                             boolean warehouseChanged = composer.changedInstance(viewModel);
                             Object onWarehouseRef = composer.rememberedValue();
                             if (warehouseChanged || onWarehouseRef == empty) {
@@ -2556,12 +2571,12 @@ public final class ScreenLambda implements Function3 {
                             }
                             // The warehouse picker takes its arguments in the order flags,
                             // composer, callback, selected id, list.
-                            AssemblyFormViews.warehousePicker(0, composer, (Function1) (MemberReference) onWarehouseRef, warehouseId, warehouses);
+                            AssemblyFormViews.warehousePicker(0, composer, (Function1) (KFunction) onWarehouseRef, warehouseId, warehouses);
                             // The variant picker appears only when the state reports variants,
                             // under its own pair of group keys.
-                            if (((LoanState) state.getValue()).hasVariants()) {
+                            if (((AssemblyFormState) state.getValue()).hasVariants()) {
                                 composer.startReplaceGroup(-835958225);
-                                LoanState value = (LoanState) state.getValue();
+                                AssemblyFormState value = (AssemblyFormState) state.getValue();
                                 boolean variantChanged = composer.changedInstance(viewModel);
                                 Object onVariantRef = composer.rememberedValue();
                                 if (variantChanged || onVariantRef == empty) {
@@ -2569,20 +2584,20 @@ public final class ScreenLambda implements Function3 {
                                             "setOutputVariant(Ljava/lang/String;)V", 0, (byte) 18);
                                     composer.updateRememberedValue(onVariantRef);
                                 }
-                                AssemblyFormViews.variantPicker(value, (Function1) (MemberReference) onVariantRef, composer, 0);
+                                AssemblyFormViews.variantPicker(value, (Function1) (KFunction) onVariantRef, composer, 0);
                             } else {
                                 composer.startReplaceGroup(-144856030);
                             }
                             composer.endReplaceGroup();
-                            String date = ((LoanState) state.getValue()).date;
+                            String date = ((AssemblyFormState) state.getValue()).date;
                             boolean dateChanged = composer.changedInstance(viewModel);
                             Object onDateRef = composer.rememberedValue();
                             if (dateChanged || onDateRef == empty) {
                                 onDateRef = new OneArgMethodReference(1, viewModel, InventoryViewModel.class, "setDate", "setDate(Ljava/lang/String;)V", 0, (byte) 19);
                                 composer.updateRememberedValue(onDateRef);
                             }
-                            AssemblyFormViews.dateField(date, (Function1) (MemberReference) onDateRef, null, null, null, null, composer, 0, 60);
-                            String goodQty = ((LoanState) state.getValue()).qtyText;
+                            AssemblyFormViews.dateField(date, (Function1) (KFunction) onDateRef, null, null, null, null, composer, 0, 60);
+                            String goodQty = ((AssemblyFormState) state.getValue()).qtyText;
                             boolean qtyChanged = composer.changedInstance(viewModel);
                             Object onQtyRef = composer.rememberedValue();
                             if (qtyChanged || onQtyRef == empty) {
@@ -2590,20 +2605,20 @@ public final class ScreenLambda implements Function3 {
                                         (byte) 20);
                                 composer.updateRememberedValue(onQtyRef);
                             }
-                            Function1 onGoodQtyChange = (Function1) (MemberReference) onQtyRef;
+                            Function1 onGoodQtyChange = (Function1) (KFunction) onQtyRef;
                             Modifier qtyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "assembly-good-qty");
                             // Good quantity is marked "Invalid" unless it parses to a number above
                             // 0. "abc" parses to null and counts as 0, so it is marked; "0" is
                             // marked as well; "2.5" passes.
-                            Double parsedQty = NumberParsing.toDoubleOrNull(((LoanState) state.getValue()).qtyText);
+                            Double parsedQty = StringsKt.toDoubleOrNull(((AssemblyFormState) state.getValue()).qtyText);
                             FormFields.textField(goodQty, onGoodQtyChange, "Good quantity", qtyModifier, null,
                                     (parsedQty != null ? parsedQty.doubleValue() : 0.0) > 0.0 ? null : "Invalid", false, 0, false,
                                     null, null, null, AssemblyFormViews.QUANTITY_KEYBOARD, null, composer, 3456, 384, 12240);
                             // "Materials" heads the list of material cards, drawn in titleSmall.
                             ComposeStyles.text("Materials", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleSmall(),
                                     composer, 6, 0, 65534);
-                            Iterator iterator = ((LoanState) state.getValue()).materials.iterator();
+                            Iterator iterator = ((AssemblyFormState) state.getValue()).materials.iterator();
                             int materialIndex = 0;
                             while (iterator.hasNext()) {
                                 Object element = iterator.next();
@@ -2633,14 +2648,14 @@ public final class ScreenLambda implements Function3 {
                         boolean submitChanged = composer.changedInstance(viewModel);
                         Object onSubmitRef = composer.rememberedValue();
                         if (submitChanged || onSubmitRef == empty) {
-                            ActionDispatcher6 reference = new ActionDispatcher6(0, viewModel, InventoryViewModel.class, "submit", "submit()V", 0, (byte) 15);
+                            NoArgMethodReference reference = new NoArgMethodReference(0, viewModel, InventoryViewModel.class, "submit", "submit()V", 0, (byte) 15);
                             composer.updateRememberedValue(reference);
                             onSubmitRef = reference;
                         }
-                        Buttons.primaryButton(390, 32, composer, (Function0) (MemberReference) onSubmitRef, null,
+                        PrintButtonKt.PrimaryButton(390, 32, composer, (Function0) (KFunction) onSubmitRef, null,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
-                                "assembly-save"), "Create assembly order", ((LoanState) state.getValue()).canSubmit(),
-                                ((LoanState) state.getValue()).saving);
+                                "assembly-save"), "Create assembly order", ((AssemblyFormState) state.getValue()).canSubmit(),
+                                ((AssemblyFormState) state.getValue()).saving);
                         // Closes the form column node.
                         composer.endNode();
                     }
@@ -2651,8 +2666,8 @@ public final class ScreenLambda implements Function3 {
                     // Assembly order header: the number and status in a spaced row, the output
                     // name with its quantity, a kind, date and warehouse line, an optional recipe
                     // line and an optional void reason.
-                    AssemblyOrder order = (AssemblyOrder) first;
-                    AssemblyDetail detail = (AssemblyDetail) second;
+                    Order order = (Order) first;
+                    AssemblyOrderDetail detail = (AssemblyOrderDetail) second;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -2715,7 +2730,7 @@ public final class ScreenLambda implements Function3 {
                         }
                         // The meta line joins the kind label, the formatted date and the warehouse
                         // name with " · ".
-                        String meta = Strings.join5(kindLabel, " \u00b7 ", DateText.format(order.date), " \u00b7 ", order.warehouseName);
+                        String meta = InlineHelpers.concat5(kindLabel, " \u00b7 ", DateFormatting.formatIsoDate(order.date), " \u00b7 ", order.warehouseName);
                         TextStyle metaStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         ComposeStyles.text(meta, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0,
                                 65530);
@@ -2726,12 +2741,12 @@ public final class ScreenLambda implements Function3 {
                             composer.startReplaceGroup(-1756919954);
                         } else {
                             composer.startReplaceGroup(-1756919953);
-                            ComposeStyles.text(Strings.join2("Recipe ", recipe.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ComposeStyles.text(InlineHelpers.concat("Recipe ", recipe.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 65534);
                         }
                         composer.endReplaceGroup();
                         // A void reason is shown as "Voided: " plus the reason, in
-                        // AppColors.VOIDED_TEXT.
+                        // ColorPalette.Error.
                         String voidReason = detail.voidReason;
                         if (voidReason == null) {
                             composer.startReplaceGroup(-1756812353);
@@ -2739,7 +2754,7 @@ public final class ScreenLambda implements Function3 {
                             composer.startReplaceGroup(-1756812352);
                             String voidText = "Voided: ".concat(voidReason);
                             TextStyle voidStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                            long voidColor = AppColors.VOIDED_TEXT;
+                            long voidColor = ColorPalette.Error;
                             ComposeStyles.text(voidText, androidx.compose.ui.platform.a.a(modifierCompanion, "assembly-void-reason-shown"), voidColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, voidStyle, composer, 432, 0, 65528);
                         }
@@ -2783,22 +2798,22 @@ public final class ScreenLambda implements Function3 {
                         BusinessAuth.updateRememberedValue(composer, setModifier, materialized);
                         // Assembly detail: content whenever a detail exists, a spinner while
                         // loading without one, and otherwise an error with retry.
-                        AssemblyDetail detail = ((AssemblyDetailState) state.getValue()).detail;
+                        AssemblyOrderDetailDto detail = ((AssemblyDetailState) state.getValue()).order;
                         if (detail != null) {
                             composer.startReplaceGroup(928449315);
                             // actionError is hidden while busy, so an old error does not show
                             // while an action is running.
-                            String actionError = ((AssemblyDetailState) state.getValue()).busy ? null : ((AssemblyDetailState) state.getValue()).actionError;
+                            String actionError = ((AssemblyDetailState) state.getValue()).acting ? null : ((AssemblyDetailState) state.getValue()).actionError;
                             boolean changed = composer.changedInstance(viewModel);
                             Object onDismissRef = composer.rememberedValue();
                             if (changed || onDismissRef == empty) {
-                                onDismissRef = new ActionDispatcher6(0, viewModel, AssemblyDetailViewModel.class, "dismissActionError", "dismissActionError()V", 0,
+                                onDismissRef = new NoArgMethodReference(0, viewModel, AssemblyDetailViewModel.class, "dismissActionError", "dismissActionError()V", 0,
                                         (byte) 20);
                                 composer.updateRememberedValue(onDismissRef);
                             }
                             // The content receives the detail, the possibly hidden error, and a
                             // cached dismissActionError reference.
-                            AssemblyDetailViews.content(detail, actionError, (Function0) (MemberReference) onDismissRef, composer, 0);
+                            AssemblyDetailViews.content(detail, actionError, (Function0) (KFunction) onDismissRef, composer, 0);
                             composer.endReplaceGroup();
                         } else if (((AssemblyDetailState) state.getValue()).loading) {
                             composer.startReplaceGroup(928453318);
@@ -2827,14 +2842,14 @@ public final class ScreenLambda implements Function3 {
                             String error = ((AssemblyDetailState) state.getValue()).error;
                             // A null error falls back to "Could not load the assembly order", so
                             // the error column always has text.
-                            FormFields.errorText(error == null ? "Could not load the assembly order" : error, null, composer, 0, 2);
+                            ErrorMessageKt.ErrorMessage(error == null ? "Could not load the assembly order" : error, null, composer, 0, 2);
                             boolean changed = composer.changedInstance(viewModel);
                             Object onLoadRef = composer.rememberedValue();
                             if (changed || onLoadRef == empty) {
-                                onLoadRef = new ActionDispatcher6(0, viewModel, AssemblyDetailViewModel.class, "load", "load()V", 0, (byte) 21);
+                                onLoadRef = new NoArgMethodReference(0, viewModel, AssemblyDetailViewModel.class, "load", "load()V", 0, (byte) 21);
                                 composer.updateRememberedValue(onLoadRef);
                             }
-                            Buttons.secondaryButton(390, 24, composer, (Function0) (MemberReference) onLoadRef, null,
+                            PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,
                                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                     "assembly-detail-retry"), "Retry", false);
                             composer.endNode();
@@ -2924,7 +2939,7 @@ public final class ScreenLambda implements Function3 {
                                         onAction = new BoundAction(controller, (byte) 13);
                                         composer.updateRememberedValue(onAction);
                                     }
-                                    CustomerScreenKt.stepThreeContent(valueCallback, (Function0) onAction, null, composer, 0);
+                                    StepThreeScreens.content(valueCallback, (Function0) onAction, null, composer, 0);
                                     composer.endReplaceGroup();
                                 }
                             } else {
@@ -3039,9 +3054,9 @@ public final class ScreenLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // The field gets the label, the current value, the change callback, the
-                        // looked-up error, its string, a KeyboardSpec and an example hint.
-                        LabeledFields.field("Display name", form.displayName, onDisplayNameChange, (String) form.errors.get("displayName"), "customer-form-display-name",
-                                null, new KeyboardSpec(2, 0, 6, 118), false, 0, null, "e.g. Aditi Textiles", composer, 1597446, 6, 928);
+                        // looked-up error, its string, a PricingFieldSpec and an example hint.
+                        LabeledFields.field("Display name", form.getDisplayName(), onDisplayNameChange, (String) form.getFieldErrors().get("displayName"), "customer-form-display-name",
+                                null, new PricingFieldSpec(2, 0, 6, 118), false, 0, null, "e.g. Aditi Textiles", composer, 1597446, 6, 928);
                     }
                     return unit;
                 }

@@ -1,0 +1,120 @@
+/*
+ * ScreenLambda's callbacks: its bound references to view-model members (R8 merged each arity's references into one
+ * class selected by a kind byte; here the kind selects the member, called on the receiver's type) and its small
+ * actions over the values it captures.
+ */
+package unnamed
+
+import androidx.compose.runtime.State
+import invoice.data.item.Item
+import invoice.data.item.ItemVariantDto
+import kotlin.jvm.internal.FunctionReferenceImpl
+import warehouse.Warehouse
+
+/** A reference to a no-argument member: kinds 0-2 the item picker's, 7-9 the labels', 27-29 the opening stock's. */
+class NoArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            0 -> (boundReceiver as ItemPickerViewModel).backToItems()
+            1 -> (boundReceiver as ItemPickerViewModel).retry()
+            2 -> (boundReceiver as ItemPickerViewModel).loadNextPage()
+            7 -> (boundReceiver as LabelsViewModel).dismissMessage()
+            8 -> (boundReceiver as LabelsViewModel).dismissManualEntry()
+            9 -> (boundReceiver as LabelsViewModel).submitManualCode()
+            27 -> (boundReceiver as OnlinePaymentsViewModel).dismissMessage()
+            // 28 loads the warehouses again, 29 the items: both are the view model's reload.
+            else -> (boundReceiver as OnlinePaymentsViewModel).reload()
+        }
+        return Unit
+    }
+}
+
+/**
+ * A reference to a no-argument member: kinds 6/7 the adjustments list's, 14-16 the assembly form's, 20/21 the
+ * assembly order's. The list's load is its refresh, the form's dismissMessage its dismissError and its load its reload.
+ */
+class NoArgMethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            6 -> (boundReceiver as FormViewModel2).refresh()
+            7 -> (boundReceiver as FormViewModel2).loadNextPage()
+            14 -> (boundReceiver as InventoryViewModel).dismissError()
+            15 -> (boundReceiver as InventoryViewModel).submit()
+            16 -> (boundReceiver as InventoryViewModel).reload()
+            20 -> (boundReceiver as AssemblyDetailViewModel).dismissActionError()
+            else -> (boundReceiver as AssemblyDetailViewModel).load()
+        }
+        return Unit
+    }
+}
+
+/** A reference to a one-argument member: kinds 10-12 the item picker's, 16 the labels' manual code. */
+class OneArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        when (kind.toInt()) {
+            10 -> (boundReceiver as ItemPickerViewModel).onVariantPicked(value as ItemVariantDto)
+            11 -> (boundReceiver as ItemPickerViewModel).onQueryChange(value as String)
+            12 -> (boundReceiver as ItemPickerViewModel).onItemTapped(value as Item)
+            else -> (boundReceiver as LabelsViewModel).onManualCodeChange(value as String)
+        }
+        return Unit
+    }
+}
+
+/** A reference to the assembly form's setters: kind 17 the warehouse, 18 the output variant, 19 the date, 20 the quantity. */
+class OneArgMethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        val viewModel = boundReceiver as InventoryViewModel
+        when (kind.toInt()) {
+            17 -> viewModel.setWarehouse(value as String)
+            18 -> viewModel.setOutputVariant(value as String)
+            19 -> viewModel.setDate(value as String)
+            else -> viewModel.setQty(value as String)
+        }
+        return Unit
+    }
+}
+
+/** A choice handed on: kind 4 a tile, 5 an invoice payment (to the callback in [first]), 12 a labels tab (to the view model). */
+class SelectAction(private val first: Any?, private val value: Any?, private val kind: Byte) : Function0<Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        if (kind.toInt() == 12) (first as LabelsViewModel).selectTab(value as LabelTab) else (first as Function1<Any?, Unit>)(value)
+    }
+}
+
+/** A queued label's buttons: kind 0 one copy fewer, 1 one more, 2 off the queue. */
+class CopyCountAction(private val viewModel: LabelsViewModel, private val entry: LabelQueueEntry, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() {
+        when (kind.toInt()) {
+            0 -> viewModel.changeCopies(entry, -1)
+            1 -> viewModel.changeCopies(entry, 1)
+            else -> viewModel.removeFromQueue(entry)
+        }
+    }
+}
+
+/** A challan's invoice card opened: the callback bound to its link (kind 18). */
+class BoundPairAction(private val callback: Function1<Any?, Unit>, private val link: ChallanInvoiceLink, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() = callback(link)
+}
+
+/** A customer's entry clicked (kind 0). */
+class EntryClickAction(private val onClick: Function1<CustomerEntry, Unit>, private val entry: CustomerEntry, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() = onClick(entry)
+}
+
+/** The disabled button's click while the customer saves (kind 20): nothing to do. */
+class StaticAction(private val kind: Byte) : Function0<Unit> {
+    override fun invoke() {}
+}
+
+/** A warehouse chip picked on the opening stock screen (kind 14). */
+class WarehousePickAction(private val viewModel: OnlinePaymentsViewModel, private val warehouse: Warehouse, private val state: State<OpeningStockUiState>, private val kind: Byte) :
+    Function0<Unit> {
+    override fun invoke() = pickWarehouse(viewModel, state, warehouse)
+}

@@ -1,0 +1,490 @@
+/*
+ * The pieces ScreenLambda's bodies draw, under the holder and member names its calls use, in their compiled argument
+ * order (the composer and change flags last). No first-commit file of this version defines them. Where the program
+ * draws the same piece in a written screen (the price list's denied and retry boxes, the expense and item details,
+ * the bulk payment's fields and allocations, the adjustment rows, the opening stock rows), that piece is called;
+ * the rest are the plainest drawing of what the bodies hand them (the bodies of another version that nothing here
+ * builds).
+ */
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.bulkpayment.AllocationScreenActions
+import app.bulkpayment.BulkPaymentScreens
+import app.bulkpayment.BulkPaymentUiState
+import app.bulkpayment.modeSelector
+import app.bulkpayment.paymentDatePicker
+import app.expense.ExpenseDetailFields
+import app.expense.ExpenseDetailHero
+import app.expense.ExpenseDetailUiState
+import app.icons.AppIcons
+import app.item.detail.ItemDetailContent
+import app.item.detail.ItemDetailErrorContent
+import app.item.detail.ItemDetailLoadingContent
+import app.ui.ErrorMessage
+import invoice.data.item.Item
+import invoice.data.item.ItemVariantDto
+import java.math.BigDecimal
+
+/** The price-list detail's boxes: a denied role's message and a load error with its retry. */
+object AccessViews {
+    @JvmStatic
+    @Composable
+    fun permissionDenied(title: String, message: String, tag: String) {
+        Column(Modifier.testTag(tag).padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(message, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun retry(error: String, onRetry: () -> Unit, tag: String) {
+        Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            ErrorMessage(error)
+            Button(onClick = onRetry, modifier = Modifier.testTag(tag)) { Text("Retry") }
+        }
+    }
+}
+
+/** The bulk payment's amount, date and mode fields (the form's own pieces). */
+object PaymentFields {
+    @JvmStatic
+    @Composable
+    fun amountField(amount: String, onAmountChange: (String) -> Unit, label: String, modifier: Modifier?, error: String? = null, errorTag: String) {
+        Column(modifier ?: Modifier) {
+            AmountFields.amountField(amount, onAmountChange, label, Modifier.fillMaxWidth())
+            if (error != null) Text(error, Modifier.testTag(errorTag), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun dateField(date: String, onDateChange: (String) -> Unit, tag: String) = paymentDatePicker(date, onDateChange, tag)
+
+    @JvmStatic
+    @Composable
+    fun modeField(mode: String, onModeChange: (String) -> Unit, tagPrefix: String) = modeSelector(mode, onModeChange, tagPrefix)
+}
+
+object BulkPaymentViews {
+    @JvmStatic
+    @Composable
+    fun header(partyName: String, selectedCount: Int, anySelected: Boolean) {
+        Column(Modifier.fillMaxWidth().testTag("bulk-payment-customer")) {
+            Text(partyName, style = MaterialTheme.typography.titleMedium)
+            if (anySelected) Text("$selectedCount selected", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun allocations(form: BulkPaymentUiState, callbacks: AllocationScreenActions) = BulkPaymentScreens.Allocations(form, callbacks)
+}
+
+/** The expense detail's overlays, its error with retry and its content (the detail screen's pieces). */
+object ExpenseDetailViews {
+    @JvmStatic
+    @Composable
+    fun overlay(padding: PaddingValues, tag: String) {
+        Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator(Modifier.testTag(tag)) }
+    }
+
+    @JvmStatic
+    @Composable
+    fun error(error: String, onRetry: () -> Unit, padding: PaddingValues) {
+        Column(Modifier.fillMaxSize().padding(padding).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(error, color = MaterialTheme.colorScheme.error)
+            app.invoice.ActionButton("Retry", onRetry, Modifier.fillMaxWidth().testTag("expense-detail-retry"))
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun content(state: ExpenseDetailUiState, padding: PaddingValues) {
+        val expense = state.expense ?: return
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(start = 20.dp, top = 4.dp, end = 20.dp, bottom = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            ExpenseDetailHero(expense)
+            ExpenseDetailFields(expense, state.vendorName)
+        }
+    }
+}
+
+/** The item detail's loading, error with retry and content (the detail screen's pieces). */
+object ItemDetailViews {
+    @JvmStatic
+    @Composable
+    fun loading(padding: PaddingValues) = ItemDetailLoadingContent(padding)
+
+    @JvmStatic
+    @Composable
+    fun error(error: String, onRetry: () -> Unit, padding: PaddingValues) = ItemDetailErrorContent(error, onRetry, padding)
+
+    @JvmStatic
+    @Composable
+    fun content(item: Item, padding: PaddingValues) = ItemDetailContent(item, padding)
+}
+
+object LoadedDetailViews {
+    @JvmStatic
+    @Composable
+    fun loading(padding: PaddingValues) {
+        Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    @JvmStatic
+    @Composable
+    fun error(error: String, onRetry: () -> Unit, padding: PaddingValues) {
+        Column(Modifier.fillMaxSize().padding(padding).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            ErrorMessage(error)
+            OutlinedButton(onRetry, Modifier.fillMaxWidth()) { Text("Retry") }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun content(detail: LoadedDetail, padding: PaddingValues) {
+        Column(Modifier.fillMaxSize().padding(padding).padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(detail.title, style = MaterialTheme.typography.titleLarge)
+            detail.fields.forEach { (label, value) -> InfoRows.row(label, value) }
+        }
+    }
+}
+
+object InfoRows {
+    @JvmStatic
+    @Composable
+    fun row(label: String, value: String, modifier: Modifier? = null) {
+        Row(modifier ?: Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+            Text(value, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+object SummaryRows {
+    @JvmStatic
+    @Composable
+    fun row(label: String, amount: BigDecimal, modifier: Modifier? = null, emphasized: Boolean = false) {
+        val weight = if (emphasized) FontWeight.SemiBold else null
+        Row(modifier ?: Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(label, fontWeight = weight)
+            Text(MoneyFormat.format(amount.toDouble(), true), fontWeight = weight)
+        }
+    }
+}
+
+object CommonComposables {
+    @JvmField
+    val PAYMENT_ICON: @Composable () -> Unit = { Icon(AppIcons.Wallet.value as ImageVector, null) }
+
+    @JvmStatic
+    @Composable
+    fun divider(modifier: Modifier? = null, thickness: Float = 1f, color: Long) =
+        HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
+}
+
+object LabeledFields {
+    @JvmStatic
+    @Composable
+    fun field(
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        error: String?,
+        tag: String,
+        modifier: Modifier? = null,
+        keyboard: PricingFieldSpec?,
+        readOnly: Boolean = false,
+        minLines: Int = 1,
+        supporting: Any? = null,
+        placeholder: String?,
+    ) = app.form.VendorTextField(label, value, onValueChange, error, tag, placeholder,
+        keyboard?.options() ?: androidx.compose.foundation.text.KeyboardOptions.Default, minLines = if (minLines < 1) 1 else minLines)
+}
+
+object Cards {
+    @JvmStatic
+    @Composable
+    fun clickableCard(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, border: Any? = null,
+                      content: Function3<*, *, *, *>) = Card(onClick, modifier ?: Modifier, enabled, content = composableOf<@Composable ColumnScope.() -> Unit>(content))
+}
+
+object StateViews {
+    @JvmStatic
+    @Composable
+    fun card(modifier: Modifier?, colors: Any? = null, padding: Float, content: Function3<*, *, *, *>) {
+        Card(modifier ?: Modifier.fillMaxWidth()) { Column(Modifier.padding(padding.dp), content = composableOf<@Composable ColumnScope.() -> Unit>(content)) }
+    }
+}
+
+object CountIcons {
+    @JvmField
+    val MINUS: @Composable () -> Unit = { Text("\u2212") }
+
+    @JvmField
+    val PLUS: @Composable () -> Unit = { Icon(AppIcons.Glyph14.value as ImageVector, "Add") }
+}
+
+object TotalsViews {
+    @JvmStatic
+    @Composable
+    fun table(labels: List<String>, scroll: ScrollState) {
+        Row(Modifier.horizontalScroll(scroll), horizontalArrangement = Arrangement.spacedBy(16.dp)) { labels.forEach { Text(it) } }
+    }
+}
+
+object TileViews {
+    @JvmStatic
+    @Composable
+    fun header(grid: TileGrid) = Text(grid.title, style = MaterialTheme.typography.titleMedium)
+
+    @JvmStatic
+    @Composable
+    fun tile(tile: TileKind, onClick: () -> Unit, modifier: Modifier) {
+        Card(onClick, modifier) { Text(tile.title, Modifier.padding(16.dp)) }
+    }
+}
+
+object PickerViews {
+    @JvmStatic
+    @Composable
+    fun variantPicker(item: Item, onPicked: (ItemVariantDto) -> Unit, onBack: () -> Unit) {
+        Column {
+            TextButton(onBack) { Text("Back") }
+            Text(item.name, style = MaterialTheme.typography.titleMedium)
+            item.variants.forEach { variant -> ListItem(headlineContent = { Text(variant.name ?: "") }, modifier = Modifier.clickable { onPicked(variant) }) }
+        }
+    }
+
+    /** The adjustment rows (the adjustments list's own). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun pagedList(items: List<Any?>, onNextPage: () -> Unit) = AdjustmentsList(items as List<AdjustmentDto>, onNextPage)
+
+    @JvmStatic
+    @Composable
+    fun itemPickerContent(state: ItemPickerState, onQueryChange: (String) -> Unit, onItemTapped: (Item) -> Unit, onRetry: () -> Unit, onNextPage: () -> Unit) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            searchField(state.query, onQueryChange, "Search items", Modifier.fillMaxWidth())
+            val error = state.error
+            when {
+                state.loading && state.items.isEmpty() -> CircularProgressIndicator()
+                error != null && state.items.isEmpty() -> AccessViews.retry(error, onRetry, "item-picker-retry")
+                else -> {
+                    LaunchedEffect(state.items.size) { onNextPage() }
+                    LazyColumn {
+                        items(state.items) { item -> ListItem(headlineContent = { Text(item.name) }, modifier = Modifier.clickable { onItemTapped(item) }) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The step flow's steps: each step's action continues. */
+object StepOneScreens {
+    @JvmStatic
+    @Composable
+    fun content(onValue: (Any?) -> Unit, a: () -> Unit, b: () -> Unit, c: () -> Unit, d: () -> Unit, e: () -> Unit, f: () -> Unit, next: () -> Unit,
+                modifier: Modifier?) = StepScreens.step(next, modifier)
+}
+
+object StepTwoScreens {
+    @JvmStatic
+    @Composable
+    fun content(onValue: (Any?) -> Unit, next: () -> Unit, modifier: Modifier?) = StepScreens.step(next, modifier)
+}
+
+object StepThreeScreens {
+    @JvmStatic
+    @Composable
+    fun content(onValue: (Any?) -> Unit, next: () -> Unit, modifier: Modifier?) = StepScreens.step(next, modifier)
+}
+
+object StepFourScreens {
+    @JvmStatic
+    @Composable
+    fun content(onValue: (Any?) -> Unit, next: () -> Unit, modifier: Modifier?) = StepScreens.step(next, modifier)
+}
+
+object StepScreens {
+    @Composable
+    fun step(next: () -> Unit, modifier: Modifier?) {
+        Column(modifier ?: Modifier.fillMaxSize().padding(20.dp)) { Button(next, Modifier.fillMaxWidth()) { Text("Continue") } }
+    }
+}
+
+object StatusChips {
+    @JvmStatic
+    @Composable
+    fun assemblyStatus(status: String, modifier: Modifier?) = Text(status, modifier ?: Modifier, style = MaterialTheme.typography.labelMedium)
+}
+
+object ChallanTexts {
+    @JvmStatic
+    @Composable
+    fun statusChip(status: String, modifier: Modifier?) = Text(status, modifier ?: Modifier, style = MaterialTheme.typography.labelMedium)
+
+    @JvmStatic
+    fun label(kind: ChallanKind): String = kind.label
+}
+
+object PdfViews {
+    @JvmStatic
+    @Composable
+    fun viewer(document: PdfDocument) {
+        LazyColumn(Modifier.fillMaxSize()) { items(document.pages) { page -> Image(page, null, Modifier.fillMaxWidth()) } }
+    }
+}
+
+/** The opening stock rows (the screen's own, LazyItemRenderer's kind in ActionLambda4). */
+object OpeningStockViews {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun list(state: OpeningStockUiState, viewModel: OnlinePaymentsViewModel) {
+        LazyColumn(Modifier.fillMaxSize().testTag("opening-list"), content = ActionLambda4(state, viewModel, 18) as (LazyListScope) -> Unit)
+    }
+}
+
+object CustomerEntryRow {
+    @JvmStatic
+    @Composable
+    fun show(entry: CustomerEntry, onClick: () -> Unit) = ListRows.row(entry.title, entry.subtitle, onClick, null, null, null)
+}
+
+object ListItemViews {
+    @JvmStatic
+    @Composable
+    fun item(entry: ListEntry, onClick: () -> Unit) = ListRows.row(entry.title, entry.subtitle, onClick, null, null, null)
+}
+
+object LabelViews {
+    @JvmStatic
+    @Composable
+    fun manualEntryPanel(entry: ManualEntryState, viewModel: LabelsViewModel) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), content = composableOf<@Composable ColumnScope.() -> Unit>(ScreenLambda(entry, viewModel, 23.toByte())))
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun firstTabContent(state: LabelsState, viewModel: LabelsViewModel) = queue(state, viewModel)
+
+    @JvmStatic
+    @Composable
+    fun middleTabContent(state: LabelsState, viewModel: LabelsViewModel) = queue(state, viewModel)
+
+    @JvmStatic
+    @Composable
+    fun lastTabContent(state: LabelsState, viewModel: LabelsViewModel) = queue(state, viewModel)
+
+    /** The queued labels, a row each (kind 22). */
+    @Composable
+    fun queue(state: LabelsState, viewModel: LabelsViewModel) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            state.queue.forEach { entry -> Column(content = composableOf<@Composable ColumnScope.() -> Unit>(ScreenLambda(viewModel, entry, 22.toByte()))) }
+        }
+    }
+}
+
+/** The assembly form's pieces (AssemblyFormViews hands them on in the form's argument order). */
+object AssemblyFormViewsKt {
+    @JvmStatic
+    @Composable
+    fun header(state: AssemblyFormState, viewModel: InventoryViewModel) {
+        Text(state.recipe?.itemName ?: "Pick a recipe", style = MaterialTheme.typography.titleMedium)
+    }
+
+    @JvmStatic
+    @Composable
+    fun variantPicker(state: AssemblyFormState, onVariant: (String) -> Unit) {
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            state.recipe?.outputVariants?.forEach {
+                val variant = it as BomOutputVariantDto
+                FilterChip(variant.itemVariantId == state.outputVariantId, { onVariant(variant.itemVariantId) }, { Text(variant.name) })
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun dateField(date: String, onDate: (String) -> Unit, label: String? = null, modifier: Modifier? = null, error: String? = null, tag: String? = null) =
+        paymentDatePicker(date, onDate, tag ?: "assembly-date")
+}
+
+object AssemblyDetailViews {
+    @JvmStatic
+    @Composable
+    fun content(detail: AssemblyOrderDetailDto, actionError: String?, onDismissError: () -> Unit) {
+        Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (actionError != null) MessageBanners.banner(actionError, onDismissError, "assembly-action-error-dismiss", null)
+            Text(detail.number, style = MaterialTheme.typography.titleLarge)
+            Text(detail.itemName)
+            Text(detail.status)
+        }
+    }
+}
+
+/** Amounts and quantities as the bodies print them. */
+object MoneyText {
+    @JvmStatic
+    fun format(amount: Double, decimals: Int, composer: androidx.compose.runtime.Composer?, compact: Boolean): String = MoneyFormat.format(amount, decimals > 0)
+}
+
+object NumberText {
+    @JvmStatic
+    fun formatQuantity(quantity: Double): String = if (quantity % 1.0 == 0.0) quantity.toLong().toString() else quantity.toString()
+
+    @JvmStatic
+    fun formatDecimal(value: Double): String = "%.1f".format(value)
+}
+
+object LotCalcs {
+    /** The lot's cost over its quantity, when both are known. */
+    @JvmStatic
+    fun unitCost(lot: Lot, composer: androidx.compose.runtime.Composer?): Double? = lot.totalCost?.takeIf { lot.quantity > 0.0 }?.div(lot.quantity)
+}
