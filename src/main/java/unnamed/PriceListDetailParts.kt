@@ -1,7 +1,7 @@
 /*
  * Pieces of the price-list detail screen (PriceListScreensKt) that its Java lambda classes call:
- * the top bar with Edit and the Delete overflow, the scaffold's body, the header's name and type,
- * the details rows and the rate rows.
+ * the top bar with Edit and the Delete overflow, the header's name and type, the details rows and
+ * the rate rows (the scaffold's body is ScreenLambda kind 28).
  */
 @file:JvmName("PriceListDetailParts")
 
@@ -11,9 +11,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,8 +20,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
@@ -39,7 +35,6 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -82,38 +77,6 @@ fun PriceListTopBar(
                     )
                 }
             }
-        }
-    }
-}
-
-/**
- * The scaffold's body. A denied role always sees the permission message, even if a price list or
- * an error is also present. After that come the content, then the error with retry, and finally a
- * centered spinner when nothing has loaded.
- */
-@Composable
-fun DetailBody(state: PriceListDetailUiState, onRetry: () -> Unit, padding: PaddingValues) {
-    val priceList = state.priceList
-    val error = state.error
-    when {
-        state.permissionDenied -> Box(Modifier.padding(padding)) {
-            Column(
-                modifier = Modifier.testTag("price-list-detail-permission-denied").padding(20.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                Text("Your role can't manage price lists", style = MaterialTheme.typography.titleMedium)
-                Text("Ask an owner or admin for access to price lists.", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-        priceList != null -> PriceListScreensKt.PriceListScreen(priceList, state, padding, currentComposer, 0)
-        error != null -> Box(Modifier.padding(padding)) {
-            Column(modifier = Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                app.ui.ErrorMessage(error)
-                Button(onClick = onRetry, modifier = Modifier.testTag("price-list-detail-retry")) { Text("Retry") }
-            }
-        }
-        else -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator(Modifier.testTag("price-list-detail-loading"))
         }
     }
 }

@@ -179,7 +179,7 @@ public abstract class PriceListScreensKt {
             // onBack, the state, both permission results, onSave and the dialog flag. The content
             // lambda receives the state and onRetry.
             long background = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.COLORS));
-            Scaffold.Scaffold(null, ComposableLambda2.composableLambda(-371022299, composer, new EditActionsLambda(onBack, priceListUiState, zHas, onSave, zHas2, booleanState)), null, null, null, 0, background, 0L, null, ComposableLambda2.composableLambda(1236797690, composer, new PriceListDetailBody(priceListUiState, onRetry)), composer, 805306416, 445);
+            Scaffold.Scaffold(null, ComposableLambda2.composableLambda(-371022299, composer, new EditActionsLambda(onBack, priceListUiState, zHas, onSave, zHas2, booleanState)), null, null, null, 0, background, 0L, null, ComposableLambda2.composableLambda(1236797690, composer, new ScreenLambda(priceListUiState, onRetry, (byte) 28)), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }
