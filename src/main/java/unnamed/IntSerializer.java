@@ -3,12 +3,20 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class IntSerializer implements KSerializer{
     public static final IntSerializer INSTANCE= new IntSerializer();
 
     @Override
-    public Object deserialize(ValueReader decoder){
-        return decoder.readInt();
+    public Object deserialize(Decoder decoder){
+        return decoder.decodeInt();
     }
 
     @Override
@@ -25,6 +33,6 @@ public final class IntSerializer implements KSerializer{
     public static final PrimitiveSerialDescriptor DESCRIPTOR;
 
     static{
-        DESCRIPTOR=new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT);
+        DESCRIPTOR=new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
     }
 }

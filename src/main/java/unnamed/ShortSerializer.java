@@ -4,9 +4,17 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer instance = new ShortSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -14,8 +22,8 @@ public final class ShortSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        return decoder.readShort();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeShort();
     }
 
     @Override
