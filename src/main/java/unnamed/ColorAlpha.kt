@@ -15,3 +15,6 @@ val unspecified: Long = Color.Unspecified.value.toLong()
 
 @JvmField
 val transparent: Long = Color.Transparent.value.toLong()
+
+/** A packed colour boxed as the Color value Java callers hand to generic APIs. */
+fun boxed(color: Long): Any = Color(color.toULong())

@@ -2,12 +2,18 @@
  * Supplies border stroke providers. When the solidBrush composition local is true, borderStroke
  * remembers a StateContentProvider in the composition. Otherwise it returns one of the two shared
  * FixedContentProvider instances or builds a new one. The static block creates both shared
- * providers with NaN width and an unspecified colour.
+ * providers with NaN width and an unspecified colour. The two locals are material3's own
+ * (LocalUseFallbackRippleImplementation and LocalRippleConfiguration).
  */
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.material.ripple.RippleAlpha;
+import androidx.compose.material3.RippleDefaults;
+import androidx.compose.material3.RippleKt;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BorderDefaults {
@@ -16,7 +22,7 @@ public abstract class BorderDefaults {
 	public static final ProvidableCompositionLocal transparentBrush;
 	public static final FixedContentProvider transparentStroke;
 
-	public static final ContentProvider borderStroke(boolean solid, float width, Composer $composer, int $changed, int $default) {
+	public static final Indication borderStroke(boolean solid, float width, Composer $composer, int $changed, int $default) {
 		int changedFlag = 1;
 		// $default bit 0 means solid was omitted, so it becomes true; bit 1 means width was
 		// omitted, so it becomes NaN.
@@ -28,28 +34,28 @@ public abstract class BorderDefaults {
 			width = Float.NaN;
 		}
 
-		long color = ColorPalette2.unspecified;
+		long color = ColorAlpha.unspecified;
 		$composer.startReplaceGroup(-1280632857);
-		ContentProvider provider;
+		Indication provider;
 		if ((Boolean) $composer.consume(BorderDefaults.solidBrush)) {
-			AlphaSpec alpha = AlphaDefaults.standard;
-			StateValue colorState = GstFilingComposables.rememberState(new ColorPalette2(color), $composer);
+			RippleAlpha alpha = RippleDefaults.INSTANCE.getRippleAlpha();
+			State colorState = SnapshotStateKt.rememberUpdatedState(ColorAlpha.boxed(color), $composer, 0);
 			// An argument counts as changed when its slot in $changed already says so, or when the
 			// slot is undecided and composer.changed reports a new value. Either case rebuilds the
 			// remembered provider.
 			int invalid = (($changed & 14 ^ 6) > 4 && $composer.changed(solid) || ($changed & 6) == 4 ? 1 : 0)
 					| ((($changed & 112 ^ 48) <= 32 || !$composer.changed(width)) && ($changed & 48) != 32 ? 0 : changedFlag);
 			Object remembered = $composer.rememberedValue();
-			if (invalid != 0 || remembered == ComposerCompanion.Empty) {
+			if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
 				remembered = new StateContentProvider(solid, width, colorState);
 				$composer.updateRememberedValue(remembered);
 			}
 
 			provider = (StateContentProvider) remembered;
 		} else {
-			// When Dps.equal reports width equal to NaN, the shared provider matching solid is
+			// When width compares equal to NaN (as Dp compares), the shared provider matching solid is
 			// reused; any other width builds a new FixedContentProvider on each call.
-			provider = Dps.equal(width, Float.NaN) && ULongValue.equal(color, color) ? solid ? solidStroke : transparentStroke : new FixedContentProvider(solid, width, color);
+			provider = Float.compare(width, Float.NaN) == 0 && color == color ? solid ? solidStroke : transparentStroke : new FixedContentProvider(solid, width, color);
 		}
 
 		$composer.endReplaceGroup();
@@ -57,11 +63,9 @@ public abstract class BorderDefaults {
 	}
 
 	static {
-		Function0 flagDefault = Function0.flagDefault;
-		solidBrush = new OwnerLocal(flagDefault, (byte) 1);
-		Function0 valueDefault = Function0.valueDefault;
-		transparentBrush = new OwnerLocal(valueDefault, (byte) 0);
-		long unspecified = ColorPalette2.unspecified;
+		solidBrush = RippleKt.getLocalUseFallbackRippleImplementation();
+		transparentBrush = RippleKt.getLocalRippleConfiguration();
+		long unspecified = ColorAlpha.unspecified;
 		solidStroke = new FixedContentProvider(true, Float.NaN, unspecified);
 		transparentStroke = new FixedContentProvider(false, Float.NaN, unspecified);
 	}
