@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class FadeState {
 
     public int holdMillis;
@@ -31,9 +33,9 @@ public final class FadeState {
         if (millis < startTime) return 0;
         if (holdStartTime < 0 || millis < holdStartTime) {
             float p = (millis - startTime) / (float) fadeInMillis;
-            return .5f * FloatUtils.clamp(p, 0, 1);
+            return .5f * RangesKt.coerceIn(p, 0, 1);
         }
         float p = (millis - holdStartTime) / (float) holdMillis;
-        return (1 - holdAlpha) + holdAlpha * FloatUtils.clamp(p, 0, 1);
+        return (1 - holdAlpha) + holdAlpha * RangesKt.coerceIn(p, 0, 1);
     }
 }
