@@ -40,9 +40,9 @@ public final class HeatmapRow {
 
     @Override
     public final int hashCode() {
-        // The cells are combined through ListHashUtils.hashOf with the label hash times 31 and
+        // The cells are combined through ObjectHelpers.hashCombineList with the label hash times 31 and
         // multiplier 31, and then the hash of total is added.
-        return Double.hashCode(this.total) + ListHashUtils.hashOf(this.cells, this.label.hashCode() * 31, 31);
+        return Double.hashCode(this.total) + ObjectHelpers.hashCombineList(this.cells, this.label.hashCode() * 31, 31);
     }
 
     @Override

@@ -38,6 +38,6 @@ public final class WhitePoint {
     }
 
     public final String toString() {
-        return ComposeNodeUtils.j(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
+        return ComposeNodeUtils.appendFloat(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
     }
 }

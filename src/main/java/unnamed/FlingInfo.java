@@ -38,9 +38,9 @@ public final class FlingInfo {
    @Override
    public int hashCode() {
       // The velocity hash is multiplied by 31 and combined with the distance through
-      // StringFormat.hashFloat. The duration's hash is then added without a further multiply.
+      // StringFormat.combine. The duration's hash is then added without a further multiply.
       int result = Float.hashCode(this.initialVelocity) * 31;
-      int combined = StringFormat.hashFloat(this.distance, result, 31);
+      int combined = StringFormat.combine(this.distance, result, 31);
       return Long.hashCode(this.duration) + combined;
    }
 

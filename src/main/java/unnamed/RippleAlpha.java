@@ -48,15 +48,15 @@ public final class RippleAlpha {
 
     @Override
     public final int hashCode() {
-        // Starts from draggedAlpha's hash times 31. Each later partial result passes through eq0.b
+        // Starts from draggedAlpha's hash times 31. Each later partial result passes through StringFormat.combine
         // with 31, in the same field order as equals, and pressedAlpha's hash is added last.
-        return Float.hashCode(this.pressedAlpha) + eq0.b(this.hoveredAlpha, eq0.b(this.focusedAlpha, Float.hashCode(this.draggedAlpha) * 31, 31), 31);
+        return Float.hashCode(this.pressedAlpha) + StringFormat.combine(this.hoveredAlpha, StringFormat.combine(this.focusedAlpha, Float.hashCode(this.draggedAlpha) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
         // Output has the form RippleAlpha(draggedAlpha=…, focusedAlpha=…, hoveredAlpha=…,
-        // pressedAlpha=…), and appendWithClose adds the final parenthesis.
+        // pressedAlpha=…), and appendFloat adds the final parenthesis.
         StringBuilder sb = new StringBuilder("RippleAlpha(draggedAlpha=");
         sb.append(this.draggedAlpha);
         sb.append(", focusedAlpha=");
@@ -64,6 +64,6 @@ public final class RippleAlpha {
         sb.append(", hoveredAlpha=");
         sb.append(this.hoveredAlpha);
         sb.append(", pressedAlpha=");
-        return ComposeNodeUtils.appendWithClose(sb, this.pressedAlpha, ')');
+        return ComposeNodeUtils.appendFloat(sb, this.pressedAlpha, ')');
     }
 }
