@@ -200,6 +200,12 @@ public final class ComposeNodeUtils {
         return builder.toString();
     }
 
+    public static String appendStringChar(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static String appendFloatEnd(StringBuilder builder, float value, char end) {
         return appendFloat(builder, value, end);
     }

@@ -4,5 +4,5 @@ public abstract class SizeConstants {
     /**
      * Both packed halves are Integer.MIN_VALUE, which marks a size as not set.
      */
-    public static final long unsetSize = n3.i.v(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    public static final long unsetSize = androidx.compose.ui.unit.IntSizeKt.IntSize(Integer.MIN_VALUE, Integer.MIN_VALUE);
 }

@@ -31,6 +31,6 @@ public final class OpaqueKey {
     public final String toString() {
         // Renders as OpaqueKey(key=…), with the closing parenthesis appended as a single
         // character.
-        return CommonUtils.appendStringChar(new StringBuilder("OpaqueKey(key="), this.key, ')');
+        return ComposeNodeUtils.appendStringChar(new StringBuilder("OpaqueKey(key="), this.key, ')');
     }
 }

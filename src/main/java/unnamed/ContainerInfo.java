@@ -31,6 +31,6 @@ public final class ContainerInfo {
    @Override
    public final String toString() {
       // Renders as ContainerInfo(layoutId=5) for id 5.
-      return StringBuilding.appendWithSuffix(new StringBuilder("ContainerInfo(layoutId="), this.layoutId, ')');
+      return ComposeNodeUtils.appendIntChar(new StringBuilder("ContainerInfo(layoutId="), this.layoutId, ')');
    }
 }

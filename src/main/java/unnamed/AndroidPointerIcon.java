@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class AndroidPointerIcon implements PointerIconSpec {
+import androidx.compose.ui.input.pointer.PointerIcon;
+
+public final class AndroidPointerIcon implements PointerIcon {
     public final short type;
 
     public AndroidPointerIcon(int type){
@@ -35,6 +37,6 @@ public final class AndroidPointerIcon implements PointerIconSpec {
     @Override
     public String toString(){
         StringBuilder builder=new StringBuilder("AndroidPointerIcon(type=");
-        return NodeLayout.appendArg(builder, type, ')');
+        return ComposeNodeUtils.appendIntChar(builder, type, ')');
     }
 }
