@@ -35,7 +35,7 @@ public final class ArcToSegment extends BaseOptions {
     public final int hashCode() {
         // Starts from horizontalEllipseRadius times 31 and folds in each later field in
         // declaration order, the booleans through hashCombineBoolean, adding arcStartY last.
-        return Float.hashCode(this.arcStartY) + HashCodes.hashCombineFloat(this.arcStartX, ObjectHelpers.hashCombineBoolean(ObjectHelpers.hashCombineBoolean(HashCodes.hashCombineFloat(this.theta, HashCodes.hashCombineFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
+        return Float.hashCode(this.arcStartY) + StringFormat.combine(this.arcStartX, ObjectHelpers.hashCombineBoolean(ObjectHelpers.hashCombineBoolean(StringFormat.combine(this.theta, StringFormat.combine(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ArcToSegment extends BaseOptions {
         sb.append(this.arcStartX);
         sb.append(", arcStartY=");
         // Appends arcStartY and the closing parenthesis.
-        return ComposeNodeUtils.endWithChar(sb, this.arcStartY, ')');
+        return ComposeNodeUtils.appendFloat(sb, this.arcStartY, ')');
     }
 
     public ArcToSegment(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float arcStartX, float arcStartY) {

@@ -1,10 +1,12 @@
 /*
- * Converts between unscaled and scaled sizes by one constant factor. toScaled multiplies by
- * fontScale and toUnscaled divides by it, so each undoes the other up to float rounding.
+ * Converts between unscaled and scaled sizes by one constant factor. convertSpToDp multiplies by
+ * fontScale and convertDpToSp divides by it, so each undoes the other up to float rounding.
  */
 package unnamed;
 
-public final class LinearFontScaleConverter implements Converter {
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float fontScale) {
@@ -12,7 +14,7 @@ public final class LinearFontScaleConverter implements Converter {
     }
 
     @Override
-    public float toUnscaled(float sp) {
+    public float convertDpToSp(float sp) {
         // With fontScale 1.5, 24 becomes 16. A fontScale of 0 gives Infinity, or NaN for 0,
         // instead of throwing.
         float scaled = sp / this.fontScale;
@@ -20,7 +22,7 @@ public final class LinearFontScaleConverter implements Converter {
     }
 
     @Override
-    public float toScaled(float sp) {
+    public float convertSpToDp(float sp) {
         float scaled = sp * this.fontScale;
         return scaled;
     }
@@ -41,6 +43,6 @@ public final class LinearFontScaleConverter implements Converter {
 
     @Override
     public String toString() {
-        return ComposeNodeUtils.appendFloatAndChar(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
+        return ComposeNodeUtils.appendFloat(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
     }
 }

@@ -6,8 +6,10 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewParentGetParentReference extends FunctionReferenceImpl implements OneArgFunction {
+public final class ViewParentGetParentReference extends FunctionReferenceImpl implements Function1 {
     public static final ViewParentGetParentReference INSTANCE = new ViewParentGetParentReference(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
     @Override
