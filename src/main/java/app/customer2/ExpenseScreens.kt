@@ -1,5 +1,5 @@
 @file:JvmName("ExpenseScreens")
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.customer2
 
@@ -203,6 +203,10 @@ import com.google.crypto.tink.shaded.protobuf.Schema
 import com.google.crypto.tink.shaded.protobuf.MessageSchema
 import com.google.crypto.tink.shaded.protobuf.UnknownFieldSetLite
 import com.google.crypto.tink.shaded.protobuf.Utf8
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.AndroidFontLoader
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor
+import androidx.compose.ui.text.font.FontWeightAdjustmentHelperApi31
 
 // Compose screens for the expense search, the item picker states, the item list and the
 // organization switcher, with protobuf wire-format readers for the repeated, string and
@@ -1399,3 +1403,13 @@ fun readRepeatedFloats(
                 v = v shr 8
             }
         }
+
+    public fun createFontFamilyResolver(context: Context): FontFamilyResolverImpl {
+        return FontFamilyResolverImpl(
+            AndroidFontLoader(context),
+            AndroidFontResolveInterceptor(
+                if (Build.VERSION.SDK_INT < 31
+                ) 0 else FontWeightAdjustmentHelperApi31.fontWeightAdjustment(context)
+            )
+        )
+    }

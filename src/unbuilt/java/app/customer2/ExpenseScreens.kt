@@ -906,16 +906,6 @@ fun readBaseEventField(event: P1_2, name: String, reader: j1_2, logger: ILogger)
         }
     }
 
-    public fun createFontFamilyResolver(context: Context): Q0.o_2 {
-        return Q0.o_2(
-            O3.g_2(context, 2),
-            Q0.c_2(
-                if (Build.VERSION.SDK_INT < 31
-                ) 0 else Q0.z_2.a.a(context)
-            )
-        )
-    }
-
     /**
      * Draws the shadow shape into a cached bitmap, reusing the cached bitmap and canvas
      * while they are large enough.
