@@ -1,6 +1,6 @@
 package app.account;
 
-import R1.D_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ public final class NavigationAction implements Function0 {
      * does.
      */
     public final int kind;
-    public final D_2 navController;
+    public final NavController navController;
 
-    public NavigationAction(D_2 navController, int kind) {
+    public NavigationAction(NavController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -27,96 +27,96 @@ public final class NavigationAction implements Function0 {
             case 0:
                 // Each opening kind passes its route string with the same null and 6 arguments;
                 // only the route differs.
-                D_2.n(navController, "account/new", null, 6);
+                navController.navigate("account/new", null, null);
                 return Unit.INSTANCE;
             case 1:
                 // Many kinds share this identical branch. They stay separate numbers so each kind
                 // value keeps a fixed meaning.
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 2:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 3:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 4:
-                D_2.n(navController, "currency/new", null, 6);
+                navController.navigate("currency/new", null, null);
                 return Unit.INSTANCE;
             case 5:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 6:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 7:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 8:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 9:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 10:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 11:
-                D_2.n(navController, "expense/new", null, 6);
+                navController.navigate("expense/new", null, null);
                 return Unit.INSTANCE;
             case 12:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 13:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 14:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 15:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 16:
-                D_2.n(navController, "item-group/new", null, 6);
+                navController.navigate("item-group/new", null, null);
                 return Unit.INSTANCE;
             case 17:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 18:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 19:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 20:
-                D_2.n(navController, "number-series/new", null, 6);
+                navController.navigate("number-series/new", null, null);
                 return Unit.INSTANCE;
             case 21:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 22:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 23:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 24:
-                D_2.n(navController, "payment-term/new", null, 6);
+                navController.navigate("payment-term/new", null, null);
                 return Unit.INSTANCE;
             case 25:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 26:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 27:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             case 28:
-                D_2.n(navController, "price-list/new", null, 6);
+                navController.navigate("price-list/new", null, null);
                 return Unit.INSTANCE;
             default:
-                navController.o();
+                navController.popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -4,18 +4,23 @@
  */
 package unnamed;
 
-public abstract class RestrictedCoroutine extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+public abstract class RestrictedCoroutine extends BaseContinuationImpl {
    public RestrictedCoroutine(Continuation completion) {
       super(completion);
       // A null completion is allowed; only a non-null one with a different context fails.
-      if (completion != null && completion.getContext() != EmptyContext.INSTANCE) {
+      if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
          Logger2.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
          throw null;
       }
    }
 
    @Override
-   public final ScopeHolder getContext() {
-      return EmptyContext.INSTANCE;
+   public final CoroutineContext getContext() {
+      return EmptyCoroutineContext.INSTANCE;
    }
 }

@@ -6,6 +6,9 @@ package unnamed;
 import java.math.BigDecimal;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 public abstract class ExpenseUtils {
     public static final BigDecimal ONE_HUNDRED;
     public static final Set EXPENSE_FIELD_NAMES;
@@ -13,7 +16,7 @@ public abstract class ExpenseUtils {
     static {
         BigDecimal bigDecimal = new BigDecimal(100);
         ONE_HUNDRED = bigDecimal;
-        EXPENSE_FIELD_NAMES = SetFactory.fromArray(new String[]{"amount", "category", "expenseDate", "taxRatePercent", "taxAmount", "notes"});
+        EXPENSE_FIELD_NAMES = SetsKt.setOf(new String[]{"amount", "category", "expenseDate", "taxRatePercent", "taxAmount", "notes"});
     }
 
     /**
@@ -24,13 +27,13 @@ public abstract class ExpenseUtils {
     public static final BigDecimal parseAmount(String str) {
         BigDecimal amount = null;
         str.getClass();
-        String withoutCommas = StringUtils2.replace(str, ",", "");
+        String withoutCommas = StringsKt.replace(str, ",", "", false);
         CharSequence trimmed = StringUtils.trim(withoutCommas);
         if (trimmed.length() <= 0) {
             trimmed = null;
         }
         if (trimmed != null) {
-            amount = NumberParser.parse(trimmed.toString());
+            amount = StringsKt.toBigDecimalOrNull(trimmed.toString());
         }
         return amount;
     }

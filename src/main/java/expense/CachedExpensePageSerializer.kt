@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package expense
 
 import kotlinx.serialization.InternalSerializationApi
