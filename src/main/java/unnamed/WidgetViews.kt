@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -12,12 +13,10 @@ import androidx.glance.background
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
-import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
-import androidx.glance.layout.width
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
@@ -31,8 +30,9 @@ import java.time.temporal.ChronoUnit
 import java.util.Locale
 
 /**
- * The receivables widget's pieces (Glance): the card that opens the app when tapped, its body by state, the summary
- * of receivables or of the latest payment, and the texts. Amounts show as a fixed mask while they are hidden.
+ * The receivables widget's pieces (Glance): the card that opens the app when tapped (its body by state is
+ * ScreenRenderer's kind 25, the receivables' footer kind 26), the summary of receivables or of the latest payment,
+ * and the texts. Amounts show as a fixed mask while they are hidden.
  */
 object WidgetViews {
     private val primary = ColorProvider(Color(0xFF1B1B1F))
@@ -45,22 +45,7 @@ object WidgetViews {
         Column(
             GlanceModifier.fillMaxSize().background(Color.White).cornerRadius(20.dp).padding(horizontal = 16.dp, vertical = 16.dp)
                 .clickable(actionStartActivity<MainActivity>()),
-        ) { body(data, date, label) }
-    }
-
-    /** A header with the business name, then a message or the summary, and an Updated caption when loaded. */
-    @Composable
-    fun ColumnScope.body(data: ReceivablesState, today: LocalDate, updatedAt: String) {
-        header((data as? ReceivablesLoaded)?.businessName)
-        Spacer(GlanceModifier.height(6.dp))
-        when (data) {
-            ReceivablesSignedOut -> message("Sign in to see what customers owe")
-            ReceivablesForbidden -> message("Your role can't see receivables or payments")
-            ReceivablesFailed -> message("Couldn't load. Tap \u21bb to try again")
-            is ReceivablesLoaded -> summary(data, today)
-        }
-        Spacer(GlanceModifier.defaultWeight())
-        if (data is ReceivablesLoaded) caption("Updated $updatedAt")
+        ) { ScreenRenderer(data, date, label, 25.toByte()).invoke(this, currentComposer, 0) }
     }
 
     /** Receivables first (with the overdue part and the latest payment below); else the latest payment and the month's total. */
@@ -72,21 +57,13 @@ object WidgetViews {
             caption("Receivables")
             display(amount(data.receivables, data.masked))
             Spacer(GlanceModifier.height(4.dp))
-            Row { footer(data, payment, today) }
+            Row { ScreenRenderer(data, payment, today, 26.toByte()).invoke(this, currentComposer, 0) }
         } else if (payment != null) {
             caption(WidgetDates.label(payment.date, today))
             display(amount(payment.amount, data.masked))
             caption("This month " + amount(payment.monthTotal, data.masked))
         }
         if (data.masked) caption("Open the app to see amounts")
-    }
-
-    /** The overdue caption and the latest payment, 12 apart when both show. */
-    @Composable
-    fun footer(data: ReceivablesLoaded, payment: UpcomingPayment?, today: LocalDate) {
-        if (data.overdue != null) caption("Overdue " + amount(data.overdue, data.masked))
-        if (data.overdue != null && payment != null) Spacer(GlanceModifier.width(12.dp))
-        if (payment != null) caption(WidgetDates.label(payment.date, today) + " " + amount(payment.amount, data.masked))
     }
 
     @Composable
