@@ -3,7 +3,8 @@
  * LotStatusBadge, LotQuantities) draw another version's item model by hand and can't be brought in; their tags
  * ("lot-row-", "lot-status-", the manual code entry's "lot-manual-*", "lot-scan-message", "lot-loading",
  * "lot-retry") are kept. The list (inventory/lots) searches, filters by status and warehouse, and finds a lot by a
- * scanned or typed code, which opens it; the detail (inventory/lots/{id}) shows the lot the route names.
+ * scanned or typed code, which opens it; the detail (inventory/lots/{id}) frames ScreenRenderer's kind 19, the lot
+ * the route names.
  */
 @file:JvmName("LotScreens")
 
@@ -35,6 +36,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -141,25 +143,9 @@ fun LotStatusBadge(status: String) {
 
 @Composable
 fun LotDetailScreen(onBack: () -> Unit, viewModel: LotDetailViewModel = hiltViewModel()) {
-    val state by viewModel.uiState.collectAsState()
+    val state = viewModel.uiState.collectAsState()
     Scaffold(
         topBar = { BackTopBar("Lot", AppIcons.getGlyph28(), "Back", "lot-back", onBack) {} },
         containerColor = MaterialTheme.colorScheme.background,
-    ) { padding ->
-        val lot = state.lot
-        Box(Modifier.fillMaxSize().padding(padding)) {
-            when {
-                lot != null -> Column(Modifier.padding(20.dp).testTag("lot-detail"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(lot.code, style = MaterialTheme.typography.titleLarge)
-                    Text(lot.itemName)
-                    LotStatusBadge(lot.status)
-                }
-                state.loading -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("lot-loading"))
-                else -> Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(state.error ?: "Could not load the lot", color = MaterialTheme.colorScheme.error)
-                    OutlinedButton(viewModel::load, Modifier.fillMaxWidth().testTag("lot-retry")) { Text("Retry") }
-                }
-            }
-        }
-    }
+    ) { padding -> ScreenRenderer(state.value.lot, state, viewModel, 19.toByte()).invoke(padding, currentComposer, 0) }
 }
