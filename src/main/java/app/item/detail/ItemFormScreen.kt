@@ -2,6 +2,7 @@ package app.item.detail
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -32,6 +34,8 @@ import app.invoice.ActionButton
 import app.topbar.BackTopBar
 import app.ui.ErrorMessage
 import app.ui.SectionCard
+import unnamed.PricingFieldSpec
+import unnamed.ScreenRenderer
 
 /**
  * The item create/edit screen (routes item/new and item/{id}/edit): a back top bar, the form's
@@ -65,7 +69,7 @@ fun ItemFormScreen(onBack: () -> Unit, onSaved: (String) -> Unit, viewModel: Ite
     ) { p -> ItemFormContent(state, actions).Body(p) }
 }
 
-/** The scrolling form: the top-level error, then the Basics, Pricing, Identification and Details sections. */
+/** The scrolling form: the top-level error, then the Basics, Pricing (ScreenRenderer's kind 16), Identification and Details sections. */
 @Composable
 internal fun showItemFormContent(state: ItemFormUiState, padding: PaddingValues, actions: ItemFieldActions) {
     val content = ItemFormContent(state, actions)
@@ -75,32 +79,14 @@ internal fun showItemFormContent(state: ItemFormUiState, padding: PaddingValues,
     ) {
         state.error?.let { ErrorMessage(it, Modifier.testTag("item-form-error")) }
         FormSection("Basics") { with(content) { NameAndUnit() } }
-        FormSection("Pricing") {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                for ((label, value, key) in listOf(
-                    Triple("Selling price", state.sellingPrice, "sellingPrice"),
-                    Triple("Purchase price", state.purchasePrice, "purchasePrice"),
-                )) {
-                    VendorTextField(
-                        label = label,
-                        value = value,
-                        onValueChange = if (key == "sellingPrice") actions.onSellingPrice else actions.onPurchasePrice,
-                        testTag = if (key == "sellingPrice") "item-form-selling-price" else "item-form-purchase-price",
-                        error = state.fieldErrors[key],
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next),
-                        prefix = "\u20b9 ",
-                        modifier = Modifier.weight(1f),
-                    )
-                }
-            }
-        }
+        FormSection("Pricing") { ScreenRenderer(state, actions, PricingFieldSpec(0, 9, 6, 115), 16.toByte()).invoke(this, currentComposer, 0) }
         FormSection("Identification") { with(content) { CodeFields() } }
         FormSection("Details") { with(content) { DescriptionAndTrackInventory() } }
     }
 }
 
 @Composable
-private fun FormSection(title: String, content: @Composable () -> Unit) {
+private fun FormSection(title: String, content: @Composable ColumnScope.() -> Unit) {
     SectionCard(Modifier.fillMaxWidth()) {
         Text(title, style = MaterialTheme.typography.titleSmall)
         content()

@@ -71,7 +71,7 @@ class ItemsJobTest : AppUnderTest() {
         compose.onNodeWithTag("item-form-save").performClick()
         waitFor("item-form-sku-error")
         compose.onNodeWithTag("item-form-sku-error", useUnmergedTree = true).assertTextContains("Another item already uses this SKU")
-        compose.onNodeWithTag("item-form-selling-price-error", useUnmergedTree = true).assertTextContains("Can't be negative")
+        compose.onNodeWithTag("item-form-selling-price").assertTextContains("Can't be negative")
         assertEquals(1, server.store.all("items").size)
         // Editing the refused field clears its reason; the form stays open for another save.
         compose.onNodeWithTag("item-form-sku").performTextReplacement("BB-1")
