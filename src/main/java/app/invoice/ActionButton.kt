@@ -86,6 +86,12 @@ object ActionButton {
         ActionButtonCalls.actionButton(text, onClick, modifier, enabled, loading, icon, composer, changed, default)
     }
 
+    /** The save button of a form in the compiled form: [label] after [icon], with [enabled] and [loading] as given. */
+    @JvmStatic
+    fun LoadingButton(changed: Int, default: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier?, label: String, icon: ImageVector?, enabled: Boolean, loading: Boolean) {
+        ActionButtonCalls.actionButton(label, onClick, modifier, enabled, loading, icon, composer, changed, default)
+    }
+
     @JvmStatic
     fun SecondaryButton(text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, icon: ImageVector?, composer: Composer, changed: Int, default: Int) {
         ActionButtonCalls.secondaryButton(text, onClick, modifier, enabled, icon, composer, changed, default)

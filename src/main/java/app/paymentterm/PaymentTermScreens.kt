@@ -1,6 +1,6 @@
 /*
- * The payment terms' screens where the tree has only their callers: the list's top bar (ListScreens), its search
- * field over the list (SearchContent), the row shell (SectionHeader), the quick day chips (ChipPicker), and the form
+ * The payment terms' screens where the tree has only their callers: the search field over the list (SearchContent;
+ * app/tax/SearchContent.kt is another version's, over types no file defines), the row shell (SectionHeader), the quick day chips (ChipPicker), and the form
  * (PaymentTermFormScreen, the route's entry, with its body PaymentTermFormBody around PaymentTermFormContent's
  * parts); and the list view model's calls the screens make on PaymentTermsHolder.
  */
@@ -52,17 +52,6 @@ fun PaymentTermsHolder.retry() = reload()
 /** The search text, which narrows the loaded terms without a new request. */
 @Suppress("UNCHECKED_CAST")
 fun PaymentTermsHolder.onQueryChange(query: String) = (stateFlow as MutableStateFlow<PaymentTermListUiState>).update { it.copy(query = query) }
-
-/** The list's top bar: [title], close on the left, and New on the right when [onAction] is given. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun ListScreens(title: String, close: Boolean, onClose: () -> Unit, onAction: (() -> Unit)?, role: String) {
-    TopAppBar(
-        title = { Text(title) },
-        navigationIcon = { if (close) TextButton(onClose, Modifier.testTag("payment-term-list-back")) { Text("Back") } },
-        actions = { if (onAction != null) TextButton(onAction, Modifier.padding(end = 12.dp).testTag("payment-term-new-action")) { Text("New") } },
-    )
-}
 
 /** The search field (while the role may see the terms), the refresh bar, then the list's content. */
 @Composable

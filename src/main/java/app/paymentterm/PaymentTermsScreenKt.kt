@@ -23,6 +23,8 @@ import effects.ScreenRefreshEffect as LoadScreen
 import unnamed.PaymentTerm2 as PaymentTerm
 import app.picker.PickerComposables
 import app.session.RequestSpecs
+import app.tax.ListScreens
+import unnamed.composableOf
 
 // Sample terms; nothing in this file reads them.
 private val initialTerms = listOf(
@@ -99,11 +101,7 @@ fun PaymentTermsBody(
         !state.permissionDenied
     val canUpdate = permissions.allows("paymentTerms.update")
     Scaffold(
-        topBar = {
-            ListScreens(title = "Payment terms", close = true,
-                onClose = onBack, onAction = if (canCreate) onCreate else null,
-                role = "paymentTerms.create")
-        },
+        topBar = composableOf(ListScreens(onBack, canCreate, onCreate, 8)),
         containerColor = MaterialTheme.colorScheme.background,
     ) { inner ->
         SearchContent(state = state, onQueryChange = onQueryChange, onLoad = onLoad,

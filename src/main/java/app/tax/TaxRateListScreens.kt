@@ -15,18 +15,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -40,6 +34,7 @@ import androidx.compose.foundation.clickable
 import app.picker.PickerComposables
 import app.session.LocalPermissions
 import taxrate.TaxRate
+import unnamed.composableOf
 
 /** Picks the body for the state: permission notice, loading, error, empty, no matches or the list. */
 @Composable
@@ -121,21 +116,7 @@ fun TaxRateScaffold(
     val canCreate = permissions.allows("taxes.create") && !state.permissionDenied
     val canUpdate = permissions.allows("taxes.update")
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Tax rates") },
-                navigationIcon = {
-                    IconButton(onBack, Modifier.testTag("tax-rate-list-back")) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
-                    }
-                },
-                actions = {
-                    if (canCreate) {
-                        TextButton(onCreate, Modifier.padding(end = 12.dp).testTag("tax-rate-new-action")) { Text("New") }
-                    }
-                },
-            )
-        },
+        topBar = composableOf(ListScreens(onBack, canCreate, onCreate, 0)),
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {

@@ -28,8 +28,8 @@ class NewActionScreens(
             // body. The receiver is not checked because these branches never read it.
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
-            } else if (showNew) app.invoice.ActionButton(
-                label = "New", icon = app.icons.AppIcons.glyph14, onClick = onNew,
+            } else if (showNew) app.invoice.ActionButton.Button(
+                label = "New", icon = app.icons.AppIcons.getGlyph14(), onClick = onNew,
                 modifier = Modifier.padding(end = 12.dp).testTag("tax-rate-new-action"),
                 composer,
                 3078
@@ -52,14 +52,14 @@ class NewActionScreens(
             // so the body runs and weight is applied in the new scope.
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
-            } else app.invoice.LoadingButton(
+            } else app.invoice.ActionButton.LoadingButton(
                 0,
                 0,
                 composer,
                 onClick = onNew,
                 modifier = with(receiver) { Modifier.weight(1f) }.testTag("vendor-form-save"),
                 label = if (showNew) "Saving…" else "Save vendor",
-                icon = app.icons.AppIcons.check,
+                icon = app.icons.AppIcons.getCheck(),
                 enabled = !showNew,
                 loading = showNew
             )
@@ -67,8 +67,8 @@ class NewActionScreens(
             2 -> {
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
-            } else if (showNew) app.invoice.ActionButton(
-                label = "New", icon = app.icons.AppIcons.glyph14, onClick = onNew,
+            } else if (showNew) app.invoice.ActionButton.Button(
+                label = "New", icon = app.icons.AppIcons.getGlyph14(), onClick = onNew,
                 modifier = Modifier.padding(end = 12.dp).testTag("vendor-new-action"),
                 composer,
                 3078
@@ -77,8 +77,8 @@ class NewActionScreens(
             3 -> {
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
-            } else if (showNew) app.invoice.ActionButton(
-                label = "New", icon = app.icons.AppIcons.glyph14, onClick = onNew,
+            } else if (showNew) app.invoice.ActionButton.Button(
+                label = "New", icon = app.icons.AppIcons.getGlyph14(), onClick = onNew,
                 modifier = Modifier.padding(end = 12.dp).testTag("account-new-action"),
                 composer,
                 3078
@@ -87,8 +87,8 @@ class NewActionScreens(
             4 -> {
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
-            } else if (showNew) app.invoice.ActionButton(
-                label = "New", icon = app.icons.AppIcons.glyph14, onClick = onNew,
+            } else if (showNew) app.invoice.ActionButton.Button(
+                label = "New", icon = app.icons.AppIcons.getGlyph14(), onClick = onNew,
                 modifier = Modifier.padding(end = 12.dp).testTag("currency-new-action"),
                 composer,
                 3078
@@ -97,8 +97,8 @@ class NewActionScreens(
             5 -> {
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
-            } else if (showNew) app.invoice.ActionButton(
-                label = "New", icon = app.icons.AppIcons.glyph14, onClick = onNew,
+            } else if (showNew) app.invoice.ActionButton.Button(
+                label = "New", icon = app.icons.AppIcons.getGlyph14(), onClick = onNew,
                 modifier = Modifier.padding(end = 12.dp).testTag("expense-new-action"),
                 composer,
                 3078
@@ -107,8 +107,8 @@ class NewActionScreens(
             6 -> {
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
-            } else if (showNew) app.invoice.ActionButton(
-                label = "New", icon = app.icons.AppIcons.glyph14, onClick = onNew,
+            } else if (showNew) app.invoice.ActionButton.Button(
+                label = "New", icon = app.icons.AppIcons.getGlyph14(), onClick = onNew,
                 modifier = Modifier.padding(end = 12.dp).testTag("item-new-action"),
                 composer,
                 3078
@@ -117,8 +117,8 @@ class NewActionScreens(
             7 -> {
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
-            } else if (showNew) app.invoice.ActionButton(
-                label = "New", icon = app.icons.AppIcons.glyph14, onClick = onNew,
+            } else if (showNew) app.invoice.ActionButton.Button(
+                label = "New", icon = app.icons.AppIcons.getGlyph14(), onClick = onNew,
                 modifier = Modifier.padding(end = 12.dp).testTag("item-group-new-action"),
                 composer,
                 3078
@@ -127,8 +127,8 @@ class NewActionScreens(
             8 -> {
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
-            } else if (showNew) app.invoice.ActionButton(
-                label = "New", icon = app.icons.AppIcons.glyph14, onClick = onNew,
+            } else if (showNew) app.invoice.ActionButton.Button(
+                label = "New", icon = app.icons.AppIcons.getGlyph14(), onClick = onNew,
                 modifier = Modifier.padding(end = 12.dp).testTag("number-series-new-action"),
                 composer,
                 3078
@@ -137,8 +137,8 @@ class NewActionScreens(
             9 -> {
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
-            } else if (showNew) app.invoice.ActionButton(
-                label = "New", icon = app.icons.AppIcons.glyph14, onClick = onNew,
+            } else if (showNew) app.invoice.ActionButton.Button(
+                label = "New", icon = app.icons.AppIcons.getGlyph14(), onClick = onNew,
                 modifier = Modifier.padding(end = 12.dp).testTag("payment-term-new-action"),
                 composer,
                 3078
@@ -147,8 +147,8 @@ class NewActionScreens(
             else -> {
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
-            } else if (showNew) app.invoice.ActionButton(
-                label = "New", icon = app.icons.AppIcons.glyph14, onClick = onNew,
+            } else if (showNew) app.invoice.ActionButton.Button(
+                label = "New", icon = app.icons.AppIcons.getGlyph14(), onClick = onNew,
                 modifier = Modifier.padding(end = 12.dp).testTag("price-list-new-action"),
                 composer,
                 3078
