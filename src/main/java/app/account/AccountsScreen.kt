@@ -8,17 +8,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -27,9 +21,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.coroutine.Address
+import app.tax.ListScreens
 import app.picker.PickerComposables
 import effects.ScreenRefreshEffect
 import expense.AccountOptionDto
+import unnamed.composableOf
 
 /** The bank and cash accounts ("accounts"), reloaded each time the screen shows: a row opens it, New the form. */
 @Composable
@@ -42,27 +38,13 @@ fun accountsScreen(
     val state by viewModel.state.collectAsState()
     ScreenRefreshEffect(viewModel) { viewModel.reload() }
     Scaffold(
-        topBar = { AccountsTopBar(onCreate.takeUnless { (state as AccountSearchState).permissionDenied }, onBack) },
+        topBar = composableOf(ListScreens(onBack, !(state as AccountSearchState).permissionDenied, onCreate, 2)),
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().padding(padding)) {
             accountsBody(state as AccountSearchState, onOpen, onCreate, viewModel::reload)
         }
     }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun AccountsTopBar(onCreate: (() -> Unit)?, onBack: () -> Unit) {
-    TopAppBar(
-        title = { Text("Accounts") },
-        navigationIcon = {
-            IconButton(onBack, Modifier.testTag("account-list-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-        },
-        actions = {
-            if (onCreate != null) TextButton(onCreate, Modifier.padding(end = 12.dp).testTag("account-new-action")) { Text("New") }
-        },
-    )
 }
 
 /** The list by priority: no access, loading with nothing shown, a failed load with Retry, none yet, else the rows. */
