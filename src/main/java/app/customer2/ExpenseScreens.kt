@@ -1,5 +1,5 @@
 @file:JvmName("ExpenseScreens")
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.customer2
 
@@ -203,6 +203,10 @@ import com.google.crypto.tink.shaded.protobuf.Schema
 import com.google.crypto.tink.shaded.protobuf.MessageSchema
 import com.google.crypto.tink.shaded.protobuf.UnknownFieldSetLite
 import com.google.crypto.tink.shaded.protobuf.Utf8
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.AndroidFontLoader
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor
+import androidx.compose.ui.text.font.FontWeightAdjustmentHelperApi31
 
 // Compose screens for the expense search, the item picker states, the item list and the
 // organization switcher, with protobuf wire-format readers for the repeated, string and
@@ -1377,3 +1381,35 @@ fun readRepeatedFloats(
   }
   return position
 }
+
+        /**
+         * Writes the low [endIndex] bytes of [min] as two hex digits each into [buffer],
+         * starting at [startIndex], most significant byte first.
+         */
+        fun writeHexDigits(min: Long, buffer: ByteArray, startIndex: Int, endIndex: Int) {
+            var v: Long = min
+            // Digits are written from the end backward: i starts past the last pair. For
+            // startIndex 0 and endIndex 2, the lowest byte fills buffer[2..3] and the next byte
+            // fills buffer[0..1].
+            var i: Int = (endIndex * 2) + startIndex
+            for (byteIndex in 0 until endIndex) {
+                val byteHi: Int = (0xffL and v).toInt()
+                val digitPair: Int = kotlin.text.BYTE_TO_LOWER_CASE_HEX_DIGITS[byteHi]
+                // The low 8 bits of the table entry become the second character of the pair, and
+                // the high 8 bits become the first.
+                buffer[i - 1] = digitPair.toByte()
+                i -= 2
+                buffer[i] = (digitPair shr 8).toByte()
+                v = v shr 8
+            }
+        }
+
+    public fun createFontFamilyResolver(context: Context): FontFamilyResolverImpl {
+        return FontFamilyResolverImpl(
+            AndroidFontLoader(context),
+            AndroidFontResolveInterceptor(
+                if (Build.VERSION.SDK_INT < 31
+                ) 0 else FontWeightAdjustmentHelperApi31.fontWeightAdjustment(context)
+            )
+        )
+    }
