@@ -1,0 +1,100 @@
+/*
+ * ComposableLambdaAdapter's types that no file of the tree defines, written from what its kinds read, and the
+ * small lambdas and the bound reference its inline kinds build. The kinds reading these types stand for screens of
+ * another version that nothing in this version builds (ComposableLambdaAdapterViews.kt draws them).
+ */
+package unnamed
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class ScreenState
+
+class Repository
+
+class CompositionData
+
+class SettingsModel
+
+class EntryListModel
+
+class ChallanRoute
+
+class MaskState
+
+class Company
+
+class DocumentDetailModel
+
+class InsightsViewModel
+
+class TopAreaModel
+
+class MonthPeriod
+
+class HomeState(@JvmField val inviteState: Any?)
+
+/** An assembly order (AssemblyOrderDetail's first field); nothing reads its members. */
+class Order
+
+class LedgerReport
+
+class BalanceSheet(@JvmField val rows: List<Any?>)
+
+class LoadedReport(@JvmField val data: Any?)
+
+class LedgerScreenState(@JvmField val result: LoadedReport)
+
+class BalanceSheetState(@JvmField val result: LoadedReport)
+
+enum class ReportType { LEDGER, BALANCE_SHEET }
+
+class ReportFilterState(@JvmField val reportType: ReportType)
+
+/** An open invoice's due badge ("3d late", "due today", "in 5d"). */
+class DueBadge(@JvmField val label: String, @JvmField val status: DueStatus)
+
+/** An invoice row: its number and subtitle, the balance and the original total where it differs. */
+class InvoiceRowModel(@JvmField val number: String, @JvmField val subtitle: String, @JvmField val amount: Double, @JvmField val total: Double?)
+
+object BoldStyle {
+    @JvmField val bold = TextStyle(fontWeight = FontWeight.Bold)
+}
+
+/** Kind 3: the update prompt's Download opens the release's file in the browser; the optional prompt then closes. */
+class CapturedAction(private val context: Context, private val release: AppRelease, private val controller: UpdateManager, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        // A device without a browser gets a toast instead.
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(release.apkUrl)))
+            if (controller.state.value is UpdateAvailable) controller.state.value = null
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(context, "No browser found to download the update", Toast.LENGTH_LONG).show()
+        }
+    }
+}
+
+/** Kind 3: a text field's change writes the remembered text. */
+class StateSetter(private val state: MutableState<Any?>, private val kind: Byte) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        state.value = value
+    }
+}
+
+/** A bound method reference; the kind selects the member: 26 the recipe's activate. */
+class BoundMethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            26 -> (boundReceiver as RecipeViewModel).activate()
+        }
+        return Unit
+    }
+}
