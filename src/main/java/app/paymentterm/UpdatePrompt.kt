@@ -2,7 +2,7 @@
  * The update prompt over the app's content: once the update check ([checkAndPublish]) finds a newer
  * release it asks to download it ("Update available", with Later, which skips that version) or, below
  * the release's minimum version, requires it ("Update required", no way past it). Its message is the
- * root bundle's update body (InvoiceScreen kind 0), Later's label LaterButtonText; its restart lambda is ActionWrapper's
+ * root bundle's update body (InvoiceScreen kind 0), Download ComposableLambdaAdapter kind 4, Later's label LaterButtonText; its restart lambda is ActionWrapper's
  * shape (the plugin makes its own).
  */
 @file:JvmName("AppScreens")
@@ -10,13 +10,8 @@
 
 package app.paymentterm
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
-import android.widget.Toast
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.window.DialogProperties
 import app.invoice.ui.LaterButtonText
+import unnamed.ComposableLambdaAdapter
 import unnamed.InvoiceScreen
 import unnamed.UpdateAvailable
 import unnamed.UpdateManager
@@ -49,17 +45,8 @@ fun UpdatePromptScreen(state: UpdateManager) {
     }
     AlertDialog(
         onDismissRequest = { if (!required) later() },
-        confirmButton = {
-            Button({
-                // A device without a browser gets a toast instead; the optional prompt closes once the download opened.
-                try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(release.apkUrl)))
-                    if (state.state.value is UpdateAvailable) state.state.value = null
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(context, "No browser found to download the update", Toast.LENGTH_LONG).show()
-                }
-            }, Modifier.testTag("update-download")) { Text("Download") }
-        },
+        // The first commit's Download button: ComposableLambdaAdapter kind 4 (its click opens the release's file).
+        confirmButton = { ComposableLambdaAdapter(context, release, state, 4.toByte()).invoke(currentComposer, 0) },
         modifier = Modifier.testTag("update-prompt"),
         dismissButton = if (required) null else { { TextButton(later, Modifier.testTag("update-later"), content = LaterButtonText as @Composable RowScope.() -> Unit) } },
         title = { Text(if (required) "Update required" else "Update available") },

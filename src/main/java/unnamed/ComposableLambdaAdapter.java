@@ -13,8 +13,36 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import app.customer2.CustomerFormScreenKt;
+import app.customer2.CustomerFormViewModel;
+import app.expense.ExpenseCategories;
+import app.expense.ExpenseListUiState;
+import app.invoice2.Invoice;
+import app.profile.DeleteBusinessScreenKt;
+import app.theme.ThemeViewModel;
+import expense.Expense;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaAdapter implements TwoArgCallable {
+public final class ComposableLambdaAdapter implements Function2 {
     /**
      * Selects the branch of invoke. Values 0 through 28 each have their own case; any other byte
      * value, including negatives, runs the default home-screen branch.
@@ -22,8 +50,8 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
     public final byte kind;
     /**
      * The three captures have no fixed type, and each kind reads them differently. For example,
-     * kind 4 expects a Context, an AppRelease and a ScanController in first, second and third,
-     * while kind 11 expects a List, a TwoArgCallable and a OneArgCallable.
+     * kind 4 expects a Context, an AppRelease and a UpdateManager in first, second and third,
+     * while kind 11 expects a List, a Function2 and a OneArgCallable.
      */
     public final Object first;
     public final Object third;
@@ -34,7 +62,7 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
      * first and model into third. Callers must pick the kind whose branch reads second as the
      * callback.
      */
-    public ComposableLambdaAdapter(NoArgCallable callback, Object firstArg, ViewModelBase model, int changed, byte kind) {
+    public ComposableLambdaAdapter(Function0 callback, Object firstArg, ViewModel model, int changed, byte kind) {
         this.kind = kind;
         second = callback;
         first = firstArg;
@@ -63,7 +91,7 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
      * Like the first overload, callback lands in second, between firstArg in first and thirdArg in
      * third, even though it is listed before them.
      */
-    public ComposableLambdaAdapter(byte kind, int changed, NoArgCallable callback, Object firstArg, Object thirdArg) {
+    public ComposableLambdaAdapter(byte kind, int changed, Function0 callback, Object firstArg, Object thirdArg) {
         this.kind = kind;
         first = firstArg;
         third = thirdArg;
@@ -76,9 +104,9 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
         // the marker that rememberedValue returns for a slot that has never been written. root is
         // the base modifier the inline branches decorate, and unit is what every branch returns.
         byte kind = this.kind;
-        EmptySlotMarker empty = SlotDefaults.empty;
-        SizeModifiers modifierRoot = SizeModifiers.root;
-        UnitValue unit = UnitValue.instance;
+        Object empty = EmptyMarker.empty;
+        Modifier modifierRoot = ModifierCompanion.INSTANCE;
+        Unit unit = UnitValue.instance;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -89,9 +117,9 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
             case 0:
                 {
                     ScreenState state = (ScreenState) first;
-                    NoArgCallable callback = (NoArgCallable) second;
-                    UiModifier modifier = (UiModifier) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function0 callback = (Function0) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerArg;
                     ScreenLayouts.content(state, callback, modifier, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
@@ -99,10 +127,10 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                 {
                     // Both hosts come straight from first and second, so the first constructor
                     // overloads must receive them in that order.
-                    ScreenHost host = (ScreenHost) first;
-                    ScreenHost parentHost = (ScreenHost) second;
+                    RouteAction host = (RouteAction) first;
+                    RouteAction parentHost = (RouteAction) second;
                     Repository repository = (Repository) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ActionScreens.content(host, parentHost, repository, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
@@ -110,19 +138,19 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                 {
                     // The callback is read from second but passed first, ahead of the host taken
                     // from first.
-                    NoArgCallable callback = (NoArgCallable) second;
-                    ScreenHost host = (ScreenHost) first;
-                    AdjustmentsViewModel viewModel = (AdjustmentsViewModel) third;
-                    UiComposer composer = (UiComposer) composerArg;
-                    AdjustmentsUi.content(callback, host, viewModel, composer, BitMaskUtils.updateChangedFlags(1));
+                    Function0 callback = (Function0) second;
+                    RouteAction host = (RouteAction) first;
+                    FormViewModel2 viewModel = (FormViewModel2) third;
+                    Composer composer = (Composer) composerArg;
+                    AdjustmentScreens.AdjustmentsScreen(callback, host, viewModel, composer, BitMaskUtils.updateChangedFlags(1), 0);
                     return unit;
                 }
             case 3:
                 {
                     CompositionData data = (CompositionData) first;
-                    OneArgCallable callback = (OneArgCallable) second;
-                    UiModifier modifier = (UiModifier) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 callback = (Function1) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerArg;
                     ReportScreens.content(data, callback, modifier, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
@@ -130,8 +158,8 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                 {
                     Context context = (Context) first;
                     AppRelease release = (AppRelease) second;
-                    ScanController controller = (ScanController) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    UpdateManager controller = (UpdateManager) third;
+                    Composer composer = (Composer) composerArg;
                     // The body is skipped when the lowest two bits of changedArg equal 2 and the
                     // composer reports it may skip; otherwise the button is recomposed. The same
                     // guard opens every inline branch below.
@@ -154,18 +182,18 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                         // The button's modifier is the root modifier tagged update-download, and
                         // its label is Download. The action is cast back to NoArgCallable because
                         // the remembered slot is untyped.
-                        Button.filled(390, 56, composer, (NoArgCallable) onClick, null, androidx.compose.ui.platform.a.a(modifierRoot, "update-download"),
+                        PrintButtonKt.PrimaryButton(390, 56, composer, (Function0) onClick, null, androidx.compose.ui.platform.a.a(modifierRoot, "update-download"),
                                 "Download", false, false);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    OneArgCallable callback = (OneArgCallable) first;
-                    ScreenHost host = (ScreenHost) second;
-                    AssemblyModel model = (AssemblyModel) third;
-                    UiComposer composer = (UiComposer) composerArg;
-                    AssemblyScreens.content(callback, host, model, composer, BitMaskUtils.updateChangedFlags(1));
+                    Function1 callback = (Function1) first;
+                    RouteAction host = (RouteAction) second;
+                    InventoryViewModel model = (InventoryViewModel) third;
+                    Composer composer = (Composer) composerArg;
+                    AssemblyViews.assemblyScreen(callback, host, model, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -174,17 +202,17 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                     // For this kind the message string sits in third and the callback in second,
                     // yet the target receives the message before the callback.
                     String message = (String) third;
-                    NoArgCallable callback = (NoArgCallable) second;
-                    UiComposer composer = (UiComposer) composerArg;
-                    AssemblyScreen.content(detail, message, callback, composer, BitMaskUtils.updateChangedFlags(1));
+                    Function0 callback = (Function0) second;
+                    Composer composer = (Composer) composerArg;
+                    AssemblyViews.assemblyContent(detail, message, callback, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
                 {
                     String error = (String) first;
                     String supportingText = (String) second;
-                    WritableState reason = (WritableState) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState reason = (MutableState) third;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -192,30 +220,30 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                         // inline. The sequence is: open a reusable node, create it when inserting
                         // or reuse the existing one, then set the measure policy, local map, key
                         // hash and modifier in that order.
-                        ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(12.0F, true, LayoutLambda.alignment), Alignments.horizontalStart, composer, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new ColumnSpacing(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.horizontalStart, composer, 6);
                         // compoundKeyHash and currentLocalMap are read before startReusableNode,
                         // so they describe the position where this node is emitted.
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValuesMap locals = composer.currentLocalMap();
-                        UiModifier materialized = TaxRateFormKt.applyLocalStyle(composer, modifierRoot);
-                        NodeFactory factory = ComposeUiNodeSetters.factory;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                        Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         BusinessAuth.set(composer, ComposeUiNodeSetters.setMeasurePolicy, policy);
                         BusinessAuth.set(composer, ComposeUiNodeSetters.setLocalMap, locals);
-                        LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                         // The key hash is pushed only on first insertion or when the remembered
                         // value differs from the current compoundKeyHash. This avoids a redundant
                         // set on every recomposition.
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeNodeUtils.ensureNode(keyHash, composer, keyHash, setKeyHash);
                         }
                         BusinessAuth.set(composer, ComposeUiNodeSetters.setModifier, materialized);
-                        TextComponents.StyledText("The stock movements are reversed. A reason is required.", null, 0L, 0L, null, 0L, null,
+                        ComposeStyles.StyledText("The stock movements are reversed. A reason is required.", null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         // Each outcome opens a replace group with its own key so the composer
                         // keeps the error and no-error shapes apart. The single end(false) below
@@ -226,7 +254,7 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                             composer.startReplaceGroup(-823871513);
                             TextFieldComponent.errorText(error, androidx.compose.ui.platform.a.a(modifierRoot, "assembly-void-error"), composer, 48, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String value = (String) reason.getValue();
                         // The StateSetter is created only while the slot is empty. It therefore
                         // keeps writing to the reason state it first captured.
@@ -237,49 +265,49 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                         }
                         // The field fills the full width, is tagged assembly-void-reason, shows
                         // the current reason text and uses supportingText taken from second.
-                        TextFieldComponent.labeledField(value, (OneArgCallable) onValueChange, "Reason",
+                        AdapterFields.labeledField(value, (Function1) onValueChange, "Reason",
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierRoot, 1.0F),
                                 "assembly-void-reason"), null, supportingText, false, 2, false, null, null, null, null, null, composer,
                                 14159280, 0, 16144);
                         // end(true) closes the column node opened by startReusableNode. It must
                         // come after the field so the field is placed inside the column.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    ReadableState state = (ReadableState) first;
+                    State state = (State) first;
                     RecipeViewModel viewModel = (RecipeViewModel) second;
-                    WritableState archiveDialog = (WritableState) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState archiveDialog = (MutableState) third;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (!((DeliveryState) state.getValue()).canActivate() && !((DeliveryState) state.getValue()).canArchive()) {
                         composer.startReplaceGroup(220066253);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(219486770);
                         // The row modifier is the root modifier run through the two layout helpers
                         // with 1.0 and 20.0, then tagged bom-actions. The row has 12 spacing and
                         // top alignment.
-                        UiModifier actionsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(modifierRoot,
+                        Modifier actionsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(modifierRoot,
                                 1.0F), 20.0F), "bom-actions");
-                        RowPolicy policy = RowLayouts.rowMeasurePolicy(new ColumnSpacing(12.0F, true, LayoutLambda.alignment), Alignments.verticalTop, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalValuesMap locals = composer.currentLocalMap();
-                        UiModifier materialized = TaxRateFormKt.applyLocalStyle(composer, actionsModifier);
-                        NodeFactory factory = ComposeUiNodeSetters.factory;
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(new ColumnSpacing(12.0F, true, NodeSetter.DEFAULT_ALIGN), Alignments.verticalTop, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+                        Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         BusinessAuth.set(composer, ComposeUiNodeSetters.setMeasurePolicy, policy);
                         BusinessAuth.set(composer, ComposeUiNodeSetters.setLocalMap, locals);
-                        LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+                        Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                             ComposeNodeUtils.ensureNode(keyHash, composer, keyHash, setKeyHash);
                         }
                         BusinessAuth.set(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -287,7 +315,7 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                         // button appears only when it is true and is enabled only while loading is
                         // false.
                         boolean canArchive = ((DeliveryState) state.getValue()).canArchive();
-                        RowWeightScope rowScope = RowWeightScope.instance;
+                        RowScopes rowScope = RowScopes.INSTANCE;
                         if (canArchive) {
                             composer.startReplaceGroup(-882780444);
                             // The archive action is remembered once, while the slot is empty, and
@@ -297,13 +325,13 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                                 onArchive = new StateAction(archiveDialog, (byte) 13);
                                 composer.updateRememberedValue(onArchive);
                             }
-                            Button.outlined(54, 16, composer, (NoArgCallable) onArchive, null,
+                            PrintButtonKt.SecondaryButton(54, 16, composer, (Function0) onArchive, null,
                                     androidx.compose.ui.platform.a.a(rowScope.weight(modifierRoot, 1.0F), "bom-archive"), "Archive",
                                     !((DeliveryState) state.getValue()).loading);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-882618996);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (((DeliveryState) state.getValue()).canActivate()) {
                             composer.startReplaceGroup(-882569861);
@@ -318,77 +346,77 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                             // Both buttons take weight 1.0 inside the row, so when both appear
                             // they split the width evenly. The activate button receives !loading
                             // and then loading itself as its last two arguments.
-                            Button.filled(6, 32, composer, (NoArgCallable) (ReferencedFunction) onActivate, null,
+                            PrintButtonKt.PrimaryButton(6, 32, composer, (Function0) (FunctionReference) onActivate, null,
                                     androidx.compose.ui.platform.a.a(rowScope.weight(modifierRoot, 1.0F), "bom-activate"), "Activate",
                                     !((DeliveryState) state.getValue()).loading, ((DeliveryState) state.getValue()).loading);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-882399764);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // end(true) closes the row node and end(false) closes the replace group
                         // opened with key 219486770. Reversing them would unbalance the groups.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    OneArgCallable callback = (OneArgCallable) first;
-                    ScreenHost host = (ScreenHost) second;
+                    Function1 callback = (Function1) first;
+                    RouteAction host = (RouteAction) second;
                     SettingsModel model = (SettingsModel) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     SettingsTabs.content(callback, host, model, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
                 {
-                    BulkPayment payment = (BulkPayment) first;
-                    OneArgCallable callback = (OneArgCallable) second;
-                    TwoArgCallable content = (TwoArgCallable) third;
-                    UiComposer composer = (UiComposer) composerArg;
-                    BulkPaymentUi.content(payment, callback, content, composer, BitMaskUtils.updateChangedFlags(1));
+                    Allocation payment = (Allocation) first;
+                    Function1 callback = (Function1) second;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) composerArg;
+                    AllocationViews.allocationRow(payment, callback, content, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
                 {
                     List list = (List) first;
-                    TwoArgCallable itemContent = (TwoArgCallable) second;
-                    OneArgCallable callback = (OneArgCallable) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function2 itemContent = (Function2) second;
+                    Function1 callback = (Function1) third;
+                    Composer composer = (Composer) composerArg;
                     ListScreens.itemList(list, itemContent, callback, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
                 {
-                    OneArgCallable callback = (OneArgCallable) first;
-                    ScreenHost host = (ScreenHost) second;
+                    Function1 callback = (Function1) first;
+                    RouteAction host = (RouteAction) second;
                     EntryListModel model = (EntryListModel) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ListScreens.listContent(callback, host, model, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
                 {
-                    // The first capture is cast to WritableState but only read through the
+                    // The first capture is cast to MutableState but only read through the
                     // ReadableState view.
-                    ReadableState state = (WritableState) first;
+                    State state = (MutableState) first;
                     ChallanViewModel viewModel = (ChallanViewModel) second;
-                    WritableState dialogState = (WritableState) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState dialogState = (MutableState) third;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // No line list is drawn until the payment state holds a detail. A null
                         // detail yields an empty replace group under its own key.
-                        ChallanDetail detail = ((PaymentState) state.getValue()).detail;
+                        ChallanDetailDto detail = ((ChallanDetailState) state.getValue()).challan;
                         if (detail == null) {
                             composer.startReplaceGroup(1620650902);
                         } else {
                             composer.startReplaceGroup(1620650903);
-                            List lines = detail.lines;
-                            boolean loading = ((PaymentState) state.getValue()).loading;
+                            List lines = detail.getLines();
+                            boolean loading = ((ChallanDetailState) state.getValue()).loading;
                             Object onDismiss = composer.rememberedValue();
                             if (onDismiss == empty) {
                                 // The dismiss action is created once, while the slot is empty, and
@@ -396,27 +424,27 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                                 onDismiss = new StateAction(dialogState, (byte) 21);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ChallanScreens.lineList(lines, loading, viewModel, (NoArgCallable) onDismiss, composer, 3072);
+                            ChallanScreens.lineList(lines, loading, viewModel, (Function0) onDismiss, composer, 3072);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 14:
                 {
-                    ScreenHost host = (ScreenHost) first;
+                    RouteAction host = (RouteAction) first;
                     ChallanRoute route = (ChallanRoute) second;
                     ChallanViewModel viewModel = (ChallanViewModel) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ChallanScreens.content(host, route, viewModel, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
                 {
                     MaskState maskState = (MaskState) first;
-                    OneArgCallable callback = (OneArgCallable) second;
-                    UiModifier modifier = (UiModifier) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 callback = (Function1) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerArg;
                     // This branch and the next pass updateChangedFlags(385), where the other
                     // forwarding branches pass 1.
                     MaskScreens.content(maskState, callback, modifier, composer, BitMaskUtils.updateChangedFlags(385));
@@ -424,19 +452,19 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                 }
             case 16:
                 {
-                    OverflowConsumer consumer = (OverflowConsumer) first;
-                    NoArgCallable callback = (NoArgCallable) second;
-                    NoArgCallable secondCallback = (NoArgCallable) third;
-                    UiComposer composer = (UiComposer) composerArg;
-                    OverflowScreens.content(consumer, callback, secondCallback, composer, BitMaskUtils.updateChangedFlags(385));
+                    PendingClaimAction consumer = (PendingClaimAction) first;
+                    Function0 callback = (Function0) second;
+                    Function0 secondCallback = (Function0) third;
+                    Composer composer = (Composer) composerArg;
+                    ClaimsScreens.INSTANCE.ClaimDetails(consumer, callback, secondCallback, composer, BitMaskUtils.updateChangedFlags(385));
                     return unit;
                 }
             case 17:
                 {
-                    ReadableState ledgerState = (ReadableState) first;
-                    ReadableState balanceState = (ReadableState) second;
-                    ReadableState filterState = (WritableState) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    State ledgerState = (State) first;
+                    State balanceState = (State) second;
+                    State filterState = (MutableState) third;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -453,7 +481,7 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                         } else {
                             composer.startReplaceGroup(-79738883);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // For BALANCE_SHEET with non-null data, the data is read again from the
                         // state. The sheet read earlier is drawn unless the re-read sheet has an
                         // empty row list. For example, rows [] draws nothing, while a single row
@@ -471,84 +499,84 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                         } else {
                             composer.startReplaceGroup(-79594051);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 18:
                 {
                     Company company = (Company) first;
-                    OneArgCallable callback = (OneArgCallable) second;
-                    OneArgCallable secondCallback = (OneArgCallable) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 callback = (Function1) second;
+                    Function1 secondCallback = (Function1) third;
+                    Composer composer = (Composer) composerArg;
                     CompanyViews.content(company, callback, secondCallback, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
                 {
-                    OneArgCallable callback = (OneArgCallable) first;
-                    NoArgCallable secondCallback = (NoArgCallable) second;
-                    PaymentHolder holder = (PaymentHolder) third;
-                    UiComposer composer = (UiComposer) composerArg;
-                    PaymentViews.content(callback, secondCallback, holder, composer, BitMaskUtils.updateChangedFlags(1));
+                    Function1 callback = (Function1) first;
+                    Function0 secondCallback = (Function0) second;
+                    CustomerFormViewModel holder = (CustomerFormViewModel) third;
+                    Composer composer = (Composer) composerArg;
+                    CustomerFormScreenKt.CustomerFormRoute(callback, secondCallback, holder, composer, BitMaskUtils.updateChangedFlags(1), 0);
                     return unit;
                 }
             case 20:
                 {
-                    CategoryState category = (CategoryState) first;
-                    Invoice invoice = (Invoice) second;
-                    InvoiceRow row = (InvoiceRow) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    DueBadge category = (DueBadge) first;
+                    InvoiceRowModel invoice = (InvoiceRowModel) second;
+                    Invoice row = (Invoice) third;
+                    Composer composer = (Composer) composerArg;
                     // changedArg is unboxed once here, whereas the other inline branches unbox it
                     // inside the skip test.
                     int changed = (Integer) changedArg;
-                    LayoutLambda alignment = LayoutLambda.alignment;
+                    Function2 alignment = NodeSetter.DEFAULT_ALIGN;
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
+                        Alignment.Horizontal horizontalCenter = Alignments.horizontalCenter;
                         // The outer column has 4 spacing and centered horizontal alignment. It
                         // holds an amount row and then a total row, each emitted with the same
                         // node sequence as the column.
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(4.0F, true, alignment), horizontalCenter, composer, 54);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        LocalValuesMap columnLocals = composer.currentLocalMap();
-                        UiModifier columnModifier = TaxRateFormKt.applyLocalStyle(composer, modifierRoot);
-                        NodeFactory factory = ComposeUiNodeSetters.factory;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ColumnSpacing(4.0F, true, alignment), horizontalCenter, composer, 54);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                        Function0 factory = ComposeUiNodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        LayoutLambda setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
                         BusinessAuth.set(composer, setMeasurePolicy, columnPolicy);
-                        LayoutLambda setLocalMap = ComposeUiNodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNodeSetters.setLocalMap;
                         BusinessAuth.set(composer, setLocalMap, columnLocals);
-                        LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
+                        Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
                             ComposeNodeUtils.ensureNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        LayoutLambda setModifier = ComposeUiNodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNodeSetters.setModifier;
                         BusinessAuth.set(composer, setModifier, columnModifier);
                         // The amount row has 6 spacing and centered vertical alignment. It holds
                         // an optional category badge, then the formatted amount in bold body
                         // style.
                         ColumnSpacing rowSpacing = new ColumnSpacing(6.0F, true, alignment);
-                        VerticalAlignment verticalCenter = Alignments.verticalCenter;
-                        RowPolicy amountRowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalCenter, composer, 54);
-                        int amountKeyHash = composer.compoundKeyHash;
-                        LocalValuesMap amountLocals = composer.currentLocalMap();
-                        UiModifier amountModifier = TaxRateFormKt.applyLocalStyle(composer, modifierRoot);
+                        Alignment.Vertical verticalCenter = Alignments.verticalCenter;
+                        MeasurePolicy amountRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalCenter, composer, 54);
+                        int amountKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier amountModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         BusinessAuth.set(composer, setMeasurePolicy, amountRowPolicy);
                         BusinessAuth.set(composer, setLocalMap, amountLocals);
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), amountKeyHash)) {
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), amountKeyHash)) {
                             ComposeNodeUtils.ensureNode(amountKeyHash, composer, amountKeyHash, setKeyHash);
                         }
                         BusinessAuth.set(composer, setModifier, amountModifier);
@@ -560,107 +588,107 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                             composer.startReplaceGroup(-311609336);
                             CategoryBadge.badge(category, null, composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // invoice.amount is formatted with 2 as the second argument. The next call
                         // draws it with the body typography made bold.
                         String amountText = CurrencyFormat.format(invoice.amount, 2, composer, false);
-                        CompositionLocalKey typographyLocal = TypographyKey.local;
-                        TextComponents.StyledText(amountText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographyHolder) composer.consume(typographyLocal)).body.withStyle(ComposeHelpers.bold), composer, 0,
+                        ProvidableCompositionLocal typographyLocal = TypographyKey.local;
+                        ComposeStyles.StyledText(amountText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(typographyLocal)).getBodyMedium().merge(BoldStyle.bold), composer, 0,
                                 0, 65534);
                         // Closes the amount row node before the total row is opened as its sibling
                         // inside the column.
-                        composer.end(true);
+                        composer.endNode();
                         // The total row has the same spacing and alignment as the amount row. It
                         // holds the "of" text only when total is non-null, followed by the status
                         // badge, which is drawn even when total is null.
-                        RowPolicy totalRowPolicy = RowLayouts.rowMeasurePolicy(new ColumnSpacing(6.0F, true, alignment), verticalCenter, composer, 54);
-                        int totalKeyHash = composer.compoundKeyHash;
-                        LocalValuesMap totalLocals = composer.currentLocalMap();
-                        UiModifier totalModifier = TaxRateFormKt.applyLocalStyle(composer, modifierRoot);
+                        MeasurePolicy totalRowPolicy = RowKt.rowMeasurePolicy(new ColumnSpacing(6.0F, true, alignment), verticalCenter, composer, 54);
+                        int totalKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier totalModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         BusinessAuth.set(composer, setMeasurePolicy, totalRowPolicy);
                         BusinessAuth.set(composer, setLocalMap, totalLocals);
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), totalKeyHash)) {
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), totalKeyHash)) {
                             ComposeNodeUtils.ensureNode(totalKeyHash, composer, totalKeyHash, setKeyHash);
                         }
                         BusinessAuth.set(composer, setModifier, totalModifier);
                         Number total = invoice.total;
                         if (total == null) {
                             composer.startReplaceGroup(-1810815291);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1810815290);
                             // total is unboxed with doubleValue and formatted the same way as the
                             // amount, then prefixed. The result is "of " followed by the formatted
                             // figure.
                             String totalText = "of ".concat(CurrencyFormat.format(total.doubleValue(), 2, composer, false));
-                            TextStyleSpec captionStyle = ((TypographyHolder) composer.consume(typographyLocal)).caption;
+                            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             // Drawn in caption style with the muted color from LocalColors, so it
                             // reads as secondary to the bold amount.
-                            TextComponents.StyledText(totalText, null, ((AppColors) composer.consume(LocalColors.local)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+                            ComposeStyles.StyledText(totalText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.local)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                                     65530);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        StatusBadges.badge(row.status, null, composer, 0, 2);
+                        StatusBadges.badge(row.getStatus(), null, composer, 0, 2);
                         // The two end(true) calls close the total row and then the outer column,
                         // in reverse order of opening.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 21:
                 {
-                    OneArgCallable callback = (OneArgCallable) first;
-                    NoArgCallable secondCallback = (NoArgCallable) second;
+                    Function1 callback = (Function1) first;
+                    Function0 secondCallback = (Function0) second;
                     CustomerViewModel viewModel = (CustomerViewModel) third;
-                    UiComposer composer = (UiComposer) composerArg;
-                    CustomerScreenKt.customerSection(callback, secondCallback, viewModel, composer, BitMaskUtils.updateChangedFlags(1));
+                    Composer composer = (Composer) composerArg;
+                    CustomerSections.customerSection(callback, secondCallback, viewModel, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
                 {
                     // The callback is read from second but passed before the sheet controller
                     // taken from first.
-                    NoArgCallable callback = (NoArgCallable) second;
-                    SheetController sheetController = (SheetController) first;
-                    DeleteBusinessViewModel viewModel = (DeleteBusinessViewModel) third;
-                    UiComposer composer = (UiComposer) composerArg;
-                    DeleteBusinessScreen.content(callback, sheetController, viewModel, composer, BitMaskUtils.updateChangedFlags(1));
+                    Function0 callback = (Function0) second;
+                    ProductFormHolder sheetController = (ProductFormHolder) first;
+                    ThemeViewModel viewModel = (ThemeViewModel) third;
+                    Composer composer = (Composer) composerArg;
+                    DeleteBusinessScreenKt.DeleteBusinessRoute(callback, sheetController, viewModel, composer, BitMaskUtils.updateChangedFlags(1), 0);
                     return unit;
                 }
             case 23:
                 {
                     // Here second is passed before first, which matches the swapped order used by
                     // the fourth constructor overload.
-                    NoArgCallable callback = (NoArgCallable) second;
-                    OneArgCallable secondCallback = (OneArgCallable) first;
+                    Function0 callback = (Function0) second;
+                    Function1 secondCallback = (Function1) first;
                     DocumentDetailModel model = (DocumentDetailModel) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     DocumentScreens.content(callback, secondCallback, model, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 24:
                 {
-                    OneArgCallable callback = (OneArgCallable) first;
-                    NoArgCallable secondCallback = (NoArgCallable) second;
+                    Function1 callback = (Function1) first;
+                    Function0 secondCallback = (Function0) second;
                     InsightsViewModel viewModel = (InsightsViewModel) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     InsightsScreens.content(callback, secondCallback, viewModel, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 25:
                 {
-                    OneArgCallable callback = (OneArgCallable) first;
-                    NoArgCallable secondCallback = (NoArgCallable) second;
+                    Function1 callback = (Function1) first;
+                    Function0 secondCallback = (Function0) second;
                     TopAreaModel model = (TopAreaModel) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     TopAreaViews.content(callback, secondCallback, model, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
@@ -669,19 +697,19 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                     ExpenseListUiState uiState = (ExpenseListUiState) first;
                     // The callback is taken from third and the second callback from second, so the
                     // target receives first, third, second in that order.
-                    OneArgCallable callback = (OneArgCallable) third;
-                    NoArgCallable secondCallback = (NoArgCallable) second;
-                    UiComposer composer = (UiComposer) composerArg;
-                    ExpenseListScreen.content(uiState, callback, secondCallback, composer, BitMaskUtils.updateChangedFlags(1));
+                    Function1 callback = (Function1) third;
+                    Function0 secondCallback = (Function0) second;
+                    Composer composer = (Composer) composerArg;
+                    app.customer2.ExpenseScreens.showExpenseList(uiState, callback, secondCallback, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 27:
                 {
-                    ExpenseSummary summary = (ExpenseSummary) first;
-                    NoArgCallable callback = (NoArgCallable) second;
-                    UiModifier modifier = (UiModifier) third;
-                    UiComposer composer = (UiComposer) composerArg;
-                    ExpenseSummaryCard.content(summary, callback, modifier, composer, BitMaskUtils.updateChangedFlags(1));
+                    Expense summary = (Expense) first;
+                    Function0 callback = (Function0) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerArg;
+                    ExpenseCategories.INSTANCE.ExpenseRow(summary, callback, modifier, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 28:
@@ -690,8 +718,8 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
                     // them before the callback from third.
                     MonthPeriod start = (MonthPeriod) first;
                     MonthPeriod end = (MonthPeriod) second;
-                    OneArgCallable callback = (OneArgCallable) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 callback = (Function1) third;
+                    Composer composer = (Composer) composerArg;
                     MonthRangePicker.content(start, end, callback, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
@@ -699,9 +727,9 @@ public final class ComposableLambdaAdapter implements TwoArgCallable {
             default:
                 {
                     HomeState homeState = (HomeState) first;
-                    NoArgCallable callback = (NoArgCallable) second;
-                    NoArgCallable secondCallback = (NoArgCallable) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function0 callback = (Function0) second;
+                    Function0 secondCallback = (Function0) third;
+                    Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
