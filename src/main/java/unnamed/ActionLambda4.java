@@ -947,13 +947,13 @@ public final class ActionLambda4 implements Function1 {
                 }
             case 26:
                 {
-                    // Sends the field name "stateCode" and a SetupStateCodeUpdate carrying the picked
+                    // Sends the field name "stateCode" and a DispatchingLambda carrying the picked
                     // text to the slot's callback, cast to n22 here, then hides the picker.
                     LineSlots lineSlots = (LineSlots) arg0;
                     MutableState visible = (MutableState) arg1;
                     String str = (String) obj;
                     str.getClass();
-                    ((Function2) lineSlots.callback).invoke(new String[]{"stateCode"}, new SetupStateCodeUpdate(str));
+                    ((Function2) lineSlots.callback).invoke(new String[]{"stateCode"}, new DispatchingLambda(str, (byte) 21));
                     visible.setValue(Boolean.FALSE);
                     return unit;
                 }

@@ -196,7 +196,7 @@ public abstract class ReportChartsKt {
             Object semantics = composer.rememberedValue();
             Object empty = aq0.a;
             if (g || semantics == empty) {
-                semantics = new ContentDescriptionSemantics(str);
+                semantics = new DispatchingLambda(str, (byte) 4);
                 composer.updateRememberedValue(semantics);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(tag, false, (Function1) semantics);
@@ -378,7 +378,7 @@ public abstract class ReportChartsKt {
             Object semantics = composer.rememberedValue();
             Object empty = aq0.a;
             if (g || semantics == empty) {
-                semantics = new ContentDescriptionSemantics(description);
+                semantics = new DispatchingLambda(description, (byte) 5);
                 composer.updateRememberedValue(semantics);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(barModifier, false, (Function1) semantics);

@@ -10,9 +10,17 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.cache.json.CachedJson;
+import app.invoice3.InvoiceFormUiState;
+import kotlin.text.CharsKt;
+import setup.SetupDraft;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchingLambda
-implements OneArgFunction {
+implements Function1 {
     /**
      * Chosen at construction and fixed; it must agree with the type of object later passed to
      * invoke, or the cast in that case fails with ClassCastException.
@@ -71,16 +79,16 @@ implements OneArgFunction {
                 case 4:
                 case 5:
                 case 15: {
-                    SemanticsReceiver receiver = (SemanticsReceiver)object;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)object;
                     // All four kinds do the same thing and return Unit.
-                    Semantics.setDescription(receiver, argument);
+                    SemanticsPropertiesKt.setContentDescription(receiver, argument);
                     return unit;
                 }
                 case 6: {
-                    InvoiceFormState state = (InvoiceFormState)object;
+                    InvoiceFormUiState state = (InvoiceFormUiState)object;
                     // Kind 6 sets the invoice date and, when term days exist, recomputes the due
                     // date: 30 term days give the parsed invoice date plus 30 days in ISO form.
-                    Number termDays = state.termDays;
+                    Number termDays = state.getNetTermsDays();
                     String invoiceDate = this.argument;
                     String dueDate = null;
                     if (termDays != null) {
@@ -92,74 +100,74 @@ implements OneArgFunction {
                     }
                     // Keep the previous due date when no new one could be computed
                     if (dueDate == null) {
-                        dueDate = state.dueDate;
+                        dueDate = state.getDueDate();
                     }
                     // Both the invoiceDate and dueDate errors are removed, since both fields may
                     // have changed.
-                    return InvoiceFormState.copy(state, null, null, null, null, invoiceDate, dueDate, null, null, null, null, null, false, null, null,
+                    return InvoiceFormStates.copy(state, null, null, null, null, invoiceDate, dueDate, null, null, null, null, null, false, null, null,
                             false, null, null, null, null, false, null, null, false, null,
-                            MapUtils.withoutKey("dueDate", MapUtils.withoutKey("invoiceDate", state.errors)), null, false, false, null, 1040187295);
+                            MapUtils.withoutKey("dueDate", MapUtils.withoutKey("invoiceDate", state.getFieldErrors())), null, false, false, null, 1040187295);
                 }
                 case 7: {
-                    InvoiceFormState state = (InvoiceFormState)object;
+                    InvoiceFormUiState state = (InvoiceFormUiState)object;
                     // Kinds 7 to 12 and 14 each set one field and remove only that field's error
                     // key, leaving other errors in place.
-                    Map errors = MapUtils.withoutKey("adjustments.adjustmentAmount", state.errors);
-                    return InvoiceFormState.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
+                    Map errors = MapUtils.withoutKey("adjustments.adjustmentAmount", state.getFieldErrors());
+                    return InvoiceFormStates.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
                             null, false, argument, null, null, null, false, null, null, false, null, errors, null, false,
                             false, null, 1040121855);
                 }
                 case 8: {
-                    InvoiceFormState state = (InvoiceFormState)object;
-                    Map errors = MapUtils.withoutKey("adjustments.adjustmentLabel", state.errors);
-                    return InvoiceFormState.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
+                    InvoiceFormUiState state = (InvoiceFormUiState)object;
+                    Map errors = MapUtils.withoutKey("adjustments.adjustmentLabel", state.getFieldErrors());
+                    return InvoiceFormStates.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
                             null, false, null, argument, null, null, false, null, null, false, null, errors, null, false,
                             false, null, 1040056319);
                 }
                 case 9: {
-                    InvoiceFormState state = (InvoiceFormState)object;
-                    Map errors = MapUtils.withoutKey("adjustments.documentDiscount", state.errors);
-                    return InvoiceFormState.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
+                    InvoiceFormUiState state = (InvoiceFormUiState)object;
+                    Map errors = MapUtils.withoutKey("adjustments.documentDiscount", state.getFieldErrors());
+                    return InvoiceFormStates.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
                             argument, false, null, null, null, null, false, null, null, false, null, errors, null, false,
                             false, null, 1040171007);
                 }
                 case 10: {
-                    InvoiceFormState state = (InvoiceFormState)object;
-                    Map errors = MapUtils.withoutKey("placeOfSupplyStateCode", state.errors);
+                    InvoiceFormUiState state = (InvoiceFormUiState)object;
+                    Map errors = MapUtils.withoutKey("placeOfSupplyStateCode", state.getFieldErrors());
                     // Besides the place-of-supply code, this case also passes true into a boolean
                     // slot that the other cases leave false.
-                    return InvoiceFormState.copy(state, null, null, null, null, null, null, null, null, null, null, argument, true, null,
+                    return InvoiceFormStates.copy(state, null, null, null, null, null, null, null, null, null, null, argument, true, null,
                             null, false, null, null, null, null, false, null, null, false, null, errors, null, false,
                             false, null, 1040181247);
                 }
                 case 11: {
-                    InvoiceFormState state = (InvoiceFormState)object;
-                    Map errors = MapUtils.withoutKey("warehouseId", state.errors);
-                    return InvoiceFormState.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
+                    InvoiceFormUiState state = (InvoiceFormUiState)object;
+                    Map errors = MapUtils.withoutKey("warehouseId", state.getFieldErrors());
+                    return InvoiceFormStates.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
                             null, false, null, null, null, argument, false, null, null, false, null, errors, null, false,
                             false, null, 1039663103);
                 }
                 case 12: {
-                    InvoiceFormState state = (InvoiceFormState)object;
-                    Map errors = MapUtils.withoutKey("notes", state.errors);
-                    return InvoiceFormState.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
+                    InvoiceFormUiState state = (InvoiceFormUiState)object;
+                    Map errors = MapUtils.withoutKey("notes", state.getFieldErrors());
+                    return InvoiceFormStates.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
                             null, false, null, null, null, null, false, argument, null, false, null, errors, null, false,
                             false, null, 1038090239);
                 }
                 case 13: {
-                    InvoiceFormState state = (InvoiceFormState)object;
-                    String invoiceDate = state.invoiceDate;
+                    InvoiceFormUiState state = (InvoiceFormUiState)object;
+                    String invoiceDate = state.getInvoiceDate();
                     String dueDate = this.argument;
                     // Kind 13 is the reverse of kind 6: the chosen due date is kept and the term
                     // is recomputed from the current invoice date with CsvOutput.daysBetween.
-                    return InvoiceFormState.copy(state, null, null, null, null, null, dueDate, CsvOutput.daysBetween(invoiceDate, dueDate), null, null, null, null, false,
+                    return InvoiceFormStates.copy(state, null, null, null, null, null, dueDate, CsvOutput.daysBetween(invoiceDate, dueDate), null, null, null, null, false,
                             null, null, false, null, null, null, null, false, null, null, false, null,
-                            MapUtils.withoutKey("dueDate", state.errors), null, false, false, null, 1040187199);
+                            MapUtils.withoutKey("dueDate", state.getFieldErrors()), null, false, false, null, 1040187199);
                 }
                 case 14: {
-                    InvoiceFormState state = (InvoiceFormState)object;
-                    Map errors = MapUtils.withoutKey("termsAndConditions", state.errors);
-                    return InvoiceFormState.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
+                    InvoiceFormUiState state = (InvoiceFormUiState)object;
+                    Map errors = MapUtils.withoutKey("termsAndConditions", state.getFieldErrors());
+                    return InvoiceFormStates.copy(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
                             null, false, null, null, null, null, false, null, argument, false, null, errors, null, false,
                             false, null, 1035993087);
                 }
@@ -181,12 +189,12 @@ implements OneArgFunction {
                 case 19: {
                     // Kinds 19, 21, 22, 26 and 27 store the string unchanged in different
                     // LotFormState slots.
-                    LotFormState state = (LotFormState)object;
-                    return LotFormState.copy(state, null, null, false, null, null, argument, null, null, null, null, null, null, null,
+                    SetupDraft state = (SetupDraft)object;
+                    return SetupDrafts.copy(state, null, null, false, null, null, argument, null, null, null, null, null, null, null,
                             null, null, null, null, 131039);
                 }
                 case 20: {
-                    LotFormState state = (LotFormState)object;
+                    SetupDraft state = (SetupDraft)object;
                     // Uppercasing with Locale.ROOT keeps the result independent of the device
                     // language; separators are then dropped and the result is passed with 11 to
                     // StringUtils.truncate. Example: ab12 becomes AB12.
@@ -194,25 +202,25 @@ implements OneArgFunction {
                     StringBuilder builder = new StringBuilder();
                     for (int i = 0; i < upper.length(); i++) {
                         char c = upper.charAt(i);
-                        if (!CharUtils.isSeparator(c)) {
+                        if (!CharsKt.isWhitespace(c)) {
                             builder.append(c);
                         }
                     }
-                    return LotFormState.copy(state, null, null, false, null, null, null, null, null, null, null, null, null,
+                    return SetupDrafts.copy(state, null, null, false, null, null, null, null, null, null, null, null, null,
                             StringUtils.truncate(11, builder.toString()), null, null, null, null, 126975);
                 }
                 case 21: {
-                    LotFormState state = (LotFormState)object;
-                    return LotFormState.copy(state, null, null, false, null, argument, null, null, null, null, null, null, null, null,
+                    SetupDraft state = (SetupDraft)object;
+                    return SetupDrafts.copy(state, null, null, false, null, argument, null, null, null, null, null, null, null, null,
                             null, null, null, null, 131055);
                 }
                 case 22: {
-                    LotFormState state = (LotFormState)object;
-                    return LotFormState.copy(state, argument, null, false, null, null, null, null, null, null, null, null, null, null,
+                    SetupDraft state = (SetupDraft)object;
+                    return SetupDrafts.copy(state, argument, null, false, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 131070);
                 }
                 case 23: {
-                    LotFormState state = (LotFormState)object;
+                    SetupDraft state = (SetupDraft)object;
                     // Keeps digits only, so 12-34 a5 becomes 12345, then passes 18 to
                     // StringUtils.truncate; Character.isDigit also accepts non-ASCII digits.
                     StringBuilder builder = new StringBuilder();
@@ -223,35 +231,35 @@ implements OneArgFunction {
                             builder.append(c);
                         }
                     }
-                    return LotFormState.copy(state, null, null, false, null, null, null, null, null, null, null, null,
+                    return SetupDrafts.copy(state, null, null, false, null, null, null, null, null, null, null, null,
                             StringUtils.truncate(18, builder.toString()), null, null, null, null, null, 129023);
                 }
                 case 24: {
-                    LotFormState state = (LotFormState)object;
+                    SetupDraft state = (SetupDraft)object;
                     String upper = argument.toUpperCase(Locale.ROOT);
                     // Uppercased but not filtered, then truncated with 8.
-                    return LotFormState.copy(state, null, null, false, null, null, null, null, null, null, null, null, null, null,
+                    return SetupDrafts.copy(state, null, null, false, null, null, null, null, null, null, null, null, null, null,
                             StringUtils.truncate(8, upper), null, null, null, 122879);
                 }
                 case 25: {
-                    LotFormState state = (LotFormState)object;
+                    SetupDraft state = (SetupDraft)object;
                     // Stores the trimmed text, unlike the neighbouring kinds that store the string
                     // as given.
-                    return LotFormState.copy(state, null, null, false, null, null, null, null, null, null, StringUtils.trim(argument).toString(),
+                    return SetupDrafts.copy(state, null, null, false, null, null, null, null, null, null, StringUtils.trim(argument).toString(),
                             null, null, null, null, null, null, null, 130559);
                 }
                 case 26: {
-                    LotFormState state = (LotFormState)object;
-                    return LotFormState.copy(state, null, null, false, null, null, null, null, argument, null, null, null, null, null,
+                    SetupDraft state = (SetupDraft)object;
+                    return SetupDrafts.copy(state, null, null, false, null, null, null, null, argument, null, null, null, null, null,
                             null, null, null, null, 130943);
                 }
                 case 27: {
-                    LotFormState state = (LotFormState)object;
-                    return LotFormState.copy(state, null, null, false, null, null, null, null, null, null, null, argument, null, null,
+                    SetupDraft state = (SetupDraft)object;
+                    return SetupDrafts.copy(state, null, null, false, null, null, null, null, null, null, null, argument, null, null,
                             null, null, null, null, 130047);
                 }
                 case 28: {
-                    LotFormState state = (LotFormState)object;
+                    SetupDraft state = (SetupDraft)object;
                     StringBuilder builder = new StringBuilder();
                     int length = argument.length();
                     for (int i = 0; i < length; i++) {
@@ -261,13 +269,13 @@ implements OneArgFunction {
                         }
                     }
                     // Same digit filtering as kind 23, with 6 instead of 18.
-                    return LotFormState.copy(state, null, null, false, null, null, null, null, null, StringUtils.truncate(6, builder.toString()),
+                    return SetupDrafts.copy(state, null, null, false, null, null, null, null, null, StringUtils.truncate(6, builder.toString()),
                             null, null, null, null, null, null, null, null, 130815);
                 }
                 default: {
                     // Reached by kind 29 and any other value not listed above.
-                    LotFormState state = (LotFormState)object;
-                    return LotFormState.copy(state, null, null, false, null, null, null, argument, null, null, null, null, null, null,
+                    SetupDraft state = (SetupDraft)object;
+                    return SetupDrafts.copy(state, null, null, false, null, null, null, argument, null, null, null, null, null, null,
                             null, null, null, null, 131007);
                 }
             }
