@@ -492,7 +492,7 @@ public abstract class LoginUtils {
             // enabled slot; the bits for str and the callback pass through with masks 14 and 112.
             TextFieldComponent.field(str, onPasswordChange, "",
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f),
-                    "login-password"), "Password", null, false, 0, z, leading, (Function2) ComposableLambda2.composableLambda(1096282275, composer, new VisibilityToggleLambda(visible, (byte) 6)),
+                    "login-password"), "Password", null, false, 0, z, leading, (Function2) ComposableLambda2.composableLambda(1096282275, composer, new PasswordToggleContent(visible, (byte) 6)),
                     null, compactTextFieldSpec, transform, composer, (i2 & 14) | 28032 | (i2 & 112) | ((i2 << 18) & 234881024), 6, 2272);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -77,10 +77,17 @@ class TransferStateAction(private val state: MutableState<Boolean>, private val 
     }
 }
 
-/** Opens the vendor picker the flag holds (kind 17). */
+/**
+ * Opens the vendor picker the flag holds (kind 17); closes the date picker (kind 10, PasswordToggleContent's "Cancel");
+ * flips the sign-up password's visibility (kind 27).
+ */
 class StateCallback(private val state: MutableState<Boolean>, private val kind: Byte) : Function0<Unit> {
     override fun invoke() {
-        state.value = true
+        state.value = when (kind.toInt()) {
+            10 -> false
+            27 -> !state.value
+            else -> true
+        }
     }
 }
 

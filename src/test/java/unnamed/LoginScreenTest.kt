@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.NavHostController
@@ -143,6 +144,17 @@ class LoginScreenTest {
         }
         assertEquals(1, signedIn)
         assertEquals("u1", server.sessions[store.credentials!!.accessToken]!!.userId)
+    }
+
+    @Test
+    fun thePasswordToggleShowsThenHidesThePassword() {
+        showSignIn()
+        compose.onNodeWithTag("login-password").performTextInput("pw-1")
+        compose.onNodeWithContentDescription("Show password").assertExists()
+        compose.onNodeWithTag("login-password-toggle").performClick()
+        compose.onNodeWithContentDescription("Hide password").assertExists()
+        compose.onNodeWithTag("login-password-toggle").performClick()
+        compose.onNodeWithContentDescription("Show password").assertExists()
     }
 
     @Test
