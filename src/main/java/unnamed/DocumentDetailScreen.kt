@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,10 +14,12 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.currency.RupeeFormat
+import app.session.LocalPermissions
 import invoice.document.DocumentDetail
 import invoice.document.DocumentKind
 
@@ -32,7 +33,7 @@ private fun LabelValue(label: String, value: String, modifier: Modifier = Modifi
 
 /**
  * The loaded document: header (number, date, party, status), fields, lines, totals, related
- * entries (a tap hands the entry's target to [onAction]), notes and terms.
+ * entries (ScreenRenderer's kind 9: a tap hands the entry's target to [onAction]), notes and terms.
  */
 @Composable
 fun DocumentDetailContent(partyName: String?, detail: DocumentDetail, kind: DocumentKind, padding: PaddingValues, onAction: (Any?) -> Unit) {
@@ -56,10 +57,7 @@ fun DocumentDetailContent(partyName: String?, detail: DocumentDetail, kind: Docu
         Column(Modifier.testTag("document-detail-totals")) {
             detail.totals.forEach { LabelValue(it.label, RupeeFormat.formatRupees(it.amount, true), Modifier.testTag("document-total-${it.key}")) }
         }
-        detail.relatedEntries.forEach { entry ->
-            LabelValue(entry.title, RupeeFormat.formatRupees(entry.amount, true),
-                Modifier.testTag("document-related-${entry.id}").clickable(enabled = entry.target != null) { onAction(entry.target) })
-        }
+        ScreenRenderer(detail.relatedEntries, LocalPermissions.current, onAction, 9.toByte()).invoke(this, currentComposer, 0)
         detail.notes?.takeIf { it.isNotBlank() }?.let { Column(Modifier.testTag("document-detail-notes")) { Text("Notes", style = MaterialTheme.typography.titleSmall); Text(it) } }
         detail.terms?.takeIf { it.isNotBlank() }?.let { Column(Modifier.testTag("document-detail-terms")) { Text("Terms & conditions", style = MaterialTheme.typography.titleSmall); Text(it) } }
     }

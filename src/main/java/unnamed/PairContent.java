@@ -6,6 +6,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.AppIcons;
+import invoice.document.BillType;
+import invoice.document.RelatedTarget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,8 +28,8 @@ public final class PairContent implements Function2 {
         if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DocumentLink link = (DocumentLink) this.second;
-            ImageVector icon = (ImageVector) (link != null && link.type != DocumentLinkType.INVOICE ? AppIcons.Bill : AppIcons.Invoice).getValue();
+            RelatedTarget link = (RelatedTarget) this.second;
+            ImageVector icon = (ImageVector) (link != null && link.getType() != BillType.INVOICE ? AppIcons.Bill : AppIcons.Invoice).getValue();
             IconButton.render(icon, null, null, 0L, composer, 0, 14);
         }
         return Unit.INSTANCE;

@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.item.detail.ItemFieldActions;
 import app.item.detail.ItemFormUiState;
 import app.invoice2.Invoice;
+import invoice.document.RelatedEntry;
+import invoice.document.RelatedTarget;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
@@ -802,14 +804,14 @@ public final class ScreenRenderer implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            for (RelatedDocument document : (Iterable<RelatedDocument>) documents) {
-                DocumentLink link = document.link;
+            for (RelatedEntry document : (Iterable<RelatedEntry>) documents) {
+                RelatedTarget link = document.getTarget();
                 // A related document is only linked when the user may read its kind.
                 if (link != null) {
                     // The link type's ordinal picks the permission: 0 needs invoices.read, 1
                     // bills.read and 2 paymentsMade.read; any other ordinal throws through
                     // throwNoWhenBranchMatched and the method returns null.
-                    int ordinal = link.type.ordinal();
+                    int ordinal = link.getType().ordinal();
                     String permission;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -832,8 +834,8 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     link = null;
                 }
-                String title = document.title;
-                String date = document.date;
+                String title = document.getTitle();
+                String date = document.getDate();
                 // Documents without a date pass null as the second text of the row.
                 String formattedDate = date != null ? DateFormatting.formatIsoDate(date) : null;
                 Function0 onClick;
@@ -855,7 +857,7 @@ public final class ScreenRenderer implements Function3 {
                     onClick = (Function0) clickCallback;
                     composer.endReplaceGroup();
                 }
-                Modifier rowModifier = RendererHelpers.companionWithTestTag("document-related-", document.id, ModifierCompanion.INSTANCE);
+                Modifier rowModifier = RendererHelpers.companionWithTestTag("document-related-", document.getId(), ModifierCompanion.INSTANCE);
                 // The leading slot is a remembered composable lambda that receives the document
                 // and the filtered link, not the raw one.
                 ComposableLambda leading = ComposableLambdas.rememberLambda(1491328946, composer, new PairContent(document, link, (byte) 29));

@@ -38,12 +38,6 @@ fun interface ChallanDetailActions {
     fun Content()
 }
 
-enum class DocumentLinkType { INVOICE, BILL, PAYMENT_MADE }
-
-class DocumentLink(@JvmField val type: DocumentLinkType, @JvmField val id: String)
-
-class RelatedDocument(@JvmField val id: String, @JvmField val title: String, @JvmField val date: String?, @JvmField val link: DocumentLink?)
-
 class ExpenseFormState(
     @JvmField val loading: Boolean,
     @JvmField val category: String,

@@ -1,21 +1,22 @@
 package invoice.document
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.currency.RupeeFormat
+import app.session.LocalPermissions
 import unnamed.DateFormatting
 import unnamed.DocumentTypes
+import unnamed.ScreenRenderer
 
 /** The sections of a document's detail page, top to bottom. */
 object ComposeHelpers {
@@ -77,18 +78,13 @@ object ComposeHelpers {
         }
     }
 
-    /** Under [title], each related entry; one with a target opens it. */
+    /** Under [title], the related entries (ScreenRenderer's kind 9: one whose target the role may read opens it). */
     @Composable
     fun RelatedDocumentsSection(title: String, related: List<RelatedEntry>, onOpenRelated: (RelatedTarget) -> Unit) {
         if (related.isEmpty()) return
         Column(Modifier.testTag("document-detail-related")) {
             Text(title, style = MaterialTheme.typography.titleSmall)
-            related.forEach { entry ->
-                val target = entry.target
-                LabelValueRow(entry.title + (entry.date?.let { " · " + DateFormatting.formatIsoDate(it) } ?: ""), money(entry.amount),
-                    Modifier.testTag("document-related-${entry.id}").clickable(enabled = target != null) { target?.let(onOpenRelated) }
-                        .padding(vertical = 8.dp))
-            }
+            ScreenRenderer(related, LocalPermissions.current, onOpenRelated, 9.toByte()).invoke(this, currentComposer, 0)
         }
     }
 
