@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.item.detail.ItemFieldActions;
 import app.item.detail.ItemFormUiState;
 import app.invoice2.Invoice;
+import app.invoice3.InvoiceFormUiState;
 import invoice.document.RelatedEntry;
 import invoice.document.RelatedTarget;
 import kotlin.Unit;
@@ -1028,7 +1029,7 @@ public final class ScreenRenderer implements Function3 {
      * error, if any, is shown beneath in the error colour.
      */
     private final Object renderInvoiceCustomer(Object receiver, Object composerArg, Object changedArg) {
-        InvoiceFormState form = (InvoiceFormState) this.primary;
+        InvoiceFormUiState form = (InvoiceFormUiState) this.primary;
         String customerError = (String) this.secondary;
         Function0 onPickCustomer = (Function0) this.tertiary;
         Composer composer = (Composer) composerArg;
@@ -1036,7 +1037,7 @@ public final class ScreenRenderer implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String customerName = form.customerName;
+            String customerName = form.getCustomerName();
             if (customerName == null) {
                 composer.startReplaceGroup(2144716463);
                 // The pick button receives true when a customer error exists; the message text
@@ -1045,7 +1046,7 @@ public final class ScreenRenderer implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2144807293);
-                CustomerPickers.selectedCustomer(customerName, form.customerDetail, form.customerContact, onPickCustomer, composer, 0);
+                CustomerPickers.selectedCustomer(customerName, form.getCustomerGstin(), form.getCustomerStateCode(), onPickCustomer, composer, 0);
                 composer.endReplaceGroup();
             }
             // The error text is independent of the branch above, so it also appears under an

@@ -49,9 +49,6 @@ class ExpenseFormState(
 )
 
 class InvoiceFormState(
-    @JvmField val customerName: String?,
-    @JvmField val customerDetail: String?,
-    @JvmField val customerContact: String?,
     @JvmField val invoiceDate: String,
     @JvmField val dueDate: String?,
     @JvmField val netTerms: Int?,

@@ -379,17 +379,18 @@ object InvoiceRows {
     }
 }
 
+/** The invoice form's customer (kind 13), tagged as the first commit's CustomerPlaceholder and SelectedCustomer are. */
 object CustomerPickers {
     @JvmStatic
     @Composable
     fun pickButton(isError: Boolean, onPick: () -> Unit) {
-        OutlinedButton(onPick, Modifier.fillMaxWidth()) { Text("Choose customer", color = if (isError) MaterialTheme.colorScheme.error else androidx.compose.ui.graphics.Color.Unspecified) }
+        OutlinedButton(onPick, Modifier.fillMaxWidth().testTag("invoice-form-customer")) { Text("Select customer", color = if (isError) MaterialTheme.colorScheme.error else androidx.compose.ui.graphics.Color.Unspecified) }
     }
 
     @JvmStatic
     @Composable
-    fun selectedCustomer(name: String, detail: String?, contact: String?, onPick: () -> Unit) {
-        ListRows.row(name, listOfNotNull(detail, contact).joinToString(" \u00b7 ").ifEmpty { null }, onPick, null, null, null, null)
+    fun selectedCustomer(name: String, gstin: String?, stateCode: String?, onPick: () -> Unit) {
+        ListRows.row(name, gstin?.let { "GSTIN $it" } ?: "Unregistered (no GSTIN)", onPick, Modifier.testTag("invoice-form-customer"), null, null, null)
     }
 }
 
