@@ -1,9 +1,9 @@
 /*
  * The online-payments setting's screen (route online-payments): the Razorpay connection's status (accepting, switched
  * off, not connected; live or test mode and the key), the switch that lets customers pay invoices online with the
- * reason it can't be used when there is one, and a note that connecting stays on the web. Written from the Java twin
- * StoreUiKt.OnlinePaymentsScreen and its content lambdas (texts and tags), which need their version's lambda classes
- * to build.
+ * reason it can't be used when there is one (ScreenRenderer's kind 20), and a note that connecting stays on the web.
+ * Written from the Java twin StoreUiKt.OnlinePaymentsScreen and its content lambdas (texts and tags), which need
+ * their version's lambda classes to build.
  */
 package unnamed
 
@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -24,13 +23,13 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,7 +37,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.session.RequestSpecs
@@ -129,21 +127,11 @@ object OnlinePaymentsScreens {
             color = textColor, style = MaterialTheme.typography.labelMedium)
     }
 
-    /** The switch (the wanted value while saving); usable only without [reason] and while no save runs. */
+    /** The card around the switch and its reason (ScreenRenderer's kind 20). */
     @Composable
     fun OnlinePaymentsToggleCard(state: OnlinePaymentsUiState, reason: String?, onToggle: (Boolean) -> Unit) {
         OutlinedCard(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp)) {
-                val enabled = reason == null && !state.saving
-                Row(Modifier.fillMaxWidth().toggleable(state.isPendingEnabled(), enabled = enabled, role = Role.Switch, onValueChange = onToggle),
-                    verticalAlignment = Alignment.CenterVertically) {
-                    Text("Let customers pay invoices online", Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-                    Switch(state.isPendingEnabled(), null, Modifier.testTag("online-payments-switch"), enabled = enabled)
-                }
-                if (reason != null) {
-                    Text(reason, Modifier.padding(top = 6.dp).testTag("online-payments-reason"), color = Color(0xFF8A4B00), style = MaterialTheme.typography.bodySmall)
-                }
-            }
+            Column(Modifier.padding(16.dp)) { ScreenRenderer(reason, state, onToggle, 20.toByte()).invoke(this, currentComposer, 0) }
         }
     }
 }
