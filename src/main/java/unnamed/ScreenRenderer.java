@@ -34,6 +34,7 @@ import components.EmptyStateKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.item.detail.ItemFieldActions;
 import app.item.detail.ItemFormUiState;
+import app.bulkpayment.AllocationRow;
 import app.invoice2.Invoice;
 import app.invoice3.InvoiceFormUiState;
 import invoice.document.RelatedEntry;
@@ -271,7 +272,7 @@ public final class ScreenRenderer implements Function3 {
      * held in the secondary and tertiary slots.
      */
     private final Object renderBulkAllocation(Object receiver, Object composerArg, Object changedArg) {
-        Allocation item = (Allocation) this.primary;
+        AllocationRow item = (AllocationRow) this.primary;
         Function1 onToggle = (Function1) this.secondary;
         Function2 onAmountChange = (Function2) this.tertiary;
         Composer composer = (Composer) composerArg;
@@ -303,7 +304,7 @@ public final class ScreenRenderer implements Function3 {
             }
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            boolean selected = item.selected;
+            boolean selected = item.getSelected();
             // The toggle callback captures both the handler and this item, so it is rebuilt when
             // either changes by equality; the non-short-circuit or evaluates both changed calls,
             // and each of them occupies a slot, so replacing it with a short-circuit or would
@@ -342,14 +343,14 @@ public final class ScreenRenderer implements Function3 {
                 NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, materializedColumn);
-            String title = item.title;
+            String title = item.getInvoiceNumber();
             CompositionLocal localTypography = TypographyKey.LOCAL;
             ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
-            String balance = "Balance ".concat(MoneyFormat.format(item.balance, true));
-            // With hideDate false the subtitle is the formatted date, a separator and the balance
-            // text; with hideDate true it is the balance text alone, that is Balance followed by
-            // the formatted amount.
-            String subtitle = !item.hideDate ? InlineHelpers.concat3(DateFormatting.formatIsoDate(item.date), " \u00b7 ", balance) : balance;
+            String balance = "Balance ".concat(MoneyFormat.format(item.getBalanceDue(), true));
+            // With a date the subtitle is the formatted date, a separator and the balance text;
+            // without one it is the balance text alone, that is Balance followed by the formatted
+            // amount.
+            String subtitle = !item.getInvoiceDate().isEmpty() ? InlineHelpers.concat3(DateFormatting.formatIsoDate(item.getInvoiceDate()), " \u00b7 ", balance) : balance;
             TextStyle bodySmall = ((Typography) composer.consume(localTypography)).getBodySmall();
             ComposeStyles.StyledText(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             // Closes the text column so the amount field below becomes the row's next child rather
@@ -358,9 +359,9 @@ public final class ScreenRenderer implements Function3 {
             // The amount field exists only while the item is selected; unselecting drops it
             // together with its remembered callback, and selecting again builds a fresh
             // BoundCallback through the empty marker check.
-            if (item.selected) {
+            if (item.getSelected()) {
                 composer.startReplaceGroup(599209689);
-                String amount = item.amount;
+                String amount = item.getAllocation();
                 boolean amountChanged = composer.changed(onAmountChange) | composer.changed(item);
                 Object amountCallback = composer.rememberedValue();
                 if (amountChanged || amountCallback == empty) {
@@ -371,7 +372,7 @@ public final class ScreenRenderer implements Function3 {
                 Modifier widthModifier = androidx.compose.foundation.layout.d.p(132.0F);
                 // The test tag is bulk-alloc-input- followed by the item id, so each row's field
                 // can be found on its own; the field label is empty.
-                AmountFields.amountField(amount, onAmount, "", RendererHelpers.withTestTag("bulk-alloc-input-", item.id, widthModifier), null, null, composer, 384, 48);
+                AmountFields.amountField(amount, onAmount, "", RendererHelpers.withTestTag("bulk-alloc-input-", item.getInvoiceId(), widthModifier), null, null, composer, 384, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(599519131);

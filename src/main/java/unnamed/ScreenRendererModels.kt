@@ -8,16 +8,6 @@ package unnamed
 
 import android.content.Context
 
-class Allocation(
-    @JvmField val id: String,
-    @JvmField val title: String,
-    @JvmField val date: String,
-    @JvmField val hideDate: Boolean,
-    @JvmField val balance: Double,
-    @JvmField val selected: Boolean,
-    @JvmField val amount: String,
-)
-
 class ChallanLine(@JvmField val id: String, @JvmField val name: String, @JvmField val note: String?, @JvmField val quantity: String)
 
 class Challan(@JvmField val id: String, @JvmField val number: String, @JvmField val webUrl: String)

@@ -24,7 +24,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -53,6 +52,7 @@ import app.currency.RupeeFormat
 import app.customer.Customer
 import app.invoice3.CustomerPickerUiState
 import app.invoice3.InvoiceViewModel3
+import unnamed.ScreenRenderer
 
 internal object BulkPaymentScreens {
     /** The state the previews draw the form with (PaymentActions' form kinds). */
@@ -165,27 +165,14 @@ internal object BulkPaymentScreens {
         }
     }
 
-    /** One open invoice: tapping takes it in or out of the payment; a taken invoice shows its allocation's field. */
+    /** One open invoice (ScreenRenderer's kind 4): tapping takes it in or out of the payment; a taken invoice shows its allocation's field. */
     @Composable
     private fun AllocationRowCard(row: AllocationRow, error: String?, actions: AllocationScreenActions) {
         OutlinedCard(Modifier.fillMaxWidth().clickable { actions.onToggleRow(row.invoiceId) }.testTag("bulk-alloc-${row.invoiceId}")) {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(row.selected, { actions.onToggleRow(row.invoiceId) })
-                    Column(Modifier.weight(1f)) {
-                        Text(row.invoiceNumber, style = MaterialTheme.typography.titleSmall)
-                        Text(row.invoiceDate, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                    Column(horizontalAlignment = Alignment.End) {
-                        Text("Balance due", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                        Text(RupeeFormat.formatRupees(row.balanceDue, true))
-                    }
-                }
-                if (row.selected) {
-                    OutlinedTextField(row.allocation, { actions.onAllocationChange(row.invoiceId, it) },
-                        Modifier.fillMaxWidth().testTag("bulk-alloc-input-${row.invoiceId}"), label = { Text("Allocate") }, prefix = { Text("₹") },
-                        isError = error != null, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
-                }
+                val onToggle = { r: AllocationRow -> actions.onToggleRow(r.invoiceId) }
+                val onAmount = { r: AllocationRow, amount: String -> actions.onAllocationChange(r.invoiceId, amount) }
+                ScreenRenderer(row, onToggle, onAmount, 4.toByte()).invoke(this, currentComposer, 0)
                 if (error != null) ErrorLine(error, "bulk-alloc-error-${row.invoiceId}")
             }
         }

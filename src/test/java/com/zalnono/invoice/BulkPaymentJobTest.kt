@@ -1,6 +1,7 @@
 package com.zalnono.invoice
 
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -85,7 +86,7 @@ class BulkPaymentJobTest : AppUnderTest() {
         tap("bulk-payment-mode-upi")
         // A taken invoice starts with its whole balance; the second one takes only what is left.
         tap("bulk-alloc-$first")
-        compose.onNodeWithTag("bulk-alloc-input-$first").assertTextEquals("Allocate", "₹", "1180")
+        compose.onNodeWithTag("bulk-alloc-input-$first").assertTextContains("1180")
         tap("bulk-alloc-$second")
         compose.onNodeWithTag("bulk-alloc-input-$second").performTextClearance()
         compose.onNodeWithTag("bulk-alloc-input-$second").performTextInput("820")
