@@ -372,7 +372,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                 }
             case 10:
                 {
-                    Allocation payment = (Allocation) first;
+                    app.bulkpayment.AllocationRow payment = (app.bulkpayment.AllocationRow) first;
                     Function1 callback = (Function1) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) composerArg;

@@ -90,10 +90,10 @@ object AssemblyViews {
 
 object AllocationViews {
     @JvmStatic @Composable
-    fun allocationRow(allocation: Allocation, onAmountChange: (String) -> Unit, onAllocationChange: (Any?, Any?) -> Unit) {
+    fun allocationRow(allocation: app.bulkpayment.AllocationRow, onAmountChange: (String) -> Unit, onAllocationChange: (Any?, Any?) -> Unit) {
         Row {
-            Text(allocation.title, Modifier.weight(1f))
-            OutlinedTextField(allocation.amount, onAmountChange, Modifier.weight(1f), singleLine = true)
+            Text(allocation.invoiceNumber, Modifier.weight(1f))
+            OutlinedTextField(allocation.allocation, onAmountChange, Modifier.weight(1f), singleLine = true)
         }
     }
 }
