@@ -8,16 +8,6 @@ package unnamed
 
 import android.content.Context
 
-class Allocation(
-    @JvmField val id: String,
-    @JvmField val title: String,
-    @JvmField val date: String,
-    @JvmField val hideDate: Boolean,
-    @JvmField val balance: Double,
-    @JvmField val selected: Boolean,
-    @JvmField val amount: String,
-)
-
 class ChallanLine(@JvmField val id: String, @JvmField val name: String, @JvmField val note: String?, @JvmField val quantity: String)
 
 class Challan(
@@ -48,12 +38,6 @@ fun interface ChallanDetailActions {
     fun Content()
 }
 
-enum class DocumentLinkType { INVOICE, BILL, PAYMENT_MADE }
-
-class DocumentLink(@JvmField val type: DocumentLinkType, @JvmField val id: String)
-
-class RelatedDocument(@JvmField val id: String, @JvmField val title: String, @JvmField val date: String?, @JvmField val link: DocumentLink?)
-
 class ExpenseFormState(
     @JvmField val loading: Boolean,
     @JvmField val category: String,
@@ -65,9 +49,6 @@ class ExpenseFormState(
 )
 
 class InvoiceFormState(
-    @JvmField val customerName: String?,
-    @JvmField val customerDetail: String?,
-    @JvmField val customerContact: String?,
     @JvmField val invoiceDate: String,
     @JvmField val dueDate: String?,
     @JvmField val netTerms: Int?,
