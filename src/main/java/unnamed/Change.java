@@ -1,10 +1,13 @@
 /*
  * A one-argument action of the screens, chosen by kind; the captured object is what the kind acts
- * on. Kind 16: the price-list detail's resume action, which reloads the list each time the screen
+ * on. Kind 5: the press animation's graphics layer (ScreenLambda4 kind 18), scaled by the animated
+ * scale. Kind 16: the price-list detail's resume action, which reloads the list each time the screen
  * resumes.
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.pricelist.PriceListDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,6 +23,12 @@ public final class Change implements Function1 {
 
     @Override
     public final Object invoke(Object owner) {
+        if (this.kind == 5) {
+            float scale = ((Number) ((State) this.captured).getValue()).floatValue();
+            ((GraphicsLayerScope) owner).setScaleX(scale);
+            ((GraphicsLayerScope) owner).setScaleY(scale);
+            return Unit.INSTANCE;
+        }
         ((PriceListDetailViewModel) this.captured).load();
         return Unit.INSTANCE;
     }

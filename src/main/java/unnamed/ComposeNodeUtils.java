@@ -130,6 +130,10 @@ public final class ComposeNodeUtils {
         return prefix + weight + suffix;
     }
 
+    public static String formatDuration(int count, String suffix) {
+        return count + suffix;
+    }
+
     public static String concatFloat(String prefix, float weight, String suffix) {
         return prefix + weight + suffix;
     }

@@ -32,6 +32,14 @@ public final class ListUtils2 {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    public static Double minOrNull(List<Double> values) {
+        return CollectionsKt.minOrNull((Iterable<Double>) values);
+    }
+
+    public static Double maxOrNull(List<Double> values) {
+        return CollectionsKt.maxOrNull((Iterable<Double>) values);
+    }
+
     private ListUtils2() {
     }
 }

@@ -392,13 +392,9 @@ public abstract class LoginUtils {
             // passwordField checks them itself.
             passwordField(state.getPassword(), onPasswordChange, z, composer, (i3 >> 3) & 112);
             // The block is driven by state.error != null (its change bits left to AnimatedVisibility
-            // to compare), and its content shows the state's error.
+            // to compare), and its content is a ScreenLambda4 built over the whole state.
             AnimatedVisibilityKt.AnimatedVisibility(state.getError() != null, (Modifier) null, Transitions.enter(null, 3), Transitions.exit(null, 3), (String) null,
-                    (Function3) ComposableLambda2.composableLambda(-171460300, composer, (Function3) (scope, c1, ch) -> {
-                        String message = state.getError();
-                        TextFieldComponent.errorText(message != null ? message : "", androidx.compose.ui.platform.a.a(Modifier.Companion, "login-error"), (Composer) c1, 48, 0);
-                        return Unit.INSTANCE;
-                    }), composer, 1600512, 18);
+                    (Function3) ComposableLambda2.composableLambda(-171460300, composer, new ScreenLambda4(state, (byte) 14)), composer, 1600512, 18);
             boolean c3 = state.isLoading();
             // (i3 >> 6) & 112 turns onSubmit's bits 2048/1024 into 32/16 for the button;
             // state.loading is passed as the last argument.

@@ -3,21 +3,20 @@
  * off, not connected; live or test mode and the key), the switch that lets customers pay invoices online with the
  * reason it can't be used when there is one, and a note that connecting stays on the web. Written from the Java twin
  * StoreUiKt.OnlinePaymentsScreen and its content lambdas (texts and tags), which need their version's lambda classes
- * to build.
+ * to build; the status card's content is the first commit's (ScreenLambda4 kind 20).
  */
 package unnamed
 
 import android.widget.Toast
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -29,12 +28,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -94,39 +93,12 @@ object OnlinePaymentsScreens {
         }
     }
 
-    /** Razorpay's connection: its state label, then the mode and key, and a warning in test mode. */
+    /** Razorpay's connection: ScreenLambda4's kind 20 (its state label, then the mode and key, and a warning in test mode) in its card. */
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun OnlinePaymentsStatusCard(status: OnlinePaymentsState) {
-        OutlinedCard(Modifier.fillMaxWidth().testTag("online-payments-status")) {
-            Column(Modifier.padding(16.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text("Razorpay", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    OnlinePaymentsStateLabel(status.connectionState)
-                }
-                val mode = when (status.mode) { PaymentEnvironment.LIVE -> "Live mode"; PaymentEnvironment.TEST -> "Test mode"; null -> null }
-                val line = listOfNotNull(mode, status.key?.takeIf(String::isNotBlank)?.let { "Key $it" }).joinToString(" · ")
-                if (line.isNotEmpty()) Text(line, Modifier.padding(top = 6.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                if (status.mode == PaymentEnvironment.TEST) {
-                    Badge("Test mode: no real money moves", Color(0xFF8A4B00), Color(0xFFFFF1DC), Modifier.padding(top = 8.dp).testTag("online-payments-test-badge"))
-                }
-            }
-        }
-    }
-
-    @Composable
-    private fun OnlinePaymentsStateLabel(state: PaymentsState) {
-        val (text, textColor, background) = when (state) {
-            PaymentsState.ACCEPTING -> Triple("Accepting payments", Color(0xFF1B5E20), Color(0xFFE3F4E5))
-            PaymentsState.SWITCHED_OFF -> Triple("Connected, switched off", Color(0xFF5D4037), Color(0xFFF1ECE9))
-            PaymentsState.NOT_CONNECTED -> Triple("Not connected", Color(0xFF8E1B1B), Color(0xFFFCE8E8))
-        }
-        Badge(text, textColor, background, Modifier.testTag("online-payments-state"))
-    }
-
-    @Composable
-    private fun Badge(text: String, textColor: Color, background: Color, modifier: Modifier) {
-        Text(text, modifier.clip(RoundedCornerShape(10.dp)).background(background).padding(horizontal = 8.dp, vertical = 3.dp),
-            color = textColor, style = MaterialTheme.typography.labelMedium)
+        ErrorMessage.Container(Modifier.fillMaxWidth().testTag("online-payments-status"), null, 16f,
+            ScreenLambda4(status, 20.toByte()) as Function3<ColumnScope, Composer, Int, Any?>)
     }
 
     /** The switch (the wanted value while saving); usable only without [reason] and while no save runs. */

@@ -1,6 +1,6 @@
 /*
- * Contents of the price-list detail cards, by kind: 7 the rate rows, 8 the details rows, 23 the
- * header's name and type. invoke takes the card's column scope, the Composer and the changed mask.
+ * Contents of the price-list detail cards, by kind: 7 the rate rows, 8 the details rows (the header,
+ * kind 23, is ScreenLambda4's). invoke takes the card's column scope, the Composer and the changed mask.
  */
 package unnamed;
 
@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
-import pricelist.PriceList;
 
 public final class PriceListCardContent implements Function3 {
     public final byte kind;
@@ -31,11 +30,8 @@ public final class PriceListCardContent implements Function3 {
             case 7:
                 PriceListDetailParts.RateRows((List) this.captured, composer, 0);
                 break;
-            case 8:
-                PriceListDetailParts.DetailRows((List) this.captured, composer, 0);
-                break;
             default:
-                PriceListDetailParts.PriceListTitle((PriceList) this.captured, composer, 0);
+                PriceListDetailParts.DetailRows((List) this.captured, composer, 0);
                 break;
         }
         return Unit.INSTANCE;

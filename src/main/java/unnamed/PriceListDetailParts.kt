@@ -1,13 +1,12 @@
 /*
  * Pieces of the price-list detail screen (PriceListScreensKt) that its Java lambda classes call:
- * the top bar with Edit and the Delete overflow, the scaffold's body, the header's name and type,
- * the details rows and the rate rows.
+ * the top bar with Edit and the Delete overflow, the scaffold's body, the details rows and the rate
+ * rows.
  */
 @file:JvmName("PriceListDetailParts")
 
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,7 +15,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
@@ -115,22 +113,6 @@ fun DetailBody(state: PriceListDetailUiState, onRetry: () -> Unit, padding: Padd
         else -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(Modifier.testTag("price-list-detail-loading"))
         }
-    }
-}
-
-/** The list's name, then its type as a pill. */
-@Composable
-fun PriceListTitle(priceList: PriceList) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(priceList.name, style = MaterialTheme.typography.titleLarge)
-        Text(
-            priceList.type.label,
-            modifier = Modifier
-                .background(MaterialTheme.colorScheme.secondaryContainer, RoundedCornerShape(50))
-                .padding(horizontal = 10.dp, vertical = 4.dp),
-            color = MaterialTheme.colorScheme.onSecondaryContainer,
-            style = MaterialTheme.typography.labelMedium,
-        )
     }
 }
 

@@ -242,7 +242,7 @@ public abstract class PriceListScreensKt {
             i = changed;
         }
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            ErrorMessage.Container(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), null, 18.0f, ComposableLambda2.composableLambda(-2065948292, composer, new PriceListCardContent(priceList, (byte) 23)), composer, 3462, 2);
+            ErrorMessage.Container(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), null, 18.0f, ComposableLambda2.composableLambda(-2065948292, composer, new ScreenLambda4(priceList, (byte) 23)), composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
         }

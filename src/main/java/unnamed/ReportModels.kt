@@ -18,8 +18,11 @@ data class ReportData(
     @JvmField val items: List<JsonObject> = emptyList(),
 ) : ReportResult
 
-/** A report shown as a chart. */
-class ReportItemChartState(@JvmField val report: ReportData?) : ReportResult
+/** A report shown as a chart: its title, the chart's points and their value type, and the report behind it. */
+class ReportItemChartState(@JvmField val title: String, @JvmField val points: List<Any?>, @JvmField val valueType: Any?, @JvmField val report: ReportData?) :
+    ReportResult {
+    constructor(report: ReportData?) : this(report?.title ?: "", emptyList(), null, report)
+}
 
 /** A GST filing (GSTR-1 / GSTR-3B) as the result of the gst-filing report. */
 class GstFilingState : ReportResult

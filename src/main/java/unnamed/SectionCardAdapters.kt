@@ -12,10 +12,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.ui.SectionCard
 
 object ErrorMessage {
+    /** An icon on a tile of [size] dp (ScreenLambda4's item and price-list headers); [corner] is left at its default. */
+    @JvmStatic
+    @Composable
+    fun show(icon: ImageVector, modifier: Modifier?, size: Float, corner: Float = 0f) {
+        ScreenLambda4Views.IconTile(icon, size)
+    }
+
     @JvmStatic
     @Composable
     fun Container(modifier: Modifier = Modifier, style: Any? = null, spacing: Float = 8f, content: Function3<ColumnScope, Composer, Int, Any?>) {

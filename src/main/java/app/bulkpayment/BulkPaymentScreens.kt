@@ -5,7 +5,7 @@
  * viewModel); ItemListLambda: BulkPaymentForm / BulkPaymentLayout(state, actions); ComposeListLambda kind 13:
  * CustomerHeader(state)) and the test tags of the Java twin unnamed/BulkPaymentUi; the payment's top bar (title and
  * close button) is the first commit's BulkPaymentSheetLambda, its date, mode and save button PaymentComponents'
- * paymentDatePicker, modeSelector and saveButton.
+ * paymentDatePicker, modeSelector and saveButton, its allocation summary ScreenLambda4's kind 5.
  */
 package app.bulkpayment
 
@@ -13,6 +13,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,6 +39,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -53,6 +55,8 @@ import app.currency.RupeeFormat
 import app.customer.Customer
 import app.invoice3.CustomerPickerUiState
 import app.invoice3.InvoiceViewModel3
+import unnamed.ErrorMessage
+import unnamed.ScreenLambda4
 
 internal object BulkPaymentScreens {
     /** The state the previews draw the form with (PaymentActions' form kinds). */
@@ -154,13 +158,9 @@ internal object BulkPaymentScreens {
                     val error = if (index < 0) null else state.fieldErrors["allocations[$index].amount"] ?: state.fieldErrors["allocations[$index].invoiceId"]
                     AllocationRowCard(row, error, actions)
                 }
-                HorizontalDivider()
-                Text("Allocated ${RupeeFormat.formatRupees(state.selectedTotal(), true)} of ${RupeeFormat.formatRupees(state.amount.toDoubleOrNull() ?: 0.0, true)}",
-                    Modifier.testTag("bulk-alloc-summary"), style = MaterialTheme.typography.titleSmall)
-                val unallocated = (state.amount.toDoubleOrNull() ?: 0.0) - state.selectedTotal()
-                if (unallocated > 0.005) Text("Unallocated " + RupeeFormat.formatRupees(unallocated, true),
-                    color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                state.fieldErrors["allocations"]?.let { ErrorLine(it, "bulk-alloc-error") }
+                // The allocated total, what is left and the allocations' error: ScreenLambda4's kind 5 in its card.
+                @Suppress("UNCHECKED_CAST")
+                ErrorMessage.Container(Modifier.fillMaxWidth(), null, 16f, ScreenLambda4(state, 5.toByte()) as Function3<ColumnScope, Composer, Int, Any?>)
             }
         }
     }

@@ -4,11 +4,14 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
 import java.util.ArrayList;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class PdfPageSizes {
     public final ParcelFileDescriptor fileDescriptor;
     public final PdfRenderer renderer;
-    public final jn3 lock = new jn3();
+    public final Mutex lock = MutexKt.Mutex(false);
     public final ArrayList pageRatios;
     public final int pageCount;
     public boolean closed;
@@ -29,10 +32,10 @@ public final class PdfPageSizes {
                 try {
                     throw e;
                 } finally {
-                    CloseableUtils.closeFinally(page, e);
+                    AutoCloseableKt.closeFinally(page, e);
                 }
             }
-            CloseableUtils.closeFinally(page, null);
+            AutoCloseableKt.closeFinally(page, null);
             arrayList.add(Float.valueOf(f));
         }
         this.pageRatios = arrayList;

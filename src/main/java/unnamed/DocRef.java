@@ -1,6 +1,9 @@
 package unnamed;
 
-@e45
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class DocRef {
 
    public static final DocRefCompanion Companion = new DocRefCompanion();
@@ -18,7 +21,7 @@ public final class DocRef {
          this.id = id;
          this.number = number;
       } else {
-         qx6.f(mask, 3, DocRefSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, DocRefSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -46,6 +49,6 @@ public final class DocRef {
 
    @Override
    public String toString() {
-      return DataClassHelpers.concat("DocRef(id=", this.id, ", number=", this.number, ")");
+      return ObjectHelpers.concatFiveStrings("DocRef(id=", this.id, ", number=", this.number, ")").toString();
    }
 }
