@@ -1085,7 +1085,7 @@ public final class ScreenLambda4 implements Function3 {
                     // LATE status, and all others get OK.
                     String s2 = ComposeNodeUtils.formatDuration(invoice.days, "d old");
                     DueStatus status = late ? DueStatus.LATE : DueStatus.OK;
-                    AgeBadges.badge(new CategoryInfo(s2, status), null, composer, 0);
+                    CategoryBadge.badge(new DueBadge(s2, status), null, composer, 0);
                     composer.endNode();
 
                     // The totals row fills the width, sits 10 below the header and spreads Total,

@@ -1,7 +1,7 @@
 /*
  * The types of ScreenLambda4's kinds that this version of the program has no class for, written from what the
- * kinds read: the drawer's section header (1), an assembly order's cost and its material lines (2), a recipe's
- * by-products (4), an invoice's age badge (3), the confirm/reject label (8), a settings row (10), a transfer's
+ * kinds read: the drawer's section header (1), an assembly order's material lines (2), a recipe's
+ * by-products (4), the confirm/reject label (8), a settings row (10), a transfer's
  * history and list (15, 17), an item's stock summary (16), the coroutine callbacks' canceller and lock (27, 19)
  * and the box-with-constraints density (22, 24). Nothing in this version builds those kinds.
  */
@@ -21,26 +21,9 @@ import kotlinx.coroutines.sync.Mutex
 
 class DrawerSection(@JvmField val title: String)
 
-enum class AssemblyKind { ASSEMBLY, REPACK, DISASSEMBLY, OTHER }
-
-/** An assembly order as its detail reads it (AssemblyOrderDetail.order): the header and, once completed, its costs. */
-class Order(
-    @JvmField val number: String,
-    @JvmField val status: String,
-    @JvmField val outputName: String,
-    @JvmField val quantity: Double,
-    @JvmField val kind: AssemblyKind,
-    @JvmField val date: String,
-    @JvmField val warehouseName: String,
-    @JvmField val totalCost: Double?,
-    @JvmField val unitCost: Double?,
-)
-
 class MaterialLine(@JvmField val itemName: String, @JvmField val quantity: Double?)
 
 class LoanTerms(@JvmField val items: ArrayList<BomByProduct>)
-
-class CategoryInfo(@JvmField val text: String, @JvmField val status: DueStatus)
 
 class ConfirmState(@JvmField val confirm: Boolean)
 

@@ -82,17 +82,6 @@ object BalanceRows {
     }
 }
 
-/** An invoice's age as a badge, in the alert colours when it is late. */
-object AgeBadges {
-    @JvmStatic
-    @Composable
-    fun badge(info: CategoryInfo, modifier: Modifier?) {
-        val late = info.status == DueStatus.LATE
-        ScreenLambda4Views.Label(info.text, if (late) ColorPalette.Label else ColorPalette.OnPrimary, if (late) ColorPalette.Icon else ColorPalette.Disabled,
-            modifier ?: Modifier)
-    }
-}
-
 /** How a total row's amount is set. */
 enum class TextEmphasis { Normal, Emphasized }
 

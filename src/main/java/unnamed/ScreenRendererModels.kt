@@ -8,19 +8,19 @@ package unnamed
 
 import android.content.Context
 
-class Allocation(
-    @JvmField val id: String,
-    @JvmField val title: String,
-    @JvmField val date: String,
-    @JvmField val hideDate: Boolean,
-    @JvmField val balance: Double,
-    @JvmField val selected: Boolean,
-    @JvmField val amount: String,
-)
-
 class ChallanLine(@JvmField val id: String, @JvmField val name: String, @JvmField val note: String?, @JvmField val quantity: String)
 
-class Challan(@JvmField val id: String, @JvmField val number: String, @JvmField val webUrl: String)
+class Challan(
+    @JvmField val id: String,
+    @JvmField val number: String,
+    @JvmField val webUrl: String,
+    @JvmField val party: String?,
+    @JvmField val kind: ChallanKind?,
+    @JvmField val date: String,
+    @JvmField val expectedBack: String?,
+    @JvmField val value: Double?,
+    @JvmField val status: String,
+)
 
 class EwayBill(@JvmField val number: String, @JvmField val validUntil: String?)
 
@@ -38,12 +38,6 @@ fun interface ChallanDetailActions {
     fun Content()
 }
 
-enum class DocumentLinkType { INVOICE, BILL, PAYMENT_MADE }
-
-class DocumentLink(@JvmField val type: DocumentLinkType, @JvmField val id: String)
-
-class RelatedDocument(@JvmField val id: String, @JvmField val title: String, @JvmField val date: String?, @JvmField val link: DocumentLink?)
-
 class ExpenseFormState(
     @JvmField val loading: Boolean,
     @JvmField val category: String,
@@ -55,9 +49,6 @@ class ExpenseFormState(
 )
 
 class InvoiceFormState(
-    @JvmField val customerName: String?,
-    @JvmField val customerDetail: String?,
-    @JvmField val customerContact: String?,
     @JvmField val invoiceDate: String,
     @JvmField val dueDate: String?,
     @JvmField val netTerms: Int?,
@@ -74,11 +65,31 @@ interface InvoiceFormViewModel : InvoiceFormHandler
 
 interface LabelsViewModel {
     fun scan(context: Context)
+
+    fun selectTab(tab: LabelTab)
+
+    fun dismissMessage()
+
+    fun onManualCodeChange(code: String)
+
+    fun dismissManualEntry()
+
+    fun submitManualCode()
+
+    fun changeCopies(entry: LabelQueueEntry, delta: Int)
+
+    fun removeFromQueue(entry: LabelQueueEntry)
 }
 
 class ScanStatus(@JvmField val inProgress: Boolean)
 
-class LabelsState(@JvmField val scanStatus: ScanStatus)
+class LabelsState(
+    @JvmField val scanStatus: ScanStatus,
+    @JvmField val tab: LabelTab,
+    @JvmField val message: String?,
+    @JvmField val manualEntry: ManualEntryState,
+    @JvmField val queue: List<LabelQueueEntry>,
+)
 
 class LabelItem(@JvmField val name: String, @JvmField val subtitle: String?, @JvmField val barcode: String?)
 

@@ -1,8 +1,0 @@
-package app.layout;
-
-public abstract class SizeConstants {
-    /**
-     * Both packed halves are Integer.MIN_VALUE, which marks a size as not set.
-     */
-    public static final long unsetSize = n3.i.v(Integer.MIN_VALUE, Integer.MIN_VALUE);
-}
