@@ -1,6 +1,6 @@
 /*
  * The setup steps' handlers and restart blocks (unnamed/SetupStepsKt.java builds them; no file of the tree defines
- * them), written from their callers. A handler hands the draft's field names and the change to the slots' callback
+ * them, but for the bank fields' StringCallbackAdapter), written from their callers. A handler hands the draft's field names and the change to the slots' callback
  * (the setup's updateFields); a restart block runs its step again with the same arguments.
  */
 @file:Suppress("UNCHECKED_CAST")
@@ -9,7 +9,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
-import java.util.Locale
 import runtime.ComposeUtils
 import setup.SetupDraft
 
@@ -17,18 +16,25 @@ private fun LineSlots.update(fields: Array<String>, change: (SetupDraft) -> Setu
     (callback as (Array<String>, (Any?) -> Any?) -> Any?).invoke(fields) { change(it as SetupDraft) }
 }
 
-/** A text or switch of the steps: 0 invoice prefix, 1 name, 2 UPI ID, 3 GST registered, 4 and 5 address, 6 city, 7 PIN. */
+private fun LineSlots.dispatch(fields: Array<String>, change: DispatchingLambda) {
+    (callback as (Array<String>, (Any?) -> Any?) -> Any?).invoke(fields, change)
+}
+
+/**
+ * A text or switch of the steps: 0 invoice prefix, 1 name, 2 UPI ID, 3 GST registered, 4 and 5 address, 6 city, 7 PIN.
+ * A text's change is the first commit's DispatchingLambda kind for its field.
+ */
 class SetupFieldChange(@JvmField val slots: LineSlots, @JvmField val kind: Byte) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind.toInt()) {
-            0 -> slots.update(arrayOf("invoicePrefix")) { it.copy(invoicePrefix = (value as String).uppercase(Locale.ROOT)) }
-            1 -> slots.update(arrayOf("name")) { it.copy(name = value as String) }
-            2 -> slots.update(arrayOf("upiId")) { it.copy(upiId = (value as String).trim()) }
+            0 -> slots.dispatch(arrayOf("invoicePrefix"), DispatchingLambda(value as String, 24))
+            1 -> slots.dispatch(arrayOf("name"), DispatchingLambda(value as String, 22))
+            2 -> slots.dispatch(arrayOf("upiId"), DispatchingLambda(value as String, 25))
             3 -> slots.update(arrayOf("gstRegistered", "gstin")) { it.copy(gstRegistered = value as Boolean) }
-            4 -> slots.update(arrayOf("addressLine1")) { it.copy(addressLine1 = value as String) }
-            5 -> slots.update(arrayOf("addressLine2")) { it.copy(addressLine2 = value as String) }
-            6 -> slots.update(arrayOf("city")) { it.copy(city = value as String) }
-            else -> slots.update(arrayOf("pincode")) { it.copy(pincode = (value as String).filter(Char::isDigit).take(6)) }
+            4 -> slots.dispatch(arrayOf("addressLine1"), DispatchingLambda(value as String, 19))
+            5 -> slots.dispatch(arrayOf("addressLine2"), DispatchingLambda(value as String, 29))
+            6 -> slots.dispatch(arrayOf("city"), DispatchingLambda(value as String, 26))
+            else -> slots.dispatch(arrayOf("pincode"), DispatchingLambda(value as String, 28))
         }
     }
 }
@@ -42,18 +48,6 @@ class SetupOptionClick(@JvmField val slots: LineSlots, @JvmField val option: Cho
             1 -> slots.update(arrayOf("modules")) { it.copy(modules = if (id in it.modules) it.modules - id else it.modules + id) }
             2 -> slots.update(arrayOf("businessType", "modules")) { ActionLambda4(id, ProfileOptions(false), 28.toByte()).invoke(it) as SetupDraft }
             else -> slots.update(arrayOf("start")) { it.copy(start = id) }
-        }
-    }
-}
-
-/** A bank field (its errors and the other two's clear together): 0 bank name, 1 account number, 2 IFSC. */
-class BankFieldChange(@JvmField val slots: LineSlots, @JvmField val keys: Array<String>, @JvmField val kind: Byte) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        val text = value as String
-        when (kind.toInt()) {
-            0 -> slots.update(keys) { it.copy(bankName = text) }
-            1 -> slots.update(keys) { it.copy(bankAccountNo = text.filter(Char::isDigit).take(18)) }
-            else -> slots.update(keys) { it.copy(bankIfscCode = text.uppercase(Locale.ROOT).take(11)) }
         }
     }
 }

@@ -771,7 +771,7 @@ public abstract class SetupStepsKt {
             if (zChanged2 || objRememberedValue2 == empty) {
                 // Each handler is rebuilt when the key array instance differs from the remembered
                 // one or lineSlots changed.
-                objRememberedValue2 = new BankFieldChange(lineSlots, strArr, (byte) 0);
+                objRememberedValue2 = new StringCallbackAdapter(lineSlots, strArr, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             FormFields.textField(bankName, (Function1) objRememberedValue2, "Bank name", modifierTestTag2, "HDFC Bank", str2, false, 0, z, null, null, null, textOptions, null, composer, fieldFlags, 384, 11968);
@@ -783,7 +783,7 @@ public abstract class SetupStepsKt {
             boolean zChanged3 = composer.changedInstance(strArr) | slotsChanged2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new BankFieldChange(lineSlots, strArr, (byte) 1);
+                objRememberedValue3 = new StringCallbackAdapter(lineSlots, strArr, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             // The account number has no placeholder and uses the same locally built spec shape as
@@ -796,7 +796,7 @@ public abstract class SetupStepsKt {
             boolean zChanged4 = composer.changedInstance(strArr) | slotsChanged3;
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new BankFieldChange(lineSlots, strArr, (byte) 2);
+                objRememberedValue4 = new StringCallbackAdapter(lineSlots, strArr, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // IFSC uses the shared numberOptions spec, the same one as the GSTIN and invoice

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class StringCallbackAdapter implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StringCallbackAdapter implements Function1 {
     public final byte mode;
     public final LineSlots holder;
     public final String[] keys;
@@ -27,13 +31,13 @@ public final class StringCallbackAdapter implements OneArgFunction {
         String raw = (String) p1;
         switch (mode) {
             case 0:
-                ((Function2) holder.handler).invoke(fieldNames, new DispatchingLambda(raw, (byte) 27));
+                ((Function2) holder.callback).invoke(fieldNames, new DispatchingLambda(raw, (byte) 27));
                 return unit;
             case 1:
-                ((Function2) holder.handler).invoke(fieldNames, new DispatchingLambda(raw, (byte) 23));
+                ((Function2) holder.callback).invoke(fieldNames, new DispatchingLambda(raw, (byte) 23));
                 return unit;
             default:
-                ((Function2) holder.handler).invoke(fieldNames, new DispatchingLambda(raw, (byte) 20));
+                ((Function2) holder.callback).invoke(fieldNames, new DispatchingLambda(raw, (byte) 20));
                 return unit;
         }
     }
