@@ -41,9 +41,6 @@ class MonthPeriod
 
 class HomeState(@JvmField val inviteState: Any?)
 
-/** An assembly order (AssemblyOrderDetail's first field); nothing reads its members. */
-class Order
-
 class LedgerReport
 
 class BalanceSheet(@JvmField val rows: List<Any?>)
