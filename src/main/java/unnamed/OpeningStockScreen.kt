@@ -3,7 +3,7 @@
  * OpeningScreens.openingStockScreen and its bundle lambdas (ScreenLambda's body, ReportItemPickerBinding's seed bar
  * and confirm button, ActionRunner2's warehouse pick, ActionInvoker4's and ActionDispatcher4's seed steps), whose
  * composer-by-hand bodies can't be brought in; their texts and tags are kept, and the search and the rows go through
- * the built ActionLambda4 kinds 17 and 18. A warehouse picked loads its items; the quantities and costs typed are
+ * the built ActionLambda4 kinds 17 and 18; the confirm dialog's text is PasswordToggleContent kind 8 (OpeningScreens' StateContentLambda). A warehouse picked loads its items; the quantities and costs typed are
  * seeded, once confirmed, as that warehouse's opening stock.
  */
 @file:JvmName("OpeningStockScreen")
@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -114,7 +115,7 @@ fun openingStockScreen(onBack: RouteAction, viewModel: OnlinePaymentsViewModel =
             confirmButton = { TextButton({ seed(viewModel) }, Modifier.testTag("opening-seed-confirm")) { Text("Seed") } },
             dismissButton = { TextButton(viewModel::dismissConfirm, Modifier.testTag("opening-seed-cancel")) { Text("Cancel") } },
             title = { Text("Seed opening stock?") },
-            text = { Text("This seeds " + state.nonBlankEntries.size + " lines and cannot be undone here.") },
+            text = { PasswordToggleContent(uiState as MutableState<*>, 8).invoke(currentComposer, 0) },
         )
     }
 }

@@ -3,6 +3,7 @@ package com.zalnono.invoice
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -50,6 +51,7 @@ class InventoryOpeningStockTest : AppUnderTest() {
         typeQuantity("10")
         compose.onNodeWithTag("opening-seed").performClick()
         waitForTag("opening-seed-confirm")
+        compose.onNodeWithText("This seeds 1 lines and cannot be undone here.").assertExists()
         compose.onNodeWithTag("opening-seed-confirm").performClick()
         waitForTag("opening-seeded")
         val position = StockEndpoints.positions(server.store).single().first
