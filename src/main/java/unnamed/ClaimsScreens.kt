@@ -3,7 +3,7 @@
  * allowed to approve collections (collections.approve) approves or rejects a pending claim through a confirmation
  * dialog, and the outcome is toasted. Written from the Java twin ClaimsComposables (its texts, tags and the order of
  * its parts: ClaimsScreen, ClaimsContent, ClaimsList, ClaimCard, ClaimDetails), which needs its version's lambda
- * classes to build.
+ * classes to build; a card's approve or reject is held through PasswordToggleContent kind 4, as the first commit's ContentLambda8 hands it to ClaimsList.
  */
 package unnamed
 
@@ -94,7 +94,8 @@ object ClaimsScreens {
                             text = { Text(tab.name.lowercase().replaceFirstChar(Char::uppercase)) })
                     }
                 }
-                ClaimsList(state, canApprove, onRetry) { claim, approve -> selected.value = PendingClaimAction(claim, approve) }
+                @Suppress("UNCHECKED_CAST")
+                ClaimsList(state, canApprove, onRetry, PasswordToggleContent(selected, 4) as (PaymentClaim, Boolean) -> Unit)
             }
         }
         selected.value?.let { action ->
