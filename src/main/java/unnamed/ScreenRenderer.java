@@ -34,7 +34,11 @@ import components.EmptyStateKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.item.detail.ItemFieldActions;
 import app.item.detail.ItemFormUiState;
+import app.bulkpayment.AllocationRow;
 import app.invoice2.Invoice;
+import app.invoice3.InvoiceFormUiState;
+import invoice.document.RelatedEntry;
+import invoice.document.RelatedTarget;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
@@ -268,7 +272,7 @@ public final class ScreenRenderer implements Function3 {
      * held in the secondary and tertiary slots.
      */
     private final Object renderBulkAllocation(Object receiver, Object composerArg, Object changedArg) {
-        Allocation item = (Allocation) this.primary;
+        AllocationRow item = (AllocationRow) this.primary;
         Function1 onToggle = (Function1) this.secondary;
         Function2 onAmountChange = (Function2) this.tertiary;
         Composer composer = (Composer) composerArg;
@@ -300,7 +304,7 @@ public final class ScreenRenderer implements Function3 {
             }
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            boolean selected = item.selected;
+            boolean selected = item.getSelected();
             // The toggle callback captures both the handler and this item, so it is rebuilt when
             // either changes by equality; the non-short-circuit or evaluates both changed calls,
             // and each of them occupies a slot, so replacing it with a short-circuit or would
@@ -339,14 +343,14 @@ public final class ScreenRenderer implements Function3 {
                 NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, materializedColumn);
-            String title = item.title;
+            String title = item.getInvoiceNumber();
             CompositionLocal localTypography = TypographyKey.LOCAL;
             ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
-            String balance = "Balance ".concat(MoneyFormat.format(item.balance, true));
-            // With hideDate false the subtitle is the formatted date, a separator and the balance
-            // text; with hideDate true it is the balance text alone, that is Balance followed by
-            // the formatted amount.
-            String subtitle = !item.hideDate ? InlineHelpers.concat3(DateFormatting.formatIsoDate(item.date), " \u00b7 ", balance) : balance;
+            String balance = "Balance ".concat(MoneyFormat.format(item.getBalanceDue(), true));
+            // With a date the subtitle is the formatted date, a separator and the balance text;
+            // without one it is the balance text alone, that is Balance followed by the formatted
+            // amount.
+            String subtitle = !item.getInvoiceDate().isEmpty() ? InlineHelpers.concat3(DateFormatting.formatIsoDate(item.getInvoiceDate()), " \u00b7 ", balance) : balance;
             TextStyle bodySmall = ((Typography) composer.consume(localTypography)).getBodySmall();
             ComposeStyles.StyledText(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             // Closes the text column so the amount field below becomes the row's next child rather
@@ -355,9 +359,9 @@ public final class ScreenRenderer implements Function3 {
             // The amount field exists only while the item is selected; unselecting drops it
             // together with its remembered callback, and selecting again builds a fresh
             // BoundCallback through the empty marker check.
-            if (item.selected) {
+            if (item.getSelected()) {
                 composer.startReplaceGroup(599209689);
-                String amount = item.amount;
+                String amount = item.getAllocation();
                 boolean amountChanged = composer.changed(onAmountChange) | composer.changed(item);
                 Object amountCallback = composer.rememberedValue();
                 if (amountChanged || amountCallback == empty) {
@@ -368,7 +372,7 @@ public final class ScreenRenderer implements Function3 {
                 Modifier widthModifier = androidx.compose.foundation.layout.d.p(132.0F);
                 // The test tag is bulk-alloc-input- followed by the item id, so each row's field
                 // can be found on its own; the field label is empty.
-                AmountFields.amountField(amount, onAmount, "", RendererHelpers.withTestTag("bulk-alloc-input-", item.id, widthModifier), null, null, composer, 384, 48);
+                AmountFields.amountField(amount, onAmount, "", RendererHelpers.withTestTag("bulk-alloc-input-", item.getInvoiceId(), widthModifier), null, null, composer, 384, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(599519131);
@@ -802,14 +806,14 @@ public final class ScreenRenderer implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            for (RelatedDocument document : (Iterable<RelatedDocument>) documents) {
-                DocumentLink link = document.link;
+            for (RelatedEntry document : (Iterable<RelatedEntry>) documents) {
+                RelatedTarget link = document.getTarget();
                 // A related document is only linked when the user may read its kind.
                 if (link != null) {
                     // The link type's ordinal picks the permission: 0 needs invoices.read, 1
                     // bills.read and 2 paymentsMade.read; any other ordinal throws through
                     // throwNoWhenBranchMatched and the method returns null.
-                    int ordinal = link.type.ordinal();
+                    int ordinal = link.getType().ordinal();
                     String permission;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -832,8 +836,8 @@ public final class ScreenRenderer implements Function3 {
                 } else {
                     link = null;
                 }
-                String title = document.title;
-                String date = document.date;
+                String title = document.getTitle();
+                String date = document.getDate();
                 // Documents without a date pass null as the second text of the row.
                 String formattedDate = date != null ? DateFormatting.formatIsoDate(date) : null;
                 Function0 onClick;
@@ -855,7 +859,7 @@ public final class ScreenRenderer implements Function3 {
                     onClick = (Function0) clickCallback;
                     composer.endReplaceGroup();
                 }
-                Modifier rowModifier = RendererHelpers.companionWithTestTag("document-related-", document.id, ModifierCompanion.INSTANCE);
+                Modifier rowModifier = RendererHelpers.companionWithTestTag("document-related-", document.getId(), ModifierCompanion.INSTANCE);
                 // The leading slot is a remembered composable lambda that receives the document
                 // and the filtered link, not the raw one.
                 ComposableLambda leading = ComposableLambdas.rememberLambda(1491328946, composer, new PairContent(document, link, (byte) 29));
@@ -1026,7 +1030,7 @@ public final class ScreenRenderer implements Function3 {
      * error, if any, is shown beneath in the error colour.
      */
     private final Object renderInvoiceCustomer(Object receiver, Object composerArg, Object changedArg) {
-        InvoiceFormState form = (InvoiceFormState) this.primary;
+        InvoiceFormUiState form = (InvoiceFormUiState) this.primary;
         String customerError = (String) this.secondary;
         Function0 onPickCustomer = (Function0) this.tertiary;
         Composer composer = (Composer) composerArg;
@@ -1034,7 +1038,7 @@ public final class ScreenRenderer implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String customerName = form.customerName;
+            String customerName = form.getCustomerName();
             if (customerName == null) {
                 composer.startReplaceGroup(2144716463);
                 // The pick button receives true when a customer error exists; the message text
@@ -1043,7 +1047,7 @@ public final class ScreenRenderer implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2144807293);
-                CustomerPickers.selectedCustomer(customerName, form.customerDetail, form.customerContact, onPickCustomer, composer, 0);
+                CustomerPickers.selectedCustomer(customerName, form.getCustomerGstin(), form.getCustomerStateCode(), onPickCustomer, composer, 0);
                 composer.endReplaceGroup();
             }
             // The error text is independent of the branch above, so it also appears under an
