@@ -688,7 +688,7 @@ public final class ScreenRenderer implements Function3 {
      */
     private final Object renderChallanList(Object receiver, Object composerArg, Object changedArg) {
         Function1 onOpen = (Function1) this.primary;
-        StateViewModel viewModel = (StateViewModel) this.secondary;
+        ChallanListViewModel viewModel = (ChallanListViewModel) this.secondary;
         State state = (State) this.tertiary;
         PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
@@ -756,7 +756,7 @@ public final class ScreenRenderer implements Function3 {
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onRetry = composer.rememberedValue();
                     if (viewModelChanged || onRetry == empty) {
-                        ListNoArgRef loadRef = new ListNoArgRef(0, viewModel, StateViewModel.class, "load", "load()V", 0, (byte) 14);
+                        ListNoArgRef loadRef = new ListNoArgRef(0, viewModel, ChallanListViewModel.class, "load", "load()V", 0, (byte) 14);
                         composer.updateRememberedValue(loadRef);
                         onRetry = loadRef;
                     }
@@ -778,7 +778,7 @@ public final class ScreenRenderer implements Function3 {
                     // The loadNextPage reference is passed to the list view together with the
                     // challans and onOpen, and is cached per view model instance.
                     if (viewModelChanged || onNextPage == empty) {
-                        ListNoArgRef nextPageRef = new ListNoArgRef(0, viewModel, StateViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 15);
+                        ListNoArgRef nextPageRef = new ListNoArgRef(0, viewModel, ChallanListViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 15);
                         composer.updateRememberedValue(nextPageRef);
                         onNextPage = nextPageRef;
                     }
@@ -1826,7 +1826,7 @@ public final class ScreenRenderer implements Function3 {
      * callbacks are bundled into ReportCallbacks before the body is drawn.
      */
     private final Object renderReport(Object receiver, Object composerArg, Object changedArg) {
-        ReportViewModel viewModel = (ReportViewModel) this.primary;
+        GstReportViewModel viewModel = (GstReportViewModel) this.primary;
         MutableState filtersState = (MutableState) this.secondary;
         State state = (MutableState) this.tertiary;
         PaddingValues padding = (PaddingValues) receiver;
@@ -1865,7 +1865,7 @@ public final class ScreenRenderer implements Function3 {
             Object loadCallback = composer.rememberedValue();
             Object empty = EmptyMarker.empty;
             if (loadChanged || loadCallback == empty) {
-                NoArgMethodRef loadRef = new NoArgMethodRef(0, viewModel, ReportViewModel.class, "load", "load()V", 0, (byte) 0);
+                NoArgMethodRef loadRef = new NoArgMethodRef(0, viewModel, GstReportViewModel.class, "load", "load()V", 0, (byte) 0);
                 composer.updateRememberedValue(loadRef);
                 loadCallback = loadRef;
             }
@@ -1882,7 +1882,7 @@ public final class ScreenRenderer implements Function3 {
             boolean resetChanged = composer.changedInstance(viewModel);
             Object resetCallback = composer.rememberedValue();
             if (resetChanged || resetCallback == empty) {
-                resetCallback = new NoArgMethodRef(0, viewModel, ReportViewModel.class, "resetFilters", "resetFilters()V", 0, (byte) 1);
+                resetCallback = new NoArgMethodRef(0, viewModel, GstReportViewModel.class, "resetFilters", "resetFilters()V", 0, (byte) 1);
                 composer.updateRememberedValue(resetCallback);
             }
             Function0 onResetFilters = (Function0) resetCallback;
@@ -1891,14 +1891,14 @@ public final class ScreenRenderer implements Function3 {
             if (itemChanged || itemCallback == empty) {
                 // setItem is the only two-argument reference in the bundle and is cast to
                 // Function2.
-                itemCallback = new TwoArgMethodRef(2, viewModel, ReportViewModel.class, "setItem", "setItem(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 11);
+                itemCallback = new TwoArgMethodRef(2, viewModel, GstReportViewModel.class, "setItem", "setItem(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 11);
                 composer.updateRememberedValue(itemCallback);
             }
             Function2 onSetItem = (Function2) itemCallback;
             boolean granularityChanged = composer.changedInstance(viewModel);
             Object granularityCallback = composer.rememberedValue();
             if (granularityChanged || granularityCallback == empty) {
-                granularityCallback = new SettingsOneArgRef(1, viewModel, ReportViewModel.class, "setGranularity", "setGranularity(Ljava/lang/String;)V", 0, (byte) 26);
+                granularityCallback = new SettingsOneArgRef(1, viewModel, GstReportViewModel.class, "setGranularity", "setGranularity(Ljava/lang/String;)V", 0, (byte) 26);
                 composer.updateRememberedValue(granularityCallback);
             }
             Function1 onSetGranularity = (Function1) granularityCallback;
@@ -1930,7 +1930,7 @@ public final class ScreenRenderer implements Function3 {
                 boolean periodChanged = composer.changedInstance(viewModel);
                 Object periodCallback = composer.rememberedValue();
                 if (periodChanged || periodCallback == empty) {
-                    SettingsOneArgRef periodRef = new SettingsOneArgRef(1, viewModel, ReportViewModel.class, "setGstPeriod",
+                    SettingsOneArgRef periodRef = new SettingsOneArgRef(1, viewModel, GstReportViewModel.class, "setGstPeriod",
                             "setGstPeriod(Lcom/zalnono/invoice/feature/reports/GstPeriod;)V", 0, (byte) 24);
                     composer.updateRememberedValue(periodRef);
                     periodCallback = periodRef;
@@ -1947,7 +1947,7 @@ public final class ScreenRenderer implements Function3 {
                 boolean registrationChanged = composer.changedInstance(viewModel);
                 Object registrationCallback = composer.rememberedValue();
                 if (registrationChanged || registrationCallback == empty) {
-                    SettingsOneArgRef registrationRef = new SettingsOneArgRef(1, viewModel, ReportViewModel.class, "setGstRegistration", "setGstRegistration(Ljava/lang/String;)V",
+                    SettingsOneArgRef registrationRef = new SettingsOneArgRef(1, viewModel, GstReportViewModel.class, "setGstRegistration", "setGstRegistration(Ljava/lang/String;)V",
                             0, (byte) 25);
                     composer.updateRememberedValue(registrationRef);
                     registrationCallback = registrationRef;

@@ -79,6 +79,22 @@ fun interface SecurityActions {
     fun Content()
 }
 
+/** The challan list's view model: its load and its next page. */
+interface ChallanListViewModel {
+    fun load()
+    fun loadNextPage()
+}
+
+/** The GST report's view model: the members its section's references call. */
+interface GstReportViewModel {
+    fun load()
+    fun resetFilters()
+    fun setItem(id: String, name: String)
+    fun setGranularity(granularity: String)
+    fun setGstPeriod(period: GstPeriod)
+    fun setGstRegistration(gstin: String)
+}
+
 class UserProfile(@JvmField val role: String, @JvmField val webUrl: String)
 
 class GstPeriod(@JvmField val month: Int, @JvmField val year: Int)

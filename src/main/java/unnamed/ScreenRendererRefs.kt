@@ -1,7 +1,7 @@
 /*
- * ScreenRenderer's callbacks: its bound method references (R8 merged each owner's references into one class
- * selected by a kind byte; here each reference calls the method its name and signature give, on its receiver)
- * and its small lambdas over the values it captures.
+ * ScreenRenderer's callbacks: its bound method references (R8 merged each owner's references into one class; its
+ * invoke calls, by the kind byte, the member on the receiver cast to the receiver's type) and its small lambdas over
+ * the values it captures.
  */
 package unnamed
 
@@ -9,49 +9,116 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-/** A bound reference: invoking it calls [name] on the receiver with the arguments given. */
-open class BoundMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?> {
-    private fun callBound(vararg args: Any?): Any? {
-        val method = boundReceiver.javaClass.methods.first { it.name == name && it.parameterCount == args.size }
-        method.invoke(boundReceiver, *args)
-        return Unit
+/** The statement's send and the GST report's load and reset; the transfer form's dismiss and submit. */
+class NoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke() = when (kind.toInt()) {
+        0 -> (boundReceiver as GstReportViewModel).load()
+        1 -> (boundReceiver as GstReportViewModel).resetFilters()
+        5 -> (boundReceiver as LedgerFilterViewModel).send()
+        19 -> (boundReceiver as TransferViewModel).dismissMessage()
+        else -> (boundReceiver as TransferViewModel).submit()
     }
-
-    override fun invoke() = callBound()
-    override fun invoke(p1: Any?) = callBound(p1)
-    override fun invoke(p1: Any?, p2: Any?) = callBound(p1, p2)
 }
 
-class NoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-    BoundMethodRef(arity, receiver, owner, name, signature, flags, kind)
+/** The statement's pay-link switch; the transfer form's warehouses, line removal and notes. */
+class OneArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?) = when (kind.toInt()) {
+        2 -> (boundReceiver as LedgerFilterViewModel).setIncludePayLink(p1 as Boolean)
+        19 -> (boundReceiver as TransferViewModel).setFrom(p1 as String)
+        20 -> (boundReceiver as TransferViewModel).setTo(p1 as String)
+        21 -> (boundReceiver as TransferViewModel).removeLine(p1 as String)
+        else -> (boundReceiver as TransferViewModel).setNotes(p1 as String)
+    }
+}
 
-class OneArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-    BoundMethodRef(arity, receiver, owner, name, signature, flags, kind)
+/** A line's quantity, step and unit cost (the adjustment and transfer forms); the GST report's item. */
+class TwoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?) = when (kind.toInt()) {
+        0 -> (boundReceiver as AdjustmentViewModel).setQty(p1 as String, p2 as String)
+        1 -> (boundReceiver as AdjustmentViewModel).stepQty(p1 as String, p2 as Double)
+        2 -> (boundReceiver as AdjustmentViewModel).setUnitCost(p1 as String, p2 as String)
+        11 -> (boundReceiver as GstReportViewModel).setItem(p1 as String, p2 as String)
+        15 -> (boundReceiver as TransferViewModel).setQty(p1 as String, p2 as String)
+        else -> (boundReceiver as TransferViewModel).stepQty(p1 as String, p2 as Double)
+    }
+}
 
-class TwoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-    BoundMethodRef(arity, receiver, owner, name, signature, flags, kind)
+/** The challan's and the challan list's load, the challan's dismiss, the lists' next page. */
+class ListNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke() = when (kind.toInt()) {
+        0 -> (boundReceiver as RecipeListViewModel).loadNextPage()
+        9 -> (boundReceiver as ChallanViewModel).dismissActionError()
+        10 -> (boundReceiver as ChallanViewModel).load()
+        14 -> (boundReceiver as ChallanListViewModel).load()
+        else -> (boundReceiver as ChallanListViewModel).loadNextPage()
+    }
+}
 
-class ListNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-    BoundMethodRef(arity, receiver, owner, name, signature, flags, kind)
+/** The adjustment form's dismiss and submit; the assembly, recipe and recipe list loads. */
+class InventoryNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke() = when (kind.toInt()) {
+        4 -> (boundReceiver as AdjustmentViewModel).dismissMessage()
+        5 -> (boundReceiver as AdjustmentViewModel).submit()
+        23 -> (boundReceiver as AssemblyListViewModel).load()
+        24 -> (boundReceiver as AssemblyListViewModel).loadNextPage()
+        27 -> (boundReceiver as RecipeViewModel).dismissActionError()
+        28 -> (boundReceiver as RecipeViewModel).load()
+        else -> (boundReceiver as RecipeListViewModel).load()
+    }
+}
 
-class InventoryNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-    BoundMethodRef(arity, receiver, owner, name, signature, flags, kind)
+/** The adjustment form's warehouse, reason, line direction, line removal and notes. */
+class InventoryOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?) = when (kind.toInt()) {
+        8 -> (boundReceiver as AdjustmentViewModel).setWarehouse(p1 as String)
+        9 -> (boundReceiver as AdjustmentViewModel).setReason(p1 as AdjustmentReason)
+        10 -> (boundReceiver as AdjustmentViewModel).toggleDirection(p1 as String)
+        11 -> (boundReceiver as AdjustmentViewModel).removeLine(p1 as String)
+        else -> (boundReceiver as AdjustmentViewModel).setNotes(p1 as String)
+    }
+}
 
-class InventoryOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-    BoundMethodRef(arity, receiver, owner, name, signature, flags, kind)
+/** The invoice form's invoice date, due date and net terms. */
+class InvoiceOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?) = when (kind.toInt()) {
+        15 -> (boundReceiver as InvoiceFormHandler).onInvoiceDate(p1 as String)
+        16 -> (boundReceiver as InvoiceFormHandler).onDueDate(p1 as String)
+        else -> (boundReceiver as InvoiceFormHandler).onNetTerms(p1 as Int)
+    }
+}
 
-class InvoiceOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-    BoundMethodRef(arity, receiver, owner, name, signature, flags, kind)
+/** The lot's load (kind 12). */
+class LotNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke() = (boundReceiver as LotDetailViewModel).load()
+}
 
-class LotNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-    BoundMethodRef(arity, receiver, owner, name, signature, flags, kind)
+/** The business switcher's search; the GST report's granularity, period and registration. */
+class SettingsOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?) = when (kind.toInt()) {
+        1 -> (boundReceiver as AccountViewModel).onQueryChange(p1 as String)
+        24 -> (boundReceiver as GstReportViewModel).setGstPeriod(p1 as GstPeriod)
+        25 -> (boundReceiver as GstReportViewModel).setGstRegistration(p1 as String)
+        else -> (boundReceiver as GstReportViewModel).setGranularity(p1 as String)
+    }
+}
 
-class SettingsOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-    BoundMethodRef(arity, receiver, owner, name, signature, flags, kind)
-
-class SettingsNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
-    BoundMethodRef(arity, receiver, owner, name, signature, flags, kind)
+/** The fingerprint switch's enrol and disable. */
+class SettingsNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke() = when (kind.toInt()) {
+        24 -> (boundReceiver as AccountViewModel).startFingerprintEnroll()
+        else -> (boundReceiver as AccountViewModel).disableFingerprintSwitch()
+    }
+}
 
 /** The statement's channel switches: kind 0 WhatsApp, 1 e-mail. */
 class ChannelToggleAction(private val viewModel: LedgerFilterViewModel, private val kind: Byte) : Function0<Unit> {
