@@ -104,4 +104,18 @@ class PriceListsTest : AppUnderTest() {
         assertEquals("B2B rates", row["description"]!!.jsonPrimitive.content)
         assertEquals("false", row["isActive"]!!.jsonPrimitive.content)
     }
+
+    /** The detail's load error (ScreenLambda kind 28, the scaffold's body) and its Retry. */
+    @Test
+    fun aListTheServerNoLongerHasShowsTheErrorAndRetryLoadsItOnceBack() {
+        openFromDrawer("price-lists")
+        waitForTag("price-list-row-p1")
+        val row = server.store.get("price-lists", "p1")
+        server.store.delete("price-lists", "p1")
+        compose.onNodeWithTag("price-list-row-p1").performClick()
+        waitForTag("price-list-detail-retry")
+        server.store.create("price-lists", row)
+        compose.onNodeWithTag("price-list-detail-retry").performClick()
+        waitForTag("price-list-detail-details")
+    }
 }
