@@ -30,7 +30,6 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -46,6 +45,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.currency.RupeeFormat
 import app.session.RequestSpecs
 import kotlinx.coroutines.flow.update
+import androidx.compose.runtime.currentComposer
 
 /** A decision waiting for its confirmation: approve ([isConfirm]) or reject [claim]. */
 data class PendingClaimAction(val claim: PaymentClaim, val isConfirm: Boolean)
@@ -81,9 +81,8 @@ object ClaimsScreens {
         val selected = remember { mutableStateOf<PendingClaimAction?>(null) }
         Scaffold(
             topBar = {
-                TopAppBar(title = { Text("Payment claims") }, navigationIcon = {
-                    TextButton(onBack, Modifier.testTag("claims-back")) { Text("Back") }
-                })
+                // The first commit's top bar: ActionContentLambda kind 1.
+                ActionContentLambda(onBack, 1.toByte()).invoke(currentComposer, 0)
             },
             containerColor = MaterialTheme.colorScheme.background,
         ) { padding ->
@@ -164,7 +163,7 @@ object ClaimsScreens {
         AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = { TextButton(onConfirm, Modifier.testTag("claim-dialog-confirm")) { Text(if (state.isConfirm) "Approve" else "Reject") } },
-            dismissButton = { TextButton(onDismiss, Modifier.testTag("claim-dialog-cancel")) { Text("Cancel") } },
+            dismissButton = { ActionContentLambda(onDismiss, 2.toByte()).invoke(currentComposer, 0) },
             title = { Text(if (state.isConfirm) "Approve claim" else "Reject claim") },
             text = { Text(message, Modifier.testTag("claim-dialog-message")) },
         )

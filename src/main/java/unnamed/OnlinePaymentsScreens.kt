@@ -24,8 +24,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -65,9 +63,8 @@ object OnlinePaymentsScreens {
         val canUpdate = RequestSpecs.smallSpec.current.allows("settings.update")
         Scaffold(
             topBar = {
-                TopAppBar(title = { Text("Online payments") }, navigationIcon = {
-                    TextButton(onBack, Modifier.testTag("online-payments-back")) { Text("Back") }
-                })
+                // The first commit's top bar: ActionContentLambda kind 26.
+                ActionContentLambda(onBack, 26.toByte()).invoke(currentComposer, 0)
             },
             containerColor = MaterialTheme.colorScheme.background,
         ) { padding ->

@@ -26,7 +26,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -44,6 +43,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
 import app.invoice.ActionButton
+import androidx.compose.runtime.currentComposer
+import unnamed.ActionContentLambda
 
 /*
  * The expense detail page ("expense/{id}"), the entry the route calls around ExpenseDetail.kt's hero and fields
@@ -73,10 +74,9 @@ fun ExpenseDetailScreen(
     if (confirmDelete) {
         AlertDialog(
             onDismissRequest = { confirmDelete = false },
-            confirmButton = {
-                TextButton({ confirmDelete = false; viewModel.delete() }, Modifier.testTag("expense-detail-delete-confirm")) { Text("Delete") }
-            },
-            dismissButton = { TextButton({ confirmDelete = false }) { Text("Cancel") } },
+            // The first commit's buttons: ActionContentLambda kinds 9 and 10.
+            confirmButton = { ActionContentLambda({ confirmDelete = false; viewModel.delete() }, 9.toByte()).invoke(currentComposer, 0) },
+            dismissButton = { ActionContentLambda({ confirmDelete = false }, 10.toByte()).invoke(currentComposer, 0) },
             title = { Text("Delete expense?") },
             text = { Text((expense?.expenseNumber ?: "") + " will be deleted.") },
         )

@@ -1,7 +1,5 @@
 package app.invoice3
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -19,6 +17,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import app.icons.AppIcons
 import app.invoice2.Invoice
+import androidx.compose.runtime.currentComposer
+import unnamed.ActionContentLambda
 
 /** The detail screen's callbacks for its buttons and menu; each reads the loaded invoice's id. */
 class InvoiceDetailActions(
@@ -47,9 +47,8 @@ fun InvoiceDetailTopBar(
     TopAppBar(
         title = { Text(invoice?.invoiceNumber ?: "Invoice", modifier = Modifier.testTag("invoice-detail-title")) },
         navigationIcon = {
-            IconButton(onClick = onBack, modifier = Modifier.testTag("invoice-detail-back")) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-            }
+            // The first commit's back: ActionContentLambda kind 13.
+            ActionContentLambda(onBack, 13.toByte()).invoke(currentComposer, 0)
         },
         actions = {
             if (permissions.canVoid || permissions.canDelete) {

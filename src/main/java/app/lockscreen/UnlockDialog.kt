@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -27,6 +26,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import app.session.AppLockState
+import androidx.compose.runtime.currentComposer
+import unnamed.ActionContentLambda
 
 @Composable
 fun UnlockDialog(lockState: AppLockState, onUnlock: () -> Unit, onDismiss: () -> Unit) {
@@ -62,7 +63,8 @@ fun UnlockDialog(lockState: AppLockState, onUnlock: () -> Unit, onDismiss: () ->
         ) {
             Text("App locked", style = MaterialTheme.typography.headlineSmall)
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("lock-error")) }
-            Button(onClick = check, modifier = Modifier.testTag("lock-unlock")) { Text("Unlock") }
+            // The first commit's Unlock button: ActionContentLambda kind 23.
+            ActionContentLambda(check, 23.toByte()).invoke(currentComposer, 0)
             TextButton(onClick = onDismiss, modifier = Modifier.testTag("lock-close")) { Text("Close") }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -109,7 +110,7 @@ class PaymentClaimsJobTest : AppUnderTest() {
         // Paid in the meantime: approving the claim now is refused with the server's reason, and it stays pending.
         post("payments", """{"customerId":"c1","paymentDate":"2026-12-12","amount":1180,"allocations":[{"invoiceId":"$invoice","amount":1180}]}""")
         compose.onNodeWithTag("claim-approve-pc1").performClick()
-        compose.onNodeWithTag("claim-dialog-cancel").performClick()
+        compose.onNodeWithText("Cancel").performClick()
         assertTrue(gone("claim-dialog-message"))
         compose.onNodeWithTag("claim-approve-pc1").performClick()
         compose.onNodeWithTag("claim-dialog-confirm").performClick()

@@ -8,6 +8,20 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.TopAppBarColors;
+import app.icons.AppIcons;
+import app.ui.ColorPalette;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionContentLambda implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 through 28 have their own cases; every other byte
@@ -48,7 +62,7 @@ public final class ActionContentLambda implements Function2 {
         Function0 function0 = this.onClick;
         switch (this.classId) {
             case 0: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // Skip rule shared by most cases: the branch jumps to the group end and keeps its
                 // previous output only when the low two bits of the mask are exactly 2 and the
@@ -61,14 +75,14 @@ public final class ActionContentLambda implements Function2 {
                 // Empty-state call to action: a Button with the add icon and the label Add
                 // account, with onClick as its callback argument. Cases 3 and 25 and the default
                 // branch repeat this shape with their own label and tag string.
-                IconPainter addIcon = AppIcons.addIcon();
-                Modifier3 fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(fullWidth, "account-empty-cta");
-                Button.show(390, 24, composer, function0, addIcon, modifier, "Add account", false, false);
+                ImageVector addIcon = AppIcons.getGlyph14();
+                Modifier fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
+                Modifier modifier = androidx.compose.ui.platform.a.a(fullWidth, "account-empty-cta");
+                PrintButtonKt.PrimaryButton(390, 24, composer, function0, addIcon, modifier, "Add account", false, false);
                 return unit;
             }
             case 1: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -76,37 +90,37 @@ public final class ActionContentLambda implements Function2 {
                 }
                 // Top bar titled Payment claims, with a back icon labelled Back and onClick passed
                 // alongside. Case 26 is identical apart from its title and tag string.
-                TopBars.topBar("Payment claims", AppIcons.backIcon(), "Back", "claims-back", function0, null, composer, 3462, 32);
+                TopBar.show("Payment claims", AppIcons.backIcon(), "Back", "claims-back", function0, null, composer, 3462, 32);
                 return unit;
             }
             case 2: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Alert dialog given onClick first and BitMaskUtils.DEFAULT_LAMBDA as its lambda
+                // Alert dialog given onClick first and ActionContentLabels.DEFAULT_LAMBDA as its lambda
                 // argument. No modifier is passed, unlike cases 14 and 15.
-                AlertDialogs.alertDialog(function0, null, false, null, null, null, BitMaskUtils.DEFAULT_LAMBDA, composer, 805306368, 510);
+                ConfirmDialogs.SimpleDialog(function0, null, false, null, null, null, ActionContentLabels.DEFAULT_LAMBDA, composer, 805306368, 510);
                 return unit;
             }
             case 3: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // Same layout as case 0, but labelled Add currency with its own tag string.
-                IconPainter addIcon = AppIcons.addIcon();
-                Modifier3 fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(fullWidth, "currency-empty-cta");
-                Button.show(390, 24, composer, function0, addIcon, modifier, "Add currency", false, false);
+                ImageVector addIcon = AppIcons.getGlyph14();
+                Modifier fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
+                Modifier modifier = androidx.compose.ui.platform.a.a(fullWidth, "currency-empty-cta");
+                PrintButtonKt.PrimaryButton(390, 24, composer, function0, addIcon, modifier, "Add currency", false, false);
                 return unit;
             }
             case 4: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -115,14 +129,14 @@ public final class ActionContentLambda implements Function2 {
                 // Delete confirmation. The button colors come from Palette.ErrorColor, and the
                 // dialog receives onClick, a tagged modifier and CustomerLambdas.confirmLambda.
                 // Cases 6, 9, 18 and 20 repeat this shape with their own tag and lambda.
-                ButtonColors buttonColors = ButtonDefaults.defaultButtonColors(Palette.ErrorColor, 0L, composer, 14);
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(emptyModifier, "customer-detail-delete-confirm");
-                Padding padding = ButtonDefaults.ContentPaddingLarge;
-                AlertDialogs.confirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, CustomerLambdas.confirmLambda, composer, 805306416, 492);
+                ButtonColors buttonColors = d90.a(ColorPalette.Error, 0L, composer, 14);
+                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "customer-detail-delete-confirm");
+                PaddingValues padding = d90.a;
+                ConfirmDialogs.ConfirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, CustomerLambdas.confirmLambda, composer, 805306416, 492);
                 return unit;
             }
             case 5: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -130,73 +144,73 @@ public final class ActionContentLambda implements Function2 {
                 }
                 // Plain alert dialog using CustomerLambdas.dismissLambda, the counterpart of the
                 // confirm lambda in case 4.
-                AlertDialogs.alertDialog(function0, null, false, null, null, null, CustomerLambdas.dismissLambda, composer, 805306368, 510);
+                ConfirmDialogs.SimpleDialog(function0, null, false, null, null, null, CustomerLambdas.dismissLambda, composer, 805306368, 510);
                 return unit;
             }
             case 6: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ButtonColors buttonColors = ButtonDefaults.defaultButtonColors(Palette.ErrorColor, 0L, composer, 14);
+                ButtonColors buttonColors = d90.a(ColorPalette.Error, 0L, composer, 14);
                 // Ledger variant of the error-colored delete confirmation, using
                 // LedgerLambdas.confirmLambda.
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(emptyModifier, "ledger-delete-confirm");
-                Padding padding = ButtonDefaults.ContentPaddingLarge;
-                AlertDialogs.confirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, LedgerLambdas.confirmLambda, composer, 805306416, 492);
+                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "ledger-delete-confirm");
+                PaddingValues padding = d90.a;
+                ConfirmDialogs.ConfirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, LedgerLambdas.confirmLambda, composer, 805306416, 492);
                 return unit;
             }
             case 7: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // Ledger counterpart of case 5, using LedgerLambdas.dismissLambda.
-                AlertDialogs.alertDialog(function0, null, false, null, null, null, LedgerLambdas.dismissLambda, composer, 805306368, 510);
+                ConfirmDialogs.SimpleDialog(function0, null, false, null, null, null, LedgerLambdas.dismissLambda, composer, 805306368, 510);
                 return unit;
             }
             case 8: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // There is no skip check here. The mask is unboxed only as a type check and then
                 // discarded, and EmptyCustomersState gets a fresh mask from updateChangedFlags(1),
                 // so that callee makes its own skip decision. Cases 11, 22 and 24 follow the same
                 // pattern.
-                CustomerScreenKt.EmptyCustomersState(function0, composer, BitMaskUtils.updateChangedFlags(1));
+                ActionContentViews.EmptyCustomersState(function0, composer, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Expense delete confirmation. Its lambda argument is VendorUi.chipStyle rather
+                // Expense delete confirmation. Its lambda argument is ActionContentLabels.chipStyle rather
                 // than a holder named after expenses.
-                ButtonColors buttonColors = ButtonDefaults.defaultButtonColors(Palette.ErrorColor, 0L, composer, 14);
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(emptyModifier, "expense-detail-delete-confirm");
-                Padding padding = ButtonDefaults.ContentPaddingLarge;
-                AlertDialogs.confirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, VendorUi.chipStyle, composer, 805306416, 492);
+                ButtonColors buttonColors = d90.a(ColorPalette.Error, 0L, composer, 14);
+                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "expense-detail-delete-confirm");
+                PaddingValues padding = d90.a;
+                ConfirmDialogs.ConfirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, ActionContentLabels.chipStyle, composer, 805306416, 492);
                 return unit;
             }
             case 10: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Plain alert dialog using VendorUi.dateStyle as its lambda argument.
-                AlertDialogs.alertDialog(function0, null, false, null, null, null, VendorUi.dateStyle, composer, 805306368, 510);
+                // Plain alert dialog using ActionContentLabels.dateStyle as its lambda argument.
+                ConfirmDialogs.SimpleDialog(function0, null, false, null, null, null, ActionContentLabels.dateStyle, composer, 805306368, 510);
                 return unit;
             }
             case 11: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Same delegation as case 8, here to ExpenseScreens.EmptyExpenses with a fresh
                 // mask.
@@ -204,31 +218,31 @@ public final class ActionContentLambda implements Function2 {
                 return unit;
             }
             case 12: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // Plain alert dialog using ActionLambdas.backLambda.
-                AlertDialogs.alertDialog(function0, null, false, null, null, null, ActionLambdas.backLambda, composer, 805306368, 510);
+                ConfirmDialogs.SimpleDialog(function0, null, false, null, null, null, ActionLambdas.backLambda, composer, 805306368, 510);
                 return unit;
             }
             case 13: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Icon button given onClick first and Preconditions.BACK_ICON as its content
+                // Icon button given onClick first and LoginUtils.ONE_LAMBDA as its content
                 // argument, with a tagged modifier.
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-detail-back");
-                IconButton2.iconButton(function0, modifier, false, null, Preconditions.BACK_ICON, composer, 196656, 28);
+                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-detail-back");
+                IconButton2.IconButton(function0, modifier, false, null, LoginUtils.ONE_LAMBDA, composer, 196656, 28);
                 return unit;
             }
             case 14: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -236,107 +250,107 @@ public final class ActionContentLambda implements Function2 {
                 }
                 // Cases 14 and 15 are the only alert dialogs here that pass a modifier, and their
                 // trailing int arguments differ from those of the other alert cases.
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-discard-confirm");
-                AlertDialogs.alertDialog(function0, modifier, false, null, null, null, DocumentUiHelpers.relatedSectionLambda, composer, 805306416, 508);
+                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-discard-confirm");
+                ConfirmDialogs.SimpleDialog(function0, modifier, false, null, null, null, ActionContentLabels.relatedSectionLambda, composer, 805306416, 508);
                 return unit;
             }
             case 15: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Same as case 14, but with DocumentUiHelpers.detailSectionLambda and its own tag
+                // Same as case 14, but with ActionContentLabels.detailSectionLambda and its own tag
                 // string.
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-discard-cancel");
-                AlertDialogs.alertDialog(function0, modifier, false, null, null, null, DocumentUiHelpers.detailSectionLambda, composer, 805306416, 508);
+                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-discard-cancel");
+                ConfirmDialogs.SimpleDialog(function0, modifier, false, null, null, null, ActionContentLabels.detailSectionLambda, composer, 805306416, 508);
                 return unit;
             }
             case 16: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Icon button with DocumentUiHelpers.fieldsSectionLambda in the slot where case 13
+                // Icon button with ActionContentLabels.fieldsSectionLambda in the slot where case 13
                 // passes BACK_ICON.
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-close");
-                IconButton2.iconButton(function0, modifier, false, null, DocumentUiHelpers.fieldsSectionLambda, composer, 196656, 28);
+                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-close");
+                IconButton2.IconButton(function0, modifier, false, null, ActionContentLabels.fieldsSectionLambda, composer, 196656, 28);
                 return unit;
             }
             case 17: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // Plain alert dialog using ItemLambdas.itemLambda.
-                AlertDialogs.alertDialog(function0, null, false, null, null, null, ItemLambdas.itemLambda, composer, 805306368, 510);
+                ConfirmDialogs.SimpleDialog(function0, null, false, null, null, null, ItemLambdas.itemLambda, composer, 805306368, 510);
                 return unit;
             }
             case 18: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // Item delete confirmation, built with Quarters.confirmLambda.
-                ButtonColors buttonColors = ButtonDefaults.defaultButtonColors(Palette.ErrorColor, 0L, composer, 14);
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(emptyModifier, "item-detail-delete-confirm");
-                Padding padding = ButtonDefaults.ContentPaddingLarge;
-                AlertDialogs.confirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, Quarters.confirmLambda, composer, 805306416, 492);
+                ButtonColors buttonColors = d90.a(ColorPalette.Error, 0L, composer, 14);
+                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "item-detail-delete-confirm");
+                PaddingValues padding = d90.a;
+                ConfirmDialogs.ConfirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, Quarters.confirmLambda, composer, 805306416, 492);
                 return unit;
             }
             case 19: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // Counterpart of case 18, using Quarters.dismissLambda.
-                AlertDialogs.alertDialog(function0, null, false, null, null, null, Quarters.dismissLambda, composer, 805306368, 510);
+                ConfirmDialogs.SimpleDialog(function0, null, false, null, null, null, Quarters.dismissLambda, composer, 805306368, 510);
                 return unit;
             }
             case 20: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // Item group delete confirmation. Its lambda argument is
-                // LedgerComposables.exitSpec.
-                ButtonColors buttonColors = ButtonDefaults.defaultButtonColors(Palette.ErrorColor, 0L, composer, 14);
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(emptyModifier, "item-group-delete-confirm");
-                Padding padding = ButtonDefaults.ContentPaddingLarge;
-                AlertDialogs.confirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, LedgerComposables.exitSpec, composer, 805306416, 492);
+                // ActionContentLabels.exitSpec.
+                ButtonColors buttonColors = d90.a(ColorPalette.Error, 0L, composer, 14);
+                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "item-group-delete-confirm");
+                PaddingValues padding = d90.a;
+                ConfirmDialogs.ConfirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, ActionContentLabels.exitSpec, composer, 805306416, 492);
                 return unit;
             }
             case 21: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Plain alert dialog using LedgerComposables.fadeSpec.
-                AlertDialogs.alertDialog(function0, null, false, null, null, null, LedgerComposables.fadeSpec, composer, 805306368, 510);
+                // Plain alert dialog using ActionContentLabels.fadeSpec.
+                ConfirmDialogs.SimpleDialog(function0, null, false, null, null, null, ActionContentLabels.fadeSpec, composer, 805306368, 510);
                 return unit;
             }
             case 22: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Delegates to ItemScreens.show with a fresh mask, as in case 8.
                 ItemScreens.show(function0, composer, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -344,47 +358,47 @@ public final class ActionContentLambda implements Function2 {
                 }
                 // Unlock button. Unlike the add buttons, it reads its icon from
                 // AppIcons.unlockIcon.getValue() and is labelled Unlock.
-                Modifier3 fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(fullWidth, "lock-unlock");
-                IconPainter iconPainter = (IconPainter) AppIcons.unlockIcon.getValue();
-                Button.show(390, 24, composer, function0, iconPainter, modifier, "Unlock", false, false);
+                Modifier fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
+                Modifier modifier = androidx.compose.ui.platform.a.a(fullWidth, "lock-unlock");
+                ImageVector iconPainter = (ImageVector) AppIcons.Lock.getValue();
+                PrintButtonKt.PrimaryButton(390, 24, composer, function0, iconPainter, modifier, "Unlock", false, false);
                 return unit;
             }
             case 24: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Delegates to BalanceUi.signOutButton with a fresh mask, without checking the
                 // skip rule here.
-                BalanceUi.signOutButton(function0, composer, BitMaskUtils.updateChangedFlags(1));
+                ActionContentViews.signOutButton(function0, composer, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // Empty-state button for number series, laid out like case 0.
-                IconPainter addIcon = AppIcons.addIcon();
-                Modifier3 fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(fullWidth, "number-series-empty-cta");
-                Button.show(390, 24, composer, function0, addIcon, modifier, "Add number series", false, false);
+                ImageVector addIcon = AppIcons.getGlyph14();
+                Modifier fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
+                Modifier modifier = androidx.compose.ui.platform.a.a(fullWidth, "number-series-empty-cta");
+                PrintButtonKt.PrimaryButton(390, 24, composer, function0, addIcon, modifier, "Add number series", false, false);
                 return unit;
             }
             case 26: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // Top bar titled Online payments, built the same way as case 1.
-                TopBars.topBar("Online payments", AppIcons.backIcon(), "Back", "online-payments-back", function0, null, composer, 3462, 32);
+                TopBar.show("Online payments", AppIcons.backIcon(), "Back", "online-payments-back", function0, null, composer, 3462, 32);
                 return unit;
             }
             case 27: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -393,18 +407,18 @@ public final class ActionContentLambda implements Function2 {
                 // Reads the primary color of the current color scheme through composer.consume, so
                 // this content follows the scheme provided higher up. The border stroke passed to
                 // the surface is built from that color.
-                long primary = ((ColorScheme) composer.consume(LocalColors.colorScheme)).primary;
-                BorderStroke borderStroke = BorderDefaults.borderStroke(primary, 0L, composer, 30);
+                long primary = ColorSchemeColors.primary((ColorScheme) composer.consume(LocalColors.colorScheme));
+                TopAppBarColors borderStroke = zn.c(primary, 0L, composer, 30);
                 // Wraps a new classId 28 instance, sharing this onClick, as a composable lambda
                 // under the literal key. That lambda becomes the surface's third argument.
-                TextStyleSpec navigationIcon = ComposableLambda2.composableLambda(940883683, composer, new ActionContentLambda(function0, (byte) 28));
+                ComposableLambda navigationIcon = ComposableLambda2.composableLambda(940883683, composer, new ActionContentLambda(function0, (byte) 28));
                 // The surface receives LoginUtils.TITLE_LAMBDA first, the nested lambda third and
                 // the primary-colored border stroke.
-                Surfaces.surface(LoginUtils.TITLE_LAMBDA, null, navigationIcon, null, 0.0f, null, borderStroke, composer, 390, 186);
+                zn.b((Function2) LoginUtils.ZERO_LAMBDA, null, (Function2) navigationIcon, null, 0.0f, null, borderStroke, composer, 390, 186);
                 return unit;
             }
             case 28: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -412,23 +426,23 @@ public final class ActionContentLambda implements Function2 {
                 }
                 // Used as case 27's nested content: an icon button with LoginUtils.ONE_LAMBDA as
                 // its content argument.
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(emptyModifier, "payment-detail-back");
-                IconButton2.iconButton(function0, modifier, false, null, LoginUtils.ONE_LAMBDA, composer, 196656, 28);
+                Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "payment-detail-back");
+                IconButton2.IconButton(function0, modifier, false, null, LoginUtils.ONE_LAMBDA, composer, 196656, 28);
                 return unit;
             }
             // Catches classId 29 and every other unlisted value, and renders the Add payment term
             // empty-state button.
             default: {
-                CustomizedFocus composer = (CustomizedFocus) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                IconPainter addIcon = AppIcons.addIcon();
-                Modifier3 fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
-                Modifier3 modifier = androidx.compose.ui.platform.a.a(fullWidth, "payment-term-empty-cta");
-                Button.show(390, 24, composer, function0, addIcon, modifier, "Add payment term", false, false);
+                ImageVector addIcon = AppIcons.getGlyph14();
+                Modifier fullWidth = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
+                Modifier modifier = androidx.compose.ui.platform.a.a(fullWidth, "payment-term-empty-cta");
+                PrintButtonKt.PrimaryButton(390, 24, composer, function0, addIcon, modifier, "Add payment term", false, false);
                 return unit;
             }
         }

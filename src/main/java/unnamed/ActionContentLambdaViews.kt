@@ -1,0 +1,81 @@
+/*
+ * What ActionContentLambda's kinds draw that no built file defines, under the holder and member names its calls use:
+ * the fixed labels of its dialog buttons (the first commit keeps them in lambda singletons of files that wait in
+ * src/unbuilt/java: the expense delete labels are DismissableActionsContent's "Delete" and "Cancel", the invoice
+ * form's its discard dialog and close icon), the lock screen's card around its Unlock button (BalanceUi's
+ * signOutButton, kind 24 its restart) and the empty states it hands on to.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
+import app.icons.AppIcons
+import components.EmptyState
+
+private val delete: @Composable RowScope.() -> Unit = { Text("Delete") }
+private val cancel: @Composable RowScope.() -> Unit = { Text("Cancel") }
+
+object ActionContentLabels {
+    /** The claim dialog's dismiss. */
+    @JvmField val DEFAULT_LAMBDA = cancel
+    @JvmField val chipStyle = delete
+    @JvmField val dateStyle = cancel
+    @JvmField val relatedSectionLambda: @Composable RowScope.() -> Unit = { Text("Discard") }
+    @JvmField val detailSectionLambda = cancel
+    @JvmField val fieldsSectionLambda: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Close") }
+    @JvmField val exitSpec = delete
+    @JvmField val fadeSpec = cancel
+}
+
+object CustomerLambdas {
+    @JvmField val confirmLambda = delete
+    @JvmField val dismissLambda = cancel
+}
+
+object LedgerLambdas {
+    @JvmField val confirmLambda = delete
+    @JvmField val dismissLambda = cancel
+}
+
+object Quarters {
+    @JvmField val confirmLambda = delete
+    @JvmField val dismissLambda = cancel
+}
+
+object ActionLambdas {
+    @JvmField val backLambda = cancel
+}
+
+object ItemLambdas {
+    @JvmField val itemLambda = cancel
+}
+
+object ActionContentViews {
+    /** The lock screen's card holding its Unlock button (kind 23). */
+    @JvmStatic @Composable
+    fun signOutButton(onUnlock: () -> Unit) {
+        Card { ActionContentLambda(onUnlock, 23.toByte()).invoke(currentComposer, 0) }
+    }
+
+    /** The customer list's empty state, with its add. */
+    @JvmStatic @Composable
+    fun EmptyCustomersState(onAdd: () -> Unit) {
+        EmptyState(AppIcons.UserGroup.value as ImageVector, "No customers yet", Modifier.testTag("customer-empty"))
+        TextButton(onAdd) { Text("Add customer") }
+    }
+}
+
+object ItemScreens {
+    @JvmStatic @Composable
+    fun show(onClick: () -> Unit) {}
+}
