@@ -38,7 +38,7 @@ public final class InventoryDetailRoute implements Function4 {
                 break;
             case 3:
                 // inventory/opening-stock: the opening stock of a warehouse's items (OnlinePaymentsViewModel, hiltViewModel).
-                OpeningStockScreen.openingStockScreen(this.action, null, composer, 0, 2);
+                OpeningScreens.openingStockScreen(this.action, null, composer, 0);
                 break;
             case 4:
                 // inventory/transfers/{id}: the transfer and its actions (TransferDetailViewModel, hiltViewModel, reads the id).

@@ -1,6 +1,6 @@
 /*
  * The opening-stock form's work (OnlinePaymentsViewModel): the warehouses (OpeningStockLoad kind 0), the first page
- * of a warehouse's items (kind 1, also on each new search text through watchQuery), and the seeding of the lines
+ * of a warehouse's items (kind 1, also on each new search text through watchQuery), the next page (loadMore), and the seeding of the lines
  * entered (seedOpeningStock).
  */
 package unnamed
@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
 import network.Envelope
@@ -38,9 +39,9 @@ private val OnlinePaymentsViewModel.flow get() = stateFlow as MutableStateFlow<O
 
 private fun OpeningStockUiState.with(
     warehouses: List<*> = this.warehouses, warehouseError: String? = this.warehouseError, rows: List<*> = this.rows,
-    entries: Map<*, *> = this.entries, loading: Boolean = this.loading, error: String? = this.error, page: Int = this.page,
-    hasMore: Boolean = this.hasMore, saving: Boolean = this.saving, message: String? = this.message,
-    seededMessage: String? = this.seededMessage,
+    entries: Map<*, *> = this.entries, loading: Boolean = this.loading, loadingMore: Boolean = this.loadingMore,
+    error: String? = this.error, page: Int = this.page, hasMore: Boolean = this.hasMore, saving: Boolean = this.saving,
+    message: String? = this.message, seededMessage: String? = this.seededMessage,
 ) = OpeningStockUiState(warehouses, warehouseError, warehouseId, query, rows, entries, loading, loadingMore, error, page,
     hasMore, saving, confirming, message, seededMessage)
 
@@ -77,18 +78,28 @@ private suspend fun OnlinePaymentsViewModel.loadWarehouses() {
     }
 }
 
-private suspend fun OnlinePaymentsViewModel.loadRows(warehouseId: String, query: String) {
+private suspend fun OnlinePaymentsViewModel.loadRows(warehouseId: String, query: String, page: Int = 1) {
     val result = safePagedApiCall(apiClient.json, OpeningStockRow.serializer()) {
-        (apiClient.api as InventoryApi).listOpeningStock(warehouseId, query, 1)
+        (apiClient.api as InventoryApi).listOpeningStock(warehouseId, query, page)
     }
     flow.update { cur ->
         if (result is Success) {
             val paged = result.value as Paged<*>
-            cur.with(rows = paged.items, page = paged.page, hasMore = paged.hasMore, loading = false, error = null)
+            val rows = if (page > 1) cur.rows + paged.items else paged.items
+            cur.with(rows = rows, page = paged.page, hasMore = paged.hasMore, loading = false, loadingMore = false, error = null)
         } else {
-            cur.with(loading = false, error = (result as FailureResult).error.message)
+            cur.with(loading = false, loadingMore = false, error = (result as FailureResult).error.message)
         }
     }
+}
+
+/** The next page of the warehouse's items, when there is one and nothing is loading (OpeningScreens' list effect). */
+fun OnlinePaymentsViewModel.loadMore() {
+    val cur = flow.value
+    val warehouseId = cur.warehouseId ?: return
+    if (!cur.hasMore || cur.loading || cur.loadingMore) return
+    flow.value = cur.with(loadingMore = true)
+    viewModelScope.launch { loadRows(warehouseId, cur.query, cur.page + 1) }
 }
 
 /** Seeds the lines of [request]; the answer is how many were booked, and the entries are cleared. */

@@ -1,5 +1,6 @@
 /*
- * The opening-stock list content (ActionLambda4 kind 18): one row per item of the state's rows, with the entry
+ * The opening-stock list content (ActionLambda4 kind 18; the first commit's LazyItemRenderer kind 3, which waits
+ * with its other kinds): one row (OpeningScreens.openingStockRow) per item of the state's rows, with the entry
  * the state holds for the item (an empty one when there is none), its fields disabled while saving, and the
  * view model's setQty and setCost as the fields' callbacks. The row skips only when neither its item scope nor
  * its index changed.
@@ -65,7 +66,7 @@ public final class OpeningStockRowItems implements Function4<LazyItemScope, Inte
                 };
                 composer.updateRememberedValue(costCallback);
             }
-            OpeningStockEntryRow.openingStockRow(row, stockEntry, enabled, (Function2) qtyCallback, (Function2) costCallback, composer, 0);
+            OpeningScreens.openingStockRow(row, stockEntry, enabled, (Function2) qtyCallback, (Function2) costCallback, composer, 0);
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 /*
  * The material3 Scaffold in the form the Java screens call it: colours come packed as longs, the
  * floating button's place as its number (0 start, 1 centre, 2 end, 3 end overlay), and a missing
- * modifier, slot, content colour or content-window insets takes the default. The top bar and the
+ * modifier, slot, content colour or content-window insets takes the default. The top bar, bottom bar and the
  * content come as the composable lambda objects the Java callers build.
  */
 @file:JvmName("Scaffold")
@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 fun Scaffold(
     modifier: Modifier? = Modifier,
     topBar: Function2<*, *, *>? = null,
-    bottomBar: (@Composable () -> Unit)? = {},
+    bottomBar: Function2<*, *, *>? = null,
     snackbarHost: (@Composable () -> Unit)? = {},
     floatingActionButton: (@Composable () -> Unit)? = {},
     floatingActionButtonPosition: Int = 2,
@@ -35,7 +35,7 @@ fun Scaffold(
     androidx.compose.material3.Scaffold(
         modifier = modifier ?: Modifier,
         topBar = topBar?.asComposable() ?: {},
-        bottomBar = bottomBar ?: {},
+        bottomBar = bottomBar?.asComposable() ?: {},
         snackbarHost = snackbarHost ?: {},
         floatingActionButton = floatingActionButton ?: {},
         floatingActionButtonPosition = when (floatingActionButtonPosition) {

@@ -2102,7 +2102,7 @@ public final class ScreenLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2131841314);
-                OpeningStockViews.list((OpeningStockUiState) state.getValue(), viewModel, composer, 0);
+                OpeningScreens.openingStockList((OpeningStockUiState) state.getValue(), viewModel, composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the list box and then the outer column.

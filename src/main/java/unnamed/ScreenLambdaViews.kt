@@ -379,16 +379,6 @@ object PdfViews {
     }
 }
 
-/** The opening stock rows (the screen's own, LazyItemRenderer's kind in ActionLambda4). */
-object OpeningStockViews {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    @Composable
-    fun list(state: OpeningStockUiState, viewModel: OnlinePaymentsViewModel) {
-        LazyColumn(Modifier.fillMaxSize().testTag("opening-list"), content = ActionLambda4(state, viewModel, 18) as (LazyListScope) -> Unit)
-    }
-}
-
 object CustomerEntryRow {
     @JvmStatic
     @Composable

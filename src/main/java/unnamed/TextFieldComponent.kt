@@ -2,7 +2,7 @@
  * The form's text field and its error line, under the names the Java screens call. The field is
  * an outlined single-line field: label, optional placeholder, leading icon (an ImageVector),
  * trailing content, keyboard options and visual transformation as given; an error text marks
- * it as wrong and shows under it. The error line (errorText and its other names) shows the message in the
+ * it as wrong and shows under it (labeledField takes the label third and the placeholder fifth). The error line (errorText and its other names) shows the message in the
  * theme's error colour and small body text, under a form or a failed action.
  */
 @file:JvmName("TextFieldComponent")
@@ -53,6 +53,25 @@ fun field(
         minLines = if (minLines < 1) 1 else minLines,
     )
 }
+
+/** The field with its label third and its placeholder fifth, as OpeningScreens' rows call it (its unset arguments take their defaults). */
+@Composable
+fun labeledField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier?,
+    placeholder: String? = null,
+    error: String?,
+    readOnly: Boolean = false,
+    minLines: Int = 1,
+    enabled: Boolean,
+    leadingIcon: Any? = null,
+    trailing: (@Composable () -> Unit)? = null,
+    supporting: Any? = null,
+    keyboard: PricingFieldSpec?,
+    transformation: VisualTransformation? = null,
+) = field(value, onValueChange, placeholder ?: "", modifier, label, error, readOnly, minLines, enabled, leadingIcon, trailing, supporting, keyboard, transformation)
 
 @Composable
 private fun errorLine(message: String, modifier: Modifier) {

@@ -10,6 +10,38 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class OpeningScreens {
     /**
@@ -42,7 +74,7 @@ public abstract class OpeningScreens {
                 iq.skipToGroupEnd();
                 screenViewModel = viewModel;
             } else {
-                iq.startGroup(1890788296);
+                iq.startReplaceGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreHelper.currentViewModelStoreOwner(iq);
                 // Without an owner the function logs a warning and returns before rendering
                 // anything.
@@ -50,20 +82,20 @@ public abstract class OpeningScreens {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelProviderHelper.createViewModelFactory(viewModelStoreOwner, iq);
-                iq.startGroup(1729797275);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, iq, 8);
+                iq.startReplaceGroup(1729797275);
                 // Owners that implement ExtrasOwner supply their own creation extras; any other
                 // owner gets EmptyExtras.EMPTY.
-                StateHolder2 extras = viewModelStoreOwner instanceof ExtrasOwner ? ((ExtrasOwner) viewModelStoreOwner).getExtras() : EmptyExtras.EMPTY;
-                BaseViewModel created = ViewModelLoader.create(OnlinePaymentsViewModel.class, viewModelStoreOwner, factory, extras, iq);
-                iq.endGroup(false);
-                iq.endGroup(false);
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY;
+                ViewModel created = ViewModelKt.viewModel(OnlinePaymentsViewModel.class, viewModelStoreOwner, null, factory, extras, iq, 0, 0);
+                iq.endReplaceGroup();
+                iq.endReplaceGroup();
                 // Both groups opened for the lookup are closed before the cast, keeping group
                 // starts and ends balanced.
                 screenViewModel = (OnlinePaymentsViewModel) created;
             }
             iq.endDefaults();
-            BooleanState stateFlow = NumberSeriesUi.observeState(screenViewModel.state, iq);
+            MutableState stateFlow = (MutableState) SnapshotStateKt.collectAsState(screenViewModel.state, null, iq, 0, 1);
             boolean viewModelChanged = iq.changedInstance(screenViewModel);
             Object rememberedValue = iq.rememberedValue();
             // The effect lambda is rebuilt only when the view model instance changes or the slot
@@ -73,8 +105,8 @@ public abstract class OpeningScreens {
                 iq.updateRememberedValue(rememberedValue);
             }
             SideEffectHelper.sideEffect(iq, (Function2) rememberedValue, Unit.INSTANCE);
-            long background = ((ColorScheme) iq.consume(LocalColors.KEY)).background;
-            Scaffold.render(null, ComposableLambda2.create(985983108, iq, new BackButtonComposable(routeAction, (byte) 5)), ComposableLambda2.create(283387269, iq, new ReportItemPickerBinding(screenViewModel, stateFlow, (byte) 24)), null, null, 0, background, 0L, null, ComposableLambda2.create(-2765745, iq, new ScreenLambda(stateFlow, screenViewModel)), iq, 805306800, 441);
+            long background = ColorSchemeColors.background((ColorScheme) iq.consume(LocalColors.KEY));
+            Scaffold.Scaffold(null, ComposableLambda2.create(985983108, iq, new BackButtonComposable(routeAction, (byte) 5)), ComposableLambda2.create(283387269, iq, new ReportItemPickerBinding(screenViewModel, stateFlow, (byte) 24)), null, null, 0, background, 0L, null, ComposableLambda2.create(-2765745, iq, new ScreenLambda(stateFlow, screenViewModel)), iq, 805306800, 441);
             // The dialog branch and the empty branch open replaceable groups under different keys.
             // Turning confirming on and off therefore swaps the dialog's slots as a unit.
             if (((OpeningStockUiState) stateFlow.getValue()).confirming) {
@@ -88,20 +120,20 @@ public abstract class OpeningScreens {
                     iq.updateRememberedValue(dismissRef);
                     dismissValue = dismissRef;
                 }
-                NoArgFunction onDismiss = (NoArgFunction) dismissValue;
-                ComposableLambdaImpl confirmContent = ComposableLambda2.create(-1603953837, iq, new ReportItemPickerBinding(screenViewModel, stateFlow, (byte) 25));
-                ComposableLambdaImpl dismissContent = ComposableLambda2.create(-1095175023, iq, new ViewModelContentLambda(screenViewModel, (byte) 26));
-                ComposableLambdaImpl textContent = ComposableLambda2.create(-332006802, iq, new StateContentLambda(stateFlow, (byte) 8));
+                Function0 onDismiss = (Function0) dismissValue;
+                ComposableLambda confirmContent = ComposableLambda2.create(-1603953837, iq, new ReportItemPickerBinding(screenViewModel, stateFlow, (byte) 25));
+                ComposableLambda dismissContent = ComposableLambda2.create(-1095175023, iq, new ViewModelContentLambda(screenViewModel, (byte) 26));
+                ComposableLambda textContent = ComposableLambda2.create(-332006802, iq, new PasswordToggleContent(stateFlow, (byte) 8));
                 ConfirmDialog.show(onDismiss, confirmContent, null, dismissContent, null, DialogSlots.titleContent, textContent, null, 0L, 0L, 0L, 0L, null, iq, 1772592, 16276);
-                iq.endGroup(false);
+                iq.endReplaceGroup();
             } else {
                 iq.startReplaceableGroup(399034978);
-                iq.endGroup(false);
+                iq.endReplaceGroup();
             }
         }
-        RecomposeScope scope = iq.endRestartGroup();
+        ScopeUpdateScope scope = iq.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReportItemPickerBinding((byte) 26, changedFlags, routeAction, screenViewModel);
+            scope.updateScope(new ReportItemPickerBinding((byte) 26, changedFlags, routeAction, screenViewModel));
         }
     }
 
@@ -111,9 +143,9 @@ public abstract class OpeningScreens {
      * onQuantityChange and onCostChange through remembered OpeningRowLambda wrappers bound to the
      * row data.
      */
-    public static final void openingStockRow(OpeningRowData openingRowData, StockEntry stockEntry, boolean enabled, Function2 onQuantityChange, Function2 onCostChange, Composer iq, int changedFlags) {
+    public static final void openingStockRow(OpeningStockRow openingRowData, StockEntry stockEntry, boolean enabled, Function2 onQuantityChange, Function2 onCostChange, Composer iq, int changedFlags) {
         String quantity = stockEntry.quantity;
-        NodeLambda spacingAlignment = NodeLambda.spacingAlignment;
+        Function2 spacingAlignment = NodeSetter.spacedAlignment;
         iq.startRestartGroup(518692145);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changedFlags | (iq.changed(openingRowData) ? 4 : 2) | (iq.changed(stockEntry) ? 32 : 16) | (iq.changed(enabled) ? 256 : 128) | (iq.changedInstance(onQuantityChange) ? 2048 : 1024)
@@ -126,70 +158,70 @@ public abstract class OpeningScreens {
             iq.skipToGroupEnd();
         } else {
             final String rowId = openingRowData.id;
-            final ColumnPolicy columnPolicy = PolicyFactory.columnPolicy(new ColumnSpacing(6.0f, true, spacingAlignment), Alignments.TOP, iq, 6);
-            final int compoundKeyHash = iq.compoundKeyHash;
-            final CompositionContext compositionContext = iq.currentCompositionContext();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ColumnSpacing(6.0f, true, spacingAlignment), Alignments.START, iq, 6);
+            final int compoundKeyHash = iq.getCompoundKeyHash();
+            final CompositionLocalMap compositionContext = iq.getCurrentCompositionLocalMap();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            final Modifier3 modifier3 = TaxRateFormKt.applyLocalStyle(iq, modifier);
-            final NodeConstructor constructor = UiNodeSetters.constructor;
+            final Modifier modifier3 = ComposedModifierKt.materializeModifier(iq, modifier);
+            final Function0 constructor = UiNodeSetters.constructor;
             // Each layout node is started, then created when inserting or reused otherwise. Its
             // measure policy, composition context, key hash and modifier are written before its
             // children are emitted. The two endGroup(true) calls at the end close the inner row
             // node and then the column node.
             iq.startNode();
-            if (iq.inserting) {
+            if (iq.getInserting()) {
                 iq.createNode(constructor);
             } else {
                 iq.useNode();
             }
-            final NodeLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            final Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             BusinessAuth.setNodeValue(iq, setMeasurePolicy, columnPolicy);
-            final NodeLambda setDensity = UiNodeSetters.setDensity;
+            final Function2 setDensity = UiNodeSetters.setDensity;
             BusinessAuth.setNodeValue(iq, setDensity, compositionContext);
-            final NodeLambda setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            final Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs, so
             // an unchanged hash is not set again on recomposition.
-            if (iq.inserting || !CustomerScreenKt.equalsSafe(iq.rememberedValue(), compoundKeyHash)) {
+            if (iq.getInserting() || !CustomerScreenKt.equalsSafe(iq.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeUtils.updateCompositeKey(compoundKeyHash, iq, compoundKeyHash, setCompositeKeyHash);
             }
-            final NodeLambda setModifier = UiNodeSetters.setModifier;
+            final Function2 setModifier = UiNodeSetters.setModifier;
             BusinessAuth.setNodeValue(iq, setModifier, modifier3);
             // The title is the name and the detail joined with a single space.
-            String title = ListUtils2.joinToString(ListFactory.asList(new String[] { openingRowData.name, openingRowData.detail }), " ", null, null, null, 62);
-            final StaticLocalKey typographyKey = TypographyKey.KEY;
-            ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) iq.consume(typographyKey)).primaryStyle, iq, 0, 0, 65534);
+            String title = ListUtils2.joinToString(CollectionHelpers.asList(new String[] { openingRowData.name, openingRowData.detail }), " ", null, null, null, 62);
+            final ProvidableCompositionLocal typographyKey = TypographyKey.KEY;
+            ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) iq.consume(typographyKey)).getBodyLarge(), iq, 0, 0, 65534);
             String caption = openingRowData.caption;
             // A missing caption still opens and closes an empty group under its own key, so the
             // groups after it line up whether or not a caption is shown.
             if (caption == null) {
                 iq.startReplaceableGroup(1560339434);
-                iq.endGroup(false);
+                iq.endReplaceGroup();
             } else {
                 iq.startReplaceableGroup(1560339435);
-                TextStyle2 captionStyle = ((TypographyHolder) iq.consume(typographyKey)).secondaryStyle;
-                ComposeStyles.StyledText(caption, null, ((ColorScheme) iq.consume(LocalColors.KEY)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, iq, 0, 0, 65530);
-                iq.endGroup(false);
+                TextStyle captionStyle = ((Typography) iq.consume(typographyKey)).getBodySmall();
+                ComposeStyles.StyledText(caption, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) iq.consume(LocalColors.KEY)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, iq, 0, 0, 65530);
+                iq.endReplaceGroup();
             }
-            final RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(new ColumnSpacing(8.0f, true, spacingAlignment), Alignments.CENTER, iq, 6);
-            final int compoundKeyHash2 = iq.compoundKeyHash;
-            final CompositionContext compositionContext2 = iq.currentCompositionContext();
-            final Modifier3 modifier4 = TaxRateFormKt.applyLocalStyle(iq, modifier);
+            final MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(new ColumnSpacing(8.0f, true, spacingAlignment), Alignments.CENTER_VERTICALLY, iq, 6);
+            final int compoundKeyHash2 = iq.getCompoundKeyHash();
+            final CompositionLocalMap compositionContext2 = iq.getCurrentCompositionLocalMap();
+            final Modifier modifier4 = ComposedModifierKt.materializeModifier(iq, modifier);
             iq.startNode();
-            if (iq.inserting) {
+            if (iq.getInserting()) {
                 iq.createNode(constructor);
             } else {
                 iq.useNode();
             }
             BusinessAuth.setNodeValue(iq, setMeasurePolicy, rowPolicy);
             BusinessAuth.setNodeValue(iq, setDensity, compositionContext2);
-            if (iq.inserting || !CustomerScreenKt.equalsSafe(iq.rememberedValue(), compoundKeyHash2)) {
+            if (iq.getInserting() || !CustomerScreenKt.equalsSafe(iq.rememberedValue(), compoundKeyHash2)) {
                 ComposeNodeUtils.updateCompositeKey(compoundKeyHash2, iq, compoundKeyHash2, setCompositeKeyHash);
             }
             BusinessAuth.setNodeValue(iq, setModifier, modifier4);
             String value = stockEntry.quantity;
             String unitCost = stockEntry.unitCost;
-            WeightModifiers weightModifiers = WeightModifiers.INSTANCE;
-            Modifier3 quantityModifier = ComposeNodeUtils.withTag("opening-qty-", rowId, weightModifiers.weight(modifier, 1.0f));
+            RowScopes weightModifiers = RowScopes.INSTANCE;
+            Modifier quantityModifier = ComposeNodeUtils.withTag("opening-qty-", rowId, weightModifiers.weight(modifier, 1.0f));
             // Quantity rules: blank text shows no error, text that does not parse shows Invalid,
             // and a parsed value of 0 or less shows Above 0. For example, "abc" gives Invalid,
             // "-2" gives Above 0 and "3" gives none.
@@ -197,10 +229,10 @@ public abstract class OpeningScreens {
             String costError = "Invalid";
             String quantityError;
             if (!quantityBlank) {
-                if (NumberParser.parse(value) == null) {
+                if (StringsKt.toDoubleOrNull(value) == null) {
                     quantityError = "Invalid";
                 } else {
-                    Double parsed = NumberParser.parse(value);
+                    Double parsed = StringsKt.toDoubleOrNull(value);
                     if (parsed != null && parsed <= 0.0d) {
                         quantityError = "Above 0";
                     } else {
@@ -225,21 +257,21 @@ public abstract class OpeningScreens {
             // change state on to both fields. For example, a changed enabled (256) becomes
             // 0x4000000, ORed with 0x180.
             int fieldFlags = dirty << 18 & 0xe000000 | 0x180;
-            ErrorMessageKt.labeledField(value, (OneArgFunction) rememberedValue3, "Quantity", quantityModifier, null, quantityError, false, 0, enabled, null, null, null, defaultDividerStyle, null, iq, fieldFlags, 384, 11984);
+            TextFieldComponent.labeledField(value, (Function1) rememberedValue3, "Quantity", quantityModifier, null, quantityError, false, 0, enabled, null, null, null, defaultDividerStyle, null, iq, fieldFlags, 384, 11984);
             String costValue = stockEntry.unitCost;
-            Modifier3 costModifier = ComposeNodeUtils.withTag("opening-cost-", rowId, weightModifiers.weight(modifier, 1.0f));
+            Modifier costModifier = ComposeNodeUtils.withTag("opening-cost-", rowId, weightModifiers.weight(modifier, 1.0f));
             Number costHint = openingRowData.costHint;
             String costPlaceholder;
             // With no cost hint there is no placeholder. Either way a replaceable group with its
             // own key is opened so later groups stay aligned.
             if (costHint == null) {
                 iq.startReplaceableGroup(-1225207764);
-                iq.endGroup(false);
+                iq.endReplaceGroup();
                 costPlaceholder = null;
             } else {
                 iq.startReplaceableGroup(-1225207763);
                 costPlaceholder = CurrencyFormat.format(costHint.doubleValue(), 0, iq, true);
-                iq.endGroup(false);
+                iq.endReplaceGroup();
             }
             // Cost rules in order: a filled quantity with a blank unit cost and no fallback cost
             // shows Enter a unit cost. Otherwise a blank or parseable unit cost shows nothing, and
@@ -247,7 +279,7 @@ public abstract class OpeningScreens {
             // with cost "" and no fallback gives Enter a unit cost, while cost "x" gives Invalid.
             if (!StringUtils.isBlankText(quantity) && StringUtils.isBlankText(unitCost) && stockEntry.fallbackCost == null) {
                 costError = "Enter a unit cost";
-            } else if (StringUtils.isBlankText(unitCost) || stockEntry.parsedUnitCost() != null) {
+            } else if (StringUtils.isBlankText(unitCost) || stockEntry.getAmount() != null) {
                 costError = null;
             }
             // The cost wrapper follows the same rebuild rule as the quantity wrapper, using the
@@ -258,15 +290,15 @@ public abstract class OpeningScreens {
                 rememberedValue4 = new OpeningRowLambda(onCostChange, openingRowData, (byte) 1);
                 iq.updateRememberedValue(rememberedValue4);
             }
-            ErrorMessageKt.labeledField(costValue, (OneArgFunction) rememberedValue4, "Unit cost", costModifier, costPlaceholder, costError, false, 0, enabled, null, null, null, defaultDividerStyle, null, iq, fieldFlags, 384, 11968);
-            iq.endGroup(true);
-            iq.endGroup(true);
+            TextFieldComponent.labeledField(costValue, (Function1) rememberedValue4, "Unit cost", costModifier, costPlaceholder, costError, false, 0, enabled, null, null, null, defaultDividerStyle, null, iq, fieldFlags, 384, 11968);
+            iq.endNode();
+            iq.endNode();
         }
-        RecomposeScope scope = iq.endRestartGroup();
+        ScopeUpdateScope scope = iq.endRestartGroup();
         if (scope != null) {
             // The scope block captures the original changedFlags rather than dirty, so a rerun
             // works out the change bits again from its own comparisons.
-            scope.block = new VertexLambda(openingRowData, stockEntry, enabled, onQuantityChange, onCostChange, changedFlags, (byte) 4);
+            scope.updateScope(new VertexLambda(openingRowData, stockEntry, enabled, onQuantityChange, onCostChange, changedFlags, (byte) 4));
         }
     }
 
@@ -281,19 +313,19 @@ public abstract class OpeningScreens {
         if ((((iq.changedInstance(state) ? 4 : 2) | changedFlags | (iq.changedInstance(viewModel) ? 32 : 16)) & 0x13) == 18 && iq.getSkipping()) {
             iq.skipToGroupEnd();
         } else {
-            final PagerViewModel lazyPagerState = RememberLazy.create(0, 3, iq);
+            final LazyListState lazyPagerState = LazyListStateKt.rememberLazyListState(0, 0, iq, 0, 3);
             final List rows = state.rows;
-            final int lastIndex = ListIndices.lastIndex(rows);
+            final int lastIndex = CollectionsKt.getLastIndex(rows);
             // lastIndex is captured by the derived-state lambda, so the derived state is rebuilt
             // whenever the row count changes. Otherwise it would keep comparing against the old
             // last index.
             final boolean sizeChanged = iq.changed(rows.size());
             Object rememberedValue = iq.rememberedValue();
             if (sizeChanged || rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = DerivedState.createDerived(new DerivedStateLambda(lazyPagerState, lastIndex, (byte) 1));
+                rememberedValue = SnapshotStateKt.derivedStateOf(new DerivedStateLambda(lazyPagerState, lastIndex, (byte) 1));
                 iq.updateRememberedValue(rememberedValue);
             }
-            final BooleanValue booleanValue = (BooleanValue) rememberedValue;
+            final State booleanValue = (State) rememberedValue;
             final Boolean value = (Boolean) booleanValue.getValue();
             final Integer rowCount = rows.size();
             // The effect lambda captures the derived state object and the view model, so it is
@@ -307,9 +339,9 @@ public abstract class OpeningScreens {
             // The current derived value and the row count are passed together with the remembered
             // effect lambda.
             SideEffectHelper.launchEffect(value, rowCount, (Function2) rememberedValue2, iq);
-            final Modifier3 listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "opening-list");
-            final ContentPadding contentPadding = androidx.compose.foundation.layout.a.b(0.0f, 0.0f, 0.0f, 12.0f, 7);
-            final ColumnSpacing columnSpacing = new ColumnSpacing(12.0f, true, NodeLambda.spacingAlignment);
+            final Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "opening-list");
+            final PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(0.0f, 0.0f, 0.0f, 12.0f, 7);
+            final ColumnSpacing columnSpacing = new ColumnSpacing(12.0f, true, NodeSetter.spacedAlignment);
             // The list content lambda captures state and viewModel, so it is rebuilt when either
             // instance changes.
             final boolean contentChanged = iq.changedInstance(state) | iq.changedInstance(viewModel);
@@ -318,12 +350,12 @@ public abstract class OpeningScreens {
                 rememberedValue4 = new ActionLambda4(state, viewModel, (byte) 18);
                 iq.updateRememberedValue(rememberedValue4);
             }
-            ListLayoutKt.render(listModifier, lazyPagerState, contentPadding, columnSpacing, null, null, false, (OneArgFunction) rememberedValue4, iq, 24966, 232);
+            LazyDslKt.LazyColumn(listModifier, lazyPagerState, contentPadding, false, columnSpacing, null, null, false, (Function1) rememberedValue4, iq, 24966, 232);
         }
-        final RecomposeScope rememberedValue5 = iq.endRestartGroup();
+        final ScopeUpdateScope rememberedValue5 = iq.endRestartGroup();
         if (rememberedValue5 != null) {
             // The scope block captures the original state, viewModel and changedFlags for a rerun.
-            rememberedValue5.block = new ReportItemPickerBinding((byte) 27, changedFlags, state, viewModel);
+            rememberedValue5.updateScope(new ReportItemPickerBinding((byte) 27, changedFlags, state, viewModel));
         }
     }
 }

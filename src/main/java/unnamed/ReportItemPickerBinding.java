@@ -1,0 +1,58 @@
+/*
+ * An R8-merged lambda group, written from its callers (no file defines it): the kinds OpeningScreens builds. 24 the
+ * opening stock screen's bottom bar (its seed button), 25 the seed confirmation's Seed; 26 and 27 rerun
+ * openingStockScreen and openingStockList from their restart scopes. The other kinds its callers in src/unbuilt/java
+ * build come in with them.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposeUtils;
+
+public final class ReportItemPickerBinding implements Function2 {
+    public final byte kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public ReportItemPickerBinding(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.changed = 0;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ReportItemPickerBinding(byte kind, int changed, Object first, Object second) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        switch (kind) {
+            case 24:
+            case 25:
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (kind == 24) {
+                    OpeningStockSlots.seedBar((State) second, (OnlinePaymentsViewModel) first, composer, 0);
+                } else {
+                    OpeningStockSlots.seedConfirm((OnlinePaymentsViewModel) first, composer, 0);
+                }
+                return Unit.INSTANCE;
+            case 26:
+                OpeningScreens.openingStockScreen((RouteAction) first, (OnlinePaymentsViewModel) second, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            default:
+                OpeningScreens.openingStockList((OpeningStockUiState) first, (OnlinePaymentsViewModel) second, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}
