@@ -2,12 +2,13 @@
  * The pieces OpeningScreens calls that no first-commit file defines, written from its calls: its effects (the
  * screen's load, the list's next page at its end), the view model's dismissConfirm reference, the list's end test,
  * the rows' field callbacks, the dialog's title (ScreenContent2's default kind, "Seed opening stock?"), and the slots
- * ReportItemPickerBinding and ViewModelContentLambda draw: the seed bar (its label is P09's PickerContentLambda
- * kind 1, "Seed N lines"), the dialog's Seed and Cancel; with the seed steps (ActionInvoker4's confirming step and
+ * ReportItemPickerBinding and ViewModelContentLambda draw: the seed bar (its label the first commit's
+ * PickerContentLambda kind 1, "Seed N lines"), the dialog's Seed and Cancel; with the seed steps (ActionInvoker4's confirming step and
  * ActionDispatcher4's seeding, which can't come in) and the warehouse pick.
  */
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
@@ -15,6 +16,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -79,9 +81,8 @@ object OpeningStockSlots {
     @JvmStatic
     @Composable
     fun seedBar(state: State<OpeningStockUiState>, viewModel: OnlinePaymentsViewModel) {
-        Button({ askToSeed(viewModel) }, Modifier.fillMaxWidth().padding(20.dp).testTag("opening-seed"), enabled = state.value.isSubmittable()) {
-            Text("Seed " + state.value.nonBlankEntries.size + " lines")
-        }
+        Button({ askToSeed(viewModel) }, Modifier.fillMaxWidth().padding(20.dp).testTag("opening-seed"), enabled = state.value.isSubmittable(),
+            content = composableOf<@Composable RowScope.() -> Unit>(PickerContentLambda(state as MutableState<*>, 1)))
     }
 
     /** ReportItemPickerBinding kind 25: the confirmation's Seed. */

@@ -7,11 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
+import app.icons.AppIcons;
+import components.EmptyStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -51,16 +54,16 @@ public final class PickerContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // With a search of "tax" this builds the text: No modules match "tax".
-                    String s = StringFormat.concat3("No modules match \"", (String) state.getValue(), "\"");
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKey.INSTANCE)).bodyStyle;
-                    long color = ((ColorScheme) composer.consume(LocalColors.INSTANCE)).secondaryTextColor;
+                    String s = StringFormat.concat("No modules match \"", (String) state.getValue(), "\"");
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKey.INSTANCE)).getBodyMedium();
+                    long color = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.INSTANCE));
                     // The 48 passed here marks the padded modifier argument as changed-state info
                     // for StyledText; 65528 is its defaults mask.
                     ComposeStyles.StyledText(s, androidx.compose.foundation.layout.a.h(modifier, 24.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
                 }
                 return unit;
             case 1:
-                ListItemScope listItemScope = (ListItemScope) obj;
+                RowScope listItemScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 listItemScope.getClass();
@@ -90,7 +93,7 @@ public final class PickerContentLambda implements Function3 {
                         remembered = new StateLambda(state, (byte) 11);
                         composer3.updateRememberedValue(remembered);
                     }
-                    TextFieldComponent.SearchField(str, (Function1) remembered, "Search businesses", androidx.compose.ui.platform.a.a(modifier, "org-picker-search"), composer3, 3456);
+                    FormFields.searchField(str, (Function1) remembered, "Search businesses", androidx.compose.ui.platform.a.a(modifier, "org-picker-search"), composer3, 3456);
                 }
                 return unit;
             default:
@@ -103,7 +106,7 @@ public final class PickerContentLambda implements Function3 {
                 } else {
                     // Uses the shared empty icon, and the message quotes the current search
                     // string, as in mode 0.
-                    ErrorMessage.Show(AppIcons.emptyIcon(), StringFormat.concat3("No businesses match \"", (String) state.getValue(), "\""), null, null, composer4, 0, 12);
+                    EmptyStateKt.EmptyState(AppIcons.getSearchOff(), StringFormat.concat("No businesses match \"", (String) state.getValue(), "\""), null, null, composer4, 0, 12);
                 }
                 return unit;
         }
