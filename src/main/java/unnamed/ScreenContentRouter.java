@@ -9,7 +9,16 @@
  */
 package unnamed;
 
-public final class ScreenContentRouter implements TwoArgFunction {
+import app.icons.AppIcons;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentRouter implements Function2 {
     // Selects which screen's content this callback renders.
     public final byte tag;
     /**
@@ -26,9 +35,9 @@ public final class ScreenContentRouter implements TwoArgFunction {
 
     /**
      * Stores tag, first, second, third and flag as given. Here second and third are typed
-     * ThreeArgFunction, but invoke reads them back through whatever cast the tag's branch applies.
+     * Function3, but invoke reads them back through whatever cast the tag's branch applies.
      */
-    public ScreenContentRouter(Object first, boolean flag, ThreeArgFunction second, ThreeArgFunction third, int mask, byte tag) {
+    public ScreenContentRouter(Object first, boolean flag, Function3 second, Function3 third, int mask, byte tag) {
         this.tag = tag;
         this.first = first;
         this.flag = flag;
@@ -51,7 +60,7 @@ public final class ScreenContentRouter implements TwoArgFunction {
      * Always sets tag 8, so invoke treats first and second as NoArgFunction callbacks and third as
      * the ItemsState, matching the parameter types here.
      */
-    public ScreenContentRouter(boolean flag, NoArgFunction first, NoArgFunction second, ItemsState third, int mask) {
+    public ScreenContentRouter(boolean flag, Function0 first, Function0 second, ItemsState third, int mask) {
         this.tag = (byte) 8;
         this.flag = flag;
         this.first = first;
@@ -61,7 +70,7 @@ public final class ScreenContentRouter implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte tag = this.tag;
         Object third = this.third;
         boolean flag = this.flag;
@@ -72,118 +81,118 @@ public final class ScreenContentRouter implements TwoArgFunction {
             case 0:
                 AccountFormState form0 = (AccountFormState) first;
                 AccountFormCallbacks callbacks = (AccountFormCallbacks) second;
-                BooleanState state = (BooleanState) third;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableState state = (MutableState) third;
+                Composer composer = (Composer) composerArg;
                 // For example, changed = 6 gives 6 & 3 = 2, so if the composer also reports
                 // skipping, the previous output is kept. changed = 5 gives 1, and the scaffold is
                 // always emitted again.
-                if ((((Integer) changed).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The title follows form0.editing: true gives "Edit account", false gives "New
                     // account". The close action is callbacks.onClose, and the body is a
                     // ComposeActionLambda with tag 0 over the same form, state and flag.
-                    WhatsNewCarouselKt.LegacyScreenScaffold(form0.editing ? "Edit account" : "New account", MailPrompt.close(), "Cancel", "account-form-close", callbacks.onClose, ComposableLambdas.composableLambda(-538086857, composer, new ComposeActionLambda((byte) 0, form0, state, flag)), composer, 200064, 0);
+                    TopBar.show(form0.editing ? "Edit account" : "New account", FormIcons.close(), "Cancel", "account-form-close", callbacks.onClose, (Function3) ComposableLambdas.composableLambda(-538086857, composer, new ComposeActionLambda((byte) 0, form0, state, flag)), composer, 200064, 0);
                 }
                 return unit;
             case 1:
                 AdjustmentInput input = (AdjustmentInput) first;
-                OneArgFunction update = (OneArgFunction) second;
-                NoArgFunction onSubmit = (NoArgFunction) third;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Function1 update = (Function1) second;
+                Function0 onSubmit = (Function0) third;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                AdjustmentForm.content(input, this.flag, update, onSubmit, composer2, ChangedFlags.changedMask(3073));
+                ScreenContentViews.adjustmentForm(input, this.flag, update, onSubmit, composer2, BitMaskUtils.updateChangedFlags(3073));
                 return unit;
             case 2:
-                WarehousesGateway gateway = (WarehousesGateway) first;
-                NoArgFunction onBack = (NoArgFunction) second;
-                NoArgFunction onOpen = (NoArgFunction) third;
-                UiComposer composer3 = (UiComposer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer3.skipping()) {
+                Function0 gateway = (Function0) first;
+                Function0 onBack = (Function0) second;
+                Function0 onOpen = (Function0) third;
+                Composer composer3 = (Composer) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Unlike the form branches, the title is fixed and the back action is first
                     // itself. The body is AssemblyOrdersContent, built from second, flag and
                     // third.
-                    WhatsNewCarouselKt.LegacyScreenScaffold("Assembly orders", MailPrompt.back(), "Back", "assembly-back", gateway, ComposableLambdas.composableLambda(134583906, composer3, new AssemblyOrdersContent(onBack, flag, onOpen)), composer3, 200070, 0);
+                    TopBar.show("Assembly orders", AppIcons.backIcon(), "Back", "assembly-back", gateway, (Function3) ComposableLambdas.composableLambda(134583906, composer3, new AssemblyOrdersContent(onBack, flag, onOpen)), composer3, 200070, 0);
                 }
                 return unit;
             case 3:
                 ListState state2 = (ListState) first;
-                NoArgFunction onTitleChange = (NoArgFunction) second;
-                TwoArgFunction persistentContent = (TwoArgFunction) third;
-                UiComposer composer4 = (UiComposer) composerArg;
+                Function0 onTitleChange = (Function0) second;
+                Function2 persistentContent = (Function2) third;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                ClaimsComposables.ClaimsList(state2, this.flag, onTitleChange, persistentContent, composer4, ChangedFlags.changedMask(3073));
+                ClaimsScreens.INSTANCE.ClaimsList(state2, this.flag, onTitleChange, persistentContent, composer4, BitMaskUtils.updateChangedFlags(3073));
                 return unit;
             case 4:
                 CurrencyFormState form = (CurrencyFormState) first;
                 CurrencyFormCallbacks config2 = (CurrencyFormCallbacks) second;
-                BooleanState showDeleteDialog = (BooleanState) third;
-                UiComposer composer5 = (UiComposer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer5.skipping()) {
+                MutableState showDeleteDialog = (MutableState) third;
+                Composer composer5 = (Composer) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // Same shape as tag 0 with currency titles and callbacks; the nested lambda
                     // uses tag 2.
-                    WhatsNewCarouselKt.LegacyScreenScaffold(form.editing ? "Edit currency" : "New currency", MailPrompt.close(), "Cancel", "currency-form-close", config2.onClose, ComposableLambdas.composableLambda(-1773149073, composer5, new ComposeActionLambda((byte) 2, form, showDeleteDialog, flag)), composer5, 200064, 0);
+                    TopBar.show(form.editing ? "Edit currency" : "New currency", FormIcons.close(), "Cancel", "currency-form-close", config2.onClose, (Function3) ComposableLambdas.composableLambda(-1773149073, composer5, new ComposeActionLambda((byte) 2, form, showDeleteDialog, flag)), composer5, 200064, 0);
                 }
                 return unit;
             case 5:
                 ItemGroupState state3 = (ItemGroupState) first;
                 ItemGroupCallbacks config3 = (ItemGroupCallbacks) second;
-                BooleanState showDeleteDialog2 = (BooleanState) third;
-                UiComposer composer6 = (UiComposer) composerArg;
-                if ((((Integer) changed).intValue() & 3) == 2 && composer6.skipping()) {
+                MutableState showDeleteDialog2 = (MutableState) third;
+                Composer composer6 = (Composer) composerArg;
+                if ((((Integer) changed).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // Same shape again for item groups, with nested lambda tag 4.
-                    WhatsNewCarouselKt.LegacyScreenScaffold(state3.editing ? "Edit item group" : "New item group", MailPrompt.close(), "Cancel", "item-group-form-close", config3.onClose, ComposableLambdas.composableLambda(1125686486, composer6, new ComposeActionLambda((byte) 4, state3, showDeleteDialog2, flag)), composer6, 200064, 0);
+                    TopBar.show(state3.editing ? "Edit item group" : "New item group", FormIcons.close(), "Cancel", "item-group-form-close", config3.onClose, (Function3) ComposableLambdas.composableLambda(1125686486, composer6, new ComposeActionLambda((byte) 4, state3, showDeleteDialog2, flag)), composer6, 200064, 0);
                 }
                 return unit;
             case 6:
                 NumberSeriesFormState state4 = (NumberSeriesFormState) first;
                 NumberSeriesFormCallbacks config4 = (NumberSeriesFormCallbacks) second;
-                BooleanState showDeleteDialog3 = (BooleanState) third;
-                UiComposer composer7 = (UiComposer) composerArg;
+                MutableState showDeleteDialog3 = (MutableState) third;
+                Composer composer7 = (Composer) composerArg;
                 // Applies the same skip test as the earlier branches, written in negated form:
                 // render unless the low two bits equal 2 and the composer is skipping.
-                if ((((Integer) changed).intValue() & 3) != 2 || !composer7.skipping()) {
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // The nested lambda uses tag 6 and receives the number series state, its
                     // dialog flag state and flag.
-                    WhatsNewCarouselKt.LegacyScreenScaffold(state4.editing ? "Edit number series" : "New number series", MailPrompt.close(), "Cancel", "number-series-form-close", config4.onClose, ComposableLambdas.composableLambda(423876318, composer7, new ComposeActionLambda((byte) 6, state4, showDeleteDialog3, flag)), composer7, 200064, 0);
+                    TopBar.show(state4.editing ? "Edit number series" : "New number series", FormIcons.close(), "Cancel", "number-series-form-close", config4.onClose, (Function3) ComposableLambdas.composableLambda(423876318, composer7, new ComposeActionLambda((byte) 6, state4, showDeleteDialog3, flag)), composer7, 200064, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                PaymentTermFormState state5 = (PaymentTermFormState) first;
+                PaymentTermState state5 = (PaymentTermState) first;
                 PaymentTermFormCallbacks config5 = (PaymentTermFormCallbacks) second;
-                BooleanState showDeleteDialog4 = (BooleanState) third;
-                UiComposer composer8 = (UiComposer) composerArg;
-                if ((((Integer) changed).intValue() & 3) != 2 || !composer8.skipping()) {
+                MutableState showDeleteDialog4 = (MutableState) third;
+                Composer composer8 = (Composer) composerArg;
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     // Payment term form; the nested lambda uses tag 7.
-                    WhatsNewCarouselKt.LegacyScreenScaffold(state5.editing ? "Edit payment term" : "New payment term", MailPrompt.close(), "Cancel", "payment-term-form-close", config5.onClose, ComposableLambdas.composableLambda(-957058820, composer8, new ComposeActionLambda((byte) 7, state5, showDeleteDialog4, flag)), composer8, 200064, 0);
+                    TopBar.show(state5.editing ? "Edit payment term" : "New payment term", FormIcons.close(), "Cancel", "payment-term-form-close", config5.onClose, (Function3) ComposableLambdas.composableLambda(-957058820, composer8, new ComposeActionLambda((byte) 7, state5, showDeleteDialog4, flag)), composer8, 200064, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                NoArgFunction onOpen2 = (NoArgFunction) first;
-                NoArgFunction onRefresh = (NoArgFunction) second;
+                Function0 onOpen2 = (Function0) first;
+                Function0 onRefresh = (Function0) second;
                 ItemsState itemsState = (ItemsState) third;
-                UiComposer composer9 = (UiComposer) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                AdjustmentsUi.BoxedContent(this.flag, onOpen2, onRefresh, itemsState, composer9, ChangedFlags.changedMask(1));
+                ScreenContentViews.BoxedContent(this.flag, onOpen2, onRefresh, itemsState, composer9, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             case 9:
-                TaxRateFormState form2 = (TaxRateFormState) first;
+                TaxRateState form2 = (TaxRateState) first;
                 TaxRateFormCallbacks config6 = (TaxRateFormCallbacks) second;
-                BooleanState showDeleteDialog5 = (BooleanState) third;
-                UiComposer composer10 = (UiComposer) composerArg;
-                if ((((Integer) changed).intValue() & 3) != 2 || !composer10.skipping()) {
+                MutableState showDeleteDialog5 = (MutableState) third;
+                Composer composer10 = (Composer) composerArg;
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // Tax rate form; the nested lambda uses tag 8.
-                    WhatsNewCarouselKt.LegacyScreenScaffold(form2.editing ? "Edit tax rate" : "New tax rate", MailPrompt.close(), "Cancel", "tax-rate-form-close", config6.onClose, ComposableLambdas.composableLambda(-892931051, composer10, new ComposeActionLambda((byte) 8, form2, showDeleteDialog5, flag)), composer10, 200064, 0);
+                    TopBar.show(form2.editing ? "Edit tax rate" : "New tax rate", FormIcons.close(), "Cancel", "tax-rate-form-close", config6.onClose, (Function3) ComposableLambdas.composableLambda(-892931051, composer10, new ComposeActionLambda((byte) 8, form2, showDeleteDialog5, flag)), composer10, 200064, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -191,14 +200,14 @@ public final class ScreenContentRouter implements TwoArgFunction {
             default:
                 // The order differs from the form branches: first is the back callback, second the
                 // WarehouseListUiState and third the open callback.
-                NoArgFunction onBack2 = (NoArgFunction) first;
+                Function0 onBack2 = (Function0) first;
                 WarehouseListUiState state6 = (WarehouseListUiState) second;
-                NoArgFunction onOpen3 = (NoArgFunction) third;
-                UiComposer composer11 = (UiComposer) composerArg;
-                if ((((Integer) changed).intValue() & 3) != 2 || !composer11.skipping()) {
+                Function0 onOpen3 = (Function0) third;
+                Composer composer11 = (Composer) composerArg;
+                if ((((Integer) changed).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     // The nested ComposeActionLambda uses tag 9 and receives the list state, the
                     // open callback and flag.
-                    WhatsNewCarouselKt.LegacyScreenScaffold("Warehouses", MailPrompt.back(), "Back", "warehouse-list-back", onBack2, ComposableLambdas.composableLambda(77439642, composer11, new ComposeActionLambda((byte) 9, state6, onOpen3, flag)), composer11, 200070, 0);
+                    TopBar.show("Warehouses", AppIcons.backIcon(), "Back", "warehouse-list-back", onBack2, (Function3) ComposableLambdas.composableLambda(77439642, composer11, new ComposeActionLambda((byte) 9, state6, onOpen3, flag)), composer11, 200070, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }

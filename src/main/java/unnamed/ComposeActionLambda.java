@@ -9,8 +9,28 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+import app.icons.AppIcons;
+import components.EmptyStateKt;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lambda class for compose action expecting three arguments.
@@ -27,7 +47,7 @@ import java.util.Iterator;
  *   8 - tax rate form delete controls
  *   any other - warehouse toolbar "New" action
  */
-public final class ComposeActionLambda implements ComposableContent2 {
+public final class ComposeActionLambda implements Function3 {
 
     /**
      * First payload. Its runtime type depends on `kind`: a form state, a label string, a click
@@ -67,7 +87,7 @@ public final class ComposeActionLambda implements ComposableContent2 {
      * Always builds a kind 3 (ledger) instance. It takes the two functions that are later
      * forwarded to `LedgerRows` as the row click handler and the editing callback.
      */
-    public ComposeActionLambda(OneArgFunction first, OneArgFunction second, boolean flag) {
+    public ComposeActionLambda(Function1 first, Function1 second, boolean flag) {
         this.kind = 3;
         this.flag = flag;
         this.first = first;
@@ -99,8 +119,8 @@ public final class ComposeActionLambda implements ComposableContent2 {
             case 0: {
                 // Account form delete controls
                 AccountFormState accountState = (AccountFormState) firstRef;
-                BooleanState deleteDialogVisible = (BooleanState) secondRef;
-                ContentScope acceptableScope = (ContentScope) scopeArg;
+                MutableState deleteDialogVisible = (MutableState) secondRef;
+                RowScope acceptableScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The scope is only dereferenced so that a null scope fails here with
@@ -110,11 +130,11 @@ public final class ComposeActionLambda implements ComposableContent2 {
                 // The skip test passes only when bit 4 is set and bit 0 is clear. For example,
                 // `changed` = 16 gives 16 & 0x11 = 16, so the group is skipped if the composer
                 // allows it. `changed` = 17 gives 17, so the content is emitted again.
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (!accountState.loaded || accountState.saving) {
                     composer.startReplaceGroup(-1327385013);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (localFlag) {
                     composer.startReplaceGroup(-1327532046);
                     boolean canDelete = accountState.canDelete;
@@ -124,7 +144,7 @@ public final class ComposeActionLambda implements ComposableContent2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == EmptyMarker.EMPTY) {
                         rememberedValue = new SetFlagAction(deleteDialogVisible, (byte) 0);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onDelete = (Function0) rememberedValue;
                     int pad = 3504;
@@ -133,74 +153,74 @@ public final class ComposeActionLambda implements ComposableContent2 {
                     // `canDelete` goes to `DeleteControls` along with the callback, so the
                     // controls can still appear when deletion is not currently allowed.
                     DeleteControls.show(pad, composer, onDelete, title, testTag, canDelete);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Uses the same group key as the not-loaded branch, so the two "show nothing"
                     // cases produce identical group structure.
                     composer.startReplaceGroup(-1327385013);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Icon and label in the content colour
                 String iconLabel = (String) firstRef;
-                IconPainter iconPainter = (IconPainter) secondRef;
-                ContentScope acceptableScope = (ContentScope) scopeArg;
+                ImageVector iconPainter = (ImageVector) secondRef;
+                RowScope acceptableScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 acceptableScope.getClass();
 
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The content colour is read from the colour-scheme composition local on every
                     // non-skipped pass, so the button follows the current scheme. `flag` is passed
                     // through to `Button.show` unchanged.
                     ColorScheme scheme = (ColorScheme) composer.consume(LocalColors.COLOR_SCHEME);
-                    long leadingColor = scheme.contentColor;
-                    Button.show(iconLabel, iconPainter, localFlag, leadingColor, composer, 0);
+                    long leadingColor = ColorSchemeColors.onSurface(scheme);
+                    ComposeActionViews.iconLabel(iconLabel, iconPainter, localFlag, leadingColor, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Currency form delete controls
                 CurrencyFormState currencyState = (CurrencyFormState) firstRef;
-                BooleanState deleteDialogVisible = (BooleanState) secondRef;
-                ContentScope acceptableScope = (ContentScope) scopeArg;
+                MutableState deleteDialogVisible = (MutableState) secondRef;
+                RowScope acceptableScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 acceptableScope.getClass();
 
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (!currencyState.loaded || currencyState.saving) {
                     composer.startReplaceGroup(-81035053);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (localFlag) {
                     composer.startReplaceGroup(-81184008);
                     boolean canDelete = currencyState.canDelete;
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == EmptyMarker.EMPTY) {
                         rememberedValue = new SetFlagAction(deleteDialogVisible, (byte) 25);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onDelete = (Function0) rememberedValue;
                     int pad = 3504;
                     String title = "Delete currency";
                     String testTag = "currency-form-delete";
                     DeleteControls.show(pad, composer, onDelete, title, testTag, canDelete);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-81035053);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Ledger rows, or an empty-state message when nothing was recorded
-                OneArgFunction rowOnClick = (OneArgFunction) firstRef;
-                OneArgFunction editing = (OneArgFunction) secondRef;
+                Function1 rowOnClick = (Function1) firstRef;
+                Function1 editing = (Function1) secondRef;
                 LedgerSnapshot snapshot = (LedgerSnapshot) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -232,43 +252,43 @@ public final class ComposeActionLambda implements ComposableContent2 {
                         composer.startReplaceGroup(357783548);
                         // Only bits 1 to 3 of `changed` are forwarded, as the changed mask for the
                         // snapshot parameter.
-                        LedgerComposables.LedgerRows(snapshot, localFlag, rowOnClick, editing, composer, changed & 0xE);
-                        composer.endGroup(false);
+                        ComposeActionViews.LedgerRows(snapshot, localFlag, rowOnClick, editing, composer, changed & 0xE);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(357660013);
-                    ErrorMessage.show(AppIcons.inbox(), "No ledger entries", null, "Nothing recorded in this period.", composer, 3120, 4);
-                    composer.endGroup(false);
+                    EmptyStateKt.EmptyState((ImageVector) AppIcons.Mail.getValue(), "No ledger entries", null, "Nothing recorded in this period.", composer, 3120, 4);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 } else {
                     // With no entries at all, only the total decides between rows and the message.
                     // This branch uses the same two group keys as the non-empty path.
                     if (Math.abs(snapshot.total) >= 0.005) {
                         composer.startReplaceGroup(357783548);
-                        LedgerComposables.LedgerRows(snapshot, localFlag, rowOnClick, editing, composer, changed & 0xE);
-                        composer.endGroup(false);
+                        ComposeActionViews.LedgerRows(snapshot, localFlag, rowOnClick, editing, composer, changed & 0xE);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(357660013);
-                    ErrorMessage.show(AppIcons.inbox(), "No ledger entries", null, "Nothing recorded in this period.", composer, 3120, 4);
-                    composer.endGroup(false);
+                    EmptyStateKt.EmptyState((ImageVector) AppIcons.Mail.getValue(), "No ledger entries", null, "Nothing recorded in this period.", composer, 3120, 4);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             }
             case 4: {
                 // Delete button
                 ItemGroupState groupState = (ItemGroupState) firstRef;
-                BooleanState deleteClicked = (BooleanState) secondRef;
-                ContentScope acceptableScope = (ContentScope) scopeArg;
+                MutableState deleteClicked = (MutableState) secondRef;
+                RowScope acceptableScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 acceptableScope.getClass();
 
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (!groupState.loaded || groupState.saving) {
                     composer.startReplaceGroup(221564396);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (localFlag) {
                     composer.startReplaceGroup(-547043826);
                     boolean canDelete = groupState.canDelete;
@@ -278,15 +298,15 @@ public final class ComposeActionLambda implements ComposableContent2 {
                         // `ReportItemChipBinding` over the clicked state. It is rendered through
                         // `ItemGroupScreens.DeleteButton` rather than `DeleteControls`.
                         rememberedValue = new ReportItemChipBinding(deleteClicked, (byte) 17);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     int modifierKind = 48;
-                    ItemGroupScreens.DeleteButton(canDelete, onClick, composer, modifierKind);
-                    composer.endGroup(false);
+                    ComposeActionViews.DeleteButton(canDelete, onClick, composer, modifierKind);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(221564396);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -299,25 +319,25 @@ public final class ComposeActionLambda implements ComposableContent2 {
                 int changed = (Integer) changedArg;
                 composeScope.getClass();
 
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Lays out a vertically centred column with 4.0f spacing. Its measure policy
                     // is built from this spacing and centre alignment.
-                    ColumnSpacing spacing = new ColumnSpacing(4.0f, true, LayoutLambda.CENTER);
+                    ColumnSpacing spacing = new ColumnSpacing(4.0f, true, LayoutLambda.CENTER_HORIZONTALLY);
                     int alignmentFlags = 6;
-                    MeasurePolicy measurePolicy = ColumnLayouts.create(spacing, Alignments.CENTER, composer, alignmentFlags);
+                    MeasurePolicy measurePolicy = ColumnLayouts.create(spacing, Alignments.CENTER_HORIZONTALLY, composer, alignmentFlags);
 
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionContext compositionLocalMap = composer.getCompositionContext();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     EmptyModifier modifierEmpty = EmptyModifier.INSTANCE;
-                    Modifier3 modifierStyle = TaxRateFormKt.applyLocalStyle(composer, modifierEmpty);
+                    Modifier modifierStyle = ComposedModifierKt.materializeModifier(composer, modifierEmpty);
 
-                    ComposeUiNodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
                     // Opens a layout node. A fresh node is created only while the composer is
                     // inserting; otherwise the existing node is reused.
                     composer.startNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -325,10 +345,10 @@ public final class ComposeActionLambda implements ComposableContent2 {
                     }
                     // Pushes the measure policy and composition context onto the node through the
                     // remembered-value updater, so each is only reapplied when it changes.
-                    ComposeParticleRenderer.updateRememberedValue(composer, ComposeUiNodeSetters.MEASURE_POLICY, measurePolicy);
-                    ComposeParticleRenderer.updateRememberedValue(composer, ComposeUiNodeSetters.DENSITY, compositionLocalMap);
-                    LayoutLambda compositeKey = ComposeUiNodeSetters.COMPOSITE_KEY;
-                    inserting = composer.inserting;
+                    ComposeNodeUtils.updateRememberedValue(composer, ComposeUiNodeSetters.MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUtils.updateRememberedValue(composer, ComposeUiNodeSetters.DENSITY, compositionLocalMap);
+                    Function2 compositeKey = ComposeUiNodeSetters.COMPOSITE_KEY;
+                    inserting = composer.getInserting();
                     // The compound key hash is written to the node on insertion, and on later
                     // passes only when the remembered value no longer equals it.
                     if (!inserting) {
@@ -341,7 +361,7 @@ public final class ComposeActionLambda implements ComposableContent2 {
                     } else {
                         ComposeNodeUtils.setNodeKey(compoundKeyHash, composer, compoundKeyHash, compositeKey);
                     }
-                    ComposeParticleRenderer.updateRememberedValue(composer, ComposeUiNodeSetters.MODIFIER, modifierStyle);
+                    ComposeNodeUtils.updateRememberedValue(composer, ComposeUiNodeSetters.MODIFIER, modifierStyle);
 
                     String preview;
                     // A null series name yields "Next number"; the name "INV" yields "Next number
@@ -352,12 +372,12 @@ public final class ComposeActionLambda implements ComposableContent2 {
                         preview = "Next number";
                     }
 
-                    CompositionLocalKey typKey = TypographyKey.TYPOGRAPHY;
-                    TypographyHolder typoHolder = (TypographyHolder) composer.consume(typKey);
-                    TextStyle2 bodyStyle = typoHolder.bodyStyle;
-                    CompositionLocalKey colKey = LocalColors.COLOR_SCHEME;
+                    ProvidableCompositionLocal typKey = TypographyKey.TYPOGRAPHY;
+                    Typography typoHolder = (Typography) composer.consume(typKey);
+                    TextStyle bodyStyle = typoHolder.getBodyMedium();
+                    ProvidableCompositionLocal colKey = LocalColors.COLOR_SCHEME;
                     ColorScheme colors = (ColorScheme) composer.consume(colKey);
-                    long mutedColor = colors.mutedColor;
+                    long mutedColor = ColorSchemeColors.onSurfaceVariant(colors);
 
                     // First line: the preview heading in the muted colour and the body text style.
                     ComposeStyles.StyledText(
@@ -378,19 +398,19 @@ public final class ComposeActionLambda implements ComposableContent2 {
                         0, 0, 65530
                     );
 
-                    TypographyHolder typoHolder2 = (TypographyHolder) composer.consume(typKey);
-                    TypographyStyles styles = typoHolder2.styles;
-                    FontWeight boldWeight = FontWeight.MEDIUM;
-                    TextStyle2 boldTextStyle = styles.resolve(boldWeight);
+                    Typography typoHolder2 = (Typography) composer.consume(typKey);
+                    TextStyle styles = typoHolder2.getTitleMedium();
+                    FontWeight boldWeight = FontWeight.Companion.getMedium();
+                    TextStyle boldTextStyle = FontStyles.withWeight(styles, boldWeight);
 
                     EmptyModifier modifierEmpty2 = EmptyModifier.INSTANCE;
                     String testTag = "number-series-preview";
                     // The preview value is tagged with "number-series-preview" and drawn in the
                     // surface colour with the medium-weight style.
-                    Modifier3 testTagged = androidx.compose.ui.platform.a.a(modifierEmpty2, testTag);
+                    Modifier testTagged = androidx.compose.ui.platform.a.a(modifierEmpty2, testTag);
 
                     ColorScheme colors2 = (ColorScheme) composer.consume(colKey);
-                    long surfaceColor = colors2.surfaceColor;
+                    long surfaceColor = ColorSchemeColors.onSurface(colors2);
 
                     ComposeStyles.StyledText(
                         previewValue,
@@ -421,10 +441,10 @@ public final class ComposeActionLambda implements ComposableContent2 {
                         hint = "Numbers continue without restarting";
                     }
 
-                    TypographyHolder typoHolder3 = (TypographyHolder) composer.consume(typKey);
-                    TextStyle2 captionStyle = typoHolder3.caption;
+                    Typography typoHolder3 = (Typography) composer.consume(typKey);
+                    TextStyle captionStyle = typoHolder3.getBodySmall();
                     ColorScheme colors3 = (ColorScheme) composer.consume(colKey);
-                    long mutedColor3 = colors3.mutedColor;
+                    long mutedColor3 = ColorSchemeColors.onSurfaceVariant(colors3);
 
                     ComposeStyles.StyledText(
                         hint,
@@ -446,58 +466,58 @@ public final class ComposeActionLambda implements ComposableContent2 {
 
                     // Passing `true` closes the node group opened by `startNode`, so it must stay
                     // paired with that call.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 // Number series form delete
                 NumberSeriesFormState seriesState = (NumberSeriesFormState) firstRef;
-                BooleanState deleteDialogVisible = (BooleanState) secondRef;
-                ContentScope acceptableScope = (ContentScope) scopeArg;
+                MutableState deleteDialogVisible = (MutableState) secondRef;
+                RowScope acceptableScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 acceptableScope.getClass();
 
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (!seriesState.loaded || seriesState.series == null) {
                     composer.startReplaceGroup(495782340);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (localFlag) {
                     composer.startReplaceGroup(495623775);
                     boolean canDelete = seriesState.canDelete;
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == EmptyMarker.EMPTY) {
                         rememberedValue = new ReportItemChipBinding(deleteDialogVisible, (byte) 27);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onDelete = (Function0) rememberedValue;
                     int pad = 3504;
                     String title = "Delete number series";
                     String testTag = "number-series-form-delete";
                     DeleteControls.show(pad, composer, onDelete, title, testTag, canDelete);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(495782340);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 // Payment term form delete
                 PaymentTermState termState = (PaymentTermState) firstRef;
-                BooleanState deleteDialogVisible = (BooleanState) secondRef;
-                ContentScope acceptableScope = (ContentScope) scopeArg;
+                MutableState deleteDialogVisible = (MutableState) secondRef;
+                RowScope acceptableScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 acceptableScope.getClass();
 
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (!termState.loaded || termState.saving) {
                     composer.startReplaceGroup(-1746162650);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (localFlag) {
                     composer.startReplaceGroup(-1746319293);
                     boolean canDelete = termState.canDelete;
@@ -507,51 +527,51 @@ public final class ComposeActionLambda implements ComposableContent2 {
                         // dialog state, where the other form kinds use `SetFlagAction` or
                         // `ReportItemChipBinding`.
                         rememberedValue = new SetStateAction(deleteDialogVisible, (byte) 2);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onDelete = (Function0) rememberedValue;
                     int pad = 3504;
                     String title = "Delete payment term";
                     String testTag = "payment-term-form-delete";
                     DeleteControls.show(pad, composer, onDelete, title, testTag, canDelete);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1746162650);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 // Tax rate form delete
                 TaxRateState taxState = (TaxRateState) firstRef;
-                BooleanState deleteDialogVisible = (BooleanState) secondRef;
-                ContentScope acceptableScope = (ContentScope) scopeArg;
+                MutableState deleteDialogVisible = (MutableState) secondRef;
+                RowScope acceptableScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 acceptableScope.getClass();
 
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (!taxState.loaded || taxState.saving) {
                     composer.startReplaceGroup(1718716269);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (localFlag) {
                     composer.startReplaceGroup(1718567314);
                     boolean canDelete = taxState.canDelete;
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == EmptyMarker.EMPTY) {
                         rememberedValue = new SetStateAction(deleteDialogVisible, (byte) 28);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onDelete = (Function0) rememberedValue;
                     int pad = 3504;
                     String title = "Delete tax rate";
                     String testTag = "tax-rate-form-delete";
                     DeleteControls.show(pad, composer, onDelete, title, testTag, canDelete);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1718716269);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -559,23 +579,23 @@ public final class ComposeActionLambda implements ComposableContent2 {
                 // Warehouse list toolbar "New" action
                 WarehouseListUiState listState = (WarehouseListUiState) firstRef;
                 Function0 onNew = (Function0) secondRef;
-                ContentScope acceptableScope = (ContentScope) scopeArg;
+                RowScope acceptableScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 acceptableScope.getClass();
 
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (listState.permissionDenied || !localFlag) {
                     composer.startReplaceGroup(607323752);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(607010466);
                     // Renders a "New" button with the add icon. Clicking it calls the stored
                     // `onNew` callback. Its modifier is built with a 12.0f value and the string
                     // "warehouse-new-action".
-                    Button.action("New", AppIcons.add(), onNew, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "warehouse-new-action"), composer, 3078);
-                    composer.endGroup(false);
+                    Button.create("New", AppIcons.getGlyph14(), onNew, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), "warehouse-new-action"), composer, 3078);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

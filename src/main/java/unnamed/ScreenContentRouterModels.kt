@@ -1,0 +1,76 @@
+/*
+ * The types ScreenContentRouter's and ComposeActionLambda's kinds read that no file of the tree defines, written from
+ * what they read: the master forms' states and callbacks of another version (this version's account, currency, item
+ * group, number series, payment term and tax rate forms keep their own states; nothing here builds these kinds), the
+ * ledger snapshot of its ledger kind, and the small lambdas they build.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+class AccountFormState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
+
+class CurrencyFormState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
+
+class ItemGroupState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
+
+class NumberSeriesFormState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val series: Any?, @JvmField val canDelete: Boolean)
+
+class PaymentTermState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
+
+class TaxRateState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
+
+class AccountFormCallbacks(@JvmField val onClose: () -> Unit)
+
+class CurrencyFormCallbacks(@JvmField val onClose: () -> Unit)
+
+class ItemGroupCallbacks(@JvmField val onClose: () -> Unit)
+
+class NumberSeriesFormCallbacks(@JvmField val onClose: () -> Unit)
+
+class PaymentTermFormCallbacks(@JvmField val onClose: () -> Unit)
+
+class TaxRateFormCallbacks(@JvmField val onClose: () -> Unit)
+
+class ItemsState
+
+class LedgerEntry(@JvmField val lines: List<Any?>)
+
+class LedgerSnapshot(@JvmField val entries: java.util.ArrayList<LedgerEntry>, @JvmField val total: Double)
+
+/** The assembly orders' top bar actions (ScreenContentRouter kind 2); their content is not in the tree. */
+class AssemblyOrdersContent(private val onBack: () -> Unit, private val flag: Boolean, private val onOpen: () -> Unit) :
+    Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {}
+}
+
+/** Opens a form's delete dialog: kinds 0 (account) and 25 (currency). */
+class SetFlagAction(private val state: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        state.value = true
+    }
+}
+
+/** Opens a form's delete dialog: kinds 2 (payment term) and 28 (tax rate). */
+class SetStateAction(private val state: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        state.value = true
+    }
+}
+
+object FormIcons {
+    @JvmStatic
+    fun close(): ImageVector = Icons.Filled.Close
+}
+
+object FontStyles {
+    @JvmStatic
+    fun withWeight(style: TextStyle, weight: FontWeight): TextStyle = style.copy(fontWeight = weight)
+}
