@@ -9,7 +9,21 @@
  */
 package unnamed;
 
-public final class ScreenContentLambda implements TwoArgFunction {
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import app.bulkpayment.RecordPaymentScreen;
+import app.bulkpayment.RecordPaymentUiState;
+import app.model.CurrencyDto;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2 {
     /**
      * Read on every invoke; any value other than 0 to 28 falls to the default branch, so it
      * behaves like the CustomerDetailState case there.
@@ -23,10 +37,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte i = caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 // When the low two bits of the flags are 2 (for example flags 6, since 6 & 3 = 2)
                 // and the composer reports skipping, the whole group is skipped. Flags 7 give 7 &
                 // 3 = 3 and always render. Every UI case below uses this same test.
@@ -36,44 +50,44 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 else {
                     // The colours are built fresh on each composition, unlike the callbacks below,
                     // which are kept across compositions.
-                    FormColors colors = new FormColors(16382, null, true);
+                    RecordPaymentUiState colors = new RecordPaymentUiState(true);
                     // Each rememberedValue call reads the next remembered slot, so these seven
                     // blocks must keep their order. The results are cast to different types, so
                     // reordering them would hand a slot the wrong object and fail the cast.
                     Object obj = composer.rememberedValue();
-                    EmptySlot emptySlot = EmptyMarker.EMPTY;
+                    Object emptySlot = EmptyMarker.EMPTY;
                     // EMPTY marks a slot that was never filled, which happens on the first
                     // composition. The new holder is stored so that later compositions reuse the
                     // same object instead of allocating another.
                     if (obj == emptySlot) {
-                        obj = new ValueHolder((byte) 3);
+                        obj = new PreviewValueCallback((byte) 3);
                         composer.updateRememberedValue(obj);
                     }
-                    OneArgFunction value = (OneArgFunction) obj;
+                    Function1 value = (Function1) obj;
                     Object obj2 = composer.rememberedValue();
                     if (obj2 == emptySlot) {
-                        obj2 = new ValueHolder((byte) 4);
+                        obj2 = new PreviewValueCallback((byte) 4);
                         composer.updateRememberedValue(obj2);
                     }
-                    OneArgFunction value2 = (OneArgFunction) obj2;
+                    Function1 value2 = (Function1) obj2;
                     Object obj3 = composer.rememberedValue();
                     if (obj3 == emptySlot) {
-                        obj3 = new ValueHolder((byte) 5);
+                        obj3 = new PreviewValueCallback((byte) 5);
                         composer.updateRememberedValue(obj3);
                     }
-                    OneArgFunction value3 = (OneArgFunction) obj3;
+                    Function1 value3 = (Function1) obj3;
                     Object obj4 = composer.rememberedValue();
                     if (obj4 == emptySlot) {
-                        obj4 = new ValueHolder((byte) 6);
+                        obj4 = new PreviewValueCallback((byte) 6);
                         composer.updateRememberedValue(obj4);
                     }
-                    OneArgFunction value4 = (OneArgFunction) obj4;
+                    Function1 value4 = (Function1) obj4;
                     Object obj5 = composer.rememberedValue();
                     if (obj5 == emptySlot) {
-                        obj5 = new ValueHolder((byte) 7);
+                        obj5 = new PreviewValueCallback((byte) 7);
                         composer.updateRememberedValue(obj5);
                     }
-                    OneArgFunction value5 = (OneArgFunction) obj5;
+                    Function1 value5 = (Function1) obj5;
                     Object obj6 = composer.rememberedValue();
                     if (obj6 == emptySlot) {
                         // The sixth and seventh slots hold ActionCallback objects rather than
@@ -81,7 +95,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         obj6 = new Callback2((byte) 27);
                         composer.updateRememberedValue(obj6);
                     }
-                    ActionCallback value6 = (ActionCallback) obj6;
+                    Function0 value6 = (Function0) obj6;
                     Object obj7 = composer.rememberedValue();
                     if (obj7 == emptySlot) {
                         obj7 = new Callback2((byte) 24);
@@ -89,138 +103,138 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     }
                     // The form receives the five holders and the two callbacks in the order they
                     // were remembered, followed by the composer and the flag value.
-                    FormContent.RecordPaymentContent(colors, value, value2, value3, value4, value5, value6, (ActionCallback) obj7, composer, 14380464);
+                    RecordPaymentScreen.showContent(colors, value, value2, value3, value4, value5, value6, (Function0) obj7, composer, 14380464);
                 }
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) arg0;
+                Composer composer2 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 }
                 else {
-                    TextButton.show((IconPainter) AppIcons.exportIcon.getValue(), "Export", null, 0, composer2, 48, 12);
+                    IconButton.render((ImageVector) ContentIcons.exportIcon.getValue(), "Export", null, 0, composer2, 48, 12);
                 }
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) arg0;
+                Composer composer3 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 }
                 else {
-                    IconButton.show(AppIcons.addIcon(), null, 44, 22, composer3, 3456, 2);
+                    IconTiles.tile(ContentIcons.addIcon(), null, 44, 22, composer3, 3456, 2);
                 }
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) arg0;
+                Composer composer4 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 }
                 else {
-                    IconButton.show((IconPainter) AppIcons.actionIcon.getValue(), null, 44, 22, composer4, 3456, 2);
+                    IconTiles.tile((ImageVector) ContentIcons.actionIcon.getValue(), null, 44, 22, composer4, 3456, 2);
                 }
                 return unit;
             case 4:
-                UiComposer composer5 = (UiComposer) arg0;
+                Composer composer5 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 }
                 else {
-                    TextButton.show((IconPainter) AppIcons.scanBarcodeIcon.getValue(), "Scan an item barcode", null, 0, composer5, 48, 12);
+                    IconButton.render((ImageVector) ContentIcons.scanBarcodeIcon.getValue(), "Scan an item barcode", null, 0, composer5, 48, 12);
                 }
                 return unit;
             case 5:
-                UiComposer composer6 = (UiComposer) arg0;
+                Composer composer6 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 }
                 else {
                     // Cases 5 and 6 render only a bare minus or plus sign as text.
-                    TextField.Text("-", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                    ComposeStyles.StyledText("-", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 }
                 return unit;
             case 6:
-                UiComposer composer7 = (UiComposer) arg0;
+                Composer composer7 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 }
                 else {
-                    TextField.Text("+", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    ComposeStyles.StyledText("+", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
                 return unit;
             case 7:
-                UiComposer composer8 = (UiComposer) arg0;
+                Composer composer8 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 }
                 else {
-                    TextField.Text("Cancel this transfer?", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    ComposeStyles.StyledText("Cancel this transfer?", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return unit;
             case 8:
-                UiComposer composer9 = (UiComposer) arg0;
+                Composer composer9 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 }
                 else {
-                    TextField.Text("The transfer will be cancelled.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                    ComposeStyles.StyledText("The transfer will be cancelled.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 }
                 return unit;
             case 9:
-                UiComposer composer10 = (UiComposer) arg0;
+                Composer composer10 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 }
                 else {
-                    TextButton.show(AppIcons.newTransferIcon(), "New transfer", null, 0, composer10, 48, 12);
+                    IconButton.render(ContentIcons.newTransferIcon(), "New transfer", null, 0, composer10, 48, 12);
                 }
                 return unit;
             case 10:
-                UiComposer composer11 = (UiComposer) arg0;
+                Composer composer11 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 }
                 else {
-                    TextButton.show(AppIcons.dismissIcon(), "Dismiss", null, 0, composer11, 48, 12);
+                    IconButton.render(ContentIcons.dismissIcon(), "Dismiss", null, 0, composer11, 48, 12);
                 }
                 return unit;
             case 11:
-                UiComposer composer12 = (UiComposer) arg0;
+                Composer composer12 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 }
                 else {
-                    TextButton.show(AppIcons.dismissIcon(), "Dismiss", null, 0, composer12, 48, 12);
+                    IconButton.render(ContentIcons.dismissIcon(), "Dismiss", null, 0, composer12, 48, 12);
                 }
                 return unit;
             case 12:
-                UiComposer composer13 = (UiComposer) arg0;
+                Composer composer13 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 }
                 else {
-                    TextButton.show(AppIcons.moreIcon(), "More options", null, 0, composer13, 48, 12);
+                    IconButton.render(ContentIcons.moreIcon(), "More options", null, 0, composer13, 48, 12);
                 }
                 return unit;
             case 13:
-                UiComposer composer14 = (UiComposer) arg0;
+                Composer composer14 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 }
                 else {
-                    TextField.Text("Edit", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                    ComposeStyles.StyledText("Edit", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 }
                 return unit;
             case 14:
-                UiComposer composer15 = (UiComposer) arg0;
+                Composer composer15 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 }
                 else {
-                    TextButton.show(AppIcons.editIcon(), null, null, 0, composer15, 48, 12);
+                    IconButton.render(ContentIcons.editIcon(), null, null, 0, composer15, 48, 12);
                 }
                 return unit;
             case 15:
-                UiComposer composer16 = (UiComposer) arg0;
+                Composer composer16 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 }
@@ -228,85 +242,85 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     // The error colour is read from the AppColors supplied through ColorLocal.KEY
                     // in the current composition, so the Delete label follows whatever colours are
                     // provided there.
-                    TextField.Text("Delete", null, ((AppColors) composer16.consume(ColorLocal.KEY)).errorColor, 0, null, 0, null, 0, 0, false, 0, 0, null, composer16, 6, 0, 131066);
+                    ComposeStyles.StyledText("Delete", null, ColorSchemeColors.error((ColorScheme) composer16.consume(ColorLocal.KEY)), 0, null, 0, null, 0, 0, false, 0, 0, null, composer16, 6, 0, 131066);
                 }
                 return unit;
             case 16:
-                UiComposer composer17 = (UiComposer) arg0;
+                Composer composer17 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 }
                 else {
                     // Uses the same colour lookup as case 15, giving an unlabelled delete icon
                     // button the error colour.
-                    TextButton.show(AppIcons.deleteIcon(), null, null, ((AppColors) composer17.consume(ColorLocal.KEY)).errorColor, composer17, 48, 4);
+                    IconButton.render(ContentIcons.deleteIcon(), null, null, ColorSchemeColors.error((ColorScheme) composer17.consume(ColorLocal.KEY)), composer17, 48, 4);
                 }
                 return unit;
             case 17:
-                UiComposer composer18 = (UiComposer) arg0;
+                Composer composer18 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 }
                 else {
-                    TextField.Text("Delete vendor?", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    ComposeStyles.StyledText("Delete vendor?", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 }
                 return unit;
             case 18:
-                UiComposer composer19 = (UiComposer) arg0;
+                Composer composer19 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 }
                 else {
                     // This case uses the surfaceColor from the same provided AppColors, with no
                     // label.
-                    TextButton.show((IconPainter) AppIcons.surfaceIcon.getValue(), null, null, ((AppColors) composer19.consume(ColorLocal.KEY)).surfaceColor, composer19, 48, 4);
+                    IconButton.render((ImageVector) ContentIcons.surfaceIcon.getValue(), null, null, ColorSchemeColors.surface((ColorScheme) composer19.consume(ColorLocal.KEY)), composer19, 48, 4);
                 }
                 return unit;
             case 19:
-                UiComposer composer20 = (UiComposer) arg0;
+                Composer composer20 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 }
                 else {
-                    TextButton.show(AppIcons.editIcon(), "Edit warehouse", null, 0, composer20, 48, 12);
+                    IconButton.render(ContentIcons.editIcon(), "Edit warehouse", null, 0, composer20, 48, 12);
                 }
                 return unit;
             case 20:
-                UiComposer composer21 = (UiComposer) arg0;
+                Composer composer21 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 }
                 else {
-                    TextField.Text("Only a warehouse that has never held stock can be deleted. Otherwise, mark it inactive.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                    ComposeStyles.StyledText("Only a warehouse that has never held stock can be deleted. Otherwise, mark it inactive.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 }
                 return unit;
             case 21:
-                UiComposer composer22 = (UiComposer) arg0;
+                Composer composer22 = (Composer) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 }
                 else {
-                    IconButton.show(AppIcons.removeIcon(), null, 44, 22, composer22, 3456, 2);
+                    IconTiles.tile(ContentIcons.removeIcon(), null, 44, 22, composer22, 3456, 2);
                 }
                 return unit;
             case 22:
                 // Adds the element to the context, keeping an interceptor outermost
-                TaskContext context = (TaskContext) arg0;
-                CoroutineElement element = (CoroutineElement) arg1;
+                CoroutineContext context = (CoroutineContext) arg0;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg1;
                 // Starts as the element alone, which is the result when nothing else remains in
                 // the context.
-                TaskContext result = element;
+                CoroutineContext result = element;
                 // Calling getClass on each argument throws NullPointerException for null, so it
                 // acts as a null check.
                 context.getClass();
                 result.getClass();
                 // Removing the element's key first means an element already present under that key
                 // is replaced rather than duplicated.
-                TaskContext remaining = context.minusKey(element.getKey());
-                InterceptorKey interceptorKey = InterceptorKey.KEY;
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                CoroutineContext remaining = context.minusKey(element.getKey());
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (remaining != emptyContext) {
-                    DispatchInterceptor dispatcher = (DispatchInterceptor) remaining.get(interceptorKey);
+                    ContinuationInterceptor dispatcher = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (dispatcher == null) {
                         // With no interceptor present, the element is joined in front of the
                         // remaining elements.
@@ -316,7 +330,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         // The interceptor is taken out so that it can be rejoined as the outer
                         // element. For example, context {A, D} plus element B gives Joined(D,
                         // Joined(B, A)), and context {D} plus B gives Joined(D, B).
-                        TaskContext rest = remaining.minusKey(interceptorKey);
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
                         if (rest == emptyContext) {
                             result = new JoinedContext(dispatcher, result);
                         }
@@ -328,23 +342,23 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 return result;
             case 23:
                 boolean bool = (Boolean) arg0;
-                CoroutineElement element2 = (CoroutineElement) arg1;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) arg1;
                 // Returns the accumulated flag unchanged. The element is only cast, so an argument
                 // of the wrong type still throws ClassCastException.
                 return bool;
             case 24:
-                TaskContext base = (TaskContext) arg0;
+                CoroutineContext base = (CoroutineContext) arg0;
                 // Cases 24 and 25 both fold by adding the element to the accumulated context with
                 // plus.
-                return base.plus((CoroutineElement) arg1);
+                return base.plus((CoroutineContext.Element) arg1);
             case 25:
-                TaskContext base2 = (TaskContext) arg0;
-                return base2.plus((CoroutineElement) arg1);
+                CoroutineContext base2 = (CoroutineContext) arg0;
+                return base2.plus((CoroutineContext.Element) arg1);
             case 26:
                 ((Integer) arg0).intValue();
                 // The Integer is only unboxed, which throws for null. The result depends solely on
                 // the currency's code field.
-                String code = ((Currency) arg1).code;
+                String code = ((CurrencyDto) arg1).getCode();
                 return code;
             case 27:
                 CustomerDetailState cd = (CustomerDetailState) arg0;
