@@ -1,29 +1,32 @@
 /*
- * The fixed contents of ButtonLambda's pieces: the close icon of the PDF preview, the record-payment
- * top bar's title and close icon, and the labels of the fingerprint-offer, dismiss, vendor-delete
+ * The fixed contents of ButtonLambda's pieces: the close icon of the PDF preview and the record-payment
+ * top bar's title and close icon (ComposeLambdaSwitch's kinds), and the labels of the fingerprint-offer, dismiss, vendor-delete
  * and warehouse-delete dialog buttons.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
+/** The PDF preview's close icon: ComposeLambdaSwitch kind 8 ("Close preview"). */
 object ButtonContentDefaults {
     @JvmField
-    val closeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Close") }
+    val closeIcon: Function2<Composer, Int, Unit> = switchKind(8)
 }
 
+/** The record-payment top bar's title and close icon: ComposeLambdaSwitch kinds 27 and 28. */
 object RecordPaymentBarContents {
     @JvmField
-    val title: @Composable () -> Unit = { Text("Record payment") }
+    val title: Function2<Composer, Int, Unit> = switchKind(27)
 
     @JvmField
-    val closeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Close") }
+    val closeIcon: Function2<Composer, Int, Unit> = switchKind(28)
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun switchKind(kind: Int) = ComposeLambdaSwitch(kind.toByte()) as Function2<Composer, Int, Unit>
 
 object FingerprintOfferContents {
     @JvmField

@@ -41,6 +41,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -306,7 +307,7 @@ fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> 
             onDismissRequest = { confirmDelete = false },
             confirmButton = { TextButton({ confirmDelete = false; viewModel.delete() }, Modifier.testTag("vendor-detail-delete-confirm")) { Text("Delete") } },
             dismissButton = { TextButton({ confirmDelete = false }) { Text("Cancel") } },
-            title = { Text("Delete vendor?") },
+            title = contentKind(17),
             text = { Text((state.vendor?.displayName ?: "") + " will be deleted.") },
         )
     }
@@ -321,8 +322,8 @@ fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> 
                         Box {
                             IconButton({ expanded = true }, Modifier.testTag("vendor-detail-menu"), enabled = canEdit || canDelete) { Icon(Icons.Filled.MoreVert, null) }
                             DropdownMenu(expanded, { expanded = false }) {
-                                DropdownMenuItem({ Text("Edit") }, { expanded = false; if (canEdit) onEdit() }, Modifier.testTag("vendor-detail-edit"))
-                                DropdownMenuItem({ Text("Delete") }, { expanded = false; if (canDelete) confirmDelete = true }, Modifier.testTag("vendor-detail-delete"))
+                                DropdownMenuItem(contentKind(13), { expanded = false; if (canEdit) onEdit() }, Modifier.testTag("vendor-detail-edit"), contentKind(14))
+                                DropdownMenuItem(contentKind(15), { expanded = false; if (canDelete) confirmDelete = true }, Modifier.testTag("vendor-detail-delete"), contentKind(16))
                             }
                         }
                     }
@@ -342,3 +343,6 @@ fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> 
         }
     }
 }
+
+/** One of ScreenContentLambda's kinds: the vendor detail menu's Edit and Delete items (13-16) and the delete dialog's title (17). */
+private fun contentKind(kind: Int): @Composable () -> Unit = { ScreenContentLambda(kind.toByte()).invoke(currentComposer, 0) }

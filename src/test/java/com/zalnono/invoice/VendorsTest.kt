@@ -132,6 +132,7 @@ class VendorsTest : AppUnderTest() {
         waitForTag("vendor-detail-name")
         compose.onNodeWithTag("vendor-detail-menu").performClick()
         compose.onNodeWithTag("vendor-detail-delete").performClick()
+        assertTrue(shown("Delete vendor?"))
         compose.onNodeWithTag("vendor-detail-delete-confirm").performClick()
         // The server refuses while an expense names the vendor: its reason shows and the vendor stays.
         waitUntil("the refusal") { shown("This vendor has expenses, bills or payments and can't be deleted") }
