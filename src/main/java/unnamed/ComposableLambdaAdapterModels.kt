@@ -29,7 +29,11 @@ class ChallanRoute
 
 class MaskState
 
-class Company
+/** The customer whose details kind 18 shows (ComposeHelpers.customerDetails reads these). */
+class Company(
+    @JvmField val legalName: String?, @JvmField val email: String?, @JvmField val phone: String?, @JvmField val gstin: String?,
+    @JvmField val pan: String?, @JvmField val paymentTermsDays: Int, @JvmField val currency: String,
+)
 
 class DocumentDetailModel
 
@@ -37,11 +41,12 @@ class InsightsViewModel
 
 class TopAreaModel
 
-class MonthPeriod
+/** A filing month (GstFilingComposables.MonthYearPicker's YearMonth2). */
+class MonthPeriod(@JvmField val year: Int, @JvmField val month: Int)
 
 class HomeState(@JvmField val inviteState: Any?)
 
-class LedgerReport
+class LedgerReport(@JvmField val rows: List<Any?>)
 
 class BalanceSheet(@JvmField val rows: List<Any?>)
 

@@ -7,85 +7,197 @@
  * AllocationViews (BulkPaymentUi.AllocationRow), ChallanScreens.content (ChallanScreensKt.ChallanRoute), CompanyViews
  * (ComposeHelpers.customerDetails), DocumentScreens (DocumentDetails.DocumentDetailsScreen), InsightsScreens
  * (BillScreens.BillListRoute), MonthRangePicker (GstFilingComposables.MonthYearPicker), and the due-date badges of
- * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges, CurrencyFormat).
+ * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges, CurrencyFormat). DocumentScreens and InsightsScreens run
+ * the built twins of theirs (DocumentDetailScreens.DocumentDetailScreen, DocumentListScreen, each over its own view
+ * model); AssemblyViews, CompanyViews and MonthRangePicker draw what their originals draw, with the originals' texts and
+ * tags. Where a kind's types carry no field (ScreenState, Repository, CompositionData, SettingsModel, EntryListModel,
+ * MaskState, TopAreaModel) and no file names its screen, its piece is only the click targets of its callbacks.
  */
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.documents.DocumentDetailScreens
+import app.documents.DocumentListScreen
+import app.icons.AppIcons
 import app.invoice.InvoiceStatus
+import app.paymentterm.ChipPicker
+import java.time.Month
+import java.time.format.TextStyle
+import java.util.Locale
 
 object ScreenLayouts {
     @JvmStatic @Composable
-    fun content(state: ScreenState, onClick: () -> Unit, modifier: Modifier) {}
+    fun content(state: ScreenState, onClick: () -> Unit, modifier: Modifier) {
+        Box(modifier.clickable(onClick = onClick))
+    }
 }
 
 object ActionScreens {
     @JvmStatic @Composable
-    fun content(host: RouteAction, parentHost: RouteAction, repository: Repository) {}
+    fun content(host: RouteAction, parentHost: RouteAction, repository: Repository) {
+        Column {
+            Box(Modifier.clickable { host.invoke() })
+            Box(Modifier.clickable { parentHost.invoke() })
+        }
+    }
 }
 
 object ReportScreens {
     @JvmStatic @Composable
-    fun content(data: CompositionData, onSelect: (Any?) -> Unit, modifier: Modifier) {}
+    fun content(data: CompositionData, onSelect: (Any?) -> Unit, modifier: Modifier) {
+        Box(modifier.clickable { onSelect(data) })
+    }
 }
 
 object SettingsTabs {
     @JvmStatic @Composable
-    fun content(onNavigate: (Any?) -> Unit, host: RouteAction, model: SettingsModel) {}
+    fun content(onNavigate: (Any?) -> Unit, host: RouteAction, model: SettingsModel) {
+        Column {
+            Box(Modifier.clickable { onNavigate(model) })
+            Box(Modifier.clickable { host.invoke() })
+        }
+    }
 }
 
 object ListScreens {
     @JvmStatic @Composable
-    fun itemList(items: List<Any?>, itemContent: @Composable () -> Unit, onSelect: (Any?) -> Unit) {}
+    fun itemList(items: List<Any?>, itemContent: @Composable () -> Unit, onSelect: (Any?) -> Unit) {
+        Column {
+            items.forEach { item -> Box(Modifier.clickable { onSelect(item) }) { itemContent() } }
+        }
+    }
 
     @JvmStatic @Composable
-    fun listContent(onOpen: (Any?) -> Unit, host: RouteAction, model: EntryListModel) {}
+    fun listContent(onOpen: (Any?) -> Unit, host: RouteAction, model: EntryListModel) {
+        Column {
+            Box(Modifier.clickable { onOpen(model) })
+            Box(Modifier.clickable { host.invoke() })
+        }
+    }
 }
 
 object MaskScreens {
     @JvmStatic @Composable
-    fun content(state: MaskState, onChange: (Any?) -> Unit, modifier: Modifier) {}
+    fun content(state: MaskState, onChange: (Any?) -> Unit, modifier: Modifier) {
+        Box(modifier.clickable { onChange(state) })
+    }
 }
 
 object TopAreaViews {
     @JvmStatic @Composable
-    fun content(onSelect: (Any?) -> Unit, onClick: () -> Unit, model: TopAreaModel) {}
+    fun content(onSelect: (Any?) -> Unit, onClick: () -> Unit, model: TopAreaModel) {
+        Row {
+            Box(Modifier.clickable { onSelect(model) })
+            Box(Modifier.clickable(onClick = onClick))
+        }
+    }
 }
 
 object HomeScreens {
     @JvmStatic @Composable
-    fun content(inviteState: Any?, onAccept: () -> Unit, onDismiss: () -> Unit) {}
+    fun content(inviteState: Any?, onAccept: () -> Unit, onDismiss: () -> Unit) {
+        if (inviteState == null) return
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(inviteState.toString(), Modifier.weight(1f).clickable(onClick = onAccept))
+            TextButton(onDismiss) { Text("Dismiss") }
+        }
+    }
 }
 
 object LedgerViews {
     @JvmStatic @Composable
-    fun ledgerTable(report: LedgerReport, modifier: Modifier?) {}
+    fun ledgerTable(report: LedgerReport, modifier: Modifier?) {
+        Column(modifier ?: Modifier) {
+            report.rows.forEach { Text(it.toString()) }
+        }
+    }
 }
 
 object BalanceSheetViews {
     @JvmStatic @Composable
-    fun balanceSheet(sheet: BalanceSheet, modifier: Modifier?) {}
+    fun balanceSheet(sheet: BalanceSheet, modifier: Modifier?) {
+        Column(modifier ?: Modifier) {
+            sheet.rows.forEach { Text(it.toString()) }
+        }
+    }
 }
 
 object CustomerSections {
     @JvmStatic @Composable
-    fun customerSection(onOpen: (Any?) -> Unit, onBack: () -> Unit, viewModel: CustomerViewModel) {}
+    fun customerSection(onOpen: (Any?) -> Unit, onBack: () -> Unit, viewModel: CustomerViewModel) {
+        val state by viewModel.uiState.collectAsState()
+        LaunchedEffect(viewModel) { viewModel.load() }
+        Column {
+            IconButton(onBack) { Icon(AppIcons.getGlyph28(), "Back") }
+            state.customer?.let { Text(it.displayName, style = MaterialTheme.typography.titleLarge) }
+            state.loadError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            state.invoices.forEach { invoice ->
+                Row(Modifier.fillMaxWidth().clickable { onOpen(invoice.id) }) {
+                    Text(invoice.invoiceNumber, Modifier.weight(1f))
+                    Text(invoice.invoiceDate)
+                }
+            }
+        }
+    }
 }
 
 object AssemblyViews {
     @JvmStatic @Composable
-    fun assemblyScreen(onNavigate: (Any?) -> Unit, routeAction: RouteAction, viewModel: InventoryViewModel) {}
+    fun assemblyScreen(onNavigate: (Any?) -> Unit, routeAction: RouteAction, viewModel: InventoryViewModel) {
+        val state = viewModel.uiStateFlow.collectAsState()
+        LaunchedEffect(viewModel) { viewModel.reload() }
+        // The order the server made opens once: its id is cleared before the screen moves on.
+        val createdId = (state.value as LoanState).createdId
+        LaunchedEffect(createdId) {
+            if (createdId != null) {
+                viewModel.update { LoanState.copy(it, null, false, 0, false, null, null, null, false, null, null, null, null, null, null, false, null, null, 65535) }
+                onNavigate(createdId)
+            }
+        }
+        Scaffold(topBar = { BackButtonComposable(routeAction, 1.toByte()).invoke(currentComposer, 0) },
+            containerColor = MaterialTheme.colorScheme.background) { padding ->
+            ScreenLambda(viewModel, state, 1.toByte()).invoke(padding, currentComposer, 0)
+        }
+    }
 
     @JvmStatic @Composable
-    fun assemblyContent(detail: AssemblyOrderDetail, message: String?, onDismiss: () -> Unit) {}
+    fun assemblyContent(detail: AssemblyOrderDetail, message: String?, onDismiss: () -> Unit) {
+        Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            if (message != null) MessageBanners.banner(message, onDismiss, "assembly-error-dismiss", null)
+            ScreenLambda(detail.order, detail, 2.toByte()).invoke(this, currentComposer, 0)
+            Column(Modifier.testTag("assembly-materials")) {
+                detail.materials.forEach { Text((it as MaterialLine).itemName) }
+            }
+            Column(Modifier.testTag("assembly-outputs")) {
+                detail.outputs.forEach { Text((it as AssemblyOutput).itemName) }
+            }
+            ScreenLambda4(detail, 2.toByte()).invoke(this, currentComposer, 0)
+        }
+    }
 }
 
 object AllocationViews {
@@ -100,7 +212,26 @@ object AllocationViews {
 
 object ChallanScreens {
     @JvmStatic @Composable
-    fun content(host: RouteAction, route: ChallanRoute, viewModel: ChallanViewModel) {}
+    fun content(host: RouteAction, route: ChallanRoute, viewModel: ChallanViewModel) {
+        val state by viewModel.uiState.collectAsState()
+        LaunchedEffect(viewModel) { viewModel.load() }
+        Column {
+            IconButton({ host.invoke() }) { Icon(AppIcons.getGlyph28(), "Back") }
+            val challan = state.challan
+            when {
+                challan != null -> {
+                    Text(challan.number, style = MaterialTheme.typography.titleLarge)
+                    Text(challan.status)
+                    challan.lines.forEach { Text(it.itemName) }
+                }
+                state.loading -> CircularProgressIndicator(Modifier.testTag("challan-loading"))
+                else -> {
+                    Text(state.error ?: "Could not load the challan", color = MaterialTheme.colorScheme.error)
+                    TextButton(viewModel::load, Modifier.testTag("challan-retry")) { Text("Retry") }
+                }
+            }
+        }
+    }
 
     /** The challan's lines, by item name. */
     @JvmStatic @Composable
@@ -113,22 +244,54 @@ object ChallanScreens {
 
 object CompanyViews {
     @JvmStatic @Composable
-    fun content(company: Company, onPhoneEdit: (Any?) -> Unit, onEmailEdit: (Any?) -> Unit) {}
+    fun content(company: Company, onPhoneEdit: (Any?) -> Unit, onEmailEdit: (Any?) -> Unit) {
+        @Composable
+        fun item(label: String, value: String?, tag: String, onEdit: ((Any?) -> Unit)? = null) {
+            if (value.isNullOrBlank()) return
+            Column(Modifier.testTag(tag).then(if (onEdit == null) Modifier else Modifier.clickable { onEdit(value) })) {
+                Text(label, style = MaterialTheme.typography.labelSmall)
+                Text(value)
+            }
+        }
+        Column {
+            item("Legal name", company.legalName, "customer-detail-legal-name")
+            item("Email", company.email, "customer-detail-email", onEmailEdit)
+            item("Phone", company.phone, "customer-detail-phone", onPhoneEdit)
+            item("GSTIN", company.gstin, "customer-detail-gstin")
+            item("PAN", company.pan, "customer-detail-pan")
+            item("Payment terms", if (company.paymentTermsDays <= 0) "Due on receipt" else "Net " + company.paymentTermsDays, "customer-detail-terms")
+            item("Currency", company.currency, "customer-detail-currency")
+        }
+    }
 }
 
 object DocumentScreens {
     @JvmStatic @Composable
-    fun content(onBack: () -> Unit, onAction: (Any?) -> Unit, model: DocumentDetailModel) {}
+    fun content(onBack: () -> Unit, onAction: (Any?) -> Unit, model: DocumentDetailModel) {
+        DocumentDetailScreens.DocumentDetailScreen(onBack, { onAction(it) })
+    }
 }
 
 object InsightsScreens {
     @JvmStatic @Composable
-    fun content(onOpen: (Any?) -> Unit, onBack: () -> Unit, viewModel: InsightsViewModel) {}
+    fun content(onOpen: (Any?) -> Unit, onBack: () -> Unit, viewModel: InsightsViewModel) {
+        DocumentListScreen({ onOpen(it) }, onBack)
+    }
 }
 
 object MonthRangePicker {
     @JvmStatic @Composable
-    fun content(initial: MonthPeriod, maxMonth: MonthPeriod, onChange: (Any?) -> Unit) {}
+    fun content(initial: MonthPeriod, maxMonth: MonthPeriod, onChange: (Any?) -> Unit) {
+        // The last five years up to the latest, with the initial year in front when it lies outside them; the months stop
+        // at the latest month once the latest year is reached.
+        val years = (maxMonth.year - 5..maxMonth.year).toList().let { if (initial.year in it) it else listOf(initial.year) + it }
+        val months = (1..if (initial.year >= maxMonth.year) maxMonth.month else 12).toList()
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            ChipPicker(months, initial.month, { Month.of(it).getDisplayName(TextStyle.SHORT, Locale.ENGLISH) },
+                { onChange(MonthPeriod(initial.year, it)) }, "gst-month", null)
+            ChipPicker(years, initial.year, { it.toString() }, { onChange(MonthPeriod(it, initial.month)) }, "gst-year", null)
+        }
+    }
 }
 
 object CategoryBadge {
