@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -75,7 +77,10 @@ object ActionContentViews {
     }
 }
 
+/** Kind 22's piece: no file names it, so it is only the click target of its action. */
 object ItemScreens {
     @JvmStatic @Composable
-    fun show(onClick: () -> Unit) {}
+    fun show(onClick: () -> Unit) {
+        Box(Modifier.clickable(onClick = onClick))
+    }
 }

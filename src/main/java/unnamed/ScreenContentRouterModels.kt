@@ -6,11 +6,17 @@
  */
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -45,10 +51,16 @@ class LedgerEntry(@JvmField val lines: List<Any?>)
 
 class LedgerSnapshot(@JvmField val entries: java.util.ArrayList<LedgerEntry>, @JvmField val total: Double)
 
-/** The assembly orders' top bar actions (ScreenContentRouter kind 2); their content is not in the tree. */
+/** The assembly orders' top bar actions (ScreenContentRouter kind 2): New (onOpen) where [flag] allows it, and onBack. */
 class AssemblyOrdersContent(private val onBack: () -> Unit, private val flag: Boolean, private val onOpen: () -> Unit) :
     Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {}
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
+        (actions() as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
+    private fun actions(): @Composable () -> Unit = {
+        Box(Modifier.clickable(onClick = onBack))
+        if (flag) TextButton(onOpen) { Text("New") }
+    }
 }
 
 /** Opens a form's delete dialog: kinds 0 (account) and 25 (currency). */

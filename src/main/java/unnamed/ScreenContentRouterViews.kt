@@ -2,26 +2,59 @@
  * The composables ScreenContentRouter's and ComposeActionLambda's kinds call that no built file defines, under the
  * holder and member names their calls use (AdjustmentEditorContent's form, AdjustmentsUi's boxed list,
  * ItemGroupScreens' delete button and LedgerComposables' rows wait in src/unbuilt/java and give way to them); they
- * draw what the kinds hand them, no more.
+ * draw what the kinds hand them, no more: the adjustment form's fields with AdjustmentEditorContent's tags, the ledger
+ * rows in LedgerComposables' "ledger-rows" card; ItemsState carries no field, so the boxed list is only its two actions.
  */
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 
 object ScreenContentViews {
     @JvmStatic @Composable
-    fun adjustmentForm(input: AdjustmentInput, enabled: Boolean, onUpdate: (Any?) -> Unit, onSubmit: () -> Unit) {}
+    fun adjustmentForm(input: AdjustmentInput, enabled: Boolean, onUpdate: (Any?) -> Unit, onSubmit: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(DateFormatting.formatIsoDate(input.adjustmentDate), Modifier.testTag("adjustment-date"))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                listOf("DEBIT" to "Debit", "CREDIT" to "Credit").forEach { (value, label) ->
+                    FilterChip(input.direction == value, { onUpdate(AdjustmentInput(input.amount, input.adjustmentDate, value, input.description)) },
+                        { Text(label) }, Modifier.testTag("adjustment-direction-" + value.lowercase()))
+                }
+            }
+            OutlinedTextField(input.amount.toString(), { text -> text.toDoubleOrNull()?.let { onUpdate(AdjustmentInput(it, input.adjustmentDate, input.direction, input.description)) } },
+                Modifier.fillMaxWidth().testTag("adjustment-amount"), singleLine = true)
+            OutlinedTextField(input.description, { onUpdate(AdjustmentInput(input.amount, input.adjustmentDate, input.direction, it)) },
+                Modifier.fillMaxWidth().testTag("adjustment-description"))
+            Button(onSubmit, Modifier.fillMaxWidth().testTag("adjustment-save"), enabled = enabled) { Text("Save") }
+        }
+    }
 
     @JvmStatic @Composable
-    fun BoxedContent(flag: Boolean, onOpen: () -> Unit, onRefresh: () -> Unit, state: ItemsState) {}
+    fun BoxedContent(flag: Boolean, onOpen: () -> Unit, onRefresh: () -> Unit, state: ItemsState) {
+        Box {
+            Box(Modifier.clickable(onClick = onRefresh))
+            if (flag) Box(Modifier.clickable(onClick = onOpen))
+        }
+    }
 }
 
 object ComposeActionViews {
@@ -45,5 +78,15 @@ object ComposeActionViews {
     }
 
     @JvmStatic @Composable
-    fun LedgerRows(snapshot: LedgerSnapshot, editing: Boolean, onRowClick: (Any?) -> Unit, onEdit: (Any?) -> Unit) {}
+    fun LedgerRows(snapshot: LedgerSnapshot, withBalance: Boolean, onEdit: (Any?) -> Unit, onDelete: (Any?) -> Unit) {
+        Card(Modifier.fillMaxWidth().testTag("ledger-rows")) {
+            snapshot.entries.forEach { entry ->
+                Row(Modifier.fillMaxWidth().clickable { onEdit(entry) }, verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) { entry.lines.forEach { Text(it.toString()) } }
+                    TextButton({ onDelete(entry) }) { Text("Delete") }
+                }
+            }
+            if (withBalance) Text("Bal " + MoneyFormat.format(snapshot.total, true))
+        }
+    }
 }
