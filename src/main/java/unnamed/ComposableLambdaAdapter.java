@@ -376,7 +376,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     Function1 callback = (Function1) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) composerArg;
-                    AllocationViews.allocationRow(payment, callback, content, composer, BitMaskUtils.updateChangedFlags(1));
+                    BulkPaymentUi.AllocationRow(payment, callback, content, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 11:

@@ -4,7 +4,7 @@
  * whose code is not in the tree (home, settings tabs, reports, insights, ...): nothing in this version builds them,
  * and their pieces here draw what the kinds hand them, no more. A few stand for first-commit screens that wait in
  * src/unbuilt/java and give way to them: AssemblyViews (AssemblyScreens.AssemblyScreen, AssemblyScreen.AssemblyContent),
- * AllocationViews (BulkPaymentUi.AllocationRow), ChallanScreens.content (ChallanScreensKt.ChallanRoute), CompanyViews
+ * ChallanScreens.content (ChallanScreensKt.ChallanRoute), CompanyViews
  * (ComposeHelpers.customerDetails), DocumentScreens (DocumentDetails.DocumentDetailsScreen), InsightsScreens
  * (BillScreens.BillListRoute), MonthRangePicker (GstFilingComposables.MonthYearPicker), and the due-date badges of
  * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges, CurrencyFormat).
@@ -86,16 +86,6 @@ object AssemblyViews {
 
     @JvmStatic @Composable
     fun assemblyContent(detail: AssemblyOrderDetail, message: String?, onDismiss: () -> Unit) {}
-}
-
-object AllocationViews {
-    @JvmStatic @Composable
-    fun allocationRow(allocation: app.bulkpayment.AllocationRow, onAmountChange: (String) -> Unit, onAllocationChange: (Any?, Any?) -> Unit) {
-        Row {
-            Text(allocation.invoiceNumber, Modifier.weight(1f))
-            OutlinedTextField(allocation.allocation, onAmountChange, Modifier.weight(1f), singleLine = true)
-        }
-    }
 }
 
 object ChallanScreens {

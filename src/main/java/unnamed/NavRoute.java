@@ -72,8 +72,8 @@ public final class NavRoute implements Function4 {
                 }, null, composer, 0, 2);
                 break;
             }
-            // 3 payments/record?customerId=&customerName=: the bulk payment screen (the Kotlin twin of
-            // BulkPaymentUi.BulkPaymentScreen) over BulkPaymentViewModel (hiltViewModel), opened on the given customer
+            // 3 payments/record?customerId=&customerName=: the bulk payment screen (BulkPaymentUi.BulkPaymentScreen)
+            // over BulkPaymentViewModel (hiltViewModel), opened on the given customer
             // if any; a saved payment opens payment/{id} in its place, close goes up
             case 3: {
                 composer.startReplaceGroup(-1083315385);
@@ -86,7 +86,7 @@ public final class NavRoute implements Function4 {
                     viewModel.selectCustomer(customerId, customerName == null ? "" : customerName);
                 }
                 NavController nav = this.navController;
-                app.bulkpayment.BulkPaymentScreens.BulkPaymentSheet(id -> {
+                BulkPaymentUi.BulkPaymentScreen(id -> {
                     nav.popBackStack();
                     nav.navigate("payment/" + id, null, null);
                     return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 /*
  * The material3 Scaffold in the form the Java screens call it: colours come packed as longs, the
  * floating button's place as its number (0 start, 1 centre, 2 end, 3 end overlay), and a missing
- * modifier, slot, content colour or content-window insets takes the default. The top bar and the
- * content come as the composable lambda objects the Java callers build.
+ * modifier, slot, content colour or content-window insets takes the default. The top bar, bottom bar,
+ * snackbar host and content come as the composable lambda objects the Java callers build.
  */
 @file:JvmName("Scaffold")
 
@@ -21,8 +21,8 @@ import androidx.compose.ui.graphics.Color
 fun Scaffold(
     modifier: Modifier? = Modifier,
     topBar: Function2<*, *, *>? = null,
-    bottomBar: (@Composable () -> Unit)? = {},
-    snackbarHost: (@Composable () -> Unit)? = {},
+    bottomBar: Function2<*, *, *>? = null,
+    snackbarHost: Function2<*, *, *>? = null,
     floatingActionButton: (@Composable () -> Unit)? = {},
     floatingActionButtonPosition: Int = 2,
     containerColor: Long,
@@ -35,8 +35,8 @@ fun Scaffold(
     androidx.compose.material3.Scaffold(
         modifier = modifier ?: Modifier,
         topBar = topBar?.asComposable() ?: {},
-        bottomBar = bottomBar ?: {},
-        snackbarHost = snackbarHost ?: {},
+        bottomBar = bottomBar?.asComposable() ?: {},
+        snackbarHost = snackbarHost?.asComposable() ?: {},
         floatingActionButton = floatingActionButton ?: {},
         floatingActionButtonPosition = when (floatingActionButtonPosition) {
             0 -> FabPosition.Start

@@ -207,7 +207,7 @@ public final class ScreenLambda implements Function3 {
             }
             // The header receives the three derived values in a fixed order: name, count, then the
             // any-selected flag.
-            BulkPaymentViews.header(partyName, selectedCount, anySelected, composer, 0);
+            BulkPaymentUi.StatusBanner(partyName, selectedCount, anySelected, composer, 0);
             // The amount stays the raw string from the form; no parsing happens here, so any text
             // the user typed is shown as typed.
             String amount = form.getAmount();
@@ -239,7 +239,7 @@ public final class ScreenLambda implements Function3 {
                     16176);
             // The allocation list is composed last, so it sits below every input field in the
             // column and receives both the form and all callbacks.
-            BulkPaymentViews.allocations(form, callbacks, composer, 0);
+            BulkPaymentUi.BulkPaymentContent(form, callbacks, composer, 0);
             // Closes the column node opened above. Every startNodeCreation must be paired with one
             // endGroup(true), or the composer's group and node stacks fall out of step.
             composer.endNode();

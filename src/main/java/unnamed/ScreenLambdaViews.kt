@@ -2,7 +2,7 @@
  * The pieces ScreenLambda's bodies draw, under the holder and member names its calls use, in their compiled argument
  * order (the composer and change flags last). No first-commit file of this version defines them. Where the program
  * draws the same piece in a written screen (the price list's denied and retry boxes, the expense and item details,
- * the bulk payment's fields and allocations, the adjustment rows, the opening stock rows), that piece is called;
+ * the bulk payment's fields, the adjustment rows, the opening stock rows), that piece is called;
  * the rest are the plainest drawing of what the bodies hand them (the bodies of another version that nothing here
  * builds).
  */
@@ -46,9 +46,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.bulkpayment.AllocationScreenActions
-import app.bulkpayment.BulkPaymentScreens
-import app.bulkpayment.BulkPaymentUiState
 import app.bulkpayment.modeSelector
 import app.bulkpayment.paymentDatePicker
 import app.expense.ExpenseDetailFields
@@ -89,8 +86,8 @@ object PaymentFields {
     @JvmStatic
     @Composable
     fun amountField(amount: String, onAmountChange: (String) -> Unit, label: String, modifier: Modifier?, error: String? = null, errorTag: String) {
-        Column(modifier ?: Modifier) {
-            AmountFields.amountField(amount, onAmountChange, label, Modifier.fillMaxWidth())
+        Column {
+            AmountFields.amountField(amount, onAmountChange, label, modifier)
             if (error != null) Text(error, Modifier.testTag(errorTag), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
         }
     }
@@ -102,21 +99,6 @@ object PaymentFields {
     @JvmStatic
     @Composable
     fun modeField(mode: String, onModeChange: (String) -> Unit, tagPrefix: String) = modeSelector(mode, onModeChange, tagPrefix)
-}
-
-object BulkPaymentViews {
-    @JvmStatic
-    @Composable
-    fun header(partyName: String, selectedCount: Int, anySelected: Boolean) {
-        Column(Modifier.fillMaxWidth().testTag("bulk-payment-customer")) {
-            Text(partyName, style = MaterialTheme.typography.titleMedium)
-            if (anySelected) Text("$selectedCount selected", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun allocations(form: BulkPaymentUiState, callbacks: AllocationScreenActions) = BulkPaymentScreens.Allocations(form, callbacks)
 }
 
 /** The expense detail's overlays, its error with retry and its content (the detail screen's pieces). */

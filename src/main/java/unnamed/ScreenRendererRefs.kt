@@ -185,8 +185,10 @@ class BoundCallback(private val first: Any?, private val second: Any?, private v
     override fun invoke(value: Any?) {
         if (first is FlowController) return first.onValue(kind.toInt(), value)
         when (kind.toInt()) {
-            1 -> (first as Function1<Any?, Unit>)(second)
-            2, 4 -> (first as Function2<Any?, Any?, Unit>)(second, value)
+            // The bulk payment's row (kind 4): its checkbox and amount hand on the row's invoice id.
+            1 -> (first as Function1<Any?, Unit>)((second as app.bulkpayment.AllocationRow).invoiceId)
+            2 -> (first as Function2<Any?, Any?, Unit>)((second as app.bulkpayment.AllocationRow).invoiceId, value)
+            4 -> (first as Function2<Any?, Any?, Unit>)(second, value)
             else -> ScreenRendererViews.businessItems(value as androidx.compose.foundation.lazy.LazyListScope, first as androidx.compose.runtime.State<*>, second)
         }
     }

@@ -1,13 +1,19 @@
 /*
  * The section card under the names the decompiled Java screens call it by: ErrorMessage.Container
- * (price-list detail) and ReportSurfaces.SectionCard (report charts). Both take the modifier, a
- * second argument every caller leaves at its default, the spacing between children in dp and the
+ * (price-list detail), ErrorMessage.render (BulkPaymentUi's cards; its second argument, when given, is
+ * the card's click) and ReportSurfaces.SectionCard (report charts). They take the modifier, a
+ * second argument the others leave at its default, the spacing between children in dp and the
  * column content (the Java callers' composable lambda, handed the column scope and composer), and
  * draw the kit's app.ui.SectionCard.
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -28,6 +34,16 @@ object ErrorMessage {
     @Composable
     fun Container(modifier: Modifier = Modifier, style: Any? = null, spacing: Float = 8f, content: Function3<ColumnScope, Composer, Int, Any?>) {
         SectionCard(modifier = modifier, spacing = spacing.dp) { content(this, currentComposer, 0) }
+    }
+
+    /** BulkPaymentUi's card (an allocation row, the customer banner, the allocated total): with [onClick] the whole card is clickable. */
+    @JvmStatic
+    @Composable
+    fun render(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, spacing: Float = 8f, content: Function3<ColumnScope, Composer, Int, Any?>) {
+        if (onClick == null) return Container(modifier, null, spacing, content)
+        Card(onClick, modifier) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(spacing.dp)) { content(this, currentComposer, 0) }
+        }
     }
 }
 

@@ -16,6 +16,12 @@ data class BulkPaymentUiState(
     val fieldErrors: Map<String, String> = emptyMap(),
     val savedId: String? = null,
 ) {
+    /**
+     * How many rows are invoices (the Java twin unnamed/BulkPaymentUiState counts the rows not marked as the opening
+     * balance; this version's rows are all the customer's open invoices, so every row counts).
+     */
+    fun countPendingRows(): Int = rows.size
+
     /** How many rows are taken into the payment. */
     fun selectedCount(): Int = rows.count(AllocationRow::selected)
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.BulkPaymentUi;
 
 public final class ItemListLambda implements Function2 {
     public final int variant;
@@ -29,13 +30,13 @@ public final class ItemListLambda implements Function2 {
             case 0:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    BulkPaymentScreens.BulkPaymentForm(this.uiState, this.actions, composer, flags);
+                    BulkPaymentUi.BulkPaymentContent(this.uiState, this.actions, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    BulkPaymentScreens.BulkPaymentLayout(this.uiState, this.actions, composer, flags);
+                    BulkPaymentUi.BulkPaymentScaffold(this.uiState, this.actions, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

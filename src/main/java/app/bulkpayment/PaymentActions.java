@@ -7,6 +7,7 @@ import app.icons.AppIcons;
 import app.icons.MiscIconFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.BulkPaymentUi;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -83,7 +84,7 @@ public final class PaymentActions implements Function2 {
             final Composer composer = (Composer)composerArg;
             if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
                // The form gets a fresh AllocationScreenActions on every call that draws.
-               BulkPaymentScreens.BulkPaymentForm(BulkPaymentScreens.sampleCustomer, new AllocationScreenActions(), composer, 0);
+               BulkPaymentUi.BulkPaymentContent(BulkPaymentUi.previewState, new AllocationScreenActions(), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -93,7 +94,7 @@ public final class PaymentActions implements Function2 {
          case 3: {
             final Composer composer = (Composer)composerArg;
             if((((Number)changed).intValue() & 0b11) != 0b10 || !composer.getSkipping()) {
-               BulkPaymentScreens.BulkPaymentForm(BulkPaymentScreens.sampleCustomer, new AllocationScreenActions(), composer, 0);
+               BulkPaymentUi.BulkPaymentContent(BulkPaymentUi.previewState, new AllocationScreenActions(), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.BulkPaymentUi;
 
 public final class PaymentScreenLambda implements Function2 {
     public final int variant;
@@ -35,7 +36,7 @@ public final class PaymentScreenLambda implements Function2 {
                     // changed, with bit 0 set, goes through W and is passed on as flags.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     BulkPaymentViewModel vm = this.viewModel;
-                    BulkPaymentScreens.BulkPaymentSheet(this.onSaved, this.onClose, vm, composer, flags);
+                    BulkPaymentUi.BulkPaymentScreen(this.onSaved, this.onClose, vm, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -43,7 +44,7 @@ public final class PaymentScreenLambda implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function0 onClose = this.onClose;
                     BulkPaymentViewModel vm = this.viewModel;
-                    BulkPaymentScreens.BulkPaymentSheet(this.onSaved, onClose, vm, composer, flags);
+                    BulkPaymentUi.BulkPaymentScreen(this.onSaved, onClose, vm, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

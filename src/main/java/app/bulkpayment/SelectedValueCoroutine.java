@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.BulkPaymentUi;
 
 /**
  * Passes the saved id of the bulk payment state to the callback once it is set.
@@ -43,7 +44,7 @@ public final class SelectedValueCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        BulkPaymentUiState constant = BulkPaymentScreens.sampleCustomer;
+        BulkPaymentUiState constant = BulkPaymentUi.previewState;
         // savedId is read once when this runs. If it is null, the callback is skipped and nothing
         // waits for a later value.
         String savedId = ((BulkPaymentUiState) this.valueState.getValue()).getSavedId();

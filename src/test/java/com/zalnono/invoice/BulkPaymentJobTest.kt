@@ -80,7 +80,7 @@ class BulkPaymentJobTest : AppUnderTest() {
     fun onePaymentSettlesOneInvoiceAndPartOfAnotherAndOpensTheSavedPayment() {
         openFor("c1")
         waitForTag("bulk-alloc-$first")
-        compose.onNodeWithTag("bulk-payment-customer").assertExists()
+        compose.onNodeWithText("Ravi Traders").assertExists()
         compose.onNodeWithTag("bulk-payment-amount").performTextInput("2000")
         compose.onNodeWithTag("bulk-payment-mode").performScrollTo()
         tap("bulk-payment-mode-upi")

@@ -9,8 +9,37 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.bulkpayment.AllocationRow;
+import app.bulkpayment.AllocationScreenActions;
+import app.bulkpayment.BulkPaymentSheetLambda;
+import app.bulkpayment.BulkPaymentUiState;
+import app.bulkpayment.BulkPaymentViewModel;
+import app.bulkpayment.CustomerPicker;
+import app.bulkpayment.PaymentContent;
+import app.bulkpayment.SelectedValueCoroutine;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static composables and a sample state; nothing in the shown code creates an instance.
@@ -22,16 +51,16 @@ public abstract class BulkPaymentUi {
     public static final BulkPaymentUiState previewState;
 
     static {
-        // Sample rows; the int argument marks which constructor parameters keep their defaults.
-        List list = CollectionUtils.listOf(new Allocation[]{
-                new Allocation(5000.0, "opening-balance", "Opening balance", "", "5000", true, true),
-                new Allocation(17700.0, 64, "i1", "INV-0004", "2026-06-02", "17700"),
-                new Allocation(14160.33, 64, "i2", "INV-0009", "2026-06-30", "12299.9999999998"),
-                new Allocation(5900.0, 112, "i3", "INV-0012", "2026-07-10", null)});
-        previewState = new BulkPaymentUiState(16268, "2026-07-17", list);
+        // Sample rows: the opening balance and three invoices, the last one not taken.
+        List list = CollectionUtils.listOf(new AllocationRow[]{
+                new AllocationRow("opening-balance", "Opening balance", "", 5000.0, true, "5000"),
+                new AllocationRow("i1", "INV-0004", "2026-06-02", 17700.0, true, "17700"),
+                new AllocationRow("i2", "INV-0009", "2026-06-30", 14160.33, true, "12299.9999999998"),
+                new AllocationRow("i3", "INV-0012", "2026-07-10", 5900.0, false, "")});
+        previewState = new BulkPaymentUiState("c1", "Acme Traders", false, null, list, "30000", "2026-07-17", "BANK_TRANSFER", "", "", false, null, kotlin.collections.MapsKt.emptyMap(), null);
     }
 
-    public static final void AllocationRow(Allocation allocation, OneArgFunction onAmountChange, Function2 onAllocationChange, Composer composer, int changed) {
+    public static final void AllocationRow(AllocationRow allocation, Function1 onAmountChange, Function2 onAllocationChange, Composer composer, int changed) {
         composer.startRestartGroup(249815227);
         // Two bits per argument record whether it changed since the last composition.
         int dirty = (composer.changed(allocation) ? 4 : 2) | changed | (composer.changedInstance(onAmountChange) ? 32 : 16) | (composer.changedInstance(onAllocationChange) ? 256 : 128);
@@ -44,7 +73,7 @@ public abstract class BulkPaymentUi {
             Modifier fillWidth = androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F);
             // The container is tagged with "bulk-alloc-" plus the allocation id, so each row gets
             // its own tag even when two allocations share other fields.
-            Modifier modifier = ComposeNodeUtils.tagged("bulk-alloc-", allocation.id, fillWidth);
+            Modifier modifier = ComposeNodeUtils.tagged("bulk-alloc-", allocation.getInvoiceId(), fillWidth);
             // The remembered callback captures only onAmountChange and allocation, so it is
             // rebuilt when either reports a change, (dirty & 0x70) == 32 for onAmountChange and
             // (dirty & 0xe) == 4 for allocation. A new onAllocationChange alone keeps the old
@@ -55,7 +84,7 @@ public abstract class BulkPaymentUi {
             // always builds the callback.
             if (invalid != 0 || onClick == ComposerEmpty.INSTANCE) {
                 onClick = new AllocationCallbackFactory(onAmountChange, allocation, (byte) 14);
-                composer.updateRemembered(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // The container gets the remembered callback as its second argument, and its inner
             // content comes from ScreenRenderer over the allocation and both callbacks.
@@ -65,7 +94,7 @@ public abstract class BulkPaymentUi {
         // value, not the computed dirty mask.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposableLambdaAdapter(allocation, onAmountChange, onAllocationChange, changed, (byte) 10);
+            scopeUpdateScope.updateScope(new ComposableLambdaAdapter(allocation, onAmountChange, onAllocationChange, changed, (byte) 10));
         }
     }
 
@@ -84,7 +113,7 @@ public abstract class BulkPaymentUi {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new PaymentSheetBinding(bulkPaymentUiState, changed, (byte) 4);
+            scopeUpdateScope.updateScope(new PaymentSheetBinding(bulkPaymentUiState, changed, (byte) 4));
         }
     }
 
@@ -94,9 +123,9 @@ public abstract class BulkPaymentUi {
      * group with its own key, so switching branches swaps the whole subtree instead of matching
      * slots across layouts.
      */
-    public static final void BulkPaymentContent(BulkPaymentUiState bulkPaymentUiState, PaymentActions paymentActions, Composer composer, int changed) {
-        HorizontalAlignment start = Alignments.start;
-        IndexedFunction spacedAlignment = IndexedFunction.spacedAlignment;
+    public static final void BulkPaymentContent(BulkPaymentUiState bulkPaymentUiState, AllocationScreenActions paymentActions, Composer composer, int changed) {
+        Alignment.Horizontal start = Alignments.start;
+        Function2 spacedAlignment = NodeSetter.spacedAlignment;
         composer.startRestartGroup(-1676296815);
         int dirty = changed | (composer.changedInstance(bulkPaymentUiState) ? 4 : 2) | (composer.changed(paymentActions) ? 32 : 16);
         // 0x13 keeps bit 0 and the unchanged bits of both arguments; 18 (2 + 16) means neither
@@ -104,9 +133,9 @@ public abstract class BulkPaymentUi {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean loading = bulkPaymentUiState.loading;
-            List list = bulkPaymentUiState.allocations;
-            String str = bulkPaymentUiState.invoicesError;
+            boolean loading = bulkPaymentUiState.getLoadingInvoices();
+            List list = bulkPaymentUiState.getRows();
+            String str = bulkPaymentUiState.getInvoicesError();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // While loading, the only content is a progress indicator tagged "bulk-loading" inside
             // a centred box.
@@ -114,113 +143,113 @@ public abstract class BulkPaymentUi {
                 composer.startReplaceGroup(-308498866);
                 Modifier modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F), 32.0F);
                 MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
-                int compoundKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierLayout.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory constructor = NodeSetters.Constructor;
+                Function0 constructor = NodeSetters.Constructor;
                 // The node is created when the composer is inserting and reused otherwise. Measure
                 // policy, composition locals and modifier are then applied through
                 // updateRememberedValue. The compound key hash is written only on insertion or
                 // when the remembered value no longer equals it.
-                composer.ensureNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetMeasurePolicy, boxPolicy);
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetCompositionLocal, compositionLocalMap);
-                IndexedFunction setSlot = NodeSetters.SetSlot;
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
+                Function2 setSlot = NodeSetters.SetSlot;
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
                     ComposeNodeUtils.reconcile(compoundKeyHash, composer, compoundKeyHash, setSlot);
                 }
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetModifier, materialized);
                 ProgressIndicator.render(androidx.compose.ui.platform.a.a(emptyModifier, "bulk-loading"), 0L, 0.0F, 0L, 0, composer, 6, 30);
                 // endGroup(true) closes the box node opened above and endGroup(false) closes the
                 // replace group; the empty-list branch opens no node and calls only the latter.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (str != null) {
                 composer.startReplaceGroup(-308490275);
                 Modifier modifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F);
-                ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(new PaddingSpacing(8.0F, true, spacedAlignment), start, composer, 6);
-                int compoundKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(new PaddingSpacing(8.0F, true, spacedAlignment), start, composer, 6);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierLayout.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory constructor = NodeSetters.Constructor;
-                composer.ensureNode();
-                if (composer.inserting) {
+                Function0 constructor = NodeSetters.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetMeasurePolicy, columnMeasurePolicy);
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetCompositionLocal, compositionLocalMap);
-                IndexedFunction setSlot = NodeSetters.SetSlot;
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
+                Function2 setSlot = NodeSetters.SetSlot;
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
                     ComposeNodeUtils.reconcile(compoundKeyHash, composer, compoundKeyHash, setSlot);
                 }
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetModifier, materialized);
                 TextFieldComponent.errorText(str, androidx.compose.ui.platform.a.a(emptyModifier, "bulk-invoices-error"), composer, 48, 0);
-                ButtonComponent.render((Function0) paymentActions.retryInvoices, androidx.compose.ui.platform.a.a(emptyModifier, "bulk-invoices-retry"), false, null, null, null, ButtonDefaults.contentLambda, composer, 805306416, 508);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                ButtonComponent.render((Function0) paymentActions.getOnRetryInvoices(), androidx.compose.ui.platform.a.a(emptyModifier, "bulk-invoices-retry"), false, null, null, null, PaymentContent.confirmContent, composer, 805306416, 508);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (list.isEmpty()) {
                 composer.startReplaceGroup(-972811145);
-                TextStyle textStyle = ((TypographyHolder) composer.consume(TypographyKey.local)).body;
-                long color = ((ColorScheme) composer.consume(LocalColors.local)).onSurfaceVariant;
-                TextField.text("No open invoices for this customer", androidx.compose.ui.platform.a.a(emptyModifier, "bulk-invoices-empty"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
-                composer.endGroup(false);
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKey.local)).getBodyMedium();
+                long color = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.local));
+                ComposeStyles.text("No open invoices for this customer", androidx.compose.ui.platform.a.a(emptyModifier, "bulk-invoices-empty"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+                composer.endReplaceGroup();
             } else {
                 // A non-empty list builds a column spaced 10 apart holding a heading, one
                 // AllocationRow per allocation, then BulkDivider.
                 composer.startReplaceGroup(-308466872);
-                ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(new PaddingSpacing(10.0F, true, spacedAlignment), start, composer, 6);
-                int compoundKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(new PaddingSpacing(10.0F, true, spacedAlignment), start, composer, 6);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierLayout.materialize(composer, emptyModifier);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory constructor = NodeSetters.Constructor;
-                composer.ensureNode();
-                if (composer.inserting) {
+                Function0 constructor = NodeSetters.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetMeasurePolicy, columnMeasurePolicy);
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetCompositionLocal, compositionLocalMap);
-                IndexedFunction setSlot = NodeSetters.SetSlot;
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
+                Function2 setSlot = NodeSetters.SetSlot;
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
                     ComposeNodeUtils.reconcile(compoundKeyHash, composer, compoundKeyHash, setSlot);
                 }
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetModifier, materialized);
                 // The heading reads "Invoices" when countPendingRows() is above zero and "Opening
                 // balance" otherwise.
                 String str2 = bulkPaymentUiState.countPendingRows() > 0 ? "Invoices" : "Opening balance";
-                TextStyle textStyle = ((TypographyHolder) composer.consume(TypographyKey.local)).title;
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKey.local)).getTitleMedium();
                 Modifier padded = androidx.compose.foundation.layout.a.l(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                TextField.text(str2, padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532);
+                ComposeStyles.text(str2, padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532);
                 composer.startReplaceGroup(615710952);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     // Rows get changed = 0, so each one works out its own change flags.
                     // paymentActions.toggleRow fills the row's onAmountChange parameter, so the
                     // container callback remembered in AllocationRow is built from toggleRow.
-                    AllocationRow((Allocation) iterator.next(), (OneArgFunction) paymentActions.toggleRow, (Function2) paymentActions.onAllocationChange, composer, 0);
+                    AllocationRow((AllocationRow) iterator.next(), (Function1) paymentActions.getOnToggleRow(), (Function2) paymentActions.getOnAllocationChange(), composer, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // dirty & 0xe forwards only the state's flags; BulkDivider takes the state as its
                 // first argument, so the bits line up unchanged.
                 BulkDivider(bulkPaymentUiState, composer, dirty & 0xe);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new PaymentSaveAction(bulkPaymentUiState, paymentActions, changed, (byte) 2);
+            scopeUpdateScope.updateScope(new PaymentSaveAction(bulkPaymentUiState, paymentActions, changed, (byte) 2));
         }
     }
 
@@ -228,7 +257,7 @@ public abstract class BulkPaymentUi {
      * Resolves the model, reacts to a saved payment id, and shows either the customer picker or
      * the payment scaffold depending on whether a customer is set.
      */
-    public static final void BulkPaymentScreen(OneArgFunction onSaved, Function0 onBack, BulkPaymentViewModel viewModel, Composer composer, int changed) {
+    public static final void BulkPaymentScreen(Function1 onSaved, Function0 onBack, BulkPaymentViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-490763719);
         // 0x80 is always set for viewModel, so the skip test depends only on whether onSaved and
         // onBack changed.
@@ -254,58 +283,58 @@ public abstract class BulkPaymentUi {
                 composer.startReplaceableGroup(1890788296);
                 // Without a store owner no model can be resolved; the method reports the illegal
                 // state through Logger2.illegalState and returns at once.
-                ModelStoreOwner owner = LocalModelStoreOwner.current(composer);
+                ViewModelStoreOwner owner = sa3.a(composer);
                 if (owner == null) {
                     Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ModelFactories.defaultFactory(owner, composer);
+                ViewModelProvider.Factory factory = nv6.c(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that provide default extras pass them to the provider; all other owners
                 // get EmptyModelExtras.
-                ModelExtras extras = owner instanceof HasDefaultModelExtras ? ((HasDefaultModelExtras) owner).defaultExtras() : EmptyModelExtras.INSTANCE;
-                ScreenModel created = ModelProviders.get(BulkPaymentViewModel.class, owner, factory, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : px0.b;
+                ViewModel created = cj6.f(BulkPaymentViewModel.class, owner, factory, extras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 model = (BulkPaymentViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
             // The collected state is read through getValue() at each use below rather than held in
             // one local, except for the value taken once for the scaffold.
-            BooleanState stateHolder = StateCollectors.collect(model.state, composer);
-            String savedPaymentId = ((BulkPaymentUiState) stateHolder.getValue()).savedPaymentId;
+            MutableState stateHolder = (MutableState) ev6.g(model.getUiStateFlow(), composer);
+            String savedPaymentId = ((BulkPaymentUiState) stateHolder.getValue()).getSavedId();
             // The saved-payment effect is rebuilt when onSaved changed ((dirtyAfterDefaults & 0xe)
             // == 4) or the state holder changed. It is launched with savedPaymentId as its key.
             boolean invalid = (dirtyAfterDefaults & 0xe) == 4 | composer.changed(stateHolder);
             Object savedEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (invalid || savedEffect == empty) {
-                savedEffect = new SavedPaymentEffect(onSaved, stateHolder, null, (byte) 0);
-                composer.updateRemembered(savedEffect);
+                savedEffect = new SelectedValueCoroutine(onSaved, stateHolder, null);
+                composer.updateRememberedValue(savedEffect);
             }
-            Effects.launched(composer, (Function2) savedEffect, savedPaymentId);
+            SideEffectHelper.launchedEffect(composer, (Function2) savedEffect, savedPaymentId);
             // With no customer chosen, only a customer picker is shown, inside a box tagged
             // "bulk-payment"; none of the payment callbacks below are built.
-            if (((BulkPaymentUiState) stateHolder.getValue()).customer == null) {
+            if (((BulkPaymentUiState) stateHolder.getValue()).getCustomerId() == null) {
                 composer.startReplaceGroup(-272979543);
                 Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "bulk-payment");
                 MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.topStart, false);
-                int compoundKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierLayout.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory constructor = NodeSetters.Constructor;
-                composer.ensureNode();
-                if (composer.inserting) {
+                Function0 constructor = NodeSetters.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetMeasurePolicy, boxPolicy);
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetCompositionLocal, compositionLocalMap);
-                IndexedFunction setSlot = NodeSetters.SetSlot;
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
+                Function2 setSlot = NodeSetters.SetSlot;
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
                     ComposeNodeUtils.reconcile(compoundKeyHash, composer, compoundKeyHash, setSlot);
                 }
                 BusinessAuth.updateRememberedValue(composer, NodeSetters.SetModifier, materialized);
@@ -315,18 +344,18 @@ public abstract class BulkPaymentUi {
                 Object onPicked = composer.rememberedValue();
                 if (modelChanged || onPicked == empty) {
                     onPicked = new PaymentSheetBinding(model, (byte) 5);
-                    composer.updateRemembered(onPicked);
+                    composer.updateRememberedValue(onPicked);
                 }
                 // dirtyAfterDefaults & 0x70 hands on onBack's flags unshifted, because onBack is
                 // also the picker's second argument.
                 CustomerPicker.render((Function2) onPicked, onBack, null, null, composer, dirtyAfterDefaults & 0x70, 12);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // This branch closes the restart group itself and returns, so the scaffold code
                 // after it never runs in the same pass.
                 ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new BulkPaymentScreenRecomposer(onSaved, onBack, model, changed, (byte) 0);
+                    scopeUpdateScope.updateScope(new ActionLambda2(onSaved, onBack, model, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -334,7 +363,7 @@ public abstract class BulkPaymentUi {
             // An empty keyed replace group takes the scaffold path's place, paired with the picker
             // branch's differently keyed group.
             composer.startReplaceGroup(-272579767);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BulkPaymentUiState value = (BulkPaymentUiState) stateHolder.getValue();
             // Each model callback below is a function reference kept in its own remembered slot
             // and rebuilt only when the model instance changes, so PaymentActions keeps receiving
@@ -343,55 +372,55 @@ public abstract class BulkPaymentUi {
             Object amountRef = composer.rememberedValue();
             if (amountChanged || amountRef == empty) {
                 FunctionReference1 reference = new FunctionReference1(1, model, BulkPaymentViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, (byte) 22);
-                composer.updateRemembered(reference);
+                composer.updateRememberedValue(reference);
                 amountRef = reference;
             }
-            OneArgFunction onAmountChange = (OneArgFunction) amountRef;
+            Function1 onAmountChange = (Function1) amountRef;
             boolean dateChanged = composer.changedInstance(model);
             Object dateRef = composer.rememberedValue();
             if (dateChanged || dateRef == empty) {
                 dateRef = new FunctionReference1(1, model, BulkPaymentViewModel.class, "onDate", "onDate(Ljava/lang/String;)V", 0, (byte) 23);
-                composer.updateRemembered(dateRef);
+                composer.updateRememberedValue(dateRef);
             }
-            OneArgFunction onDate = (OneArgFunction) dateRef;
+            Function1 onDate = (Function1) dateRef;
             boolean modeChanged = composer.changedInstance(model);
             Object modeRef = composer.rememberedValue();
             if (modeChanged || modeRef == empty) {
                 FunctionReference1 reference = new FunctionReference1(1, model, BulkPaymentViewModel.class, "onMode", "onMode(Ljava/lang/String;)V", 0, (byte) 24);
-                composer.updateRemembered(reference);
+                composer.updateRememberedValue(reference);
                 modeRef = reference;
             }
-            OneArgFunction onMode = (OneArgFunction) modeRef;
+            Function1 onMode = (Function1) modeRef;
             boolean referenceChanged = composer.changedInstance(model);
             Object referenceRef = composer.rememberedValue();
             if (referenceChanged || referenceRef == empty) {
                 FunctionReference1 reference = new FunctionReference1(1, model, BulkPaymentViewModel.class, "onReference", "onReference(Ljava/lang/String;)V", 0, (byte) 25);
-                composer.updateRemembered(reference);
+                composer.updateRememberedValue(reference);
                 referenceRef = reference;
             }
-            OneArgFunction onReference = (OneArgFunction) referenceRef;
+            Function1 onReference = (Function1) referenceRef;
             boolean notesChanged = composer.changedInstance(model);
             Object notesRef = composer.rememberedValue();
             if (notesChanged || notesRef == empty) {
                 FunctionReference1 reference = new FunctionReference1(1, model, BulkPaymentViewModel.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0, (byte) 26);
-                composer.updateRemembered(reference);
+                composer.updateRememberedValue(reference);
                 notesRef = reference;
             }
-            OneArgFunction onNotes = (OneArgFunction) notesRef;
+            Function1 onNotes = (Function1) notesRef;
             boolean toggleChanged = composer.changedInstance(model);
             Object toggleRef = composer.rememberedValue();
             if (toggleChanged || toggleRef == empty) {
                 FunctionReference1 reference = new FunctionReference1(1, model, BulkPaymentViewModel.class, "toggleRow", "toggleRow(Ljava/lang/String;)V", 0, (byte) 27);
-                composer.updateRemembered(reference);
+                composer.updateRememberedValue(reference);
                 toggleRef = reference;
             }
-            OneArgFunction toggleRow = (OneArgFunction) toggleRef;
+            Function1 toggleRow = (Function1) toggleRef;
             boolean allocationChanged = composer.changedInstance(model);
             Object allocationRef = composer.rememberedValue();
             if (allocationChanged || allocationRef == empty) {
                 FunctionReference2 reference = new FunctionReference2(2, model, BulkPaymentViewModel.class, "onAllocationChange",
                         "onAllocationChange(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 4);
-                composer.updateRemembered(reference);
+                composer.updateRememberedValue(reference);
                 allocationRef = reference;
             }
             Function2 onAllocationChange = (Function2) allocationRef;
@@ -401,24 +430,24 @@ public abstract class BulkPaymentUi {
             Object retry = composer.rememberedValue();
             if (retryChanged || retry == empty) {
                 retry = new AllocationCallbackFactory(stateHolder, model, (byte) 15);
-                composer.updateRemembered(retry);
+                composer.updateRememberedValue(retry);
             }
             Function0 retryInvoices = (Function0) retry;
             boolean submitChanged = composer.changedInstance(model);
             Object submitRef = composer.rememberedValue();
             if (submitChanged || submitRef == empty) {
                 FunctionReference0 reference = new FunctionReference0(0, model, BulkPaymentViewModel.class, "submit", "submit()V", 0, (byte) 1);
-                composer.updateRemembered(reference);
+                composer.updateRememberedValue(reference);
                 submitRef = reference;
             }
             Function0 submit = (Function0) submitRef;
             // PaymentActions is a new object on every pass through this path. The scaffold gets
             // changed = 0, so it computes its own flags.
-            BulkPaymentScaffold(value, new PaymentActions(onAmountChange, onDate, onMode, onReference, onNotes, toggleRow, onAllocationChange, retryInvoices, submit, onBack), composer, 0);
+            BulkPaymentScaffold(value, new AllocationScreenActions(onAmountChange, onDate, onMode, onReference, onNotes, toggleRow, onAllocationChange, retryInvoices, submit, onBack), composer, 0);
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new BulkPaymentScreenRecomposer(onSaved, onBack, model, changed, (byte) 1);
+            scopeUpdateScope.updateScope(new ActionLambda2(onSaved, onBack, model, changed, (byte) 1));
         }
     }
 
@@ -426,42 +455,42 @@ public abstract class BulkPaymentUi {
      * Wraps the screen in ScreenScaffold and ties the state's message to a message host kept
      * across recompositions.
      */
-    public static final void BulkPaymentScaffold(BulkPaymentUiState bulkPaymentUiState, PaymentActions paymentActions, Composer composer, int changed) {
+    public static final void BulkPaymentScaffold(BulkPaymentUiState bulkPaymentUiState, AllocationScreenActions paymentActions, Composer composer, int changed) {
         composer.startRestartGroup(205929290);
         if (((changed | (composer.changedInstance(bulkPaymentUiState) ? 4 : 2) | (composer.changed(paymentActions) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             // The MessageHostState is created only on the first composition; no code here ever
             // replaces it.
             if (remembered == empty) {
-                remembered = new MessageHostState();
-                composer.updateRemembered(remembered);
+                remembered = new SnackbarHostState();
+                composer.updateRememberedValue(remembered);
             }
-            MessageHostState messageHostState = (MessageHostState) remembered;
-            String message = bulkPaymentUiState.message;
+            SnackbarHostState messageHostState = (SnackbarHostState) remembered;
+            String message = bulkPaymentUiState.getError();
             boolean stateChanged = composer.changedInstance(bulkPaymentUiState);
             Object messageEffect = composer.rememberedValue();
             // The message effect captures the state and the host. It is rebuilt whenever the state
             // instance changes and launched with the current message as its key.
             if (stateChanged || messageEffect == empty) {
                 messageEffect = new MessageEffect(bulkPaymentUiState, messageHostState, null, (byte) 13);
-                composer.updateRemembered(messageEffect);
+                composer.updateRememberedValue(messageEffect);
             }
-            Effects.launched(composer, (Function2) messageEffect, message);
+            SideEffectHelper.launchedEffect(composer, (Function2) messageEffect, message);
             Modifier modifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "bulk-payment");
-            long background = ((ColorScheme) composer.consume(LocalColors.local)).background;
+            long background = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.local));
             // Four content lambdas with fixed keys go to the scaffold: TopBarContent over the
             // actions, PaymentSaveAction over state and actions, SnackbarContent over the host,
             // and BodyContent over state and actions. The background comes from the colour scheme.
-            ScreenScaffold.render(modifier, ComposableLambda2.composableLambda(-1884885746, composer, new TopBarContent(paymentActions, (byte) 0)), ComposableLambda2.composableLambda(-1161595313, composer, new PaymentSaveAction(bulkPaymentUiState, paymentActions)),
+            Scaffold.Scaffold(modifier, ComposableLambda2.composableLambda(-1884885746, composer, new BulkPaymentSheetLambda(paymentActions, 1)), ComposableLambda2.composableLambda(-1161595313, composer, new PaymentSaveAction(bulkPaymentUiState, paymentActions)),
                     ComposableLambda2.composableLambda(-438304880, composer, new SnackbarContent(messageHostState, (byte) 0)), null, 0, background, 0L, null,
-                    ComposableLambda2.composableLambda(514082713, composer, new BodyContent(bulkPaymentUiState, paymentActions, (byte) 5)), composer, 805309878, 432);
+                    ComposableLambda2.composableLambda(514082713, composer, new ScreenLambda(bulkPaymentUiState, paymentActions, (byte) 5)), composer, 805309878, 432);
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new PaymentSaveAction(bulkPaymentUiState, paymentActions, changed, (byte) 1);
+            scopeUpdateScope.updateScope(new PaymentSaveAction(bulkPaymentUiState, paymentActions, changed, (byte) 1));
         }
     }
 
@@ -479,7 +508,7 @@ public abstract class BulkPaymentUi {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new StatusBannerRecomposer(i, changed, str, highlighted);
+            scopeUpdateScope.updateScope(new StatusBannerRecomposer(i, changed, str, highlighted));
         }
     }
 }
