@@ -369,7 +369,7 @@ public final class ActionContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Delegates to BalanceUi.signOutButton with a fresh mask, without checking the
                 // skip rule here.
-                ActionContentViews.signOutButton(function0, composer, BitMaskUtils.updateChangedFlags(1));
+                BalanceUi.signOutButton(function0, composer, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             }
             case 25: {

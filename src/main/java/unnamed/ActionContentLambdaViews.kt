@@ -2,20 +2,17 @@
  * What ActionContentLambda's kinds draw that no built file defines, under the holder and member names its calls use:
  * the fixed labels of its dialog buttons (the first commit keeps them in lambda singletons of files that wait in
  * src/unbuilt/java: the expense delete labels are DismissableActionsContent's "Delete" and "Cancel", the invoice
- * form's its discard dialog and close icon), the lock screen's card around its Unlock button (BalanceUi's
- * signOutButton, kind 24 its restart) and the empty states it hands on to.
+ * form's its discard dialog and close icon) and the empty states it hands on to.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
@@ -61,12 +58,6 @@ object ItemLambdas {
 }
 
 object ActionContentViews {
-    /** The lock screen's card holding its Unlock button (kind 23). */
-    @JvmStatic @Composable
-    fun signOutButton(onUnlock: () -> Unit) {
-        Card { ActionContentLambda(onUnlock, 23.toByte()).invoke(currentComposer, 0) }
-    }
-
     /** The customer list's empty state, with its add. */
     @JvmStatic @Composable
     fun EmptyCustomersState(onAdd: () -> Unit) {

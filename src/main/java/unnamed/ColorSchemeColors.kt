@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
 
 @JvmName("onSurfaceVariant")
 fun onSurfaceVariantOf(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
@@ -50,3 +51,10 @@ fun onBackgroundOf(scheme: ColorScheme): Long = scheme.onBackground.value.toLong
 /** A packed colour with its alpha replaced. */
 @JvmName("withAlpha")
 fun withAlphaOf(alpha: Float, color: Long): Long = androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** The scheme with its primary and on-primary colours replaced; a set bit of [mask] keeps that one (bit 0 primary, bit 1 on-primary). */
+@JvmName("copyColors")
+fun copyColorsOf(scheme: ColorScheme, primary: Long, onPrimary: Long, mask: Int): ColorScheme = scheme.copy(
+    primary = if (mask and 1 == 0) Color(primary.toULong()) else scheme.primary,
+    onPrimary = if (mask and 2 == 0) Color(onPrimary.toULong()) else scheme.onPrimary,
+)

@@ -1104,13 +1104,13 @@ public final class ScreenLambda4 implements Function3 {
                     }
                     BusinessAuth.updateRememberedValue(composer, setModifier, mod3);
 
-                    BalanceRows.balanceRow("Total", invoice.total, null, composer, 6, 4);
-                    BalanceRows.balanceRow("Paid", invoice.paid, null, composer, 6, 4);
+                    BalanceUi.balanceRow("Total", invoice.total, null, composer, 6, 4);
+                    BalanceUi.balanceRow("Paid", invoice.paid, null, composer, 6, 4);
                     double due = invoice.due;
                     // Only late invoices tint the due amount with the alert colour. Otherwise null
                     // is passed and the row uses its own colour.
                     ql0 dueColor = late ? new ql0(ColorPalette.Label) : null;
-                    BalanceRows.balanceRow("Due", due, dueColor, composer, 6, 0);
+                    BalanceUi.balanceRow("Due", due, dueColor, composer, 6, 0);
 
                     composer.endNode();
                 }

@@ -69,19 +69,6 @@ object CostRows {
     }
 }
 
-/** A label over an amount, in [amountColor] when one is given. */
-object BalanceRows {
-    @JvmStatic
-    @Composable
-    fun balanceRow(label: String, amount: Double, amountColor: ql0? = null) {
-        Column {
-            Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
-            Text(MoneyFormat.format(amount, true), color = amountColor?.let { Color(it.a.toULong()) } ?: MaterialTheme.colorScheme.onSurface,
-                style = MaterialTheme.typography.titleSmall)
-        }
-    }
-}
-
 /** How a total row's amount is set. */
 enum class TextEmphasis { Normal, Emphasized }
 

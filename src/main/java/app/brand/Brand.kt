@@ -11,16 +11,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * The user's avatar: [photoOrInitial] is a photo address or an initial. No image is fetched; a photo
- * shows as the plain circle, an initial as its letter on the circle.
+ * The user's avatar, [size] across: [photoOrInitial] is a photo address or an initial. No image is fetched; a
+ * photo shows as the plain circle, an initial as its letter on the circle.
  */
 @Composable
-fun Avatar(photoOrInitial: String) {
+fun Avatar(photoOrInitial: String, size: Dp = 40.dp) {
     Box(
-        modifier = Modifier.size(40.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
+        modifier = Modifier.size(size).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
         contentAlignment = Alignment.Center
     ) {
         if (!photoOrInitial.contains('/')) {

@@ -8,20 +8,13 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.lockscreen.UnlockDialogKt;
 import app.overlay.OverlayHostKt;
-import app.session.AppLockState;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 final class ComposableCalls {
     static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, Object thumbContent, boolean enabled, Object colors, Object interactionSource, Composer composer, int changed, int defaults) {
         SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, null, null, composer, changed, defaults);
-    }
-
-    static void UnlockDialog(AppLockState lockState, Function0 onUnlock, Function0 onDismiss, Composer composer, int changed) {
-        UnlockDialogKt.UnlockDialog(lockState, onUnlock, onDismiss, composer, changed);
     }
 
     static void OverlayHost(Modifier modifier, Composer composer, int changed) {

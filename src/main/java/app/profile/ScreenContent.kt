@@ -1,6 +1,7 @@
 package app.profile
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
@@ -11,13 +12,13 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.fragment.app.FragmentActivity
 import app.actions.ActivityCallback
 import app.invoice.ActionButton
-import app.lockscreen.UnlockDialog
 import app.overlay.OverlayHost
-import app.session.AppLockState
+import app.session.LocalAppLock
 import app.topbar.TopBars
 import app.warehouse.WarehouseDetailPushed
 import app.warehouse.WarehouseDetailUiState
 import com.zalnono.invoice.MainActivity
+import unnamed.BalanceUi
 import unnamed.ComposeScreenHelper
 import kotlinx.coroutines.CoroutineScope
 
@@ -42,6 +43,7 @@ class ScreenContent private constructor(
     constructor(enabled: Boolean, target: MainActivity, state: State<*>, extra: State<*>, callback: State<*>) : this(3, enabled, state, target, extra, callback)
 
     @Suppress("UNCHECKED_CAST")
+    @OptIn(InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
             val composer = p1 as Composer
@@ -142,7 +144,7 @@ class ScreenContent private constructor(
                 // The unlock dialog appears only when both the state flag and the extra flag are
                 // true.
                 if (state.value as Boolean && (extra as State<*>).value as Boolean) {
-                    val lockState = (callback as State<*>).value as AppLockState
+                    val profile = composer.consume(LocalAppLock)
                     val activity = target as MainActivity
                     val appLock = activity.appLock
 
@@ -166,7 +168,7 @@ class ScreenContent private constructor(
                     }
                     composer.endReplaceGroup()
 
-                    ComposableCalls.UnlockDialog(lockState, unlock as () -> Unit, onDismiss as () -> Unit, composer, 8)
+                    BalanceUi.lockScreen(profile, unlock as () -> Unit, onDismiss as () -> Unit, composer, 0)
                 }
                 composer.endReplaceGroup()
 

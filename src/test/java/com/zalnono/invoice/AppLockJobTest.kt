@@ -92,8 +92,9 @@ class AppLockJobTest : AppUnderTest() {
         assertTrue(absent("lock-screen"))
 
         away(Duration.ofMinutes(2))
-        // Locked; the device's prompt asks at once. Dismissed, then asked again with "Unlock".
+        // Locked, greeting the user; the device's prompt asks at once. Dismissed, then asked again with "Unlock".
         waitFor("lock-screen")
+        compose.onNodeWithText("Welcome back, Asha").assertExists()
         compose.waitForIdle()
         ShadowBiometricPrompt.cancelCurrentSession()
         ShadowBiometricPrompt.reset()
