@@ -879,7 +879,7 @@ public abstract class ExpenseScreens {
     }
 
     /**
-     * Renders a zh4 content lambda in ox1.a with 8-unit spacing. Only when state.period is
+     * Renders a ScreenContentLambda3 content lambda (kind 5, the period chips) in ox1.a with 8-unit spacing. Only when state.period is
      * StatementPeriod.CUSTOM does it add a LedgerCustomRangeSection for customFrom and customTo,
      * whose changes call filter.setCustom.
      */
@@ -888,7 +888,7 @@ public abstract class ExpenseScreens {
         if ((((composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(filter) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ox1.a(null, new kt(8.0F, true, null), null, 0, 0, null, qi2.k(-1096450914, composer, new zh4(state, filter, (byte) 5)), composer,
+            ox1.a(null, new kt(8.0F, true, null), null, 0, 0, null, qi2.k(-1096450914, composer, new ScreenContentLambda3(state, filter, (byte) 5)), composer,
                     1572912, 61);
             if (state.period == PeriodOption.CUSTOM) {
                 composer.startReplaceGroup(-1565873332);

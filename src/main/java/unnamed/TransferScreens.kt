@@ -1,7 +1,7 @@
 /*
  * The stock transfer screens, re-expressed in Compose Kotlin from the decompiled ComposeUiHelpers.InventoryScreen /
- * TransfersList (the list) and TransferComposablesKt's TransferActionButtons / TransferErrorContent with
- * ScreenContentLambda3's states (the detail), whose composer-by-hand bodies and bundle lambdas can't be brought in;
+ * TransfersList (the list) and TransferComposablesKt's TransferActionButtons / TransferErrorContent (the detail, whose
+ * body is ScreenContentLambda3 kind 8), whose composer-by-hand bodies and bundle lambdas can't be brought in;
  * their texts, tags and permission check are kept. The list reloads each time it resumes and asks for the next page
  * at its end; a row opens the transfer, whose Dispatch, Receive and Cancel are the actions the server offers for it.
  */
@@ -32,9 +32,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -87,36 +87,31 @@ fun TransfersList(rows: List<Transfer>, onOpen: (String) -> Unit, onLoadMore: ()
     }
 }
 
-/** One transfer: its warehouses and status, a failed action's message and the e-way bill warning, and the actions it offers. */
+/**
+ * One transfer: its warehouses and status, a failed action's message and the e-way bill warning (ScreenContentLambda3
+ * kind 8, the first commit's transfer detail body), and the actions it offers below.
+ */
 @Composable
 fun TransferDetailScreen(onBack: () -> Unit, viewModel: TransferDetailViewModel = hiltViewModel()) {
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state = uiState.value
+    val transfer = state.transfer
     Scaffold(
         topBar = { BackTopBar("Transfer", AppIcons.getGlyph28(), "Back", "transfer-back", onBack) {} },
-        containerColor = MaterialTheme.colorScheme.background,
-    ) { padding ->
-        val transfer = state.transfer
-        Box(Modifier.fillMaxSize().padding(padding)) {
-            when {
-                transfer != null -> Column(Modifier.fillMaxSize()) {
-                    TransferErrorContent(transfer, state.actionError, viewModel::dismissActionError, state.warning, viewModel::dismissWarning, Modifier.weight(1f))
-                    TransferActionButtons(transfer.actions.mapNotNull { a -> TransferAction.entries.find { it.name == a } }, state.busy,
-                        viewModel::dispatch, viewModel::receive, viewModel::cancel)
-                }
-                state.loading -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("transfer-loading"))
-                else -> Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(state.error ?: "Could not load the transfer", color = MaterialTheme.colorScheme.error)
-                    OutlinedButton(viewModel::load, Modifier.fillMaxWidth().testTag("transfer-retry")) { Text("Retry") }
-                }
+        bottomBar = {
+            if (transfer != null) {
+                TransferActionButtons(transfer.actions.mapNotNull { a -> TransferAction.entries.find { it.name == a } }, state.busy,
+                    viewModel::dispatch, viewModel::receive, viewModel::cancel)
             }
-        }
-    }
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding -> ScreenContentLambda3(viewModel, uiState, 8).invoke(padding, currentComposer, 0) }
 }
 
+/** The transfer's number, warehouses, status and dates, under a failed action's message and the e-way bill warning. */
 @Composable
-private fun TransferErrorContent(transfer: TransferDetailDto, errorMessage: String?, onDismissError: () -> Unit, message: String?,
-                                 onDismissMessage: () -> Unit, modifier: Modifier) {
-    Column(modifier.verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+fun TransferErrorContent(transfer: TransferDetailDto, errorMessage: String?, onDismissError: () -> Unit, message: String?, onDismissMessage: () -> Unit) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         if (errorMessage != null) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(errorMessage, Modifier.weight(1f).testTag("transfer-error"), color = MaterialTheme.colorScheme.error)

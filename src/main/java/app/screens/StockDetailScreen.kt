@@ -189,7 +189,7 @@ private fun HeroCard(stock: StockPosition) {
 }
 
 @Composable
-private fun StockDetailContent(detail: StockDetail, paddingValues: PaddingValues) {
+internal fun StockDetailContent(detail: StockDetail, paddingValues: PaddingValues) {
     // Scaffold padding goes outside the scroll so content never slides under the top bar. The
     // inner padding goes inside so it scrolls with the content.
     Column(
@@ -207,7 +207,7 @@ private fun StockDetailContent(detail: StockDetail, paddingValues: PaddingValues
 }
 
 @Composable
-private fun ErrorState(message: String, onRetry: () -> Unit, paddingValues: PaddingValues) {
+internal fun ErrorState(message: String, onRetry: () -> Unit, paddingValues: PaddingValues) {
     Column(
         modifier = Modifier
             .fillMaxSize()

@@ -129,8 +129,8 @@ class CustomerDetailJobTest : AppUnderTest() {
         assertEquals(180.0, sent["closingBalance"]!!.jsonPrimitive.content.toDouble(), 0.0)
         waitUntil("the toast") { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Statement sent (WhatsApp: 9876543210)" }
         // The form again: a custom period asks for its dates.
-        waitForTag("statement-period-CUSTOM")
-        compose.onNodeWithTag("statement-period-CUSTOM").performScrollTo().performClick()
+        waitForTag("statement-period-custom")
+        compose.onNodeWithTag("statement-period-custom").performScrollTo().performClick()
         waitForTag("statement-from")
         compose.onNodeWithTag("statement-to").assertExists()
     }
