@@ -1,20 +1,18 @@
 /*
  * Pieces of the price-list detail screen (PriceListScreensKt) that its Java lambda classes call:
- * the top bar with Edit and the Delete overflow, the header's name and type, the details rows and
- * the rate rows (the scaffold's body is ScreenLambda kind 28).
+ * the top bar with Edit and the Delete overflow, the details rows and the rate rows (the scaffold's
+ * body is ScreenLambda kind 28, the header ScreenLambda4 kind 23).
  */
 @file:JvmName("PriceListDetailParts")
 
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
@@ -78,22 +76,6 @@ fun PriceListTopBar(
                 }
             }
         }
-    }
-}
-
-/** The list's name, then its type as a pill. */
-@Composable
-fun PriceListTitle(priceList: PriceList) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(priceList.name, style = MaterialTheme.typography.titleLarge)
-        Text(
-            priceList.type.label,
-            modifier = Modifier
-                .background(MaterialTheme.colorScheme.secondaryContainer, RoundedCornerShape(50))
-                .padding(horizontal = 10.dp, vertical = 4.dp),
-            color = MaterialTheme.colorScheme.onSecondaryContainer,
-            style = MaterialTheme.typography.labelMedium,
-        )
     }
 }
 

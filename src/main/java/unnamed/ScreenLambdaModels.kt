@@ -36,7 +36,7 @@ class AssemblyFormState(
 
 enum class AssemblyKind { ASSEMBLY, REPACK, DISASSEMBLY, OTHER }
 
-/** An assembly order as its detail's header reads it (AssemblyOrderDetail.order). */
+/** An assembly order as its detail's header reads it (AssemblyOrderDetail.order), and once completed its costs (ScreenLambda4 kind 2). */
 class Order(
     @JvmField val number: String,
     @JvmField val status: String,
@@ -45,6 +45,8 @@ class Order(
     @JvmField val kind: AssemblyKind,
     @JvmField val date: String,
     @JvmField val warehouseName: String,
+    @JvmField val totalCost: Double?,
+    @JvmField val unitCost: Double?,
 )
 
 /** The steps of another version's four-step flow (kind 4). */
