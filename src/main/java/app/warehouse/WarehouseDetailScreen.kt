@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -34,6 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import unnamed.ScreenContentLambda
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.invoice.ActionButton
 import app.lifecycle.RefreshOnResume
@@ -70,7 +72,7 @@ fun WarehouseDetailRoute(
         AlertDialog(
             onDismissRequest = { showDeleteConfirm.value = false },
             title = { Text("Delete warehouse?") },
-            text = { Text("This action cannot be undone.") },
+            text = { ScreenContentLambda(20).invoke(currentComposer, 0) },
             confirmButton = {
                 TextButton({ showDeleteConfirm.value = false; viewModel.delete() }, Modifier.testTag("warehouse-detail-delete-confirm")) { Text("Confirm") }
             },

@@ -57,6 +57,7 @@ class WarehouseDetailTest : AppUnderTest() {
 
         // Delete asks first; confirmed, the server drops it and the list shows without it.
         compose.onNodeWithTag("warehouse-detail-delete").performClick()
+        assertTrue(shown("Only a warehouse that has never held stock can be deleted. Otherwise, mark it inactive."))
         compose.onNodeWithTag("warehouse-detail-delete-confirm").performClick()
         waitUntil("the list again") { shownTag("warehouse-row-w1") && !shownTag("warehouse-detail-details") }
         assertEquals(listOf("w1"), server.store.all("warehouses").map { it["id"]!!.jsonPrimitive.content })
