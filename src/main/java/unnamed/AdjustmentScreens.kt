@@ -1,7 +1,8 @@
 /*
  * The stock adjustment screens, re-expressed in Compose Kotlin from the decompiled AdjustmentsUi.AdjustmentsScreen
  * (its bundle lambdas ListContentLambda / ItemContentLambda can't be brought in), keeping their texts, tags and
- * permission check. The list (inventory/adjustments) reloads FormViewModel2 each time it resumes; New opens the form
+ * permission check. The list (inventory/adjustments) reloads FormViewModel2 each time it resumes, its body is
+ * ScreenLambda's kind 0 (the first commit's ItemContentLambda kind 0, this class under another name); New opens the form
  * (inventory/adjustments/new): its frame here (top bar, item picker, the close once the server books it) around
  * ScreenRenderer's adjustment section, whose pickers, line rows, notes and save drive AdjustmentViewModel.
  */
@@ -10,8 +11,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,12 +18,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -32,7 +29,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -47,32 +43,17 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun AdjustmentsScreen(onBack: () -> Unit, onNew: () -> Unit, viewModel: FormViewModel2 = hiltViewModel()) {
     @Suppress("UNCHECKED_CAST")
-    val state by (viewModel.uiState as StateFlow<AdjustmentListState>).collectAsState()
+    val state = (viewModel.uiState as StateFlow<AdjustmentListState>).collectAsState()
     handle(viewModel) { viewModel.refresh() }
     val canCreate = LocalPermissions.current.allows("inventory.create")
     Scaffold(
         // The first commit's top bar (NavigationScreen kind 0): back is the route's RouteAction.
         topBar = { NavigationScreen(onBack as RouteAction, canCreate, onNew, 0).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
-    ) { padding ->
-        @Suppress("UNCHECKED_CAST")
-        val rows = state.adjustments as List<AdjustmentDto>
-        val error = state.error
-        Box(Modifier.fillMaxSize().padding(padding)) {
-            when {
-                state.loading && rows.isEmpty() -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("adjustments-loading"))
-                error != null && rows.isEmpty() -> Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(error, color = MaterialTheme.colorScheme.error)
-                    TextButton(viewModel::refresh, Modifier.testTag("adjustments-retry")) { Text("Retry") }
-                }
-                rows.isEmpty() -> Text("No adjustments yet", Modifier.align(Alignment.Center).testTag("adjustments-empty"))
-                else -> AdjustmentsList(rows, viewModel::loadNextPage)
-            }
-        }
-    }
+    ) { padding -> ScreenLambda(viewModel, state, 0.toByte()).invoke(padding, currentComposer, 0) }
 }
 
-/** The rows; reaching the last one asks for the next page. */
+/** The rows (ScreenLambda kind 0's paged list); reaching the last one asks for the next page. */
 @Composable
 fun AdjustmentsList(items: List<AdjustmentDto>, onUse: () -> Unit) {
     LaunchedEffect(items.size) { onUse() }
