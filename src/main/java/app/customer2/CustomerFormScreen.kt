@@ -2,8 +2,9 @@
  * The customer form (routes customer/new and customer/{id}/edit) in its three layers: the route
  * takes CustomerFormViewModel, reports the saved customer's id once the save succeeds and binds the
  * fields to the view model; the screen puts the form under a top bar ("New customer" / "Edit
- * customer", closed by onCancel) above a save bar; the content shows the server's message, then
- * the Basics, Contact and Tax & balance sections (FormSectionContent types 0 and 1).
+ * customer", closed by onCancel) above a save bar (ScreenLambda kind 9); the content shows the server's
+ * message, then the Basics (ScreenLambda kind 8), Contact and Tax & balance sections (FormSectionContent types 0
+ * and 1).
  */
 package app.customer2
 
@@ -15,7 +16,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -23,19 +23,17 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
-import app.invoice.ActionButton
-import app.invoice.support.InvoiceHelpers
 import app.topbar.BackTopBar
 import app.ui.ErrorMessage
 import app.ui.SectionCard
+import unnamed.ScreenLambda
 
 @Composable
 fun CustomerFormRoute(
@@ -76,13 +74,8 @@ fun CustomerFormScreen(
             BackTopBar(if (state.editing) "Edit customer" else "New customer", AppIcons.getGlyph17(), "Cancel", "customer-form-close", onCancel) {}
         },
         bottomBar = {
-            Row(Modifier.fillMaxWidth().padding(16.dp)) {
-                if (state.saving) {
-                    ActionButton("Saving\u2026", {}, Modifier.weight(1f).testTag("customer-form-saving"), enabled = false, loading = true)
-                } else {
-                    ActionButton("Save customer", onSubmit, Modifier.weight(1f).testTag("customer-form-save"), icon = AppIcons.getCheck())
-                }
-            }
+            // The first commit's save bar: ScreenLambda kind 9.
+            Row(Modifier.fillMaxWidth().padding(16.dp)) { ScreenLambda(state, onSubmit, 9.toByte()).invoke(this, currentComposer, 0) }
         },
         containerColor = MaterialTheme.colorScheme.surface,
     ) { padding ->
@@ -108,17 +101,8 @@ fun CustomerFormContent(
         verticalArrangement = Arrangement.spacedBy(14.dp),
     ) {
         state.error?.let { ErrorMessage(it, Modifier.testTag("customer-form-error")) }
-        FormSection("Basics") {
-            InvoiceHelpers.VendorTextField(
-                label = "Display name",
-                value = state.displayName,
-                onValueChange = onDisplayName,
-                error = state.fieldErrors["displayName"],
-                testTag = "customer-form-display-name",
-                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next),
-                placeholder = "e.g. Aditi Textiles",
-            )
-        }
+        // The display name: ScreenLambda kind 8, as the first commit's InvoiceFormsKt builds it in the Basics section.
+        FormSection("Basics") { ScreenLambda(state, onDisplayName, 8.toByte()).invoke(this, currentComposer, 0) }
         FormSection("Contact") { FormSectionContent(state, onEmail, onPhone, 0)(this) }
         FormSection("Tax & balance") { FormSectionContent(state, onGstin, onOpeningBalance, 1)(this) }
     }
