@@ -4,18 +4,12 @@ package app.expense
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -35,20 +29,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
-import app.invoice.ActionButton
 import androidx.compose.runtime.currentComposer
 import unnamed.ActionContentLambda
+import unnamed.ScreenLambda
 
 /*
- * The expense detail page ("expense/{id}"), the entry the route calls around ExpenseDetail.kt's hero and fields
- * (the decompiled page body, a kind of the ScreenSectionRenderer bundle, stays out with it).
+ * The expense detail page ("expense/{id}"), the entry the route calls: its body is ScreenLambda's kind 12 (the
+ * spinner, the load's error with Retry, or ExpenseDetail.kt's hero and fields with the deleting spinner over them).
  */
 
 /**
@@ -102,29 +95,7 @@ fun ExpenseDetailScreen(
         },
         snackbarHost = { SnackbarHost(snackbar) },
         containerColor = MaterialTheme.colorScheme.background,
-    ) { padding ->
-        val error = state.error
-        when {
-            // The full-screen states show only while there is no expense: a reload keeps the page.
-            state.loading && expense == null -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(Modifier.testTag("expense-detail-loading"))
-            }
-            error != null && expense == null -> Column(Modifier.fillMaxSize().padding(padding).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text(error, color = MaterialTheme.colorScheme.error)
-                ActionButton("Retry", viewModel::loadExpense, Modifier.fillMaxWidth().testTag("expense-detail-retry"))
-            }
-            expense != null -> Box(Modifier.fillMaxSize().padding(padding)) {
-                Column(
-                    Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(start = 20.dp, top = 4.dp, end = 20.dp, bottom = 24.dp),
-                    verticalArrangement = Arrangement.spacedBy(16.dp),
-                ) {
-                    ExpenseDetailHero(expense)
-                    ExpenseDetailFields(expense, state.vendorName)
-                }
-                if (state.deleting) CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("expense-detail-deleting"))
-            }
-        }
-    }
+    ) { padding -> ScreenLambda(state, viewModel::loadExpense, 12.toByte()).invoke(padding, currentComposer, 0) }
 }
 
 /** One labelled row of the detail's fields, tagged with the field's tag. */
