@@ -33,6 +33,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,6 +53,7 @@ import app.ui.SectionCard as AppCard
 import app.ui.TypographyDefaults.tabularNumbers as ValueTextStyle
 import invoice.data.item.Item
 import invoice.data.item.ItemVariantDto as ItemVariant
+import unnamed.ScreenLambda
 
 typealias ActionHandler = () -> Unit
 
@@ -102,19 +104,8 @@ fun ItemDetailBody(state: ItemDetailUiState, onBack: ActionHandler, onEdit: (Str
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = MaterialTheme.colorScheme.background,
-    ) { inner ->
-        when {
-            // Loading takes priority over both the error and the loaded item.
-            state.loading -> ItemDetailLoadingContent(inner)
-            // The full-screen error appears only when no item is loaded. If a refresh fails while
-            // an item is already shown, that item stays on screen.
-            state.error != null && state.item == null -> ItemDetailErrorContent(state.error, onRetry, inner)
-            // When the screen is not loading and has neither an item nor an error, the content
-            // area stays empty.
-            state.item != null -> ItemDetailContent(item = state.item, padding = inner)
-            else -> Unit
-        }
-    }
+        // The body is the first commit's ScreenLambda kind 18: the spinner, the load's error with Retry, or the item.
+    ) { inner -> ScreenLambda(state, onRetry, 18.toByte()).invoke(inner, currentComposer, 0) }
 }
 
 @Composable
