@@ -35,6 +35,7 @@ import app.topbar.BackTopBar
 import app.ui.ErrorMessage
 import app.ui.SectionCard
 import unnamed.PricingFieldSpec
+import unnamed.ScreenLambda
 import unnamed.ScreenRenderer
 
 /**
@@ -58,12 +59,8 @@ fun ItemFormScreen(onBack: () -> Unit, onSaved: (String) -> Unit, viewModel: Ite
     Scaffold(
         topBar = { BackTopBar(if (state.editing) "Edit item" else "New item", AppIcons.getGlyph28(), "Back", "item-form-close", onBack) {} },
         bottomBar = {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
-                ActionButton(
-                    if (state.saving) "Saving…" else "Save item", viewModel::submit,
-                    Modifier.weight(1f).testTag("item-form-save"), loading = state.saving, icon = AppIcons.getCheck(),
-                )
-            }
+            // The first commit's save bar: ScreenLambda kind 19.
+            Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) { ScreenLambda(state, viewModel::submit, 19.toByte()).invoke(this, currentComposer, 0) }
         },
         containerColor = MaterialTheme.colorScheme.background,
     ) { p -> ItemFormContent(state, actions).Body(p) }
