@@ -1,31 +1,21 @@
 /*
  * The opening stock screen (inventory/opening-stock), re-expressed in Compose Kotlin from the decompiled
- * OpeningScreens.openingStockScreen and its bundle lambdas (ScreenLambda's body, ReportItemPickerBinding's seed bar
- * and confirm button, ActionRunner2's warehouse pick, ActionInvoker4's and ActionDispatcher4's seed steps), whose
- * composer-by-hand bodies can't be brought in; their texts and tags are kept, and the search and the rows go through
- * the built ActionLambda4 kinds 17 and 18; the confirm dialog's text is PasswordToggleContent kind 8 (OpeningScreens' StateContentLambda). A warehouse picked loads its items; the quantities and costs typed are
- * seeded, once confirmed, as that warehouse's opening stock.
+ * OpeningScreens.openingStockScreen, whose bundle lambdas (ReportItemPickerBinding's seed bar and confirm button,
+ * ActionInvoker4's and ActionDispatcher4's seed steps) can't be brought in; their texts and tags are kept. The body
+ * is ScreenLambda's kind 25 (its warehouse chips, search through ActionLambda4 kind 17 and rows through kind 18), as
+ * OpeningScreens builds it; the confirm dialog's text is PasswordToggleContent kind 8 (OpeningScreens'
+ * StateContentLambda). A warehouse picked loads its items; the quantities and costs typed are seeded, once
+ * confirmed, as that warehouse's opening stock.
  */
 @file:JvmName("OpeningStockScreen")
 
 package unnamed
 
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -35,7 +25,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -62,53 +51,7 @@ fun openingStockScreen(onBack: RouteAction, viewModel: OnlinePaymentsViewModel =
             }
         },
         containerColor = MaterialTheme.colorScheme.background,
-    ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            state.seededMessage?.let { Text(it, Modifier.testTag("opening-seeded"), color = MaterialTheme.colorScheme.primary) }
-            state.message?.let { message ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(message, Modifier.weight(1f).testTag("opening-message"), color = MaterialTheme.colorScheme.error)
-                    TextButton(viewModel::dismissMessage, Modifier.testTag("opening-message-dismiss")) { Text("Dismiss") }
-                }
-            }
-            @Suppress("UNCHECKED_CAST")
-            val warehouses = state.warehouses as List<Warehouse>
-            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                warehouses.forEach { wh ->
-                    FilterChip(state.warehouseId == wh.id, { pickWarehouse(viewModel, uiState, wh) }, { Text(wh.name) }, Modifier.testTag("opening-warehouse-" + wh.id))
-                }
-            }
-            @Suppress("UNCHECKED_CAST")
-            val onSearch = ActionLambda4(viewModel, uiState, 17) as (String) -> Unit
-            SearchField(state.query, onSearch, "Search items", Modifier.fillMaxWidth().testTag("opening-search"))
-            Box(Modifier.fillMaxSize()) {
-                when {
-                    state.warehouseId == null && state.warehouseError != null -> Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                        Text(state.warehouseError, color = MaterialTheme.colorScheme.error)
-                        OutlinedButton(viewModel::reload, Modifier.fillMaxWidth().testTag("opening-warehouse-retry")) { Text("Retry") }
-                    }
-                    state.warehouseId == null -> Column(Modifier.align(Alignment.Center).testTag("opening-pick-warehouse"), horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text("Pick a warehouse", style = MaterialTheme.typography.titleMedium)
-                        Text("Choose where the opening stock goes.", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                    state.loading -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("opening-loading"))
-                    state.error != null -> Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                        Text(state.error, color = MaterialTheme.colorScheme.error)
-                        OutlinedButton(viewModel::save, Modifier.fillMaxWidth().testTag("opening-retry")) { Text("Retry") }
-                    }
-                    state.rows.isEmpty() -> Column(Modifier.align(Alignment.Center).testTag("opening-empty"), horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text("No items", style = MaterialTheme.typography.titleMedium)
-                        Text("Nothing matches this search.", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                    else -> {
-                        @Suppress("UNCHECKED_CAST")
-                        val rows = ActionLambda4(state, viewModel, 18) as (androidx.compose.foundation.lazy.LazyListScope) -> Unit
-                        LazyColumn(Modifier.fillMaxSize().testTag("opening-list"), content = rows)
-                    }
-                }
-            }
-        }
-    }
+    ) { padding -> ScreenLambda(uiState, viewModel).invoke(padding, currentComposer, 0) }
     if (state.confirming) {
         AlertDialog(
             onDismissRequest = viewModel::dismissConfirm,

@@ -23,8 +23,9 @@ class NoArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, 
             8 -> (boundReceiver as LabelsViewModel).dismissManualEntry()
             9 -> (boundReceiver as LabelsViewModel).submitManualCode()
             27 -> (boundReceiver as OnlinePaymentsViewModel).dismissMessage()
-            // 28 loads the warehouses again, 29 the items: both are the view model's reload.
-            else -> (boundReceiver as OnlinePaymentsViewModel).reload()
+            // 28 loads the warehouses again (the view model's reload), 29 the picked warehouse's items (its save).
+            28 -> (boundReceiver as OnlinePaymentsViewModel).reload()
+            else -> (boundReceiver as OnlinePaymentsViewModel).save()
         }
         return Unit
     }
