@@ -27,7 +27,7 @@ fun textField(
     error: String? = null,
     readOnly: Boolean = false,
     minLines: Int = 1,
-    enabled: Boolean,
+    enabled: Boolean = true,
     leadingIcon: Any? = null,
     trailing: (@Composable () -> Unit)? = null,
     supporting: (@Composable () -> Unit)? = null,

@@ -89,8 +89,8 @@ object PaymentFields {
     @JvmStatic
     @Composable
     fun amountField(amount: String, onAmountChange: (String) -> Unit, label: String, modifier: Modifier?, error: String? = null, errorTag: String) {
-        Column(modifier ?: Modifier) {
-            AmountFields.amountField(amount, onAmountChange, label, Modifier.fillMaxWidth())
+        Column {
+            AmountFields.amountField(amount, onAmountChange, label, modifier)
             if (error != null) Text(error, Modifier.testTag(errorTag), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
         }
     }
