@@ -4,8 +4,10 @@
  * with its own allocation. Written from its callers (PaymentScreenLambda: BulkPaymentSheet(onSaved, onClose,
  * viewModel); ItemListLambda: BulkPaymentForm / BulkPaymentLayout(state, actions); ComposeListLambda kind 13:
  * CustomerHeader(state)) and the test tags of the Java twin unnamed/BulkPaymentUi; the payment's top bar (title and
- * close button) is the first commit's BulkPaymentSheetLambda, its date, mode and save button PaymentComponents'
- * paymentDatePicker, modeSelector and saveButton, its allocation summary ScreenLambda4's kind 5.
+ * close button) is the first commit's BulkPaymentSheetLambda, its body ScreenLambda's kind 5 (BulkPaymentUi's
+ * BodyContent kind 5, this class under another name: the customer, the payment's fields, then Allocations), its date,
+ * mode and save button PaymentComponents' paymentDatePicker, modeSelector and saveButton, its allocation summary
+ * ScreenLambda4's kind 5.
  */
 package app.bulkpayment
 
@@ -21,9 +23,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -47,7 +46,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.currency.RupeeFormat
@@ -55,6 +53,7 @@ import app.customer.Customer
 import app.invoice3.CustomerPickerUiState
 import app.invoice3.InvoiceViewModel3
 import unnamed.ErrorMessage
+import unnamed.ScreenLambda
 import unnamed.ScreenLambda4
 import unnamed.ScreenRenderer
 
@@ -97,34 +96,14 @@ internal object BulkPaymentScreens {
             topBar = { BulkPaymentSheetLambda(actions, 1).invoke(currentComposer, 0) },
             bottomBar = { saveButton(!state.saving, actions.onSubmit, "bulk-payment-save") },
             snackbarHost = { SnackbarHost(messages) },
-        ) { padding -> Box(Modifier.padding(padding)) { BulkPaymentForm(state, actions) } }
+        ) { padding -> ScreenLambda(state, actions, 5.toByte()).invoke(padding, currentComposer, 0) }
     }
 
-    /** Customer, amount, date, mode, reference and notes, then the open invoices and what is allocated. */
+    /** Customer, amount, date, mode, reference and notes, then the open invoices and what is allocated: ScreenLambda's kind 5. */
     @JvmStatic
     @Composable
-    fun BulkPaymentForm(state: BulkPaymentUiState, actions: AllocationScreenActions) {
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 12.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            CustomerHeader(state)
-            val amountError = state.fieldErrors["amount"]
-            OutlinedTextField(
-                state.amount, actions.onAmount, Modifier.fillMaxWidth().testTag("bulk-payment-amount"), label = { Text("Amount received") },
-                prefix = { Text("₹") }, isError = amountError != null, singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-            )
-            if (amountError != null) ErrorLine(amountError, "bulk-payment-amount-error")
-            paymentDatePicker(state.paymentDate, actions.onDate, "bulk-payment-date")
-            state.fieldErrors["paymentDate"]?.let { ErrorLine(it, "bulk-payment-date-error") }
-            modeSelector(state.mode, actions.onMode, "bulk-payment")
-            OutlinedTextField(state.referenceNumber, actions.onReference, Modifier.fillMaxWidth().testTag("bulk-payment-reference"),
-                label = { Text("Reference number") }, placeholder = { Text("UTR, cheque no.…") }, singleLine = true)
-            OutlinedTextField(state.notes, actions.onNotes, Modifier.fillMaxWidth().testTag("bulk-payment-notes"), label = { Text("Notes") }, minLines = 3)
-            Allocations(state, actions)
-        }
-    }
+    fun BulkPaymentForm(state: BulkPaymentUiState, actions: AllocationScreenActions) =
+        ScreenLambda(state, actions, 5.toByte()).invoke(PaddingValues(0.dp), currentComposer, 0)
 
     /** The chosen customer's name. */
     @JvmStatic
