@@ -1,7 +1,7 @@
 /*
  * The first-run business setup (route setup) over SetupViewModel: the screen's frame, which no file of the tree
  * draws (the step and its title, the current step's fields as unnamed/SetupStepsKt.java draws them, and Back,
- * Continue (Finish on the last step) and Set up later).
+ * Continue (Finish on the last step) and the skip button, labelled by ScreenLambda4 kind 28).
  * A finished setup shows the first invoice's number and goes on to the dashboard or a first invoice; a
  * skipped one goes to the dashboard.
  */
@@ -97,7 +97,10 @@ fun SetupRoute(onDone: () -> Unit, onFirstInvoice: () -> Unit, viewModel: SetupV
                     Text(if (state.step >= OnboardingOptions.MAX_SECTION) "Finish" else "Continue")
                 }
             }
-            TextButton(viewModel::skip, Modifier.fillMaxWidth().testTag("setup-skip"), enabled = !state.isBusy) { Text("Set up later") }
+            TextButton(viewModel::skip, Modifier.fillMaxWidth().testTag("setup-skip"), enabled = !state.isBusy) {
+                // The first commit's label: ScreenLambda4 kind 28 (Skip setup for now, Skipping… while it skips).
+                ScreenLambda4(state, 28.toByte()).invoke(this, currentComposer, 0)
+            }
         }
     }
 }
