@@ -54,6 +54,7 @@ import app.ui.TypographyDefaults.tabularNumbers as ValueTextStyle
 import invoice.data.item.Item
 import invoice.data.item.ItemVariantDto as ItemVariant
 import unnamed.ScreenLambda
+import unnamed.ScreenLambda4
 
 typealias ActionHandler = () -> Unit
 
@@ -139,9 +140,11 @@ internal fun ItemDetailContent(item: Item, padding: PaddingValues) {
 
 @Composable
 private fun SellingPriceSection(item: Item) {
+    // The card's content is the first commit's ScreenLambda4 kind 12 (ItemDetailContent's ItemContentLambda kind 12):
+    // the type's icon, name and SKU, the selling price (the variants' range where there are variants) per unit, and the
+    // active and stock-tracking badges.
     AppCard(modifier = Modifier.fillMaxWidth().testTag("item-detail-selling-price"), contentPadding = 18.dp) {
-        Text("Selling price", style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        Text(app.currency.RupeeFormat.formatRupees(item.sellingPrice, true), style = MaterialTheme.typography.headlineSmall)
+        ScreenLambda4(item, 12.toByte()).invoke(this, currentComposer, 0)
     }
 }
 

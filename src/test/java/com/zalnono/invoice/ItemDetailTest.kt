@@ -58,14 +58,16 @@ class ItemDetailTest : AppUnderTest() {
         openItem()
         waitUntil("the stored figures") { shown("₹200.00") && shown("CS-100") && shown("5208") && shown("₹150.00") && shown("mtr") }
         assertTrue(shown("44 inch width, for shirting") && shown("White") && shown("CS-100-BLU") && shown("₹210.00") && shown("Yes"))
+        // The selling price of an item with variants is their range.
+        assertTrue(shown("₹200.00 – ₹210.00"))
 
-        // Edit: the form opens over the stored item; a new selling price is stored and shown on the page.
+        // Edit: the form opens over the stored item; a new purchase price is stored and shown on the page.
         menu("Edit")
-        waitUntil("the filled form") { shownTag("item-form-selling-price") && shown("Cotton Fabric") }
-        compose.onNodeWithTag("item-form-selling-price").performTextReplacement("240")
+        waitUntil("the filled form") { shownTag("item-form-purchase-price") && shown("Cotton Fabric") }
+        compose.onNodeWithTag("item-form-purchase-price").performTextReplacement("180")
         compose.onNodeWithTag("item-form-save").performClick()
-        waitUntil("the edited item") { shownTag("item-detail-selling-price") && shown("₹240.00") }
-        assertEquals(240.0, server.store.get("items", "i1")["sellingPrice"]!!.jsonPrimitive.content.toDouble(), 0.0)
+        waitUntil("the edited item") { shownTag("item-detail-selling-price") && shown("₹180.00") }
+        assertEquals(180.0, server.store.get("items", "i1")["purchasePrice"]!!.jsonPrimitive.content.toDouble(), 0.0)
 
         // Delete asks first; confirmed, the server drops it and the page closes to the list.
         menu("Delete")
