@@ -1,8 +1,8 @@
 /*
  * The stock adjustment screens, re-expressed in Compose Kotlin from the decompiled AdjustmentsUi.AdjustmentsScreen
- * (its bundle lambdas ListContentLambda / ItemContentLambda can't be brought in), keeping their texts, tags and
- * permission check. The list (inventory/adjustments) reloads FormViewModel2 each time it resumes, its body is
- * ScreenLambda's kind 0 (the first commit's ItemContentLambda kind 0, this class under another name); New opens the form
+ * (its top-bar lambda ListContentLambda can't be brought in), keeping their texts, tags and permission check. The
+ * list (inventory/adjustments) reloads FormViewModel2 each time it resumes; its body is ScreenLambda's kind 0 (the
+ * first commit's ItemContentLambda kind 0, the bundle under another name); New opens the form
  * (inventory/adjustments/new): its frame here (top bar, item picker, the close once the server books it) around
  * ScreenRenderer's adjustment section, whose pickers, line rows, notes and save drive AdjustmentViewModel.
  */
