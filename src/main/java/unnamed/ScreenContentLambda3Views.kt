@@ -4,12 +4,13 @@
  * pieces of another version's screens that no file of the tree has: the sign-out button's label (DismissableActionsContent
  * kind 27's text), the selection list, insight row, valuation list, warehouse detail and placeholder. The valuation
  * list is the one the valuation screen showed before; the other version's pieces nothing in this version builds
- * draw nothing (PlaceholderComponents.java, in the placeholder's argument order, too). Its colours (outline, button content, secondary text) and the external-link glyph are guesses: the
+ * draw what their calls hand them (PlaceholderComponents.java, in the placeholder's argument order, draws nothing). Its colours (outline, button content, secondary text) and the external-link glyph are guesses: the
  * first commit names none.
  */
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -85,20 +86,35 @@ object Scl3Views {
 
 object SelectionComponents {
     @JvmStatic @Composable
-    fun itemList(items: List<Any?>, enabled: Boolean, onSelect: (Any?) -> Unit) {}
+    fun itemList(items: List<Any?>, enabled: Boolean, onSelect: (Any?) -> Unit) {
+        LazyColumn {
+            items(items) { item ->
+                ListItem(headlineContent = { Text(item.toString()) }, modifier = Modifier.clickable(enabled = enabled) { onSelect(item) })
+            }
+        }
+    }
 }
 
 object InsightComponents {
     @JvmStatic @Composable
-    fun insightRow(insight: Insight, settings: Any?) {}
+    fun insightRow(insight: Insight, settings: Any?) {
+        ListItem(headlineContent = { Text(insight.toString()) })
+    }
 }
 
 object WarehouseDetailComponents {
     @JvmStatic @Composable
-    fun detailContent(detail: WarehouseDetail, options: Any?, padding: PaddingValues) {}
+    fun detailContent(detail: WarehouseDetail, options: Any?, padding: PaddingValues) {
+        Column(Modifier.padding(padding).padding(16.dp)) { Text(detail.toString(), style = MaterialTheme.typography.bodyLarge) }
+    }
 
     @JvmStatic @Composable
-    fun errorContent(error: String, onRetry: () -> Unit, padding: PaddingValues) {}
+    fun errorContent(error: String, onRetry: () -> Unit, padding: PaddingValues) {
+        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(error, color = MaterialTheme.colorScheme.error)
+            OutlinedButton(onClick = onRetry) { Text("Retry") }
+        }
+    }
 }
 
 object ValuationComponents {
