@@ -93,13 +93,13 @@ private suspend fun OnlinePaymentsViewModel.loadRows(warehouseId: String, query:
     }
 }
 
-/** The next page of the warehouse's items, when there is one and nothing is loading (OpeningScreens' list effect). */
+/** The next page of the warehouse's items, when there is one and nothing is loading (OpeningScreens' list effect); a new load (save) cancels it. */
 fun OnlinePaymentsViewModel.loadMore() {
     val cur = flow.value
     val warehouseId = cur.warehouseId ?: return
     if (!cur.hasMore || cur.loading || cur.loadingMore) return
     flow.value = cur.with(loadingMore = true)
-    viewModelScope.launch { loadRows(warehouseId, cur.query, cur.page + 1) }
+    loadJob = viewModelScope.launch { loadRows(warehouseId, cur.query, cur.page + 1) }
 }
 
 /** Seeds the lines of [request]; the answer is how many were booked, and the entries are cleared. */

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -21,7 +22,8 @@ import stubs.server.StockEndpoints
  * Opening stock (job 43) from MainActivity: the hub's Opening stock tab asks for a warehouse, lists its items, and
  * seeds the quantities typed (at the item's own cost when none is typed) once confirmed; the server books them as
  * opening movements, so that warehouse then holds the stock. A quantity of 0 can't be seeded, and a seed cancelled
- * at the confirmation books nothing.
+ * at the confirmation books nothing. A warehouse with more items than a page loads the next page once the list is
+ * scrolled to its end.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -71,5 +73,16 @@ class InventoryOpeningStockTest : AppUnderTest() {
         compose.onNodeWithTag("opening-seed-cancel").performClick()
         waitUntil("the closed confirmation") { !shownTag("opening-seed-cancel") }
         assertTrue(server.store.all("stock-movements").isEmpty())
+    }
+
+    @Test
+    fun theListLoadsTheNextPageAtItsEnd() {
+        (1..24).forEach { seed("items", """{"id":"j%02d","name":"Item $it","sku":"S-$it","unit":"pcs","purchasePrice":10}""".format(it)) }
+        typeQuantity("1")
+        val list = compose.onNodeWithTag("opening-list")
+        assertTrue(runCatching { list.performScrollToIndex(20) }.isFailure)
+        list.performScrollToIndex(19)
+        waitUntil("the second page") { runCatching { list.performScrollToIndex(24) }.isSuccess }
+        waitForTag("opening-qty-j24")
     }
 }
