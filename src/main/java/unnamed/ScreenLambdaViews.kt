@@ -2,7 +2,8 @@
  * The pieces ScreenLambda's bodies draw, under the holder and member names its calls use, in their compiled argument
  * order (the composer and change flags last). No first-commit file of this version defines them. Where the program
  * draws the same piece in a written screen (the price list's denied and retry boxes, the expense and item details,
- * the bulk payment's fields, the adjustment rows, the opening stock rows), that piece is called;
+ * the bulk payment's fields, the adjustment rows), that piece is called (the opening stock list is the first commit's
+ * OpeningScreens.openingStockList, OpeningStockViews.list under its first-commit name);
  * the rest are the plainest drawing of what the bodies hand them (the bodies of another version that nothing here
  * builds).
  */
