@@ -297,6 +297,12 @@ object StatusBadges {
     fun badge(status: InvoiceStatus, modifier: Modifier? = null) {
         Text(status.name, modifier ?: Modifier, style = MaterialTheme.typography.labelSmall)
     }
+
+    /** A document's status by its display name (DocumentUiHelpers.documentHeader). */
+    @JvmStatic @Composable
+    fun badge(status: StatusBadge, modifier: Modifier? = null) {
+        Text(status.displayName, modifier ?: Modifier, style = MaterialTheme.typography.labelSmall)
+    }
 }
 
 object CurrencyFormat {

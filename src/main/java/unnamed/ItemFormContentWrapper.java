@@ -1,13 +1,16 @@
 /*
  * Restart block of the screens' form and detail bodies, chosen by kind, over three captured
- * arguments and the changed mask. Kind 20: PriceListScreensKt.PriceListScreen, re-run with the
- * list, the state and the scaffold padding it was first called with.
+ * arguments and the changed mask. Kind 7: DocumentUiHelpers.documentHeader, re-run with the kind, the
+ * document and the party name; kind 20: PriceListScreensKt.PriceListScreen, re-run with the list, the
+ * state and the scaffold padding it was first called with.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import app.pricelist.PriceListDetailUiState;
+import invoice.document.DocumentDetail;
+import invoice.document.DocumentKind;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import pricelist.PriceList;
@@ -30,6 +33,10 @@ public final class ItemFormContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
+        if (this.kind == 7) {
+            DocumentUiHelpers.documentHeader((DocumentKind) this.first, (DocumentDetail) this.second, (String) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         PriceListScreensKt.PriceListScreen((PriceList) this.first, (PriceListDetailUiState) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
