@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ActionContentLambda implements Function2 {
     /**
@@ -251,7 +252,7 @@ public final class ActionContentLambda implements Function2 {
                 // Cases 14 and 15 are the only alert dialogs here that pass a modifier, and their
                 // trailing int arguments differ from those of the other alert cases.
                 Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-discard-confirm");
-                ConfirmDialogs.SimpleDialog(function0, modifier, false, null, null, null, ActionContentLabels.relatedSectionLambda, composer, 805306416, 508);
+                ConfirmDialogs.SimpleDialog(function0, modifier, false, null, null, null, (Function3) DocumentUiHelpers.composableLambda1714722560, composer, 805306416, 508);
                 return unit;
             }
             case 15: {
@@ -261,10 +262,10 @@ public final class ActionContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Same as case 14, but with ActionContentLabels.detailSectionLambda and its own tag
+                // Same as case 14, but with DocumentUiHelpers' cancel label and its own tag
                 // string.
                 Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-discard-cancel");
-                ConfirmDialogs.SimpleDialog(function0, modifier, false, null, null, null, ActionContentLabels.detailSectionLambda, composer, 805306416, 508);
+                ConfirmDialogs.SimpleDialog(function0, modifier, false, null, null, null, (Function3) DocumentUiHelpers.composableLambda1129950910, composer, 805306416, 508);
                 return unit;
             }
             case 16: {
@@ -274,10 +275,10 @@ public final class ActionContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Icon button with ActionContentLabels.fieldsSectionLambda in the slot where case 13
+                // Icon button with DocumentUiHelpers' close icon in the slot where case 13
                 // passes BACK_ICON.
                 Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "invoice-form-close");
-                IconButton2.IconButton(function0, modifier, false, null, ActionContentLabels.fieldsSectionLambda, composer, 196656, 28);
+                IconButton2.IconButton(function0, modifier, false, null, (Function2) DocumentUiHelpers.composableLambda114876750, composer, 196656, 28);
                 return unit;
             }
             case 17: {

@@ -1,17 +1,14 @@
 /*
  * What ActionContentLambda's kinds draw that no built file defines, under the holder and member names its calls use:
  * the fixed labels of its dialog buttons (the first commit keeps them in lambda singletons of files that wait in
- * src/unbuilt/java: the expense delete labels are DismissableActionsContent's "Delete" and "Cancel", the invoice
- * form's its discard dialog and close icon) and the empty states it hands on to.
+ * src/unbuilt/java: the expense delete labels are DismissableActionsContent's "Delete" and "Cancel"; the invoice form's
+ * discard labels and close icon are DocumentUiHelpers') and the empty states it hands on to.
  */
 package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,9 +26,6 @@ object ActionContentLabels {
     @JvmField val DEFAULT_LAMBDA = cancel
     @JvmField val chipStyle = delete
     @JvmField val dateStyle = cancel
-    @JvmField val relatedSectionLambda: @Composable RowScope.() -> Unit = { Text("Discard") }
-    @JvmField val detailSectionLambda = cancel
-    @JvmField val fieldsSectionLambda: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Close") }
     @JvmField val exitSpec = delete
     @JvmField val fadeSpec = cancel
 }

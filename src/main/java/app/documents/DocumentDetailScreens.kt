@@ -12,12 +12,12 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import invoice.document.BillType
-import invoice.document.ComposeHelpers
 import invoice.document.DocumentDetail
 import invoice.document.DocumentKind
 import invoice.document.DocumentLine
@@ -28,6 +28,7 @@ import invoice.document.RelatedTarget
 import invoice.document.TotalLine
 import components.ScreenTopBar as AppComponent
 import unnamed.DocumentTypes
+import unnamed.DocumentUiHelpers
 
 object DocumentDetailScreens {
 
@@ -144,13 +145,13 @@ object DocumentDetailScreens {
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             // These sections appear on screen in this order, top to bottom.
-            ComposeHelpers.DocumentHeader(kind, detail, partyName)
-            ComposeHelpers.DocumentFieldsSection(detail.infoFields)
-            ComposeHelpers.DocumentLinesSection(detail.lineItems)
-            ComposeHelpers.TotalsSection(detail.totals)
-            ComposeHelpers.RelatedDocumentsSection(DocumentTypes.forType(kind).relatedTitle, detail.relatedEntries, onOpenRelated)
-            ComposeHelpers.NotesSection(title = "Notes", text = detail.notes, testTag = "document-detail-notes")
-            ComposeHelpers.NotesSection(title = "Terms & conditions", text = detail.terms, testTag = "document-detail-terms")
+            DocumentUiHelpers.documentHeader(kind, detail, partyName, currentComposer, 0)
+            DocumentUiHelpers.documentFields(detail.infoFields, currentComposer, 0)
+            DocumentUiHelpers.documentLines(detail.lineItems, currentComposer, 0)
+            DocumentUiHelpers.documentTotals(detail.totals, currentComposer, 0)
+            DocumentUiHelpers.relatedDocuments(0, currentComposer, onOpenRelated, DocumentTypes.forType(kind).relatedTitle, detail.relatedEntries)
+            DocumentUiHelpers.textSection("Notes", detail.notes, "document-detail-notes", currentComposer, 390)
+            DocumentUiHelpers.textSection("Terms & conditions", detail.terms, "document-detail-terms", currentComposer, 390)
         }
     }
 

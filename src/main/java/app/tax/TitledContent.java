@@ -3,7 +3,7 @@ package app.tax;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.picker.PickerComposables;
-import invoice.document.ComposeHelpers;
+import unnamed.DocumentUiHelpers;
 import kotlin.Unit;
 import runtime.ComposeUtils;
 
@@ -42,11 +42,11 @@ public final class TitledContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeHelpers.INSTANCE.NotesSection(this.title, this.subtitle, this.supportingText, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
+                DocumentUiHelpers.textSection(this.title, this.subtitle, this.supportingText, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeHelpers.INSTANCE.NotesSection(this.title, this.subtitle, this.supportingText, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
+                DocumentUiHelpers.textSection(this.title, this.subtitle, this.supportingText, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
         }

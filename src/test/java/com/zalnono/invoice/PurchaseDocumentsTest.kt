@@ -1,5 +1,7 @@
 package com.zalnono.invoice
 
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -32,6 +34,10 @@ class PurchaseDocumentsTest : AppUnderTest() {
         signIn()
     }
 
+    /** The detail's header names [name] as its party. */
+    private fun party(name: String) =
+        compose.onAllNodes(hasTestTag("document-detail-party") and hasText(name), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
     /** From home, the menu opens the drawer and its [module] the list. */
     private fun openFromDrawer(module: String) {
         waitForTag("tab-home")
@@ -45,16 +51,16 @@ class PurchaseDocumentsTest : AppUnderTest() {
         // 1000 taxable and 18% GST within the state; 500 paid of it leaves the bill partly paid.
         assertTrue(shown("₹1,180.00") && shown("Partially paid"))
         compose.onNodeWithText("Northfield Supplies").performClick()
-        waitUntil("the bill") { shown("Vendor: Northfield Supplies") }
-        assertTrue(shown("BILL-0001") && shown("Vendor bill #") && shown("RM/221"))
-        for ((label, amount) in listOf("Total" to "₹1,180.00", "TDS 194C @ 1%" to "-₹10.00", "Paid" to "₹500.00", "Balance due" to "₹670.00")) {
+        waitUntil("the bill") { party("Northfield Supplies") }
+        assertTrue(shown("BILL-0001 · 5 Oct") && shown("Vendor bill #") && shown("RM/221"))
+        for ((label, amount) in listOf("Total" to "₹1,180.00", "TDS 194C @ 1%" to "\u2212 ₹10.00", "Paid" to "₹500.00", "Balance due" to "₹670.00")) {
             assertTrue("$label $amount", shown(label) && shown(amount))
         }
         compose.onNodeWithTag("document-related-a1").performScrollTo().performClick()
-        waitUntil("the payment made") { shown("PM-0001") && shown("Payment made") }
+        waitUntil("the payment made") { shown("PM-0001 · 9 Oct") && shown("Payment made") }
         assertTrue(shown("Amount paid") && shown("Applied to bills") && shown("UPI") && shown("Bills paid"))
         compose.onNodeWithTag("document-related-a1").performScrollTo().performClick()
-        waitUntil("the bill again") { shown("BILL-0001") && shown("Balance due") }
+        waitUntil("the bill again") { shown("BILL-0001 · 5 Oct") && shown("Balance due") }
     }
 
     @Test
@@ -68,6 +74,6 @@ class PurchaseDocumentsTest : AppUnderTest() {
         assertTrue(shown("No bills b1"))
         server.store.create("bills", bill)
         compose.onNodeWithTag("document-detail-error").performClick()
-        waitUntil("the bill after retry") { shown("Vendor: Northfield Supplies") && shown("Balance due") }
+        waitUntil("the bill after retry") { party("Northfield Supplies") && shown("Balance due") }
     }
 }

@@ -1,5 +1,7 @@
 package com.zalnono.invoice
 
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -29,6 +31,10 @@ class SalesDocumentsTest : AppUnderTest() {
         signIn()
     }
 
+    /** The detail's header names [name] as its party. */
+    private fun party(name: String) =
+        compose.onAllNodes(hasTestTag("document-detail-party") and hasText(name), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
     /** From home, the menu opens the drawer and its [module] the list. */
     private fun openFromDrawer(module: String) {
         waitForTag("tab-home")
@@ -42,10 +48,10 @@ class SalesDocumentsTest : AppUnderTest() {
         waitUntil("the quote row") { shown("Maple Textiles") && shown("QT-0001 · 5 Oct") }
         assertTrue(shown("₹1,331.00") && shown("Sent"))
         compose.onNodeWithText("Maple Textiles").performClick()
-        // The customer is named once the server's party lookup answers.
-        waitUntil("the quote") { shown("Customer: Maple Textiles") }
-        assertTrue(shown("QT-0001") && shown("Quote"))
-        assertTrue(shownTag("document-line-l1") && shownTag("document-line-l2") && shown("Cotton yarn") && shown("2 × ₹500.00"))
+        // The header names the customer once the server's party lookup answers, under the number and date.
+        waitUntil("the quote") { party("Maple Textiles") }
+        assertTrue(shown("QT-0001 · 5 Oct") && shown("Quote"))
+        assertTrue(shownTag("document-line-l1") && shownTag("document-line-l2") && shown("Cotton yarn") && shown("2 × ₹500.00 · GST 18%"))
         // 1000 + 150.50 taxable, 18% of 1000 split in CGST and SGST within the state, rounded to the rupee.
         for ((label, amount) in listOf("Subtotal" to "₹1,150.50", "CGST" to "₹90.00", "SGST" to "₹90.00", "Round off" to "₹0.50", "Total" to "₹1,331.00")) {
             assertTrue("$label $amount", shown(label) && shown(amount))
