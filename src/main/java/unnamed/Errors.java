@@ -1,6 +1,6 @@
 /*
- * The throws the compiled Kotlin code calls out to: a require() failure and a when without a
- * matching branch.
+ * The throws the compiled Kotlin code calls out to: a require() failure, a state check (a coroutine
+ * resumed before it was invoked) and a when without a matching branch.
  */
 package unnamed;
 
@@ -9,6 +9,10 @@ import kotlin.NoWhenBranchMatchedException;
 public final class Errors {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void throwNoWhenBranchMatched() {

@@ -25,6 +25,10 @@ class OrgSearchState(@JvmField val query: String)
 
 interface ProfileViewModel {
     fun logout()
+
+    /** SuspendStateMachine2 kinds 19 and 20: the profile's state and the client that sends its update. */
+    val uiState: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    val client: ProfileClient
 }
 
 class ProfileState(@JvmField val loggingOut: Boolean)

@@ -9,10 +9,40 @@
  * call, and a later re-entry with resumed true treats suspendResult as that call's result. Most
  * bodies end by retrying compareAndSet on a view model's state until their update lands.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.util.Base64
+import androidx.biometric.BiometricPrompt.CryptoObject as CryptoWrapper
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventContext
+import androidx.compose.ui.input.pointer.PointerInputScope as DragScope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.fragment.app.FragmentActivity as BiometricHost
+import app.biometric.AuthCancelled
+import app.biometric.AuthDismissed as AuthDeclined
+import app.biometric.AuthError
+import app.biometric.AuthOutcome
+import app.biometric.AuthSuccess as AuthSucceeded
+import app.profile.ProfileUiState as SwitchUiState
+import app.profile.UnlockViewModel as AccountSwitchViewModel
+import app.session.OrgSummary as SavedAccount
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.sync.Semaphore
+import unnamed.FailureResult as ApiFailure
+import unnamed.Result as ApiResult
+import unnamed.Success as ApiSuccess
 import java.security.GeneralSecurityException
 import java.security.Key
 import java.security.KeyStore
@@ -20,6 +50,17 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
+
+private typealias BinaryFunction = Function2<Any?, Any?, Any?>
+private typealias PointerBlock = Function2<Any?, Any?, Any?>
+private typealias CoroutineContinuation = Continuation<Any?>
+private typealias ScopeHandle = CoroutineScope
+private typealias CompletableResult = CompletableDeferred<Any?>
+private typealias CompletableJob = CompletableDeferred<Any?>
+private typealias ObservableState = State<*>
+private typealias DerivedListState = State<*>
+private typealias AnimSpec = AnimationSpec<Float>
+private typealias AnimatedValue = Animatable<Float, AnimationVector1D>
 
 /**
  * Bodies of several two-argument suspend lambdas compiled into one class.
@@ -100,7 +141,10 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
      * else case copies only extra. A captured field of the wrong type fails here with a
      * ClassCastException.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as CoroutineContinuation?, value)
+
+    fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val caseIndex = this.caseIndex
         val extra = this.extra
         return when (caseIndex.toInt()) {
@@ -117,9 +161,9 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 receiver as ListViewModel?, argument as String?, extra as ListUiState?, completion, 3
             )
             4 -> SuspendStateMachine2(
-                receiver as ActionRunner?, argument as String?, extra as String?, completion, 4
+                receiver as RangeRunner?, argument as String?, extra as String?, completion, 4
             )
-            5 -> SuspendStateMachine2(argument as ValueHolder?, extra as ValueLoader?, completion, 5)
+            5 -> SuspendStateMachine2(argument as ObjectRef<Any?>?, extra as ValueLoader?, completion, 5)
             6 -> {
                 val machine = SuspendStateMachine2(argument as Set<*>?, extra as Fetcher?, completion, 6)
                 machine.receiver = value
@@ -206,7 +250,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val caseIndex = this.caseIndex
-        val unit = UnitObject.INSTANCE
+        val unit = Unit
         val typedValue: Any? = when (caseIndex.toInt()) {
             12 -> value as PointerScope?
             13 -> value as PointerEventContext?
@@ -216,7 +260,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
         }
         // Starts the new instance with Unit as its first result; throwOnFailure lets this value
         // through, so the body runs from its setup branch.
-        return (create(completion as CoroutineContinuation?, typedValue) as SuspendStateMachine2).invokeSuspend(unit)
+        return (create(completion as CoroutineContinuation?, typedValue) as SuspendStateMachine2).invokeSuspend(kotlin.Result.success(unit))
     }
 
     /**
@@ -224,9 +268,10 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
      * which is usually Unit. On re-entry each branch calls throwOnFailure first, so a failed call
      * result is rethrown into the body instead of being used as a value.
      */
-    override fun invokeSuspend(suspendResult: Any?): Any? {
-        var unit: Any? = UnitObject.INSTANCE
-        val coroutineSuspendedOpt: Any? = CoroutineMarkers.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+        val suspendResult = result.value
+        var unit: Any? = Unit
+        val coroutineSuspendedOpt: Any? = COROUTINE_SUSPENDED
         val extra = this.extra
         when (caseIndex.toInt()) {
             // Animates collapseState.animatable to 0f and then marks the state collapsed. Every
@@ -239,13 +284,13 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 val isAnimating = collapseState.isAnimating
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
                         ResultUtils.throwOnFailure(suspendResult)
                     } catch (th: Throwable) {
-                        isAnimating.setValue(false)
+                        isAnimating.value = false
                         throw th
                     }
                 } else {
@@ -259,23 +304,23 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                         // Set before animateTo so that a suspension inside it resumes into the
                         // branch above.
                         resumed = true
-                        if (AnimatedValue.animateTo(animatable, 0.0f, spec, block, this, 4) === coroutineSuspendedOpt) {
+                        if (Animations.animateTo(animatable, 0.0f, spec, block, this, 4) === coroutineSuspendedOpt) {
                             return coroutineSuspendedOpt
                         }
                     } catch (th: Throwable) {
-                        isAnimating.setValue(false)
+                        isAnimating.value = false
                         throw th
                     }
                 }
                 // Runs only after the animation has finished, whether it finished directly or
                 // through a resume.
                 try {
-                    collapseState.isCollapsed.setValue(true)
+                    collapseState.isCollapsed.value = true
                 } catch (th: Throwable) {
-                    isAnimating.setValue(false)
+                    isAnimating.value = false
                     throw th
                 }
-                isAnimating.setValue(false)
+                isAnimating.value = false
                 return unit
             }
             // Animates the transition back toward the entry just below the top of the observed
@@ -288,13 +333,13 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     if (resumed) {
                         ResultUtils.throwOnFailure(suspendResult)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
                     ResultUtils.throwOnFailure(suspendResult)
                     // Entry just below the top of the stack.
-                    val target = (entries.getValue() as List<*>)[(entries.getValue() as List<*>).size - 2] as StackEntry?
+                    val target = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as StackEntry?
                     val transition = receiver as TransitionState
                     // The progress is read once, before the call, and passed in as animateBack's
                     // starting point.
@@ -315,7 +360,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 val callResult: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(suspendResult)
@@ -339,7 +384,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 // succeeds, so an update made elsewhere between the read and the write is not
                 // overwritten.
                 do {
-                    val current = state.getValue()
+                    val current = state.value
                     val failure = if (apiResult is ApiFailure) apiResult else null
                     // The message is the failure's error message. A success, or a failure whose
                     // message is null, gives an empty string instead.
@@ -359,7 +404,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 val callResult: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(suspendResult)
@@ -386,11 +431,11 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 // The same compareAndSet retry as the other bodies. Each pass rebuilds the update
                 // from the freshly read state, so the check on items below sees current data.
                 while (true) {
-                    val current = state.getValue()
+                    val current = state.value
                     val listState = current as ListUiState
                     val updated: ListUiState?
                     if (apiResult is ApiSuccess) {
-                        val page = apiResult.data as ListPage
+                        val page = apiResult.value as ListPage
                         updated = ListUiState.copy(
                             listState, null, null, null, null, page.entries, null, false, false, null, 1,
                             page.nextKey, false, false, null, null, 30895
@@ -399,7 +444,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                         // A result that is neither ApiSuccess nor ApiFailure reaches
                         // noWhenBranchMatched.
                         if (apiResult !is ApiFailure) {
-                            Errors.noWhenBranchMatched()
+                            Errors.throwNoWhenBranchMatched()
                             break
                         }
                         // The error message is shown only when nothing is listed yet. With an
@@ -420,14 +465,14 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
             // Runs the runner's service with the two captured strings and reports the outcome to
             // the runner's result callback as a SuccessEvent or a FailureEvent.
             4 -> {
-                val runner = receiver as ActionRunner
+                val runner = receiver as RangeRunner
                 // Read on every entry, so after a resume the callback the runner holds at that
                 // moment receives the event.
-                val callback = runner.resultCallback as ResultCallback
+                val callback = runner.resultCallback
                 val callResult: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(suspendResult)
@@ -452,25 +497,25 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     callback.invoke(FailureEvent(apiResult, 0))
                     return unit
                 }
-                Errors.noWhenBranchMatched()
+                Errors.throwNoWhenBranchMatched()
                 return null
             }
             // Loads a value with the loader and stores it, even when it is null, in the holder's
             // value field.
             5 -> {
-                val holder: ValueHolder
+                val holder: ObjectRef<Any?>
                 val loaded: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = receiver as ValueHolder
+                    holder = receiver as ObjectRef<Any?>
                     ResultUtils.throwOnFailure(suspendResult)
                     loaded = suspendResult
                 } else {
                     ResultUtils.throwOnFailure(suspendResult)
-                    holder = argument as ValueHolder
+                    holder = argument as ObjectRef<Any?>
                     val loader = extra as ValueLoader
                     // The holder is kept in receiver so the resume branch reads it back from
                     // there.
@@ -481,7 +526,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                         return coroutineSuspendedOpt
                     }
                 }
-                holder.value = loaded
+                holder.element = loaded
                 return unit
             }
             // Fetches every key concurrently, with at most four in flight, and returns the set of
@@ -491,7 +536,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 val callResult: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(suspendResult)
@@ -499,7 +544,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 } else {
                     ResultUtils.throwOnFailure(suspendResult)
                     // At most four fetches run at once.
-                    val permits = PermitPool(4)
+                    val permits = Semaphore(4)
                     // The keys must be Strings or null; each one is cast when its task is created.
                     val keys = argument as Set<*>
                     val fetcher = extra as Fetcher?
@@ -538,11 +583,11 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
             7 -> {
                 val account = receiver as SavedAccount?
                 val viewModel = argument as AccountSwitchViewModel
-                val store = viewModel.credentialStore
+                val store = viewModel.vault
                 val callResult: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(suspendResult)
@@ -581,14 +626,14 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                                 } else {
                                     // With no usable key, the stored credential is cleared and the
                                     // cipher stays null.
-                                    store.clear()
+                                    store.clearCredentials()
                                 }
                             } catch (e: KeyPermanentlyInvalidatedException) {
                                 // This catch must come before GeneralSecurityException because
                                 // KeyPermanentlyInvalidatedException is a subclass of it. Only
                                 // this case clears the stored credential; the other security
                                 // errors leave it in place.
-                                store.clear()
+                                store.clearCredentials()
                                 cipher = null
                             } catch (e: GeneralSecurityException) {
                                 cipher = null
@@ -597,7 +642,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     }
                     val host = extra as BiometricHost?
                     if (host == null || cipher == null) {
-                        viewModel.showPasswordPrompt()
+                        viewModel.dismissSwitchError()
                         return unit
                     }
                     // The prompt title names the target account, for example "Switch to " followed
@@ -614,17 +659,17 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                         return coroutineSuspendedOpt
                     }
                 }
-                val authResult = callResult as AuthResult?
+                val authResult = callResult as AuthOutcome?
                 if (authResult is AuthSucceeded) {
-                    val crypto = authResult.crypto
+                    val crypto = authResult.cryptoObject
                     if (crypto != null) {
                         val cipher = crypto.cipher as Cipher?
                         if (cipher != null) {
                             val state = viewModel.state
                             // The account to switch to comes from the current state's
-                            // pendingAccount, not from the captured account, and the body stops if
+                            // biometricSwitchTarget, not from the captured account, and the body stops if
                             // none is pending.
-                            val pending = (state.getValue() as SwitchUiState).pendingAccount ?: return unit
+                            val pending = (state.value as SwitchUiState).biometricSwitchTarget ?: return unit
                             var password: String? = null
                             try {
                                 // Any GeneralSecurityException while decrypting leaves password
@@ -634,9 +679,9 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                                     val encrypted = Base64.decode(cipherText, 2)
                                     if (encrypted != null) {
                                         // The decrypted bytes are turned into a String using
-                                        // TextEncoding.DEFAULT.
+                                        // UTF-8.
                                         val plain = cipher.doFinal(encrypted)
-                                        password = String(plain, TextEncoding.DEFAULT)
+                                        password = String(plain, Charsets.UTF_8)
                                     }
                                 }
                             } catch (e: GeneralSecurityException) {
@@ -646,10 +691,10 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                             // pending account passed back into the copy, and no switch is started.
                             if (password == null) {
                                 do {
-                                    val current = state.getValue()
+                                    val current = state.value
                                 } while (!state.compareAndSet(
                                         current,
-                                        SwitchUiState.copy(
+                                        SwitchStates.copy(
                                             current as SwitchUiState?, null, null, false, null, null, pending, null,
                                             false, null, false, false, false, false, false, null, false, 65439
                                         )
@@ -659,10 +704,10 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                             // Before launching, the state is updated once more, with true passed
                             // in the copy's ninth argument, using the same retry loop.
                             while (true) {
-                                val current = state.getValue()
+                                val current = state.value
                                 if (state.compareAndSet(
                                         current,
-                                        SwitchUiState.copy(
+                                        SwitchStates.copy(
                                             current as SwitchUiState?, null, null, false, null, null, null, null, true,
                                             null, false, false, false, false, false, null, false, 65343
                                         )
@@ -675,29 +720,29 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                             // as a new instance with caseIndex 8 that carries the pending account
                             // and the decrypted password. This body returns without waiting for
                             // it.
-                            CoroutineBuilders.launch(
-                                ViewModelScopes.scopeOf(viewModel), null, null,
+                            LaunchHelper.launch(
+                                ScopeHelper.viewModelScope(viewModel), null, null,
                                 SuspendStateMachine2(viewModel, pending, password, null, 8), 3
                             )
                             return unit
                         }
                     }
-                    viewModel.showPasswordPrompt()
+                    viewModel.dismissSwitchError()
                     return unit
                 }
-                // A cancelled prompt goes to onBiometricCancelled rather than to the password
+                // A cancelled prompt goes to clearAccountSwitchPrompts rather than to the password
                 // prompt.
-                if (Equality.areEqual(authResult, AuthCancelled.INSTANCE)) {
-                    viewModel.onBiometricCancelled()
+                if (Equality.areEqual(authResult, AuthCancelled)) {
+                    viewModel.clearAccountSwitchPrompts()
                     return unit
                 }
                 // A declined prompt or an AuthError falls back to the password prompt; any other
                 // result reaches noWhenBranchMatched.
-                if (Equality.areEqual(authResult, AuthDeclined.INSTANCE) || authResult is AuthError) {
-                    viewModel.showPasswordPrompt()
+                if (Equality.areEqual(authResult, AuthDeclined) || authResult is AuthError) {
+                    viewModel.dismissSwitchError()
                     return unit
                 }
-                Errors.noWhenBranchMatched()
+                Errors.throwNoWhenBranchMatched()
                 return null
             }
             // Asks the repository to switch to the account with the given password, then writes
@@ -709,7 +754,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 val callResult: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(suspendResult)
@@ -730,10 +775,10 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     // On success the state is updated, with true passed in the copy's eleventh
                     // argument, through the usual retry loop.
                     while (true) {
-                        val current = state.getValue()
+                        val current = state.value
                         if (state.compareAndSet(
                                 current,
-                                SwitchUiState.copy(
+                                SwitchStates.copy(
                                     current as SwitchUiState?, null, null, false, null, null, null, null, false, null,
                                     true, false, false, false, false, null, false, 64895
                                 )
@@ -751,21 +796,21 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     val authFailed = error.kind == ErrorKind.AUTH
                     // A rejected password invalidates the stored credential.
                     if (authFailed) {
-                        viewModel.credentialStore.clear()
+                        viewModel.vault.clearCredentials()
                     }
                     // The account is passed back into the copy, so a failed switch can be retried
                     // for the same account.
                     val account = argument as SavedAccount?
                     while (true) {
-                        val current = state.getValue()
-                        // canUseBiometrics is called again on each attempt, so the value stored
+                        val current = state.value
+                        // hasStoredCredentials is called again on each attempt, so the value stored
                         // reflects the view model at the moment of the successful write.
                         if (state.compareAndSet(
                                 current,
-                                SwitchUiState.copy(
+                                SwitchStates.copy(
                                     current as SwitchUiState?, null, null, false, null, null, account, null, false,
                                     if (authFailed) "Your password changed. Enter it to continue." else error.message,
-                                    false, false, viewModel.canUseBiometrics(), false, false, null, false, 63071
+                                    false, false, viewModel.hasStoredCredentials(), false, false, null, false, 63071
                                 )
                             )
                         ) {
@@ -774,7 +819,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     }
                     return unit
                 }
-                Errors.noWhenBranchMatched()
+                Errors.throwNoWhenBranchMatched()
                 return null
             }
             // Starts listening on the event stream with the scope and handler, and re-entry only
@@ -784,7 +829,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     if (resumed) {
                         ResultUtils.throwOnFailure(suspendResult)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -808,7 +853,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     if (resumed) {
                         ResultUtils.throwOnFailure(suspendResult)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -824,24 +869,24 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 return unit
             }
             // Runs the block with the scope and completes the deferred with its outcome. A value
-            // completes it directly, and a failure completes it with CompletedWithError, so
+            // completes it directly, and a failure completes it exceptionally, so
             // exceptions from the block are captured instead of escaping this body.
             11 -> {
                 val deferred: CompletableJob
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     deferred = receiver as CompletableResult
-                    // On resume, a failed suspendResult is caught and wrapped in FailureResult
+                    // On resume, a failed suspendResult is caught and wrapped in a Result failure
                     // rather than rethrown.
                     outcome = try {
                         ResultUtils.throwOnFailure(suspendResult)
                         suspendResult
                     } catch (th: Throwable) {
-                        FailureResult(th)
+                        createFailure(th)
                     }
                 } else {
                     ResultUtils.throwOnFailure(suspendResult)
@@ -859,16 +904,16 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                         }
                         value
                     } catch (th: Throwable) {
-                        FailureResult(th)
+                        createFailure(th)
                     }
                 }
-                // Non-null only when the outcome is a FailureResult, and that choice decides
+                // Non-null only when the outcome is a Result failure, and that choice decides
                 // between the two complete calls below.
                 val error = ResultOps.exceptionOrNull(outcome)
                 if (error == null) {
                     deferred.complete(outcome)
                 } else {
-                    deferred.complete(CompletedWithError(error, false))
+                    deferred.completeExceptionally(error)
                 }
                 return unit
             }
@@ -879,7 +924,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     if (resumed) {
                         ResultUtils.throwOnFailure(suspendResult)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -902,7 +947,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     if (resumed) {
                         ResultUtils.throwOnFailure(suspendResult)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -928,7 +973,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     if (resumed) {
                         ResultUtils.throwOnFailure(suspendResult)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -951,7 +996,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     if (resumed) {
                         ResultUtils.throwOnFailure(suspendResult)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -961,7 +1006,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     val collector = FlowCollectorAdapter(10, extra as AnimatedValue?, scope, false)
                     resumed = true
                     // Unit is kept only when the collection ends without suspending.
-                    if (flow.collect(collector, this) === coroutineSuspendedOpt) {
+                    if (SharedEventFlow.collect(flow, collector, this) === coroutineSuspendedOpt) {
                         unit = coroutineSuspendedOpt
                     }
                 }
@@ -976,7 +1021,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 val callResult: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(suspendResult)
@@ -1001,9 +1046,9 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     // including the recipient merges, so a retry cannot mix old and new
                     // selections.
                     do {
-                        val value = state.getValue()
+                        val value = state.value
                         val previous = value as InvoiceSendUiState
-                        val prepared = apiResult.data as PreparedInvoice
+                        val prepared = apiResult.value as PreparedInvoice
                         val payLink = prepared.payLink
                         val linkUrl = payLink.url
                         val invoiceNumber = prepared.invoiceNumber
@@ -1054,7 +1099,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     // On failure, the error message is placed in the state through the same retry
                     // loop.
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(
                                 value,
                                 InvoiceSendUiState.copy(
@@ -1068,7 +1113,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                         }
                     }
                 } else {
-                    Errors.noWhenBranchMatched()
+                    Errors.throwNoWhenBranchMatched()
                     unit = null
                 }
                 return unit
@@ -1080,7 +1125,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 val callResult: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(suspendResult)
@@ -1101,9 +1146,9 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 if (apiResult is ApiSuccess) {
                     val state = viewModel.uiState
                     do {
-                        val value = state.getValue()
+                        val value = state.value
                         val previous = value as InvoiceSendUiState
-                        val sendResult = apiResult.data as SendInvoiceResult
+                        val sendResult = apiResult.value as SendInvoiceResult
                         val primary = RecipientMerger.applyResults(previous.primaryRecipients, sendResult.primary)
                         val secondary = RecipientMerger.applyResults(previous.secondaryRecipients, sendResult.secondary)
                         // A group stays enabled only if it was enabled, still has recipients, and
@@ -1161,7 +1206,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 if (apiResult is ApiFailure) {
                     val state = viewModel.uiState
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(
                                 value,
                                 InvoiceSendUiState.copy(
@@ -1176,7 +1221,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     }
                     return unit
                 }
-                Errors.noWhenBranchMatched()
+                Errors.throwNoWhenBranchMatched()
                 return null
             }
             // Runs a scoped block that may leave a job in a shared AtomicReference, cancels that
@@ -1186,7 +1231,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 val callResult: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     jobRef = receiver as AtomicReference<*>
@@ -1227,7 +1272,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 val callResult: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(suspendResult)
@@ -1247,9 +1292,9 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 val apiResult = callResult as ApiResult?
                 if (apiResult is ApiSuccess) {
                     do {
-                        val value = state.getValue()
+                        val value = state.value
                         val previous = value as ProfileUiState?
-                        val profile = apiResult.data as Profile
+                        val profile = apiResult.value as Profile
                         // A new FormInput is created on each attempt and placed in the updated
                         // state.
                         val input = FormInput(null, 7, null)
@@ -1268,7 +1313,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 // noWhenBranchMatched.
                 if (apiResult is ApiFailure) {
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(
                                 value,
                                 ProfileUiState.copy(
@@ -1282,7 +1327,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     }
                     return unit
                 }
-                Errors.noWhenBranchMatched()
+                Errors.throwNoWhenBranchMatched()
                 return null
             }
             // Sends an update request built from the string value and the request through the
@@ -1295,7 +1340,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                         ResultUtils.throwOnFailure(suspendResult)
                         callResult = suspendResult
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         callResult = null
                     }
                 } else {
@@ -1322,7 +1367,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 val lock: LockImpl
                 if (resumed) {
                     if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // After a resume, the host and the lock are read back from the fields where
@@ -1335,7 +1380,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     // requested, so a resume does not record it again.
                     ResultUtils.throwOnFailure(suspendResult)
                     val transition = host as TransitionState
-                    (Trackers.lazyTracker.getValue() as EventTracker).track(
+                    (Trackers.lazyTracker.value as EventTracker).track(
                         transition, TraceEvent.SETTLED, transition.traceKey
                     )
                     lock = transition.mutex
