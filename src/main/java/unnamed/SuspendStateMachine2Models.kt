@@ -366,9 +366,12 @@ fun interface GestureCallback {
     fun onDragStart(state: GestureState?, overSlop: Offset)
 }
 
-/** One gesture: a press that moves past the slop starts a drag, reported to the callback with its state. */
+/**
+ * One gesture: a press that moves past the slop starts a drag, reported to the callback with its state. The slop is
+ * the scope's touch slop, which awaitTouchSlopOrCancellation reads itself.
+ */
 class GestureTask(
-    private val state: GestureState?, private val slop: TouchSlopConfig, private val callback: GestureCallback?,
+    private val state: GestureState?, @JvmField val slop: TouchSlopConfig, private val callback: GestureCallback?,
     completion: Continuation<Any?>?,
 ) {
     @JvmField
