@@ -2,13 +2,13 @@ package app.screens;
 
 import java.util.ArrayList;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The kind value has no effect; both branches render the same warehouse chips from the captured
@@ -17,11 +17,11 @@ import lang.Unit;
 public final class ComposeActionLambda implements Function2 {
 	public final ArrayList warehouses;
 	public final String selected;
-	public final Callback onSelect;
+	public final Function1 onSelect;
 	public final int changed;
 	public final int kind;
 
-	public ComposeActionLambda(ArrayList warehouses, String selected, Callback onSelect, int changed, int kind) {
+	public ComposeActionLambda(ArrayList warehouses, String selected, Function1 onSelect, int changed, int kind) {
 		this.kind = kind;
 		this.warehouses = warehouses;
 		this.selected = selected;
@@ -36,12 +36,12 @@ public final class ComposeActionLambda implements Function2 {
 				Composer composer = (Composer)obj;
 				// Bit 0 is always set in the forwarded flags.
 				int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-				StockScreens.WarehouseChips(warehouses, selected, onSelect, composer, changedFlags);
+				StockScreensKt.WarehouseChips(warehouses, selected, onSelect, composer, changedFlags);
 				return Unit.INSTANCE;
 			default:
 				Composer composer2 = (Composer)obj;
 				int changedFlags2 = ComposeUtils.updateChangedFlags(changed | 1);
-				StockScreens.WarehouseChips(warehouses, selected, onSelect, composer2, changedFlags2);
+				StockScreensKt.WarehouseChips(warehouses, selected, onSelect, composer2, changedFlags2);
 				return Unit.INSTANCE;
 			}
 	}

@@ -1,18 +1,18 @@
 package app.itemgroup.form;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import widgets.CounterText;
+import N.L3_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.path.ActionStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.icons.AppIcons;
 
-import common.EmptyStateKt;
+import unnamed.IconTiles;
 
 /** Composable content chosen by {@code kind}. */
 public final class ContentLambda implements Function2 {
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skips only when nothing changed and the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    CounterText.render("Top level", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    L3_2.b("Top level", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 // Same skip test as kind 0, applied to this branch's own composer.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    CounterText.render("Sub-groups and items inside it are kept. They are just detached from this group (sub-groups move to the top level).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    L3_2.b("Sub-groups and items inside it are kept. They are just detached from this group (sub-groups move to the top level).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class ContentLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    EmptyStateKt.icon((ActionStyle) AppIcons.Category.getValue(), null, 44, 22, composer3, 3456, 2);
+                    IconTiles.tile((ImageVector) AppIcons.Category.getValue(), null, 44, 22, composer3, 3456, 2);
                 } else {
                     composer3.skipToGroupEnd();
                 }
