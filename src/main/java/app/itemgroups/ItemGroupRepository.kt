@@ -1,7 +1,6 @@
 package app.itemgroups
 
 import app.repository.ApiRepository
-import kotlinx.serialization.json.JsonElement
 import network.Envelope
 import network.Paged
 import unnamed.FailureResult
@@ -44,7 +43,7 @@ suspend fun ApiRepository.updateItemGroup(id: String, body: ItemGroupBody): Resu
     safeApiCall(json, Envelope.serializer(ItemGroupDto.Companion.serializer())) { groups.updateItemGroup(id, body) }.toGroup()
 
 suspend fun ApiRepository.deleteItemGroup(id: String): Result =
-    safeApiCall(json, Envelope.serializer(JsonElement.serializer())) { groups.deleteItemGroup(id) }
+    safeApiCall(json, Envelope.serializer(ItemGroupDeletedPayload.Companion.serializer())) { groups.deleteItemGroup(id) }
 
 private fun Result.toGroup(): Result = if (this is Success) Success((value as ItemGroupDto).toItemGroup()) else this
 
