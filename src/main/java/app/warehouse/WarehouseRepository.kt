@@ -1,7 +1,6 @@
 package app.warehouse
 
 import app.repository.ApiRepository
-import kotlinx.serialization.json.JsonElement
 import network.Envelope
 import network.Paged
 import unnamed.Result
@@ -10,6 +9,7 @@ import unnamed.WarehouseApi
 import unnamed.safeApiCall
 import unnamed.safePagedApiCall
 import warehouse.WarehouseBody
+import warehouse.WarehouseDeletedPayload
 import warehouse.WarehouseDto
 import warehouse.toWarehouse
 
@@ -40,6 +40,6 @@ suspend fun ApiRepository.updateWarehouse(id: String, body: WarehouseBody): Resu
 
 /** Deletes warehouse [id]. */
 suspend fun ApiRepository.deleteWarehouse(id: String): Result =
-    safeApiCall(json, Envelope.serializer(JsonElement.serializer())) { warehouses.deleteWarehouse(id) }
+    safeApiCall(json, Envelope.serializer(WarehouseDeletedPayload.serializer())) { warehouses.deleteWarehouse(id) }
 
 private inline fun Result.mapValue(transform: (Any?) -> Any?): Result = if (this is Success) Success(transform(value)) else this
