@@ -74,14 +74,14 @@ fun stateContent(
 }
 
 @Composable
-private fun loadingContent(padding: PaddingValues) {
+internal fun loadingContent(padding: PaddingValues) {
     Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(modifier = Modifier.testTag("payment-detail-loading"))
     }
 }
 
 @Composable
-private fun errorContent(message: String, onRetry: () -> Unit, padding: PaddingValues) {
+internal fun errorContent(message: String, onRetry: () -> Unit, padding: PaddingValues) {
     Column(
         modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
         verticalArrangement = Arrangement.Center,
@@ -93,7 +93,7 @@ private fun errorContent(message: String, onRetry: () -> Unit, padding: PaddingV
 }
 
 @Composable
-private fun paymentContent(payment: Payment, padding: PaddingValues) {
+internal fun paymentContent(payment: Payment, padding: PaddingValues) {
     // Insets from the Scaffold are applied before verticalScroll, so they stay fixed. The padding
     // after it sits inside the scrolled content, so the 32dp bottom space scrolls into view after
     // the last section.

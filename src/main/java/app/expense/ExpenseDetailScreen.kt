@@ -37,11 +37,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
 import androidx.compose.runtime.currentComposer
 import unnamed.ActionContentLambda
-import unnamed.ScreenLambda
+import app.profile.ScreenSectionRenderer
 
 /*
- * The expense detail page ("expense/{id}"), the entry the route calls: its body is ScreenLambda's kind 12 (the
- * spinner, the load's error with Retry, or ExpenseDetail.kt's hero and fields with the deleting spinner over them).
+ * The expense detail page ("expense/{id}"), the entry the route calls: its body is ScreenSectionRenderer's kind 10
+ * (the spinner, the load's error with Retry, or ExpenseDetail.kt's hero and fields with the deleting spinner over them).
  */
 
 /**
@@ -95,7 +95,7 @@ fun ExpenseDetailScreen(
         },
         snackbarHost = { SnackbarHost(snackbar) },
         containerColor = MaterialTheme.colorScheme.background,
-    ) { padding -> ScreenLambda(state, viewModel::loadExpense, 12.toByte()).invoke(padding, currentComposer, 0) }
+    ) { padding -> ScreenSectionRenderer(state, 10, viewModel::loadExpense).invoke(padding, currentComposer, 0) }
 }
 
 /** One labelled row of the detail's fields, tagged with the field's tag. */

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.profile
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -8,94 +11,63 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalColorScheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materializeWithCompositionLocalInjectionInternal
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ProfileNavSection
-import app.RouteCallback
-import app.common.PermissionDeniedMessage
-import app.common.RetryState
-import app.common.SummaryRow
-import app.invoice.ActionButton
-import app.components.AppTextField
-import app.components.ProfileSearchField
 import app.expense.ExpenseDetailUiState
-import app.format.formatAmount
-import app.forms.VendorDisplayNameField
+import app.expense.ExpenseFormats.formatAmount
 import app.icons.AppIcons
-import app.inventory.InventorySectionScreen
-import app.invoice.InvoiceComposables
 import app.invoice3.InvoiceTotalsEstimate
-import app.invoice.OrganizationsSectionScreen
-import app.items.ErrorSection
-import app.items.ItemDetailSection
 import app.item.detail.ItemDetailUiState
 import app.item.detail.ItemFormUiState
-import app.items.LoadingSection
-import app.lists.InvoicePaymentCard
-import app.lists.UserSectionScreen
 import app.session.AppLockState
 import app.invoice2.Invoice
 import app.invoice2.InvoicePaymentRow
 import app.bulkpayment.AllocationScreenActions
-import app.payments.AmountField
-import app.payments.AppSectionScreen
-import app.payments.BulkPaymentAllocations
-import app.payments.BulkPaymentHeader
 import app.bulkpayment.BulkPaymentUiState
-import app.payments.DateField
-import app.payments.PaymentDetailContent
-import app.payments.PaymentDetailError
-import app.payments.PaymentDetailLoading
 import app.bulkpayment.PaymentDetailUiState
-import app.payments.PaymentModeField
-import app.pricelists.PriceListContent
 import app.pricelist.PriceListDetailUiState
-import app.screens.CustomerDetailUiState
 import app.customer2.CustomerFormUiState
-import app.screens.WarehouseDetailScreen
-import app.screens.WarehouseErrorRetry
-import app.session.SessionSection
-import app.settings.ThemeUiState
-import app.settings.ThemeViewModel
-import app.stock.DetailUiState
-import app.stock.RouteArgumentCallback
-import app.stock.StockDetailError
-import app.screens.StockDetailScreen
 import app.theme.BannerBackgroundColor
 import app.theme.BannerTextColor
 import app.theme.LogoutBorderColor
 import app.theme.LogoutContentColor
-import app.warehouse.PermissionDeniedNotice
 import app.warehouse.WarehouseDetailUiState
+import androidx.navigation.NavController
+import app.ProfileNavSection
+import app.RouteCallback
+import app.customer2.CustomerDetailState
+import app.stock.RouteArgumentCallback
+import unnamed.CommonComposables
+import unnamed.Icons
+import unnamed.OrgSearchState
+import unnamed.OrgSearchViewModel
+import unnamed.ProfileState
+import unnamed.ProfileViewModel
+import unnamed.Scl3Views
+import unnamed.ScrollModifiers
+import unnamed.StockDetailState
 
 /**
  * Renders one screen section, picked by `kind`, as a composable lambda taking (scope or padding,
@@ -133,7 +105,7 @@ class ScreenSectionRenderer(
                     composer.skipToGroupEnd()
                 } else {
                     val onLockNow = callback as () -> Unit
-                    SessionSection(payload as AppLockState, onLockNow, composer, 8)
+                    ComposableCalls.SessionSection(payload as AppLockState, onLockNow, composer, 8)
                 }
             }
             1 -> {
@@ -145,11 +117,11 @@ class ScreenSectionRenderer(
                 } else {
                     // Reading `value` during composition makes this lambda recompose whenever the
                     // profile state changes, so the field always shows the current query.
-                    val query = (callback as State<UnifiedProfileUiState>).value.query
+                    val query = (callback as State<OrgSearchState>).value.query
                     // The remembered callback lives in its own group so its slot stays in the same
                     // position on every pass.
                     composer.startReplaceGroup(-72409144)
-                    val profileViewModel = payload as UnifiedProfileViewModel
+                    val profileViewModel = payload as OrgSearchViewModel
                     val viewModelChanged = composer.changedInstance(profileViewModel)
                     var onQueryChange = composer.rememberedValue()
                     // The method reference is rebuilt only on first composition or when a
@@ -160,7 +132,7 @@ class ScreenSectionRenderer(
                         composer.updateRememberedValue(onQueryChange)
                     }
                     composer.endReplaceGroup()
-                    ProfileSearchField(
+                    ComposableCalls.ProfileSearchField(
                         query,
                         onQueryChange as (String) -> Unit,
                         "Search businesses",
@@ -178,7 +150,7 @@ class ScreenSectionRenderer(
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(-72317976)
-                    val themeViewModel = payload as ThemeViewModel
+                    val themeViewModel = payload as ProfileViewModel
                     val viewModelChanged = composer.changedInstance(themeViewModel)
                     var onLogout = composer.rememberedValue()
                     // Same pattern as the search callback: the logout reference is recreated only
@@ -190,21 +162,21 @@ class ScreenSectionRenderer(
                     composer.endReplaceGroup()
                     // Disables the button while a logout is in progress, so repeated taps cannot
                     // start a second one.
-                    val enabled = !(callback as State<ThemeUiState>).value.isLoggingOut
+                    val enabled = !(callback as State<ProfileState>).value.loggingOut
                     val spacing = 16.dp
                     val shape = RoundedCornerShape(spacing)
                     val border = BorderStroke(1.5.dp, LogoutBorderColor)
-                    val colors = ButtonDefaults.outlinedButtonColors(
+                    val colors = ComposableCalls.outlinedButtonColors(
                         composer.consume(LocalColorScheme).surface,
                         LogoutContentColor,
                         composer,
                         12,
                     )
                     val contentPadding = PaddingValues(vertical = spacing)
-                    val modifier = y.e_2.g(
+                    val modifier = ScrollModifiers.insetsPadding(
                         Modifier.padding(horizontal = spacing).then(Modifier.fillMaxWidth())
                     ).testTag("profile-logout")
-                    OutlinedButton(
+                    ComposableCalls.OutlinedButton(
                         onLogout as () -> Unit,
                         modifier,
                         enabled,
@@ -214,7 +186,7 @@ class ScreenSectionRenderer(
                         border,
                         contentPadding,
                         null,
-                        ProfileComposables.logoutContent,
+                        Scl3Views.logoutButtonContent,
                         composer,
                         817889280,
                         288,
@@ -236,7 +208,7 @@ class ScreenSectionRenderer(
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val detailState = payload as DetailUiState
+                    val detailState = payload as StockDetailState
                     val detail = detailState.detail
                     // A loaded detail wins over an error. The error view appears only when there
                     // is no detail, and the spinner only when both are null.
@@ -244,7 +216,7 @@ class ScreenSectionRenderer(
                         composer.startReplaceGroup(426281555)
                         // Padding is the callee's second argument, so its change bits move from
                         // 0x6 into the 0x70 slot. For example, 0x4 becomes 0x20.
-                        StockDetailScreen(detail, padding, composer, dirty shl 3 and 0x70)
+                        ComposableCalls.StockDetailScreen(detail, padding, composer, dirty shl 3 and 0x70)
                         composer.endReplaceGroup()
                     } else {
                         val error = detailState.error
@@ -255,7 +227,7 @@ class ScreenSectionRenderer(
                             composer.startReplaceGroup(426283740)
                             // Padding is the third argument here, so its bits shift by 6 into the
                             // 0x380 slot. For example, 0x4 becomes 0x100.
-                            StockDetailError(error, callback as () -> Unit, padding, composer, dirty shl 6 and 0x380)
+                            ComposableCalls.StockDetailError(error, callback as () -> Unit, padding, composer, dirty shl 6 and 0x380)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(426285864)
@@ -263,7 +235,7 @@ class ScreenSectionRenderer(
                             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                             val compositeKeyHash = composer.compoundKeyHash
                             val localMap = composer.currentCompositionLocalMap
-                            val materialized = composer.materializeModifier(modifier)
+                            val materialized = composer.materializeWithCompositionLocalInjectionInternal(modifier)
                             val factory = ComposeUiNode.Constructor
                             // Hand-built layout node: on first insertion a new node is created,
                             // otherwise the existing one is reused. Measure policy and composition
@@ -286,7 +258,7 @@ class ScreenSectionRenderer(
                                 composer.apply(compositeKeyHash, setCompositeKeyHash)
                             }
                             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                            CircularProgressIndicator(
+                            ComposableCalls.CircularProgressIndicator(
                                 Modifier.testTag("stock-detail-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30,
                             )
                             composer.endNode()
@@ -311,17 +283,17 @@ class ScreenSectionRenderer(
                     // warehouse data even if it has loaded.
                     if (warehouseState.permissionDenied) {
                         composer.startReplaceGroup(-464017524)
-                        PermissionDeniedNotice(0, 0, composer, Modifier.padding(padding))
+                        ComposableCalls.PermissionDeniedNotice(0, 0, composer, Modifier.padding(padding))
                         composer.endReplaceGroup()
                     } else if (warehouse != null) {
                         composer.startReplaceGroup(-464014806)
-                        WarehouseDetailScreen(warehouse, warehouseState.items, padding, composer, dirty shl 6 and 0x380)
+                        ComposableCalls.WarehouseDetailScreen(warehouse, warehouseState.deleteError, padding, composer, dirty shl 6 and 0x380)
                         composer.endReplaceGroup()
                     } else {
                         val error = warehouseState.error
                         if (error != null) {
                             composer.startReplaceGroup(-464012094)
-                            WarehouseErrorRetry(error, callback as () -> Unit, padding, composer, dirty shl 6 and 0x380)
+                            ComposableCalls.WarehouseErrorRetry(error, callback as () -> Unit, padding, composer, dirty shl 6 and 0x380)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-464009966)
@@ -329,7 +301,7 @@ class ScreenSectionRenderer(
                             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                             val compositeKeyHash = composer.compoundKeyHash
                             val localMap = composer.currentCompositionLocalMap
-                            val materialized = composer.materializeModifier(modifier)
+                            val materialized = composer.materializeWithCompositionLocalInjectionInternal(modifier)
                             val factory = ComposeUiNode.Constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -345,7 +317,7 @@ class ScreenSectionRenderer(
                                 composer.apply(compositeKeyHash, setCompositeKeyHash)
                             }
                             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                            CircularProgressIndicator(
+                            ComposableCalls.CircularProgressIndicator(
                                 Modifier.testTag("warehouse-detail-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30,
                             )
                             composer.endNode()
@@ -368,7 +340,7 @@ class ScreenSectionRenderer(
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materializeWithCompositionLocalInjectionInternal(modifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -387,7 +359,7 @@ class ScreenSectionRenderer(
                     // Relies on the ordinal order of ProfileNavSection: 0 is inventory, 1
                     // organizations, 2 users and 3 the app section.
                     val ordinal = (payload as ProfileNavSection).ordinal
-                    val navController = callback as R1.D_2
+                    val navController = callback as NavController
                     when (ordinal) {
                         0 -> {
                             // The outer group wraps the whole section. Each remembered callback
@@ -455,7 +427,7 @@ class ScreenSectionRenderer(
                             composer.endReplaceGroup()
                             // The seven callbacks are positional, so their order must match the
                             // parameter order of InventorySectionScreen.
-                            InventorySectionScreen(
+                            ComposableCalls.InventorySectionScreen(
                                 onSelect as RouteArgumentCallback,
                                 action1 as () -> Unit,
                                 action2 as () -> Unit,
@@ -487,7 +459,7 @@ class ScreenSectionRenderer(
                                 composer.updateRememberedValue(action)
                             }
                             composer.endReplaceGroup()
-                            OrganizationsSectionScreen(
+                            ComposableCalls.OrganizationsSectionScreen(
                                 onSelect as RouteArgumentCallback, action as () -> Unit, null, composer, 0,
                             )
                             composer.endReplaceGroup()
@@ -510,7 +482,7 @@ class ScreenSectionRenderer(
                                 composer.updateRememberedValue(action)
                             }
                             composer.endReplaceGroup()
-                            UserSectionScreen(onSelect as RouteArgumentCallback, action as () -> Unit, null, composer, 0)
+                            ComposableCalls.UserSectionScreen(onSelect as RouteArgumentCallback, action as () -> Unit, null, composer, 0)
                             composer.endReplaceGroup()
                         }
                         3 -> {
@@ -531,7 +503,7 @@ class ScreenSectionRenderer(
                                 composer.updateRememberedValue(action)
                             }
                             composer.endReplaceGroup()
-                            AppSectionScreen(onSelect as RouteArgumentCallback, action as () -> Unit, null, composer, 0)
+                            ComposableCalls.AppSectionScreen(onSelect as RouteArgumentCallback, action as () -> Unit, null, composer, 0)
                             composer.endReplaceGroup()
                         }
                         else -> {
@@ -559,13 +531,13 @@ class ScreenSectionRenderer(
                     .background(BannerBackgroundColor, RectangleShape)
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .testTag("read-only-banner")
-                Text(
+                ComposableCalls.Text(
                     payload as String,
                     modifier,
                     BannerTextColor,
                     12.sp,
                     null,
-                    Q0.y_2.l,
+                    FontWeight.Medium,
                     null,
                     0L,
                     null,
@@ -592,7 +564,7 @@ class ScreenSectionRenderer(
                 } else {
                     // Every invoice uses the same group key. Order in the list is what separates
                     // them, so reordering invoices rebuilds their click handlers.
-                    for (invoice in (payload as CustomerDetailUiState).invoices) {
+                    for (invoice in (payload as CustomerDetailState).invoices) {
                         composer.startReplaceGroup(622124063)
                         val onOpenInvoice = callback as (Invoice) -> Unit
                         // changedInstance compares the invoice by instance. A new but equal
@@ -606,7 +578,7 @@ class ScreenSectionRenderer(
                             composer.updateRememberedValue(onClick)
                         }
                         composer.endReplaceGroup()
-                        io.sentry.config.a_2.r(invoice, onClick as () -> Unit, null, composer, 0, 4)
+                        ComposableCalls.InvoiceCard(invoice, onClick as () -> Unit, null, composer, 0, 4)
                     }
                 }
             }
@@ -621,14 +593,14 @@ class ScreenSectionRenderer(
                     val displayName = formState.displayName
                     // A null entry, when the map has no "displayName" key, means the field shows
                     // no error.
-                    val error = formState.errors["displayName"]
+                    val error = formState.fieldErrors["displayName"]
                     // Words capitalization and a Next action suit a multi-word name followed by
                     // further form fields.
                     val keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Words,
                         imeAction = ImeAction.Next,
                     )
-                    VendorDisplayNameField(
+                    ComposableCalls.VendorDisplayNameField(
                         "Display name",
                         displayName,
                         callback as (String) -> Unit,
@@ -664,7 +636,7 @@ class ScreenSectionRenderer(
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materializeWithCompositionLocalInjectionInternal(modifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -690,16 +662,16 @@ class ScreenSectionRenderer(
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceGroup()
-                    ActionButton(24630, 44, composer, onClick as () -> Unit, null, "Saving…", null, false, true)
+                    ComposableCalls.ActionButton(24630, 44, composer, onClick as () -> Unit, null, "Saving…", null, false, true)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(104105699)
-                    val icon = AppIcons.check()
+                    val icon = Icons.saveIcon()
                     val modifier = with(rowScope) { Modifier.weight(1.0f) }.testTag("customer-form-save")
                     // The idle button calls `callback` directly, with no remembering. `callback`
                     // must be a () -> Unit.
-                    ActionButton(6, 24, composer, callback as () -> Unit, modifier, "Save customer", icon, false, false)
+                    ComposableCalls.ActionButton(6, 24, composer, callback as () -> Unit, modifier, "Save customer", icon, false, false)
                     composer.endReplaceGroup()
                 }
             }
@@ -720,7 +692,7 @@ class ScreenSectionRenderer(
                     // A reload with an expense already present keeps showing the content.
                     if (loading && expense == null) {
                         composer.startReplaceGroup(-46752895)
-                        io.sentry.config.a_2.e(padding, "expense-detail-loading", composer, dirty and 0xe or 0x30)
+                        ComposableCalls.ExpenseDetailOverlay(padding, "expense-detail-loading", composer, dirty and 0xe or 0x30)
                         composer.endReplaceGroup()
                     } else {
                         val error = expenseDetailState.error
@@ -728,7 +700,7 @@ class ScreenSectionRenderer(
                         // expense loaded, the error does not hide it.
                         if (error != null && expense == null) {
                             composer.startReplaceGroup(-46749352)
-                            io.sentry.config.a_2.l(error, callback as () -> Unit, padding, composer, dirty shl 6 and 0x380)
+                            ComposableCalls.ExpenseDetailError(error, callback as () -> Unit, padding, composer, dirty shl 6 and 0x380)
                             composer.endReplaceGroup()
                         } else if (expense != null) {
                             composer.startReplaceGroup(-46746715)
@@ -737,7 +709,7 @@ class ScreenSectionRenderer(
                             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                             val compositeKeyHash = composer.compoundKeyHash
                             val localMap = composer.currentCompositionLocalMap
-                            val materialized = composer.materializeModifier(Modifier)
+                            val materialized = composer.materializeWithCompositionLocalInjectionInternal(Modifier)
                             val factory = ComposeUiNode.Constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -753,13 +725,13 @@ class ScreenSectionRenderer(
                                 composer.apply(compositeKeyHash, setCompositeKeyHash)
                             }
                             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                            io.sentry.config.a_2.h(expenseDetailState, padding, composer, dirty shl 3 and 0x70)
+                            ComposableCalls.ExpenseDetailContent(expenseDetailState, padding, composer, dirty shl 3 and 0x70)
                             composer.startReplaceGroup(1226366709)
                             // The indicator appears only while a delete is in flight. It reuses
                             // the loading helper under a separate test tag so tests can tell the
                             // two states apart.
                             if (expenseDetailState.deleting) {
-                                io.sentry.config.a_2.e(padding, "expense-detail-deleting", composer, dirty and 0xe or 0x30)
+                                ComposableCalls.ExpenseDetailOverlay(padding, "expense-detail-deleting", composer, dirty and 0xe or 0x30)
                             }
                             composer.endReplaceGroup()
                             composer.endNode()
@@ -782,10 +754,10 @@ class ScreenSectionRenderer(
                 } else {
                     // An empty list renders nothing and leaves the column empty.
                     for (row in payload as List<InvoicePaymentRow>) {
-                        val title = row.title
+                        val title = row.paymentNumber
                         // Amount and detail are joined with a middle dot. For example, a detail of
                         // "Cash" gives a subtitle ending in " · Cash".
-                        val subtitle = formatAmount(row.amount) + " \u00b7 " + row.detail
+                        val subtitle = formatAmount(row.amount) + " \u00b7 " + row.modeLabel
                         composer.startReplaceGroup(2092727651)
                         val onOpenPayment = callback as (InvoicePaymentRow) -> Unit
                         // Here the row is compared with changed, by equality, so an equal row
@@ -797,13 +769,13 @@ class ScreenSectionRenderer(
                             composer.updateRememberedValue(onClick)
                         }
                         composer.endReplaceGroup()
-                        InvoicePaymentCard(
+                        ComposableCalls.InvoicePaymentCard(
                             title,
                             subtitle,
                             onClick as () -> Unit,
-                            Modifier.testTag("invoice-payment-" + row.id),
-                            InvoiceComposables.paymentLeadingContent,
-                            rememberComposableLambda(-1744987380, RowContentRenderer(9, row), composer),
+                            Modifier.testTag("invoice-payment-" + row.paymentId),
+                            CommonComposables.PAYMENT_ICON,
+                            ComposableCalls.rememberComposableLambda(-1744987380, RowContentRenderer(9, row), composer),
                             composer,
                             221184,
                             0,
@@ -820,10 +792,10 @@ class ScreenSectionRenderer(
                 } else {
                     val spacing = Arrangement.spacedBy(8.dp)
                     // Children are stacked 8.dp apart. Rows left out below leave no empty gap.
-                    val measurePolicy = columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
+                    val measurePolicy = ComposableCalls.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(Modifier)
+                    val materialized = composer.materializeWithCompositionLocalInjectionInternal(Modifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -840,25 +812,25 @@ class ScreenSectionRenderer(
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val totals = payload as InvoiceTotalsEstimate
-                    SummaryRow("Subtotal", totals.subtotal, null, false, composer, 6, 12)
+                    ComposableCalls.SummaryRow("Subtotal", totals.subTotal, null, false, composer, 6, 12)
                     composer.startReplaceGroup(-1056245405)
-                    val discount = totals.discount
+                    val discount = totals.documentDiscountAmount
                     // A zero discount hides its row. A non-zero one is shown negated: a discount
                     // of 50 appears as -50.
                     if (discount.signum() != 0) {
-                        SummaryRow("Discount", discount.negate(), null, false, composer, 6, 12)
+                        ComposableCalls.SummaryRow("Discount", discount.negate(), null, false, composer, 6, 12)
                     }
                     composer.endReplaceGroup()
                     // Inter-state totals show a single IGST row. Otherwise tax is split into CGST
                     // and SGST rows.
-                    if (totals.interState) {
+                    if (totals.isInterState) {
                         composer.startReplaceGroup(1616277135)
-                        SummaryRow("IGST", totals.igst, null, false, composer, 6, 12)
+                        ComposableCalls.SummaryRow("IGST", totals.igst, null, false, composer, 6, 12)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1616347071)
-                        SummaryRow("CGST", totals.cgst, null, false, composer, 6, 12)
-                        SummaryRow("SGST", totals.sgst, null, false, composer, 6, 12)
+                        ComposableCalls.SummaryRow("CGST", totals.cgst, null, false, composer, 6, 12)
+                        ComposableCalls.SummaryRow("SGST", totals.sgst, null, false, composer, 6, 12)
                         composer.endReplaceGroup()
                     }
                     composer.startReplaceGroup(-1056234457)
@@ -868,7 +840,7 @@ class ScreenSectionRenderer(
                         // The user's label is trimmed before use. "  Freight " shows as "Freight",
                         // and a blank label falls back to "Adjustment".
                         val label = (callback as String).trim()
-                        SummaryRow(if (label.isBlank()) "Adjustment" else label, adjustment, null, false, composer, 0, 12)
+                        ComposableCalls.SummaryRow(if (label.isBlank()) "Adjustment" else label, adjustment, null, false, composer, 0, 12)
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-1056230401)
@@ -876,16 +848,16 @@ class ScreenSectionRenderer(
                     // A zero round off is hidden. A negative one is shown as is, unlike the
                     // discount.
                     if (roundOff.signum() != 0) {
-                        SummaryRow("Round off", roundOff, null, false, composer, 6, 12)
+                        ComposableCalls.SummaryRow("Round off", roundOff, null, false, composer, 6, 12)
                     }
                     composer.endReplaceGroup()
                     // The divider always separates the optional rows from the total, even when
                     // only subtotal and tax are shown.
-                    HorizontalDivider(null, 0.0f, composer.consume(LocalColorScheme).outline, composer, 0, 3)
+                    ComposableCalls.HorizontalDivider(null, 0.0f, composer.consume(LocalColorScheme).outline, composer, 0, 3)
                     val totalModifier = Modifier.testTag("invoice-form-summary-total")
                     // Total is always shown, even when zero, and is the only row passing true and
                     // a test tag.
-                    SummaryRow("Total", totals.total, totalModifier, true, composer, 3462, 0)
+                    ComposableCalls.SummaryRow("Total", totals.total, totalModifier, true, composer, 3462, 0)
                     composer.endNode()
                 }
             }
@@ -906,17 +878,17 @@ class ScreenSectionRenderer(
                     // only without an item, item otherwise, and nothing when all three are absent.
                     if (loading && item == null) {
                         composer.startReplaceGroup(1305855229)
-                        LoadingSection(padding, composer, dirty and 0xe)
+                        ComposableCalls.LoadingSection(padding, composer, dirty and 0xe)
                         composer.endReplaceGroup()
                     } else {
                         val error = detail.error
                         if (error != null && item == null) {
                             composer.startReplaceGroup(1305857932)
-                            ErrorSection(error, callback as () -> Unit, padding, composer, dirty shl 6 and 0x380)
+                            ComposableCalls.ErrorSection(error, callback as () -> Unit, padding, composer, dirty shl 6 and 0x380)
                             composer.endReplaceGroup()
                         } else if (item != null) {
                             composer.startReplaceGroup(1305860358)
-                            ItemDetailSection(item, padding, composer, dirty shl 3 and 0x70)
+                            ComposableCalls.ItemDetailSection(item, padding, composer, dirty shl 3 and 0x70)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1827019996)
@@ -939,9 +911,9 @@ class ScreenSectionRenderer(
                     // so the button keeps its place in the row while saving.
                     val saving = (payload as ItemFormUiState).saving
                     val label = if (saving) "Saving…" else "Save item"
-                    val icon = AppIcons.check()
+                    val icon = Icons.saveIcon()
                     val modifier = with(rowScope) { Modifier.weight(1.0f) }.testTag("item-form-save")
-                    ActionButton(0, 8, composer, callback as () -> Unit, modifier, label, icon, false, saving)
+                    ComposableCalls.ActionButton(0, 8, composer, callback as () -> Unit, modifier, label, icon, false, saving)
                 }
             }
             15 -> {
@@ -959,12 +931,12 @@ class ScreenSectionRenderer(
                     // fields.
                     val modifier = Modifier.fillMaxSize()
                         .padding(padding)
-                        .verticalScroll(rememberScrollState(composer))
+                        .verticalScroll(ScrollModifiers.rememberScrollState(composer))
                         .padding(horizontal = 16.dp, vertical = 8.dp)
-                    val measurePolicy = columnMeasurePolicy(Arrangement.spacedBy(18.dp), Alignment.Start, composer, 6)
+                    val measurePolicy = ComposableCalls.columnMeasurePolicy(Arrangement.spacedBy(18.dp), Alignment.Start, composer, 6)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = composer.materializeWithCompositionLocalInjectionInternal(modifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -983,19 +955,19 @@ class ScreenSectionRenderer(
                     // Fields are stacked 18.dp apart in this order: header, amount, date, mode,
                     // reference, notes, then allocations.
                     val state = payload as BulkPaymentUiState
-                    val title = state.title
+                    val title = state.customerName
                     // The header receives the allocation count. An empty allocation list passes 0.
-                    BulkPaymentHeader(state.allocations.size, 0, composer, title)
+                    ComposableCalls.BulkPaymentHeader(state.rows.size, 0, composer, title)
                     val actions = callback as AllocationScreenActions
                     // A null entry, when there is no "amount" error, leaves the amount field
                     // without an error message.
-                    val amountError = state.errors["amount"]
+                    val amountError = state.fieldErrors["amount"]
                     // Reference and notes share this full-width base and differ only by test tag.
                     val fillWidth = Modifier.fillMaxWidth()
                     val amountModifier = fillWidth.testTag("bulk-payment-amount")
-                    AmountField(
+                    ComposableCalls.AmountField(
                         state.amount,
-                        actions.onAmountChange,
+                        actions.onAmount,
                         "Amount received",
                         amountModifier,
                         amountError,
@@ -1004,22 +976,22 @@ class ScreenSectionRenderer(
                         200064,
                         0,
                     )
-                    DateField(state.date, actions.onDateChange, "bulk-payment-date", composer, 384)
-                    val onPaymentModeChange = actions.onPaymentModeChange
-                    PaymentModeField(state.paymentMode, onPaymentModeChange, "bulk-payment", composer, 384)
+                    ComposableCalls.DateField(state.paymentDate, actions.onDate, "bulk-payment-date", composer, 384)
+                    val onPaymentModeChange = actions.onMode
+                    ComposableCalls.PaymentModeField(state.mode, onPaymentModeChange, "bulk-payment", composer, 384)
                     val referenceModifier = fillWidth.testTag("bulk-payment-reference")
-                    AppTextField(
-                        state.reference, actions.onReferenceChange, "Reference number", referenceModifier,
+                    ComposableCalls.AppTextField(
+                        state.referenceNumber, actions.onReference, "Reference number", referenceModifier,
                         "UTR, cheque no.…", null, false, 0, false, null, null,
                         null, null, null, composer, 28032, 0, 16352,
                     )
                     val notesModifier = fillWidth.testTag("bulk-payment-notes")
-                    AppTextField(
-                        state.notes, actions.onNotesChange, "Notes", notesModifier, null, null, false, 3, false,
+                    ComposableCalls.AppTextField(
+                        state.notes, actions.onNotes, "Notes", notesModifier, null, null, false, 3, false,
                         null, null, null, null, null, composer, 14159232,
                         0, 16176,
                     )
-                    BulkPaymentAllocations(state, actions, composer, 0)
+                    ComposableCalls.BulkPaymentAllocations(state, actions, composer, 0)
                     composer.endNode()
                 }
             }
@@ -1040,17 +1012,17 @@ class ScreenSectionRenderer(
                     // only when no payment exists.
                     if (loading && payment == null) {
                         composer.startReplaceGroup(-1807485555)
-                        PaymentDetailLoading(padding, composer, dirty and 0xe)
+                        ComposableCalls.PaymentDetailLoading(padding, composer, dirty and 0xe)
                         composer.endReplaceGroup()
                     } else {
                         val error = state.error
                         if (error != null && payment == null) {
                             composer.startReplaceGroup(-1807482756)
-                            PaymentDetailError(error, callback as () -> Unit, padding, composer, dirty shl 6 and 0x380)
+                            ComposableCalls.PaymentDetailError(error, callback as () -> Unit, padding, composer, dirty shl 6 and 0x380)
                             composer.endReplaceGroup()
                         } else if (payment != null) {
                             composer.startReplaceGroup(-1807480228)
-                            PaymentDetailContent(payment, padding, composer, dirty shl 3 and 0x70)
+                            ComposableCalls.PaymentDetailContent(payment, padding, composer, dirty shl 3 and 0x70)
                             composer.endReplaceGroup()
                         } else {
                             // With no payment, no error and not loading, nothing is drawn. The
@@ -1082,7 +1054,7 @@ class ScreenSectionRenderer(
                         val measurePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                         val compositeKeyHash = composer.compoundKeyHash
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = composer.materializeModifier(modifier)
+                        val materialized = composer.materializeWithCompositionLocalInjectionInternal(modifier)
                         val factory = ComposeUiNode.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1098,7 +1070,7 @@ class ScreenSectionRenderer(
                             composer.apply(compositeKeyHash, setCompositeKeyHash)
                         }
                         Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                        PermissionDeniedMessage(
+                        ComposableCalls.PermissionDeniedMessage(
                             "Your role can't manage price lists",
                             "Ask an owner or admin for access to price lists.",
                             "price-list-detail-permission-denied",
@@ -1110,7 +1082,7 @@ class ScreenSectionRenderer(
                     } else if (priceList != null) {
                         composer.startReplaceGroup(484136113)
                         // Padding is the third argument, so its change bits go to the 0x380 slot.
-                        PriceListContent(priceList, state, padding, composer, dirty shl 6 and 0x380)
+                        ComposableCalls.PriceListContent(priceList, state, padding, composer, dirty shl 6 and 0x380)
                         composer.endReplaceGroup()
                     } else {
                         val error = state.error
@@ -1121,7 +1093,7 @@ class ScreenSectionRenderer(
                             val measurePolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                             val compositeKeyHash = composer.compoundKeyHash
                             val localMap = composer.currentCompositionLocalMap
-                            val materialized = composer.materializeModifier(modifier)
+                            val materialized = composer.materializeWithCompositionLocalInjectionInternal(modifier)
                             val factory = ComposeUiNode.Constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -1137,7 +1109,7 @@ class ScreenSectionRenderer(
                                 composer.apply(compositeKeyHash, setCompositeKeyHash)
                             }
                             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                            RetryState(error, callback as () -> Unit, "price-list-detail-retry", composer, 384)
+                            ComposableCalls.RetryState(error, callback as () -> Unit, "price-list-detail-retry", composer, 384)
                             composer.endNode()
                             composer.endReplaceGroup()
                         } else {
@@ -1148,7 +1120,7 @@ class ScreenSectionRenderer(
                             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                             val compositeKeyHash = composer.compoundKeyHash
                             val localMap = composer.currentCompositionLocalMap
-                            val materialized = composer.materializeModifier(modifier)
+                            val materialized = composer.materializeWithCompositionLocalInjectionInternal(modifier)
                             val factory = ComposeUiNode.Constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -1164,7 +1136,7 @@ class ScreenSectionRenderer(
                                 composer.apply(compositeKeyHash, setCompositeKeyHash)
                             }
                             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                            CircularProgressIndicator(
+                            ComposableCalls.CircularProgressIndicator(
                                 Modifier.testTag("price-list-detail-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30,
                             )
                             composer.endNode()
