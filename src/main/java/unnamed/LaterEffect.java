@@ -6,19 +6,24 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import app.invoice.ui.LaterButtonText;
+import app.paymentterm.AppScreens;
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class LaterEffect implements Function2 {
     public final byte kind;
-    public final ScanController target;
+    public final UpdateManager target;
 
-    public LaterEffect(ScanController target, int i, byte kind) {
+    public LaterEffect(UpdateManager target, int i, byte kind) {
         this.kind = kind;
         this.target = target;
     }
 
-    public LaterEffect(ScanController target) {
+    public LaterEffect(UpdateManager target) {
         this.kind = 1;
         this.target = target;
     }
@@ -26,13 +31,13 @@ public final class LaterEffect implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        ScanController flatListView = this.target;
-        UnitResult unit = UnitResult.INSTANCE;
+        UpdateManager flatListView = this.target;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                ScanControllerView.Render(flatListView, composer, BitMaskUtils.updateChangedFlags(1));
+                AppScreens.UpdatePromptScreen(flatListView, composer, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -42,26 +47,26 @@ public final class LaterEffect implements Function2 {
                 if ((((Integer) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScanController controller = this.target;
+                    UpdateManager controller = this.target;
                     boolean changed = composer.changed(controller);
                     Object remembered = composer.rememberedValue();
                     // The click action is rebuilt only when the controller changed or nothing has
                     // been remembered yet, so recompositions reuse one AddLineAction that refers
                     // to the controller's later method.
                     if (changed || remembered == ComposerEmpty.EMPTY) {
-                        AddLineAction action = new AddLineAction(0, controller, ScanController.class, "later", "later()V", 0, (byte) 13);
+                        AddLineAction action = new AddLineAction(0, controller, UpdateManager.class, "later", "later()V", 0, (byte) 13);
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    // The button is tagged update-later and shows UpdatePromptContent.LATER_LABEL.
-                    TextButtons.TextButton((Function0) (CallableRef) remembered, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "update-later"), false, null, null, null, UpdatePromptContent.LATER_LABEL, composer, 805306416, 508);
+                    // The button is tagged update-later and shows LaterButtonText.INSTANCE.
+                    TextButtons.textButton((Function0) (KFunction) remembered, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "update-later"), false, null, null, null, (Function3) LaterButtonText.INSTANCE, composer, 805306416, 508);
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                ScanControllerView.Render(flatListView, composer, BitMaskUtils.updateChangedFlags(1));
+                AppScreens.UpdatePromptScreen(flatListView, composer, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             }
         }
