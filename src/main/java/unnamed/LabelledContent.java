@@ -1,11 +1,12 @@
 /*
  * Three-argument composable callback that pairs a label with an IconPainter, with kind picking the
- * rendering. Kind 0 shows BaseMonthTitle in the theme's primary colour. Kind 1 draws the icon with
+ * rendering. Kind 0 shows the icon label (ComposeActionViews.iconLabel) in the theme's primary colour. Kind 1 draws the icon with
  * a modifier built from 20.0f, followed by the label in body typography. Any other kind shows
- * ErrorMessage. The two-argument constructor fixes kind to 0.
+ * the empty state (EmptyStateKt.EmptyState). The two-argument constructor fixes kind to 0.
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -13,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+
+import components.EmptyStateKt;
 
 public final class LabelledContent implements Function3 {
     public final byte kind;
@@ -39,7 +42,7 @@ public final class LabelledContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) obj;
+                RowScope layoutScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
@@ -48,12 +51,12 @@ public final class LabelledContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FlingCalculator.BaseMonthTitle(this.label, this.FilterTabButton, false, ColorSchemeColors.primary((ColorScheme) composer.consume(LocalColors.a)), composer, 384);
+                    ComposeActionViews.iconLabel(this.label, this.FilterTabButton, false, ColorSchemeColors.primary((ColorScheme) composer.consume(LocalColors.a)), composer, 384);
                 }
                 return unit;
             }
             case 1: {
-                LayoutScope layoutScope = (LayoutScope) obj;
+                RowScope layoutScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
@@ -61,9 +64,9 @@ public final class LabelledContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier iconModifier = androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 20.0f);
-                    StartAlwaysDraggableNode.draw(this.FilterTabButton, null, iconModifier, 0L, composer, 432, 8);
+                    IconButton.render(this.FilterTabButton, null, iconModifier, 0L, composer, 432, 8);
                     // A leading space separates the label text from the icon drawn just before it.
-                    ComposeStyles.StyledText(" ".concat(this.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).body, composer, 0, 0, 65534);
+                    ComposeStyles.StyledText(" ".concat(this.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -76,7 +79,7 @@ public final class LabelledContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Painter and label are passed in the opposite order to the other branches.
-                    ErrorMessage.show(this.FilterTabButton, this.label, null, null, composer, 0, 12);
+                    EmptyStateKt.EmptyState(this.FilterTabButton, this.label, null, null, composer, 0, 12);
                 }
                 return unit;
             }
