@@ -4,7 +4,7 @@
  * the card's click) and ReportSurfaces.SectionCard (report charts). They take the modifier, a
  * second argument the others leave at its default, the spacing between children in dp and the
  * column content (the Java callers' composable lambda, handed the column scope and composer), and
- * draw the kit's app.ui.SectionCard.
+ * draw the kit's app.ui.SectionCard. ErrorMessage.errorText is the error line that ReportTextContent restarts.
  */
 package unnamed
 
@@ -13,7 +13,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -34,6 +37,14 @@ object ErrorMessage {
     @Composable
     fun Container(modifier: Modifier = Modifier, style: Any? = null, spacing: Float = 8f, content: Function3<ColumnScope, Composer, Int, Any?>) {
         SectionCard(modifier = modifier, spacing = spacing.dp) { content(this, currentComposer, 0) }
+    }
+
+    /** An error line in the error colour, [width] dp wide when given. */
+    @JvmStatic
+    @Composable
+    fun errorText(text: String, modifier: Modifier? = null, width: Float = 0f) {
+        val base = modifier ?: Modifier
+        Text(text, if (width > 0f) base.width(width.dp) else base, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
     }
 
     /** BulkPaymentUi's card (an allocation row, the customer banner, the allocated total): with [onClick] the whole card is clickable. */

@@ -6,8 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class ReportTextContent implements Callback2 {
+public final class ReportTextContent implements Function2 {
     public final Modifier modifier;
     public final byte flags;
     public final short style;
