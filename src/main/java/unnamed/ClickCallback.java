@@ -1,7 +1,8 @@
 /*
  * A click action of the screens, chosen by kind, over two captured objects. Kind 21: the price-list
  * detail's Edit, which opens the editor (first, a (String) -> Unit) for the view model's (second)
- * price list.
+ * price list. Kind 26: a report category chip of the reports hub (ReportSearchContent), which hands the chip's key
+ * to the selection callback (first).
  */
 package unnamed;
 
@@ -23,6 +24,10 @@ public final class ClickCallback implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 26) {
+            ((Function1) this.first).invoke(((ChipItem) this.second).key);
+            return Unit.INSTANCE;
+        }
         ((Function1) this.first).invoke(((PriceListDetailViewModel) this.second).getPriceListId());
         return Unit.INSTANCE;
     }

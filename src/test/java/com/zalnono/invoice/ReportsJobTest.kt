@@ -126,7 +126,7 @@ class ReportsJobTest : AppUnderTest() {
     @Test
     fun categoriesFilterTheHubAndASearchWithoutMatchSaysSo() {
         openHub()
-        compose.onNodeWithTag("report-category-purchases").performClick()
+        compose.onNodeWithTag("reports-chip-purchases").performClick()
         waitUntil("the purchases only") { !shownTag("report-card-item-sales-trend") }
         assertTrue(shownTag("report-card-purchase-price-trend") && shownTag("report-card-vendor-ledger"))
         compose.onNodeWithTag("reports-search").performTextInput("  tax ")

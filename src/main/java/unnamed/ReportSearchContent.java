@@ -6,10 +6,22 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportSearchContent implements Function3 {
     public final byte kind;
@@ -26,7 +38,7 @@ public final class ReportSearchContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.a LazyColumn = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope LazyColumn = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 LazyColumn.getClass();
@@ -40,11 +52,11 @@ public final class ReportSearchContent implements Function3 {
                     Function1 onQueryChange = this.callback;
                     // The field always shows state.query; edits reach the state only through the
                     // callback.
-                    TextFieldComponent.SearchField(query, onQueryChange, "Search reports, e.g. \"overdue\", \"GST\", \"stock value\"", androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "reports-search"), composer, 3456);
+                    FormFields.searchField(query, onQueryChange, "Search reports, e.g. \"overdue\", \"GST\", \"stock value\"", androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "reports-search"), composer, 3456);
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.a LazyRow = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope LazyRow = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 LazyRow.getClass();
@@ -53,28 +65,28 @@ public final class ReportSearchContent implements Function3 {
                 } else {
                     ReportsHubUiState reportsHubUiState = this.state;
                     Function1 onCategorySelected = this.callback;
-                    Modifier modifier = ModifierHelper.combineModifiers(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), ModifierHelper.rememberLayoutState(composer2));
-                    ColumnPolicy measurePolicy = PolicyFactory.create(new RoundedShape(8.0f, true, CompositionKey.SPACING_ALIGNMENT), Alignments.START, composer2, 6);
-                    int keyHash = composer2.compositeKeyHashCode;
-                    ComposeNode compositionContext = composer2.getCompositionContext();
+                    Modifier modifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0f), ScrollModifiers.rememberScrollState(composer2));
+                    MeasurePolicy measurePolicy = PolicyFactory.create(new RoundedShape(8.0f, true, NodeSetter.DEFAULT_ALIGN), Alignments.TOP, composer2, 6);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier localModifier = ModifierLayout.applyLocalStyle(composer2, modifier);
-                    NodeWriterHolder.CONSTRUCTOR.getClass();
-                    NodeFactory constructorFactory = NodeWriters.CONSTRUCTOR_FACTORY;
+                    NodeWriters.CONSTRUCTOR.getClass();
+                    Function0 constructorFactory = NodeWriters.CONSTRUCTOR_FACTORY;
                     // Opens a layout node: a fresh node is created during first insertion,
                     // otherwise the existing one is reused. The setters below then push the
                     // measure policy, composition context and modifier into it.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructorFactory);
                     } else {
                         composer2.useNode();
                     }
                     BusinessAuth.updateRememberedValue(composer2, NodeWriters.SET_MEASURE_POLICY, measurePolicy);
                     BusinessAuth.updateRememberedValue(composer2, NodeWriters.SET_DENSITY, compositionContext);
-                    CompositionKey setValue = NodeWriters.COMPOSITE_KEY;
+                    Function2 setValue = NodeWriters.COMPOSITE_KEY;
                     // The composite key hash is rewritten only on insertion or when it differs
                     // from the remembered value, avoiding redundant node updates.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeLayout.updateCompositeKeyHash(keyHash, composer2, keyHash, setValue);
                     }
                     BusinessAuth.updateRememberedValue(composer2, NodeWriters.SET_MODIFIER, localModifier);
@@ -83,8 +95,8 @@ public final class ReportSearchContent implements Function3 {
                     // The leading "All" chip counts every entry, so its number is entries.size()
                     // regardless of category.
                     List chips = CollectionUtils.listOf(new ChipItem("all", entries.size(), "All"));
-                    ArrayList categories = reportsHubUiState.buildCategories();
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.capacityFor(categories, 10));
+                    List categories = reportsHubUiState.buildCategories();
+                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(categories, 10));
                     Iterator it = categories.iterator();
                     while (true) {
                         // count is reset to 0 on each pass, so a category keeps 0 when entries is
@@ -93,9 +105,9 @@ public final class ReportSearchContent implements Function3 {
                         if (!it.hasNext()) {
                             break;
                         }
-                        Category category = (Category) it.next();
-                        String key = category.key;
-                        String name = category.name;
+                        CategoryOption category = (CategoryOption) it.next();
+                        String key = category.id;
+                        String name = category.label;
                         Iterable iterable = entries;
                         if (!((Collection) iterable).isEmpty()) {
                             Iterator it2 = iterable.iterator();
@@ -104,8 +116,8 @@ public final class ReportSearchContent implements Function3 {
                                 // Counts entries whose category equals this category's key; if the
                                 // running count wraps negative, the overflow helper throws.
                                 // Example: entries tagged gst, gst, stock give gst 2 and stock 1.
-                                if (Intrinsics.areEqual(((HubEntry) it2.next()).category, category.key) && (matches = matches + 1) < 0) {
-                                    CollectionUtils.throwCountOverflow();
+                                if (Intrinsics.areEqual(((HubEntry) it2.next()).category, category.id) && (matches = matches + 1) < 0) {
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -132,15 +144,15 @@ public final class ReportSearchContent implements Function3 {
                         boolean changed = composer2.changed(onCategorySelected) | composer2.changed(chipItem);
                         Object remembered = composer2.rememberedValue();
                         if (changed || remembered == EmptyMarker.INSTANCE) {
-                            remembered = new ClickCallback(onCategorySelected, chipItem, (byte) 26);
+                            remembered = new ClickCallback((byte) 26, onCategorySelected, chipItem);
                             composer2.updateRememberedValue(remembered);
                         }
-                        TextFieldComponent.FilterChip(label, selected, (ActionCallback) remembered, NodeLayout.tag("reports-chip-", chipKey, ModifierCompanion.INSTANCE), null, 0.0f, composer2, 0, 48);
+                        FormFields.chip(label, selected, (Function0) remembered, NodeLayout.keyed("reports-chip-", chipKey, ModifierCompanion.INSTANCE), null, 0.0f, composer2, 0, 48);
                     }
                     // These closes mirror the opens in reverse: first the replace group started
                     // before the chip loop, then the group opened around the node by startNode.
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
         }
