@@ -9,6 +9,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AccountListUiState {
     /**
@@ -67,9 +70,9 @@ public final class AccountListUiState {
     public final int hashCode() {
         // Folds the fields in declaration-independent order: accounts, loading, refreshing, error,
         // permissionDenied, then query. A null error adds 0.
-        int hashCode = Outlines.hashBoolean(Outlines.hashBoolean(this.accounts.hashCode() * 31, 31, this.loading), 31, this.refreshing);
+        int hashCode = ObjectHelpers.hashCombineBoolean(ObjectHelpers.hashCombineBoolean(this.accounts.hashCode() * 31, 31, this.loading), 31, this.refreshing);
         String str = this.error;
-        int withPermission = Outlines.hashBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.permissionDenied);
+        int withPermission = ObjectHelpers.hashCombineBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.permissionDenied);
         return this.query.hashCode() + withPermission;
     }
 
@@ -94,7 +97,7 @@ public final class AccountListUiState {
             fields[0] = accountItem.name;
             fields[1] = accountItem.code;
             fields[2] = accountItem.alias;
-            ArrayList presentFields = ArraysKt.filterNotNull(fields);
+            List presentFields = ArraysKt.filterNotNull(fields);
             // Null fields are dropped, so an account whose name, code and alias are all null never
             // matches a non-blank query.
             if (presentFields.isEmpty()) {
