@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class VendorOptionDto {
@@ -15,12 +16,12 @@ public final class VendorOptionDto {
 
     /**
      * Value 1 of seen marks id, 2 marks displayName and 4 marks gstin, and the first two must be
-     * set or TaxFallback.throwMissingField reports them. For seen = 3, gstin becomes null whatever
+     * set or throwMissingFieldException reports them. For seen = 3, gstin becomes null whatever
      * is passed. For seen = 5, the displayName bit is clear, so construction fails.
      */
     public VendorOptionDto(int seen, String id, String displayName, String gstin) {
         if (3 != (seen & 3)) {
-            TaxFallback.throwMissingField(seen, 3, VendorOptionDtoSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, VendorOptionDtoSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -54,7 +55,7 @@ public final class VendorOptionDto {
 
     @Override
     public final String toString() {
-        return ComposeNodeUtils.concatWithSuffix(
+        return ComposeNodeUtils.appendAndClose(
                 ObjectHelpers.concatFiveStrings("VendorOptionDto(id=", this.id, ", displayName=", this.displayName, ", gstin="),
                 this.gstin, ")");
     }
