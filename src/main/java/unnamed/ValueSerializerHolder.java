@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ValueSerializerHolder {
     public final KSerializer serializer() {
         return ValueSerializer.INSTANCE;

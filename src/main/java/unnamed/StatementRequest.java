@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-@e45
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class StatementRequest {
     public static final ValueSerializerHolder Companion = new ValueSerializerHolder();
     public final StatementPeriod period;
@@ -21,10 +25,10 @@ public final class StatementRequest {
      * passed.
      */
     public StatementRequest(int seenFields, StatementPeriod period, boolean includePayLink) {
-        // A missing period never yields an instance: if qx6.f returns, the throw null raises
+        // A missing period never yields an instance: if throwMissingFieldException returns, the throw null raises
         // NullPointerException.
         if ((seenFields & 1) == 0) {
-            qx6.f(seenFields, 1, StatementRequestDescriptor.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.period = period;
@@ -44,7 +48,7 @@ public final class StatementRequest {
             return false;
         }
         StatementRequest statementRequest = (StatementRequest) other;
-        return ek2.j(this.period, statementRequest.period) && this.includePayLink == statementRequest.includePayLink;
+        return Intrinsics.areEqual(this.period, statementRequest.period) && this.includePayLink == statementRequest.includePayLink;
     }
 
     @Override // java.lang.Object
