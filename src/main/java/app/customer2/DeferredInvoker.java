@@ -1,8 +1,8 @@
 package app.customer2;
 
-import J4.Unit;
-import W4.Function0;
-import W4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.customer.Customer;
 
 public final class DeferredInvoker implements Function0 {
@@ -22,7 +22,7 @@ public final class DeferredInvoker implements Function0 {
 		// the callback must accept that type.
 		switch (this.mode) {
 			case 0:
-				String str = this.value.customerId;
+				String str = this.value.getId();
 				this.callback.invoke(str);
 				return Unit.INSTANCE;
 			default:

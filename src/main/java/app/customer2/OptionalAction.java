@@ -1,7 +1,7 @@
 package app.customer2;
 
-import J4.Unit;
-import W4.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionalAction implements Function0 {
 	public final String value;
@@ -21,13 +21,13 @@ public final class OptionalAction implements Function0 {
 			case 0:
 				String str = this.value;
 				if (str != null) {
-					this.owner.onCall.invoke(str);
+					this.owner.getOnCall().invoke(str);
 				}
 				return Unit.INSTANCE;
 			default:
 				String str2 = this.value;
 				if (str2 != null) {
-					this.owner.onEmail.invoke(str2);
+					this.owner.getOnEmail().invoke(str2);
 				}
 				return Unit.INSTANCE;
 		}
