@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.bulkpayment.ActionDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -118,7 +119,7 @@ fun PaymentTermFormScreen(onClose: () -> Unit, viewModel: PaymentTermViewModel =
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(state.savedId, state.deleted) { if (state.savedId != null || state.deleted) onClose() }
     val actions = PaymentTermFormActions(viewModel::setName, viewModel::setDaysText, viewModel::pickDays, viewModel::setDefault,
-        viewModel::submit, viewModel::delete, onClose)
+        ActionDispatcher(viewModel, 3), ActionDispatcher(viewModel, 4), onClose)
     Scaffold(
         topBar = {
             TopAppBar(title = { Text(if (state.editing) "Edit payment term" else "New payment term") }, navigationIcon = {

@@ -23,11 +23,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.bulkpayment.ActionDispatcher
 import kotlinx.coroutines.flow.update
 
 /**
  * The price-list form ("price-list/new", "price-list/{id}/edit") over PriceListFormViewModel: the fields, and Save
- * (PriceListSubmitAction); [onSaved] gets the saved list's id, [onCancel] runs for back.
+ * (the first commit's action bundle ActionDispatcher, kind 9); [onSaved] gets the saved list's id, [onCancel] runs for back.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -45,7 +46,7 @@ fun PriceListFormScreen(onSaved: (String) -> Unit, onCancel: () -> Unit) {
             onTo = { v -> ui.update { it.copy(effectiveTo = v, fieldErrors = it.fieldErrors - "effectiveTo") } },
             onDefault = { v -> ui.update { it.copy(isDefault = v) } },
             onActive = { v -> ui.update { it.copy(isActive = v) } },
-            onSubmit = PriceListSubmitAction(viewModel),
+            onSubmit = ActionDispatcher(viewModel, 9),
             onCancel = onCancel,
         )
     }

@@ -1,6 +1,7 @@
 package app.paymentterm
 
 import androidx.lifecycle.SavedStateHandle
+import app.bulkpayment.ActionDispatcher
 import app.invoice3.InvoiceStubClient
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -34,6 +35,9 @@ class PaymentTermViewModelsTest {
     private fun repository() = InvoiceStubClient.repository(server, PaymentTermApi::class.java)
     private fun form(id: String? = null) = PaymentTermViewModel(repository(), SavedStateHandle(if (id == null) emptyMap() else mapOf("id" to id)))
     private fun PaymentTermViewModel.settle(done: (PaymentTermFormUiState) -> Boolean) = InvoiceStubClient.await({ uiState.value }, done)
+    // The form's Save and Delete: the first commit's action bundle, kinds 3 and 4.
+    private fun PaymentTermViewModel.submit() = ActionDispatcher(this, 3)()
+    private fun PaymentTermViewModel.delete() = ActionDispatcher(this, 4)()
     private fun PaymentTermViewModel.save(): PaymentTermFormUiState { submit(); return settle { !it.saving } }
 
     @Suppress("UNCHECKED_CAST")

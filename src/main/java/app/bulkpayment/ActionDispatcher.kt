@@ -1,14 +1,18 @@
 package app.bulkpayment
 
 import androidx.lifecycle.viewModelScope
-import app.paymentterm.PaymentTermListViewModel
+import app.paymentterm.PaymentTermsHolder as PaymentTermListViewModel
+import app.paymentterm.deletePaymentTerm
+import app.paymentterm.load
+import app.paymentterm.savePaymentTerm
 import app.paymentterm.PaymentTermViewModel
+import app.pricelist.LoadLabelsAction
 import app.pricelist.PriceListDetailViewModel
 import app.pricelist.PriceListFormViewModel
 import app.pricelist.PriceListListViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import paymentterm.PaymentTermBody
+import unnamed.PaymentTermBody
 import pricelist.PriceListBody
 import payment.PaymentAllocationInput
 import payment.PaymentCreateBody
@@ -16,7 +20,7 @@ import payment.PaymentCreateBody
 /**
  * No-argument screen action bound to [receiver]; [actionIndex] selects which action runs.
  */
-class AllocationViewModel(
+class ActionDispatcher(
     private val receiver: Any,
     private val actionIndex: Int,
 ) : () -> Unit {
@@ -68,11 +72,11 @@ class AllocationViewModel(
                                 val body = PaymentCreateBody(
                                     customerId = customerId,
                                     paymentDate = s.paymentDate,
-                                    paymentMode = s.mode,
+                                    mode = s.mode,
                                     referenceNumber = s.referenceNumber.takeIf { it.isNotBlank() },
                                     amount = amount,
                                     notes = s.notes.takeIf { it.isNotBlank() },
-                                    allocations = listOf(PaymentAllocationInput(invoiceId = viewModel.invoiceId, amount = amount)),
+                                    allocations = listOf(PaymentAllocationInput(viewModel.invoiceId, amount)),
                                 )
                                 uiState.update { it.copy(saving = true, formError = null, error = emptyMap()) }
                                 viewModel.viewModelScope.launch { viewModel.recordPayment(body) }
@@ -83,7 +87,7 @@ class AllocationViewModel(
             }
             3 -> {
                 val viewModel = receiver as PaymentTermViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel._uiState
                 val current = uiState.value
                 val errors = buildMap<String, String> {
                     val name = current.name.trim()
@@ -114,8 +118,8 @@ class AllocationViewModel(
                     val body = PaymentTermBody(days, current.name.trim(), current.isDefault)
                     // Field and server errors from an earlier attempt are cleared when the save
                     // starts.
-                    uiState.update { it.copy(saving = true, serverError = null, fieldErrors = emptyMap()) }
-                    viewModel.viewModelScope.launch { viewModel.save(body) }
+                    uiState.update { it.copy(saving = true, error = null, fieldErrors = emptyMap()) }
+                    viewModel.viewModelScope.launch { savePaymentTerm(viewModel.repository, uiState, viewModel.termId, body) }
                 } else {
                     uiState.update { it.copy(fieldErrors = errors) }
                 }
@@ -125,8 +129,8 @@ class AllocationViewModel(
                 val termId = viewModel.termId
                 // Without a term id there is nothing to delete, and the state is left unchanged.
                 if (termId != null) {
-                    viewModel.uiState.update { it.copy(deleting = true, serverError = null) }
-                    viewModel.viewModelScope.launch { viewModel.delete(termId) }
+                    viewModel._uiState.update { it.copy(deleting = true, error = null) }
+                    viewModel.viewModelScope.launch { deletePaymentTerm(viewModel.repository, viewModel._uiState, termId) }
                 }
             }
             5 -> {
@@ -140,8 +144,8 @@ class AllocationViewModel(
                 val id = viewModel.priceListId
                 // Without an id nothing is fetched, and the loading flag stays as it is.
                 if (id != null) {
-                    viewModel.mutableState.update { it.copy(loading = true, loadError = null) }
-                    viewModel.viewModelScope.launch { viewModel.fetch(id) }
+                    viewModel.mutableState.update { it.copy(loading = true, error = null) }
+                    viewModel.viewModelScope.launch { LoadLabelsAction(viewModel, id).invoke() }
                 }
             }
             8 -> {
@@ -176,7 +180,7 @@ class AllocationViewModel(
                 } else {
                     val body = PriceListBody(
                         name = snapshot.name.trim(),
-                        priceListType = snapshot.type.name,
+                        type = snapshot.type.name,
                         description = snapshot.description.trim(),
                         effectiveFrom = snapshot.effectiveFrom?.toString().orEmpty(),
                         effectiveTo = snapshot.effectiveTo?.toString().orEmpty(),
