@@ -767,7 +767,7 @@ public final class ActionLambda4 implements Function1 {
                     int size = variants.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, variants, (byte) 14);
                     ItemTypeLambda itemType = new ItemTypeLambda(variants, (byte) 19);
-                    VariantRowItems renderer = new VariantRowItems(variants, itemData, onSelect);
+                    LazyItemRenderer renderer = new LazyItemRenderer(variants, itemData, onSelect, (byte) 1);
                     listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
@@ -855,7 +855,8 @@ public final class ActionLambda4 implements Function1 {
                     int size = rows.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(keyOption, rows, (byte) 26);
                     ItemTypeLambda itemType = new ItemTypeLambda(rows, (byte) 22);
-                    OpeningStockRowItems renderer = new OpeningStockRowItems(rows, openingStockUiState, onlinePaymentsViewModel);
+                    LazyItemRenderer renderer = new LazyItemRenderer(rows, openingStockUiState, onlinePaymentsViewModel,
+                            (byte) 3);
                     listScope.items(size, itemKey, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, renderer));
                     return unit;
                 }
