@@ -1,6 +1,7 @@
 /*
  * The throws the compiled Kotlin code calls out to: a require() failure (its message given, or built as
- * prefix, value, suffix), a check() failure and a when without a matching branch.
+ * prefix, value, suffix), a state check (a coroutine resumed before it was invoked, a complex widget view on
+ * API 31) and a when without a matching branch.
  */
 package unnamed;
 
