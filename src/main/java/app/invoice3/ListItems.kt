@@ -66,7 +66,7 @@ fun ListItem(
     modifier: Modifier,
     subtitle: String?,
     leading: ImageVector? = null,
-    trailing: ImageVector = AppIcons.DropdownIcon,
+    trailing: ImageVector = AppIcons.ChevronDown.value as ImageVector,
 ) {
     // The border takes the error colour while a message is shown below the field
     val borderColor = if (subtitle != null) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.outline
