@@ -57,6 +57,7 @@ import app.profile.AppLockViewModel
 import app.profile.OrgButton
 import app.profile.OrgSelectAction
 import app.profile.ScreenContent
+import app.profile.ScreenSectionRenderer
 import app.profile.UnlockViewModel
 import app.session.SharedPrefsAccessStore
 
@@ -77,7 +78,8 @@ fun ProfileScreen(
 ) {
     // The profile is the one the session cached; the sync effect and the body depend on it.
     val profile = remember(viewModel) { viewModel.accessStore.cachedProfile() }
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
     val lockEnabled = appLock.lockEnabled.collectAsState()
     val context = LocalContext.current
     // Only a context that is a FragmentActivity can host the device's prompt.
@@ -113,12 +115,9 @@ fun ProfileScreen(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         item { ProfileHeader(profile, onBack) }
-        // The search field shows once the list holds at least six businesses.
+        // The search field (ScreenSectionRenderer kind 1) shows once the list holds at least six businesses.
         if (state.organizations.size >= 6) {
-            item {
-                OutlinedTextField(state.query, viewModel::setQuery, Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("profile-org-search"),
-                    placeholder = { Text("Search businesses") }, singleLine = true)
-            }
+            item { ScreenSectionRenderer(viewModel, 1, uiState).invoke(this, currentComposer, 0) }
         }
         state.error?.let { message ->
             item { Text(message, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }

@@ -61,8 +61,6 @@ import app.customer2.CustomerDetailState
 import app.stock.RouteArgumentCallback
 import unnamed.CommonComposables
 import unnamed.Icons
-import unnamed.OrgSearchState
-import unnamed.OrgSearchViewModel
 import unnamed.ProfileState
 import unnamed.ProfileViewModel
 import unnamed.Scl3Views
@@ -117,18 +115,18 @@ class ScreenSectionRenderer(
                 } else {
                     // Reading `value` during composition makes this lambda recompose whenever the
                     // profile state changes, so the field always shows the current query.
-                    val query = (callback as State<OrgSearchState>).value.query
+                    val query = (callback as State<ProfileUiState>).value.query
                     // The remembered callback lives in its own group so its slot stays in the same
                     // position on every pass.
                     composer.startReplaceGroup(-72409144)
-                    val profileViewModel = payload as OrgSearchViewModel
+                    val profileViewModel = payload as UnlockViewModel
                     val viewModelChanged = composer.changedInstance(profileViewModel)
                     var onQueryChange = composer.rememberedValue()
                     // The method reference is rebuilt only on first composition or when a
                     // different view model instance arrives. Otherwise the search field receives
                     // the same callback object each time.
                     if (viewModelChanged || onQueryChange == Composer.Empty) {
-                        onQueryChange = profileViewModel::onQueryChange
+                        onQueryChange = profileViewModel::setQuery
                         composer.updateRememberedValue(onQueryChange)
                     }
                     composer.endReplaceGroup()

@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import app.profile.ScreenSectionRenderer
 
 /** The banners above the main pane's content. */
 object ComposeUtils {
@@ -33,18 +35,10 @@ object ComposeUtils {
         }
     }
 
-    /** The read-only banner: [text] on the error colour, tapping runs [onClick]; shown while [visible]. */
+    /** The read-only banner (ScreenSectionRenderer kind 6: [text], tapping runs [onClick]); shown while [visible]. */
     @Composable
     fun AnimatedActionButton(onClick: () -> Unit, text: String, visible: Boolean) {
-        AnimatedVisibility(visible) {
-            Text(
-                text,
-                Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.errorContainer).clickable(onClick = onClick)
-                    .padding(horizontal = 16.dp, vertical = 10.dp).testTag("read-only-banner"),
-                color = MaterialTheme.colorScheme.onErrorContainer,
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
+        AnimatedVisibility(visible) { ScreenSectionRenderer(onClick, text).invoke(this, currentComposer, 0) }
     }
 
     /** The trial countdown; none while [text] is null, stronger colours when [urgent]. */
