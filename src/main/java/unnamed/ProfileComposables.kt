@@ -149,9 +149,8 @@ fun ProfileScreen(
         }
         item {
             SectionTitle("Account")
-            AccountRow("Business profile", "Name, GSTIN and address on your invoices", onBusinessProfile, "profile-business-profile")
-            AccountRow("Billing & plan", "Your plan and trial; pay in the browser", onBilling, "profile-billing")
-            AccountRow("Password & security", "Change your password on the web", null, "profile-password")
+            // The business profile, billing and password cards (BusinessProfileContent's card, kind 2).
+            BusinessProfileContent(onBusinessProfile, onBilling, 2).invoke(null, currentComposer, 0)
         }
         item {
             DangerZoneSection(profile?.role == "OWNER", onDeleteBusiness, profile, context)

@@ -171,6 +171,12 @@ object IconButtons {
     fun iconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean = true, colors: Any? = null, content: @Composable () -> Any?) {
         IconButton(onClick, modifier ?: Modifier, enabled) { content() }
     }
+
+    /** The form with the interaction source and shape slots (BusinessProfileContent's print and share buttons). */
+    @JvmStatic
+    @Composable
+    fun iconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null,
+                   shape: Any? = null, content: @Composable () -> Any?) = iconButton(onClick, modifier, enabled, colors, content)
 }
 
 object PriceFields {

@@ -5,16 +5,21 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasTestTag
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Test
 import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
-/** The profile (job 8) of a user in six businesses shows the business search (ScreenSectionRenderer kind 1), which narrows the list by name. */
+/**
+ * The profile (job 8) of a user in six businesses: the business search (ScreenSectionRenderer kind 1) narrows the list by
+ * name; the account card's Billing & plan (BusinessProfileContent) opens the plan (job 11).
+ */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class ProfileSearchTest : AppUnderTest() {
+class ProfileSectionsTest : AppUnderTest() {
     override fun rows(description: Description) {
         owner("""{"id":"o1","paid":"true","name":"North Traders"}""",
             (1..6).joinToString(",") { """{"organizationId":"o$it","roleKey":"owner"}""" })
@@ -24,15 +29,28 @@ class ProfileSearchTest : AppUnderTest() {
         signIn("o1")
     }
 
-    @Test
-    fun theSearchNarrowsTheBusinessesByName() {
+    private fun openProfile() {
         waitFor("home-avatar")
         compose.onNodeWithTag("home-avatar").performClick()
+    }
+
+    @Test
+    fun theSearchNarrowsTheBusinessesByName() {
+        openProfile()
         waitFor("profile-org-search")
         waitFor("profile-org-o1")
         // The trimmed query matches names ignoring case: only South Stores is left, first under the title.
         compose.onNodeWithTag("profile-org-search").performTextInput(" south ")
         waitFor("profile-org-o2")
         compose.onAllNodesWithTag("profile-org-o1").assertCountEquals(0)
+    }
+
+    @Test
+    fun theBillingCardOpensThePlan() {
+        openProfile()
+        waitFor("profile-screen")
+        compose.onNodeWithTag("profile-screen").performScrollToNode(hasTestTag("profile-billing"))
+        compose.onNodeWithTag("profile-billing").performClick()
+        waitFor("billing-plan")
     }
 }
