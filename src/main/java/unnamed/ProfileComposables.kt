@@ -58,6 +58,7 @@ import app.profile.OrgButton
 import app.profile.OrgSelectAction
 import app.profile.ScreenContent
 import app.profile.ScreenSectionRenderer
+import app.profile.SettingsContent
 import app.profile.UnlockViewModel
 import app.session.SharedPrefsAccessStore
 
@@ -127,13 +128,13 @@ fun ProfileScreen(
             item { Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
         }
         if (state.organizations.isNotEmpty()) {
-            item { SectionTitle("Your businesses") }
+            item { SettingsContent.yourBusinessesHeader.invoke(null, currentComposer, 0) }
         }
         items(state.filteredOrganizations, key = { it.id }) { org ->
             OrgButton(org, org.id == state.currentOrganizationId, remember(viewModel, org) { OrgSelectAction(viewModel, org, 1) })
         }
         item {
-            SectionTitle("Security")
+            SettingsContent.securityHeader.invoke(null, currentComposer, 0)
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("App lock", Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
                 if (activity != null) {
@@ -148,7 +149,7 @@ fun ProfileScreen(
             }
         }
         item {
-            SectionTitle("Account")
+            SettingsContent.accountHeader.invoke(null, currentComposer, 0)
             // The business profile, billing and password cards (BusinessProfileContent's card, kind 2).
             BusinessProfileContent(onBusinessProfile, onBilling, 2).invoke(null, currentComposer, 0)
         }
@@ -194,7 +195,7 @@ fun ProfileHeader(p: SharedPrefsAccessStore.CachedProfile?, onBack: () -> Unit) 
 @Composable
 fun DangerZoneSection(owner: Boolean, onDeleteBusiness: () -> Unit, p: SharedPrefsAccessStore.CachedProfile?, context: Context) {
     Column(Modifier.fillMaxWidth().testTag("profile-danger-zone")) {
-        SectionTitle("Danger zone")
+        SettingsContent.dangerZoneHeader.invoke(null, currentComposer, 0)
         if (owner) {
             AccountRow("Delete business", "Email a backup, then delete this business and its data", onDeleteBusiness, "profile-delete-business")
         }
@@ -206,6 +207,7 @@ fun DangerZoneSection(owner: Boolean, onDeleteBusiness: () -> Unit, p: SharedPre
     }
 }
 
+/** A section's heading (SettingsContent's headers call it). */
 @Composable
 fun SectionTitle(title: String) {
     Text(title, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)

@@ -5,7 +5,14 @@
  */
 package app.profile;
 
+import N.L3_2;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Lazy;
+import unnamed.IconButton;
+import unnamed.ProfileComposables;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -242,6 +249,29 @@ final class ComposableCalls {
 
     static void RetryState(String error, Function0 onRetry, String tag, Composer composer, int changed) {
         AccessViews.retry(error, onRetry, tag, composer, 0);
+    }
+
+    static void styledText(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        L3_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, (FontFamily) fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    static void NumberedStep(int index, int changed, Composer composer, String text) {
+        DeleteBusinessScreenKt.NumberedLine(index, text, composer, 0);
+    }
+
+    static void SectionTitle(String title, Composer composer, int changed) {
+        ProfileComposables.SectionTitle(title, composer, 0);
+    }
+
+    static void Icon(Lazy icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconButton.render((ImageVector) icon.getValue(), contentDescription, modifier, tint, composer, 0, 8);
+    }
+
+    static void Spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 
     private ComposableCalls() {
