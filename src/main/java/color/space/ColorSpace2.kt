@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package color.space
+
+import androidx.compose.ui.graphics.colorspace.ColorModel
 
 /**
  * Base class for color spaces, identified by an id, a color model and a name.
@@ -82,7 +86,7 @@ abstract class ColorSpace2(
      * Final, so every subclass prints name, id and model name in one form.
      */
     final override fun toString(): String {
-        return "$name (id=$spaceId, model=${ColorModel.modelName(model)})"
+        return "$name (id=$spaceId, model=${ColorModel(model)})"
     }
 
 }
