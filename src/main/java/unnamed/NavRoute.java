@@ -265,7 +265,7 @@ public final class NavRoute implements Function4 {
                 break;
             }
             // 15 customer/{id}?tab={tab}: the customer's detail over CustomerViewModel (the default, mask 32); edit opens
-            // customer/{id}/edit, an invoice invoice/{id}, a tab's payment or document its route; back and a deletion go back
+            // customer/{id}/edit (the first commit's EditNavigation kind 2), an invoice invoice/{id}, a tab's payment or document its route; back and a deletion go back
             case 15: {
                 NavController nav = this.navController;
                 android.os.Bundle args = backStackEntry.getArguments();
@@ -273,10 +273,7 @@ public final class NavRoute implements Function4 {
                 app.customer2.CustomerDetailScreenKt.CustomerDetailScreen(() -> {
                     nav.navigateUp();
                     return Unit.INSTANCE;
-                }, () -> {
-                    nav.navigate("customer/" + customerId + "/edit", null, null);
-                    return Unit.INSTANCE;
-                }, () -> {
+                }, new app.vendor.EditNavigation(customerId, nav, 2), () -> {
                     nav.navigateUp();
                     return Unit.INSTANCE;
                 }, id -> {

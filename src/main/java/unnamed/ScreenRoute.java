@@ -182,10 +182,10 @@ public final class ScreenRoute implements Function4 {
                 }, () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
                 break;
             case 25:
-                // vendor/{id}: the vendor detail; Edit opens the vendor's form, a deleted vendor returns to the list.
+                // vendor/{id}: the vendor detail; Edit opens the vendor's form (EditNavigation kind 0), a deleted vendor returns to the list.
                 String vendorId = backStackEntry.getArguments() == null ? null : backStackEntry.getArguments().getString("id");
                 VendorScreens.VendorDetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
-                        () -> { this.navController.navigate("vendor/" + vendorId + "/edit", null, null); return Unit.INSTANCE; },
+                        new app.vendor.EditNavigation(vendorId, this.navController, 0),
                         () -> {
                             if (!this.navController.popBackStack("vendors", false, false)) {
                                 this.navController.popBackStack();

@@ -3,6 +3,8 @@ package com.zalnono.invoice
 import android.os.Looper
 import java.time.Duration
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -21,8 +23,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * The customer jobs from MainActivity against the stand-in server, signed in as the owner: adding a customer from
- * home's "New customer" (stored by the server, then listed on the Customers tab), and the server's checks shown on
- * the form.
+ * home's "New customer" (stored by the server, then listed on the Customers tab), editing one from its detail's
+ * menu, and the server's checks shown on the form.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -83,5 +85,23 @@ class CustomersJobTest : AppUnderTest() {
         compose.onNodeWithText("A customer with GSTIN 29ABCDE1234F1Z5 already exists").assertExists()
         assertEquals(1, customers().size)
         compose.onNodeWithTag("customer-form-display-name").assertExists()
+    }
+
+    @Test
+    fun aCustomerIsEditedFromItsDetail() {
+        waitForTag("tab-customers")
+        compose.onNodeWithTag("tab-customers").performClick()
+        waitForTag("customer-row-c-meera")
+        compose.onNodeWithTag("customer-row-c-meera").performClick()
+        waitForTag("customer-detail-menu")
+        compose.onNodeWithTag("customer-detail-menu").performClick()
+        compose.onNodeWithText("Edit").performClick()
+        // The menu's Edit opens customer/c-meera/edit: the form over the stored customer.
+        waitForText("Edit customer")
+        waitUntil("the stored name") { compose.onAllNodes(hasTestTag("customer-form-display-name") and hasText("Meera Kapoor")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("customer-form-display-name").performTextReplacement("Meera Kapoor & Sons")
+        compose.onNodeWithTag("customer-form-save").performClick()
+        waitUntil("the stored edit") { customers().single()["displayName"]!!.jsonPrimitive.content == "Meera Kapoor & Sons" }
+        assertEquals(1, customers().size)
     }
 }

@@ -1,18 +1,18 @@
 package app.vendor;
 
-import core.Unit;
+import kotlin.Unit;
 
-import node.Hashing;
+import unnamed.StringFormat;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigates to an edit route; switchIndex picks the entity kind, from vendor, warehouse, customer
  * and expense.
  */
-public final class EditNavigation implements ActionHandler {
+public final class EditNavigation implements Function0 {
     public final int switchIndex;
     public final String id;
     public final NavController navigator;
@@ -32,8 +32,8 @@ public final class EditNavigation implements ActionHandler {
                     // With a null id nothing happens.
                     if (id != null) {
                         // For example, id "42" gives the route "vendor/42/edit".
-                        String route = Hashing.concat("vendor/", id, "/edit");
-                        NavController.navigate(navigator, route, null, 6);
+                        String route = StringFormat.concat("vendor/", id, "/edit");
+                        navigator.navigate(route, null, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -41,8 +41,8 @@ public final class EditNavigation implements ActionHandler {
                 {
                     String id = this.id;
                     if (id != null) {
-                        String route = Hashing.concat("warehouse/", id, "/edit");
-                        NavController.navigate(navigator, route, null, 6);
+                        String route = StringFormat.concat("warehouse/", id, "/edit");
+                        navigator.navigate(route, null, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -50,8 +50,8 @@ public final class EditNavigation implements ActionHandler {
                 {
                     String id = this.id;
                     if (id != null) {
-                        String route = Hashing.concat("customer/", id, "/edit");
-                        NavController.navigate(navigator, route, null, 6);
+                        String route = StringFormat.concat("customer/", id, "/edit");
+                        navigator.navigate(route, null, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -60,8 +60,8 @@ public final class EditNavigation implements ActionHandler {
                 {
                     String id = this.id;
                     if (id != null) {
-                        String route = Hashing.concat("expense/", id, "/edit");
-                        NavController.navigate(navigator, route, null, 6);
+                        String route = StringFormat.concat("expense/", id, "/edit");
+                        navigator.navigate(route, null, null);
                     }
                     return Unit.INSTANCE;
                 }
