@@ -64,9 +64,11 @@ import app.vendor.StateUpdateAdapter
 import app.vendor.VendorFormUiState
 import app.vendor.VendorFormViewModel
 import app.vendor.VendorListUiState
+import app.vendor.VendorNameEffect
 import app.vendor.VendorViewModel2
 import app.vendor2.MsmeType
 import app.vendor2.Vendor
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The vendor screens the navigation graph opens (VendorUi.VendorsScreen, VendorFormSections.VendorFormScreen and
@@ -171,9 +173,11 @@ fun VendorRow(vendor: Vendor, onClick: () -> Unit) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VendorFormScreen(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: VendorFormViewModel = hiltViewModel()) {
-    val state by viewModel.uiState.collectAsState()
-    val savedId = state.savedId
-    LaunchedEffect(savedId) { if (savedId != null) onSaved(savedId) }
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
+    // A save hands the stored id on through the first commit's effect body.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.savedId, block = VendorNameEffect(onSaved, uiState, null) as suspend CoroutineScope.() -> Unit)
     val onGstin = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onGstin", "onGstin(Ljava/lang/String;)V", 0, 0) }
     val onPan = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onPan", "onPan(Ljava/lang/String;)V", 0, 1) }
     val onTerms = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onPaymentTerms", "onPaymentTerms(Ljava/lang/String;)V", 0, 2) }

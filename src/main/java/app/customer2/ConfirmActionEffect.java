@@ -1,19 +1,20 @@
 package app.customer2;
 
-import J4.Unit;
-import N4.Continuation;
-import P4.SuspendLambda;
-import R.S0_2;
-import W4.Function0;
-import W4.Function2;
-import h5.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Runs the action when the observed flag is true. */
-public final class ConfirmActionEffect extends SuspendLambda implements Function2 {
+public final class ConfirmActionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Function0 onConfirm;
-	public final S0_2 enabled;
+	public final State enabled;
 
-	public ConfirmActionEffect(Function0 function0, S0_2 enabledState, Continuation continuation) {
+	public ConfirmActionEffect(Function0 function0, State enabledState, Continuation continuation) {
 		super(2, continuation);
 		this.onConfirm = function0;
 		this.enabled = enabledState;
@@ -23,14 +24,14 @@ public final class ConfirmActionEffect extends SuspendLambda implements Function
 	 * The fresh instance shares the action and the observed state; the scope argument is dropped.
 	 */
 	@Override
-	public final Continuation h(Continuation continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new ConfirmActionEffect(onConfirm, enabled, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		CoroutineScope coroutineScope = (CoroutineScope) obj;
-		ConfirmActionEffect confirmActionEffect = (ConfirmActionEffect) h((Continuation) obj2, coroutineScope);
+		ConfirmActionEffect confirmActionEffect = (ConfirmActionEffect) create(coroutineScope, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		confirmActionEffect.invokeSuspend(unit);
 		return unit;
@@ -38,7 +39,7 @@ public final class ConfirmActionEffect extends SuspendLambda implements Function
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		J4.a_2.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		// The flag is read once per run, so the action fires at most once per launch and does not
 		// react to later changes.
 		if (((Boolean) this.enabled.getValue()).booleanValue()) {

@@ -1,35 +1,35 @@
 package app.vendor;
 
-import core.ResultUtils;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect body that passes the saved vendor id to onName when the form state holds one.
  */
-public final class VendorNameEffect extends SuspendLambda implements Function2 {
+public final class VendorNameEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onName;
-    public final MutableState stateRef;
+    public final State stateRef;
 
-    public VendorNameEffect(Function1 onName, MutableState stateRef, Continuation completion) {
+    public VendorNameEffect(Function1 onName, State stateRef, Continuation completion) {
+        super(2, completion);
         this.onName = onName;
         this.stateRef = stateRef;
-        super(2, completion);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
-        MutableState stateRef = this.stateRef;
+    public final Continuation create(Object value, Continuation completion) {
+        State stateRef = this.stateRef;
         return new VendorNameEffect(onName, stateRef, completion);
     }
 
@@ -38,7 +38,7 @@ public final class VendorNameEffect extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // invoke builds a fresh instance through create and runs its body at once; nothing in the
         // body suspends.
-        VendorNameEffect effect = (VendorNameEffect) create((Continuation) completionArg, scope);
+        VendorNameEffect effect = (VendorNameEffect) create(scope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -46,9 +46,9 @@ public final class VendorNameEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The state is read when the effect runs, not when it was created.
-        String savedId = ((VendorFormUiState) stateRef.getValue()).savedId;
+        String savedId = ((VendorFormUiState) stateRef.getValue()).getSavedId();
         // While savedId is null, onName is not called.
         if (savedId != null) {
             onName.invoke(savedId);

@@ -1,31 +1,31 @@
 package app.vendor;
 
-import core.ResultUtils;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 
-import functions.ActionHandler;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveEffect extends SuspendLambda implements Function2 {
-    public final ActionHandler onSave;
-    public final ComposeState flag;
+public final class SaveEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onSave;
+    public final State flag;
 
-    public SaveEffect(ActionHandler onSave, ComposeState flag, Continuation completion) {
+    public SaveEffect(Function0 onSave, State flag, Continuation completion) {
+        super(2, completion);
         this.onSave = onSave;
         this.flag = flag;
-        super(2, completion);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveEffect(onSave, flag, completion);
     }
 
@@ -34,7 +34,7 @@ public final class SaveEffect extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // invoke builds a fresh instance through create and runs its body at once, without
         // suspending.
-        SaveEffect effect = (SaveEffect) create((Continuation) completionArg, scope);
+        SaveEffect effect = (SaveEffect) create(scope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class SaveEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The flag is read only when the effect runs; flipping it later does not call onSave from
         // here.
         if ((Boolean) flag.getValue()) {
