@@ -2,7 +2,7 @@
  * The customer form (routes customer/new and customer/{id}/edit) in its three layers: the route
  * takes CustomerFormViewModel, reports the saved customer's id once the save succeeds and binds the
  * fields to the view model; the screen puts the form under a top bar ("New customer" / "Edit
- * customer", closed by onCancel) above a save bar (ScreenLambda kind 9); the content shows the server's
+ * customer", closed by onCancel) above a save bar: the first commit's FormContentLambda modes 0 and 1; the content shows the server's
  * message, then the Basics (ScreenLambda kind 8), Contact and Tax & balance sections (FormSectionContent types 0
  * and 1).
  */
@@ -11,7 +11,6 @@ package app.customer2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -29,8 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.icons.AppIcons
-import app.topbar.BackTopBar
 import app.ui.ErrorMessage
 import app.ui.SectionCard
 import unnamed.ScreenLambda
@@ -70,13 +67,9 @@ fun CustomerFormScreen(
     onCancel: () -> Unit,
 ) {
     Scaffold(
-        topBar = {
-            BackTopBar(if (state.editing) "Edit customer" else "New customer", AppIcons.getGlyph17(), "Cancel", "customer-form-close", onCancel) {}
-        },
-        bottomBar = {
-            // The first commit's save bar: ScreenLambda kind 9.
-            Row(Modifier.fillMaxWidth().padding(16.dp)) { ScreenLambda(state, onSubmit, 9.toByte()).invoke(this, currentComposer, 0) }
-        },
+        // The first commit's top bar and save bar: FormContentLambda modes 0 and 1 (the save button ScreenSectionRenderer kind 9).
+        topBar = { FormContentLambda(state, onCancel, 0).invoke(currentComposer, 0) },
+        bottomBar = { FormContentLambda(state, onSubmit, 1).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.surface,
     ) { padding ->
         // While the customer is loading, nothing is shown under the bars.

@@ -1,15 +1,20 @@
 package app.invoice.support
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import app.invoice3.InvoiceFormUiState
 import app.invoice3.InvoiceLineForm
 import java.time.LocalDate
+import unnamed.composableOf
 
 /** Helpers of the invoice form. */
 internal object InvoiceHelpers {
@@ -78,5 +83,13 @@ internal object InvoiceHelpers {
             singleLine = singleLine,
             minLines = minLines,
         )
+    }
+
+    /** A form's bottom bar, named by the customer form's FormContentLambda: [content] (the composable lambda object it builds) in a padded full-width row. */
+    @JvmStatic
+    @Composable
+    fun ContentContainer(content: Function3<*, *, *, *>) {
+        val row: @Composable RowScope.() -> Unit = composableOf(content)
+        Row(Modifier.fillMaxWidth().padding(16.dp)) { row() }
     }
 }

@@ -1,12 +1,14 @@
 package app.customer2;
 
-import R.Composer;
-import W4.Function0;
-import W4.Function2;
-import J4.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.icons.AppIcons;
+import app.form.FormTopBars;
 import app.invoice.support.InvoiceHelpers;
 import app.profile.ScreenSectionRenderer;
+import unnamed.ComposableLambdaFactory;
 
 /** Top bar (mode 0) and content (other modes) of the customer form. */
 public final class FormContentLambda implements Function2 {
@@ -34,12 +36,12 @@ public final class FormContentLambda implements Function2 {
 					String str;
 					// editing changes only the title; the icon, cancel label and close tag stay
 					// the same.
-					if (customerFormUiState.editing) {
+					if (customerFormUiState.getEditing()) {
 						str = "Edit customer";
 					} else {
 						str = "New customer";
 					}
-					InvoiceHelpers.FormTopBar(str, AppIcons.getGlyph17(), "Cancel", "customer-form-close", this.onDismiss, null, composer, 3456, 32);
+					FormTopBars.FormTopBar(str, AppIcons.getGlyph17(), "Cancel", "customer-form-close", this.onDismiss, null, composer, 3456, 32);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -48,8 +50,8 @@ public final class FormContentLambda implements Function2 {
 				if ((changed & 3) != 2 || !composer.getSkipping()) {
 					// While the customer is loading, nothing is emitted in this group, not even an
 					// empty container.
-					if (!customerFormUiState.loadingCustomer) {
-						InvoiceHelpers.ContentContainer(Z.b_2.b(-1721113418, new ScreenSectionRenderer(customerFormUiState, 9, this.onDismiss), composer), composer, 6);
+					if (!customerFormUiState.getLoadingCustomer()) {
+						InvoiceHelpers.ContentContainer(ComposableLambdaFactory.rememberComposableLambda(-1721113418, new ScreenSectionRenderer(customerFormUiState, 9, this.onDismiss), composer), composer, 6);
 					}
 				} else {
 					composer.skipToGroupEnd();
