@@ -20,7 +20,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
@@ -61,6 +60,7 @@ import app.customer2.dialPhone
 import app.invoice.ActionButton
 import app.session.LocalPermissions
 import app.vendor.StateUpdateAdapter
+import app.vendor.VendorFormContent2
 import app.vendor.VendorFormUiState
 import app.vendor.VendorFormViewModel
 import app.vendor.VendorListUiState
@@ -182,20 +182,9 @@ fun VendorFormScreen(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: 
     val onPan = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onPan", "onPan(Ljava/lang/String;)V", 0, 1) }
     val onTerms = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onPaymentTerms", "onPaymentTerms(Ljava/lang/String;)V", 0, 2) }
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(if (state.editing) "Edit vendor" else "New vendor") },
-                navigationIcon = { IconButton(onClose, Modifier.testTag("vendor-form-close")) { Icon(Icons.Filled.Close, "Cancel") } },
-            )
-        },
-        bottomBar = {
-            if (!state.loadingVendor) {
-                Row(Modifier.fillMaxWidth().padding(16.dp)) {
-                    ActionButton(if (state.saving) "Saving\u2026" else "Save vendor", viewModel::submit,
-                        Modifier.weight(1f).testTag("vendor-form-save"), enabled = !state.saving)
-                }
-            }
-        },
+        // The first commit's top bar and save bar: VendorFormContent2 indexes 0 and 1.
+        topBar = { VendorFormContent2(state, onClose, 0).invoke(currentComposer, 0) },
+        bottomBar = { VendorFormContent2(state, viewModel::submit, 1).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         if (state.loadingVendor) {

@@ -8,12 +8,14 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.invoice3.InvoiceFormUiState
 import app.invoice3.InvoiceLineForm
 import java.time.LocalDate
+import unnamed.NewActionLambda
 import unnamed.composableOf
 
 /** Helpers of the invoice form. */
@@ -91,5 +93,15 @@ internal object InvoiceHelpers {
     fun ContentContainer(content: Function3<*, *, *, *>) {
         val row: @Composable RowScope.() -> Unit = composableOf(content)
         Row(Modifier.fillMaxWidth().padding(16.dp)) { row() }
+    }
+
+    /**
+     * The vendor form's save bar, named by its VendorFormContent2 (the first commit's VendorFormSections.ToggleRow):
+     * NewActionLambda kind 12's button ("Save vendor", or "Saving…" while [saving]) running [onSave], in a padded row.
+     */
+    @JvmStatic
+    @Composable
+    fun ExpandableCard(saving: Boolean, onSave: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(16.dp)) { NewActionLambda(saving, onSave, 12.toByte()).invoke(this, currentComposer, 0) }
     }
 }

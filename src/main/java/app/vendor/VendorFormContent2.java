@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
 import app.icons.AppIcons;
 
+import app.form.FormTopBars;
 import app.invoice.support.InvoiceHelpers;
 
 /**
@@ -18,9 +19,9 @@ import app.invoice.support.InvoiceHelpers;
 public final class VendorFormContent2 implements Function2 {
     public final int switchIndex;
     public final VendorFormUiState state;
-    public final ActionHandler onClose;
+    public final Function0 onClose;
 
-    public VendorFormContent2(VendorFormUiState state, ActionHandler onClose, int switchIndex) {
+    public VendorFormContent2(VendorFormUiState state, Function0 onClose, int switchIndex) {
         this.switchIndex = switchIndex;
         this.state = state;
         this.onClose = onClose;
@@ -34,11 +35,11 @@ public final class VendorFormContent2 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // Low two bits equal to 2 mean no input changed, so a skipping composer reuses
                     // the previous output.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The title follows the editing flag; onClose is the bar's close action.
-                        InvoiceHelpers.FormTopBar(this.state.editing ? "Edit vendor" : "New vendor", AppIcons.getGlyph17(), "Cancel", "vendor-form-close",
+                        FormTopBars.FormTopBar(this.state.getEditing() ? "Edit vendor" : "New vendor", AppIcons.getGlyph17(), "Cancel", "vendor-form-close",
                                 this.onClose, null, composer, 3456, 32);
                     }
                     return Unit.INSTANCE;
@@ -46,15 +47,15 @@ public final class VendorFormContent2 implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         VendorFormUiState state = this.state;
                         // Nothing is drawn while the vendor is still loading.
-                        if (!state.loadingVendor) {
-                            ActionHandler onClose = this.onClose;
+                        if (!state.getLoadingVendor()) {
+                            Function0 onClose = this.onClose;
                             // The card's flag follows saving, and onClose is passed as its action.
-                            InvoiceHelpers.ExpandableCard(state.saving, onClose, composer, 0);
+                            InvoiceHelpers.ExpandableCard(state.getSaving(), onClose, composer, 0);
                         }
                     }
                     return Unit.INSTANCE;
