@@ -180,7 +180,7 @@ public final class ScreenRenderer implements Function3 {
             if (whatsAppToggleChanged || whatsAppToggle == empty) {
                 // The byte argument is the only thing that differs from the email row's matching
                 // action, 0 here and 1 there, while both capture the same view model.
-                whatsAppToggle = new ChannelToggleAction(viewModel, (byte) 0);
+                whatsAppToggle = new ShareAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(whatsAppToggle);
             }
             Function0 onWhatsAppToggle = (Function0) whatsAppToggle;
@@ -196,7 +196,7 @@ public final class ScreenRenderer implements Function3 {
             boolean emailToggleChanged = composer.changedInstance(viewModel);
             Object emailToggle = composer.rememberedValue();
             if (emailToggleChanged || emailToggle == empty) {
-                emailToggle = new ChannelToggleAction(viewModel, (byte) 1);
+                emailToggle = new ShareAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(emailToggle);
             }
             Function0 onEmailToggle = (Function0) emailToggle;

@@ -120,11 +120,6 @@ class SettingsNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
     }
 }
 
-/** The statement's channel switches: kind 0 WhatsApp, 1 e-mail. */
-class ChannelToggleAction(private val viewModel: LedgerFilterViewModel, private val kind: Byte) : Function0<Unit> {
-    override fun invoke() = viewModel.toggleOption(if (kind.toInt() == 0) FilterToggle.WHATSAPP else FilterToggle.EMAIL)
-}
-
 /** A statement channel's contact ticked or unticked: kind 0 a phone, 1 an address. */
 class ChannelSelectAction(private val viewModel: LedgerFilterViewModel, private val kind: Byte) : Function1<String, Unit> {
     override fun invoke(id: String) = viewModel.updateSelection(if (kind.toInt() == 0) FilterToggle.WHATSAPP else FilterToggle.EMAIL, id)

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ShareAction implements Function0 {
    public final byte channel;
    public final LedgerFilterViewModel sharer;
@@ -19,13 +22,13 @@ public final class ShareAction implements Function0 {
       Unit unit = Unit.INSTANCE;
       LedgerFilterViewModel target = this.sharer;
       switch(currentChannel) {
-         // Channel 0 toggles `ShareChannel.WHATSAPP`; every other value toggles
-         // `ShareChannel.EMAIL`.
+         // Channel 0 toggles `FilterToggle.WHATSAPP`; every other value toggles
+         // `FilterToggle.EMAIL`.
          case 0:
-            target.toggleOption(ShareChannel.WHATSAPP);
+            target.toggleOption(FilterToggle.WHATSAPP);
             return unit;
          default:
-            target.toggleOption(ShareChannel.EMAIL);
+            target.toggleOption(FilterToggle.EMAIL);
             return unit;
       }
    }

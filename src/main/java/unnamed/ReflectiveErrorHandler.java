@@ -4,7 +4,8 @@
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.coroutines.CoroutineContext;
 
-public interface ReflectiveErrorHandler extends CoroutineElement {
+public interface ReflectiveErrorHandler extends CoroutineContext.Element {
    void handleError(Throwable t) throws IllegalAccessException, InvocationTargetException;
 }
