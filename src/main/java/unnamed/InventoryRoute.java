@@ -39,8 +39,10 @@ public final class InventoryRoute implements Function4 {
         switch (this.kind) {
             // Kinds 0, 1, 2, 9 and 10 have no way in yet: the hub's tabs (LambdaHolder kind 24) are filtered with the
             // manufacturing and challan flags off, and nothing else opens these routes.
-            // 0 inventory/recipes: the recipe list is drawn only by the P12 bundle ScreenRenderer (kind 3, over
-            //   RecipeListViewModel); LotComposables holds no recipe screen
+            case 0:
+                // inventory/recipes: the recipes (RecipeListViewModel, hiltViewModel), drawn by ScreenRenderer kind 3; a row opens the recipe.
+                InventoryListFrames.RecipesScreen(new NavigationRouter(this.navController, (byte) 6), this.action, null, composer, 0, 4);
+                break;
             // 1 inventory/challans: the challan list is ScreenRenderer kind 8 (P12)
             // 2 inventory/challans/new: waits for ChallanScreensKt, which builds the P12 bundles ActionInvoker,
             //   BillingActionLambda, ChallanActions, PasswordToggleContent, ScreenRenderer and ViewEffectCollector
@@ -76,7 +78,10 @@ public final class InventoryRoute implements Function4 {
                 // inventory/adjustments: the stock adjustments (FormViewModel2, hiltViewModel); New opens the adjustment form.
                 AdjustmentScreens.AdjustmentsScreen(this.action, new RouteAction(this.navController, (byte) 2), null, composer, 0, 4);
                 break;
-            // 9 inventory/assembly-orders: the order list is ScreenRenderer kind 1 (P12)
+            case 9:
+                // inventory/assembly-orders: the orders (AssemblyListViewModel, hiltViewModel), drawn by ScreenRenderer kind 1; a row opens the order.
+                InventoryListFrames.AssemblyOrdersScreen(new NavigationRouter(this.navController, (byte) 12), this.action, null, composer, 0, 4);
+                break;
             // 10 inventory/assembly-orders/new: waits for AssemblyScreens.AssemblyScreen (the new order over
             //   InventoryViewModel), which builds the P12 bundles ScreenLambda kind 1, ComposableLambdaAdapter and
             //   ComposeLambdaDispatcher kinds 6/7 and ViewEffectCollector
