@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import app.numberseries.SeriesColor
+import unnamed.ItemGroup as GroupItem
 
 private enum class OptionsKind {
   Account,
@@ -38,15 +40,15 @@ private class DropdownOptionsContent(
           onClick = remember(onSelected) { { onSelected(""); expanded.value = false } },
         )
         @Suppress("UNCHECKED_CAST")
-        val values = options as List<expense.Account>
+        val values = options as List<expense.AccountOptionDto>
         for (account in values) {
           // Each click lambda is remembered per option, so a changed list never reuses one bound
           // to an old option.
           DropdownMenuItem(
-            text = { Text(account.name) },
+            text = { Text(account.accountName) },
             onClick =
-              remember(onSelected, account) { { onSelected(account.name); expanded.value = false } },
-            modifier = Modifier.testTag("expense-form-account-${account.name}"),
+              remember(onSelected, account) { { onSelected(account.accountName); expanded.value = false } },
+            modifier = Modifier.testTag("expense-form-account-${account.accountName}"),
           )
         }
       }
