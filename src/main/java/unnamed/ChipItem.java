@@ -1,6 +1,6 @@
 /*
  * A category chip of the reports hub as ReportSearchContent builds it: the category's key, the number of reports
- * in it and its name.
+ * in it and its name. Two chips with the same values are equal, so a chip's remembered click survives a recomposition.
  */
 package unnamed;
 
@@ -13,5 +13,19 @@ public final class ChipItem {
         this.key = key;
         this.count = count;
         this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ChipItem)) {
+            return false;
+        }
+        ChipItem chip = (ChipItem) other;
+        return this.key.equals(chip.key) && this.count == chip.count && this.name.equals(chip.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.key.hashCode() * 31 + this.count) * 31 + this.name.hashCode();
     }
 }
