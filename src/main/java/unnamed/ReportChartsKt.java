@@ -370,9 +370,9 @@ public abstract class ReportChartsKt {
                 totalIndex++;
                 describedTotal += ((SplitSegment) segment).amount;
             }
-            // Title, a colon, then each segment formatted by SharePercentLabel against
+            // Title, a colon, then each segment formatted by AmountLabelFunction against
             // describedTotal, joined with commas.
-            String description = StringFormat.concat(str, ": ", ListUtils2.joinToString(described, ", ", null, null, new SharePercentLabel(describedTotal), 30));
+            String description = StringFormat.concat(str, ": ", ListUtils2.joinToString(described, ", ", null, null, new AmountLabelFunction(describedTotal, (byte) 1), 30));
             Modifier barModifier = androidx.compose.ui.platform.a.a(ClipKt.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.c(companion, 1.0f), 10.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), zu4.b(6.0f)), "report-split");
             boolean g = composer.changed(description);
             Object semantics = composer.rememberedValue();

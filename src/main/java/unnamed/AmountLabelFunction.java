@@ -1,6 +1,6 @@
 /*
  * Acts as a one-argument function picked by kind: kind 0 and the default rebuild a RawItem or
- * RawSummary with NumberParser.safeRatio(rate, amount), and kind 1 renders a LabelValue as its
+ * RawSummary with NumberParser.safeRatio(rate, amount), and kind 1 renders a SplitSegment as its
  * label plus a percentage of the rate.
  */
 package unnamed;
@@ -27,9 +27,9 @@ public final class AmountLabelFunction implements Function1 {
             // Example: rate 200 and value 50 give round(0.25 * 100) = 25, producing the label
             // followed by " 25%".
             case 1:
-                LabelValue it2 = (LabelValue) obj;
+                SplitSegment it2 = (SplitSegment) obj;
                 String str = it2.label;
-                double d2 = it2.value;
+                double d2 = it2.amount;
                 // Share of the total as a whole percentage; 0 when the total is not positive
                 return str + " " + (d <= 0.0d ? 0 : (int) Math.round((d2 / d) * 100)) + "%";
             default:
