@@ -57,6 +57,8 @@ import app.profile.AppLockViewModel
 import app.profile.OrgButton
 import app.profile.OrgSelectAction
 import app.profile.ScreenContent
+import app.profile.ScreenSectionRenderer
+import app.profile.SettingsContent
 import app.profile.UnlockViewModel
 import app.session.SharedPrefsAccessStore
 
@@ -77,7 +79,8 @@ fun ProfileScreen(
 ) {
     // The profile is the one the session cached; the sync effect and the body depend on it.
     val profile = remember(viewModel) { viewModel.accessStore.cachedProfile() }
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
     val lockEnabled = appLock.lockEnabled.collectAsState()
     val context = LocalContext.current
     // Only a context that is a FragmentActivity can host the device's prompt.
@@ -113,12 +116,9 @@ fun ProfileScreen(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         item { ProfileHeader(profile, onBack) }
-        // The search field shows once the list holds at least six businesses.
+        // The search field (ScreenSectionRenderer kind 1) shows once the list holds at least six businesses.
         if (state.organizations.size >= 6) {
-            item {
-                OutlinedTextField(state.query, viewModel::setQuery, Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("profile-org-search"),
-                    placeholder = { Text("Search businesses") }, singleLine = true)
-            }
+            item { ScreenSectionRenderer(viewModel, 1, uiState).invoke(this, currentComposer, 0) }
         }
         state.error?.let { message ->
             item { Text(message, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
@@ -128,13 +128,13 @@ fun ProfileScreen(
             item { Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
         }
         if (state.organizations.isNotEmpty()) {
-            item { SectionTitle("Your businesses") }
+            item { SettingsContent.yourBusinessesHeader.invoke(null, currentComposer, 0) }
         }
         items(state.filteredOrganizations, key = { it.id }) { org ->
             OrgButton(org, org.id == state.currentOrganizationId, remember(viewModel, org) { OrgSelectAction(viewModel, org, 1) })
         }
         item {
-            SectionTitle("Security")
+            SettingsContent.securityHeader.invoke(null, currentComposer, 0)
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("App lock", Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
                 if (activity != null) {
@@ -149,10 +149,9 @@ fun ProfileScreen(
             }
         }
         item {
-            SectionTitle("Account")
-            AccountRow("Business profile", "Name, GSTIN and address on your invoices", onBusinessProfile, "profile-business-profile")
-            AccountRow("Billing & plan", "Your plan and trial; pay in the browser", onBilling, "profile-billing")
-            AccountRow("Password & security", "Change your password on the web", null, "profile-password")
+            SettingsContent.accountHeader.invoke(null, currentComposer, 0)
+            // The business profile, billing and password cards (BusinessProfileContent's card, kind 2).
+            BusinessProfileContent(onBusinessProfile, onBilling, 2).invoke(null, currentComposer, 0)
         }
         item {
             DangerZoneSection(profile?.role == "OWNER", onDeleteBusiness, profile, context)
@@ -196,7 +195,7 @@ fun ProfileHeader(p: SharedPrefsAccessStore.CachedProfile?, onBack: () -> Unit) 
 @Composable
 fun DangerZoneSection(owner: Boolean, onDeleteBusiness: () -> Unit, p: SharedPrefsAccessStore.CachedProfile?, context: Context) {
     Column(Modifier.fillMaxWidth().testTag("profile-danger-zone")) {
-        SectionTitle("Danger zone")
+        SettingsContent.dangerZoneHeader.invoke(null, currentComposer, 0)
         if (owner) {
             AccountRow("Delete business", "Email a backup, then delete this business and its data", onDeleteBusiness, "profile-delete-business")
         }
@@ -208,6 +207,7 @@ fun DangerZoneSection(owner: Boolean, onDeleteBusiness: () -> Unit, p: SharedPre
     }
 }
 
+/** A section's heading (SettingsContent's headers call it). */
 @Composable
 fun SectionTitle(title: String) {
     Text(title, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
