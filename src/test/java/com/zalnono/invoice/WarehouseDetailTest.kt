@@ -67,7 +67,7 @@ class WarehouseDetailTest : AppUnderTest() {
     @Test
     fun theSystemWarehouseIsNotDeletedAndTheReasonShows() {
         openWarehouse("w1")
-        waitUntil("the default label") { shownTag("warehouse-default-badge") && shown("Coimbatore") }
+        waitUntil("the stored warehouse") { shown("MAIN") && shown("Coimbatore") }
         compose.onNodeWithTag("warehouse-detail-delete").performClick()
         compose.onNodeWithTag("warehouse-detail-delete-confirm").performClick()
         waitForTag("warehouse-delete-error")
