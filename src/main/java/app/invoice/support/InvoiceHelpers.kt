@@ -18,7 +18,7 @@ import java.time.LocalDate
 import unnamed.NewActionLambda
 import unnamed.composableOf
 
-/** Helpers of the invoice form. */
+/** Helpers of the invoice form, and the bottom bars the customer and vendor forms' Java lambdas name. */
 internal object InvoiceHelpers {
     /** The ISO date [text] holds, or null when it is blank or no date. */
     fun parseLocalDate(text: String?): LocalDate? =
