@@ -1,6 +1,7 @@
 /*
- * The throws the compiled Kotlin code calls out to: a require() failure, a state check (a coroutine
- * resumed before it was invoked) and a when without a matching branch.
+ * The throws the compiled Kotlin code calls out to: a require() failure (its message given, or built as
+ * prefix, value, suffix), a state check (a coroutine resumed before it was invoked, a complex widget view on
+ * API 31) and a when without a matching branch.
  */
 package unnamed;
 
@@ -9,6 +10,10 @@ import kotlin.NoWhenBranchMatchedException;
 public final class Errors {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
     }
 
     public static void throwIllegalState(String message) {
