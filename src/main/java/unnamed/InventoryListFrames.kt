@@ -1,8 +1,8 @@
 /*
- * The frames of the recipe list (inventory/recipes) and the assembly order list (inventory/assembly-orders): the lists
- * themselves are the first commit's ScreenRenderer kinds 3 and 1 (loading, error with retry, empty state, the rows
- * and the next page); no first-commit file holds the scaffold around them, so the top bar and the first load are
- * written here.
+ * The frames of the recipe list (inventory/recipes), the assembly order list (inventory/assembly-orders) and the
+ * delivery challan list (inventory/challans): the lists themselves are the first commit's ScreenRenderer kinds 3, 1
+ * and 8 (loading, error with retry, empty state, the rows and the next page); no first-commit file holds the scaffold
+ * around them, so the top bar and the first load are written here.
  */
 @file:JvmName("InventoryListFrames")
 
@@ -36,4 +36,14 @@ fun AssemblyOrdersScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel
         topBar = { BackTopBar(InventoryTab.ASSEMBLY_ORDERS.title, AppIcons.getGlyph28(), "Back", "assembly-back", onBack) {} },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> ScreenRenderer(onOpen, viewModel, state, 1.toByte()).invoke(padding, currentComposer, 0) }
+}
+
+@Composable
+fun ChallansScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: StateViewModel = hiltViewModel()) {
+    val state = viewModel.stateFlow.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.load() }
+    Scaffold(
+        topBar = { BackTopBar(InventoryTab.CHALLANS.title, AppIcons.getGlyph28(), "Back", "challans-back", onBack) {} },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding -> ScreenRenderer(onOpen, viewModel, state, 8.toByte()).invoke(padding, currentComposer, 0) }
 }

@@ -43,7 +43,10 @@ public final class InventoryRoute implements Function4 {
                 // inventory/recipes: the recipes (RecipeListViewModel, hiltViewModel), drawn by ScreenRenderer kind 3; a row opens the recipe.
                 InventoryListFrames.RecipesScreen(new NavigationRouter(this.navController, (byte) 6), this.action, null, composer, 0, 4);
                 break;
-            // 1 inventory/challans: the challan list is ScreenRenderer kind 8 (P12)
+            case 1:
+                // inventory/challans: the delivery challans (StateViewModel, hiltViewModel), drawn by ScreenRenderer kind 8; a row opens the challan.
+                InventoryListFrames.ChallansScreen(new NavigationRouter(this.navController, (byte) 10), this.action, null, composer, 0, 4);
+                break;
             // 2 inventory/challans/new: waits for ChallanScreensKt, which builds the P12 bundles ActionInvoker,
             //   BillingActionLambda, ChallanActions, PasswordToggleContent, ScreenRenderer and ViewEffectCollector
             case 3:

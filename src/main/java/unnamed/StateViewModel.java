@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateViewModel extends ViewModel {
+public final class StateViewModel extends ViewModel implements ChallanListViewModel {
     public final ApiRepository apiClient;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
@@ -49,5 +49,10 @@ public final class StateViewModel extends ViewModel {
         }
         // The job handle is kept so that the next load call can cancel this refresh.
         this.job = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new BackgroundRefreshContinuation(this, null, (byte) 10), 3);
+    }
+
+    /** The next page of challans, as the list's end asks for it (ChallanListLoad). */
+    public final void loadNextPage() {
+        ChallanListLoadKt.loadNextChallans(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.zalnono.invoice
 
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertTrue
@@ -11,9 +12,9 @@ import unnamed.InventoryTab
 import unnamed.NavigationRouter
 
 /**
- * Recipes (job 45) and assembly orders (job 44) from MainActivity: the hub shows no tab for them (the first commit
- * filters its manufacturing tabs off), so each list is opened as the hub's tab would open it (NavigationRouter kind 7
- * on the app's NavController) and shows what the server stores.
+ * Recipes (job 45), assembly orders (job 44) and delivery challans (job 46) from MainActivity: the hub shows no tab for
+ * them (the first commit filters its manufacturing and challan tabs off), so each list is opened as the hub's tab would
+ * open it (NavigationRouter kind 7 on the app's NavController) and shows what the server stores.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -23,6 +24,7 @@ class InventoryManufacturingTest : AppUnderTest() {
         seed("warehouses", """{"id":"w1","name":"Main godown","code":"MAIN","isDefault":true,"isActive":true}""")
         seed("boms", """{"id":"b1","itemId":"i1","itemName":"Wooden stool","version":1,"label":"Standard","status":"ACTIVE","batchSize":1,"components":[]}""")
         seed("assembly-orders", """{"id":"a1","number":"AO-0007","date":"2026-10-01","status":"IN_PROGRESS","bomId":"b1","qty":4,"warehouseId":"w1"}""")
+        seed("challans", """{"id":"c1","number":"DC-0003","date":"2026-10-02","purpose":"JOB_WORK","partyName":"Ravi Tailors","status":"ISSUED"}""")
         signIn()
     }
 
@@ -51,5 +53,12 @@ class InventoryManufacturingTest : AppUnderTest() {
         openTab(InventoryTab.ASSEMBLY_ORDERS)
         waitForText("AO-0007")
         assertTrue(shownTag("assembly-back") && absent("assembly-empty"))
+    }
+
+    @Test
+    fun theChallansListShowsTheStoredChallans() {
+        openTab(InventoryTab.CHALLANS)
+        waitUntil("DC-0003") { compose.onAllNodesWithText("DC-0003", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(shownTag("challans-back") && absent("challans-empty"))
     }
 }
