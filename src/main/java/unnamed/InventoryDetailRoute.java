@@ -27,7 +27,8 @@ public final class InventoryDetailRoute implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         switch (this.kind) {
-            // 0 inventory/recipes/{id}: the recipe detail is drawn only by the P12 bundle ScreenRenderer (kind 2, over RecipeViewModel)
+            // 0 inventory/recipes/{id}: the recipe detail is drawn only by ScreenRenderer kind 2, which reads a RecipeState (a
+            //   Recipe with its web address); the first commit's RecipeViewModel holds a DeliveryState (BomDetailDto, no web address)
             case 1:
                 // inventory/valuation: the value of the stock on hand (ValuationViewModel, hiltViewModel).
                 ValuationScreen.ValuationScreen(this.action, null, composer, 0, 2);
