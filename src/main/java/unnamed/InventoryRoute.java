@@ -43,7 +43,10 @@ public final class InventoryRoute implements Function4 {
                 // inventory/recipes: the recipes (RecipeListViewModel, hiltViewModel), drawn by ScreenRenderer kind 3; a row opens the recipe.
                 InventoryListFrames.RecipesScreen(new NavigationRouter(this.navController, (byte) 6), this.action, null, composer, 0, 4);
                 break;
-            // 1 inventory/challans: the challan list is ScreenRenderer kind 8 (P12)
+            case 1:
+                // inventory/challans: the delivery challans (StateViewModel, hiltViewModel), drawn by ScreenRenderer kind 8; a row opens the challan.
+                InventoryListFrames.ChallansScreen(new NavigationRouter(this.navController, (byte) 10), this.action, null, composer, 0, 4);
+                break;
             // 2 inventory/challans/new: waits for ChallanScreensKt, which builds the P12 bundles ActionInvoker,
             //   BillingActionLambda, ChallanActions, PasswordToggleContent, ScreenRenderer and ViewEffectCollector
             case 3:
@@ -71,9 +74,10 @@ public final class InventoryRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, new RouteAction(this.navController, (byte) 4), this.action, null, composer, 0, 8);
                 break;
-            // 7 inventory/transfers/new: the new-transfer form is only the default kind of the P12 bundle ScreenRenderer
-            // (over TransferState); TransferComposablesKt holds no form of it (its EwayFormScreen is the e-way bill form
-            // over another version's ProductHolder)
+            // 7 inventory/transfers/new: the new-transfer form is only ScreenRenderer's default kind, over a TransferViewModel
+            // (load, from/to, lines, notes, submit) and its item picker; graph B's TransferCreateViewModel (case 75) holds
+            // only its repositories, and no file gives those members; TransferComposablesKt holds no form of it (its
+            // EwayFormScreen is the e-way bill form over another version's ProductHolder)
             case 8:
                 // inventory/adjustments: the stock adjustments (FormViewModel2, hiltViewModel); New opens the adjustment form.
                 AdjustmentScreens.AdjustmentsScreen(this.action, new RouteAction(this.navController, (byte) 2), null, composer, 0, 4);
