@@ -27,6 +27,7 @@ import network.Envelope
 import network.Paged
 import sales.SalesApi
 import unnamed.Result
+import unnamed.SalesOrderSummaryMapper
 import unnamed.Success
 import unnamed.safeApiCall
 import unnamed.safePagedApiCall
@@ -46,7 +47,7 @@ class DocumentRepository(
 
     private fun shape(kind: DocumentKind): Shape<*> = when (kind) {
         DocumentKind.QUOTE -> Shape(QuoteDto.serializer(), { DocumentSummary(it.id, it.quoteNumber, it.quoteDate, it.customerId, null, it.status, it.total) }, QuoteDetailMapper.instance)
-        DocumentKind.SALES_ORDER -> Shape(SalesOrderDto.serializer(), { DocumentSummary(it.id, it.salesOrderNumber, it.orderDate, it.customerId, null, it.status, it.total) }, SalesOrderDetailMapper.instance)
+        DocumentKind.SALES_ORDER -> Shape(SalesOrderDto.serializer(), SalesOrderSummaryMapper.TO_SUMMARY as (SalesOrderDto) -> DocumentSummary, SalesOrderDetailMapper.instance)
         DocumentKind.CREDIT_NOTE -> Shape(CreditNoteDto.serializer(), CreditNoteSummaryMapper.instance, CreditNoteDetailMapper.instance)
         DocumentKind.BILL -> Shape(BillDto.serializer(), BillSummaryMapper.instance, BillDetailMapper.instance)
         DocumentKind.PURCHASE_ORDER -> Shape(PurchaseOrderDto.serializer(), PurchaseOrderSummaryMapper.instance, PurchaseOrderDetailMapper.instance)

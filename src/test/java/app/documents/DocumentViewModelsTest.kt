@@ -85,6 +85,11 @@ class DocumentViewModelsTest {
         assertNull(detail.lineItems.first().unit)
         assertEquals(listOf("Subtotal" to 200.0, "CGST" to 18.0, "SGST" to 18.0, "Total" to 236.0), detail.totals.map { it.label to it.amount })
         assertEquals(listOf("Expected shipment" to "2026-12-20", "Source" to "Customer portal"), detail.infoFields.map { it.label to it.value })
+        // The list row comes through the first commit's SalesOrderSummaryMapper: number, date and customer id.
+        val orders = DocumentListViewModel(repository(), args(DocumentKind.SALES_ORDER))
+        orders.load()
+        val row = orders.settle { !it.loading && it.items.isNotEmpty() }.items.single()
+        assertEquals(listOf("so1", "SO-0001", "2026-12-01", "c1"), listOf(row.id, row.number, row.date, row.partyId))
 
         server.store.create("credit-notes", buildJsonObject {
             put("id", "cn1"); put("creditNoteNumber", "CN-0001"); put("customerId", "c1"); put("reason", "Damaged")
