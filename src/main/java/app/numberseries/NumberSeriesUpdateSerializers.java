@@ -6,7 +6,7 @@ public final class NumberSeriesUpdateSerializers {
    /**
     * Always returns the single shared serializer for patch bodies.
     */
-   public final KSerializer<NumberSeriesPatchBody> serializer() {
+   public final KSerializer<NumberSeriesPatch> serializer() {
       return NumberSeriesPatchSerializer.INSTANCE;
    }
 }
