@@ -25,6 +25,6 @@ public final class ShareText implements MessageContent {
     @Override
     public final String toString() {
         // Renders as Share(text=...), not under the class name.
-        return StringFormat.format("Share(text=", this.text, ")");
+        return StringFormat.concat("Share(text=", this.text, ")");
     }
 }
