@@ -2,13 +2,18 @@ package app.invoice3;
 
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Regex;
+
 /**
  * Field names and field paths of the invoice form.
  */
 public abstract class InvoiceFields {
 
     /** Invoice-level field names. */
-    public static final Set<String> invoiceFieldNames = K4.k_2.B1(new String[]{
+    public static final Set<String> invoiceFieldNames = SetsKt.setOf(new String[]{
         "customer",
         "invoiceDate",
         "dueDate",
@@ -24,7 +29,7 @@ public abstract class InvoiceFields {
     /**
      * Per-line field names, as used in paths such as `"lines.0.description"`.
      */
-    public static final Set<String> lineFieldNames = K4.k_2.B1(new String[]{
+    public static final Set<String> lineFieldNames = SetsKt.setOf(new String[]{
         "description",
         "quantity",
         "rate",
@@ -36,14 +41,14 @@ public abstract class InvoiceFields {
     /**
      * Maps alternative field names to their canonical names.
      */
-    public static final Object fieldAliases = K4.C_2.r0(new J4.l_2[]{
-        new J4.l_2("customerId", "customer"),
-        new J4.l_2("documentDiscount", "adjustments.documentDiscount"),
-        new J4.l_2("documentDiscountIsPercent", "adjustments.documentDiscount"),
-        new J4.l_2("adjustments.documentDiscountIsPercent", "adjustments.documentDiscount"),
-        new J4.l_2("adjustmentAmount", "adjustments.adjustmentAmount"),
-        new J4.l_2("adjustmentLabel", "adjustments.adjustmentLabel")});
+    public static final Object fieldAliases = MapsKt.mapOf(new Pair[]{
+        new Pair("customerId", "customer"),
+        new Pair("documentDiscount", "adjustments.documentDiscount"),
+        new Pair("documentDiscountIsPercent", "adjustments.documentDiscount"),
+        new Pair("adjustments.documentDiscountIsPercent", "adjustments.documentDiscount"),
+        new Pair("adjustmentAmount", "adjustments.adjustmentAmount"),
+        new Pair("adjustmentLabel", "adjustments.adjustmentLabel")});
 
     /** Matches per-line paths of the form lines.<index>.<field>. */
-    public static final e5.j_2 lineFieldPattern = new e5.j_2("^lines\\.(\\d+)\\.(\\w+)$");
+    public static final Regex lineFieldPattern = new Regex("^lines\\.(\\d+)\\.(\\w+)$");
 }
