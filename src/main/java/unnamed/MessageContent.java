@@ -1,6 +1,6 @@
 /*
- * What a share effect carries: ShareText, WhatsAppMessage and CopyUrl implement it, and no file defines it, so it is
- * written from them (they call no member of it).
+ * What a share step hands on: a WhatsApp message, a link to copy or text to share (StateUpdateAction's kinds
+ * set one on the store's state).
  */
 package unnamed;
 
