@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import setup.SetupDoneSerializer;
+
 @Serializable
 public final class SetupDoneDto {
     public static final SetupDoneDtoCompanion Companion = new SetupDoneDtoCompanion();
@@ -19,8 +23,8 @@ public final class SetupDoneDto {
         if (12 != (i & 12)) {
             // The mask, the required mask 12 and the descriptor go to reportMissingFields; for
             // example mask 4 lacks importUrl.
-            TaxFallback.reportMissingFields(
-                    i, 12, SetupDoneDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(
+                    i, 12, SetupDoneSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Missing done defaults to true, missing sampleAdded to false; mask 12 alone gives
@@ -66,9 +70,9 @@ public final class SetupDoneDto {
         // Folds done, sampleAdded and firstInvoiceNumber with multiplier 31 and adds importUrl's
         // hash, so equal objects hash alike.
         return this.importUrl.hashCode()
-                + HashUtils.hashCombineString(
+                + ObjectHelpers.hashCombineString(
                         this.firstInvoiceNumber,
-                        HashUtils.hashCombineBoolean(
+                        ObjectHelpers.hashCombineBoolean(
                                 Boolean.hashCode(this.done) * 31, 31, this.sampleAdded),
                         31);
     }
@@ -76,7 +80,7 @@ public final class SetupDoneDto {
     @Override
     public final String toString() {
         // The text starts with SetupDone, not the class name.
-        return NodeLayout.appendFourStrings(
+        return ComposeNodeUtils.appendPairAndClose(
                 new StringBuilder("SetupDone(done=")
                         .append(this.done)
                         .append(", sampleAdded=")
