@@ -1,33 +1,29 @@
 /*
  * The currency form's route and frame, which no file of the tree draws: CurrencyFormScreen collects the view model's
- * state and packs its methods into a CurrencyFormActions bundle; the scaffold holds the top bar (close, title,
- * delete with its confirmation) and the first commit's save bar and content (app/currency2/CurrencyFormContent.kt).
+ * state and packs its methods into a CurrencyFormActions bundle; the scaffold holds the first commit's top bar
+ * (ScreenContentRouter tag 4: close, title, delete), the delete confirmation, and the first commit's save bar and
+ * content (app/currency2/CurrencyFormContent.kt).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import app.currency2.CurrencyFormActions as CurrencyFormCallbacks
 import app.currency2.CurrencyFormUiState as CurrencyFormState
 import app.currency2.DraftViewModel as CurrencyFormViewModel
@@ -113,12 +109,10 @@ fun DeleteCurrencySection(
 
     Scaffold(
         topBar = {
-            CurrencyFormTopBar(
-                currencyFormState,
-                callbacks,
-                canDelete,
-                onDeleteClick = { deleteConfirm.value = true },
-            )
+            // The first commit's top bar (ScreenContentRouter tag 4, its delete control ComposeActionLambda kind 2)
+            // reads its own version's form state: loaded, saving, and canDelete enabling the delete button.
+            val barState = unnamed.CurrencyFormState(currencyFormState.editing, !currencyFormState.loading, currencyFormState.saving, !currencyFormState.deleting)
+            ScreenContentRouter(4.toByte(), barState, unnamed.CurrencyFormCallbacks(callbacks.onCancel), deleteConfirm, currencyFormState.editing && canDelete).invoke(currentComposer, 0)
         },
         bottomBar = { Row(Modifier.fillMaxWidth().padding(20.dp, 8.dp)) { saveBar(currencyFormState, callbacks) } },
         containerColor = MaterialTheme.colorScheme.background,
@@ -138,24 +132,3 @@ private fun ConfirmDialog(title: String, text: String, testTag: String, onConfir
         text = { Text(text) },
     )
 }
-
-/** Close, the title, and Delete for a loaded currency when the role may delete. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun CurrencyFormTopBar(state: CurrencyFormState, callbacks: CurrencyFormCallbacks, canDelete: Boolean, onDeleteClick: () -> Unit) {
-    TopAppBar(
-        title = { Text(if (state.editing) "Edit currency" else "New currency") },
-        navigationIcon = {
-            IconButton(callbacks.onCancel, Modifier.testTag("currency-form-close")) { Icon(Icons.Filled.Close, "Cancel") }
-        },
-        actions = {
-            if (state.editing && !state.loading && canDelete) {
-                TextButton(onDeleteClick, Modifier.testTag("currency-form-delete"), enabled = !state.saving && !state.deleting) {
-                    Text("Delete currency")
-                }
-            }
-        },
-    )
-}
-
-

@@ -16,7 +16,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * Currencies (job 53) from MainActivity: the drawer's Currencies opens the list; Add opens the form, whose save the
- * server stores and the list then shows; a code already added keeps the form open with the server's message on the code.
+ * server stores and the list then shows; a code already added keeps the form open with the server's message on the code;
+ * a currency's delete (the first commit's top bar) removes it.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -25,6 +26,7 @@ class CurrenciesTest : AppUnderTest() {
     override fun rows(description: Description) {
         owner()
         seed("currencies", """{"id":"c1","code":"INR","name":"Indian Rupee","symbol":"₹","exchangeRate":1,"isBase":true,"isActive":true}""")
+        seed("currencies", """{"id":"c2","code":"EUR","name":"Euro","symbol":"€","exchangeRate":90,"isBase":false,"isActive":true}""")
         signIn()
     }
 
@@ -64,6 +66,22 @@ class CurrenciesTest : AppUnderTest() {
         // The server refuses a second INR; its message shows under the code and the form stays open.
         waitUntil("the code's error") { shown("INR is already added") }
         assertTrue(shownTag("currency-form-save"))
-        assertEquals(1, server.store.all("currencies").size)
+        assertEquals(2, server.store.all("currencies").size)
+    }
+
+    @Test
+    fun aCurrencyDeletedFromItsFormLeavesTheServerAndTheList() {
+        waitForTag("tab-home")
+        openDrawerModule("currencies")
+        waitForTag("currency-row-c2")
+        compose.onNodeWithTag("currency-row-c2").performClick()
+        // The first commit's top bar (ScreenContentRouter tag 4) titles a loaded currency and offers its delete.
+        waitForTag("currency-form-delete")
+        assertTrue(shown("Edit currency"))
+        compose.onNodeWithTag("currency-form-delete").performClick()
+        waitForTag("currency-delete-confirm")
+        compose.onNodeWithTag("currency-delete-confirm").performClick()
+        waitUntil("the list without the euro") { shownTag("currency-row-c1") && !shownTag("currency-row-c2") }
+        assertEquals(listOf("c1"), server.store.all("currencies").map { it["id"]!!.jsonPrimitive.content })
     }
 }
