@@ -110,9 +110,9 @@ fun DeleteCurrencySection(
     Scaffold(
         topBar = {
             // The first commit's top bar (ScreenContentRouter tag 4, its delete control ComposeActionLambda kind 2)
-            // reads its own version's form state: loaded, saving, and canDelete enabling the delete button.
-            val barState = unnamed.CurrencyFormState(currencyFormState.editing, !currencyFormState.loading, currencyFormState.saving, !currencyFormState.deleting)
-            ScreenContentRouter(4.toByte(), barState, unnamed.CurrencyFormCallbacks(callbacks.onCancel), deleteConfirm, currencyFormState.editing && canDelete).invoke(currentComposer, 0)
+            // reads its own version's form state: loaded (a currency that exists), saving, and canDelete enabling the button.
+            val barState = unnamed.CurrencyFormState(currencyFormState.editing, currencyFormState.editing && !currencyFormState.loading, currencyFormState.saving, !currencyFormState.deleting)
+            ScreenContentRouter(4.toByte(), barState, unnamed.CurrencyFormCallbacks(callbacks.onCancel), deleteConfirm, canDelete).invoke(currentComposer, 0)
         },
         bottomBar = { Row(Modifier.fillMaxWidth().padding(20.dp, 8.dp)) { saveBar(currencyFormState, callbacks) } },
         containerColor = MaterialTheme.colorScheme.background,

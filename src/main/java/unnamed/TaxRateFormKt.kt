@@ -2,7 +2,8 @@
  * Builds the tax rate editing screen. TaxRateRoute gets a TaxRateFormViewModel, observes its state and
  * binds each view-model method into one TaxRateFormActions. It hands the state and actions to
  * DeleteConfirmDialog. DeleteConfirmDialog keeps a remembered boolean that controls a delete
- * confirmation, then lays out a Scaffold over the same state and actions.
+ * confirmation, then lays out a Scaffold over the same state and actions, whose top bar is the first commit's
+ * ScreenContentRouter tag 9 (the original's slot; TaxRateFormKt.java waits on P12 ScreenActionHandler).
  * TaxRateFormContent renders a scrolling column with an optional error text and two section cards.
  */
 @file:JvmName("TaxRateFormKt")
@@ -21,21 +22,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -73,11 +69,11 @@ private val quickRates = listOf(0, 5, 12, 18, 28)
 /**
  * Shows the confirmation only while showConfirm is true, then always lays out the Scaffold.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DeleteConfirmDialog(state: TaxRateFormUiState, actions: TaxRateFormActions) {
     val canDelete = LocalPermissions.current.allows("taxes.delete")
-    var showConfirm by remember { mutableStateOf(false) }
+    val showConfirmState = remember { mutableStateOf(false) }
+    var showConfirm by showConfirmState
     if (showConfirm) {
         val name = state.name
         // Example: the name GST 18% gives the title Delete "GST 18%"?; a blank name reads "this tax rate".
@@ -92,20 +88,10 @@ fun DeleteConfirmDialog(state: TaxRateFormUiState, actions: TaxRateFormActions) 
     }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(if (state.editing) "Edit tax rate" else "New tax rate") },
-                navigationIcon = {
-                    IconButton(actions.onCancel, Modifier.testTag("tax-rate-form-close")) { Icon(Icons.Filled.Close, "Cancel") }
-                },
-                actions = {
-                    // Delete appears only for a loaded rate that is not new.
-                    if (state.editing && !state.loading && canDelete) {
-                        TextButton({ showConfirm = true }, Modifier.testTag("tax-rate-form-delete"), enabled = !state.saving && !state.deleting) {
-                            Text("Delete tax rate")
-                        }
-                    }
-                },
-            )
+            // The first commit's top bar (ScreenContentRouter tag 9, its delete control ComposeActionLambda kind 8) reads
+            // its own version's form state: loaded (a rate that exists), saving, and canDelete enabling the button.
+            val barState = TaxRateState(state.editing, state.editing && !state.loading, state.saving, !state.deleting)
+            ScreenContentRouter(9.toByte(), barState, TaxRateFormCallbacks(actions.onCancel), showConfirmState, canDelete).invoke(currentComposer, 0)
         },
         bottomBar = {
             Button(actions.onSubmit, Modifier.fillMaxWidth().padding(20.dp, 8.dp).testTag("tax-rate-form-save"),

@@ -14,7 +14,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * Tax rates (job 49) from MainActivity: the drawer's Tax rates opens the list; New opens the form, whose save the
- * server stores and the list then shows; a name the server refuses keeps the form open with the server's message.
+ * server stores and the list then shows; a name the server refuses keeps the form open with the server's message;
+ * a rate's delete (the first commit's top bar) removes it.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,5 +61,21 @@ class TaxRatesTest : AppUnderTest() {
         assertTrue(shown("Couldn't save this tax rate: it conflicts with an existing one."))
         assertTrue(shownTag("tax-rate-name"))
         assertEquals(1, server.store.all("tax-rates").size)
+    }
+
+    @Test
+    fun aTaxRateDeletedFromItsFormLeavesTheServerAndTheList() {
+        waitForTag("tab-home")
+        openDrawerModule("tax-rates")
+        waitForTag("tax-rate-row-t1")
+        compose.onNodeWithTag("tax-rate-row-t1").performClick()
+        // The first commit's top bar (ScreenContentRouter tag 9) titles a loaded rate and offers its delete.
+        waitForTag("tax-rate-form-delete")
+        assertTrue(shown("Edit tax rate"))
+        compose.onNodeWithTag("tax-rate-form-delete").performClick()
+        waitForTag("tax-rate-delete-confirm")
+        compose.onNodeWithTag("tax-rate-delete-confirm").performClick()
+        waitUntil("the list without the rate") { !shownTag("tax-rate-row-t1") && !shownTag("tax-rate-form-delete") }
+        assertTrue(server.store.all("tax-rates").isEmpty())
     }
 }
