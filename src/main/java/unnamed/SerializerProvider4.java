@@ -3,8 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import invoice.document.PaymentMadeAllocationDto;
+
 public final class SerializerProvider4 {
     public final KSerializer serializer() {
-        return PaymentMadeAllocationDtoSerializer.INSTANCE;
+        return PaymentMadeAllocationDto.Companion.serializer();
     }
 }
