@@ -4,9 +4,16 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 public final class ByteSerializer implements KSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKind.BYTE);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
     @Override
     public void serialize(Encoder encoder, Object value) {
@@ -15,8 +22,8 @@ public final class ByteSerializer implements KSerializer {
     }
 
     @Override
-    public Object deserialize(ValueReader decoder) {
-        Byte decoded = decoder.readByte();
+    public Object deserialize(Decoder decoder) {
+        Byte decoded = decoder.decodeByte();
         return decoded;
     }
 
