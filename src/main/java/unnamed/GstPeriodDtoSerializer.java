@@ -2,9 +2,20 @@
  * Converts a month and year pair to and from a structured format through a two-element descriptor
  * in which both elements are optional. deserialize collects whichever elements arrive, tracks them
  * in a bit mask and passes the mask with the values to the constructor. serialize leaves out zero
- * values unless output.w(descriptor) asks for every element.
+ * values unless shouldEncodeElementDefault asks for every element.
  */
 package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class GstPeriodDtoSerializer implements GeneratedSerializer {
     public static final GstPeriodDtoSerializer INSTANCE = new GstPeriodDtoSerializer();
@@ -59,7 +70,7 @@ public final class GstPeriodDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return DispatchersWrapper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -68,21 +79,21 @@ public final class GstPeriodDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(bh5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GstPeriodDto dto = (GstPeriodDto) value;
         dto.getClass();
         int year = dto.year;
         int month = dto.month;
         SerialDescriptor descriptor = GstPeriodDtoSerializer.descriptor;
-        bh5 output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // A zero month or year is omitted unless output.w(descriptor) is true; the value is
         // written through output.m with its element index first.
-        if (output.w(descriptor) || month != 0) {
-            output.m(0, month, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || month != 0) {
+            output.encodeIntElement(descriptor, 0, month);
         }
-        if (output.w(descriptor) || year != 0) {
-            output.m(1, year, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || year != 0) {
+            output.encodeIntElement(descriptor, 1, year);
         }
 
         output.endStructure(descriptor);

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@e45
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class GstPeriodDto {
     public static final GstPeriodDtoCompanion Companion = new GstPeriodDtoCompanion();
     public final int month;
