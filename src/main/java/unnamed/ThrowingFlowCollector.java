@@ -1,10 +1,13 @@
 /*
- * A DataStoreHandle whose emit never completes normally: every call throws the stored throwable,
+ * A FlowCollector whose emit never completes normally: every call throws the stored throwable,
  * checked or not.
  */
 package unnamed;
 
-public final class ThrowingFlowCollector implements DataStoreHandle {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ThrowingFlowCollector implements FlowCollector {
    public final Throwable throwable;
 
    public ThrowingFlowCollector(Throwable throwable) {
@@ -12,7 +15,7 @@ public final class ThrowingFlowCollector implements DataStoreHandle {
    }
 
    @Override
-   public final Object emit(Object value, ContinuationHandle continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       try {
          // A null throwable makes this throw NullPointerException instead.
          throw throwable;
