@@ -48,8 +48,10 @@ class ProfileSectionsTest : AppUnderTest() {
     @Test
     fun theBillingCardOpensThePlan() {
         openProfile()
-        waitFor("profile-screen")
+        // The businesses load first (the search field shows with six): the card moves down when they do.
+        waitFor("profile-org-search")
         compose.onNodeWithTag("profile-screen").performScrollToNode(hasTestTag("profile-billing"))
+        compose.waitForIdle()
         compose.onNodeWithTag("profile-billing").performClick()
         waitFor("billing-plan")
     }
