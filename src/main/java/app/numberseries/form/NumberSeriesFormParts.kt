@@ -16,7 +16,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -48,7 +47,7 @@ fun PaddingField(padding: Int, error: String?, onPadding: (Int) -> Unit) {
     }
 }
 
-/** The form: the series section, the numbering section, the server's message, and delete for a saved series. */
+/** The form: the series section, the numbering section and the server's message (delete is in the top bar). */
 @Composable
 internal fun NumberSeriesFormBody(state: NumberSeriesFormUiState, actions: NumberSeriesFormActions, padding: PaddingValues) {
     val content = NumberSeriesFormContent(state, actions)
@@ -59,10 +58,5 @@ internal fun NumberSeriesFormBody(state: NumberSeriesFormUiState, actions: Numbe
         Text("Numbering", style = MaterialTheme.typography.titleMedium)
         content.numberingSection(this)
         state.error?.let { Text(it, Modifier.testTag("number-series-form-error"), color = MaterialTheme.colorScheme.error) }
-        if (state.original != null) {
-            TextButton(actions.onDelete, Modifier.testTag("number-series-form-delete"), enabled = !state.deleting) {
-                Text("Delete number series", color = MaterialTheme.colorScheme.error)
-            }
-        }
     }
 }

@@ -87,10 +87,14 @@ class NumberSeriesJobTest : AppUnderTest() {
         waitForTag("number-series-row-s2")
         assertEquals("50", series("s1")["nextNumber"]!!.jsonPrimitive.content)
 
-        // The quotes' series numbers a GST registration's documents: deleting it is refused and the form says why.
+        // The quotes' series numbers a GST registration's documents: deleting it (the first commit's top bar, then its
+        // confirmation) is refused and the form says why.
         compose.onNodeWithTag("number-series-row-s2").performClick()
         waitForTag("number-series-form-delete")
-        tap("number-series-form-delete")
+        assertTrue(shown("Edit number series"))
+        compose.onNodeWithTag("number-series-form-delete").performClick()
+        waitForTag("number-series-delete-confirm")
+        compose.onNodeWithTag("number-series-delete-confirm").performClick()
         waitForTag("number-series-form-error")
         compose.onNodeWithTag("number-series-form-error").assertTextEquals("Quote numbering is used by your GST registrations, so this series can't be deleted.")
         assertEquals(2, server.store.all("number-series").size)
