@@ -5,18 +5,13 @@ package app.account
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -28,33 +23,34 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.session.LocalPermissions
+import unnamed.AccountFormCallbacks
+import unnamed.AccountFormState
 import unnamed.ProfileHolder
+import unnamed.ScreenContentRouter
 
 /**
  * The account form ("account/new", "account/{id}/edit"; AccountScreens.AccountRoute's Kotlin form): the fields, Save,
- * and for an account being edited Delete (for a role that may delete accounts) after a confirmation. [onDone] runs once
- * the account is saved or deleted, and for back.
+ * and for an account being edited Delete (for a role that may delete accounts) after a confirmation. The top bar is the
+ * first commit's (ScreenContentRouter tag 0: close, title, and ComposeActionLambda kind 0's delete). [onDone] runs once
+ * the account is saved or deleted, and for close.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun accountEditorScreen(onDone: () -> Unit, viewModel: ProfileHolder = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(state.savedId, state.deleted) { if (state.savedId != null || state.deleted) onDone() }
-    val canDelete = state.editing && LocalPermissions.current.allows("accounts.delete")
-    var confirming by remember { mutableStateOf(false) }
+    val canDelete = LocalPermissions.current.allows("accounts.delete")
+    val confirmingState = remember { mutableStateOf(false) }
+    var confirming by confirmingState
     val actions = AccountFormActions(
         viewModel::onName, viewModel::onType, viewModel::onBank, viewModel::onNumber, viewModel::onIfsc,
         viewModel::onDefault, viewModel::onActive, viewModel::submit, { confirming = true }, onDone,
     )
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(if (state.editing) "Edit account" else "New account") },
-                navigationIcon = { IconButton(actions.onCancel, Modifier.testTag("account-form-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-                actions = {
-                    if (canDelete) TextButton(actions.onDelete, Modifier.testTag("account-form-delete"), enabled = !state.deleting) { Text("Delete") }
-                },
-            )
+            // The first commit's top bar reads its own version's form state: loaded (an account that exists), saving, and
+            // whether delete is enabled; its delete opens the confirmation below.
+            val barState = AccountFormState(state.editing, state.editing && !state.loading, state.saving, !state.deleting)
+            ScreenContentRouter(0.toByte(), barState, AccountFormCallbacks(actions.onCancel), confirmingState, canDelete).invoke(currentComposer, 0)
         },
         bottomBar = {
             Column(Modifier.padding(16.dp)) {

@@ -104,11 +104,13 @@ class AccountsTest : AppUnderTest() {
         // An account an expense is paid through can't go: the server's reason shows and it stays.
         compose.onNodeWithTag("account-row-a1").performClick()
         waitUntil("the loaded account") { shown("Cash box") }
+        // The first commit's top bar (ScreenContentRouter tag 0) titles a loaded account and offers its delete.
+        assertTrue(shown("Edit account"))
         compose.onNodeWithTag("account-form-delete").performClick()
         compose.onNodeWithTag("account-delete-confirm").performClick()
         waitUntil("the refusal") { shown("1 expenses are paid through this account") }
         assertTrue(server.store.all("accounts").any { it["id"]!!.jsonPrimitive.content == "a1" })
-        compose.onNodeWithTag("account-form-back").performClick()
+        compose.onNodeWithTag("account-form-close").performClick()
         compose.onNodeWithTag("account-row-a2").performClick()
         waitUntil("the loaded account") { shown("Old current") }
         compose.onNodeWithTag("account-form-delete").performClick()
