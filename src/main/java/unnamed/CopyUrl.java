@@ -35,6 +35,6 @@ public final class CopyUrl implements MessageContent {
 
     @Override
     public final String toString() {
-        return StringFormat.format("Copy(url=", url, ")");
+        return StringFormat.concat("Copy(url=", url, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class WhatsAppMessage implements MessageContent {
 
     @Override
     public final String toString() {
-            return StringFormat.format("WhatsApp(text=", this.text, ")");
+            return StringFormat.concat("WhatsApp(text=", this.text, ")");
     }
 }
