@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@e45
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class WarehouseDeletedPayload {
     public static final SerializerHolder7 Companion = new SerializerHolder7();
     public final boolean deleted;

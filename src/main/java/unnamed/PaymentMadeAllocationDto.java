@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PaymentMadeAllocationDto {
     public static final SerializerProvider4 Companion = new SerializerProvider4();
     public final String id;
@@ -17,7 +20,7 @@ public final class PaymentMadeAllocationDto {
         // Bit 1 marks id as present and is required; its absence is reported through throwMissing,
         // and throw null raises NullPointerException if that call ever returns.
         if (1 != (seen & 1)) {
-            MissingFields.throwMissing(seen, 1, PaymentMadeAllocationDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PaymentMadeAllocationDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -78,8 +81,8 @@ public final class PaymentMadeAllocationDto {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.start("PaymentMadeAllocationDto(id=", this.id, ", paymentId=", this.paymentId, ", billId=");
-        StringBuilders.appendPair(sb, this.billId, ", billNumber=", this.billNumber, ", amount=");
+        StringBuilder sb = ObjectHelpers.startBuilder("PaymentMadeAllocationDto(id=", this.id, ", paymentId=", this.paymentId, ", billId=");
+        ObjectHelpers.appendFourStrings(sb, this.billId, ", billNumber=", this.billNumber, ", amount=");
         return sb.append(this.amount).append(")").toString();
     }
 }

@@ -3,10 +3,23 @@
  * descriptor that the static initializer builds once. deserialize reads elements in whatever order
  * the decoder reports them and records each one it sees in a bit mask. It then passes the values
  * and that mask to the constructor. serialize always writes the id and writes the other four only
- * when they differ from their defaults or when output.w(descriptor) is true. childSerializers must
+ * when they differ from their defaults or when shouldEncodeElementDefault is true. childSerializers must
  * list the element serializers in the same index order as the descriptor.
  */
 package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PaymentMadeAllocationDtoSerializer implements GeneratedSerializer {
     public static final PaymentMadeAllocationDtoSerializer INSTANCE = new PaymentMadeAllocationDtoSerializer();
@@ -30,9 +43,9 @@ public final class PaymentMadeAllocationDtoSerializer implements GeneratedSerial
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
             stringSerializer,
-            NullableSerializerFactory.nullable(stringSerializer),
-            NullableSerializerFactory.nullable(stringSerializer),
-            NullableSerializerFactory.nullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
             DoubleSerializer.INSTANCE
         };
     }
@@ -89,7 +102,7 @@ public final class PaymentMadeAllocationDtoSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return DispatchersWrapper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -98,11 +111,11 @@ public final class PaymentMadeAllocationDtoSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(bh5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PaymentMadeAllocationDto dto = (PaymentMadeAllocationDto) value;
         dto.getClass();
         SerialDescriptor descriptor = PaymentMadeAllocationDtoSerializer.descriptor;
-        bh5 output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         String id = dto.id;
         double amount = dto.amount;
@@ -113,20 +126,20 @@ public final class PaymentMadeAllocationDtoSerializer implements GeneratedSerial
         // id is written unconditionally because it is the one required element.
         output.encodeStringElement(descriptor, 0, id);
 
-        // When output.w(descriptor) is true every element is written; otherwise a null paymentId
+        // When shouldEncodeElementDefault is true every element is written; otherwise a null paymentId
         // is left out, and the same rule applies to billId and billNumber below.
-        if (output.w(descriptor) || paymentId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || paymentId != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, paymentId);
         }
-        if (output.w(descriptor) || billId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || billId != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, billId);
         }
-        if (output.w(descriptor) || billNumber != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || billNumber != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, billNumber);
         }
         // Double.compare treats -0.0 and NaN as different from 0.0, so those values are still
         // written; only a positive zero is skipped.
-        if (output.w(descriptor) || Double.compare(amount, 0.0) != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || Double.compare(amount, 0.0) != 0) {
             output.encodeDoubleElement(descriptor, 4, amount);
         }
 
