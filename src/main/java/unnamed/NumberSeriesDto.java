@@ -7,7 +7,11 @@
  */
 package unnamed;
 
-@e45
+import app.numberseries.NumberSeriesDtoSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class NumberSeriesDto {
     public static final SerializerHolder5 Companion = new SerializerHolder5();
     public final String docType;
@@ -28,10 +32,10 @@ public final class NumberSeriesDto {
         int nextNumber3;
         boolean z;
         // Bits 1 and 2 (id and docType) are required; for example, $seen = 1 gives 3 & 1 = 1. If
-        // either is missing, qx6.f gets the seen mask, the required mask 3 and the serializer's
+        // either is missing, throwMissingFieldException gets the seen mask, the required mask 3 and the serializer's
         // descriptor, and the constructor then throws, so no partial object is built.
         if (3 != (3 & $seen)) {
-            qx6.f($seen, 3, NumberSeriesDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException($seen, 3, NumberSeriesDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id2;
@@ -122,8 +126,8 @@ public final class NumberSeriesDto {
         int withRegistration = (hashCombineString + (gstRegistrationId == null ? 0 : gstRegistrationId.hashCode())) * 31;
         int withPrefix = ObjectHelpers.hashCombineString(this.prefix, withRegistration, 31);
         int withSuffix = ObjectHelpers.hashCombineString(this.suffix, withPrefix, 31);
-        int withPadding = FormatHelpers.hashCombineInt(this.padding, withSuffix, 31);
-        int withNextNumber = FormatHelpers.hashCombineInt(this.nextNumber, withPadding, 31);
+        int withPadding = StringFormat.hashCombineInt(this.padding, withSuffix, 31);
+        int withNextNumber = StringFormat.hashCombineInt(this.nextNumber, withPadding, 31);
         return Boolean.hashCode(this.resetYearly) + withNextNumber;
     }
 
