@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only id is required; an absent field takes its default.
  */
-@Serializable
+@Serializable(with = PaymentMadeAllocationDtoSerializer::class)
 data class PaymentMadeAllocationDto(
     val id: String,
     val paymentId: String? = null,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package invoice.document
 
 import kotlinx.serialization.KSerializer
@@ -14,6 +16,7 @@ import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 
 /** Serializer for [PaymentMadeAllocationDto]; only `id` is required. */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal object PaymentMadeAllocationDtoSerializer : GeneratedSerializer<PaymentMadeAllocationDto> {
     /**
      * Five elements; billNumber takes index 3, which moves amount to index 4, unlike
