@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only id is required; an absent field takes its default.
  */
-@Serializable
+@Serializable(with = BillAllocationDtoSerializer::class)
 data class BillAllocationDto(
     val id: String,
     val paymentId: String? = null,

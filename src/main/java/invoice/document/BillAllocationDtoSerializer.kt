@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package invoice.document
 
 import kotlinx.serialization.KSerializer
@@ -14,6 +16,7 @@ import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 
 /** Serializer for [BillAllocationDto]; only `id` is required. */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal object BillAllocationDtoSerializer : GeneratedSerializer<BillAllocationDto> {
     /**
      * Element indices 0 to 3 follow this order and must match serialize, deserialize and
