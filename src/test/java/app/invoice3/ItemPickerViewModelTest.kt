@@ -45,6 +45,10 @@ class ItemPickerViewModelTest {
         vm.refresh()
         val first = settle(vm) { !it.loading && it.items.isNotEmpty() }
         assertEquals(20 to true, first.items.size to first.hasMore)
+        // The search flow's first (blank) query reloads the first page once its debounce runs out: let it, so it
+        // doesn't land on top of the next page.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        settle(vm) { !it.loading && !it.refreshing }
         vm.loadMore()
         val all = settle(vm) { !it.loadingMore && it.items.size > 20 }
         assertEquals(24 to false, all.items.size to all.hasMore)
