@@ -647,7 +647,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     }
                     // The prompt title names the target account, for example "Switch to " followed
                     // by the account's name.
-                    val title = Strings.concat("Switch to ", account.name)
+                    val title = StringFormat.concat("Switch to ", account.name)
                     val crypto = CryptoWrapper(cipher)
                     resumed = true
                     // The cipher goes into the prompt wrapped in a CryptoWrapper, and a successful
@@ -1183,7 +1183,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                         // formatted by DeliveryResultFormatter; when nothing failed, the message
                         // is only the summary.
                         if (!failed.isEmpty()) {
-                            message = Strings.concat3(
+                            message = StringFormat.concat(
                                 message, "\nFailed: ",
                                 ListUtils.joinToString(failed, "; ", null, null, DeliveryResultFormatter(3), 30)
                             )

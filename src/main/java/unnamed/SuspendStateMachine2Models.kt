@@ -109,10 +109,6 @@ object ListUtils {
 }
 
 object Strings {
-    fun concat(first: String?, second: String?): String = first + second
-
-    fun concat3(first: String?, second: String?, third: String?): String = first + second + third
-
     /** "Sent to 2 of 3": [prefix], the count, [separator], the total. */
     fun joinCounts(count: Int, total: Int, prefix: String, separator: String): String = prefix + count + separator + total
 }
