@@ -1,7 +1,7 @@
 package app.state;
 
-import actions.SuspendAction;
-import runtime.MutableValue;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -9,17 +9,17 @@ import kotlin.coroutines.Continuation;
  * Writes every received value into state. index picks a branch, but every branch, including
  * out-of-range indices, does the same write.
  */
-public final class MutableStateSetter implements SuspendAction {
+public final class MutableStateSetter implements FlowCollector {
     public final int index;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public MutableStateSetter(MutableValue mutableState, int index) {
+    public MutableStateSetter(MutableState mutableState, int index) {
         this.index = index;
         this.state = mutableState;
     }
 
-    @Override // actions.SuspendAction
-    public final Object invoke(Object value, Continuation deferred) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object value, Continuation deferred) {
         switch (this.index) {
             case 0:
                 this.state.setValue(value);

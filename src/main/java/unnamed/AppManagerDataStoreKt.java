@@ -1,8 +1,13 @@
 /*
  * Holds the property reference describing the appManagerDataStore extension on Context, and builds
- * ProviderKey values from a name passed with the prefix provider: to BundleUtils.concat.
+ * Preferences.Key values from a name passed with the prefix provider: to StringFormat.concat.
  */
 package unnamed;
+
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class AppManagerDataStoreKt {
     public static final KProperty[] properties =
@@ -15,8 +20,8 @@ public final class AppManagerDataStoreKt {
                         0)
             };
 
-    public static ProviderKey createProviderKey(String name) {
-        String key = BundleUtils.concat("provider:", name);
-        return new ProviderKey(key);
+    public static Preferences.Key createProviderKey(String name) {
+        String key = StringFormat.concat("provider:", name);
+        return new Preferences.Key(key);
     }
 }
