@@ -65,6 +65,8 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeScreenHelper {
 
+    public static final ComposableLambda DefaultContent = new ComposableLambdaImpl(-1447835899, false, new ScreenContentLambda((byte) 0));
+
     /**
      * The app's content: the authentication host, starting on "home" when a session was stored at
      * the start and on "login" otherwise, following the signed-in state afterwards.
