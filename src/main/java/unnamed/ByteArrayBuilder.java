@@ -1,17 +1,18 @@
 /*
- * Growable byte buffer: b ensures room for i bytes, a returns a copy trimmed to position, and d
- * reports position.
+ * Growable byte buffer: ensureCapacity ensures room for i bytes, build returns a copy trimmed to
+ * position, and getPosition reports position.
  */
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class ByteArrayBuilder extends qg4 {
+public final class ByteArrayBuilder extends PrimitiveArrayBuilder {
     public byte[] buffer;
     public int position;
 
     @Override
-    public final Object a() {
+    public final Object build$kotlinx_serialization_core() {
         byte[] buffer = this.buffer;
         int position = this.position;
         byte[] copy = Arrays.copyOf(buffer, position);
@@ -19,7 +20,7 @@ public final class ByteArrayBuilder extends qg4 {
     }
 
     @Override
-    public final void b(int i) {
+    public final void ensureCapacity$kotlinx_serialization_core(int i) {
         byte[] buffer = this.buffer;
         if (buffer.length < i) {
             // The new length is the larger of i and twice the old length: 8 bytes needing 10 grows
@@ -34,7 +35,7 @@ public final class ByteArrayBuilder extends qg4 {
     }
 
     @Override
-    public final int d() {
+    public final int getPosition$kotlinx_serialization_core() {
         return this.position;
     }
 }
