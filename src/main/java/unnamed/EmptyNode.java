@@ -1,10 +1,12 @@
 /*
- * List head that serves as its own result state: it is always ready, never nullable, and getState
+ * List head that serves as its own result state: it is always ready, never removed, and getState
  * returns the node itself.
  */
 package unnamed;
 
-public final class EmptyNode extends ListHead implements ResultState {
+import kotlinx.coroutines.internal.LockFreeLinkedListHead;
+
+public final class EmptyNode extends LockFreeLinkedListHead implements ResultState {
 
    @Override
    public final boolean isReady() {
@@ -17,7 +19,7 @@ public final class EmptyNode extends ListHead implements ResultState {
    }
 
    @Override
-   public final boolean isNullable() {
+   public final boolean isRemoved() {
       return false;
    }
 
