@@ -2,12 +2,13 @@ package app.customer2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.bulkpayment.PaymentDetailComposablesKt;
 import app.invoice3.InvoiceDetailScreenKt;
-import app.item.detail.ItemDetailScreen;
+import app.item.detail.ItemDetailScreenKt;
 
 public final class ScreenRouter implements Function2 {
 	public final PaddingValues state;
@@ -35,22 +36,22 @@ public final class ScreenRouter implements Function2 {
 			case 0:
 				PaddingValues paddingValues = this.state;
 				// The lowest bit is set before conversion, the same way in all four branches.
-				int updateChangedFlags = R.d_2.updateChangedFlags(this.changedBits | 1);
-				CustomerDetailScreenKt.LoadingIndicator(paddingValues, composer, updateChangedFlags);
+				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+				CustomerDetailScreenKt.CustomerDetailLoading(paddingValues, composer, updateChangedFlags);
 				return Unit.INSTANCE;
 			case 1:
 				PaddingValues paddingValues2 = this.state;
-				int updateChangedFlags2 = R.d_2.updateChangedFlags(this.changedBits | 1);
+				int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
 				InvoiceDetailScreenKt.LoadingContent(paddingValues2, composer, updateChangedFlags2);
 				return Unit.INSTANCE;
 			case 2:
 				PaddingValues paddingValues3 = this.state;
-				int updateChangedFlags3 = R.d_2.updateChangedFlags(this.changedBits | 1);
-				ItemDetailScreen.LoadingContent(paddingValues3, composer, updateChangedFlags3);
+				int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+				ItemDetailScreenKt.ItemDetailLoadingContent(paddingValues3, composer, updateChangedFlags3);
 				return Unit.INSTANCE;
 			default:
 				PaddingValues paddingValues4 = this.state;
-				int updateChangedFlags4 = R.d_2.updateChangedFlags(this.changedBits | 1);
+				int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
 				PaymentDetailComposablesKt.loadingContent(paddingValues4, composer, updateChangedFlags4);
 				return Unit.INSTANCE;
 		}
