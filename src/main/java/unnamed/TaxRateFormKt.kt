@@ -46,10 +46,12 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.invoice.FormControls
 import app.session.LocalPermissions
+import app.tax.RetryOnErrorCoroutine
 import app.tax.TaxRateFormUiState
 import app.tax.TaxRateFormViewModel
 import app.ui.ErrorMessage
 import app.ui.SectionCard
+import kotlinx.coroutines.CoroutineScope
 
 /** The form's handlers, one per view-model method, plus the close callback. */
 class TaxRateFormActions(
@@ -153,12 +155,11 @@ private fun SettingRow(title: String, subtitle: String, checked: Boolean, onChan
  */
 @Composable
 fun TaxRateRoute(onClose: () -> Unit, viewModel: TaxRateFormViewModel = hiltViewModel()) {
-    val uiState by viewModel.uiState.collectAsState()
-    val savedId = uiState.savedId
-    val deleted = uiState.deleted
-    LaunchedEffect(savedId, deleted) {
-        if (savedId != null || deleted) onClose()
-    }
+    val uiStateHolder = viewModel.uiState.collectAsState()
+    val uiState by uiStateHolder
+    // A saved or deleted rate closes the form through the first commit's effect body.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.savedId, uiState.deleted, block = RetryOnErrorCoroutine(onClose, uiStateHolder, null) as suspend CoroutineScope.() -> Unit)
     val actions = remember(viewModel, onClose) {
         TaxRateFormActions(viewModel::onName, viewModel::setRatePercent, viewModel::onQuickRate, viewModel::onGst,
             viewModel::onDefault, viewModel::submit, viewModel::delete, onClose)
