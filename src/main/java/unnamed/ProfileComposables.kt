@@ -54,13 +54,15 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.profile.AppLockViewModel
+import app.profile.ConditionalActionEffect
 import app.profile.OrgButton
-import app.profile.OrgSelectAction
+import app.profile.ScreenActionRunnable
 import app.profile.ScreenContent
 import app.profile.ScreenSectionRenderer
 import app.profile.SettingsContent
 import app.profile.UnlockViewModel
 import app.session.SharedPrefsAccessStore
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The profile screen. [onSwitched] runs once the view model reports a finished business switch;
@@ -91,10 +93,9 @@ fun ProfileScreen(
     LaunchedEffect(viewModel, profile?.organizationId) {
         viewModel.onOrganizationChanged(profile?.organizationId.orEmpty())
     }
-    // A finished switch leaves the screen.
-    LaunchedEffect(state.switched) {
-        if (state.switched) onSwitched()
-    }
+    // A finished switch leaves the screen (the first commit's effect body).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.switched, block = ConditionalActionEffect(onSwitched, uiState, null) as suspend CoroutineScope.() -> Unit)
 
     val pendingSwitch = state.switchTarget
     if (pendingSwitch != null) {
@@ -131,7 +132,7 @@ fun ProfileScreen(
             item { SettingsContent.yourBusinessesHeader.invoke(null, currentComposer, 0) }
         }
         items(state.filteredOrganizations, key = { it.id }) { org ->
-            OrgButton(org, org.id == state.currentOrganizationId, remember(viewModel, org) { OrgSelectAction(viewModel, org, 1) })
+            OrgButton(org, org.id == state.currentOrganizationId, remember(viewModel, org) { ScreenActionRunnable(viewModel, org, 1) } as () -> Unit)
         }
         item {
             SettingsContent.securityHeader.invoke(null, currentComposer, 0)

@@ -65,7 +65,7 @@ class ListItemContent private constructor(
                 val invalid = composer.changedInstance(viewModel) or composer.changed(org)
                 var onClick = composer.rememberedValue()
                 if (invalid || onClick === Composer.Empty) {
-                    onClick = OrgSelectAction(viewModel, org, kind)
+                    onClick = ScreenActionRunnable(viewModel, org, kind)
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceGroup()

@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.itemgroup.form.ItemGroupFormComponents;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.expense.ExpenseFormFieldsKt;
+import app.itemgroup.form.ItemGroupFormComponentsKt;
 
 /**
  * Zero-argument callback that either reports the current value or clears the flag. The variant
@@ -36,7 +38,7 @@ public final class StateResetAction implements Function0 {
                 function1.invoke((String) state.getValue());
                 break;
             case 1:
-                E.e_2 fieldShape = app.expense.ExpenseFormFields.fieldShape;
+                RoundedCornerShape fieldShape = ExpenseFormFieldsKt.getFieldShape();
                 // Variant 1 clears the flag before calling back with null, so the callback already
                 // sees false. Variants 2 and default call back first, while the flag still holds
                 // its old value.
@@ -49,7 +51,7 @@ public final class StateResetAction implements Function0 {
                 break;
             default:
                 function1.invoke(null);
-                int rootId = ItemGroupFormComponents.ROOT_ID;
+                int rootId = ItemGroupFormComponentsKt.ROOT_ID;
                 state.setValue(Boolean.FALSE);
                 break;
         }

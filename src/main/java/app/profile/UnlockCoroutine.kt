@@ -1,11 +1,11 @@
 package app.profile
 
-import app.error.ErrorCategory
-import app.error.Failure
-import app.error.Success
 import app.session.OrgSummary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.ErrorKind
+import unnamed.FailureResult
+import unnamed.Success
 
 /**
  * Performs the same unlock as UnlockViewModel.unlock, but for a given account, with no
@@ -18,12 +18,12 @@ class UnlockCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.state
-        return when (val unlocked = viewModel.repository.unlockAccount(account.id, password)) {
+        when (val unlocked = viewModel.repository.unlockAccount(account.id, password)) {
             is Success ->
                 state.update { it.copy(switching = false, switched = true) }
 
-            is Failure -> {
-                val authFailed = unlocked.error.kind == ErrorCategory.AUTH
+            is FailureResult -> {
+                val authFailed = unlocked.error.kind == ErrorKind.AUTH
                 // On an AUTH failure the vault credentials are cleared before
                 // fingerprintSwitchEnabled is recomputed below, so the flag reflects the vault
                 // after clearing.

@@ -1,10 +1,10 @@
 package app.profile;
 
-import lang.Unit;
-import functions.ActionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.session.OrgSummary;
 
-public final class ScreenActionRunnable implements ActionHandler {
+public final class ScreenActionRunnable implements Function0 {
 
     public final int index;
     public final UnlockViewModel viewModel;
