@@ -6,7 +6,14 @@
  */
 package unnamed;
 
-public final class PlacementAction extends LambdaBase implements OneArgFunction {
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlacementAction extends Lambda implements Function1 {
     public final Placeable first;
     public final int firstOffset;
     public final Placeable second;
@@ -34,12 +41,12 @@ public final class PlacementAction extends LambdaBase implements OneArgFunction 
         Placeable placeable = this.first;
         int i = this.firstOffset;
         // first is always passed 0 as the leading position argument and firstOffset as the second.
-        PlacementScope.place(placementScope, placeable, 0, i);
+        placementScope.place(placeable, 0, i, 0f);
         if (this.second != null) {
-            PlacementScope.place(placementScope, this.second, this.secondOffset, this.secondSize);
+            placementScope.place(this.second, this.secondOffset, this.secondSize, 0f);
         }
         if (this.third != null) {
-            PlacementScope.place(placementScope, this.third, this.thirdOffset, this.thirdSize);
+            placementScope.place(this.third, this.thirdOffset, this.thirdSize, 0f);
         }
         return Unit.INSTANCE;
     }
