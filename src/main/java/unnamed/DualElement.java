@@ -1,11 +1,14 @@
 /*
  * Context element that also serves as a key, with two shared instances. Both variants pass plus,
- * get and minusKey to ElementDefaults and fold by applying the operation once. They differ only in
- * getKey: variant 0 always answers PRIMARY, and any other variant answers itself.
+ * get and minusKey to Element.DefaultImpls and fold by applying the operation once. They differ
+ * only in getKey: variant 0 always answers PRIMARY, and any other variant answers itself.
  */
 package unnamed;
 
-public final class DualElement implements CoroutineElement, CoroutineKey {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class DualElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final DualElement PRIMARY = new DualElement((byte) 0);
     public static final DualElement SECONDARY = new DualElement((byte) 1);
     public final byte variant;
@@ -15,27 +18,27 @@ public final class DualElement implements CoroutineElement, CoroutineKey {
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.variant) {
             case 0:
-                return ElementDefaults.plus(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             default:
-                return ElementDefaults.plus(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
 
     @Override
-    public final CoroutineElement get(CoroutineKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.variant) {
             case 0:
-                return ElementDefaults.get(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return ElementDefaults.get(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final CoroutineKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.variant) {
             case 0:
                 // Every variant-0 instance reports the PRIMARY key. With no equals override, keys
@@ -47,17 +50,17 @@ public final class DualElement implements CoroutineElement, CoroutineKey {
     }
 
     @Override
-    public final ExecutionContext minusKey(CoroutineKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.variant) {
             case 0:
-                return ElementDefaults.minusKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return ElementDefaults.minusKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (this.variant) {
             case 0:
                 return operation.invoke(initial, this);
