@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.internal.CalendarModel_androidKt;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
@@ -14,7 +15,7 @@ public final class DatePatternFormatter {
         if (l == null) {
             return null;
         }
-        return DateFormatting.format(l, z ? "yMMMMEEEEd" : "yMMMd", locale, this.cache);
+        return CalendarModel_androidKt.formatWithSkeleton(l, z ? "yMMMMEEEEd" : "yMMMd", locale, this.cache);
     }
 
     @Override

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class ShapeSpec {
             alpha = 0.0f;
         }
         if ((defaultsMask & 256) != 0) {
-            int fillRule = ShapeDefaults.FILL_RULE;
+            int fillRule = VectorKt.getDefaultFillType();
             entries = ChartStyle.EMPTY;
         }
         this.title = title;

@@ -6,11 +6,12 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import java.util.RandomAccess;
 
 /**
  * List whose size and removal are delegated to subclasses.
  */
-public abstract class ComputedList extends AbstractList implements List, RandomAccessList {
+public abstract class ComputedList extends AbstractList implements List, RandomAccess {
 
     public ComputedList() {
     }

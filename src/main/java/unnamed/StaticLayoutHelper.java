@@ -1,5 +1,5 @@
 /*
- * Passes the include-padding setting of a StaticLayout builder through to ApiCompat.
+ * Passes the include-padding setting of a StaticLayout builder through to the builder.
  */
 package unnamed;
 
@@ -7,6 +7,6 @@ import android.text.StaticLayout;
 
 public abstract class StaticLayoutHelper {
     public static final void setIncludePad(StaticLayout.Builder builder, boolean includePad) {
-        ApiCompat.setIncludePad(builder, includePad);
+        builder.setIncludePad(includePad);
     }
 }

@@ -5,15 +5,16 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class BalanceTheme {
     public static final Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
     public static final float paddingSmall = 12.0f;
     public static final float paddingTiny = 8.0f;
-    public static final long fontSize = ScopeFactory.sp(14);
+    public static final long fontSize = TextUnitKt.getSp(14);
     public static final FontWeight fontWeight = FontWeight.Medium;
 
     public static final byte maxLines = 5;
-    public static final long titleSize = ScopeFactory.sp(20);
-    public static final long letterSpacing = ScopeFactory.textUnit(0.1f, 4294967296L);
+    public static final long titleSize = TextUnitKt.getSp(20);
+    public static final long letterSpacing = TextUnitKt.pack(4294967296L, 0.1f);
 }
