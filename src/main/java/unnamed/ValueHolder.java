@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelResult;
+
 public final class ValueHolder {
-    public static final FailedValue FAILED = new FailedValue();
+    public static final ChannelResult.Failed FAILED = new ChannelResult.Failed();
     public final Object value;
 
     public ValueHolder(Object obj) {
@@ -16,7 +18,7 @@ public final class ValueHolder {
      * This takes the raw value and not a holder, and it maps any FailedValue to null.
      */
     public static final Object getOrNull(Object obj) {
-        if (obj instanceof FailedValue) {
+        if (obj instanceof ChannelResult.Failed) {
             return null;
         }
         return obj;
@@ -40,6 +42,6 @@ public final class ValueHolder {
     public final String toString() {
         Object obj = this.value;
         // A ClosedValue prints its own text; anything else prints as Value(x).
-        return obj instanceof ClosedValue ? ((ClosedValue) obj).toString() : "Value(" + obj + ")";
+        return obj instanceof ChannelResult.Closed ? ((ChannelResult.Closed) obj).toString() : "Value(" + obj + ")";
     }
 }

@@ -1,19 +1,21 @@
 /*
- * Wraps a ValueProvider so its get runs at most once and the result is cached. UNINITIALIZED marks
+ * Wraps a Provider so its get runs at most once and the result is cached. UNINITIALIZED marks
  * that no value is stored yet.
  */
 package unnamed;
 
-public final class LazyProvider implements ValueProvider {
+import javax.inject.Provider;
+
+public final class LazyProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile ValueProvider provider;
+    public volatile Provider provider;
     public volatile Object value = UNINITIALIZED;
 
-    public LazyProvider(ValueProvider provider) {
+    public LazyProvider(Provider provider) {
         this.provider = provider;
     }
 
-    @Override // unnamed.ValueProvider
+    @Override // javax.inject.Provider
     public final Object get() {
         Object result = this.value;
         if (result == UNINITIALIZED) {
