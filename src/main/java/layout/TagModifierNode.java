@@ -1,10 +1,10 @@
 package layout;
 
-import node.ParentDataModifier;
-import unit.Density;
-import modifier.Node;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier.Node;
 
-public final class TagModifierNode extends Node implements ParentDataModifier {
+public final class TagModifierNode extends Node implements ParentDataModifierNode {
     public String tag;
 
     @Override

@@ -1,6 +1,6 @@
 package layout;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Sizes and positions travel as packed long values; this interface itself fixes no packing.
