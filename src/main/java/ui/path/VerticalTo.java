@@ -1,15 +1,16 @@
 package ui.path;
 
-import util.ComposeHashUtils;
+import unnamed.BaseOptions;
+import unnamed.ComposeNodeUtils;
 
 /**
  * Path segment for a vertical line to [y].
  */
-public final class VerticalTo extends PathSegment {
+public final class VerticalTo extends BaseOptions {
     public final float y;
 
     public VerticalTo(float y) {
-        super(3, false, false);
+        super(3);
         this.y = y;
     }
 
@@ -32,6 +33,6 @@ public final class VerticalTo extends PathSegment {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("VerticalTo(y=");
-        return ComposeHashUtils.appendValueAndClose(sb, this.y, ')');
+        return ComposeNodeUtils.appendFloat(sb, this.y, ')');
     }
 }

@@ -1,22 +1,23 @@
 package ui.path;
 
-import util.ComposeHashUtils;
-import kotlinx.serialization.KSerializer;
+import unnamed.BaseOptions;
+import unnamed.ComposeNodeUtils;
+import unnamed.StringFormat;
 
 /**
  * Path segment for a relative reflective curve with offsets ([dx1], [dy1]) and ([dx2], [dy2]).
  */
-public final class RelativeReflectiveCurveTo extends PathSegment {
+public final class RelativeReflectiveCurveTo extends BaseOptions {
     public final float dx1;
     public final float dy1;
-    public final float KSerializer;
+    public final float dx2;
     public final float dy2;
 
-    public RelativeReflectiveCurveTo(float dx1, float dy1, float KSerializer, float dy2) {
-        super(2, true, false);
+    public RelativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        super(2);
         this.dx1 = dx1;
         this.dy1 = dy1;
-        this.dx2 = KSerializer;
+        this.dx2 = dx2;
         this.dy2 = dy2;
     }
 
@@ -38,8 +39,8 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(this.dx1) * 31;
-        hash = ComposeHashUtils.mixHash(this.dy1, hash, 31);
-        hash = ComposeHashUtils.mixHash(this.dx2, hash, 31);
+        hash = StringFormat.combine(this.dy1, hash, 31);
+        hash = StringFormat.combine(this.dx2, hash, 31);
         return Float.hashCode(this.dy2) + hash;
     }
 
@@ -52,6 +53,6 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
         sb.append(", dx2=");
         sb.append(this.dx2);
         sb.append(", dy2=");
-        return ComposeHashUtils.appendValueAndClose(sb, this.dy2, ')');
+        return ComposeNodeUtils.appendFloat(sb, this.dy2, ')');
     }
 }
