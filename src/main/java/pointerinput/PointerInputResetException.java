@@ -8,11 +8,11 @@ public final class PointerInputResetException extends CancellationException {
     }
 
     /**
-     * Uses a shared stack trace instead of capturing one, so each throw stays cheap.
+     * Sets an empty stack trace instead of capturing one, so each throw stays cheap.
      */
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(TextFieldState.EMPTY_STACK_TRACE);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }
