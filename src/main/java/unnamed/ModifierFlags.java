@@ -5,6 +5,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import util.ComposeHashUtils;
 
 public final class ModifierFlags {
     public final int flags;
@@ -22,7 +24,7 @@ public final class ModifierFlags {
     }
 
     public ModifierFlags(int level, boolean acceptsAccompaniment, boolean highestLevel) {
-        ProvidableCompositionLocal keyboardKey = OwnerLocals.keyboardKey;
+        ProvidableCompositionLocal keyboardKey = AndroidPopup_androidKt.getLocalPopupTestTag();
         int flags1 = !acceptsAccompaniment ? 262152 : 262144;;
 
         // Only level 2 adds 8192 and only a false highestLevel adds 512. For example, level 2 with
@@ -54,6 +56,6 @@ public final class ModifierFlags {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(false) + ObjectHelpers.mixHash(ObjectHelpers.mixHash(ObjectHelpers.mixHash(ObjectHelpers.mixHash(this.flags * 31, 31, this.single), 31, this.enabled), 31, this.visible), 31, this.active);
+        return Boolean.hashCode(false) + ComposeHashUtils.mixHash(ComposeHashUtils.mixHash(ComposeHashUtils.mixHash(ComposeHashUtils.mixHash(this.flags * 31, 31, this.single), 31, this.enabled), 31, this.visible), 31, this.active);
     }
 }
