@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Invoice header with its lines.
  */
-@Serializable
+@Serializable(with = InvoiceDtoSerializer::class)
 data class InvoiceDto(
     val id: String,
     val invoiceNumber: String,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.invoice2
 
 import kotlinx.serialization.KSerializer
@@ -40,7 +42,7 @@ object InvoiceDtoSerializer : KSerializer<InvoiceDto> {
         element<Double>("amountPaid", isOptional = true)
         element<Double>("balanceDue", isOptional = true)
         element<String?>("notes", isOptional = true)
-        element<List<InvoiceLineInput>>("lines", isOptional = true)
+        element<List<InvoiceLineDto>>("lines", isOptional = true)
         element<String?>("placeOfSupplyStateCode", isOptional = true)
         element<String?>("warehouseId", isOptional = true)
         element<String?>("termsAndConditions", isOptional = true)
@@ -116,8 +118,8 @@ object InvoiceDtoSerializer : KSerializer<InvoiceDto> {
                 encodeNullableSerializableElement(descriptor, 18, String.serializer(), value.notes)
             }
             // This uses list equality, so any empty list is omitted whatever its implementation
-            if (shouldEncodeElementDefault(descriptor, 19) || value.lines != emptyList<InvoiceLineInput>()) {
-                encodeSerializableElement(descriptor, 19, ListSerializer(InvoiceLineInput.serializer()), value.lines)
+            if (shouldEncodeElementDefault(descriptor, 19) || value.lines != emptyList<InvoiceLineDto>()) {
+                encodeSerializableElement(descriptor, 19, ListSerializer(InvoiceLineDto.serializer()), value.lines)
             }
 
             if (shouldEncodeElementDefault(descriptor, 20) || value.placeOfSupplyStateCode != null) {
@@ -175,7 +177,7 @@ object InvoiceDtoSerializer : KSerializer<InvoiceDto> {
 
             var notes: String? = null
             // Kept null here so that an absent key becomes emptyList below
-            var lines: List<InvoiceLineInput>? = null
+            var lines: List<InvoiceLineDto>? = null
 
             var placeOfSupplyStateCode: String? = null
             var warehouseId: String? = null
@@ -212,7 +214,7 @@ object InvoiceDtoSerializer : KSerializer<InvoiceDto> {
 
                     18 -> notes = decodeNullableSerializableElement(descriptor, 18, String.serializer(), notes)
                     // A lines key holding an empty list decodes to the same value as an absent one
-                    19 -> lines = decodeSerializableElement(descriptor, 19, ListSerializer(InvoiceLineInput.serializer()), lines)
+                    19 -> lines = decodeSerializableElement(descriptor, 19, ListSerializer(InvoiceLineDto.serializer()), lines)
 
                     20 -> placeOfSupplyStateCode = decodeNullableSerializableElement(descriptor, 20, String.serializer(), placeOfSupplyStateCode)
                     21 -> warehouseId = decodeNullableSerializableElement(descriptor, 21, String.serializer(), warehouseId)
