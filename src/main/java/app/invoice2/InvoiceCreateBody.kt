@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Only customerId, invoiceDate and lines have no default, so a body missing any of them fails to
  * decode
  */
-@Serializable
+@Serializable(with = InvoiceCreateBodySerializer::class)
 data class InvoiceCreateBody(
     val customerId: String,
     val invoiceDate: String,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.invoice2
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -23,8 +25,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object InvoiceCreateBodySerializer : GeneratedSerializer<InvoiceCreateBody> {
     // Serializer of the "lines" element
-    private val linesSerializer: KSerializer<List<InvoiceApi.LineItemBody>> =
-        ListSerializer(InvoiceApi.LineItemBody.serializer())
+    private val linesSerializer: KSerializer<List<InvoiceLineInput>> =
+        ListSerializer(InvoiceLineInput.serializer())
 
     /**
      * customerId, invoiceDate and lines are required, and the other nine may be absent. The serial
@@ -128,7 +130,7 @@ object InvoiceCreateBodySerializer : GeneratedSerializer<InvoiceCreateBody> {
         var currencyCode: String? = null
         var status: String? = null
         var notes: String? = null
-        var lines: List<InvoiceApi.LineItemBody>? = null
+        var lines: List<InvoiceLineInput>? = null
         var placeOfSupplyStateCode: String? = null
         var warehouseId: String? = null
         var termsAndConditions: String? = null
