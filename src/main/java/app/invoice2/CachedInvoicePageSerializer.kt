@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.invoice2
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -30,7 +34,7 @@ object CachedInvoicePageSerializer : GeneratedSerializer<CachedInvoicePage> {
      */
     override fun serialize(encoder: Encoder, value: CachedInvoicePage) {
         val output = encoder.beginStructure(descriptor)
-        output.encodeSerializableElement(descriptor, 0, CachedInvoicePage.childSerializers[0], value.items)
+        output.encodeSerializableElement(descriptor, 0, ListSerializer(InvoiceDto.serializer()), value.items)
         output.encodeIntElement(descriptor, 1, value.page)
         output.encodeIntElement(descriptor, 2, value.total)
         output.encodeBooleanElement(descriptor, 3, value.hasMore)
@@ -38,7 +42,7 @@ object CachedInvoicePageSerializer : GeneratedSerializer<CachedInvoicePage> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        CachedInvoicePage.childSerializers[0],
+        ListSerializer(InvoiceDto.serializer()),
         IntSerializer,
         IntSerializer,
         BooleanSerializer,
@@ -64,7 +68,7 @@ object CachedInvoicePageSerializer : GeneratedSerializer<CachedInvoicePage> {
                 0 -> {
                     // The earlier value is passed in, so a repeated items key is decoded against
                     // what was already read.
-                    isParsed0 = input.decodeSerializableElement(descriptor, 0, CachedInvoicePage.childSerializers[0], isParsed0)
+                    isParsed0 = input.decodeSerializableElement(descriptor, 0, ListSerializer(InvoiceDto.serializer()), isParsed0)
                     seen = seen or 1
                 }
                 1 -> {
