@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * The serialized shape of one line item of a document.
  */
-@Serializable
+@Serializable(with = DocumentLineDtoSerializer::class)
 public data class DocumentLineDto(
     val id: String,
     val itemId: String? = null,

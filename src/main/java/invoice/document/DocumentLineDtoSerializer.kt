@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package invoice.document
 
 import kotlinx.serialization.KSerializer
@@ -12,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for DocumentLineDto, with the same layout rule as the sales order serializer. Indices
@@ -367,13 +371,13 @@ object DocumentLineDtoSerializer : GeneratedSerializer<DocumentLineDto> {
         }
         // Runs only after DECODE_DONE, so the format sees the whole structure consumed.
         compositeInput.endStructure(descriptor)
-        // seen carries the presence mask alongside the placeholders, so an absent element stays
-        // distinguishable from one decoded with the same value.
+        // The presence mask decides what the plugin's seen constructor would: a missing id throws,
+        // an absent description takes its "" default.
+        if (localBitMask and 1 == 0) throwMissingFieldException(localBitMask, 1, descriptor)
         return DocumentLineDto(
-            seen = localBitMask,
-            id = documentLineId,
+            id = documentLineId!!,
             itemId = itemId,
-            description = description,
+            description = description ?: "",
             hsnOrSac = hsnOrSac,
             quantity = quantity,
             unit = unit,
