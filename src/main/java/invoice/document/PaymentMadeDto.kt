@@ -1,12 +1,16 @@
 package invoice.document
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * A payment made to a vendor as the server sends it: its amount, what of it the bills took (allocated) and the bills
  * it paid (allocations). Only id is required; an absent field takes its default.
  */
-@Serializable
+@Serializable(with = PaymentMadeDtoSerializer::class)
 data class PaymentMadeDto(
     val id: String,
     val paymentNumber: String = "",
@@ -22,4 +26,13 @@ data class PaymentMadeDto(
     val currencyCode: String = "INR",
     val notes: String? = null,
     val allocations: List<PaymentMadeAllocationDto> = emptyList(),
-)
+) {
+    /** Per-element serializers, in element order; PaymentMadeDtoSerializer reads "allocations" (index 13). */
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        val serializers: Array<KSerializer<Any?>> = arrayOf<KSerializer<*>>(String.serializer(), String.serializer(),
+            String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
+            String.serializer().nullable, String.serializer().nullable, Double.serializer(), Double.serializer(), Double.serializer(),
+            String.serializer(), String.serializer().nullable, ListSerializer(PaymentMadeAllocationDto.serializer())) as Array<KSerializer<Any?>>
+    }
+}

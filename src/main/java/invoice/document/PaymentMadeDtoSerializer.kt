@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package invoice.document
 
 import kotlinx.serialization.KSerializer
@@ -9,7 +12,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import app.numberseries.ui.AppUtils
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Bridges PaymentMadeDto and any kotlinx.serialization format. The 14 indices tie together the
@@ -41,17 +45,17 @@ public object PaymentMadeDtoSerializer : GeneratedSerializer<PaymentMadeDto> {
   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
     String.serializer(),
     String.serializer(),
-    AppUtils.makeNullable(String.serializer()),
-    AppUtils.makeNullable(String.serializer()),
-    AppUtils.makeNullable(String.serializer()),
-    AppUtils.makeNullable(String.serializer()),
-    AppUtils.makeNullable(String.serializer()),
-    AppUtils.makeNullable(String.serializer()),
+    String.serializer().nullable,
+    String.serializer().nullable,
+    String.serializer().nullable,
+    String.serializer().nullable,
+    String.serializer().nullable,
+    String.serializer().nullable,
     Double.serializer(),
     Double.serializer(),
     Double.serializer(),
     String.serializer(),
-    AppUtils.makeNullable(String.serializer()),
+    String.serializer().nullable,
     PaymentMadeDto.serializers[13],
   )
 
@@ -155,12 +159,12 @@ public object PaymentMadeDtoSerializer : GeneratedSerializer<PaymentMadeDto> {
       }
     }
     composite.endStructure(descriptor)
-    // For any field whose bit in seen1 is clear, PaymentMadeDto gets the placeholder above and
-    // must apply the real default itself.
+    // For any field whose bit is clear, the placeholder above gives way to the real default, as
+    // the plugin's seen1 constructor does; a missing id throws.
+    if (bitMask0 and 1 == 0) throwMissingFieldException(bitMask0, 1, descriptor)
     return PaymentMadeDto(
-      seen1 = bitMask0,
-      id = e00,
-      paymentNumber = e10,
+      id = e00!!,
+      paymentNumber = e10 ?: "",
       vendorId = e20,
       vendorName = e30,
       paymentDate = e40,
@@ -170,9 +174,9 @@ public object PaymentMadeDtoSerializer : GeneratedSerializer<PaymentMadeDto> {
       amount = e80,
       allocated = e90,
       openingBalanceApplied = e01,
-      currencyCode = e11,
+      currencyCode = e11 ?: "INR",
       notes = e21,
-      allocations = e31,
+      allocations = (e31 ?: emptyList<PaymentMadeAllocationDto>()) as List<PaymentMadeAllocationDto>,
     )
   }
 
