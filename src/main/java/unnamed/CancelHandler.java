@@ -3,11 +3,17 @@
  */
 package unnamed;
 
-public final class CancelHandler extends LambdaBase implements Function1{
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+
+public final class CancelHandler extends Lambda implements Function1{
     public final byte kind;
     public final Job job;
-    public final ActionCallback invokeIt;
-    public CancelHandler(Job job, ActionCallback invokeIt, byte kind){
+    public final Function0 invokeIt;
+    public CancelHandler(Job job, Function0 invokeIt, byte kind){
         super(1);
         this.kind=kind;
         this.job = job;
@@ -18,7 +24,7 @@ public final class CancelHandler extends LambdaBase implements Function1{
     public Object invoke(Object p1){
         byte kind=this.kind;
         Unit unit=Unit.INSTANCE;
-        ActionCallback invokeIt=this.invokeIt;
+        Function0 invokeIt=this.invokeIt;
         Job job=this.job;
         // Both kind branches act the same; the Throwable argument is only cast, and Unit is
         // returned.
