@@ -4,13 +4,18 @@
  */
 package unnamed;
 
-public final class PositiveFloatPredicate extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PositiveFloatPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float f = ((Number) obj).floatValue();
-        return ((PositiveFloatPredicate) create((Continuation) obj2, f)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveFloatPredicate) create(f, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public PositiveFloatPredicate(int i, Continuation continuation) {
@@ -18,7 +23,7 @@ public final class PositiveFloatPredicate extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositiveFloatPredicate positiveFloatPredicate = new PositiveFloatPredicate(2, continuation);
         positiveFloatPredicate.value = ((Number) obj).floatValue();
         return positiveFloatPredicate;

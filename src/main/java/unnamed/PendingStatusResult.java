@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -11,7 +13,7 @@ public final class PendingStatusResult extends BasePendingResult {
     public final Status status;
 
     public PendingStatusResult(Status status) {
-        super(null);
+        super((GoogleApiClient) null);
         this.status = status;
     }
 
@@ -19,7 +21,7 @@ public final class PendingStatusResult extends BasePendingResult {
      * Ignores the passed status and returns the stored one.
      */
     @Override
-    public final ApiResult b(Status status) {
+    public final Result createFailedResult(Status status) {
         return this.status;
     }
 }
