@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.crypto.tink.subtle.Hex;
 import java.util.Arrays;
 
 public final class ByteArrayKey implements Comparable {
@@ -58,6 +59,6 @@ public final class ByteArrayKey implements Comparable {
     }
 
     public final String toString() {
-        return CheckboxComposable.toHex(this.bytes);
+        return Hex.encode(this.bytes);
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 public final class TransformOrigin {
    public final long packedValue;
    public static final int $stable = 0;
@@ -59,6 +61,6 @@ public final class TransformOrigin {
    }
 
    static {
-      Center = AlignmentLine.packFloats(0.5F, 0.5F);
+      Center = InlineClassHelperKt.packFloats(0.5F, 0.5F);
    }
 }
