@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * An indexed min-heap. Elements are int keys; each inserted key gets a handle
  * that keeps pointing at it even as elements move inside the heap.
@@ -25,8 +27,8 @@ public final class IndexedMinHeap {
         if (size + 1 > oldKeys.length) {
             int[] newKeys   = new int[oldKeys.length * 2];
             int[] newValues = new int[oldKeys.length * 2];
-            ArrayUtils.copyInto(0, 0, 14, oldKeys, newKeys);
-            ArrayUtils.copyInto(0, 0, 14, (int[]) values, newValues);
+            ArraysKt.copyInto(oldKeys, newKeys, 0, 0, oldKeys.length);
+            ArraysKt.copyInto((int[]) values, newValues, 0, 0, ((int[]) values).length);
             keys   = newKeys;
             values = newValues;
         }
@@ -39,7 +41,7 @@ public final class IndexedMinHeap {
             // Each fresh slot i is pre-filled with i+1, extending the free list past the old end
             // before the existing entries are copied in.
             for (int i = 0; i < newIndex.length; i++) newIndex[i] = i + 1;
-            ArrayUtils.copyInto(0, 0, 14, (int[]) heapIndex, newIndex);
+            ArraysKt.copyInto((int[]) heapIndex, newIndex, 0, 0, ((int[]) heapIndex).length);
             heapIndex = newIndex;
             index = newIndex;
         }
