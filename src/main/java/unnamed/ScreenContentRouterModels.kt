@@ -1,7 +1,7 @@
 /*
  * The types ScreenContentRouter's and ComposeActionLambda's kinds read that no file of the tree defines, written from
- * what they read: the master forms' states and callbacks (the account, currency, number series and tax rate forms build
- * them from their own states for the top bars, tags 0, 4, 6 and 9; the item group and payment term kinds are built by
+ * what they read: the master forms' states and callbacks (the account, currency, number series, payment term and tax rate
+ * forms build them from their own states for the top bars, tags 0, 4, 6, 7 and 9; the item group kind is built by
  * nothing here), the ledger snapshot of its ledger kind, and the small lambdas they build.
  */
 package unnamed

@@ -2,7 +2,7 @@
  * The payment terms' screens where the tree has only their callers: the search field over the list (SearchContent;
  * app/tax/SearchContent.kt is another version's, over types no file defines), the row shell (SectionHeader), the quick day chips (ChipPicker), and the form
  * (PaymentTermFormScreen, the route's entry, with its body PaymentTermFormBody around PaymentTermFormContent's
- * parts); and the list view model's calls the screens make on PaymentTermsHolder.
+ * parts, under the first commit's top bar); and the list view model's calls the screens make on PaymentTermsHolder.
  */
 package app.paymentterm
 
@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
@@ -25,12 +24,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -39,6 +39,9 @@ import app.bulkpayment.ActionDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.PaymentTermFormCallbacks
+import unnamed.PaymentTermState
+import unnamed.ScreenContentRouter
 import unnamed.PaymentTerm2 as PaymentTerm
 
 /** The list's state (the holder's read-only flow). */
@@ -104,27 +107,29 @@ fun PaymentTermFormBody(state: PaymentTermFormUiState, actions: PaymentTermFormA
         PaymentTermFormContent(0, state, actions)(null)
         PaymentTermFormContent(1, state, actions)(null)
         state.error?.let { Text(it, Modifier.testTag("payment-term-form-error"), color = MaterialTheme.colorScheme.error) }
-        if (state.editing) {
-            TextButton(actions.onDelete, Modifier.testTag("payment-term-form-delete"), enabled = !state.deleting) {
-                Text("Delete payment term", color = MaterialTheme.colorScheme.error)
-            }
-        }
     }
 }
 
-/** The new-term and edit-term form (its view model reads the id); a saved or deleted term, or cancel, closes it. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * The new-term and edit-term form (its view model reads the id) under the first commit's top bar (ScreenContentRouter
+ * tag 7: close, title, and ComposeActionLambda kind 7's delete); a saved or deleted term, or close, closes it.
+ */
 @Composable
 fun PaymentTermFormScreen(onClose: () -> Unit, viewModel: PaymentTermViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(state.savedId, state.deleted) { if (state.savedId != null || state.deleted) onClose() }
     val actions = PaymentTermFormActions(viewModel::setName, viewModel::setDaysText, viewModel::pickDays, viewModel::setDefault,
         ActionDispatcher(viewModel, 3), ActionDispatcher(viewModel, 4), onClose)
+    // Kind 7's delete raises this flag for a confirmation that no first-commit file draws for payment terms: the term is
+    // deleted at once, as the form did before.
+    val deleteAsked = remember { mutableStateOf(false) }
+    LaunchedEffect(deleteAsked.value) { if (deleteAsked.value) { deleteAsked.value = false; actions.onDelete() } }
     Scaffold(
         topBar = {
-            TopAppBar(title = { Text(if (state.editing) "Edit payment term" else "New payment term") }, navigationIcon = {
-                TextButton(actions.onCancel, Modifier.testTag("payment-term-form-cancel")) { Text("Cancel") }
-            })
+            // The first commit's top bar reads its own version's form state: loaded (a term that exists), saving, and
+            // canDelete enabling the button; every role that may open a term sees it, as before.
+            val barState = PaymentTermState(state.editing, state.editing && !state.loading, state.saving, !state.deleting)
+            ScreenContentRouter(7.toByte(), barState, PaymentTermFormCallbacks(actions.onCancel), deleteAsked, true).invoke(currentComposer, 0)
         },
         bottomBar = {
             if (!state.loading) Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) { PaymentTermFormContent(2, state, actions)(this) }

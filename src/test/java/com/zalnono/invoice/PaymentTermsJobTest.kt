@@ -87,7 +87,7 @@ class PaymentTermsJobTest : AppUnderTest() {
         // Net 30 is a customer's term: deleting it is refused and the form says why.
         compose.onNodeWithTag("payment-term-row-pt1").performClick()
         waitForTag("payment-term-form-delete")
-        tap("payment-term-form-delete")
+        compose.onNodeWithTag("payment-term-form-delete").performClick()
         waitForTag("payment-term-form-error")
         compose.onNodeWithTag("payment-term-form-error").assertTextEquals("This payment term can't be deleted because customers or vendors use it. Change their payment term first.")
         assertEquals(2, server.store.all("payment-terms").size)
