@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUtils;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
 
 import app.customer2.CustomerDetailScreenKt;
 import app.customer2.ExpenseScreens;
 import app.invoice3.InvoiceDetailScreenKt;
-import app.item.detail.ItemDetailScreen;
+import app.item.detail.ItemDetailScreenKt;
 import app.bulkpayment.PaymentDetailComposablesKt;
-import app.vendor.VendorDetailKt;
+import unnamed.VendorDetailParts;
 import io.sentry.config.a_2;
 
 
@@ -25,12 +25,12 @@ import io.sentry.config.a_2;
  */
 public final class ComposeTitleLambda implements Function2 {
 	public final String message;
-	public final ActionHandler onRetry;
+	public final Function0 onRetry;
 	public final PaddingValues padding;
 	public final int changed;
 	public final int kind;
 
-	public ComposeTitleLambda(String message, ActionHandler onRetry, PaddingValues padding, int changed, int kind) {
+	public ComposeTitleLambda(String message, Function0 onRetry, PaddingValues padding, int changed, int kind) {
 		this.kind = kind;
       this.message = message;
 	   this.onRetry = onRetry;
@@ -55,7 +55,7 @@ public final class ComposeTitleLambda implements Function2 {
 			Composer composer2 = (Composer)obj;
 			((Integer) num).intValue();
 			int changedFlags2 = ComposeUtils.updateChangedFlags(changed | 1);
-			VendorDetailKt.ErrorState(message, onRetry, padding, composer2, changedFlags2);
+			VendorDetailParts.RetryError(message, onRetry, padding, composer2, changedFlags2);
 			return Unit.INSTANCE;
 		case 2:
 			Composer composer3 = (Composer)obj;
@@ -67,7 +67,7 @@ public final class ComposeTitleLambda implements Function2 {
 			Composer composer4 = (Composer)obj;
 			((Integer) num).intValue();
 			int changedFlags4 = ComposeUtils.updateChangedFlags(changed | 1);
-			CustomerDetailScreenKt.ErrorMessage(message, onRetry, padding, composer4, changedFlags4);
+			CustomerDetailScreenKt.CustomerDetailError(message, onRetry, padding, composer4, changedFlags4);
 			return Unit.INSTANCE;
 		case 4:
 			Composer composer5 = (Composer)obj;
@@ -85,7 +85,7 @@ public final class ComposeTitleLambda implements Function2 {
 			Composer composer7 = (Composer)obj;
 			((Integer) num).intValue();
 			int changedFlags7 = ComposeUtils.updateChangedFlags(changed | 1);
-			ItemDetailScreen.ErrorContent(message, onRetry, padding, composer7, changedFlags7);
+			ItemDetailScreenKt.ItemDetailErrorContent(message, onRetry, padding, composer7, changedFlags7);
 			return Unit.INSTANCE;
 		default:
 		  Composer composer8 = (Composer)obj;
