@@ -29,7 +29,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -55,7 +54,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.currency.RupeeFormat
 import app.customer2.dialPhone
 import app.invoice.ActionButton
 import app.session.LocalPermissions
@@ -65,15 +63,16 @@ import app.vendor.VendorFormUiState
 import app.vendor.VendorFormViewModel
 import app.vendor.VendorListUiState
 import app.vendor.VendorNameEffect
+import app.vendor.VendorRow
 import app.vendor.VendorViewModel2
 import app.vendor2.MsmeType
-import app.vendor2.Vendor
 import kotlinx.coroutines.CoroutineScope
 
 /*
  * The vendor screens the navigation graph opens (VendorUi.VendorsScreen, VendorFormSections.VendorFormScreen and
  * VendorDetailPage.VendorDetailScreen, whose decompiled bodies stay out): the list on "vendors", the form on
- * "vendor/new" and "vendor/{id}/edit", the detail on "vendor/{id}".
+ * "vendor/new" and "vendor/{id}/edit", the detail on "vendor/{id}". The list's rows are the first commit's
+ * app.vendor.VendorRow (VendorRowsKt.kt, with VendorRowContent's avatar and opening balance).
  */
 
 /** The vendor list: loaded when shown and searched as typed; a row opens the vendor, New the form. */
@@ -144,29 +143,12 @@ fun VendorsContent(
                     }
                     state.vendors.isEmpty() -> EmptyVendors(if (canCreate) onAddVendorClick else null)
                     else -> LazyColumn(Modifier.fillMaxSize().testTag("vendor-list"), contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp)) {
-                        items(state.vendors, key = { it.id }) { VendorRow(it) { onVendorClick(it.id) } }
+                        items(state.vendors, key = { it.id }) { VendorRow(it, { onVendorClick(it.id) }, Modifier) }
                     }
                 }
             }
         }
     }
-}
-
-/** A row tagged "vendor-row-" plus the id: the name, its code, GSTIN and phone (else the email), and a non-zero opening balance. */
-@Composable
-fun VendorRow(vendor: Vendor, onClick: () -> Unit) {
-    val subtitle = listOfNotNull(vendor.vendorCode, vendor.gstin, vendor.phone).joinToString(" \u00b7 ").ifEmpty { vendor.email.orEmpty() }
-    ListItem(
-        headlineContent = { Text(vendor.displayName) },
-        supportingContent = if (subtitle.isEmpty()) null else ({ Text(subtitle) }),
-        trailingContent = if (vendor.openingBalance == 0.0) null else ({
-            Column(horizontalAlignment = Alignment.End) {
-                Text(RupeeFormat.formatRupees(vendor.openingBalance, false), style = MaterialTheme.typography.titleSmall)
-                Text("Opening", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
-            }
-        }),
-        modifier = Modifier.testTag("vendor-row-" + vendor.id).clickable(onClick = onClick),
-    )
 }
 
 /** The vendor form (new, or the route's vendor to edit): a save hands the stored vendor's id to [onSaved]. */

@@ -3,6 +3,7 @@ package app.vendor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import app.paymentterm.SectionHeader
 import app.vendor2.MsmeType
 import app.vendor2.Vendor
 
@@ -11,21 +12,21 @@ import app.vendor2.Vendor
  * 5550100001".
  */
 private val sampleVendorA = Vendor(
-    vendorId = "v1",
+    id = "v1",
     displayName = "Northwind Yarns",
     vendorCode = "NWY",
     legalName = "Northwind Yarns Pvt Ltd",
     email = "accounts@northwind.example",
     phone = "5550100001",
-    vendorGstin = "33ABCDE1234F1Z5",
-    vendorPan = "ABCDE1234F",
-    currency = "INR",
-    defaultNetDays = 30,
-    stateCode = "33",
+    gstin = "33ABCDE1234F1Z5",
+    pan = "ABCDE1234F",
+    currencyCode = "INR",
+    paymentTermsDays = 30,
+    placeOfSupplyStateCode = "33",
     openingBalance = 18500.0,
     msmeType = MsmeType.MICRO,
-    msmeUdyamRegistration = "UDYAM-TN-02-0012345",
-    tdsSection194cRate = 30,
+    udyamNumber = "UDYAM-TN-02-0012345",
+    msmeAgreedCreditDays = 30,
     null,
 )
 
@@ -34,21 +35,21 @@ private val sampleVendorA = Vendor(
  * row has no trailing action.
  */
 private val sampleVendorB = Vendor(
-    vendorId = "v2",
+    id = "v2",
     displayName = "Eastbrook Colour Works",
     vendorCode = null,
     legalName = "Northwind Yarns Pvt Ltd",
     email = "accounts@northwind.example",
     phone = "5550100002",
-    vendorGstin = null,
-    vendorPan = "ABCDE1234F",
-    currency = "INR",
-    defaultNetDays = 30,
-    stateCode = "33",
+    gstin = null,
+    pan = "ABCDE1234F",
+    currencyCode = "INR",
+    paymentTermsDays = 30,
+    placeOfSupplyStateCode = "33",
     openingBalance = 0.0,
     msmeType = null,
-    msmeUdyamRegistration = null,
-    tdsSection194cRate = null,
+    udyamNumber = null,
+    msmeAgreedCreditDays = null,
     null,
 )
 
@@ -59,13 +60,13 @@ fun VendorRow(
     modifier: Modifier,
 ) {
     val string = vendor.subtitle()
-    AppScreens.SectionHeader(
+    SectionHeader(
         title = vendor.displayName,
         subtitle = string,
         onClick = onClick,
-        modifier = modifier.testTag("vendor-row-" + vendor.vendorId),
-        metadata = VendorRowContent(vendor, 0),
-        action = if (vendor.openingBalance == 0.0) null else VendorRowContent(vendor, 1),
+        modifier = modifier.testTag("vendor-row-" + vendor.id),
+        leading = { VendorRowContent(vendor, 0)() },
+        trailing = if (vendor.openingBalance == 0.0) null else ({ VendorRowContent(vendor, 1)() }),
     )
 }
 
@@ -74,7 +75,7 @@ fun VendorRow(
  * three are null, and to "" if email is also null.
  */
 fun Vendor.subtitle(): String {
-    return listOfNotNull(vendorCode, vendorGstin, phone)
+    return listOfNotNull(vendorCode, gstin, phone)
         .joinToString(" \u00b7 ")
         .ifEmpty { email.orEmpty() }
 }

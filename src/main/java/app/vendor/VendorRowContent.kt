@@ -5,8 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
+import app.components.InitialsAvatar
+import app.invoice.CurrencyText
+import app.ui.TypographyDefaults
 import app.vendor2.Vendor
 
 // mode 0: leading avatar, 1: trailing opening balance
@@ -33,7 +37,7 @@ class VendorRowContent(
                 ) {
                     // The amount sits above the "Opening" label, right-aligned to the row end.
                     Text(
-                        text = CurrencyText.formatAmount(vendor.openingBalance, 2, false),
+                        text = CurrencyText.formatAmount(vendor.openingBalance, 2, currentComposer, false),
                         style = MaterialTheme.typography.titleSmall.merge(TypographyDefaults.tabularNumbers),
                     )
                     Text(
