@@ -35,6 +35,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.customer.Customer
 import app.customer2.CustomerListUiState
+import app.customer2.DetailAvatarLambda
+import app.customer2.DetailScreenLambda
 import app.icons.AppIcons
 import app.refresh.PullToRefresh
 import app.ui.ErrorMessage
@@ -111,14 +113,15 @@ fun CustomersContent(
     }
 }
 
-/** One customer: the name over email / phone, the GSTIN on the right. */
+/** One customer: the first commit's avatar (DetailAvatarLambda), the name over email / phone, the opening balance (DetailScreenLambda). */
 @Composable
 private fun CustomerRow(customer: Customer, onClick: () -> Unit) {
     val subtitle = listOfNotNull(customer.email, customer.phone).filter { it.isNotBlank() }.joinToString(" · ")
     ListItem(
         headlineContent = { Text(customer.displayName) },
         supportingContent = if (subtitle.isEmpty()) null else ({ Text(subtitle) }),
-        trailingContent = customer.gstin?.takeIf { it.isNotBlank() }?.let { { Text(it) } },
+        leadingContent = DetailAvatarLambda(customer),
+        trailingContent = DetailScreenLambda(customer),
         modifier = Modifier.clickable(onClick = onClick).testTag("customer-row-" + customer.id),
     )
 }

@@ -5,9 +5,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import app.components.EmptyState
+import app.components.InitialsAvatar
 import app.customer.Customer
 import app.invoice.CurrencyText
 import app.ui.TypographyDefaults
@@ -17,7 +18,7 @@ import app.ui.TypographyDefaults
  * slot.
  */
 fun DetailAvatarLambda(customer: Customer): @Composable () -> Unit = {
-    EmptyState(customer.displayName, size = 44)
+    InitialsAvatar(customer.displayName, size = 44)
 }
 
 fun DetailScreenLambda(customer: Customer): @Composable () -> Unit = {
@@ -28,7 +29,7 @@ fun DetailScreenLambda(customer: Customer): @Composable () -> Unit = {
         // The amount is fixed to two decimals. Tabular numbers keep the digits aligned from row to
         // row.
         Text(
-            text = CurrencyText.formatAmount(customer.openingBalance, decimals = 2),
+            text = CurrencyText.formatAmount(customer.openingBalance, 2, currentComposer, false),
             style = MaterialTheme.typography.titleSmall
                 .merge(TypographyDefaults.tabularNumbers),
         )
