@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 @file:OptIn(InternalSerializationApi::class)
 
 package setup
@@ -39,8 +41,8 @@ object SetupInfoSerializer : GeneratedSerializer<SetupInfo> {
     output.encodeBooleanElement(serialDesc, 0, value.pending)
     output.encodeBooleanElement(serialDesc, 1, value.canSetUp)
     output.encodeSerializableElement(serialDesc, 2, SetupDraftSerializer, value.draft)
-    // This cast is unchecked. It relies on index 3 serializing List<String>.
-    output.encodeSerializableElement(serialDesc, 3, SetupInfo.childSerializers[3] as KSerializer<List<String>>, value.states)
+    // This cast is unchecked. It relies on index 3 serializing List<SetupInfo.State>.
+    output.encodeSerializableElement(serialDesc, 3, SetupInfo.childSerializers[3] as KSerializer<List<SetupInfo.State>>, value.states)
     output.endStructure(serialDesc)
   }
 
@@ -51,7 +53,7 @@ object SetupInfoSerializer : GeneratedSerializer<SetupInfo> {
     var elm0: Boolean = false
     var elm1: Boolean = false
     var elm2: SetupDraft? = null
-    var elm3: List<String>? = null
+    var elm3: List<SetupInfo.State>? = null
   loop@ while (true) {
       val i = input.decodeElementIndex(serialDesc)
       when (i) {
@@ -73,7 +75,7 @@ object SetupInfoSerializer : GeneratedSerializer<SetupInfo> {
         }
 
         3 -> {
-          elm3 = input.decodeSerializableElement(serialDesc, 3, SetupInfo.childSerializers[3]!!, elm3) as List<String>
+          elm3 = input.decodeSerializableElement(serialDesc, 3, SetupInfo.childSerializers[3]!!, elm3) as List<SetupInfo.State>
            bitField0 = bitField0 or 0b1000
         }
 
