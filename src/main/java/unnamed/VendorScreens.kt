@@ -8,13 +8,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
@@ -55,7 +52,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.customer2.dialPhone
-import app.invoice.ActionButton
 import app.session.LocalPermissions
 import app.vendor.StateUpdateAdapter
 import app.vendor.VendorFormContent2
@@ -63,7 +59,7 @@ import app.vendor.VendorFormUiState
 import app.vendor.VendorFormViewModel
 import app.vendor.VendorListUiState
 import app.vendor.VendorNameEffect
-import app.vendor.VendorRow
+import app.vendor.PullRefreshContent
 import app.vendor.VendorViewModel2
 import app.vendor2.MsmeType
 import kotlinx.coroutines.CoroutineScope
@@ -71,8 +67,9 @@ import kotlinx.coroutines.CoroutineScope
 /*
  * The vendor screens the navigation graph opens (VendorUi.VendorsScreen, VendorFormSections.VendorFormScreen and
  * VendorDetailPage.VendorDetailScreen, whose decompiled bodies stay out): the list on "vendors", the form on
- * "vendor/new" and "vendor/{id}/edit", the detail on "vendor/{id}". The list's rows are the first commit's
- * app.vendor.VendorRow (VendorRowsKt.kt, with VendorRowContent's avatar and opening balance).
+ * "vendor/new" and "vendor/{id}/edit", the detail on "vendor/{id}". The list's body is the first commit's
+ * app.vendor.PullRefreshContent (its states in invoice/document/VendorListStates.kt, its rows the first commit's
+ * app.vendor.VendorRow with VendorRowContent's avatar and opening balance).
  */
 
 /** The vendor list: loaded when shown and searched as typed; a row opens the vendor, New the form. */
@@ -121,32 +118,9 @@ fun VendorsContent(
         Column(Modifier.fillMaxSize().padding(padding)) {
             SearchField(state.query, onQueryChange, "Search name, code, GSTIN or phone",
                 Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp).testTag("vendor-search"))
-            PullToRefreshBox(state.refreshing, onRetry, Modifier.fillMaxSize().testTag("vendor-pull-to-refresh")) {
-                val error = state.error
-                // Loading and error replace only an empty list: a refresh keeps the vendors shown.
-                when {
-                    state.loading && state.vendors.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator(Modifier.testTag("vendor-loading"))
-                    }
-                    error != null && state.vendors.isEmpty() -> Column(
-                        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
-                        verticalArrangement = Arrangement.spacedBy(12.dp),
-                    ) {
-                        Text(error, color = MaterialTheme.colorScheme.error)
-                        ActionButton("Retry", onRetry, Modifier.fillMaxWidth().testTag("vendor-retry"))
-                    }
-                    state.vendors.isEmpty() && state.query.isNotBlank() -> Column(
-                        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp).testTag("vendor-no-results"),
-                    ) {
-                        Text("No vendors match \u201c" + state.query + "\u201d", style = MaterialTheme.typography.titleMedium)
-                        Text("Try a different name, code, GSTIN or phone.", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                    state.vendors.isEmpty() -> EmptyVendors(if (canCreate) onAddVendorClick else null)
-                    else -> LazyColumn(Modifier.fillMaxSize().testTag("vendor-list"), contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp)) {
-                        items(state.vendors, key = { it.id }) { VendorRow(it, { onVendorClick(it.id) }, Modifier) }
-                    }
-                }
-            }
+            // The first commit's pull-to-refresh body (PullRefreshContent); this version's list has no next page.
+            PullToRefreshBox(state.refreshing, onRetry, Modifier.fillMaxSize().testTag("vendor-pull-to-refresh"),
+                content = PullRefreshContent(state, onRetry, onAddVendorClick, onVendorClick, {}, canCreate))
         }
     }
 }

@@ -6,7 +6,6 @@
 package app.customer2
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,22 +14,20 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.expense.ExpenseCategories
 import app.expense.ExpenseListUiState
 import app.invoice.FormControls
+import app.refresh.PullToRefresh
+import app.vendor.ExpensePullRefreshContent
 import expense.Expense
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -53,7 +50,7 @@ fun ExpensesTopBar(onBack: () -> Unit, canCreate: Boolean, onCreate: () -> Unit)
     )
 }
 
-/** The search field over the list; a first load shows a spinner, a failed one its message and Retry. */
+/** The search field over the list, and under it the list's pull-to-refresh body: a first load's spinner, a failed one's message and Retry, the no-match and empty states or the rows. */
 @Composable
 fun ExpenseListContent(
     state: ExpenseListUiState,
@@ -71,20 +68,9 @@ fun ExpenseListContent(
             state.query, onQueryChange, "Search number, category or notes",
             Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp).testTag("expense-search"),
         )
-        val error = state.error
-        when {
-            state.expenses.isEmpty() && state.loading ->
-                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            state.expenses.isEmpty() && error != null ->
-                Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    FormControls.infoMessage(error, Modifier.testTag("expense-list-error"))
-                    TextButton(onClick = onRetry, modifier = Modifier.testTag("expense-retry")) { Text("Retry") }
-                }
-            state.expenses.isEmpty() && state.query.isNotBlank() ->
-                Text("No expenses match \"${state.query}\"", Modifier.padding(20.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            state.expenses.isEmpty() -> showEmptyExpenses(if (canCreate) onCreate else null)
-            else -> showExpenseList(state, onOpen, onLoadMore)
-        }
+        // The first commit's pull-to-refresh body (ExpensePullRefreshContent over ExpenseScreens' pieces).
+        PullToRefresh(state.refreshing, onRefresh, enabled = !state.loading, modifier = Modifier.fillMaxSize(),
+            content = ExpensePullRefreshContent(state, onRetry, onCreate, onOpen, onLoadMore, canCreate))
     }
 }
 

@@ -9,25 +9,17 @@
 package app.paymentterm
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -37,10 +29,9 @@ import app.customer.Customer
 import app.customer2.CustomerListUiState
 import app.customer2.DetailAvatarLambda
 import app.customer2.DetailScreenLambda
+import app.vendor.CustomerPullRefreshContent
 import app.icons.AppIcons
 import app.refresh.PullToRefresh
-import app.ui.ErrorMessage
-import components.EmptyState
 
 /**
  * [onQueryChange] gets the typed search, [onDetail] a row's customer id, [onCreate] opens the new
@@ -67,42 +58,9 @@ fun CustomersContent(
                 leadingIcon = { Icon(AppIcons.Search.value as ImageVector, contentDescription = null) },
                 singleLine = true,
             )
-            PullToRefresh(state.refreshing, goBackFragment, enabled = !state.loading, modifier = Modifier.fillMaxSize()) {
-                when {
-                    state.loading && state.customers.isEmpty() ->
-                        CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("customer-loading"))
-                    state.error != null && state.customers.isEmpty() ->
-                        Column(
-                            Modifier.align(Alignment.Center).padding(24.dp),
-                            horizontalAlignment = Alignment.CenterHorizontally,
-                            verticalArrangement = Arrangement.spacedBy(8.dp),
-                        ) {
-                            ErrorMessage(state.error, Modifier.testTag("customer-list-error"))
-                            TextButton(onClick = rootFragment, modifier = Modifier.testTag("customer-retry")) { Text("Retry") }
-                        }
-                    state.customers.isEmpty() ->
-                        EmptyState(
-                            icon = AppIcons.UserGroup.value as ImageVector,
-                            title = if (state.query.isBlank()) "No customers yet" else "No customers match \"${state.query}\"",
-                            modifier = Modifier.align(Alignment.Center).testTag("customer-empty"),
-                        )
-                    else -> LazyColumn(Modifier.fillMaxSize().testTag("customer-list")) {
-                        items(state.customers, key = { it.id }) { customer ->
-                            CustomerRow(customer) { onDetail(customer.id) }
-                            HorizontalDivider()
-                        }
-                        if (state.loadingMore) {
-                            item {
-                                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-                                    CircularProgressIndicator(Modifier.size(24.dp).testTag("customer-loading-more"), strokeWidth = 2.dp)
-                                }
-                            }
-                        } else if (state.hasMore) {
-                            item { LaunchedEffect(state.page) { onLoadMore() } }
-                        }
-                    }
-                }
-            }
+            // The first commit's pull-to-refresh body (CustomerPullRefreshContent); the add is the button below.
+            PullToRefresh(state.refreshing, goBackFragment, enabled = !state.loading, modifier = Modifier.fillMaxSize(),
+                content = CustomerPullRefreshContent(state, rootFragment, onCreate, onDetail, if (state.hasMore) onLoadMore else ({}), false))
         }
         ExtendedFloatingActionButton(
             onClick = onCreate,
@@ -115,7 +73,7 @@ fun CustomersContent(
 
 /** One customer: the first commit's avatar (DetailAvatarLambda), the name over email / phone, the opening balance (DetailScreenLambda). */
 @Composable
-private fun CustomerRow(customer: Customer, onClick: () -> Unit) {
+internal fun CustomerRow(customer: Customer, onClick: () -> Unit) {
     val subtitle = listOfNotNull(customer.email, customer.phone).filter { it.isNotBlank() }.joinToString(" · ")
     ListItem(
         headlineContent = { Text(customer.displayName) },

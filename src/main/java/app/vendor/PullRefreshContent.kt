@@ -2,11 +2,11 @@ package app.vendor
 
 import androidx.compose.runtime.Composable
 import app.customer2.CustomerListUiState
-import app.customer2.EmptyExpenseState
-import app.customer2.ExpenseList
-import app.customer2.ExpenseLoadingPlaceholder
-import app.customer2.ExpenseRetryPanel
-import app.customer2.NoExpensesMatch
+import app.customer2.showEmptyExpenses
+import app.customer2.showExpenseList
+import app.customer2.ExpenseLoading
+import app.customer2.ErrorWithRetry
+import app.customer2.EmptySearchResults
 import app.expense.ExpenseListUiState
 import app.paymentterm.CustomerList
 import app.paymentterm.CustomerLoadingPlaceholder
@@ -18,7 +18,7 @@ import invoice.document.LoadingPlaceholder
 import invoice.document.NoVendorsMatch
 import invoice.document.RetryPanel
 import invoice.document.VendorList
-import y.t_2
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Body of the vendor list's pull-to-refresh box: loading, error, no search
@@ -31,7 +31,7 @@ fun PullRefreshContent(
         onVendorClick: (String) -> Unit,
         onLoadMore: () -> Unit,
         canAdd: Boolean,
-): @Composable (t_2.() -> Unit) = PullRefreshContent@{
+): @Composable (BoxScope.() -> Unit) = PullRefreshContent@{
     // Branch order matters. Loading and error panels only replace an empty list, so a refresh or
     // failure while vendors are shown keeps the list visible.
     when {
@@ -64,7 +64,7 @@ fun CustomerPullRefreshContent(
         onCustomerClick: (String) -> Unit,
         onLoadMore: () -> Unit,
         canAdd: Boolean,
-): @Composable (t_2.() -> Unit) = {
+): @Composable (BoxScope.() -> Unit) = {
     when {
         // Uses the same branch order as the vendor body. Loading and error panels only replace an
         // empty list.
@@ -84,14 +84,14 @@ fun ExpensePullRefreshContent(
         onExpenseClick: (String) -> Unit,
         onLoadMore: () -> Unit,
         canAdd: Boolean,
-): @Composable (t_2.() -> Unit) = {
+): @Composable (BoxScope.() -> Unit) = {
     when {
         // Uses the same branch order as the vendor body. Unlike the other two lists, this one
         // receives the whole state.
-        state.loading && state.expenses.isEmpty() -> ExpenseLoadingPlaceholder()
-        state.error != null && state.expenses.isEmpty() -> ExpenseRetryPanel(state.error, onRetry)
-        state.expenses.isEmpty() && state.query.isNotBlank() -> NoExpensesMatch(state.query)
-        state.expenses.isEmpty() -> EmptyExpenseState(if (canAdd) onAdd else null)
-        else -> ExpenseList(state, onExpenseClick, onLoadMore)
+        state.loading && state.expenses.isEmpty() -> ExpenseLoading()
+        state.error != null && state.expenses.isEmpty() -> ErrorWithRetry(state.error, onRetry)
+        state.expenses.isEmpty() && state.query.isNotBlank() -> EmptySearchResults(state.query)
+        state.expenses.isEmpty() -> showEmptyExpenses(if (canAdd) onAdd else null)
+        else -> showExpenseList(state, onExpenseClick, onLoadMore)
     }
 }
