@@ -4,15 +4,15 @@ import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Shows the error message of [state] in a snackbar, if there is one.
+ * Shows the action error of [state] in a snackbar, if there is one.
  */
 fun LoadByIdCoroutine(
    state: CustomerDetailState,
    snackbarHostState: SnackbarHostState
 ): suspend CoroutineScope.() -> Unit = {
-   val message = state.errorMessage
+   val message = state.actionError
    if (message != null) {
-      // This suspends until the snackbar is dismissed. errorMessage is left unchanged.
+      // This suspends until the snackbar is dismissed. actionError is left unchanged.
       snackbarHostState.showSnackbar(message)
    }
 }
