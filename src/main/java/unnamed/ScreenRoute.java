@@ -210,9 +210,11 @@ public final class ScreenRoute implements Function4 {
                         () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
                 break;
             case 29:
-                // warehouse/{id}: the warehouse detail; Edit opens its form, back and a finished delete return.
-                app.warehouse.WarehouseDetailScreenKt.WarehouseDetailRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
-                        id -> { this.navController.navigate("warehouse/" + id + "/edit", null, null); return Unit.INSTANCE; },
+                // warehouse/{id}: the warehouse detail (the first commit's ExpenseScreens.DetailScreen); Edit opens its form
+                // (EditNavigation kind 1), back and a finished delete return.
+                String warehouseId = backStackEntry.getArguments() == null ? null : backStackEntry.getArguments().getString("id");
+                app.customer2.ExpenseScreens.DetailScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        new app.vendor.EditNavigation(warehouseId, this.navController, 1),
                         () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
                 break;
             default:

@@ -111,6 +111,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.profile.ScreenContent
+import app.profile.ScreenSectionRenderer
+import androidx.compose.runtime.currentComposer
 import app.session.Permissions
 import app.warehouse.WarehouseDetailUiState
 import app.warehouse.WarehouseDetailViewModel
@@ -1080,6 +1082,34 @@ fun WarehouseDetailScreen(
         AddressDetails(warehouse = warehouse)
     }
 }
+
+        @Composable()
+        fun DetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> Unit, viewModel: WarehouseDetailViewModel = hiltViewModel()) {
+            val uiState: State<WarehouseDetailUiState> = viewModel.uiState.collectAsState()
+            // Data is reloaded on every resume, not only on first composition.
+            RefreshOnResume(null, onResume = { viewModel.refresh() })
+            // The effect restarts whenever the deleted flag changes, and onDeleted fires only when
+            // it is true.
+            LaunchedEffect(uiState.value.deleted) { if (uiState.value.deleted == true) {
+                onDeleted()
+            } }
+            DetailContent(uiState.value, onBack, onEdit, viewModel::delete, viewModel::retry)
+        }
+        
+        @Composable()
+        fun DetailContent(state: WarehouseDetailUiState, onBack: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit, onRetry: () -> Unit) {
+            val auth: Permissions = LocalPermissions.current
+            // Editing requires the "settings.update" permission.
+            val canEdit: Boolean = auth.allows("settings.update")
+            // remember keeps the dialog flag across recompositions.
+            val showDeleteConfirm = remember { mutableStateOf(false) }
+            if (showDeleteConfirm.value) {
+                // The dialog closes before onDelete runs. A missing warehouse shows an empty name.
+                ConfirmDialog(title = state.warehouse?.name.orEmpty(), onConfirm = { showDeleteConfirm.value = false
+                onDelete() }, onDismiss = { showDeleteConfirm.value = false })
+            }
+            Scaffold(containerColor = MaterialTheme.colorScheme.background, topBar = { ScreenContent(onBack, state, canEdit, onEdit, showDeleteConfirm).invoke(currentComposer, 0) }, content = { ScreenSectionRenderer(state, 4, onRetry).invoke(it, currentComposer, 0) })
+        }
 
 @Composable
 fun ErrorWithRetry(

@@ -593,34 +593,6 @@ fun readBaseEventField(event: P1_2, name: String, reader: j1_2, logger: ILogger)
             return m1.b_2(paint, textDir, breakStrategy, hyphenationFrequency)
         }
         
-        @Composable()
-        fun DetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> Unit, viewModel: WarehouseDetailViewModel = hiltViewModel()) {
-            val uiState: State<WarehouseDetailUiState> = viewModel.uiState.collectAsState()
-            // Data is reloaded on every resume, not only on first composition.
-            AppUtils.ObserveLifecycleEvents(null, onResume = { viewModel.refresh() })
-            // The effect restarts whenever the deleted flag changes, and onDeleted fires only when
-            // it is true.
-            LaunchedEffect(uiState.value.deleted) { if (uiState.value.deleted == true) {
-                onDeleted()
-            } }
-            DetailContent(uiState.value, onBack, onEdit, viewModel::delete, viewModel::retry)
-        }
-        
-        @Composable()
-        fun DetailContent(state: WarehouseDetailUiState, onBack: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit, onRetry: () -> Unit) {
-            val auth: Permissions = LocalAuthContext.current
-            // Editing requires the "settings.update" permission.
-            val canEdit: Boolean = auth.allows("settings.update")
-            // remember keeps the dialog flag across recompositions.
-            val showDeleteConfirm = remember { mutableStateOf(false) }
-            if (showDeleteConfirm.value) {
-                // The dialog closes before onDelete runs. A missing warehouse shows an empty name.
-                ConfirmDialog(text = state.warehouse?.name.orEmpty(), onConfirm = { showDeleteConfirm.value = false
-                onDelete() }, onDismiss = { showDeleteConfirm.value = false })
-            }
-            Scaffold(containerColor = MaterialTheme.colorScheme.background, topBar = { ScreenContent(onBack, state, canEdit, onEdit, showDeleteConfirm) }, content = { ScreenSectionRenderer(state, onRetry) })
-        }
-        
         // Parses a group into the given message and leaves the message in the registers.
         fun parseGroupField(protobufReflection: Any, prop: com.google.crypto.tink.shaded.protobuf.f0_2, data: ByteArray, position: Int, limit: Int, endGroupWireTag: Int, registers: com.google.crypto.tink.shaded.protobuf.d_2): Int {
             val bytesRead: Int = (prop as com.google.crypto.tink.shaded.protobuf.W_2).J(protobufReflection, data, position, limit, endGroupWireTag, registers)

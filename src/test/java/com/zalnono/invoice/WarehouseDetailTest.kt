@@ -1,6 +1,7 @@
 package com.zalnono.invoice
 
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -55,10 +56,11 @@ class WarehouseDetailTest : AppUnderTest() {
         waitUntil("the edited warehouse") { shownTag("warehouse-detail-details") && shown("Erode") }
         assertEquals("Erode", server.store.get("warehouses", "w2")["city"]!!.jsonPrimitive.content)
 
-        // Delete asks first; confirmed, the server drops it and the list shows without it.
+        // Delete asks first (the warehouse's name over "This action cannot be undone."); confirmed, the server drops it
+        // and the list shows without it.
         compose.onNodeWithTag("warehouse-detail-delete").performClick()
-        assertTrue(shown("Only a warehouse that has never held stock can be deleted. Otherwise, mark it inactive."))
-        compose.onNodeWithTag("warehouse-detail-delete-confirm").performClick()
+        assertTrue(shown("This action cannot be undone."))
+        compose.onNodeWithText("Confirm").performClick()
         waitUntil("the list again") { shownTag("warehouse-row-w1") && !shownTag("warehouse-detail-details") }
         assertEquals(listOf("w1"), server.store.all("warehouses").map { it["id"]!!.jsonPrimitive.content })
         waitUntil("the deleted row gone") { !shownTag("warehouse-row-w2") }
@@ -69,7 +71,7 @@ class WarehouseDetailTest : AppUnderTest() {
         openWarehouse("w1")
         waitUntil("the stored warehouse") { shown("MAIN") && shown("Coimbatore") }
         compose.onNodeWithTag("warehouse-detail-delete").performClick()
-        compose.onNodeWithTag("warehouse-detail-delete-confirm").performClick()
+        compose.onNodeWithText("Confirm").performClick()
         waitForTag("warehouse-delete-error")
         assertTrue(shownTag("warehouse-detail-details"))
         assertEquals(2, server.store.all("warehouses").size)
