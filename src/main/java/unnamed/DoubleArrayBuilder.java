@@ -4,18 +4,19 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class DoubleArrayBuilder extends ArrayBuilder {
+public final class DoubleArrayBuilder extends PrimitiveArrayBuilder {
     public int count;
     public double[] values;
 
     @Override
-    public final Object toArray() {
+    public final Object build$kotlinx_serialization_core() {
         return Arrays.copyOf(this.values, this.count);
     }
 
     @Override
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity$kotlinx_serialization_core(int i) {
         double[] array = this.values;
         // Grows to the larger of twice the current length and the request: a length of 4 asked for
         // 5 gives 8, and asked for 20 gives 20.
@@ -26,7 +27,7 @@ public final class DoubleArrayBuilder extends ArrayBuilder {
     }
 
     @Override
-    public final int size() {
+    public final int getPosition$kotlinx_serialization_core() {
         return this.count;
     }
 }

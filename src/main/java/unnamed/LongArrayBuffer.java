@@ -1,22 +1,23 @@
 /*
- * Holds longs in values, which may be longer than size; toArray returns only the first size
+ * Holds longs in values, which may be longer than size; build returns only the first size
  * entries.
  */
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class LongArrayBuffer extends BufferBase {
+public final class LongArrayBuffer extends PrimitiveArrayBuilder {
     public long[] values;
     public int size;
 
-    @Override // unnamed.BufferBase
-    public final Object toArray() {
+    @Override
+    public final Object build$kotlinx_serialization_core() {
         return Arrays.copyOf(this.values, this.size);
     }
 
-    @Override // unnamed.BufferBase
-    public final void ensureCapacity(int i2) {
+    @Override
+    public final void ensureCapacity$kotlinx_serialization_core(int i2) {
         long[] lArr = this.values;
         // Grows to the larger of the request and double the length: length 4 asking for 5 gives 8,
         // and asking for 20 gives 20.
@@ -29,8 +30,8 @@ public final class LongArrayBuffer extends BufferBase {
         }
     }
 
-    @Override // unnamed.BufferBase
-    public final int getSize() {
+    @Override
+    public final int getPosition$kotlinx_serialization_core() {
         return this.size;
     }
 }

@@ -1,16 +1,17 @@
 /*
- * Holds a RemoteViews together with a ViewWrapper as an immutable pair. Equality and hashing cover
+ * Holds a RemoteViews together with an InsertedViewInfo as an immutable pair. Equality and hashing cover
  * both fields.
  */
 package unnamed;
 
 import android.widget.RemoteViews;
+import androidx.glance.appwidget.InsertedViewInfo;
 
 public final class RemoteViewsInfo {
     public final RemoteViews remoteViews;
-    public final ViewWrapper view;
+    public final InsertedViewInfo view;
 
-    public RemoteViewsInfo(RemoteViews remoteViews, ViewWrapper view) {
+    public RemoteViewsInfo(RemoteViews remoteViews, InsertedViewInfo view) {
         this.remoteViews = remoteViews;
         this.view = view;
     }

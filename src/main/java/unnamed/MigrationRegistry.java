@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.room.migration.Migration;
 
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
@@ -23,9 +24,9 @@ public final class MigrationRegistry {
                     this.migrations = new LinkedHashMap(118);
         }
     }
-    public void addMigration(MigrationStep migration) {
-        int start = (int) migration.fromVersion;
-        int end = (int) migration.toVersion;
+    public void addMigration(Migration migration) {
+        int start = (int) migration.startVersion;
+        int end = (int) migration.endVersion;
         TreeMap innerMap = (TreeMap) migrations.get(Integer.valueOf(start));
         if (innerMap == null) {
             innerMap = new TreeMap();

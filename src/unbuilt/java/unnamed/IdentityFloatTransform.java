@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class IdentityFloatTransform implements ty4 {
-    @Override
-    public final float a(float input) {
-        return input;
-    }
-}
