@@ -6,19 +6,22 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 public final class FaultTolerantSink extends ForwardingSink {
    public final TaggedInvoker onError;
    public boolean hasFailed;
 
-   public FaultTolerantSink(ByteSink delegate, TaggedInvoker onError) {
+   public FaultTolerantSink(Sink delegate, TaggedInvoker onError) {
       super(delegate);
       this.onError = onError;
    }
 
    // after a failure, further writes are discarded
    @Override
-   public final void write(SinkBuffer source, long byteCount) {
+   public final void write(Buffer source, long byteCount) throws IOException {
       if (this.hasFailed) {
          // Skipping still consumes byteCount bytes from source, so the caller's buffer drains as
          // if the write had gone through.
@@ -29,7 +32,7 @@ public final class FaultTolerantSink extends ForwardingSink {
             if (false) {
                throw (IOException) null;
             }
-            this.delegate.write(source, byteCount);
+            this.delegate().write(source, byteCount);
          } catch (IOException e) {
             this.hasFailed = true;
             this.onError.invoke(e);

@@ -9,7 +9,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
-public final class CertificateChainCleaner extends CertificateCleaner {
+public final class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
     public final X509TrustManagerExtensions extensions;
     public final X509TrustManager trustManager;
 
@@ -19,7 +19,7 @@ public final class CertificateChainCleaner extends CertificateCleaner {
     }
 
     @Override
-    public final List cleanCertificateChain(String hostname, List unverifiedCerts) {
+    public final List clean(List unverifiedCerts, String hostname) {
         unverifiedCerts.getClass();
         hostname.getClass();
         X509Certificate[] results = (X509Certificate[]) unverifiedCerts.toArray(new X509Certificate[0]);
