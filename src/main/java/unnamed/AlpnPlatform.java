@@ -9,8 +9,11 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import kotlin.text.StringsKt;
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
 
-public final class AlpnPlatform extends TlsPlatform {
+public final class AlpnPlatform extends Platform {
     public static final boolean alpnSupported;
 
     static {
@@ -20,7 +23,7 @@ public final class AlpnPlatform extends TlsPlatform {
         String property = System.getProperty("java.specification.version");
         Integer version;
         if (property != null) {
-            version = StringParsing.toIntOrNull(property);
+            version = StringsKt.toIntOrNull(property);
         } else {
             version = null;
         }
@@ -45,14 +48,14 @@ public final class AlpnPlatform extends TlsPlatform {
         ArrayList destination = new ArrayList<>();
         for (Object element : protocols) {
             // HTTP/1.0 is never offered; the other protocols keep their order and are offered by
-            // protocolName.
-            if ((HttpProtocol) element != HttpProtocol.HTTP_1_0) {
+            // protocol name.
+            if ((Protocol) element != Protocol.HTTP_1_0) {
                 destination.add(element);
             }
         }
         ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(destination, 10));
         for (Object element : destination) {
-            names.add(((HttpProtocol) element).protocolName);
+            names.add(((Protocol) element).toString());
         }
         sslParameters.setApplicationProtocols((String[]) names.toArray(new String[0]));
         sslSocket.setSSLParameters(sslParameters);
