@@ -1,6 +1,7 @@
 /*
  * Outlined throws of generated serializers: an element index the descriptor does not know
- * (UnknownFieldException).
+ * (UnknownFieldException); and of protobuf-lite and Play-services code: an operation the instance
+ * does not support (logUnsupported, UnsupportedOperationException, as a frozen map's writes).
  */
 package unnamed;
 
@@ -17,6 +18,10 @@ public final class Logger3 {
 
     public static void unknownField(int index) {
         throw new UnknownFieldException(index);
+    }
+
+    public static void logUnsupported() {
+        throw new UnsupportedOperationException();
     }
 
     private Logger3() {
