@@ -1,12 +1,16 @@
 package invoice.document
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Only id is required when decoding; any other absent field takes its default, so a missing total
  * reads as 0.0 and currency as INR.
  */
-@Serializable
+@Serializable(with = QuoteDtoSerializer::class)
 data class QuoteDto(
     val id: String,
     val quoteNumber: String = "",
@@ -28,4 +32,13 @@ data class QuoteDto(
     val notes: String? = null,
     val termsAndConditions: String? = null,
     val items: List<DocumentLineDto> = emptyList(),
-)
+) {
+    /** Per-element serializers, in element order; QuoteDtoSerializer reads "items" (index 19). */
+    companion object {
+        val childSerializers: Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer(),
+            String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
+            String.serializer().nullable, String.serializer(), Double.serializer(), Double.serializer(), Double.serializer(),
+            Double.serializer(), Double.serializer(), String.serializer().nullable, Double.serializer(), Double.serializer(),
+            Double.serializer(), String.serializer().nullable, String.serializer().nullable, ListSerializer(DocumentLineDto.serializer()))
+    }
+}

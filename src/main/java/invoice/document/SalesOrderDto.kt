@@ -1,11 +1,15 @@
 package invoice.document
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * The serialized shape of a sales order document.
  */
-@Serializable
+@Serializable(with = SalesOrderDtoSerializer::class)
 public data class SalesOrderDto(
     val id: String,
     val salesOrderNumber: String = "",
@@ -29,4 +33,15 @@ public data class SalesOrderDto(
     val notes: String? = null,
     val termsAndConditions: String? = null,
     val lineItems: List<DocumentLineDto> = emptyList(),
-)
+) {
+    /** Per-element serializers, in element order; SalesOrderDtoSerializer reads "lineItems" (index 20). */
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        val serializers: Array<KSerializer<Any?>> = arrayOf<KSerializer<*>>(String.serializer(), String.serializer(),
+            String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
+            String.serializer().nullable, String.serializer(), Double.serializer(), Double.serializer(), Double.serializer(),
+            Double.serializer(), Double.serializer(), String.serializer().nullable, Double.serializer(), Double.serializer(),
+            Double.serializer(), String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
+            ListSerializer(DocumentLineDto.serializer())) as Array<KSerializer<Any?>>
+    }
+}

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package invoice.document
 
 import kotlinx.serialization.KSerializer
@@ -11,6 +14,7 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for SalesOrderDto. The element index is the shared key across the descriptor,
@@ -364,7 +368,7 @@ object SalesOrderDtoSerializer : GeneratedSerializer<SalesOrderDto> {
                         index = 20,
                         deserializer = serializers[20],
                         previousValue = lineItems
-                    )
+                    ) as List<DocumentLineDto>?
                     localBitMask = localBitMask or 1048576
                 }
 
@@ -376,18 +380,18 @@ object SalesOrderDtoSerializer : GeneratedSerializer<SalesOrderDto> {
         }
         // Runs only after DECODE_DONE, so the format sees the whole structure consumed.
         compositeInput.endStructure(descriptor)
-        // seen carries the presence mask into the constructor next to every placeholder, so an
-        // absent element stays distinguishable from one decoded with the same value.
+        // For an element whose bit is clear, the placeholder gives way to the real default, as the
+        // plugin's seen constructor does; a missing id throws.
+        if (localBitMask and 1 == 0) throwMissingFieldException(localBitMask, 1, descriptor)
         return SalesOrderDto(
-            seen = localBitMask,
-            id = salesOrderId,
-            salesOrderNumber = salesOrderNumber,
+            id = salesOrderId!!,
+            salesOrderNumber = salesOrderNumber ?: "",
             customerId = customerId,
             quoteId = quoteId,
             status = status,
             orderDate = orderDate,
             expectedShipmentDate = expectedShipmentDate,
-            currencyCode = currencyCode,
+            currencyCode = currencyCode ?: "INR",
             subTotal = subTotal,
             discountTotal = discountTotal,
             cgstTotal = cgstTotal,
@@ -400,7 +404,7 @@ object SalesOrderDtoSerializer : GeneratedSerializer<SalesOrderDto> {
             source = source,
             notes = notes,
             termsAndConditions = termsAndConditions,
-            lineItems = lineItems
+            lineItems = lineItems ?: emptyList()
         )
     }
 }

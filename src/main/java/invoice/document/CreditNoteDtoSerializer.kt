@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package invoice.document
 
 import kotlinx.serialization.InternalSerializationApi
@@ -10,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * GeneratedSerializer and PluginGeneratedSerialDescriptor are internal library API, so this opt-in
@@ -66,8 +69,8 @@ object CreditNoteDtoSerializer : GeneratedSerializer<CreditNoteDto> {
         val s = CreditNoteDto.childSerializers
         // bit mask of the elements read from the input
         var f = 0
-        // id stays null when the input lacks it. f tells CreditNoteDto which of these values were
-        // actually read.
+        // id stays null when the input lacks it, and f tells which of these values were actually
+        // read: a clear bit 0 throws before CreditNoteDto is built.
         var id: String? = null
         var creditNoteNumber: String = ""
         var customerId: String? = null
@@ -89,7 +92,7 @@ object CreditNoteDtoSerializer : GeneratedSerializer<CreditNoteDto> {
         var reason: String? = null
         var notes: String? = null
         var termsAndConditions: String? = null
-        var items: List<CreditNoteItemDto>? = null
+        var items: List<DocumentLineDto>? = null
         var allocations: List<CreditNoteAllocationDto>? = null
         loop@ while (true) {
             // -1 means the structure has no more elements. Any index outside 0..20 raises
@@ -117,7 +120,7 @@ object CreditNoteDtoSerializer : GeneratedSerializer<CreditNoteDto> {
                 16 -> { reason = dec.decodeNullableSerializableElement(descriptor, 16, String.serializer(), reason); f = f or 65536 }
                 17 -> { notes = dec.decodeNullableSerializableElement(descriptor, 17, String.serializer(), notes); f = f or 131072 }
                 18 -> { termsAndConditions = dec.decodeNullableSerializableElement(descriptor, 18, String.serializer(), termsAndConditions); f = f or 262144 }
-                19 -> { items = dec.decodeSerializableElement(descriptor, 19, s[19], items) as List<CreditNoteItemDto>?; f = f or 524288 }
+                19 -> { items = dec.decodeSerializableElement(descriptor, 19, s[19], items) as List<DocumentLineDto>?; f = f or 524288 }
                 // The bit for element i is 1 shl i. Element 20 sets 1048576, and reading all
                 // twenty-one elements gives f = 2097151.
                 20 -> { allocations = dec.decodeSerializableElement(descriptor, 20, s[20], allocations) as List<CreditNoteAllocationDto>?; f = f or 1048576 }
@@ -127,7 +130,8 @@ object CreditNoteDtoSerializer : GeneratedSerializer<CreditNoteDto> {
         // endStructure must run after the loop so the format can finish the object. Skipping it
         // leaves the decoder positioned inside the structure.
         dec.endStructure(descriptor)
-        return CreditNoteDto(f, id, creditNoteNumber, customerId, invoiceId, status, creditNoteDate, currencyCode, subTotal, discountTotal, cgstTotal, sgstTotal, igstTotal, roundOff, total, allocatedAmount, balanceUnallocated, reason, notes, termsAndConditions, items, allocations)
+        if (f and 1 == 0) throwMissingFieldException(f, 1, descriptor)
+        return CreditNoteDto(id!!, creditNoteNumber, customerId, invoiceId, status, creditNoteDate, currencyCode, subTotal, discountTotal, cgstTotal, sgstTotal, igstTotal, roundOff, total, allocatedAmount, balanceUnallocated, reason, notes, termsAndConditions, items ?: emptyList(), allocations ?: emptyList())
     }
 
     /**
@@ -160,7 +164,7 @@ object CreditNoteDtoSerializer : GeneratedSerializer<CreditNoteDto> {
         if (enc.shouldEncodeElementDefault(descriptor, 17) || value.notes != null) enc.encodeNullableSerializableElement(descriptor, 17, String.serializer(), value.notes)
         if (enc.shouldEncodeElementDefault(descriptor, 18) || value.termsAndConditions != null) enc.encodeNullableSerializableElement(descriptor, 18, String.serializer(), value.termsAndConditions)
         // List equality is by contents, so an empty items list of any implementation is omitted.
-        if (enc.shouldEncodeElementDefault(descriptor, 19) || value.items != emptyList<CreditNoteItemDto>()) enc.encodeSerializableElement(descriptor, 19, CreditNoteDto.childSerializers[19] as KSerializer<List<CreditNoteItemDto>>, value.items)
+        if (enc.shouldEncodeElementDefault(descriptor, 19) || value.items != emptyList<DocumentLineDto>()) enc.encodeSerializableElement(descriptor, 19, CreditNoteDto.childSerializers[19] as KSerializer<List<DocumentLineDto>>, value.items)
         // The same content comparison applies to allocations: an empty list is left out of the
         // output.
         if (enc.shouldEncodeElementDefault(descriptor, 20) || value.allocations != emptyList<CreditNoteAllocationDto>()) enc.encodeSerializableElement(descriptor, 20, CreditNoteDto.childSerializers[20] as KSerializer<List<CreditNoteAllocationDto>>, value.allocations)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package invoice.document
 
 import kotlinx.serialization.InternalSerializationApi
@@ -10,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * GeneratedSerializer and PluginGeneratedSerialDescriptor are internal library API, so this opt-in
@@ -64,8 +67,8 @@ object QuoteDtoSerializer : GeneratedSerializer<QuoteDto> {
         val s = QuoteDto.childSerializers
         // bit mask of the elements read from the input
         var f = 0
-        // id stays null when the input lacks it. f tells QuoteDto which of these values were
-        // actually read.
+        // id stays null when the input lacks it, and f tells which of these values were actually
+        // read: a clear bit 0 throws before QuoteDto is built.
         var id: String? = null
         var quoteNumber: String = ""
         var customerId: String? = null
@@ -87,7 +90,7 @@ object QuoteDtoSerializer : GeneratedSerializer<QuoteDto> {
         var total = 0.0
         var notes: String? = null
         var termsAndConditions: String? = null
-        var items: List<QuoteItemDto>? = null
+        var items: List<DocumentLineDto>? = null
         loop@ while (true) {
             // -1 means the structure has no more elements. Any index outside 0..19 raises
             // UnknownFieldException.
@@ -116,14 +119,15 @@ object QuoteDtoSerializer : GeneratedSerializer<QuoteDto> {
                 18 -> { termsAndConditions = dec.decodeNullableSerializableElement(descriptor, 18, String.serializer(), termsAndConditions); f = f or 262144 }
                 // The bit for element i is 1 shl i. Element 19 sets 524288, and reading all twenty
                 // elements gives f = 1048575.
-                19 -> { items = dec.decodeSerializableElement(descriptor, 19, s[19], items) as List<QuoteItemDto>?; f = f or 524288 }
+                19 -> { items = dec.decodeSerializableElement(descriptor, 19, s[19], items) as List<DocumentLineDto>?; f = f or 524288 }
                 else -> throw UnknownFieldException(i)
             }
         }
         // endStructure must run after the loop so the format can finish the object. Skipping it
         // leaves the decoder positioned inside the structure.
         dec.endStructure(descriptor)
-        return QuoteDto(f, id, quoteNumber, customerId, status, quoteDate, expiryDate, placeOfSupplyStateCode, currencyCode, subTotal, discountTotal, cgstTotal, sgstTotal, igstTotal, adjustmentLabel, adjustmentAmount, roundOff, total, notes, termsAndConditions, items)
+        if (f and 1 == 0) throwMissingFieldException(f, 1, descriptor)
+        return QuoteDto(id!!, quoteNumber, customerId, status, quoteDate, expiryDate, placeOfSupplyStateCode, currencyCode, subTotal, discountTotal, cgstTotal, sgstTotal, igstTotal, adjustmentLabel, adjustmentAmount, roundOff, total, notes, termsAndConditions, items ?: emptyList())
     }
 
     /**
@@ -155,7 +159,7 @@ object QuoteDtoSerializer : GeneratedSerializer<QuoteDto> {
         if (enc.shouldEncodeElementDefault(descriptor, 17) || value.notes != null) enc.encodeNullableSerializableElement(descriptor, 17, String.serializer(), value.notes)
         if (enc.shouldEncodeElementDefault(descriptor, 18) || value.termsAndConditions != null) enc.encodeNullableSerializableElement(descriptor, 18, String.serializer(), value.termsAndConditions)
         // List equality is by contents, so an empty list of any implementation is omitted.
-        if (enc.shouldEncodeElementDefault(descriptor, 19) || value.items != emptyList<QuoteItemDto>()) enc.encodeSerializableElement(descriptor, 19, QuoteDto.childSerializers[19] as KSerializer<List<QuoteItemDto>>, value.items)
+        if (enc.shouldEncodeElementDefault(descriptor, 19) || value.items != emptyList<DocumentLineDto>()) enc.encodeSerializableElement(descriptor, 19, QuoteDto.childSerializers[19] as KSerializer<List<DocumentLineDto>>, value.items)
         enc.endStructure(descriptor)
     }
 
