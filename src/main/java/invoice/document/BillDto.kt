@@ -1,13 +1,18 @@
 package invoice.document
 
-import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * A bill as the server sends it (BillDetailMapper's and BillSummaryMapper's input). Only id is required; an absent
- * field takes its default, so a missing total reads as 0.0 and currency as INR.
+ * field takes its default, so a missing total reads as 0.0 and currency as INR. BillDtoSerializer reads and writes it;
+ * on the wire paidAmount, tdsSectionLabel, tdsPanMissing, goodsReceiptStatus, lineItems and payments are amountPaid,
+ * tdsSectionCode, tdsNoPan, receiptStatus, items and allocations.
  */
-@Serializable
+@Serializable(with = BillDtoSerializer::class)
 data class BillDto(
     val id: String,
     val billNumber: String = "",
@@ -27,15 +32,28 @@ data class BillDto(
     val adjustmentAmount: Double = 0.0,
     val roundOff: Double = 0.0,
     val total: Double = 0.0,
-    @SerialName("amountPaid") val paidAmount: Double = 0.0,
+    val paidAmount: Double = 0.0,
     val balanceDue: Double = 0.0,
-    @SerialName("tdsSectionCode") val tdsSectionLabel: String? = null,
+    val tdsSectionLabel: String? = null,
     val tdsRatePercent: Double = 0.0,
     val tdsBaseAmount: Double = 0.0,
     val tdsAmount: Double = 0.0,
-    @SerialName("tdsNoPan") val tdsPanMissing: Boolean = false,
-    @SerialName("receiptStatus") val goodsReceiptStatus: String? = null,
+    val tdsPanMissing: Boolean = false,
+    val goodsReceiptStatus: String? = null,
     val notes: String? = null,
-    @SerialName("items") val lineItems: List<DocumentLineDto> = emptyList(),
-    @SerialName("allocations") val payments: List<BillAllocationDto> = emptyList(),
-)
+    val lineItems: List<DocumentLineDto> = emptyList(),
+    val payments: List<BillAllocationDto> = emptyList(),
+) {
+    /** Per-element serializers, in element order; BillDtoSerializer reads "items" and "allocations" (27, 28). */
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        val serializers: Array<KSerializer<Any?>> = arrayOf<KSerializer<*>>(String.serializer(), String.serializer(),
+            String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
+            String.serializer().nullable, String.serializer().nullable, String.serializer(), Double.serializer(), Double.serializer(),
+            Double.serializer(), Double.serializer(), Double.serializer(), String.serializer().nullable, Double.serializer(),
+            Double.serializer(), Double.serializer(), Double.serializer(), Double.serializer(), String.serializer().nullable,
+            Double.serializer(), Double.serializer(), Double.serializer(), Boolean.serializer(), String.serializer().nullable,
+            String.serializer().nullable, ListSerializer(DocumentLineDto.serializer()), ListSerializer(BillAllocationDto.serializer()))
+            as Array<KSerializer<Any?>>
+    }
+}

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package invoice.document
 
 import kotlinx.serialization.KSerializer
@@ -9,7 +12,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import app.numberseries.ui.AppUtils
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Bridges BillDto and any kotlinx.serialization format. The element order set in the descriptor
@@ -63,31 +67,31 @@ public object BillDtoSerializer : GeneratedSerializer<BillDto> {
   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
     String.serializer(),
     String.serializer(),
-    AppUtils.makeNullable(String.serializer()),
-    AppUtils.makeNullable(String.serializer()),
-    AppUtils.makeNullable(String.serializer()),
-    AppUtils.makeNullable(String.serializer()),
-    AppUtils.makeNullable(String.serializer()),
-    AppUtils.makeNullable(String.serializer()),
+    String.serializer().nullable,
+    String.serializer().nullable,
+    String.serializer().nullable,
+    String.serializer().nullable,
+    String.serializer().nullable,
+    String.serializer().nullable,
     String.serializer(),
     Double.serializer(),
     Double.serializer(),
     Double.serializer(),
     Double.serializer(),
     Double.serializer(),
-    AppUtils.makeNullable(String.serializer()),
+    String.serializer().nullable,
     Double.serializer(),
     Double.serializer(),
     Double.serializer(),
     Double.serializer(),
     Double.serializer(),
-    AppUtils.makeNullable(String.serializer()),
+    String.serializer().nullable,
     Double.serializer(),
     Double.serializer(),
     Double.serializer(),
     Boolean.serializer(),
-    AppUtils.makeNullable(String.serializer()),
-    AppUtils.makeNullable(String.serializer()),
+    String.serializer().nullable,
+    String.serializer().nullable,
     BillDto.serializers[27],
     BillDto.serializers[28],
   )
@@ -277,19 +281,19 @@ public object BillDtoSerializer : GeneratedSerializer<BillDto> {
     }
     // This runs only after DECODE_DONE, once every element the decoder reported has been consumed.
     composite.endStructure(descriptor)
-    // seen1 carries the presence mask. For any field whose bit is clear, the local still holds its
-    // placeholder, and BillDto must substitute the real default.
+    // For any field whose bit is clear, the local still holds its placeholder, which gives way to
+    // the real default, as the plugin's seen1 constructor does; a missing id throws.
+    if (bitMask0 and 1 == 0) throwMissingFieldException(bitMask0, 1, descriptor)
     return BillDto(
-      seen1 = bitMask0,
-      id = e00,
-      billNumber = e10,
+      id = e00!!,
+      billNumber = e10 ?: "",
       vendorBillNumber = e20,
       vendorId = e30,
       purchaseOrderId = e40,
       status = e50,
       billDate = e60,
       dueDate = e70,
-      currencyCode = e80,
+      currencyCode = e80 ?: "INR",
       subTotal = e90,
       discountTotal = e01,
       cgstTotal = e11,
@@ -299,17 +303,17 @@ public object BillDtoSerializer : GeneratedSerializer<BillDto> {
       adjustmentAmount = e5,
       roundOff = e6,
       total = e7,
-      amountPaid = e8,
+      paidAmount = e8,
       balanceDue = e9,
-      tdsSectionCode = e02,
+      tdsSectionLabel = e02,
       tdsRatePercent = e12,
       tdsBaseAmount = e22,
       tdsAmount = e32,
-      tdsNoPan = e41,
-      receiptStatus = e51,
+      tdsPanMissing = e41,
+      goodsReceiptStatus = e51,
       notes = e61,
-      items = e71,
-      allocations = e81,
+      lineItems = (e71 ?: emptyList<DocumentLineDto>()) as List<DocumentLineDto>,
+      payments = (e81 ?: emptyList<BillAllocationDto>()) as List<BillAllocationDto>,
     )
   }
 
@@ -400,18 +404,18 @@ public object BillDtoSerializer : GeneratedSerializer<BillDto> {
       composite.encodeDoubleElement(descriptor = descriptor, index = 17, value =
           value.total)
     }
-    if (composite.shouldEncodeElementDefault(descriptor, 18) || value.amountPaid.compareTo(0.0) != 0) {
+    if (composite.shouldEncodeElementDefault(descriptor, 18) || value.paidAmount.compareTo(0.0) != 0) {
       composite.encodeDoubleElement(descriptor = descriptor, index = 18, value =
-          value.amountPaid)
+          value.paidAmount)
     }
     if (composite.shouldEncodeElementDefault(descriptor, 19) || value.balanceDue.compareTo(0.0) != 0) {
       composite.encodeDoubleElement(descriptor = descriptor, index = 19, value =
           value.balanceDue)
     }
-    if (composite.shouldEncodeElementDefault(descriptor, 20) || value.tdsSectionCode !==
+    if (composite.shouldEncodeElementDefault(descriptor, 20) || value.tdsSectionLabel !==
         null) {
       composite.encodeNullableSerializableElement(descriptor = descriptor, index = 20,
-          serializer = String.serializer(), value = value.tdsSectionCode)
+          serializer = String.serializer(), value = value.tdsSectionLabel)
     }
     if (composite.shouldEncodeElementDefault(descriptor, 21) || value.tdsRatePercent.compareTo(0.0) != 0) {
       composite.encodeDoubleElement(descriptor = descriptor, index = 21, value =
@@ -426,13 +430,13 @@ public object BillDtoSerializer : GeneratedSerializer<BillDto> {
           value.tdsAmount)
     }
     // false is the default, so this flag is written only when true, unless defaults are requested.
-    if (composite.shouldEncodeElementDefault(descriptor, 24) || value.tdsNoPan) {
+    if (composite.shouldEncodeElementDefault(descriptor, 24) || value.tdsPanMissing) {
       composite.encodeBooleanElement(descriptor = descriptor, index = 24, value =
-          value.tdsNoPan)
+          value.tdsPanMissing)
     }
-    if (composite.shouldEncodeElementDefault(descriptor, 25) || value.receiptStatus !== null) {
+    if (composite.shouldEncodeElementDefault(descriptor, 25) || value.goodsReceiptStatus !== null) {
       composite.encodeNullableSerializableElement(descriptor = descriptor, index = 25,
-          serializer = String.serializer(), value = value.receiptStatus)
+          serializer = String.serializer(), value = value.goodsReceiptStatus)
     }
     if (composite.shouldEncodeElementDefault(descriptor, 26) || value.notes !== null) {
       composite.encodeNullableSerializableElement(descriptor = descriptor, index = 26,
@@ -440,15 +444,15 @@ public object BillDtoSerializer : GeneratedSerializer<BillDto> {
     }
     // List equality compares content, so an empty items list is skipped whatever its concrete
     // type, while a list with one entry is written.
-    if (composite.shouldEncodeElementDefault(descriptor, 27) || value.items !=
+    if (composite.shouldEncodeElementDefault(descriptor, 27) || value.lineItems !=
         emptyList<Any?>()) {
       composite.encodeSerializableElement(descriptor = descriptor, index = 27, serializer =
-          local[27] as KSerializer<Any?>, value = value.items)
+          local[27] as KSerializer<Any?>, value = value.lineItems)
     }
-    if (composite.shouldEncodeElementDefault(descriptor, 28) || value.allocations !=
+    if (composite.shouldEncodeElementDefault(descriptor, 28) || value.payments !=
         emptyList<Any?>()) {
       composite.encodeSerializableElement(descriptor = descriptor, index = 28, serializer =
-          local[28] as KSerializer<Any?>, value = value.allocations)
+          local[28] as KSerializer<Any?>, value = value.payments)
     }
     composite.endStructure(descriptor)
   }
