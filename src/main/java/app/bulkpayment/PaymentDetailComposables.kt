@@ -198,7 +198,7 @@ internal fun appliedToSection(payment: Payment) {
 }
 
 @Composable
-private fun allocationRow(allocation: PaymentAllocation, index: Int) {
+internal fun allocationRow(allocation: PaymentAllocation, index: Int) {
     amountRow(
         label = allocation.invoiceNumber ?: "Advance / unallocated",
         amount = allocation.amount,

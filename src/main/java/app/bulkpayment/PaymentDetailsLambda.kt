@@ -25,7 +25,7 @@ internal class PaymentDetailsLambda(
                 allocationRow(allocation, index)
             }
             if (showOpeningBalance) {
-                amountRow("Opening balance", details.openingBalance, "payment-detail-opening-balance")
+                amountRow("Opening balance", details.advanceAmount, "payment-detail-opening-balance")
             }
             if (showUnallocated) {
                 amountRow("Unallocated", unallocatedAmount, "payment-detail-unallocated", highlighted = true)
