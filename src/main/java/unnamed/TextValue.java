@@ -1,21 +1,24 @@
 /*
  * Wraps one required string as a Parcelable value: equality and hashing depend only on that
- * string, and writeToParcel stores it as field 1 between a pj6.l call and a pj6.m call that
- * receives pj6.l's result.
+ * string, and writeToParcel stores it as field 1 between a beginObjectHeader call and a
+ * finishObjectHeader call that receives beginObjectHeader's result.
  */
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
-public final class TextValue extends j1 {
+public final class TextValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextValue> CREATOR = new yf6((byte) 20);
     public final String text;
 
     public TextValue(String text) {
-        yx6.f(text);
+        Preconditions.checkNotNull(text);
         this.text = text;
     }
 
@@ -34,8 +37,8 @@ public final class TextValue extends j1 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int l = pj6.l(parcel, 20293);
-        pj6.h(parcel, 1, this.text);
-        pj6.m(parcel, l);
+        int l = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.text, false);
+        SafeParcelWriter.finishObjectHeader(parcel, l);
     }
 }
