@@ -1,12 +1,7 @@
-/*
- * The companion of VoidBody: hands out its serializer.
- */
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
-    public final KSerializer serializer() {
-        return VoidBodySerializer.INSTANCE;
-    }
+    public final KSerializer serializer() { return VoidBodySerializer.INSTANCE; }
 }

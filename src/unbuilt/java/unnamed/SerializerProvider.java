@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class SerializerProvider {
-    public final KSerializer serializer() { return ProvidedSerializer.INSTANCE; }
-}
