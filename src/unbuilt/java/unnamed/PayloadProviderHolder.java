@@ -1,8 +1,0 @@
-/*
- * Lifecycle owner holder that also exposes a PayloadProvider.
- */
-package unnamed;
-
-public interface PayloadProviderHolder extends LifecycleOwnerHolder {
-    PayloadProvider getPayloadProvider();
-}
