@@ -1,9 +1,10 @@
 package warehouse
 
 import kotlinx.serialization.Serializable
+import unnamed.WarehouseBodySerializer
 
 /** Warehouse request body; every field is required when decoding. */
-@Serializable
+@Serializable(with = WarehouseBodySerializer::class)
 data class WarehouseBody(
     val name: String,
     val code: String?,

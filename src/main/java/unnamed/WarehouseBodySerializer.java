@@ -1,11 +1,26 @@
 /*
- * Serializes and deserializes WarehouseBodyData through a nine-element descriptor whose element
+ * Serializes and deserializes WarehouseBody through a nine-element descriptor whose element
  * indices fix the field order everywhere. deserialize binds a decoder and loops over the indices
  * it reports. For each index it stores the decoded value in a local and sets that index's bit in a
  * mask, then builds the data object from the mask and the locals. serialize writes all nine fields
  * in the same index order, and childSerializers must stay aligned with that order.
  */
 package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import warehouse.WarehouseBody;
 
 public final class WarehouseBodySerializer implements GeneratedSerializer {
     public static final WarehouseBodySerializer INSTANCE = new WarehouseBodySerializer();
@@ -32,14 +47,14 @@ public final class WarehouseBodySerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 0, name, is a plain string; indices 1–6 are strings wrapped by
         // NullableSerializerFactory.e; 7 and 8 are booleans.
-        return new KSerializer[]{stringSerializer, NullableSerializerFactory.e(stringSerializer), NullableSerializerFactory.e(stringSerializer), NullableSerializerFactory.e(stringSerializer), NullableSerializerFactory.e(stringSerializer), NullableSerializerFactory.e(stringSerializer), NullableSerializerFactory.e(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder decoder) {
         boolean next;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder bind = valueReader.bind(serialDescriptor);
+        CompositeDecoder bind = decoder.beginStructure(serialDescriptor);
         // Bit i is set when element i is read; reading only name and isActive gives 1 | 256 = 257,
         // and reading all nine gives 511.
         int mask = 0;
@@ -56,14 +71,14 @@ public final class WarehouseBodySerializer implements GeneratedSerializer {
         for (boolean reading = true; reading; reading = next) {
             // -1 ends the loop, 0–8 each fill one local, and any other value goes to
             // throwUnknownIndex.
-            int index = bind.h(serialDescriptor);
+            int index = bind.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     next = false;
                     reading = next;
                     break;
                 case 0:
-                    name = bind.n(serialDescriptor, 0);
+                    name = bind.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     next = true;
                     reading = next;
@@ -71,70 +86,73 @@ public final class WarehouseBodySerializer implements GeneratedSerializer {
                 case 1:
                     // The current local is passed in alongside the serializer; a repeated index
                     // overwrites the local and sets the same mask bit again.
-                    code = (String) bind.g(serialDescriptor, 1, StringSerializer.INSTANCE, code);
+                    code = (String) bind.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, code);
                     mask |= 2;
                     next = true;
                     reading = next;
                     break;
                 case 2:
-                    addressLine1 = (String) bind.g(serialDescriptor, 2, StringSerializer.INSTANCE, addressLine1);
+                    addressLine1 = (String) bind.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, addressLine1);
                     mask |= 4;
                     next = true;
                     reading = next;
                     break;
                 case 3:
-                    addressLine2 = (String) bind.g(serialDescriptor, 3, StringSerializer.INSTANCE, addressLine2);
+                    addressLine2 = (String) bind.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, addressLine2);
                     mask |= 8;
                     next = true;
                     reading = next;
                     break;
                 case 4:
-                    city = (String) bind.g(serialDescriptor, 4, StringSerializer.INSTANCE, city);
+                    city = (String) bind.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, city);
                     mask |= 16;
                     next = true;
                     reading = next;
                     break;
                 case 5:
-                    pincode = (String) bind.g(serialDescriptor, 5, StringSerializer.INSTANCE, pincode);
+                    pincode = (String) bind.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, pincode);
                     mask |= 32;
                     next = true;
                     reading = next;
                     break;
                 case 6:
-                    phone = (String) bind.g(serialDescriptor, 6, StringSerializer.INSTANCE, phone);
+                    phone = (String) bind.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, phone);
                     mask |= 64;
                     next = true;
                     reading = next;
                     break;
                 case 7:
-                    isDefault = bind.s(serialDescriptor, 7);
+                    isDefault = bind.decodeBooleanElement(serialDescriptor, 7);
                     mask |= 128;
                     next = true;
                     reading = next;
                     break;
                 case 8:
-                    isActive = bind.s(serialDescriptor, 8);
+                    isActive = bind.decodeBooleanElement(serialDescriptor, 8);
                     mask |= 256;
                     next = true;
                     reading = next;
                     break;
                 default:
-                    // Returns before q runs, so no object is built for an unknown index.
+                    // Returns before endStructure runs, so no object is built for an unknown index.
                     Logger3.throwUnknownIndex(index);
                     return null;
             }
         }
-        // q is called once, after -1 ends the loop and before construction, with the same
+        // endStructure is called once, after -1 ends the loop and before construction, with the same
         // descriptor that was bound.
-        bind.q(serialDescriptor);
-        // The mask travels with the values, so the constructor receives which elements appeared in
-        // the input.
-        return new WarehouseBodyData(mask, name, code, addressLine1, addressLine2, city, pincode, phone, isDefault, isActive);
+        bind.endStructure(serialDescriptor);
+        // The mask says which elements appeared in the input; all nine are required, so a missing
+        // one throws MissingFieldException here.
+        if (511 != (mask & 511)) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 511, descriptor);
+        }
+        return new WarehouseBody(name, code, addressLine1, addressLine2, city, pincode, phone, isDefault, isActive);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return DispatchersWrapper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -144,25 +162,25 @@ public final class WarehouseBodySerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        WarehouseBodyData warehouseBodyData = (WarehouseBodyData) obj;
+        WarehouseBody warehouseBodyData = (WarehouseBody) obj;
         // Fails with NullPointerException on a null value before anything is written.
         warehouseBodyData.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.a(serialDescriptor);
-        // name goes through u without a serializer, matching its non-nullable child serializer;
-        // the nullable strings go through p with StringSerializer.
-        output.u(serialDescriptor, 0, warehouseBodyData.name);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        // name goes through encodeStringElement without a serializer, matching its non-nullable child serializer;
+        // the nullable strings go through encodeNullableSerializableElement with StringSerializer.
+        output.encodeStringElement(serialDescriptor, 0, warehouseBodyData.getName());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.p(serialDescriptor, 1, stringSerializer, warehouseBodyData.code);
-        output.p(serialDescriptor, 2, stringSerializer, warehouseBodyData.addressLine1);
-        output.p(serialDescriptor, 3, stringSerializer, warehouseBodyData.addressLine2);
-        output.p(serialDescriptor, 4, stringSerializer, warehouseBodyData.city);
-        output.p(serialDescriptor, 5, stringSerializer, warehouseBodyData.pincode);
-        output.p(serialDescriptor, 6, stringSerializer, warehouseBodyData.phone);
-        // Booleans go through c; v is called last, after all nine indices have been written in
+        output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, warehouseBodyData.getCode());
+        output.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, warehouseBodyData.getAddressLine1());
+        output.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, warehouseBodyData.getAddressLine2());
+        output.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, warehouseBodyData.getCity());
+        output.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, warehouseBodyData.getPincode());
+        output.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, warehouseBodyData.getPhone());
+        // Booleans go through encodeBooleanElement; endStructure is called last, after all nine indices have been written in
         // order.
-        output.c(serialDescriptor, 7, warehouseBodyData.isDefault);
-        output.c(serialDescriptor, 8, warehouseBodyData.isActive);
-        output.v(serialDescriptor);
+        output.encodeBooleanElement(serialDescriptor, 7, warehouseBodyData.isDefault());
+        output.encodeBooleanElement(serialDescriptor, 8, warehouseBodyData.isActive());
+        output.endStructure(serialDescriptor);
     }
 }
