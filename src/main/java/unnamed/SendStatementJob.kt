@@ -3,7 +3,10 @@ package unnamed
 import app.customer.CustomerApi
 import app.repository.ApiRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import network.Envelope
 
 /** The channels a statement goes out on. */
@@ -20,17 +23,36 @@ data class SendStatementRequest(
     val emails: List<String>,
 )
 
-/** The server's answer to a send: who got the statement on each channel, the pay link, the statement's address and figures. */
-@Serializable
+/**
+ * The server's answer to a send: who got the statement on each channel, the pay link, the statement's address and figures.
+ * The first commit's StatementSendResultSerializer reads and writes it: the fields, the lists' serializers and the seen-mask
+ * constructor (an absent element takes its default) are what it calls.
+ */
+@Serializable(with = StatementSendResultSerializer::class)
 data class StatementSendResult(
-    val whatsapp: List<String> = emptyList(),
-    val email: List<String> = emptyList(),
-    val payLinkIncluded: Boolean = false,
-    val payLinkReason: String? = null,
-    val statementUrl: String = "",
-    val closingBalance: Double = 0.0,
-    val overdueAmount: Double = 0.0,
-)
+    @JvmField val whatsapp: List<String> = emptyList(),
+    @JvmField val email: List<String> = emptyList(),
+    @JvmField val payLinkIncluded: Boolean = false,
+    @JvmField val payLinkReason: String? = null,
+    @JvmField val statementUrl: String = "",
+    @JvmField val closingBalance: Double = 0.0,
+    @JvmField val overdueAmount: Double = 0.0,
+) {
+    constructor(
+        seen: Int, whatsapp: List<String>?, email: List<String>?, payLinkIncluded: Boolean, payLinkReason: String?,
+        statementUrl: String?, closingBalance: Double, overdueAmount: Double,
+    ) : this(
+        if (seen and 1 == 0) emptyList() else whatsapp!!, if (seen and 2 == 0) emptyList() else email!!,
+        if (seen and 4 == 0) false else payLinkIncluded, if (seen and 8 == 0) null else payLinkReason,
+        if (seen and 16 == 0) "" else statementUrl!!, if (seen and 32 == 0) 0.0 else closingBalance,
+        if (seen and 64 == 0) 0.0 else overdueAmount,
+    )
+
+    companion object {
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>> = Array(2) { lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) } }
+    }
+}
 
 /** Sends the statement of customer [id] as [request]; the value is a [StatementSendResult]. */
 suspend fun ApiRepository.sendCustomerStatement(id: String, request: SendStatementRequest): Result =

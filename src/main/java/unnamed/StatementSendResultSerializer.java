@@ -9,6 +9,23 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 public final class StatementSendResultSerializer implements GeneratedSerializer {
@@ -23,7 +40,7 @@ public final class StatementSendResultSerializer implements GeneratedSerializer 
       // The two list serializers are held lazily by StatementSendResult, so they are resolved here
       // on each call; the array order must match element indices 0 to 6.
       Lazy[] serializers = StatementSendResult.childSerializers;
-      return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)NullableSerializerFactory.nullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)StringSerializer.INSTANCE, (KSerializer)DoubleSerializer.INSTANCE, (KSerializer)DoubleSerializer.INSTANCE};
+      return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)StringSerializer.INSTANCE, (KSerializer)DoubleSerializer.INSTANCE, (KSerializer)DoubleSerializer.INSTANCE};
    }
 
    @Override
@@ -34,7 +51,7 @@ public final class StatementSendResultSerializer implements GeneratedSerializer 
    @Override
    public final KSerializer[] typeParametersSerializers() {
       // StatementSendResult has no type parameters, so no serializers are needed for them.
-      return (KSerializer[])DispatchersWrapper.EMPTY_SERIALIZERS;
+      return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
@@ -55,7 +72,7 @@ public final class StatementSendResultSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       StatementSendResult result = (StatementSendResult)value;
       double overdueAmount = result.overdueAmount;
       double closingBalance = result.closingBalance;
@@ -65,38 +82,38 @@ public final class StatementSendResultSerializer implements GeneratedSerializer 
       List email = result.email;
       List whatsapp = result.whatsapp;
       SerialDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] serializers = StatementSendResult.childSerializers;
       // The encoder is also asked again before each later element, so each element makes its own
       // skip decision.
-      boolean encodeDefaults = output.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
       EmptyList emptyList = EmptyList.INSTANCE;
       // elements still holding their default values are skipped unless defaults are encoded
       if (encodeDefaults || !Intrinsics.areEqual(whatsapp, emptyList)) {
          output.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), whatsapp);
       }
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(email, emptyList)) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(email, emptyList)) {
          output.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), email);
       }
       // false is the default, so when defaults are not encoded the flag is written only when it is
       // true.
-      if (output.shouldEncodeElementDefault(desc) || payLinkIncluded) {
+      if (output.shouldEncodeElementDefault(desc, 2) || payLinkIncluded) {
          output.encodeBooleanElement(desc, 2, payLinkIncluded);
       }
       // A null reason is the default and is left out unless defaults are encoded.
-      if (output.shouldEncodeElementDefault(desc) || payLinkReason != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || payLinkReason != null) {
          output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, payLinkReason);
       }
       // An empty URL is treated as the default and is not written.
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(statementUrl, "")) {
+      if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(statementUrl, "")) {
          output.encodeStringElement(desc, 4, statementUrl);
       }
       // Double.compare separates -0.0 from 0.0, so a balance of -0.0 gives -1 here and is still
       // written; only a positive zero is skipped.
-      if (output.shouldEncodeElementDefault(desc) || Double.compare(closingBalance, 0.0) != 0) {
+      if (output.shouldEncodeElementDefault(desc, 5) || Double.compare(closingBalance, 0.0) != 0) {
          output.encodeDoubleElement(desc, 5, closingBalance);
       }
-      if (output.shouldEncodeElementDefault(desc) || Double.compare(overdueAmount, 0.0) != 0) {
+      if (output.shouldEncodeElementDefault(desc, 6) || Double.compare(overdueAmount, 0.0) != 0) {
          output.encodeDoubleElement(desc, 6, overdueAmount);
       }
       output.endStructure(desc);
@@ -159,7 +176,7 @@ public final class StatementSendResultSerializer implements GeneratedSerializer 
                break;
             default:
                // Any index outside 0 to 6 is reported as an unknown field.
-               SerializationErrors.unknownField(index);
+               Logger3.unknownField(index);
                return null;
          }
       }
