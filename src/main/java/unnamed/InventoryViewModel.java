@@ -131,10 +131,10 @@ public final class InventoryViewModel extends ViewModel {
       double batches = (qty != null ? qty.doubleValue() : 0.0) / (recipe.batchSize > 0.0 ? recipe.batchSize : 1.0);
       for (Object item : recipe.components) {
          BomComponentDto component = (BomComponentDto) item;
-         double wastage = component.getWastagePct() != null ? component.getWastagePct().doubleValue() : 0.0;
-         double planned = component.getQtyPerBatch() * (1.0 + wastage / 100.0) * batches;
-         MaterialDraft draft = new MaterialDraft(component.getItemName(), component.getUnit(), component.getItemVariantId(), component.getQtyPerBatch(),
-               component.getUnitFactor() != null ? component.getUnitFactor().doubleValue() : 1.0, wastage, String.valueOf(planned), false);
+         double wastage = component.wastagePct;
+         double planned = component.qtyPerBatch * (1.0 + wastage / 100.0) * batches;
+         MaterialDraft draft = new MaterialDraft(component.itemName, component.unit, component.itemVariantId, component.qtyPerBatch,
+               component.unitFactor, wastage, String.valueOf(planned), false);
          for (Object old : previous) {
             MaterialDraft oldDraft = (MaterialDraft) old;
             if (oldDraft.edited && ek2.j(oldDraft.variantId, draft.variantId)) {

@@ -19,19 +19,33 @@ data class BomSummaryDto(
     val estCostPerUnit: Double? = null,
 )
 
-/** One material of a recipe: how much a batch takes, with the wastage allowed and where it is drawn from. */
-@Serializable
+/**
+ * One material of a recipe: how much a batch takes, with the wastage allowed and where it is drawn from. The first
+ * commit's BomComponentDtoSerializer reads and writes it: the fields, their defaults and the seen-mask constructor
+ * (an absent element takes its default) are what it calls.
+ */
+@Serializable(with = BomComponentDtoSerializer::class)
 data class BomComponentDto(
-    val itemName: String = "",
-    val qtyPerBatch: Double = 0.0,
-    val unit: String? = null,
-    val wastagePct: Double? = null,
-    val drawFromName: String? = null,
-    val estCost: Double? = null,
-    val itemVariantId: String? = null,
-    val kind: String? = null,
-    val unitFactor: Double? = null,
-)
+    @JvmField val itemName: String = "",
+    @JvmField val qtyPerBatch: Double = 0.0,
+    @JvmField val unit: String = "",
+    @JvmField val wastagePct: Double = 0.0,
+    @JvmField val drawFromName: String? = null,
+    @JvmField val estCost: Double? = null,
+    @JvmField val itemVariantId: String? = null,
+    @JvmField val kind: String = "",
+    @JvmField val unitFactor: Double = 1.0,
+) {
+    constructor(
+        seen: Int, itemName: String?, qtyPerBatch: Double, unit: String?, wastagePct: Double, drawFromName: String?,
+        estCost: Double?, itemVariantId: String?, kind: String?, unitFactor: Double,
+    ) : this(
+        if (seen and 1 == 0) "" else itemName!!, if (seen and 2 == 0) 0.0 else qtyPerBatch, if (seen and 4 == 0) "" else unit!!,
+        if (seen and 8 == 0) 0.0 else wastagePct, if (seen and 16 == 0) null else drawFromName,
+        if (seen and 32 == 0) null else estCost, if (seen and 64 == 0) null else itemVariantId,
+        if (seen and 128 == 0) "" else kind!!, if (seen and 256 == 0) 1.0 else unitFactor,
+    )
+}
 
 @Serializable
 data class BomByProductDto(val itemName: String = "", val qty: Double? = null, val unit: String? = null, val estCost: Double? = null)

@@ -1,5 +1,5 @@
 /*
- * Returns the one shared BomComponentDto serializer on every call.
+ * Returns the one shared BomComponentDtoSerializer instance on every call.
  */
 package unnamed;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder8 {
     public final KSerializer serializer() {
-        return BomComponentDto.Companion.serializer();
+        return BomComponentDtoSerializer.INSTANCE;
     }
 }

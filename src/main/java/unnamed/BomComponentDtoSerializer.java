@@ -4,9 +4,22 @@
  * whose element order, 0 to 8, is also the order of childSerializers, the decode switch and the
  * encode steps, so all three must change together. Decoding gathers values plus a bit mask of
  * which elements arrived and passes both to the BomComponentDto constructor; encoding skips
- * elements that still hold their default unless w returns true.
+ * elements that still hold their default unless shouldEncodeElementDefault returns true.
  */
 package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class BomComponentDtoSerializer implements GeneratedSerializer {
     /**
@@ -48,9 +61,9 @@ public final class BomComponentDtoSerializer implements GeneratedSerializer {
             doubleSerializer,
             stringSerializer,
             doubleSerializer,
-            NullableSerializerFactory.nullable(stringSerializer),
-            NullableSerializerFactory.nullable(doubleSerializer),
-            NullableSerializerFactory.nullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(doubleSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
             stringSerializer,
             doubleSerializer
         };
@@ -135,8 +148,8 @@ public final class BomComponentDtoSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // An index outside 0 to 8 is reported through
-                    // SerializationErrors.unknownField.
-                    SerializationErrors.unknownField(index);
+                    // Logger3.unknownField.
+                    Logger3.unknownField(index);
                     return null;
             }
         }
@@ -150,7 +163,7 @@ public final class BomComponentDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The serializer is not generic, so an empty type-parameter serializer array is returned.
-        return DispatchersWrapper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -164,50 +177,50 @@ public final class BomComponentDtoSerializer implements GeneratedSerializer {
         // getClass throws NullPointerException for a null value before any output is started.
         bomComponentDto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        // Each element is written when w returns true or the value differs from its default: an
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        // Each element is written when shouldEncodeElementDefault returns true or the value differs from its default: an
         // empty string for itemName, unit and kind, 0.0 for qtyPerBatch and wastagePct, null for
         // the three nullable ones.
-        if (structureEncoder.w(serialDescriptor)
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0)
                 || !ObjectUtils.equalsSafe(bomComponentDto.itemName, "")) {
             structureEncoder.encodeStringElement(
                     serialDescriptor, 0, bomComponentDto.itemName);
         }
-        if (structureEncoder.w(serialDescriptor)
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1)
                 || Double.compare(bomComponentDto.qtyPerBatch, 0.0d) != 0) {
             structureEncoder.encodeDoubleElement(
                     serialDescriptor, 1, bomComponentDto.qtyPerBatch);
         }
-        if (structureEncoder.w(serialDescriptor)
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2)
                 || !ObjectUtils.equalsSafe(bomComponentDto.unit, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 2, bomComponentDto.unit);
         }
-        if (structureEncoder.w(serialDescriptor)
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3)
                 || Double.compare(bomComponentDto.wastagePct, 0.0d) != 0) {
             structureEncoder.encodeDoubleElement(
                     serialDescriptor, 3, bomComponentDto.wastagePct);
         }
-        if (structureEncoder.w(serialDescriptor)
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4)
                 || bomComponentDto.drawFromName != null) {
             structureEncoder.encodeNullableSerializableElement(
                     serialDescriptor, 4, StringSerializer.INSTANCE, bomComponentDto.drawFromName);
         }
-        if (structureEncoder.w(serialDescriptor)
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5)
                 || bomComponentDto.estCost != null) {
             structureEncoder.encodeNullableSerializableElement(
                     serialDescriptor, 5, DoubleSerializer.INSTANCE, bomComponentDto.estCost);
         }
-        if (structureEncoder.w(serialDescriptor)
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6)
                 || bomComponentDto.itemVariantId != null) {
             structureEncoder.encodeNullableSerializableElement(
                     serialDescriptor, 6, StringSerializer.INSTANCE, bomComponentDto.itemVariantId);
         }
-        if (structureEncoder.w(serialDescriptor)
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7)
                 || !ObjectUtils.equalsSafe(bomComponentDto.kind, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 7, bomComponentDto.kind);
         }
         // unitFactor's default is 1.0, not 0.0: a factor of 1.0 is omitted, while 0.0 is written.
-        if (structureEncoder.w(serialDescriptor)
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8)
                 || Double.compare(bomComponentDto.unitFactor, 1.0d) != 0) {
             structureEncoder.encodeDoubleElement(
                     serialDescriptor, 8, bomComponentDto.unitFactor);
