@@ -7,13 +7,15 @@ package unnamed;
 
 import java.util.Objects;
 
+import com.google.crypto.tink.KeyStatus;
+
 public final class ApiKeyInfo {
     public final String keyPrefix;
     public final int keyId;
     public final String keyType;
-    public final ApiKeyStatus status;
+    public final KeyStatus status;
 
-    public ApiKeyInfo(ApiKeyStatus status, int keyId, String keyType, String keyPrefix) {
+    public ApiKeyInfo(KeyStatus status, int keyId, String keyType, String keyPrefix) {
         this.status = status;
         this.keyId = keyId;
         this.keyType = keyType;
@@ -50,6 +52,6 @@ public final class ApiKeyInfo {
         sb.append(", keyId=");
         sb.append(this.keyId);
         sb.append(", keyType='");
-        return ComposeNodeUtils.finishDetailedMessage(sb, this.keyType, "', keyPrefix='", this.keyPrefix, "')");
+        return ComposeNodeUtils.appendPairAndClose(sb, this.keyType, "', keyPrefix='", this.keyPrefix, "')");
     }
 }
