@@ -1,12 +1,15 @@
 /*
- * Provides a single shared Defaults value with no settings, whose equality and hash depend only on
+ * Provides a single shared Api.ApiOptions.Optional value with no settings, whose equality and hash depend only on
  * its type.
  */
 package unnamed;
 
 import java.util.Arrays;
 
-public final class EmptyDefaults implements Defaults {
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
+public final class EmptyDefaults implements Api.ApiOptions.Optional {
     public static final EmptyDefaults INSTANCE = new EmptyDefaults();
 
     @Override
@@ -19,7 +22,7 @@ public final class EmptyDefaults implements Defaults {
         }
         // Every areEqual call compares null with null, so the outcome never depends on which
         // EmptyDefaults instance is passed.
-        return DefaultComparator.areEqual(null, null) && DefaultComparator.areEqual(null, null) && DefaultComparator.areEqual(null, null) && DefaultComparator.areEqual(null, null) && DefaultComparator.areEqual(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override
