@@ -1,8 +1,0 @@
-/*
- * Callback interface with one method that receives each Event passed in.
- */
-package unnamed;
-
-public interface EventCallback {
-	void accept(Event event);
-}
