@@ -95,7 +95,7 @@ fun AdjustmentCreateScreen(onBack: RouteAction, viewModel: AdjustmentViewModel =
 
 /** The item picker over the items list's view model (InvoiceViewModel2): a search field and the matching items. */
 @Composable
-private fun ItemPicker(modifier: Modifier, onPick: (Item) -> Unit) {
+internal fun ItemPicker(modifier: Modifier, onPick: (Item) -> Unit) {
     val viewModel: InvoiceViewModel2 = hiltViewModel()
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.uiState as StateFlow<ItemPickerUiState>).collectAsState()

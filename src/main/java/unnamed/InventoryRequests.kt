@@ -26,8 +26,12 @@ class LoanRequest(
 @Serializable
 class AssemblyMaterialLine(val itemVariantId: String, val actual: Double)
 
+/** A new transfer: the warehouse the stock leaves, the one it goes to, notes, and each line's item and quantity. */
 @Serializable
-class TransferRequest
+class TransferRequest(val fromWarehouseId: String, val toWarehouseId: String, val notes: String?, val lines: List<TransferRequestLine>)
+
+@Serializable
+class TransferRequestLine(val itemId: String, val qty: Double)
 
 /** Opening stock for a warehouse: each line's item, quantity and unit cost. */
 @Serializable

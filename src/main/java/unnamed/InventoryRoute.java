@@ -74,10 +74,11 @@ public final class InventoryRoute implements Function4 {
                     return Unit.INSTANCE;
                 }, new RouteAction(this.navController, (byte) 4), this.action, null, composer, 0, 8);
                 break;
-            // 7 inventory/transfers/new: the new-transfer form is only ScreenRenderer's default kind, over a TransferViewModel
-            // (load, from/to, lines, notes, submit) and its item picker; graph B's TransferCreateViewModel (case 75) holds
-            // only its repositories, and no file gives those members; TransferComposablesKt holds no form of it (its
-            // EwayFormScreen is the e-way bill form over another version's ProductHolder)
+            case 7:
+                // inventory/transfers/new: the new transfer (TransferCreateViewModel, hiltViewModel), ScreenRenderer's
+                // transfer section; once created, NavigationRouter kind 4 opens the transfer in the form's place.
+                TransferScreens.TransferCreateScreen(this.action, new NavigationRouter(this.navController, (byte) 4), null, composer, 0, 4);
+                break;
             case 8:
                 // inventory/adjustments: the stock adjustments (FormViewModel2, hiltViewModel); New opens the adjustment form.
                 AdjustmentScreens.AdjustmentsScreen(this.action, new RouteAction(this.navController, (byte) 2), null, composer, 0, 4);

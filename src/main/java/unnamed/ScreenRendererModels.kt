@@ -182,6 +182,7 @@ class TransferFormState(
     @JvmField val lines: List<TransferLine>,
     @JvmField val notes: String,
     @JvmField val submitting: Boolean,
+    @JvmField val createdId: String? = null,
 ) {
     fun canSubmit(): Boolean = fromId != null && toId != null && fromId != toId && lines.isNotEmpty() && !submitting
 }

@@ -4,6 +4,9 @@
  * body is ScreenContentLambda3 kind 8), whose composer-by-hand bodies and bundle lambdas can't be brought in;
  * their texts, tags and permission check are kept. The list reloads each time it resumes and asks for the next page
  * at its end; a row opens the transfer, whose Dispatch, Receive and Cancel are the actions the server offers for it.
+ * New opens the form (inventory/transfers/new): its frame here (top bar, item picker, the opening of the created
+ * transfer) around ScreenRenderer's transfer section, whose pickers, line rows, notes and create drive
+ * TransferCreateViewModel.
  */
 @file:JvmName("TransferScreens")
 
@@ -35,6 +38,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -83,6 +88,32 @@ fun TransfersList(rows: List<Transfer>, onOpen: (String) -> Unit, onLoadMore: ()
                 supportingContent = subtitle?.let { { Text(it) } },
                 modifier = Modifier.testTag("transfer-row-" + transfer.id).clickable { onOpen(transfer.id) },
             )
+        }
+    }
+}
+
+/**
+ * The new transfer; [onCreated] opens the transfer the server made (NavigationRouter kind 4, which pops this form).
+ * The form itself is ScreenRenderer's transfer section (its last kind) over the view model, its state and the item
+ * picker's flag.
+ */
+@Composable
+fun TransferCreateScreen(onBack: () -> Unit, onCreated: (String) -> Unit, viewModel: TransferCreateViewModel = hiltViewModel()) {
+    val uiState = viewModel.uiState.collectAsState()
+    val picking = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { viewModel.load() }
+    LaunchedEffect(uiState.value.createdId) { uiState.value.createdId?.let(onCreated) }
+    Scaffold(
+        topBar = { BackTopBar("New transfer", AppIcons.getGlyph28(), "Back", "transfer-back", onBack) {} },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        if (picking.value) {
+            ItemPicker(Modifier.padding(padding)) { item ->
+                viewModel.addLine(item.id, item.name)
+                picking.value = false
+            }
+        } else {
+            ScreenRenderer(viewModel, uiState, picking as Any, 29.toByte()).invoke(padding, currentComposer, 0)
         }
     }
 }

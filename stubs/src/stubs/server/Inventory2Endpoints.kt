@@ -5,7 +5,8 @@
  * from the warehouses collection, and the detail adds whether the two warehouses' GSTINs differ and the actions the
  * status allows: a DRAFT transfer is dispatched (IN_TRANSIT, its lines leave the source warehouse at their average
  * cost there) or cancelled (CANCELLED); one IN_TRANSIT is received (RECEIVED, the lines enter the destination at the
- * cost they left with).
+ * cost they left with). A new transfer is stored as a DRAFT numbered TR-0001, TR-0002, ...: both warehouses must be
+ * stored and differ, and it needs a line, each with a quantity above zero.
  * Lots are a stored collection ("lots": id, code, itemName, status, warehouseId, ...): the list pages the lots that
  * the search text, status and warehouse match, one is read by id, and a code lookup gives the lots whose code is the
  * code asked for.
@@ -40,6 +41,27 @@ object Inventory2Endpoints {
                     "toName" to JsonPrimitive(t.text("toName") ?: warehouses[t.text("toWarehouseId")]?.text("name").orEmpty()),
                 ))
             }, page.page, page.limit, page.total, page.hasMore))
+        }
+        server.route("POST", "api/v1/inventory/transfers") { req ->
+            synchronized(store) {
+                val body = req.json
+                val errors = LinkedHashMap<String, String>()
+                val ids = store.all("warehouses").map { it.text("id") }
+                val from = body.text("fromWarehouseId")
+                val to = body.text("toWarehouseId")
+                if (from == null || from !in ids) errors["fromWarehouseId"] = "Choose a warehouse"
+                if (to == null || to !in ids) errors["toWarehouseId"] = "Choose a warehouse"
+                else if (to == from) errors["toWarehouseId"] = "From and To must be different"
+                val lines = (body["lines"] as? JsonArray).orEmpty().map { it as JsonObject }
+                if (lines.isEmpty()) errors["lines"] = "Add at least one line"
+                else if (lines.any { it.number("qty") <= 0 }) errors["lines"] = "Every quantity must be above zero"
+                if (errors.isNotEmpty()) throw validationError(errors)
+                ok(store.create("transfers", buildJsonObject {
+                    put("number", "TR-%04d".format(store.all("transfers").size + 1))
+                    put("fromWarehouseId", from); put("toWarehouseId", to); put("status", "DRAFT")
+                    put("notes", body.text("notes")); put("lines", JsonArray(lines))
+                }), status = 201)
+            }
         }
         server.route("GET", "api/v1/inventory/transfers/{id}") { ok(transferDetail(store, store.get("transfers", it.param("id")))) }
         server.route("POST", "api/v1/inventory/transfers/{id}/dispatch") { req ->

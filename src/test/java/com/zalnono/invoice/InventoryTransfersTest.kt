@@ -1,10 +1,17 @@
 package com.zalnono.invoice
 
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -18,7 +25,9 @@ import stubs.server.StockEndpoints
 /**
  * Stock transfers (job 41) from MainActivity: the hub's Transfers tab lists the stored transfers; a draft opened from
  * the list is dispatched and then received, each as the server answers it, and the stock the stored movements leave
- * moves from one warehouse to the other. An action the server no longer allows shows its refusal, dismissible.
+ * moves from one warehouse to the other. An action the server no longer allows shows its refusal, dismissible. New
+ * opens the form (ScreenRenderer's transfer section): the same warehouse on both ends is refused, and a created
+ * transfer opens in the form's place.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -73,5 +82,32 @@ class InventoryTransfersTest : AppUnderTest() {
         compose.onNodeWithTag("transfer-error-dismiss").performClick()
         waitUntil("the dismissed refusal") { !shownTag("transfer-error-dismiss") }
         assertEquals(1, server.store.all("stock-movements").size)
+    }
+
+    @Test
+    fun aNewTransferIsCreatedAndOpens() {
+        openDrawerModule("inventory")
+        waitForTag("inventory-tab-transfers")
+        compose.onNodeWithTag("inventory-tab-transfers").performClick()
+        waitForTag("transfers-new")
+        compose.onNodeWithTag("transfers-new").performClick()
+        waitForTag("transfer-from-w1")
+        compose.onNodeWithTag("transfer-add-item").performScrollTo().performClick()
+        waitForTag("item-picker-item-i1")
+        compose.onNodeWithTag("item-picker-item-i1").performClick()
+        waitForTag("transfer-line-i1")
+        compose.onNode(hasText("+") and hasAnyAncestor(hasTestTag("transfer-line-i1"))).performClick()
+        compose.onNodeWithTag("transfer-from-w1").performScrollTo().performClick()
+        compose.onNodeWithTag("transfer-to-w1").performScrollTo().performClick()
+        waitForTag("transfer-same-error")
+        compose.onNodeWithTag("transfer-create").performScrollTo().assertIsNotEnabled()
+        compose.onNodeWithTag("transfer-to-w2").performScrollTo().performClick()
+        compose.onNodeWithTag("transfer-create").performScrollTo().assertIsEnabled().performClick()
+        waitForTag("transfer-dispatch")
+        val created = server.store.all("transfers").single { it["id"]!!.jsonPrimitive.content != "t1" }
+        assertEquals("TR-0002", created["number"]!!.jsonPrimitive.content)
+        assertEquals("w2", created["toWarehouseId"]!!.jsonPrimitive.content)
+        assertEquals("2.0", created["lines"]!!.jsonArray.single().jsonObject["qty"]!!.jsonPrimitive.content)
+        assertTrue(shown("Main godown to Town shop"))
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class CreatedTransferDto {
     public static final CreatedTransferDtoCompanion Companion = new CreatedTransferDtoCompanion();
@@ -23,7 +26,7 @@ public final class CreatedTransferDto {
      */
     public CreatedTransferDto(final int seenFields, final String transferId, final String number, final String ewbWarning) {
         if (1 != (seenFields & 1)) {
-            SerializationHelper.throwMissingField(seenFields, 1, CreatedTransferDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, CreatedTransferDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.transferId = transferId;
@@ -70,6 +73,6 @@ public final class CreatedTransferDto {
     @Override
     public final String toString() {
         // The text labels transferId as id and includes a null ewbWarning as it is.
-        return ComposeNodeUtils.appendSuffix(ObjectHelpers.concatFiveStrings("CreatedTransferDto(id=", this.transferId, ", number=", this.number, ", ewbWarning="), this.ewbWarning, ")");
+        return textutil.Hashing.appendValue(ObjectHelpers.concatFiveStrings("CreatedTransferDto(id=", this.transferId, ", number=", this.number, ", ewbWarning="), this.ewbWarning, ")");
     }
 }
