@@ -2,6 +2,7 @@ package pricelist
 
 import unnamed.FailureResult as Failure
 import unnamed.PriceListApi
+import unnamed.PriceListDeletedPayload
 import unnamed.Result
 import unnamed.Success
 import unnamed.safeApiCall
@@ -14,7 +15,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
 import network.Envelope
 import network.Paged
 
@@ -57,7 +57,7 @@ class LabelRepository(
      * Deletes the label by id. The response payload is dropped on success.
      */
     suspend fun prefetch(labelId: String): Result =
-        when (val result = safeApiCall(json, Envelope.serializer(JsonElement.serializer())) {
+        when (val result = safeApiCall(json, Envelope.serializer(PriceListDeletedPayload.Companion.serializer())) {
             api.deletePriceList(labelId)
         }) {
             is Success -> Success(Unit)

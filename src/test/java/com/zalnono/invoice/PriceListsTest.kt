@@ -1,6 +1,7 @@
 package com.zalnono.invoice
 
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
@@ -17,7 +18,7 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * Price lists (job 54) from MainActivity: the drawer's Price lists opens the lists the server keeps; Add opens the
  * form, whose save the server stores and whose list then opens in the form's place; the form's checks and the server's
- * refusal; the list's search; Edit on a list changes what the server stores.
+ * refusal; the list's search; Edit on a list changes what the server stores; Delete removes it from the server.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -117,5 +118,21 @@ class PriceListsTest : AppUnderTest() {
         server.store.create("price-lists", row)
         compose.onNodeWithTag("price-list-detail-retry").performClick()
         waitForTag("price-list-detail-details")
+    }
+
+    /** Delete, confirmed: the server's answer (PriceListDeletedPayload) takes the screen back to the list. */
+    @Test
+    fun aDeletedListLeavesTheServerAndTheScreen() {
+        openFromDrawer("price-lists")
+        waitForTag("price-list-row-p1")
+        compose.onNodeWithTag("price-list-row-p1").performClick()
+        waitForTag("price-list-overflow")
+        compose.onNodeWithTag("price-list-overflow").performClick()
+        waitForTag("price-list-delete")
+        compose.onNodeWithTag("price-list-delete").performClick()
+        waitForTag("price-list-delete-confirm")
+        compose.onNodeWithText("Delete").performClick()
+        waitUntil("the list again") { !shownTag("price-list-overflow") && !shownTag("price-list-delete-confirm") }
+        assertTrue(server.store.all("price-lists").isEmpty())
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@e45
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PriceListDeletedPayload {
     public static final PayloadCompanion Companion = new PayloadCompanion();
     public final boolean deleted;
