@@ -27,8 +27,10 @@ public final class InventoryDetailRoute implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         switch (this.kind) {
-            // 0 inventory/recipes/{id}: the recipe detail is drawn only by ScreenRenderer kind 2, which reads a RecipeState (a
-            //   Recipe with its web address); the first commit's RecipeViewModel holds a DeliveryState (BomDetailDto, no web address)
+            case 0:
+                // inventory/recipes/{id}: the recipe (RecipeViewModel, hiltViewModel, reads the id), ScreenRenderer kind 2 with its actions.
+                InventoryListFrames.RecipeDetailScreen(this.action, null, composer, 0, 2);
+                break;
             case 1:
                 // inventory/valuation: the value of the stock on hand (ValuationViewModel, hiltViewModel).
                 ValuationScreen.ValuationScreen(this.action, null, composer, 0, 2);

@@ -1,6 +1,6 @@
 /*
  * The recipe detail's work, run by its coroutine classes: StateUpdateCoroutine kind 2 reads the recipe, SyncCoroutine
- * kind 9 runs an action on it, OfferAction kind 0 is the activate call.
+ * kind 9 runs an action on it, OfferAction kinds 0 and 1 are the activate and archive calls.
  */
 package unnamed
 
@@ -32,3 +32,6 @@ suspend fun RecipeViewModel.runRecipeAction(action: suspend (String) -> Result, 
 
 suspend fun RecipeViewModel.activateRecipe(id: String): Result =
     safeApiCall(repository.json, Envelope.serializer(JsonElement.serializer())) { (repository.api as InventoryApi).activateBom(id) }
+
+suspend fun RecipeViewModel.archiveRecipe(id: String): Result =
+    safeApiCall(repository.json, Envelope.serializer(JsonElement.serializer())) { (repository.api as InventoryApi).archiveBom(id) }

@@ -2305,12 +2305,12 @@ public final class ScreenRenderer implements Function3 {
                         }
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composer, setModifier, materialized);
-                        Recipe recipe = ((RecipeState) state.getValue()).recipe;
+                        BomDetailDto recipe = ((DeliveryState) state.getValue()).recipe;
                         // A loaded recipe is shown even while loading is set, so a refresh keeps
                         // the detail visible.
                         if (recipe != null) {
                             composer.startReplaceGroup(1811405870);
-                            String actionError = ((RecipeState) state.getValue()).actionError;
+                            String actionError = ((DeliveryState) state.getValue()).actionError;
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onDismiss = composer.rememberedValue();
                             if (viewModelChanged || onDismiss == empty) {
@@ -2331,7 +2331,7 @@ public final class ScreenRenderer implements Function3 {
                             }
                             RecipeViews.detail(recipe, actionError, dismiss, (Function0) onOpenWeb, composer, 0);
                             composer.endReplaceGroup();
-                        } else if (((RecipeState) state.getValue()).loading) {
+                        } else if (((DeliveryState) state.getValue()).loading) {
                             composer.startReplaceGroup(1811412899);
                             ProgressIndicators.circular(androidx.compose.ui.platform.a.a(boxScope.a(companion, Alignments.center), "bom-loading"), 0L, 0.0F, 0L, 0, composer,
                                     0, 30);
@@ -2355,7 +2355,7 @@ public final class ScreenRenderer implements Function3 {
                                 NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, materializedColumn);
-                            String loadError = ((RecipeState) state.getValue()).loadError;
+                            String loadError = ((DeliveryState) state.getValue()).error;
                             // Without a load error message the fixed text Could not load the
                             // recipe is shown, so this branch always has text.
                             ErrorMessageKt.ErrorMessage(loadError == null ? "Could not load the recipe" : loadError, null, composer, 0, 2);

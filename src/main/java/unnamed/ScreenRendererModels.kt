@@ -159,8 +159,6 @@ enum class ReportPeriod(@JvmField val label: String) {
 
 class Recipe(@JvmField val id: String, @JvmField val name: String, @JvmField val webUrl: String)
 
-class RecipeState(@JvmField val recipe: Recipe?, @JvmField val loading: Boolean, @JvmField val loadError: String?, @JvmField val actionError: String?)
-
 interface TransferViewModel {
     fun dismissMessage()
     fun setFrom(id: String)

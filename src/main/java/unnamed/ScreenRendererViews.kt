@@ -320,13 +320,23 @@ object RecipeListViews {
 }
 
 object RecipeViews {
+    /**
+     * The recipe: its item, label, version and status, then each component's quantity per batch. The first commit
+     * also hands an open-on-web action (BoundAction kind 13), whose body no file defines and for which BomDetailDto
+     * carries no address: it is not drawn.
+     */
     @JvmStatic
     @Composable
-    fun detail(recipe: Recipe, actionError: String?, onDismiss: () -> Unit, onOpenWeb: () -> Unit) {
+    fun detail(recipe: BomDetailDto, actionError: String?, onDismiss: () -> Unit, onOpenWeb: () -> Unit) {
         Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (actionError != null) MessageBanners.banner(actionError, onDismiss, "bom-action-error-dismiss", null)
-            Text(recipe.name, style = MaterialTheme.typography.titleLarge)
-            OutlinedButton(onOpenWeb, Modifier.fillMaxWidth()) { Text("Manage on the web") }
+            Text(recipe.itemName, style = MaterialTheme.typography.titleLarge)
+            Text(listOf(recipe.label, "v" + recipe.version, MovementFormats.humanize(recipe.status)).filter { it.isNotBlank() }.joinToString(" · "),
+                Modifier.testTag("bom-status"))
+            recipe.components.forEach { c ->
+                c as BomComponentDto
+                Text(c.itemName + "  " + NumberText.formatQuantity(c.qtyPerBatch) + (c.unit?.let { " $it" } ?: ""))
+            }
         }
     }
 }

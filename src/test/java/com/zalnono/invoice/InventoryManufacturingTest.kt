@@ -1,6 +1,11 @@
 package com.zalnono.invoice
 
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertTrue
@@ -14,7 +19,8 @@ import unnamed.NavigationRouter
 /**
  * Recipes (job 45), assembly orders (job 44) and delivery challans (job 46) from MainActivity: the hub shows no tab for
  * them (the first commit filters its manufacturing and challan tabs off), so each list is opened as the hub's tab would
- * open it (NavigationRouter kind 7 on the app's NavController) and shows what the server stores.
+ * open it (NavigationRouter kind 7 on the app's NavController) and shows what the server stores. A recipe opened from
+ * its list is archived (after its confirmation) and activated again, as the server answers.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -46,6 +52,23 @@ class InventoryManufacturingTest : AppUnderTest() {
         openTab(InventoryTab.RECIPES)
         waitForText("Wooden stool")
         assertTrue(shownTag("boms-back") && absent("boms-empty"))
+    }
+
+    @Test
+    fun aRecipeIsArchivedThenActivatedFromItsDetail() {
+        openTab(InventoryTab.RECIPES)
+        waitForText("Wooden stool")
+        compose.onNodeWithText("Wooden stool").performClick()
+        waitForTag("bom-archive")
+        assertTrue(shown("Standard · v1 · Active"))
+        compose.onNodeWithTag("bom-archive").performClick()
+        waitForTag("bom-archive-confirm")
+        compose.onNodeWithTag("bom-archive-confirm").performClick()
+        waitForTag("bom-activate")
+        assertEquals("ARCHIVED", server.store.get("boms", "b1")["status"]!!.jsonPrimitive.content)
+        compose.onNodeWithTag("bom-activate").performClick()
+        waitForTag("bom-archive")
+        assertEquals("ACTIVE", server.store.get("boms", "b1")["status"]!!.jsonPrimitive.content)
     }
 
     @Test
