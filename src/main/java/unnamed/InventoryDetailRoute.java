@@ -51,8 +51,11 @@ public final class InventoryDetailRoute implements Function4 {
             // bundles ActionInvoker4, ActionRunner2, ScreenLambda (kinds 21-23), ScreenRenderer (kind 18)
             // and ViewEffectCollector; and the labels members it calls (load, search, onQueryChange, setStoreName,
             // closePreview, sharePreview) are another version's: the built LotScannerViewModel has none of them
-            // 6 inventory/assembly-orders/{id}: waits for AssemblyScreen.AssemblyRoute (over CardViewModel, defined nowhere), which builds the P12 bundles
-            // ScreenLambda, ScreenLambda4, ScreenContent2, ComposableLambdaAdapter and ComposeLambdaDispatcher
+            case 6:
+                // inventory/assembly-orders/{id}: the order (AssemblyDetailViewModel, hiltViewModel, reads the id), ScreenLambda kind 3;
+                // the first commit's frame, AssemblyScreen.AssemblyRoute (over CardViewModel, defined nowhere), waits on P12 ComposeLambdaDispatcher 8/9.
+                InventoryListFrames.AssemblyOrderScreen(this.action, null, composer, 0, 2);
+                break;
             default:
                 break;
         }

@@ -5,13 +5,22 @@
  * around them, so the top bar and the first load are written here. The recipe detail (inventory/recipes/{id}) is the
  * first commit's frame as its other version's copy in LotComposables draws it: ScreenRenderer kind 2 as the body and
  * ComposableLambdaAdapter kind 8 (Activate, Archive) as the bottom bar over RecipeViewModel; its top bar and the
- * archive confirmation's title and buttons are defined nowhere and are written here.
+ * archive confirmation's title and buttons are defined nowhere and are written here. The assembly order detail
+ * (inventory/assembly-orders/{id}) is ScreenLambda kind 3 over AssemblyDetailViewModel, its void dialog's body
+ * ComposableLambdaAdapter kind 7 (the reason); its top bar, its Complete and Void bar (ComposeLambdaDispatcher 8, which
+ * waits on P12) and the dialog's title and buttons (ErrorDialogConfirm/ErrorDialogDismiss, defined nowhere) are written.
  */
 @file:JvmName("InventoryListFrames")
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -25,6 +34,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
 import app.topbar.BackTopBar
@@ -79,6 +89,35 @@ fun RecipeDetailScreen(onBack: () -> Unit, viewModel: RecipeViewModel = hiltView
             },
             dismissButton = { TextButton({ archiveDialog.value = false }) { Text("Cancel") } },
             title = { Text("Archive this recipe?") },
+        )
+    }
+}
+
+@Composable
+fun AssemblyOrderScreen(onBack: () -> Unit, viewModel: AssemblyDetailViewModel = hiltViewModel()) {
+    val state = viewModel.uiState.collectAsState()
+    val current = state.value
+    LaunchedEffect(viewModel) { viewModel.load() }
+    Scaffold(
+        topBar = { BackTopBar(current.order?.number ?: "Assembly order", AppIcons.getGlyph28(), "Back", "assembly-detail-back", onBack) {} },
+        bottomBar = {
+            if (current.canComplete() || current.canVoid()) {
+                Row(Modifier.fillMaxWidth().padding(20.dp).testTag("assembly-actions"), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    if (current.canVoid()) OutlinedButton(viewModel::openVoid, Modifier.weight(1f).testTag("assembly-void")) { Text("Void") }
+                    if (current.canComplete()) Button(viewModel::complete, Modifier.weight(1f).testTag("assembly-complete")) { Text("Complete") }
+                }
+            }
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding -> ScreenLambda(viewModel, state, 3.toByte()).invoke(padding, currentComposer, 0) }
+    if (current.voidOpen) {
+        val reason = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = viewModel::dismissVoid,
+            confirmButton = { TextButton({ viewModel.submitVoid(reason.value) }, Modifier.testTag("assembly-void-confirm")) { Text("Void") } },
+            dismissButton = { TextButton(viewModel::dismissVoid) { Text("Cancel") } },
+            title = { Text("Void this order?") },
+            text = { ComposableLambdaAdapter(current.actionError, null, reason, 7.toByte()).invoke(currentComposer, 0) },
         )
     }
 }

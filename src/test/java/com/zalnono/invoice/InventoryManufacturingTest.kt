@@ -4,6 +4,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import androidx.navigation.NavController
@@ -20,7 +21,8 @@ import unnamed.NavigationRouter
  * Recipes (job 45), assembly orders (job 44) and delivery challans (job 46) from MainActivity: the hub shows no tab for
  * them (the first commit filters its manufacturing and challan tabs off), so each list is opened as the hub's tab would
  * open it (NavigationRouter kind 7 on the app's NavController) and shows what the server stores. A recipe opened from
- * its list is archived (after its confirmation) and activated again, as the server answers.
+ * its list is archived (after its confirmation) and activated again, as the server answers; an assembly order opened
+ * from its list is voided with the reason its dialog asks for.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -76,6 +78,24 @@ class InventoryManufacturingTest : AppUnderTest() {
         openTab(InventoryTab.ASSEMBLY_ORDERS)
         waitForText("AO-0007")
         assertTrue(shownTag("assembly-back") && absent("assembly-empty"))
+    }
+
+    @Test
+    fun anAssemblyOrderIsVoidedWithAReason() {
+        openTab(InventoryTab.ASSEMBLY_ORDERS)
+        waitForText("AO-0007")
+        compose.onNodeWithText("AO-0007").performClick()
+        waitForTag("assembly-void")
+        compose.onNodeWithTag("assembly-void").performClick()
+        waitForTag("assembly-void-confirm")
+        compose.onNodeWithTag("assembly-void-confirm").performClick()
+        waitForTag("assembly-void-error")
+        compose.onNodeWithTag("assembly-void-reason").performTextInput("Wrong recipe")
+        compose.onNodeWithTag("assembly-void-confirm").performClick()
+        waitUntil("the voided order") { server.store.get("assembly-orders", "a1")["status"]!!.jsonPrimitive.content == "VOID" }
+        waitForText("VOID")
+        assertTrue(absent("assembly-actions"))
+        assertEquals("Wrong recipe", server.store.get("assembly-orders", "a1")["voidReason"]!!.jsonPrimitive.content)
     }
 
     @Test
