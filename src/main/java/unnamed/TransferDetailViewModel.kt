@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
@@ -9,8 +12,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import network.Envelope
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -100,9 +105,11 @@ data class TransferState(
     @JvmField val warning: String?,
 )
 
-/** A transfer as the inventory API details it: the listed fields, whether it crosses GSTINs, the actions it offers and the e-way bill warnings. */
-@Serializable
-@SerialName("com.zalnono.invoice.data.inventory.TransferDetailDto")
+/**
+ * A transfer as the inventory API details it: the listed fields, whether it crosses GSTINs, its self-supply invoice,
+ * its lines (the first commit's TransferLineDto), the actions it offers and the e-way bill warnings. It is decoded by
+ * the first commit's TransferDetailDtoSerializer, through the seen-mask constructor and the lazy serializers it reads.
+ */
 data class TransferDetailDto(
     @JvmField val id: String,
     @JvmField val number: String = "",
@@ -112,7 +119,35 @@ data class TransferDetailDto(
     @JvmField val dispatchedAt: String? = null,
     @JvmField val receivedAt: String? = null,
     @JvmField val crossGstin: Boolean = false,
+    @JvmField val selfSupplyInvoice: DocRef? = null,
+    @JvmField val lines: List<TransferLineDto> = emptyList(),
     @JvmField val actions: List<String> = emptyList(),
     @JvmField val ewbWarning: String? = null,
     @JvmField val ewbCancelWarning: String? = null,
-)
+) {
+    /** The decoder's constructor: bit i of [seen] marks element i as read; id is required, the rest take their defaults. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        seen: Int, id: String?, number: String?, fromName: String?, toName: String?, status: String?, dispatchedAt: String?,
+        receivedAt: String?, crossGstin: Boolean, selfSupplyInvoice: DocRef?, lines: List<*>?, actions: List<*>?,
+        ewbWarning: String?, ewbCancelWarning: String?,
+    ) : this(
+        if (seen and 1 == 0) throwMissingFieldException(seen, 1, TransferDetailDtoSerializer.INSTANCE.descriptor).let { "" } else id!!,
+        if (seen and 2 == 0) "" else number!!, if (seen and 4 == 0) "" else fromName!!, if (seen and 8 == 0) "" else toName!!,
+        if (seen and 0x10 == 0) "" else status!!, if (seen and 0x20 == 0) null else dispatchedAt, if (seen and 0x40 == 0) null else receivedAt,
+        seen and 0x80 != 0 && crossGstin, if (seen and 0x100 == 0) null else selfSupplyInvoice,
+        if (seen and 0x200 == 0) emptyList() else lines as List<TransferLineDto>, if (seen and 0x400 == 0) emptyList() else actions as List<String>,
+        if (seen and 0x800 == 0) null else ewbWarning, if (seen and 0x1000 == 0) null else ewbCancelWarning,
+    )
+
+    companion object {
+        /** The serializers of the list elements, by element index (9 the lines, 10 the actions). */
+        @JvmField
+        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, null, null, null, null, null, null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(TransferLineDto.Companion.serializer() as KSerializer<Any?>) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }, null, null)
+
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<TransferDetailDto> = TransferDetailDtoSerializer.INSTANCE as KSerializer<TransferDetailDto>
+    }
+}

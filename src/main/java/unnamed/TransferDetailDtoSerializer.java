@@ -10,6 +10,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TransferDetailDtoSerializer implements GeneratedSerializer {
    /**
@@ -25,7 +38,7 @@ public final class TransferDetailDtoSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      LazyValue[] lazySerializers = TransferDetailDto.lazySerializers;
+      Lazy[] lazySerializers = TransferDetailDto.lazySerializers;
       // The array's positions must match the descriptor's element indices. The nullable wrappers
       // sit at 5, 6, 8, 11 and 12, the same elements that deserialize reads with
       // decodeNullableSerializableElement.
@@ -36,7 +49,7 @@ public final class TransferDetailDtoSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
       CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-      LazyValue[] lazySerializers = TransferDetailDto.lazySerializers;
+      Lazy[] lazySerializers = TransferDetailDto.lazySerializers;
       String ewbCancelWarning = null;
       String ewbWarning = null;
       List actions = null;
@@ -122,10 +135,9 @@ public final class TransferDetailDtoSerializer implements GeneratedSerializer {
                seen |= 0x1000;
                break;
             default:
-               // Any index outside 0..12 goes to DecodeErrors.unknownIndex, and the method returns
-               // null without reaching endStructure.
-               DecodeErrors.unknownIndex(index);
-               return null;
+               // Any index outside 0..12 is refused as an unknown field, without reaching
+               // endStructure.
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -138,7 +150,7 @@ public final class TransferDetailDtoSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return DispatchersWrapper.EMPTY_SERIALIZERS;
+      return new KSerializer[0];
    }
 
    @Override
@@ -150,63 +162,63 @@ public final class TransferDetailDtoSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       TransferDetailDto dto = (TransferDetailDto)value;
       SerialDescriptor descriptor = getDescriptor();
-      Encoder beginStructure = encoder.beginStructure(descriptor);
-      LazyValue[] lazySerializers = TransferDetailDto.lazySerializers;
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+      Lazy[] lazySerializers = TransferDetailDto.lazySerializers;
       // id is written unconditionally because the descriptor marks it as not optional, so a
       // decoder always expects it.
       beginStructure.encodeStringElement(descriptor, 0, dto.id);
       // Elements 1 to 4 are skipped when they equal the empty string, unless
       // shouldEncodeElementDefault says defaults must be written. For example, number "" is left
       // out of the output.
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(dto.number, "")) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !CustomerScreenKt.equalsSafe(dto.number, "")) {
          beginStructure.encodeStringElement(descriptor, 1, dto.number);
       }
 
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(dto.fromName, "")) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !CustomerScreenKt.equalsSafe(dto.fromName, "")) {
          beginStructure.encodeStringElement(descriptor, 2, dto.fromName);
       }
 
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(dto.toName, "")) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !CustomerScreenKt.equalsSafe(dto.toName, "")) {
          beginStructure.encodeStringElement(descriptor, 3, dto.toName);
       }
 
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(dto.status, "")) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !CustomerScreenKt.equalsSafe(dto.status, "")) {
          beginStructure.encodeStringElement(descriptor, 4, dto.status);
       }
 
       // The nullable elements 5, 6, 8, 11 and 12 are written only when non-null, or when defaults
       // are forced.
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || dto.dispatchedAt != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || dto.dispatchedAt != null) {
          beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, dto.dispatchedAt);
       }
 
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || dto.receivedAt != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || dto.receivedAt != null) {
          beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, dto.receivedAt);
       }
 
       // crossGstin is written only when true, since false is its default.
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || dto.crossGstin) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || dto.crossGstin) {
          beginStructure.encodeBooleanElement(descriptor, 7, dto.crossGstin);
       }
 
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || dto.selfSupplyInvoice != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || dto.selfSupplyInvoice != null) {
          beginStructure.encodeNullableSerializableElement(descriptor, 8, DocRefSerializer.INSTANCE, dto.selfSupplyInvoice);
       }
 
-      // lines and actions are left out when equal to LotFilter.DEFAULT.
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(dto.lines, LotFilter.DEFAULT)) {
+      // lines and actions are left out when equal to ChartStyle.DEFAULT.
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || !CustomerScreenKt.equalsSafe(dto.lines, ChartStyle.DEFAULT)) {
          beginStructure.encodeSerializableElement(descriptor, 9, (KSerializer)lazySerializers[9].getValue(), dto.lines);
       }
 
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || !CustomerScreenKt.equalsSafe(dto.actions, LotFilter.DEFAULT)) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || !CustomerScreenKt.equalsSafe(dto.actions, ChartStyle.DEFAULT)) {
          beginStructure.encodeSerializableElement(descriptor, 10, (KSerializer)lazySerializers[10].getValue(), dto.actions);
       }
 
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || dto.ewbWarning != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || dto.ewbWarning != null) {
          beginStructure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, dto.ewbWarning);
       }
 
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || dto.ewbCancelWarning != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || dto.ewbCancelWarning != null) {
          beginStructure.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, dto.ewbCancelWarning);
       }
 

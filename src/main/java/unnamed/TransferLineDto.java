@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class TransferLineDto {
    public static final SerializerHolder6 Companion = new SerializerHolder6();
