@@ -139,7 +139,11 @@ fun TransferDetailScreen(onBack: () -> Unit, viewModel: TransferDetailViewModel 
     ) { padding -> ScreenContentLambda3(viewModel, uiState, 8).invoke(padding, currentComposer, 0) }
 }
 
-/** The transfer's number, warehouses, status and dates, under a failed action's message and the e-way bill warning. */
+/**
+ * The transfer's number, warehouses, status and dates, under a failed action's message and the e-way bill warning,
+ * then its lines in the section the first commit tags transfer-lines (its row lambda, TransferErrorLineLambda kind 1,
+ * is defined nowhere): each item, its variant and its quantity.
+ */
 @Composable
 fun TransferErrorContent(transfer: TransferDetailDto, errorMessage: String?, onDismissError: () -> Unit, message: String?, onDismissMessage: () -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -161,6 +165,16 @@ fun TransferErrorContent(transfer: TransferDetailDto, errorMessage: String?, onD
             Text(MovementFormats.humanize(transfer.status), Modifier.testTag("transfer-status"), color = MaterialTheme.colorScheme.primary)
             transfer.dispatchedAt?.let { Text("Dispatched " + DateFormatting.formatDateTime(it)) }
             transfer.receivedAt?.let { Text("Received " + DateFormatting.formatDateTime(it)) }
+        }
+        if (transfer.lines.isNotEmpty()) {
+            app.ui.SectionCard(Modifier.testTag("transfer-lines"), spacing = 16.dp) {
+                transfer.lines.forEach { line ->
+                    Row {
+                        Text(line.itemName + (line.variantLabel?.let { " · $it" } ?: ""), Modifier.weight(1f))
+                        Text(NumberText.formatQuantity(line.qty))
+                    }
+                }
+            }
         }
     }
 }

@@ -2,11 +2,12 @@
  * Stand-in API server: the inventory screens' reads of lots, transfers and the stock valuation.
  * Transfers are a stored collection ("transfers": id, number, fromWarehouseId, toWarehouseId, status, dispatchedAt,
  * receivedAt, lines of itemId, optional itemVariantId and qty); the list pages them with each row's warehouse names
- * from the warehouses collection, and the detail adds whether the two warehouses' GSTINs differ and the actions the
- * status allows: a DRAFT transfer is dispatched (IN_TRANSIT, its lines leave the source warehouse at their average
- * cost there) or cancelled (CANCELLED); one IN_TRANSIT is received (RECEIVED, the lines enter the destination at the
- * cost they left with). A new transfer is stored as a DRAFT numbered TR-0001, TR-0002, ...: both warehouses must be
- * stored and differ, and it needs a line, each with a quantity above zero.
+ * from the warehouses collection, and the detail adds whether the two warehouses' GSTINs differ, each line's item name
+ * and SKU from the items collection, and the actions the status allows: a DRAFT transfer is dispatched (IN_TRANSIT,
+ * its lines leave the source warehouse at their average cost there) or cancelled (CANCELLED); one IN_TRANSIT is
+ * received (RECEIVED, the lines enter the destination at the cost they left with). A new transfer is stored as a DRAFT
+ * numbered TR-0001, TR-0002, ...: both warehouses must be stored and differ, and it needs a line, each with a
+ * quantity above zero.
  * Lots are a stored collection ("lots": id, code, itemName, status, warehouseId, ...): the list pages the lots that
  * the search text, status and warehouse match, one is read by id, and a code lookup gives the lots whose code is the
  * code asked for.
@@ -99,6 +100,12 @@ object Inventory2Endpoints {
     }
 
     private fun transferDetail(store: MemoryStore, t: JsonObject): JsonObject {
+        val items = store.all("items").associateBy { it.text("id") }
+        val lines = (t["lines"] as? JsonArray).orEmpty().map { l ->
+            l as JsonObject
+            val item = items[l.text("itemId")]
+            JsonObject(l + mapOf("itemName" to JsonPrimitive(item?.text("name").orEmpty()), "sku" to JsonPrimitive(item?.text("sku"))))
+        }
         val from = store.all("warehouses").find { it.text("id") == t.text("fromWarehouseId") }
         val to = store.all("warehouses").find { it.text("id") == t.text("toWarehouseId") }
         val fromGstin = from?.text("gstin")
@@ -108,6 +115,7 @@ object Inventory2Endpoints {
             "toName" to JsonPrimitive(t.text("toName") ?: to?.text("name").orEmpty()),
             "crossGstin" to JsonPrimitive(fromGstin != null && toGstin != null && fromGstin != toGstin),
             "actions" to JsonArray(actions(t.text("status")).map { JsonPrimitive(it) }),
+            "lines" to JsonArray(lines),
         ))
     }
 

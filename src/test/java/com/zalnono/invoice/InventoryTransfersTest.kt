@@ -54,6 +54,8 @@ class InventoryTransfersTest : AppUnderTest() {
         assertTrue(shown("TR-0001  Main godown to Town shop"))
         compose.onNodeWithTag("transfer-row-t1").performClick()
         waitForTag("transfer-dispatch")
+        // The draft's line as the server details it (the first commit's TransferLineDto).
+        assertTrue(shownTag("transfer-lines") && shown("Cotton bedsheet"))
     }
 
     @Test
