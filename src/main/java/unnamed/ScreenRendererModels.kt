@@ -159,8 +159,6 @@ enum class ReportPeriod(@JvmField val label: String) {
 
 class Recipe(@JvmField val id: String, @JvmField val name: String, @JvmField val webUrl: String)
 
-class RecipeState(@JvmField val recipe: Recipe?, @JvmField val loading: Boolean, @JvmField val loadError: String?, @JvmField val actionError: String?)
-
 interface TransferViewModel {
     fun dismissMessage()
     fun setFrom(id: String)
@@ -182,6 +180,7 @@ class TransferFormState(
     @JvmField val lines: List<TransferLine>,
     @JvmField val notes: String,
     @JvmField val submitting: Boolean,
+    @JvmField val createdId: String? = null,
 ) {
     fun canSubmit(): Boolean = fromId != null && toId != null && fromId != toId && lines.isNotEmpty() && !submitting
 }

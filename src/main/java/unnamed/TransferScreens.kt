@@ -4,6 +4,9 @@
  * body is ScreenContentLambda3 kind 8), whose composer-by-hand bodies and bundle lambdas can't be brought in;
  * their texts, tags and permission check are kept. The list reloads each time it resumes and asks for the next page
  * at its end; a row opens the transfer, whose Dispatch, Receive and Cancel are the actions the server offers for it.
+ * New opens the form (inventory/transfers/new): its frame here (top bar, item picker, the opening of the created
+ * transfer) around ScreenRenderer's transfer section, whose pickers, line rows, notes and create drive
+ * TransferCreateViewModel.
  */
 @file:JvmName("TransferScreens")
 
@@ -35,6 +38,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -88,6 +93,32 @@ fun TransfersList(rows: List<Transfer>, onOpen: (String) -> Unit, onLoadMore: ()
 }
 
 /**
+ * The new transfer; [onCreated] opens the transfer the server made (NavigationRouter kind 4, which pops this form).
+ * The form itself is ScreenRenderer's transfer section (its last kind) over the view model, its state and the item
+ * picker's flag.
+ */
+@Composable
+fun TransferCreateScreen(onBack: () -> Unit, onCreated: (String) -> Unit, viewModel: TransferCreateViewModel = hiltViewModel()) {
+    val uiState = viewModel.uiState.collectAsState()
+    val picking = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { viewModel.load() }
+    LaunchedEffect(uiState.value.createdId) { uiState.value.createdId?.let(onCreated) }
+    Scaffold(
+        topBar = { BackTopBar("New transfer", AppIcons.getGlyph28(), "Back", "transfer-back", onBack) {} },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        if (picking.value) {
+            ItemPicker(Modifier.padding(padding)) { item ->
+                viewModel.addLine(item.id, item.name)
+                picking.value = false
+            }
+        } else {
+            ScreenRenderer(viewModel, uiState, picking as Any, 29.toByte()).invoke(padding, currentComposer, 0)
+        }
+    }
+}
+
+/**
  * One transfer: its warehouses and status, a failed action's message and the e-way bill warning (ScreenContentLambda3
  * kind 8, the first commit's transfer detail body), and the actions it offers below.
  */
@@ -108,7 +139,11 @@ fun TransferDetailScreen(onBack: () -> Unit, viewModel: TransferDetailViewModel 
     ) { padding -> ScreenContentLambda3(viewModel, uiState, 8).invoke(padding, currentComposer, 0) }
 }
 
-/** The transfer's number, warehouses, status and dates, under a failed action's message and the e-way bill warning. */
+/**
+ * The transfer's number, warehouses, status and dates, under a failed action's message and the e-way bill warning,
+ * then its lines in the section the first commit tags transfer-lines (its row lambda, TransferErrorLineLambda kind 1,
+ * is defined nowhere): each item, its variant and its quantity.
+ */
 @Composable
 fun TransferErrorContent(transfer: TransferDetailDto, errorMessage: String?, onDismissError: () -> Unit, message: String?, onDismissMessage: () -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -130,6 +165,16 @@ fun TransferErrorContent(transfer: TransferDetailDto, errorMessage: String?, onD
             Text(MovementFormats.humanize(transfer.status), Modifier.testTag("transfer-status"), color = MaterialTheme.colorScheme.primary)
             transfer.dispatchedAt?.let { Text("Dispatched " + DateFormatting.formatDateTime(it)) }
             transfer.receivedAt?.let { Text("Received " + DateFormatting.formatDateTime(it)) }
+        }
+        if (transfer.lines.isNotEmpty()) {
+            app.ui.SectionCard(Modifier.testTag("transfer-lines"), spacing = 16.dp) {
+                transfer.lines.forEach { line ->
+                    Row {
+                        Text(line.itemName + (line.variantLabel?.let { " · $it" } ?: ""), Modifier.weight(1f))
+                        Text(NumberText.formatQuantity(line.qty))
+                    }
+                }
+            }
         }
     }
 }
