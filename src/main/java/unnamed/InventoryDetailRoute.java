@@ -27,8 +27,10 @@ public final class InventoryDetailRoute implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         switch (this.kind) {
-            // 0 inventory/recipes/{id}: the recipe detail is drawn only by ScreenRenderer kind 2, which reads a RecipeState (a
-            //   Recipe with its web address); the first commit's RecipeViewModel holds a DeliveryState (BomDetailDto, no web address)
+            case 0:
+                // inventory/recipes/{id}: the recipe (RecipeViewModel, hiltViewModel, reads the id), ScreenRenderer kind 2 with its actions.
+                InventoryListFrames.RecipeDetailScreen(this.action, null, composer, 0, 2);
+                break;
             case 1:
                 // inventory/valuation: the value of the stock on hand (ValuationViewModel, hiltViewModel).
                 ValuationScreen.ValuationScreen(this.action, null, composer, 0, 2);
@@ -49,8 +51,11 @@ public final class InventoryDetailRoute implements Function4 {
             // bundles ActionInvoker4, ActionRunner2, ScreenLambda (kinds 21-23), ScreenRenderer (kind 18)
             // and ViewEffectCollector; and the labels members it calls (load, search, onQueryChange, setStoreName,
             // closePreview, sharePreview) are another version's: the built LotScannerViewModel has none of them
-            // 6 inventory/assembly-orders/{id}: waits for AssemblyScreen.AssemblyRoute (over CardViewModel, defined nowhere), which builds the P12 bundles
-            // ScreenLambda, ScreenLambda4, ScreenContent2, ComposableLambdaAdapter and ComposeLambdaDispatcher
+            case 6:
+                // inventory/assembly-orders/{id}: the order (AssemblyDetailViewModel, hiltViewModel, reads the id), ScreenLambda kind 3;
+                // the first commit's frame, AssemblyScreen.AssemblyRoute (over CardViewModel, defined nowhere), waits on P12 ComposeLambdaDispatcher 8/9.
+                InventoryListFrames.AssemblyOrderScreen(this.action, null, composer, 0, 2);
+                break;
             default:
                 break;
         }

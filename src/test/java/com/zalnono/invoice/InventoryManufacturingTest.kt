@@ -1,6 +1,12 @@
 package com.zalnono.invoice
 
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertTrue
@@ -14,7 +20,9 @@ import unnamed.NavigationRouter
 /**
  * Recipes (job 45), assembly orders (job 44) and delivery challans (job 46) from MainActivity: the hub shows no tab for
  * them (the first commit filters its manufacturing and challan tabs off), so each list is opened as the hub's tab would
- * open it (NavigationRouter kind 7 on the app's NavController) and shows what the server stores.
+ * open it (NavigationRouter kind 7 on the app's NavController) and shows what the server stores. A recipe opened from
+ * its list is archived (after its confirmation) and activated again, as the server answers; an assembly order opened
+ * from its list is voided with the reason its dialog asks for.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,10 +57,45 @@ class InventoryManufacturingTest : AppUnderTest() {
     }
 
     @Test
+    fun aRecipeIsArchivedThenActivatedFromItsDetail() {
+        openTab(InventoryTab.RECIPES)
+        waitForText("Wooden stool")
+        compose.onNodeWithText("Wooden stool").performClick()
+        waitForTag("bom-archive")
+        assertTrue(shown("Standard · v1 · Active"))
+        compose.onNodeWithTag("bom-archive").performClick()
+        waitForTag("bom-archive-confirm")
+        compose.onNodeWithTag("bom-archive-confirm").performClick()
+        waitForTag("bom-activate")
+        assertEquals("ARCHIVED", server.store.get("boms", "b1")["status"]!!.jsonPrimitive.content)
+        compose.onNodeWithTag("bom-activate").performClick()
+        waitForTag("bom-archive")
+        assertEquals("ACTIVE", server.store.get("boms", "b1")["status"]!!.jsonPrimitive.content)
+    }
+
+    @Test
     fun theAssemblyOrdersListShowsTheStoredOrders() {
         openTab(InventoryTab.ASSEMBLY_ORDERS)
         waitForText("AO-0007")
         assertTrue(shownTag("assembly-back") && absent("assembly-empty"))
+    }
+
+    @Test
+    fun anAssemblyOrderIsVoidedWithAReason() {
+        openTab(InventoryTab.ASSEMBLY_ORDERS)
+        waitForText("AO-0007")
+        compose.onNodeWithText("AO-0007").performClick()
+        waitForTag("assembly-void")
+        compose.onNodeWithTag("assembly-void").performClick()
+        waitForTag("assembly-void-confirm")
+        compose.onNodeWithTag("assembly-void-confirm").performClick()
+        waitForTag("assembly-void-error")
+        compose.onNodeWithTag("assembly-void-reason").performTextInput("Wrong recipe")
+        compose.onNodeWithTag("assembly-void-confirm").performClick()
+        waitUntil("the voided order") { server.store.get("assembly-orders", "a1")["status"]!!.jsonPrimitive.content == "VOID" }
+        waitForText("VOID")
+        assertTrue(absent("assembly-actions"))
+        assertEquals("Wrong recipe", server.store.get("assembly-orders", "a1")["voidReason"]!!.jsonPrimitive.content)
     }
 
     @Test
