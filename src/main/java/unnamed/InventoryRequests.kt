@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /*
  * The request bodies InventoryApi sends. The screens that fill them are not built yet, so each
@@ -77,12 +83,30 @@ class ReturnRequest(
     val lines: List<@Serializable(with = ChallanLineQtyBodySerializer::class) ChallanLineQtyBody>,
 )
 
-/** Quantities of a challan's lines that will not come back, with the reason (ChallanWriteOffBody). */
-@Serializable
+/**
+ * Quantities of a challan's lines that will not come back, with the reason (ChallanWriteOffBody). The first commit's
+ * ChallanWriteOffBodySerializer writes it: the fields, the lines' lazy serializer and the seen-mask constructor (both
+ * elements are required) are what it calls.
+ */
+@Serializable(with = ChallanWriteOffBodySerializer::class)
 class WriteOffRequest(
-    val lines: List<@Serializable(with = ChallanLineQtyBodySerializer::class) ChallanLineQtyBody>,
-    val reason: String,
-)
+    @JvmField val lines: List<ChallanLineQtyBody>,
+    @JvmField val reason: String,
+) {
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen: Int, reason: String?, lines: List<*>?) : this(
+        if (seen and 3 != 3) throwMissingFieldException(seen, 3, ChallanWriteOffBodySerializer.INSTANCE.descriptor).let { emptyList() }
+        else lines as List<ChallanLineQtyBody>,
+        reason ?: "",
+    )
+
+    companion object {
+        /** The serializer of the lines element (index 0). */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> =
+            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ChallanLineQtyBodySerializer) }, null)
+    }
+}
 
 @Serializable
 class DispatchRequest

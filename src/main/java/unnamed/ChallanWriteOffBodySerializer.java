@@ -7,6 +7,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ChallanWriteOffBodySerializer implements GeneratedSerializer {
     public static final ChallanWriteOffBodySerializer INSTANCE;
@@ -26,14 +37,14 @@ public final class ChallanWriteOffBodySerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // The order must match the element indices: the list serializer comes from the body's lazy
         // table at index 0, and the plain string serializer is at index 1.
-        return new KSerializer[]{(KSerializer) ChallanWriteOffBody.childSerializers[0].getValue(), StringSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) WriteOffRequest.childSerializers[0].getValue(), StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.bind(serialDescriptor);
-        LazyValue[] serializers = ChallanWriteOffBody.childSerializers;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = WriteOffRequest.childSerializers;
         boolean reading = true;
         int seen = 0;
         List lines = null;
@@ -49,9 +60,9 @@ public final class ChallanWriteOffBodySerializer implements GeneratedSerializer 
                         // = 3 and reason alone gives 2.
                         seen |= 2;
                     } else {
-                        // An unexpected index is reported and the method returns null without
-                        // calling endStructure.
-                        Logger3.reportUnknownIndex(index);
+                        // An unexpected index is refused as an unknown field without calling
+                        // endStructure.
+                        Logger3.unknownIndex(index);
                         return null;
                     }
                 } else {
@@ -67,12 +78,12 @@ public final class ChallanWriteOffBodySerializer implements GeneratedSerializer 
         compositeDecoder.endStructure(serialDescriptor);
         // The constructor receives the presence mask together with both values, and either value
         // may still be null.
-        return new ChallanWriteOffBody(seen, reason, lines);
+        return new WriteOffRequest(seen, reason, lines);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return DispatchersWrapper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -85,11 +96,11 @@ public final class ChallanWriteOffBodySerializer implements GeneratedSerializer 
      */
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ChallanWriteOffBody body = (ChallanWriteOffBody) obj;
+        WriteOffRequest body = (WriteOffRequest) obj;
         body.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ChallanWriteOffBody.childSerializers[0].getValue(), body.lines);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) WriteOffRequest.childSerializers[0].getValue(), body.lines);
         structureEncoder.encodeStringElement(serialDescriptor, 1, body.reason);
         structureEncoder.endStructure(serialDescriptor);
     }
