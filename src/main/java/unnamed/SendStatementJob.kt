@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import app.customer.CustomerApi
@@ -7,18 +9,27 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import network.Envelope
 
-/** The channels a statement goes out on. */
-@Serializable
-data class StatementChannels(val whatsapp: Boolean, val email: Boolean)
+/**
+ * The channels a statement goes out on. The first commit's StatementChannelsSerializer writes it: the fields and the
+ * seen-mask constructor (both elements are required) are what it calls.
+ */
+@Serializable(with = StatementChannelsSerializer::class)
+data class StatementChannels(@JvmField val whatsapp: Boolean, @JvmField val email: Boolean) {
+    constructor(seen: Int, whatsapp: Boolean, email: Boolean) : this(
+        if (seen and 3 != 3) throwMissingFieldException(seen, 3, StatementChannelsSerializer.INSTANCE.descriptor).let { false } else whatsapp,
+        email,
+    )
+}
 
 /** What the send-statement sheet sends: the period, the pay link choice, the channels and the chosen phones and e-mails. */
 @Serializable
 data class SendStatementRequest(
     @Serializable(with = StatementPeriodSerializer::class) val period: StatementPeriod?,
     val includePayLink: Boolean,
-    val channels: StatementChannels,
+    @Suppress("SERIALIZER_NULLABILITY_INCOMPATIBLE") val channels: StatementChannels,
     val phones: List<String>,
     val emails: List<String>,
 )
