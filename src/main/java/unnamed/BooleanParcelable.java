@@ -6,12 +6,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
 public final class BooleanParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanParcelable> CREATOR =
-            new BooleanParcelableCreator((byte) 19);
+            new yf6((byte) 19);
     public final boolean enabled;
 
     public BooleanParcelable(boolean z) {
@@ -36,10 +38,9 @@ public final class BooleanParcelable extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned position is kept so finishObjectHeader can close the header once the field
         // is written.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.n(parcel, 1, 4);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // The boolean is stored as an int, 1 for true and 0 for false.
-        parcel.writeInt(this.enabled ? 1 : 0);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
         SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }
