@@ -624,7 +624,7 @@ public final class ActionLambda4 implements Function1 {
                     } while (!stateFlow.compareAndSet(current,
                             paymentState.copy(paymentState.challan, paymentState.loading, paymentState.error, paymentState.warehouses,
                             paymentState.pendingReturn, paymentState.returnDate, paymentState.selectedWarehouseId,
-                            paymentState.warehouseError, paymentState.writeOffOpen, paymentState.showConvertDialog, paymentState.busy,
+                            paymentState.warehouseError, paymentState.writeOffOpen, paymentState.showConvertDialog, paymentState.pendingAction,
                             paymentState.message, paymentState.actionError,
                             contains ? SetsKt.minus(sharePayments, key) : SetsKt.plus(sharePayments, key))));
                     return unit;

@@ -33,7 +33,8 @@ data class ChallanDetailState(
     @JvmField val warehouseError: String? = null,
     @JvmField val writeOffOpen: Boolean = false,
     @JvmField val showConvertDialog: Boolean = false,
-    @JvmField val busy: Boolean = false,
+    /** The action under way (ISSUE, RETURN, CONVERT, WRITE_OFF, CANCEL), while the server has it. */
+    @JvmField val pendingAction: String? = null,
     @JvmField val message: String? = null,
     @JvmField val actionError: String? = null,
     /** The lines the return form marks as coming back damaged, by line id. */
@@ -80,14 +81,14 @@ class ChallanViewModel(
 
     fun dismissActionError() = state.update { it.copy(actionError = null, message = null) }
 
-    fun issue() = act { api.issueChallan(it) }
+    fun issue() = act("ISSUE") { api.issueChallan(it) }
 
     fun convert() {
         state.update { it.copy(showConvertDialog = false) }
-        act("Converted to an invoice") { api.convertChallan(it) }
+        act("CONVERT", "Converted to an invoice") { api.convertChallan(it) }
     }
 
-    fun cancel() = act("Challan cancelled") { api.cancelChallan(it) }
+    fun cancel() = act("CANCEL", "Challan cancelled") { api.cancelChallan(it) }
 
     fun openConvert() = state.update { it.copy(showConvertDialog = true) }
 
@@ -124,7 +125,7 @@ class ChallanViewModel(
         }
         val body = ReturnRequest(cur.returnDate, warehouseId, lines)
         state.update { it.copy(pendingReturn = null) }
-        act("Return recorded") { api.returnChallan(it, body) }
+        act("RETURN", "Return recorded") { api.returnChallan(it, body) }
     }
 
     fun openWriteOff() = state.update { it.copy(writeOffOpen = true) }
@@ -139,16 +140,16 @@ class ChallanViewModel(
             return
         }
         state.update { it.copy(writeOffOpen = false) }
-        act("Written off") { api.writeOffChallan(it, WriteOffRequest(lines, reason.trim())) }
+        act("WRITE_OFF", "Written off") { api.writeOffChallan(it, WriteOffRequest(lines, reason.trim())) }
     }
 
-    private fun act(done: String? = null, call: suspend (String) -> Response<ResponseBody>) {
+    private fun act(action: String, done: String? = null, call: suspend (String) -> Response<ResponseBody>) {
         val id = challanId ?: return
-        if (state.value.busy) return
-        state.update { it.copy(busy = true, actionError = null) }
+        if (state.value.pendingAction != null) return
+        state.update { it.copy(pendingAction = action, actionError = null) }
         viewModelScope.launch {
             val result = safeApiCall(repository.json, Envelope.serializer(JsonElement.serializer())) { call(id) }
-            state.update { it.copy(busy = false, actionError = (result as? FailureResult)?.error?.message, message = if (result is Success) done else null) }
+            state.update { it.copy(pendingAction = null, actionError = (result as? FailureResult)?.error?.message, message = if (result is Success) done else null) }
             if (result is Success) load()
         }
     }

@@ -96,7 +96,11 @@ public final class ContentRoute implements Function4 {
                 }, null, composer, 0, 4);
                 break;
             }
-            // 2 inventory/challans/{id}: waits for ChallanScreensKt.ChallanRoute
+            case 2:
+                // inventory/challans/{id}: the challan (ChallanViewModel, hiltViewModel, reads the id), ScreenRenderer kind 6 with
+                // its actions; the first commit's frame, ChallanScreensKt.ChallanRoute (over ChallanReturnState, defined nowhere), waits on P12.
+                InventoryListFrames.ChallanDetailScreen((RouteAction) this.first, null, composer, 0, 2);
+                break;
             default:
                 break;
         }

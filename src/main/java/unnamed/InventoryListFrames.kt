@@ -9,18 +9,24 @@
  * (inventory/assembly-orders/{id}) is ScreenLambda kind 3 over AssemblyDetailViewModel, its void dialog's body
  * ComposableLambdaAdapter kind 7 (the reason); its top bar, its Complete and Void bar (ComposeLambdaDispatcher 8, which
  * waits on P12) and the dialog's title and buttons (ErrorDialogConfirm/ErrorDialogDismiss, defined nowhere) are written.
+ * The challan detail (inventory/challans/{id}) is ScreenRenderer kind 6 over ChallanViewModel; its frame
+ * (ChallanScreensKt.ChallanRoute, over another version's ChallanReturnState) waits on P12 bundles, so its top bar, its
+ * actions row (ChallanActions' buttons, by the actions the challan allows) and the convert, cancel, write-off and
+ * return dialogs (ChallanSheetContent's) are written here.
  */
 @file:JvmName("InventoryListFrames")
 
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -121,3 +127,56 @@ fun AssemblyOrderScreen(onBack: () -> Unit, viewModel: AssemblyDetailViewModel =
         )
     }
 }
+
+@Composable
+fun ChallanDetailScreen(onBack: () -> Unit, viewModel: ChallanViewModel = hiltViewModel()) {
+    val state = viewModel.uiState.collectAsState()
+    val current = state.value
+    val cancelOpen = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { viewModel.load() }
+    val actions = ChallanDetailActions {
+        val allowed = current.challan?.actions.orEmpty()
+        val idle = current.pendingAction == null
+        Row(Modifier.fillMaxWidth().testTag("challan-actions"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if ("ISSUE" in allowed) Button(viewModel::issue, Modifier.weight(1f).testTag("challan-issue"), idle) { Text("Issue") }
+            if ("RETURN" in allowed) Button(viewModel::openReturn, Modifier.weight(1f).testTag("challan-return"), idle) { Text("Record return") }
+            if ("CONVERT" in allowed) Button(viewModel::openConvert, Modifier.weight(1f).testTag("challan-convert"), idle) { Text("Convert to invoice") }
+            if ("WRITE_OFF" in allowed) OutlinedButton(viewModel::openWriteOff, Modifier.weight(1f).testTag("challan-writeoff"), idle) { Text("Write off") }
+            if ("CANCEL" in allowed) OutlinedButton({ cancelOpen.value = true }, Modifier.weight(1f).testTag("challan-cancel"), idle) { Text("Cancel") }
+        }
+    }
+    Scaffold(
+        topBar = { BackTopBar(current.challan?.number ?: "Challan", AppIcons.getGlyph28(), "Back", "challan-back", onBack) {} },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding -> ScreenRenderer(viewModel, state, actions, 6.toByte()).invoke(padding, currentComposer, 0) }
+    if (current.showConvertDialog) ConfirmDialog("Convert to an invoice?", "challan-convert-confirm", viewModel::convert, viewModel::dismissConvert)
+    if (cancelOpen.value) ConfirmDialog("Cancel this challan?", "challan-cancel-confirm", { cancelOpen.value = false; viewModel.cancel() }, { cancelOpen.value = false })
+    if (current.writeOffOpen) {
+        val reason = remember { mutableStateOf("") }
+        ConfirmDialog("Write off what is still out?", "challan-writeoff-confirm", { viewModel.submitWriteOff(reason.value) }, viewModel::dismissWriteOff) {
+            OutlinedTextField(reason.value, { reason.value = it }, Modifier.testTag("challan-writeoff-reason"), label = { Text("Reason") })
+        }
+    }
+    val pending = current.pendingReturn
+    if (pending != null) {
+        ConfirmDialog("Record return", "challan-return-confirm", viewModel::submitReturn, viewModel::dismissReturn) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                current.challan?.lines.orEmpty().filter { it.id in pending }.forEach { line ->
+                    OutlinedTextField(pending[line.id].orEmpty(), { viewModel.setReturnQty(line.id, it) }, Modifier.testTag("challan-return-qty-" + line.id),
+                        label = { Text(line.itemName) })
+                }
+                current.warehouseError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ConfirmDialog(title: String, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit, body: (@Composable () -> Unit)? = null) =
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onConfirm, Modifier.testTag(confirmTag)) { Text("OK") } },
+        dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
+        title = { Text(title) },
+        text = body,
+    )

@@ -605,7 +605,7 @@ public final class ScreenRenderer implements Function3 {
             }
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            Challan challan = ((ChallanUiState) state.getValue()).challan;
+            ChallanDetailDto challan = ((ChallanDetailState) state.getValue()).challan;
             Object empty = EmptyMarker.empty;
             // A present challan wins over the loading flag, so a reload that keeps the old challan
             // in state keeps showing its detail instead of the spinner.
@@ -614,7 +614,7 @@ public final class ScreenRenderer implements Function3 {
                 // While pendingAction is set the detail receives null instead of the action error;
                 // once pendingAction clears, any action error still in state is passed through
                 // again.
-                String actionError = ((ChallanUiState) state.getValue()).pendingAction != null ? null : ((ChallanUiState) state.getValue()).actionError;
+                String actionError = ((ChallanDetailState) state.getValue()).pendingAction != null ? null : ((ChallanDetailState) state.getValue()).actionError;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object onDismiss = composer.rememberedValue();
                 if (viewModelChanged || onDismiss == empty) {
@@ -627,7 +627,7 @@ public final class ScreenRenderer implements Function3 {
             } else {
                 // Only reached without a challan: the loading flag picks between the centred
                 // spinner and the error column.
-                boolean loading = ((ChallanUiState) state.getValue()).loading;
+                boolean loading = ((ChallanDetailState) state.getValue()).loading;
                 Modifier companion = ModifierCompanion.INSTANCE;
                 if (loading) {
                     composer.startReplaceGroup(792231958);
@@ -654,7 +654,7 @@ public final class ScreenRenderer implements Function3 {
                         NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, materializedColumn);
-                    String loadError = ((ChallanUiState) state.getValue()).loadError;
+                    String loadError = ((ChallanDetailState) state.getValue()).error;
                     // A missing load error falls back to a fixed message, so this branch shows
                     // text even when state holds neither a challan, a loading flag nor an error.
                     ErrorMessageKt.ErrorMessage(loadError == null ? "Could not load the challan" : loadError, null, composer, 0, 2);

@@ -24,14 +24,6 @@ class Challan(
 
 class EwayBill(@JvmField val number: String, @JvmField val validUntil: String?)
 
-class ChallanUiState(
-    @JvmField val challan: Challan?,
-    @JvmField val loading: Boolean,
-    @JvmField val loadError: String?,
-    @JvmField val pendingAction: String?,
-    @JvmField val actionError: String?,
-)
-
 /** The challan's actions row, drawn under its detail. */
 fun interface ChallanDetailActions {
     @androidx.compose.runtime.Composable

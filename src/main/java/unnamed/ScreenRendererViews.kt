@@ -283,10 +283,15 @@ class ToggleElement(value: Boolean, enabled: Boolean, role: UiRole, onValueChang
 object ChallanDetailViews {
     @JvmStatic
     @Composable
-    fun detail(challan: Challan, actionError: String?, onDismiss: () -> Unit, actions: ChallanDetailActions) {
+    fun detail(challan: ChallanDetailDto, actionError: String?, onDismiss: () -> Unit, actions: ChallanDetailActions) {
         Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (actionError != null) MessageBanners.banner(actionError, onDismiss, "challan-action-error-dismiss", null)
             Text(challan.number, style = MaterialTheme.typography.titleLarge)
+            Text(listOfNotNull(MovementFormats.humanize(challan.status), challan.partyName, challan.date).filter { it.isNotBlank() }.joinToString(" · "),
+                Modifier.testTag("challan-status"))
+            challan.lines.forEach {
+                Text(it.itemName + "  " + NumberText.formatQuantity(it.sent) + " sent, " + NumberText.formatQuantity(it.stillOut) + " still out")
+            }
             actions.Content()
         }
     }

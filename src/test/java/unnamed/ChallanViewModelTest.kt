@@ -58,16 +58,16 @@ class ChallanViewModelTest {
         assertEquals(listOf("ISSUE", "CANCEL"), draft.actions)
 
         vm.issue()
-        InvoiceStubClient.await({ vm.uiState.value }) { it.challan?.status == "ISSUED" && !it.busy }
+        InvoiceStubClient.await({ vm.uiState.value }) { it.challan?.status == "ISSUED" && it.pendingAction == null }
         vm.openReturn()
         vm.setReturnQty(draft.lines[0].id, "2")
         vm.setReturnWarehouse("w2")
         vm.submitReturn()
-        val back = InvoiceStubClient.await({ vm.uiState.value }) { it.challan?.status == "PARTIALLY_RETURNED" && !it.busy }
+        val back = InvoiceStubClient.await({ vm.uiState.value }) { it.challan?.status == "PARTIALLY_RETURNED" && it.pendingAction == null }
         assertEquals(3.0, back.challan!!.lines[0].stillOut, 0.0)
 
         vm.submitWriteOff("Lost at site")
-        val closed = InvoiceStubClient.await({ vm.uiState.value }) { it.challan?.status == "CLOSED" && !it.busy }
+        val closed = InvoiceStubClient.await({ vm.uiState.value }) { it.challan?.status == "CLOSED" && it.pendingAction == null }
         assertNull(closed.actionError)
         assertEquals(listOf(5.0, 2.0, 3.0), closed.challan!!.lines[0].let { listOf(it.sent, it.returned, it.writtenOff) })
         // Issue took five out of Main; the return brought two into Repairs.

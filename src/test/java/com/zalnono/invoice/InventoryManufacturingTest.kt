@@ -22,7 +22,7 @@ import unnamed.NavigationRouter
  * them (the first commit filters its manufacturing and challan tabs off), so each list is opened as the hub's tab would
  * open it (NavigationRouter kind 7 on the app's NavController) and shows what the server stores. A recipe opened from
  * its list is archived (after its confirmation) and activated again, as the server answers; an assembly order opened
- * from its list is voided with the reason its dialog asks for.
+ * from its list is voided with the reason its dialog asks for; a draft challan opened from its list is issued.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -33,6 +33,9 @@ class InventoryManufacturingTest : AppUnderTest() {
         seed("boms", """{"id":"b1","itemId":"i1","itemName":"Wooden stool","version":1,"label":"Standard","status":"ACTIVE","batchSize":1,"components":[]}""")
         seed("assembly-orders", """{"id":"a1","number":"AO-0007","date":"2026-10-01","status":"IN_PROGRESS","bomId":"b1","qty":4,"warehouseId":"w1"}""")
         seed("challans", """{"id":"c1","number":"DC-0003","date":"2026-10-02","purpose":"JOB_WORK","partyName":"Ravi Tailors","status":"ISSUED"}""")
+        seed("items", """{"id":"i1","name":"Drill","purchasePrice":40.0}""")
+        seed("challans", """{"id":"c2","number":"DC-0004","date":"2026-10-03","purpose":"JOB_WORK","partyType":"CUSTOMER","partyName":"Ravi Tailors",""" +
+            """"status":"DRAFT","sourceWarehouseId":"w1","lines":[{"id":"l1","itemVariantId":"i1","itemName":"Drill","sent":2}]}""")
         signIn()
     }
 
@@ -103,5 +106,18 @@ class InventoryManufacturingTest : AppUnderTest() {
         openTab(InventoryTab.CHALLANS)
         waitUntil("DC-0003") { compose.onAllNodesWithText("DC-0003", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(shownTag("challans-back") && absent("challans-empty"))
+    }
+
+    @Test
+    fun aDraftChallanIsIssuedFromItsDetail() {
+        openTab(InventoryTab.CHALLANS)
+        waitUntil("DC-0004") { compose.onAllNodesWithText("DC-0004", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("DC-0004", substring = true, useUnmergedTree = true).performClick()
+        waitForTag("challan-issue")
+        assertTrue(shown("Drill  2 sent, 2 still out") && shownTag("challan-cancel"))
+        compose.onNodeWithTag("challan-issue").performClick()
+        waitForTag("challan-writeoff")
+        assertEquals("ISSUED", server.store.get("challans", "c2")["status"]!!.jsonPrimitive.content)
+        assertTrue(server.store.all("stock-movements").any { it["movementType"]!!.jsonPrimitive.content == "CHALLAN_OUT" })
     }
 }
