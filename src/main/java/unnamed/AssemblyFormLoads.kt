@@ -23,9 +23,10 @@ private fun LoanState.with(
     loading: Boolean = this.loading, error: String? = this.error, recipe: BomDetailDto? = this.recipe,
     recipesHasMore: Boolean = this.recipesHasMore, warehouses: List<*> = this.warehouses, warehouseId: String? = this.warehouseId,
     materials: List<*> = this.materials, outputVariantId: String? = this.outputVariantId, saving: Boolean = this.saving,
-    saveError: String? = this.saveError, createdId: String? = this.createdId,
+    saveError: String? = this.saveError, createdId: String? = this.createdId, referenceError: String? = this.referenceError,
+    recipeError: String? = this.recipeError,
 ) = LoanState(recipes, recipeLoading, recipePage, loading, error, message, recipe, recipesHasMore, warehouses, warehouseId, date,
-    qtyText, materials, outputVariantId, saving, saveError, createdId)
+    qtyText, materials, outputVariantId, saving, saveError, createdId, referenceError, recipeError)
 
 /** The active warehouses; the default one is chosen when none is. */
 suspend fun InventoryViewModel.loadWarehouses() {
@@ -35,7 +36,7 @@ suspend fun InventoryViewModel.loadWarehouses() {
             val list = (result.value as Paged<*>).items.map { it as Warehouse }.filter { it.isActive }
             cur.with(warehouses = list, warehouseId = cur.warehouseId ?: (list.find { it.isDefault } ?: list.firstOrNull())?.id)
         } else {
-            cur.with(error = (result as FailureResult).error.message)
+            cur.with(referenceError = (result as FailureResult).error.message)
         }
     }
 }
@@ -66,9 +67,9 @@ fun launchRecipe(viewModel: InventoryViewModel, id: String) {
             if (result is Success) {
                 val recipe = result.value as BomDetailDto
                 cur.with(recipe = recipe, recipeLoading = false, materials = InventoryViewModel.drafts(recipe, cur.qtyText, emptyList<Any>()),
-                    outputVariantId = (recipe.outputVariants.firstOrNull() as BomOutputVariantDto?)?.itemVariantId)
+                    outputVariantId = (recipe.outputVariants.firstOrNull() as BomOutputVariantDto?)?.itemVariantId, recipeError = null)
             } else {
-                cur.with(recipeLoading = false, error = (result as FailureResult).error.message)
+                cur.with(recipeLoading = false, recipeError = (result as FailureResult).error.message)
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class AssemblyFormViews {
     public static final PricingFieldSpec QUANTITY_KEYBOARD = new PricingFieldSpec(0, 9, 0, 123);
 
-    public static void header(AssemblyFormState state, InventoryViewModel viewModel, Composer composer, int changed) {
+    public static void header(LoanState state, InventoryViewModel viewModel, Composer composer, int changed) {
         AssemblyFormViewsKt.header(state, viewModel, composer, changed);
     }
 
@@ -21,7 +21,7 @@ public final class AssemblyFormViews {
         AdjustmentViewsKt.warehousePicker("Warehouse", warehouses, selectedId, onSelect, "assembly-warehouse-", composer, 0);
     }
 
-    public static void variantPicker(AssemblyFormState state, Function1 onVariant, Composer composer, int changed) {
+    public static void variantPicker(LoanState state, Function1 onVariant, Composer composer, int changed) {
         AssemblyFormViewsKt.variantPicker(state, onVariant, composer, changed);
     }
 

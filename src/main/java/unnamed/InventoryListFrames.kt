@@ -43,6 +43,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
+import app.session.LocalPermissions
 import app.topbar.BackTopBar
 
 @Composable
@@ -56,11 +57,17 @@ fun RecipesScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: Recip
 }
 
 @Composable
-fun AssemblyOrdersScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: AssemblyListViewModel = hiltViewModel()) {
+fun AssemblyOrdersScreen(onOpen: (String) -> Unit, onNew: () -> Unit, onBack: () -> Unit, viewModel: AssemblyListViewModel = hiltViewModel()) {
     val state = viewModel.uiState.collectAsState()
+    val canCreate = LocalPermissions.current.allows("inventory.create")
     LaunchedEffect(viewModel) { viewModel.load() }
     Scaffold(
-        topBar = { BackTopBar(InventoryTab.ASSEMBLY_ORDERS.title, AppIcons.getGlyph28(), "Back", "assembly-back", onBack) {} },
+        // New (RouteAction kind 5) is the "New assembly order" the first commit's empty list points to.
+        topBar = {
+            BackTopBar(InventoryTab.ASSEMBLY_ORDERS.title, AppIcons.getGlyph28(), "Back", "assembly-back", onBack) {
+                if (canCreate) TextButton(onNew, Modifier.testTag("assembly-new")) { Text("New") }
+            }
+        },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> ScreenRenderer(onOpen, viewModel, state, 1.toByte()).invoke(padding, currentComposer, 0) }
 }
@@ -180,3 +187,8 @@ private fun ConfirmDialog(title: String, confirmTag: String, onConfirm: () -> Un
         title = { Text(title) },
         text = body,
     )
+
+/** The new assembly order: AssemblyViews' frame (top bar, ScreenLambda kind 1) over the route's InventoryViewModel. */
+@Composable
+fun AssemblyOrderNewScreen(onCreated: (Any?) -> Unit, routeAction: RouteAction, viewModel: InventoryViewModel = hiltViewModel()) =
+    AssemblyViews.assemblyScreen(onCreated, routeAction, viewModel)

@@ -84,12 +84,16 @@ public final class InventoryRoute implements Function4 {
                 AdjustmentScreens.AdjustmentsScreen(this.action, new RouteAction(this.navController, (byte) 2), null, composer, 0, 4);
                 break;
             case 9:
-                // inventory/assembly-orders: the orders (AssemblyListViewModel, hiltViewModel), drawn by ScreenRenderer kind 1; a row opens the order.
-                InventoryListFrames.AssemblyOrdersScreen(new NavigationRouter(this.navController, (byte) 12), this.action, null, composer, 0, 4);
+                // inventory/assembly-orders: the orders (AssemblyListViewModel, hiltViewModel), drawn by ScreenRenderer kind 1; a row opens the order, New the form.
+                InventoryListFrames.AssemblyOrdersScreen(new NavigationRouter(this.navController, (byte) 12), new RouteAction(this.navController, (byte) 5),
+                        this.action, null, composer, 0, 8);
                 break;
-            // 10 inventory/assembly-orders/new: waits for AssemblyScreens.AssemblyScreen (the new order over
-            //   InventoryViewModel), which builds the P12 bundles ScreenLambda kind 1, ComposableLambdaAdapter and
-            //   ComposeLambdaDispatcher kinds 6/7 and ViewEffectCollector
+            case 10:
+                // inventory/assembly-orders/new: the new order (InventoryViewModel, hiltViewModel), ScreenLambda kind 1; once
+                // created, NavigationRouter kind 9 opens the order in the form's place. The first commit's frame,
+                // AssemblyScreens.AssemblyScreen, waits on P12 ComposeLambdaDispatcher 6/7 and ViewEffectCollector.
+                InventoryListFrames.AssemblyOrderNewScreen(new NavigationRouter(this.navController, (byte) 9), this.action, null, composer, 0, 4);
+                break;
             default:
                 break;
         }

@@ -2,7 +2,7 @@
  * The new assembly order form's state: the active recipes offered (paged: page, whether more follow), the recipe
  * chosen with its materials as drafts of the quantity actually drawn, the warehouse, date, quantity to build and
  * output variant, and the load, save and error flags. copy keeps each field whose mask bit is set, bit 0 for recipes
- * up to bit 16 for createdId, in declaration order.
+ * up to bit 16 for createdId, in declaration order (the warehouses' and the recipe's errors go with the load error's bit).
  */
 package unnamed;
 
@@ -27,8 +27,17 @@ public final class LoanState {
     public final boolean saving;
     public final String saveError;
     public final String createdId;
+    /** The warehouses' load error, and the chosen recipe's: cleared with the load error. */
+    public final String referenceError;
+    public final String recipeError;
 
     public LoanState(List recipes, boolean recipeLoading, int recipePage, boolean loading, String error, String message, BomDetailDto recipe, boolean recipesHasMore, List warehouses, String warehouseId, String date, String qtyText, List materials, String outputVariantId, boolean saving, String saveError, String createdId) {
+        this(recipes, recipeLoading, recipePage, loading, error, message, recipe, recipesHasMore, warehouses, warehouseId, date, qtyText, materials, outputVariantId, saving, saveError, createdId, null, null);
+    }
+
+    public LoanState(List recipes, boolean recipeLoading, int recipePage, boolean loading, String error, String message, BomDetailDto recipe, boolean recipesHasMore, List warehouses, String warehouseId, String date, String qtyText, List materials, String outputVariantId, boolean saving, String saveError, String createdId, String referenceError, String recipeError) {
+        this.referenceError = referenceError;
+        this.recipeError = recipeError;
         this.recipes = recipes;
         this.recipeLoading = recipeLoading;
         this.recipePage = recipePage;
@@ -65,7 +74,18 @@ public final class LoanState {
                 (mask & 8192) != 0 ? state.outputVariantId : outputVariantId,
                 (mask & 16384) != 0 ? state.saving : saving,
                 (mask & 32768) != 0 ? state.saveError : saveError,
-                (mask & 65536) != 0 ? state.createdId : createdId);
+                (mask & 65536) != 0 ? state.createdId : createdId,
+                (mask & 16) != 0 ? state.referenceError : null,
+                (mask & 16) != 0 ? state.recipeError : null);
+    }
+
+    /** The chosen recipe's problem: it could not be read. */
+    public final String recipeProblem() {
+        return this.recipeError;
+    }
+
+    public final boolean hasVariants() {
+        return this.recipe != null && !this.recipe.outputVariants.isEmpty();
     }
 
     /** A recipe, a warehouse and a quantity above zero, every material's actual quantity readable, nothing saving. */
@@ -95,7 +115,7 @@ public final class LoanState {
             return false;
         }
         LoanState that = (LoanState) other;
-        return ek2.j(this.recipes, that.recipes) && this.recipeLoading == that.recipeLoading && this.recipePage == that.recipePage && this.loading == that.loading && ek2.j(this.error, that.error) && ek2.j(this.message, that.message) && ek2.j(this.recipe, that.recipe) && this.recipesHasMore == that.recipesHasMore && ek2.j(this.warehouses, that.warehouses) && ek2.j(this.warehouseId, that.warehouseId) && ek2.j(this.date, that.date) && ek2.j(this.qtyText, that.qtyText) && ek2.j(this.materials, that.materials) && ek2.j(this.outputVariantId, that.outputVariantId) && this.saving == that.saving && ek2.j(this.saveError, that.saveError) && ek2.j(this.createdId, that.createdId);
+        return ek2.j(this.recipes, that.recipes) && this.recipeLoading == that.recipeLoading && this.recipePage == that.recipePage && this.loading == that.loading && ek2.j(this.error, that.error) && ek2.j(this.message, that.message) && ek2.j(this.recipe, that.recipe) && this.recipesHasMore == that.recipesHasMore && ek2.j(this.warehouses, that.warehouses) && ek2.j(this.warehouseId, that.warehouseId) && ek2.j(this.date, that.date) && ek2.j(this.qtyText, that.qtyText) && ek2.j(this.materials, that.materials) && ek2.j(this.outputVariantId, that.outputVariantId) && this.saving == that.saving && ek2.j(this.saveError, that.saveError) && ek2.j(this.createdId, that.createdId) && ek2.j(this.referenceError, that.referenceError) && ek2.j(this.recipeError, that.recipeError);
     }
 
     @Override
@@ -118,11 +138,13 @@ public final class LoanState {
         result = result * 31 + Boolean.hashCode(this.saving);
         result = result * 31 + (this.saveError == null ? 0 : this.saveError.hashCode());
         result = result * 31 + (this.createdId == null ? 0 : this.createdId.hashCode());
+        result = result * 31 + (this.referenceError == null ? 0 : this.referenceError.hashCode());
+        result = result * 31 + (this.recipeError == null ? 0 : this.recipeError.hashCode());
         return result;
     }
 
     @Override
     public final String toString() {
-        return "LoanState(recipes=" + this.recipes + ", recipeLoading=" + this.recipeLoading + ", recipePage=" + this.recipePage + ", loading=" + this.loading + ", error=" + this.error + ", message=" + this.message + ", recipe=" + this.recipe + ", recipesHasMore=" + this.recipesHasMore + ", warehouses=" + this.warehouses + ", warehouseId=" + this.warehouseId + ", date=" + this.date + ", qtyText=" + this.qtyText + ", materials=" + this.materials + ", outputVariantId=" + this.outputVariantId + ", saving=" + this.saving + ", saveError=" + this.saveError + ", createdId=" + this.createdId + ")";
+        return "LoanState(recipes=" + this.recipes + ", recipeLoading=" + this.recipeLoading + ", recipePage=" + this.recipePage + ", loading=" + this.loading + ", error=" + this.error + ", message=" + this.message + ", recipe=" + this.recipe + ", recipesHasMore=" + this.recipesHasMore + ", warehouses=" + this.warehouses + ", warehouseId=" + this.warehouseId + ", date=" + this.date + ", qtyText=" + this.qtyText + ", materials=" + this.materials + ", outputVariantId=" + this.outputVariantId + ", saving=" + this.saving + ", saveError=" + this.saveError + ", createdId=" + this.createdId + ", referenceError=" + this.referenceError + ", recipeError=" + this.recipeError + ")";
     }
 }

@@ -2496,7 +2496,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-                        String message = ((AssemblyFormState) state.getValue()).message;
+                        String message = ((LoanState) state.getValue()).saveError;
                         if (message == null) {
                             composer.startReplaceGroup(-145584779);
                             composer.endReplaceGroup();
@@ -2513,7 +2513,7 @@ public final class ScreenLambda implements Function3 {
                         }
                         // The load error and the reference error each have their own optional
                         // line, so both can appear at the same time.
-                        String loadError = ((AssemblyFormState) state.getValue()).loadError;
+                        String loadError = ((LoanState) state.getValue()).error;
                         if (loadError == null) {
                             composer.startReplaceGroup(-145476310);
                         } else {
@@ -2521,7 +2521,7 @@ public final class ScreenLambda implements Function3 {
                             ErrorMessageKt.ErrorMessage(loadError, null, composer, 0, 2);
                         }
                         composer.endReplaceGroup();
-                        String referenceError = ((AssemblyFormState) state.getValue()).referenceError;
+                        String referenceError = ((LoanState) state.getValue()).referenceError;
                         if (referenceError == null) {
                             composer.startReplaceGroup(-145423734);
                         } else {
@@ -2530,7 +2530,7 @@ public final class ScreenLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         // One Retry button appears when either error is set, and it calls load.
-                        if (((AssemblyFormState) state.getValue()).loadError == null && ((AssemblyFormState) state.getValue()).referenceError == null) {
+                        if (((LoanState) state.getValue()).error == null && ((LoanState) state.getValue()).referenceError == null) {
                             composer.startReplaceGroup(-145207198);
                             composer.endReplaceGroup();
                         } else {
@@ -2546,9 +2546,9 @@ public final class ScreenLambda implements Function3 {
                                     "assembly-load-retry"), "Retry", false);
                             composer.endReplaceGroup();
                         }
-                        AssemblyFormViews.header((AssemblyFormState) state.getValue(), viewModel, composer, 0);
+                        AssemblyFormViews.header((LoanState) state.getValue(), viewModel, composer, 0);
                         // recipeProblem is computed by the state; a null result shows nothing.
-                        String recipeProblem = ((AssemblyFormState) state.getValue()).recipeProblem();
+                        String recipeProblem = ((LoanState) state.getValue()).recipeProblem();
                         if (recipeProblem == null) {
                             composer.startReplaceGroup(-145136643);
                         } else {
@@ -2558,10 +2558,10 @@ public final class ScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                         // Everything that needs a recipe waits until recipe is set; without one,
                         // an empty group takes its place.
-                        if (((AssemblyFormState) state.getValue()).recipe != null) {
+                        if (((LoanState) state.getValue()).recipe != null) {
                             composer.startReplaceGroup(-144996150);
-                            List warehouses = ((AssemblyFormState) state.getValue()).warehouses;
-                            String warehouseId = ((AssemblyFormState) state.getValue()).warehouseId;
+                            List warehouses = ((LoanState) state.getValue()).warehouses;
+                            String warehouseId = ((LoanState) state.getValue()).warehouseId;
                             boolean warehouseChanged = composer.changedInstance(viewModel);
                             Object onWarehouseRef = composer.rememberedValue();
                             if (warehouseChanged || onWarehouseRef == empty) {
@@ -2574,9 +2574,9 @@ public final class ScreenLambda implements Function3 {
                             AssemblyFormViews.warehousePicker(0, composer, (Function1) (KFunction) onWarehouseRef, warehouseId, warehouses);
                             // The variant picker appears only when the state reports variants,
                             // under its own pair of group keys.
-                            if (((AssemblyFormState) state.getValue()).hasVariants()) {
+                            if (((LoanState) state.getValue()).hasVariants()) {
                                 composer.startReplaceGroup(-835958225);
-                                AssemblyFormState value = (AssemblyFormState) state.getValue();
+                                LoanState value = (LoanState) state.getValue();
                                 boolean variantChanged = composer.changedInstance(viewModel);
                                 Object onVariantRef = composer.rememberedValue();
                                 if (variantChanged || onVariantRef == empty) {
@@ -2589,7 +2589,7 @@ public final class ScreenLambda implements Function3 {
                                 composer.startReplaceGroup(-144856030);
                             }
                             composer.endReplaceGroup();
-                            String date = ((AssemblyFormState) state.getValue()).date;
+                            String date = ((LoanState) state.getValue()).date;
                             boolean dateChanged = composer.changedInstance(viewModel);
                             Object onDateRef = composer.rememberedValue();
                             if (dateChanged || onDateRef == empty) {
@@ -2597,7 +2597,7 @@ public final class ScreenLambda implements Function3 {
                                 composer.updateRememberedValue(onDateRef);
                             }
                             AssemblyFormViews.dateField(date, (Function1) (KFunction) onDateRef, null, null, null, null, composer, 0, 60);
-                            String goodQty = ((AssemblyFormState) state.getValue()).qtyText;
+                            String goodQty = ((LoanState) state.getValue()).qtyText;
                             boolean qtyChanged = composer.changedInstance(viewModel);
                             Object onQtyRef = composer.rememberedValue();
                             if (qtyChanged || onQtyRef == empty) {
@@ -2611,14 +2611,14 @@ public final class ScreenLambda implements Function3 {
                             // Good quantity is marked "Invalid" unless it parses to a number above
                             // 0. "abc" parses to null and counts as 0, so it is marked; "0" is
                             // marked as well; "2.5" passes.
-                            Double parsedQty = StringsKt.toDoubleOrNull(((AssemblyFormState) state.getValue()).qtyText);
+                            Double parsedQty = StringsKt.toDoubleOrNull(((LoanState) state.getValue()).qtyText);
                             FormFields.textField(goodQty, onGoodQtyChange, "Good quantity", qtyModifier, null,
                                     (parsedQty != null ? parsedQty.doubleValue() : 0.0) > 0.0 ? null : "Invalid", false, 0, false,
                                     null, null, null, AssemblyFormViews.QUANTITY_KEYBOARD, null, composer, 3456, 384, 12240);
                             // "Materials" heads the list of material cards, drawn in titleSmall.
                             ComposeStyles.text("Materials", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleSmall(),
                                     composer, 6, 0, 65534);
-                            Iterator iterator = ((AssemblyFormState) state.getValue()).materials.iterator();
+                            Iterator iterator = ((LoanState) state.getValue()).materials.iterator();
                             int materialIndex = 0;
                             while (iterator.hasNext()) {
                                 Object element = iterator.next();
@@ -2654,8 +2654,8 @@ public final class ScreenLambda implements Function3 {
                         }
                         PrintButtonKt.PrimaryButton(390, 32, composer, (Function0) (KFunction) onSubmitRef, null,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
-                                "assembly-save"), "Create assembly order", ((AssemblyFormState) state.getValue()).canSubmit(),
-                                ((AssemblyFormState) state.getValue()).saving);
+                                "assembly-save"), "Create assembly order", ((LoanState) state.getValue()).canSubmit(),
+                                ((LoanState) state.getValue()).saving);
                         // Closes the form column node.
                         composer.endNode();
                     }

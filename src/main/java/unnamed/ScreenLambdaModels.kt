@@ -11,29 +11,6 @@ import androidx.compose.ui.graphics.ImageBitmap
 import invoice.data.item.Item
 import invoice.data.item.ItemVariantDto
 
-/** The assembly order form (kind 1): what it shows, and the recipe's problem as the form found it. */
-class AssemblyFormState(
-    @JvmField val message: String?,
-    @JvmField val loadError: String?,
-    @JvmField val referenceError: String?,
-    @JvmField val recipe: BomDetailDto?,
-    @JvmField val problem: String?,
-    @JvmField val warehouses: List<Any>,
-    @JvmField val warehouseId: String?,
-    @JvmField val date: String,
-    @JvmField val qtyText: String,
-    @JvmField val materials: List<MaterialDraft>,
-    @JvmField val outputVariantId: String?,
-    @JvmField val saving: Boolean,
-) {
-    fun recipeProblem(): String? = problem
-
-    fun hasVariants(): Boolean = recipe != null && recipe.outputVariants.isNotEmpty()
-
-    fun canSubmit(): Boolean = !saving && recipe != null && warehouseId != null && (qtyText.toDoubleOrNull() ?: 0.0) > 0.0 &&
-        materials.all { (it.actualText.toDoubleOrNull() ?: -1.0) >= 0.0 }
-}
-
 enum class AssemblyKind { ASSEMBLY, REPACK, DISASSEMBLY, OTHER }
 
 /** An assembly order as its detail's header reads it (AssemblyOrderDetail.order), and once completed its costs (ScreenLambda4 kind 2). */

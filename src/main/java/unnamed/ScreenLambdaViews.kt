@@ -408,13 +408,23 @@ object LabelViews {
 object AssemblyFormViewsKt {
     @JvmStatic
     @Composable
-    fun header(state: AssemblyFormState, viewModel: InventoryViewModel) {
-        Text(state.recipe?.itemName ?: "Pick a recipe", style = MaterialTheme.typography.titleMedium)
+    /** The active recipes to build from (AssemblyScreens.RecipeList's texts and tags), the chosen one marked. */
+    fun header(state: LoanState, viewModel: InventoryViewModel) {
+        Text("Recipe", style = MaterialTheme.typography.titleMedium)
+        if (state.recipes.isEmpty() && !state.loading) Text("No active recipes. Create and activate one on the web.", Modifier.testTag("assembly-no-recipes"))
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            state.recipes.forEach {
+                val recipe = it as BomSummaryDto
+                FilterChip(recipe.id == state.recipe?.id, { viewModel.selectRecipe(recipe.id) }, { Text(recipe.label + " v" + recipe.version) },
+                    Modifier.testTag("assembly-recipe-" + recipe.id))
+            }
+            if (state.recipesHasMore) FilterChip(false, viewModel::loadMoreBoms, { Text("More") }, Modifier.testTag("assembly-recipes-more"))
+        }
     }
 
     @JvmStatic
     @Composable
-    fun variantPicker(state: AssemblyFormState, onVariant: (String) -> Unit) {
+    fun variantPicker(state: LoanState, onVariant: (String) -> Unit) {
         Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             state.recipe?.outputVariants?.forEach {
                 val variant = it as BomOutputVariantDto

@@ -2,6 +2,7 @@ package com.zalnono.invoice
 
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -22,7 +23,7 @@ import unnamed.NavigationRouter
  * them (the first commit filters its manufacturing and challan tabs off), so each list is opened as the hub's tab would
  * open it (NavigationRouter kind 7 on the app's NavController) and shows what the server stores. A recipe opened from
  * its list is archived (after its confirmation) and activated again, as the server answers; an assembly order opened
- * from its list is voided with the reason its dialog asks for; a draft challan opened from its list is issued.
+ * from its list is voided with the reason its dialog asks for, and a new one is made from a recipe; a draft challan opened from its list is issued.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -99,6 +100,22 @@ class InventoryManufacturingTest : AppUnderTest() {
         waitForText("VOID")
         assertTrue(absent("assembly-actions"))
         assertEquals("Wrong recipe", server.store.get("assembly-orders", "a1")["voidReason"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun anAssemblyOrderIsCreatedFromARecipe() {
+        openTab(InventoryTab.ASSEMBLY_ORDERS)
+        waitForTag("assembly-new")
+        compose.onNodeWithTag("assembly-new").performClick()
+        waitForTag("assembly-recipe-b1")
+        compose.onNodeWithTag("assembly-recipe-b1").performClick()
+        waitForTag("assembly-good-qty")
+        compose.onNodeWithTag("assembly-good-qty").performTextInput("3")
+        compose.onNodeWithTag("assembly-save").performScrollTo().performClick()
+        waitForTag("assembly-void")
+        val order = server.store.all("assembly-orders").single { it["id"]!!.jsonPrimitive.content != "a1" }
+        assertEquals(listOf("b1", "w1", "3.0"), listOf("bomId", "warehouseId", "qty").map { order[it]!!.jsonPrimitive.content })
+        assertTrue(shown(order["number"]!!.jsonPrimitive.content))
     }
 
     @Test
