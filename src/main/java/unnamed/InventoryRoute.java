@@ -47,8 +47,8 @@ public final class InventoryRoute implements Function4 {
                 // inventory/challans: the delivery challans (StateViewModel, hiltViewModel), drawn by ScreenRenderer kind 8; a row opens the challan.
                 InventoryListFrames.ChallansScreen(new NavigationRouter(this.navController, (byte) 10), this.action, null, composer, 0, 4);
                 break;
-            // 2 inventory/challans/new: waits for ChallanScreensKt, which builds the P12 bundles ActionInvoker,
-            //   BillingActionLambda, ChallanActions, PasswordToggleContent, ScreenRenderer and ViewEffectCollector
+            // 2 inventory/challans/new: the form's body is ContentLambda9 kind 0 (P12, out), over ChallanSelectors,
+            //   ChallanOptions and ChallanPurpose, defined nowhere; only its lines (ScreenRenderer kind 5) are built
             case 3:
                 // inventory: the hub's tabs the user may open (DashboardViewModel, hiltViewModel); a tab opens its screen.
                 InventoryHubScreen.InventoryHub(tab -> {
