@@ -7,11 +7,13 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
-public final class ParcelableIntList extends SafeParcelBase {
-    public static final Parcelable.Creator<ParcelableIntList> CREATOR = new Permission((byte) 18);
+public final class ParcelableIntList extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableIntList> CREATOR = new yf6((byte) 18);
     public final int number;
     public List shifted;
 
@@ -24,10 +26,9 @@ public final class ParcelableIntList extends SafeParcelBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // The returned start position is needed later by finishObjectHeader, which fills in the
         // size of everything written after it.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(dest, 20293);
-        ParcelWriter.writeHeader(dest, 1, 4);
-        dest.writeInt(this.number);
-        ParcelWriter.writeList(dest, 2, this.shifted);
-        ParcelWriter.finishObjectHeader(dest, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.number);
+        SafeParcelWriter.writeList(dest, 2, this.shifted, false);
+        SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 }

@@ -1,17 +1,19 @@
 /*
  * Parcelable value holding an int and two shorts, with equality and hashing over all three fields.
- * writeToParcel writes them as fields 1 to 3, each announced by writeHeader with a size of 4,
- * between beginObject and endObject.
+ * writeToParcel writes them as fields 1 to 3, each of size 4, between beginObjectHeader and
+ * finishObjectHeader.
  */
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
-public final class PackedVersion extends ParcelableBase {
-    public static final Parcelable.Creator<PackedVersion> CREATOR = new TypedParcelCreator((byte) 11);
+public final class PackedVersion extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<PackedVersion> CREATOR = new yf6((byte) 11);
     public final int value;
     public final short major;
     public final short minor;
@@ -36,18 +38,15 @@ public final class PackedVersion extends ParcelableBase {
         return Arrays.hashCode(new Object[]{Integer.valueOf(this.value), Short.valueOf(this.major), Short.valueOf(this.minor)});
     }
 
-    @Override // unnamed.ParcelableBase, android.os.Parcelable
+    @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        // The returned position goes to endObject, so every field write must sit between these two
+        // The returned position goes to finishObjectHeader, so every field write must sit between these two
         // calls.
-        int l = ParcelWriter.beginObject(out, 20293);
-        ParcelWriter.writeHeader(out, 1, 4);
-        out.writeInt(this.value);
-        ParcelWriter.writeHeader(out, 2, 4);
+        int l = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, this.value);
         // The shorts are widened to int, so each field still takes four bytes.
-        out.writeInt(this.major);
-        ParcelWriter.writeHeader(out, 3, 4);
-        out.writeInt(this.minor);
-        ParcelWriter.endObject(out, l);
+        SafeParcelWriter.writeShort(out, 2, this.major);
+        SafeParcelWriter.writeShort(out, 3, this.minor);
+        SafeParcelWriter.finishObjectHeader(out, l);
     }
 }
