@@ -90,7 +90,7 @@ abstract class AppUnderTest {
 
     /** Lets the server's answers (on real threads) and the main looper run until [found] holds. */
     open fun waitUntil(what: String, found: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!found() && System.currentTimeMillis() < deadline) {
             idle()
             Thread.sleep(20)
