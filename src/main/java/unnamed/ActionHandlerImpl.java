@@ -2,7 +2,8 @@
  * A navigation callback over the NavController, picked by kind, that the navigation graph
  * (ActionLambda4 case 0) builds for two routes and hands to their screens: kind 5 to the challan
  * detail, kind 6 to the reports hub. Kind 6 opens the customers (the customer-ledger dialog's
- * button); what kind 5 opens is read by the challan detail, which is not in the build yet.
+ * button); what kind 5 opens is read by the challan detail's first-commit frame (ChallanScreensKt.ChallanRoute),
+ * which is not in the build yet (the written frame in InventoryListFrames.kt doesn't call it).
  */
 package unnamed;
 
