@@ -436,7 +436,7 @@ object AssemblyFormViewsKt {
     @JvmStatic
     @Composable
     fun dateField(date: String, onDate: (String) -> Unit, label: String? = null, modifier: Modifier? = null, error: String? = null, tag: String? = null) =
-        paymentDatePicker(date, onDate, tag ?: "assembly-date")
+        paymentDatePicker(date, onDate, tag ?: "assembly-date", label ?: "Production date")
 }
 
 object AssemblyDetailViews {

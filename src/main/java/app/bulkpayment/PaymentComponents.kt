@@ -103,12 +103,12 @@ private fun sectionLabel(text: String) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun paymentDatePicker(paymentDate: String, onPaymentDate: (String) -> Unit, modifier: String) {
+internal fun paymentDatePicker(paymentDate: String, onPaymentDate: (String) -> Unit, modifier: String, label: String = "Payment date") {
     val showPicker = remember { mutableStateOf(false) }
     Column(
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
-        sectionLabel("Payment date")
+        sectionLabel(label)
         Row(
             Modifier
                 .fillMaxWidth()

@@ -111,6 +111,7 @@ class InventoryManufacturingTest : AppUnderTest() {
         compose.onNodeWithTag("assembly-recipe-b1").performClick()
         waitForTag("assembly-good-qty")
         compose.onNodeWithTag("assembly-good-qty").performTextInput("3")
+        assertTrue(shown("Production date"))
         compose.onNodeWithTag("assembly-save").performScrollTo().performClick()
         waitForTag("assembly-void")
         val order = server.store.all("assembly-orders").single { it["id"]!!.jsonPrimitive.content != "a1" }
