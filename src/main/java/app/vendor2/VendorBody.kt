@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
  * Request body with no defaults: every field, even the nullable ones, must be present in the
  * decoded input.
  */
-@Serializable
+@Serializable(with = VendorBodySerializer::class)
 data class VendorBody(
     val displayName: String,
     val vendorCode: String,

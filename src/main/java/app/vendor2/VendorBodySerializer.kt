@@ -1,20 +1,25 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package app.vendor2
 
-import r5.KSerializer
-import r5.UnknownFieldException
-import t5.SerialDescriptor
-import app.numberseries.ui.d_2
-import u5.CompositeDecoder
-import u5.Decoder
-import v5.DoubleSerializer
-import v5.GeneratedSerializer
-import v5.IntSerializer
-import v5.PluginGeneratedSerialDescriptor
-import v5.StringSerializer
-import v5.V_2
-import w5.w_2
-import w5.y_2
-import x5.q_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.json.JsonObject as w_2
+import kotlinx.serialization.json.JsonObjectSerializer as y_2
 
 /**
  * Writes and reads VendorBody as a structure of 17 elements. Every element must be present when
@@ -43,45 +48,45 @@ object VendorBodySerializer : GeneratedSerializer<VendorBody> {
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        // Both address slots and the credit-days slot go through d_2.D, matching the three
+        // Both address slots and the credit-days slot are made nullable, matching the three
         // nullable properties of VendorBody.
-        val objS0: KSerializer<*> = d_2.D(y_2)
-        val objS1: KSerializer<*> = d_2.D(y_2)
+        val objS0: KSerializer<*> = y_2.nullable
+        val objS1: KSerializer<*> = y_2.nullable
         return arrayOf(
             StringSerializer, StringSerializer, StringSerializer, StringSerializer,
             StringSerializer, StringSerializer, StringSerializer, StringSerializer,
             IntSerializer, StringSerializer, DoubleSerializer, objS0, objS1,
             StringSerializer, StringSerializer, StringSerializer,
-            d_2.D(IntSerializer),
+            IntSerializer.nullable,
         )
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = V_2.b
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
     /**
      * Every element is written unconditionally, so a null address or null credit-day value is
      * still emitted rather than left out.
      */
-    public override fun serialize(encoder: q_2, value: VendorBody) {
-        val compositeOutput: q_2 = encoder.a(descriptor)
-        compositeOutput.u(descriptor, 0, value.displayName)
-        compositeOutput.u(descriptor, 1, value.vendorCode)
-        compositeOutput.u(descriptor, 2, value.legalName)
-        compositeOutput.u(descriptor, 3, value.email)
-        compositeOutput.u(descriptor, 4, value.phone)
-        compositeOutput.u(descriptor, 5, value.gstin)
-        compositeOutput.u(descriptor, 6, value.pan)
-        compositeOutput.u(descriptor, 7, value.currencyCode)
-        compositeOutput.m(8, value.paymentTermsDays, descriptor)
-        compositeOutput.u(descriptor, 9, value.placeOfSupplyStateCode)
-        compositeOutput.g(descriptor, 10, value.openingBalance)
-        compositeOutput.p(descriptor, 11, y_2, value.billingAddress)
-        compositeOutput.p(descriptor, 12, y_2, value.shippingAddress)
-        compositeOutput.u(descriptor, 13, value.notes)
-        compositeOutput.u(descriptor, 14, value.msmeType)
-        compositeOutput.u(descriptor, 15, value.udyamNumber)
-        compositeOutput.p(descriptor, 16, IntSerializer, value.msmeAgreedCreditDays)
-        compositeOutput.v(descriptor)
+    public override fun serialize(encoder: Encoder, value: VendorBody) {
+        val compositeOutput: CompositeEncoder = encoder.beginStructure(descriptor)
+        compositeOutput.encodeStringElement(descriptor, 0, value.displayName)
+        compositeOutput.encodeStringElement(descriptor, 1, value.vendorCode)
+        compositeOutput.encodeStringElement(descriptor, 2, value.legalName)
+        compositeOutput.encodeStringElement(descriptor, 3, value.email)
+        compositeOutput.encodeStringElement(descriptor, 4, value.phone)
+        compositeOutput.encodeStringElement(descriptor, 5, value.gstin)
+        compositeOutput.encodeStringElement(descriptor, 6, value.pan)
+        compositeOutput.encodeStringElement(descriptor, 7, value.currencyCode)
+        compositeOutput.encodeIntElement(descriptor, 8, value.paymentTermsDays)
+        compositeOutput.encodeStringElement(descriptor, 9, value.placeOfSupplyStateCode)
+        compositeOutput.encodeDoubleElement(descriptor, 10, value.openingBalance)
+        compositeOutput.encodeNullableSerializableElement(descriptor, 11, y_2, value.billingAddress)
+        compositeOutput.encodeNullableSerializableElement(descriptor, 12, y_2, value.shippingAddress)
+        compositeOutput.encodeStringElement(descriptor, 13, value.notes)
+        compositeOutput.encodeStringElement(descriptor, 14, value.msmeType)
+        compositeOutput.encodeStringElement(descriptor, 15, value.udyamNumber)
+        compositeOutput.encodeNullableSerializableElement(descriptor, 16, IntSerializer, value.msmeAgreedCreditDays)
+        compositeOutput.endStructure(descriptor)
     }
 
     public override fun deserialize(decoder: Decoder): VendorBody {
@@ -126,7 +131,7 @@ object VendorBodySerializer : GeneratedSerializer<VendorBody> {
         }
         compositeInput.endStructure(descriptor)
         // every element is required
-        if ((seen and 0x1ffff) != 0x1ffff) V_2.h(seen, 131071, descriptor)
+        if ((seen and 0x1ffff) != 0x1ffff) throwMissingFieldException(seen, 131071, descriptor)
         // A string bit is only set together with a non-null string assignment, so a full mask
         // means every !! here has a value.
         return VendorBody(
