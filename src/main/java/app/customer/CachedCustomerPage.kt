@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.ArrayListSerializer
 
-@Serializable
+@Serializable(with = CachedCustomerPageSerializer::class)
 data class CachedCustomerPage(
     val items: List<CustomerDto>,
     val page: Int,
