@@ -111,7 +111,7 @@ class ProfileJobTest : AppUnderTest() {
         shadow.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
         openProfile()
         // The profile shows the user and the business signed into.
-        compose.onNodeWithText("asha@example.com \u00b7 Owner").assertExists()
+        waitForText("asha@example.com \u00b7 Owner")
         waitFor("profile-org-o1")
         // The owner may delete the business.
         compose.onNodeWithTag("profile-screen").performScrollToNode(hasTestTag("profile-delete-business"))
