@@ -56,7 +56,7 @@ class AdjustmentViewModel(@JvmField val repository: ApiRepository, @JvmField val
     /** Moves the line's quantity by [delta], never below zero. */
     fun stepQty(itemId: String, delta: Double) = edit(itemId) {
         val next = ((it.quantity.trim().toDoubleOrNull() ?: 0.0) + delta).coerceAtLeast(0.0)
-        it.copy(quantity = if (next % 1.0 == 0.0) next.toLong().toString() else next.toString())
+        it.copy(quantity = NumberText.formatQuantity(next))
     }
 
     fun setUnitCost(itemId: String, text: String) = edit(itemId) { it.copy(cost = text) }

@@ -97,7 +97,7 @@ class ChallanViewModel(
     /** Opens the return form with every line's outstanding quantity filled in. */
     fun openReturn() = state.update { cur ->
         val lines = cur.challan?.lines.orEmpty().filter { it.stillOut > 0 }
-        cur.copy(pendingReturn = lines.associate { it.id to formatQty(it.stillOut) }, warehouseError = null)
+        cur.copy(pendingReturn = lines.associate { it.id to NumberText.formatQuantity(it.stillOut) }, warehouseError = null)
     }
 
     fun dismissReturn() = state.update { it.copy(pendingReturn = null) }
@@ -156,6 +156,4 @@ class ChallanViewModel(
 
     private fun quantities(pending: Map<String, String>): List<ChallanLineQtyBody> =
         pending.mapNotNull { (lineId, text) -> text.trim().toDoubleOrNull()?.takeIf { it > 0 }?.let { ChallanLineQtyBody(it, lineId) } }
-
-    private fun formatQty(qty: Double): String = if (qty % 1.0 == 0.0) qty.toLong().toString() else qty.toString()
 }

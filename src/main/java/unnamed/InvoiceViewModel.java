@@ -8,6 +8,6 @@ public final class InvoiceViewModel {
     }
 
     public static String formatRate(double rate) {
-        return rate % 1.0 == 0.0 ? String.valueOf((long) rate) : String.valueOf(rate);
+        return NumberText.formatQuantity(rate);
     }
 }

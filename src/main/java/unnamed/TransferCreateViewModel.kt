@@ -53,7 +53,7 @@ class TransferCreateViewModel(
     /** Moves the line's quantity by [delta], never below zero. */
     override fun stepQty(itemId: String, delta: Double) = edit(itemId) {
         val next = ((it.quantity.trim().toDoubleOrNull() ?: 0.0) + delta).coerceAtLeast(0.0)
-        TransferLine(it.itemId, it.itemName, if (next % 1.0 == 0.0) next.toLong().toString() else next.toString())
+        TransferLine(it.itemId, it.itemName, NumberText.formatQuantity(next))
     }
 
     override fun removeLine(itemId: String) = state.update { cur -> cur.with(lines = cur.lines.filter { it.itemId != itemId }) }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.inventory.StockPosition
+import unnamed.NumberText
 
 /** A stock list row tagged "stock-row-" plus the position's id: the item, its variant and warehouse, and what is available. */
 @Composable
@@ -15,10 +16,7 @@ fun StockRow(pos: StockPosition, onClick: () -> Unit) {
     ListItem(
         headlineContent = { Text(pos.itemName) },
         supportingContent = { Text(subtitle) },
-        trailingContent = { Text(qty(pos.quantityAvailable), Modifier.testTag("stock-available-" + pos.id)) },
+        trailingContent = { Text(NumberText.formatQuantity(pos.quantityAvailable), Modifier.testTag("stock-available-" + pos.id)) },
         modifier = Modifier.testTag("stock-row-" + pos.id).clickable(onClick = onClick),
     )
 }
-
-/** A whole quantity without its decimals: 12.0 gives "12", 2.5 gives "2.5". */
-private fun qty(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
