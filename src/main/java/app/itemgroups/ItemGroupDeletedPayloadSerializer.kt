@@ -1,54 +1,11 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package app.itemgroups
 
-import kotlinx.serialization.ExperimentalSerializationApi
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
-import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.descriptors.element
-import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.encoding.decodeStructure
-import kotlinx.serialization.encoding.encodeStructure
-import kotlinx.serialization.internal.GeneratedSerializer
+import unnamed.DeletedFlagSerializer
 
 /**
- * The serializer ItemGroupDeletedPayloadCompanion hands out (no file of the first commit defines it; written as its
- * template sibling NumberSeriesDeletedPayloadSerializer): one optional "deleted" flag, true when absent.
+ * The serializer ItemGroupDeletedPayloadCompanion hands out (no file of the first commit defines it): one optional
+ * "deleted" flag, true when absent.
  */
-@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object ItemGroupDeletedPayloadSerializer : GeneratedSerializer<ItemGroupDeletedPayload> {
-
-    override val descriptor: SerialDescriptor =
-        buildClassSerialDescriptor("com.zalnono.invoice.data.itemgroup.ItemGroupDeletedPayload") {
-            element<Boolean>("deleted", isOptional = true)
-        }
-
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Boolean.serializer())
-
-    override fun serialize(encoder: Encoder, value: ItemGroupDeletedPayload) {
-        encoder.encodeStructure(descriptor) {
-            if (shouldEncodeElementDefault(descriptor, 0) || !value.deleted) {
-                encodeBooleanElement(descriptor, 0, value.deleted)
-            }
-        }
-    }
-
-    override fun deserialize(decoder: Decoder): ItemGroupDeletedPayload =
-        decoder.decodeStructure(descriptor) {
-            var deleted = true
-            while (true) {
-                when (val index = decodeElementIndex(descriptor)) {
-                    CompositeDecoder.DECODE_DONE -> break
-                    0 -> deleted = decodeBooleanElement(descriptor, 0)
-                    else -> throw UnknownFieldException(index)
-                }
-            }
-            ItemGroupDeletedPayload(1, deleted)
-        }
-}
+object ItemGroupDeletedPayloadSerializer : DeletedFlagSerializer<ItemGroupDeletedPayload>(
+    "com.zalnono.invoice.data.itemgroup.ItemGroupDeletedPayload", ::ItemGroupDeletedPayload, { it.deleted },
+)
