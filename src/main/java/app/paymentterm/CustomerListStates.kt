@@ -13,9 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -33,6 +31,8 @@ import app.customer.Customer
 import app.icons.AppIcons
 import app.ui.ErrorMessage
 import components.EmptyState
+import unnamed.InvoiceListContent
+import unnamed.composableOf
 
 @Composable
 fun CustomerLoadingPlaceholder() {
@@ -68,7 +68,7 @@ fun EmptyCustomerState(onAdd: (() -> Unit)?) {
     }
 }
 
-/** The rows; while the next page loads a small spinner follows them, and the last row's showing asks for it. */
+/** The rows; while the next page loads the first commit's small spinner (InvoiceListContent kind 26) follows them, and the last row's showing asks for it. */
 @Composable
 fun CustomerList(customers: List<Customer>, loadingMore: Boolean, onCustomerClick: (String) -> Unit, onLoadMore: () -> Unit) {
     LazyColumn(Modifier.fillMaxSize().testTag("customer-list")) {
@@ -77,12 +77,6 @@ fun CustomerList(customers: List<Customer>, loadingMore: Boolean, onCustomerClic
             HorizontalDivider()
             if (customer === customers.last() && !loadingMore) LaunchedEffect(customers.size) { onLoadMore() }
         }
-        if (loadingMore) {
-            item {
-                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator(Modifier.size(24.dp).testTag("customer-loading-more"), strokeWidth = 2.dp)
-                }
-            }
-        }
+        if (loadingMore) item(content = composableOf(InvoiceListContent(26)))
     }
 }
