@@ -47,10 +47,13 @@ public final class InventoryDetailRoute implements Function4 {
                 // inventory/transfers/{id}: the transfer and its actions (TransferDetailViewModel, hiltViewModel, reads the id).
                 TransferScreens.TransferDetailScreen(this.action, null, composer, 0, 2);
                 break;
-            // 5 inventory/labels?lotIds=: waits for LabelUiKt.LabelsScreen (over LotScannerViewModel), which builds the P12
-            // bundles ActionInvoker4, ActionRunner2, ScreenLambda (kinds 21-23), ScreenRenderer (kind 18)
-            // and ViewEffectCollector; and the labels members it calls (load, search, onQueryChange, setStoreName,
-            // closePreview, sharePreview) are another version's: the built LotScannerViewModel has none of them
+            case 5:
+                // inventory/labels?lotIds=: the label queue over LotScannerViewModel (hiltViewModel, reads lotIds), its manual entry
+                // and rows ScreenLambda kinds 23 and 22 in a written frame; the first commit's frame, LabelUiKt.LabelsScreen, reads
+                // another version's ScannerState and view model members (load, search, onQueryChange, setStoreName, sharePreview,
+                // closePreview) and builds P12 bundles defined nowhere (ActionInvoker4, ActionRunner2, ViewEffectCollector).
+                LabelScreens.LabelsScreen(this.action, null, composer, 0, 2);
+                break;
             case 6:
                 // inventory/assembly-orders/{id}: the order (AssemblyDetailViewModel, hiltViewModel, reads the id), ScreenLambda kind 3;
                 // the first commit's frame, AssemblyScreen.AssemblyRoute (over CardViewModel, defined nowhere), waits on P12 ComposeLambdaDispatcher 8/9.

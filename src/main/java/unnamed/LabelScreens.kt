@@ -1,0 +1,81 @@
+/*
+ * The label queue (inventory/labels?lotIds=, the hub's Labels tab) over the first commit's LotScannerViewModel: the lots
+ * the route names are loaded on start (submitNewLots), a code typed in the manual entry is looked up (startScanning, its
+ * miss or error shown there), and each queued lot takes its label count (adjustQuantity, 1 to 999). The manual entry
+ * and the queued rows are the first commit's ScreenLambda kinds 23 and 22 inside the cards LabelUiKt tags
+ * labels-manual-entry and labels-row-<id>, with LabelUiKt's empty queue. Those kinds call the labels view model of
+ * another version (LabelsViewModel); LotLabelQueue answers them from this one's state. LabelUiKt's own frame, its
+ * search, label size, fields and store name and its preview stay out (another version's ScannerState and view model
+ * members, and P12 bundles defined nowhere), and its top bar is defined nowhere: written here.
+ */
+@file:JvmName("LabelScreens")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.icons.AppIcons
+import app.topbar.BackTopBar
+import components.EmptyState
+import kotlinx.coroutines.flow.update
+
+@Composable
+fun LabelsScreen(onBack: () -> Unit, viewModel: LotScannerViewModel = hiltViewModel()) {
+    val state = viewModel.uiState.collectAsState().value
+    val queue = remember(viewModel) { LotLabelQueue(viewModel) }
+    LaunchedEffect(viewModel) { viewModel.submitNewLots() }
+    Scaffold(
+        topBar = { BackTopBar(InventoryTab.LABELS.title, AppIcons.getGlyph28(), "Back", "labels-back", onBack) {} },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            val entry = ManualEntryState(true, state.scanError.message, state.filterText, state.submitting)
+            ErrorMessage.Container(Modifier.fillMaxWidth().testTag("labels-manual-entry"), null, 16f, ScreenLambda(entry, queue, 23.toByte()))
+            if (state.lots.isEmpty()) {
+                EmptyState(AppIcons.getPackage(), "No labels queued", Modifier.testTag("labels-empty"), "Add items or lots, or scan a barcode.")
+            }
+            state.lots.forEach { lot ->
+                val row = LabelQueueEntry(lot.id, lot.itemName, lot.code, lot.code, lot.quantity)
+                ErrorMessage.Container(Modifier.fillMaxWidth().testTag("labels-row-" + lot.id), null, 16f, ScreenLambda(queue, row, 22.toByte()))
+            }
+        }
+    }
+}
+
+/**
+ * The labels view model ScreenLambda kinds 22 and 23 call, answered by LotScannerViewModel: the typed code is its
+ * filterText, Add looks it up, Close clears it and its message, a row's minus and plus change its count and remove
+ * takes the lot off the queue. The tabs, message and scan button (kinds 21 and ScreenRenderer 17) are not drawn here.
+ */
+class LotLabelQueue(private val viewModel: LotScannerViewModel) : LabelsViewModel {
+    override fun onManualCodeChange(code: String) = viewModel.state.update { it.copy(filterText = code) }
+
+    override fun submitManualCode() = viewModel.startScanning()
+
+    override fun dismissManualEntry() = viewModel.state.update { it.copy(filterText = "", scanError = ScanError()) }
+
+    override fun changeCopies(entry: LabelQueueEntry, delta: Int) = viewModel.adjustQuantity(delta, entry.id)
+
+    override fun removeFromQueue(entry: LabelQueueEntry) = viewModel.state.update { it.copy(lots = it.lots.filter { lot -> lot.id != entry.id }) }
+
+    override fun scan(context: Context) {}
+
+    override fun selectTab(tab: LabelTab) {}
+
+    override fun dismissMessage() {}
+}

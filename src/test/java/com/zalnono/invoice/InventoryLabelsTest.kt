@@ -1,0 +1,60 @@
+package com.zalnono.invoice
+
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavController
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.robolectric.annotation.ConscryptMode
+import unnamed.NavigationRouter
+
+/**
+ * Print labels (job 40) from MainActivity: a lot's labels open as the lots open them (NavigationRouter kind 5,
+ * inventory/labels?lotIds=), with that lot queued at one label; its count goes up, a typed code that finds nothing says
+ * so and a lot's code queues that lot.
+ */
+@RunWith(AndroidJUnit4::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class InventoryLabelsTest : AppUnderTest() {
+    override fun rows(description: Description) {
+        owner()
+        seed("lots", """{"id":"l1","code":"LOT-001","itemName":"Cotton bedsheet","status":"ACTIVE"}""")
+        seed("lots", """{"id":"l2","code":"LOT-002","itemName":"Steel tumbler","status":"ACTIVE"}""")
+        signIn()
+    }
+
+    private fun findCode(code: String) {
+        compose.onNodeWithTag("labels-manual-code").performTextClearance()
+        compose.onNodeWithTag("labels-manual-code").performTextInput(code)
+        compose.onNodeWithTag("labels-manual-add").performClick()
+    }
+
+    @Test
+    fun aLotsLabelsQueueItAndACodeQueuesAnother() {
+        openDrawerModule("inventory")
+        waitForTag("inventory-back")
+        // The NavHost's controller observes the activity's lifecycle: the observer holds the controller.
+        val registry = compose.activity.lifecycle
+        val observers = registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<*>
+        val observer = observers.map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
+        val nav = observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
+            .apply { isAccessible = true }.get(observer) as NavController
+        compose.runOnUiThread { NavigationRouter(nav, 5.toByte()).invoke("l1") }
+        waitForTag("labels-row-l1")
+        assertTrue(shown("Cotton bedsheet") && absent("labels-empty"))
+        compose.onNodeWithTag("labels-plus-l1").performClick()
+        compose.onNodeWithTag("labels-copies-l1", useUnmergedTree = true).assertTextEquals("2")
+        findCode("LOT-404")
+        waitForTag("labels-scan-message")
+        assertTrue(shown("No item or lot with code LOT-404"))
+        findCode("LOT-002")
+        waitForTag("labels-row-l2")
+        assertTrue(shown("Steel tumbler") && absent("labels-scan-message"))
+    }
+}
