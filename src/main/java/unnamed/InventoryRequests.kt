@@ -13,8 +13,36 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * holds only what a built caller sets.
  */
 
-@Serializable
-class LabelRequest
+/**
+ * Labels to print (LabelsBody): the label size, what a label shows, the store name and the lots with their label counts.
+ * The first commit's LabelsBodySerializer writes it: the fields, the lazy serializers of the size and the lots, and the
+ * seen-mask constructor (all but storeName required) are what it calls.
+ */
+@Serializable(with = LabelsBodySerializer::class)
+class LabelRequest(
+    @JvmField val preset: Layout2,
+    @JvmField val fields: Flags,
+    @JvmField val storeName: String?,
+    @JvmField val items: List<LotItem>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen: Int, preset: Layout2?, fields: Flags?, storeName: String?, items: List<*>?) : this(
+        preset.also { if (seen and 11 != 11) throwMissingFieldException(seen, 11, LabelsBodySerializer.INSTANCE.descriptor) }!!,
+        fields!!,
+        storeName,
+        items as List<LotItem>,
+    )
+
+    companion object {
+        /** The serializers of the size (index 0) and of the lots (index 3). */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> =
+            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { Layout2.serializer() }, null, null, lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(LotItem.serializer()) })
+    }
+}
+
+/** The label fields as LabelsBodySerializer writes them. */
+object FlagsSerializer : KSerializer<Flags> by Flags.serializer()
 
 /** A new assembly order: the recipe, the warehouse it draws from and builds into, the date, how many units, the
  * output variant, and the quantity actually drawn of each material (none: as the recipe plans). */

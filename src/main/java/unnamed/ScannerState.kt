@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
 /*
  * The label queue's state (LotScannerViewModel): the lots queued for labels with their counts, the
  * code lookup's progress and message, and the label layout and print options.
@@ -33,10 +36,13 @@ data class ScannerState(
 /** What the screen is working on: the queue of lots to label. */
 enum class ScanMode { QUEUE }
 
-/** The label sheet layout: GoDEX rolls three labels across, 33 x 25 mm each. */
-enum class Layout2 { GODEX_3UP_33X25 }
+/** The label sheet layout: GoDEX rolls three labels across, 33 x 25 mm each (LabelPreset, as SerializerSupplier names it). */
+@Serializable
+@SerialName("com.zalnono.invoice.data.inventory.LabelPreset")
+enum class Layout2 { @SerialName("godex-3up-33x25") GODEX_3UP_33X25 }
 
 /** What a label prints, and which printers and the camera this device offers. */
+@Serializable
 data class Flags(
     @JvmField val includePrice: Boolean,
     @JvmField val includeQrCode: Boolean,
@@ -55,6 +61,7 @@ data class ScanError(
 )
 
 /** A lot in the label queue, with how many labels to print for it (1 to 999). */
+@Serializable
 data class LotItem(
     @JvmField val id: String,
     @JvmField val code: String,

@@ -1,6 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LabelsBodySerializer implements GeneratedSerializer {
     public static final LabelsBodySerializer INSTANCE;
@@ -19,15 +31,15 @@ public final class LabelsBodySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = LabelsBody.childSerializers;
-        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), FlagsSerializer.INSTANCE, NullableSerializerFactory.nullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue()};
+        Lazy[] lazyArr = LabelRequest.childSerializers;
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), FlagsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = LabelsBody.childSerializers;
+        Lazy[] lazyArr = LabelRequest.childSerializers;
         Object objDecodeSerializableElement = null;
         String strDecodeNullableSerializableElement = null;
         Object objDecodeSerializableElement2 = null;
@@ -49,7 +61,7 @@ public final class LabelsBodySerializer implements GeneratedSerializer {
                 i |= 4;
             } else {
                 if (iDecodeElementIndex != 3) {
-                    Logger3.unexpectedIndex(iDecodeElementIndex);
+                    Logger3.unknownIndex(iDecodeElementIndex);
                     return null;
                 }
                 objDecodeSerializableElement3 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), objDecodeSerializableElement3);
@@ -57,12 +69,12 @@ public final class LabelsBodySerializer implements GeneratedSerializer {
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new LabelsBody(i, (Layout2) objDecodeSerializableElement, (Flags) objDecodeSerializableElement2, strDecodeNullableSerializableElement, (List) objDecodeSerializableElement3);
+        return new LabelRequest(i, (Layout2) objDecodeSerializableElement, (Flags) objDecodeSerializableElement2, strDecodeNullableSerializableElement, (List) objDecodeSerializableElement3);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return DispatchersWrapper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -72,17 +84,17 @@ public final class LabelsBodySerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        LabelsBody labelsBody = (LabelsBody) value;
+        LabelRequest labelsBody = (LabelRequest) value;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = LabelsBody.childSerializers;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = LabelRequest.childSerializers;
         KSerializer presetSerializer = (KSerializer) lazyArr[0].getValue();
         Layout2 preset = labelsBody.preset;
         String storeName = labelsBody.storeName;
         encoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, presetSerializer, preset);
         encoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, FlagsSerializer.INSTANCE, labelsBody.fields);
         // storeName is optional: written only when set or when defaults are encoded
-        if (encoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || storeName != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || storeName != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, storeName);
         }
         encoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), labelsBody.items);
