@@ -6,44 +6,72 @@
  * labels-manual-entry and labels-row-<id>, with LabelUiKt's empty queue. Those kinds call the labels view model of
  * another version (LabelsViewModel); LotLabelQueue answers them from this one's state. LabelUiKt's own frame, its
  * search, label size, fields and store name and its preview stay out (another version's ScannerState and view model
- * members, and P12 bundles defined nowhere), and its top bar is defined nowhere: written here.
+ * members, and P12 bundles defined nowhere), and its top bar and print bar are defined nowhere: written here. Print
+ * is the first commit's (ActionInvoker4 kind 6, CoroutineTask's printLabelsTask, ActionRunner2 kind 10), without its
+ * preview: printLabels.
  */
 @file:JvmName("LabelScreens")
 
 package unnamed
 
 import android.content.Context
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.print.PageRange
+import android.print.PrintAttributes
+import android.print.PrintDocumentAdapter
+import android.print.PrintDocumentInfo
+import android.print.PrintManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.ApiRepository
 import app.icons.AppIcons
 import app.topbar.BackTopBar
 import components.EmptyState
+import dagger.hilt.EntryPoints
+import java.io.File
+import java.io.FileOutputStream
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 
 @Composable
 fun LabelsScreen(onBack: () -> Unit, viewModel: LotScannerViewModel = hiltViewModel()) {
     val state = viewModel.uiState.collectAsState().value
     val queue = remember(viewModel) { LotLabelQueue(viewModel) }
+    val context = LocalContext.current
     LaunchedEffect(viewModel) { viewModel.submitNewLots() }
     Scaffold(
         topBar = { BackTopBar(InventoryTab.LABELS.title, AppIcons.getGlyph28(), "Back", "labels-back", onBack) {} },
+        bottomBar = {
+            Button({ printLabels(viewModel, context) }, Modifier.fillMaxWidth().padding(20.dp).testTag("labels-print"),
+                enabled = state.lots.isNotEmpty() && !state.printing) { Text("Print") }
+        },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            state.printError?.let { message ->
+                MessageBanners.banner(message, { viewModel.state.update { it.copy(printError = null) } }, "labels-message-dismiss", null)
+            }
             val entry = ManualEntryState(true, state.scanError.message, state.filterText, state.submitting)
             ErrorMessage.Container(Modifier.fillMaxWidth().testTag("labels-manual-entry"), null, 16f, ScreenLambda(entry, queue, 23.toByte()))
             if (state.lots.isEmpty()) {
@@ -78,4 +106,50 @@ class LotLabelQueue(private val viewModel: LotScannerViewModel) : LabelsViewMode
     override fun selectTab(tab: LabelTab) {}
 
     override fun dismissMessage() {}
+}
+
+/**
+ * Prints the queue: the lots with their counts, the label size and fields are posted (createLabel, printing set
+ * meanwhile), the PDF the server makes is saved as Labels (FileShareHelper, the build's PdfExporter, its path the
+ * printResult) and handed to the print service as the job Labels; a refused request or a device with no print service
+ * leaves its message in printError.
+ */
+fun printLabels(viewModel: LotScannerViewModel, context: Context) {
+    val current = viewModel.state.value
+    if (current.printing || current.lots.isEmpty()) return
+    viewModel.state.update { it.copy(printing = true, printError = null) }
+    val provider = EntryPoints.get(context.applicationContext, SettingsStore::class.java)
+    val repository = ApiRepository(provider.inventoryApiProvider.get(), provider.jsonCodecProvider.get() as Json)
+    viewModel.viewModelScope.launch {
+        when (val result = repository.createLabels(LabelRequest(current.layout, current.flags, null, current.lots))) {
+            is Success -> {
+                val file = FileShareHelper(context).saveToCache("Labels", "pdf", result.value as ByteArray)
+                viewModel.state.update { it.copy(printing = false, printResult = file.path) }
+                val printManager = context.getSystemService("print") as? PrintManager
+                if (printManager == null) {
+                    viewModel.state.update { it.copy(printError = "Printing isn't available on this device") }
+                } else {
+                    printManager.print("Labels", LabelPrintAdapter(file), null)
+                }
+            }
+            is FailureResult -> viewModel.state.update { it.copy(printing = false, printError = result.error.message) }
+        }
+    }
+}
+
+/** Hands the saved labels PDF to the print service as it stands: one document, all its pages. */
+class LabelPrintAdapter(private val file: File) : PrintDocumentAdapter() {
+    override fun onLayout(oldAttributes: PrintAttributes?, newAttributes: PrintAttributes, cancellationSignal: CancellationSignal?, callback: LayoutResultCallback, extras: Bundle?) {
+        if (cancellationSignal?.isCanceled == true) return callback.onLayoutCancelled()
+        callback.onLayoutFinished(PrintDocumentInfo.Builder(file.name).setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).build(), true)
+    }
+
+    override fun onWrite(pages: Array<out PageRange>, destination: ParcelFileDescriptor, cancellationSignal: CancellationSignal?, callback: WriteResultCallback) {
+        try {
+            file.inputStream().use { input -> FileOutputStream(destination.fileDescriptor).use { input.copyTo(it) } }
+            callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
+        } catch (e: Exception) {
+            callback.onWriteFailed(e.message)
+        }
+    }
 }

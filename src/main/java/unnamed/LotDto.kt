@@ -23,3 +23,15 @@ suspend fun ApiRepository.getLot(id: String): Result =
 /** The lots a scanned or typed code finds (GET inventory/lots/lookup), as a [Success] with their list. */
 suspend fun ApiRepository.findByCode(code: String): Result =
     safeApiCall(json, Envelope.serializer(ListSerializer(LotDto.serializer()))) { (api as InventoryApi).lookupLot(code) }
+
+/** The labels [body] asks for, as the PDF the server makes (POST inventory/labels): a [Success] with its bytes. */
+suspend fun ApiRepository.createLabels(body: LabelRequest): Result =
+    try {
+        val r = (api as InventoryApi).createLabel(body)
+        val responseBody = r.body()
+        if (r.isSuccessful && responseBody != null) Success(responseBody.bytes()) else FailureResult(httpError(r.code(), null))
+    } catch (ce: kotlinx.coroutines.CancellationException) {
+        throw ce
+    } catch (e: Exception) {
+        FailureResult(exceptionError(e))
+    }

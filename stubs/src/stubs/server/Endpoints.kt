@@ -32,6 +32,7 @@ object Endpoints {
         ClaimEndpoints::register,
         OnlinePaymentsEndpoints::register,
         VendorEndpoints::register,
+        LabelEndpoints::register,
     )
 
     fun registerAll(server: StubServer) = groups.forEach { it(server) }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.Description
@@ -17,7 +18,8 @@ import unnamed.NavigationRouter
 /**
  * Print labels (job 40) from MainActivity: a lot's labels open as the lots open them (NavigationRouter kind 5,
  * inventory/labels?lotIds=), with that lot queued at one label; its count goes up, a typed code that finds nothing says
- * so and a lot's code queues that lot.
+ * so and a lot's code queues that lot. Print posts the queue, saves the labels PDF the server makes and hands it to the
+ * print service.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -36,7 +38,7 @@ class InventoryLabelsTest : AppUnderTest() {
     }
 
     @Test
-    fun aLotsLabelsQueueItAndACodeQueuesAnother() {
+    fun aLotsLabelsQueueItACodeQueuesAnotherAndPrintMakesTheirLabels() {
         openDrawerModule("inventory")
         waitForTag("inventory-back")
         // The NavHost's controller observes the activity's lifecycle: the observer holds the controller.
@@ -56,5 +58,14 @@ class InventoryLabelsTest : AppUnderTest() {
         findCode("LOT-002")
         waitForTag("labels-row-l2")
         assertTrue(shown("Steel tumbler") && absent("labels-scan-message"))
+        compose.onNodeWithTag("labels-print").performClick()
+        val pdf = java.io.File(compose.activity.cacheDir, "shared_pdfs/Labels.pdf")
+        waitUntil("the labels PDF") { pdf.exists() }
+        idle()
+        // A label per count: the first lot's two, the second's one; the print service took the file (no message).
+        val text = pdf.readText()
+        assertEquals(2, text.split("(LOT-001  Cotton bedsheet)").size - 1)
+        assertEquals(1, text.split("(LOT-002  Steel tumbler)").size - 1)
+        assertTrue(absent("labels-message-dismiss"))
     }
 }
