@@ -12,19 +12,30 @@
  * The challan detail (inventory/challans/{id}) is ScreenRenderer kind 6 over ChallanViewModel; its frame
  * (ChallanScreensKt.ChallanRoute, over another version's ChallanReturnState) waits on P12 bundles, so its top bar, its
  * actions row (ChallanActions' buttons, by the actions the challan allows) and the convert, cancel, write-off and
- * return dialogs (ChallanSheetContent's) are written here.
+ * return dialogs (ChallanSheetContent's) are written here. The new challan (inventory/challans/new) draws the fields of
+ * its first-commit body, ContentLambda9 kind 0 (a P12 bundle whose selectors are defined nowhere), around ScreenRenderer
+ * kind 5's lines.
  */
 @file:JvmName("InventoryListFrames")
 
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.MaterialTheme
@@ -43,8 +54,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
+import app.invoice.ActionButton
+import app.invoice.SecondaryButton
+import app.invoice3.SelectionDialog
 import app.session.LocalPermissions
 import app.topbar.BackTopBar
+import java.util.Locale
 
 @Composable
 fun RecipesScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: RecipeListViewModel = hiltViewModel()) {
@@ -73,11 +88,13 @@ fun AssemblyOrdersScreen(onOpen: (String) -> Unit, onNew: () -> Unit, onBack: ()
 }
 
 @Composable
-fun ChallansScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: StateViewModel = hiltViewModel()) {
+fun ChallansScreen(onOpen: (String) -> Unit, onNew: () -> Unit, onBack: () -> Unit, viewModel: StateViewModel = hiltViewModel()) {
     val state = viewModel.stateFlow.collectAsState()
+    val canCreate = LocalPermissions.current.allows("inventory.create")
     LaunchedEffect(viewModel) { viewModel.load() }
     Scaffold(
-        topBar = { BackTopBar(InventoryTab.CHALLANS.title, AppIcons.getGlyph28(), "Back", "challans-back", onBack) {} },
+        // The first commit's top bar (NavigationScreen kind 1): its New (challans-new) is RouteAction kind 3.
+        topBar = { NavigationScreen(onBack as RouteAction, canCreate, onNew, 1).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> ScreenRenderer(onOpen, viewModel, state, 8.toByte()).invoke(padding, currentComposer, 0) }
 }
@@ -192,3 +209,69 @@ private fun ConfirmDialog(title: String, confirmTag: String, onConfirm: () -> Un
 @Composable
 fun AssemblyOrderNewScreen(onCreated: (Any?) -> Unit, routeAction: RouteAction, viewModel: InventoryViewModel = hiltViewModel()) =
     AssemblyViews.assemblyScreen(onCreated, routeAction, viewModel)
+
+/** The challan's purposes, as the first commit labels them (GstFilingComposables.challanPurposeName); each code is its label in upper snake case, as JOB_WORK is. */
+private val challanPurposes = listOf("Job work", "On approval", "Exhibition", "Samples", "Repair", "Other").associateBy { it.uppercase().replace(' ', '_') }
+
+/**
+ * The new delivery challan (inventory/challans/new): ContentLambda9 kind 0's fields, texts and tags over ChallanFormViewModel
+ * in BackButtonComposable kind 3's top bar. The lines are ScreenRenderer kind 5, Add item opens the item picker in the
+ * form's place and the party button the customer picker; [onCreated] opens the challan the server made (NavigationRouter
+ * kind 3, which pops this form). No first-commit file defines the vendor picker (ActionLambda4 kind 5's) or the Mode
+ * choices (ChallanSelectors.dateRanges), so the party button picks customers only and the form has no Mode.
+ */
+@Composable
+fun ChallanNewScreen(onBack: RouteAction, onCreated: (String) -> Unit, viewModel: ChallanFormViewModel = hiltViewModel()) {
+    val state = viewModel.uiState.collectAsState()
+    val form = state.value
+    val pickingItem = remember { mutableStateOf(false) }
+    val pickingParty = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { viewModel.load() }
+    LaunchedEffect(form.createdId) { form.createdId?.let(onCreated) }
+    Scaffold(topBar = { BackButtonComposable(onBack, 3.toByte()).invoke(currentComposer, 0) }, containerColor = MaterialTheme.colorScheme.background) { padding ->
+        if (pickingItem.value) {
+            ItemPicker(Modifier.padding(padding)) { item -> viewModel.addLine(item.id, item.name); pickingItem.value = false }
+        } else Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            form.message?.let { MessageBanners.banner(it, viewModel::dismissMessage, "challan-message-dismiss", null) }
+            challanDropdown("Purpose", challanPurposes.keys.toList(), form.purpose, { challanPurposes[it] ?: it }, viewModel::setPurpose, "challan-purpose")
+            challanDropdown("Party type", PartyType.entries.map { it.name }, form.partyType, { BucketSheet.partyLabel(PartyType.valueOf(it)) },
+                { viewModel.setParty(it, null, null) }, "challan-party-type")
+            SecondaryButton(form.partyName ?: ("Select " + BucketSheet.partyLabel(PartyType.valueOf(form.partyType)).lowercase(Locale.ROOT)),
+                { pickingParty.value = true }, Modifier.fillMaxWidth().testTag("challan-party"), form.partyType == PartyType.CUSTOMER.name)
+            AdjustmentViewsKt.warehousePicker("Warehouse", form.warehouses, form.warehouseId, viewModel::setWarehouse, "challan-warehouse-")
+            AssemblyFormViewsKt.dateField(form.date, viewModel::setDate, "Challan date", tag = "challan-date")
+            val expectedReturn = form.expectedReturn.orEmpty()
+            AssemblyFormViewsKt.dateField(expectedReturn, viewModel::setExpectedReturn, "Expected return (optional)", tag = "challan-expected-return")
+            if (expectedReturn.isNotBlank()) {
+                if (expectedReturn < form.date) errorTextLine("Must be on or after the challan date", Modifier.testTag("challan-expected-return-error"))
+                IconButton({ viewModel.setExpectedReturn(null) }, Modifier.testTag("challan-expected-return-clear")) { Icon(androidx.compose.material.icons.Icons.Filled.Close, "Clear") }
+            }
+            textField(form.transporter, viewModel::setTransporter, "Transporter (optional)", Modifier.fillMaxWidth().testTag("challan-transporter"), keyboard = null)
+            textField(form.vehicle, viewModel::setVehicle, "Vehicle number (optional)", Modifier.fillMaxWidth().testTag("challan-vehicle"), keyboard = null)
+            ScreenRenderer(form.lines.map { ChallanLine(it.itemVariantId, it.itemName, null, it.qtyText) },
+                { line: Any?, qty: Any? -> viewModel.setLineQty((line as ChallanLine).id, qty as String) },
+                { line: Any? -> viewModel.removeLine((line as ChallanLine).id) }, 5.toByte()).invoke(this, currentComposer, 0)
+            SecondaryButton("Add item", { pickingItem.value = true }, Modifier.fillMaxWidth().testTag("challan-add-item"), icon = Icons.addIcon())
+            textField(form.notes, viewModel::setNotes, "Notes (optional)", Modifier.fillMaxWidth().testTag("challan-notes"), keyboard = null)
+            ActionButton("Save draft", viewModel::submit, Modifier.fillMaxWidth().testTag("challan-save"), form.canSubmit, form.saving)
+        }
+    }
+    if (pickingParty.value) {
+        SelectionDialog({ _, customer -> customer.id }, { pickingParty.value = false }, { customer ->
+            viewModel.setParty(PartyType.CUSTOMER.name, customer.id, customer.displayName)
+            pickingParty.value = false
+        })
+    }
+}
+
+/** A choice of [options] (ContentLambda9's ChallanSelectors.dropdown, defined nowhere): [label] and the chosen option's label, a menu of the others. */
+@Composable
+private fun challanDropdown(label: String, options: List<String>, selected: String, labelOf: (String) -> String, onSelect: (String) -> Unit, tag: String) {
+    val open = remember { mutableStateOf(false) }
+    Box {
+        OutlinedButton({ open.value = true }, Modifier.fillMaxWidth().testTag(tag)) { Text(label + ": " + labelOf(selected)) }
+        DropdownMenu(open.value, { open.value = false }) {
+            options.forEach { option -> DropdownMenuItem({ Text(labelOf(option)) }, { open.value = false; onSelect(option) }, Modifier.testTag("$tag-$option")) }
+        }
+    }
+}

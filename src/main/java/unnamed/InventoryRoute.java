@@ -44,11 +44,17 @@ public final class InventoryRoute implements Function4 {
                 InventoryListFrames.RecipesScreen(new NavigationRouter(this.navController, (byte) 6), this.action, null, composer, 0, 4);
                 break;
             case 1:
-                // inventory/challans: the delivery challans (StateViewModel, hiltViewModel), drawn by ScreenRenderer kind 8; a row opens the challan.
-                InventoryListFrames.ChallansScreen(new NavigationRouter(this.navController, (byte) 10), this.action, null, composer, 0, 4);
+                // inventory/challans: the delivery challans (StateViewModel, hiltViewModel), drawn by ScreenRenderer kind 8; a row opens the challan, New the form.
+                InventoryListFrames.ChallansScreen(new NavigationRouter(this.navController, (byte) 10), new RouteAction(this.navController, (byte) 3),
+                        this.action, null, composer, 0, 8);
                 break;
-            // 2 inventory/challans/new: the form's body is ContentLambda9 kind 0 (P12, out), over ChallanSelectors,
-            //   ChallanOptions and ChallanPurpose, defined nowhere; only its lines (ScreenRenderer kind 5) are built
+            case 2:
+                // inventory/challans/new: the new challan (ChallanFormViewModel, hiltViewModel) in a written frame with the
+                // fields of its first-commit body, ContentLambda9 kind 0 (P12, out: its ChallanSelectors, ChallanOptions and
+                // ChallanPurpose are defined nowhere), its lines ScreenRenderer kind 5; once created, NavigationRouter kind 3
+                // opens the challan in the form's place.
+                InventoryListFrames.ChallanNewScreen(this.action, new NavigationRouter(this.navController, (byte) 3), null, composer, 0, 4);
+                break;
             case 3:
                 // inventory: the hub's tabs the user may open (DashboardViewModel, hiltViewModel); a tab opens its screen.
                 InventoryHubScreen.InventoryHub(tab -> {

@@ -23,7 +23,8 @@ import unnamed.NavigationRouter
  * them (the first commit filters its manufacturing and challan tabs off), so each list is opened as the hub's tab would
  * open it (NavigationRouter kind 7 on the app's NavController) and shows what the server stores. A recipe opened from
  * its list is archived (after its confirmation) and activated again, as the server answers; an assembly order opened
- * from its list is voided with the reason its dialog asks for, and a new one is made from a recipe; a draft challan opened from its list is issued.
+ * from its list is voided with the reason its dialog asks for, and a new one is made from a recipe; a draft challan opened from its list is issued,
+ * and the list's New saves one from a warehouse and an item line, which then opens.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -137,5 +138,23 @@ class InventoryManufacturingTest : AppUnderTest() {
         waitForTag("challan-writeoff")
         assertEquals("ISSUED", server.store.get("challans", "c2")["status"]!!.jsonPrimitive.content)
         assertTrue(server.store.all("stock-movements").any { it["movementType"]!!.jsonPrimitive.content == "CHALLAN_OUT" })
+    }
+
+    @Test
+    fun aChallanIsSavedAsADraftFromTheNewForm() {
+        openTab(InventoryTab.CHALLANS)
+        waitForTag("challans-new")
+        compose.onNodeWithTag("challans-new").performClick()
+        waitForTag("challan-warehouse-w1")
+        compose.onNodeWithTag("challan-warehouse-w1").performClick()
+        compose.onNodeWithTag("challan-add-item").performScrollTo().performClick()
+        waitForTag("item-picker-item-i1")
+        compose.onNodeWithTag("item-picker-item-i1").performClick()
+        waitForTag("challan-line-qty-i1")
+        compose.onNodeWithTag("challan-save").performScrollTo().performClick()
+        waitForTag("challan-issue")
+        val challan = server.store.all("challans").single { it["id"]!!.jsonPrimitive.content !in setOf("c1", "c2") }
+        assertEquals(listOf("DRAFT", "w1", "JOB_WORK"), listOf("status", "sourceWarehouseId", "purpose").map { challan[it]!!.jsonPrimitive.content })
+        assertTrue(shown("Drill  1 sent, 1 still out"))
     }
 }
