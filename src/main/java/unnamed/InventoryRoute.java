@@ -38,7 +38,7 @@ public final class InventoryRoute implements Function4 {
         ((Number) changed).intValue();
         switch (this.kind) {
             // Kinds 0, 1, 2, 9 and 10 have no way in yet: the hub's tabs (LambdaHolder kind 24) are filtered with the
-            // manufacturing and challan flags off, and nothing else opens these routes.
+            // manufacturing and challan flags off, and nothing else opens these routes but the lists' New (kinds 2 and 10).
             case 0:
                 // inventory/recipes: the recipes (RecipeListViewModel, hiltViewModel), drawn by ScreenRenderer kind 3; a row opens the recipe.
                 InventoryListFrames.RecipesScreen(new NavigationRouter(this.navController, (byte) 6), this.action, null, composer, 0, 4);
