@@ -174,7 +174,7 @@ fun ChallanDetailScreen(onBack: () -> Unit, viewModel: ChallanViewModel = hiltVi
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> ScreenRenderer(viewModel, state, actions, 6.toByte()).invoke(padding, currentComposer, 0) }
     if (current.showConvertDialog) ConfirmDialog("Convert to an invoice?", "challan-convert-confirm", viewModel::convert, viewModel::dismissConvert)
-    if (cancelOpen.value) ConfirmDialog("Cancel this challan?", "challan-cancel-confirm", { cancelOpen.value = false; viewModel.cancel() }, { cancelOpen.value = false })
+    if (cancelOpen.value) ConfirmDialog({ ChallanActions(0).invoke(currentComposer, 0) }, "challan-cancel-confirm", { cancelOpen.value = false; viewModel.cancel() }, { cancelOpen.value = false }) { ChallanActions(1).invoke(currentComposer, 0) }
     if (current.writeOffOpen) {
         val reason = remember { mutableStateOf("") }
         ConfirmDialog("Write off what is still out?", "challan-writeoff-confirm", { viewModel.submitWriteOff(reason.value) }, viewModel::dismissWriteOff) {
@@ -197,11 +197,16 @@ fun ChallanDetailScreen(onBack: () -> Unit, viewModel: ChallanViewModel = hiltVi
 
 @Composable
 private fun ConfirmDialog(title: String, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit, body: (@Composable () -> Unit)? = null) =
+    ConfirmDialog({ Text(title) }, confirmTag, onConfirm, onDismiss, body)
+
+/** The same dialog with a drawn title (the cancel confirmation's is ChallanActions kind 0, its text kind 1). */
+@Composable
+private fun ConfirmDialog(title: @Composable () -> Unit, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit, body: (@Composable () -> Unit)? = null) =
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onConfirm, Modifier.testTag(confirmTag)) { Text("OK") } },
         dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
-        title = { Text(title) },
+        title = title,
         text = body,
     )
 

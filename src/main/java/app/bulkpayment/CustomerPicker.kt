@@ -27,6 +27,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -35,6 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.customer.Customer
 import app.invoice3.CustomerPickerUiState
 import app.invoice3.InvoiceViewModel3
+import unnamed.ChallanActions
 
 object CustomerPicker {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -52,7 +54,7 @@ object CustomerPicker {
         ) { padding ->
             Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(state.query, viewModel::onQueryChange, Modifier.fillMaxWidth().testTag("bulk-customer-search"),
-                    placeholder = { Text("Search customers") }, singleLine = true)
+                    placeholder = { ChallanActions(21).invoke(currentComposer, 0) }, singleLine = true)
                 when {
                     state.loading -> Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
                     state.error != null -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

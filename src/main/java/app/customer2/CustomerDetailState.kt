@@ -9,7 +9,7 @@ import app.invoice2.Invoice
  * of its invoices with the server's count of them, and the share, delete and action progress.
  * [deleted] turns true once the server has removed the customer; [selectedTab] is the key of the tab shown, whose list loads when it is first shown.
  */
-data class CustomerDetailState(
+data class CustomerDetailState @JvmOverloads constructor(
     val customer: Customer? = null,
     val isLoading: Boolean = true,
     val loadError: String? = null,

@@ -20,6 +20,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -31,6 +32,7 @@ import app.customer2.DetailAvatarLambda
 import app.customer2.DetailScreenLambda
 import app.vendor.CustomerPullRefreshContent
 import app.icons.AppIcons
+import unnamed.ChallanActions
 import app.refresh.PullToRefresh
 
 /**
@@ -45,7 +47,7 @@ fun CustomersContent(
     onDetail: (String) -> Unit,
     onCreate: () -> Unit,
     rootFragment: () -> Unit,
-    goBackFragment: () -> Unit,
+    goBackFragment: () -> Unit = {},
     onLoadMore: () -> Unit = {},
 ) {
     Box(Modifier.fillMaxSize()) {
@@ -54,8 +56,8 @@ fun CustomersContent(
                 value = state.query,
                 onValueChange = onQueryChange,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("customer-search"),
-                placeholder = { Text("Search customers") },
-                leadingIcon = { Icon(AppIcons.Search.value as ImageVector, contentDescription = null) },
+                placeholder = { ChallanActions(21).invoke(currentComposer, 0) },
+                leadingIcon = { ChallanActions(22).invoke(currentComposer, 0) },
                 singleLine = true,
             )
             // The first commit's pull-to-refresh body (CustomerPullRefreshContent); the add is the button below.

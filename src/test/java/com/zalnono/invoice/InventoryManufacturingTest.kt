@@ -24,7 +24,8 @@ import unnamed.NavigationRouter
  * open it (NavigationRouter kind 7 on the app's NavController) and shows what the server stores. A recipe opened from
  * its list is archived (after its confirmation) and activated again, as the server answers; an assembly order opened
  * from its list is voided with the reason its dialog asks for, and a new one is made from a recipe; a draft challan opened from its list is issued,
- * and the list's New saves one from a warehouse and an item line, which then opens.
+ * or cancelled after the first commit's confirmation (ChallanActions kinds 0 and 1), and the list's New saves one from a warehouse and an item
+ * line, which then opens.
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -138,6 +139,19 @@ class InventoryManufacturingTest : AppUnderTest() {
         waitForTag("challan-writeoff")
         assertEquals("ISSUED", server.store.get("challans", "c2")["status"]!!.jsonPrimitive.content)
         assertTrue(server.store.all("stock-movements").any { it["movementType"]!!.jsonPrimitive.content == "CHALLAN_OUT" })
+    }
+
+    @Test
+    fun aDraftChallanIsCancelledAfterItsConfirmation() {
+        openTab(InventoryTab.CHALLANS)
+        waitUntil("DC-0004") { compose.onAllNodesWithText("DC-0004", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("DC-0004", substring = true, useUnmergedTree = true).performClick()
+        waitForTag("challan-cancel")
+        compose.onNodeWithTag("challan-cancel").performClick()
+        waitForTag("challan-cancel-confirm")
+        assertTrue(shown("Cancel this challan?") && shown("The challan will be cancelled."))
+        compose.onNodeWithTag("challan-cancel-confirm").performClick()
+        waitUntil("the cancelled challan") { server.store.get("challans", "c2")["status"]!!.jsonPrimitive.content == "CANCELLED" }
     }
 
     @Test

@@ -10,6 +10,19 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.customer.Customer;
+import app.customer2.CustomerDetailScreenKt;
+import app.customer2.CustomerDetailState;
+import app.customer2.CustomerListUiState;
+import app.icons.AppIcons;
+import app.paymentterm.AppScreens;
+import app.ui.ColorPalette;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves as many distinct lambdas because instances differ only by index. A caller
@@ -36,7 +49,7 @@ public final class ChallanActions implements Function2 {
         // The composer returns this sentinel from rememberedValue when the current slot holds
         // nothing yet. The customer cases compare against it by identity to decide whether to
         // create and store a new callback.
-        ComposeValue composeValue = ComposerEmpty.EMPTY;
+        Object composeValue = ComposerEmpty.EMPTY;
         // Each index selects which piece of composable content this instance renders.
         switch (b) {
             case 0:
@@ -74,7 +87,7 @@ public final class ChallanActions implements Function2 {
                 }
                 // This icon button has a content description, unlike the edit and delete icons
                 // further down, which pass null.
-                IconButton.show(AppIcons.add(), "New challan", null, 0L, composer3, 48, 12);
+                IconButton.render(AppIcons.getGlyph14(), "New challan", null, 0L, composer3, 48, 12);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -86,7 +99,7 @@ public final class ChallanActions implements Function2 {
                 // downloadPdf is read through getValue and cast to IconPainter, whereas add,
                 // moreVert and similar icons come from method calls. Case 15 repeats this exact
                 // call.
-                IconButton.show((IconPainter) AppIcons.downloadPdf.getValue(), "Download PDF", null, 0L, composer4, 48, 12);
+                IconButton.render((ImageVector) AppIcons.Glyph23.getValue(), "Download PDF", null, 0L, composer4, 48, 12);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -96,7 +109,7 @@ public final class ChallanActions implements Function2 {
                     return unit;
                 }
                 // Case 26 renders the identical button.
-                IconButton.show(AppIcons.moreVert(), "More options", null, 0L, composer5, 48, 12);
+                IconButton.render(AppIcons.getMoreVertical(), "More options", null, 0L, composer5, 48, 12);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -116,7 +129,7 @@ public final class ChallanActions implements Function2 {
                     return unit;
                 }
                 // The icon has no content description. Case 28 renders the same button.
-                IconButton.show(AppIcons.edit(), null, null, 0L, composer7, 48, 12);
+                IconButton.render(AppIcons.getGlyph24(), null, null, 0L, composer7, 48, 12);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -125,9 +138,9 @@ public final class ChallanActions implements Function2 {
                     composer8.skipToGroupEnd();
                     return unit;
                 }
-                // The text is coloured with Palette.ERROR_COLOR, passed in the third position. The
+                // The text is coloured with ColorPalette.Label, passed in the third position. The
                 // default branch repeats this call for byte 29 and for any other unlisted index.
-                ComposeStyles.StyledText("Delete", null, Palette.ERROR_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 390, 0, 131066);
+                ComposeStyles.StyledText("Delete", null, ColorPalette.Label, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 390, 0, 131066);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -138,7 +151,7 @@ public final class ChallanActions implements Function2 {
                 }
                 // Delete icon tinted with the error colour in the fourth position, with no content
                 // description.
-                IconButton.show(AppIcons.delete(), null, null, Palette.ERROR_COLOR, composer9, 3120, 4);
+                IconButton.render(AppIcons.getGlyph21(), null, null, ColorPalette.Label, composer9, 3120, 4);
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -177,26 +190,28 @@ public final class ChallanActions implements Function2 {
                 // The detail body gets the shared sample customer, with false as the second state
                 // argument.
                 Customer customer = CustomerDetailKt.SAMPLE_CUSTOMER;
-                CustomerDetailState customerDetailState = new CustomerDetailState(customer, false, null, 130556);
+                CustomerDetailState customerDetailState = new CustomerDetailState(customer, false, null);
                 // Each rememberedValue call reads the next slot of this group. The two reads and
                 // their writes must therefore keep this order on every recomposition, or the
                 // callbacks would swap. On the first composition both slots hold the sentinel, so
                 // StateFactory 3 and 4 are created and stored; later passes get those same objects
-                // back.
+                // back. StateFactory's kinds 3 to 12 and SelectorLambda's 2 to 5 return Unit: the
+                // two classes wait (StateFactory kind 2's EmptyDelegate and SelectorLambda kind 0's
+                // GstFilingComposables are out), so their no-ops stand here as lambdas.
                 Object rememberedValue = composer13.rememberedValue();
                 if (rememberedValue == composeValue) {
-                    rememberedValue = new StateFactory((byte) 3);
+                    rememberedValue = (Function0) () -> unit;
                     composer13.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
                 Object rememberedValue2 = composer13.rememberedValue();
                 if (rememberedValue2 == composeValue) {
-                    rememberedValue2 = new StateFactory((byte) 4);
+                    rememberedValue2 = (Function0) () -> unit;
                     composer13.updateRememberedValue(rememberedValue2);
                 }
                 // The remembered callbacks go into the second and fourth parameters, and every
                 // other optional handler is null.
-                CustomerDetailKt.CustomerDetailBody(customerDetailState, function0, null, (Function0) rememberedValue2, null, null, null, null, null, null, null, null, null, null, composer13, 3120, 0, 16372);
+                CustomerDetailScreenKt.CustomerDetailLayout(customerDetailState, function0, null, (Function0) rememberedValue2, null, null, null, null, null, null, null, null, null, null, null, composer13, 3120, 0, 32756);
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
@@ -208,39 +223,35 @@ public final class ChallanActions implements Function2 {
                 // Builds a copy of the sample customer that carries over every field except the
                 // fifth constructor argument, which is set to null.
                 Customer customer2 = CustomerDetailKt.SAMPLE_CUSTOMER;
-                String str = customer2.id;
-                String str2 = customer2.name;
-                String str3 = customer2.alias;
-                String str4 = customer2.email;
-                String str5 = customer2.gstin;
-                String str6 = customer2.stateCode;
-                String str7 = customer2.tradeName;
-                double d = customer2.balance;
-                String str8 = customer2.notes;
-                String str9 = customer2.panNumber;
-                int i = customer2.creditDays;
-                Address address = customer2.billingAddress;
-                Address address2 = customer2.shippingAddress;
+                String str = customer2.getId();
+                String str2 = customer2.getDisplayName();
+                String str3 = customer2.getLegalName();
+                String str4 = customer2.getEmail();
+                String str5 = customer2.getGstin();
+                String str6 = customer2.getCurrencyCode();
+                String str7 = customer2.getPlaceOfSupplyStateCode();
+                double d = customer2.getOpeningBalance();
+                String str8 = customer2.getNotes();
                 // getClass acts as a null check. If the sample's id, name or stateCode were null,
                 // a NullPointerException would be thrown before the copy is built.
                 str.getClass();
                 str2.getClass();
                 str6.getClass();
-                CustomerDetailState customerDetailState2 = new CustomerDetailState(new Customer(str, str2, str3, str4, null, str5, str6, str7, d, str8, str9, i, address, address2), false, null, 131068);
+                CustomerDetailState customerDetailState2 = new CustomerDetailState(new Customer(str, str2, str3, str4, null, str5, str6, str7, d, str8), false, null);
                 // Same remember-once pattern as case 12, here with StateFactory 7 and 8 in the
                 // same slot order.
                 Object rememberedValue3 = composer14.rememberedValue();
                 if (rememberedValue3 == composeValue) {
-                    rememberedValue3 = new StateFactory((byte) 7);
+                    rememberedValue3 = (Function0) () -> unit;
                     composer14.updateRememberedValue(rememberedValue3);
                 }
                 Function0 function02 = (Function0) rememberedValue3;
                 Object rememberedValue4 = composer14.rememberedValue();
                 if (rememberedValue4 == composeValue) {
-                    rememberedValue4 = new StateFactory((byte) 8);
+                    rememberedValue4 = (Function0) () -> unit;
                     composer14.updateRememberedValue(rememberedValue4);
                 }
-                CustomerDetailKt.CustomerDetailBody(customerDetailState2, function02, null, (Function0) rememberedValue4, null, null, null, null, null, null, null, null, null, null, composer14, 3120, 0, 16372);
+                CustomerDetailScreenKt.CustomerDetailLayout(customerDetailState2, function02, null, (Function0) rememberedValue4, null, null, null, null, null, null, null, null, null, null, null, composer14, 3120, 0, 32756);
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
@@ -251,21 +262,21 @@ public final class ChallanActions implements Function2 {
                 }
                 // The detail state has no customer and true as the second argument, so the body is
                 // composed without customer data.
-                CustomerDetailState customerDetailState3 = new CustomerDetailState(null, true, null, 131069);
+                CustomerDetailState customerDetailState3 = new CustomerDetailState(null, true, null);
                 // Remembered StateFactory 5 and 6 fill the same two callback parameters as the
                 // other detail cases.
                 Object rememberedValue5 = composer15.rememberedValue();
                 if (rememberedValue5 == composeValue) {
-                    rememberedValue5 = new StateFactory((byte) 5);
+                    rememberedValue5 = (Function0) () -> unit;
                     composer15.updateRememberedValue(rememberedValue5);
                 }
                 Function0 function03 = (Function0) rememberedValue5;
                 Object rememberedValue6 = composer15.rememberedValue();
                 if (rememberedValue6 == composeValue) {
-                    rememberedValue6 = new StateFactory((byte) 6);
+                    rememberedValue6 = (Function0) () -> unit;
                     composer15.updateRememberedValue(rememberedValue6);
                 }
-                CustomerDetailKt.CustomerDetailBody(customerDetailState3, function03, null, (Function0) rememberedValue6, null, null, null, null, null, null, null, null, null, null, composer15, 3120, 0, 16372);
+                CustomerDetailScreenKt.CustomerDetailLayout(customerDetailState3, function03, null, (Function0) rememberedValue6, null, null, null, null, null, null, null, null, null, null, null, composer15, 3120, 0, 32756);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
@@ -274,7 +285,7 @@ public final class ChallanActions implements Function2 {
                     composer16.skipToGroupEnd();
                     return unit;
                 }
-                IconButton.show((IconPainter) AppIcons.downloadPdf.getValue(), "Download PDF", null, 0L, composer16, 48, 12);
+                IconButton.render((ImageVector) AppIcons.Glyph23.getValue(), "Download PDF", null, 0L, composer16, 48, 12);
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
@@ -283,7 +294,7 @@ public final class ChallanActions implements Function2 {
                     composer17.skipToGroupEnd();
                     return unit;
                 }
-                IconButton.show((IconPainter) AppIcons.emailLedger.getValue(), "Email ledger", null, 0L, composer17, 48, 12);
+                IconButton.render((ImageVector) AppIcons.Mail.getValue(), "Email ledger", null, 0L, composer17, 48, 12);
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
@@ -313,38 +324,38 @@ public final class ChallanActions implements Function2 {
                 // Two inline customers. The first sets every listed argument and has a balance of
                 // 24500.0. The second leaves the third, fourth and sixth arguments null and has a
                 // zero balance.
-                List asList = CollectionHelpers.asList(new Customer[]{new Customer("1", "Test Customer", null, "test.customer@mail.example", "5550100001", "29ABCDE1234F1Z5", "29", 24500.0d), new Customer("2", "Sample Traders", null, null, "5550100002", null, "27", 0.0d)});
+                List asList = CollectionHelpers.asList(new Customer[]{new Customer("1", "Test Customer", null, "test.customer@mail.example", "5550100001", "29ABCDE1234F1Z5", "INR", "29", 24500.0d, null), new Customer("2", "Sample Traders", null, null, "5550100002", null, "INR", "27", 0.0d, null)});
                 // Only this case passes a customer list; case 20 passes null, with 255 instead of
                 // 254.
-                CustomerListUiState customerListUiState = new CustomerListUiState(254, asList);
+                CustomerListUiState customerListUiState = new CustomerListUiState(asList, false, false, null, "", 1, false, false);
                 // Four remembered slots are read in a fixed order: two one-argument SelectorLambda
                 // instances (bytes 2 and 3), then two zero-argument StateFactory instances (10 and
                 // 11). They match the second through fifth parameters of CustomerContent.
                 Object rememberedValue7 = composer20.rememberedValue();
                 if (rememberedValue7 == composeValue) {
-                    rememberedValue7 = new SelectorLambda((byte) 2);
+                    rememberedValue7 = (Function1) value -> unit;
                     composer20.updateRememberedValue(rememberedValue7);
                 }
-                OneArgFunction oneArgFunction = (OneArgFunction) rememberedValue7;
+                Function1 oneArgFunction = (Function1) rememberedValue7;
                 Object rememberedValue8 = composer20.rememberedValue();
                 if (rememberedValue8 == composeValue) {
-                    rememberedValue8 = new SelectorLambda((byte) 3);
+                    rememberedValue8 = (Function1) value -> unit;
                     composer20.updateRememberedValue(rememberedValue8);
                 }
-                OneArgFunction oneArgFunction2 = (OneArgFunction) rememberedValue8;
+                Function1 oneArgFunction2 = (Function1) rememberedValue8;
                 Object rememberedValue9 = composer20.rememberedValue();
                 if (rememberedValue9 == composeValue) {
-                    rememberedValue9 = new StateFactory((byte) 10);
+                    rememberedValue9 = (Function0) () -> unit;
                     composer20.updateRememberedValue(rememberedValue9);
                 }
                 Function0 function04 = (Function0) rememberedValue9;
                 Object rememberedValue10 = composer20.rememberedValue();
                 if (rememberedValue10 == composeValue) {
-                    rememberedValue10 = new StateFactory((byte) 11);
+                    rememberedValue10 = (Function0) () -> unit;
                     composer20.updateRememberedValue(rememberedValue10);
                 }
                 // The last two handler parameters are left null.
-                CustomerScreenKt.CustomerContent(customerListUiState, oneArgFunction, oneArgFunction2, function04, (Function0) rememberedValue10, null, null, composer20, 28080, 96);
+                AppScreens.CustomersContent(customerListUiState, oneArgFunction, oneArgFunction2, function04, (Function0) rememberedValue10, null, null, composer20, 28080, 96);
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
@@ -355,31 +366,31 @@ public final class ChallanActions implements Function2 {
                 }
                 // Same screen without a customer list. Its callbacks are SelectorLambda 4 and 5
                 // and StateFactory 12 and then 9, stored in slots in that order.
-                CustomerListUiState customerListUiState2 = new CustomerListUiState(255, null);
+                CustomerListUiState customerListUiState2 = new CustomerListUiState();
                 Object rememberedValue11 = composer21.rememberedValue();
                 if (rememberedValue11 == composeValue) {
-                    rememberedValue11 = new SelectorLambda((byte) 4);
+                    rememberedValue11 = (Function1) value -> unit;
                     composer21.updateRememberedValue(rememberedValue11);
                 }
-                OneArgFunction oneArgFunction3 = (OneArgFunction) rememberedValue11;
+                Function1 oneArgFunction3 = (Function1) rememberedValue11;
                 Object rememberedValue12 = composer21.rememberedValue();
                 if (rememberedValue12 == composeValue) {
-                    rememberedValue12 = new SelectorLambda((byte) 5);
+                    rememberedValue12 = (Function1) value -> unit;
                     composer21.updateRememberedValue(rememberedValue12);
                 }
-                OneArgFunction oneArgFunction4 = (OneArgFunction) rememberedValue12;
+                Function1 oneArgFunction4 = (Function1) rememberedValue12;
                 Object rememberedValue13 = composer21.rememberedValue();
                 if (rememberedValue13 == composeValue) {
-                    rememberedValue13 = new StateFactory((byte) 12);
+                    rememberedValue13 = (Function0) () -> unit;
                     composer21.updateRememberedValue(rememberedValue13);
                 }
                 Function0 function05 = (Function0) rememberedValue13;
                 Object rememberedValue14 = composer21.rememberedValue();
                 if (rememberedValue14 == composeValue) {
-                    rememberedValue14 = new StateFactory((byte) 9);
+                    rememberedValue14 = (Function0) () -> unit;
                     composer21.updateRememberedValue(rememberedValue14);
                 }
-                CustomerScreenKt.CustomerContent(customerListUiState2, oneArgFunction3, oneArgFunction4, function05, (Function0) rememberedValue14, null, null, composer21, 28080, 96);
+                AppScreens.CustomersContent(customerListUiState2, oneArgFunction3, oneArgFunction4, function05, (Function0) rememberedValue14, null, null, composer21, 28080, 96);
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;
@@ -398,7 +409,7 @@ public final class ChallanActions implements Function2 {
                     return unit;
                 }
                 // The search icon has no content description, unlike the back buttons below.
-                IconButton.show((IconPainter) AppIcons.search.getValue(), null, null, 0L, composer23, 48, 12);
+                IconButton.render((ImageVector) AppIcons.Search.getValue(), null, null, 0L, composer23, 48, 12);
                 return unit;
             case 23:
                 Composer composer24 = (Composer) obj;
@@ -408,7 +419,7 @@ public final class ChallanActions implements Function2 {
                     return unit;
                 }
                 // Cases 23 and 24 render identical back buttons.
-                IconButton.show(AppIcons.back(), "Back", null, 0L, composer24, 48, 12);
+                IconButton.render(AppIcons.backIcon(), "Back", null, 0L, composer24, 48, 12);
                 return unit;
             case 24:
                 Composer composer25 = (Composer) obj;
@@ -417,7 +428,7 @@ public final class ChallanActions implements Function2 {
                     composer25.skipToGroupEnd();
                     return unit;
                 }
-                IconButton.show(AppIcons.back(), "Back", null, 0L, composer25, 48, 12);
+                IconButton.render(AppIcons.backIcon(), "Back", null, 0L, composer25, 48, 12);
                 return unit;
             case 25:
                 Composer composer26 = (Composer) obj;
@@ -428,7 +439,7 @@ public final class ChallanActions implements Function2 {
                 }
                 // Error message built from the warning icon, with a null second argument and 40.0
                 // and 20.0 as its two float arguments.
-                ErrorMessage.show(AppIcons.warning(), null, 40.0f, 20.0f, composer26, 3456, 2);
+                ErrorMessage.show((ImageVector) AppIcons.Glyph16.getValue(), null, 40.0f, 20.0f, composer26, 3456, 2);
                 return unit;
             case 26:
                 Composer composer27 = (Composer) obj;
@@ -437,7 +448,7 @@ public final class ChallanActions implements Function2 {
                     composer27.skipToGroupEnd();
                     return unit;
                 }
-                IconButton.show(AppIcons.moreVert(), "More options", null, 0L, composer27, 48, 12);
+                IconButton.render(AppIcons.getMoreVertical(), "More options", null, 0L, composer27, 48, 12);
                 return unit;
             case 27:
                 Composer composer28 = (Composer) obj;
@@ -455,7 +466,7 @@ public final class ChallanActions implements Function2 {
                     composer29.skipToGroupEnd();
                     return unit;
                 }
-                IconButton.show(AppIcons.edit(), null, null, 0L, composer29, 48, 12);
+                IconButton.render(AppIcons.getGlyph24(), null, null, 0L, composer29, 48, 12);
                 return unit;
             default:
                 Composer composer30 = (Composer) obj;
@@ -466,7 +477,7 @@ public final class ChallanActions implements Function2 {
                 }
                 // Catch-all for index 29 and any byte outside 0 to 28; it renders the same as case
                 // 7.
-                ComposeStyles.StyledText("Delete", null, Palette.ERROR_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 390, 0, 131066);
+                ComposeStyles.StyledText("Delete", null, ColorPalette.Label, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 390, 0, 131066);
                 return unit;
         }
     }
