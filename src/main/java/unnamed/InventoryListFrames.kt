@@ -12,7 +12,8 @@
  * The challan detail (inventory/challans/{id}) is ScreenRenderer kind 6 over ChallanViewModel; its frame
  * (ChallanScreensKt.ChallanRoute, over another version's ChallanReturnState) waits on P12 bundles, so its top bar, its
  * actions row (ChallanActions' buttons, by the actions the challan allows) and the convert, cancel, write-off and
- * return dialogs (ChallanSheetContent's) are written here. The new challan (inventory/challans/new) draws the fields of
+ * return dialogs (ChallanSheetContent's) are written here; the cancel confirmation's title and text are the first commit's
+ * ChallanActions kinds 0 and 1. The new challan (inventory/challans/new) draws the fields of
  * its first-commit body, ContentLambda9 kind 0 (a P12 bundle whose selectors are defined nowhere), around ScreenRenderer
  * kind 5's lines.
  */
