@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.ListItem
@@ -34,6 +33,7 @@ import androidx.compose.foundation.clickable
 import app.picker.PickerComposables
 import app.session.LocalPermissions
 import taxrate.TaxRate
+import unnamed.ButtonLambda
 import unnamed.composableOf
 
 /** Picks the body for the state: permission notice, loading, error, empty, no matches or the list. */
@@ -64,7 +64,7 @@ fun renderContent(
         } else if (rates.isEmpty()) {
             PickerComposables.IconMessage(
                 "No tax rates yet", "tax-rate-empty", "Add the GST slabs you bill at, like 5%, 12% or 18%.",
-                if (onCreate == null) null else ({ Button(onCreate, Modifier.testTag("tax-rate-empty-cta")) { Text("Add tax rate") } })
+                if (onCreate == null) null else composableOf(ButtonLambda(onCreate, 11))
             )
         } else if (filtered.isEmpty()) {
             // The quoted query is trimmed, the same way filteredRates trims it.
