@@ -12,7 +12,6 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -25,6 +24,7 @@ import app.tax.ListScreens
 import app.picker.PickerComposables
 import effects.ScreenRefreshEffect
 import expense.AccountOptionDto
+import unnamed.ActionContentLambda
 import unnamed.composableOf
 
 /** The bank and cash accounts ("accounts"), reloaded each time the screen shows: a row opens it, New the form. */
@@ -59,9 +59,8 @@ fun accountsBody(state: AccountSearchState, onOpen: (AccountOptionDto) -> Unit, 
         )
         state.isLoading && accounts.isEmpty() -> PickerComposables.LoadingLabel("account-loading")
         error != null && accounts.isEmpty() -> PickerComposables.ErrorState(error, onRetry, "account-retry")
-        accounts.isEmpty() -> PickerComposables.IconMessage("No accounts yet", "account-empty", "Add the bank and cash accounts you pay from.") {
-            TextButton(onCreate) { Text("New account") }
-        }
+        accounts.isEmpty() -> PickerComposables.IconMessage("No accounts yet", "account-empty", "Add the bank and cash accounts you pay from.",
+            composableOf(ActionContentLambda(onCreate, 0.toByte())))
         else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp)) {
             items(accounts, key = { it.id }) { account ->
                 ListItem(
