@@ -1,21 +1,17 @@
 /*
- * The warehouse detail's top-bar actions (ScreenContent kind 2); the edit icon is ScreenContentLambda kind 19.
+ * The warehouse detail's top-bar actions (ScreenContent kind 2); the edit icon is ScreenContentLambda kind 19, the
+ * delete icon (or its progress while deleting) ActionMenuContent kind 9.
  */
 package app.warehouse
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
+import unnamed.ActionMenuContent
 import unnamed.ScreenContentLambda
 import unnamed.composableOf
 
@@ -46,11 +42,7 @@ class WarehouseDetailPushed(
                 enabled = !state.deleting,
                 modifier = Modifier.testTag("warehouse-detail-delete"),
             ) {
-                if (state.deleting) {
-                    CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
-                } else {
-                    Icon(Icons.Default.Delete, contentDescription = "Delete warehouse")
-                }
+                ActionMenuContent(9.toByte(), state.deleting).invoke(currentComposer, 0)
             }
         }
     }
