@@ -18,7 +18,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
@@ -28,14 +27,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.picker.PickerComposables
 import app.session.LocalPermissions
+import unnamed.ScreenContentRouter
 import unnamed.WarehouseListUiState
 import warehouse.Warehouse
 
 /** The warehouse list ("warehouses"): loaded when shown; New opens the form, a row the warehouse. Its rows and the refused
- * notice are the first commit's (WarehouseComposables.kt); the list itself is drawn by P12 bundles still out (ScreenContentRouter, ComposeActionLambda kind 9). */
+ * notice are the first commit's (WarehouseComposables.kt), and its top bar (ScreenContentRouter). */
 @Composable
 fun WarehouseListScreen(
     onOpen: (String) -> Unit,
@@ -57,24 +58,11 @@ fun WarehouseListScaffold(
     onBack: () -> Unit,
     onRefresh: () -> Unit,
 ) {
+    // The first commit's top bar (ScreenContentRouter's warehouse-list tag, its New action ComposeActionLambda kind 9):
     // New shows only for a user who may change settings and whose list was not refused.
-    val canCreate = LocalPermissions.current.allows("settings.update") && !state.permissionDenied
+    val canCreate = LocalPermissions.current.allows("settings.update")
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Warehouses") },
-                navigationIcon = {
-                    IconButton(onBack, Modifier.testTag("warehouse-list-back")) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
-                    }
-                },
-                actions = {
-                    if (canCreate) {
-                        TextButton(onCreate, Modifier.padding(end = 12.dp).testTag("warehouse-new-action")) { Text("New") }
-                    }
-                },
-            )
-        },
+        topBar = { ScreenContentRouter(10.toByte(), onBack, state, onCreate, canCreate).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         PullToRefreshBox(state.refreshing, onRefresh, Modifier.fillMaxSize().padding(padding).testTag("pull-to-refresh")) {
