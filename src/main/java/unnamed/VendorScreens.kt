@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.customer2.dialPhone
 import app.session.LocalPermissions
+import app.tax.ListScreens
 import app.vendor.StateUpdateAdapter
 import app.vendor.VendorFormContent2
 import app.vendor.VendorFormUiState
@@ -102,17 +103,8 @@ fun VendorsContent(
 ) {
     val canCreate = LocalPermissions.current.allows("vendors.create")
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Vendors") },
-                navigationIcon = {
-                    IconButton(onBackClick, Modifier.testTag("vendor-list-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-                },
-                actions = {
-                    if (canCreate) TextButton(onAddVendorClick, Modifier.padding(end = 12.dp).testTag("vendor-new-action")) { Text("New") }
-                },
-            )
-        },
+        // The first commit's top bar: ListScreens label 1 (Vendors, vendor-list-back, New through NewActionScreens kind 2).
+        topBar = composableOf(ListScreens(onBackClick, canCreate, onAddVendorClick, 1)),
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
