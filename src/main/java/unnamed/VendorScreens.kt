@@ -32,7 +32,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
@@ -246,8 +245,9 @@ fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> 
     if (confirmDelete) {
         AlertDialog(
             onDismissRequest = { confirmDelete = false },
-            confirmButton = { TextButton({ confirmDelete = false; viewModel.delete() }, Modifier.testTag("vendor-detail-delete-confirm")) { Text("Delete") } },
-            dismissButton = { TextButton({ confirmDelete = false }) { Text("Cancel") } },
+            // The first commit's dialog buttons: ButtonLambda kinds 12 (Delete in the error colours) and 13 (Cancel).
+            confirmButton = { ButtonLambda({ confirmDelete = false; viewModel.delete() }, 12.toByte()).invoke(currentComposer, 0) },
+            dismissButton = { ButtonLambda({ confirmDelete = false }, 13.toByte()).invoke(currentComposer, 0) },
             title = contentKind(17),
             text = { Text((state.vendor?.displayName ?: "") + " will be deleted.") },
         )
