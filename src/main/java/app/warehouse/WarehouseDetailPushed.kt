@@ -1,18 +1,12 @@
 /*
- * The warehouse detail's top-bar actions (ScreenContent kind 2); the edit icon is ScreenContentLambda kind 19, the
- * delete icon (or its progress while deleting) ActionMenuContent kind 9.
+ * The warehouse detail's top-bar actions (ScreenContent kind 2): the first commit's EditDeleteButtons.
  */
 package app.warehouse
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import unnamed.ActionMenuContent
-import unnamed.ScreenContentLambda
+import app.customer2.EditDeleteButtons
 import unnamed.composableOf
 
 /**
@@ -31,19 +25,9 @@ class WarehouseDetailPushed(
         composableOf<Function3<Any?, Any?, Any?, Any?>>(actions).invoke(p1, p2, p3)
     }
 
+    // The first commit's edit and delete buttons (EditDeleteButtons): the delete shows a spinner while deleting.
+    @Suppress("UNCHECKED_CAST")
     private val actions: @Composable RowScope.() -> Unit = {
-        if (canEdit) {
-            IconButton(onClick = onEdit, modifier = Modifier.testTag("warehouse-detail-edit")) {
-                ScreenContentLambda(19).invoke(currentComposer, 0)
-            }
-            @Suppress("UNCHECKED_CAST")
-            IconButton(
-                onClick = { (showDeleteConfirm as MutableState<Boolean>).value = true },
-                enabled = !state.deleting,
-                modifier = Modifier.testTag("warehouse-detail-delete"),
-            ) {
-                ActionMenuContent(9.toByte(), state.deleting).invoke(currentComposer, 0)
-            }
-        }
+        if (canEdit) EditDeleteButtons(state.deleting, onEdit) { (showDeleteConfirm as MutableState<Boolean>).value = true }
     }
 }
