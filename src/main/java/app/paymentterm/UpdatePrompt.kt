@@ -2,7 +2,7 @@
  * The update prompt over the app's content: once the update check ([checkAndPublish]) finds a newer
  * release it asks to download it ("Update available", with Later, which skips that version) or, below
  * the release's minimum version, requires it ("Update required", no way past it). Its message is the
- * root bundle's update body (InvoiceScreen kind 0), Download ComposableLambdaAdapter kind 4, Later LaterEffect kind 1; its restart lambda is ActionWrapper's
+ * root bundle's update body (InvoiceScreen kind 0), its title ActionMenuContent kind 0, Download ComposableLambdaAdapter kind 4, Later LaterEffect kind 1; its restart lambda is ActionWrapper's
  * shape (the plugin makes its own).
  */
 @file:JvmName("AppScreens")
@@ -11,7 +11,6 @@
 package app.paymentterm
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -21,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.window.DialogProperties
+import unnamed.ActionMenuContent
 import unnamed.ComposableLambdaAdapter
 import unnamed.InvoiceScreen
 import unnamed.LaterEffect
@@ -43,7 +43,8 @@ fun UpdatePromptScreen(state: UpdateManager) {
         modifier = Modifier.testTag("update-prompt"),
         // The first commit's Later button: LaterEffect kind 1 (UpdateManager.later skips this version).
         dismissButton = if (required) null else { { LaterEffect(state).invoke(currentComposer, 0) } },
-        title = { Text(if (required) "Update required" else "Update available") },
+        // The first commit's title: ActionMenuContent kind 0 ("Update required" or "Update available").
+        title = { ActionMenuContent(0.toByte(), required).invoke(currentComposer, 0) },
         text = { InvoiceScreen(required, release, 0.toByte()).invoke(currentComposer, 0) },
         properties = DialogProperties(dismissOnBackPress = !required, dismissOnClickOutside = !required),
     )
