@@ -5,11 +5,8 @@
  */
 package unnamed
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.widget.Toast
+import app.invoice.ui.ClickHandler
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -70,16 +67,13 @@ object BoldStyle {
     @JvmField val bold = TextStyle(fontWeight = FontWeight.Bold)
 }
 
-/** Kind 3: the update prompt's Download opens the release's file in the browser; the optional prompt then closes. */
+/**
+ * Kind 3: the update prompt's Download, which the first commit's ClickHandler kind 0 does: it opens the release's file
+ * in the browser (a toast where none is) and closes the optional prompt.
+ */
 class CapturedAction(private val context: Context, private val release: AppRelease, private val controller: UpdateManager, private val kind: Byte) : () -> Unit {
     override fun invoke() {
-        // A device without a browser gets a toast instead.
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(release.apkUrl)))
-            if (controller.state.value is UpdateAvailable) controller.state.value = null
-        } catch (e: ActivityNotFoundException) {
-            Toast.makeText(context, "No browser found to download the update", Toast.LENGTH_LONG).show()
-        }
+        ClickHandler(context, release, controller, 0).invoke()
     }
 }
 
