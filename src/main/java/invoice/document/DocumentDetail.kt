@@ -1,12 +1,16 @@
 package invoice.document
 
+import unnamed.DocumentTypes
+
 /**
- * The documents the app shows read-only, by their route key: the sales ones ("quotes", "sales-orders", "credit-notes")
- * and the purchase ones ("bills", "purchase-orders", "payments-made"), in DocumentTypes.forType's order.
+ * The documents the app shows read-only: the sales ones (quotes, sales orders, credit notes) and the purchase ones
+ * (bills, purchase orders, payments made), in DocumentTypes.forType's order.
  */
-enum class DocumentKind(val key: String) {
-    QUOTE("quotes"), SALES_ORDER("sales-orders"), CREDIT_NOTE("credit-notes"),
-    BILL("bills"), PURCHASE_ORDER("purchase-orders"), PAYMENT_MADE("payments-made");
+enum class DocumentKind {
+    QUOTE, SALES_ORDER, CREDIT_NOTE, BILL, PURCHASE_ORDER, PAYMENT_MADE;
+
+    /** Its route key ("quotes", "sales-orders", ...): the first commit's DocumentTypes entry's list route. */
+    val key: String get() = DocumentTypes.forType(this).listRoute
 
     companion object {
         fun fromKey(key: String?): DocumentKind? = entries.firstOrNull { it.key == key || it.name == key }
