@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.DocumentTypes
 import unnamed.ErrorInfo
 import unnamed.ErrorKind
 import unnamed.FailureResult
@@ -36,7 +37,8 @@ class DocumentDetailViewModel @Inject constructor(
         val id = documentId
         // A null or blank id never reaches the network and is shown as a retryable error.
         if (id.isNullOrBlank()) {
-            _state.update { it.copy(loading = false, error = "Missing ${kind.name.lowercase().replace('_', ' ')} id") }
+            val type = DocumentTypes.forType(kind)
+            _state.update { it.copy(loading = false, error = "Missing ${type.singular.lowercase()} id") }
             return
         }
         // The previous detail is kept, not cleared, while the reload runs.
