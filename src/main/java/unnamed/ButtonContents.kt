@@ -28,9 +28,10 @@ object RecordPaymentBarContents {
 @Suppress("UNCHECKED_CAST")
 private fun switchKind(kind: Int) = ComposeLambdaSwitch(kind.toByte()) as Function2<Composer, Int, Unit>
 
+/** The fingerprint offer's decline label: BusinessScreenLambda kind 14 ("Not now"), its version's profile label. */
 object FingerprintOfferContents {
     @JvmField
-    val declineLabel: @Composable RowScope.() -> Unit = { Text("Not now") }
+    val declineLabel: @Composable RowScope.() -> Unit = composableOf(BusinessScreenLambda(14.toByte()))
 }
 
 object DismissButtonContents {
