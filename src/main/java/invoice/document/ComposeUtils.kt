@@ -19,20 +19,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
 import app.profile.ScreenSectionRenderer
+import unnamed.BusinessScreenLambda
+import unnamed.composableOf
 
 /** The banners above the main pane's content. */
 object ComposeUtils {
-    /** The offline notice, faded in while [visible]. */
+    /** The offline notice (BusinessScreenLambda kind 0: "You're offline"), faded in while [visible]. */
     @Composable
     fun FadeVisibility(visible: Boolean) {
-        AnimatedVisibility(visible, enter = fadeIn(), exit = fadeOut()) {
-            Text(
-                "You're offline",
-                Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant)
-                    .padding(horizontal = 16.dp, vertical = 6.dp).testTag("offline-banner"),
-                style = MaterialTheme.typography.labelMedium,
-            )
-        }
+        AnimatedVisibility(visible, enter = fadeIn(), exit = fadeOut(), content = composableOf(BusinessScreenLambda(0.toByte())))
     }
 
     /** The read-only banner (ScreenSectionRenderer kind 6: [text], tapping runs [onClick]); shown while [visible]. */
