@@ -7,11 +7,12 @@
  * ChallanScreens.content (ChallanScreensKt.ChallanRoute), CompanyViews
  * (ComposeHelpers.customerDetails), DocumentScreens (DocumentDetails.DocumentDetailsScreen), InsightsScreens
  * (BillScreens.BillListRoute), MonthRangePicker (GstFilingComposables.MonthYearPicker), and the due-date badges of
- * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges, CurrencyFormat). DocumentScreens and InsightsScreens run
- * the built twins of theirs (DocumentDetailScreens.DocumentDetailScreen, DocumentListScreen, each over its own view
- * model); AssemblyViews, CompanyViews and MonthRangePicker draw what their originals draw, with the originals' texts and
- * tags. Where a kind's types carry no field (ScreenState, Repository, CompositionData, SettingsModel, EntryListModel,
- * MaskState, TopAreaModel) and no file names its screen, its piece is only the click targets of its callbacks.
+ * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges, CurrencyFormat). ChallanScreens.content, DocumentScreens
+ * and InsightsScreens run the built twins of theirs (InventoryListFrames.ChallanDetailScreen, whose body is ScreenRenderer
+ * kind 6; DocumentDetailScreens.DocumentDetailScreen, DocumentListScreen, each over its own view model); AssemblyViews,
+ * CompanyViews and MonthRangePicker draw what their originals draw, with the originals' texts and tags. Where a kind's
+ * types carry no field (ScreenState, Repository, CompositionData, SettingsModel, EntryListModel, MaskState, TopAreaModel)
+ * and no file names its screen, its piece is only the click targets of its callbacks.
  */
 package unnamed
 
@@ -22,7 +23,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -201,26 +201,10 @@ object AssemblyViews {
 }
 
 object ChallanScreens {
+    /** The challan: the program's challan detail (InventoryListFrames.ChallanDetailScreen, ScreenRenderer kind 6). */
     @JvmStatic @Composable
     fun content(host: RouteAction, route: ChallanRoute, viewModel: ChallanViewModel) {
-        val state by viewModel.uiState.collectAsState()
-        LaunchedEffect(viewModel) { viewModel.load() }
-        Column {
-            IconButton({ host.invoke() }) { Icon(AppIcons.getGlyph28(), "Back") }
-            val challan = state.challan
-            when {
-                challan != null -> {
-                    Text(challan.number, style = MaterialTheme.typography.titleLarge)
-                    Text(challan.status)
-                    challan.lines.forEach { Text(it.itemName) }
-                }
-                state.loading -> CircularProgressIndicator(Modifier.testTag("challan-loading"))
-                else -> {
-                    Text(state.error ?: "Could not load the challan", color = MaterialTheme.colorScheme.error)
-                    TextButton(viewModel::load, Modifier.testTag("challan-retry")) { Text("Retry") }
-                }
-            }
-        }
+        ChallanDetailScreen({ host.invoke() }, viewModel)
     }
 
     /** The challan's lines, by item name. */
