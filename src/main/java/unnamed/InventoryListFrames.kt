@@ -2,7 +2,8 @@
  * The frames of the recipe list (inventory/recipes), the assembly order list (inventory/assembly-orders) and the
  * delivery challan list (inventory/challans): the lists themselves are the first commit's ScreenRenderer kinds 3, 1
  * and 8 (loading, error with retry, empty state, the rows and the next page); no first-commit file holds the scaffold
- * around them, so the top bar and the first load are written here. The recipe detail (inventory/recipes/{id}) is the
+ * around them, so it and the first load are written here, around the first commit's top bars (BackButtonComposable
+ * kind 2, NavigationScreen kind 1). The recipe detail (inventory/recipes/{id}) is the
  * first commit's frame as its other version's copy in LotComposables draws it: ScreenRenderer kind 2 as the body and
  * ComposableLambdaAdapter kind 8 (Activate, Archive) as the bottom bar over RecipeViewModel; its top bar and the
  * archive confirmation's title and buttons are defined nowhere and are written here. The assembly order detail
@@ -67,7 +68,8 @@ fun RecipesScreen(onOpen: (String) -> Unit, onBack: () -> Unit, viewModel: Recip
     val state = viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) { viewModel.load() }
     Scaffold(
-        topBar = { BackTopBar(InventoryTab.RECIPES.title, AppIcons.getGlyph28(), "Back", "boms-back", onBack) {} },
+        // The first commit's top bar (BackButtonComposable kind 2): back is the route's RouteAction.
+        topBar = { BackButtonComposable(onBack as RouteAction, 2).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> ScreenRenderer(onOpen, viewModel, state, 3.toByte()).invoke(padding, currentComposer, 0) }
 }
