@@ -3,7 +3,7 @@
  * delivery challan list (inventory/challans): the lists themselves are the first commit's ScreenRenderer kinds 3, 1
  * and 8 (loading, error with retry, empty state, the rows and the next page); no first-commit file holds the scaffold
  * around them, so it and the first load are written here, around the first commit's top bars (BackButtonComposable
- * kind 2, NavigationScreen kind 1). The recipe detail (inventory/recipes/{id}) is the
+ * kind 2, ScreenContentRouter kind 2, NavigationScreen kind 1). The recipe detail (inventory/recipes/{id}) is the
  * first commit's frame as its other version's copy in LotComposables draws it: ScreenRenderer kind 2 as the body and
  * ComposableLambdaAdapter kind 8 (Activate, Archive) as the bottom bar over RecipeViewModel; its top bar and the
  * archive confirmation's title and buttons are defined nowhere and are written here. The assembly order detail
@@ -80,12 +80,9 @@ fun AssemblyOrdersScreen(onOpen: (String) -> Unit, onNew: () -> Unit, onBack: ()
     val canCreate = LocalPermissions.current.allows("inventory.create")
     LaunchedEffect(viewModel) { viewModel.load() }
     Scaffold(
-        // New (RouteAction kind 5) is the "New assembly order" the first commit's empty list points to.
-        topBar = {
-            BackTopBar(InventoryTab.ASSEMBLY_ORDERS.title, AppIcons.getGlyph28(), "Back", "assembly-back", onBack) {
-                if (canCreate) TextButton(onNew, Modifier.testTag("assembly-new")) { Text("New") }
-            }
-        },
+        // The first commit's top bar (ScreenContentRouter kind 2, its New AssemblyOrdersContent's): New (RouteAction kind 5)
+        // is the "New assembly order" the first commit's empty list points to.
+        topBar = { ScreenContentRouter(2.toByte(), onBack, onBack, onNew, canCreate).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> ScreenRenderer(onOpen, viewModel, state, 1.toByte()).invoke(padding, currentComposer, 0) }
 }

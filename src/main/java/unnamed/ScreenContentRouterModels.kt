@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -59,7 +60,7 @@ class AssemblyOrdersContent(private val onBack: () -> Unit, private val flag: Bo
 
     private fun actions(): @Composable () -> Unit = {
         Box(Modifier.clickable(onClick = onBack))
-        if (flag) TextButton(onOpen) { Text("New") }
+        if (flag) TextButton(onOpen, Modifier.testTag("assembly-new")) { Text("New") }
     }
 }
 
