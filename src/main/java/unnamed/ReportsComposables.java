@@ -335,7 +335,7 @@ public abstract class ReportsComposables {
             // recomposes this screen.
             long background = ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Scaffold.Scaffold(null, ComposableLambdas.remember(-625821039, composer,
-                            new TopBarLambda(onBack, (byte) 6)), null, null, null, 0, background, 0L, null,
+                            new ButtonLambda(onBack, (byte) 6)), null, null, null, 0, background, 0L, null,
                     ComposableLambdas.remember(29052892, composer, new ScreenBodyLambda(uiState, onQueryChange,
                             onSelectCategory, onOpen, onTogglePin, onReload, (byte) 2)),
                     composer, 805306416, 445);
