@@ -6,7 +6,6 @@ import network.Paged
 import unnamed.Result
 import unnamed.Success
 import unnamed.safeApiCall
-import unnamed.safePagedApiCall
 
 /*
  * The tax-rate calls the view models make on a repository over TaxRateApi, each answering a Result: a Success with
@@ -14,20 +13,6 @@ import unnamed.safePagedApiCall
  */
 
 private val ApiRepository.taxRates: TaxRateApi get() = api as TaxRateApi
-
-/** Every tax rate of the organisation, read page by page ([limit] a page). */
-suspend fun ApiRepository.listTaxRates(limit: Int = 200): Result {
-    val all = ArrayList<TaxRate>()
-    var page = 1
-    while (true) {
-        val result = safePagedApiCall(json, TaxRateDto.serializer()) { taxRates.fetchPage(page, limit) }
-        if (result !is Success) return result
-        val paged = result.value as Paged<*>
-        paged.items.mapTo(all) { (it as TaxRateDto).toTaxRate() }
-        if (!paged.hasMore) return Success(all)
-        page++
-    }
-}
 
 /** The tax rate [id]. */
 suspend fun ApiRepository.getTaxRate(id: String): Result =

@@ -4,7 +4,11 @@ import app.billing.CacheStatus
 import app.billing.Subscription
 import app.billing.SubscriptionDto
 import java.time.Instant
+import app.cache.json.CachedJson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import network.Envelope
 import setup.ResentDto
@@ -51,4 +55,26 @@ class LotRepository(@JvmField val g: Any?, @JvmField val h: Any?, private val ki
     /** Sends the email-verification mail again ([g] the MeSetupApi): the address it went to. */
     suspend fun N(): Result =
         safeApiCall(h as Json, Envelope.serializer(ResentDto.serializer())) { (g as MeSetupApi).getEmailVerification() }
+
+    /**
+     * The cached request [key] ([g] the JSON cache's CacheDao, [h] its Json): the cached answer first, when it decodes
+     * with [serializer], then [block]'s; a fetched answer refreshes the cache before it is emitted, and a failure is
+     * dropped when a cached answer was already shown.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun Q(key: String, serializer: KSerializer<*>, block: suspend () -> Any?): Flow<Any?> = flow {
+        val dao = g as CacheDao
+        val json = h as Json
+        var dataLoaded = false
+        dao.get(key)?.let { cached ->
+            runCatching { json.decodeFromString(serializer, cached.json) }.getOrNull()?.let { emit(Success(it)); dataLoaded = true }
+        }
+        when (val res = block()) {
+            is Success -> {
+                dao.upsert(CachedJson(key, json.encodeToString(serializer as KSerializer<Any?>, res.value), System.currentTimeMillis()))
+                emit(res)
+            }
+            else -> if (!dataLoaded) emit(res)
+        }
+    }
 }

@@ -324,7 +324,7 @@ public final class ServiceFactory implements Provider {
             }
             case 74: {
                 SettingsStore scopeContainer = serviceScope.container;
-                return new app.tax.ItemListViewModel(new ApiRepository((TaxRateApi) scopeContainer.taxRateApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get()));
+                return new app.tax.ItemListViewModel(new ApiRepository((TaxRateApi) scopeContainer.taxRateApiProvider.get(), (Json) scopeContainer.jsonCodecProvider.get(), scopeContainer.repositoryContext()));
             }
             case 75:
                 // Takes three scope repositories plus the container's scanner.

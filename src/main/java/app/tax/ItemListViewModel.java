@@ -52,7 +52,7 @@ public final class ItemListViewModel extends ViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTaxRatesAction(this));
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTaxRatesAction(this, null));
     }
 
 

@@ -1,39 +1,71 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.tax
 
-import app.numberseries.ui.resolveErrorMessage
+import app.api.ApiRequestLambda
+import app.coroutine.ResultCallback
+import taxrate.TaxRateDto
+import app.refresh.RefreshLambda
+import app.repository.ApiRepository
+import kotlin.coroutines.Continuation
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import taxrate.TaxRate
-import taxrate.listTaxRates
-import unnamed.ErrorKind
-import unnamed.FailureResult
-import unnamed.Success
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import unnamed.LotRepository
+import unnamed.SharedEventFlow
 
 /** Coroutine body that fetches every tax rate and hands the results to the view model. */
 class LoadTaxRatesAction(
     @JvmField val viewModel: ItemListViewModel,
-) : suspend (CoroutineScope) -> Unit {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        // Fetches the whole list, every page of it, decoding items with TaxRateDto's serializer.
-        val result = viewModel.store.listTaxRates()
-        val state = viewModel.state as MutableStateFlow<TaxRateListUiState>
-        while (true) {
-            val cur = state.value
-            val next = when (result) {
-                is Success -> cur.copy(rates = result.value as List<TaxRate>, loading = false, refreshing = false, error = null, permissionDenied = false)
-                is FailureResult -> {
-                    // A permission failure empties the list and sets permissionDenied, but
-                    // leaves error untouched. A later success clears both.
-                    val refused = result.error.kind == ErrorKind.PERMISSION
-                    if (refused) cur.copy(rates = emptyList(), loading = false, refreshing = false, permissionDenied = true)
-                    else cur.copy(loading = false, refreshing = false, error = if (cur.rates.isEmpty())
-                        result.error.resolveErrorMessage("Couldn't save this tax rate: it conflicts with an existing one.") else cur.error)
+    /**
+     * 0 before the first run and 1 once the request has started. Any other value makes j throw.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Each invocation gets a fresh instance, so label always restarts at 0.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return LoadTaxRatesAction(viewModel, completion as Continuation<Any?>)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as LoadTaxRatesAction).invokeSuspend(Result.success(Unit))
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                result.throwOnFailure()
+                val repository: ApiRepository = viewModel.store
+                val serializer: KSerializer<List<TaxRateDto>> = ListSerializer(TaxRateDto.serializer())
+                val request = ApiRequestLambda(repository, null, 12)
+                // Fetches the whole list in one request to "tax-rates?all", decoding items with
+                // TaxRateDto's serializer.
+                val rates: Flow<Any?> = (repository.client as LotRepository).Q("tax-rates?all", serializer, request)
+                val onResult = RefreshLambda(2, viewModel)
+                // Set before the call so that, if it suspends, the resume lands in branch 1 and
+                // finishes.
+                label = 1
+                val outcome = SharedEventFlow.collect(rates, ResultCallback(onResult, 20), this)
+                // Returning the marker pauses here; any other outcome falls through to Unit.
+                if ((if (outcome != suspended) Unit else outcome) == suspended) {
+                    return suspended
                 }
-                else -> cur
             }
-            if (state.compareAndSet(cur, next)) return
+            1 -> result.throwOnFailure()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
+        return Unit
     }
 }

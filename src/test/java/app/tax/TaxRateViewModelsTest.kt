@@ -1,6 +1,10 @@
 package app.tax
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.repository.ApiRepository
+import com.zalnono.invoice.core.data.AppDatabase
 import app.invoice3.InvoiceStubClient
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -18,6 +22,8 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 import taxrate.TaxRate
 import taxrate.TaxRateApi
+import unnamed.CacheDao
+import unnamed.LotRepository
 
 /** Tax rates (job 49): the list, the form (new and edit) with its rules, and delete, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +39,9 @@ class TaxRateViewModelsTest {
     fun stop() = server.close()
 
     private fun repository() = InvoiceStubClient.repository(server, TaxRateApi::class.java)
+    private fun cache() = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java).build().cacheDao()
+    /** A list over the server whose cached loads go through [cache] (the app's JSON cache, in memory). */
+    private fun list(cache: CacheDao = cache()) = repository().let { ItemListViewModel(ApiRepository(it.api, it.json, LotRepository(cache, it.json))) }
     private fun form(id: String? = null) = TaxRateFormViewModel(repository(), SavedStateHandle(if (id == null) emptyMap() else mapOf("id" to id)))
     private fun TaxRateFormViewModel.settle(done: (TaxRateFormUiState) -> Boolean) = InvoiceStubClient.await({ uiState.value }, done)
     private fun TaxRateFormViewModel.save(): TaxRateFormUiState { submit(); return settle { !it.saving } }
@@ -51,7 +60,8 @@ class TaxRateViewModelsTest {
         val id = create.save().savedId!!
         val other = form().apply { type("Cess", "2.5") }.save().savedId!!
 
-        val list = ItemListViewModel(repository())
+        val cache = cache()
+        val list = list(cache)
         val listed = list.load()
         assertEquals(listOf("GST 18%" to 18.0, "Cess" to 2.5), listed.rates.map { it.name to it.ratePercent })
         // The search narrows the list by name, ignoring case.
@@ -66,13 +76,16 @@ class TaxRateViewModelsTest {
         edit.setRatePercent("3")
         edit.uiState.value = edit.uiState.value.copy(isDefault = true, isGst = false)
         assertEquals(other, edit.save().savedId)
-        val rates = list.load().rates.associateBy { it.id }
+        val rates = list().load().rates.associateBy { it.id }
         assertEquals(TaxRate(other, "Cess", 3.0, false, true), rates[other])
         assertFalse(rates[id]!!.isDefault)
 
         edit.delete()
         assertTrue(edit.settle { !it.deleting }.deleted)
-        assertEquals(listOf(id), list.load().rates.map { it.id })
+        assertEquals(listOf(id), list().load().rates.map { it.id })
+        // Offline, a list over the first one's cache shows the rates cached then, with no error.
+        server.close()
+        assertEquals(listOf("GST 18%" to null, "Cess" to null), list(cache).load().let { s -> s.rates.map { it.name to s.error } })
     }
 
     @Test
@@ -112,7 +125,7 @@ class TaxRateViewModelsTest {
 
     @Test
     fun listAndFormShowLoadFailures() {
-        val list = ItemListViewModel(repository())
+        val list = list()
         server.close()
         val failed = list.load()
         assertTrue(failed.rates.isEmpty() && failed.error != null && !failed.permissionDenied)
