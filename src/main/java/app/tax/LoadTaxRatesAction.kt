@@ -25,7 +25,7 @@ class LoadTaxRatesAction(
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     /**
-     * 0 before the first run and 1 once the request has started. Any other value makes j throw.
+     * 0 before the first run and 1 once the request has started. Any other value makes invokeSuspend throw.
      */
     @JvmField
     var label: Int = 0
@@ -50,7 +50,7 @@ class LoadTaxRatesAction(
                 val repository: ApiRepository = viewModel.store
                 val serializer: KSerializer<List<TaxRateDto>> = ListSerializer(TaxRateDto.serializer())
                 val request = ApiRequestLambda(repository, null, 12)
-                // Fetches the whole list in one request to "tax-rates?all", decoding items with
+                // Fetches the whole list (cached under "tax-rates?all"), decoding items with
                 // TaxRateDto's serializer.
                 val rates: Flow<Any?> = (repository.client as LotRepository).Q("tax-rates?all", serializer, request)
                 val onResult = RefreshLambda(2, viewModel)
