@@ -3,18 +3,17 @@ package app.tax;
 import app.repository.ApiRepository;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.LaunchHelper;
+import unnamed.ScopeHelper;
 
 public final class ItemListViewModel extends ViewModel {
     public final ApiRepository store;
@@ -24,9 +23,9 @@ public final class ItemListViewModel extends ViewModel {
 
     public ItemListViewModel(final ApiRepository store) {
         this.store = store;
-        // 0x3f & 1 is 1, so the test is always true and the first field always starts as the empty list.
+        // 0x3f & 1 is 1, so the test is always true and the first field always starts as EmptyList.INSTANCE.
         // The text field starts as the empty string.
-        final TaxRateListUiState initial = new TaxRateListUiState((0x3f & 1) != 0 ? CollectionsKt.emptyList() : null, false, false, null, false, "");
+        final TaxRateListUiState initial = new TaxRateListUiState((0x3f & 1) != 0 ? EmptyList.INSTANCE : null, false, false, null, false, "");
         this.state = StateFlowKt.MutableStateFlow(initial);
         this.uiState = FlowKt.asStateFlow(this.state);
     }
@@ -44,7 +43,7 @@ public final class ItemListViewModel extends ViewModel {
             // Exactly one of the two flags ends up set: the first when no rates are held yet, the
             // second when some already are.
             final boolean empty = taxRateListUiState.getRates().isEmpty();
-            copy = taxRateListUiState.copy(taxRateListUiState.getRates(), empty, !empty, null, taxRateListUiState.getPermissionDenied(), taxRateListUiState.getQuery());
+            copy = TaxRateListUiState.copy(taxRateListUiState, null, empty, !empty, null, false, null, 49);
         } while (!state.compareAndSet(value, copy));
         // The previous job, if there is one, is handled before this.job is replaced, so only the
         // newest load stays referenced.
@@ -52,17 +51,7 @@ public final class ItemListViewModel extends ViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTaxRatesAction(this, null));
+        this.job = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new LoadTaxRatesAction(this, null), 3);
     }
 
-
-    /** The search text as typed; the list filters on it (TaxRateListUiState.filteredRates). */
-    public final void onQueryChange(final String query) {
-        Object value;
-        TaxRateListUiState cur;
-        do {
-            value = this.state.getValue();
-            cur = (TaxRateListUiState) value;
-        } while (!this.state.compareAndSet(value, cur.copy(cur.getRates(), cur.getLoading(), cur.getRefreshing(), cur.getError(), cur.getPermissionDenied(), query)));
-    }
 }

@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import app.invoice.simpleTextField
 import androidx.compose.foundation.clickable
 import app.picker.PickerComposables
@@ -96,7 +98,8 @@ fun TaxRateScreen(
     // The list is loaded when the screen is shown.
     LaunchedEffect(viewModel) { viewModel.refresh() }
     val state = uiState as TaxRateListUiState
-    TaxRateScaffold(state, viewModel::onQueryChange, onOpen, onCreate, onBack, viewModel::refresh, viewModel::refresh)
+    // The typed search goes into the state, as the first commit's bound action (BoundFunctionAdapter kind 17) puts it.
+    TaxRateScaffold(state, { q -> (viewModel.state as MutableStateFlow<TaxRateListUiState>).update { it.copy(query = q) } }, onOpen, onCreate, onBack, viewModel::refresh, viewModel::refresh)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

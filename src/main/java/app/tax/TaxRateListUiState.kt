@@ -21,4 +21,13 @@ data class TaxRateListUiState(
         }
         return rates.filter { it.name.contains(q, true) }
     }
+
+    companion object {
+        /** The data class's copy with its mask (copy$default, which javac can't call): a set bit keeps that field. */
+        @JvmStatic
+        fun copy(s: TaxRateListUiState, rates: List<TaxRate>?, loading: Boolean, refreshing: Boolean, error: String?, permissionDenied: Boolean, query: String?, mask: Int) =
+            TaxRateListUiState(if (mask and 1 != 0) s.rates else rates!!, if (mask and 2 != 0) s.loading else loading,
+                if (mask and 4 != 0) s.refreshing else refreshing, if (mask and 8 != 0) s.error else error,
+                if (mask and 16 != 0) s.permissionDenied else permissionDenied, if (mask and 32 != 0) s.query else query!!)
+    }
 }
