@@ -25,7 +25,7 @@ data class AdjustmentDto(
 /** Page [page] of the adjustments: page 1 replaces the rows, later pages add to them; a failure keeps them. */
 @Suppress("UNCHECKED_CAST")
 suspend fun FormViewModel2.loadAdjustments(page: Int) {
-    val result = safePagedApiCall(repository.json, AdjustmentDto.serializer()) { (repository.api as InventoryApi).listAdjustments(page, 20) }
+    val result = safePagedApiCall(stateFlow.json, AdjustmentDto.serializer()) { (stateFlow.api as InventoryApi).listAdjustments(page, 20) }
     (state as MutableStateFlow<AdjustmentListState>).update { cur ->
         if (result is Success) {
             val paged = result.value as Paged<AdjustmentDto>

@@ -1,7 +1,6 @@
 /*
- * The stock adjustment list: keeps an AdjustmentListState in a state flow exposed read-only as
- * uiState and reloads it through refresh, which launches BackgroundRefreshContinuation kind 1 (page
- * 1); loadNextPage reads the following page through TickAction kind 0.
+ * Keeps an AdjustmentListState in a state flow wrapped as uiState and reloads it through refresh, which
+ * launches BackgroundRefreshContinuation through LaunchHelper.launch.
  */
 package unnamed;
 
@@ -16,12 +15,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class FormViewModel2 extends ViewModel {
     public Job saveJob;
     public final MutableStateFlow state;
-    public Job loadJob;
-    public final ApiRepository repository;
+    public Job store;
+    public final ApiRepository stateFlow;
     public final StateFlow uiState;
 
     public FormViewModel2(ApiRepository apiClient) {
-        this.repository = apiClient;
+        this.stateFlow = apiClient;
         this.state = StateFlowKt.MutableStateFlow(new AdjustmentListState(ChartStyle.EMPTY, false, false, null, 1, false));
         this.uiState = FlowKt.asStateFlow(this.state);
     }
@@ -32,7 +31,7 @@ public final class FormViewModel2 extends ViewModel {
         if (job2 != null) {
             job2.cancel(null);
         }
-        Job job22 = this.loadJob;
+        Job job22 = this.store;
         if (job22 != null) {
             job22.cancel(null);
         }
@@ -51,7 +50,8 @@ public final class FormViewModel2 extends ViewModel {
 
     /**
      * Reads the page after the last one shown, only when nothing is loading and more pages remain;
-     * the next page number is the current page plus one, so 4 becomes 5.
+     * the next page number is the current page plus one, so 4 becomes 5. (ScreenLambdaRefs kind 7 calls it; the
+     * first commit runs this body as ActionDispatcher6 kind 7, still in src/unbuilt/java.)
      */
     public final void loadNextPage() {
         MutableStateFlow stateFlow = this.state;
@@ -62,7 +62,7 @@ public final class FormViewModel2 extends ViewModel {
             do {
                 value = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(value, AdjustmentListState.copy((AdjustmentListState) value, null, false, true, null, 0, false, 59)));
-            this.loadJob = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new TickAction(this, next, null, (byte) 0), 3);
+            this.store = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new TickAction(this, next, null, (byte) 0), 3);
         }
     }
 }
