@@ -3,15 +3,14 @@ package app.invoice3;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.repository.ApiRepository;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.LaunchHelper;
 
 public final class InvoiceViewModel3 extends ViewModel {
     public final MutableStateFlow _state;
@@ -22,11 +21,11 @@ public final class InvoiceViewModel3 extends ViewModel {
 
     public InvoiceViewModel3(ApiRepository repository2) {
         this.repository = repository2;
-        this._state = StateFlowKt.MutableStateFlow(new CustomerPickerUiState(kotlin.collections.CollectionsKt.emptyList(), false, false, null, "", 1, false, false));
+        this._state = StateFlowKt.MutableStateFlow(new CustomerPickerUiState(EmptyList.INSTANCE, false, false, null, "", 1, false, false));
         this.state = FlowKt.asStateFlow(this._state);
         // queryFlow starts from the initial state's query, which is the empty string.
         this.queryFlow = StateFlowKt.MutableStateFlow(((CustomerPickerUiState) this._state.getValue()).query);
-        Flow queryChanges = FlowKt.distinctUntilChanged(this.queryFlow);
+        Flow queryChanges = FlowKt.distinctUntilChanged(FlowKt.debounce(this.queryFlow, 300L));
         InvoiceRefreshCollector collector = new InvoiceRefreshCollector(this, null);
         // Launched in the view-model scope, so collection stops when the view model is cleared.
         FlowKt.launchIn(FlowKt.onEach(queryChanges, collector), ViewModelKt.getViewModelScope(this));
@@ -48,22 +47,24 @@ public final class InvoiceViewModel3 extends ViewModel {
             if (current.customers.isEmpty()) {
                 // Mask 241 (binary 11110001) keeps fields 0 and 4 to 7 from current and replaces
                 // fields 1 to 3. Both flags and the fourth field are set as passed.
-                value = current.copy(current.customers, true, false, null, current.query, current.page, current.hasMore, current.loadingMore);
+                value = CustomerPickerUiState.copy(current, null, true, false, null, null, 0, false, false, 241);
             } else {
-                value = current.copy(current.customers, false, true, null, current.query, current.page, current.hasMore, current.loadingMore);
+                value = CustomerPickerUiState.copy(current, null, false, true, null, null, 0, false, false, 241);
             }
         } while (!mutableStateFlow.compareAndSet($old$value$iv$iv, value));
-        // loadJob only ever refers to the newest load. The earlier job is passed to i(null) before
+        // loadJob only ever refers to the newest load. The earlier job is passed to cancel(null) before
         // the reference is replaced.
         Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FabricLoadContinuation(this, query));
+        this.loadJob = LaunchHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new FabricLoadContinuation(this, query), 3);
     }
 
-    /** The search field's text: stored in the state, and handed to queryFlow, whose emissions reload the list. */
-    public final void onQueryChange(String query) {
+    // The members below are not in the first commit's InvoiceViewModel3; built files call them: the first
+    // commit's PageLoader.kt (handleFirstPage/handleNextPage), FabricLoadContinuation.kt, and the written pickers
+    // (onQueryChange, which does what the first commit's FunctionRef kind 22 does).
+        public final void onQueryChange(String query) {
         MutableStateFlow mutableStateFlow = this._state;
         Object old;
         CustomerPickerUiState current;
