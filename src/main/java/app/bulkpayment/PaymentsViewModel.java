@@ -1,11 +1,6 @@
 package app.bulkpayment;
 
 import app.repository.ApiRepository;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -14,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import network.Paged;
 import unnamed.FailureResult;
+import unnamed.LaunchHelper;
 import unnamed.Success;
 
 public final class PaymentsViewModel extends androidx.lifecycle.ViewModel {
@@ -34,12 +30,13 @@ public final class PaymentsViewModel extends androidx.lifecycle.ViewModel {
         this.searchQueryState = _searchQueryState;
 
         // Reload the list whenever the search query flow emits.
-        Flow debouncedQuery = FlowKt.distinctUntilChanged(this.searchQueryState);
+        Flow _debouncedQuery = FlowKt.debounce(this.searchQueryState, 300L);
+        Flow debouncedQuery = FlowKt.distinctUntilChanged(_debouncedQuery);
         RefreshViewModelCoroutine refresh = new RefreshViewModelCoroutine(this, null);
 
         Flow _loadFlow = FlowKt.onEach(debouncedQuery, refresh);
-        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        // Collection starts in the constructor, in viewModelScope, so reloads follow
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        // Collection starts in the constructor, in the scope from S_2.j(this), so reloads follow
         // query changes from the start.
         FlowKt.launchIn(_loadFlow, scope);
     }
@@ -57,35 +54,37 @@ public final class PaymentsViewModel extends androidx.lifecycle.ViewModel {
 
         Object expect;
         PaymentListUiState update;
-        // Compare-and-set loop: it recomputes from the latest value until compareAndSet accepts the swap, so
+        // Compare-and-set loop: it recomputes from the latest value until i accepts the swap, so
         // concurrent updates are not overwritten.
         do {
             PaymentListUiState old = (PaymentListUiState) uiState.getValue();
             expect = old;
             PaymentListUiState newState;
             if (old.payments.isEmpty()) {
-                newState = old.copy(old.payments, true, false, null, old.query, old.page,
-                        old.hasMore, old.loadingMore);
+                newState = PaymentListUiState.copy(old, null, true, false, null, null, 0,
+                        false, false, 0xF1);
             }
             else {
-                newState = old.copy(old.payments, false, true, null, old.query, old.page,
-                        old.hasMore, old.loadingMore);
+                newState = PaymentListUiState.copy(old, null, false, true, null, null, 0,
+                        false, false, 0xF1);
             }
             update = newState;
         } while(!uiState.compareAndSet(expect, update));
 
-        // The previous job gets cancel(null) before a new one is stored, so loadJob always holds the
+        // The previous job gets i(null) before a new one is stored, so loadJob always holds the
         // newest load.
         Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
 
-        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         PaymentsLoadCoroutine load = new PaymentsLoadCoroutine(this, query, null);
-        this.loadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, load);
+        this.loadJob = LaunchHelper.launch(scope, null, null, load, 3);
     }
 
+    // The members below are not in the first commit's PaymentsViewModel; built files call them: the first
+    // commit's PaymentsLoadCoroutine.kt and PaymentsPageCoroutine.kt (onPayments, onPageLoaded) and PaymentsScreen.kt.
     /** Loads the first page again (pull to refresh, or on return to the screen). */
     public final void load() {
         toggleFilter();
@@ -109,7 +108,7 @@ public final class PaymentsViewModel extends androidx.lifecycle.ViewModel {
             return;
         }
         String query = kotlin.text.StringsKt.isBlank(s.query) ? null : s.query;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentsPageCoroutine(this, s.page + 1, query));
+        LaunchHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PaymentsPageCoroutine(this, s.page + 1, query), 3);
     }
 
     /** The search field's text: stored in the state, and handed to the query flow, which reloads the list. */
