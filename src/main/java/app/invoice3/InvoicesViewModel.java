@@ -1,19 +1,15 @@
 package app.invoice3;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import app.repository.ApiRepository;
 import app.invoice.InvoiceStatus;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.LaunchHelper;
 
 /**
  * Holds the invoice list state. Emissions of queryState's flow run RefreshEffect, which calls
@@ -36,15 +32,15 @@ public final class InvoicesViewModel extends ViewModel {
         // queryState is seeded once from the initial state's query.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(((InvoiceListUiState) mutableState.getValue()).query);
         this.queryState = mutableStateFlow;
-        Flow queryFlow = FlowKt.distinctUntilChanged(mutableStateFlow);
+        Flow queryFlow = FlowKt.distinctUntilChanged(FlowKt.debounce(mutableStateFlow, 300L));
         Flow flowWrapper = FlowKt.onEach(queryFlow, new RefreshEffect(this, null));
-        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         FlowKt.launchIn(flowWrapper, scope);
     }
 
     public final void loadInvoices() {
         String query = ((InvoiceListUiState) this.mutableState.getValue()).query;
-        // A blank query is passed on as null.
+        // A query for which e5.l_2.E1 holds is passed on as null.
         if (kotlin.text.StringsKt.isBlank(query)) {
             query = null;
         }
@@ -64,7 +60,7 @@ public final class InvoicesViewModel extends ViewModel {
         } else {
             statusQuery = null;
         }
-        // statusJob gets cancel(null) here, but it is not reassigned in this method.
+        // statusJob gets i(null) here, but it is not reassigned in this method.
         Job jobHandle = this.statusJob;
         if (jobHandle != null) {
             jobHandle.cancel(null);
@@ -73,25 +69,27 @@ public final class InvoicesViewModel extends ViewModel {
         while (true) {
             Object obj = mutableStateFlow.getValue();
             InvoiceListUiState invoicesUiState = (InvoiceListUiState) obj;
-            // An empty list sets loading and a non-empty list sets refreshing. If compareAndSet
-            // fails, the loop retries from the newest value.
+            // An empty list sets the first boolean of the copy and a non-empty list sets the
+            // second. If flow.i fails, the loop retries from the newest value.
             if (mutableStateFlow.compareAndSet(obj, invoicesUiState.invoices.isEmpty()
-                    ? invoicesUiState.copy(invoicesUiState.invoices, true, false, null, invoicesUiState.query, invoicesUiState.statusFilter, invoicesUiState.page, invoicesUiState.hasMore, false)
-                    : invoicesUiState.copy(invoicesUiState.invoices, false, true, null, invoicesUiState.query, invoicesUiState.statusFilter, invoicesUiState.page, invoicesUiState.hasMore, false))) {
+                    ? InvoiceListUiState.copy(invoicesUiState, null, true, false, null, null, null, 0, false, false, 241)
+                    : InvoiceListUiState.copy(invoicesUiState, null, false, true, null, null, null, 0, false, false, 241))) {
                 break;
             }
         }
-        // Any existing collectJob gets cancel(null) before it is replaced, so only one collection
-        // is tracked at a time.
+        // Any existing collectJob gets i(null) before it is replaced, so only one collection is
+        // tracked at a time.
         Job jobHandle2 = this.collectJob;
         if (jobHandle2 != null) {
             jobHandle2.cancel(null);
         }
-        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // The new collection uses the query and status computed above, not values read later.
-        this.collectJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectInvoicePages(this, query, statusQuery));
+        this.collectJob = LaunchHelper.launch(scope, null, null, new CollectInvoicePages(this, query, statusQuery), 3);
     }
 
+    // The members below are not in the first commit's InvoicesViewModel; built files call them (the invoice list
+    // screen, the load coroutines).
     /** Loads the first page again (on return to the screen, pull to refresh, or retry after a failure). */
     public final void load() {
         loadInvoices();
@@ -115,7 +113,7 @@ public final class InvoicesViewModel extends ViewModel {
         }
         String query = kotlin.text.StringsKt.isBlank(s.query) ? null : s.query;
         String status = s.statusFilter == null ? null : s.statusFilter == InvoiceStatus.PARTIAL ? "PARTIALLY_PAID" : s.statusFilter.name();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInvoicePage(this, s.page + 1, query, status));
+        LaunchHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadInvoicePage(this, s.page + 1, query, status), 3);
     }
 
     /** The search field's text: stored in the state, and handed to queryState, whose flow reloads the list. */
