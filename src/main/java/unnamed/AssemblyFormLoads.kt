@@ -30,7 +30,7 @@ private fun LoanState.with(
 
 /** The active warehouses; the default one is chosen when none is. */
 suspend fun InventoryViewModel.loadWarehouses() {
-    val result = warehouseRepository.listWarehouses(1, 100)
+    val result = navigator.listWarehouses(1, 100)
     flow.update { cur ->
         if (result is Success) {
             val list = (result.value as Paged<*>).items.map { it as Warehouse }.filter { it.isActive }

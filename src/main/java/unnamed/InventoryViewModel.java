@@ -1,8 +1,8 @@
 /*
- * Holds the new assembly order form's state as a LoanState inside a StateFlow, seeded with today's
- * date in the app's zone and an empty quantity, and exposes it through a read-only StateFlow.
+ * Holds the inventory screen state as a LoanState inside a StateFlow, seeded with today's date
+ * from the default zone and an empty string, and exposes it through a read-only StateFlowView.
  * reload first replaces the state with an updated copy and then starts two background coroutines
- * in the view model's scope: the warehouses, and the first page of active recipes.
+ * in the view model's scope.
  */
 package unnamed;
 
@@ -19,15 +19,15 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class InventoryViewModel extends ViewModel {
    public final ApiRepository repository;
-   public final ApiRepository warehouseRepository;
+   public final ApiRepository navigator;
    public final MutableStateFlow uiState;
    public final StateFlow uiStateFlow;
    public int requestCount;
 
-   public InventoryViewModel(ApiRepository repository, ApiRepository warehouseRepository) {
+   public InventoryViewModel(ApiRepository repository, ApiRepository navigator) {
       super();
       this.repository = repository;
-      this.warehouseRepository = warehouseRepository;
+      this.navigator = navigator;
       // The date is taken once, when the view model is built, as an ISO yyyy-MM-dd string from
       // LocalDate.toString.
       String today = LocalDate.now(TimeZones.KOLKATA_ZONE).toString();
@@ -52,6 +52,8 @@ public final class InventoryViewModel extends ViewModel {
       LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new TickAction(this, 1, null, (byte)1), 3);
    }
 
+   // The members below are not in the first commit's InventoryViewModel; built files (the assembly order form,
+   // AssemblyFormViews.java and MaterialDraftRow.java) call them.
    /** The next page of active recipes, when none is loading and more follow. */
    public final void loadMoreBoms() {
       MutableStateFlow state = this.uiState;
