@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import auth.AuthApi
 import host.AppStart
@@ -122,5 +123,14 @@ abstract class AppUnderTest {
     fun openDrawerModule(module: String) {
         openDrawer()
         compose.onNodeWithTag("drawer-module-$module").performScrollTo().performClick()
+    }
+
+    /** The NavHost's controller: it observes the activity's lifecycle, and the observer holds it. */
+    fun navController(): NavController {
+        val registry = compose.activity.lifecycle
+        val observers = registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<*>
+        val observer = observers.map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
+        return observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
+            .apply { isAccessible = true }.get(observer) as NavController
     }
 }

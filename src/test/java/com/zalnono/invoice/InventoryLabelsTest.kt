@@ -5,7 +5,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,13 +40,7 @@ class InventoryLabelsTest : AppUnderTest() {
     fun aLotsLabelsQueueItACodeQueuesAnotherAndPrintMakesTheirLabels() {
         openDrawerModule("inventory")
         waitForTag("inventory-back")
-        // The NavHost's controller observes the activity's lifecycle: the observer holds the controller.
-        val registry = compose.activity.lifecycle
-        val observers = registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<*>
-        val observer = observers.map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
-        val nav = observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
-            .apply { isAccessible = true }.get(observer) as NavController
-        compose.runOnUiThread { NavigationRouter(nav, 5.toByte()).invoke("l1") }
+        compose.runOnUiThread { NavigationRouter(navController(), 5.toByte()).invoke("l1") }
         waitForTag("labels-row-l1")
         assertTrue(shown("Cotton bedsheet") && absent("labels-empty"))
         compose.onNodeWithTag("labels-plus-l1").performClick()

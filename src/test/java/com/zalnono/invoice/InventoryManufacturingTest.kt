@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
-import androidx.navigation.NavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,13 +45,7 @@ class InventoryManufacturingTest : AppUnderTest() {
     private fun openTab(tab: InventoryTab) {
         openDrawerModule("inventory")
         waitForTag("inventory-back")
-        // The NavHost's controller observes the activity's lifecycle: the observer holds the controller.
-        val registry = compose.activity.lifecycle
-        val observers = registry.javaClass.getDeclaredField("observerMap").apply { isAccessible = true }.get(registry) as Iterable<*>
-        val observer = observers.map { (it as Map.Entry<*, *>).key!! }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
-        val nav = observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
-            .apply { isAccessible = true }.get(observer) as NavController
-        compose.runOnUiThread { NavigationRouter(nav, 7.toByte()).invoke(tab) }
+        compose.runOnUiThread { NavigationRouter(navController(), 7.toByte()).invoke(tab) }
     }
 
     @Test
