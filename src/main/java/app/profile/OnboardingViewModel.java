@@ -1,22 +1,24 @@
 package app.profile;
 
 import androidx.lifecycle.ViewModel;
-import app.data.ViewHolderAction;
+import app.repository.ApiRepository;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 // Holds the screen state, which starts at the INTRO step.
 public final class OnboardingViewModel extends ViewModel {
-    public final ViewHolderAction viewHolderAction;
+    public final ApiRepository viewHolderAction;
     public final MutableStateFlow mutableState;
-    public final k5.E_2 state;
+    public final StateFlow state;
 
-    public OnboardingViewModel(ViewHolderAction viewHolderAction) {
+    public OnboardingViewModel(ApiRepository viewHolderAction) {
         this.viewHolderAction = viewHolderAction;
         // The initial state is the INTRO step, an empty string, both flags false and every other
         // field null.
-        mutableState = StateFlowKt.MutableStateFlow(new OnboardingState(OnboardingStep.INTRO, null, null, "", false, false, null, null));
+        mutableState = StateFlowKt.MutableStateFlow(new DeleteBusinessUiState(OnboardingStep.INTRO, null, null, "", false, false, null, null));
         // Read access goes through this wrapper around the same flow instance.
-        state = new k5.E_2(mutableState);
+        state = FlowKt.asStateFlow(mutableState);
     }
 }
