@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class FilterSettings implements Settings {
     public static final FilterSettings DEFAULT;
@@ -31,9 +32,9 @@ public final class FilterSettings implements Settings {
         if (o == this) return true;
         if (!(o instanceof FilterSettings)) return false;
         FilterSettings that = (FilterSettings) o;
-        return ValueEquality.equal(null, null)
+        return Objects.equals(null, null)
             && this.enabled == that.enabled
-            && ValueEquality.equal(this.label, that.label);
+            && Objects.equals(this.label, that.label);
     }
 
     @Override
