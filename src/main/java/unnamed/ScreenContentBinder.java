@@ -4,14 +4,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import profile.OrgProfile;
+
 public final class ScreenContentBinder implements Function2 {
 
-    public final BusinessProfile state; public final byte variant;
+    public final OrgProfile state; public final byte variant;
 
     /**
      * generatorLineNumber is accepted but never stored.
      */
-    public ScreenContentBinder(BusinessProfile state, int generatorLineNumber, byte variant) {
+    public ScreenContentBinder(OrgProfile state, int generatorLineNumber, byte variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -19,15 +25,15 @@ public final class ScreenContentBinder implements Function2 {
     @Override public final Object invoke(Object a, Object b) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        BusinessProfile state = this.state;
+        OrgProfile state = this.state;
         Composer composer = (Composer) a;
         ((Integer) b).getClass();
         switch (variant) {
             case 0:
-                BusinessProfileUi.DetailsSection(state, composer, Common2.updateChangedFlags(1));
+                BusinessProfileUiKt.DetailsSection(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                BusinessProfileUi.HeroCard(state, composer, Common2.updateChangedFlags(1));
+                BusinessProfileUiKt.HeroCard(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
