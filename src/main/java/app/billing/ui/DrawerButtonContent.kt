@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import components.AppIcon
 import components.AppText
@@ -26,7 +27,7 @@ internal enum class DrawerButtonContent {
         LogOutButton -> AppText("Log out")
         CancelButton -> AppText("Cancel")
         OutlinedLogOutButton -> {
-            AppIcon(AppIcons.Logout.value, contentDescription = null, modifier = Modifier.size(18.dp))
+            AppIcon(AppIcons.Logout.value as ImageVector, contentDescription = null, modifier = Modifier.size(18.dp))
             Spacer(Modifier.height(6.dp))
             AppText("Log out", style = LocalTypography.current.labelStyle)
         }
