@@ -30,3 +30,9 @@ fun EmptyState(icon: ImageVector, title: String, modifier: Modifier = Modifier, 
         }
     }
 }
+
+/** The form the organization picker calls (app/billing/ui/OrgPickerContent.kt): the icon's lazy and one message line. */
+@Composable
+fun EmptyState(icon: Lazy<*>, message: String) {
+    EmptyState(icon.value as ImageVector, message)
+}
