@@ -1,10 +1,10 @@
 package app.tax;
 
-import W4.Function0;
-import W4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.picker.PickerComposables;
 import invoice.document.ErrorHandler;
-import J4.Unit;
+import kotlin.Unit;
 
 /**
  * Label 0 renders ErrorState. Every other label renders ScreenTopBar.
@@ -32,15 +32,15 @@ public final class ActionContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int label = this.label;
-        final R.p_2 composer = (R.p_2)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Integer)o2).intValue();
         switch (label) {
             case 0: {
-                PickerComposables.ErrorState(this.title, this.onRetry, this.modifier, composer, R.d_2.W(this.changed | 0x1));
+                PickerComposables.INSTANCE.ErrorState(this.title, this.onRetry, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
-                ErrorHandler.ScreenTopBar(this.title, this.onRetry, this.modifier, composer, R.d_2.W(this.changed | 0x1));
+                ErrorHandler.ScreenTopBar(this.title, this.onRetry, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
         }
