@@ -225,3 +225,9 @@ internal fun ItemDetailLoadingContent(padding: PaddingValues) {
 internal fun ItemDetailErrorContent(message: String, onRetry: ActionHandler, padding: PaddingValues) {
     Column(modifier = Modifier.fillMaxSize().padding(padding).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { ErrorMessage(message); ActionButton("Retry", onClick = onRetry, modifier = Modifier.fillMaxWidth().testTag("item-detail-retry"), icon = AppIcons.getRefresh()) }
 }
+
+/** An item's tag (Inactive, its stock tracking): [text] on [containerColor] in [contentColor], as packed longs (written from its caller, app/tax/TextContent). */
+@Composable
+fun TagLabel(text: String, containerColor: Long, contentColor: Long, modifier: Modifier = Modifier) {
+    app.common.SimpleLabel(text, containerColor, contentColor, modifier)
+}

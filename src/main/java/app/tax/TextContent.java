@@ -1,9 +1,9 @@
 package app.tax;
 
-import W4.Function2;
-import app.picker.PickerComposables;
-import app.item.detail.ItemDetailScreen;
-import J4.Unit;
+import kotlin.jvm.functions.Function2;
+import app.common.SimpleLabelKt;
+import app.item.detail.ItemDetailScreenKt;
+import kotlin.Unit;
 
 /**
  * Label 0 renders SimpleLabel. Every other label renders TagLabel with the same arguments.
@@ -12,12 +12,12 @@ public final class TextContent implements Function2 {
     public final String content;
     public final long text;
     public final long background;
-    public final d0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int operator;
     public final int label;
 
-    public TextContent(final String content, final long text, final long background, final d0.q_2 modifier, final int changed, final int operator, final int label) {
+    public TextContent(final String content, final long text, final long background, final androidx.compose.ui.Modifier modifier, final int changed, final int operator, final int label) {
         this.label = label;
         this.content = content;
         this.text = text;
@@ -31,16 +31,16 @@ public final class TextContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.label) {
             case 0: {
-                final R.p_2 composer = (R.p_2)o;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Integer)o2).intValue();
                 // Bit 0 of changed is always set in the flags passed on.
-                PickerComposables.SimpleLabel(this.content, this.text, this.background, this.modifier, composer, R.d_2.W(this.changed | 0x1), this.operator);
+                SimpleLabelKt.SimpleLabel(this.content, this.text, this.background, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.operator);
                 return Unit.INSTANCE;
             }
             default: {
-                final R.p_2 composer2 = (R.p_2)o;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o;
                 ((Integer)o2).intValue();
-                ItemDetailScreen.TagLabel(this.content, this.text, this.background, this.modifier, composer2, R.d_2.W(this.changed | 0x1), this.operator);
+                ItemDetailScreenKt.TagLabel(this.content, this.text, this.background, this.modifier, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.operator);
                 return Unit.INSTANCE;
             }
         }
