@@ -36,8 +36,7 @@ public final class PaymentTermsHolder extends ViewModel {
         do {
             $composer = stateFlow.getValue();
             boolean z = ((PaymentTermListUiState) $composer).getTerms().isEmpty();
-            PaymentTermListUiState current = (PaymentTermListUiState) $composer;
-            if (!stateFlow.compareAndSet($composer, current.copy(current.getTerms(), z, !z, null, current.getPermissionDenied(), current.getQuery()))) continue;
+            if (!stateFlow.compareAndSet($composer, PaymentTermListUiState.copy((PaymentTermListUiState) $composer, null, z, !z, null, false, null, 49))) continue;
             break;
         } while (true);
         Job refreshJob = this.refreshJob;
