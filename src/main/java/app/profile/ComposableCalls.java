@@ -1,5 +1,5 @@
 /*
- * Composable calls made from ScreenContent's and ScreenSectionRenderer's hand-written invokes, which pass the
+ * Composable calls made from ScreenContent's, ScreenSectionRenderer's and SettingsItemsContent's hand-written invokes, which pass the
  * composer on themselves: each calls the compiled form of the composable that draws it (for ScreenSectionRenderer,
  * the one the Java bundles ScreenLambda and ScreenContentLambda3 call for the same kind).
  */
@@ -51,6 +51,8 @@ import java.util.Arrays;
 import unnamed.AccessViews;
 import unnamed.BulkPaymentUi;
 import unnamed.ComposableLambdas;
+import unnamed.ErrorMessage;
+import unnamed.ProfileSection;
 import unnamed.ExpenseDetailViews;
 import unnamed.FormFields;
 import unnamed.ItemDetailViews;
@@ -272,6 +274,17 @@ final class ComposableCalls {
 
     static void Spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    // SettingsItemsContent's rows and card: BusinessProfileContent's ProfileSection.card (no trailing content) and
+    // ErrorMessage.Container for the same rows.
+    static void SettingsListItem(String title, String subtitle, Function0 onClick, Modifier modifier, ImageVector icon, Long tint,
+            Composer composer, int changed, int defaults) {
+        ProfileSection.card(title, subtitle, onClick, modifier, icon, tint, null, composer, changed, defaults | 64);
+    }
+
+    static void AvsCard(Modifier modifier, Object style, float spacing, ComposableLambda content, Composer composer, int changed, int defaults) {
+        ErrorMessage.Container(modifier, style, spacing, content, composer, changed, defaults);
     }
 
     private ComposableCalls() {
