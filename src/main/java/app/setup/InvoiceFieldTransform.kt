@@ -1,13 +1,18 @@
 package app.setup
 
-import app.date.parseLocalDate
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import app.invoice.support.InvoiceHelpers.parseLocalDate
 import app.invoice3.InvoiceFormUiState
 import app.vendor.VendorFormUiState
+import app.vendor2.MsmeType
 import setup.SetupDraft
 
 class InvoiceFieldTransform(private val value: String, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
-        // Kinds 0–11 cast input to SetupDraft, 12–22 to VendorFormUiState, 23 to J0.k_2, others to
+        // Kinds 0–11 cast input to SetupDraft, 12–22 to VendorFormUiState, 23 to a SemanticsPropertyReceiver, others to
         // InvoiceFormUiState; a mismatch throws.
         when(kind) {
             10 -> return (input as SetupDraft).copy(invoicePrefix = value.uppercase().take(8))
@@ -38,15 +43,15 @@ class InvoiceFieldTransform(private val value: String, private val kind: Int) : 
             21 -> return (input as VendorFormUiState).copy(phone = value)
             20 -> return (input as VendorFormUiState).copy(vendorCode = value.uppercase().take(3))
             18 -> return (input as VendorFormUiState).copy(email = value)
-            22 -> return (input as VendorFormUiState).copy(msmeType = value)
+            22 -> return (input as VendorFormUiState).copy(msmeType = MsmeType.entries.find { it.name == value })
             // Digits only with no length cap; input with no digits yields an empty string.
             15 -> return (input as VendorFormUiState).copy(msmeAgreedCreditDays = value.filter { it.isDigit() })
             19 -> return (input as VendorFormUiState).copy(displayName = value)
             17 -> return (input as VendorFormUiState).copy(paymentTermsDays = value.filter { it.isDigit() })
             23 -> {
-                val fieldTarget = input as J0.k_2
-                J0.v_2.d(fieldTarget, value)
-                J0.v_2.g(fieldTarget, 5)
+                val fieldTarget = input as SemanticsPropertyReceiver
+                fieldTarget.contentDescription = value
+                fieldTarget.role = Role.Image
                 // Returns Unit instead of a copied state.
                 return Unit
             }
