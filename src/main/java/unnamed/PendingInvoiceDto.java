@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class PendingInvoiceDto {
     public static final PendingInvoiceCompanion Companion = new PendingInvoiceCompanion();
@@ -113,7 +116,7 @@ public final class PendingInvoiceDto {
         int combinedDouble = ObjectHelpers.hashCombineDouble(this.total, combined3, 31);
         int combinedDouble2 = ObjectHelpers.hashCombineDouble(this.paid, combinedDouble, 31);
         int combinedDouble3 = ObjectHelpers.hashCombineDouble(this.balanceDue, combinedDouble2, 31);
-        int mixedInt = StringFormat.mixInt(this.totalDays, combinedDouble3, 31);
+        int mixedInt = StringFormat.hashCombineInt(this.totalDays, combinedDouble3, 31);
         return mixedInt + Boolean.hashCode(this.overdue);
     }
 
