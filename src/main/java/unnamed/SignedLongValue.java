@@ -1,12 +1,12 @@
 /*
- * Wraps a long as a RankedValue that orders first by a sign-dependent rank and then by magnitude,
+ * Wraps a long as an OrderedValue that orders first by a sign-dependent rank and then by magnitude,
  * with value equality and a hash built from rank and value.
  */
 package unnamed;
 
 import java.util.Arrays;
 
-public final class SignedLongValue extends RankedValue {
+public final class SignedLongValue extends OrderedValue {
     public final long value;
 
     public SignedLongValue(long value) {
@@ -15,18 +15,18 @@ public final class SignedLongValue extends RankedValue {
 
     // Non-negative and negative values take different type ranks.
     @Override
-    public final int typeRank() {
-        return RankedValue.rankOf(value >= 0 ? (byte) 0 : (byte) 32);
+    public final int getTypeOrder() {
+        return OrderedValue.typeOrderOf(value >= 0 ? (byte) 0 : (byte) 32);
     }
 
     @Override
     public final int compareTo(Object obj) {
-        RankedValue other = (RankedValue) obj;
-        if (typeRank() != other.typeRank()) {
-            return typeRank() - other.typeRank();
+        OrderedValue other = (OrderedValue) obj;
+        if (getTypeOrder() != other.getTypeOrder()) {
+            return getTypeOrder() - other.getTypeOrder();
         }
         // An equal rank is taken to mean the other value is a SignedLongValue; any other
-        // RankedValue with the same rank makes this cast throw.
+        // OrderedValue with the same rank makes this cast throw.
         SignedLongValue signedLongValue = (SignedLongValue) other;
         // Within one rank, order is by magnitude: comparing -5 with -3 gives 1, so -5 sorts after
         // -3.
@@ -47,7 +47,7 @@ public final class SignedLongValue extends RankedValue {
             return false;
         }
         Class<?> cls = obj.getClass();
-        // An exact class match is required, so other RankedValue types are never equal to this
+        // An exact class match is required, so other OrderedValue types are never equal to this
         // one, even when their rank matches.
         if (SignedLongValue.class != cls) {
             return false;
@@ -58,7 +58,7 @@ public final class SignedLongValue extends RankedValue {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Integer.valueOf(typeRank()), Long.valueOf(value)});
+        return Arrays.hashCode(new Object[]{Integer.valueOf(getTypeOrder()), Long.valueOf(value)});
     }
 
     @Override
