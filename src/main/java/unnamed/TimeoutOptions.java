@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.time.Duration;
+
 public final class TimeoutOptions {
     public final long initialTimeout;
     public final long additionalTime;
@@ -15,7 +17,7 @@ public final class TimeoutOptions {
      * change them.
      */
     public TimeoutOptions() {
-        DurationCompanion companion = Duration.Companion;
+        Duration.Companion companion = Duration.Companion;
         long initial = Durations.of(45);
         long additional = Durations.of(5);
         long idle = Durations.of(5);
@@ -34,7 +36,7 @@ public final class TimeoutOptions {
             }
             TimeoutOptions timeoutOptions = (TimeoutOptions) obj;
             long otherInitial = timeoutOptions.initialTimeout;
-            DurationCompanion companion = Duration.Companion;
+            Duration.Companion companion = Duration.Companion;
             if (this.initialTimeout != otherInitial || this.additionalTime != timeoutOptions.additionalTime || this.idleTimeout != timeoutOptions.idleTimeout) {
                 return false;
             }
@@ -44,7 +46,7 @@ public final class TimeoutOptions {
 
     @Override
     public final int hashCode() {
-        DurationCompanion companion = Duration.Companion;
+        Duration.Companion companion = Duration.Companion;
         int combined = ObjectHelpers.hashCombineLong(ObjectHelpers.hashCombineLong(Long.hashCode(this.initialTimeout) * 31, 31, this.additionalTime), 31, this.idleTimeout);
         // The hash of the shared time source is added after the three durations are combined, so
         // every instance gets the same offset.
@@ -55,6 +57,6 @@ public final class TimeoutOptions {
     public final String toString() {
         // Each duration is formatted with Duration.format rather than printed as its raw long
         // value.
-        return "TimeoutOptions(initialTimeout=" + Duration.format(this.initialTimeout) + ", additionalTime=" + Duration.format(this.additionalTime) + ", idleTimeout=" + Duration.format(this.idleTimeout) + ", timeSource=" + TimeSources.timeSource + ")";
+        return "TimeoutOptions(initialTimeout=" + Durations.format(this.initialTimeout) + ", additionalTime=" + Durations.format(this.additionalTime) + ", idleTimeout=" + Durations.format(this.idleTimeout) + ", timeSource=" + TimeSources.timeSource + ")";
     }
 }
