@@ -363,3 +363,13 @@ internal fun InvoiceDetailLayout(
         }
     }
 }
+
+/**
+ * The detail previews' invoice (the first commit's Java detail screen gives it the same values): one line whose
+ * amounts agree, 100 × 200 = 20000, + 1800 + 1800 = 23600, less 5000 paid = 18600 due.
+ */
+val sampleInvoice = Invoice(
+    "1", "INV-0001", "c1", "Kavya Rao", InvoiceStatus.SENT, "2026-07-14", "2026-07-28",
+    20000.0, 1800.0, 1800.0, 0.0, 23600.0, 5000.0, 18600.0,
+    listOf(InvoiceLine("l1", null, "Cotton fabric (44\")", "5208", 100.0, "mtr", 200.0, 0.0, 18.0, 23600.0, false)),
+)

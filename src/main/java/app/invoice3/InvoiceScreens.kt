@@ -52,7 +52,7 @@ import app.ui.content.ScreenAction
 
 private val P = 16.dp
 
-private val sampleInvoices = listOf(
+internal val sampleInvoices = listOf(
     Invoice(
         "1", "INV-0001", "c1", "Jane Doe",
         DocStatus.PAID, "2026-07-14", "2026-07-28",

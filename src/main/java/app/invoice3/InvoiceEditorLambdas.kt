@@ -4,6 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.icons.AppIcons
 import app.invoice.InvoiceStatus
 import app.invoice2.InvoicePaymentRow
@@ -18,10 +19,10 @@ class InvoiceEditorLambdas(private val index: Int) : @Composable () -> Unit {
     when (index) {
       0 -> Text("Search customers")
       // A null description marks the icon as decorative for accessibility services.
-      1 -> Icon(AppIcons.Search, contentDescription = null)
+      1 -> Icon(AppIcons.Search.value as ImageVector, contentDescription = null)
       // Emits no UI at all.
       2 -> Unit
-      3 -> Icon(AppIcons.ChevronLeft, "Back")
+      3 -> Icon(AppIcons.Glyph28.value as ImageVector, "Back")
       4 -> InvoiceDetailLayout(
         state = InvoiceDetailUiState(
           loading = false,
@@ -54,41 +55,41 @@ class InvoiceEditorLambdas(private val index: Int) : @Composable () -> Unit {
         onAction = {},
         onOpenCreditNote = {},
       )
-      7 -> IconTile(AppIcons.Wallet24, boxSize = 40, iconSize = 20)
+      7 -> IconTile(AppIcons.Wallet.value as ImageVector, boxSize = 40, iconSize = 20)
       8 -> Text("%")
-      9 -> Icon(AppIcons.Close17, "Close")
-      10 -> Icon(AppIcons.MoreVertical, contentDescription = "More actions")
+      9 -> Icon(AppIcons.Glyph17.value as ImageVector, "Close")
+      10 -> Icon(AppIcons.MoreVertical.value as ImageVector, contentDescription = "More actions")
       11 -> Text("Save as draft")
       12 -> Text("Discard changes?")
       13 -> Text("Your edits to this invoice haven't been saved.")
       // Same icon as index 9, but with its own content description so screen readers tell the two
       // apart.
-      14 -> Icon(AppIcons.Close17, "Clear due date")
+      14 -> Icon(AppIcons.Glyph17.value as ImageVector, "Clear due date")
       15 -> Text("No warehouse")
-      16 -> Icon(AppIcons.ArrowUp, "Move line up")
-      17 -> Icon(AppIcons.ArrowDown, "Move line down")
+      16 -> Icon(AppIcons.ArrowUp.value as ImageVector, "Move line up")
+      17 -> Icon(AppIcons.ArrowDown.value as ImageVector, "Move line down")
       18 -> Icon(
-        AppIcons.Trash22,
+        AppIcons.Glyph21.value as ImageVector,
         "Remove line",
         tint = MaterialTheme.colorScheme.error,
       )
       19 -> Text(text = "%", style = MaterialTheme.typography.bodyMedium)
       20 -> InvoicesContent(
-        InvoiceListUiState(invoices = INVOICE_LIST_PREVIEW),
+        InvoiceListUiState(invoices = sampleInvoices),
         {},
         onStatusFilterChange = {},
         onCreateInvoice = {},
       )
       21 -> InvoicesContent(
         InvoiceListUiState(
-          invoices = INVOICE_LIST_PREVIEW,
+          invoices = sampleInvoices,
           statusFilter = InvoiceStatus.OVERDUE,
         ),
         {},
         onStatusFilterChange = {},
         onCreateInvoice = {},
       )
-      // All-default list state, unlike 20 and 21, which both pass INVOICE_LIST_PREVIEW.
+      // All-default list state, unlike 20 and 21, which both pass sampleInvoices.
       22 -> InvoicesContent(
         InvoiceListUiState(),
         {},
@@ -96,7 +97,7 @@ class InvoiceEditorLambdas(private val index: Int) : @Composable () -> Unit {
         onCreateInvoice = {},
       )
       23 -> Text("Search items")
-      else -> Icon(AppIcons.Search, contentDescription = null)
+      else -> Icon(AppIcons.Search.value as ImageVector, contentDescription = null)
     }
   }
 
