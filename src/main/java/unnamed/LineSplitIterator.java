@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LineSplitIterator implements Iterator, MappedMarker {
+public final class LineSplitIterator implements Iterator, KMappedMarker {
 
     /**
      * state is 0 when the next line is not yet searched, 1 when a line is ready and 2 when
@@ -75,8 +77,7 @@ public final class LineSplitIterator implements Iterator, MappedMarker {
 
     @Override public final Object next() {
         if (!this.hasNext()) {
-            XChaCha20Poly1305KeyManager.failNoSuchElementEmpty();
-            return null;
+            throw new NoSuchElementException();
         }
         // Resetting state to 0 makes the next hasNext search again, starting from the new start.
         this.state = (byte) 0;
