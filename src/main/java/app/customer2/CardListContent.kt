@@ -10,13 +10,14 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.pricelist.PriceListEntryRow
-import app.pricelist.RateRow
 import invoice.document.DocumentLine
-import invoice.document.DocumentLineItem
+import unnamed.DocumentUiHelpers
+import unnamed.PriceListScreensKt
 
 // Card body content; mode selects how the items are laid out.
 internal class CardListContent(private val mode: Int, private val items: List<Any>) {
@@ -65,7 +66,7 @@ internal class CardListContent(private val mode: Int, private val items: List<An
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 items.forEach {
-                    DocumentLineItem(it as DocumentLine)
+                    DocumentUiHelpers.documentLineRow(it as DocumentLine, currentComposer, 0)
                 }
             }
 
@@ -78,7 +79,7 @@ internal class CardListContent(private val mode: Int, private val items: List<An
                         color = MaterialTheme.colorScheme.outlineVariant,
                     )
                 }
-                RateRow(priceListEntryRow)
+                PriceListScreensKt.RateRow(priceListEntryRow, currentComposer, 0)
             }
         }
     }
