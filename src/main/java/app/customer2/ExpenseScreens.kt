@@ -906,6 +906,15 @@ fun ListSection(items: List<Any?>, modifier: Modifier = Modifier) {
     }
 }
 
+/**
+ * A detail's label/value rows in a card, a divider between rows (CardListContent mode 0). Written from the calls of
+ * `ItemListScreen` and another version's vendor detail: no first-commit file defines it.
+ */
+@Composable
+fun ItemsSection(items: List<ContactField>, modifier: Modifier = Modifier) {
+    SectionCard(modifier.fillMaxWidth(), contentPadding = 0.dp, spacing = 0.dp) { CardListContent(0, items)(this) }
+}
+
 @Composable
 fun <VM : ViewModel> obtainViewModel(
     modelClass: Class<VM>,

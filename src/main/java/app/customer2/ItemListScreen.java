@@ -1,6 +1,7 @@
 package app.customer2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,11 +35,11 @@ public final class ItemListScreen implements Function2 {
 		// result.
 		switch (i) {
 			case 0:
-				int updateChangedFlags = R.d_2.updateChangedFlags(this.changedBits | 1);
+				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
 				ExpenseScreens.ItemsSection((List) this.items, this.modifier, composer, updateChangedFlags, this.defaultBits);
 				return Unit.INSTANCE;
 			default:
-				int updateChangedFlags2 = R.d_2.updateChangedFlags(this.changedBits | 1);
+				int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
 				ExpenseScreens.ItemsSection((List) this.items, this.modifier, composer, updateChangedFlags2, this.defaultBits);
 				return Unit.INSTANCE;
 		}
