@@ -11,6 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import app.form.FormTopBars;
+import app.icons.AppIcons;
+import app.invoice.support.InvoiceHelpers;
+import app.vendor.VendorFormUiState;
+
 public final class VendorFormLambda implements Function2 {
     public final byte kind;
     public final VendorFormUiState vendor;
@@ -31,9 +36,9 @@ public final class VendorFormLambda implements Function2 {
                 if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FormHeaders.header(
-                            this.vendor.editing ? "Edit vendor" : "New vendor",
-                            AppIcons.closeIcon(),
+                    FormTopBars.FormTopBar(
+                            this.vendor.getEditing() ? "Edit vendor" : "New vendor",
+                            AppIcons.getGlyph17(),
                             "Cancel",
                             "vendor-form-close",
                             this.onClose,
@@ -51,16 +56,16 @@ public final class VendorFormLambda implements Function2 {
                 if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (this.vendor.loadingVendor) {
+                    if (this.vendor.getLoadingVendor()) {
                         // While loading, a keyed replace group is still opened and closed with
                         // nothing in it, so the two branches stay distinct groups.
                         composer.startReplaceGroup(217966724);
                     } else {
                         composer.startReplaceGroup(1531050877);
                         // The toggle row gets the saving flag together with onClose.
-                        VendorFormSections.ToggleRow(this.vendor.saving, this.onClose, composer, 0);
+                        InvoiceHelpers.ExpandableCard(this.vendor.getSaving(), this.onClose, composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
