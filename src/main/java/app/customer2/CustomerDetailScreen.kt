@@ -240,6 +240,27 @@ fun CustomerDetailScreen(
 }
 
 /**
+ * The layout in the eleven-argument form CustomerEditScreen restarts (state and the callbacks up to onEmail): the
+ * tabs, their retries, the routes and the ledger slot keep their no-op defaults.
+ */
+@Composable
+fun CustomerDetailLayout(
+    state: CustomerDetailState,
+    onBack: () -> Unit,
+    onEdit: () -> Unit = {},
+    onRetry: () -> Unit,
+    onDelete: () -> Unit = {},
+    onShareStatement: () -> Unit = {},
+    onViewInvoice: (String) -> Unit = {},
+    onLoadInvoices: () -> Unit = {},
+    onClearShareError: () -> Unit = {},
+    onCall: (String) -> Unit = {},
+    onEmail: (String) -> Unit = {},
+) {
+    CustomerDetailLayout(state, onBack, onEdit, onRetry, onDelete, onShareStatement, onViewInvoice, onLoadInvoices, onClearShareError, onCall, onEmail, onSelectTab = {})
+}
+
+/**
  * Every callback except onBack and onRetry defaults to a no-op. This lets the layout be rendered
  * from a plain state without a ViewModel.
  */

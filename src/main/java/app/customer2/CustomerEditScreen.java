@@ -1,6 +1,7 @@
 package app.customer2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 
 public final class CustomerEditScreen implements Function2 {
-	public final CurrencyState state;
+	public final CustomerDetailState state;
 	public final Function0 onName;
 	public final Function0 onEmail;
 	public final Function0 onPhone;
@@ -23,7 +24,7 @@ public final class CustomerEditScreen implements Function2 {
 	public final int defaultBits;
 	public final int scale;
 
-	public CustomerEditScreen(CurrencyState customerDetail, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, Function0 function06, Function0 function07, Function1 function12, Function1 function13, int i, int i2, int i3) {
+	public CustomerEditScreen(CustomerDetailState customerDetail, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, Function0 function06, Function0 function07, Function1 function12, Function1 function13, int i, int i2, int i3) {
 		this.state = customerDetail;
 		this.onName = function0;
 		this.onEmail = function02;
@@ -49,8 +50,8 @@ public final class CustomerEditScreen implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		// Only the first flag word gets its lowest bit set; the second is converted as stored.
-		int updateChangedFlags = R.d_2.updateChangedFlags(this.changedBits | 1);
-		int updateChangedFlags2 = R.d_2.updateChangedFlags(this.defaultBits);
+		int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+		int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
 		Function1 function1 = this.modifier;
 		CustomerDetailScreenKt.CustomerDetailLayout(this.state, this.onName, this.onEmail, this.onPhone, this.onNotes, this.onSave, this.onCancel, this.onDelete, this.onAddress, this.colors, function1, composer, updateChangedFlags, updateChangedFlags2, this.scale);
 		return Unit.INSTANCE;
