@@ -298,7 +298,7 @@ private fun ErrorState(message: String, onRetry: () -> Unit) {
  * today's date.
  */
 @Composable
-private fun BusinessHeader(loading: Boolean, onAvatarClick: () -> Unit) {
+internal fun BusinessHeader(loading: Boolean, onAvatarClick: () -> Unit) {
     val lock = LocalAppLock.current
     // Captured once while the header stays composed. Greeting and date do not move on past an hour
     // or midnight until it is recreated.
@@ -445,7 +445,7 @@ private fun ReceivablesHero(summary: ReceivablesSummary) {
 }
 
 @Composable
-private fun ReceivablesHeader(visible: Boolean, onToggle: () -> Unit) {
+internal fun ReceivablesHeader(visible: Boolean, onToggle: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(
             "Total receivables",

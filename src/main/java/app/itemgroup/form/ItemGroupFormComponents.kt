@@ -58,7 +58,7 @@ private val previewState = ItemGroupFormUiState(
 )
 
 @Composable
-private fun deleteButton(deleting: Boolean, onClick: () -> Unit) {
+internal fun deleteButton(deleting: Boolean, onClick: () -> Unit) {
     IconButton(
         onClick = onClick,
         modifier = Modifier.testTag("item-group-form-delete"),

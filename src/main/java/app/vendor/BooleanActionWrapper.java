@@ -7,14 +7,15 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUtils;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function0;
 
-import app.customer2.ExpenseScreens;
 import app.home.HomeScreenKt;
 
 import app.invoice.support.InvoiceHelpers;
 
-import app.itemgroup.form.ItemGroupFormComponents;
+import app.itemgroup.form.ItemGroupFormComponentsKt;
+
+import unnamed.CustomerPickers;
 
 /**
  * Restart lambda shared by composables that take an enabled flag and an action; switchIndex picks
@@ -23,10 +24,10 @@ import app.itemgroup.form.ItemGroupFormComponents;
 public final class BooleanActionWrapper implements Function2 {
     public final int switchIndex;
     public final boolean enabled;
-    public final ActionHandler action;
+    public final Function0 action;
     public final int flags;
 
-    public BooleanActionWrapper(boolean enabled, ActionHandler action, int flags, int switchIndex) {
+    public BooleanActionWrapper(boolean enabled, Function0 action, int flags, int switchIndex) {
         this.switchIndex = switchIndex;
         this.enabled = enabled;
         this.action = action;
@@ -56,20 +57,20 @@ public final class BooleanActionWrapper implements Function2 {
             case 2:
                 {
                     int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                    HomeScreenKt.AmountsToggleRow(enabled, action, composer, changed);
+                    HomeScreenKt.ReceivablesHeader(enabled, action, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                    ExpenseScreens.SelectCustomerSection(enabled, action, composer, changed);
+                    CustomerPickers.pickButton(enabled, action, composer, changed);
                     return Unit.INSTANCE;
                 }
             // Any index above 3 lands here and recomposes the delete button.
             default:
                 {
                     int changed = ComposeUtils.updateChangedFlags(flags | 1);
-                    ItemGroupFormComponents.deleteButton(enabled, action, composer, changed);
+                    ItemGroupFormComponentsKt.deleteButton(enabled, action, composer, changed);
                     return Unit.INSTANCE;
                 }
         }
