@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -93,6 +94,16 @@ internal object InvoiceHelpers {
     fun ContentContainer(content: Function3<*, *, *, *>) {
         val row: @Composable RowScope.() -> Unit = composableOf(content)
         Row(Modifier.fillMaxWidth().padding(16.dp)) { row() }
+    }
+
+    /** A card titled [title] over its [content] (the section FormScreenLambda mode 0 restarts). */
+    @JvmStatic
+    @Composable
+    fun SectionCard(title: String, modifier: Modifier, content: @Composable () -> Unit) {
+        app.ui.SectionCard(modifier.fillMaxWidth()) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            content()
+        }
     }
 
     /**

@@ -190,7 +190,7 @@ private fun VariantRow(variant: ItemVariant, position: Int) {
 private data class Attribute(val label: String, val value: String, val testTag: String)
 
 @Composable
-private fun Section(title: String, modifier: Modifier, content: @Composable () -> Unit) {
+internal fun Section(title: String, modifier: Modifier, content: @Composable () -> Unit) {
     AppCard(modifier = modifier.fillMaxWidth()) {
         Column { Text(title, modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.onSurface); content() }
     }

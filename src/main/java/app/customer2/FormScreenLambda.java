@@ -1,21 +1,22 @@
 package app.customer2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.invoice.support.InvoiceHelpers;
-import app.item.detail.ItemDetailScreen;
+import app.item.detail.ItemDetailScreenKt;
 
 public final class FormScreenLambda implements Function2 {
 	public final int mode;
 	public final String label;
 	public final Modifier modifier;
-	public final Z.a_2 colors;
+	public final Function2 colors;
 	public final int changedBits;
 
-	public FormScreenLambda(String str, Modifier modifier, Z.a_2 content, int i, int i2) {
+	public FormScreenLambda(String str, Modifier modifier, Function2 content, int i, int i2) {
 		this.mode = i2;
 		this.label = str;
 		this.modifier = modifier;
@@ -34,12 +35,12 @@ public final class FormScreenLambda implements Function2 {
 			case 0:
 				// The lowest bit is set on the stored flags before conversion, as in the other
 				// branch.
-				int updateChangedFlags = R.d_2.updateChangedFlags(this.changedBits | 1);
+				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
 				InvoiceHelpers.SectionCard(this.label, this.modifier, this.colors, composer, updateChangedFlags);
 				return Unit.INSTANCE;
 			default:
-				int updateChangedFlags2 = R.d_2.updateChangedFlags(this.changedBits | 1);
-				ItemDetailScreen.Section(this.label, this.modifier, this.colors, composer, updateChangedFlags2);
+				int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+				ItemDetailScreenKt.Section(this.label, this.modifier, this.colors, composer, updateChangedFlags2);
 				return Unit.INSTANCE;
 		}
 	}
