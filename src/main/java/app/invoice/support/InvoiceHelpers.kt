@@ -61,6 +61,40 @@ internal object InvoiceHelpers {
         )
     }
 
+    /**
+     * The field in the eleven-argument form CustomerDetailScreen restarts: [modifier] on the field, one line unless
+     * [singleLine] is false (then at least [minLines]), [prefix] before the text and [placeholder] while empty.
+     */
+    @JvmStatic
+    @Composable
+    fun VendorTextField(
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        error: String?,
+        testTag: String,
+        modifier: Modifier = Modifier,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        singleLine: Boolean = true,
+        minLines: Int = 1,
+        prefix: String? = null,
+        placeholder: String? = null,
+    ) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier.fillMaxWidth().testTag(testTag),
+            label = { Text(label) },
+            placeholder = placeholder?.let { { Text(it) } },
+            prefix = prefix?.let { { Text(it) } },
+            supportingText = error?.let { { Text(it) } },
+            isError = error != null,
+            keyboardOptions = keyboardOptions,
+            singleLine = singleLine,
+            minLines = minLines,
+        )
+    }
+
     /** A form's text field: [label], [fieldError] under it, an optional [placeholder]; several lines unless [singleLine]. */
     @Composable
     fun Field(

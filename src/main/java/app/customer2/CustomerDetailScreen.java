@@ -1,6 +1,8 @@
 package app.customer2;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ public final class CustomerDetailScreen implements Function2 {
 	public final String email;
 	public final String phone;
 	public final Modifier modifier;
-	public final F.b0_2 colors;
+	public final KeyboardOptions colors;
 	public final boolean enabled;
 	public final int maxLines;
 	public final String title;
@@ -24,7 +26,7 @@ public final class CustomerDetailScreen implements Function2 {
 	public final int defaultBits;
 	public final int scale;
 
-	public CustomerDetailScreen(String str, String str2, Function1 function1, String str3, String str4, Modifier modifier, F.b0_2 colors, boolean z, int i, String str5, String str6, int i2, int i3, int i4) {
+	public CustomerDetailScreen(String str, String str2, Function1 function1, String str3, String str4, Modifier modifier, KeyboardOptions colors, boolean z, int i, String str5, String str6, int i2, int i3, int i4) {
 		this.firstName = str;
 		this.lastName = str2;
 		this.onSave = function1;
@@ -51,8 +53,8 @@ public final class CustomerDetailScreen implements Function2 {
 		((Integer) obj2).intValue();
 		// The first flag word gets its lowest bit set before conversion, while the second is
 		// converted as stored.
-		int updateChangedFlags = R.d_2.updateChangedFlags(this.changedBits | 1);
-		int updateChangedFlags2 = R.d_2.updateChangedFlags(this.defaultBits);
+		int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+		int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
 		String str = this.firstName;
 		String str2 = this.hint;
 		int i = this.scale;
