@@ -8,7 +8,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -23,7 +22,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -57,6 +55,7 @@ import app.vendor.StateUpdateAdapter
 import app.vendor.VendorFormContent2
 import app.vendor.VendorFormUiState
 import app.vendor.VendorFormViewModel
+import app.invoice.support.InvoiceHelpers
 import app.vendor.VendorListUiState
 import app.vendor.VendorNameEffect
 import app.vendor.PullRefreshContent
@@ -147,44 +146,33 @@ fun VendorFormScreen(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: 
             verticalArrangement = Arrangement.spacedBy(14.dp),
         ) {
             state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("vendor-form-error")) }
-            FormSection("Basics") {
-                VendorField("Display name", state.displayName, { v -> edit("displayName") { it.copy(displayName = v) } }, errors["displayName"], "vendor-form-display-name", "e.g. Arun Spinning Mills")
-                VendorField("Vendor code (3 letters or digits)", state.vendorCode, { v -> edit("vendorCode") { it.copy(vendorCode = v) } }, errors["vendorCode"], "vendor-form-code", "ARN")
-                VendorField("Legal name", state.legalName, { v -> edit("legalName") { it.copy(legalName = v) } }, errors["legalName"], "vendor-form-legal-name")
-            }
-            FormSection("Contact") {
-                VendorField("Email", state.email, { v -> edit("email") { it.copy(email = v) } }, errors["email"], "vendor-form-email", keyboardType = KeyboardType.Email)
-                VendorField("Phone", state.phone, { v -> edit("phone") { it.copy(phone = v) } }, errors["phone"], "vendor-form-phone", keyboardType = KeyboardType.Phone)
-            }
-            FormSection("Tax & terms") {
-                VendorField("GSTIN", state.gstin, { onGstin(it) }, errors["gstin"], "vendor-form-gstin", "33ABCDE1234F1Z5")
-                VendorField("PAN", state.pan, { onPan(it) }, errors["pan"], "vendor-form-pan", "ABCDE1234F")
-                VendorField("Payment terms (days)", state.paymentTermsDays, { onTerms(it) }, errors["paymentTermsDays"], "vendor-form-terms", "0 = due on receipt", KeyboardType.Number)
-            }
+            // The sections ScreenContentWrapper restarts (InvoiceHelpers), over the first commit's VendorFormCallbacks.
+            val onOpeningBalance = { v: String -> edit("openingBalance") { it.copy(openingBalance = v) } }
+            val actions = VendorFormCallbacks(
+                { v: String -> edit("displayName") { it.copy(displayName = v) } },
+                { v: String -> edit("vendorCode") { it.copy(vendorCode = v) } },
+                { v: String -> edit("legalName") { it.copy(legalName = v) } },
+                { v: String -> edit("email") { it.copy(email = v) } },
+                { v: String -> edit("phone") { it.copy(phone = v) } },
+                onGstin, onPan, onTerms, onOpeningBalance,
+                { type: MsmeType? -> edit("msmeType") { it.copy(msmeType = type) } },
+                { v: String -> edit("udyamNumber") { it.copy(udyamNumber = v) } },
+                { v: String -> edit("msmeAgreedCreditDays") { it.copy(msmeAgreedCreditDays = v) } },
+            )
+            InvoiceHelpers.BasicsSection(state, actions)
+            InvoiceHelpers.ContactSection(state, actions)
+            InvoiceHelpers.TaxTermsSection(state, actions)
             FormSection("Opening balance") {
-                VendorField("Amount we owe at start", state.openingBalance, { v -> edit("openingBalance") { it.copy(openingBalance = v) } }, errors["openingBalance"],
+                VendorField("Amount we owe at start", state.openingBalance, onOpeningBalance, errors["openingBalance"],
                     "vendor-form-opening-balance", keyboardType = KeyboardType.Decimal, prefix = "\u20b9 ")
             }
-            FormSection("MSME") {
-                // None comes first, then each MSME class; the Udyam number and agreed credit show once a class is chosen.
-                Row(Modifier.testTag("vendor-form-msme-type"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (type in listOf(null) + MsmeType.entries) {
-                        FilterChip(state.msmeType == type, { edit("msmeType") { it.copy(msmeType = type) } }, { Text(type?.displayName ?: "None") })
-                    }
-                }
-                errors["msmeType"]?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-                if (state.msmeType != null) {
-                    VendorField("Udyam registration number", state.udyamNumber, { v -> edit("udyamNumber") { it.copy(udyamNumber = v) } }, errors["udyamNumber"], "vendor-form-udyam", "UDYAM-TN-02-0012345")
-                    VendorField("Agreed credit days (max 45)", state.msmeAgreedCreditDays, { v -> edit("msmeAgreedCreditDays") { it.copy(msmeAgreedCreditDays = v) } },
-                        errors["msmeAgreedCreditDays"], "vendor-form-msme-days", keyboardType = KeyboardType.Number)
-                }
-            }
+            InvoiceHelpers.MsmeSection(state, actions)
         }
     }
 }
 
 @Composable
-private fun FormSection(title: String, content: @Composable () -> Unit) {
+internal fun FormSection(title: String, content: @Composable () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(title, style = MaterialTheme.typography.titleSmall)
         content()
@@ -193,7 +181,7 @@ private fun FormSection(title: String, content: @Composable () -> Unit) {
 
 /** One field of the vendor form; its error shows below it. */
 @Composable
-private fun VendorField(
+internal fun VendorField(
     label: String,
     value: String,
     onValueChange: (String) -> Unit,

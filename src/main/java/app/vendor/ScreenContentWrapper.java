@@ -10,6 +10,8 @@ import runtime.ComposeUtils;
 
 import app.invoice.support.InvoiceHelpers;
 
+import unnamed.VendorFormCallbacks;
+
 /**
  * Restart lambda for the vendor form sections; switchIndex picks the section, and every branch
  * passes the same content and actions.
@@ -17,10 +19,10 @@ import app.invoice.support.InvoiceHelpers;
 public final class ScreenContentWrapper implements Function2 {
     public final int switchIndex;
     public final VendorFormUiState content;
-    public final VendorFormActions state;
+    public final VendorFormCallbacks state;
     public final int flags;
 
-    public ScreenContentWrapper(VendorFormUiState content, VendorFormActions state, int flags, int switchIndex) {
+    public ScreenContentWrapper(VendorFormUiState content, VendorFormCallbacks state, int flags, int switchIndex) {
         this.switchIndex = switchIndex;
         this.content = content;
         this.state = state;
