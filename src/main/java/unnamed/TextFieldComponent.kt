@@ -9,6 +9,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -17,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun field(
@@ -93,3 +99,13 @@ fun errorMessageLine(message: String, modifier: Modifier = Modifier) = errorLine
 @Composable
 @JvmName("d")
 fun errorLineD(message: String, modifier: Modifier = Modifier) = errorLine(message, modifier)
+
+/** One chip per option, labelled by [label]; the chip of [selected] is marked and a click hands its option to [onSelect] (VendorFormContent's MSME type). */
+@Composable
+fun OptionSelector(options: List<*>, selected: Any?, label: (Any?) -> Any?, onSelect: (Any?) -> Unit, modifier: Modifier, contentPadding: PaddingValues) {
+    Row(modifier.padding(contentPadding), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (option in options) {
+            FilterChip(option == selected, { onSelect(option) }, { Text(label(option).toString()) })
+        }
+    }
+}

@@ -37,7 +37,7 @@ public final class VendorFormLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     FormTopBars.FormTopBar(
-                            this.vendor.getEditing() ? "Edit vendor" : "New vendor",
+                            this.vendor.editing ? "Edit vendor" : "New vendor",
                             AppIcons.getGlyph17(),
                             "Cancel",
                             "vendor-form-close",
@@ -56,14 +56,14 @@ public final class VendorFormLambda implements Function2 {
                 if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (this.vendor.getLoadingVendor()) {
+                    if (this.vendor.loadingVendor) {
                         // While loading, a keyed replace group is still opened and closed with
                         // nothing in it, so the two branches stay distinct groups.
                         composer.startReplaceGroup(217966724);
                     } else {
                         composer.startReplaceGroup(1531050877);
                         // The toggle row gets the saving flag together with onClose.
-                        InvoiceHelpers.ExpandableCard(this.vendor.getSaving(), this.onClose, composer, 0);
+                        InvoiceHelpers.ExpandableCard(this.vendor.saving, this.onClose, composer, 0);
                     }
                     composer.endReplaceGroup();
                 }

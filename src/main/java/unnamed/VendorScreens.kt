@@ -11,21 +11,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -41,11 +36,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.customer2.dialPhone
@@ -55,7 +48,6 @@ import app.vendor.StateUpdateAdapter
 import app.vendor.VendorFormContent2
 import app.vendor.VendorFormUiState
 import app.vendor.VendorFormViewModel
-import app.invoice.support.InvoiceHelpers
 import app.vendor.VendorListUiState
 import app.vendor.VendorNameEffect
 import app.vendor.PullRefreshContent
@@ -127,82 +119,29 @@ fun VendorFormScreen(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: 
     val onGstin = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onGstin", "onGstin(Ljava/lang/String;)V", 0, 0) }
     val onPan = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onPan", "onPan(Ljava/lang/String;)V", 0, 1) }
     val onTerms = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onPaymentTerms", "onPaymentTerms(Ljava/lang/String;)V", 0, 2) }
+    fun edit(field: String, transform: (VendorFormUiState) -> VendorFormUiState) = viewModel.clearFieldError(field, transform)
+    // The first commit's form callbacks, each field's edit clearing its error.
+    val actions = VendorFormCallbacks(
+        { v: String -> edit("displayName") { it.copy(displayName = v) } },
+        { v: String -> edit("vendorCode") { it.copy(vendorCode = v) } },
+        { v: String -> edit("legalName") { it.copy(legalName = v) } },
+        { v: String -> edit("email") { it.copy(email = v) } },
+        { v: String -> edit("phone") { it.copy(phone = v) } },
+        onGstin, onPan, onTerms,
+        { v: String -> edit("openingBalance") { it.copy(openingBalance = v) } },
+        { type: MsmeType? -> edit("msmeType") { it.copy(msmeType = type) } },
+        { v: String -> edit("udyamNumber") { it.copy(udyamNumber = v) } },
+        { v: String -> edit("msmeAgreedCreditDays") { it.copy(msmeAgreedCreditDays = v) } },
+    )
     Scaffold(
         // The first commit's top bar and save bar: VendorFormContent2 indexes 0 and 1.
         topBar = { VendorFormContent2(state, onClose, 0).invoke(currentComposer, 0) },
         bottomBar = { VendorFormContent2(state, viewModel::submit, 1).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
-        if (state.loadingVendor) {
-            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(Modifier.testTag("vendor-form-loading"))
-            }
-            return@Scaffold
-        }
-        val errors = state.fieldErrors
-        fun edit(field: String, transform: (VendorFormUiState) -> VendorFormUiState) = viewModel.clearFieldError(field, transform)
-        Column(
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 8.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("vendor-form-error")) }
-            // The sections ScreenContentWrapper restarts (InvoiceHelpers), over the first commit's VendorFormCallbacks.
-            val onOpeningBalance = { v: String -> edit("openingBalance") { it.copy(openingBalance = v) } }
-            val actions = VendorFormCallbacks(
-                { v: String -> edit("displayName") { it.copy(displayName = v) } },
-                { v: String -> edit("vendorCode") { it.copy(vendorCode = v) } },
-                { v: String -> edit("legalName") { it.copy(legalName = v) } },
-                { v: String -> edit("email") { it.copy(email = v) } },
-                { v: String -> edit("phone") { it.copy(phone = v) } },
-                onGstin, onPan, onTerms, onOpeningBalance,
-                { type: MsmeType? -> edit("msmeType") { it.copy(msmeType = type) } },
-                { v: String -> edit("udyamNumber") { it.copy(udyamNumber = v) } },
-                { v: String -> edit("msmeAgreedCreditDays") { it.copy(msmeAgreedCreditDays = v) } },
-            )
-            InvoiceHelpers.BasicsSection(state, actions)
-            InvoiceHelpers.ContactSection(state, actions)
-            InvoiceHelpers.TaxTermsSection(state, actions)
-            FormSection("Opening balance") {
-                VendorField("Amount we owe at start", state.openingBalance, onOpeningBalance, errors["openingBalance"],
-                    "vendor-form-opening-balance", keyboardType = KeyboardType.Decimal, prefix = "\u20b9 ")
-            }
-            InvoiceHelpers.MsmeSection(state, actions)
-        }
+        // The first commit's body: VendorFormContent kind 3, the spinner while the vendor loads, else the sections.
+        VendorFormContent(state, actions, 3.toByte()).invoke(padding, currentComposer, 0)
     }
-}
-
-@Composable
-internal fun FormSection(title: String, content: @Composable () -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(title, style = MaterialTheme.typography.titleSmall)
-        content()
-    }
-}
-
-/** One field of the vendor form; its error shows below it. */
-@Composable
-internal fun VendorField(
-    label: String,
-    value: String,
-    onValueChange: (String) -> Unit,
-    error: String?,
-    tag: String,
-    placeholder: String? = null,
-    keyboardType: KeyboardType = KeyboardType.Text,
-    prefix: String? = null,
-) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = Modifier.fillMaxWidth().testTag(tag),
-        label = { Text(label) },
-        placeholder = placeholder?.let { { Text(it) } },
-        prefix = prefix?.let { { Text(it) } },
-        supportingText = error?.let { { Text(it) } },
-        isError = error != null,
-        keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-        singleLine = true,
-    )
 }
 
 /**

@@ -39,7 +39,7 @@ public final class VendorFormContent2 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // The title follows the editing flag; onClose is the bar's close action.
-                        FormTopBars.FormTopBar(this.state.getEditing() ? "Edit vendor" : "New vendor", AppIcons.getGlyph17(), "Cancel", "vendor-form-close",
+                        FormTopBars.FormTopBar(this.state.editing ? "Edit vendor" : "New vendor", AppIcons.getGlyph17(), "Cancel", "vendor-form-close",
                                 this.onClose, null, composer, 3456, 32);
                     }
                     return Unit.INSTANCE;
@@ -52,10 +52,10 @@ public final class VendorFormContent2 implements Function2 {
                     } else {
                         VendorFormUiState state = this.state;
                         // Nothing is drawn while the vendor is still loading.
-                        if (!state.getLoadingVendor()) {
+                        if (!state.loadingVendor) {
                             Function0 onClose = this.onClose;
                             // The card's flag follows saving, and onClose is passed as its action.
-                            InvoiceHelpers.ExpandableCard(state.getSaving(), onClose, composer, 0);
+                            InvoiceHelpers.ExpandableCard(state.saving, onClose, composer, 0);
                         }
                     }
                     return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class VendorNameEffect extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The state is read when the effect runs, not when it was created.
-        String savedId = ((VendorFormUiState) stateRef.getValue()).getSavedId();
+        String savedId = ((VendorFormUiState) stateRef.getValue()).savedId;
         // While savedId is null, onName is not called.
         if (savedId != null) {
             onName.invoke(savedId);

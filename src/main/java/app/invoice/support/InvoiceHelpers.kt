@@ -1,18 +1,16 @@
 package app.invoice.support
 
-import unnamed.VendorFormCallbacks
-import unnamed.VendorField
-import unnamed.FormSection
-import app.vendor2.MsmeType
-import app.vendor.VendorFormUiState
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.material3.FilterChip
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -23,9 +21,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.invoice3.InvoiceFormUiState
 import app.invoice3.InvoiceLineForm
+import app.vendor.VendorFormUiState
 import java.time.LocalDate
 import unnamed.NewActionLambda
+import unnamed.SectionCard
+import unnamed.VendorFormCallbacks
+import unnamed.VendorFormContent
 import unnamed.composableOf
+import unnamed.errorTextLine
 
 /** Helpers of the invoice form, and the bottom bars the customer and vendor forms' Java lambdas name. */
 internal object InvoiceHelpers {
@@ -148,69 +151,51 @@ internal object InvoiceHelpers {
         }
     }
 
-    /** The vendor form's Basics section (ScreenContentWrapper's default index): display name, code and legal name. */
-    @JvmStatic
-    @Composable
-    fun BasicsSection(state: VendorFormUiState, actions: VendorFormCallbacks) {
-        val errors = state.fieldErrors
-        FormSection("Basics") {
-            VendorField("Display name", state.displayName, text(actions.onDisplayName), errors["displayName"], "vendor-form-display-name", "e.g. Arun Spinning Mills")
-            VendorField("Vendor code (3 letters or digits)", state.vendorCode, text(actions.onVendorCode), errors["vendorCode"], "vendor-form-code", "ARN")
-            VendorField("Legal name", state.legalName, text(actions.onLegalName), errors["legalName"], "vendor-form-legal-name")
-        }
-    }
-
-    /** The vendor form's Contact section (ScreenContentWrapper index 2): email and phone. */
-    @JvmStatic
-    @Composable
-    fun ContactSection(state: VendorFormUiState, actions: VendorFormCallbacks) {
-        val errors = state.fieldErrors
-        FormSection("Contact") {
-            VendorField("Email", state.email, text(actions.onEmail), errors["email"], "vendor-form-email", keyboardType = KeyboardType.Email)
-            VendorField("Phone", state.phone, text(actions.onPhone), errors["phone"], "vendor-form-phone", keyboardType = KeyboardType.Phone)
-        }
-    }
-
-    /** The vendor form's Tax & terms section (ScreenContentWrapper index 1): GSTIN, PAN and payment terms. */
-    @JvmStatic
-    @Composable
-    fun TaxTermsSection(state: VendorFormUiState, actions: VendorFormCallbacks) {
-        val errors = state.fieldErrors
-        FormSection("Tax & terms") {
-            VendorField("GSTIN", state.gstin, text(actions.onGstin), errors["gstin"], "vendor-form-gstin", "33ABCDE1234F1Z5")
-            VendorField("PAN", state.pan, text(actions.onPan), errors["pan"], "vendor-form-pan", "ABCDE1234F")
-            VendorField("Payment terms (days)", state.paymentTermsDays, text(actions.onPaymentTerms), errors["paymentTermsDays"], "vendor-form-terms", "0 = due on receipt", KeyboardType.Number)
-        }
-    }
-
     /**
-     * The vendor form's MSME section (ScreenContentWrapper index 0): None, then each MSME class; the Udyam number
-     * and agreed credit show once a class is chosen.
+     * The vendor form's body (VendorFormContent kind 3 once the vendor has loaded): the form error, then the
+     * sections in the first commit's order, scrolling inside the scaffold's [padding].
      */
     @JvmStatic
     @Composable
-    fun MsmeSection(state: VendorFormUiState, actions: VendorFormCallbacks) {
-        val errors = state.fieldErrors
-        @Suppress("UNCHECKED_CAST")
-        val onMsmeType = actions.onMsmeType as (MsmeType?) -> Unit
-        FormSection("MSME") {
-            Row(Modifier.testTag("vendor-form-msme-type"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (type in listOf(null) + MsmeType.entries) {
-                    FilterChip(state.msmeType == type, { onMsmeType(type) }, { Text(type?.displayName ?: "None") })
-                }
-            }
-            errors["msmeType"]?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-            if (state.msmeType != null) {
-                VendorField("Udyam registration number", state.udyamNumber, text(actions.onUdyamNumber), errors["udyamNumber"], "vendor-form-udyam", "UDYAM-TN-02-0012345")
-                VendorField("Agreed credit days (max 45)", state.msmeAgreedCreditDays, text(actions.onMsmeCreditDays), errors["msmeAgreedCreditDays"], "vendor-form-msme-days",
-                    keyboardType = KeyboardType.Number)
-            }
+    fun FormContent(state: VendorFormUiState, actions: VendorFormCallbacks, padding: PaddingValues) {
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(14.dp),
+        ) {
+            state.error?.let { errorTextLine(it, Modifier.testTag("vendor-form-error")) }
+            BasicsSection(state, actions)
+            ContactSection(state, actions)
+            TaxTermsSection(state, actions)
+            MsmeSection(state, actions)
+            VendorSection("Opening balance", state, actions, 4)
         }
     }
 
-    /** A text callback of [VendorFormCallbacks] (its fields are raw Function1s). */
-    @Suppress("UNCHECKED_CAST")
-    private fun text(callback: Function1<*, *>): (String) -> Unit = callback as (String) -> Unit
+    /** The vendor form's Basics section (ScreenContentWrapper's default index): VendorFormContent kind 2. */
+    @JvmStatic
+    @Composable
+    fun BasicsSection(state: VendorFormUiState, actions: VendorFormCallbacks) = VendorSection("Basics", state, actions, 2)
+
+    /** The vendor form's Contact section (ScreenContentWrapper index 2): VendorFormContent kind 1. */
+    @JvmStatic
+    @Composable
+    fun ContactSection(state: VendorFormUiState, actions: VendorFormCallbacks) = VendorSection("Contact", state, actions, 1)
+
+    /** The vendor form's Tax & terms section (ScreenContentWrapper index 1): VendorFormContent kind 0. */
+    @JvmStatic
+    @Composable
+    fun TaxTermsSection(state: VendorFormUiState, actions: VendorFormCallbacks) = VendorSection("Tax & terms", state, actions, 0)
+
+    /** The vendor form's MSME section (ScreenContentWrapper index 0): VendorFormContent kind 5. */
+    @JvmStatic
+    @Composable
+    fun MsmeSection(state: VendorFormUiState, actions: VendorFormCallbacks) = VendorSection("MSME", state, actions, 5)
+
+    /** A titled section card whose body is the first commit's VendorFormContent [kind]. */
+    @Composable
+    private fun VendorSection(title: String, state: VendorFormUiState, actions: VendorFormCallbacks, kind: Int) {
+        SectionCard.sectionCard(title, null) { VendorFormContent(state, actions, kind.toByte()).invoke(this, currentComposer, 0) }
+    }
 
     /**
      * The vendor form's save bar, named by its VendorFormContent2 (the first commit's VendorFormSections.ToggleRow):

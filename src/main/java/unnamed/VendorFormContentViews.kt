@@ -1,0 +1,47 @@
+/*
+ * The pieces VendorFormContent's bodies draw, under the holder and member names its calls use, in their compiled
+ * argument order (the composer and change flags last). No first-commit file of this version defines them:
+ * SectionCard.FormField is the form's text field (its keyboard given as a PricingFieldSpec; the eleven-argument
+ * InvoiceHelpers.VendorTextField) and SectionCard.sectionCard the titled card each section's body sits in
+ * (TextFieldComponent.OptionSelector, its MSME chips, stands with the other TextFieldComponent members).
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.invoice.support.InvoiceHelpers
+
+object SectionCard {
+    /** A form field: [keyboard]'s options, one line unless [singleLine] is false, [prefix] and [placeholder] when given. */
+    @JvmStatic
+    @Composable
+    fun FormField(
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        error: String?,
+        testTag: String,
+        modifier: Modifier? = null,
+        keyboard: PricingFieldSpec,
+        singleLine: Boolean = true,
+        minLines: Int = 1,
+        prefix: String? = null,
+        placeholder: String? = null,
+    ) {
+        InvoiceHelpers.VendorTextField(label, value, onValueChange, error, testTag, modifier ?: Modifier, keyboard.options(), singleLine, minLines, prefix, placeholder)
+    }
+
+    /** A card titled [title] over its [content]. */
+    @JvmStatic
+    @Composable
+    fun sectionCard(title: String, modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) {
+        app.ui.SectionCard((modifier ?: Modifier).fillMaxWidth()) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            content()
+        }
+    }
+}
