@@ -35,6 +35,23 @@ object SectionCard {
         InvoiceHelpers.VendorTextField(label, value, onValueChange, error, testTag, modifier ?: Modifier, keyboard.options(), singleLine, minLines, prefix, placeholder)
     }
 
+    /** The same field under the name the currency form's Java body calls it by (CurrencyFormContent kind 2). */
+    @JvmStatic
+    @Composable
+    fun render(
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        error: String?,
+        testTag: String,
+        modifier: Modifier? = null,
+        keyboard: PricingFieldSpec,
+        singleLine: Boolean = true,
+        minLines: Int = 1,
+        prefix: String? = null,
+        placeholder: String? = null,
+    ) = FormField(label, value, onValueChange, error, testTag, modifier, keyboard, singleLine, minLines, prefix, placeholder)
+
     /** A card titled [title] over its [content]. */
     @JvmStatic
     @Composable
