@@ -22,9 +22,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.icons.AppIcons;
 
 // Item content for two lazy selection lists; switching_field selects which one.
-public final class LazyListItemLambda extends i03 implements p22 {
+public final class LazyListItemLambda extends Lambda implements Function4 {
 
     /**
      * Set to 0 by the (List, String, l22) constructor and to 1 by the (List, l22, String) one. k
@@ -57,7 +62,7 @@ public final class LazyListItemLambda extends i03 implements p22 {
     }
 
     @Override
-    public final Object k(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         byte which = this.switching_field;
         Unit unit = zy5.a;
         String $selectedValue = this.$selectedValue;
@@ -132,12 +137,12 @@ public final class LazyListItemLambda extends i03 implements p22 {
                         }
                         Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.d(fillWidth, false,
                                 null, null, (Function0) onClick, 7), 8.0f, 14.0f);
-                        g20 verticalAlignment = vj0.q;
+                        Alignment.Vertical verticalAlignment = vj0.q;
                         MeasurePolicy rowPolicy = gv4.b(kg0.a_2, verticalAlignment, composer2, 48);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = w9.g(composer2, rowModifier);
-                        xp0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = wp0.b;
                         composer2.startReusableNode();
                         // Calls m(nodeConstructor) when O is true and f0() otherwise. The lf3.m
@@ -169,7 +174,7 @@ public final class LazyListItemLambda extends i03 implements p22 {
                             // option.value against $selectedValue.
                             if (ek2.j(option.value, $selectedValue)) {
                                 composer2.startReplaceGroup(108741233);
-                                ye2.a(AppIcons.getSelectedIcon(), "Selected", null, ColorSchemeColors.primary((ColorScheme) composer2.consume(yl0.a)), composer2, 48, 4);
+                                IconViews.icon(AppIcons.getCheck(), "Selected", null, ColorSchemeColors.primary((ColorScheme) composer2.consume(yl0.a)), composer2, 48, 4);
                             } else {
                                 composer2.startReplaceGroup(-923897776);
                             }
@@ -177,7 +182,7 @@ public final class LazyListItemLambda extends i03 implements p22 {
                             composer2.endNode();
                             composer2.endReplaceGroup();
                         } else {
-                            r12.i(vl.i("invalid weight ", 1.0F, "; must be greater than zero"));
+                            Errors.throwIllegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                             unit = null;
                         }
                     }
