@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FixedCornerSize implements CornerSizing {
     public final float size;
 
@@ -13,7 +15,7 @@ public final class FixedCornerSize implements CornerSizing {
 
     @Override
     public final float resolve(long j, Density density) {
-        return density.toPx(this.size);
+        return density.getDensity() * this.size;
     }
 
     @Override
