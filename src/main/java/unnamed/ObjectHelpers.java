@@ -72,6 +72,12 @@ public final class ObjectHelpers {
         builder.append(fourth);
     }
 
+    public static void appendDoubleAndString(StringBuilder builder, double value, String label, Object next) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(next);
+    }
+
     public static void appendStringsAndDouble(StringBuilder builder, Object first, String label, double value) {
         builder.append(first);
         builder.append(label);

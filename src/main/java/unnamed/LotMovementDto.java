@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class LotMovementDto {
     public static final SerializerProvider5 Companion = new SerializerProvider5();
@@ -78,9 +80,9 @@ public final class LotMovementDto {
     public int hashCode() {
         int a = this.at.hashCode() * 31;
 
-        a = HashUtils.hashCombineString(this.type, a, 31);
+        a = ObjectHelpers.hashCombineString(this.type, a, 31);
 
-        a = HashUtils.hashCombineDouble(this.qty, a, 31);
+        a = ObjectHelpers.hashCombineDouble(this.qty, a, 31);
 
         String b = this.docNumber;
         a = a + (b == null ? 0 : b.hashCode());
@@ -94,8 +96,8 @@ public final class LotMovementDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = HashUtils.concatFiveStrings("LotMovementDto(at=",this.at,", type=",this.type,", qty=");
-        HashUtils.appendDoubleAndString(builder, this.qty, ", docNumber=", this.docNumber);
+        StringBuilder builder = ObjectHelpers.concatFiveStrings("LotMovementDto(at=",this.at,", type=",this.type,", qty=");
+        ObjectHelpers.appendDoubleAndString(builder, this.qty, ", docNumber=", this.docNumber);
         return builder.append(", note=").append(this.note).append(")").toString();
     }
 }
