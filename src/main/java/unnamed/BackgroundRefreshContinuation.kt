@@ -1,6 +1,7 @@
 /*
  * Background work launched for its owner by kind. Kind 1: the stock adjustment list loads its first page. Kind 2: the
- * new assembly order form loads the warehouses. Kind 10: the challan list loads its first page. Kind 21: when the activity stops, the app's home-screen
+ * new assembly order form loads the warehouses. Kind 10: the challan list loads its first page. Kind 27: SearchViewModel2
+ * reloads the item groups (an error keeps the groups shown). Kind 21: when the activity stops, the app's home-screen
  * widgets are asked to refresh (each widget provider of this package gets an update for its widget ids), on the
  * app-wide scope so leaving the screen does not cancel it.
  */
@@ -10,7 +11,9 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.itemgroups.fetchItemGroups
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 class BackgroundRefreshContinuation(
     private val owner: Any?,
@@ -23,10 +26,23 @@ class BackgroundRefreshContinuation(
             2 -> { -> (owner as InventoryViewModel).loadWarehouses() }
             // Kind 10, the challan list's load.
             10 -> { -> (owner as StateViewModel).loadChallans() }
+            27 -> { -> reloadItemGroups(owner as SearchViewModel2) }
             // Kind 21, the widget refresh of the activity's stop.
             else -> { -> refreshWidgets(owner as AppScopeHolder) }
         }
         return task.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private suspend fun reloadItemGroups(model: SearchViewModel2) {
+        val result = model.repository.fetchItemGroups()
+        model.stateFlow.update {
+            val state = it as ItemGroupListUiState
+            when (result) {
+                is Success -> ItemGroupListUiState(null, state.query, result.value as List<*>, false, false)
+                is FailureResult -> ItemGroupListUiState(result.error.message, state.query, state.groups, false, false)
+                else -> state
+            }
+        }
     }
 
     private fun refreshWidgets(holder: AppScopeHolder) {

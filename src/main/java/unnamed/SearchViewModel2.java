@@ -5,26 +5,34 @@
  */
 package unnamed;
 
-public final class SearchViewModel2 extends ViewModelBase {
-   public Job pendingJob;
-   public final AuthSource repository;
-   public final StateFlow stateFlow;
-   public final StateFlowView uiState;
+import androidx.lifecycle.ViewModel;
+import app.repository.ApiRepository;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-   public SearchViewModel2(AuthSource repository) {
+public final class SearchViewModel2 extends ViewModel {
+   public Job pendingJob;
+   public final ApiRepository repository;
+   public final MutableStateFlow stateFlow;
+   public final StateFlow uiState;
+
+   public SearchViewModel2(ApiRepository repository) {
       this.repository = repository;
-      this.stateFlow = PermissionFilter.wrapNullable(new ItemGroupListUiState(
+      this.stateFlow = StateFlowKt.MutableStateFlow(new ItemGroupListUiState(
               null,
               "",
               ChartStyle.DEFAULT,
               false,
               false
       ));
-      this.uiState = new StateFlowView(this.stateFlow);
+      this.uiState = FlowKt.asStateFlow(this.stateFlow);
    }
 
    public final void refresh() {
-      StateFlow flow;
+      MutableStateFlow flow;
       Object current;
       ItemGroupListUiState state;
       boolean empty;
@@ -36,10 +44,10 @@ public final class SearchViewModel2 extends ViewModelBase {
          // The state update is derived from whether groups is empty at the moment of the read, and
          // is passed as both empty and its negation into the copy.
          empty = state.groups.isEmpty();
-      } while(!flow.compareAndSet(current, ItemGroupListUiState.copyWithDefaults(state, null, empty, !empty, null, null, 17)));
+      } while(!flow.compareAndSet(current, ItemGroupListUiState.copy$default(state, null, empty, !empty, null, null, 17)));
 
       // Cancels the previous reload, so only the latest refresh can finish and write results.
-      Cancellable job = this.pendingJob;
+      Job job = this.pendingJob;
       if (job != null) {
          job.cancel(null);
       }
