@@ -18,6 +18,10 @@ public final class BitMaskUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static int forceChanged(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static int updateChanged(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import invoice.data.item.ItemVariantDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda2 implements Function2 {
     public final byte kind;
 
@@ -19,7 +25,7 @@ public final class ContentLambda2 implements Function2 {
 
     public final double amount;
 
-    public ContentLambda2(ItemVariant itemVariant, double amount, OneArgFunction onChange, int flags) {
+    public ContentLambda2(ItemVariantDto itemVariant, double amount, Function1 onChange, int flags) {
         this.kind = 0;
         this.first = itemVariant;
         this.amount = amount;
@@ -38,14 +44,14 @@ public final class ContentLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ItemVariant itemVariant = (ItemVariant) this.first;
-                OneArgFunction onChange = (OneArgFunction) this.second;
+                ItemVariantDto itemVariant = (ItemVariantDto) this.first;
+                Function1 onChange = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer mask is only checked for null; the child always receives
                 // the mask made by forceChanged(1).
                 int compoundFlags = BitMaskUtils.forceChanged(1);
-                VariantItem.render(itemVariant, this.amount, onChange, composer, compoundFlags);
+                VariantRow.variantRow(itemVariant, this.amount, onChange, composer, compoundFlags);
                 return unit;
             }
             default: {
