@@ -11,9 +11,8 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import app.itemgroups.fetchItemGroups
+import app.itemgroup.form.loadItemGroups
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 
 class BackgroundRefreshContinuation(
     private val owner: Any?,
@@ -26,23 +25,11 @@ class BackgroundRefreshContinuation(
             2 -> { -> (owner as InventoryViewModel).loadWarehouses() }
             // Kind 10, the challan list's load.
             10 -> { -> (owner as StateViewModel).loadChallans() }
-            27 -> { -> reloadItemGroups(owner as SearchViewModel2) }
+            27 -> { -> (owner as SearchViewModel2).let { loadItemGroups(it.repository, it.stateFlow) } }
             // Kind 21, the widget refresh of the activity's stop.
             else -> { -> refreshWidgets(owner as AppScopeHolder) }
         }
         return task.startCoroutineUninterceptedOrReturn(continuation)
-    }
-
-    private suspend fun reloadItemGroups(model: SearchViewModel2) {
-        val result = model.repository.fetchItemGroups()
-        model.stateFlow.update {
-            val state = it as ItemGroupListUiState
-            when (result) {
-                is Success -> ItemGroupListUiState(null, state.query, result.value as List<*>, false, false)
-                is FailureResult -> ItemGroupListUiState(result.error.message, state.query, state.groups, false, false)
-                else -> state
-            }
-        }
     }
 
     private fun refreshWidgets(holder: AppScopeHolder) {

@@ -31,6 +31,11 @@ public final class ItemGroupListUiState {
         this.query = query;
     }
     
+    /** The same state with its arguments in field order, as LabelHolder builds it. */
+    public ItemGroupListUiState(final List groups, final boolean loading, final boolean refreshing, final String error, final String query) {
+        this(error, query, groups, loading, refreshing);
+    }
+
     // Each set bit in n takes that value from the given state instead of the argument.
     public static ItemGroupListUiState copy$default(ItemGroupListUiState itemGroupListUiState, List groups, boolean loading, boolean refreshing, String error, String query, int n) {
         // Bits follow field order: 0x1 groups, 0x2 loading, 0x4 refreshing, 0x8 error and 0x10
