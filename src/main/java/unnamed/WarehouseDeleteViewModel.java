@@ -5,27 +5,35 @@
  */
 package unnamed;
 
-public final class WarehouseDeleteViewModel extends ViewModelBase {
-    public final WarehouseRef warehouseRef;
-    public final String warehouseId;
-    public final StateFlow state;
-    public final StateFlowView uiState;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import app.repository.ApiRepository;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-    public WarehouseDeleteViewModel(WarehouseRef warehouseRef, SavedStateHandle savedState) {
+public final class WarehouseDeleteViewModel extends ViewModel {
+    public final ApiRepository warehouseRef;
+    public final String warehouseId;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
+
+    public WarehouseDeleteViewModel(ApiRepository warehouseRef, SavedStateHandle savedState) {
         super();
         this.warehouseRef = warehouseRef;
         // Read from the saved state under "id". It may be null, which deleteWarehouse checks
         // before doing anything else.
         this.warehouseId = (String) savedState.get("id");
-        this.state = PermissionFilter.wrapNullable(new DeleteWarehouseState(null, false, null, false, false,
+        this.state = StateFlowKt.MutableStateFlow(new DeleteWarehouseState(null, false, null, false, false,
                 (0x7f & 0x20) != 0 ? null
                 : "This warehouse can't be deleted: it is the system warehouse or it has stock or movements. Mark it inactive instead.",
                 false));
-        this.uiState = new StateFlowView(this.state);
+        this.uiState = FlowKt.asStateFlow(this.state);
     }
 
     public final void deleteWarehouse() {
-        StateFlow flow = this.state;
+        MutableStateFlow flow = this.state;
         String id = this.warehouseId;
         if (id != null) {
             if (!StringUtils.isBlank(id)) {
