@@ -1,31 +1,25 @@
 package app.item.detail
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.currency.RupeeFormat
 import app.icons.AppIcons
 import app.invoice.ActionButton
 import app.topbar.BackTopBar
-import app.ui.SectionCard
 import invoice.data.item.Item
+import rows.ListItemRow
 
 /** The item list's top bar: back, and "New" where the user may create items. */
 @Composable
@@ -75,27 +69,19 @@ internal fun ItemSearchList(
     }
 }
 
-/** One item's row: name, SKU or type, and the selling price per unit ("Inactive" when not active). */
+/**
+ * One item's row, laid out as the first commit's rows are (a leading tile, name over SKU or type, a
+ * trailing column): the tile by type and the price per unit ("Inactive" when not active) are the
+ * first commit's ItemSectionContent kinds 0 and 1.
+ */
 @Composable
 internal fun showItemRow(item: Item, onClick: () -> Unit) {
-    SectionCard(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable(onClick = onClick).testTag("item-row-${item.id}")) {
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(item.name, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text(
-                    listOfNotNull(item.sku, item.typeLabel).joinToString(" · "),
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
-            Column(horizontalAlignment = Alignment.End) {
-                Text(RupeeFormat.formatRupees(item.sellingPrice, true), style = MaterialTheme.typography.bodyLarge)
-                Text(
-                    if (item.isActive) "per ${item.unit.lowercase()}" else "Inactive",
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
-        }
-    }
+    ListItemRow(
+        item.name,
+        listOfNotNull(item.sku, item.typeLabel).joinToString(" · "),
+        onClick,
+        Modifier.testTag("item-row-${item.id}"),
+        { ItemSectionContent(item, 0).invoke(currentComposer, 0) },
+        { ItemSectionContent(item, 1).invoke(currentComposer, 0) },
+    )
 }
