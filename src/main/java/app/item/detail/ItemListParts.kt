@@ -70,15 +70,16 @@ internal fun ItemSearchList(
 }
 
 /**
- * One item's row, laid out as the first commit's rows are (a leading tile, name over SKU or type, a
- * trailing column): the tile by type and the price per unit ("Inactive" when not active) are the
- * first commit's ItemSectionContent kinds 0 and 1.
+ * One item's row, as the first commit's item row draws it (ExpenseItemRow in the unbuilt rest of
+ * app/customer2/ExpenseScreens.kt, the row LazyItemContent tags "item-row-" plus the id): the name
+ * over SKU and HSN (the type when neither is set), led by ItemSectionContent kind 0's tile by type
+ * and closed by kind 1's price per unit ("Inactive" when not active).
  */
 @Composable
 internal fun showItemRow(item: Item, onClick: () -> Unit) {
     ListItemRow(
         item.name,
-        listOfNotNull(item.sku, item.typeLabel).joinToString(" · "),
+        listOfNotNull(item.sku, item.hsnOrSac?.let { "HSN $it" }).joinToString(" · ").ifEmpty { item.typeLabel },
         onClick,
         Modifier.testTag("item-row-${item.id}"),
         { ItemSectionContent(item, 0).invoke(currentComposer, 0) },
