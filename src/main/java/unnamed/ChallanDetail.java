@@ -20,11 +20,11 @@ public final class ChallanDetail {
      * other fields are dereferenced directly, so building an instance with null for any of them
      * makes equals and hashCode throw NullPointerException.
      */
-    public final EwayBill ewayBill;
+    public final EwayBillDto ewayBill;
     public final List actions;
     public final String sourceWarehouseId;
 
-    public ChallanDetail(Challan item1, ChallanProgress challanprogress, ArrayList arraylist, ArrayList arraylist1, ArrayList arraylist2, EwayBill ewaybill, List list, String s) {
+    public ChallanDetail(Challan item1, ChallanProgress challanprogress, ArrayList arraylist, ArrayList arraylist1, ArrayList arraylist2, EwayBillDto ewaybill, List list, String s) {
         challan = item1;
         progress = challanprogress;
         lines = arraylist;

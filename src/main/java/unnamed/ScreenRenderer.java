@@ -524,7 +524,7 @@ public final class ScreenRenderer implements Function3 {
      * caller's layout arranges these children.
      */
     private final Object renderEwayBill(Object receiver, Object composerArg, Object changedArg) {
-        EwayBill bill = (EwayBill) this.primary;
+        EwayBillDto bill = (EwayBillDto) this.primary;
         Context context = (Context) this.secondary;
         Challan challan = (Challan) this.tertiary;
         Composer composer = (Composer) composerArg;

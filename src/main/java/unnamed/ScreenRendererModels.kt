@@ -22,8 +22,6 @@ class Challan(
     @JvmField val status: String,
 )
 
-class EwayBill(@JvmField val number: String, @JvmField val validUntil: String?)
-
 /** The challan's actions row, drawn under its detail. */
 fun interface ChallanDetailActions {
     @androidx.compose.runtime.Composable

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-@Serializable
+@kotlinx.serialization.Serializable
 public final class EwayBillDto {
     public static final EwayBillDtoCompanion Companion = new EwayBillDtoCompanion();
     public final String number;
