@@ -486,7 +486,8 @@ private fun NoDueDateLine(visible: Boolean, amount: Double) {
 }
 
 @Composable
-private fun SummaryAmountRow(
+@JvmName("SummaryAmountRow")
+fun SummaryAmountRow(
     label: String,
     amount: Double,
     color: Color,

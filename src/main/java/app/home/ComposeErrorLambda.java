@@ -1,16 +1,21 @@
 package app.home;
 
-import J4.D_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ComposeErrorLambda implements W4.e_2 {
+public final class ComposeErrorLambda implements Function2 {
     public final String title;
     public final double amount;
     public final long id;
     public final String message;
-    public final d0.q_2 action;
+    public final Modifier action;
     public final int flags;
 
-    public ComposeErrorLambda(String title, double amount, long id, String message, d0.q_2 action, int flags) {
+    public ComposeErrorLambda(String title, double amount, long id, String message, Modifier action, int flags) {
         super();
         this.title = title;
         this.amount = amount;
@@ -22,16 +27,16 @@ public final class ComposeErrorLambda implements W4.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        R.p_2 composer = (R.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         Integer changed = (Integer) changedObject;
         changed.getClass();
-        int changedFlags = R.d_2.W(flags | 0x1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
         String title = this.title;
         double amount = this.amount;
         long id = this.id;
         String message = this.message;
-        d0.q_2 actionModifier = this.action;
+        Modifier actionModifier = this.action;
         HomeScreenKt.SummaryAmountRow(title, amount, id, message, actionModifier, composer, changedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }
