@@ -397,7 +397,7 @@ private fun greeting(hour: Int): String = when (hour) {
  * overdue / not-yet-due split.
  */
 @Composable
-private fun ReceivablesHero(summary: ReceivablesSummary) {
+fun ReceivablesHero(summary: ReceivablesSummary) {
     val amountsVisible = !CurrencyText.amountLambda.current
     Column(
         modifier = Modifier
@@ -578,7 +578,7 @@ private fun QuickActionItem(
 }
 
 @Composable
-private fun AgingRow(buckets: List<AgingBucket>) {
+fun AgingRow(buckets: List<AgingBucket>) {
     // Buckets of zero or less are hidden. If none are left, the whole section, heading included,
     // is omitted.
     val positive = buckets.filter { it.amount > 0.0 }
