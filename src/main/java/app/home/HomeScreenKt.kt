@@ -243,7 +243,7 @@ private fun HomeDashboard(
 
 /** Fades and slides a section in, later sections after earlier ones by [index]. */
 @Composable
-private fun StaggeredSection(index: Int, content: @Composable () -> Unit) {
+fun StaggeredSection(index: Int, content: @Composable () -> Unit) {
     // Progress lives across recompositions. LaunchedEffect(Unit) runs once per entry into
     // composition, so a section that first appears later (the hero once receivables arrive) plays
     // its own entrance then, not in step with the others.

@@ -172,7 +172,7 @@ private fun VariantsSection(variants: List<ItemVariant>) {
 }
 
 @Composable
-private fun VariantRow(variant: ItemVariant, position: Int) {
+fun VariantRow(variant: ItemVariant, position: Int) {
     // The test tag uses the zero-based list position, so the first variant is
     // "item-detail-variant-0".
     Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("item-detail-variant-$position"), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
