@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-@Serializable
+import kotlin.jvm.internal.Intrinsics;
+
+@kotlinx.serialization.Serializable
 public final class GstSectionDto {
     public static final GstSectionCompanion Companion = new GstSectionCompanion();
 
@@ -77,7 +79,7 @@ public final class GstSectionDto {
         int result = this.key.hashCode();
         int mixed = result * 31;
         int combined = ObjectHelpers.hashCombineString(this.label, mixed, 31);
-        int mixedInt = StringFormat.mixInt(this.count, combined, 31);
+        int mixedInt = StringFormat.hashCombineInt(this.count, combined, 31);
         int combinedDouble = ObjectHelpers.hashCombineDouble(this.taxable, mixedInt, 31);
         int combinedDouble2 = ObjectHelpers.hashCombineDouble(this.tax, combinedDouble, 31);
         return combinedDouble2 + this.rows.hashCode();
@@ -89,7 +91,7 @@ public final class GstSectionDto {
         sb.append(this.count);
         sb.append(", taxable=");
         sb.append(this.taxable);
-        ComposeNodeUtils.appendDouble(sb, this.tax, ", tax=", ", rows=");
+        NodeLayout.appendDoubleAndStrings(sb, this.tax, ", tax=", ", rows=");
         sb.append(this.rows);
         sb.append(")");
         return sb.toString();
