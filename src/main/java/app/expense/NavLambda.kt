@@ -10,7 +10,7 @@ import app.invoice3.InvoiceFormUiState
 import app.invoice3.InvoiceLineForm
 import app.invoice3.InvoiceScreens
 import app.invoice3.isBlankLine
-import expense.CategoryOption
+import unnamed.Vendor as CategoryOption
 import invoice.data.item.Item
 
 /**

@@ -1,0 +1,17 @@
+/*
+ * What app/expense/NavLambda's invoice kinds (another version's invoice form lambdas; nothing constructs them) name
+ * in this package and no file defines, written from its calls: the test for a blank line (as the form's
+ * withItemLine tells it: no item, no description, no rate) and the form's section spacing (the 14 dp the built
+ * form's column uses).
+ */
+package app.invoice3
+
+import androidx.compose.ui.unit.dp
+
+/** A line nothing has been entered on: a restored line takes its place. */
+internal fun isBlankLine(line: InvoiceLineForm): Boolean =
+    line.itemId == null && line.description.isBlank() && line.rate.isBlank()
+
+internal object InvoiceScreens {
+    val sectionSpacing = 14.dp
+}
