@@ -5,11 +5,16 @@ package app.account
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -43,6 +48,41 @@ fun accountsScreen(
     ) { padding ->
         androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().padding(padding)) {
             accountsBody(state as AccountSearchState, onOpen, onCreate, viewModel::reload)
+        }
+    }
+}
+
+/**
+ * The accounts list over a state it is given (app/account/ScreenLambda kind 0 restarts it), as the currency list's
+ * CurrencyScaffold draws its own: the top bar, a search field over [state]'s search text, and the list in a
+ * pull-to-refresh that loads again.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun accountsContent(
+    state: AccountSearchState,
+    onSearch: (String) -> Unit,
+    onOpen: (AccountOptionDto) -> Unit,
+    onCreate: () -> Unit,
+    onBack: () -> Unit,
+    onRetry: () -> Unit,
+    onLoad: () -> Unit,
+) {
+    Scaffold(
+        topBar = composableOf(ListScreens(onBack, !state.permissionDenied, onCreate, 2)),
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        Column(Modifier.padding(padding)) {
+            OutlinedTextField(
+                value = state.search,
+                onValueChange = onSearch,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp).testTag("account-search"),
+                placeholder = { Text("Search accounts") },
+                singleLine = true,
+            )
+            PullToRefreshBox(isRefreshing = state.isRefreshing, onRefresh = onLoad) {
+                accountsBody(state, onOpen, onCreate, onRetry)
+            }
         }
     }
 }

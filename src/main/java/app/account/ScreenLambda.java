@@ -8,8 +8,8 @@ import app.currency2.CurrencyScreens;
 import app.customer2.CustomerFormUiState;
 import app.customer2.ExpenseScreens;
 import app.invoice3.InvoiceDetailScreenKt;
-import app.invoice3.InvoiceDetailViewModel;
-import app.numberseries.ui.AppUtils;
+import app.invoice3.InvoiceViewModel;
+import app.customer2.CustomerFormScreenKt;
 import account.SignupUiState;
 
 import kotlin.Function;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import y.O_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // One content lambda shared by several screens; kind picks the composable it calls.
 public final class ScreenLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class ScreenLambda implements Function2 {
      * Always kind 4 (invoice detail). Here first holds a Function1 and last holds the view model,
      * in the same order InvoiceDetailScreen takes them.
      */
-    public ScreenLambda(Function0 extra, Function1 callback, Function1 second, Function1 first, Function1 handler, Function0 action, InvoiceDetailViewModel last, int changed) {
+    public ScreenLambda(Function0 extra, Function1 callback, Function1 second, Function1 first, Function1 handler, Function0 action, InvoiceViewModel last, int changed) {
         this.kind = 4;
         this.extra = extra;
         this.callback = callback;
@@ -86,10 +86,10 @@ public final class ScreenLambda implements Function2 {
     }
 
     /**
-     * Always kind 3. extra holds an O_2 rather than a function, and action, handler and last are
+     * Always kind 3. extra holds an PaddingValues rather than a function, and action, handler and last are
      * all Function1.
      */
-    public ScreenLambda(CustomerFormUiState first, O_2 extra, Function1 callback, Function1 second, Function1 action, Function1 handler, Function1 last, int changed) {
+    public ScreenLambda(CustomerFormUiState first, PaddingValues extra, Function1 callback, Function1 second, Function1 action, Function1 handler, Function1 last, int changed) {
         this.kind = 3;
         this.first = first;
         this.extra = extra;
@@ -125,21 +125,21 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CurrencyScreens.CurrencyScaffold((CurrencyListUiState) this.first, this.callback, this.second, (Function0) this.extra, (Function0) this.action, (Function0) this.handler, (Function0) this.last, composer, flags);
+                CurrencyScreens.INSTANCE.CurrencyScaffold((CurrencyListUiState) this.first, this.callback, this.second, (Function0) this.extra, (Function0) this.action, (Function0) this.handler, (Function0) this.last, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppUtils.CustomerFormBody((CustomerFormUiState) this.first, (O_2) this.extra, this.callback, this.second, (Function1) this.action, (Function1) this.handler, (Function1) this.last, composer, flags);
+                CustomerFormScreenKt.CustomerFormContent((CustomerFormUiState) this.first, (PaddingValues) this.extra, this.callback, this.second, (Function1) this.action, (Function1) this.handler, (Function1) this.last, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                InvoiceDetailScreenKt.InvoiceDetailScreen((Function0) this.extra, this.callback, this.second, (Function1) this.first, (Function1) this.handler, (Function0) this.action, (InvoiceDetailViewModel) this.last, composer, flags);
+                InvoiceDetailScreenKt.InvoiceDetailScreen((Function0) this.extra, this.callback, this.second, (Function1) this.first, (Function1) this.handler, (Function0) this.action, (InvoiceViewModel) this.last, composer, flags, 0);
                 return Unit.INSTANCE;
             }
         }
