@@ -11,6 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import app.form.FormTopBars;
+import app.icons.AppIcons;
+import app.invoice.support.InvoiceHelpers;
+import app.vendor.VendorFormUiState;
+
 public final class VendorFormLambda implements Function2 {
     public final byte kind;
     public final VendorFormUiState vendor;
@@ -31,9 +36,9 @@ public final class VendorFormLambda implements Function2 {
                 if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FormHeaders.header(
+                    FormTopBars.FormTopBar(
                             this.vendor.editing ? "Edit vendor" : "New vendor",
-                            AppIcons.closeIcon(),
+                            AppIcons.getGlyph17(),
                             "Cancel",
                             "vendor-form-close",
                             this.onClose,
@@ -58,9 +63,9 @@ public final class VendorFormLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(1531050877);
                         // The toggle row gets the saving flag together with onClose.
-                        VendorFormSections.ToggleRow(this.vendor.saving, this.onClose, composer, 0);
+                        InvoiceHelpers.ExpandableCard(this.vendor.saving, this.onClose, composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
