@@ -656,7 +656,8 @@ private fun InvoiceRow(invoice: Invoice, onOpenInvoice: (String) -> Unit) {
  * The sample aging buckets add up to 1,245,800, which is total minus noDueDate. Overdue equals the
  * "90+" bucket.
  */
-private val SampleSummary = ReceivablesSummary(
+@JvmField
+val SampleSummary = ReceivablesSummary(
     totalOutstanding = 1_295_800.0,
     overdueAmount = 342_600.0,
     aging = listOf(
@@ -668,7 +669,8 @@ private val SampleSummary = ReceivablesSummary(
     openingBalance = 50_000.0
 )
 
-private val sampleInvoices = listOf(
+@JvmField
+val sampleInvoices = listOf(
     sampleInvoice("1", "INV-0001", "Jane Doe", InvoiceStatus.SENT, "2026-07-14", 23600.0),
     sampleInvoice(
         "2",
