@@ -470,7 +470,7 @@ internal fun ReceivablesHeader(visible: Boolean, onToggle: () -> Unit) {
 
 /** Shows [amount] through [content], or a mask while amounts are hidden. */
 @Composable
-private fun MaskedAmount(visible: Boolean, amount: Double, content: @Composable (String) -> Unit) {
+fun MaskedAmount(visible: Boolean, amount: Double, content: @Composable (String) -> Unit) {
     // The mask has the same six dots for every amount, so its length says nothing about the value
     // hidden.
     Crossfade(targetState = visible, animationSpec = tween(200), label = "amountMask") { shown ->
