@@ -479,7 +479,7 @@ fun MaskedAmount(visible: Boolean, amount: Double, content: @Composable (String)
 }
 
 @Composable
-private fun NoDueDateLine(visible: Boolean, amount: Double) {
+fun NoDueDateLine(visible: Boolean, amount: Double) {
     MaskedAmount(visible = visible, amount = amount) { text ->
         Text(text, color = AppColors.OnHero, style = MaterialTheme.typography.bodySmall)
     }

@@ -1,8 +1,11 @@
 package app.home;
 
-import J4.D_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeBoolLambda implements W4.e_2 {
+public final class ComposeBoolLambda implements Function2 {
     public final boolean enabled;
     public final double amount;
     public final int flags;
@@ -16,13 +19,13 @@ public final class ComposeBoolLambda implements W4.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        R.p_2 composer = (R.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         Integer changed = (Integer) changedObject;
         changed.intValue();
-        int changedFlags = R.d_2.W(flags | 0x1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
         boolean enabled = this.enabled;
         double amount = this.amount;
-        HomeScreenKt.ReceivablesBar(amount, changedFlags, composer, enabled);
-        return D_2.a;
+        HomeScreenKt.NoDueDateLine(enabled, amount, composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }
