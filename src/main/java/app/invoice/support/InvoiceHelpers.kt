@@ -57,20 +57,7 @@ internal object InvoiceHelpers {
         keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
         placeholder: String? = null,
         prefix: String? = null,
-    ) {
-        OutlinedTextField(
-            value = value,
-            onValueChange = onValueChange,
-            modifier = Modifier.fillMaxWidth().testTag(testTag),
-            label = { Text(label) },
-            placeholder = placeholder?.let { { Text(it) } },
-            prefix = prefix?.let { { Text(it) } },
-            supportingText = error?.let { { Text(it) } },
-            isError = error != null,
-            keyboardOptions = keyboardOptions,
-            singleLine = true,
-        )
-    }
+    ) = VendorTextField(label, value, onValueChange, error, testTag, Modifier, keyboardOptions, true, 1, prefix, placeholder)
 
     /**
      * The field in the eleven-argument form CustomerDetailScreen restarts: [modifier] on the field, one line unless
