@@ -243,7 +243,7 @@ private fun HomeDashboard(
 
 /** Fades and slides a section in, later sections after earlier ones by [index]. */
 @Composable
-private fun StaggeredSection(index: Int, content: @Composable () -> Unit) {
+fun StaggeredSection(index: Int, content: @Composable () -> Unit) {
     // Progress lives across recompositions. LaunchedEffect(Unit) runs once per entry into
     // composition, so a section that first appears later (the hero once receivables arrive) plays
     // its own entrance then, not in step with the others.
@@ -397,7 +397,7 @@ private fun greeting(hour: Int): String = when (hour) {
  * overdue / not-yet-due split.
  */
 @Composable
-private fun ReceivablesHero(summary: ReceivablesSummary) {
+fun ReceivablesHero(summary: ReceivablesSummary) {
     val amountsVisible = !CurrencyText.amountLambda.current
     Column(
         modifier = Modifier
@@ -470,7 +470,7 @@ internal fun ReceivablesHeader(visible: Boolean, onToggle: () -> Unit) {
 
 /** Shows [amount] through [content], or a mask while amounts are hidden. */
 @Composable
-private fun MaskedAmount(visible: Boolean, amount: Double, content: @Composable (String) -> Unit) {
+fun MaskedAmount(visible: Boolean, amount: Double, content: @Composable (String) -> Unit) {
     // The mask has the same six dots for every amount, so its length says nothing about the value
     // hidden.
     Crossfade(targetState = visible, animationSpec = tween(200), label = "amountMask") { shown ->
@@ -479,14 +479,15 @@ private fun MaskedAmount(visible: Boolean, amount: Double, content: @Composable 
 }
 
 @Composable
-private fun NoDueDateLine(visible: Boolean, amount: Double) {
+fun NoDueDateLine(visible: Boolean, amount: Double) {
     MaskedAmount(visible = visible, amount = amount) { text ->
         Text(text, color = AppColors.OnHero, style = MaterialTheme.typography.bodySmall)
     }
 }
 
 @Composable
-private fun SummaryAmountRow(
+@JvmName("SummaryAmountRow")
+fun SummaryAmountRow(
     label: String,
     amount: Double,
     color: Color,
@@ -577,7 +578,7 @@ private fun QuickActionItem(
 }
 
 @Composable
-private fun AgingRow(buckets: List<AgingBucket>) {
+fun AgingRow(buckets: List<AgingBucket>) {
     // Buckets of zero or less are hidden. If none are left, the whole section, heading included,
     // is omitted.
     val positive = buckets.filter { it.amount > 0.0 }
@@ -655,7 +656,8 @@ private fun InvoiceRow(invoice: Invoice, onOpenInvoice: (String) -> Unit) {
  * The sample aging buckets add up to 1,245,800, which is total minus noDueDate. Overdue equals the
  * "90+" bucket.
  */
-private val SampleSummary = ReceivablesSummary(
+@JvmField
+val SampleSummary = ReceivablesSummary(
     totalOutstanding = 1_295_800.0,
     overdueAmount = 342_600.0,
     aging = listOf(
@@ -667,7 +669,8 @@ private val SampleSummary = ReceivablesSummary(
     openingBalance = 50_000.0
 )
 
-private val sampleInvoices = listOf(
+@JvmField
+val sampleInvoices = listOf(
     sampleInvoice("1", "INV-0001", "Jane Doe", InvoiceStatus.SENT, "2026-07-14", 23600.0),
     sampleInvoice(
         "2",
