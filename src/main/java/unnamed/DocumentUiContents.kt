@@ -1,7 +1,7 @@
 /*
  * What DocumentUiHelpers' lambda groups draw and walk that no built file defines, as calls its Java lambdas make:
- * the invoice form's prebuilt icons and labels (the keys app/invoice3/FormKeys also names), a document field's
- * label and value, a text section's body, and the view-tree steps of findViewTreeOwner.
+ * the discard prompt's button labels, a document field's label and value, a text section's body, and the view-tree
+ * steps of findViewTreeOwner.
  */
 package unnamed
 
@@ -9,10 +9,6 @@ import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,12 +17,6 @@ import androidx.lifecycle.LifecycleOwner
 import invoice.document.InfoField
 
 object DocumentUiContents {
-    @JvmStatic @Composable
-    fun closeIcon() = Icon(Icons.Filled.Close, contentDescription = "Close")
-
-    @JvmStatic @Composable
-    fun moreActionsIcon() = Icon(Icons.Filled.MoreVert, contentDescription = "More actions")
-
     @JvmStatic @Composable
     fun label(text: String) = Text(text)
 

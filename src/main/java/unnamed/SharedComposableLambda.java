@@ -1,10 +1,12 @@
 /*
  * DocumentUiHelpers' prebuilt contents of the invoice form, by kind: 20 the close icon, 21 the more-actions icon,
- * 22 the save-as-draft label, 23 the discard prompt's title and 24 its message.
+ * 22 the save-as-draft label, 23 the discard prompt's title and 24 its message, each the first commit's
+ * InvoiceEditorLambdas singleton.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import app.invoice3.InvoiceEditorLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,23 +24,26 @@ public final class SharedComposableLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        // The same lambdas as app/invoice3's InvoiceEditorLambdas (DocumentUiHelpers wraps them under FormKeys' group keys).
+        InvoiceEditorLambdas content;
         switch (this.kind) {
             case 20:
-                DocumentUiContents.closeIcon(composer, 0);
+                content = InvoiceEditorLambdas.Companion.getCloseButton();
                 break;
             case 21:
-                DocumentUiContents.moreActionsIcon(composer, 0);
+                content = InvoiceEditorLambdas.Companion.getMoreActionsButton();
                 break;
             case 22:
-                DocumentUiContents.label("Save as draft", composer, 6);
+                content = InvoiceEditorLambdas.Companion.getSaveAsDraftLabel();
                 break;
             case 23:
-                DocumentUiContents.label("Discard changes?", composer, 6);
+                content = InvoiceEditorLambdas.Companion.getDiscardChangesTitle();
                 break;
             default:
-                DocumentUiContents.label("Your edits to this invoice haven't been saved.", composer, 6);
+                content = InvoiceEditorLambdas.Companion.getUnsavedEditsMessage();
                 break;
         }
+        content.invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }
