@@ -15,12 +15,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.currency.RupeeFormat
 import app.icons.AppIcons
 import app.invoice.ActionButton
 import app.topbar.BackTopBar
@@ -88,14 +88,8 @@ internal fun showItemRow(item: Item, onClick: () -> Unit) {
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             }
-            Column(horizontalAlignment = Alignment.End) {
-                Text(RupeeFormat.formatRupees(item.sellingPrice, true), style = MaterialTheme.typography.bodyLarge)
-                Text(
-                    if (item.isActive) "per ${item.unit.lowercase()}" else "Inactive",
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
+            // The price and "per unit" (or "Inactive"): the first commit's ItemSectionContent kind 1.
+            ItemSectionContent(item, 1).invoke(currentComposer, 0)
         }
     }
 }
