@@ -17,6 +17,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.customer2.ContactField
+import app.customer2.ItemsSection
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -45,18 +47,6 @@ fun RetryError(message: String, onRetry: () -> Unit, padding: PaddingValues) {
     Column(Modifier.fillMaxSize().padding(padding).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(message, color = MaterialTheme.colorScheme.error)
         ActionButton("Retry", onRetry, Modifier.fillMaxWidth().testTag("vendor-detail-retry"))
-    }
-}
-
-@Composable
-private fun InfoRows(rows: List<Triple<String, String, String>>, tag: String) {
-    Column(Modifier.fillMaxWidth().testTag(tag), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        for ((label, value, rowTag) in rows) {
-            Row(Modifier.fillMaxWidth().testTag(rowTag), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                Text(value)
-            }
-        }
     }
 }
 
@@ -122,23 +112,23 @@ fun VendorDetailContent(
         }
         Text("Contact & tax", style = MaterialTheme.typography.titleSmall)
         val days = when (vendor.paymentTermsDays) { 0 -> "Due on receipt"; 1 -> "1 day"; else -> "${vendor.paymentTermsDays} days" }
-        InfoRows(listOfNotNull(
-            vendor.vendorCode?.let { Triple("Vendor code", it, "vendor-detail-code") },
-            vendor.legalName?.let { Triple("Legal name", it, "vendor-detail-legal-name") },
-            vendor.email?.let { Triple("Email", it, "vendor-detail-email") },
-            vendor.phone?.let { Triple("Phone", it, "vendor-detail-phone") },
-            vendor.gstin?.let { Triple("GSTIN", it, "vendor-detail-gstin") },
-            vendor.pan?.let { Triple("PAN", it, "vendor-detail-pan") },
-            Triple("Payment terms", days, "vendor-detail-terms"),
-        ), "vendor-detail-contact")
+        ItemsSection(listOfNotNull(
+            vendor.vendorCode?.let { ContactField("Vendor code", it, "vendor-detail-code") },
+            vendor.legalName?.let { ContactField("Legal name", it, "vendor-detail-legal-name") },
+            vendor.email?.let { ContactField("Email", it, "vendor-detail-email") },
+            vendor.phone?.let { ContactField("Phone", it, "vendor-detail-phone") },
+            vendor.gstin?.let { ContactField("GSTIN", it, "vendor-detail-gstin") },
+            vendor.pan?.let { ContactField("PAN", it, "vendor-detail-pan") },
+            ContactField("Payment terms", days, "vendor-detail-terms"),
+        ), Modifier.testTag("vendor-detail-contact"))
         val msme = vendor.msmeType
         if (msme != null) {
             Text("MSME", style = MaterialTheme.typography.titleSmall)
-            InfoRows(listOfNotNull(
-                Triple("Type", msme.displayName, "vendor-detail-msme-type"),
-                vendor.udyamNumber?.let { Triple("Udyam no.", it, "vendor-detail-udyam") },
-                vendor.msmeAgreedCreditDays?.let { Triple("Agreed credit", "$it days", "vendor-detail-msme-days") },
-            ), "vendor-detail-msme")
+            ItemsSection(listOfNotNull(
+                ContactField("Type", msme.displayName, "vendor-detail-msme-type"),
+                vendor.udyamNumber?.let { ContactField("Udyam no.", it, "vendor-detail-udyam") },
+                vendor.msmeAgreedCreditDays?.let { ContactField("Agreed credit", "$it days", "vendor-detail-msme-days") },
+            ), Modifier.testTag("vendor-detail-msme"))
         }
         if (canReadReports) {
             Text("Ledger", style = MaterialTheme.typography.titleSmall)
