@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import app.bulkpayment.RecordPaymentScreen;
 import invoice.data.item.ItemVariantDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +61,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int compoundFlags2 = BitMaskUtils.forceChanged(1);
-                RecordPaymentHeaderHolder.render(base, feeDescription, this.amount, composer, compoundFlags2);
+                RecordPaymentScreen.showPaymentHeader(base, feeDescription, this.amount, composer, compoundFlags2);
                 return unit;
             }
         }
