@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -128,15 +127,10 @@ internal object InvoiceHelpers {
         Row(Modifier.fillMaxWidth().padding(16.dp)) { row() }
     }
 
-    /** A card titled [title] over its [content] (the section FormScreenLambda mode 0 restarts). */
+    /** A card titled [title] over its [content] (the section FormScreenLambda mode 0 restarts): SectionCard.sectionCard. */
     @JvmStatic
     @Composable
-    fun SectionCard(title: String, modifier: Modifier, content: @Composable () -> Unit) {
-        app.ui.SectionCard(modifier.fillMaxWidth()) {
-            Text(title, style = MaterialTheme.typography.titleSmall)
-            content()
-        }
-    }
+    fun SectionCard(title: String, modifier: Modifier, content: @Composable () -> Unit) = SectionCard.sectionCard(title, modifier) { content() }
 
     /**
      * The vendor form's body (VendorFormContent kind 3 once the vendor has loaded): the form error, then the
