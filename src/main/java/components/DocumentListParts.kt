@@ -25,14 +25,14 @@ import app.currency.RupeeFormat
 import invoice.document.DocumentSummary
 import unnamed.StatusBadge
 
-/** A screen's top bar: [title] and a back arrow (tagged "screen-back") calling [onBack]. */
+/** A screen's top bar: [title] and a back arrow (tagged [backTag], "screen-back" unless given) calling [onBack]. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ScreenTopBar(title: String, onBack: () -> Unit) {
+fun ScreenTopBar(title: String, onBack: () -> Unit, backTag: String = "screen-back") {
     TopAppBar(
         title = { Text(title) },
         navigationIcon = {
-            IconButton(onClick = onBack, modifier = Modifier.testTag("screen-back")) {
+            IconButton(onClick = onBack, modifier = Modifier.testTag(backTag)) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
             }
         },
