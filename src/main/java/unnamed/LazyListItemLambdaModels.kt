@@ -32,7 +32,10 @@ class ItemClickLambda(private val onSelect: Function1<Any?, Any?>, private val i
 }
 
 object ListItemContent {
-    /** The entry's value in a full-width clickable row, with a check when it is the selected one. */
+    /**
+     * The entry's value in a full-width clickable row, with a check when it is the selected one: as LazyListItemLambda
+     * draws the second list's Option row (8 and 14 dp padding, a body-large label weighted 1, the primary check).
+     */
     @JvmStatic
     @Composable
     fun render(item: ListItem, selected: Boolean, onClick: () -> Unit) {

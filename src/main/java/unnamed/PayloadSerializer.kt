@@ -16,7 +16,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * The serializer SerializerProvider5 (LotMovementDto's companion) hands out: a lot movement's time, type, quantity,
- * document number and note, all optional (LotMovementDto's seen mask gives each its default).
+ * document number and note, all optional (LotMovementDto's seen mask gives each its default), under the field names
+ * of LotMovementDto; its serial name is in the package the built inventory DTOs' serializers name
+ * (com.zalnono.invoice.data.inventory, as ChallanDto's and CreatedTransferDto's).
  */
 @OptIn(InternalSerializationApi::class)
 object PayloadSerializer : GeneratedSerializer<LotMovementDto> {

@@ -54,7 +54,8 @@ fun accountsScreen(
 
 /**
  * The accounts list over a state it is given (app/account/ScreenLambda kind 0 restarts it), as the currency list's
- * CurrencyScaffold draws its own: the top bar, a search field over [state]'s search text, and the list in a
+ * CurrencyScaffold draws its own: the top bar, a search field over [state]'s search text (its placeholder and tag
+ * as the first commit's AccountSearchContent in app/tax/SearchContent.kt has them), and the list in a
  * pull-to-refresh that loads again.
  */
 @OptIn(ExperimentalMaterial3Api::class)
