@@ -2,7 +2,6 @@ package app.itemgroup.form
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.itemgroups.fetchItemGroups
 import app.repository.ApiRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,9 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.FailureResult
 import unnamed.ItemGroupListUiState
-import unnamed.Success
 
 /** The item group list: every group, filtered on the device by the search query (ItemGroupListUiState.filterGroups). */
 class ItemGroupListViewModel(val repository: ApiRepository) : ViewModel() {
@@ -24,16 +21,7 @@ class ItemGroupListViewModel(val repository: ApiRepository) : ViewModel() {
         // An empty list shows the loading state, a shown one refreshes in place; only the newest load writes.
         state.update { ItemGroupListUiState(null, it.query, it.groups, it.groups.isEmpty(), it.groups.isNotEmpty()) }
         job?.cancel()
-        job = viewModelScope.launch {
-            val result = repository.fetchItemGroups()
-            state.update {
-                when (result) {
-                    is Success -> ItemGroupListUiState(null, it.query, result.value as List<*>, false, false)
-                    is FailureResult -> ItemGroupListUiState(result.error.message, it.query, it.groups, false, false)
-                    else -> it
-                }
-            }
-        }
+        job = viewModelScope.launch { loadItemGroups(repository, state) }
     }
 
     fun retry() = load()

@@ -21,11 +21,12 @@ class LoadLambda(private val owner: LabelHolder, completion: Continuation<*>?) :
 
 /**
  * Fetches the item groups into [state] (an ItemGroupListUiState), ending its loading and refreshing: a failure keeps
- * the groups shown and sets the error.
+ * the groups shown and sets the error (ItemGroupListViewModel's load, shared with LabelHolder's and SearchViewModel2's).
  */
-suspend fun loadItemGroups(repository: ApiRepository, state: MutableStateFlow<Any?>) {
+suspend fun loadItemGroups(repository: ApiRepository, state: MutableStateFlow<*>) {
     val result = repository.fetchItemGroups()
-    state.update {
+    @Suppress("UNCHECKED_CAST")
+    (state as MutableStateFlow<Any?>).update {
         val current = it as ItemGroupListUiState
         when (result) {
             is Success -> ItemGroupListUiState(null, current.query, result.value as List<*>, false, false)
