@@ -24,7 +24,7 @@ public final class LabelHolder extends ViewModel {
 
     public LabelHolder(ApiRepository apiRepository) {
         this.repository = apiRepository;
-        // (0x1f & 1) is 1, never 0, so the initial group list is always ChartStyle.DEFAULT.
+        // (0x1f & 1) is 1, never 0, so the initial group list is always ChartStyle.EMPTY.
         ItemGroupListUiState itemGroupState = new ItemGroupListUiState((0x1f & 1) != 0 ? ChartStyle.EMPTY : null, false, false, null, "");
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(itemGroupState);
         this.uiState = mutableStateFlow;
