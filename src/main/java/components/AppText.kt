@@ -23,7 +23,7 @@ fun AppText(text: String, modifier: Modifier = Modifier, color: Color = Color.Un
 }
 
 @Composable
-fun AppIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier) {
+fun AppIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier) {
     Icon(imageVector, contentDescription, modifier)
 }
 
