@@ -1,8 +1,7 @@
 /*
  * What app/expense/NavLambda's invoice kinds (another version's invoice form lambdas; nothing constructs them) name
- * in this package and no file defines, written from its calls: the test for a blank line (as the form's
- * withItemLine tells it: no item, no description, no rate) and the form's section spacing (the 14 dp the built
- * form's column uses).
+ * in this package and no file defines, written from its calls: the test for a blank line (no item, no description,
+ * no rate: the line the form's withItemLine replaces) and the form's section spacing (its column's, 14 dp).
  */
 package app.invoice3
 
