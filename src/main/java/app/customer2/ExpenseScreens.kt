@@ -29,6 +29,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.icons.AppIcons
+import app.components.IconTile
+import app.components.InitialsAvatar
+import app.invoice3.ItemText
+import app.invoice3.stateName
 import app.session.OrgSummary
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
@@ -421,6 +425,40 @@ fun decodeVarint32(bytes: ByteArray, offset: Int, registers: ArrayDecoders.Regis
     return continueVarint32(first.toInt(), bytes, next, registers)
 }
 
+/** Placeholder row shown while no customer is picked for the invoice. */
+@Composable
+fun CustomerPlaceholder(isError: Boolean, onClick: () -> Unit) {
+    val shape = RoundedCornerShape(16.dp)
+    val borderColor = if (isError) {
+        MaterialTheme.colorScheme.error
+    } else {
+        MaterialTheme.colorScheme.outline
+    }
+    // Clipping comes before the border and click, so the ripple stays inside the rounded shape.
+    // Padding comes after clickable, so the padded area is also clickable.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(shape)
+            .border(BorderStroke(1.dp, borderColor), shape)
+            .clickable(onClick = onClick)
+            .padding(12.dp)
+            .testTag("invoice-form-customer"),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconTile(AppIcons.UserGroup.value as ImageVector, boxSize = 42.dp, iconSize = 22.dp)
+        Column(Modifier.weight(1f)) {
+            Text(
+                "Select customer",
+                color = MaterialTheme.colorScheme.primary,
+                style = MaterialTheme.typography.titleSmall,
+            )
+            ItemText("GSTIN and state set the tax split")
+        }
+    }
+}
+
 /**
  * Reads consecutive varint32 values of the same field into [list], as long as the
  * next tag equals [tag]. Returns the position after the last value read.
@@ -451,6 +489,43 @@ fun decodeRepeatedVarint32(
         intList.addInt(registers.int1)
     }
     return position
+}
+
+/** Row summarising the picked customer, with a button to change it. */
+@Composable
+fun SelectedCustomer(name: String, gstin: String?, stateCode: String?, onChange: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onChange)
+            .testTag("invoice-form-customer"),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        InitialsAvatar(name)
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(
+                name,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                style = MaterialTheme.typography.titleSmall,
+            )
+            Text(
+                gstin?.let { "GSTIN $it" } ?: "Unregistered (no GSTIN)",
+                modifier = Modifier.testTag("invoice-form-customer-gstin"),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall,
+            )
+            val state = stateName(stateCode)
+            // The state hint is left out when the code does not map to a state name.
+            if (state != null) {
+                ItemText(state)
+            }
+        }
+        TextButton(onClick = onChange, modifier = Modifier.testTag("invoice-form-customer-change")) {
+            Text("Change")
+        }
+    }
 }
 
 /** Reads a varint64 at [offset] into `registers.long1` and returns the position after it. */
