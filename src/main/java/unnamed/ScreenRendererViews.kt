@@ -33,6 +33,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import app.customer2.CustomerPlaceholder
+import app.customer2.SelectedCustomer
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -400,19 +402,16 @@ object InvoiceRows {
     }
 }
 
-/** The invoice form's customer (kind 13), tagged as the first commit's CustomerPlaceholder and SelectedCustomer are. */
+/** The invoice form's customer (kind 13): the first commit's CustomerPlaceholder and SelectedCustomer. */
 object CustomerPickers {
     @JvmStatic
     @Composable
-    fun pickButton(isError: Boolean, onPick: () -> Unit) {
-        OutlinedButton(onPick, Modifier.fillMaxWidth().testTag("invoice-form-customer")) { Text("Select customer", color = if (isError) MaterialTheme.colorScheme.error else androidx.compose.ui.graphics.Color.Unspecified) }
-    }
+    fun pickButton(isError: Boolean, onPick: () -> Unit) = CustomerPlaceholder(isError, onPick)
 
     @JvmStatic
     @Composable
-    fun selectedCustomer(name: String, gstin: String?, stateCode: String?, onPick: () -> Unit) {
-        ListRows.row(name, gstin?.let { "GSTIN $it" } ?: "Unregistered (no GSTIN)", onPick, Modifier.testTag("invoice-form-customer"), null, null, null)
-    }
+    fun selectedCustomer(name: String, gstin: String?, stateCode: String?, onPick: () -> Unit) =
+        SelectedCustomer(name, gstin, stateCode, onPick)
 }
 
 object InvoiceDateFields {
