@@ -191,6 +191,8 @@ import com.google.crypto.tink.shaded.protobuf.CodedInputStream
 import com.google.crypto.tink.shaded.protobuf.FloatArrayList
 import expense.Expense
 import invoice.data.item.Item
+import app.item.detail.ItemSectionContent
+import rows.ListItemRow as PickerRow
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.YearMonth
@@ -1527,3 +1529,20 @@ fun readRepeatedFloats(
             )
         )
     }
+
+        @Composable
+        fun ExpenseItemRow(item: Item, onClick: () -> Unit, modifier: Modifier = Modifier) {
+            // Joins the SKU and HSN code with " · " when either is present. The item's type label
+            // is used only when both are null.
+            val detail = listOfNotNull(item.sku, item.hsnOrSac?.let { "HSN $it" })
+                .joinToString(" · ")
+                .ifEmpty { item.typeLabel }
+            PickerRow(
+                item.name,
+                detail,
+                onClick,
+                modifier,
+                { ItemSectionContent.Visual(item) },
+                { ItemSectionContent.Status(item) },
+            )
+        }

@@ -1113,23 +1113,6 @@ fun wrapSelectionCallback(callback: ActionMode.Callback?, view: TextView?): Acti
 // In another version ExpenseScreens was a LifecycleCallbacks, its onStart and onStop empty.
 
         @Composable
-        fun ExpenseItemRow(item: Item, onClick: () -> Unit, modifier: Modifier = Modifier) {
-            // Joins the SKU and HSN code with " · " when either is present. The item's type label
-            // is used only when both are null.
-            val detail = listOfNotNull(item.sku, item.hsnOrSac?.let { "HSN $it" })
-                .joinToString(" · ")
-                .ifEmpty { item.typeLabel }
-            PickerRow(
-                item.name,
-                detail,
-                onClick,
-                modifier,
-                { ItemSectionContent.Visual(item) },
-                { ItemSectionContent.Status(item) },
-            )
-        }
-
-        @Composable
         fun ExpenseMonthlyTotal(expenses: List<Expense>) {
             // "Today" is taken in ExpenseFormats.zoneId, so the current month follows that zone
             // rather than the device default.

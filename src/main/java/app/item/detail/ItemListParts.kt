@@ -11,15 +11,14 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.customer2.ExpenseItemRow
 import app.icons.AppIcons
 import app.invoice.ActionButton
 import app.topbar.BackTopBar
 import invoice.data.item.Item
-import rows.ListItemRow
 
 /** The item list's top bar: back, and "New" where the user may create items. */
 @Composable
@@ -70,19 +69,10 @@ internal fun ItemSearchList(
 }
 
 /**
- * One item's row, as the first commit's item row draws it (ExpenseItemRow in the unbuilt rest of
- * app/customer2/ExpenseScreens.kt, the row LazyItemContent tags "item-row-" plus the id): the name
- * over SKU and HSN (the type when neither is set), led by ItemSectionContent kind 0's tile by type
- * and closed by kind 1's price per unit ("Inactive" when not active).
+ * One item's row: the first commit's item row (ExpenseScreens.ExpenseItemRow, the row LazyItemContent tags
+ * "item-row-" plus the id).
  */
 @Composable
 internal fun showItemRow(item: Item, onClick: () -> Unit) {
-    ListItemRow(
-        item.name,
-        listOfNotNull(item.sku, item.hsnOrSac?.let { "HSN $it" }).joinToString(" · ").ifEmpty { item.typeLabel },
-        onClick,
-        Modifier.testTag("item-row-${item.id}"),
-        { ItemSectionContent(item, 0).invoke(currentComposer, 0) },
-        { ItemSectionContent(item, 1).invoke(currentComposer, 0) },
-    )
+    ExpenseItemRow(item, onClick, Modifier.testTag("item-row-${item.id}"))
 }

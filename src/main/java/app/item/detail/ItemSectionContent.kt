@@ -3,6 +3,8 @@
 
 package app.item.detail
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
@@ -28,6 +30,14 @@ class ItemSectionContent(
     val item: Item,
     val kind: Int
 ) : Function2<Composer, Int, Unit> {
+    /** The two slots under the names the first commit's item row (ExpenseScreens.ExpenseItemRow) calls them by. */
+    companion object {
+        @Composable
+        fun Visual(item: Item) = ItemSectionContent(item, 0).invoke(currentComposer, 0)
+
+        @Composable
+        fun Status(item: Item) = ItemSectionContent(item, 1).invoke(currentComposer, 0)
+    }
 
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
