@@ -1,8 +1,5 @@
 package app.bulkpayment
 
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import app.invoice3.InvoiceStubClient
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -41,11 +38,7 @@ class PaymentsViewModelTest {
     @After
     fun stop() = server.close()
 
-    private fun state(vm: PaymentsViewModel): PaymentListUiState {
-        // The main clock moves on, so the search flow's debounce runs out.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return vm.uiStateFlow.value as PaymentListUiState
-    }
+    private fun state(vm: PaymentsViewModel) = vm.uiStateFlow.value as PaymentListUiState
 
     @Test
     fun listPagesAndSearchLoadFromTheServer() {

@@ -1,8 +1,5 @@
 package app.invoice3
 
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.SavedStateHandle
 import app.customer.CustomerApi
 import app.invoice2.fetchInvoice
@@ -154,11 +151,7 @@ class InvoiceEditViewModelTest {
     fun customerPickerListsAndSearchesTheCustomers() {
         for (n in 1..24) server.store.create("customers", buildJsonObject { put("id", "k$n"); put("displayName", if (n % 4 == 0) "Mehta Silks $n" else "Store $n") })
         val picker = InvoiceViewModel3(InvoiceStubClient.repository(server, CustomerApi::class.java))
-        fun state(): CustomerPickerUiState {
-            // The main clock moves on, so the search flow's debounce runs out.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            return picker.state.value as CustomerPickerUiState
-        }
+        fun state() = picker.state.value as CustomerPickerUiState
         val first = InvoiceStubClient.await({ state() }) { !it.loading && it.customers.isNotEmpty() }
         assertEquals(20, first.customers.size)
         assertEquals("Ravi Traders", first.customers[0].displayName)

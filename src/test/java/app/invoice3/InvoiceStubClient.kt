@@ -1,6 +1,7 @@
 package app.invoice3
 
 import android.os.Looper
+import java.time.Duration
 import app.invoice2.InvoiceApi
 import app.repository.ApiRepository
 import kotlinx.serialization.json.Json
@@ -29,7 +30,8 @@ object InvoiceStubClient {
     fun <T> await(read: () -> T, done: (T) -> Boolean): T {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main clock moves with the wait, so a search flow's debounce runs out as it would.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             val value = read()
             if (done(value)) return value
             Thread.sleep(10)

@@ -1,8 +1,5 @@
 package app.invoice3
 
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import app.invoice.InvoiceStatus
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -37,11 +34,7 @@ class InvoicesViewModelTest {
         put("status", status); put("invoiceDate", "2026-12-01"); put("total", 100.0 * n); put("balanceDue", 100.0 * n)
     })
 
-    private fun state(vm: InvoicesViewModel): InvoiceListUiState {
-        // The main clock moves on, so the search flow's debounce runs out.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return vm.readonlyState.value as InvoiceListUiState
-    }
+    private fun state(vm: InvoicesViewModel) = vm.readonlyState.value as InvoiceListUiState
 
     @Test
     fun listSearchAndStatusFilterLoadFromTheServer() {

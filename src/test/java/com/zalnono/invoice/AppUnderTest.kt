@@ -86,8 +86,11 @@ abstract class AppUnderTest {
         runBlocking { AuthRepository(api, EncryptedSessionStore(context), Json { ignoreUnknownKeys = true }).login("asha@example.com", "pw-1", organizationId) }
     }
 
-    /** One step of the main looper while the server answers on real threads. */
-    open fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * One step of the main looper while the server answers on real threads; its clock moves with the wait's step, so a
+     * search's debounce runs out as it would.
+     */
+    open fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
 
     /** Lets the server's answers (on real threads) and the main looper run until [found] holds. */
     open fun waitUntil(what: String, found: () -> Boolean) {

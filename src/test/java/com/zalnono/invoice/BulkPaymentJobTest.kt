@@ -1,6 +1,5 @@
 package com.zalnono.invoice
 
-import android.os.Looper
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -19,7 +18,6 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -29,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -43,8 +40,6 @@ class BulkPaymentJobTest : AppUnderTest() {
     private lateinit var second: String
 
     /** The server, a signed-in owner, customers Ravi Traders (invoices of 1,180 and 2,360) and Mehta Stores (none). */
-    /** The looper's clock moves with the wait, so the customer picker's search debounce runs out as it would. */
-    override fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     override fun rows(description: Description) {
         owner()

@@ -1,6 +1,5 @@
 package com.zalnono.invoice
 
-import android.os.Looper
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
@@ -16,7 +15,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
-import java.time.Duration
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -66,9 +64,6 @@ class CustomerDetailJobTest : AppUnderTest() {
             return Json.parseToJsonElement(response.body!!.string()).jsonObject
         }
     }
-
-    /** The looper's clock moves with the wait, so the customer list's search debounce runs out as it would. */
-    override fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     override fun waitForText(text: String) = waitUntil(text) { compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 

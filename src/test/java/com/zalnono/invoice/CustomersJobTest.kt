@@ -1,7 +1,5 @@
 package com.zalnono.invoice
 
-import android.os.Looper
-import java.time.Duration
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -18,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -34,9 +31,6 @@ class CustomersJobTest : AppUnderTest() {
         seed("customers", """{"id":"c-meera","displayName":"Meera Kapoor","gstin":"29ABCDE1234F1Z5","currencyCode":"INR","openingBalance":0}""")
         signIn()
     }
-
-    /** The looper's clock moves with the wait, so the list's search debounce runs out as it would. */
-    override fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     private fun customers() = server.store.all("customers")
 

@@ -1,6 +1,5 @@
 package com.zalnono.invoice
 
-import android.os.Looper
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
@@ -21,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -39,8 +37,6 @@ class InvoiceFormJobTest : AppUnderTest() {
             "purchasePrice":8,"isActive":true,"trackInventory":false,"variants":[]}""")
         signIn()
     }
-
-    override fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
 
     /** Scrolls [tag] into view where it sits in a scrolling column, as a user would, then taps it. */
     private fun tap(tag: String) = compose.onNodeWithTag(tag).apply { runCatching { performScrollTo() } }.performClick()

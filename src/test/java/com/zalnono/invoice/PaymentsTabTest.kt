@@ -1,6 +1,5 @@
 package com.zalnono.invoice
 
-import android.os.Looper
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
@@ -23,8 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.Description
 import org.junit.runner.RunWith
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -34,8 +31,6 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PaymentsTabTest : AppUnderTest() {
-    /** The looper's clock moves with the wait, so the list's search debounce runs out as it would. */
-    override fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     /** The server, a signed-in owner, a sent invoice of 1,180 and a payment of 1,500 applied 1,180 to it. */
     override fun rows(description: Description) {
