@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.icons.AppIcons
-import app.invoice3.ItemPickerDialog
+import app.customer2.ItemPicker
 import app.topbar.BackTopBar
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -112,7 +112,7 @@ fun ReportViewerScreen(onBack: () -> Unit, viewModel: ReportViewModel = hiltView
         }
     }
     if (picking.value) {
-        ItemPickerDialog({ picking.value = false }, { item ->
+        ItemPicker(onDismiss = { picking.value = false }, onPick = { item ->
             picking.value = false
             viewModel.applyFilter(ReportFilter.`copy$default`(state.filters, null, null, null, null, null, null, null, null, null, null, item.id, item.name, null, 8191 and (1024 or 2048).inv()))
         })

@@ -297,6 +297,12 @@ fun ShowItemList(
     }
 }
 
+/** ShowItemList in the form ItemPickerContent calls it: the picked catalogue items, with the loading row while more pages follow. */
+@JvmName("ShowItemListOfItems")
+@Composable
+fun ShowItemList(items: List<Item>, hasMore: Boolean, onPick: (Item) -> Unit, onLoadMore: (() -> Unit)?) =
+    ShowItemList(items = items, loading = hasMore, onItemClick = { onPick(it as Item) }, onRetry = { onLoadMore?.invoke() })
+
 @Composable
 fun ShowItemPickerError(message: String, onRetry: () -> Unit) {
     Box(
@@ -345,6 +351,74 @@ fun ShowItemPickerLoading() {
         )
     }
 }
+
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        fun ItemPicker(
+            onPick: (Item) -> Unit,
+            onDismiss: () -> Unit,
+            viewModel: InvoiceViewModel2 = hiltViewModel(),
+        ) {
+            val uiState by viewModel.uiState.collectAsState()
+            // The sheet opens straight to full height and skips the half-open stop.
+            val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+            // Keyed on Unit, the refresh runs once each time the picker enters composition, not on
+            // recomposition.
+            LaunchedEffect(Unit) { viewModel.refresh() }
+            ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+                ItemPickerContent(
+                    state = uiState,
+                    onQueryChange = viewModel::onQueryChange,
+                    onPick = onPick,
+                    onRetry = viewModel::retry,
+                    onLoadMore = viewModel::loadMore,
+                )
+            }
+        }
+
+        @Composable
+        fun ItemPickerContent(
+            state: ItemPickerUiState,
+            onQueryChange: (String) -> Unit,
+            onPick: (Item) -> Unit,
+            onRetry: () -> Unit,
+            onLoadMore: (() -> Unit)?,
+        ) {
+            // The height is capped so a long list scrolls inside the sheet rather than filling the
+            // screen.
+            Column(modifier = Modifier.fillMaxWidth().heightIn(max = 560.dp)) {
+                OutlinedTextField(
+                    value = state.query,
+                    onValueChange = onQueryChange,
+                    modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("item-picker-search"),
+                    label = { Text("Search ERP items") },
+                    leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
+                    singleLine = true,
+                )
+                // The refresh bar sits above whatever the list area shows, so already loaded items
+                // stay visible while reloading.
+                if (state.refreshing) {
+                    LinearProgressIndicator(modifier = Modifier.fillMaxWidth().testTag("item-picker-refreshing"))
+                }
+                when {
+                    // The order matters. The loading and error views replace the list only while
+                    // nothing is loaded. With items present, the list is shown even during loading
+                    // or after an error.
+                    state.loading && state.items.isEmpty() -> ShowItemPickerLoading()
+                    state.error != null && state.items.isEmpty() -> ShowItemPickerError(state.error, onRetry)
+                    // A non-blank query with no results is shown as "no matches" rather than as an
+                    // empty catalogue.
+                    state.items.isEmpty() && state.query.isNotBlank() -> ShowNoItemMatches(state.query)
+                    state.items.isEmpty() -> ShowEmptyItems()
+                    else -> ShowItemList(
+                        items = state.items,
+                        hasMore = state.hasMore,
+                        onPick = onPick,
+                        onLoadMore = onLoadMore,
+                    )
+                }
+            }
+        }
 
 fun readRepeatedVarint64(tag: Int, bytes: ByteArray, value: Int, stop: Int, values: Internal.ProtobufList<*>, builder: ArrayDecoders.Registers): Int {
     // The cast fails with ClassCastException if values is not an LongArrayList.

@@ -60,7 +60,7 @@ public final class InvoiceViewModel2 extends ViewModel {
         FlowKt.launchIn(FlowKt.onEach(flow, new SearchContinuation(this, null)), ViewModelKt.getViewModelScope(this));
     }
 
-    public final StateFlow uiState;
+    public final StateFlow<ItemPickerUiState> uiState;
 
     /** The search field's text: stored in the state and handed to the query flow, whose settled values reload the list. */
     public final void onQueryChange(String query) {

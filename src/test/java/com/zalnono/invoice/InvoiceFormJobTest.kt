@@ -1,6 +1,7 @@
 package com.zalnono.invoice
 
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -51,8 +52,8 @@ class InvoiceFormJobTest : AppUnderTest() {
         waitForTag("customer-picker-row-c1")
         compose.onNodeWithTag("customer-picker-row-c1").performClick()
         tap("invoice-form-add-from-catalog")
-        waitForTag("item-picker-row-i1")
-        compose.onNodeWithTag("item-picker-row-i1").performClick()
+        waitForTag("item-picker-list")
+        compose.onNode(hasAnyAncestor(hasTestTag("item-picker-list")) and hasText("Steel Bolt", substring = true)).performClick()
         waitForTag("invoice-form-line-0-rate")
         compose.onNodeWithTag("invoice-form-line-0-description").assertTextEquals("Description", "Steel Bolt")
         enter("invoice-form-line-0-quantity", quantity)

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -67,8 +70,8 @@ class ReportsJobTest : AppUnderTest() {
         compose.onNodeWithTag("report-card-item-sales-trend").performClick()
         waitForTag("report-pick-item")
         compose.onNodeWithTag("report-item-chip").performClick()
-        waitForTag("item-picker-row-i1")
-        compose.onNodeWithTag("item-picker-row-i1").performClick()
+        waitForTag("item-picker-list")
+        compose.onNode(hasAnyAncestor(hasTestTag("item-picker-list")) and hasText("Steel bolt", substring = true)).performClick()
         waitForTag("report-row-2026-03")
     }
 
@@ -104,8 +107,8 @@ class ReportsJobTest : AppUnderTest() {
         compose.onNodeWithTag("report-card-item-sales-trend").performScrollTo().performClick()
         waitForTag("report-pick-item")
         compose.onNodeWithTag("report-item-chip").performClick()
-        waitForTag("item-picker-row-i1")
-        compose.onNodeWithTag("item-picker-row-i1").performClick()
+        waitForTag("item-picker-list")
+        compose.onNode(hasAnyAncestor(hasTestTag("item-picker-list")) and hasText("Steel bolt", substring = true)).performClick()
         waitForTag("report-row-2026-03")
         assertEquals("2026-03  ·  quantity 5.0  ·  amount 50.0", rowText("report-row-2026-03"))
         assertEquals("2026-04  ·  quantity 1.0  ·  amount 10.0", rowText("report-row-2026-04"))
