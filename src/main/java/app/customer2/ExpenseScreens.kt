@@ -187,6 +187,8 @@ import androidx.compose.ui.window.PopupProperties
 import app.expense.ExpenseFormats
 import app.invoice3.InvoiceViewModel2
 import app.invoice3.ItemPickerUiState
+import app.invoice3.ItemCard
+import form.FormState
 import com.google.crypto.tink.shaded.protobuf.CodedInputStream
 import com.google.crypto.tink.shaded.protobuf.FloatArrayList
 import expense.Expense
@@ -1073,6 +1075,15 @@ fun <VM : ViewModel> obtainViewModel(
     factory: ViewModelFactory,
     extras: CreationExtras,
 ): ViewModel = createViewModel(owner, modelClass.kotlin, null, factory, extras)
+
+@Composable
+fun CustomerSection(state: FormState, onPick: () -> Unit) {
+    // A missing key shows as "—". A value that is present but not a String throws at the cast.
+    val customer = state.fields["customer"] as String?
+    ItemCard(title = "Customer") {
+        TextButton(onClick = onPick) { Text(text = customer ?: "—") }
+    }
+}
 
 fun readDouble(position: Int, bytes: ByteArray): Double =
     Double.fromBits(readFixed64(position, bytes))

@@ -1041,15 +1041,6 @@ fun readBytes(bytes: ByteArray, position: Int, registers: ArrayDecoders.Register
     return pos + length
 }
 
-@Composable
-fun CustomerSection(state: FormState, onPick: () -> Unit) {
-    // A missing key shows as "—". A value that is present but not a String throws at the cast.
-    val customer = state.fields["customer"] as String?
-    ItemCard(title = "Customer") {
-        TextButton(onClick = onPick) { Text(text = customer ?: "—") }
-    }
-}
-
 // Reads a repeated bytes field: the first value, then further values while the next tag matches.
 @Throws(InvalidProtocolBufferException::class)
 fun readBytesList(
