@@ -299,11 +299,16 @@ fun ShowItemList(
     }
 }
 
-/** ShowItemList in the form ItemPickerContent calls it: the picked catalogue items, with the loading row while more pages follow. */
+/** ShowItemList in the form ItemPickerContent calls it: the picked catalogue items, each row showing the item's name, with the loading row while more pages follow. */
 @JvmName("ShowItemListOfItems")
 @Composable
 fun ShowItemList(items: List<Item>, hasMore: Boolean, onPick: (Item) -> Unit, onLoadMore: (() -> Unit)?) =
-    ShowItemList(items = items, loading = hasMore, onItemClick = { onPick(it as Item) }, onRetry = { onLoadMore?.invoke() })
+    ShowItemList(items = items.map(::ItemRowText), loading = hasMore, onItemClick = { onPick((it as ItemRowText).item) }, onRetry = { onLoadMore?.invoke() })
+
+/** A catalogue item as ShowItemList's row draws it: as text, its name. */
+private class ItemRowText(val item: Item) {
+    override fun toString() = item.name
+}
 
 @Composable
 fun ShowItemPickerError(message: String, onRetry: () -> Unit) {
