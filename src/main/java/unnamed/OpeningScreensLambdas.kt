@@ -1,7 +1,7 @@
 /*
  * The pieces OpeningScreens calls that no first-commit file defines, written from its calls: its effects (the
  * screen's load, the list's next page at its end), the view model's dismissConfirm reference, the list's end test,
- * the rows' field callbacks, the dialog's title (ScreenContent2's default kind, "Seed opening stock?"), and the slots
+ * the rows' field callbacks, the dialog's title slot (drawing ScreenContent2's default kind, "Seed opening stock?"), and the slots
  * ReportItemPickerBinding and ViewModelContentLambda draw: the seed bar (its label the first commit's
  * PickerContentLambda kind 1, "Seed N lines"), the dialog's Seed and Cancel; with the seed steps (ActionInvoker4's confirming step and
  * ActionDispatcher4's seeding, which can't come in) and the warehouse pick.
@@ -18,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -73,7 +74,7 @@ class OpeningRowLambda(private val onChange: Function2<Any?, Any?, Any?>, privat
 
 object DialogSlots {
     @JvmField
-    val titleContent: @Composable () -> Unit = { Text("Seed opening stock?") }
+    val titleContent: @Composable () -> Unit = { ScreenContent2(29.toByte()).invoke(currentComposer, 0) }
 }
 
 object OpeningStockSlots {

@@ -5,13 +5,17 @@
  * 27-29 copy (built only by BillingActionLambda and ActionInvoker, which wait in src/unbuilt/java). Add, new,
  * dismiss, more, edit and delete are the same-named glyphs (the add glyph, close, the vertical dots); the first
  * commit names no glyph for export, actionIcon, scanBarcodeIcon, surfaceIcon and removeIcon: download, package,
- * search, check and delete are guesses.
+ * search, check and delete are guesses. ScreenContent2's scanner and info (its close, delete, back, search and warning
+ * are AppIcons' own) are written here too.
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import app.icons.ActionIconFactory
 import app.icons.AppIcons
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
@@ -21,6 +25,11 @@ object ContentIcons {
     @JvmField val actionIcon: Lazy<Any?> = AppIcons.Package
     @JvmField val scanBarcodeIcon: Lazy<Any?> = AppIcons.Search
     @JvmField val surfaceIcon: Lazy<Any?> = AppIcons.Check
+
+    /** ScreenContent2's scanner (kinds 21, 26): the app's Scan glyph, which AppIcons builds but keeps under no name. */
+    @JvmField val scanner: Lazy<Any?> = lazy { ActionIconFactory(0).invoke() }
+    /** ScreenContent2's info (kind 28): the app draws no info glyph; material's. */
+    @JvmField val info: Lazy<Any?> = lazy { Icons.Filled.Info }
 
     @JvmStatic fun addIcon(): ImageVector = AppIcons.getGlyph14()
     @JvmStatic fun newTransferIcon(): ImageVector = AppIcons.getGlyph14()

@@ -58,7 +58,7 @@ import unnamed.ScreenLambda4
 
 typealias ActionHandler = () -> Unit
 
-private val PreviewItem = Item(
+internal val PreviewItem = Item(
     "1", "Cotton Fabric (44\")", "CS-100", "5208", "GOODS", "Goods", "mtr", 200.0, 150.0,
     "Premium cotton fabric, 44 inch width, ideal for shirting.", "8901234567890", true, true,
     listOf(ItemVariant("v1", "White", "CS-100-WHT", 200.0), ItemVariant("v2", "Blue", "CS-100-BLU", 210.0)),

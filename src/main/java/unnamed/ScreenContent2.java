@@ -8,9 +8,25 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.icons.AppIcons;
+import app.invoice3.InvoiceListUiState;
+import app.invoice3.InvoiceScreensKt;
+import app.item.detail.ItemDetailScreenKt;
+import app.item.detail.ItemDetailUiState;
+import app.item.detail.ItemListComposablesKt;
+import app.item.detail.ItemListUiState;
+import app.ui.ColorPalette;
+import invoice.data.item.Item;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Small composable blocks selected by kind. Each block is skipped when the
 // changed flags report no change and the composer is allowed to skip.
-public final class ScreenContent2 implements Callback2 {
+public final class ScreenContent2 implements Function2 {
     /**
      * Chooses the block that invoke runs. It is set once in the constructor, so one instance
      * always draws the same block. Values 0 to 28 have their own case; every other byte value,
@@ -37,22 +53,22 @@ public final class ScreenContent2 implements Callback2 {
         // Marker the composer hands back for a remembered slot that has never been filled. It is
         // compared by identity, so only this exact object leads to a new callback being created
         // and stored.
-        ComposeValue empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // The block is drawn unless the low two bits of changed equal 2 and the composer
                 // also reports it may skip. For example, changed 2 or 6 (6 & 3 = 2) with
                 // skipping() true goes to the skip branch. Changed 0, 1 or 3 always draws, and so
                 // does any value when skipping() is false. Every case below repeats this same
                 // test.
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Only this text block takes its style from the composer: the TextStyles found
                     // under TextStylesLocal.CURRENT is consumed and its body style is used.
                     // Changing the provided text styles therefore changes how this "%" looks,
                     // while the other text blocks pass null for the style.
-                    ComposeStyles.StyledText$default("%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStylesLocal.CURRENT)).body, composer, 6, 0, 65534);
+                    ComposeStyles.StyledText("%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium(), composer, 6, 0, 65534);
                     break;
                 } else {
                     // In the skip branch nothing is drawn on this pass; the composer is told to
@@ -62,43 +78,43 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The invoice preview state is built anew on every pass that draws. The
                     // callbacks below are different: each is created once and then read back from
                     // the composer.
-                    InvoiceState invoiceState = new InvoiceState(510, InvoiceScreens.invoices);
+                    InvoiceListUiState invoiceState = new InvoiceListUiState(510, InvoiceScreensKt.getSampleInvoices());
                     // First remembered slot. It is EMPTY on the first pass, so a ScreenAction1 of
                     // kind 13 is created, stored with updateRememberedValue and used. Later passes
                     // get the stored instance back, so the same object is passed each time.
                     Object first = composer.rememberedValue();
                     if (first == empty) {
-                        ScreenAction1 created = new ScreenAction1((byte) 13);
+                        PreviewValueCallback created = new PreviewValueCallback((byte) 13);
                         composer.updateRememberedValue(created);
                         first = created;
                     }
-                    Callback1 firstCallback = (Callback1) first;
+                    Function1 firstCallback = (Function1) first;
                     Object second = composer.rememberedValue();
                     if (second == empty) {
-                        ScreenAction1 created = new ScreenAction1((byte) 14);
+                        PreviewValueCallback created = new PreviewValueCallback((byte) 14);
                         composer.updateRememberedValue(created);
                         second = created;
                     }
-                    Callback1 secondCallback = (Callback1) second;
+                    Function1 secondCallback = (Function1) second;
                     // The third slot holds a SmartInt0 rather than a ScreenAction1, and it is cast
-                    // to Callback0 at the call. The reads must stay in this order so that each
+                    // to Function0 at the call. The reads must stay in this order so that each
                     // cast sees what its own position stored.
                     Object third = composer.rememberedValue();
                     if (third == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 0);
+                        Callback2 created = new Callback2((byte) 0);
                         composer.updateRememberedValue(created);
                         third = created;
                     }
                     // The three remembered callbacks go in the second, fourth and fifth
                     // parameters. Null is passed for the third parameter and the last three object
                     // parameters.
-                    InvoiceScreens.showInvoicesContent(invoiceState, firstCallback, null, secondCallback, (Callback0) third, null, null, null, composer, 27696, 228);
+                    InvoiceScreensKt.InvoicesContent(invoiceState, firstCallback, null, secondCallback, (Function0) third, null, null, null, composer, 27696, 228);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -106,34 +122,34 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Same shape as kind 1 but with a different first number for the state. The
                     // callbacks are ScreenAction1 kinds 11 and 12, plus a ScreenAction0 of kind 29
                     // in the third slot instead of a SmartInt0.
-                    InvoiceState invoiceState = new InvoiceState(478, InvoiceScreens.invoices);
+                    InvoiceListUiState invoiceState = new InvoiceListUiState(478, InvoiceScreensKt.getSampleInvoices());
                     Object first = composer.rememberedValue();
                     if (first == empty) {
-                        ScreenAction1 created = new ScreenAction1((byte) 11);
+                        PreviewValueCallback created = new PreviewValueCallback((byte) 11);
                         composer.updateRememberedValue(created);
                         first = created;
                     }
-                    Callback1 firstCallback = (Callback1) first;
+                    Function1 firstCallback = (Function1) first;
                     Object second = composer.rememberedValue();
                     if (second == empty) {
-                        ScreenAction1 created = new ScreenAction1((byte) 12);
+                        PreviewValueCallback created = new PreviewValueCallback((byte) 12);
                         composer.updateRememberedValue(created);
                         second = created;
                     }
-                    Callback1 secondCallback = (Callback1) second;
+                    Function1 secondCallback = (Function1) second;
                     Object third = composer.rememberedValue();
                     if (third == empty) {
-                        ScreenAction0 created = new ScreenAction0((byte) 29);
+                        Callback2 created = new Callback2((byte) 29);
                         composer.updateRememberedValue(created);
                         third = created;
                     }
-                    InvoiceScreens.showInvoicesContent(invoiceState, firstCallback, null, secondCallback, (Callback0) third, null, null, null, composer, 27696, 228);
+                    InvoiceScreensKt.InvoicesContent(invoiceState, firstCallback, null, secondCallback, (Function0) third, null, null, null, composer, 27696, 228);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -141,34 +157,34 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Unlike kinds 1 and 2, the state gets null where they pass
-                    // InvoiceScreens.invoices, so this preview is built without that invoice list.
+                    // InvoiceScreensKt.getSampleInvoices(), so this preview is built without that invoice list.
                     // Its callbacks are ScreenAction1 kinds 15 and 16 and SmartInt0 kind 1.
-                    InvoiceState invoiceState = new InvoiceState(511, null);
+                    InvoiceListUiState invoiceState = new InvoiceListUiState(511, null);
                     Object first = composer.rememberedValue();
                     if (first == empty) {
-                        ScreenAction1 created = new ScreenAction1((byte) 15);
+                        PreviewValueCallback created = new PreviewValueCallback((byte) 15);
                         composer.updateRememberedValue(created);
                         first = created;
                     }
-                    Callback1 firstCallback = (Callback1) first;
+                    Function1 firstCallback = (Function1) first;
                     Object second = composer.rememberedValue();
                     if (second == empty) {
-                        ScreenAction1 created = new ScreenAction1((byte) 16);
+                        PreviewValueCallback created = new PreviewValueCallback((byte) 16);
                         composer.updateRememberedValue(created);
                         second = created;
                     }
-                    Callback1 secondCallback = (Callback1) second;
+                    Function1 secondCallback = (Function1) second;
                     Object third = composer.rememberedValue();
                     if (third == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 1);
+                        Callback2 created = new Callback2((byte) 1);
                         composer.updateRememberedValue(created);
                         third = created;
                     }
-                    InvoiceScreens.showInvoicesContent(invoiceState, firstCallback, null, secondCallback, (Callback0) third, null, null, null, composer, 27696, 228);
+                    InvoiceScreensKt.InvoicesContent(invoiceState, firstCallback, null, secondCallback, (Function0) third, null, null, null, composer, 27696, 228);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -176,13 +192,13 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Plain text with only the string set and null for the style. Kinds 11, 12,
                     // 13, 14, 18, 22, 23, 27 and the default case make the identical call with a
                     // different string.
-                    ComposeStyles.StyledText$default("Edit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeStyles.StyledText("Edit", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -190,37 +206,37 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
-                    // The detail state wraps ItemDetailContent.SAMPLE_ITEM with the flag false.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    // The detail state wraps ItemDetailScreenKt.getPreviewItem() with the flag false.
                     // Three callbacks are then remembered in order: SmartInt0 kind 6,
                     // ScreenAction1 kind 17 and SmartInt0 kind 7.
-                    ItemDetailState itemDetailState = new ItemDetailState(ItemDetailContent.SAMPLE_ITEM, false, 60);
+                    ItemDetailUiState itemDetailState = new ItemDetailUiState(ItemDetailScreenKt.getPreviewItem(), false, 60);
                     Object first = composer.rememberedValue();
                     if (first == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 6);
+                        Callback2 created = new Callback2((byte) 6);
                         composer.updateRememberedValue(created);
                         first = created;
                     }
-                    Callback0 firstCallback = (Callback0) first;
+                    Function0 firstCallback = (Function0) first;
                     Object second = composer.rememberedValue();
                     if (second == empty) {
-                        ScreenAction1 created = new ScreenAction1((byte) 17);
+                        PreviewValueCallback created = new PreviewValueCallback((byte) 17);
                         composer.updateRememberedValue(created);
                         second = created;
                     }
-                    Callback1 secondCallback = (Callback1) second;
+                    Function1 secondCallback = (Function1) second;
                     Object third = composer.rememberedValue();
                     if (third == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 7);
+                        Callback2 created = new Callback2((byte) 7);
                         composer.updateRememberedValue(created);
                         third = created;
                     }
                     // The remembered callbacks fill parameters two to four in read order. If the
-                    // read order above changed, a Callback1 slot could receive a SmartInt0 and the
+                    // read order above changed, a Function1 slot could receive a SmartInt0 and the
                     // cast would see a different object.
-                    ItemDetailContent.ItemDetailBody(itemDetailState, firstCallback, secondCallback, (Callback0) third, null, null, composer, 3504, 48);
+                    ItemDetailScreenKt.ItemDetailBody(itemDetailState, firstCallback, secondCallback, (Function0) third, null, null, composer, 3504, 48);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -228,46 +244,46 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Every field of the sample item is read into a local so that a new ItemData
                     // can be built from them. The sample object itself is only read, never
                     // modified.
-                    ItemData itemData = ItemDetailContent.SAMPLE_ITEM;
-                    String name = itemData.name;
-                    String code = itemData.code;
-                    String barcode = itemData.barcode;
-                    String description = itemData.description;
-                    String unit = itemData.unit;
-                    String category = itemData.category;
-                    String location = itemData.location;
-                    double price = itemData.price;
-                    double cost = itemData.cost;
-                    String note = itemData.note;
-                    String reference = itemData.reference;
+                    Item itemData = ItemDetailScreenKt.getPreviewItem();
+                    String name = itemData.getId();
+                    String code = itemData.getName();
+                    String barcode = itemData.getSku();
+                    String description = itemData.getHsnOrSac();
+                    String unit = itemData.getType();
+                    String category = itemData.getTypeLabel();
+                    String location = itemData.getUnit();
+                    double price = itemData.getSellingPrice();
+                    double cost = itemData.getPurchasePrice();
+                    String note = itemData.getDescription();
+                    String reference = itemData.getBarcode();
                     // In the copy, tracked is taken from the sample, but the boolean argument just
                     // before it is passed as false rather than copied.
-                    boolean tracked = itemData.tracked;
+                    boolean tracked = itemData.getTrackInventory();
                     // Copy of the sample item with the default chart style
-                    ItemDetailState itemDetailState = new ItemDetailState(new ItemData(name, code, barcode, description, unit, category, location, price, cost, note, reference, false, tracked, ChartStyle.DEFAULT), false, 60);
+                    ItemDetailUiState itemDetailState = new ItemDetailUiState(new Item(name, code, barcode, description, unit, category, location, price, cost, note, reference, false, tracked, ChartStyle.DEFAULT), false, 60);
                     Object first = composer.rememberedValue();
                     if (first == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 4);
+                        Callback2 created = new Callback2((byte) 4);
                         composer.updateRememberedValue(created);
                         first = created;
                     }
-                    Callback0 firstCallback = (Callback0) first;
+                    Function0 firstCallback = (Function0) first;
                     Object second = composer.rememberedValue();
                     if (second == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 5);
+                        Callback2 created = new Callback2((byte) 5);
                         composer.updateRememberedValue(created);
                         second = created;
                     }
                     // Only two callbacks are remembered here, SmartInt0 kinds 4 and 5, and null is
                     // passed for the third parameter. Unlike kind 5, this body therefore gets no
                     // Callback1.
-                    ItemDetailContent.ItemDetailBody(itemDetailState, firstCallback, null, (Callback0) second, null, null, composer, 3120, 52);
+                    ItemDetailScreenKt.ItemDetailBody(itemDetailState, firstCallback, null, (Function0) second, null, null, composer, 3120, 52);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -275,27 +291,27 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // No item is given (null) and the flag is true. Kinds 5 and 6, by contrast,
                     // pass a sample item with the flag false. The callbacks are SmartInt0 kinds 2
                     // and 3.
-                    ItemDetailState itemDetailState = new ItemDetailState(null, true, 61);
+                    ItemDetailUiState itemDetailState = new ItemDetailUiState(null, true, 61);
                     Object first = composer.rememberedValue();
                     if (first == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 2);
+                        Callback2 created = new Callback2((byte) 2);
                         composer.updateRememberedValue(created);
                         first = created;
                     }
-                    Callback0 firstCallback = (Callback0) first;
+                    Function0 firstCallback = (Function0) first;
                     Object second = composer.rememberedValue();
                     if (second == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 3);
+                        Callback2 created = new Callback2((byte) 3);
                         composer.updateRememberedValue(created);
                         second = created;
                     }
-                    ItemDetailContent.ItemDetailBody(itemDetailState, firstCallback, null, (Callback0) second, null, null, composer, 3120, 52);
+                    ItemDetailScreenKt.ItemDetailBody(itemDetailState, firstCallback, null, (Function0) second, null, null, composer, 3120, 52);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -303,12 +319,12 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The close icon is drawn with null for the description. Kinds 20, 21, 24 and
                     // 26 pass a text in that position.
-                    IconView.show(AppIcons.close(), null, null, 0L, composer, 48, 12);
+                    IconButton.render(AppIcons.getGlyph17(), null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -316,12 +332,12 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
-                    // The text is colored with AppColors.destructive. That same color tints the
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    // The text is colored with ColorPalette.Label. That same color tints the
                     // delete icons drawn by kinds 10 and 24.
-                    ComposeStyles.StyledText$default("Delete", null, AppColors.destructive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    ComposeStyles.StyledText("Delete", null, ColorPalette.Label, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -329,12 +345,12 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // This is the same delete icon and tint as kind 24, but with null for the
                     // description, whereas kind 24 passes "Delete adjustment".
-                    IconView.show(AppIcons.delete(), null, null, AppColors.destructive, composer, 3120, 4);
+                    IconButton.render(AppIcons.getGlyph21(), null, null, ColorPalette.Label, composer, 3120, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -342,12 +358,12 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // This and kind 12 show two separate fixed lines, each drawn as its own block
                     // with the default text call.
-                    ComposeStyles.StyledText$default("Delete this item?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeStyles.StyledText("Delete this item?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -355,10 +371,10 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
-                    ComposeStyles.StyledText$default("This can't be undone.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    ComposeStyles.StyledText("This can't be undone.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -366,10 +382,10 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
-                    ComposeStyles.StyledText$default("Top level", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    ComposeStyles.StyledText("Top level", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -377,12 +393,12 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The whole message is passed as one string literal. Any change to its wording
                     // is made here only.
-                    ComposeStyles.StyledText$default("Sub-groups and items inside it are kept. They are just detached from this group (sub-groups move to the top level).", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeStyles.StyledText("Sub-groups and items inside it are kept. They are just detached from this group (sub-groups move to the top level).", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -390,13 +406,13 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Same call as kind 28 except for the icon: warning here, info there. Both
                     // icons are read through getValue(), unlike close() and delete(), which are
                     // called.
-                    ErrorMessage.show((Icon) AppIcons.warning.getValue(), null, 44.0f, 22.0f, composer, 3456, 2);
+                    ErrorMessage.show((ImageVector) AppIcons.Glyph16.getValue(), null, 44.0f, 22.0f, composer, 3456, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -404,50 +420,50 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Five callbacks are remembered in order: ScreenAction1 kinds 20 and 21, then
-                    // SmartInt0 kinds 8, 9 and 10. The first two are cast to Callback1 and the
+                    // SmartInt0 kinds 8, 9 and 10. The first two are cast to Function1 and the
                     // last three to Callback0.
-                    ItemListState itemListState = new ItemListState(254, ItemListContent.defaultItems);
+                    ItemListUiState itemListState = new ItemListUiState(254, ItemListComposablesKt.getSampleItems());
                     Object first = composer.rememberedValue();
                     if (first == empty) {
-                        ScreenAction1 created = new ScreenAction1((byte) 20);
+                        PreviewValueCallback created = new PreviewValueCallback((byte) 20);
                         composer.updateRememberedValue(created);
                         first = created;
                     }
-                    Callback1 firstCallback = (Callback1) first;
+                    Function1 firstCallback = (Function1) first;
                     Object second = composer.rememberedValue();
                     if (second == empty) {
-                        ScreenAction1 created = new ScreenAction1((byte) 21);
+                        PreviewValueCallback created = new PreviewValueCallback((byte) 21);
                         composer.updateRememberedValue(created);
                         second = created;
                     }
-                    Callback1 secondCallback = (Callback1) second;
+                    Function1 secondCallback = (Function1) second;
                     Object third = composer.rememberedValue();
                     if (third == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 8);
+                        Callback2 created = new Callback2((byte) 8);
                         composer.updateRememberedValue(created);
                         third = created;
                     }
-                    Callback0 thirdCallback = (Callback0) third;
+                    Function0 thirdCallback = (Function0) third;
                     Object fourth = composer.rememberedValue();
                     if (fourth == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 9);
+                        Callback2 created = new Callback2((byte) 9);
                         composer.updateRememberedValue(created);
                         fourth = created;
                     }
-                    Callback0 fourthCallback = (Callback0) fourth;
+                    Function0 fourthCallback = (Function0) fourth;
                     Object fifth = composer.rememberedValue();
                     if (fifth == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 10);
+                        Callback2 created = new Callback2((byte) 10);
                         composer.updateRememberedValue(created);
                         fifth = created;
                     }
                     // The five remembered callbacks fill parameters two to six in read order, and
                     // the last two object parameters are null.
-                    ItemListContent.showItemListContent(itemListState, firstCallback, secondCallback, thirdCallback, fourthCallback, (Callback0) fifth, null, null, composer, 224688, 192);
+                    ItemListComposablesKt.ItemListContent(itemListState, firstCallback, secondCallback, thirdCallback, fourthCallback, (Function0) fifth, null, null, composer, 224688, 192);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -455,48 +471,48 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
-                    // Same as kind 16 but with null in place of ItemListContent.defaultItems. Its
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    // Same as kind 16 but with null in place of ItemListComposablesKt.getSampleItems(). Its
                     // callbacks are ScreenAction1 kinds 18 and 19 and SmartInt0 kinds 11, 12 and
                     // 13.
-                    ItemListState itemListState = new ItemListState(255, null);
+                    ItemListUiState itemListState = new ItemListUiState(255, null);
                     Object first = composer.rememberedValue();
                     if (first == empty) {
-                        ScreenAction1 created = new ScreenAction1((byte) 18);
+                        PreviewValueCallback created = new PreviewValueCallback((byte) 18);
                         composer.updateRememberedValue(created);
                         first = created;
                     }
-                    Callback1 firstCallback = (Callback1) first;
+                    Function1 firstCallback = (Function1) first;
                     Object second = composer.rememberedValue();
                     if (second == empty) {
-                        ScreenAction1 created = new ScreenAction1((byte) 19);
+                        PreviewValueCallback created = new PreviewValueCallback((byte) 19);
                         composer.updateRememberedValue(created);
                         second = created;
                     }
-                    Callback1 secondCallback = (Callback1) second;
+                    Function1 secondCallback = (Function1) second;
                     Object third = composer.rememberedValue();
                     if (third == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 11);
+                        Callback2 created = new Callback2((byte) 11);
                         composer.updateRememberedValue(created);
                         third = created;
                     }
-                    Callback0 thirdCallback = (Callback0) third;
+                    Function0 thirdCallback = (Function0) third;
                     Object fourth = composer.rememberedValue();
                     if (fourth == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 12);
+                        Callback2 created = new Callback2((byte) 12);
                         composer.updateRememberedValue(created);
                         fourth = created;
                     }
-                    Callback0 fourthCallback = (Callback0) fourth;
+                    Function0 fourthCallback = (Function0) fourth;
                     Object fifth = composer.rememberedValue();
                     if (fifth == empty) {
-                        SmartInt0 created = new SmartInt0((byte) 13);
+                        Callback2 created = new Callback2((byte) 13);
                         composer.updateRememberedValue(created);
                         fifth = created;
                     }
-                    ItemListContent.showItemListContent(itemListState, firstCallback, secondCallback, thirdCallback, fourthCallback, (Callback0) fifth, null, null, composer, 224688, 192);
+                    ItemListComposablesKt.ItemListContent(itemListState, firstCallback, secondCallback, thirdCallback, fourthCallback, (Function0) fifth, null, null, composer, 224688, 192);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -504,10 +520,10 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
-                    ComposeStyles.StyledText$default("Search items", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    ComposeStyles.StyledText("Search items", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -515,12 +531,12 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The search icon is drawn with null for the description, like the close icon
                     // of kind 8.
-                    IconView.show((Icon) AppIcons.search.getValue(), null, null, 0L, composer, 48, 12);
+                    IconButton.render((ImageVector) AppIcons.Search.getValue(), null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -528,11 +544,11 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The back icon carries the description text "Back to items".
-                    IconView.show(AppIcons.back(), "Back to items", null, 0L, composer, 48, 12);
+                    IconButton.render(AppIcons.backIcon(), "Back to items", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -540,12 +556,12 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Kinds 21 and 26 draw the same scanner icon and differ only in the
                     // description text.
-                    IconView.show((Icon) AppIcons.scanner.getValue(), "Scan a barcode", null, 0L, composer, 48, 12);
+                    IconButton.render((ImageVector) ContentIcons.scanner.getValue(), "Scan a barcode", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -553,10 +569,10 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
-                    ComposeStyles.StyledText$default("-", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    ComposeStyles.StyledText("-", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -564,10 +580,10 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
-                    ComposeStyles.StyledText$default("+", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    ComposeStyles.StyledText("+", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -575,11 +591,11 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // This is the delete icon of kind 10, but with a description text added.
-                    IconView.show(AppIcons.delete(), "Delete adjustment", null, AppColors.destructive, composer, 3120, 4);
+                    IconButton.render(AppIcons.getGlyph21(), "Delete adjustment", null, ColorPalette.Label, composer, 3120, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -587,13 +603,13 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // This uses the default error message call, with only a size built by
                     // UiUnits.fromInt(28) passed; the other error blocks pass an icon and two
                     // float sizes.
-                    ErrorMessage.showDefault(null, UiUnits.fromInt(28), composer, 48, 1);
+                    LogoKt.Logo(null, ScopeFactory.toSp(28), composer, 48, 1);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -601,10 +617,10 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
-                    IconView.show((Icon) AppIcons.scanner.getValue(), "Scan a lot barcode", null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconButton.render((ImageVector) ContentIcons.scanner.getValue(), "Scan a lot barcode", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -612,10 +628,10 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
-                    ComposeStyles.StyledText$default("All warehouses", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    ComposeStyles.StyledText("All warehouses", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -623,10 +639,10 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
-                    ErrorMessage.show((Icon) AppIcons.info.getValue(), null, 44.0f, 22.0f, composer, 3456, 2);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    ErrorMessage.show((ImageVector) ContentIcons.info.getValue(), null, 44.0f, 22.0f, composer, 3456, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -634,12 +650,12 @@ public final class ScreenContent2 implements Callback2 {
                 }
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Reached for kind 29 and for every byte outside 0 to 28, including negative
                     // ones.
-                    ComposeStyles.StyledText$default("Seed opening stock?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ComposeStyles.StyledText("Seed opening stock?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
