@@ -2,6 +2,8 @@
  * Alignment.Companion's values under the names the callers use, each typed as the layouts that
  * take it expect: horizontal for columns, vertical for rows, two-dimensional for boxes. The
  * one-letter names are the values' shortened names (declaration order, as in vj0).
+ * The first commit also names an R8-merged lambda group Alignments, built by its kind byte:
+ * kind 22 is LedgerEntryType.parser, which its callers only hold.
  */
 package unnamed;
 
@@ -60,6 +62,13 @@ public final class Alignments {
     public static final Alignment k = Alignment.Companion.getCenter();
     public static final Alignment.Vertical q = Alignment.Companion.getCenterVertically();
 
+    public final int kind;
+
     private Alignments() {
+        this.kind = -1;
+    }
+
+    public Alignments(byte kind) {
+        this.kind = kind;
     }
 }
