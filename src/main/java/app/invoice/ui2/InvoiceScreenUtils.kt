@@ -88,6 +88,22 @@ internal object InvoiceScreenUtils {
     )
 
     /**
+     * The confirmation in the form the first commit's restart lambda `app.invoice3.ButtonLambda` calls: its
+     * destructive flag last, defaulting to false (the kit's [app.invoice.ui2.ConfirmDialog] draws it).
+     */
+    @JvmStatic
+    @Composable
+    fun ConfirmDialog(
+        title: String,
+        message: String,
+        confirmLabel: String,
+        testTag: String,
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit,
+        destructive: Boolean = false,
+    ) = app.invoice.ui2.ConfirmDialog(title, message, confirmLabel, testTag, destructive, onConfirm, onDismiss)
+
+    /**
      * The drawer: home, the modules the user may read, the plan, the theme choice, the hide-amounts-on-launch switch
      * (changeable while [enabled]) and log out.
      */
