@@ -23,6 +23,7 @@ internal object InvoiceFormSections {
     val decimalKeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
 
     /** Adjustment label, the signed adjustment amount and its add/deduct chips. */
+    @JvmStatic
     @Composable
     fun adjustmentFields(state: InvoiceFormUiState, handler: InvoiceFormActions) {
         // The sign is stored in the adjustment string itself: after trimming, a leading "-" marks
@@ -81,6 +82,7 @@ internal object InvoiceFormSections {
         }
     }
 
+    @JvmStatic
     @Composable
     fun adjustmentsCard(state: InvoiceFormUiState, handler: InvoiceFormActions) {
         InvoiceFormSection(
@@ -94,6 +96,7 @@ internal object InvoiceFormSections {
         }
     }
 
+    @JvmStatic
     @Composable
     fun documentDiscountFields(state: InvoiceFormUiState, handler: InvoiceFormActions) {
 

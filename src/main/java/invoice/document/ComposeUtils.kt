@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,6 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
+import app.invoice3.InvoiceFormActions
+import app.invoice3.InvoiceFormSectionContent
+import app.invoice3.InvoiceFormUiState
 import app.profile.ScreenSectionRenderer
 import unnamed.BusinessScreenLambda
 import unnamed.composableOf
@@ -65,5 +69,24 @@ object ComposeUtils {
                 TextButton(onResend, Modifier.testTag("verify-email-resend"), enabled = !sending) { Text("Resend") }
             }
         }
+    }
+
+    /*
+     * The two invoice-form sections the first commit's restart lambda app.invoice3.DispatchFunction2 (kinds 3, 4)
+     * calls here and no file defines: the notes and terms fields, and the form's further options, the warehouse and
+     * the customer-credit switch; each draws the first commit's InvoiceFormSectionContent kind for it (2, 1).
+     */
+    @JvmStatic
+    @JvmName("NotesAndTermsSection")
+    @Composable
+    internal fun NotesAndTermsSection(state: InvoiceFormUiState, handler: InvoiceFormActions) {
+        Column { InvoiceFormSectionContent(2, state, handler).invoke(this) }
+    }
+
+    @JvmStatic
+    @JvmName("InvoiceMoreMenu")
+    @Composable
+    internal fun InvoiceMoreMenu(state: InvoiceFormUiState, handler: InvoiceFormActions) {
+        Column { InvoiceFormSectionContent(1, state, handler).invoke(this) }
     }
 }
