@@ -1,18 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.Serializable;
 
-@e45
+@Serializable
 public final class CategorizedItemsDto {
 
    public static final CategorizedItemsDtoCompanion Companion = new CategorizedItemsDtoCompanion();
-   public static final p23[] serializers = new p23[]{aj6.e(g63.PUBLICATION, new SerializerProvider((byte)26)), aj6.e(g63.PUBLICATION, new SerializerProvider((byte)27))};
+   public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte)26)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte)27))};
    public final List categories;
    public final List items;
 
 
    public CategorizedItemsDto(int mask, List items, List categories) {
-      List empty = bn1.f;
+      List empty = CollectionsKt.emptyList();
       if((mask & 1) == 0) {
          items = empty;
       }

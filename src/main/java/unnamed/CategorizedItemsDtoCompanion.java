@@ -1,0 +1,7 @@
+/*
+ * CategorizedItemsDto's companion: only constructed (its serializer is defined nowhere).
+ */
+package unnamed;
+
+public final class CategorizedItemsDtoCompanion {
+}
