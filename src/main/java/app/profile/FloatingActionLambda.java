@@ -1,16 +1,17 @@
 package app.profile;
 
-import N.I1_2;
-
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.components.ActionButtonKt;
+import app.invoice.ActionButton;
 import app.icons.AppIcons;
 
 /**
@@ -49,8 +50,8 @@ public final class FloatingActionLambda implements Function2 {
                     // Variant 0 passes the inverse of enabled as the third argument, so the flag
                     // is read in the opposite sense from the other variants.
                     boolean z = !this.enabled;
-                    Z.a_2 composableLambda = DraftState.primaryActionContent;
-                    I1_2.i(this.onClick, null, z, null, null, null, null, null, null, composableLambda, composer, 805306368, 506);
+                    Function3 composableLambda = DraftState.primaryActionContent;
+                    ButtonKt.TextButton(this.onClick, null, z, null, null, null, null, null, null, composableLambda, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,11 +62,11 @@ public final class FloatingActionLambda implements Function2 {
                     // When disabled, nothing is emitted, so the button is absent rather than shown
                     // inactive. The method still returns Unit.
                     if (this.enabled) {
-                        q0.e_2 actionStyle = (q0.e_2) AppIcons.UserAdd.getValue();
-                        Modifier modifier = TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "customer-new-action");
+                        ImageVector actionStyle = (ImageVector) AppIcons.UserAdd.getValue();
+                        Modifier modifier = TestTagKt.testTag(Modifier.Companion, "customer-new-action");
                         // All three compact buttons pass the same 3078. Keep it when copying a
                         // branch with the same argument shape.
-                        ActionButtonKt.CompactActionButton("Add", actionStyle, this.onClick, modifier, composer2, 3078);
+                        ActionButton.Button("Add", actionStyle, this.onClick, modifier, composer2, 3078);
                         return Unit.INSTANCE;
                     }
                 } else {
@@ -76,9 +77,9 @@ public final class FloatingActionLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     if (this.enabled) {
-                        q0.e_2 actionStyle2 = AppIcons.getGlyph14();
-                        Modifier modifier2 = TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "invoice-new");
-                        ActionButtonKt.CompactActionButton("New", actionStyle2, this.onClick, modifier2, composer3, 3078);
+                        ImageVector actionStyle2 = AppIcons.getGlyph14();
+                        Modifier modifier2 = TestTagKt.testTag(Modifier.Companion, "invoice-new");
+                        ActionButton.Button("New", actionStyle2, this.onClick, modifier2, composer3, 3078);
                         return Unit.INSTANCE;
                     }
                 } else {
@@ -90,9 +91,9 @@ public final class FloatingActionLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     if (this.enabled) {
-                        q0.e_2 actionStyle3 = AppIcons.getGlyph14();
-                        Modifier modifier3 = TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "payments-record-fab");
-                        ActionButtonKt.CompactActionButton("Record", actionStyle3, this.onClick, modifier3, composer4, 3078);
+                        ImageVector actionStyle3 = AppIcons.getGlyph14();
+                        Modifier modifier3 = TestTagKt.testTag(Modifier.Companion, "payments-record-fab");
+                        ActionButton.Button("Record", actionStyle3, this.onClick, modifier3, composer4, 3078);
                         return Unit.INSTANCE;
                     }
                 } else {
