@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -113,7 +114,7 @@ public final class CustomerSummaryDto {
         // Folds the properties in starting from totalInvoiced, multiplying the running hash by 31
         // before each next property, and adds canSendStatement last. Changing this order changes
         // every hash.
-        return Boolean.hashCode(this.canSendStatement) + ((this.unappliedPayments.hashCode() + HashHelpers.hashCombineObject(this.openCreditNotes, ObjectHelpers.hashCombineDouble(this.creditBalance, ObjectHelpers.hashCombineDouble(this.openingBalance, ObjectHelpers.hashCombineDouble(this.overdueAmount, ObjectHelpers.hashCombineDouble(this.balanceDue, HashCodes.hashCombineInt(this.paymentCount, ObjectHelpers.hashCombineDouble(this.amountReceived, HashCodes.hashCombineInt(this.invoiceCount, Double.hashCode(this.totalInvoiced) * 31, 31), 31), 31), 31), 31), 31), 31), 31)) * 31);
+        return Boolean.hashCode(this.canSendStatement) + ((this.unappliedPayments.hashCode() + ObjectHelpers.hashCombineList(this.openCreditNotes, ObjectHelpers.hashCombineDouble(this.creditBalance, ObjectHelpers.hashCombineDouble(this.openingBalance, ObjectHelpers.hashCombineDouble(this.overdueAmount, ObjectHelpers.hashCombineDouble(this.balanceDue, StringFormat.hashCombineInt(this.paymentCount, ObjectHelpers.hashCombineDouble(this.amountReceived, StringFormat.hashCombineInt(this.invoiceCount, Double.hashCode(this.totalInvoiced) * 31, 31), 31), 31), 31), 31), 31), 31), 31)) * 31);
     }
 
     @Override
@@ -148,6 +149,6 @@ public final class CustomerSummaryDto {
         sb.append(", canSendStatement=");
         // endWith appends the boolean and the closing parenthesis, giving text ending in, for
         // example, canSendStatement=true).
-        return ComposeNodeUtils.endWith(sb, canSend, ")");
+        return util.ComposeHashUtils.appendAndClose(sb, canSend, ")");
     }
 }
