@@ -1,23 +1,23 @@
 package app.tax;
 
-import W4.Function2;
-import app.picker.PickerComposables;
-import app.warehouse.WarehouseComposables;
-import app.invoice.InvoiceComposables;
-import J4.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Label 0 renders DefaultLabel, 1 renders PermissionDeniedNotice, and 2 or any other value renders
  * InvoiceComposables.Content.
  */
 public final class ModifierContent implements Function2 {
-    public final d0.q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int textColor;
     public final int label;
 
 
-    public ModifierContent(final d0.q_2 modifier, final int changed, final int textColor, final int label) {
+    public ModifierContent(final Modifier modifier, final int changed, final int textColor, final int label) {
         this.label = label;
         this.modifier = modifier;
         this.changed = changed;
@@ -27,25 +27,25 @@ public final class ModifierContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int label = this.label;
-        final R.p_2 composer = (R.p_2)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         switch (label) {
             case 0: {
                 // changed is passed with bit 0 forced on, and textColor is passed as the int it
                 // holds.
-                PickerComposables.DefaultLabel(R.d_2.W(this.changed | 0x1), this.textColor, composer, this.modifier);
+                ComposableCalls.DefaultLabel(RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.textColor, composer, this.modifier);
                 return Unit.INSTANCE;
             }
             case 1: {
-                WarehouseComposables.PermissionDeniedNotice(R.d_2.W(this.changed | 0x1), this.textColor, composer, this.modifier);
+                ComposableCalls.PermissionDeniedNotice(RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.textColor, composer, this.modifier);
                 return Unit.INSTANCE;
             }
             case 2: {
-                InvoiceComposables.Content(R.d_2.W(this.changed | 0x1), this.textColor, composer, this.modifier);
+                ComposableCalls.Content(RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.textColor, composer, this.modifier);
                 return Unit.INSTANCE;
             }
             default: {
-                InvoiceComposables.Content(R.d_2.W(this.changed | 0x1), this.textColor, composer, this.modifier);
+                ComposableCalls.Content(RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.textColor, composer, this.modifier);
                 return Unit.INSTANCE;
             }
         }
