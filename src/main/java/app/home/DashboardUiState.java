@@ -27,6 +27,15 @@ public final class DashboardUiState {
         this.errorMessage = (mask & 16) != 0 ? null : errorMessage;
     }
 
+    /**
+     * InvoiceDialogLambda's home previews (kinds 7-11, the Java twins of ScreenPreviewLambda's five): the mask's set
+     * bits leave those fields at their defaults; the two fields they don't pass take, where given, the values
+     * ScreenPreviewLambda's refreshing and error previews give them.
+     */
+    public DashboardUiState(boolean loading, ReceivablesSummary summary, List recentInvoices, int mask) {
+        this(loading, true, summary, recentInvoices, "Couldn't load your dashboard", mask);
+    }
+
     public static DashboardUiState copy(DashboardUiState state, boolean loading, boolean refreshing, ReceivablesSummary summary, List recentInvoices, String errorMessage, int mask) {
         return new DashboardUiState((mask & 1) != 0 ? state.loading : loading, (mask & 2) != 0 ? state.refreshing : refreshing,
                 (mask & 4) != 0 ? state.summary : summary, (mask & 8) != 0 ? state.recentInvoices : recentInvoices,

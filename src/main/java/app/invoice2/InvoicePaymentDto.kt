@@ -14,4 +14,8 @@ data class InvoicePaymentDto(
     val paymentDate: String,
     val mode: String = "OTHER",
     val amount: Double = 0.0,
-)
+) {
+    /** The amount first, as InvoiceDialogLambda's detail preview (kind 15) builds its payment. */
+    constructor(amount: Double, paymentId: String, paymentNumber: String, paymentDate: String, mode: String) :
+        this(paymentId, paymentNumber, paymentDate, mode, amount)
+}

@@ -24,4 +24,10 @@ internal data class InvoiceDetailUiState(
     val sharing: Boolean = false,
     val shareError: String? = null,
     val shareIntent: Intent? = null,
-)
+) {
+    /** InvoiceDialogLambda's detail previews (kinds 15-17): the invoice, loading flag and payments, a set bit of [mask] keeping that field's default. */
+    constructor(invoice: Invoice?, loading: Boolean, payments: List<InvoicePaymentDto>?, mask: Int) : this(
+        if (mask and 1 != 0) null else invoice, if (mask and 2 != 0) true else loading,
+        payments = if (mask and 8 != 0 || payments == null) emptyList() else payments,
+    )
+}

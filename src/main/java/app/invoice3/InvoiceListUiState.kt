@@ -18,8 +18,14 @@ data class InvoiceListUiState(
     @JvmField val hasMore: Boolean = false,
     @JvmField val loadingMore: Boolean = false,
 ) {
-    /** ScreenContent2's previews (kinds 1-3): the defaults mask (a set bit keeps that field's default), then the invoices. */
-    constructor(mask: Int, invoices: List<Invoice>?) : this(if (mask and 1 != 0 || invoices == null) emptyList() else invoices)
+    /**
+     * ScreenContent2's previews (kinds 1-3): the defaults mask (a set bit keeps that field's default), then the invoices;
+     * the filter, where given (kind 2), is the one its twin InvoiceEditorLambdas' OverdueStatusFilter preview gives.
+     */
+    constructor(mask: Int, invoices: List<Invoice>?) : this(
+        if (mask and 1 != 0 || invoices == null) emptyList() else invoices,
+        statusFilter = if (mask and 32 != 0) null else InvoiceStatus.OVERDUE,
+    )
 
     companion object {
         /** The data class's copy with its mask (copy$default, which javac can't call): a set bit keeps that field. */

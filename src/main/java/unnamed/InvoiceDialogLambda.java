@@ -9,7 +9,26 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.home.DashboardUiState;
+import app.home.HomeScreenKt;
+import app.icons.AppIcons;
+import app.invoice.InvoiceStatus;
+import app.invoice2.Invoice;
+import app.invoice2.InvoicePaymentDto;
+import app.invoice3.InvoiceDetailScreenKt;
+import app.invoice3.InvoiceDetailUiState;
+import app.ui.ColorPalette;
+import app.ui.TypographyDefaults;
+import dashboard.ReceivablesSummary;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class InvoiceDialogLambda implements Function2 {
     /**
@@ -41,7 +60,7 @@ public final class InvoiceDialogLambda implements Function2 {
                     // Remove icon with no content description. The integer arguments 3120 and 4
                     // are forwarded unchanged and differ from the 48 and 12 used by the described
                     // icons further down.
-                    IconButton.render(AppIcons.removeIcon(), null, null, fz.y, composer, 3120, 4);
+                    IconButton.render(AppIcons.getGlyph21(), null, null, ColorPalette.Label, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +95,7 @@ public final class InvoiceDialogLambda implements Function2 {
                     // The style is looked up from the composer through TypographyKey.a on every
                     // emission and then adjusted by one more call. A different TypographyHolder
                     // provided above this slot changes how the fixed zero amount looks.
-                    ComposeStyles.StyledText("0.00", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyKey.a)).e.d(yw5.c), composer, 6, 0, 65534);
+                    ComposeStyles.StyledText("0.00", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getHeadlineMedium().merge(TypographyDefaults.tabularNumbers), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +107,7 @@ public final class InvoiceDialogLambda implements Function2 {
                     // Uses the same typography lookup as case 3 but passes the looked-up style
                     // without the extra adjustment. The text is a fixed escaped prefix followed by
                     // a space.
-                    ComposeStyles.StyledText("\u20b9 ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyKey.a)).e, composer, 6, 0, 65534);
+                    ComposeStyles.StyledText("\u20b9 ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getHeadlineMedium(), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -109,7 +128,7 @@ public final class InvoiceDialogLambda implements Function2 {
                 } else {
                     // Search icon read from AppIcons.searchIcon through getValue and given a
                     // content description. Case 12 draws the same icon with a null description.
-                    IconButton.render((IconPainter) AppIcons.searchIcon.getValue(), "Search", null, 0L, composer, 48, 12);
+                    IconButton.render((ImageVector) AppIcons.Search.getValue(), "Search", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -120,32 +139,32 @@ public final class InvoiceDialogLambda implements Function2 {
                 } else {
                     // First home preview: the state is built with true as its first argument and
                     // no summary or invoice list.
-                    HomeState homeState = new HomeState(true, null, null, 30);
+                    DashboardUiState homeState = new DashboardUiState(true, null, null, 30);
                     // Each remember step reads the next slot. On first composition it yields
                     // ComposerEmpty.INSTANCE, so a new callback is created and stored; later
                     // compositions get the stored one back. The three reads must stay in this
                     // order in every pass, or each one would receive another callback's object.
                     Object rememberedSelector = composer.rememberedValue();
                     if (rememberedSelector == ComposerEmpty.INSTANCE) {
-                        rememberedSelector = new SelectorLambda((byte) 10);
+                        rememberedSelector = new PreviewValueCallback((byte) 10);
                         composer.updateRememberedValue(rememberedSelector);
                     }
-                    OneArgFunction selector = (OneArgFunction) rememberedSelector;
+                    Function1 selector = (Function1) rememberedSelector;
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == ComposerEmpty.INSTANCE) {
-                        rememberedAction = new StateFactory((byte) 22);
+                        rememberedAction = new Callback2((byte) 22);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
                     Object rememberedOtherAction = composer.rememberedValue();
                     if (rememberedOtherAction == ComposerEmpty.INSTANCE) {
-                        rememberedOtherAction = new StateFactory((byte) 13);
+                        rememberedOtherAction = new Callback2((byte) 13);
                         composer.updateRememberedValue(rememberedOtherAction);
                     }
                     // Only the state and the three remembered callbacks are passed; the seven
                     // parameters after them are null. All five home previews pass the same
                     // trailing integers.
-                    HomeScreenKt.homeBody(homeState, selector, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, composer, 3504, 0, 2032);
+                    InvoiceDialogLambdaViews.homeBody(homeState, selector, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, composer, 3504, 0, 2032);
                 }
                 return Unit.INSTANCE;
             }
@@ -154,30 +173,30 @@ public final class InvoiceDialogLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ReceivablesSummary receivablesSummary = HomeScreenKt.RECEIVABLES_SUMMARY;
-                    List list = HomeScreenKt.SAMPLE_INVOICES;
+                    ReceivablesSummary receivablesSummary = HomeScreenKt.SampleSummary;
+                    List list = HomeScreenKt.sampleInvoices;
                     // Same flow as case 7, but with the shared sample summary and invoice list and
                     // false as the first argument. The remembered callbacks use different variant
                     // bytes.
-                    HomeState homeState = new HomeState(false, receivablesSummary, list, 18);
+                    DashboardUiState homeState = new DashboardUiState(false, receivablesSummary, list, 18);
                     Object rememberedSelector = composer.rememberedValue();
                     if (rememberedSelector == ComposerEmpty.INSTANCE) {
-                        rememberedSelector = new SelectorLambda((byte) 9);
+                        rememberedSelector = new PreviewValueCallback((byte) 9);
                         composer.updateRememberedValue(rememberedSelector);
                     }
-                    OneArgFunction selector = (OneArgFunction) rememberedSelector;
+                    Function1 selector = (Function1) rememberedSelector;
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == ComposerEmpty.INSTANCE) {
-                        rememberedAction = new StateFactory((byte) 20);
+                        rememberedAction = new Callback2((byte) 20);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
                     Object rememberedOtherAction = composer.rememberedValue();
                     if (rememberedOtherAction == ComposerEmpty.INSTANCE) {
-                        rememberedOtherAction = new StateFactory((byte) 21);
+                        rememberedOtherAction = new Callback2((byte) 21);
                         composer.updateRememberedValue(rememberedOtherAction);
                     }
-                    HomeScreenKt.homeBody(homeState, selector, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, composer, 3504, 0, 2032);
+                    InvoiceDialogLambdaViews.homeBody(homeState, selector, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, composer, 3504, 0, 2032);
                 }
                 return Unit.INSTANCE;
             }
@@ -186,29 +205,29 @@ public final class InvoiceDialogLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ReceivablesSummary receivablesSummary = HomeScreenKt.RECEIVABLES_SUMMARY;
-                    List list = HomeScreenKt.SAMPLE_INVOICES;
+                    ReceivablesSummary receivablesSummary = HomeScreenKt.SampleSummary;
+                    List list = HomeScreenKt.sampleInvoices;
                     // Differs from case 8 only in the last HomeState argument, 16 instead of 18,
                     // and in the variant bytes of the remembered callbacks.
-                    HomeState homeState = new HomeState(false, receivablesSummary, list, 16);
+                    DashboardUiState homeState = new DashboardUiState(false, receivablesSummary, list, 16);
                     Object rememberedSelector = composer.rememberedValue();
                     if (rememberedSelector == ComposerEmpty.INSTANCE) {
-                        rememberedSelector = new SelectorLambda((byte) 6);
+                        rememberedSelector = new PreviewValueCallback((byte) 6);
                         composer.updateRememberedValue(rememberedSelector);
                     }
-                    OneArgFunction selector = (OneArgFunction) rememberedSelector;
+                    Function1 selector = (Function1) rememberedSelector;
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == ComposerEmpty.INSTANCE) {
-                        rememberedAction = new StateFactory((byte) 14);
+                        rememberedAction = new Callback2((byte) 14);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
                     Object rememberedOtherAction = composer.rememberedValue();
                     if (rememberedOtherAction == ComposerEmpty.INSTANCE) {
-                        rememberedOtherAction = new StateFactory((byte) 15);
+                        rememberedOtherAction = new Callback2((byte) 15);
                         composer.updateRememberedValue(rememberedOtherAction);
                     }
-                    HomeScreenKt.homeBody(homeState, selector, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, composer, 3504, 0, 2032);
+                    InvoiceDialogLambdaViews.homeBody(homeState, selector, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, composer, 3504, 0, 2032);
                 }
                 return Unit.INSTANCE;
             }
@@ -217,30 +236,30 @@ public final class InvoiceDialogLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ChartStyle chartStyle = ChartStyle.DEFAULT;
+                    List chartStyle = ChartStyle.DEFAULT;
                     // A summary whose amounts are all 0.0, with the default chart style, so the
                     // home body is previewed with a summary present but empty, and no invoice
                     // list.
                     ReceivablesSummary receivablesSummary = new ReceivablesSummary(0.0d, 0.0d, chartStyle, 0.0d);
-                    HomeState homeState = new HomeState(false, receivablesSummary, null, 26);
+                    DashboardUiState homeState = new DashboardUiState(false, receivablesSummary, null, 26);
                     Object rememberedSelector = composer.rememberedValue();
                     if (rememberedSelector == ComposerEmpty.INSTANCE) {
-                        rememberedSelector = new SelectorLambda((byte) 8);
+                        rememberedSelector = new PreviewValueCallback((byte) 8);
                         composer.updateRememberedValue(rememberedSelector);
                     }
-                    OneArgFunction selector = (OneArgFunction) rememberedSelector;
+                    Function1 selector = (Function1) rememberedSelector;
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == ComposerEmpty.INSTANCE) {
-                        rememberedAction = new StateFactory((byte) 18);
+                        rememberedAction = new Callback2((byte) 18);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
                     Object rememberedOtherAction = composer.rememberedValue();
                     if (rememberedOtherAction == ComposerEmpty.INSTANCE) {
-                        rememberedOtherAction = new StateFactory((byte) 19);
+                        rememberedOtherAction = new Callback2((byte) 19);
                         composer.updateRememberedValue(rememberedOtherAction);
                     }
-                    HomeScreenKt.homeBody(homeState, selector, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, composer, 3504, 0, 2032);
+                    InvoiceDialogLambdaViews.homeBody(homeState, selector, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, composer, 3504, 0, 2032);
                 }
                 return Unit.INSTANCE;
             }
@@ -252,25 +271,25 @@ public final class InvoiceDialogLambda implements Function2 {
                     // No summary, no list and a false first argument. Together with cases 7 to 10
                     // this gives five home previews that differ only in the state and callback
                     // bytes they pass.
-                    HomeState homeState = new HomeState(false, null, null, 14);
+                    DashboardUiState homeState = new DashboardUiState(false, null, null, 14);
                     Object rememberedSelector = composer.rememberedValue();
                     if (rememberedSelector == ComposerEmpty.INSTANCE) {
-                        rememberedSelector = new SelectorLambda((byte) 7);
+                        rememberedSelector = new PreviewValueCallback((byte) 7);
                         composer.updateRememberedValue(rememberedSelector);
                     }
-                    OneArgFunction selector = (OneArgFunction) rememberedSelector;
+                    Function1 selector = (Function1) rememberedSelector;
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == ComposerEmpty.INSTANCE) {
-                        rememberedAction = new StateFactory((byte) 16);
+                        rememberedAction = new Callback2((byte) 16);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
                     Object rememberedOtherAction = composer.rememberedValue();
                     if (rememberedOtherAction == ComposerEmpty.INSTANCE) {
-                        rememberedOtherAction = new StateFactory((byte) 17);
+                        rememberedOtherAction = new Callback2((byte) 17);
                         composer.updateRememberedValue(rememberedOtherAction);
                     }
-                    HomeScreenKt.homeBody(homeState, selector, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, composer, 3504, 0, 2032);
+                    InvoiceDialogLambdaViews.homeBody(homeState, selector, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, composer, 3504, 0, 2032);
                 }
                 return Unit.INSTANCE;
             }
@@ -280,7 +299,7 @@ public final class InvoiceDialogLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same search icon as case 6, but with a null content description.
-                    IconButton.render((IconPainter) AppIcons.searchIcon.getValue(), null, null, 0L, composer, 48, 12);
+                    IconButton.render((ImageVector) AppIcons.Search.getValue(), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -309,27 +328,27 @@ public final class InvoiceDialogLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Invoice invoice = InvoiceDetailKt.sampleInvoice;
+                    Invoice invoice = InvoiceDetailScreenKt.getSampleInvoice();
                     // A one-element payment list, so the detail preview shows the sample invoice
                     // with exactly one recorded payment.
-                    List payments = CollectionHelpers.listOf(new PaymentRecord(5000.0d, "p1", "PAY-0007", "2026-07-20", "UPI"));
-                    InvoiceDetailState invoiceDetailState = new InvoiceDetailState(invoice, false, payments, 65524);
+                    List payments = CollectionHelpers.listOf(new InvoicePaymentDto(5000.0d, "p1", "PAY-0007", "2026-07-20", "UPI"));
+                    InvoiceDetailUiState invoiceDetailState = new InvoiceDetailUiState(invoice, false, payments, 65524);
                     // Two callbacks are remembered in a fixed slot order, as in the home cases,
                     // before the detail body is called.
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == ComposerEmpty.INSTANCE) {
-                        rememberedAction = new StateFactory((byte) 24);
+                        rememberedAction = new Callback2((byte) 24);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
                     Object rememberedOtherAction = composer.rememberedValue();
                     if (rememberedOtherAction == ComposerEmpty.INSTANCE) {
-                        rememberedOtherAction = new StateFactory((byte) 25);
+                        rememberedOtherAction = new Callback2((byte) 25);
                         composer.updateRememberedValue(rememberedOtherAction);
                     }
                     // Only the state and the two callbacks are given; the thirteen parameters
                     // after them are null, and the integers 432 and 65528 are forwarded unchanged.
-                    InvoiceDetailKt.showInvoiceDetailBody(invoiceDetailState, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 432, 65528);
+                    InvoiceDialogLambdaViews.showInvoiceDetailBody(invoiceDetailState, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 432, 65528);
                 }
                 return Unit.INSTANCE;
             }
@@ -340,19 +359,19 @@ public final class InvoiceDialogLambda implements Function2 {
                 } else {
                     // Detail state with no invoice and true as its second argument, previewing the
                     // body without invoice data.
-                    InvoiceDetailState invoiceDetailState = new InvoiceDetailState(null, true, null, 65533);
+                    InvoiceDetailUiState invoiceDetailState = new InvoiceDetailUiState(null, true, null, 65533);
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == ComposerEmpty.INSTANCE) {
-                        rememberedAction = new StateFactory((byte) 28);
+                        rememberedAction = new Callback2((byte) 28);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
                     Object rememberedOtherAction = composer.rememberedValue();
                     if (rememberedOtherAction == ComposerEmpty.INSTANCE) {
-                        rememberedOtherAction = new StateFactory((byte) 23);
+                        rememberedOtherAction = new Callback2((byte) 23);
                         composer.updateRememberedValue(rememberedOtherAction);
                     }
-                    InvoiceDetailKt.showInvoiceDetailBody(invoiceDetailState, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 432, 65528);
+                    InvoiceDialogLambdaViews.showInvoiceDetailBody(invoiceDetailState, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 432, 65528);
                 }
                 return Unit.INSTANCE;
             }
@@ -364,47 +383,47 @@ public final class InvoiceDialogLambda implements Function2 {
                     // Every field is read from the shared sample, so the copy below matches it
                     // except for the DRAFT status and the literal values in three amount
                     // positions.
-                    Invoice sample = InvoiceDetailKt.sampleInvoice;
-                    String id = sample.id;
-                    String number = sample.number;
-                    String customerId = sample.customerId;
-                    String customerName = sample.customerName;
-                    String issueDate = sample.issueDate;
-                    String dueDate = sample.dueDate;
-                    String currency = sample.currency;
-                    double subtotal = sample.subtotal;
-                    double discountTotal = sample.discountTotal;
-                    double taxTotal = sample.taxTotal;
-                    double shippingTotal = sample.shippingTotal;
-                    double adjustment = sample.adjustment;
-                    String notes = sample.notes;
-                    List lines = sample.lines;
-                    double roundOff = sample.roundOff;
-                    String terms = sample.terms;
-                    String placeOfSupply = sample.placeOfSupply;
-                    String reference = sample.reference;
-                    double exchangeRate = sample.exchangeRate;
-                    boolean taxInclusive = sample.taxInclusive;
-                    double withholdingTax = sample.withholdingTax;
-                    String warehouseId = sample.warehouseId;
+                    Invoice sample = InvoiceDetailScreenKt.getSampleInvoice();
+                    String id = sample.getId();
+                    String number = sample.getInvoiceNumber();
+                    String customerId = sample.getCustomerId();
+                    String customerName = sample.getCustomerName();
+                    String issueDate = sample.getInvoiceDate();
+                    String dueDate = sample.getDueDate();
+                    String currency = sample.getCurrencyCode();
+                    double subtotal = sample.getSubTotal();
+                    double discountTotal = sample.getCgstTotal();
+                    double taxTotal = sample.getSgstTotal();
+                    double shippingTotal = sample.getIgstTotal();
+                    double adjustment = sample.getTotal();
+                    String notes = sample.getNotes();
+                    List lines = sample.getLines();
+                    double roundOff = sample.getDiscountTotal();
+                    String terms = sample.getPlaceOfSupplyStateCode();
+                    String placeOfSupply = sample.getWarehouseId();
+                    String reference = sample.getTermsAndConditions();
+                    double exchangeRate = sample.getDocumentDiscount();
+                    boolean taxInclusive = sample.getDocumentDiscountIsPercent();
+                    double withholdingTax = sample.getAdjustmentAmount();
+                    String warehouseId = sample.getAdjustmentLabel();
                     InvoiceStatus status = InvoiceStatus.DRAFT;
                     // Sample invoice turned into a draft with fixed amounts for the preview.
                     Invoice draftInvoice = new Invoice(id, number, customerId, customerName, status, issueDate, dueDate, currency, subtotal, discountTotal, taxTotal, shippingTotal, 0.4d, adjustment, 0.0d, 23600.0d, notes, lines, roundOff, terms, placeOfSupply, reference, exchangeRate, taxInclusive, withholdingTax, warehouseId);
                     // No payment list is passed, so this draft preview also differs from case 15
                     // in showing no payments.
-                    InvoiceDetailState invoiceDetailState = new InvoiceDetailState(draftInvoice, false, null, 65532);
+                    InvoiceDetailUiState invoiceDetailState = new InvoiceDetailUiState(draftInvoice, false, null, 65532);
                     Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == ComposerEmpty.INSTANCE) {
-                        rememberedAction = new StateFactory((byte) 26);
+                        rememberedAction = new Callback2((byte) 26);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
                     Object rememberedOtherAction = composer.rememberedValue();
                     if (rememberedOtherAction == ComposerEmpty.INSTANCE) {
-                        rememberedOtherAction = new StateFactory((byte) 27);
+                        rememberedOtherAction = new Callback2((byte) 27);
                         composer.updateRememberedValue(rememberedOtherAction);
                     }
-                    InvoiceDetailKt.showInvoiceDetailBody(invoiceDetailState, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 432, 65528);
+                    InvoiceDialogLambdaViews.showInvoiceDetailBody(invoiceDetailState, action, (Function0) rememberedOtherAction, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 432, 65528);
                 }
                 return Unit.INSTANCE;
             }
@@ -415,7 +434,7 @@ public final class InvoiceDialogLambda implements Function2 {
                 } else {
                     // Error message with the placeholder icon and the fixed size values 40 and 20.
                     // The null second argument leaves that parameter unset.
-                    ErrorMessage.show(AppIcons.placeholderIcon(), null, 40.0f, 20.0f, composer, 3456, 2);
+                    ErrorMessage.show(AppIcons.getWallet(), null, 40.0f, 20.0f, composer, 3456, 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -436,7 +455,7 @@ public final class InvoiceDialogLambda implements Function2 {
                 } else {
                     // Close icon described as Close. Case 25 draws the same icon with a different
                     // description.
-                    IconButton.render(AppIcons.closeIcon(), "Close", null, 0L, composer, 48, 12);
+                    IconButton.render(AppIcons.getGlyph17(), "Close", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -447,7 +466,7 @@ public final class InvoiceDialogLambda implements Function2 {
                 } else {
                     // Overflow icon described for more actions, built with the same arguments as
                     // the other described icons.
-                    IconButton.render(AppIcons.moreIcon(), "More actions", null, 0L, composer, 48, 12);
+                    IconButton.render(AppIcons.getMoreVertical(), "More actions", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -487,7 +506,7 @@ public final class InvoiceDialogLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same close icon as case 20, described for clearing the due date.
-                    IconButton.render(AppIcons.closeIcon(), "Clear due date", null, 0L, composer, 48, 12);
+                    IconButton.render(AppIcons.getGlyph17(), "Clear due date", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -507,7 +526,7 @@ public final class InvoiceDialogLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Move-up icon read from AppIcons.moveUpIcon through getValue.
-                    IconButton.render((IconPainter) AppIcons.moveUpIcon.getValue(), "Move line up", null, 0L, composer, 48, 12);
+                    IconButton.render((ImageVector) AppIcons.ArrowUp.getValue(), "Move line up", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -517,7 +536,7 @@ public final class InvoiceDialogLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Move-down icon read in the same way as case 27, with its own description.
-                    IconButton.render((IconPainter) AppIcons.moveDownIcon.getValue(), "Move line down", null, 0L, composer, 48, 12);
+                    IconButton.render((ImageVector) AppIcons.ArrowDown.getValue(), "Move line down", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -531,7 +550,7 @@ public final class InvoiceDialogLambda implements Function2 {
                     // LocalColors at composition time, so a scheme provided above this slot
                     // changes the tint. It passes 48 and 4 where the other described icons pass 48
                     // and 12.
-                    IconButton.render(AppIcons.removeIcon(), "Remove line", null, ((ColorScheme) composer.consume(LocalColors.a)).w, composer, 48, 4);
+                    IconButton.render(AppIcons.getGlyph21(), "Remove line", null, ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.a)), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
