@@ -3,7 +3,8 @@
  * new assembly order form loads the warehouses. Kind 10: the challan list loads its first page. Kind 27: SearchViewModel2
  * reloads the item groups (an error keeps the groups shown). Kind 21: when the activity stops, the app's home-screen
  * widgets are asked to refresh (each widget provider of this package gets an update for its widget ids), on the
- * app-wide scope so leaving the screen does not cancel it.
+ * app-wide scope so leaving the screen does not cancel it. Kind 26: another version's number series editor
+ * (NumberSeriesEditViewModel, which nothing here constructs) loads the series its id names.
  */
 package unnamed
 
@@ -12,6 +13,9 @@ import android.content.Intent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.itemgroup.form.loadItemGroups
+import app.numberseries.NumberSeries
+import app.numberseries2.fetchDetail
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 
 class BackgroundRefreshContinuation(
@@ -26,10 +30,23 @@ class BackgroundRefreshContinuation(
             // Kind 10, the challan list's load.
             10 -> { -> (owner as StateViewModel).loadChallans() }
             27 -> { -> (owner as SearchViewModel2).let { loadItemGroups(it.repository, it.stateFlow) } }
+            26 -> { -> loadSeries(owner as NumberSeriesEditViewModel) }
             // Kind 21, the widget refresh of the activity's stop.
             else -> { -> refreshWidgets(owner as AppScopeHolder) }
         }
         return task.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** Kind 26: the series the editor's id names, through the number series repository; a failure ends the load with its message. */
+    private suspend fun loadSeries(vm: NumberSeriesEditViewModel) {
+        val id = vm.seriesId ?: return
+        when (val result = vm.repository.fetchDetail(id)) {
+            is Success -> vm.updateForm(result.value as NumberSeries)
+            is FailureResult -> vm.state.update {
+                NumberSeriesState.copy(it as NumberSeriesState, null, null, null, 0, result.error.message, false, false, null, null, null, 0b11111110011111)
+            }
+            else -> Unit
+        }
     }
 
     private fun refreshWidgets(holder: AppScopeHolder) {
