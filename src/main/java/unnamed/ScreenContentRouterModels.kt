@@ -30,7 +30,12 @@ class ItemGroupState(@JvmField val editing: Boolean, @JvmField val loaded: Boole
 
 class NumberSeriesFormState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val series: Any?, @JvmField val canDelete: Boolean)
 
-class PaymentTermState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
+/** The payment-term form's state; the form's own fields (name, days, errors, default, loading) are what the first commit's Java PaymentTermFormContent reads. */
+class PaymentTermState(
+    @JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean,
+    @JvmField val name: String = "", @JvmField val days: String = "", @JvmField val fieldErrors: Map<String, String> = emptyMap(),
+    @JvmField val isDefault: Boolean = false, @JvmField val loading: Boolean = false,
+)
 
 class TaxRateState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
 

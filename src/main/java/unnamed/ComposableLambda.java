@@ -1,5 +1,5 @@
 /*
- * Renders payment-term form content from a UiState and a ContentStyle when invoked with a composer
+ * Renders payment-term form content from a PaymentTermState and a PaymentTermHandlers when invoked with a composer
  * and a changed mask. The constructor picks the branch: the three-argument one calls
  * PaymentTermFormScreen.show, and the two-argument one shows a SectionCard around a
  * PaymentTermFormContent only while state.loaded is false.
@@ -13,20 +13,20 @@ import kotlin.Unit;
 public final class ComposableLambda implements Function2 {
     public final byte switching_field;
 
-    public final UiState state;
+    public final PaymentTermState state;
 
-    public final ContentStyle content;
+    public final PaymentTermHandlers content;
 
     /**
      * The int parameter only selects this constructor; its value is discarded.
      */
-    public ComposableLambda(UiState state, ContentStyle content, int i) {
+    public ComposableLambda(PaymentTermState state, PaymentTermHandlers content, int i) {
         this.switching_field = (byte) 1;
         this.state = state;
         this.content = content;
     }
 
-    public ComposableLambda(UiState state, ContentStyle content) {
+    public ComposableLambda(PaymentTermState state, PaymentTermHandlers content) {
         this.switching_field = (byte) 0;
         this.state = state;
         this.content = content;
@@ -34,8 +34,8 @@ public final class ComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        final ContentStyle content = this.content;
-        final UiState state = this.state;
+        final PaymentTermHandlers content = this.content;
+        final PaymentTermState state = this.state;
         Unit unit = zy5.a;
         Composer composer = (Composer) p0;
         Integer changed = (Integer) p1;
