@@ -25,6 +25,10 @@ public final class CollectionHelpers {
         return CollectionsKt.toList(elements);
     }
 
+    public static int sizeOrDefault(Iterable<?> elements, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -51,7 +51,7 @@ import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 
-private typealias BinaryFunction = Function2<Any?, Any?, Any?>
+internal typealias BinaryFunction = Function2<Any?, Any?, Any?>
 private typealias PointerBlock = Function2<Any?, Any?, Any?>
 private typealias CoroutineContinuation = Continuation<Any?>
 private typealias ScopeHandle = CoroutineScope

@@ -21,7 +21,7 @@ class WarehouseEditViewModel(
     internal val repository: ApiRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val warehouseId: String? = savedStateHandle["id"]
+    internal val warehouseId: String? = savedStateHandle["id"]
 
     internal val mutableUiState = MutableStateFlow(
         WarehouseFormUiState(

@@ -8,6 +8,8 @@
  * instance as its continuation. When that call returns the suspended marker, the body returns the
  * marker too and is later re-entered with the call's result.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.app.Activity
@@ -15,6 +17,74 @@ import android.database.SQLException
 import com.zalnono.invoice.MainActivity
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.runtime.MutableState
+import app.account.AccountFormUiState as RecordFormState
+import app.account.AccountErrors as RecordErrors
+import app.currency2.CurrencyFormUiState as CodedFormState
+import app.currency2.DraftViewModel as CodedFormViewModel
+import app.model.ExpenseCallback as CodedSaved
+import app.numberseries.ui.resolveErrorMessage
+import app.paymentterm.PaymentTermFormUiState as PaymentTermFormState
+import app.paymentterm.PaymentTermViewModel as PaymentTermFormViewModel
+import app.pricelist.PriceListDetailUiState as DocumentDetailState
+import app.pricelist.PriceListDetailViewModel as DocumentDetailViewModel
+import app.pricelist.PriceListFormUiState as DocumentFormState
+import app.pricelist.PriceListFormViewModel as DocumentFormViewModel
+import app.pricelist.PriceListFormatter as DocumentErrors
+import app.tax.TaxRateFormUiState as TaxRateFormState
+import app.tax.TaxRateFormViewModel
+import app.vendor.VendorFieldNames as ContactFields
+import app.vendor.VendorFormUiState as ContactFormState
+import app.vendor.VendorFormViewModel as ContactFormViewModel
+import app.vendor2.Vendor as ContactSaved
+import app.vendor2.VendorDraft as ContactInput
+import app.warehouse.WarehouseEditViewModel as WarehouseFormViewModel
+import app.warehouse.WarehouseFormUiState as WarehouseFormState
+import kotlin.KotlinNothingValueException as NothingValueException
+import kotlin.collections.EmptySet as EmptySetValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
+import kotlinx.coroutines.CoroutineScope as Scope
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import network.Envelope as ApiEnvelope
+import pricelist.PriceList as Document
+import pricelist.PriceListBody as DocumentInput
+import pricelist.PriceListEntry as DocumentLine
+import taxrate.TaxRate as TaxRateSaved
+import taxrate.TaxRateBody as LineSlots
+import unnamed.AccountRequest as RecordInput
+import unnamed.CoroutineStateMachine2Calls as Calls
+import unnamed.CoroutineStateMachine2Calls as Delays
+import unnamed.CoroutineStateMachine2Calls as FlowOps
+import unnamed.CoroutineStateMachine2Calls as Jobs
+import unnamed.CoroutineStateMachine2Calls as MapHelpers
+import unnamed.CoroutineStateMachine2Calls as NetworkCalls
+import unnamed.CoroutineStateMachine2Calls as SnapshotFlows
+import unnamed.CurrencyRequest as CodedInput
+import unnamed.Equality as Checks
+import unnamed.ErrorTexts as PaymentTermErrors
+import unnamed.ErrorTexts as TaxRateErrors
+import unnamed.FailureResult as Failure
+import unnamed.ListUtils as IterableHelpers
+import unnamed.PaymentTerm2 as PaymentTermSaved
+import unnamed.PaymentTermBody as PaymentTermInput
+import unnamed.ProfileHolder as RecordFormViewModel
+import unnamed.Result as Outcome
+import unnamed.ResultUtils as ResultChecks
+import kotlinx.serialization.json.Json as NetworkClient
+import app.account.AccountDto as RecordSaved
+import warehouse.Warehouse as WarehouseSaved
+import warehouse.WarehouseBody as WarehouseInput
+
+private typealias Resumable = Continuation<Any?>
+private typealias MutableValueState = MutableState<Any?>
+private typealias SuspendBody = Function2<Any?, Any?, Any?>
+private typealias PendingQueue = ReceiveChannel<Any?>
+private typealias FlowImpl = Flow<Any?>
+private typealias SearchScannerUiState = ScannerUiState
 
 // Coroutine body shared by several screens: [caseIndex] selects which body runs and
 // [resumeState] is the label a body continues from after it was suspended.
@@ -70,7 +140,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
         // suspension; only the fields carry the form and view model across it.
         val form = argument as VendorFormState
         val viewModel = receiver as VendorFormViewModel
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         when (resumeState.toInt()) {
             0 -> {
@@ -148,7 +218,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
         // The task bundles the shared counter, the scope, the body and the queue. Each is read
         // from it again where needed, because locals are lost across suspensions.
         val task = argument as LockingTask
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -195,12 +265,12 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
         while (true) {
             // Throws when the job in the scope's context is no longer active, so a cancelled task
             // stops before it waits for another value.
-            Jobs.ensureActive((task.scope as Scope).context())
+            Jobs.ensureActive((task.scope as Scope).coroutineContext)
             val body: BinaryFunction = task.body as SuspendBody
             val queue = task.delayed as PendingQueue
             receiver = body
             resumeState = 1
-            val received = queue.receive(this)
+            val received = Calls.receive(queue, this)
             // A suspended receive or a suspended body breaks out and returns the marker. The next
             // entry continues at label 1 or label 2.
             if (received === suspended) break
@@ -218,7 +288,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
     private fun saveTaxRate(result: Any?): Any? {
         val slots = argument as LineSlots
         val viewModel = receiver as TaxRateFormViewModel
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // outcome and needsCreate carry the result of whichever branch ran below into the shared
         // create step and state update.
         var outcome: Outcome? = null
@@ -226,14 +296,14 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
         when (resumeState.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val editingId = viewModel.editingId
+                val editingId = viewModel.taxRateId
                 // With no id being edited, the rate is created directly. With an id, it is updated
                 // first under label 1.
                 if (editingId == null) {
                     needsCreate = true
                 } else {
                     resumeState = 1
-                    val updated = viewModel.repository.updateTaxRate(editingId, slots, this)
+                    val updated = Calls.updateTaxRate(viewModel.repository, editingId, slots, this)
                     if (updated === suspended) return suspended
                     // If the update yields null, needsCreate turns true and the same input is
                     // created as a new rate.
@@ -263,18 +333,18 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
             // Label 2 is stored before createTaxRate, so its suspension resumes in the branch that
             // only reads the outcome.
             resumeState = 2
-            val created = viewModel.repository.createTaxRate(slots, this)
+            val created = Calls.createTaxRate(viewModel.repository, slots, this)
             if (created === suspended) return suspended
             outcome = created as Outcome?
         }
-        val state = viewModel.state
+        val state = viewModel.uiState
         do {
             val current = state.value
             val ui = current as TaxRateFormState
             val next: TaxRateFormState
             // On Success, the saved rate's id goes into the state copy.
             if (outcome is Success) {
-                next = TaxRateFormState.copy(ui, null, null, false, false, false, false, null, null,
+                next = TaxRateFormStates.copy(ui, null, null, false, false, false, false, null, null,
                     (outcome.value as TaxRateSaved).id, 3007)
             } else {
                 if (outcome !is Failure) {
@@ -286,9 +356,9 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 // other failure gets a message from TaxRateErrors.messageOr, which is given the
                 // error and the conflict text.
                 next = if (error.kind == ErrorKind.VALIDATION && !error.fieldErrors.isEmpty()) {
-                    TaxRateFormState.copy(ui, null, null, false, false, false, false, null, error.fieldErrors, null, 3519)
+                    TaxRateFormStates.copy(ui, null, null, false, false, false, false, null, error.fieldErrors, null, 3519)
                 } else {
-                    TaxRateFormState.copy(ui, null, null, false, false, false, false,
+                    TaxRateFormStates.copy(ui, null, null, false, false, false, false,
                         TaxRateErrors.messageOr(error, "Couldn't save this tax rate: it conflicts with an existing one."),
                         null, null, 3775)
                 }
@@ -302,7 +372,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
         // The editor's stateFlow is written in two places below, so it is taken once here.
         val editorState = receiver as ItemEditorState
         val snapshotFlow = editorState.stateFlow
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scanned: Any?
         when (resumeState.toInt()) {
             0 -> {
@@ -312,7 +382,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 // Label 1 before scan, so a suspended scan resumes in the label 1 branch with the
                 // ScanResult as result.
                 resumeState = 1
-                scanned = scanner.scan(activity, this)
+                scanned = Calls.scan(scanner, activity, this)
                 if (scanned === suspended) return suspended
             }
             1 -> {
@@ -346,8 +416,8 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
         if (scan is Scanned) {
             resumeState = 2
             if (editorState.onBarcode(scan.code, this) === suspended) return suspended
-        } else if (!Checks.areEqual(scan, ScanCancelled.INSTANCE)) {
-            if (!Checks.areEqual(scan, ScanUnavailable.INSTANCE)) {
+        } else if (!Checks.areEqual(scan, ScanCancelled)) {
+            if (!Checks.areEqual(scan, ScanUnavailable)) {
                 Failures.noWhenBranchMatched()
                 return null
             }
@@ -366,7 +436,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
     // Runs the query in an immediate transaction; inside an open transaction or on a
     // database error it yields an empty set.
     private fun filterValidationErrors(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // current starts as the resume value and is reused for each step's result: first the
         // Boolean from inTransaction, then the set.
         var current = result
@@ -395,7 +465,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                     ResultChecks.throwOnFailure(current)
                     return current as Set<*>?
                 } catch (e: SQLException) {
-                    return EmptySetValue.INSTANCE
+                    return EmptySetValue
                 }
             }
             else -> {
@@ -405,7 +475,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
         }
         // When a transaction is already open, no query runs and the empty set is returned at once.
         if (current as Boolean) {
-            return EmptySetValue.INSTANCE
+            return EmptySetValue
         }
         try {
             val mode = TransactionMode.IMMEDIATE
@@ -419,7 +489,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
             current = connection.withTransaction(mode, query, this)
             if (current === suspended) return suspended
         } catch (e: SQLException) {
-            return EmptySetValue.INSTANCE
+            return EmptySetValue
         }
         return current as Set<*>?
     }
@@ -436,17 +506,17 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
             // no-when error.
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val editingId = viewModel.editingId
+                val editingId = viewModel.vendorId
                 val repository = viewModel.repository
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (editingId != null) {
                     resumeState = 1
-                    val updated = repository.updateContact(editingId, input, this)
+                    val updated = Calls.updateContact(repository, editingId, input, this)
                     if (updated === suspended) return suspended
                     outcome = updated as Outcome?
                 } else {
                     resumeState = 2
-                    val created = repository.createContact(input, this)
+                    val created = Calls.createContact(repository, input, this)
                     if (created === suspended) return suspended
                     outcome = created as Outcome?
                 }
@@ -461,13 +531,13 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 return null
             }
         }
-        val state = viewModel.state
+        val state = viewModel._uiState
         do {
             val current = state.value
             val ui = current as ContactFormState
             val next: ContactFormState
             if (outcome is Success) {
-                next = ContactFormState.copy(ui, null, null, null, null, null, null, null, null, null, null, null, null,
+                next = ContactFormStates.copy(ui, null, null, null, null, null, null, null, null, null, null, null, null,
                     false, null, null, (outcome.value as ContactSaved).id, false, 225279)
             } else {
                 if (outcome !is Failure) {
@@ -475,7 +545,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                     return null
                 }
                 val error = outcome.error
-                // Validation errors are split by whether their key is in ContactFields.KEYS.
+                // Validation errors are split by whether their key is in ContactFields.FIELD_NAMES.
                 // Entries with known keys go to the fields, and the rest are kept for the message.
                 if (error.kind == ErrorKind.VALIDATION) {
                     val entries = error.fieldErrors.entries as Iterable<*>
@@ -483,7 +553,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                     val other = ArrayList<Any?>()
                     for (item in entries) {
                         val entry = item as Map.Entry<*, *>
-                        if ((ContactFields.KEYS as Set<*>).contains(entry.key)) {
+                        if ((ContactFields.FIELD_NAMES as Set<*>).contains(entry.key)) {
                             known.add(item)
                             continue
                         }
@@ -510,14 +580,14 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                     // FormatBlock into the message. Otherwise error.message is used only when no
                     // known field error exists. Example: with email in KEYS and vat not, {email,
                     // vat} puts email on its field and vat into the message.
-                    next = ContactFormState.copy(ui, null, null, null, null, null, null, null, null, null, null, null,
+                    next = ContactFormStates.copy(ui, null, null, null, null, null, null, null, null, null, null, null,
                         null, false,
                         if (!other.isEmpty()) IterableHelpers.joinToString(other, "\n", null, null, FormatBlock(16), 30)
                         else if (map.isEmpty()) error.message else null,
                         map, null, false, 233471)
                 } else {
                     // Non-validation failures show error.message and clear the field errors.
-                    next = ContactFormState.copy(ui, null, null, null, null, null, null, null, null, null, null, null,
+                    next = ContactFormStates.copy(ui, null, null, null, null, null, null, null, null, null, null, null,
                         null, false, error.message, null, null, false, 249855)
                 }
             }
@@ -531,7 +601,10 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
      * is ignored except in case 19. A receiver or argument of the wrong type fails here with a
      * ClassCastException.
      */
-    override fun create(continuation: Resumable, value: Any?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Resumable, value) as Continuation<Unit>
+
+    fun create(continuation: Resumable, value: Any?): Resumable {
         val captured = this.argument
         return when (caseIndex.toInt()) {
             0 -> CoroutineStateMachine2(receiver as RecordFormViewModel?, captured as RecordInput?, continuation, 0)
@@ -584,16 +657,16 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
             // returned.
             3 -> {
                 val scope = first as Scope
-                (create(second as Resumable, scope) as CoroutineStateMachine2).invokeSuspend(unit)
-                CoroutineMarker.COROUTINE_SUSPENDED
+                (create(second as Resumable, scope) as CoroutineStateMachine2).invokeSuspend(kotlin.Result.success(unit))
+                COROUTINE_SUSPENDED
             }
             19 -> {
                 val connection = first as DatabaseConnection
-                (create(second as Resumable, connection) as CoroutineStateMachine2).invokeSuspend(unit)
+                (create(second as Resumable, connection) as CoroutineStateMachine2).invokeSuspend(kotlin.Result.success(unit))
             }
             else -> {
                 val scope = first as Scope
-                (create(second as Resumable, scope) as CoroutineStateMachine2).invokeSuspend(unit)
+                (create(second as Resumable, scope) as CoroutineStateMachine2).invokeSuspend(kotlin.Result.success(unit))
             }
         }
     }
@@ -602,13 +675,14 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
      * Dispatches on caseIndex. Cases 15 to 20 go to the private helpers and the rest run inline.
      * The shared constants are read once at the top for the inline bodies.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val unavailable = ScanUnavailable.INSTANCE
-        val cancelled = ScanCancelled.INSTANCE
+    override fun invokeSuspend(suspendResult: kotlin.Result<Any?>): Any? {
+        val result = suspendResult.value
+        val unavailable = ScanUnavailable
+        val cancelled = ScanCancelled
         val permission = ErrorKind.PERMISSION
         val validation = ErrorKind.VALIDATION
         val unit = UnitValue.INSTANCE
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val captured = this.argument
         return when (caseIndex.toInt()) {
             0 -> {
@@ -621,12 +695,12 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 when (resumeState.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val editingId = viewModel.editingId
+                        val editingId = viewModel.profileId
                         if (editingId == null) {
                             needsCreate = true
                         } else {
                             resumeState = 1
-                            val updated = viewModel.repository.updateRecord(editingId, input, this)
+                            val updated = Calls.updateRecord(viewModel.repository, editingId, input, this)
                             if (updated === suspended) return suspended
                             outcome = updated as Outcome?
                             needsCreate = outcome == null
@@ -648,11 +722,11 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 }
                 if (needsCreate) {
                     resumeState = 2
-                    val created = viewModel.repository.createRecord(input, this)
+                    val created = Calls.createRecord(viewModel.repository, input, this)
                     if (created === suspended) return suspended
                     outcome = created as Outcome?
                 }
-                val state = viewModel.state
+                val state = viewModel.mutableState
                 // Retries compareAndSet until it succeeds and then returns Unit. The loop is left
                 // by break only when the outcome is neither Success nor Failure, which returns
                 // null after the no-when error.
@@ -661,7 +735,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                     val ui = current as RecordFormState
                     val next: RecordFormState
                     if (outcome is Success) {
-                        next = RecordFormState.copy(ui, null, null, null, null, null, false, false, false, false, null,
+                        next = RecordFormStates.copy(ui, null, null, null, null, null, false, false, false, false, null,
                             null, (outcome.value as RecordSaved).id, 24063)
                     } else {
                         if (outcome !is Failure) {
@@ -673,11 +747,11 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         // non-empty map. Anything else shows the text from
                         // RecordErrors.messageFor.
                         next = if (error.kind == validation && !error.fieldErrors.isEmpty()) {
-                            RecordFormState.copy(ui, null, null, null, null, null, false, false, false, false, null,
+                            RecordFormStates.copy(ui, null, null, null, null, null, false, false, false, false, null,
                                 error.fieldErrors, null, 28159)
                         } else {
-                            RecordFormState.copy(ui, null, null, null, null, null, false, false, false, false,
-                                RecordErrors.messageFor(error), null, null, 30207)
+                            RecordFormStates.copy(ui, null, null, null, null, null, false, false, false, false,
+                                RecordErrors.errorMessage(error), null, null, 30207)
                         }
                     }
                     if (state.compareAndSet(current, next)) {
@@ -690,12 +764,12 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 when (resumeState.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val callback = FrameCallback.INSTANCE
+                        val callback = FrameCallback
                         resumeState = 1
                         // Awaits a frame from the clock found in callContext, passing FrameBlock
                         // around FrameCallback.INSTANCE, before it looks at the flow. Label 1
                         // resumes after this wait.
-                        if (FrameClocks.clockOf(this.callContext).awaitFrame(this, FrameBlock(callback, 3)) === suspended) {
+                        if (FrameClocks.clockOf(this.context).awaitFrame(this, FrameBlock(callback, 3)) === suspended) {
                             return suspended
                         }
                     }
@@ -717,7 +791,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 resumeState = 2
                 // Each value is handed to the FlowConsumer through CollectBlock. collect's return
                 // value is ignored and the marker is returned.
-                FlowImpl.collect(flow as FlowImpl, consumer, this)
+                Calls.collect(flow as FlowImpl, consumer, this)
                 return suspended
             }
             2 -> {
@@ -728,12 +802,12 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 when (resumeState.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val editingId = viewModel.editingId
+                        val editingId = viewModel.draftId
                         if (editingId == null) {
                             needsCreate = true
                         } else {
                             resumeState = 1
-                            val updated = viewModel.repository.updateCoded(editingId, input, this)
+                            val updated = Calls.updateCoded(viewModel.repository, editingId, input, this)
                             if (updated === suspended) return suspended
                             outcome = updated as Outcome?
                             needsCreate = outcome == null
@@ -755,17 +829,17 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 }
                 if (needsCreate) {
                     resumeState = 2
-                    val created = viewModel.repository.createCoded(input, this)
+                    val created = Calls.createCoded(viewModel.repository, input, this)
                     if (created === suspended) return suspended
                     outcome = created as Outcome?
                 }
-                val state = viewModel.state
+                val state = viewModel.mutableState
                 while (true) {
                     val current = state.value
                     val ui = current as CodedFormState
                     val next: CodedFormState
                     if (outcome is Success) {
-                        next = CodedFormState.copy(ui, null, null, null, null, false, false, false, false, null, null,
+                        next = CodedFormStates.copy(ui, null, null, null, null, false, false, false, false, null, null,
                             (outcome.value as CodedSaved).id, 12031)
                     } else {
                         if (outcome !is Failure) {
@@ -780,17 +854,17 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         if (kind == ErrorKind.CONFLICT) {
                             // A conflict is reported on the code field.
                             val map = Collections.singletonMap("code", CodedErrors.messageFor(error))
-                            next = CodedFormState.copy(ui, null, null, null, null, false, false, false, false, null,
+                            next = CodedFormStates.copy(ui, null, null, null, null, false, false, false, false, null,
                                 map, null, 14079)
                         } else {
                             // As in the other forms, field errors require a validation failure
                             // with a non-empty map. Otherwise the message from
                             // CodedErrors.messageFor is shown.
                             next = if (kind == validation && !error.fieldErrors.isEmpty()) {
-                                CodedFormState.copy(ui, null, null, null, null, false, false, false, false, null,
+                                CodedFormStates.copy(ui, null, null, null, null, false, false, false, false, null,
                                     error.fieldErrors, null, 14079)
                             } else {
-                                CodedFormState.copy(ui, null, null, null, null, false, false, false, false,
+                                CodedFormStates.copy(ui, null, null, null, null, false, false, false, false,
                                     CodedErrors.messageFor(error), null, null, 15103)
                             }
                         }
@@ -814,7 +888,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         if (job != null) {
                             resumeState = 1
                             job.cancel(null)
-                            val joined = job.join(this)
+                            val joined = Calls.join(job, this)
                             // The join result is reduced to either the marker or Unit. Only
                             // whether it suspended matters.
                             if ((if (joined === suspended) joined else unit) === suspended) {
@@ -1159,7 +1233,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         resumeState = 1
                         // Label 1 before scan, so the ScanResult arrives as result if scanning
                         // suspends.
-                        scanned = scanner.scan(activity, this)
+                        scanned = Calls.scan(scanner, activity, this)
                         if (scanned === suspended) return suspended
                     }
                     1 -> {
@@ -1220,7 +1294,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         val scanner = viewModel.scanner
                         val activity = captured as Activity
                         resumeState = 1
-                        scanned = scanner.scan(activity, this)
+                        scanned = Calls.scan(scanner, activity, this)
                         if (scanned === suspended) return suspended
                     }
                     1 -> {
@@ -1279,12 +1353,12 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         val lifecycle = (receiver as MainActivity).sessionLifecycle
                         if (foreground) {
                             resumeState = 1
-                            if (lifecycle.onForeground(this) !== suspended) {
+                            if (Calls.onForeground(lifecycle, this) !== suspended) {
                                 return unit
                             }
                         } else {
                             resumeState = 2
-                            if (lifecycle.onBackground(this) !== suspended) {
+                            if (Calls.onBackground(lifecycle, this) !== suspended) {
                                 return unit
                             }
                         }
@@ -1308,14 +1382,14 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 when (resumeState.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val editingId = viewModel.editingId
+                        val editingId = viewModel.termId
                         if (editingId == null) {
                             needsCreate = true
                         } else {
                             // The update runs under label 1. A null result makes the input be
                             // created under label 2.
                             resumeState = 1
-                            val updated = viewModel.repository.updatePaymentTerm(editingId, input, this)
+                            val updated = Calls.updatePaymentTerm(viewModel.repository, editingId, input, this)
                             if (updated === suspended) return suspended
                             outcome = updated as Outcome?
                             needsCreate = outcome == null
@@ -1337,17 +1411,17 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 }
                 if (needsCreate) {
                     resumeState = 2
-                    val created = viewModel.repository.createPaymentTerm(input, this)
+                    val created = Calls.createPaymentTerm(viewModel.repository, input, this)
                     if (created === suspended) return suspended
                     outcome = created as Outcome?
                 }
-                val state = viewModel.state
+                val state = viewModel._uiState
                 while (true) {
                     val current = state.value
                     val ui = current as PaymentTermFormState
                     val next: PaymentTermFormState
                     if (outcome is Success) {
-                        next = PaymentTermFormState.copy(ui, null, null, false, false, false, null, null,
+                        next = PaymentTermFormStates.copy(ui, null, null, false, false, false, null, null,
                             (outcome.value as PaymentTermSaved).id, 1503)
                     } else {
                         if (outcome !is Failure) {
@@ -1359,10 +1433,10 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         // Otherwise PaymentTermErrors.messageOr is given the error and the
                         // duplicate-name text.
                         next = if (error.kind == validation && !error.fieldErrors.isEmpty()) {
-                            PaymentTermFormState.copy(ui, null, null, false, false, false, null, error.fieldErrors,
+                            PaymentTermFormStates.copy(ui, null, null, false, false, false, null, error.fieldErrors,
                                 null, 1759)
                         } else {
-                            PaymentTermFormState.copy(ui, null, null, false, false, false,
+                            PaymentTermFormStates.copy(ui, null, null, false, false, false,
                                 PaymentTermErrors.messageOr(error,
                                     "A payment term with this name already exists. Pick another name."),
                                 null, null, 1887)
@@ -1377,7 +1451,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
             12 -> {
                 val viewModel = receiver as DocumentDetailViewModel
                 val repository = viewModel.repository
-                val state = viewModel.state
+                val state = viewModel.mutableState
                 var linked: Any? = result
                 // Label 2 is handled outside the inner when, so both a fresh linked-items result
                 // and a resumed one reach the same final state write.
@@ -1388,7 +1462,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                             ResultChecks.throwOnFailure(result)
                             val documentId = captured as String
                             resumeState = 1
-                            loaded = repository.loadDocument(documentId, this)
+                            loaded = Calls.loadDocument(repository, documentId, this)
                             if (loaded === suspended) return suspended
                         }
                         1 -> {
@@ -1410,8 +1484,8 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                                 // denied is true only for a permission failure, and it is written
                                 // next to the message from DocumentErrors.messageFor.
                                 val denied = error.kind == permission
-                            } while (!state.compareAndSet(current, DocumentDetailState.copy(ui, null, null, false, false,
-                                    DocumentErrors.messageFor(error), denied, false, null, 455)))
+                            } while (!state.compareAndSet(current, DocumentDetailStates.copy(ui, null, null, false, false,
+                                    DocumentErrors.saveErrorMessage(error), denied, false, null, 455)))
                             return unit
                         }
                         Failures.noWhenBranchMatched()
@@ -1422,21 +1496,21 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                     do {
                         val current = state.value
                         val ui = current as DocumentDetailState
-                    } while (!state.compareAndSet(current, DocumentDetailState.copy(ui, document, null, true, false,
+                    } while (!state.compareAndSet(current, DocumentDetailStates.copy(ui, document, null, true, false,
                             null, false, false, null, 498)))
                     // Load what the document's lines refer to.
-                    val lines = document.lines as Iterable<*>
+                    val lines = document.entries as Iterable<*>
                     // Collects one item id per line, and toSet then drops repeats. Example: three
                     // lines with items a, a, b ask loadLinked for {a, b}.
                     val itemIds = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(lines, 10))
                     for (line in lines) {
                         itemIds.add((line as DocumentLine).itemId)
                     }
-                    val ids = IterableHelpers.toSet(itemIds)
+                    val ids = SetUtils.toSet(itemIds)
                     // Label 2 before loadLinked, so a suspension resumes in the else branch below
                     // with the map as result.
                     resumeState = 2
-                    linked = repository.loadLinked(ids, this)
+                    linked = Calls.loadLinked(repository, ids, this)
                     if (linked === suspended) return suspended
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -1445,7 +1519,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 val items = linked as Map<*, *>?
                 do {
                     val current = state.value
-                    val next = DocumentDetailState.copy(current as DocumentDetailState, null, items, false, false,
+                    val next = DocumentDetailStates.copy(current as DocumentDetailState, null, items, false, false,
                         null, false, false, null, 505)
                 } while (!state.compareAndSet(current, next))
                 return unit
@@ -1458,14 +1532,14 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 when (resumeState.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val editingId = viewModel.editingId
+                        val editingId = viewModel.priceListId
                         if (editingId == null) {
                             needsCreate = true
                         } else {
                             // Update first under label 1. A null result leads to create under
                             // label 2, as in the other forms.
                             resumeState = 1
-                            val updated = viewModel.repository.updateDocument(editingId, input, this)
+                            val updated = Calls.updateDocument(viewModel.repository, editingId, input, this)
                             if (updated === suspended) return suspended
                             outcome = updated as Outcome?
                             needsCreate = outcome == null
@@ -1487,17 +1561,17 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 }
                 if (needsCreate) {
                     resumeState = 2
-                    val created = viewModel.repository.createDocument(input, this)
+                    val created = Calls.createDocument(viewModel.repository, input, this)
                     if (created === suspended) return suspended
                     outcome = created as Outcome?
                 }
-                val state = viewModel.state
+                val state = viewModel.uiState
                 while (true) {
                     val current = state.value
                     val ui = current as DocumentFormState
                     val next: DocumentFormState
                     if (outcome is Success) {
-                        next = DocumentFormState.copy(ui, null, null, null, null, null, false, false, false, null, null,
+                        next = DocumentFormStates.copy(ui, null, null, null, null, null, false, false, false, null, null,
                             (outcome.value as Document).id, 3583)
                     } else {
                         if (outcome !is Failure) {
@@ -1508,11 +1582,11 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         // Field errors need a validation failure with a non-empty map. Otherwise
                         // the text from DocumentErrors.messageFor is shown.
                         next = if (error.kind == validation && !error.fieldErrors.isEmpty()) {
-                            DocumentFormState.copy(ui, null, null, null, null, null, false, false, false, null,
+                            DocumentFormStates.copy(ui, null, null, null, null, null, false, false, false, null,
                                 error.fieldErrors, null, 5631)
                         } else {
-                            DocumentFormState.copy(ui, null, null, null, null, null, false, false, false,
-                                DocumentErrors.messageFor(error), null, null, 6655)
+                            DocumentFormStates.copy(ui, null, null, null, null, null, false, false, false,
+                                DocumentErrors.saveErrorMessage(error), null, null, 6655)
                         }
                     }
                     if (state.compareAndSet(current, next)) {
@@ -1578,14 +1652,14 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 when (resumeState.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val editingId = viewModel.editingId
+                        val editingId = viewModel.warehouseId
                         if (editingId == null) {
                             needsCreate = true
                         } else {
                             // The update runs under label 1. A null result makes the warehouse be
                             // created under label 2.
                             resumeState = 1
-                            val updated = viewModel.repository.updateWarehouse(editingId, input, this)
+                            val updated = Calls.updateWarehouse(viewModel.repository, editingId, input, this)
                             if (updated === suspended) return suspended
                             outcome = updated as Outcome?
                             needsCreate = outcome == null
@@ -1607,17 +1681,17 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 }
                 if (needsCreate) {
                     resumeState = 2
-                    val created = viewModel.repository.createWarehouse(input, this)
+                    val created = Calls.createWarehouse(viewModel.repository, input, this)
                     if (created === suspended) return suspended
                     outcome = created as Outcome?
                 }
-                val state = viewModel.state
+                val state = viewModel.mutableUiState
                 while (true) {
                     val current = state.value
                     val ui = current as WarehouseFormState
                     val next: WarehouseFormState
                     if (outcome is Success) {
-                        next = WarehouseFormState.copy(ui, null, false, false, false, null, null,
+                        next = WarehouseFormStates.copy(ui, null, false, false, false, null, null,
                             (outcome.value as WarehouseSaved).id, 223)
                     } else {
                         if (outcome !is Failure) {
@@ -1629,9 +1703,9 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         // Otherwise AppLookups.messageOr is given the error and the
                         // limit-or-duplicate text.
                         next = if (error.kind == validation && !error.fieldErrors.isEmpty()) {
-                            WarehouseFormState.copy(ui, null, false, false, false, null, error.fieldErrors, null, 351)
+                            WarehouseFormStates.copy(ui, null, false, false, false, null, error.fieldErrors, null, 351)
                         } else {
-                            WarehouseFormState.copy(ui, null, false, false, false,
+                            WarehouseFormStates.copy(ui, null, false, false, false,
                                 AppLookups.messageOr(error,
                                     "Couldn't save: your plan's warehouse limit may be reached, or another warehouse already uses this code."),
                                 null, null, 415)
