@@ -29,7 +29,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import app.biometric.BiometricState;
-import app.main.SessionSyncEffect;
 import app.session.SharedPrefsAccessStore;
 import app.settings.AmountVisibilityHolder;
 import app.ui.SwitchComponent;
@@ -277,7 +276,7 @@ public final class InvoiceScreen implements Function2 {
                 Object remembered = composer4.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (sessionChanged || remembered == empty) {
-                    remembered = new SessionSyncEffect(owner, sessionState, null);
+                    remembered = new CoroutineStateMachine2(owner, sessionState, null, (byte) 10);
                     composer4.updateRememberedValue(remembered);
                 }
                 SideEffectHelper.launchedEffect(composer4, (Function2) remembered, boolValue);
