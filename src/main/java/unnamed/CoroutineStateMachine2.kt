@@ -21,6 +21,14 @@ import androidx.compose.runtime.MutableState
 import app.account.AccountFormUiState as RecordFormState
 import app.account.AccountErrors as RecordErrors
 import app.currency2.CurrencyFormUiState as CodedFormState
+import app.item.detail.ItemFormUiState as OptionFormState
+import app.item.detail.ItemFormViewModel as OptionFormViewModel
+import app.itemgroup.form.ItemGroupFormUiState as EntryFormState
+import app.itemgroup.form.ItemGroupsViewModel as EntryFormViewModel
+import app.itemgroups.ItemGroupBody as EntryInput
+import invoice.data.item.Item as OptionSaved
+import invoice.data.item.ItemCreateBody as OptionInput
+import unnamed.ItemGroup as EntrySaved
 import app.currency2.DraftViewModel as CodedFormViewModel
 import app.model.ExpenseCallback as CodedSaved
 import app.numberseries.ui.resolveErrorMessage
@@ -578,7 +586,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                     }
                     // If any entry has an unknown key, those entries are joined one per line with
                     // FormatBlock into the message. Otherwise error.message is used only when no
-                    // known field error exists. Example: with email in KEYS and vat not, {email,
+                    // known field error exists. Example: with email in FIELD_NAMES and vat not, {email,
                     // vat} puts email on its field and vat into the message.
                     next = ContactFormStates.copy(ui, null, null, null, null, null, null, null, null, null, null, null,
                         null, false,
@@ -745,7 +753,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         val error = outcome.error
                         // Field errors go to the fields only for a validation failure with a
                         // non-empty map. Anything else shows the text from
-                        // RecordErrors.messageFor.
+                        // RecordErrors.errorMessage.
                         next = if (error.kind == validation && !error.fieldErrors.isEmpty()) {
                             RecordFormStates.copy(ui, null, null, null, null, null, false, false, false, false, null,
                                 error.fieldErrors, null, 28159)
@@ -766,8 +774,8 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         ResultChecks.throwOnFailure(result)
                         val callback = FrameCallback
                         resumeState = 1
-                        // Awaits a frame from the clock found in callContext, passing FrameBlock
-                        // around FrameCallback.INSTANCE, before it looks at the flow. Label 1
+                        // Awaits a frame from the clock found in the context, passing FrameBlock
+                        // around FrameCallback, before it looks at the flow. Label 1
                         // resumes after this wait.
                         if (FrameClocks.clockOf(this.context).awaitFrame(this, FrameBlock(callback, 3)) === suspended) {
                             return suspended
@@ -1093,18 +1101,18 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 when (resumeState.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val editingId = viewModel.editingId
+                        val editingId = viewModel.itemId
                         val repository = viewModel.repository
                         // Update under label 1 when editing, create under label 2 otherwise. A
                         // null outcome from either ends in the no-when error.
                         if (editingId != null) {
                             resumeState = 1
-                            val updated = repository.updateOption(editingId, input, this)
+                            val updated = Calls.updateOption(repository, editingId, input, this)
                             if (updated === suspended) return suspended
                             outcome = updated as Outcome?
                         } else {
                             resumeState = 2
-                            val created = repository.createOption(input, this)
+                            val created = Calls.createOption(repository, input, this)
                             if (created === suspended) return suspended
                             outcome = created as Outcome?
                         }
@@ -1119,10 +1127,10 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                     }
                 }
                 if (outcome is Success) {
-                    val state = viewModel.state
+                    val state = viewModel.uiState
                     while (true) {
                         val current = state.value
-                        if (state.compareAndSet(current, OptionFormState.copy(current as OptionFormState, null, null,
+                        if (state.compareAndSet(current, OptionFormStates.copy(current as OptionFormState, null, null,
                                 null, null, null, null, null, null, null, false, false, false, null, null,
                                 (outcome.value as OptionSaved).id, 28671))) {
                             break
@@ -1131,7 +1139,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                     return unit
                 }
                 if (outcome is Failure) {
-                    val state = viewModel.state
+                    val state = viewModel.uiState
                     do {
                         val current = state.value
                         val ui = current as OptionFormState
@@ -1139,10 +1147,10 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                     } while (!state.compareAndSet(
                             current,
                             if (error.kind == validation) {
-                                OptionFormState.copy(ui, null, null, null, null, null, null, null, null, null, false,
+                                OptionFormStates.copy(ui, null, null, null, null, null, null, null, null, null, false,
                                     false, false, null, error.fieldErrors, null, 36863)
                             } else {
-                                OptionFormState.copy(ui, null, null, null, null, null, null, null, null, null, false,
+                                OptionFormStates.copy(ui, null, null, null, null, null, null, null, null, null, false,
                                     false, false, error.message, null, null, 53247)
                             },
                         ))
@@ -1161,12 +1169,12 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                     // under label 2.
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val editingId = viewModel.editingId
+                        val editingId = viewModel.groupId
                         if (editingId == null) {
                             needsCreate = true
                         } else {
                             resumeState = 1
-                            val updated = viewModel.repository.updateEntry(editingId, input, this)
+                            val updated = Calls.updateEntry(viewModel.repository, editingId, input, this)
                             if (updated === suspended) return suspended
                             outcome = updated as Outcome?
                             needsCreate = outcome == null
@@ -1188,17 +1196,17 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                 }
                 if (needsCreate) {
                     resumeState = 2
-                    val created = viewModel.repository.createEntry(input, this)
+                    val created = Calls.createEntry(viewModel.repository, input, this)
                     if (created === suspended) return suspended
                     outcome = created as Outcome?
                 }
-                val state = viewModel.state
+                val state = viewModel.uiState
                 while (true) {
                     val current = state.value
                     val ui = current as EntryFormState
                     val next: EntryFormState
                     if (outcome is Success) {
-                        next = EntryFormState.copy(ui, null, null, null, 0, null, false, false, null, null,
+                        next = EntryFormStates.copy(ui, null, null, null, 0, null, false, false, null, null,
                             (outcome.value as EntrySaved).id, 12031)
                     } else {
                         if (outcome !is Failure) {
@@ -1209,10 +1217,10 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         // A validation failure with a non-empty map sets field errors. Any other
                         // failure shows error.message.
                         next = if (error.kind == validation && !error.fieldErrors.isEmpty()) {
-                            EntryFormState.copy(ui, null, null, null, 0, null, false, false, null, error.fieldErrors,
+                            EntryFormStates.copy(ui, null, null, null, 0, null, false, false, null, error.fieldErrors,
                                 null, 14079)
                         } else {
-                            EntryFormState.copy(ui, null, null, null, 0, null, false, false, error.message, null, null,
+                            EntryFormStates.copy(ui, null, null, null, 0, null, false, false, error.message, null, null,
                                 15103)
                         }
                     }
@@ -1482,7 +1490,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                                 val ui = current as DocumentDetailState
                                 val error = outcome.error
                                 // denied is true only for a permission failure, and it is written
-                                // next to the message from DocumentErrors.messageFor.
+                                // next to the message from DocumentErrors.saveErrorMessage.
                                 val denied = error.kind == permission
                             } while (!state.compareAndSet(current, DocumentDetailStates.copy(ui, null, null, false, false,
                                     DocumentErrors.saveErrorMessage(error), denied, false, null, 455)))
@@ -1580,7 +1588,7 @@ class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
                         }
                         val error = outcome.error
                         // Field errors need a validation failure with a non-empty map. Otherwise
-                        // the text from DocumentErrors.messageFor is shown.
+                        // the text from DocumentErrors.saveErrorMessage is shown.
                         next = if (error.kind == validation && !error.fieldErrors.isEmpty()) {
                             DocumentFormStates.copy(ui, null, null, null, null, null, false, false, false, null,
                                 error.fieldErrors, null, 5631)

@@ -12,6 +12,8 @@ import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.account.AccountCalls;
 import app.currency2.CurrencyRepositoryKt;
+import app.itemgroups.ItemGroupBody;
+import app.itemgroups.ItemGroupRepositoryKt;
 import app.paymentterm.PaymentTermRepositoryKt;
 import app.repository.ApiRepository;
 import app.session.SessionManager;
@@ -34,6 +36,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import invoice.data.item.ItemCreateBody;
+import invoice.data.item.ItemRepositoryKt;
 import pricelist.LabelRepository;
 import pricelist.PriceListBody;
 import taxrate.TaxRateBody;
@@ -118,6 +122,22 @@ public final class CoroutineStateMachine2Calls {
 
     public static Object createCoded(ApiRepository repository, CurrencyRequest input, Continuation<Object> completion) {
         return CurrencyRepositoryKt.createCurrency(repository, input, completion);
+    }
+
+    public static Object updateOption(ApiRepository repository, String id, ItemCreateBody input, Continuation<Object> completion) {
+        return ItemRepositoryKt.updateItem(repository, id, input, completion);
+    }
+
+    public static Object createOption(ApiRepository repository, ItemCreateBody input, Continuation<Object> completion) {
+        return ItemRepositoryKt.createItem(repository, input, completion);
+    }
+
+    public static Object updateEntry(ApiRepository repository, String id, ItemGroupBody input, Continuation<Object> completion) {
+        return ItemGroupRepositoryKt.updateItemGroup(repository, id, input, completion);
+    }
+
+    public static Object createEntry(ApiRepository repository, ItemGroupBody input, Continuation<Object> completion) {
+        return ItemGroupRepositoryKt.createItemGroup(repository, input, completion);
     }
 
     public static Object updatePaymentTerm(ApiRepository repository, String id, PaymentTermBody input, Continuation<Object> completion) {

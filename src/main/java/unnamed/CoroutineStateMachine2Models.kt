@@ -1,15 +1,15 @@
 /*
  * CoroutineStateMachine2's types that no file of the tree defines under the names it uses, written from its calls.
- * Its form saves (account 0, currency 2, payment term 11, price list 12/13, tax rate 17, vendor 20, warehouse 21)
- * run on this version's view models and *UiState classes (imported by the bundle under its names): the objects
- * *States below copy those states by the bundle's masks, whose bits follow each state's field order (a set bit
- * keeps the field, as copy$default does; the copies leave out the leading and trailing fields no kind sets).
- * Kind 10 is the root screen's session sync (SessionManager). Its other kinds are another version's view models
- * (lookup 4, reference 5, item option form 6, number series entry 7, scanners 8/9, vendor verification 15, item
- * editor 18), whose types carry only what those kinds read, and library lambdas R8 merged into the bundle (a
- * frame await and collect 1, a cursor blink 3, a snapshot-flow wait 14, a channel worker 16, and Room 2.7's
- * invalidation check 19, whose connection API Room 2.6.1 lacks: written here as a small interface). Their suspending
- * members are written in the continuation form the bundle calls them in.
+ * Its form saves (account 0, currency 2, item 6, item group 7, payment term 11, price list 12/13, tax rate 17,
+ * vendor 20, warehouse 21) run on this version's view models and *UiState classes, which the bundle imports under
+ * its names; the objects *States below copy those states by the bundle's masks, whose bits follow each state's field
+ * order (a set bit keeps the field, as copy$default does; a copy's values leave out the leading and trailing fields
+ * no kind sets). Kind 10 is the root screen's session sync (SessionManager). Its other kinds are another version's
+ * view models (lookup 4, reference 5, scanners 8/9, vendor verification 15, item editor 18), whose types carry only
+ * what those kinds read, and library lambdas R8 merged into the bundle: a frame await and collect (1), a cursor blink
+ * (3), a snapshot-flow wait (14), DataStore 1.1's SimpleActor worker (16; the build's DataStore 1.0.0 keeps its
+ * fields private) and Room 2.7's invalidation check (19; Room 2.6.1 has no connection/transactor API), written
+ * here as small classes. The written types' suspending members take the continuation the bundle calls them with.
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
@@ -24,6 +24,8 @@ import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.mutableFloatStateOf
 import app.account.AccountFormUiState
 import app.currency2.CurrencyFormUiState
+import app.item.detail.ItemFormUiState
+import app.itemgroup.form.ItemGroupFormUiState
 import app.numberseries.ui.resolveErrorMessage
 import app.paymentterm.PaymentTermFormUiState
 import app.pricelist.PriceListDetailUiState
@@ -137,6 +139,27 @@ object WarehouseFormStates {
     )
 }
 
+/** The item form's copy: its values start at field 1. */
+object OptionFormStates {
+    fun copy(s: ItemFormUiState, vararg a: Any?): ItemFormUiState = s.copy(
+        sku = pick(a, 0, 1, s.sku), hsnOrSac = pick(a, 1, 2, s.hsnOrSac), type = pick(a, 2, 3, s.type), unit = pick(a, 3, 4, s.unit),
+        sellingPrice = pick(a, 4, 5, s.sellingPrice), purchasePrice = pick(a, 5, 6, s.purchasePrice), barcode = pick(a, 6, 7, s.barcode),
+        description = pick(a, 7, 8, s.description), trackInventory = pick(a, 8, 9, s.trackInventory), editing = pick(a, 9, 10, s.editing),
+        loadingItem = pick(a, 10, 11, s.loadingItem), saving = pick(a, 11, 12, s.saving), error = pick(a, 12, 13, s.error),
+        fieldErrors = pick(a, 13, 14, s.fieldErrors), savedId = pick(a, 14, 15, s.savedId),
+    )
+}
+
+/** The item group form's copy: its values start at field 3. */
+object EntryFormStates {
+    fun copy(s: ItemGroupFormUiState, vararg a: Any?): ItemGroupFormUiState = s.copy(
+        name = pick(a, 0, 3, s.name), parentGroupId = pick(a, 1, 4, s.parentGroupId), description = pick(a, 2, 5, s.description),
+        sortOrder = pick(a, 3, 6, s.sortOrder), parentOptions = pick(a, 4, 7, s.parentOptions), saving = pick(a, 5, 8, s.saving),
+        deleting = pick(a, 6, 9, s.deleting), error = pick(a, 7, 10, s.error), fieldErrors = pick(a, 8, 11, s.fieldErrors),
+        savedId = pick(a, 9, 12, s.savedId),
+    )
+}
+
 /** The currency form's message: the server's own. */
 object CodedErrors {
     fun messageFor(error: ErrorInfo): String = error.message
@@ -208,7 +231,7 @@ class FilterBlock(arity: Int, completion: Continuation<Any?>?, private val kind:
     override fun invoke(value: Any?, completion: Any?): Any? = value == true
 }
 
-// Kind 16: the channel worker.
+// Kind 16: the channel worker (DataStore's SimpleActor: its remaining-message count, scope, consumer and queue).
 
 class SharedCounter(@JvmField val count: AtomicInteger)
 
@@ -306,47 +329,6 @@ class ReferenceViewModel(
 ) {
     fun loadLinked(id: String, completion: Continuation<Any?>): Any? = linked(id, completion)
 }
-
-// Kinds 6 and 7: another version's item option and number-series entry forms.
-
-/** A form's saved record: its id. */
-open class SavedRecord(@JvmField val id: String?)
-
-class OptionSaved(id: String?) : SavedRecord(id)
-
-class EntrySaved(id: String?) : SavedRecord(id)
-
-class OptionInput
-
-class EntryInput
-
-/** The item option form: 16 fields; the copy's values are fields 1–15 (saving 12, error 13, field errors 14, saved id 15). */
-class OptionFormState(@JvmField val fields: List<Any?>) {
-    companion object {
-        fun copy(s: OptionFormState, vararg a: Any?) = OptionFormState(List(16) { f -> if (f == 0) s.fields[0] else pick(a, f - 1, f, s.fields[f]) })
-    }
-}
-
-/** The number-series entry form: 14 fields; the copy's values are fields 3–12 (saving 8, error 10, field errors 11, saved id 12). */
-class EntryFormState(@JvmField val fields: List<Any?>) {
-    companion object {
-        fun copy(s: EntryFormState, vararg a: Any?) = EntryFormState(List(14) { f -> if (f in 3..12) pick(a, f - 3, f, s.fields[f]) else s.fields[f] })
-    }
-}
-
-interface OptionRepository {
-    fun updateOption(id: String, input: OptionInput, completion: Continuation<Any?>): Any?
-    fun createOption(input: OptionInput, completion: Continuation<Any?>): Any?
-}
-
-interface EntryRepository {
-    fun updateEntry(id: String, input: EntryInput, completion: Continuation<Any?>): Any?
-    fun createEntry(input: EntryInput, completion: Continuation<Any?>): Any?
-}
-
-class OptionFormViewModel(@JvmField val editingId: String?, @JvmField val repository: OptionRepository, @JvmField val state: MutableStateFlow<Any?>)
-
-class EntryFormViewModel(@JvmField val editingId: String?, @JvmField val repository: EntryRepository, @JvmField val state: MutableStateFlow<Any?>)
 
 // Kinds 8, 9 and 18: another version's scanning screens.
 
