@@ -1041,15 +1041,6 @@ fun readBytes(bytes: ByteArray, position: Int, registers: ArrayDecoders.Register
     return pos + length
 }
 
-@Composable
-fun CustomerSection(state: FormState, onPick: () -> Unit) {
-    // A missing key shows as "—". A value that is present but not a String throws at the cast.
-    val customer = state.fields["customer"] as String?
-    ItemCard(title = "Customer") {
-        TextButton(onClick = onPick) { Text(text = customer ?: "—") }
-    }
-}
-
 // Reads a repeated bytes field: the first value, then further values while the next tag matches.
 @Throws(InvalidProtocolBufferException::class)
 fun readBytesList(
@@ -1262,74 +1253,6 @@ fun wrapSelectionCallback(callback: ActionMode.Callback?, view: TextView?): Acti
                 properties = PopupProperties(excludeFromSystemGesture = true, clippingEnabled = false),
                 content = content,
             )
-        }
-
-        @OptIn(ExperimentalMaterial3Api::class)
-        @Composable
-        fun ItemPicker(
-            onPick: (Item) -> Unit,
-            onDismiss: () -> Unit,
-            viewModel: InvoiceViewModel2 = hiltViewModel(),
-        ) {
-            val uiState by viewModel.uiStateFlow.collectAsState()
-            // The sheet opens straight to full height and skips the half-open stop.
-            val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-            // Keyed on Unit, the refresh runs once each time the picker enters composition, not on
-            // recomposition.
-            LaunchedEffect(Unit) { viewModel.refresh() }
-            ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
-                ItemPickerContent(
-                    state = uiState,
-                    onQueryChange = viewModel::onQueryChange,
-                    onPick = onPick,
-                    onRetry = viewModel::retry,
-                    onLoadMore = viewModel::loadMore,
-                )
-            }
-        }
-
-        @Composable
-        fun ItemPickerContent(
-            state: ItemPickerUiState,
-            onQueryChange: (String) -> Unit,
-            onPick: (Item) -> Unit,
-            onRetry: () -> Unit,
-            onLoadMore: (() -> Unit)?,
-        ) {
-            // The height is capped so a long list scrolls inside the sheet rather than filling the
-            // screen.
-            Column(modifier = Modifier.fillMaxWidth().heightIn(max = 560.dp)) {
-                OutlinedTextField(
-                    value = state.query,
-                    onValueChange = onQueryChange,
-                    modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("item-picker-search"),
-                    label = { Text("Search ERP items") },
-                    leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
-                    singleLine = true,
-                )
-                // The refresh bar sits above whatever the list area shows, so already loaded items
-                // stay visible while reloading.
-                if (state.refreshing) {
-                    LinearProgressIndicator(modifier = Modifier.fillMaxWidth().testTag("item-picker-refreshing"))
-                }
-                when {
-                    // The order matters. The loading and error views replace the list only while
-                    // nothing is loaded. With items present, the list is shown even during loading
-                    // or after an error.
-                    state.loading && state.items.isEmpty() -> ItemPickerLoading()
-                    state.error != null && state.items.isEmpty() -> ItemPickerError(state.error, onRetry)
-                    // A non-blank query with no results is shown as "no matches" rather than as an
-                    // empty catalogue.
-                    state.items.isEmpty() && state.query.isNotBlank() -> NoItemMatches(state.query)
-                    state.items.isEmpty() -> EmptyItems()
-                    else -> ItemList(
-                        items = state.items,
-                        hasMore = state.hasMore,
-                        onPick = onPick,
-                        onLoadMore = onLoadMore,
-                    )
-                }
-            }
         }
 
 // ─── hosts ───────────────────────────────────────────────────────────
