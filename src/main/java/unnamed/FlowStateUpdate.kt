@@ -7,13 +7,77 @@
  * write uses a read, copy and compareAndSet loop so that a concurrent writer forces a recompute
  * instead of a lost update.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
-import androidx.glance.session.SessionWorker
+import unnamed.GlanceSessionWorker as SessionWorker
 import java.time.LocalDate
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.Json as HttpEngine
+import network.Envelope as ApiEnvelope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.material3.SnackbarResult as SnackbarOutcome
+import androidx.compose.ui.platform.AccessibilityManager as AccessibilityHelper
+import unnamed.AccessibilityServices as AccessibilityHelperImpl
+import androidx.datastore.preferences.core.Preferences as PreferenceSnapshot
+import androidx.fragment.app.FragmentActivity as PromptHost
+import app.biometric.AppLockSettings
+import app.biometric.AuthOutcome
+import app.biometric.AuthSuccess as AuthSucceeded
+import app.bulkpayment.AllocationViewModel as EntryFormViewModel
+import app.currency.RupeeFormat as AmountFormat
+import app.pricelist.PriceListDetailUiState as ItemDetailUiState
+import app.pricelist.PriceListDetailViewModel as ItemDetailViewModel
+import app.pricelist.PriceListFormatter as ErrorMessages
+import app.vendor.VendorFormUiState
+import app.vendor.VendorFormViewModel
+import app.vendor2.Vendor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref.ObjectRef as ValueHolder
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.NotCompleted as IncompleteState
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import payment.PaymentCreatedDto as SavedEntry
+import app.bulkpayment.RecordPaymentBody as EntryDraft
+import app.bulkpayment.RecordPaymentUiState as EntryFormUiState
+import unnamed.FailureResult as Failure
+import unnamed.FlowStateUpdateCalls as Calls
+import unnamed.FlowStateUpdateCalls as BiometricPrompts
+import unnamed.FlowStateUpdateCalls as Delays
+import unnamed.FlowStateUpdateCalls as ProducerCalls
+import unnamed.FlowStateUpdateCalls as ScopeBuilders
+import unnamed.FlowStateUpdateCalls as SharedStream
+import unnamed.FlowStateUpdateCalls as ApiCalls
+import unnamed.FlowStateUpdateCalls as RecommendedTimeout
+import unnamed.FlowStateUpdateCalls as Cancellation
+import unnamed.FlowStateUpdateCalls as Ordinals
+import unnamed.FlowStateUpdateCalls as Lists
+import unnamed.FlowStateUpdateCalls as DateParsing
+import unnamed.InvalidationSource as DataSource
+import unnamed.ResultUtils as ResultChecks
+import unnamed.MonthYearState as MonthYear
+
+private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+private typealias SingleArgFunction = Function1<Any?, Any?>
+private typealias NoArgFunction = Function0<Any?>
+private typealias Completion = Continuation<Any?>
+private typealias ApiResult<T> = Result
+private typealias ApiSuccess<T> = Success
+private typealias MotionSpec = AnimationSpec<Float>
+private typealias ChannelProducer = ProducerScope<Any?>
+private typealias ValueFlow = Flow<Any?>
+private typealias FloatAnimator = Animatable<Float, AnimationVector1D>
+private typealias ValueEmitter = FlowCollector<Any?>
 
 /**
  * Shared coroutine body for several suspend blocks; [variant] selects which one runs.
@@ -70,7 +134,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
      */
     private fun loadVendorForm(result: Any?): Any? {
         val vm = receiver as VendorFormViewModel
-        val stateFlow = vm.stateFlow
+        val stateFlow = vm._uiState
         val response: Any?
         if (started) {
             // Resumed entry: result holds the repository's answer and is checked before it is used
@@ -85,8 +149,8 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
             val vendorId = captured as String
             // Marked before the call so that a resumption goes straight to handling the response.
             started = true
-            response = repository.create(vendorId, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            response = Calls.getVendor(repository, vendorId, this)
+            val suspended = COROUTINE_SUSPENDED
             // The repository suspended; the coroutine machinery re-enters invokeSuspend with its
             // value later.
             if (response === suspended) {
@@ -95,8 +159,8 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
         }
         // Only Success and Failure are handled. The cast fails if the repository returns something
         // that is not an AuthResult.
-        val authResult = response as AuthResult<*>
-        if (authResult is Success<*>) {
+        val authResult = response as ApiResult<*>
+        if (authResult is ApiSuccess<*>) {
             // Everything is recomputed inside the loop from the latest state. A retry after a lost
             // compareAndSet therefore does not overwrite another writer's change with stale
             // fields.
@@ -120,7 +184,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                 val balance = vendor.openingBalance
                 // A zero opening balance likewise stays blank; any other amount goes through
                 // AmountFormat, so the field text matches its formatted display.
-                val openingBalance = if (balance == 0.0) "" else AmountFormat.format(balance)
+                val openingBalance = if (balance == 0.0) "" else AmountFormat.stripDecimalZero(balance)
                 // Kept as its own type, unlike the text fields, and passed through unchanged.
                 val msmeType = vendor.msmeType
                 val udyamNumber = vendor.udyamNumber ?: ""
@@ -147,7 +211,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
             // A result that is neither Success nor Failure is treated as an impossible branch;
             // null is returned only if noWhenBranch returns.
             if (authResult !is Failure) {
-                Failures.noWhenBranch()
+                Failures.noWhenBranchMatched()
                 return null
             }
             // Only the error field changes, and every loaded form value stays as it was.
@@ -158,7 +222,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                 ))
         }
         // Unit marks normal completion of the vendor load.
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -168,7 +232,10 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
      * caller; the other variants ignore value. Each branch casts to that variant's expected types,
      * so a template built with the wrong types fails here on the first call.
      */
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Completion, value) as Continuation<Unit>
+
+    fun create(completion: Completion?, value: Any?): Completion {
         val variant = this.variant
         val captured = this.captured
         // Any variant above 28 falls through to the linked-records form of the instance.
@@ -264,48 +331,48 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             // Most variants expect a launch scope, which create then drops unless the variant
             // stores value as its receiver.
-            0 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            1 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
+            0 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            1 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
             // Variant 2 is called with a preference snapshot; variant 9 builds such an instance
             // and hands it to the store's update.
-            2 -> return (create(completion as Completion, value as PreferenceSnapshot) as FlowStateUpdate).invokeSuspend(unit)
-            3 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            4 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            5 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            6 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            7 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            8 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            9 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            10 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
+            2 -> return (create(completion as Completion, value as PreferenceSnapshot) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            3 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            4 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            5 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            6 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            7 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            8 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            9 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            10 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
             // Variant 11 receives the session map; variant 12 builds it and passes it to
             // withSessions.
-            11 -> return (create(completion as Completion, value as SessionMap) as FlowStateUpdate).invokeSuspend(unit)
-            12 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
+            11 -> return (create(completion as Completion, value as SessionMap) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            12 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
             // Variant 13 receives a timeout scope, which becomes its receiver.
-            13 -> return (create(completion as Completion, value as TimeoutScope) as FlowStateUpdate).invokeSuspend(unit)
-            14 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            15 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            16 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            17 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            18 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            19 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
+            13 -> return (create(completion as Completion, value as TimeoutScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            14 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            15 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            16 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            17 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            18 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            19 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
             // Variants 20 and 21 receive the channel producer they run in.
-            20 -> return (create(completion as Completion, value as ChannelProducer) as FlowStateUpdate).invokeSuspend(unit)
-            21 -> return (create(completion as Completion, value as ChannelProducer) as FlowStateUpdate).invokeSuspend(unit)
-            22 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            23 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
+            20 -> return (create(completion as Completion, value as ChannelProducer) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            21 -> return (create(completion as Completion, value as ChannelProducer) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            22 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            23 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
             // Variant 24 receives a selection event, which becomes its receiver.
-            24 -> return (create(completion as Completion, value as SelectionEvent) as FlowStateUpdate).invokeSuspend(unit)
-            25 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
+            24 -> return (create(completion as Completion, value as SelectionEvent) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            25 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
             // Variant 26 takes value without any cast, matching its create branch.
-            26 -> return (create(completion as Completion, value) as FlowStateUpdate).invokeSuspend(unit)
-            27 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            28 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
-            else -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(unit)
+            26 -> return (create(completion as Completion, value) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            27 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            28 -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
+            else -> return (create(completion as Completion, value as LaunchScope) as FlowStateUpdate).invokeSuspend(kotlin.Result.success(unit))
         }
     }
 
@@ -317,12 +384,13 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
      * AuthResult into UI state return Unit after the write, and null only after noWhenBranch for
      * an unexpected result type.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(suspendResult: kotlin.Result<Any?>): Any? {
+        val result = suspendResult.value
         val variant = this.variant
         // Default result. Branches that only wait on a call return this unless the call suspended.
-        var outcome: Any? = UnitResult.INSTANCE
+        var outcome: Any? = Unit
         val captured = this.captured
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             // Variant 0: item search. The repository's search flow for the captured query is
             // collected into a FlowStateCollector bound to the view model.
@@ -337,7 +405,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     started = true
                     // The collect call can suspend this block for the life of the flow; on
                     // resumption there is nothing left but to check the result and return Unit.
-                    if (flow.collect(collector, this) === suspended) {
+                    if (Calls.collect(flow, collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -385,7 +453,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val prefs = (receiver as PreferenceSnapshot).toMutable()
+                    val prefs = (receiver as PreferenceSnapshot).toMutablePreferences()
                     val edit = captured as PreferenceEdit
                     // Stored before the edit runs so that the resumed entry returns the same copy
                     // the edit worked on.
@@ -411,44 +479,44 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     val repository = vm.repository
                     val itemId = captured as String
                     started = true
-                    response = repository.delete(itemId, this)
+                    response = Calls.prefetch(repository, itemId, this)
                     if (response === suspended) {
                         return suspended
                     }
                 }
-                val authResult = response as AuthResult<*>
+                val authResult = response as ApiResult<*>
                 // Success and Failure build the new state from the same constant arguments.
                 // Failure also passes the text from ErrorMessages.describe and a different final
                 // integer.
-                if (authResult is Success<*>) {
-                    val state = vm.state
+                if (authResult is ApiSuccess<*>) {
+                    val state = vm.mutableState
                     // Retried until the write lands on an unchanged state; the new value always
                     // comes from the current value read in the same pass.
                     do {
                         val current = state.value
                     } while (!state.compareAndSet(
                             current,
-                            ItemDetailUiState.copyWith(
+                            ItemDetailStates.copy(
                                 current as ItemDetailUiState, null, null, false, false, null, false, false, null, 191
                             )
                         ))
                     return outcome
                 }
                 if (authResult is Failure) {
-                    val state = vm.state
+                    val state = vm.mutableState
                     do {
                         val current = state.value
                     } while (!state.compareAndSet(
                             current,
-                            ItemDetailUiState.copyWith(
+                            ItemDetailStates.copy(
                                 current as ItemDetailUiState, null, null, false, false, null, false, false,
-                                ErrorMessages.describe(authResult.error), 319
+                                ErrorMessages.saveErrorMessage(authResult.error), 319
                             )
                         ))
                     return outcome
                 }
                 // Any other AuthResult subtype is treated as unreachable.
-                Failures.noWhenBranch()
+                Failures.noWhenBranchMatched()
                 return null
             }
             // Variant 4 loads the captured item id and fills the item form from it.
@@ -469,8 +537,8 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val authResult = response as AuthResult<*>
-                if (authResult is Success<*>) {
+                val authResult = response as ApiResult<*>
+                if (authResult is ApiSuccess<*>) {
                     // The item is read again in each pass, so a retry after a failed compareAndSet
                     // rebuilds the form from the newest state.
                     do {
@@ -501,12 +569,12 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                             current,
                             ItemFormUiState.copyWith(
                                 current as ItemFormUiState, null, null, null, null, null, false, false, false,
-                                ErrorMessages.describe(authResult.error), null, null, 7165
+                                ErrorMessages.saveErrorMessage(authResult.error), null, null, 7165
                             )
                         ))
                     return outcome
                 }
-                Failures.noWhenBranch()
+                Failures.noWhenBranchMatched()
                 return null
             }
             // Variant 5 shows a biometric prompt titled for turning on App lock. It enables the
@@ -561,25 +629,25 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     response = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val repository = vm.repository
+                    val repository = vm.submitService
                     val draft = captured as EntryDraft
-                    val entryId = vm.entryId
+                    val entryId = vm.idempotencyKey
                     started = true
-                    response = repository.save(draft, entryId, this)
+                    response = Calls.recordPayment(repository, draft, entryId, this)
                     if (response === suspended) {
                         return suspended
                     }
                 }
-                val authResult = response as AuthResult<*>
+                val authResult = response as ApiResult<*>
                 // On success the id of the returned SavedEntry is written into the form state
                 // along with the reset values.
-                if (authResult is Success<*>) {
+                if (authResult is ApiSuccess<*>) {
                     val state = vm.state
                     do {
                         val current = state.value
                     } while (!state.compareAndSet(
                             current,
-                            EntryFormUiState.copyWith(
+                            EntryFormStates.copy(
                                 current as EntryFormUiState, null, null, null, 0.0, null, null, null, null, null,
                                 false, null, null, (authResult.value as SavedEntry).id, 7167
                             )
@@ -598,19 +666,19 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     } while (!state.compareAndSet(
                             current,
                             if (error.kind == ErrorKind.VALIDATION)
-                                EntryFormUiState.copyWith(
+                                EntryFormStates.copy(
                                     form, null, null, null, 0.0, null, null, null, null, null, false, null,
                                     error.fieldErrors, null, 9215
                                 )
                             else
-                                EntryFormUiState.copyWith(
+                                EntryFormStates.copy(
                                     form, null, null, null, 0.0, null, null, null, null, null, false, error.message,
                                     null, null, 13311
                                 )
                         ))
                     return outcome
                 }
-                Failures.noWhenBranch()
+                Failures.noWhenBranchMatched()
                 return null
             }
             // Variant 8 fetches a GST report described by the captured state and merges the
@@ -640,8 +708,8 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val authResult = response as AuthResult<*>
-                if (authResult is Success<*>) {
+                val authResult = response as ApiResult<*>
+                if (authResult is ApiSuccess<*>) {
                     // All derived values are computed inside the loop because they depend on the
                     // current form; a lost compareAndSet recomputes them from the state that won.
                     do {
@@ -706,7 +774,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                             val type = PeriodTypes.fromCode(period.type)
                             if (type != null) {
                                 if (type != PeriodType.CUSTOM) {
-                                    filter = ReportFilter.copyWith(
+                                    filter = ReportFilter.`copy$default`(
                                         filter, type, null, null, null, null, null, null, null, null, null, null,
                                         null, null, 8190
                                     )
@@ -721,7 +789,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                                     val to = period.to
                                     val toDate: LocalDate? =
                                         (if (to == null) null else DateParsing.parseOrNull(to)) ?: filter.toDate
-                                    filter = ReportFilter.copyWith(
+                                    filter = ReportFilter.`copy$default`(
                                         filter, type, fromDate, toDate, null, null, null, null, null, null, null,
                                         null, null, null, 8184
                                     )
@@ -730,7 +798,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         } else if (monthly != null) {
                             val monthlyRegistrationId = monthly.registrationId
                             if (monthlyRegistrationId != null) {
-                                filter = ReportFilter.copyWith(
+                                filter = ReportFilter.`copy$default`(
                                     form.filter, null, null, null, null, null, null, null, null,
                                     monthlyRegistrationId, null, null, null, null, 7935
                                 )
@@ -777,7 +845,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                             if (gstRegistrationId != null)
                                 GstReportUiState.copyWith(
                                     form,
-                                    ReportFilter.copyWith(
+                                    ReportFilter.`copy$default`(
                                         form.filter, null, null, null, null, null, null, null, null,
                                         form.registrationId, null, null, null, null, 7935
                                     ),
@@ -792,7 +860,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         ))
                     return outcome
                 }
-                Failures.noWhenBranch()
+                Failures.noWhenBranchMatched()
                 return null
             }
             // Variant 9 builds a PreferenceEdit for the captured key with a null value and wraps
@@ -809,7 +877,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     val store = settings.store
                     // The edit gets the captured key and a null value.
                     val edit = PreferenceEdit(key, null, 6)
-                    val updated = store.update(FlowStateUpdate(edit, null, 2), this)
+                    val updated = Calls.update(store, FlowStateUpdate(edit, null, 2), this)
                     // Only a suspension from update is reported; a finished result is discarded
                     // and Unit is returned.
                     if ((if (updated !== suspended) outcome else updated) === suspended) {
@@ -892,7 +960,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val timer = receiver as TimeoutScope
                     val context: Context = worker.f
-                    val block = ScopedBlock(timer, worker, null, 1)
+                    val block = SessionTimerBlock(timer, worker, null, 1)
                     val run = SessionRun(worker, timer, null)
                     started = true
                     response = ScopeBuilders.runInScope(ScopedTask(context, run, block, null, 13), this)
@@ -925,9 +993,9 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val authResult = response as AuthResult<*>
+                val authResult = response as ApiResult<*>
                 // On success the response is stored in the state alongside the reset values.
-                if (authResult is Success<*>) {
+                if (authResult is ApiSuccess<*>) {
                     val state = vm.state
                     do {
                         val current = state.value
@@ -973,7 +1041,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         ))
                     return outcome
                 }
-                Failures.noWhenBranch()
+                Failures.noWhenBranchMatched()
                 return null
             }
             // Variant 15 waits out a snackbar's display time, then dismisses it if it is still
@@ -1001,7 +1069,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Failures.noWhenBranch()
+                                Failures.noWhenBranchMatched()
                                 return null
                             }
                             requested = Long.MAX_VALUE
@@ -1052,7 +1120,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                 // it is still incomplete, so an entry that already has an outcome is not resumed
                 // twice.
                 val continuation = entry!!.continuation
-                if (continuation.state() is IncompleteState) {
+                if (continuation.state is IncompleteState) {
                     continuation.resume(SnackbarOutcome.Dismissed)
                 }
                 return outcome
@@ -1067,7 +1135,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     val flow = receiver as ValueFlow
                     val collector = ValueCollector(captured as ValueTarget, 3)
                     started = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if (Calls.collect(flow, collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1084,7 +1152,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     val target = 0.0f
                     val spec = captured as MotionSpec
                     started = true
-                    if (FloatAnimator.animateTo(animatable, target, spec, null, this, 12) === suspended) {
+                    if (Calls.animateTo(animatable, target, spec, null, this, 12) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1109,8 +1177,8 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val authResult = response as AuthResult<*>
-                if (authResult is Success<*>) {
+                val authResult = response as ApiResult<*>
+                if (authResult is ApiSuccess<*>) {
                     do {
                         val current = state.value
                     } while (!state.compareAndSet(
@@ -1132,7 +1200,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         ))
                     return outcome
                 }
-                Failures.noWhenBranch()
+                Failures.noWhenBranchMatched()
                 return null
             }
             // Variant 19 observes history for the captured id and collects it into a
@@ -1146,7 +1214,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     val flow = vm.repository.observe(1, captured as String)
                     val collector = FlowStateCollector(vm, 20)
                     started = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if (Calls.collect(flow, collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1196,7 +1264,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     val observer = receiver as StreamObserver
                     val owner = captured as StreamOwner
                     started = true
-                    val holder = ValueHolder()
+                    val holder = ValueHolder<Any?>()
                     SharedStream.collect(owner.stream, StreamCollector(6, holder, observer, false), this)
                     outcome = suspended
                 }
@@ -1224,8 +1292,8 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val authResult = response as AuthResult<*>
-                if (authResult is Success<*>) {
+                val authResult = response as ApiResult<*>
+                if (authResult is ApiSuccess<*>) {
                     val state = vm.state
                     do {
                         val current = state.value
@@ -1251,7 +1319,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         ))
                     return outcome
                 }
-                Failures.noWhenBranch()
+                Failures.noWhenBranchMatched()
                 return null
             }
             // Variant 24 passes the event to the captured store and returns the result of handle
@@ -1321,7 +1389,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     val value = receiver
                     val emitter = captured as ValueEmitter
                     started = true
-                    if (emitter.emit(value, this) === suspended) {
+                    if (Calls.emit(emitter, value, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1341,7 +1409,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     val flow = vm.repository.search(1, captured as String)
                     val collector = FlowStateCollector(vm, 22)
                     started = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if (Calls.collect(flow, collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1367,8 +1435,8 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val authResult = response as AuthResult<*>
-                if (authResult is Success<*>) {
+                val authResult = response as ApiResult<*>
+                if (authResult is ApiSuccess<*>) {
                     do {
                         val current = state.value
                     } while (!state.compareAndSet(
@@ -1390,7 +1458,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                         ))
                     return outcome
                 }
-                Failures.noWhenBranch()
+                Failures.noWhenBranchMatched()
                 return null
             }
         }

@@ -113,6 +113,10 @@ interface GstReportViewModel {
     fun setGranularity(granularity: String)
     fun setGstPeriod(period: GstPeriod)
     fun setGstRegistration(gstin: String)
+
+    /** FlowStateUpdate kind 8's load: the state it writes and the report service it reads. */
+    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    val api: GstReportApi
 }
 
 class UserProfile(@JvmField val role: String, @JvmField val webUrl: String)

@@ -22,7 +22,7 @@ import java.time.LocalDate
 import java.util.UUID
 
 class AllocationViewModel(
-    private val submitService: ApiRepository,
+    internal val submitService: ApiRepository,
     private val loadService: ApiRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -34,9 +34,9 @@ class AllocationViewModel(
      * Generated once per ViewModel and sent on every submit, so retrying after a failure reuses
      * the same key. A new ViewModel instance gets a new key.
      */
-    private val idempotencyKey: String = UUID.randomUUID().toString()
+    internal val idempotencyKey: String = UUID.randomUUID().toString()
 
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         RecordPaymentUiState(paymentDate = LocalDate.now().toString()),
     )
     val uiState: StateFlow<RecordPaymentUiState> = state.asStateFlow()
