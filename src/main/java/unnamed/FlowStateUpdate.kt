@@ -66,6 +66,7 @@ import unnamed.FlowStateUpdateCalls as DateParsing
 import unnamed.InvalidationSource as DataSource
 import unnamed.ResultUtils as ResultChecks
 import unnamed.MonthYearState as MonthYear
+import unnamed.PreferenceStoreViewModel as PreferencesViewModel
 
 private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 private typealias SingleArgFunction = Function1<Any?, Any?>

@@ -221,7 +221,8 @@ class PreferenceEdit(private val key: String, completion: Continuation<Any?>?, p
 
 class PreferenceSettings(@JvmField val store: DataStore<Preferences>)
 
-class PreferencesViewModel(@JvmField val settings: PreferenceSettings)
+/** Another version's preferences view model (the built PreferencesViewModel holds the app-lock settings). */
+class PreferenceStoreViewModel(@JvmField val settings: PreferenceSettings)
 
 // Kind 4: another version's item form.
 
@@ -294,10 +295,10 @@ object PeriodTypes {
 
 // Kinds 10 and 22: an event stream's collection.
 
-class EventStream(@JvmField val flow: SharedFlow<Any?>)
+class EventFlowHolder(@JvmField val flow: SharedFlow<Any?>)
 
 /** A view model whose events come in on [events]; each is handled in the collecting scope. */
-abstract class EventViewModel(@JvmField val events: EventStream) {
+abstract class EventViewModel(@JvmField val events: EventFlowHolder) {
     abstract fun onEvent(scope: CoroutineScope, event: Any?)
 }
 
