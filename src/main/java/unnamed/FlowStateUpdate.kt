@@ -67,6 +67,7 @@ import unnamed.InvalidationSource as DataSource
 import unnamed.ResultUtils as ResultChecks
 import unnamed.MonthYearState as MonthYear
 import unnamed.PreferenceStoreViewModel as PreferencesViewModel
+import androidx.glance.session.TimerScope as TimeoutScope
 
 private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 private typealias SingleArgFunction = Function1<Any?, Any?>
@@ -948,7 +949,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                 }
                 return outcome
             }
-            // Variant 13 builds a scoped task from the worker's context, a ScopedBlock and a
+            // Variant 13 builds a scoped task from the worker's context, a SessionTimerBlock and a
             // SessionRun that share the timeout scope and worker. It runs the task through
             // runInScope and returns its result unchanged.
             13 -> {

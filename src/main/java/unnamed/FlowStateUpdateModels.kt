@@ -33,6 +33,8 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.fragment.app.FragmentActivity
+import androidx.glance.session.TimerScope
+import androidx.glance.session.observeIdleEvents
 import app.biometric.BiometricAuthenticator
 import app.pricelist.PriceListDetailUiState
 import app.bulkpayment.RecordPaymentUiState
@@ -41,6 +43,7 @@ import app.vendor.getVendor
 import java.time.LocalDate
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -337,24 +340,38 @@ class SessionAccessImpl(private val map: SessionMap) {
         completion.callSuspend { mutex.withLock { (task as suspend (SessionMap) -> Any?).invoke(map) } }
 }
 
-class GlanceSessionWorker(@JvmField val o: SessionAccessImpl, @JvmField val f: Context)
+/**
+ * Another Glance version's session worker: its session manager (o), its context (f), and the two blocks its run
+ * hands Glance's idle-event observer (what an idle event does to the timer, and the session run itself).
+ */
+internal class GlanceSessionWorker(
+    @JvmField val o: SessionAccessImpl, @JvmField val f: Context,
+    @JvmField val onIdle: suspend (TimerScope) -> Unit, @JvmField val runSession: suspend (TimerScope) -> Any?,
+)
 
-/** The worker's timer: how long the session may still run. */
-interface TimeoutScope {
-    fun addTime(millis: Long)
+/** Kind 13's idle block: the worker's idle handling on [timer]. */
+internal class SessionTimerBlock(private val timer: TimerScope, private val worker: GlanceSessionWorker, completion: Continuation<Any?>?, private val kind: Int) :
+    Function1<Any?, Any?> {
+    override fun invoke(completion: Any?): Any? = (completion as Continuation<Any?>).callSuspend { worker.onIdle(timer) }
 }
 
-/** Kind 13's session run: [run] under the worker's timer. */
-class SessionTimerBlock(private val timer: TimeoutScope, private val worker: GlanceSessionWorker, completion: Continuation<Any?>?, private val kind: Int)
+/** Kind 13's session run on [timer]. */
+internal class SessionRun(@JvmField val worker: GlanceSessionWorker, @JvmField val timer: TimerScope, completion: Continuation<Any?>?) :
+    Function1<Any?, Any?> {
+    override fun invoke(completion: Any?): Any? = (completion as Continuation<Any?>).callSuspend { worker.runSession(timer) }
+}
 
-class SessionRun(@JvmField val worker: GlanceSessionWorker, @JvmField val timer: TimeoutScope, completion: Continuation<Any?>?)
+/** Runs this suspend block (a continuation-taking Function1) on the caller's continuation. */
+private suspend fun Function1<Any?, Any?>.runSuspend(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(it) }
 
-/** Kind 13's scoped task: the session run in the worker's context. */
-class ScopedTask(
+/** Kind 13's scoped task: the session [run] while Glance observes the device's idle events in [context]. */
+internal class ScopedTask(
     private val context: Context, private val run: SessionRun, private val block: SessionTimerBlock, completion: Continuation<Any?>?,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, completion: Any?): Any? = Unit
+    override fun invoke(scope: Any?, completion: Any?): Any? = (completion as Continuation<Any?>).callSuspend {
+        observeIdleEvents(context, { block.runSuspend(); Unit }, { run.runSuspend() })
+    }
 }
 
 // Kind 14: another version's onboarding.
@@ -416,7 +433,20 @@ internal class SnackbarEntry(override val visuals: SnackbarVisuals, @JvmField va
 class AccessibilityServices(@JvmField val manager: AccessibilityManager) : androidx.compose.ui.platform.AccessibilityManager {
     override fun calculateRecommendedTimeoutMillis(
         originalTimeoutMillis: Long, containsIcons: Boolean, containsText: Boolean, containsControls: Boolean,
-    ): Long = originalTimeoutMillis
+    ): Long {
+        if (originalTimeoutMillis >= Int.MAX_VALUE) return originalTimeoutMillis
+        var flags = 0
+        if (containsIcons) flags = flags or AccessibilityManager.FLAG_CONTENT_ICONS
+        if (containsText) flags = flags or AccessibilityManager.FLAG_CONTENT_TEXT
+        if (containsControls) flags = flags or AccessibilityManager.FLAG_CONTENT_CONTROLS
+        return if (Build.VERSION.SDK_INT >= 29) {
+            manager.getRecommendedTimeoutMillis(originalTimeoutMillis.toInt(), flags).toLong()
+        } else if (containsControls && manager.isTouchExplorationEnabled) {
+            Long.MAX_VALUE
+        } else {
+            originalTimeoutMillis
+        }
+    }
 }
 
 // Kinds 16, 17: a flow collected into a target; an animation.
