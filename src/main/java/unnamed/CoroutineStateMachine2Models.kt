@@ -23,6 +23,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.mutableFloatStateOf
 import app.account.AccountFormUiState
+import app.bulkpayment.RecordPaymentUiState
 import app.currency2.CurrencyFormUiState
 import app.item.detail.ItemFormUiState
 import app.itemgroup.form.ItemGroupFormUiState
@@ -150,7 +151,7 @@ object OptionFormStates {
     )
 }
 
-/** The item group form's copy: its values start at field 3. */
+/** The item group form's copy (CoroutineStateMachine2 kind 7): its values start at field 3; the invoice payment's (FlowStateUpdate kind 7): its values start at field 1. */
 object EntryFormStates {
     fun copy(s: ItemGroupFormUiState, vararg a: Any?): ItemGroupFormUiState = s.copy(
         name = pick(a, 0, 3, s.name), parentGroupId = pick(a, 1, 4, s.parentGroupId), description = pick(a, 2, 5, s.description),
@@ -158,6 +159,21 @@ object EntryFormStates {
         deleting = pick(a, 6, 9, s.deleting), error = pick(a, 7, 10, s.error), fieldErrors = pick(a, 8, 11, s.fieldErrors),
         savedId = pick(a, 9, 12, s.savedId),
     )
+
+    fun copy(s: RecordPaymentUiState, vararg a: Any?): RecordPaymentUiState {
+        val f = copyFields(
+            listOf(
+                s.loadingInvoice, s.invoiceNumber, s.customerName, s.customerId, s.balanceDue, s.amount, s.paymentDate, s.mode,
+                s.referenceNumber, s.notes, s.saving, s.error, s.fieldErrors, s.savedId,
+            ), 1, a,
+        )
+        return RecordPaymentUiState(
+            f[0] as Boolean, f[1] as String? ?: s.invoiceNumber, f[2] as String? ?: s.customerName, f[3] as String?,
+            f[4] as Double, f[5] as String? ?: s.amount, f[6] as String? ?: s.paymentDate, f[7] as String? ?: s.mode,
+            f[8] as String? ?: s.referenceNumber, f[9] as String? ?: s.notes, f[10] as Boolean, f[11] as String?,
+            f[12] as Map<String, String>? ?: emptyMap(), f[13] as String?,
+        )
+    }
 }
 
 /** The currency form's message: the server's own. */

@@ -69,7 +69,7 @@ import pricelist.ItemLabel
 import pricelist.PriceList
 
 /** The copy's new fields: field f takes value f - [offset] of [args] (the mask last) where its bit is clear. */
-private fun copyFields(fields: List<Any?>, offset: Int, args: Array<out Any?>): List<Any?> {
+internal fun copyFields(fields: List<Any?>, offset: Int, args: Array<out Any?>): List<Any?> {
     val mask = args[args.size - 1] as Int
     return List(fields.size) { f ->
         val i = f - offset
@@ -157,23 +157,6 @@ object ItemDetailStates {
     }
 }
 
-// Kind 7: the invoice payment's copy (values start at field 1).
-object EntryFormStates {
-    fun copy(s: RecordPaymentUiState, vararg a: Any?): RecordPaymentUiState {
-        val f = copyFields(
-            listOf(
-                s.loadingInvoice, s.invoiceNumber, s.customerName, s.customerId, s.balanceDue, s.amount, s.paymentDate, s.mode,
-                s.referenceNumber, s.notes, s.saving, s.error, s.fieldErrors, s.savedId,
-            ), 1, a,
-        )
-        return RecordPaymentUiState(
-            f[0] as Boolean, f[1] as String? ?: s.invoiceNumber, f[2] as String? ?: s.customerName, f[3] as String?,
-            f[4] as Double, f[5] as String? ?: s.amount, f[6] as String? ?: s.paymentDate, f[7] as String? ?: s.mode,
-            f[8] as String? ?: s.referenceNumber, f[9] as String? ?: s.notes, f[10] as Boolean, f[11] as String?,
-            f[12] as Map<String, String>? ?: emptyMap(), f[13] as String?,
-        )
-    }
-}
 
 // Kinds 0, 19 and 28: a repository's flow collected into a view model's state.
 
