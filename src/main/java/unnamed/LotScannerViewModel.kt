@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class LotScannerViewModel(
-    private val repository: ApiRepository,
+    internal val repository: ApiRepository,
     private val scanner: Scanner,
-    private val analytics: FileShareHelper,
+    internal val analytics: FileShareHelper,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**

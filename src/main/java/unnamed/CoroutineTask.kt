@@ -8,10 +8,44 @@
  * taken as that call's outcome and only the post-processing runs, usually an update of a
  * MutableStateFlow of UI state.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest as ii
+import androidx.compose.ui.platform.PlatformTextInputSession as w63
+import androidx.glance.appwidget.GlanceAppWidgetManager as x42
+import app.expense.ExpenseDetailUiState as ExpenseState
+import app.expense.ExpenseDetailViewModel
+import app.expense.getExpenses
+import app.expense.toExpense
+import app.currency.RupeeFormat
+import invoice.data.item.Item
+import network.Paged
+import app.item.detail.ItemFormUiState
+import app.item.detail.ItemFormViewModel as ItemEditorViewModel
+import app.numberseries.NumberSeries
+import app.numberseries.NumberSeriesCreateBody as NewSeriesRequest
+import app.numberseries2.NumberSeriesViewModel as SeriesViewModel
+import app.profile.OnboardingStep as UserState
+import app.repository.ApiRepository as ExpenseRepository
+import expense.ExpenseDto
+import io.sentry.util.g_2
+import java.io.File as SharedFile
+import kotlin.coroutines.CoroutineContext as yu2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.builtins.serializer
+import retrofit2.Response as ps4
+import unnamed.ErrorInfo as ApiError
+import unnamed.LabelRequest as LabelPrintRequest
+import unnamed.LotListUiState as LotListState
+import unnamed.OpeningStockUiState as OpeningStockState
+import unnamed.ProductFormHolder as InvoiceHolder
+import unnamed.Result as AuthResult
 import com.zalnono.invoice.widget.ReceivablesWidgetReceiver
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -19,6 +53,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+
+private typealias ListCollector = FlowCollector<Any?>
+private typealias ProfileState2 = androidx.compose.runtime.State<*>
 
 /**
  * Several coroutine bodies sharing one class; [stateIndex] selects the body that runs.
@@ -61,7 +98,11 @@ class CoroutineTask(
      * stateIndex are always carried over unchanged.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*>? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<*>?, value) as Continuation<Unit>
+
+    @Suppress("UNCHECKED_CAST")
+    fun create(completion: Continuation<*>?, value: Any?): Continuation<*>? {
         return when (stateIndex.toInt()) {
             0, 5, 10, 11 -> CoroutineTask(argument, completion as Continuation<Any?>?, stateIndex).apply { owner = value }
             else -> CoroutineTask(owner, argument, completion as Continuation<Any?>?, stateIndex)
@@ -78,10 +119,10 @@ class CoroutineTask(
             // For index 19, whatever the first run returns is dropped and COROUTINE_SUSPENDED is
             // reported instead, in keeping with that task never finishing with a value.
             19 -> {
-                (create(p2 as Continuation<*>, p1) as CoroutineTask).invokeSuspend(Unit)
+                (create(p2 as Continuation<*>, p1) as CoroutineTask).invokeSuspend(kotlin.Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            else -> (create(p2 as Continuation<*>, p1) as CoroutineTask).invokeSuspend(Unit)
+            else -> (create(p2 as Continuation<*>, p1) as CoroutineTask).invokeSuspend(kotlin.Result.success(Unit))
         }
     }
 
@@ -89,7 +130,8 @@ class CoroutineTask(
      * Dispatches purely on stateIndex. Any value not listed, including negative ones, runs
      * loadProductTask, so there is no rejection of an unknown index.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: kotlin.Result<Any?>): Any? {
+        val result = resultBox.value
         return when (stateIndex.toInt()) {
             0 -> fetchItemsTask(result)
             1 -> invokeOwnerTask(result)
@@ -116,13 +158,13 @@ class CoroutineTask(
             // value to its caller.
             19 -> {
                 if (started) {
-                    bj6.f(result)
+                    ResultUtils.throwOnFailure(result)
                     throw KotlinNothingValueException()
                 } else {
-                    bj6.f(result)
+                    ResultUtils.throwOnFailure(result)
                     started = true
                     // Never returns normally.
-                    tb4.a(owner as w63, argument as ii, this)
+                    TextInputCalls.startInputMethod(owner as w63, argument as ii, this)
                     COROUTINE_SUSPENDED
                 }
             }
@@ -146,9 +188,9 @@ class CoroutineTask(
      */
     private fun fetchItemsTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val collector = owner as ListCollector
             val itemIds = argument as List<*>
             // started is set before the suspending call because a resume re-enters invokeSuspend
@@ -170,10 +212,10 @@ class CoroutineTask(
     @Suppress("UNCHECKED_CAST")
     private fun invokeOwnerTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             return result
         }
-        bj6.f(result)
+        ResultUtils.throwOnFailure(result)
         val action = owner as Function2<Any?, Any?, Any?>
         val value = (argument as ProfileState2).value
         started = true
@@ -189,10 +231,10 @@ class CoroutineTask(
         val holder = owner as InvoiceHolder
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             val id = argument as String
             started = true
@@ -215,7 +257,7 @@ class CoroutineTask(
                 // If the details map has an otp entry, it is stored as the code and the message is
                 // left null. If the key is missing or maps to null, error.message is shown with no
                 // code. A non-String value fails the cast.
-                val code = error.details["otp"] as String?
+                val code = error.fieldErrors["otp"] as String?
                 holder.state.update {
                     DeleteUiState.copy(
                         it, null, null, null, null, false, false,
@@ -236,9 +278,9 @@ class CoroutineTask(
     private fun clearSelectionTask(result: Any?): Any? {
         val holder = owner as PartyNameResolver
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val flow = holder.repository.observe(holder.session, 1, argument as String, null)
             val collector = StateCollector(holder, 6)
             started = true
@@ -257,10 +299,10 @@ class CoroutineTask(
         val resolver = owner as PartyNameResolver
         val names: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             names = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = resolver.repository
             val session = resolver.session
             val partyIds = argument as Collection<*>
@@ -293,9 +335,9 @@ class CoroutineTask(
      */
     private fun runScannerTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val holder = owner as ProductModel
             // One e36 instance is passed to ControllerCallback, RefCallback and RefAction, so all
             // three share the same object rather than each holding its own.
@@ -323,16 +365,16 @@ class CoroutineTask(
      */
     private fun fetchExpenseNameTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
-            val message = (owner as ExpenseState).errorMessage
+            ResultUtils.throwOnFailure(result)
+            val message = (owner as ExpenseState).deleteError
             if (message != null) {
-                val snackbar = argument as ra5
+                val snackbar = argument as androidx.compose.material3.SnackbarHostState
                 // started is only set on the path that makes the suspending call. With no message
                 // it stays false, and the method still returns Unit immediately.
                 started = true
-                if (ra5.b(snackbar, message, this, 14) === COROUTINE_SUSPENDED) {
+                if (SnackbarCalls.showSnackbar(snackbar, message, this, 14) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -348,11 +390,11 @@ class CoroutineTask(
         val holder = owner as ExpenseDetailViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
-            val repository = holder.repository
+            ResultUtils.throwOnFailure(result)
+            val repository = holder.expenseService
             val expenseId = argument as String
             started = true
             outcome = repository.deleteExpense(expenseId, this)
@@ -362,12 +404,12 @@ class CoroutineTask(
         }
         return when (val response = outcome as AuthResult) {
             is Success -> {
-                holder.state.update { ExpenseState.copy(it, null, null, false, null, false, null, 47) }
+                holder._uiState.update { ExpenseStates.copy(it, null, null, false, null, false, null, 47) }
                 Unit
             }
             is FailureResult -> {
-                holder.state.update {
-                    ExpenseState.copy(it, null, null, false, null, false, response.error.message, 79)
+                holder._uiState.update {
+                    ExpenseStates.copy(it, null, null, false, null, false, response.error.message, 79)
                 }
                 Unit
             }
@@ -382,10 +424,10 @@ class CoroutineTask(
     private fun refreshTask(result: Any?): Any? {
         val holder = owner as ReportsViewModel
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
-            val flow = holder.repository.observeReport(1, argument as String)
+            ResultUtils.throwOnFailure(result)
+            val flow = holder.repository.getExpenses(1, argument as String)
             val collector = StateCollector(holder, 7)
             started = true
             if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -402,12 +444,12 @@ class CoroutineTask(
      */
     private fun updateFlowTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             return Unit
         }
-        bj6.f(result)
+        ResultUtils.throwOnFailure(result)
         val flow = owner as MutableStateFlow<*>
-        val collector = ForwardingCollector(argument as oh4, 1)
+        val collector = ForwardingCollector(argument as FlowCollector<Any?>, 1)
         started = true
         // Collecting a state flow never completes.
         flow.collect(collector, this)
@@ -421,12 +463,12 @@ class CoroutineTask(
      */
     private fun collectFlowTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             return Unit
         }
-        bj6.f(result)
-        val scope = owner as ph4
-        val producerFlow = argument as ProducerFlow
+        ResultUtils.throwOnFailure(result)
+        val scope = owner as ProducerScope<Any?>
+        val producerFlow = argument as Flow<Any?>
         val forwarder = ChannelForwarder(scope, 1)
         started = true
         producerFlow.collect(forwarder, this)
@@ -440,9 +482,9 @@ class CoroutineTask(
      */
     private fun removeStateTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val sessions = owner as w45
             val key = cj6.d((argument as hs).a)
             started = true
@@ -467,7 +509,7 @@ class CoroutineTask(
         val error: Throwable
         if (started) {
             try {
-                bj6.f(result)
+                ResultUtils.throwOnFailure(result)
                 return Unit
             } catch (e: CancellationException) {
                 return Unit
@@ -477,14 +519,14 @@ class CoroutineTask(
         } else {
             // This bj6.f call sits outside the try, so anything it throws on first entry
             // propagates to the caller instead of being logged.
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val context = owner as Context
             val receiver = argument as ReceivablesWidgetReceiver
             try {
                 val glanceManager = x42(context)
-                val widget = receiver.b
+                val widget = receiver.glanceAppWidget
                 started = true
-                if (glanceManager.c(receiver, widget, this) === COROUTINE_SUSPENDED) {
+                if (glanceManager.updateReceiver(receiver, widget, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -506,30 +548,30 @@ class CoroutineTask(
         try {
             val outcome: Any?
             if (started) {
-                bj6.f(result)
+                ResultUtils.throwOnFailure(result)
                 outcome = result
             } else {
-                bj6.f(result)
+                ResultUtils.throwOnFailure(result)
                 val client = (owner as ExpenseRepository).api as ExpenseApi
                 val expenseId = argument as String
                 started = true
-                outcome = client.get(expenseId, this)
+                outcome = client.getExpense(expenseId, this)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
-            val response = outcome as ps4
-            val body = response.b
-            val raw = response.a
+            val response = outcome as ps4<*>
+            val body = response.body()
+            val raw = response.raw()
             val dto = body as ExpenseDto?
-            if (raw.h() && dto != null) {
-                return Success(dto.toModel())
+            if (raw.isSuccessful && dto != null) {
+                return Success(dto.toExpense())
             }
-            return FailureResult(ApiErrors.fromResponse(raw.i, null))
+            return FailureResult(httpError(raw.code, null))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return FailureResult(ApiErrors.fromException(e))
+            return FailureResult(exceptionError(e))
         }
     }
 
@@ -542,31 +584,31 @@ class CoroutineTask(
         val holder = owner as ItemEditorViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             val itemId = argument as String
             started = true
-            outcome = repository.load(itemId, this)
+            outcome = repository.loadItem(itemId, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         return when (val itemResult = outcome as AuthResult) {
             is Success -> {
-                val item = itemResult.value as ItemData
-                holder.state.update {
+                val item = itemResult.value as Item
+                holder.uiState.update {
                     ItemEditorState.copy(
                         it,
                         item.name,
                         item.sku ?: "",
-                        item.hsnCode ?: "",
+                        item.hsnOrSac ?: "",
+                        item.type,
                         item.unit,
-                        item.category,
-                        AmountFormat.format(item.salePrice),
-                        AmountFormat.format(item.purchasePrice),
+                        RupeeFormat.stripDecimalZero(item.sellingPrice),
+                        RupeeFormat.stripDecimalZero(item.purchasePrice),
                         item.description ?: "",
                         item.barcode ?: "",
                         item.trackInventory,
@@ -578,7 +620,7 @@ class CoroutineTask(
             is FailureResult -> {
                 // On failure only the error message is supplied. The form fields are passed as
                 // null, so whatever the form already shows stays in place.
-                holder.state.update {
+                holder.uiState.update {
                     ItemEditorState.copy(
                         it, null, null, null, null, null, null, null, null, null, false, false, false,
                         itemResult.error.message, null, null, 55295
@@ -597,9 +639,9 @@ class CoroutineTask(
     private fun loadInvoiceTask(result: Any?): Any? {
         val holder = owner as InvoiceViewModel
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val flow = holder.repository.observe(1, argument as String)
             val collector = StateCollector(holder, 12)
             started = true
@@ -616,9 +658,9 @@ class CoroutineTask(
     private fun loadTaxRatesTask(result: Any?): Any? {
         val holder = owner as TaxRateViewModel
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val flow = holder.repository.observe(1, argument as String)
             val collector = StateCollector(holder, 13)
             started = true
@@ -637,10 +679,10 @@ class CoroutineTask(
         val holder = owner as TaxRateViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             val itemId = (argument as ItemData).id
             started = true
@@ -688,20 +730,20 @@ class CoroutineTask(
         val holder = owner as LotScannerViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
-            val client = holder.client
+            ResultUtils.throwOnFailure(result)
+            val client = holder.repository
             val request = argument as LabelPrintRequest
             started = true
             // An empty label list makes a validation FailureResult locally without calling y20.b.
             // It then flows through the same failure handling below, so its text becomes the shown
             // message.
-            outcome = if (request.labels.isEmpty()) {
+            outcome = if (request.items.isEmpty()) {
                 FailureResult(ApiError(ErrorKind.VALIDATION, "Pick at least one label to print"))
             } else {
-                y20.b(client.ioContext as yu2, ApiRequestTask(client, request, null, 14), this)
+                CoroutineTaskCalls.withContext(client.ioContext as yu2, ApiRequestTask(client, request, null, 14), this)
             }
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -713,7 +755,7 @@ class CoroutineTask(
                 // The PDF bytes are saved with PdfExporter.save using Labels as both names. A
                 // saved file goes into state as a SharedFile. An export failure writes its message
                 // exactly as a request failure does.
-                when (val export = PdfExporter.save(holder.context, "Labels", "Labels", pdfBytes)) {
+                when (val export = PdfExporter.save(holder.analytics.context, "Labels", "Labels", pdfBytes)) {
                     is ExportSuccess -> {
                         holder.state.update {
                             LabelPrintState.copy(
@@ -757,10 +799,10 @@ class CoroutineTask(
         val state = holder.state
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val signInClient = SignInClient.instance
             val context = owner as Context
             started = true
@@ -803,10 +845,10 @@ class CoroutineTask(
         val state = holder.state
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val client = holder.client
             val customerId = argument as String
             started = true
@@ -846,20 +888,20 @@ class CoroutineTask(
         val holder = owner as LotListViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val client = holder.client
             val query = current.query
             // A blank query is sent as a null search, so a query of three spaces searches the same
             // as no query at all.
             val search = if (query.isBlank()) null else query
-            val filters = current.filters
-            val category = current.category
+            val filters = current.statuses
+            val category = current.warehouseFilter
             started = true
             outcome = client.requestPage(
-                LotPageResponse.serializer(), LotPageMapping.DEFAULT,
+                LotDto.serializer(), LotPageMapping.DEFAULT,
                 ApiQueryTask(client, search, filters, category, 1, null), this
             )
             if (outcome === COROUTINE_SUSPENDED) {
@@ -870,7 +912,7 @@ class CoroutineTask(
         holder.state.update {
             when (response) {
                 is Success -> {
-                    val page = response.value as LotPage
+                    val page = response.value as Paged<*>
                     // Success replaces the list with page.items and takes hasMore from the page.
                     // Failure keeps the current lots and only sets the response message when no
                     // lots are shown yet. Otherwise it keeps the existing error.
@@ -896,9 +938,9 @@ class CoroutineTask(
      */
     private fun toggleProfileTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val holder = owner as LotListViewModel
             val lotId = argument as String
             started = true
@@ -916,10 +958,10 @@ class CoroutineTask(
         val holder = owner as SeriesViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             val seriesId = series.id
             started = true
@@ -944,7 +986,7 @@ class CoroutineTask(
                         it, null, null, null, null, null, 0, null, false, false, false,
                         ErrorText.resolve(
                             response.error,
-                            DocumentTypes.displayName(series.documentType) +
+                            g_2.t(series.docType) +
                                 " numbering is used by your GST registrations, so this series can't be deleted."
                         ),
                         null, null, 59391
@@ -966,14 +1008,14 @@ class CoroutineTask(
         val state = holder.state
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             val seriesId = argument as String
             started = true
-            outcome = repository.load(seriesId, this)
+            outcome = repository.loadSeries(seriesId, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -983,8 +1025,8 @@ class CoroutineTask(
                 state.update {
                     val series = response.value as NumberSeries
                     SeriesUiState.copy(
-                        it, null, null, series, series.prefix, series.suffix, series.digits,
-                        series.nextNumber.toString(), series.isDefault, false, false, null, null, null, 64525
+                        it, null, null, series, series.prefix, series.suffix, series.padding,
+                        series.nextNumber.toString(), series.resetYearly, false, false, null, null, null, 64525
                     )
                 }
                 Unit
@@ -1013,22 +1055,22 @@ class CoroutineTask(
         val holder = owner as SeriesViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             started = true
-            outcome = repository.createSeries(request, this)
+            outcome = repository.createNumberSeries(request, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         val response = outcome as AuthResult
         holder.state.update {
-            SeriesViewModel.applyResult(
-                it, response,
-                DocumentTypes.displayName(request.documentType) + " already have a number series. Edit that one instead."
+            SeriesViewModel.reduceState(
+                holder, it, response,
+                g_2.t(request.docType) + " already have a number series. Edit that one instead."
             )
         }
         return Unit
@@ -1039,18 +1081,18 @@ class CoroutineTask(
      * SeedMapping.DEFAULT, then reports the result in OpeningStockState.
      */
     private fun seedLinesTask(result: Any?): Any? {
-        val holder = owner as OpeningStockUiState
+        val holder = owner as OnlinePaymentsViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
-            val client = holder.client
-            val request = argument as SeedRequest
+            ResultUtils.throwOnFailure(result)
+            val client = holder.apiClient
+            val request = argument as OpeningStockRequest
             started = true
             outcome = client.request(
-                SeedResponse.serializer(), SeedMapping.DEFAULT, ApiRequestTask(client, request, null, 15), this
+                Int.serializer(), SeedMapping.DEFAULT, ApiRequestTask(client, request, null, 15), this
             )
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -1058,7 +1100,7 @@ class CoroutineTask(
         }
         return when (val response = outcome as AuthResult) {
             is Success -> {
-                holder.state.update {
+                holder.stockFlow.update {
                     // On success the pending map is reset to empty and the message embeds
                     // response.value, so a value of 12 reads Seeded 12 lines.
                     OpeningStockState.copy(
@@ -1071,7 +1113,7 @@ class CoroutineTask(
                 Unit
             }
             is FailureResult -> {
-                holder.state.update {
+                holder.stockFlow.update {
                     OpeningStockState.copy(
                         it, null, null, null, null, null, null, false, false, null, 0,
                         false, false, false, response.error.message, null, 22527
@@ -1090,10 +1132,10 @@ class CoroutineTask(
     @Suppress("UNCHECKED_CAST")
     private fun invokeRequestTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             return result
         }
-        bj6.f(result)
+        ResultUtils.throwOnFailure(result)
         val block = owner as Function2<Any?, Any?, Any?>
         started = true
         return block.invoke(argument, this)
@@ -1108,10 +1150,10 @@ class CoroutineTask(
         val holder = owner as PaymentViewModel3
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             val productId = argument as String
             started = true

@@ -1,0 +1,347 @@
+/*
+ * CoroutineTask's types and small helpers that no file of the tree defines, written from what its kinds read and
+ * call. Where a kind is this version's job under another name, the name points at it: kind 2 is the business
+ * deletion's code check (ProductFormHolder, DeleteBusinessUiState), 6 and 7 the expense detail's delete snackbar and
+ * delete (ExpenseDetailViewModel, ExpenseDetailUiState), 8 the expense list's first page (ReportsViewModel), 12 the
+ * Glance receiver's update, 14 the item form's load (ItemFormViewModel, ItemFormUiState), 18 the labels PDF
+ * (LotScannerViewModel, ScannerState), 22 and 23 the lots list (LotListViewModel), 24 to 26 the number series
+ * delete, load and create (NumberSeriesViewModel, NumberSeriesFormUiState) and 27 the opening-stock seed
+ * (OnlinePaymentsViewModel, OpeningStockUiState). The copy helpers copy those states field by field by mask, as the
+ * first commit's copy$default does; where the first commit's copy takes no value for a boolean field (the number
+ * series form's loading and deleted, the expense detail's deleted, the item form's saving) a cleared bit sets the
+ * value its job sets. A suspending call the bundle makes with its own continuation goes through callSuspend
+ * (SuspendStateMachine2Models.kt), which runs the suspend function on that continuation.
+ */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import app.expense.ExpenseDetailUiState
+import app.item.detail.ItemFormUiState
+import app.numberseries.NumberSeriesCreateBody
+import app.numberseries2.NumberSeriesFormUiState
+import app.numberseries.NumberSeries
+import app.numberseries.SeriesColor
+import app.numberseries.ui.resolveErrorMessage
+import app.profile.DeleteBusinessUiState
+import app.profile.OnboardingStep
+import app.repository.ApiRepository
+import expense.Expense
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
+import network.Envelope
+import okhttp3.ResponseBody
+import profile.DeletionConfirmBody
+import retrofit2.Response
+import app.expense.deleteExpense as deleteExpenseCall
+import app.numberseries2.createNumberSeries as createSeriesCall
+import app.numberseries2.fetchDetail as fetchSeriesCall
+import app.numberseries2.fetchProfile as deleteSeriesCall
+import invoice.data.item.fetchDetail as fetchItemCall
+
+/** Whether a copy keeps field [index] of the state it copies (its bit of [mask] set, as copy$default does). */
+private fun keeps(mask: Int, index: Int): Boolean = mask and (1 shl index) != 0
+
+// Library calls the bundle makes with its own continuation.
+
+/** Kinds 3, 8, 9, 10, 15 and 16: collects [this] flow into [collector] on the bundle's continuation. */
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.collect(collector: FlowCollector<Any?>, completion: Continuation<Any?>): Any? =
+    completion.callSuspend { (this as Flow<Any?>).collect(collector) }
+
+/** Kind 0: kotlinx's list flow, emitting each element of the list into the collector. */
+object ListEmitter {
+    val instance: ListEmitter get() = this
+
+    fun emitAll(items: List<*>, collector: FlowCollector<Any?>, completion: Continuation<Any?>): Any? =
+        completion.callSuspend { for (item in items) collector.emit(item) }
+}
+
+/** Kind 9: a flow forwarded value by value into [target]. */
+class ForwardingCollector(private val target: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = target.emit(value)
+}
+
+/** Kind 10: a flow sent value by value into the producer's channel (channelFlow's collect). */
+class ChannelForwarder(private val scope: ProducerScope<Any?>, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = scope.send(value)
+}
+
+/** Kind 19: Compose's text input start, which only ends by cancellation. */
+object TextInputCalls {
+    fun startInputMethod(session: PlatformTextInputSession, request: PlatformTextInputMethodRequest, completion: Continuation<Any?>): Any? =
+        completion.callSuspend { session.startInputMethod(request) }
+}
+
+/** Kind 12: Glance's receiver bookkeeping for [receiver]'s widget. */
+fun GlanceAppWidgetManager.updateReceiver(receiver: GlanceAppWidgetReceiver, widget: GlanceAppWidget, completion: Continuation<Any?>): Any? =
+    completion.callSuspend { updateReceiver(receiver, widget) }
+
+/** Kind 6: the snackbar showing [message]. */
+object SnackbarCalls {
+    fun showSnackbar(state: SnackbarHostState, message: String, completion: Continuation<Any?>, mask: Int): Any? =
+        completion.callSuspend { state.showSnackbar(message) }
+}
+
+/** Kind 18: [block] run in [context]. */
+object CoroutineTaskCalls {
+    fun withContext(context: CoroutineContext, block: suspend () -> Any?, completion: Continuation<Any?>): Any? =
+        completion.callSuspend { kotlinx.coroutines.withContext(context) { block() } }
+}
+
+/** The context the client's requests run in. */
+val ApiRepository.ioContext: CoroutineContext get() = Dispatchers.IO
+
+// Kind 2: the business deletion's code check.
+
+/** Verifies the deletion code [code] and deletes the business (DeleteBusinessCodeJob's request). */
+fun ApiRepository.delete(code: String, completion: Continuation<Any?>): Any? =
+    completion.callSuspend {
+        safeApiCall(json, Envelope.serializer(JsonElement.serializer())) { (api as AccountService).deleteBusiness(DeletionConfirmBody(code)) }
+    }
+
+object DeleteUiState {
+    fun copy(
+        s: DeleteBusinessUiState, step: OnboardingStep?, sentTo: String?, expiresInMinutes: Int?, code: String?, sending: Boolean,
+        deleting: Boolean, error: String?, codeError: String?, mask: Int,
+    ): DeleteBusinessUiState = s.copy(
+        step = if (keeps(mask, 0)) s.step else step!!,
+        sentTo = if (keeps(mask, 1)) s.sentTo else sentTo,
+        expiresInMinutes = if (keeps(mask, 2)) s.expiresInMinutes else expiresInMinutes,
+        code = if (keeps(mask, 3)) s.code else code!!,
+        sending = if (keeps(mask, 4)) s.sending else sending,
+        deleting = if (keeps(mask, 5)) s.deleting else deleting,
+        error = if (keeps(mask, 6)) s.error else error,
+        codeError = if (keeps(mask, 7)) s.codeError else codeError,
+    )
+}
+
+// Kinds 6, 7 and 8: the expense detail's delete and the expense list.
+
+fun ApiRepository.deleteExpense(id: String, completion: Continuation<Any?>): Any? = completion.callSuspend { deleteExpenseCall(id) }
+
+/** The expense detail's state; its copy takes no value for deleted, which a cleared bit 6 sets. */
+object ExpenseStates {
+    fun copy(
+        s: ExpenseDetailUiState, expense: Expense?, vendorName: String?, loading: Boolean, error: String?, deleting: Boolean,
+        deleteError: String?, mask: Int,
+    ): ExpenseDetailUiState = s.copy(
+        expense = if (keeps(mask, 0)) s.expense else expense,
+        vendorName = if (keeps(mask, 1)) s.vendorName else vendorName,
+        loading = if (keeps(mask, 2)) s.loading else loading,
+        error = if (keeps(mask, 3)) s.error else error,
+        deleting = if (keeps(mask, 4)) s.deleting else deleting,
+        deleteError = if (keeps(mask, 5)) s.deleteError else deleteError,
+        deleted = if (keeps(mask, 6)) s.deleted else true,
+    )
+}
+
+/** The bundle's list collectors: kind 7 applies each emitted first page to the expense list (ReportsViewModel). */
+class StateCollector(private val holder: Any?, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            7 -> (holder as ReportsViewModel).applyPage(value as Result)
+        }
+    }
+}
+
+/** Kind 13: the expense by [id] (ExpenseApi's GET) on the bundle's continuation. */
+fun ExpenseApi.getExpense(id: String, completion: Continuation<Any?>): Any? = completion.callSuspend { getExpense(id) }
+
+// Kind 14: the item form's load.
+
+fun ApiRepository.loadItem(id: String, completion: Continuation<Any?>): Any? = completion.callSuspend { fetchItemCall(id) }
+
+/** The item form's state; its copy takes no value for saving, which a cleared bit 12 clears. */
+object ItemEditorState {
+    @Suppress("UNCHECKED_CAST")
+    fun copy(
+        s: ItemFormUiState, name: String?, sku: String?, hsnOrSac: String?, type: String?, unit: String?, sellingPrice: String?,
+        purchasePrice: String?, description: String?, barcode: String?, trackInventory: Boolean, editing: Boolean,
+        loadingItem: Boolean, error: String?, fieldErrors: Map<*, *>?, savedId: String?, mask: Int,
+    ): ItemFormUiState = s.copy(
+        name = if (keeps(mask, 0)) s.name else name!!,
+        sku = if (keeps(mask, 1)) s.sku else sku!!,
+        hsnOrSac = if (keeps(mask, 2)) s.hsnOrSac else hsnOrSac!!,
+        type = if (keeps(mask, 3)) s.type else type!!,
+        unit = if (keeps(mask, 4)) s.unit else unit!!,
+        sellingPrice = if (keeps(mask, 5)) s.sellingPrice else sellingPrice!!,
+        purchasePrice = if (keeps(mask, 6)) s.purchasePrice else purchasePrice!!,
+        barcode = if (keeps(mask, 7)) s.barcode else barcode!!,
+        description = if (keeps(mask, 8)) s.description else description!!,
+        trackInventory = if (keeps(mask, 9)) s.trackInventory else trackInventory,
+        editing = if (keeps(mask, 10)) s.editing else editing,
+        loadingItem = if (keeps(mask, 11)) s.loadingItem else loadingItem,
+        saving = if (keeps(mask, 12)) s.saving else false,
+        error = if (keeps(mask, 13)) s.error else error,
+        fieldErrors = if (keeps(mask, 14)) s.fieldErrors else fieldErrors as Map<String, String>,
+        savedId = if (keeps(mask, 15)) s.savedId else savedId,
+    )
+}
+
+// Kinds 14, 15 and 19 of the request lambdas, 22's page query, 27's and 21's requests.
+
+/**
+ * The bundle's request lambdas (an R8 group): kind 14 posts the labels of a LabelRequest (createLabels, answering a
+ * Result), 15 the opening-stock lines of an OpeningStockRequest (the server's response).
+ */
+class ApiRequestTask(
+    private val client: Any?, private val argument: Any?, completion: Continuation<Any?>?, private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (kind) {
+        14 -> (client as ApiRepository).createLabels(argument as LabelRequest)
+        else -> ((client as ApiRepository).api as InventoryApi).createOpeningStock(argument as OpeningStockRequest)
+    }
+}
+
+/** Kind 22's lots page: the search, statuses and warehouse of the list, page [page], twenty a page. */
+class ApiQueryTask(
+    private val client: ApiRepository, private val search: String?, private val statuses: List<*>, private val warehouseId: String?,
+    private val page: Int, completion: Continuation<Any?>?,
+) : suspend () -> Response<ResponseBody> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Response<ResponseBody> =
+        (client.api as InventoryApi).listLots(search, statuses as List<String>, warehouseId, page, 20) as Response<ResponseBody>
+}
+
+/** How a request's decoded value becomes the task's value: DEFAULT keeps it as decoded. */
+class ValueMapping private constructor() {
+    fun map(value: Any?): Any? = value
+
+    companion object {
+        @JvmField val DEFAULT = ValueMapping()
+    }
+}
+
+typealias SeedMapping = ValueMapping
+typealias LotPageMapping = ValueMapping
+
+/** The request [task] made by the client, its envelope's data decoded with [serializer] and mapped by [mapping]. */
+@Suppress("UNCHECKED_CAST")
+fun ApiRepository.request(serializer: KSerializer<*>, mapping: ValueMapping, task: suspend () -> Any?, completion: Continuation<Any?>): Any? =
+    completion.callSuspend {
+        val result = safeApiCall(json, Envelope.serializer(serializer as KSerializer<Any?>)) { task() as Response<ResponseBody> }
+        if (result is Success) Success(mapping.map(result.value)) else result
+    }
+
+/** A page of the request [task], its items decoded with [serializer] (a Paged value). */
+@Suppress("UNCHECKED_CAST")
+fun ApiRepository.requestPage(serializer: KSerializer<*>, mapping: ValueMapping, task: suspend () -> Response<ResponseBody>, completion: Continuation<Any?>): Any? =
+    completion.callSuspend {
+        val result = safePagedApiCall(json, serializer as KSerializer<Any?>) { task() }
+        if (result is Success) Success(mapping.map(result.value)) else result
+    }
+
+// Kind 18: the labels PDF.
+
+/** The outcome of saving an exported file: the file, or why it couldn't be saved. */
+class ExportSuccess(@JvmField val value: Any?)
+
+class ExportFailure(@JvmField val message: String?)
+
+/** Saves an exported PDF to the cache (the build's FileShareHelper) as [fileName].pdf. */
+object PdfExporter {
+    fun save(context: Context, fileName: String, title: String, bytes: ByteArray): Any =
+        try {
+            ExportSuccess(FileShareHelper(context).saveToCache(fileName, "pdf", bytes))
+        } catch (e: Exception) {
+            ExportFailure(e.message)
+        }
+}
+
+/** The label queue's state (ScannerState, its first eighteen fields); the printed file is kept as its path. */
+object LabelPrintState {
+    @Suppress("UNCHECKED_CAST")
+    fun copy(
+        s: ScannerState, mode: ScanMode?, lots: List<*>?, submitting: Boolean, scanStatusMessage: String?, filterText: String?,
+        lotFilter: List<*>?, lotRefreshing: Boolean, lotRefreshError: String?, layout: Layout2?, flags: Flags?, scanCode: String?,
+        scanning: Boolean, fetchingCounts: Boolean, printing: Boolean, printError: String?, printResult: java.io.File?,
+        printerName: String?, scanError: ScanError?, mask: Int,
+    ): ScannerState = s.copy(
+        mode = if (keeps(mask, 0)) s.mode else mode!!,
+        lots = if (keeps(mask, 1)) s.lots else lots as List<LotItem>,
+        submitting = if (keeps(mask, 2)) s.submitting else submitting,
+        scanStatusMessage = if (keeps(mask, 3)) s.scanStatusMessage else scanStatusMessage,
+        filterText = if (keeps(mask, 4)) s.filterText else filterText!!,
+        lotFilter = if (keeps(mask, 5)) s.lotFilter else lotFilter as List<String>,
+        lotRefreshing = if (keeps(mask, 6)) s.lotRefreshing else lotRefreshing,
+        lotRefreshError = if (keeps(mask, 7)) s.lotRefreshError else lotRefreshError,
+        layout = if (keeps(mask, 8)) s.layout else layout!!,
+        flags = if (keeps(mask, 9)) s.flags else flags!!,
+        scanCode = if (keeps(mask, 10)) s.scanCode else scanCode!!,
+        scanning = if (keeps(mask, 11)) s.scanning else scanning,
+        fetchingCounts = if (keeps(mask, 12)) s.fetchingCounts else fetchingCounts,
+        printing = if (keeps(mask, 13)) s.printing else printing,
+        printError = if (keeps(mask, 14)) s.printError else printError,
+        printResult = if (keeps(mask, 15)) s.printResult else printResult?.path,
+        printerName = if (keeps(mask, 16)) s.printerName else printerName,
+        scanError = if (keeps(mask, 17)) s.scanError else scanError!!,
+    )
+}
+
+// Kind 27: the opening-stock seed.
+
+/** The opening-stock screen's state flow, typed (OnlinePaymentsViewModel keeps it raw). */
+@Suppress("UNCHECKED_CAST")
+val OnlinePaymentsViewModel.stockFlow: MutableStateFlow<OpeningStockUiState> get() = stateFlow as MutableStateFlow<OpeningStockUiState>
+
+// Kind 23: the lots list's open.
+
+fun LotListViewModel.select(lotId: String, completion: Continuation<Any?>): Any? = completion.callSuspend { select(lotId) }
+
+// Kinds 24 to 26: the number series delete, load and create.
+
+fun ApiRepository.deleteSeries(id: String, completion: Continuation<Any?>): Any? = completion.callSuspend { deleteSeriesCall(id) }
+
+fun ApiRepository.loadSeries(id: String, completion: Continuation<Any?>): Any? = completion.callSuspend { fetchSeriesCall(id) }
+
+fun ApiRepository.createNumberSeries(body: NumberSeriesCreateBody, completion: Continuation<Any?>): Any? =
+    completion.callSuspend { createSeriesCall(body) }
+
+/** An error's message for the form: [fallback] where the server reports a conflict. */
+object ErrorText {
+    fun resolve(error: ErrorInfo, fallback: String): String = error.resolveErrorMessage(fallback)
+}
+
+/**
+ * The number series form's state. Its copy takes no value for editing (never changed), loading (a cleared bit 1
+ * ends it) and deleted (a cleared bit 15 sets it).
+ */
+object SeriesUiState {
+    @Suppress("UNCHECKED_CAST")
+    fun copy(
+        s: NumberSeriesFormUiState, docType: SeriesColor?, availableDocTypes: List<*>?, original: NumberSeries?, prefix: String?,
+        suffix: String?, padding: Int, nextNumberText: String?, resetYearly: Boolean, saving: Boolean, deleting: Boolean,
+        error: String?, fieldErrors: Map<*, *>?, savedId: String?, mask: Int,
+    ): NumberSeriesFormUiState = s.copy(
+        loading = if (keeps(mask, 1)) s.loading else false,
+        docType = if (keeps(mask, 2)) s.docType else docType,
+        availableDocTypes = if (keeps(mask, 3)) s.availableDocTypes else availableDocTypes as List<SeriesColor>,
+        original = if (keeps(mask, 4)) s.original else original,
+        prefix = if (keeps(mask, 5)) s.prefix else prefix!!,
+        suffix = if (keeps(mask, 6)) s.suffix else suffix!!,
+        padding = if (keeps(mask, 7)) s.padding else padding,
+        nextNumberText = if (keeps(mask, 8)) s.nextNumberText else nextNumberText!!,
+        resetYearly = if (keeps(mask, 9)) s.resetYearly else resetYearly,
+        saving = if (keeps(mask, 10)) s.saving else saving,
+        deleting = if (keeps(mask, 11)) s.deleting else deleting,
+        error = if (keeps(mask, 12)) s.error else error,
+        fieldErrors = if (keeps(mask, 13)) s.fieldErrors else fieldErrors as Map<String, String>,
+        savedId = if (keeps(mask, 14)) s.savedId else savedId,
+        deleted = if (keeps(mask, 15)) s.deleted else true,
+    )
+}
