@@ -46,6 +46,12 @@ import unnamed.LotListUiState as LotListState
 import unnamed.OpeningStockUiState as OpeningStockState
 import unnamed.ProductFormHolder as InvoiceHolder
 import unnamed.Result as AuthResult
+import app.bulkpayment.PaymentDetailUiState as ProductState
+import app.bulkpayment.PaymentDetailViewModel as PaymentViewModel3
+import app.customer.Customer
+import app.customer.CustomerDto as CustomerResponse
+import payment.Payment as ProductDetails
+import unnamed.CustomerViewModel as CustomerHolder
 import com.zalnono.invoice.widget.ReceivablesWidgetReceiver
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -842,14 +848,14 @@ class CoroutineTask(
      */
     private fun saveCustomerTask(result: Any?): Any? {
         val holder = owner as CustomerHolder
-        val state = holder.state
+        val state = holder._uiState
         val outcome: Any?
         if (started) {
             ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
             ResultUtils.throwOnFailure(result)
-            val client = holder.client
+            val client = holder.customerRepository
             val customerId = argument as String
             started = true
             outcome = client.request(
@@ -861,7 +867,7 @@ class CoroutineTask(
         }
         return when (val response = outcome as AuthResult) {
             is Success -> {
-                state.update { CustomerDetailState.copy(it, response.value as Customer, false, null, 4) }
+                state.update { CustomerStates.copy(it, response.value as Customer, false, null, 4) }
                 Unit
             }
             is FailureResult -> {
@@ -869,7 +875,7 @@ class CoroutineTask(
                 // present, the message is null, so a failed reload keeps the existing customer on
                 // screen without an error.
                 state.update {
-                    CustomerDetailState.copy(
+                    CustomerStates.copy(
                         it, null, false, if (it.customer == null) response.error.message else null, 1
                     )
                 }
@@ -1157,7 +1163,7 @@ class CoroutineTask(
             val repository = holder.repository
             val productId = argument as String
             started = true
-            outcome = repository.load(productId, this)
+            outcome = repository.loadPayment(productId, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -1168,7 +1174,7 @@ class CoroutineTask(
                 Unit
             }
             is FailureResult -> {
-                holder.state.update { ProductState.copy(it, false, response.error.message) }
+                holder.state.update { ProductStates.copy(it, false, response.error.message) }
                 Unit
             }
             else -> throw NoWhenBranchMatchedException()

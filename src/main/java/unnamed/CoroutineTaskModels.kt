@@ -23,6 +23,12 @@ import androidx.compose.ui.platform.PlatformTextInputSession
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import app.bulkpayment.PaymentDetailUiState
+import app.customer.Customer
+import app.customer.CustomerApi
+import app.customer.CustomerDto
+import app.customer.toCustomer
+import app.customer2.CustomerDetailState
 import app.expense.ExpenseDetailUiState
 import app.item.detail.ItemFormUiState
 import app.numberseries.NumberSeriesCreateBody
@@ -52,6 +58,7 @@ import app.numberseries2.createNumberSeries as createSeriesCall
 import app.numberseries2.fetchDetail as fetchSeriesCall
 import app.numberseries2.fetchProfile as deleteSeriesCall
 import invoice.data.item.fetchDetail as fetchItemCall
+import payment.fetchDetail as fetchPaymentCall
 
 /** Whether a copy keeps field [index] of the state it copies (its bit of [mask] set, as copy$default does). */
 private fun keeps(mask: Int, index: Int): Boolean = mask and (1 shl index) != 0
@@ -219,12 +226,41 @@ class ApiQueryTask(
 }
 
 /** How a request's decoded value becomes the task's value: DEFAULT keeps it as decoded. */
-class ValueMapping private constructor() {
-    fun map(value: Any?): Any? = value
+class ValueMapping(private val transform: (Any?) -> Any?) {
+    fun map(value: Any?): Any? = transform(value)
 
     companion object {
-        @JvmField val DEFAULT = ValueMapping()
+        @JvmField val DEFAULT = ValueMapping { it }
     }
+}
+
+/** Kind 21's mapping: the decoded customer as the app's Customer. */
+object CustomerMapping {
+    @JvmField val DEFAULT = ValueMapping { (it as CustomerDto).toCustomer() }
+}
+
+/** Kind 21's lookup: the customer by id (CustomerApi's GET). */
+class ApiLookupTask(
+    private val client: ApiRepository, private val id: String, completion: Continuation<Any?>?, private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = (client.api as CustomerApi).fetchCustomer(id)
+}
+
+/** Kind 21's state, the customer detail's: the customer, whether it loads and its load error. */
+object CustomerStates {
+    fun copy(s: CustomerDetailState, customer: Customer?, isLoading: Boolean, loadError: String?, mask: Int): CustomerDetailState = s.copy(
+        customer = if (keeps(mask, 0)) s.customer else customer,
+        isLoading = if (keeps(mask, 1)) s.isLoading else isLoading,
+        loadError = if (keeps(mask, 2)) s.loadError else loadError,
+    )
+}
+
+// The default kind: the payment detail's load.
+
+fun ApiRepository.loadPayment(id: String, completion: Continuation<Any?>): Any? = completion.callSuspend { fetchPaymentCall(id) }
+
+object ProductStates {
+    fun copy(s: PaymentDetailUiState, loading: Boolean, error: String?): PaymentDetailUiState = s.copy(loading = loading, error = error)
 }
 
 typealias SeedMapping = ValueMapping

@@ -41,7 +41,7 @@ class CustomerViewModel(
 ) : ViewModel() {
     private val customerId: String? = savedStateHandle["id"]
     // The route's tab argument picks the first tab shown; an absent or unknown key shows the invoices.
-    private val _uiState = MutableStateFlow(CustomerDetailState(selectedTab = savedStateHandle.get<String>("tab")?.takeIf { it in TABS } ?: "invoices"))
+    internal val _uiState = MutableStateFlow(CustomerDetailState(selectedTab = savedStateHandle.get<String>("tab")?.takeIf { it in TABS } ?: "invoices"))
     val uiState: StateFlow<CustomerDetailState> = _uiState.asStateFlow()
 
     /** Loads the customer and, beside it, its invoices; a route without an id is an error. */

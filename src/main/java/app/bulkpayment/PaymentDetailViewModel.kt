@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class PaymentDetailViewModel(private val repository: ApiRepository, savedStateHandle: SavedStateHandle) : ViewModel() {
+class PaymentDetailViewModel(internal val repository: ApiRepository, savedStateHandle: SavedStateHandle) : ViewModel() {
     /**
      * Read once, when the view model is built, from the "id" entry of the saved state; it is never
      * refreshed afterwards.
      */
     private val paymentId: String? = savedStateHandle["id"]
-    private val state = MutableStateFlow(PaymentDetailUiState())
+    internal val state = MutableStateFlow(PaymentDetailUiState())
     val uiState: StateFlow<PaymentDetailUiState> = state.asStateFlow()
 
     fun loadPayment() {
