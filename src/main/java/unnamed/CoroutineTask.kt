@@ -16,7 +16,11 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest as ii
 import androidx.compose.ui.platform.PlatformTextInputSession as w63
+import androidx.compose.ui.input.pointer.PointerInputScope as ProductModel
+import androidx.compose.ui.input.pointer.util.VelocityTracker as e36
+import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.GlanceAppWidgetManager as x42
+import androidx.glance.appwidget.createUniqueRemoteUiName
 import app.expense.ExpenseDetailUiState as ExpenseState
 import app.expense.ExpenseDetailViewModel
 import app.expense.getExpenses
@@ -52,6 +56,12 @@ import app.customer.Customer
 import app.customer.CustomerDto as CustomerResponse
 import payment.Payment as ProductDetails
 import unnamed.CustomerViewModel as CustomerHolder
+import account.LoginViewModel as ShareHolder
+import auth.GoogleSignInHelper
+import auth.SignInCancelled
+import auth.SignInFailure as SignInError
+import auth.SignInResult
+import auth.SignInToken as SignInSuccess
 import com.zalnono.invoice.widget.ReceivablesWidgetReceiver
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -358,7 +368,7 @@ class CoroutineTask(
                 controller, holder, controllerCallback, refCallback, firstAction, secondAction, refAction, null, 0
             )
             started = true
-            if (ix6.g(loop, this) === COROUTINE_SUSPENDED) {
+            if (CoroutineTaskCalls.coroutineScope(loop, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -491,16 +501,16 @@ class CoroutineTask(
             ResultUtils.throwOnFailure(result)
         } else {
             ResultUtils.throwOnFailure(result)
-            val sessions = owner as w45
-            val key = cj6.d((argument as hs).a)
+            val sessions = owner as GlanceSessionScope
+            val key = createUniqueRemoteUiName((argument as AppWidgetId).appWidgetId)
             started = true
             // Removal happens before the follow-up steps. A missing key returns null and skips
             // them, so calling this twice for the same key only affects the first call.
-            val session = sessions.a.remove(key) as qs?
+            val session = sessions.a.remove(key) as GlanceSession?
             if (session != null) {
-                df3.a(session.c)
+                session.c.close()
                 session.b.set(false)
-                session.j.h(null)
+                session.j.complete(null)
             }
         }
         return Unit
@@ -809,7 +819,7 @@ class CoroutineTask(
             outcome = result
         } else {
             ResultUtils.throwOnFailure(result)
-            val signInClient = SignInClient.instance
+            val signInClient = GoogleSignInHelper
             val context = owner as Context
             started = true
             outcome = signInClient.signIn(context, this)
@@ -821,8 +831,8 @@ class CoroutineTask(
         // The token is stored on the holder before ApiRequestTask is launched with it (passing
         // true). That task is only launched on success.
         if (signInResult is SignInSuccess) {
-            val token = signInResult.token
-            holder.token = token
+            val token = signInResult.idToken
+            holder.pendingIdToken = token
             holder.launch(ApiRequestTask(holder, token, null, 19), true)
             return Unit
         }

@@ -16,7 +16,20 @@
 
 package unnamed
 
+import account.InvoiceModel
+import account.LoginViewModel
 import android.content.Context
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.unit.Velocity
+import kotlinx.coroutines.CoroutineScope
+import app.session.OrgSummary
+import auth.GoogleSignInHelper
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 import androidx.compose.ui.platform.PlatformTextInputSession
@@ -98,16 +111,103 @@ object TextInputCalls {
 fun GlanceAppWidgetManager.updateReceiver(receiver: GlanceAppWidgetReceiver, widget: GlanceAppWidget, completion: Continuation<Any?>): Any? =
     completion.callSuspend { updateReceiver(receiver, widget) }
 
+/**
+ * Kind 11 is another Glance version's session close: its session manager's scope kept the open sessions by key
+ * (a), and a session its event channel (c), its open flag (b) and the deferred its close completes (j). This
+ * build's Glance (1.1) keeps them private (SessionManagerScope.closeSession does the same), so the kind reads these.
+ */
+class GlanceSessionScope(@JvmField val a: MutableMap<String, Any?>)
+
+class GlanceSession(
+    @JvmField val b: java.util.concurrent.atomic.AtomicBoolean,
+    @JvmField val c: kotlinx.coroutines.channels.SendChannel<Any?>,
+    @JvmField val j: kotlinx.coroutines.CompletableDeferred<Any?>,
+)
+
 /** Kind 6: the snackbar showing [message]. */
 object SnackbarCalls {
     fun showSnackbar(state: SnackbarHostState, message: String, completion: Continuation<Any?>, mask: Int): Any? =
         completion.callSuspend { state.showSnackbar(message) }
 }
 
-/** Kind 18: [block] run in [context]. */
+/** Kind 18: [block] run in [context]; kind 5: [block] in a coroutine scope. */
 object CoroutineTaskCalls {
     fun withContext(context: CoroutineContext, block: suspend () -> Any?, completion: Continuation<Any?>): Any? =
         completion.callSuspend { kotlinx.coroutines.withContext(context) { block() } }
+
+    fun coroutineScope(block: suspend CoroutineScope.() -> Any?, completion: Continuation<Any?>): Any? =
+        completion.callSuspend { kotlinx.coroutines.coroutineScope(block) }
+}
+
+/**
+ * Kind 5 is Compose foundation's drag detection for a draggable node: in a coroutine scope, the pointer input
+ * scope's drags are detected (detectDragGestures with the touch-slop wait and the orientation lock) and each
+ * gesture's start, moves, end (with the velocity the shared VelocityTracker measured) and cancel go to the node.
+ * The node's side is private to the library: ScannerController names what the callbacks hand it.
+ */
+interface ScannerController {
+    val orientationLock: Orientation?
+
+    fun onDragStarted(startPoint: Offset)
+
+    fun onDrag(delta: Offset)
+
+    fun onDragStopped(velocity: Velocity)
+
+    fun onDragCancelled()
+
+    fun startDragImmediately(): Boolean
+}
+
+/** Kind 5's drag start: the down pointer is tracked and the node told where the drag began. */
+class ControllerCallback(private val controller: ScannerController, private val tracker: VelocityTracker, private val kind: Int) :
+    (PointerInputChange, PointerInputChange, Offset) -> Unit {
+    override fun invoke(down: PointerInputChange, slopTrigger: PointerInputChange, overSlop: Offset) {
+        tracker.addPointerInputChange(down)
+        controller.onDragStarted(down.position)
+    }
+}
+
+/** Kind 5's drag end: the node gets the velocity measured over the gesture. */
+class RefCallback(private val tracker: VelocityTracker, private val controller: ScannerController, private val kind: Int) :
+    (PointerInputChange) -> Unit {
+    override fun invoke(up: PointerInputChange) {
+        tracker.addPointerInputChange(up)
+        val velocity = tracker.calculateVelocity()
+        tracker.resetTracking()
+        controller.onDragStopped(velocity)
+    }
+}
+
+/** Kind 5's drag cancel (0) and whether to wait for the touch slop (1). */
+class ControllerAction(private val controller: ScannerController, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = if (kind == 0) controller.onDragCancelled() else !controller.startDragImmediately()
+}
+
+/** Kind 5's drag move: the change is tracked and the node moved by the drag amount. */
+class RefAction(private val tracker: VelocityTracker, private val controller: ScannerController, private val kind: Int) :
+    (PointerInputChange, Offset) -> Unit {
+    override fun invoke(change: PointerInputChange, dragAmount: Offset) {
+        tracker.addPointerInputChange(change)
+        controller.onDrag(dragAmount)
+    }
+}
+
+/** Kind 5's detection loop over [scope]'s pointer input. */
+class ScannerLoop(
+    private val controller: ScannerController, private val scope: PointerInputScope, private val onDragStart: Any?,
+    private val onDragEnd: Any?, private val onDragCancel: Any?, private val shouldAwaitTouchSlop: Any?, private val onDrag: Any?,
+    completion: Continuation<Any?>?, private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(coroutineScope: CoroutineScope): Any? = scope.detectDragGestures(
+        onDragStart as (PointerInputChange, PointerInputChange, Offset) -> Unit,
+        onDragEnd as (PointerInputChange) -> Unit,
+        onDragCancel as () -> Unit,
+        shouldAwaitTouchSlop as () -> Boolean,
+        controller.orientationLock,
+        onDrag as (PointerInputChange, Offset) -> Unit,
+    )
 }
 
 /** The context the client's requests run in. */
@@ -204,13 +304,15 @@ object ItemEditorState {
 
 /**
  * The bundle's request lambdas (an R8 group): kind 14 posts the labels of a LabelRequest (createLabels, answering a
- * Result), 15 the opening-stock lines of an OpeningStockRequest (the server's response).
+ * Result), 15 the opening-stock lines of an OpeningStockRequest (the server's response), 19 the Google sign-in
+ * with the ID token (AuthRepository.signInWithGoogle, with no organization chosen yet).
  */
 class ApiRequestTask(
     private val client: Any?, private val argument: Any?, completion: Continuation<Any?>?, private val kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
         14 -> (client as ApiRepository).createLabels(argument as LabelRequest)
+        19 -> (client as LoginViewModel).repo.signInWithGoogle(argument as String, null)
         else -> ((client as ApiRepository).api as InventoryApi).createOpeningStock(argument as OpeningStockRequest)
     }
 }
@@ -327,6 +429,28 @@ object LabelPrintState {
         printerName = if (keeps(mask, 16)) s.printerName else printerName,
         scanError = if (keeps(mask, 17)) s.scanError else scanError!!,
     )
+}
+
+// Kind 20: the Google sign-in (GoogleSignInRunner's job on the login view model).
+
+/** The account picker's ID token (GoogleSignInHelper) on the bundle's continuation. */
+fun GoogleSignInHelper.signIn(context: Context, completion: Continuation<Any?>): Any? = completion.callSuspend { getIdToken(context) }
+
+/** Starts the login with [task]'s answer, the server's message shown on failure when [useServerMessage]. */
+fun LoginViewModel.launch(task: suspend () -> Any?, useServerMessage: Boolean) = runAction({ task() as AuthResult }, useServerMessage)
+
+/** The login screen's state; its copy takes no value for loginSuccess, which a cleared bit 4 sets. */
+object AuthUiState {
+    @Suppress("UNCHECKED_CAST")
+    fun copy(s: InvoiceModel, userName: String?, password: String?, isLoading: Boolean, error: String?, organizations: List<*>?, mask: Int): InvoiceModel =
+        s.copy(
+            userName = if (keeps(mask, 0)) s.userName else userName!!,
+            password = if (keeps(mask, 1)) s.password else password!!,
+            isLoading = if (keeps(mask, 2)) s.isLoading else isLoading,
+            error = if (keeps(mask, 3)) s.error else error,
+            loginSuccess = if (keeps(mask, 4)) s.loginSuccess else true,
+            organizations = if (keeps(mask, 5)) s.organizations else organizations as List<OrgSummary>?,
+        )
 }
 
 // Kind 27: the opening-stock seed.
