@@ -56,6 +56,9 @@ import app.customer.Customer
 import app.customer.CustomerDto as CustomerResponse
 import payment.Payment as ProductDetails
 import unnamed.CustomerViewModel as CustomerHolder
+import app.customer.getCustomers
+import app.invoice3.InvoiceViewModel3 as InvoiceViewModel
+import app.item.detail.BranchHolder as TaxRateViewModel
 import account.LoginViewModel as ShareHolder
 import auth.GoogleSignInHelper
 import auth.SignInCancelled
@@ -658,7 +661,7 @@ class CoroutineTask(
             ResultUtils.throwOnFailure(result)
         } else {
             ResultUtils.throwOnFailure(result)
-            val flow = holder.repository.observe(1, argument as String)
+            val flow = holder.repository.getCustomers(1, argument as String)
             val collector = StateCollector(holder, 12)
             started = true
             if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -677,7 +680,7 @@ class CoroutineTask(
             ResultUtils.throwOnFailure(result)
         } else {
             ResultUtils.throwOnFailure(result)
-            val flow = holder.repository.observe(1, argument as String)
+            val flow = holder.repository.itemPages(1, argument as String)
             val collector = StateCollector(holder, 13)
             started = true
             if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {

@@ -43,7 +43,14 @@ import app.customer.CustomerDto
 import app.customer.toCustomer
 import app.customer2.CustomerDetailState
 import app.expense.ExpenseDetailUiState
+import app.invoice3.InvoiceViewModel3
+import app.item.detail.BranchHolder
 import app.item.detail.ItemFormUiState
+import invoice.data.item.Item
+import invoice.data.item.listItems
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import network.Paged
 import app.numberseries.NumberSeriesCreateBody
 import app.numberseries2.NumberSeriesFormUiState
 import app.numberseries.NumberSeries
@@ -257,14 +264,32 @@ object ExpenseStates {
     )
 }
 
-/** The bundle's list collectors: kind 7 applies each emitted first page to the expense list (ReportsViewModel). */
+/**
+ * The bundle's first-page collectors: each emitted first page goes to its list, kind 7 the expense list's
+ * (ReportsViewModel.applyPage), 12 the customer picker's (InvoiceViewModel3.handleFirstPage) and 13 the item list's
+ * (BranchHolder's state, as its load writes it: the page replaces the items; a failure keeps the items shown and
+ * shows its message only when there are none).
+ */
 class StateCollector(private val holder: Any?, private val kind: Int) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
             7 -> (holder as ReportsViewModel).applyPage(value as Result)
+            12 -> (holder as InvoiceViewModel3).handleFirstPage(value)
+            13 -> (holder as BranchHolder).state.update { cur ->
+                if (value is Success) {
+                    val page = value.value as Paged<*>
+                    cur.copy(items = page.items as List<Item>, loading = false, refreshing = false, loadingMore = false, error = null, page = 1, hasMore = page.hasMore)
+                } else {
+                    cur.copy(loading = false, refreshing = false, loadingMore = false, error = if (cur.items.isEmpty()) (value as FailureResult).error.message else cur.error)
+                }
+            }
         }
     }
 }
+
+/** Kind 16's first page of the items matching [query], as a flow of one result (BranchHolder's page of fifty). */
+fun ApiRepository.itemPages(page: Int, query: String?): Flow<Result> = flow { emit(listItems(page, 50, query)) }
 
 /** Kind 13: the expense by [id] (ExpenseApi's GET) on the bundle's continuation. */
 fun ExpenseApi.getExpense(id: String, completion: Continuation<Any?>): Any? = completion.callSuspend { getExpense(id) }
