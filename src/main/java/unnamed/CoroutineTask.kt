@@ -57,6 +57,8 @@ import app.customer.CustomerDto as CustomerResponse
 import payment.Payment as ProductDetails
 import unnamed.CustomerViewModel as CustomerHolder
 import app.customer.getCustomers
+import app.documents.DocumentListViewModel
+import invoice.document.PartyNameResolver as PartyDao
 import app.invoice3.InvoiceViewModel3 as InvoiceViewModel
 import app.item.detail.BranchHolder as TaxRateViewModel
 import account.LoginViewModel as ShareHolder
@@ -295,12 +297,12 @@ class CoroutineTask(
      * that collection ends.
      */
     private fun clearSelectionTask(result: Any?): Any? {
-        val holder = owner as PartyNameResolver
+        val holder = owner as DocumentListViewModel
         if (started) {
             ResultUtils.throwOnFailure(result)
         } else {
             ResultUtils.throwOnFailure(result)
-            val flow = holder.repository.observe(holder.session, 1, argument as String, null)
+            val flow = holder.repository.observe(holder.kind, 1, argument as String, null)
             val collector = StateCollector(holder, 6)
             started = true
             if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -315,7 +317,7 @@ class CoroutineTask(
      * the party list state.
      */
     private fun resolvePartyNamesTask(result: Any?): Any? {
-        val resolver = owner as PartyNameResolver
+        val resolver = owner as DocumentListViewModel
         val names: Any?
         if (started) {
             ResultUtils.throwOnFailure(result)
@@ -323,7 +325,7 @@ class CoroutineTask(
         } else {
             ResultUtils.throwOnFailure(result)
             val repository = resolver.repository
-            val session = resolver.session
+            val session = resolver.kind
             val partyIds = argument as Collection<*>
             started = true
             // An empty id collection never reaches the DAO and yields an empty map. The isNotEmpty
@@ -331,7 +333,7 @@ class CoroutineTask(
             names = if (partyIds.isEmpty()) {
                 emptyMap<Any?, Any?>()
             } else {
-                (repository.dao as PartyDao).findNames(session.companyId, partyIds, this)
+                (repository.partyNameResolver as PartyDao).findNames(partyIds, this)
             }
             if (names === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -341,8 +343,8 @@ class CoroutineTask(
         // With no names found, state is left untouched. Otherwise the names entry is replaced by
         // df3.g applied to the current names and the new map.
         if (map.isNotEmpty()) {
-            resolver.state.update {
-                PartyListState.copy(it, null, df3.g(it.names, map), false, false, null, false, null, 0, false, false, 2043)
+            resolver._uiState.update {
+                PartyListState.copy(it, null, it.partyNames + map, false, false, null, false, null, 0, false, false, 2043)
             }
         }
         return Unit

@@ -43,7 +43,13 @@ import app.customer.CustomerDto
 import app.customer.toCustomer
 import app.customer2.CustomerDetailState
 import app.expense.ExpenseDetailUiState
+import app.documents.DocumentListUiState
+import app.documents.DocumentListViewModel
+import app.documents.DocumentRepository
 import app.invoice3.InvoiceViewModel3
+import invoice.document.DocumentKind
+import invoice.document.DocumentSummary
+import invoice.document.PartyNameResolver
 import app.item.detail.BranchHolder
 import app.item.detail.ItemFormUiState
 import invoice.data.item.Item
@@ -264,16 +270,46 @@ object ExpenseStates {
     )
 }
 
+// Kinds 3 and 4: a sales document list's first page and its customer names (DocumentListViewModel).
+
+/** Kind 3's first page of [kind] documents matching [query] (DocumentRepository.search); this version's search takes no [filter]. */
+fun DocumentRepository.observe(kind: DocumentKind, page: Int, query: String, filter: Any?): Flow<Result> = search(kind, page, query)
+
+/** Kind 4's names of the party ids (the repository's resolver, bound to the session's business). */
+@Suppress("UNCHECKED_CAST")
+fun PartyNameResolver.findNames(ids: Collection<*>, completion: Continuation<Any?>): Any? =
+    completion.callSuspend { resolveNames(ids as Collection<String>) }
+
+object PartyListState {
+    @Suppress("UNCHECKED_CAST")
+    fun copy(
+        s: DocumentListUiState, items: List<*>?, partyNames: Map<*, *>?, loading: Boolean, refreshing: Boolean, error: String?,
+        forbidden: Boolean, query: String?, page: Int, hasMore: Boolean, loadingMore: Boolean, mask: Int,
+    ): DocumentListUiState = s.copy(
+        items = if (keeps(mask, 1)) s.items else items as List<DocumentSummary>,
+        partyNames = if (keeps(mask, 2)) s.partyNames else partyNames as Map<String, String>,
+        loading = if (keeps(mask, 3)) s.loading else loading,
+        refreshing = if (keeps(mask, 4)) s.refreshing else refreshing,
+        error = if (keeps(mask, 5)) s.error else error,
+        forbidden = if (keeps(mask, 6)) s.forbidden else forbidden,
+        query = if (keeps(mask, 7)) s.query else query!!,
+        page = if (keeps(mask, 8)) s.page else page,
+        hasMore = if (keeps(mask, 9)) s.hasMore else hasMore,
+        loadingMore = if (keeps(mask, 10)) s.loadingMore else loadingMore,
+    )
+}
+
 /**
  * The bundle's first-page collectors: each emitted first page goes to its list, kind 7 the expense list's
  * (ReportsViewModel.applyPage), 12 the customer picker's (InvoiceViewModel3.handleFirstPage) and 13 the item list's
  * (BranchHolder's state, as its load writes it: the page replaces the items; a failure keeps the items shown and
- * shows its message only when there are none).
+ * shows its message only when there are none), 6 a sales document list's (DocumentListViewModel.onSearchResult).
  */
 class StateCollector(private val holder: Any?, private val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
+            6 -> (holder as DocumentListViewModel).onSearchResult(value as Result)
             7 -> (holder as ReportsViewModel).applyPage(value as Result)
             12 -> (holder as InvoiceViewModel3).handleFirstPage(value)
             13 -> (holder as BranchHolder).state.update { cur ->

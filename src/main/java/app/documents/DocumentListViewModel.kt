@@ -27,7 +27,7 @@ class DocumentListViewModel(
 ) : ViewModel() {
     val kind: DocumentKind = DocumentKind.fromKey(savedStateHandle["kind"]) ?: DocumentKind.QUOTE
 
-    private val _uiState = MutableStateFlow(DocumentListUiState(kind = kind))
+    internal val _uiState = MutableStateFlow(DocumentListUiState(kind = kind))
     val uiState: StateFlow<DocumentListUiState> = _uiState.asStateFlow()
     private var loadJob: Job? = null
 
