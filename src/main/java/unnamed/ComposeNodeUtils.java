@@ -242,4 +242,13 @@ public final class ComposeNodeUtils {
         builder.append(value);
         return builder;
     }
+
+    public static StringBuilder concatListAndBoolean(String start, java.util.List list, String label, boolean value, String nextLabel) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(list);
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+        return builder;
+    }
 }

@@ -59,6 +59,8 @@ import unnamed.CustomerViewModel as CustomerHolder
 import app.customer.getCustomers
 import app.documents.DocumentListViewModel
 import invoice.document.PartyNameResolver as PartyDao
+import invoice.data.item.ItemVariantDto as ItemVariant
+import unnamed.PickedItem as VariantSelection
 import app.invoice3.InvoiceViewModel3 as InvoiceViewModel
 import app.item.detail.BranchHolder as TaxRateViewModel
 import account.LoginViewModel as ShareHolder
@@ -697,7 +699,7 @@ class CoroutineTask(
      * loaded variants, not the ones on argument.
      */
     private fun loadItemVariantsTask(result: Any?): Any? {
-        val holder = owner as TaxRateViewModel
+        val holder = owner as SearchModel
         val outcome: Any?
         if (started) {
             ResultUtils.throwOnFailure(result)
@@ -705,26 +707,26 @@ class CoroutineTask(
         } else {
             ResultUtils.throwOnFailure(result)
             val repository = holder.repository
-            val itemId = (argument as ItemData).id
+            val itemId = (argument as Item).id
             started = true
-            outcome = repository.load(itemId, this)
+            outcome = repository.loadItem(itemId, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         return when (val response = outcome as AuthResult) {
             is Success -> {
-                val item = response.value as ItemData
+                val item = response.value as Item
                 // An item with three variants is stored whole in the picker state. An item with
                 // exactly one goes into a VariantSelection built from wk0.c0 of the variant list.
                 holder.state.update {
                     // Several variants open the picker; a single one is selected directly.
                     if (item.variants.size > 1) {
-                        ItemPickerUiState.copy(it, null, false, false, null, null, 0, false, false, null, item, null, null, 3327)
+                        ItemPickerUiState.`copy$default`(it, null, false, false, null, null, 0, false, false, null, item, null, null, 3327)
                     } else {
-                        ItemPickerUiState.copy(
+                        ItemPickerUiState.`copy$default`(
                             it, null, false, false, null, null, 0, false, false, null, null,
-                            VariantSelection(item, wk0.c0(item.variants) as ItemVariant), null, 2815
+                            VariantSelection(item, item.variants.first() as ItemVariant), null, 2815
                         )
                     }
                 }
@@ -732,7 +734,7 @@ class CoroutineTask(
             }
             is FailureResult -> {
                 holder.state.update {
-                    ItemPickerUiState.copy(
+                    ItemPickerUiState.`copy$default`(
                         it, null, false, false, null, null, 0, false, false, null, null, null,
                         response.error.message, 1791
                     )

@@ -53,6 +53,7 @@ import invoice.document.PartyNameResolver
 import app.item.detail.BranchHolder
 import app.item.detail.ItemFormUiState
 import invoice.data.item.Item
+import invoice.data.item.ItemVariantDto
 import invoice.data.item.listItems
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
@@ -444,6 +445,21 @@ fun ApiRepository.requestPage(serializer: KSerializer<*>, mapping: ValueMapping,
         val result = safePagedApiCall(json, serializer as KSerializer<Any?>) { task() }
         if (result is Success) Success(mapping.map(result.value)) else result
     }
+
+// Kind 17: an item picked in another version's item search.
+
+/**
+ * Kind 17's holder: another version's item search (the first commit's SearchModel, which its DI built over the item
+ * repository and ProductFormUpdateFunction hands this kind): the item picker's state, whose variant step and picked
+ * item this kind fills once the picked item is loaded.
+ */
+class SearchModel(@JvmField val repository: ApiRepository) {
+    @JvmField
+    val state = MutableStateFlow(ItemPickerUiState(emptyList<Any?>(), false, false, null, "", 1, false, false, null, null, null, null))
+}
+
+/** The item picked, with its variant when it has only one. */
+data class PickedItem(@JvmField val item: Item, @JvmField val variant: ItemVariantDto?)
 
 // Kind 18: the labels PDF.
 

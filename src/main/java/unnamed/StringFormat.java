@@ -37,6 +37,13 @@ public final class StringFormat {
         return (result + value.hashCode()) * factor;
     }
 
+    public static void appendTwoBooleans(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
     public static void appendStringAndInt(StringBuilder builder, Object first, String label, int value, String nextLabel) {
         builder.append(first);
         builder.append(label);

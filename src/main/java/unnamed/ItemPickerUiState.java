@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import invoice.data.item.Item;
 import java.util.List;
 
 public final class ItemPickerUiState {
@@ -24,11 +25,11 @@ public final class ItemPickerUiState {
    public final boolean hasMore;
    public final boolean loadingMore;
    public final String resolvingItemId;
-   public final ItemData variantStep;
+   public final Item variantStep;
    public final PickedItem picked;
    public final String pickError;
 
-   public ItemPickerUiState(List items, boolean loading, boolean refreshing, String error, String query, int page, boolean hasMore, boolean loadingMore, String resolvingItemId, ItemData variantStep, PickedItem picked, String pickError) {
+   public ItemPickerUiState(List items, boolean loading, boolean refreshing, String error, String query, int page, boolean hasMore, boolean loadingMore, String resolvingItemId, Item variantStep, PickedItem picked, String pickError) {
       super();
       this.items = items;
       this.loading = loading;
@@ -45,7 +46,7 @@ public final class ItemPickerUiState {
    }
 
    // each set bit in mask keeps the value from state instead of the given argument
-   public static ItemPickerUiState copy$default(ItemPickerUiState state, List items, boolean loading, boolean refreshing, String error, String query, int page, boolean hasMore, boolean loadingMore, String resolvingItemId, ItemData variantStep, PickedItem picked, String pickError, int mask) {
+   public static ItemPickerUiState copy$default(ItemPickerUiState state, List items, boolean loading, boolean refreshing, String error, String query, int page, boolean hasMore, boolean loadingMore, String resolvingItemId, Item variantStep, PickedItem picked, String pickError, int mask) {
       // Bits follow constructor order: 1 items, 2 loading, 4 refreshing, 8 error, 16 query, 32
       // page, 64 hasMore, 128 loadingMore, 256 resolvingItemId, 512 variantStep, 1024 picked, 2048
       // pickError. Example: to change only page, pass mask 4095 - 32 = 4063, so every field keeps
@@ -114,7 +115,7 @@ public final class ItemPickerUiState {
          newResolvingItemId = resolvingItemId;
       }
 
-      ItemData newVariantStep;
+      Item newVariantStep;
       if ((mask & 512) != 0) {
          newVariantStep = state.variantStep;
       } else {
@@ -184,7 +185,7 @@ public final class ItemPickerUiState {
       }
 
       result = (result + fieldHash) * 31;
-      ItemData variantStep = this.variantStep;
+      Item variantStep = this.variantStep;
       if (variantStep == null) {
          fieldHash = 0;
       } else {
