@@ -14,12 +14,12 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
-import androidx.compose.ui.platform.PlatformTextInputMethodRequest as ii
-import androidx.compose.ui.platform.PlatformTextInputSession as w63
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputSession
 import androidx.compose.ui.input.pointer.PointerInputScope as ProductModel
-import androidx.compose.ui.input.pointer.util.VelocityTracker as e36
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.glance.appwidget.AppWidgetId
-import androidx.glance.appwidget.GlanceAppWidgetManager as x42
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.createUniqueRemoteUiName
 import app.expense.ExpenseDetailUiState as ExpenseState
 import app.expense.ExpenseDetailViewModel
@@ -38,12 +38,12 @@ import app.repository.ApiRepository as ExpenseRepository
 import expense.ExpenseDto
 import io.sentry.util.g_2
 import java.io.File as SharedFile
-import kotlin.coroutines.CoroutineContext as yu2
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.serializer
-import retrofit2.Response as ps4
+import retrofit2.Response
 import unnamed.ErrorInfo as ApiError
 import unnamed.LabelRequest as LabelPrintRequest
 import unnamed.LotListUiState as LotListState
@@ -175,8 +175,9 @@ class CoroutineTask(
             16 -> loadTaxRatesTask(result)
             17 -> loadItemVariantsTask(result)
             18 -> printLabelsTask(result)
-            // First entry passes owner as w63, argument as ii and this continuation to tb4.a,
-            // ignores its return and reports COROUTINE_SUSPENDED. A later resume runs bj6.f on
+            // First entry passes owner as PlatformTextInputSession, argument as
+            // PlatformTextInputMethodRequest and this continuation to startInputMethod,
+            // ignores its return and reports COROUTINE_SUSPENDED. A later resume runs throwOnFailure on
             // result and then throws KotlinNothingValueException, so this branch never yields a
             // value to its caller.
             19 -> {
@@ -187,7 +188,9 @@ class CoroutineTask(
                     ResultUtils.throwOnFailure(result)
                     started = true
                     // Never returns normally.
-                    TextInputCalls.startInputMethod(owner as w63, argument as ii, this)
+                    TextInputCalls.startInputMethod(
+                        owner as PlatformTextInputSession, argument as PlatformTextInputMethodRequest, this
+                    )
                     COROUTINE_SUSPENDED
                 }
             }
@@ -294,7 +297,7 @@ class CoroutineTask(
     }
 
     /**
-     * Observes the repository for holder.session with the fixed value 1 and argument as a String
+     * Observes the repository for holder.kind with the fixed value 1 and argument as a String
      * id, then collects every emission into StateCollector(holder, 6). The task only ends when
      * that collection ends.
      */
@@ -315,7 +318,7 @@ class CoroutineTask(
     }
 
     /**
-     * Looks up display names for a set of party ids under session.companyId and merges them into
+     * Looks up display names for a set of party ids through the repository's resolver and merges them into
      * the party list state.
      */
     private fun resolvePartyNamesTask(result: Any?): Any? {
@@ -343,7 +346,7 @@ class CoroutineTask(
         }
         val map = names as Map<*, *>
         // With no names found, state is left untouched. Otherwise the names entry is replaced by
-        // df3.g applied to the current names and the new map.
+        // the current names plus the new map.
         if (map.isNotEmpty()) {
             resolver._uiState.update {
                 PartyListState.copy(it, null, it.partyNames + map, false, false, null, false, null, 0, false, false, 2043)
@@ -353,8 +356,8 @@ class CoroutineTask(
     }
 
     /**
-     * Wires a ScannerController to owner, a ProductModel, through callbacks and actions, then runs
-     * the resulting ScannerLoop via ix6.g until it returns. The task's value is always Unit.
+     * Wires a ScannerController to owner, a PointerInputScope, through callbacks and actions, then runs
+     * the resulting ScannerLoop via coroutineScope until it returns. The task's value is always Unit.
      */
     private fun runScannerTask(result: Any?): Any? {
         if (started) {
@@ -362,9 +365,9 @@ class CoroutineTask(
         } else {
             ResultUtils.throwOnFailure(result)
             val holder = owner as ProductModel
-            // One e36 instance is passed to ControllerCallback, RefCallback and RefAction, so all
+            // One VelocityTracker instance is passed to ControllerCallback, RefCallback and RefAction, so all
             // three share the same object rather than each holding its own.
-            val sharedRef = e36()
+            val sharedRef = VelocityTracker()
             val controller = argument as ScannerController
             val controllerCallback = ControllerCallback(controller, sharedRef, 2)
             val refCallback = RefCallback(sharedRef, controller, 29)
@@ -383,7 +386,7 @@ class CoroutineTask(
     }
 
     /**
-     * Passes the ExpenseState's errorMessage to ra5.b with argument as the ra5 instance. With a
+     * Passes the ExpenseState's deleteError to showSnackbar with argument as the SnackbarHostState. With a
      * null message nothing is called and the task returns Unit at once.
      */
     private fun fetchExpenseNameTask(result: Any?): Any? {
@@ -441,7 +444,7 @@ class CoroutineTask(
     }
 
     /**
-     * Same observe-and-collect shape as clearSelectionTask, but reading observeReport(1, id) for a
+     * Same observe-and-collect shape as clearSelectionTask, but reading getExpenses(1, id) for a
      * ReportsViewModel and collecting with StateCollector(holder, 7).
      */
     private fun refreshTask(result: Any?): Any? {
@@ -480,7 +483,7 @@ class CoroutineTask(
     }
 
     /**
-     * Collects argument, a ProducerFlow, into a ChannelForwarder built from owner as ph4. As in
+     * Collects argument, a Flow, into a ChannelForwarder built from owner as ProducerScope. As in
      * updateFlowTask, collect's return is ignored and COROUTINE_SUSPENDED is reported. A resume
      * yields Unit.
      */
@@ -500,8 +503,8 @@ class CoroutineTask(
 
     /**
      * Works synchronously on first entry and never reports suspension. It removes the entry under
-     * the key that cj6.d derives from argument's field a, then runs follow-up steps on the removed
-     * qs.
+     * the key that createUniqueRemoteUiName derives from argument's appWidgetId, then runs
+     * follow-up steps on the removed GlanceSession.
      */
     private fun removeStateTask(result: Any?): Any? {
         if (started) {
@@ -524,9 +527,9 @@ class CoroutineTask(
     }
 
     /**
-     * Asks x42(context) to update the receiver's widget b and always returns Unit. A
+     * Asks GlanceAppWidgetManager(context) to update the receiver's glanceAppWidget and always returns Unit. A
      * CancellationException ends the task quietly. Any other Throwable, whether thrown on first
-     * run or surfaced by bj6.f on resume, is logged under the GlanceAppWidget tag.
+     * run or surfaced by throwOnFailure on resume, is logged under the GlanceAppWidget tag.
      */
     private fun renderWidgetTask(result: Any?): Any? {
         val error: Throwable
@@ -540,13 +543,13 @@ class CoroutineTask(
                 error = e
             }
         } else {
-            // This bj6.f call sits outside the try, so anything it throws on first entry
+            // This throwOnFailure call sits outside the try, so anything it throws on first entry
             // propagates to the caller instead of being logged.
             ResultUtils.throwOnFailure(result)
             val context = owner as Context
             val receiver = argument as ReceivablesWidgetReceiver
             try {
-                val glanceManager = x42(context)
+                val glanceManager = GlanceAppWidgetManager(context)
                 val widget = receiver.glanceAppWidget
                 started = true
                 if (glanceManager.updateReceiver(receiver, widget, this) === COROUTINE_SUSPENDED) {
@@ -583,7 +586,7 @@ class CoroutineTask(
                     return COROUTINE_SUSPENDED
                 }
             }
-            val response = outcome as ps4<*>
+            val response = outcome as Response<*>
             val body = response.body()
             val raw = response.raw()
             val dto = body as ExpenseDto?
@@ -601,7 +604,7 @@ class CoroutineTask(
     /**
      * Loads the item by id and fills the editor form from it. The nullable sku, hsnCode,
      * description and barcode become empty strings, so the form fields never hold null. Both
-     * prices are formatted with AmountFormat.format.
+     * prices are formatted with RupeeFormat.stripDecimalZero.
      */
     private fun fetchPaymentDetailsTask(result: Any?): Any? {
         val holder = owner as ItemEditorViewModel
@@ -695,7 +698,7 @@ class CoroutineTask(
     }
 
     /**
-     * Reloads the full item behind the picked ItemData by its id, so the decision below uses the
+     * Reloads the full item behind the picked Item by its id, so the decision below uses the
      * loaded variants, not the ones on argument.
      */
     private fun loadItemVariantsTask(result: Any?): Any? {
@@ -718,7 +721,7 @@ class CoroutineTask(
             is Success -> {
                 val item = response.value as Item
                 // An item with three variants is stored whole in the picker state. An item with
-                // exactly one goes into a VariantSelection built from wk0.c0 of the variant list.
+                // exactly one goes into a VariantSelection built from the first of the variant list.
                 holder.state.update {
                     // Several variants open the picker; a single one is selected directly.
                     if (item.variants.size > 1) {
@@ -760,13 +763,13 @@ class CoroutineTask(
             val client = holder.repository
             val request = argument as LabelPrintRequest
             started = true
-            // An empty label list makes a validation FailureResult locally without calling y20.b.
+            // An empty label list makes a validation FailureResult locally without calling withContext.
             // It then flows through the same failure handling below, so its text becomes the shown
             // message.
             outcome = if (request.items.isEmpty()) {
                 FailureResult(ApiError(ErrorKind.VALIDATION, "Pick at least one label to print"))
             } else {
-                CoroutineTaskCalls.withContext(client.ioContext as yu2, ApiRequestTask(client, request, null, 14), this)
+                CoroutineTaskCalls.withContext(client.ioContext as CoroutineContext, ApiRequestTask(client, request, null, 14), this)
             }
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -815,7 +818,7 @@ class CoroutineTask(
 
     /**
      * Unlike most tasks, argument is the holder and owner is the Context used by
-     * SignInClient.instance.signIn.
+     * GoogleSignInHelper's signIn.
      */
     private fun loadShareTask(result: Any?): Any? {
         val holder = argument as ShareHolder
@@ -1100,7 +1103,7 @@ class CoroutineTask(
     }
 
     /**
-     * Posts a SeedRequest through client.request with the SeedResponse serializer and
+     * Posts an OpeningStockRequest through client.request with the Int serializer and
      * SeedMapping.DEFAULT, then reports the result in OpeningStockState.
      */
     private fun seedLinesTask(result: Any?): Any? {
