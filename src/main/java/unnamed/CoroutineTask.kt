@@ -8,10 +8,67 @@
  * taken as that call's outcome and only the post-processing runs, usually an update of a
  * MutableStateFlow of UI state.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.input.pointer.PointerInputScope as ProductModel
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.createUniqueRemoteUiName
+import app.expense.ExpenseDetailUiState as ExpenseState
+import app.expense.ExpenseDetailViewModel
+import app.expense.getExpenses
+import app.expense.toExpense
+import app.currency.RupeeFormat
+import invoice.data.item.Item
+import network.Paged
+import app.item.detail.ItemFormUiState
+import app.item.detail.ItemFormViewModel as ItemEditorViewModel
+import app.numberseries.NumberSeries
+import app.numberseries.NumberSeriesCreateBody as NewSeriesRequest
+import app.numberseries2.NumberSeriesViewModel as SeriesViewModel
+import app.profile.OnboardingStep as UserState
+import app.repository.ApiRepository as ExpenseRepository
+import expense.ExpenseDto
+import io.sentry.util.g_2
+import java.io.File as SharedFile
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.builtins.serializer
+import retrofit2.Response
+import unnamed.ErrorInfo as ApiError
+import unnamed.LabelRequest as LabelPrintRequest
+import unnamed.LotListUiState as LotListState
+import unnamed.OpeningStockUiState as OpeningStockState
+import unnamed.ProductFormHolder as InvoiceHolder
+import unnamed.Result as AuthResult
+import app.bulkpayment.PaymentDetailUiState as ProductState
+import app.bulkpayment.PaymentDetailViewModel as PaymentViewModel3
+import app.customer.Customer
+import app.customer.CustomerDto as CustomerResponse
+import payment.Payment as ProductDetails
+import unnamed.CustomerViewModel as CustomerHolder
+import app.customer.getCustomers
+import app.documents.DocumentListViewModel
+import invoice.document.PartyNameResolver as PartyDao
+import invoice.data.item.ItemVariantDto as ItemVariant
+import unnamed.PickedItem as VariantSelection
+import app.invoice3.InvoiceViewModel3 as InvoiceViewModel
+import app.item.detail.BranchHolder as TaxRateViewModel
+import account.LoginViewModel as ShareHolder
+import auth.GoogleSignInHelper
+import auth.SignInCancelled
+import auth.SignInFailure as SignInError
+import auth.SignInResult
+import auth.SignInToken as SignInSuccess
 import com.zalnono.invoice.widget.ReceivablesWidgetReceiver
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -19,6 +76,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+
+private typealias ListCollector = FlowCollector<Any?>
+private typealias ProfileState2 = androidx.compose.runtime.State<*>
 
 /**
  * Several coroutine bodies sharing one class; [stateIndex] selects the body that runs.
@@ -61,7 +121,11 @@ class CoroutineTask(
      * stateIndex are always carried over unchanged.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*>? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<*>?, value) as Continuation<Unit>
+
+    @Suppress("UNCHECKED_CAST")
+    fun create(completion: Continuation<*>?, value: Any?): Continuation<*>? {
         return when (stateIndex.toInt()) {
             0, 5, 10, 11 -> CoroutineTask(argument, completion as Continuation<Any?>?, stateIndex).apply { owner = value }
             else -> CoroutineTask(owner, argument, completion as Continuation<Any?>?, stateIndex)
@@ -78,10 +142,10 @@ class CoroutineTask(
             // For index 19, whatever the first run returns is dropped and COROUTINE_SUSPENDED is
             // reported instead, in keeping with that task never finishing with a value.
             19 -> {
-                (create(p2 as Continuation<*>, p1) as CoroutineTask).invokeSuspend(Unit)
+                (create(p2 as Continuation<*>, p1) as CoroutineTask).invokeSuspend(kotlin.Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            else -> (create(p2 as Continuation<*>, p1) as CoroutineTask).invokeSuspend(Unit)
+            else -> (create(p2 as Continuation<*>, p1) as CoroutineTask).invokeSuspend(kotlin.Result.success(Unit))
         }
     }
 
@@ -89,7 +153,8 @@ class CoroutineTask(
      * Dispatches purely on stateIndex. Any value not listed, including negative ones, runs
      * loadProductTask, so there is no rejection of an unknown index.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: kotlin.Result<Any?>): Any? {
+        val result = resultBox.value
         return when (stateIndex.toInt()) {
             0 -> fetchItemsTask(result)
             1 -> invokeOwnerTask(result)
@@ -110,19 +175,22 @@ class CoroutineTask(
             16 -> loadTaxRatesTask(result)
             17 -> loadItemVariantsTask(result)
             18 -> printLabelsTask(result)
-            // First entry passes owner as w63, argument as ii and this continuation to tb4.a,
-            // ignores its return and reports COROUTINE_SUSPENDED. A later resume runs bj6.f on
+            // First entry passes owner as PlatformTextInputSession, argument as
+            // PlatformTextInputMethodRequest and this continuation to startInputMethod,
+            // ignores its return and reports COROUTINE_SUSPENDED. A later resume runs throwOnFailure on
             // result and then throws KotlinNothingValueException, so this branch never yields a
             // value to its caller.
             19 -> {
                 if (started) {
-                    bj6.f(result)
+                    ResultUtils.throwOnFailure(result)
                     throw KotlinNothingValueException()
                 } else {
-                    bj6.f(result)
+                    ResultUtils.throwOnFailure(result)
                     started = true
                     // Never returns normally.
-                    tb4.a(owner as w63, argument as ii, this)
+                    TextInputCalls.startInputMethod(
+                        owner as PlatformTextInputSession, argument as PlatformTextInputMethodRequest, this
+                    )
                     COROUTINE_SUSPENDED
                 }
             }
@@ -146,9 +214,9 @@ class CoroutineTask(
      */
     private fun fetchItemsTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val collector = owner as ListCollector
             val itemIds = argument as List<*>
             // started is set before the suspending call because a resume re-enters invokeSuspend
@@ -170,10 +238,10 @@ class CoroutineTask(
     @Suppress("UNCHECKED_CAST")
     private fun invokeOwnerTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             return result
         }
-        bj6.f(result)
+        ResultUtils.throwOnFailure(result)
         val action = owner as Function2<Any?, Any?, Any?>
         val value = (argument as ProfileState2).value
         started = true
@@ -189,10 +257,10 @@ class CoroutineTask(
         val holder = owner as InvoiceHolder
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             val id = argument as String
             started = true
@@ -215,7 +283,7 @@ class CoroutineTask(
                 // If the details map has an otp entry, it is stored as the code and the message is
                 // left null. If the key is missing or maps to null, error.message is shown with no
                 // code. A non-String value fails the cast.
-                val code = error.details["otp"] as String?
+                val code = error.fieldErrors["otp"] as String?
                 holder.state.update {
                     DeleteUiState.copy(
                         it, null, null, null, null, false, false,
@@ -229,17 +297,17 @@ class CoroutineTask(
     }
 
     /**
-     * Observes the repository for holder.session with the fixed value 1 and argument as a String
+     * Observes the repository for holder.kind with the fixed value 1 and argument as a String
      * id, then collects every emission into StateCollector(holder, 6). The task only ends when
      * that collection ends.
      */
     private fun clearSelectionTask(result: Any?): Any? {
-        val holder = owner as PartyNameResolver
+        val holder = owner as DocumentListViewModel
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
-            val flow = holder.repository.observe(holder.session, 1, argument as String, null)
+            ResultUtils.throwOnFailure(result)
+            val flow = holder.repository.observe(holder.kind, 1, argument as String, null)
             val collector = StateCollector(holder, 6)
             started = true
             if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -250,19 +318,19 @@ class CoroutineTask(
     }
 
     /**
-     * Looks up display names for a set of party ids under session.companyId and merges them into
+     * Looks up display names for a set of party ids through the repository's resolver and merges them into
      * the party list state.
      */
     private fun resolvePartyNamesTask(result: Any?): Any? {
-        val resolver = owner as PartyNameResolver
+        val resolver = owner as DocumentListViewModel
         val names: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             names = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = resolver.repository
-            val session = resolver.session
+            val session = resolver.kind
             val partyIds = argument as Collection<*>
             started = true
             // An empty id collection never reaches the DAO and yields an empty map. The isNotEmpty
@@ -270,7 +338,7 @@ class CoroutineTask(
             names = if (partyIds.isEmpty()) {
                 emptyMap<Any?, Any?>()
             } else {
-                (repository.dao as PartyDao).findNames(session.companyId, partyIds, this)
+                (repository.partyNameResolver as PartyDao).findNames(partyIds, this)
             }
             if (names === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -278,28 +346,28 @@ class CoroutineTask(
         }
         val map = names as Map<*, *>
         // With no names found, state is left untouched. Otherwise the names entry is replaced by
-        // df3.g applied to the current names and the new map.
+        // the current names plus the new map.
         if (map.isNotEmpty()) {
-            resolver.state.update {
-                PartyListState.copy(it, null, df3.g(it.names, map), false, false, null, false, null, 0, false, false, 2043)
+            resolver._uiState.update {
+                PartyListState.copy(it, null, it.partyNames + map, false, false, null, false, null, 0, false, false, 2043)
             }
         }
         return Unit
     }
 
     /**
-     * Wires a ScannerController to owner, a ProductModel, through callbacks and actions, then runs
-     * the resulting ScannerLoop via ix6.g until it returns. The task's value is always Unit.
+     * Wires a ScannerController to owner, a PointerInputScope, through callbacks and actions, then runs
+     * the resulting ScannerLoop via coroutineScope until it returns. The task's value is always Unit.
      */
     private fun runScannerTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val holder = owner as ProductModel
-            // One e36 instance is passed to ControllerCallback, RefCallback and RefAction, so all
+            // One VelocityTracker instance is passed to ControllerCallback, RefCallback and RefAction, so all
             // three share the same object rather than each holding its own.
-            val sharedRef = e36()
+            val sharedRef = VelocityTracker()
             val controller = argument as ScannerController
             val controllerCallback = ControllerCallback(controller, sharedRef, 2)
             val refCallback = RefCallback(sharedRef, controller, 29)
@@ -310,7 +378,7 @@ class CoroutineTask(
                 controller, holder, controllerCallback, refCallback, firstAction, secondAction, refAction, null, 0
             )
             started = true
-            if (ix6.g(loop, this) === COROUTINE_SUSPENDED) {
+            if (CoroutineTaskCalls.coroutineScope(loop, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -318,21 +386,21 @@ class CoroutineTask(
     }
 
     /**
-     * Passes the ExpenseState's errorMessage to ra5.b with argument as the ra5 instance. With a
+     * Passes the ExpenseState's deleteError to showSnackbar with argument as the SnackbarHostState. With a
      * null message nothing is called and the task returns Unit at once.
      */
     private fun fetchExpenseNameTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
-            val message = (owner as ExpenseState).errorMessage
+            ResultUtils.throwOnFailure(result)
+            val message = (owner as ExpenseState).deleteError
             if (message != null) {
-                val snackbar = argument as ra5
+                val snackbar = argument as androidx.compose.material3.SnackbarHostState
                 // started is only set on the path that makes the suspending call. With no message
                 // it stays false, and the method still returns Unit immediately.
                 started = true
-                if (ra5.b(snackbar, message, this, 14) === COROUTINE_SUSPENDED) {
+                if (SnackbarCalls.showSnackbar(snackbar, message, this, 14) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -348,11 +416,11 @@ class CoroutineTask(
         val holder = owner as ExpenseDetailViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
-            val repository = holder.repository
+            ResultUtils.throwOnFailure(result)
+            val repository = holder.expenseService
             val expenseId = argument as String
             started = true
             outcome = repository.deleteExpense(expenseId, this)
@@ -362,12 +430,12 @@ class CoroutineTask(
         }
         return when (val response = outcome as AuthResult) {
             is Success -> {
-                holder.state.update { ExpenseState.copy(it, null, null, false, null, false, null, 47) }
+                holder._uiState.update { ExpenseStates.copy(it, null, null, false, null, false, null, 47) }
                 Unit
             }
             is FailureResult -> {
-                holder.state.update {
-                    ExpenseState.copy(it, null, null, false, null, false, response.error.message, 79)
+                holder._uiState.update {
+                    ExpenseStates.copy(it, null, null, false, null, false, response.error.message, 79)
                 }
                 Unit
             }
@@ -376,16 +444,16 @@ class CoroutineTask(
     }
 
     /**
-     * Same observe-and-collect shape as clearSelectionTask, but reading observeReport(1, id) for a
+     * Same observe-and-collect shape as clearSelectionTask, but reading getExpenses(1, id) for a
      * ReportsViewModel and collecting with StateCollector(holder, 7).
      */
     private fun refreshTask(result: Any?): Any? {
         val holder = owner as ReportsViewModel
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
-            val flow = holder.repository.observeReport(1, argument as String)
+            ResultUtils.throwOnFailure(result)
+            val flow = holder.repository.getExpenses(1, argument as String)
             val collector = StateCollector(holder, 7)
             started = true
             if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -402,12 +470,12 @@ class CoroutineTask(
      */
     private fun updateFlowTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             return Unit
         }
-        bj6.f(result)
+        ResultUtils.throwOnFailure(result)
         val flow = owner as MutableStateFlow<*>
-        val collector = ForwardingCollector(argument as oh4, 1)
+        val collector = ForwardingCollector(argument as FlowCollector<Any?>, 1)
         started = true
         // Collecting a state flow never completes.
         flow.collect(collector, this)
@@ -415,18 +483,18 @@ class CoroutineTask(
     }
 
     /**
-     * Collects argument, a ProducerFlow, into a ChannelForwarder built from owner as ph4. As in
+     * Collects argument, a Flow, into a ChannelForwarder built from owner as ProducerScope. As in
      * updateFlowTask, collect's return is ignored and COROUTINE_SUSPENDED is reported. A resume
      * yields Unit.
      */
     private fun collectFlowTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             return Unit
         }
-        bj6.f(result)
-        val scope = owner as ph4
-        val producerFlow = argument as ProducerFlow
+        ResultUtils.throwOnFailure(result)
+        val scope = owner as ProducerScope<Any?>
+        val producerFlow = argument as Flow<Any?>
         val forwarder = ChannelForwarder(scope, 1)
         started = true
         producerFlow.collect(forwarder, this)
@@ -435,39 +503,39 @@ class CoroutineTask(
 
     /**
      * Works synchronously on first entry and never reports suspension. It removes the entry under
-     * the key that cj6.d derives from argument's field a, then runs follow-up steps on the removed
-     * qs.
+     * the key that createUniqueRemoteUiName derives from argument's appWidgetId, then runs
+     * follow-up steps on the removed GlanceSession.
      */
     private fun removeStateTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
-            val sessions = owner as w45
-            val key = cj6.d((argument as hs).a)
+            ResultUtils.throwOnFailure(result)
+            val sessions = owner as GlanceSessionScope
+            val key = createUniqueRemoteUiName((argument as AppWidgetId).appWidgetId)
             started = true
             // Removal happens before the follow-up steps. A missing key returns null and skips
             // them, so calling this twice for the same key only affects the first call.
-            val session = sessions.a.remove(key) as qs?
+            val session = sessions.a.remove(key) as GlanceSession?
             if (session != null) {
-                df3.a(session.c)
+                session.c.close()
                 session.b.set(false)
-                session.j.h(null)
+                session.j.complete(null)
             }
         }
         return Unit
     }
 
     /**
-     * Asks x42(context) to update the receiver's widget b and always returns Unit. A
+     * Asks GlanceAppWidgetManager(context) to update the receiver's glanceAppWidget and always returns Unit. A
      * CancellationException ends the task quietly. Any other Throwable, whether thrown on first
-     * run or surfaced by bj6.f on resume, is logged under the GlanceAppWidget tag.
+     * run or surfaced by throwOnFailure on resume, is logged under the GlanceAppWidget tag.
      */
     private fun renderWidgetTask(result: Any?): Any? {
         val error: Throwable
         if (started) {
             try {
-                bj6.f(result)
+                ResultUtils.throwOnFailure(result)
                 return Unit
             } catch (e: CancellationException) {
                 return Unit
@@ -475,16 +543,16 @@ class CoroutineTask(
                 error = e
             }
         } else {
-            // This bj6.f call sits outside the try, so anything it throws on first entry
+            // This throwOnFailure call sits outside the try, so anything it throws on first entry
             // propagates to the caller instead of being logged.
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val context = owner as Context
             val receiver = argument as ReceivablesWidgetReceiver
             try {
-                val glanceManager = x42(context)
-                val widget = receiver.b
+                val glanceManager = GlanceAppWidgetManager(context)
+                val widget = receiver.glanceAppWidget
                 started = true
-                if (glanceManager.c(receiver, widget, this) === COROUTINE_SUSPENDED) {
+                if (glanceManager.updateReceiver(receiver, widget, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -506,67 +574,67 @@ class CoroutineTask(
         try {
             val outcome: Any?
             if (started) {
-                bj6.f(result)
+                ResultUtils.throwOnFailure(result)
                 outcome = result
             } else {
-                bj6.f(result)
+                ResultUtils.throwOnFailure(result)
                 val client = (owner as ExpenseRepository).api as ExpenseApi
                 val expenseId = argument as String
                 started = true
-                outcome = client.get(expenseId, this)
+                outcome = client.getExpense(expenseId, this)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
-            val response = outcome as ps4
-            val body = response.b
-            val raw = response.a
+            val response = outcome as Response<*>
+            val body = response.body()
+            val raw = response.raw()
             val dto = body as ExpenseDto?
-            if (raw.h() && dto != null) {
-                return Success(dto.toModel())
+            if (raw.isSuccessful && dto != null) {
+                return Success(dto.toExpense())
             }
-            return FailureResult(ApiErrors.fromResponse(raw.i, null))
+            return FailureResult(httpError(raw.code, null))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return FailureResult(ApiErrors.fromException(e))
+            return FailureResult(exceptionError(e))
         }
     }
 
     /**
      * Loads the item by id and fills the editor form from it. The nullable sku, hsnCode,
      * description and barcode become empty strings, so the form fields never hold null. Both
-     * prices are formatted with AmountFormat.format.
+     * prices are formatted with RupeeFormat.stripDecimalZero.
      */
     private fun fetchPaymentDetailsTask(result: Any?): Any? {
         val holder = owner as ItemEditorViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             val itemId = argument as String
             started = true
-            outcome = repository.load(itemId, this)
+            outcome = repository.loadItem(itemId, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         return when (val itemResult = outcome as AuthResult) {
             is Success -> {
-                val item = itemResult.value as ItemData
-                holder.state.update {
+                val item = itemResult.value as Item
+                holder.uiState.update {
                     ItemEditorState.copy(
                         it,
                         item.name,
                         item.sku ?: "",
-                        item.hsnCode ?: "",
+                        item.hsnOrSac ?: "",
+                        item.type,
                         item.unit,
-                        item.category,
-                        AmountFormat.format(item.salePrice),
-                        AmountFormat.format(item.purchasePrice),
+                        RupeeFormat.stripDecimalZero(item.sellingPrice),
+                        RupeeFormat.stripDecimalZero(item.purchasePrice),
                         item.description ?: "",
                         item.barcode ?: "",
                         item.trackInventory,
@@ -578,7 +646,7 @@ class CoroutineTask(
             is FailureResult -> {
                 // On failure only the error message is supplied. The form fields are passed as
                 // null, so whatever the form already shows stays in place.
-                holder.state.update {
+                holder.uiState.update {
                     ItemEditorState.copy(
                         it, null, null, null, null, null, null, null, null, null, false, false, false,
                         itemResult.error.message, null, null, 55295
@@ -597,10 +665,10 @@ class CoroutineTask(
     private fun loadInvoiceTask(result: Any?): Any? {
         val holder = owner as InvoiceViewModel
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
-            val flow = holder.repository.observe(1, argument as String)
+            ResultUtils.throwOnFailure(result)
+            val flow = holder.repository.getCustomers(1, argument as String)
             val collector = StateCollector(holder, 12)
             started = true
             if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -616,10 +684,10 @@ class CoroutineTask(
     private fun loadTaxRatesTask(result: Any?): Any? {
         val holder = owner as TaxRateViewModel
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
-            val flow = holder.repository.observe(1, argument as String)
+            ResultUtils.throwOnFailure(result)
+            val flow = holder.repository.itemPages(1, argument as String)
             val collector = StateCollector(holder, 13)
             started = true
             if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -630,38 +698,38 @@ class CoroutineTask(
     }
 
     /**
-     * Reloads the full item behind the picked ItemData by its id, so the decision below uses the
+     * Reloads the full item behind the picked Item by its id, so the decision below uses the
      * loaded variants, not the ones on argument.
      */
     private fun loadItemVariantsTask(result: Any?): Any? {
-        val holder = owner as TaxRateViewModel
+        val holder = owner as SearchModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
-            val itemId = (argument as ItemData).id
+            val itemId = (argument as Item).id
             started = true
-            outcome = repository.load(itemId, this)
+            outcome = repository.loadItem(itemId, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         return when (val response = outcome as AuthResult) {
             is Success -> {
-                val item = response.value as ItemData
+                val item = response.value as Item
                 // An item with three variants is stored whole in the picker state. An item with
-                // exactly one goes into a VariantSelection built from wk0.c0 of the variant list.
+                // exactly one goes into a VariantSelection built from the first of the variant list.
                 holder.state.update {
                     // Several variants open the picker; a single one is selected directly.
                     if (item.variants.size > 1) {
-                        ItemPickerUiState.copy(it, null, false, false, null, null, 0, false, false, null, item, null, null, 3327)
+                        ItemPickerUiState.`copy$default`(it, null, false, false, null, null, 0, false, false, null, item, null, null, 3327)
                     } else {
-                        ItemPickerUiState.copy(
+                        ItemPickerUiState.`copy$default`(
                             it, null, false, false, null, null, 0, false, false, null, null,
-                            VariantSelection(item, wk0.c0(item.variants) as ItemVariant), null, 2815
+                            VariantSelection(item, item.variants.first() as ItemVariant), null, 2815
                         )
                     }
                 }
@@ -669,7 +737,7 @@ class CoroutineTask(
             }
             is FailureResult -> {
                 holder.state.update {
-                    ItemPickerUiState.copy(
+                    ItemPickerUiState.`copy$default`(
                         it, null, false, false, null, null, 0, false, false, null, null, null,
                         response.error.message, 1791
                     )
@@ -688,20 +756,20 @@ class CoroutineTask(
         val holder = owner as LotScannerViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
-            val client = holder.client
+            ResultUtils.throwOnFailure(result)
+            val client = holder.repository
             val request = argument as LabelPrintRequest
             started = true
-            // An empty label list makes a validation FailureResult locally without calling y20.b.
+            // An empty label list makes a validation FailureResult locally without calling withContext.
             // It then flows through the same failure handling below, so its text becomes the shown
             // message.
-            outcome = if (request.labels.isEmpty()) {
+            outcome = if (request.items.isEmpty()) {
                 FailureResult(ApiError(ErrorKind.VALIDATION, "Pick at least one label to print"))
             } else {
-                y20.b(client.ioContext as yu2, ApiRequestTask(client, request, null, 14), this)
+                CoroutineTaskCalls.withContext(client.ioContext as CoroutineContext, ApiRequestTask(client, request, null, 14), this)
             }
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -713,7 +781,7 @@ class CoroutineTask(
                 // The PDF bytes are saved with PdfExporter.save using Labels as both names. A
                 // saved file goes into state as a SharedFile. An export failure writes its message
                 // exactly as a request failure does.
-                when (val export = PdfExporter.save(holder.context, "Labels", "Labels", pdfBytes)) {
+                when (val export = PdfExporter.save(holder.analytics.context, "Labels", "Labels", pdfBytes)) {
                     is ExportSuccess -> {
                         holder.state.update {
                             LabelPrintState.copy(
@@ -750,18 +818,18 @@ class CoroutineTask(
 
     /**
      * Unlike most tasks, argument is the holder and owner is the Context used by
-     * SignInClient.instance.signIn.
+     * GoogleSignInHelper's signIn.
      */
     private fun loadShareTask(result: Any?): Any? {
         val holder = argument as ShareHolder
         val state = holder.state
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
-            val signInClient = SignInClient.instance
+            ResultUtils.throwOnFailure(result)
+            val signInClient = GoogleSignInHelper
             val context = owner as Context
             started = true
             outcome = signInClient.signIn(context, this)
@@ -773,8 +841,8 @@ class CoroutineTask(
         // The token is stored on the holder before ApiRequestTask is launched with it (passing
         // true). That task is only launched on success.
         if (signInResult is SignInSuccess) {
-            val token = signInResult.token
-            holder.token = token
+            val token = signInResult.idToken
+            holder.pendingIdToken = token
             holder.launch(ApiRequestTask(holder, token, null, 19), true)
             return Unit
         }
@@ -800,14 +868,14 @@ class CoroutineTask(
      */
     private fun saveCustomerTask(result: Any?): Any? {
         val holder = owner as CustomerHolder
-        val state = holder.state
+        val state = holder._uiState
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
-            val client = holder.client
+            ResultUtils.throwOnFailure(result)
+            val client = holder.customerRepository
             val customerId = argument as String
             started = true
             outcome = client.request(
@@ -819,7 +887,7 @@ class CoroutineTask(
         }
         return when (val response = outcome as AuthResult) {
             is Success -> {
-                state.update { CustomerDetailState.copy(it, response.value as Customer, false, null, 4) }
+                state.update { CustomerStates.copy(it, response.value as Customer, false, null, 4) }
                 Unit
             }
             is FailureResult -> {
@@ -827,7 +895,7 @@ class CoroutineTask(
                 // present, the message is null, so a failed reload keeps the existing customer on
                 // screen without an error.
                 state.update {
-                    CustomerDetailState.copy(
+                    CustomerStates.copy(
                         it, null, false, if (it.customer == null) response.error.message else null, 1
                     )
                 }
@@ -846,20 +914,20 @@ class CoroutineTask(
         val holder = owner as LotListViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val client = holder.client
             val query = current.query
             // A blank query is sent as a null search, so a query of three spaces searches the same
             // as no query at all.
             val search = if (query.isBlank()) null else query
-            val filters = current.filters
-            val category = current.category
+            val filters = current.statuses
+            val category = current.warehouseFilter
             started = true
             outcome = client.requestPage(
-                LotPageResponse.serializer(), LotPageMapping.DEFAULT,
+                LotDto.serializer(), LotPageMapping.DEFAULT,
                 ApiQueryTask(client, search, filters, category, 1, null), this
             )
             if (outcome === COROUTINE_SUSPENDED) {
@@ -870,7 +938,7 @@ class CoroutineTask(
         holder.state.update {
             when (response) {
                 is Success -> {
-                    val page = response.value as LotPage
+                    val page = response.value as Paged<*>
                     // Success replaces the list with page.items and takes hasMore from the page.
                     // Failure keeps the current lots and only sets the response message when no
                     // lots are shown yet. Otherwise it keeps the existing error.
@@ -896,9 +964,9 @@ class CoroutineTask(
      */
     private fun toggleProfileTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val holder = owner as LotListViewModel
             val lotId = argument as String
             started = true
@@ -916,10 +984,10 @@ class CoroutineTask(
         val holder = owner as SeriesViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             val seriesId = series.id
             started = true
@@ -944,7 +1012,7 @@ class CoroutineTask(
                         it, null, null, null, null, null, 0, null, false, false, false,
                         ErrorText.resolve(
                             response.error,
-                            DocumentTypes.displayName(series.documentType) +
+                            g_2.t(series.docType) +
                                 " numbering is used by your GST registrations, so this series can't be deleted."
                         ),
                         null, null, 59391
@@ -966,14 +1034,14 @@ class CoroutineTask(
         val state = holder.state
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             val seriesId = argument as String
             started = true
-            outcome = repository.load(seriesId, this)
+            outcome = repository.loadSeries(seriesId, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -983,8 +1051,8 @@ class CoroutineTask(
                 state.update {
                     val series = response.value as NumberSeries
                     SeriesUiState.copy(
-                        it, null, null, series, series.prefix, series.suffix, series.digits,
-                        series.nextNumber.toString(), series.isDefault, false, false, null, null, null, 64525
+                        it, null, null, series, series.prefix, series.suffix, series.padding,
+                        series.nextNumber.toString(), series.resetYearly, false, false, null, null, null, 64525
                     )
                 }
                 Unit
@@ -1013,44 +1081,44 @@ class CoroutineTask(
         val holder = owner as SeriesViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             started = true
-            outcome = repository.createSeries(request, this)
+            outcome = repository.createNumberSeries(request, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         val response = outcome as AuthResult
         holder.state.update {
-            SeriesViewModel.applyResult(
-                it, response,
-                DocumentTypes.displayName(request.documentType) + " already have a number series. Edit that one instead."
+            SeriesViewModel.reduceState(
+                holder, it, response,
+                g_2.t(request.docType) + " already have a number series. Edit that one instead."
             )
         }
         return Unit
     }
 
     /**
-     * Posts a SeedRequest through client.request with the SeedResponse serializer and
+     * Posts an OpeningStockRequest through client.request with the Int serializer and
      * SeedMapping.DEFAULT, then reports the result in OpeningStockState.
      */
     private fun seedLinesTask(result: Any?): Any? {
-        val holder = owner as OpeningStockUiState
+        val holder = owner as OnlinePaymentsViewModel
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
-            val client = holder.client
-            val request = argument as SeedRequest
+            ResultUtils.throwOnFailure(result)
+            val client = holder.apiClient
+            val request = argument as OpeningStockRequest
             started = true
             outcome = client.request(
-                SeedResponse.serializer(), SeedMapping.DEFAULT, ApiRequestTask(client, request, null, 15), this
+                Int.serializer(), SeedMapping.DEFAULT, ApiRequestTask(client, request, null, 15), this
             )
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -1058,7 +1126,7 @@ class CoroutineTask(
         }
         return when (val response = outcome as AuthResult) {
             is Success -> {
-                holder.state.update {
+                holder.stockFlow.update {
                     // On success the pending map is reset to empty and the message embeds
                     // response.value, so a value of 12 reads Seeded 12 lines.
                     OpeningStockState.copy(
@@ -1071,7 +1139,7 @@ class CoroutineTask(
                 Unit
             }
             is FailureResult -> {
-                holder.state.update {
+                holder.stockFlow.update {
                     OpeningStockState.copy(
                         it, null, null, null, null, null, null, false, false, null, 0,
                         false, false, false, response.error.message, null, 22527
@@ -1090,10 +1158,10 @@ class CoroutineTask(
     @Suppress("UNCHECKED_CAST")
     private fun invokeRequestTask(result: Any?): Any? {
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             return result
         }
-        bj6.f(result)
+        ResultUtils.throwOnFailure(result)
         val block = owner as Function2<Any?, Any?, Any?>
         started = true
         return block.invoke(argument, this)
@@ -1108,14 +1176,14 @@ class CoroutineTask(
         val holder = owner as PaymentViewModel3
         val outcome: Any?
         if (started) {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             outcome = result
         } else {
-            bj6.f(result)
+            ResultUtils.throwOnFailure(result)
             val repository = holder.repository
             val productId = argument as String
             started = true
-            outcome = repository.load(productId, this)
+            outcome = repository.loadPayment(productId, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -1126,7 +1194,7 @@ class CoroutineTask(
                 Unit
             }
             is FailureResult -> {
-                holder.state.update { ProductState.copy(it, false, response.error.message) }
+                holder.state.update { ProductStates.copy(it, false, response.error.message) }
                 Unit
             }
             else -> throw NoWhenBranchMatchedException()
