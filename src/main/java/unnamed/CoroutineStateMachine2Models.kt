@@ -391,6 +391,9 @@ abstract class ScanSearchViewModel(scanner: Scanner, state: MutableStateFlow<Any
 
 abstract class ItemEditorState(@JvmField val scanner: Scanner, @JvmField val stateFlow: MutableStateFlow<Any?>) {
     abstract fun onBarcode(code: String, completion: Continuation<Any?>): Any?
+
+    /** CoroutineTask calls the item form state's copy under this name (CoroutineTaskModels.kt). */
+    companion object
 }
 
 // Kind 15: another version's vendor verification.

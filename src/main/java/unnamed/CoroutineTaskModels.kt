@@ -335,32 +335,30 @@ fun ExpenseApi.getExpense(id: String, completion: Continuation<Any?>): Any? = co
 
 fun ApiRepository.loadItem(id: String, completion: Continuation<Any?>): Any? = completion.callSuspend { fetchItemCall(id) }
 
-/** The item form's state; its copy takes no value for saving, which a cleared bit 12 clears. */
-object ItemEditorState {
-    @Suppress("UNCHECKED_CAST")
-    fun copy(
-        s: ItemFormUiState, name: String?, sku: String?, hsnOrSac: String?, type: String?, unit: String?, sellingPrice: String?,
-        purchasePrice: String?, description: String?, barcode: String?, trackInventory: Boolean, editing: Boolean,
-        loadingItem: Boolean, error: String?, fieldErrors: Map<*, *>?, savedId: String?, mask: Int,
-    ): ItemFormUiState = s.copy(
-        name = if (keeps(mask, 0)) s.name else name!!,
-        sku = if (keeps(mask, 1)) s.sku else sku!!,
-        hsnOrSac = if (keeps(mask, 2)) s.hsnOrSac else hsnOrSac!!,
-        type = if (keeps(mask, 3)) s.type else type!!,
-        unit = if (keeps(mask, 4)) s.unit else unit!!,
-        sellingPrice = if (keeps(mask, 5)) s.sellingPrice else sellingPrice!!,
-        purchasePrice = if (keeps(mask, 6)) s.purchasePrice else purchasePrice!!,
-        barcode = if (keeps(mask, 7)) s.barcode else barcode!!,
-        description = if (keeps(mask, 8)) s.description else description!!,
-        trackInventory = if (keeps(mask, 9)) s.trackInventory else trackInventory,
-        editing = if (keeps(mask, 10)) s.editing else editing,
-        loadingItem = if (keeps(mask, 11)) s.loadingItem else loadingItem,
-        saving = if (keeps(mask, 12)) s.saving else false,
-        error = if (keeps(mask, 13)) s.error else error,
-        fieldErrors = if (keeps(mask, 14)) s.fieldErrors else fieldErrors as Map<String, String>,
-        savedId = if (keeps(mask, 15)) s.savedId else savedId,
-    )
-}
+/** The item form's state copy, called as ItemEditorState.copy (the first commit's name for it; the type itself is CoroutineStateMachine2's item editor): it takes no value for saving, which a cleared bit 12 clears. */
+@Suppress("UNCHECKED_CAST")
+fun ItemEditorState.Companion.copy(
+    s: ItemFormUiState, name: String?, sku: String?, hsnOrSac: String?, type: String?, unit: String?, sellingPrice: String?,
+    purchasePrice: String?, description: String?, barcode: String?, trackInventory: Boolean, editing: Boolean,
+    loadingItem: Boolean, error: String?, fieldErrors: Map<*, *>?, savedId: String?, mask: Int,
+): ItemFormUiState = s.copy(
+    name = if (keeps(mask, 0)) s.name else name!!,
+    sku = if (keeps(mask, 1)) s.sku else sku!!,
+    hsnOrSac = if (keeps(mask, 2)) s.hsnOrSac else hsnOrSac!!,
+    type = if (keeps(mask, 3)) s.type else type!!,
+    unit = if (keeps(mask, 4)) s.unit else unit!!,
+    sellingPrice = if (keeps(mask, 5)) s.sellingPrice else sellingPrice!!,
+    purchasePrice = if (keeps(mask, 6)) s.purchasePrice else purchasePrice!!,
+    barcode = if (keeps(mask, 7)) s.barcode else barcode!!,
+    description = if (keeps(mask, 8)) s.description else description!!,
+    trackInventory = if (keeps(mask, 9)) s.trackInventory else trackInventory,
+    editing = if (keeps(mask, 10)) s.editing else editing,
+    loadingItem = if (keeps(mask, 11)) s.loadingItem else loadingItem,
+    saving = if (keeps(mask, 12)) s.saving else false,
+    error = if (keeps(mask, 13)) s.error else error,
+    fieldErrors = if (keeps(mask, 14)) s.fieldErrors else fieldErrors as Map<String, String>,
+    savedId = if (keeps(mask, 15)) s.savedId else savedId,
+)
 
 // Kinds 14, 15 and 19 of the request lambdas, 22's page query, 27's and 21's requests.
 
