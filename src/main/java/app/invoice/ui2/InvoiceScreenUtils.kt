@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -13,6 +14,7 @@ import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -126,5 +128,16 @@ internal object InvoiceScreenUtils {
                 NavigationDrawerItem({ Text("Log out") }, false, actions.onLogout, Modifier.testTag("drawer-logout"))
             }
         }
+    }
+
+    /**
+     * The consent dialog app.profile.ComposableBlock (kind 0) restarts, defined nowhere and given only its two actions:
+     * OK runs [onAccept], Cancel or a tap outside [onDecline].
+     */
+    @JvmStatic
+    @Composable
+    fun ConsentDialog(onAccept: () -> Unit, onDecline: () -> Unit) {
+        AlertDialog(onDismissRequest = onDecline, confirmButton = { TextButton(onAccept) { Text("OK") } },
+            dismissButton = { TextButton(onDecline) { Text("Cancel") } })
     }
 }

@@ -212,7 +212,7 @@ fun Pill(text: String, contentColor: Color, containerColor: Color, modifier: Mod
 }
 
 @Composable
-private fun ConfirmationDialog(onConfirm: ActionHandler, onDismiss: ActionHandler) {
+internal fun ConfirmationDialog(onConfirm: ActionHandler, onDismiss: ActionHandler) {
     AlertDialog(onDismissRequest = onDismiss, confirmButton = { TextButton(onClick = onConfirm) { Text("Delete") } }, dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }, title = { Text("Delete item?") }, text = { Text("Are you sure you want to delete this item? This action cannot be undone.") })
 }
 

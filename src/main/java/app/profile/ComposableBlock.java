@@ -1,14 +1,14 @@
 package app.profile;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
-import functions.ActionHandler;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.customer2.CustomerDetailScreenKt;
 import app.invoice.ui2.InvoiceScreenUtils;
-import app.item.detail.ItemDetailScreen;
+import app.item.detail.ItemDetailScreenKt;
 import io.sentry.config.a_2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition block: kind picks the dialog, obj must be a Composer, and the boxed int argument
@@ -16,11 +16,11 @@ import lang.Unit;
  */
 public final class ComposableBlock implements Function2 {
     public final int kind;
-    public final ActionHandler first;
-    public final ActionHandler second;
+    public final Function0 first;
+    public final Function0 second;
     public final int changed;
 
-    public ComposableBlock(ActionHandler first, ActionHandler second, int changed, int kind) {
+    public ComposableBlock(Function0 first, Function0 second, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -41,7 +41,7 @@ public final class ComposableBlock implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int updatedFlags2 = ComposeUtils.updateChangedFlags(changed | 1);
-                CustomerDetailScreenKt.ConfirmDialog(first, second, composer, updatedFlags2);
+                CustomerDetailScreenKt.DeleteCustomerDialog(first, second, composer, updatedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 int updatedFlags3 = ComposeUtils.updateChangedFlags(changed | 1);
@@ -54,7 +54,7 @@ public final class ComposableBlock implements Function2 {
             // Any kind other than 0 to 3, negative included, falls through to ItemDetailScreen.
             default:
                 int updatedFlags5 = ComposeUtils.updateChangedFlags(changed | 1);
-                ItemDetailScreen.ConfirmationDialog(first, second, composer, updatedFlags5);
+                ItemDetailScreenKt.ConfirmationDialog(first, second, composer, updatedFlags5);
                 return Unit.INSTANCE;
         }
     }
