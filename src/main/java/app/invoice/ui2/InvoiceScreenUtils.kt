@@ -140,4 +140,15 @@ internal object InvoiceScreenUtils {
         AlertDialog(onDismissRequest = onDecline, confirmButton = { TextButton(onAccept) { Text("OK") } },
             dismissButton = { TextButton(onDecline) { Text("Cancel") } })
     }
+
+    /**
+     * The action dialog app.profile.ComposableBlockWithArgs (kind 0) restarts, defined nowhere: read as this version's
+     * [ConfirmDialog] (title, message, confirm label, destructive, test tag), whose confirm hands [value] to [onConfirm].
+     */
+    @JvmStatic
+    @Composable
+    fun ActionDialog(title: String, message: String, confirmLabel: String, destructive: Boolean, testTag: String,
+        onConfirm: (String) -> Unit, onDismiss: () -> Unit, value: String) {
+        ConfirmDialog(title, message, confirmLabel, testTag, destructive, { onConfirm(value) }, onDismiss)
+    }
 }

@@ -1,18 +1,18 @@
 package app.profile;
 
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import functions.ActionHandler;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.invoice.ui2.InvoiceScreenUtils;
 import app.invoice2.Invoice;
-import app.invoice3.InvoiceActions;
+import app.invoice3.InvoiceActionPermissions;
 import app.invoice3.InvoiceDetailScreenKt;
 import app.invoice3.InvoiceDetailUiState;
-import text.TextValue;
-import foundation.PaddingValues;
+import app.invoice3.InvoiceDetailActions;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * kind 0 renders ActionDialog and every other kind renders InvoiceDetailContent. The untyped
@@ -31,14 +31,14 @@ public final class ComposableBlockWithArgs implements Function2 {
     public final boolean flag;
     public final Object fourth;
     public final Function1 callback;
-    public final ActionHandler action;
+    public final Function0 action;
     public final Object fifth;
     public final int changed;
 
     public ComposableBlockWithArgs(
             Object first, Object second, Object third,
             boolean flag, Object fourth, Function1 callback,
-            ActionHandler action, Object fifth, int changed, int kind
+            Function0 action, Object fifth, int changed, int kind
     ) {
         this.kind = kind;
         this.first = first;
@@ -77,8 +77,8 @@ public final class ComposableBlockWithArgs implements Function2 {
                 int updatedFlags2 = ComposeUtils.updateChangedFlags(changed | 1);
 
                 InvoiceDetailScreenKt.InvoiceDetailContent(
-                        (Invoice) first, (InvoiceDetailUiState) second, (InvoiceActions) third,
-                        flag, (TextValue) fourth, callback,
+                        (Invoice) first, (InvoiceDetailUiState) second, (InvoiceActionPermissions) third,
+                        flag, (InvoiceDetailActions) fourth, callback,
                         action, (PaddingValues) fifth, composer2,
                         updatedFlags2
                 );
