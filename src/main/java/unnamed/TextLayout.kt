@@ -87,3 +87,8 @@ fun layoutAnnotatedText(
     val laidOut = style
     BasicText(shown, modifier.then(Modifier), laidOut, onTextLayout ?: {}, overflowOf(overflow), softWrap, maxLines, minLines, inlineContent)
 }
+
+/** Glance's Text, as BalanceSection (the receivables widget) calls it: the style as its TextStyleSpec. */
+@Composable
+fun Text(text: String, modifier: androidx.glance.GlanceModifier? = null, style: TextStyleSpec, maxLines: Int) =
+    androidx.glance.text.Text(text, modifier ?: androidx.glance.GlanceModifier, style.style, maxLines)

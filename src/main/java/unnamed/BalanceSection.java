@@ -10,6 +10,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -45,7 +50,7 @@ public abstract class BalanceSection {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            long fontSize = CompatHelpers.sp(26);
+            long fontSize = TextUnitKt.getSp(26);
             TextSize size = new TextSize(fontSize);
             FontWeightSpec weight = new FontWeightSpec(700);
             FixedColor color = BalanceSection.PRIMARY_TEXT_COLOR;
@@ -53,15 +58,15 @@ public abstract class BalanceSection {
             // its own when the text is unchanged.
             TextLayout.Text(text, null, new TextStyleSpec(color, size, weight, 120), 1, $composer, $dirty & 0xe | 0xc00, 2);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the text and the caller's original flags, so a later
             // recomposition calls DisplayText again with the same arguments.
-            scope.updateBlock = new TextRestartBlock(text, $changed, (byte) 10);
+            scope.updateScope(new TextRestartBlock(text, $changed, (byte) 10));
         }
     }
 
-    public static final void BalanceDetails(BalanceState state, LocalDate date, Composer $composer, int $changed) {
+    public static final void BalanceDetails(ReceivablesLoaded state, LocalDate date, Composer $composer, int $changed) {
         $composer.startRestartGroup(-241618612);
         // state contributes 4 or 2 and date contributes 32 or 16; the mask 0x13 keeps bits 0, 1
         // and 4, so the value 18 (16 plus 2) means both were reported unchanged.
@@ -69,8 +74,8 @@ public abstract class BalanceSection {
             $composer.skipToGroupEnd();
         } else {
             Double receivables = state.receivables;
-            boolean hidden = state.amountsHidden;
-            Settlement settlement = state.settlement;
+            boolean hidden = state.masked;
+            UpcomingPayment settlement = state.upcoming;
             // Shown instead of amounts while they are hidden
             String masked = "\u20b9 \u2022\u2022\u2022\u2022\u2022\u2022";
             // Receivables take priority: when they are present, the settlement only reaches the
@@ -79,22 +84,22 @@ public abstract class BalanceSection {
                 $composer.startReplaceGroup(305296690);
                 CaptionText("Receivables", $composer, 6);
                 double amount = receivables;
-                ZoneId zone = DateLabels.ZONE;
-                DisplayText(!hidden ? AmountFormatter.format(amount, false) : masked, $composer, 0);
-                SpacerLayout.Spacer(new HeightSpec(new FixedSize(4.0F)), $composer, 0);
-                RowLayout.Row(null, 0, ComposableLambdas.remember(-960943349, $composer, new ContentLambda(state, settlement, date, (byte) 26)), $composer, 3072, 7);
-                $composer.endReplaceGroup(false);
+                ZoneId zone = WidgetDates.zone;
+                DisplayText(!hidden ? MoneyFormat.format(amount, false) : masked, $composer, 0);
+                GlanceSpacers.spacer(new HeightModifier(new DpDimension(4.0F)), $composer, 0);
+                RowLayout.Row(null, 0, ComposableLambdas.remember(-960943349, $composer, new ScreenRenderer(state, settlement, date, (byte) 26)), $composer, 3072, 7);
+                $composer.endReplaceGroup();
             } else if (settlement != null) {
                 $composer.startReplaceGroup(305737324);
-                CaptionText(DateLabels.label(settlement.date, date), $composer, 0);
+                CaptionText(WidgetDates.label(settlement.date, date), $composer, 0);
                 double settlementAmount = settlement.amount;
-                DisplayText(hidden ? "\u20b9 \u2022\u2022\u2022\u2022\u2022\u2022" : AmountFormatter.format(settlementAmount, false), $composer, 0);
+                DisplayText(hidden ? "\u20b9 \u2022\u2022\u2022\u2022\u2022\u2022" : MoneyFormat.format(settlementAmount, false), $composer, 0);
                 double monthTotal = settlement.monthTotal;
-                CaptionText("This month ".concat(!hidden ? AmountFormatter.format(monthTotal, false) : masked), $composer, 0);
-                $composer.endReplaceGroup(false);
+                CaptionText("This month ".concat(!hidden ? MoneyFormat.format(monthTotal, false) : masked), $composer, 0);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(305931446);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
             // The hint for hidden amounts is added after whichever branch ran above.
             if (hidden) {
@@ -105,11 +110,11 @@ public abstract class BalanceSection {
             }
             // This single end closes the group opened by either side of the if above; without it
             // the composer's groups would be unbalanced.
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestartBlock((byte) 3, $changed, state, date);
+            scope.updateScope(new StateRestartBlock((byte) 3, $changed, state, date));
         }
     }
 
@@ -119,11 +124,11 @@ public abstract class BalanceSection {
             $composer.skipToGroupEnd();
         } else {
             // The row fills the width, and its content lambda gets the text.
-            RowLayout.Row(new WidthSpec(FillSize.INSTANCE), 1, ComposableLambdas.remember(-1274737019, $composer, new TextContentLambda(text, (byte) 8)), $composer, 3072, 2);
+            RowLayout.Row(new WidthModifier(FillSize.INSTANCE), 1, ComposableLambdas.remember(-1274737019, $composer, new TextContentLambda(text, (byte) 8)), $composer, 3072, 2);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartBlock(text, $changed, (byte) 8);
+            scope.updateScope(new TextRestartBlock(text, $changed, (byte) 8));
         }
     }
 
@@ -133,16 +138,16 @@ public abstract class BalanceSection {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            long fontSize = CompatHelpers.sp(14);
+            long fontSize = TextUnitKt.getSp(14);
             TextSize size = new TextSize(fontSize);
             FixedColor color = BalanceSection.PRIMARY_TEXT_COLOR;
             // Size 14 in the primary colour with no weight; the flags are a fixed value and do not
             // forward the text's change bits.
             TextLayout.Text(text, null, new TextStyleSpec(color, size, null, 124), 3, $composer, 3078, 2);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartBlock(text, $changed, (byte) 9);
+            scope.updateScope(new TextRestartBlock(text, $changed, (byte) 9));
         }
     }
 
@@ -159,20 +164,20 @@ public abstract class BalanceSection {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            long fontSize = CompatHelpers.sp(12);
+            long fontSize = TextUnitKt.getSp(12);
             TextSize size = new TextSize(fontSize);
             FixedColor color = BalanceSection.SECONDARY_TEXT_COLOR;
             // Size 12 in the secondary colour; the text's change bits are forwarded as in
             // DisplayText.
             TextLayout.Text(text, null, new TextStyleSpec(color, size, null, 124), 1, $composer, $dirty & 0xe | 0xc00, 2);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CaptionTextRestart(text, $changed);
+            scope.updateScope(new CaptionTextRestart(text, $changed));
         }
     }
 
-    public static final void ReceivablesCard(WidgetData data, String label, LocalDate date, Composer $composer, int $changed) {
+    public static final void ReceivablesCard(ReceivablesState data, String label, LocalDate date, Composer $composer, int $changed) {
         $composer.startRestartGroup(-760932172);
         // data contributes 4 or 2, label 32 or 16, and date 256 or 128; 146 is 128 plus 16 plus 2,
         // so all three were reported unchanged.
@@ -180,25 +185,25 @@ public abstract class BalanceSection {
             $composer.skipToGroupEnd();
         } else {
             FillSize fill;
-            WidgetModifier modifier = new WidthSpec(fill = FillSize.INSTANCE).then(new HeightSpec(fill));
+            GlanceModifier modifier = new WidthModifier(fill = FillSize.INSTANCE).then(new HeightModifier(fill));
             long background = AppColors.CARD_BACKGROUND;
             FixedColor backgroundColor = new FixedColor(background);
             // The background goes before the corner radius and the padding, so the colour fills
             // the rounded area outside the padding.
-            WidgetModifier styled = modifier.then(new BackgroundSpec(backgroundColor)).then(new CornerRadiusSpec(new FixedSize(20.0F)));
+            GlanceModifier styled = modifier.then(new BackgroundSpec(backgroundColor)).then(new CornerRadiusSpec(new DpDimension(20.0F)));
             PaddingValue padding = new PaddingValue(2, 16.0F);
             // The 16-unit value fills four of the six padding slots, and the zero value fills the
             // other two.
-            WidgetModifier padded = styled.then(new PaddingSpec(new PaddingValue(3, 0.0F), padding, padding, new PaddingValue(3, 0.0F), padding, padding));
+            GlanceModifier padded = styled.then(new PaddingSpec(new PaddingValue(3, 0.0F), padding, padding, new PaddingValue(3, 0.0F), padding, padding));
             // Tapping the card opens the app
-            ActionParamMap params = ActionParams.of(Arrays.copyOf(new ActionParam[0], 0));
+            ActionParameters params = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
             // The action carries an empty parameter map, built from a copy of a zero-length array.
             OpenAppAction action = new OpenAppAction(params);
-            ColumnLayout.Column(padded.then(new ClickSpec(action)), ComposableLambdas.remember(754065706, $composer, new ContentLambda(data, date, label, (byte) 25)), $composer, 3072);
+            ColumnLayout.Column(padded.then(new ClickSpec(action)), ComposableLambdas.remember(754065706, $composer, new ScreenRenderer(data, date, label, (byte) 25)), $composer, 3072);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReceivablesCardRestart(data, label, date, $changed);
+            scope.updateScope(new ReceivablesCardRestart(data, label, date, $changed));
         }
     }
 }
