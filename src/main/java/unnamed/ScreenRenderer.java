@@ -1728,21 +1728,21 @@ public final class ScreenRenderer implements Function3 {
         }
         // The business name is known only for loaded data; every other state passes null to the
         // header.
-        WidgetViews.header(loadedData != null ? loadedData.businessName : null, composer, 0);
+        BalanceSection.InfoLabel(loadedData != null ? loadedData.businessName : null, composer, 0);
         GlanceSpacers.spacer(new HeightModifier(new DpDimension(6.0F)), composer, 0);
         // States are matched by equality against three singleton objects first; a loaded instance
         // is the only other accepted value.
         if (ObjectUtils.areEqual(data, ReceivablesSignedOut.INSTANCE)) {
             composer.startReplaceGroup(-1192324330);
-            WidgetViews.message("Sign in to see what customers owe", composer, 6);
+            BalanceSection.SecondaryText("Sign in to see what customers owe", composer, 6);
             composer.endReplaceGroup();
         } else if (ObjectUtils.areEqual(data, ReceivablesForbidden.INSTANCE)) {
             composer.startReplaceGroup(-1192321728);
-            WidgetViews.message("Your role can't see receivables or payments", composer, 6);
+            BalanceSection.SecondaryText("Your role can't see receivables or payments", composer, 6);
             composer.endReplaceGroup();
         } else if (ObjectUtils.areEqual(data, ReceivablesFailed.INSTANCE)) {
             composer.startReplaceGroup(-1192318890);
-            WidgetViews.message("Couldn't load. Tap \u21bb to try again", composer, 6);
+            BalanceSection.SecondaryText("Couldn't load. Tap \u21bb to try again", composer, 6);
             composer.endReplaceGroup();
         } else {
             // Data that is neither a known singleton nor loaded closes its group and then throws
@@ -1754,7 +1754,7 @@ public final class ScreenRenderer implements Function3 {
                 return null;
             }
             composer.startReplaceGroup(-1192316321);
-            WidgetViews.summary((ReceivablesLoaded) data, today, composer, 0);
+            BalanceSection.BalanceDetails((ReceivablesLoaded) data, today, composer, 0);
             composer.endReplaceGroup();
         }
         // The expanding spacer pushes the Updated caption to the bottom of the widget.
@@ -1763,7 +1763,7 @@ public final class ScreenRenderer implements Function3 {
         // throws on a null argument.
         if (loaded) {
             composer.startReplaceGroup(-1192312509);
-            WidgetViews.caption("Updated ".concat(updatedAt), composer, 0);
+            BalanceSection.CaptionText("Updated ".concat(updatedAt), composer, 0);
         } else {
             composer.startReplaceGroup(1693041912);
         }
@@ -1792,7 +1792,7 @@ public final class ScreenRenderer implements Function3 {
             composer.startReplaceGroup(-1506251651);
             double overdueAmount = overdue.doubleValue();
             ZoneId zone = WidgetDates.zone;
-            WidgetViews.caption("Overdue ".concat(masked ? "\u20b9 \u2022\u2022\u2022\u2022\u2022\u2022" : MoneyFormat.format(overdueAmount, false)), composer,
+            BalanceSection.CaptionText("Overdue ".concat(masked ? "\u20b9 \u2022\u2022\u2022\u2022\u2022\u2022" : MoneyFormat.format(overdueAmount, false)), composer,
                     0);
         }
         composer.endReplaceGroup();
@@ -1814,7 +1814,7 @@ public final class ScreenRenderer implements Function3 {
             String dateLabel = WidgetDates.label(upcoming.date, today);
             double amount = upcoming.amount;
             String amountText = !masked ? MoneyFormat.format(amount, false) : maskedAmount;
-            WidgetViews.caption(new StringBuilder(dateLabel).append(" ").append(amountText).toString(), composer, 0);
+            BalanceSection.CaptionText(new StringBuilder(dateLabel).append(" ").append(amountText).toString(), composer, 0);
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ class WidgetUpdater : GlanceAppWidget() {
         // instance, if the formatter emits "PM", it becomes "pm".
         val time = LocalTime.now(zone).format(TIME_FORMAT).lowercase(Locale.ENGLISH)
         val date = LocalDate.now(zone)
-        provideContent { WidgetViews.card(db, time, date) }
+        provideContent { BalanceSection.ReceivablesCard(db, time, date, androidx.compose.runtime.currentComposer, 0) }
     }
 
     companion object {
