@@ -1,3 +1,8 @@
+/*
+ * VoidBody's companion, and under the same name R8's group of lazy child serializers (new SerializerProvider(kind)):
+ * kinds 26 and 27 are CategorizedItemsDto's items and categories lists, read as the items' ItemDto and the item
+ * groups' ItemGroupDto (the app calls item groups categories).
+ */
 package unnamed;
 
 import invoice.data.item.ItemDto;
@@ -5,11 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/*
- * VoidBody's companion, and under the same name R8's group of lazy child serializers (new SerializerProvider(kind)):
- * kinds 26 and 27 are CategorizedItemsDto's items and categories lists, read as the items' ItemDto and the item
- * groups' ItemGroupDto (the app calls item groups categories).
- */
 public final class SerializerProvider implements Function0 {
     private final byte kind;
 
