@@ -1,6 +1,8 @@
 /*
- * The content of BalanceSection.InfoLabel's row (kind 8): the widget's header line, the text in the primary colour at
- * 14 sp, medium, on one line ("Receivables" when there is none: a state with no business name).
+ * The content of BalanceSection.InfoLabel's row (kind 8), the widget's title line, as the first commit's
+ * ContentLambda7 kind 8 draws it (ContentLambda7 is out: its other kinds need the unbuilt ReportComponentsKt): the
+ * text, or "Acme Billing" when there is none, in the primary colour at 13 sp, weight 500, across the row on one line.
+ * The refresh image it draws after the title is not drawn: its drawable and click action are defined nowhere.
  */
 package unnamed;
 
@@ -20,12 +22,12 @@ public final class TextContentLambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        if ((((Integer) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            TextStyleSpec style = new TextStyleSpec(BalanceSection.PRIMARY_TEXT_COLOR, new TextSize(TextUnitKt.getSp(14)), new FontWeightSpec(500), 120);
-            TextLayout.Text(text != null ? text : "Receivables", null, style, 1, composer, 0, 2);
+        String title = this.text;
+        if (title == null) {
+            title = "Acme Billing";
         }
+        TextStyleSpec titleStyle = new TextStyleSpec(BalanceSection.PRIMARY_TEXT_COLOR, new TextSize(TextUnitKt.getSp(13)), new FontWeightSpec(500), 120);
+        TextLayout.Text(title, new WidthModifier(FillSize.INSTANCE), titleStyle, 1, composer, 3072, 0);
         return Unit.INSTANCE;
     }
 }
