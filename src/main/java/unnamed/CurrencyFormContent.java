@@ -10,7 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.currency2.CurrencyFormActions;
 import app.currency2.CurrencyFormUiState;
 import app.icons.AppIcons;
-import invoice.document.CurrencyFormPartsKt;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +70,7 @@ public final class CurrencyFormContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1308029678);
-                    CurrencyFormPartsKt.CurrencyFormBody(currencyFormState, currencyFormStrings, scope, composer, (iIntValue << 6) & 896);
+                    Rx6Kt.CurrencyFormContent(currencyFormState, currencyFormStrings, scope, composer, (iIntValue << 6) & 896);
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -102,10 +101,10 @@ public final class CurrencyFormContent implements Function3 {
                     Map map = currencyFormState.getFieldErrors();
                     if (z2) {
                         composer3.startReplaceGroup(667948908);
-                        CurrencyFormPartsKt.DisabledField(currencyFormState.getCode(), composer3, 0);
+                        Rx6Kt.LockedCodeField(currencyFormState.getCode(), composer3, 0);
                     } else {
                         composer3.startReplaceGroup(667949807);
-                        CurrencyFormPartsKt.CurrencyCodePicker(currencyFormState, currencyFormStrings, composer3, 0);
+                        Rx6Kt.CodeField(currencyFormState, currencyFormStrings, composer3, 0);
                     }
                     composer3.endReplaceGroup();
                     SectionCard.render("Name", currencyFormState.getName(), currencyFormStrings.getOnName(), (String) map.get("name"), "currency-form-name", null, new PricingFieldSpec(2, 0, 6, 118), false, 0, null, "e.g. US Dollar", composer3, 1597446, 6, 928);

@@ -415,7 +415,7 @@ public final class NavRoute implements Function4 {
                 // currency/new and currency/{id}/edit: the currency form (its view model reads the id); close,
                 // save and delete return to the list.
                 NavController nav = this.navController;
-                CurrencyFormScreenKt.CurrencyFormScreen(() -> {
+                Rx6Kt.CurrencyFormScreen(() -> {
                     nav.popBackStack();
                     return Unit.INSTANCE;
                 }, null, composer, 0, 2);

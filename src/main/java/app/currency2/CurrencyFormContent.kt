@@ -20,9 +20,9 @@ import app.icons.AppIcons
 import app.invoice.ActionButton
 import app.invoice.support.FormField
 import app.picker.SwitchRow
-import invoice.document.CurrencyCodePicker
-import invoice.document.CurrencyFormBody
-import invoice.document.DisabledField
+import unnamed.CodeField as CurrencyCodePicker
+import unnamed.CurrencyFormContent as CurrencyFormBody
+import unnamed.LockedCodeField as DisabledField
 
 // Content of the form's bottom bar: the save button.
 @Composable
