@@ -2,8 +2,8 @@
  * The first-run business setup (route setup) over SetupViewModel: the screen's frame, which no file of the tree
  * draws (the step and its title, the current step's fields as unnamed/SetupStepsKt.java draws them, and Back,
  * Continue (Finish on the last step) and the skip button, labelled by ScreenLambda4 kind 28).
- * A finished setup shows the first invoice's number and goes on to the dashboard or a first invoice; a
- * skipped one goes to the dashboard.
+ * A finished setup shows the first invoice's number and goes on to the dashboard (its label ComposableActionContent
+ * kind 0) or a first invoice; a skipped one goes to the dashboard.
  */
 package unnamed
 
@@ -73,7 +73,8 @@ fun SetupRoute(onDone: () -> Unit, onFirstInvoice: () -> Unit, viewModel: SetupV
                     Text("You're all set", Modifier.testTag("setup-done"), style = MaterialTheme.typography.headlineSmall)
                     Text("Your first invoice will be ${done.firstInvoiceNumber}.", style = MaterialTheme.typography.bodyLarge)
                     Button(onFirstInvoice, Modifier.fillMaxWidth().testTag("setup-first-invoice")) { Text("Create your first invoice") }
-                    OutlinedButton(onDone, Modifier.fillMaxWidth().testTag("setup-home")) { Text("Go to dashboard") }
+                    // Its label is the first commit's ComposableActionContent kind 0 (Go to dashboard, in the primary colour).
+                    OutlinedButton(onDone, Modifier.fillMaxWidth().testTag("setup-home")) { ComposableActionContent(0.toByte()).invoke(this, currentComposer, 0) }
                 }
                 state.draft != null -> {
                     val titles = OnboardingOptions.sectionTitles as List<String>
