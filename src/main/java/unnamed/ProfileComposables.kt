@@ -29,7 +29,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
@@ -124,9 +123,9 @@ fun ProfileScreen(
         state.error?.let { message ->
             item { Text(message, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
         }
-        // The loading row only while nothing is listed yet.
+        // The loading row (SettingsContent's progress item, kind 9) only while nothing is listed yet.
         if (state.loading && state.organizations.isEmpty()) {
-            item { Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() } }
+            item { SettingsContent.progressItem.invoke(null, currentComposer, 0) }
         }
         if (state.organizations.isNotEmpty()) {
             item { SettingsContent.yourBusinessesHeader.invoke(null, currentComposer, 0) }
