@@ -2,23 +2,15 @@
 
 package app.tax
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 
-/** A list screen's top bar: [title], back (tagged "list-back") and the [actionLabel] action (tagged "list-action"). */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * The seven-argument top bar that the first commit's PriceListScreens2.kt calls and no first-commit file defines: it
+ * draws the first commit's price-list bar, ListScreens' default label (Price lists, back tagged price-list-list-back,
+ * and NewActionScreens' New, tagged price-list-new-action, when [enabled]), whose own texts stand.
+ */
 @Composable
 fun ListScreens(
     title: String,
@@ -29,16 +21,5 @@ fun ListScreens(
     enabled: Boolean,
     onAction: () -> Unit,
 ) {
-    TopAppBar(
-        title = { Text(title) },
-        navigationIcon = { IconButton(onBack, Modifier.testTag("list-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-        actions = {
-            if (enabled) {
-                TextButton(onAction, Modifier.testTag("list-action").semantics { contentDescription = actionDescription }) {
-                    Icon(actionIcon, contentDescription = null)
-                    Text(actionLabel)
-                }
-            }
-        },
-    )
+    ListScreens(onBack, enabled, onAction, 9).invoke(currentComposer, 0)
 }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Price lists (job 54) from MainActivity: the drawer's Price lists opens the lists the server keeps; Add opens the
+ * Price lists (job 54) from MainActivity: the drawer's Price lists opens the lists the server keeps; New opens the
  * form, whose save the server stores and whose list then opens in the form's place; the form's checks and the server's
  * refusal; the list's search; Edit on a list changes what the server stores; Delete removes it from the server.
  */
@@ -42,7 +42,7 @@ class PriceListsTest : AppUnderTest() {
     private fun openNewForm() {
         openFromDrawer("price-lists")
         waitForTag("price-list-row-p1")
-        compose.onNodeWithTag("list-action").performClick()
+        compose.onNodeWithTag("price-list-new-action").performClick()
         waitForTag("price-list-form-name")
     }
 
