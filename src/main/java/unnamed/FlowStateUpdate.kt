@@ -37,6 +37,8 @@ import app.pricelist.PriceListDetailViewModel as ItemDetailViewModel
 import app.pricelist.PriceListFormatter as ErrorMessages
 import app.vendor.VendorFormUiState
 import app.vendor.VendorFormViewModel
+import app.vendor.listVendors
+import unnamed.SearchViewModel as VendorSearchViewModel
 import app.vendor2.Vendor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -320,7 +322,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                 return update
             }
             27 -> return FlowStateUpdate(receiver as VendorFormViewModel, captured as String, completion, 27)
-            28 -> return FlowStateUpdate(receiver as VendorSearchViewModel, captured as String, completion, 28)
+            28 -> return FlowStateUpdate(receiver as VendorSearchViewModel, captured as String?, completion, 28)
             else -> return FlowStateUpdate(receiver as LinkedRecordsViewModel, captured as String, completion, 29)
         }
     }
@@ -1408,7 +1410,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = vm.repository.search(1, captured as String)
+                    val flow = vm.repository.listVendors(1, captured as String?)
                     val collector = FlowStateCollector(vm, 22)
                     started = true
                     if (Calls.collect(flow, collector, this) === suspended) {

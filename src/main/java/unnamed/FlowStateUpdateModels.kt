@@ -3,11 +3,12 @@
  * call. Where a kind is this version's job under another name, FlowStateUpdate.kt's imports point the name at it:
  * kind 3 is the price-list delete (PriceListDetailViewModel, PriceListDetailUiState, as FetchPriceListAction does
  * it), 5 the app-lock prompt (BiometricAuthenticator, AppLockSettings), 7 the invoice payment's save
- * (AllocationViewModel, RecordPaymentBody, RecordPaymentUiState) and 27 the vendor form's load (VendorFormViewModel).
+ * (AllocationViewModel, RecordPaymentBody, RecordPaymentUiState), 27 the vendor form's load (VendorFormViewModel) and
+ * 28 the vendor search of the first commit's SearchViewModel (its collector kind 22 is in SearchViewModelModels.kt).
  * Kind 8 is another version's GST report load on the GstReportViewModel that ScreenRenderer's GST section names; its
  * state has the report viewer's eighteen fields (ReportUiState) and the copy's values start at field 3 as there.
  * The other kinds are another version's view models and states (item search 0, item form 4, onboarding 14, record
- * detail 18, history 19, profile settings 23, vendor search 28, linked records 29), whose types carry only what those
+ * detail 18, history 19, profile settings 23, linked records 29), whose types carry only what those
  * kinds read (a state as its field list, copied by the bundle's masks: a set bit keeps the field, as copy$default
  * does), and library lambdas R8 merged into the bundle: DataStore's edit (2, 9), a scroll (6), an event stream's
  * collection (10, 22), another Glance version's session close and worker run (11-13; Glance 1.1 keeps its session
@@ -165,9 +166,10 @@ interface ResultSink {
     fun accept(value: Any?)
 }
 
-/** The collector kinds 0, 19 and 28 hand their flow: each value goes to [owner]. */
+/** The collector kinds 0, 19 and 28 hand their flow: each value goes to [owner] (kind 22: SearchViewModel's first page). */
 class FlowStateCollector(private val owner: Any?, private val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = (owner as ResultSink).accept(value)
+    override suspend fun emit(value: Any?) =
+        if (kind == 22) (owner as SearchViewModel).acceptFirstPage(value) else (owner as ResultSink).accept(value)
 }
 
 /** A view model whose state is the last value its flow emitted. */
@@ -189,11 +191,6 @@ interface HistoryRepository {
 
 class HistoryViewModel(@JvmField val repository: HistoryRepository, state: MutableStateFlow<Any?>) : FlowStateViewModel(state)
 
-interface VendorSearchRepository {
-    fun search(page: Int, query: String): Flow<Any?>
-}
-
-class VendorSearchViewModel(@JvmField val repository: VendorSearchRepository, state: MutableStateFlow<Any?>) : FlowStateViewModel(state)
 
 // Kinds 2 and 9: DataStore's edit of the preferences.
 
