@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import app.documents.DocumentDetailScreens;
 import app.documents.DocumentDetailUiState;
 import app.documents.DocumentListUiState;
 import invoice.document.DocumentDetail;
@@ -210,7 +211,7 @@ public final class ScreenLambda2 implements Function3 {
 					composer.startReplaceGroup(-1539514040);
 					// The padding's change bits are shifted 9 places and masked with 0x1c00 before
 					// being passed on, so 4 becomes 2048 and no other caller bits get through.
-					DocumentDetailScreen.DocumentDetailContent(state.getPartyName(), detail, state.getKind(), padding, this.onAction, composer, changed << 9 & 0x1c00);
+					DocumentDetailScreens.INSTANCE.DocumentDetailLayout(state.getKind(), detail, state.getPartyName(), padding, this.onAction, composer, changed << 9 & 0x1c00);
 					composer.endReplaceGroup();
 				} else {
 					// An empty group is still opened and closed when nothing is shown, so the

@@ -126,7 +126,7 @@ object DocumentDetailScreens {
     }
 
     @Composable
-    private fun DocumentDetailLayout(
+    fun DocumentDetailLayout(
         kind: DocumentKind,
         detail: DocumentDetail,
         partyName: String?,
