@@ -11,6 +11,7 @@ package unnamed;
 
 import app.documents.DocumentDetailScreens;
 import app.documents.DocumentDetailUiState;
+import app.documents.DocumentListScreenKt;
 import app.documents.DocumentListUiState;
 import invoice.document.DocumentDetail;
 import invoice.document.DocumentKind;
@@ -66,7 +67,7 @@ public final class ScreenLambda2 implements Function3 {
 
 	/**
 	 * Variant 1: document list status; invoke passes all five values straight to
-	 * BillListStatus.BillListStatus.
+	 * DocumentListScreen.kt's DocumentListBody.
 	 */
 	public ScreenLambda2(DocumentListUiState documentListUiState, DocumentKind documentKind, Function1 action, Function0 onPrimaryClick, Function0 onSecondaryClick) {
 		this.variant = 1;
@@ -233,7 +234,7 @@ public final class ScreenLambda2 implements Function3 {
 				if ((changed & 0x11) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					BillListStatus.BillListStatus(state, kind, this.onAction, onPrimaryClick, onSecondaryClick, composer, 0);
+					DocumentListScreenKt.DocumentListBody(state, DocumentTypes.forType(kind), this.onAction, onPrimaryClick, onSecondaryClick, composer, 0);
 				}
 				return unit;
 			}

@@ -102,7 +102,7 @@ fun DocumentListScaffold(
 }
 
 @Composable
-private fun DocumentListBody(
+fun DocumentListBody(
     state: DocumentListUiState,
     kind: Config,
     onOpen: (String) -> Unit,
