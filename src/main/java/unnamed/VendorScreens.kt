@@ -200,16 +200,12 @@ fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> 
         },
         snackbarHost = { SnackbarHost(snackbar) },
         containerColor = MaterialTheme.colorScheme.background,
-    ) { padding ->
-        val vendor = state.vendor
-        val error = state.error
-        when {
-            state.loading -> DescribedIcon(padding, "vendor-detail-loading")
-            error != null -> RetryError(error, viewModel::load, padding)
-            vendor != null -> VendorDetailContent(vendor, state, padding, viewModel::loadLedger,
-                { context.dialPhone(it) }, { runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", it, null))) } })
-        }
-    }
+        // The first commit's body: ScreenLambda2's vendor-detail variant (loading, the error or "Vendor not found", else
+        // the vendor, with the deleting indicator over it); its ledger retry, Call and Email as the page hands them.
+        content = composableOf(ScreenLambda2(state, viewModel::load, viewModel::loadLedger,
+            { phone: Any? -> context.dialPhone(phone as String) },
+            { email: Any? -> runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email as String, null))) } })),
+    )
 }
 
 /** One of ScreenContentLambda's kinds: the vendor detail menu's Edit and Delete items (13-16) and the delete dialog's title (17). */
