@@ -73,7 +73,8 @@ fun SetupRoute(onDone: () -> Unit, onFirstInvoice: () -> Unit, viewModel: SetupV
                     Text("You're all set", Modifier.testTag("setup-done"), style = MaterialTheme.typography.headlineSmall)
                     Text("Your first invoice will be ${done.firstInvoiceNumber}.", style = MaterialTheme.typography.bodyLarge)
                     Button(onFirstInvoice, Modifier.fillMaxWidth().testTag("setup-first-invoice")) { Text("Create your first invoice") }
-                    OutlinedButton(onDone, Modifier.fillMaxWidth().testTag("setup-home")) { Text("Go to dashboard") }
+                    // The first commit's label: ComposableActionContent kind 0 (Go to dashboard, in the primary colour).
+                    OutlinedButton(onDone, Modifier.fillMaxWidth().testTag("setup-home")) { ComposableActionContent(0.toByte()).invoke(this, currentComposer, 0) }
                 }
                 state.draft != null -> {
                     val titles = OnboardingOptions.sectionTitles as List<String>
