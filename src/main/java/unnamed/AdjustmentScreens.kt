@@ -3,17 +3,15 @@
  * (its top-bar lambda ListContentLambda can't be brought in), keeping their texts, tags and permission check. The
  * list (inventory/adjustments) reloads FormViewModel2 each time it resumes; its body is ScreenLambda's kind 0 (the
  * first commit's ItemContentLambda kind 0, the bundle under another name); New opens the form
- * (inventory/adjustments/new): its frame here (top bar, item picker, the close once the server books it) around
+ * (inventory/adjustments/new): its frame here (top bar, the first commit's item picker ExpenseScreens.ItemPicker, the close once the server books it) around
  * ScreenRenderer's adjustment section, whose pickers, line rows, notes and save drive AdjustmentViewModel.
  */
 @file:JvmName("AdjustmentScreens")
 
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
+import app.customer2.ItemPicker
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -33,10 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.invoice3.InvoiceViewModel2
-import app.invoice3.ItemPickerUiState
 import app.session.LocalPermissions
-import invoice.data.item.Item
 import kotlinx.coroutines.flow.StateFlow
 
 /** The adjustments list: reloaded on each resume; New shows for a user who may create inventory documents. */
@@ -82,34 +77,8 @@ fun AdjustmentCreateScreen(onBack: RouteAction, viewModel: AdjustmentViewModel =
     LaunchedEffect(state.created) { if (state.created) onBack.invoke() }
     val topBar = BackButtonComposable(onBack, 0)
     Scaffold(topBar = { topBar.invoke(currentComposer, 0) }, containerColor = MaterialTheme.colorScheme.background) { padding ->
-        if (picking.value) {
-            ItemPicker(Modifier.padding(padding)) { item ->
-                viewModel.addLine(item.id, item.name)
-                picking.value = false
-            }
-        } else {
-            ScreenRenderer(viewModel, uiState, picking as Any, 0.toByte()).invoke(padding, currentComposer, 0)
-        }
+        ScreenRenderer(viewModel, uiState, picking as Any, 0.toByte()).invoke(padding, currentComposer, 0)
     }
-}
-
-/** The item picker over the items list's view model (InvoiceViewModel2): a search field and the matching items. */
-@Composable
-internal fun ItemPicker(modifier: Modifier, onPick: (Item) -> Unit) {
-    val viewModel: InvoiceViewModel2 = hiltViewModel()
-    @Suppress("UNCHECKED_CAST")
-    val state by (viewModel.uiState as StateFlow<ItemPickerUiState>).collectAsState()
-    LaunchedEffect(viewModel) { viewModel.refresh() }
-    Column(modifier.fillMaxSize()) {
-        SearchField(state.query, viewModel::onQueryChange, "Search items", Modifier.fillMaxWidth().padding(20.dp, 8.dp).testTag("item-picker-search"))
-        LazyColumn(Modifier.fillMaxSize().testTag("item-picker-list")) {
-            items(state.items, key = { it.id }) { item ->
-                ListItem(
-                    headlineContent = { Text(item.name) },
-                    supportingContent = { item.sku?.let { Text(it) } },
-                    modifier = Modifier.testTag("item-picker-item-" + item.id).clickable { onPick(item) },
-                )
-            }
-        }
-    }
+    // The first commit's item picker over the form: ExpenseScreens.ItemPicker (a bottom sheet over InvoiceViewModel2).
+    if (picking.value) ItemPicker({ item -> viewModel.addLine(item.id, item.name); picking.value = false }, { picking.value = false })
 }

@@ -22,6 +22,7 @@
 
 package unnamed
 
+import app.customer2.ItemPicker
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -220,8 +221,8 @@ private val challanPurposes = listOf("Job work", "On approval", "Exhibition", "S
 
 /**
  * The new delivery challan (inventory/challans/new): ContentLambda9 kind 0's fields, texts and tags over ChallanFormViewModel
- * in BackButtonComposable kind 3's top bar. The lines are ScreenRenderer kind 5, Add item opens the item picker in the
- * form's place and the party button the customer picker; [onCreated] opens the challan the server made (NavigationRouter
+ * in BackButtonComposable kind 3's top bar. The lines are ScreenRenderer kind 5, Add item opens the first commit's item picker
+ * (ExpenseScreens.ItemPicker) over the form and the party button the customer picker; [onCreated] opens the challan the server made (NavigationRouter
  * kind 3, which pops this form). No first-commit file defines the vendor picker (ActionLambda4 kind 5's) or the Mode
  * choices (ChallanSelectors.dateRanges), so the party button picks customers only and the form has no Mode.
  */
@@ -234,9 +235,7 @@ fun ChallanNewScreen(onBack: RouteAction, onCreated: (String) -> Unit, viewModel
     LaunchedEffect(viewModel) { viewModel.load() }
     LaunchedEffect(form.createdId) { form.createdId?.let(onCreated) }
     Scaffold(topBar = { BackButtonComposable(onBack, 3.toByte()).invoke(currentComposer, 0) }, containerColor = MaterialTheme.colorScheme.background) { padding ->
-        if (pickingItem.value) {
-            ItemPicker(Modifier.padding(padding)) { item -> viewModel.addLine(item.id, item.name); pickingItem.value = false }
-        } else Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             form.message?.let { MessageBanners.banner(it, viewModel::dismissMessage, "challan-message-dismiss", null) }
             challanDropdown("Purpose", challanPurposes.keys.toList(), form.purpose, { challanPurposes[it] ?: it }, viewModel::setPurpose, "challan-purpose")
             challanDropdown("Party type", PartyType.entries.map { it.name }, form.partyType, { BucketSheet.partyLabel(PartyType.valueOf(it)) },
@@ -261,6 +260,8 @@ fun ChallanNewScreen(onBack: RouteAction, onCreated: (String) -> Unit, viewModel
             ActionButton("Save draft", viewModel::submit, Modifier.fillMaxWidth().testTag("challan-save"), form.canSubmit, form.saving)
         }
     }
+    // The first commit's item picker over the form: ExpenseScreens.ItemPicker (a bottom sheet over InvoiceViewModel2).
+    if (pickingItem.value) ItemPicker({ item -> viewModel.addLine(item.id, item.name); pickingItem.value = false }, { pickingItem.value = false })
     if (pickingParty.value) {
         SelectionDialog({ _, customer -> customer.id }, { pickingParty.value = false }, { customer ->
             viewModel.setParty(PartyType.CUSTOMER.name, customer.id, customer.displayName)

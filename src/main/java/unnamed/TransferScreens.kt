@@ -4,7 +4,7 @@
  * body is ScreenContentLambda3 kind 8), whose composer-by-hand bodies and bundle lambdas can't be brought in;
  * their texts, tags and permission check are kept. The list reloads each time it resumes and asks for the next page
  * at its end; a row opens the transfer, whose Dispatch, Receive and Cancel are the actions the server offers for it.
- * New opens the form (inventory/transfers/new): its frame here (top bar, item picker, the opening of the created
+ * New opens the form (inventory/transfers/new): its frame here (top bar, the first commit's item picker ExpenseScreens.ItemPicker, the opening of the created
  * transfer) around ScreenRenderer's transfer section, whose pickers, line rows, notes and create drive
  * TransferCreateViewModel.
  */
@@ -12,6 +12,7 @@
 
 package unnamed
 
+import app.customer2.ItemPicker
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -107,15 +108,10 @@ fun TransferCreateScreen(onBack: () -> Unit, onCreated: (String) -> Unit, viewMo
         topBar = { BackTopBar("New transfer", AppIcons.getGlyph28(), "Back", "transfer-back", onBack) {} },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
-        if (picking.value) {
-            ItemPicker(Modifier.padding(padding)) { item ->
-                viewModel.addLine(item.id, item.name)
-                picking.value = false
-            }
-        } else {
-            ScreenRenderer(viewModel, uiState, picking as Any, 29.toByte()).invoke(padding, currentComposer, 0)
-        }
+        ScreenRenderer(viewModel, uiState, picking as Any, 29.toByte()).invoke(padding, currentComposer, 0)
     }
+    // The first commit's item picker over the form: ExpenseScreens.ItemPicker (a bottom sheet over InvoiceViewModel2).
+    if (picking.value) ItemPicker({ item -> viewModel.addLine(item.id, item.name); picking.value = false }, { picking.value = false })
 }
 
 /**

@@ -1,5 +1,8 @@
 package com.zalnono.invoice
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -42,8 +45,8 @@ class InventoryAdjustmentsTest : AppUnderTest() {
         waitForTag("adjustment-warehouse-w1")
         compose.onNodeWithTag("adjustment-reason-DAMAGE").performScrollTo().performClick()
         compose.onNodeWithTag("adjustment-add-item").performScrollTo().performClick()
-        waitForTag("item-picker-item-i1")
-        compose.onNodeWithTag("item-picker-item-i1").performClick()
+        waitForTag("item-picker-list")
+        compose.onNode(hasAnyAncestor(hasTestTag("item-picker-list")) and hasText("Cotton bedsheet", substring = true)).performClick()
         waitForTag("adjustment-line-qty-i1")
         compose.onNodeWithTag("adjustment-line-qty-i1").performTextClearance()
         compose.onNodeWithTag("adjustment-line-qty-i1").performTextInput(qty)

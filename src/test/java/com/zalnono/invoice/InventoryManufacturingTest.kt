@@ -1,5 +1,8 @@
 package com.zalnono.invoice
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performScrollTo
@@ -155,8 +158,8 @@ class InventoryManufacturingTest : AppUnderTest() {
         waitForTag("challan-warehouse-w1")
         compose.onNodeWithTag("challan-warehouse-w1").performClick()
         compose.onNodeWithTag("challan-add-item").performScrollTo().performClick()
-        waitForTag("item-picker-item-i1")
-        compose.onNodeWithTag("item-picker-item-i1").performClick()
+        waitForTag("item-picker-list")
+        compose.onNode(hasAnyAncestor(hasTestTag("item-picker-list")) and hasText("Drill", substring = true)).performClick()
         waitForTag("challan-line-qty-i1")
         compose.onNodeWithTag("challan-save").performScrollTo().performClick()
         waitForTag("challan-issue")
