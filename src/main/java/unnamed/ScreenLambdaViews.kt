@@ -3,12 +3,15 @@
  * order (the composer and change flags last). No first-commit file of this version defines them. Where the program
  * draws the same piece in a written screen (the price list's denied and retry boxes, the expense and item details,
  * the bulk payment's fields, the adjustment rows), that piece is called (the opening stock list is the first commit's
- * OpeningScreens.openingStockList, OpeningStockViews.list under its first-commit name);
+ * OpeningScreens.openingStockList, OpeningStockViews.list under its first-commit name; the item picker's body the first
+ * commit's ExpenseScreens.ItemPickerContent);
  * the rest are the plainest drawing of what the bodies hand them (the bodies of another version that nothing here
  * builds).
  */
 package unnamed
 
+import app.customer2.ItemPickerContent
+import app.invoice3.ItemPickerUiState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -39,7 +42,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -286,24 +288,11 @@ object PickerViews {
     @Composable
     fun pagedList(items: List<Any?>, onNextPage: () -> Unit) = AdjustmentsList(items as List<AdjustmentDto>, onNextPage)
 
+    /** The first commit's item picker body (ExpenseScreens.ItemPickerContent) over this state; the end of the list asks for the next page. */
     @JvmStatic
     @Composable
-    fun itemPickerContent(state: ItemPickerState, onQueryChange: (String) -> Unit, onItemTapped: (Item) -> Unit, onRetry: () -> Unit, onNextPage: () -> Unit) {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            searchField(state.query, onQueryChange, "Search items", Modifier.fillMaxWidth())
-            val error = state.error
-            when {
-                state.loading && state.items.isEmpty() -> CircularProgressIndicator()
-                error != null && state.items.isEmpty() -> AccessViews.retry(error, onRetry, "item-picker-retry")
-                else -> {
-                    LaunchedEffect(state.items.size) { onNextPage() }
-                    LazyColumn {
-                        items(state.items) { item -> ListItem(headlineContent = { Text(item.name) }, modifier = Modifier.clickable { onItemTapped(item) }) }
-                    }
-                }
-            }
-        }
-    }
+    fun itemPickerContent(state: ItemPickerState, onQueryChange: (String) -> Unit, onItemTapped: (Item) -> Unit, onRetry: () -> Unit, onNextPage: () -> Unit) =
+        ItemPickerContent(ItemPickerUiState(state.items, state.loading, false, state.error, state.query, 1, false, false), onQueryChange, onItemTapped, onRetry, onNextPage)
 }
 
 /** The step flow's steps: each step's action continues. */
