@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import app.expense.ExpenseFormFieldsKt;
 import app.icons.AppIcons;
 import com.zalnono.invoice.MainActivity;
 
@@ -180,7 +181,7 @@ public final class InvoiceScreen implements Function2 {
                 Function1 onGoToPayment = (Function1) payload;
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ExpenseFormKt.itcSection(flag, onGoToPayment, composer2, BitMaskUtils.updateChangedFlags(24631));
+                ExpenseFormFieldsKt.itcCheckbox(flag, onGoToPayment, composer2, BitMaskUtils.updateChangedFlags(24631));
                 return unit;
             case 2:
                 ArrayList insights = (ArrayList) payload;
