@@ -14,6 +14,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
@@ -100,10 +101,10 @@ public final class BusinessScreenLambda implements Function3 {
                 }
                 return unit2;
             case 2:
-                // Lazy-list item branches receive androidx.compose.foundation.lazy.a as their
+                // Lazy-list item branches receive a LazyItemScope as their
                 // scope rather than RowScope, and a different scope type here throws
                 // ClassCastException.
-                androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope aVar = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Same null check as the RowScope branches, applied to the lazy scope.
@@ -122,7 +123,7 @@ public final class BusinessScreenLambda implements Function3 {
             // properties, emit the child, then close the group. The calls must stay in this order
             // so the composer's node and slot positions line up between compositions.
             case 3:
-                androidx.compose.foundation.lazy.a aVar2 = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope aVar2 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 aVar2.getClass();
@@ -223,7 +224,7 @@ public final class BusinessScreenLambda implements Function3 {
             // Same node-building sequence as kind 3, differing in the 16.0 box value and a sized
             // circular indicator.
             case 8:
-                androidx.compose.foundation.lazy.a aVar3 = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope aVar3 = (LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 aVar3.getClass();
@@ -332,7 +333,7 @@ public final class BusinessScreenLambda implements Function3 {
             // Lazy-list section headers: kinds 15, 16, 19 and 20 differ only in the title passed
             // to ProfileComposables.SectionTitle.
             case 15:
-                androidx.compose.foundation.lazy.a aVar4 = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope aVar4 = (LazyItemScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 aVar4.getClass();
@@ -343,7 +344,7 @@ public final class BusinessScreenLambda implements Function3 {
                 }
                 return unit2;
             case 16:
-                androidx.compose.foundation.lazy.a aVar5 = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope aVar5 = (LazyItemScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 aVar5.getClass();
@@ -374,7 +375,7 @@ public final class BusinessScreenLambda implements Function3 {
             // Identical to kind 3, with the same 24.0 box, the same policy and an unmodified
             // circular indicator; a change to one is not reflected in the other.
             case 18:
-                androidx.compose.foundation.lazy.a aVar6 = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope aVar6 = (LazyItemScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 aVar6.getClass();
@@ -406,7 +407,7 @@ public final class BusinessScreenLambda implements Function3 {
                 }
                 return unit2;
             case 19:
-                androidx.compose.foundation.lazy.a aVar7 = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope aVar7 = (LazyItemScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 aVar7.getClass();
@@ -417,7 +418,7 @@ public final class BusinessScreenLambda implements Function3 {
                 }
                 return unit2;
             case 20:
-                androidx.compose.foundation.lazy.a aVar8 = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope aVar8 = (LazyItemScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 aVar8.getClass();
@@ -450,7 +451,7 @@ public final class BusinessScreenLambda implements Function3 {
             // Kinds 23 and 24 show their headings through ProfileComposables.SectionTitle rather than
             // ComposeStyles.text, passing only the text and composer.
             case 23:
-                androidx.compose.foundation.lazy.a aVar9 = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope aVar9 = (LazyItemScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 aVar9.getClass();
@@ -461,7 +462,7 @@ public final class BusinessScreenLambda implements Function3 {
                 }
                 return unit2;
             case 24:
-                androidx.compose.foundation.lazy.a aVar10 = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope aVar10 = (LazyItemScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 aVar10.getClass();
