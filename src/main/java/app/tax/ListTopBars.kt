@@ -1,24 +1,17 @@
+/*
+ * The top bar in the form the price list screen calls it (title, back, an action): the first commit's price list bar,
+ * ListScreens' price-list label (Price lists, price-list-list-back, New through NewActionScreens while [enabled]).
+ */
 @file:JvmName("ListTopBars")
 
 package app.tax
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 
-/** A list screen's top bar: [title], back (tagged "list-back") and the [actionLabel] action (tagged "list-action"). */
-@OptIn(ExperimentalMaterial3Api::class)
+/** A list screen's top bar: the first commit's price list bar, whose title and New are its own. */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun ListScreens(
     title: String,
@@ -29,16 +22,5 @@ fun ListScreens(
     enabled: Boolean,
     onAction: () -> Unit,
 ) {
-    TopAppBar(
-        title = { Text(title) },
-        navigationIcon = { IconButton(onBack, Modifier.testTag("list-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-        actions = {
-            if (enabled) {
-                TextButton(onAction, Modifier.testTag("list-action").semantics { contentDescription = actionDescription }) {
-                    Icon(actionIcon, contentDescription = null)
-                    Text(actionLabel)
-                }
-            }
-        },
-    )
+    ListScreens(onBack, enabled, onAction, 10).invoke(currentComposer, 0)
 }

@@ -42,7 +42,7 @@ class PriceListsTest : AppUnderTest() {
     private fun openNewForm() {
         openFromDrawer("price-lists")
         waitForTag("price-list-row-p1")
-        compose.onNodeWithTag("list-action").performClick()
+        compose.onNodeWithTag("price-list-new-action").performClick()
         waitForTag("price-list-form-name")
     }
 
