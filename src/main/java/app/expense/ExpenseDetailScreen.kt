@@ -37,6 +37,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
 import androidx.compose.runtime.currentComposer
 import unnamed.ActionContentLambda
+import unnamed.InvoiceDialogLambda
 import app.profile.ScreenSectionRenderer
 
 /*
@@ -70,8 +71,9 @@ fun ExpenseDetailScreen(
             // The first commit's buttons: ActionContentLambda kinds 9 and 10.
             confirmButton = { ActionContentLambda({ confirmDelete = false; viewModel.delete() }, 9.toByte()).invoke(currentComposer, 0) },
             dismissButton = { ActionContentLambda({ confirmDelete = false }, 10.toByte()).invoke(currentComposer, 0) },
-            title = { Text("Delete expense?") },
-            text = { Text((expense?.expenseNumber ?: "") + " will be deleted.") },
+            // The first commit's title and message: InvoiceDialogLambda kinds 1 and 2.
+            title = { InvoiceDialogLambda(1).invoke(currentComposer, 0) },
+            text = { InvoiceDialogLambda(2).invoke(currentComposer, 0) },
         )
     }
     Scaffold(
