@@ -2,8 +2,6 @@
 
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -42,6 +40,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.customer2.dialPhone
+import app.customer2.sendEmail
 import app.session.LocalPermissions
 import app.tax.ListScreens
 import app.vendor.StateUpdateAdapter
@@ -204,7 +203,7 @@ fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> 
         // the vendor, with the deleting indicator over it); its ledger retry, Call and Email as the page hands them.
         content = composableOf(ScreenLambda2(state, viewModel::load, viewModel::loadLedger,
             { phone: Any? -> context.dialPhone(phone as String) },
-            { email: Any? -> runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email as String, null))) } })),
+            { email: Any? -> sendEmail(context, email as String) })),
     )
 }
 
