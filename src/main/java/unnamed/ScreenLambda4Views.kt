@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import app.customer2.StyledLabel
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.animateFloatAsState
@@ -252,13 +253,11 @@ object TextConcat {
 }
 
 object ScreenLambda4Views {
-    /** A text on a rounded coloured background. */
+    /** A text on a rounded coloured background: the first commit's StyledLabel (app/customer2/ExpenseScreens.kt). */
     @JvmStatic
     @Composable
-    fun Label(text: String, contentColor: Long, background: Long, modifier: Modifier) {
-        Text(text, modifier.clip(RoundedCornerShape(10.dp)).background(Color(background.toULong())).padding(horizontal = 8.dp, vertical = 3.dp),
-            color = Color(contentColor.toULong()), style = MaterialTheme.typography.labelMedium)
-    }
+    fun Label(text: String, contentColor: Long, background: Long, modifier: Modifier) =
+        StyledLabel(text, Color(contentColor.toULong()), Color(background.toULong()), modifier)
 
     /** A price list's type, as a chip. */
     @JvmStatic
