@@ -116,9 +116,10 @@ fun RecipeDetailScreen(onBack: () -> Unit, viewModel: RecipeViewModel = hiltView
         AlertDialog(
             onDismissRequest = { archiveDialog.value = false },
             confirmButton = {
-                TextButton({ archiveDialog.value = false; viewModel.sync(OfferAction(viewModel, null, 1)) }, Modifier.testTag("bom-archive-confirm")) { Text("Archive") }
+                // The first commit's labels: InvoiceListContent kinds 9 (Archive) and 10 (Keep).
+                TextButton({ archiveDialog.value = false; viewModel.sync(OfferAction(viewModel, null, 1)) }, Modifier.testTag("bom-archive-confirm")) { InvoiceListContent(9).invoke(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton({ archiveDialog.value = false }) { Text("Cancel") } },
+            dismissButton = { TextButton({ archiveDialog.value = false }) { InvoiceListContent(10).invoke(this, currentComposer, 0) } },
             title = { Text("Archive this recipe?") },
         )
     }
@@ -145,8 +146,9 @@ fun AssemblyOrderScreen(onBack: () -> Unit, viewModel: AssemblyDetailViewModel =
         val reason = remember { mutableStateOf("") }
         AlertDialog(
             onDismissRequest = viewModel::dismissVoid,
-            confirmButton = { TextButton({ viewModel.submitVoid(reason.value) }, Modifier.testTag("assembly-void-confirm")) { Text("Void") } },
-            dismissButton = { TextButton(viewModel::dismissVoid) { Text("Cancel") } },
+            // The first commit's labels: InvoiceListContent kinds 7 (Void order) and 8 (Keep).
+            confirmButton = { TextButton({ viewModel.submitVoid(reason.value) }, Modifier.testTag("assembly-void-confirm")) { InvoiceListContent(7).invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton(viewModel::dismissVoid) { InvoiceListContent(8).invoke(this, currentComposer, 0) } },
             title = { Text("Void this order?") },
             text = { ComposableLambdaAdapter(current.actionError, null, reason, 7.toByte()).invoke(currentComposer, 0) },
         )
@@ -174,8 +176,10 @@ fun ChallanDetailScreen(onBack: () -> Unit, viewModel: ChallanViewModel = hiltVi
         topBar = { BackTopBar(current.challan?.number ?: "Challan", AppIcons.getGlyph28(), "Back", "challan-back", onBack) {} },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> ScreenRenderer(viewModel, state, actions, 6.toByte()).invoke(padding, currentComposer, 0) }
-    if (current.showConvertDialog) ConfirmDialog("Convert to an invoice?", "challan-convert-confirm", viewModel::convert, viewModel::dismissConvert)
-    if (cancelOpen.value) ConfirmDialog({ ChallanActions(0).invoke(currentComposer, 0) }, "challan-cancel-confirm", { cancelOpen.value = false; viewModel.cancel() }, { cancelOpen.value = false }) { ChallanActions(1).invoke(currentComposer, 0) }
+    // The convert and cancel confirmations' buttons are the first commit's InvoiceListContent kinds 12 and 13 (Convert,
+    // Not now) and 14 and 15 (Cancel challan, Keep).
+    if (current.showConvertDialog) ConfirmDialog({ Text("Convert to an invoice?") }, "challan-convert-confirm", viewModel::convert, viewModel::dismissConvert, labels = 12)
+    if (cancelOpen.value) ConfirmDialog({ ChallanActions(0).invoke(currentComposer, 0) }, "challan-cancel-confirm", { cancelOpen.value = false; viewModel.cancel() }, { cancelOpen.value = false }, labels = 14) { ChallanActions(1).invoke(currentComposer, 0) }
     if (current.writeOffOpen) {
         val reason = remember { mutableStateOf("") }
         ConfirmDialog("Write off what is still out?", "challan-writeoff-confirm", { viewModel.submitWriteOff(reason.value) }, viewModel::dismissWriteOff) {
@@ -198,15 +202,19 @@ fun ChallanDetailScreen(onBack: () -> Unit, viewModel: ChallanViewModel = hiltVi
 
 @Composable
 private fun ConfirmDialog(title: String, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit, body: (@Composable () -> Unit)? = null) =
-    ConfirmDialog({ Text(title) }, confirmTag, onConfirm, onDismiss, body)
+    ConfirmDialog({ Text(title) }, confirmTag, onConfirm, onDismiss, body = body)
 
-/** The same dialog with a drawn title (the cancel confirmation's is ChallanActions kind 0, its text kind 1). */
+/**
+ * The same dialog with a drawn title (the cancel confirmation's is ChallanActions kind 0, its text kind 1); [labels], when
+ * given, is the InvoiceListContent kind of the confirm label, the dismiss label being the next kind.
+ */
 @Composable
-private fun ConfirmDialog(title: @Composable () -> Unit, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit, body: (@Composable () -> Unit)? = null) =
+private fun ConfirmDialog(title: @Composable () -> Unit, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit, labels: Int? = null,
+                          body: (@Composable () -> Unit)? = null) =
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onConfirm, Modifier.testTag(confirmTag)) { Text("OK") } },
-        dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
+        confirmButton = { TextButton(onConfirm, Modifier.testTag(confirmTag)) { if (labels == null) Text("OK") else InvoiceListContent(labels.toByte()).invoke(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onDismiss) { if (labels == null) Text("Cancel") else InvoiceListContent((labels + 1).toByte()).invoke(this, currentComposer, 0) } },
         title = title,
         text = body,
     )
