@@ -1,7 +1,3 @@
-/*
- * The top bar in the form the price list screen calls it (title, back, an action): the first commit's price list bar,
- * ListScreens' price-list label (Price lists, price-list-list-back, New through NewActionScreens while [enabled]).
- */
 @file:JvmName("ListTopBars")
 
 package app.tax
@@ -10,8 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** A list screen's top bar: the first commit's price list bar, whose title and New are its own. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The seven-argument top bar that the first commit's PriceListScreens2.kt calls and no first-commit file defines: it
+ * draws the first commit's price-list bar, ListScreens' default label (Price lists, back tagged price-list-list-back,
+ * and NewActionScreens' New, tagged price-list-new-action, when [enabled]), whose own texts stand.
+ */
 @Composable
 fun ListScreens(
     title: String,
@@ -22,5 +21,5 @@ fun ListScreens(
     enabled: Boolean,
     onAction: () -> Unit,
 ) {
-    ListScreens(onBack, enabled, onAction, 10).invoke(currentComposer, 0)
+    ListScreens(onBack, enabled, onAction, 9).invoke(currentComposer, 0)
 }
