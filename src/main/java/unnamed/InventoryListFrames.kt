@@ -22,6 +22,7 @@
 
 package unnamed
 
+import app.customer2.ItemPicker
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -115,9 +116,10 @@ fun RecipeDetailScreen(onBack: () -> Unit, viewModel: RecipeViewModel = hiltView
         AlertDialog(
             onDismissRequest = { archiveDialog.value = false },
             confirmButton = {
-                TextButton({ archiveDialog.value = false; viewModel.sync(OfferAction(viewModel, null, 1)) }, Modifier.testTag("bom-archive-confirm")) { Text("Archive") }
+                // The first commit's labels: InvoiceListContent kinds 9 (Archive) and 10 (Keep).
+                TextButton({ archiveDialog.value = false; viewModel.sync(OfferAction(viewModel, null, 1)) }, Modifier.testTag("bom-archive-confirm")) { InvoiceListContent(9).invoke(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton({ archiveDialog.value = false }) { Text("Cancel") } },
+            dismissButton = { TextButton({ archiveDialog.value = false }) { InvoiceListContent(10).invoke(this, currentComposer, 0) } },
             title = { Text("Archive this recipe?") },
         )
     }
@@ -144,8 +146,9 @@ fun AssemblyOrderScreen(onBack: () -> Unit, viewModel: AssemblyDetailViewModel =
         val reason = remember { mutableStateOf("") }
         AlertDialog(
             onDismissRequest = viewModel::dismissVoid,
-            confirmButton = { TextButton({ viewModel.submitVoid(reason.value) }, Modifier.testTag("assembly-void-confirm")) { Text("Void") } },
-            dismissButton = { TextButton(viewModel::dismissVoid) { Text("Cancel") } },
+            // The first commit's labels: InvoiceListContent kinds 7 (Void order) and 8 (Keep).
+            confirmButton = { TextButton({ viewModel.submitVoid(reason.value) }, Modifier.testTag("assembly-void-confirm")) { InvoiceListContent(7).invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton(viewModel::dismissVoid) { InvoiceListContent(8).invoke(this, currentComposer, 0) } },
             title = { Text("Void this order?") },
             text = { ComposableLambdaAdapter(current.actionError, null, reason, 7.toByte()).invoke(currentComposer, 0) },
         )
@@ -173,8 +176,10 @@ fun ChallanDetailScreen(onBack: () -> Unit, viewModel: ChallanViewModel = hiltVi
         topBar = { BackTopBar(current.challan?.number ?: "Challan", AppIcons.getGlyph28(), "Back", "challan-back", onBack) {} },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> ScreenRenderer(viewModel, state, actions, 6.toByte()).invoke(padding, currentComposer, 0) }
-    if (current.showConvertDialog) ConfirmDialog("Convert to an invoice?", "challan-convert-confirm", viewModel::convert, viewModel::dismissConvert)
-    if (cancelOpen.value) ConfirmDialog({ ChallanActions(0).invoke(currentComposer, 0) }, "challan-cancel-confirm", { cancelOpen.value = false; viewModel.cancel() }, { cancelOpen.value = false }) { ChallanActions(1).invoke(currentComposer, 0) }
+    // The convert and cancel confirmations' buttons are the first commit's InvoiceListContent kinds 12 and 13 (Convert,
+    // Not now) and 14 and 15 (Cancel challan, Keep).
+    if (current.showConvertDialog) ConfirmDialog({ Text("Convert to an invoice?") }, "challan-convert-confirm", viewModel::convert, viewModel::dismissConvert, labels = 12)
+    if (cancelOpen.value) ConfirmDialog({ ChallanActions(0).invoke(currentComposer, 0) }, "challan-cancel-confirm", { cancelOpen.value = false; viewModel.cancel() }, { cancelOpen.value = false }, labels = 14) { ChallanActions(1).invoke(currentComposer, 0) }
     if (current.writeOffOpen) {
         val reason = remember { mutableStateOf("") }
         ConfirmDialog("Write off what is still out?", "challan-writeoff-confirm", { viewModel.submitWriteOff(reason.value) }, viewModel::dismissWriteOff) {
@@ -197,15 +202,19 @@ fun ChallanDetailScreen(onBack: () -> Unit, viewModel: ChallanViewModel = hiltVi
 
 @Composable
 private fun ConfirmDialog(title: String, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit, body: (@Composable () -> Unit)? = null) =
-    ConfirmDialog({ Text(title) }, confirmTag, onConfirm, onDismiss, body)
+    ConfirmDialog({ Text(title) }, confirmTag, onConfirm, onDismiss, body = body)
 
-/** The same dialog with a drawn title (the cancel confirmation's is ChallanActions kind 0, its text kind 1). */
+/**
+ * The same dialog with a drawn title (the cancel confirmation's is ChallanActions kind 0, its text kind 1); [labels], when
+ * given, is the InvoiceListContent kind of the confirm label, the dismiss label being the next kind.
+ */
 @Composable
-private fun ConfirmDialog(title: @Composable () -> Unit, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit, body: (@Composable () -> Unit)? = null) =
+private fun ConfirmDialog(title: @Composable () -> Unit, confirmTag: String, onConfirm: () -> Unit, onDismiss: () -> Unit, labels: Int? = null,
+                          body: (@Composable () -> Unit)? = null) =
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onConfirm, Modifier.testTag(confirmTag)) { Text("OK") } },
-        dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
+        confirmButton = { TextButton(onConfirm, Modifier.testTag(confirmTag)) { if (labels == null) Text("OK") else InvoiceListContent(labels.toByte()).invoke(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onDismiss) { if (labels == null) Text("Cancel") else InvoiceListContent((labels + 1).toByte()).invoke(this, currentComposer, 0) } },
         title = title,
         text = body,
     )
@@ -220,8 +229,8 @@ private val challanPurposes = listOf("Job work", "On approval", "Exhibition", "S
 
 /**
  * The new delivery challan (inventory/challans/new): ContentLambda9 kind 0's fields, texts and tags over ChallanFormViewModel
- * in BackButtonComposable kind 3's top bar. The lines are ScreenRenderer kind 5, Add item opens the item picker in the
- * form's place and the party button the customer picker; [onCreated] opens the challan the server made (NavigationRouter
+ * in BackButtonComposable kind 3's top bar. The lines are ScreenRenderer kind 5, Add item opens the first commit's item picker
+ * (ExpenseScreens.ItemPicker) over the form and the party button the customer picker; [onCreated] opens the challan the server made (NavigationRouter
  * kind 3, which pops this form). No first-commit file defines the vendor picker (ActionLambda4 kind 5's) or the Mode
  * choices (ChallanSelectors.dateRanges), so the party button picks customers only and the form has no Mode.
  */
@@ -234,9 +243,7 @@ fun ChallanNewScreen(onBack: RouteAction, onCreated: (String) -> Unit, viewModel
     LaunchedEffect(viewModel) { viewModel.load() }
     LaunchedEffect(form.createdId) { form.createdId?.let(onCreated) }
     Scaffold(topBar = { BackButtonComposable(onBack, 3.toByte()).invoke(currentComposer, 0) }, containerColor = MaterialTheme.colorScheme.background) { padding ->
-        if (pickingItem.value) {
-            ItemPicker(Modifier.padding(padding)) { item -> viewModel.addLine(item.id, item.name); pickingItem.value = false }
-        } else Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             form.message?.let { MessageBanners.banner(it, viewModel::dismissMessage, "challan-message-dismiss", null) }
             challanDropdown("Purpose", challanPurposes.keys.toList(), form.purpose, { challanPurposes[it] ?: it }, viewModel::setPurpose, "challan-purpose")
             challanDropdown("Party type", PartyType.entries.map { it.name }, form.partyType, { BucketSheet.partyLabel(PartyType.valueOf(it)) },
@@ -261,6 +268,8 @@ fun ChallanNewScreen(onBack: RouteAction, onCreated: (String) -> Unit, viewModel
             ActionButton("Save draft", viewModel::submit, Modifier.fillMaxWidth().testTag("challan-save"), form.canSubmit, form.saving)
         }
     }
+    // The first commit's item picker over the form: ExpenseScreens.ItemPicker (a bottom sheet over InvoiceViewModel2).
+    if (pickingItem.value) ItemPicker({ item -> viewModel.addLine(item.id, item.name); pickingItem.value = false }, { pickingItem.value = false })
     if (pickingParty.value) {
         SelectionDialog({ _, customer -> customer.id }, { pickingParty.value = false }, { customer ->
             viewModel.setParty(PartyType.CUSTOMER.name, customer.id, customer.displayName)

@@ -9,7 +9,9 @@
  */
 package unnamed;
 
+import app.documents.DocumentDetailScreens;
 import app.documents.DocumentDetailUiState;
+import app.documents.DocumentListScreenKt;
 import app.documents.DocumentListUiState;
 import invoice.document.DocumentDetail;
 import invoice.document.DocumentKind;
@@ -65,7 +67,7 @@ public final class ScreenLambda2 implements Function3 {
 
 	/**
 	 * Variant 1: document list status; invoke passes all five values straight to
-	 * BillListStatus.BillListStatus.
+	 * DocumentListScreen.kt's DocumentListBody.
 	 */
 	public ScreenLambda2(DocumentListUiState documentListUiState, DocumentKind documentKind, Function1 action, Function0 onPrimaryClick, Function0 onSecondaryClick) {
 		this.variant = 1;
@@ -210,7 +212,7 @@ public final class ScreenLambda2 implements Function3 {
 					composer.startReplaceGroup(-1539514040);
 					// The padding's change bits are shifted 9 places and masked with 0x1c00 before
 					// being passed on, so 4 becomes 2048 and no other caller bits get through.
-					DocumentDetailScreen.DocumentDetailContent(state.getPartyName(), detail, state.getKind(), padding, this.onAction, composer, changed << 9 & 0x1c00);
+					DocumentDetailScreens.INSTANCE.DocumentDetailLayout(state.getKind(), detail, state.getPartyName(), padding, this.onAction, composer, changed << 9 & 0x1c00);
 					composer.endReplaceGroup();
 				} else {
 					// An empty group is still opened and closed when nothing is shown, so the
@@ -232,7 +234,7 @@ public final class ScreenLambda2 implements Function3 {
 				if ((changed & 0x11) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					BillListStatus.BillListStatus(state, kind, this.onAction, onPrimaryClick, onSecondaryClick, composer, 0);
+					DocumentListScreenKt.DocumentListBody(state, DocumentTypes.forType(kind), this.onAction, onPrimaryClick, onSecondaryClick, composer, 0);
 				}
 				return unit;
 			}

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -42,6 +40,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.customer2.dialPhone
+import app.customer2.sendEmail
 import app.session.LocalPermissions
 import app.tax.ListScreens
 import app.vendor.StateUpdateAdapter
@@ -200,16 +199,12 @@ fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> 
         },
         snackbarHost = { SnackbarHost(snackbar) },
         containerColor = MaterialTheme.colorScheme.background,
-    ) { padding ->
-        val vendor = state.vendor
-        val error = state.error
-        when {
-            state.loading -> DescribedIcon(padding, "vendor-detail-loading")
-            error != null -> RetryError(error, viewModel::load, padding)
-            vendor != null -> VendorDetailContent(vendor, state, padding, viewModel::loadLedger,
-                { context.dialPhone(it) }, { runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", it, null))) } })
-        }
-    }
+        // The first commit's body: ScreenLambda2's vendor-detail variant (loading, the error or "Vendor not found", else
+        // the vendor, with the deleting indicator over it); its ledger retry, Call and Email as the page hands them.
+        content = composableOf(ScreenLambda2(state, viewModel::load, viewModel::loadLedger,
+            { phone: Any? -> context.dialPhone(phone as String) },
+            { email: Any? -> sendEmail(context, email as String) })),
+    )
 }
 
 /** One of ScreenContentLambda's kinds: the vendor detail menu's Edit and Delete items (13-16) and the delete dialog's title (17). */
