@@ -799,7 +799,7 @@ public final class ActionLambda4 implements Function1 {
                                     ScannerReducer.reduce(scannerState.flags, scannerEvent, booleanValue), scannerState.scanCode,
                                     scannerState.scanning, scannerState.fetchingCounts, scannerState.printing, scannerState.printError,
                                     scannerState.printResult, scannerState.printerName, scannerState.scanError, scannerState.canSkip,
-                                    scannerState.canToggle);
+                                    scannerState.canToggle, scannerState.labelText);
                         }
                     } while (!stateFlow.compareAndSet(current, scannerState));
                     return unit;

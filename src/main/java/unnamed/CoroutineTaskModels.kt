@@ -56,6 +56,9 @@ import invoice.data.item.Item
 import invoice.data.item.ItemVariantDto
 import invoice.data.item.listItems
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import network.Paged
 import app.numberseries.NumberSeriesCreateBody
@@ -451,9 +454,30 @@ fun ApiRepository.requestPage(serializer: KSerializer<*>, mapping: ValueMapping,
  * repository and ProductFormUpdateFunction hands this kind): the item picker's state, whose variant step and picked
  * item this kind fills once the picked item is loaded.
  */
-class SearchModel(@JvmField val repository: ApiRepository) {
+class SearchModel(@JvmField val repository: ApiRepository) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(ItemPickerUiState(emptyList<Any?>(), false, false, null, "", 1, false, false, null, null, null, null))
+
+    /** The search again from its first page (ActionInvoker4 kind 1). */
+    fun reset() {
+        val query = state.value.query
+        state.update { ItemPickerUiState.`copy$default`(it, null, it.items.isEmpty(), it.items.isNotEmpty(), null, null, 0, false, false, null, null, null, null, 4081) }
+        viewModelScope.launch { loadPage(1, query.takeIf { it.isNotBlank() }) }
+    }
+
+    /** Page [page] of the items matching [query] (StateUpdateCoroutine kind 11): page 1 replaces the list, a later page is added. */
+    suspend fun loadPage(page: Int, query: String?) {
+        val result = repository.listItems(page, 20, query)
+        state.update {
+            if (result is Success) {
+                val paged = result.value as Paged<*>
+                val items = if (page == 1) paged.items else it.items + paged.items
+                ItemPickerUiState.`copy$default`(it, items, false, false, null, null, paged.page, paged.hasMore, false, null, null, null, null, 3856)
+            } else {
+                ItemPickerUiState.`copy$default`(it, null, false, false, (result as FailureResult).error.message, null, 0, false, false, null, null, null, null, 3953)
+            }
+        }
+    }
 }
 
 /** The item picked, with its variant when it has only one. */
@@ -476,33 +500,16 @@ object PdfExporter {
         }
 }
 
-/** The label queue's state (ScannerState, its first eighteen fields); the printed file is kept as its path. */
+/** The label queue's state (ScannerState, its first eighteen fields): its copy. */
 object LabelPrintState {
-    @Suppress("UNCHECKED_CAST")
     fun copy(
         s: ScannerState, mode: ScanMode?, lots: List<*>?, submitting: Boolean, scanStatusMessage: String?, filterText: String?,
         lotFilter: List<*>?, lotRefreshing: Boolean, lotRefreshError: String?, layout: Layout2?, flags: Flags?, scanCode: String?,
         scanning: Boolean, fetchingCounts: Boolean, printing: Boolean, printError: String?, printResult: java.io.File?,
-        printerName: String?, scanError: ScanError?, mask: Int,
-    ): ScannerState = s.copy(
-        mode = if (keeps(mask, 0)) s.mode else mode!!,
-        lots = if (keeps(mask, 1)) s.lots else lots as List<LotItem>,
-        submitting = if (keeps(mask, 2)) s.submitting else submitting,
-        scanStatusMessage = if (keeps(mask, 3)) s.scanStatusMessage else scanStatusMessage,
-        filterText = if (keeps(mask, 4)) s.filterText else filterText!!,
-        lotFilter = if (keeps(mask, 5)) s.lotFilter else lotFilter as List<String>,
-        lotRefreshing = if (keeps(mask, 6)) s.lotRefreshing else lotRefreshing,
-        lotRefreshError = if (keeps(mask, 7)) s.lotRefreshError else lotRefreshError,
-        layout = if (keeps(mask, 8)) s.layout else layout!!,
-        flags = if (keeps(mask, 9)) s.flags else flags!!,
-        scanCode = if (keeps(mask, 10)) s.scanCode else scanCode!!,
-        scanning = if (keeps(mask, 11)) s.scanning else scanning,
-        fetchingCounts = if (keeps(mask, 12)) s.fetchingCounts else fetchingCounts,
-        printing = if (keeps(mask, 13)) s.printing else printing,
-        printError = if (keeps(mask, 14)) s.printError else printError,
-        printResult = if (keeps(mask, 15)) s.printResult else printResult?.path,
-        printerName = if (keeps(mask, 16)) s.printerName else printerName,
-        scanError = if (keeps(mask, 17)) s.scanError else scanError!!,
+        printerName: android.content.Intent?, scanError: ScanError?, mask: Int,
+    ): ScannerState = ScannerState.copy(
+        s, mode, lots, submitting, scanStatusMessage, filterText, lotFilter, lotRefreshing, lotRefreshError, layout, flags,
+        scanCode, scanning, fetchingCounts, printing, printError, printResult, printerName, scanError, mask,
     )
 }
 

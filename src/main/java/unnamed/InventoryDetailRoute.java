@@ -51,7 +51,8 @@ public final class InventoryDetailRoute implements Function4 {
                 // inventory/labels?lotIds=: the label queue over LotScannerViewModel (hiltViewModel, reads lotIds), its manual entry
                 // and rows ScreenLambda kinds 23 and 22 in a written frame; the first commit's frame, LabelUiKt.LabelsScreen, reads
                 // another version's ScannerState and view model members (load, search, onQueryChange, setStoreName, sharePreview,
-                // closePreview) and builds P12 bundles defined nowhere (ActionInvoker4, ActionRunner2, ViewEffectCollector).
+                // closePreview) and builds P12 bundles that can't come in (ActionRunner2, ViewEffectCollector); print is
+                // ActionInvoker4 kind 6.
                 LabelScreens.LabelsScreen(this.action, null, composer, 0, 2);
                 break;
             case 6:

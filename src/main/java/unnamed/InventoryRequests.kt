@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 
 /**
- * Labels to print (LabelsBody): the label size, what a label shows, the store name and the lots with their label counts.
+ * Labels to print (LabelsBody): the label size, what a label shows, the store name and the label lines (ActionInvoker4 kind 6).
  * The first commit's LabelsBodySerializer writes it: the fields, the lazy serializers of the size and the lots, and the
  * seen-mask constructor (all but storeName required) are what it calls.
  */
@@ -23,21 +23,21 @@ class LabelRequest(
     @JvmField val preset: Layout2,
     @JvmField val fields: Flags,
     @JvmField val storeName: String?,
-    @JvmField val items: List<LotItem>,
+    @JvmField val items: List<LabelEntry>,
 ) {
     @Suppress("UNCHECKED_CAST")
     constructor(seen: Int, preset: Layout2?, fields: Flags?, storeName: String?, items: List<*>?) : this(
         preset.also { if (seen and 11 != 11) throwMissingFieldException(seen, 11, LabelsBodySerializer.INSTANCE.descriptor) }!!,
         fields!!,
         storeName,
-        items as List<LotItem>,
+        items as List<LabelEntry>,
     )
 
     companion object {
         /** The serializers of the size (index 0) and of the lots (index 3). */
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>?> =
-            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { Layout2.serializer() }, null, null, lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(LotItem.serializer()) })
+            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { Layout2.serializer() }, null, null, lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(LabelEntry.serializer()) })
     }
 }
 

@@ -7,8 +7,9 @@
  * another version (LabelsViewModel); LotLabelQueue answers them from this one's state. LabelUiKt's own frame, its
  * search, label size, fields and store name and its preview stay out (another version's ScannerState and view model
  * members, and P12 bundles defined nowhere), and its top bar and print bar are defined nowhere: written here. Print
- * is the first commit's (ActionInvoker4 kind 6, CoroutineTask's printLabelsTask, ActionRunner2 kind 10), without its
- * preview: printLabels.
+ * is the first commit's ActionInvoker4 kind 6 (the label lines posted, printing set meanwhile) and CoroutineTask's
+ * printLabelsTask (the PDF the server makes saved as Labels, or the refusal in printError); LabelUiKt's preview of the
+ * PDF and its share are out, so the saved PDF goes to the print service: handToPrinter.
  */
 @file:JvmName("LabelScreens")
 
@@ -42,28 +43,25 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
-import app.repository.ApiRepository
 import app.icons.AppIcons
 import app.topbar.BackTopBar
 import components.EmptyState
-import dagger.hilt.EntryPoints
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
 
 @Composable
 fun LabelsScreen(onBack: () -> Unit, viewModel: LotScannerViewModel = hiltViewModel()) {
     val state = viewModel.uiState.collectAsState().value
     val queue = remember(viewModel) { LotLabelQueue(viewModel) }
     val context = LocalContext.current
+    val print = remember(viewModel) { ActionInvoker4(0, viewModel, LotScannerViewModel::class.java, "print", "print()V", 0, 6) }
     LaunchedEffect(viewModel) { viewModel.submitNewLots() }
+    LaunchedEffect(state.printResult) { state.printResult?.let { handToPrinter(viewModel, context, it) } }
     Scaffold(
         topBar = { BackTopBar(InventoryTab.LABELS.title, AppIcons.getGlyph28(), "Back", "labels-back", onBack) {} },
         bottomBar = {
-            Button({ printLabels(viewModel, context) }, Modifier.fillMaxWidth().padding(20.dp).testTag("labels-print"),
+            Button({ print.invoke() }, Modifier.fillMaxWidth().padding(20.dp).testTag("labels-print"),
                 enabled = state.lots.isNotEmpty() && !state.printing) { Text("Print") }
         },
         containerColor = MaterialTheme.colorScheme.background,
@@ -109,32 +107,14 @@ class LotLabelQueue(private val viewModel: LotScannerViewModel) : LabelsViewMode
 }
 
 /**
- * Prints the queue: the lots with their counts, the label size and fields are posted (createLabel, printing set
- * meanwhile), the PDF the server makes is saved as Labels (FileShareHelper, the build's PdfExporter, its path the
- * printResult) and handed to the print service as the job Labels; a refused request or a device with no print service
- * leaves its message in printError.
+ * Hands the labels PDF the print saved (ActionInvoker4 kind 6, CoroutineTask's printLabelsTask: printResult) to the print
+ * service as the job Labels, once; a device with no print service leaves its message in printError.
  */
-fun printLabels(viewModel: LotScannerViewModel, context: Context) {
-    val current = viewModel.state.value
-    if (current.printing || current.lots.isEmpty()) return
-    viewModel.state.update { it.copy(printing = true, printError = null) }
-    val provider = EntryPoints.get(context.applicationContext, SettingsStore::class.java)
-    val repository = ApiRepository(provider.inventoryApiProvider.get(), provider.jsonCodecProvider.get() as Json)
-    viewModel.viewModelScope.launch {
-        when (val result = repository.createLabels(LabelRequest(current.layout, current.flags, null, current.lots))) {
-            is Success -> {
-                val file = FileShareHelper(context).saveToCache("Labels", "pdf", result.value as ByteArray)
-                viewModel.state.update { it.copy(printing = false, printResult = file.path) }
-                val printManager = context.getSystemService("print") as? PrintManager
-                if (printManager == null) {
-                    viewModel.state.update { it.copy(printError = "Printing isn't available on this device") }
-                } else {
-                    printManager.print("Labels", LabelPrintAdapter(file), null)
-                }
-            }
-            is FailureResult -> viewModel.state.update { it.copy(printing = false, printError = result.error.message) }
-        }
-    }
+private fun handToPrinter(viewModel: LotScannerViewModel, context: Context, file: File) {
+    viewModel.state.update { it.copy(printResult = null) }
+    val printManager = context.getSystemService("print") as? PrintManager
+        ?: return viewModel.state.update { it.copy(printError = "Printing isn't available on this device") }
+    printManager.print("Labels", LabelPrintAdapter(file), null)
 }
 
 /** Hands the saved labels PDF to the print service as it stands: one document, all its pages. */

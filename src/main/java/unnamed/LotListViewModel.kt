@@ -41,7 +41,7 @@ class LotListViewModel(
     private val opened = MutableSharedFlow<String>(extraBufferCapacity = 1)
     /** The id of a lot a scan found, for the screen to open. */
     val openLot: SharedFlow<String> = opened.asSharedFlow()
-    private var job: Job? = null
+    @JvmField internal var job: Job? = null
 
     init {
         searchQuery.drop(1).debounce(300).onEach { reload() }.launchIn(viewModelScope)
@@ -91,7 +91,7 @@ class LotListViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun fetch(current: LotListUiState, page: Int) {
+    internal suspend fun fetch(current: LotListUiState, page: Int) {
         // A blank query is sent as no search.
         val search = current.query.takeIf { it.isNotBlank() }
         val result = safePagedApiCall(client.json, LotDto.serializer()) {
@@ -174,4 +174,7 @@ data class ScanState(
     @JvmField val query: String = "",
     @JvmField val isSearching: Boolean = false,
     @JvmField val error: String? = null,
-)
+) {
+    /** The cleared lookup (ActionInvoker4 kind 16's defaults-mask form): every field its default. */
+    constructor(query: String?, mask: Int, marker: Any?) : this()
+}

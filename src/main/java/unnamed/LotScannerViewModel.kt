@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class LotScannerViewModel(
     internal val repository: ApiRepository,
     private val scanner: Scanner,
-    internal val analytics: FileShareHelper,
+    @JvmField internal val analytics: FileShareHelper,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**

@@ -3,8 +3,8 @@
  * screen's load, the list's next page at its end), the view model's dismissConfirm reference, the list's end test,
  * the rows' field callbacks, the dialog's title slot (drawing ScreenContent2's default kind, "Seed opening stock?"), and the slots
  * ReportItemPickerBinding and ViewModelContentLambda draw: the seed bar (its label the first commit's
- * PickerContentLambda kind 1, "Seed N lines"), the dialog's Seed and Cancel; with the seed steps (ActionInvoker4's confirming step and
- * ActionDispatcher4's seeding, which can't come in) and the warehouse pick.
+ * PickerContentLambda kind 1, "Seed N lines", which asks through the first commit's ActionInvoker4 kind 26), the dialog's Seed and
+ * Cancel; with the seeding (ActionDispatcher4's, which can't come in) and the warehouse pick.
  */
 package unnamed
 
@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -82,7 +83,8 @@ object OpeningStockSlots {
     @JvmStatic
     @Composable
     fun seedBar(state: State<OpeningStockUiState>, viewModel: OnlinePaymentsViewModel) {
-        Button({ askToSeed(viewModel) }, Modifier.fillMaxWidth().padding(20.dp).testTag("opening-seed"), enabled = state.value.isSubmittable(),
+        val askToSeed = remember(viewModel) { ActionInvoker4(0, viewModel, OnlinePaymentsViewModel::class.java, "confirmSeed", "confirmSeed()V", 0, 26) }
+        Button({ askToSeed.invoke() }, Modifier.fillMaxWidth().padding(20.dp).testTag("opening-seed"), enabled = state.value.isSubmittable(),
             content = composableOf<@Composable RowScope.() -> Unit>(PickerContentLambda(state as MutableState<*>, 1)))
     }
 
@@ -113,12 +115,6 @@ internal fun pickWarehouse(viewModel: OnlinePaymentsViewModel, uiState: State<Op
         emptyMap<String, StockEntry>(), current.loading, current.loadingMore, current.error, current.page, current.hasMore, current.saving,
         current.confirming, null, null)
     viewModel.save()
-}
-
-/** The confirming step, when the form can be seeded. */
-private fun askToSeed(viewModel: OnlinePaymentsViewModel) {
-    val current = viewModel.flow.value
-    if (current.isSubmittable()) viewModel.flow.value = OpeningStockUiState.copy(current, null, null, null, null, null, null, false, false, null, 0, false, false, true, null, null, 28671)
 }
 
 /** Seeds the lines with a quantity and a unit cost into the chosen warehouse, once confirmed. */

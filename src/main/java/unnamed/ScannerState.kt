@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import java.io.File
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -24,14 +26,55 @@ data class ScannerState(
     @JvmField val fetchingCounts: Boolean,
     @JvmField val printing: Boolean,
     @JvmField val printError: String?,
-    @JvmField val printResult: String?,
-    @JvmField val printerName: String?,
+    /** The labels PDF the last print saved (CoroutineTask's printLabelsTask), until the screen hands it on. */
+    @JvmField val printResult: File?,
+    /** The share chooser for that PDF (ActionInvoker4 kind 4), for the screen to start. */
+    @JvmField val printerName: Intent?,
     @JvmField val scanError: ScanError,
     /** Whether label fields 3 and 4 (ScannerEvent ordinals) may be switched; the screen sets it from the user's permissions. */
     @JvmField val canSkip: Boolean = false,
     /** Whether label field 5 may be switched; the screen sets it from the user's permissions. */
     @JvmField val canToggle: Boolean = false,
-)
+    /** The store name printed atop the labels when label field 6 is on (ActionInvoker4 kind 6); nothing sets it in this version. */
+    @JvmField val labelText: String = "",
+) {
+    /** How many labels the queue prints: each lot's count. */
+    fun count(): Int = lots.sumOf { it.quantity }
+
+    companion object {
+        /** The copy ActionInvoker4 and CoroutineTask make: field i of [s] is kept where bit i of [mask] is set. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            s: ScannerState, mode: ScanMode?, lots: List<*>?, submitting: Boolean, scanStatusMessage: String?, filterText: String?,
+            lotFilter: List<*>?, lotRefreshing: Boolean, lotRefreshError: String?, layout: Layout2?, flags: Flags?, scanCode: String?,
+            scanning: Boolean, fetchingCounts: Boolean, printing: Boolean, printError: String?, printResult: File?,
+            printerName: Intent?, scanError: ScanError?, mask: Int,
+        ): ScannerState {
+            fun keeps(index: Int) = mask and (1 shl index) != 0
+            return s.copy(
+                mode = if (keeps(0)) s.mode else mode!!,
+                lots = if (keeps(1)) s.lots else lots as List<LotItem>,
+                submitting = if (keeps(2)) s.submitting else submitting,
+                scanStatusMessage = if (keeps(3)) s.scanStatusMessage else scanStatusMessage,
+                filterText = if (keeps(4)) s.filterText else filterText!!,
+                lotFilter = if (keeps(5)) s.lotFilter else lotFilter as List<String>,
+                lotRefreshing = if (keeps(6)) s.lotRefreshing else lotRefreshing,
+                lotRefreshError = if (keeps(7)) s.lotRefreshError else lotRefreshError,
+                layout = if (keeps(8)) s.layout else layout!!,
+                flags = if (keeps(9)) s.flags else flags!!,
+                scanCode = if (keeps(10)) s.scanCode else scanCode!!,
+                scanning = if (keeps(11)) s.scanning else scanning,
+                fetchingCounts = if (keeps(12)) s.fetchingCounts else fetchingCounts,
+                printing = if (keeps(13)) s.printing else printing,
+                printError = if (keeps(14)) s.printError else printError,
+                printResult = if (keeps(15)) s.printResult else printResult,
+                printerName = if (keeps(16)) s.printerName else printerName,
+                scanError = if (keeps(17)) s.scanError else scanError!!,
+            )
+        }
+    }
+}
 
 /** What the screen is working on: the queue of lots to label. */
 enum class ScanMode { QUEUE }
@@ -51,14 +94,34 @@ data class Flags(
     @JvmField val wifiAvailable: Boolean,
     @JvmField val bluetoothAvailable: Boolean,
     @JvmField val cameraAvailable: Boolean,
-)
+) {
+    companion object {
+        /** The copy ActionInvoker4 kind 6 makes of the label fields: field i of [f] is kept where bit i of [mask] is set. */
+        @JvmStatic
+        fun copy(
+            f: Flags, includePrice: Boolean, includeQrCode: Boolean, highlightSpecial: Boolean, printerAvailable: Boolean,
+            wifiAvailable: Boolean, bluetoothAvailable: Boolean, cameraAvailable: Boolean, mask: Int,
+        ): Flags {
+            fun keeps(index: Int) = mask and (1 shl index) != 0
+            return Flags(
+                if (keeps(0)) f.includePrice else includePrice, if (keeps(1)) f.includeQrCode else includeQrCode,
+                if (keeps(2)) f.highlightSpecial else highlightSpecial, if (keeps(3)) f.printerAvailable else printerAvailable,
+                if (keeps(4)) f.wifiAvailable else wifiAvailable, if (keeps(5)) f.bluetoothAvailable else bluetoothAvailable,
+                if (keeps(6)) f.cameraAvailable else cameraAvailable,
+            )
+        }
+    }
+}
 
 /** The last code lookup's outcome: the code that found nothing and the message, or none. */
 data class ScanError(
     @JvmField val id: String? = null,
     @JvmField val message: String? = null,
     @JvmField val pending: Boolean = false,
-)
+) {
+    /** The cleared entry (ActionInvoker4 kind 8's defaults-mask form): every field its default. */
+    constructor(id: String?, mask: Int, marker: Any?) : this()
+}
 
 /** A lot in the label queue, with how many labels to print for it (1 to 999). */
 @Serializable

@@ -1,5 +1,8 @@
 /*
- * A view model's read of one record, launched by kind. Kind 2: the recipe detail reads its recipe.
+ * A view model's read of one record or page, launched by kind. Kind 2: the recipe detail reads its recipe (the id and
+ * the request count). Kind 11: another version's item search reads a page of items (the page and the search, SearchModel).
+ * Kind 12: the lots list reads its next page (the state it was asked from and the page, LotListViewModel; ActionInvoker4
+ * kind 14).
  */
 package unnamed
 
@@ -9,14 +12,16 @@ import kotlinx.coroutines.CoroutineScope
 
 class StateUpdateCoroutine(
     private val owner: Any?,
-    private val id: String,
-    private val requestCount: Int,
+    private val first: Any?,
+    private val second: Any?,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val task: suspend () -> Unit = when (kind.toInt()) {
-            2 -> { -> (owner as RecipeViewModel).fetchRecipe(id, requestCount) }
+            2 -> { -> (owner as RecipeViewModel).fetchRecipe(first as String, second as Int) }
+            11 -> { -> (owner as SearchModel).loadPage(first as Int, second as String?) }
+            12 -> { -> (owner as LotListViewModel).fetch(first as LotListUiState, second as Int) }
             else -> throw IllegalStateException("No read of kind $kind")
         }
         return task.startCoroutineUninterceptedOrReturn(continuation)

@@ -15,4 +15,8 @@ data class NumberSeriesCreateBody(
     val padding: Int,
     val nextNumber: Int,
     val resetYearly: Boolean
-)
+) {
+    /** The form ActionInvoker4 kind 19 builds it in: padding and the first number before the type and the texts. */
+    constructor(currentPadding: Int, start: Int, typeCode: String, newPrefix: String, newSuffix: String, reset: Boolean) :
+        this(typeCode, newPrefix, newSuffix, currentPadding, start, reset)
+}

@@ -1,7 +1,7 @@
 /*
  * Runs one of many no-argument actions, picked by the kind byte. Each case casts the receiver held
  * by BaseLambda to the holder or view model it expects. It then either calls a method on it or
- * rewrites its state flow. State edits read the current value, build a copy and retry the td5 k
+ * rewrites its state flow. State edits read the current value, build a copy and retry the MutableStateFlow k
  * call until it accepts, so a concurrent update is never overwritten. Follow-up work is launched
  * in the receiver's view model scope only after the state has been written. Every path returns
  * zy5.a except one share path, which returns null, and a kind paired with the wrong receiver type
@@ -11,13 +11,31 @@ package unnamed;
 
 import android.content.Intent;
 
+import app.numberseries.NumberSeries;
+import app.numberseries.NumberSeriesCreateBody;
+import app.numberseries.NumberSeriesPatch;
+import app.numberseries.SeriesColor;
+import app.numberseries2.NumberSeriesFormUiState;
+import app.numberseries2.NumberSeriesListViewModel;
+import app.numberseries2.NumberSeriesViewModel;
+
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves every action listed in invoke; the kind given at construction decides which one
  * runs for the lifetime of the instance.
  */
-public final class ActionInvoker4 extends BaseLambda implements j22 {
+public final class ActionInvoker4 extends FunctionReferenceImpl implements Function0 {
     /**
      * Read once at the start of invoke. Values 0 to 28 have their own case, and any other value
      * falls to the default save call.
@@ -37,32 +55,32 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
         byte kind = this.kind;
         // Stays null only on the share path that receives an unexpected result; every other path
         // returns unit.
-        zy5 result = null;
-        zy5 unit = zy5.a;
+        Unit result = null;
+        Unit unit = zy5.a;
         switch (kind) {
             case 0:
                 {
                     // The copy is rebuilt from each fresh read, so a lost race simply repeats with
                     // the newer value instead of writing a stale one.
-                    td5 stateFlow = ((ContractHolder) this.receiver).stateFlow;
+                    MutableStateFlow stateFlow = ((SearchModel) this.receiver).state;
                     Object value;
                     // Retry until the compare-and-set of the new state succeeds.
-                    while (!stateFlow.k(value = stateFlow.getValue(),
-                            ItemPickerUiState.copy((ItemPickerUiState) value, null, false, false, null, null, 0, false,
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                            ItemPickerUiState.copy$default((ItemPickerUiState) value, null, false, false, null, null, 0, false,
                             false, null, null, null, null, 3583))) {}
                     return unit;
                 }
             case 1:
-                ((ContractHolder) this.receiver).reset();
+                ((SearchModel) this.receiver).reset();
                 return unit;
             case 2:
                 {
-                    ContractHolder holder = (ContractHolder) this.receiver;
-                    td5 stateFlow = holder.stateFlow;
+                    SearchModel holder = (SearchModel) this.receiver;
+                    MutableStateFlow stateFlow = holder.state;
                     ItemPickerUiState state = (ItemPickerUiState) stateFlow.getValue();
                     // Loads the next page only when neither kind of load is running and hasMore is
                     // set, so repeated calls during a load are ignored.
-                    if (!state.isLoadingMore && !state.isLoading && state.hasMore) {
+                    if (!state.loadingMore && !state.loading && state.hasMore) {
                         String query = state.query;
                         // A query that gh5.D accepts is sent as null rather than as text.
                         String search = gh5.D(query) ? null : query;
@@ -71,8 +89,8 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
                         Object value;
                         // The copy is stored before the launch is issued, so the state change is
                         // in place before the coroutine is created.
-                        while (!stateFlow.k(value = stateFlow.getValue(),
-                                ItemPickerUiState.copy((ItemPickerUiState) value, null, false, false, null, null, 0,
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                                ItemPickerUiState.copy$default((ItemPickerUiState) value, null, false, false, null, null, 0,
                                 false, true, null, null, null, null, 3967))) {}
                         // Page and search come from the earlier read, not from the state just
                         // written by the loop above.
@@ -87,16 +105,16 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
             case 4:
                 {
                     LotScannerViewModel viewModel = (LotScannerViewModel) this.receiver;
-                    td5 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     // When no PDF is held, nothing is shared and the method still returns unit.
-                    PdfFile pdf = ((ScannerState) state.getValue()).pdf;
+                    File pdf = ((ScannerState) state.getValue()).printResult;
                     if (pdf != null) {
                         // The share outcome decides the state edit: ShareSuccess stores its
                         // Intent, and ErrorResult2 stores its message.
                         ShareResult shareResult = FileSharer.share(viewModel.analytics, pdf, "Share labels");
                         if (shareResult instanceof ShareSuccess) {
                             Object value;
-                            while (!state.k(value = state.getValue(),
+                            while (!state.compareAndSet(value = state.getValue(),
                                     ScannerState.copy((ScannerState) value, null, null, false, null, null, null, false,
                                     null, null, null, null, false, false, false, null, null,
                                     (Intent) ((ShareSuccess) shareResult).value, null, 196607))) {}
@@ -108,7 +126,7 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
                                 return result;
                             }
                             Object value;
-                            while (!state.k(value = state.getValue(),
+                            while (!state.compareAndSet(value = state.getValue(),
                                     ScannerState.copy((ScannerState) value, null, null, false, null, null, null, false,
                                     null, null, null, null, false, false, false, ((ErrorResult2) shareResult).message,
                                     null, null, null, 245759))) {}
@@ -119,9 +137,9 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
                 }
             case 5:
                 {
-                    td5 state = ((LotScannerViewModel) this.receiver).state;
+                    MutableStateFlow state = ((LotScannerViewModel) this.receiver).state;
                     Object value;
-                    while (!state.k(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             ScannerState.copy((ScannerState) value, null, null, false, null, null, null, false, null,
                             null, null, null, false, false, false, null, null, null, null, 212991))) {}
                     // Like every state-only case, this returns unit without launching any work.
@@ -130,12 +148,12 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
             case 6:
                 {
                     LotScannerViewModel viewModel = (LotScannerViewModel) this.receiver;
-                    td5 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     ScannerState current = (ScannerState) state.getValue();
-                    boolean busy = current.busy;
+                    boolean busy = current.printing;
                     Flags flags = current.flags;
-                    boolean visible = flags.visible;
-                    boolean ready = current.ready;
+                    boolean visible = flags.cameraAvailable;
+                    boolean ready = current.canSkip;
                     // Requires the scanner not to be busy and count() to be non-zero; otherwise no
                     // request is built and unit is returned.
                     if (!busy && current.count() != 0) {
@@ -150,21 +168,21 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
                         // Share needs allowShare and showErrors together. The last flag is on only
                         // if label text survived the check above. Example: allowEdit true with
                         // ready false gives false.
-                        Flags printFlags = Flags.copy(flags, false, false, false, flags.allowEdit && ready,
-                                flags.allowDelete && ready, flags.allowShare && current.showErrors,
+                        Flags printFlags = Flags.copy(flags, false, false, false, flags.printerAvailable && ready,
+                                flags.wifiAvailable && ready, flags.bluetoothAvailable && current.canToggle,
                                 visible && labelText != null, 7);
                         // Only items whose nautRemoveId is non-null and not matched by gh5.D
                         // become entries. Example: three items, one with a null id, yield two
                         // entries in their original order.
-                        Iterable items = current.items;
+                        Iterable items = current.lots;
                         ArrayList withRemoveId = new ArrayList<>();
                         for (Object item : items) {
-                            String nautRemoveId = ((LotItem) item).nautRemoveId;
+                            String nautRemoveId = ((LotItem) item).id;
                             if (nautRemoveId != null && !gh5.D(nautRemoveId)) {
                                 withRemoveId.add(item);
                             }
                         }
-                        int capacity = xk0.x(withRemoveId, 10);
+                        int capacity = CollectionUtils.collectionSizeOrDefault(withRemoveId, 10);
                         ArrayList entries = new ArrayList<>(capacity);
                         int size = withRemoveId.size();
                         int index = 0;
@@ -174,53 +192,53 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
                             Object item = withRemoveId.get(index);
                             index++;
                             LotItem lotItem = (LotItem) item;
-                            String batch = lotItem.batch;
-                            String description = lotItem.description;
-                            int serial = lotItem.serial;
+                            String batch = lotItem.code;
+                            String description = lotItem.itemName;
+                            int serial = lotItem.quantity;
                             entries.add(new LabelEntry(batch, serial, description));
                         }
                         LabelRequest request = new LabelRequest(layout, printFlags, labelText, entries);
                         Object value;
                         // State is written before the launch that hands the built request to
-                        // LaunchedTask.
-                        while (!state.k(value = state.getValue(),
+                        // CoroutineTask.
+                        while (!state.compareAndSet(value = state.getValue(),
                                 ScannerState.copy((ScannerState) value, null, null, false, null, null, null, false,
                                 null, null, null, null, false, false, true, null, null, null, null, 237567))) {}
                         LaunchHelper.launch(ScopeHelper.viewModelScope(viewModel), null, null,
-                                new LaunchedTask(viewModel, request, null, (byte) 18), 3);
+                                new CoroutineTask(viewModel, request, null, (byte) 18), 3);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    td5 state = ((LotScannerViewModel) this.receiver).state;
+                    MutableStateFlow state = ((LotScannerViewModel) this.receiver).state;
                     Object value;
                     // Uses the same trailing value as the error branch of case 4, but with a null
                     // message.
-                    while (!state.k(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             ScannerState.copy((ScannerState) value, null, null, false, null, null, null, false, null,
                             null, null, null, false, false, false, null, null, null, null, 245759))) {}
                     return unit;
                 }
             case 8:
                 {
-                    td5 state = ((LotScannerViewModel) this.receiver).state;
+                    MutableStateFlow state = ((LotScannerViewModel) this.receiver).state;
                     Object value;
                     // Replaces the label input with a newly constructed LabelInputState.
-                    while (!state.k(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             ScannerState.copy((ScannerState) value, null, null, false, null, null, null, false, null,
                             null, null, null, false, false, false, null, null, null,
-                            new LabelInputState(null, 31, null), 131071))) {}
+                            new ScanError(null, 31, null), 131071))) {}
                     return unit;
                 }
             case 9:
                 {
                     LotScannerViewModel viewModel = (LotScannerViewModel) this.receiver;
-                    td5 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     // The code is read from labelInput.text through gh5.T. The scan is launched
                     // only when the result is non-empty and the input is not locked.
-                    String code = gh5.T(((ScannerState) state.getValue()).labelInput.text).toString();
-                    if (code.length() != 0 && !((ScannerState) state.getValue()).labelInput.locked) {
+                    String code = gh5.T(((ScannerState) state.getValue()).scanError.id).toString();
+                    if (code.length() != 0 && !((ScannerState) state.getValue()).scanError.pending) {
                         LaunchHelper.launch(ScopeHelper.viewModelScope(viewModel), null, null,
                                 new ScanCodeAction(viewModel, code, null, (byte) 1), 3);
                     }
@@ -247,19 +265,19 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
                 ((PayloadHolder) this.receiver).load();
                 return unit;
             case 13:
-                ((InvoiceState) this.receiver).load();
+                ((LotListViewModel) this.receiver).reload();
                 return unit;
             case 14:
                 {
-                    InvoiceState invoiceState = (InvoiceState) this.receiver;
-                    td5 state = invoiceState.state;
+                    LotListViewModel invoiceState = (LotListViewModel) this.receiver;
+                    MutableStateFlow state = invoiceState.state;
                     LotListUiState current = (LotListUiState) state.getValue();
                     // Same paging rule as case 2, but also skipped while a search is running.
                     // Example: page 4 requests page 5.
-                    if (!current.isLoadingMore && !current.isLoading && !current.isSearching && current.hasMore) {
+                    if (!current.loadingMore && !current.loading && !current.scan.isSearching && current.hasMore) {
                         int nextPage = current.page + 1;
                         Object value;
-                        while (!state.k(value = state.getValue(),
+                        while (!state.compareAndSet(value = state.getValue(),
                                 LotListUiState.copy((LotListUiState) value, null, false, false, true, null, 0, false,
                                 null, null, null, null, null, null, 8183))) {}
                         // The returned job is kept in invoiceState.job, replacing any reference
@@ -271,54 +289,54 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
                 }
             case 15:
                 {
-                    InvoiceState invoiceState = (InvoiceState) this.receiver;
-                    td5 state = invoiceState.state;
+                    LotListViewModel invoiceState = (LotListViewModel) this.receiver;
+                    MutableStateFlow state = invoiceState.state;
                     // The scan query is read through gh5.T; an empty result or a running search
                     // skips the launch.
                     String query = gh5.T(((LotListUiState) state.getValue()).scan.query).toString();
                     if (query.length() != 0 && !((LotListUiState) state.getValue()).scan.isSearching) {
                         LaunchHelper.launch(ScopeHelper.viewModelScope(invoiceState), null, null,
-                                new LaunchedTask(invoiceState, query, null, (byte) 23), 3);
+                                new CoroutineTask(invoiceState, query, null, (byte) 23), 3);
                     }
                     return unit;
                 }
             case 16:
                 {
-                    td5 state = ((InvoiceState) this.receiver).state;
+                    MutableStateFlow state = ((LotListViewModel) this.receiver).state;
                     Object value;
                     // Puts a newly constructed ScanState into the list state.
-                    while (!state.k(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             LotListUiState.copy((LotListUiState) value, null, false, false, false, null, 0, false,
                             null, null, null, null, new ScanState(null, 31, null), null, 6143))) {}
                     return unit;
                 }
             case 17:
                 {
-                    td5 visible = ((ToggleHolder) this.receiver).visible;
+                    MutableStateFlow visible = ((ToggleHolder) this.receiver).visible;
                     // Flips the stored value. The flow must hold a non-null Boolean, since the
                     // cast value is unboxed.
-                    visible.m(null, !(Boolean) visible.getValue());
+                    visible.setValue(!(Boolean) visible.getValue());
                     return unit;
                 }
             case 18:
                 {
-                    ((ToggleHolder2) this.receiver).flag.m(null, Boolean.FALSE);
+                    ((ToggleHolder2) this.receiver).flag.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 19:
                 {
-                    ExpenseFormViewModel viewModel = (ExpenseFormViewModel) this.receiver;
-                    td5 stateFlow = viewModel.stateFlow;
-                    SeriesFormState state = (SeriesFormState) stateFlow.getValue();
-                    String nextNumber = state.nextNumber;
-                    int padding = state.padding;
-                    ItemId docType = state.valueKey;
-                    String suffix = state.suffix;
-                    String prefix = state.prefix;
+                    NumberSeriesViewModel viewModel = (NumberSeriesViewModel) this.receiver;
+                    MutableStateFlow stateFlow = viewModel.getState();
+                    NumberSeriesFormUiState state = (NumberSeriesFormUiState) stateFlow.getValue();
+                    String nextNumber = state.getNextNumberText();
+                    int padding = state.getPadding();
+                    SeriesColor docType = state.getDocType();
+                    String suffix = state.getSuffix();
+                    String prefix = state.getPrefix();
                     // Every check runs, so all failing fields are reported together rather than
                     // stopping at the first.
-                    ErrorMap errors = new ErrorMap();
-                    NumberSeries series = state.patrolId;
+                    MapBuilder errors = new MapBuilder();
+                    NumberSeries series = state.getOriginal();
                     // A document type is needed only when no existing series is loaded, that is
                     // when creating a new one.
                     if (series == null && docType == null) {
@@ -343,7 +361,7 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
                     if (gh5.D(nextNumber)) {
                         nextNumberError = "Next number is required";
                     } else {
-                        Integer parsed = StringUtils2.toIntOrNull(gh5.T(nextNumber).toString());
+                        Integer parsed = StringsKt.toIntOrNull(gh5.T(nextNumber).toString());
                         if (parsed != null) {
                             if (parsed.intValue() < 1) {
                                 nextNumberError = "Next number must be 1 or more";
@@ -357,55 +375,55 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
                     if (nextNumberError != null) {
                         errors.put("nextNumber", nextNumberError);
                     }
-                    ErrorMap builtErrors = errors.build();
+                    Map builtErrors = errors.build();
                     // Parsed again for use below; it is null whenever the nextNumber check failed
                     // at parsing.
-                    Integer number = StringUtils2.toIntOrNull(gh5.T(nextNumber).toString());
+                    Integer number = StringsKt.toIntOrNull(gh5.T(nextNumber).toString());
                     // Proceeds only with no errors. A missing series together with a missing
                     // docType always adds an error, so when this passes, one of the two branches
                     // below always runs.
                     if (builtErrors.isEmpty() && number != null) {
-                        EmptyErrors noErrors = EmptyErrors.INSTANCE;
+                        Map noErrors = EmptyErrors.INSTANCE;
                         // Editing an existing series sends only changed fields and sets unchanged
                         // ones to null. Example: a prefix "INV" equal to series.prefix sends null
                         // for prefix.
                         if (series != null) {
                             String newPrefix = gh5.T(prefix).toString();
                             String newSuffix = gh5.T(suffix).toString();
-                            if (CustomerScreenKt.equalsSafe(newPrefix, series.prefix)) {
+                            if (CustomerScreenKt.equalsSafe(newPrefix, series.getPrefix())) {
                                 newPrefix = null;
                             }
-                            if (CustomerScreenKt.equalsSafe(newSuffix, series.suffix)) {
+                            if (CustomerScreenKt.equalsSafe(newSuffix, series.getSuffix())) {
                                 newSuffix = null;
                             }
                             Integer newPadding = padding;
-                            if (padding == series.padding) {
+                            if (padding == series.getPadding()) {
                                 newPadding = null;
                             }
-                            if (number.intValue() == series.nextNumber) {
+                            if (number.intValue() == series.getNextNumber()) {
                                 number = null;
                             }
-                            boolean reset = state.reset;
+                            boolean reset = state.getResetYearly();
                             Boolean newReset = reset;
-                            if (reset == series.reset) {
+                            if (reset == series.getResetYearly()) {
                                 newReset = null;
                             }
-                            NumberSeriesUpdateBody body =
-                                    new NumberSeriesUpdateBody(newPrefix, newSuffix, newPadding, number, newReset);
+                            NumberSeriesPatch body =
+                                    new NumberSeriesPatch(newPrefix, newSuffix, newPadding, number, newReset);
                             // When nothing changed, no request is sent and the state is copied
                             // with series.id instead.
                             if (newPrefix == null && newSuffix == null && newPadding == null && number == null
                                     && newReset == null) {
                                 Object value;
-                                while (!stateFlow.k(value = stateFlow.getValue(),
-                                        SeriesFormState.copy((SeriesFormState) value, null, null, null, null, null, 0,
-                                        null, false, false, false, null, null, series.id, 49151))) {}
+                                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                                        SeriesFormState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0,
+                                        null, false, false, false, null, null, series.getId(), 49151))) {}
                             } else {
                                 Object value;
                                 // Otherwise noErrors is passed where the failing branch passes
                                 // builtErrors, and the update coroutine starts after the write.
-                                while (!stateFlow.k(value = stateFlow.getValue(),
-                                        SeriesFormState.copy((SeriesFormState) value, null, null, null, null, null, 0,
+                                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                                        SeriesFormState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0,
                                         null, false, true, false, null, noErrors, null, 52223))) {}
                                 LaunchHelper.launch(ScopeHelper.viewModelScope(viewModel), null, null,
                                         new SuspendStateMachine2(viewModel, series, body, null, (byte) 2), 3);
@@ -416,51 +434,51 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
                             String typeCode = docType.name();
                             String newPrefix = gh5.T(prefix).toString();
                             String newSuffix = gh5.T(suffix).toString();
-                            int currentPadding = state.padding;
+                            int currentPadding = state.getPadding();
                             // number is non-null on this path, so unboxing it cannot fail.
                             int start = number;
-                            boolean reset = state.reset;
+                            boolean reset = state.getResetYearly();
                             NumberSeriesCreateBody body =
                                     new NumberSeriesCreateBody(currentPadding, start, typeCode, newPrefix, newSuffix, reset);
                             Object value;
-                            while (!stateFlow.k(value = stateFlow.getValue(),
-                                    SeriesFormState.copy((SeriesFormState) value, null, null, null, null, null, 0, null,
+                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                                    SeriesFormState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0, null,
                                     false, true, false, null, noErrors, null, 52223))) {}
                             LaunchHelper.launch(ScopeHelper.viewModelScope(viewModel), null, null,
-                                    new LaunchedTask(viewModel, body, null, (byte) 26), 3);
+                                    new CoroutineTask(viewModel, body, null, (byte) 26), 3);
                         }
                     } else {
                         Object value;
                         // On failure only the state is written, carrying builtErrors; nothing is
                         // launched.
-                        while (!stateFlow.k(value = stateFlow.getValue(),
-                                SeriesFormState.copy((SeriesFormState) value, null, null, null, null, null, 0, null,
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                                SeriesFormState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0, null,
                                 false, false, false, null, builtErrors, null, 57343))) {}
                     }
                     return unit;
                 }
             case 20:
                 {
-                    ExpenseFormViewModel viewModel = (ExpenseFormViewModel) this.receiver;
-                    td5 stateFlow = viewModel.stateFlow;
+                    NumberSeriesViewModel viewModel = (NumberSeriesViewModel) this.receiver;
+                    MutableStateFlow stateFlow = viewModel.getState();
                     // Does nothing without a loaded series. Otherwise the state is written first,
-                    // and then LaunchedTask receives that series.
-                    NumberSeries series = ((SeriesFormState) stateFlow.getValue()).patrolId;
+                    // and then CoroutineTask receives that series.
+                    NumberSeries series = ((NumberSeriesFormUiState) stateFlow.getValue()).getOriginal();
                     if (series != null) {
                         Object value;
-                        while (!stateFlow.k(value = stateFlow.getValue(),
-                                SeriesFormState.copy((SeriesFormState) value, null, null, null, null, null, 0, null,
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                                SeriesFormState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0, null,
                                 false, false, true, null, null, null, 59391))) {}
                         LaunchHelper.launch(ScopeHelper.viewModelScope(viewModel), null, null,
-                                new LaunchedTask(viewModel, series, null, (byte) 24), 3);
+                                new CoroutineTask(viewModel, series, null, (byte) 24), 3);
                     }
                     return unit;
                 }
             case 21:
-                ((StateHolderK) this.receiver).reset();
+                ((NumberSeriesListViewModel) this.receiver).load();
                 return unit;
             case 22:
-                ((StateHolderK) this.receiver).reset();
+                ((NumberSeriesListViewModel) this.receiver).load();
                 return unit;
             case 23:
                 ((PayloadProvider) this.receiver).reset();
@@ -469,16 +487,16 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
                 ((PayloadProvider) this.receiver).reset();
                 return unit;
             case 25:
-                ((SettingsViewModel2) this.receiver).reload();
+                ((SettingsViewModel2) this.receiver).load();
                 return unit;
             case 26:
                 {
-                    td5 stateFlow = ((OnlinePaymentsViewModel) this.receiver).stateFlow;
+                    MutableStateFlow stateFlow = ((OnlinePaymentsViewModel) this.receiver).stateFlow;
                     // The copy is applied only when canSubmit() holds; otherwise the call changes
                     // nothing.
-                    if (((OpeningStockUiState) stateFlow.getValue()).canSubmit()) {
+                    if (((OpeningStockUiState) stateFlow.getValue()).isSubmittable()) {
                         Object value;
-                        while (!stateFlow.k(value = stateFlow.getValue(),
+                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                 OpeningStockUiState.copy((OpeningStockUiState) value, null, null, null, null, null,
                                 null, false, false, null, 0, false, false, true, null, null, 28671))) {}
                     }
@@ -486,9 +504,9 @@ public final class ActionInvoker4 extends BaseLambda implements j22 {
                 }
             case 27:
                 {
-                    td5 stateFlow = ((OnlinePaymentsViewModel) this.receiver).stateFlow;
+                    MutableStateFlow stateFlow = ((OnlinePaymentsViewModel) this.receiver).stateFlow;
                     Object value;
-                    while (!stateFlow.k(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             OpeningStockUiState.copy((OpeningStockUiState) value, null, null, null, null, null, null,
                             false, false, null, 0, false, false, false, null, null, 8191))) {}
                     return unit;

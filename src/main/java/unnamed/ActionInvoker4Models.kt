@@ -1,0 +1,141 @@
+/*
+ * ActionInvoker4's types that no file of the tree defines, written from what its kinds read and call. Kind 4 shares
+ * the labels PDF (FileSharer over the label queue's FileShareHelper), kind 6 prints the queue as label lines
+ * (LabelEntry), kind 9 looks the code up (ScanCodeAction). The holders of kinds 11 (a settings editor), 12, 17, 18,
+ * 23 and 24, and kind 19's series state copy, are another version's, which nothing in this version constructs: they
+ * carry only what those kinds read and call.
+ */
+package unnamed
+
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.numberseries.NumberSeries
+import app.numberseries.SeriesColor
+import app.numberseries2.NumberSeriesFormUiState
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+// Kind 4: sharing the labels PDF.
+
+/** The outcome of offering a file to share: the chooser to start, or why the file can't be offered. */
+sealed interface ShareResult
+
+class ShareSuccess(@JvmField val value: Intent) : ShareResult
+
+class ErrorResult2(@JvmField val message: String?) : ShareResult
+
+object FileSharer {
+    /** The share chooser titled [title] for the PDF [file], through the app's file provider. */
+    @JvmStatic
+    fun share(files: FileShareHelper, file: File, title: String): ShareResult =
+        files.createShareIntent(file, "application/pdf", title)?.let { ShareSuccess(it) } ?: ErrorResult2("Couldn't share the labels")
+}
+
+// Kind 6: a label line of the print request.
+
+/** One lot's labels as the print request sends them: its code, how many labels and its item name. */
+@Serializable
+class LabelEntry(
+    @SerialName("code") @JvmField val batch: String,
+    @SerialName("quantity") @JvmField val serial: Int,
+    @SerialName("itemName") @JvmField val description: String,
+)
+
+// Kind 9: the typed code's lookup.
+
+/** Looks [code] up for the label queue (kind 1): a lot it finds is queued, a miss leaves its message. */
+class ScanCodeAction(private val viewModel: LotScannerViewModel, private val code: String, completion: Continuation<*>?, private val kind: Byte) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val task: suspend () -> Unit = { viewModel.onCodeScanned(code) }
+        return task.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+// Kind 11: another version's two-setting editor.
+
+/** The two settings the editor saves. */
+class SettingsState(@JvmField val first: String?, @JvmField val second: String?)
+
+class SettingsEditor(@JvmField val stateFlow: MutableStateFlow<SettingsState>) : ViewModel() {
+    /** The last save's message; cleared as a save starts. */
+    @JvmField
+    var saveMessage: String? = null
+
+    /** Runs the save [block] in the view model's scope ([quiet] is handed on by its caller and not read here). */
+    fun submit(block: Function2<CoroutineScope, Continuation<Unit>, Any?>, quiet: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = block as suspend CoroutineScope.() -> Unit)
+    }
+}
+
+/** Stores the two settings (kind 0). */
+class SettingsSaveCoroutine(
+    private val editor: SettingsEditor, private val first: String?, private val second: String?,
+    private val extra: Any?, completion: Continuation<*>?, private val kind: Byte,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        editor.stateFlow.value = SettingsState(first, second)
+        return Unit
+    }
+}
+
+// Kinds 12, 17, 18, 23, 24: holders another version's screens bind.
+
+interface PayloadHolder {
+    fun load()
+}
+
+interface PayloadProvider {
+    fun reset()
+}
+
+class ToggleHolder {
+    @JvmField
+    val visible = MutableStateFlow(false)
+}
+
+class ToggleHolder2 {
+    @JvmField
+    val flag = MutableStateFlow(false)
+}
+
+// Kinds 19 and 20: the number series form's copy.
+
+/**
+ * The number series form's copy in the form kinds 19 and 20 make it: the fields from the document type to the saved id
+ * (fields 2 to 14 of NumberSeriesFormUiState), field i kept where bit i of [mask] is set.
+ */
+object SeriesFormState {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun copy(
+        s: NumberSeriesFormUiState, docType: SeriesColor?, availableDocTypes: List<*>?, original: NumberSeries?, prefix: String?,
+        suffix: String?, padding: Int, nextNumberText: String?, resetYearly: Boolean, saving: Boolean, deleting: Boolean,
+        error: String?, fieldErrors: Map<*, *>?, savedId: String?, mask: Int,
+    ): NumberSeriesFormUiState {
+        fun keeps(index: Int) = mask and (1 shl index) != 0
+        return s.copy(
+            docType = if (keeps(2)) s.docType else docType,
+            availableDocTypes = if (keeps(3)) s.availableDocTypes else availableDocTypes as List<SeriesColor>,
+            original = if (keeps(4)) s.original else original,
+            prefix = if (keeps(5)) s.prefix else prefix!!,
+            suffix = if (keeps(6)) s.suffix else suffix!!,
+            padding = if (keeps(7)) s.padding else padding,
+            nextNumberText = if (keeps(8)) s.nextNumberText else nextNumberText!!,
+            resetYearly = if (keeps(9)) s.resetYearly else resetYearly,
+            saving = if (keeps(10)) s.saving else saving,
+            deleting = if (keeps(11)) s.deleting else deleting,
+            error = if (keeps(12)) s.error else error,
+            fieldErrors = if (keeps(13)) s.fieldErrors else fieldErrors as Map<String, String>,
+            savedId = if (keeps(14)) s.savedId else savedId,
+        )
+    }
+}
