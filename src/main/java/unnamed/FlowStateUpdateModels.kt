@@ -171,7 +171,7 @@ class FlowStateCollector(private val owner: Any?, private val kind: Int) : FlowC
 }
 
 /** A view model whose state is the last value its flow emitted. */
-abstract class FlowStateViewModel(@JvmField val state: MutableStateFlow<Any?>) : ResultSink {
+abstract class FlowStateViewModel(@JvmField val state: MutableStateFlow<Any?>) : androidx.lifecycle.ViewModel(), ResultSink {
     override fun accept(value: Any?) {
         state.value = value
     }
@@ -193,7 +193,10 @@ interface VendorSearchRepository {
     fun search(page: Int, query: String): Flow<Any?>
 }
 
-class VendorSearchViewModel(@JvmField val repository: VendorSearchRepository, state: MutableStateFlow<Any?>) : FlowStateViewModel(state)
+/** The vendor search (TaskInvoker kinds 5-7 submit its query and load its next page). */
+abstract class VendorSearchViewModel(@JvmField val repository: VendorSearchRepository, state: MutableStateFlow<Any?>) : FlowStateViewModel(state) {
+    abstract fun submitQuery()
+}
 
 // Kinds 2 and 9: DataStore's edit of the preferences.
 

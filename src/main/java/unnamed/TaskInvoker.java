@@ -9,8 +9,30 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import app.vendor.Invalid;
+import app.vendor.Valid;
+import app.vendor.VendorFormUiState;
+import app.vendor.VendorFormViewModel;
+import app.vendor2.VendorDraft;
+import app.warehouse.WarehouseEditViewModel;
+import app.warehouse.WarehouseField;
+import app.warehouse.WarehouseFormUiState;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import warehouse.WarehouseBody;
 
 public final class TaskInvoker extends FunctionReferenceImpl implements Function0 {
     /**
@@ -41,10 +63,10 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                     Object current;
                     // Retry until the state swap goes through.
                     while (!state.compareAndSet(current = state.getValue(),
-                            VendorDetailUiState.copy((VendorDetailUiState) current, null, false, null, null, false, null, true, null, 319))) {}
+                            VendorDetailUiState.copy$default((VendorDetailUiState) current, null, false, null, null, false, null, true, null, 319))) {}
                     // The state update runs before the launch, so the new state is already
                     // published when VendorDetailTask starts with the captured vendorId.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vendorDetailViewModel), null, null,
+                    LaunchHelper.launch$default(ViewModelKt.getViewModelScope(vendorDetailViewModel), null, null,
                             new VendorDetailTask(vendorDetailViewModel, vendorId, null, (byte) 0), 3);
                 }
                 return unit;
@@ -56,19 +78,19 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                 // writer changes the state between getValue and compareAndSet, the swap fails and
                 // the copy is rebuilt, so that writer's change is not overwritten.
                 while (!state.compareAndSet(current = state.getValue(),
-                        VendorDetailUiState.copy((VendorDetailUiState) current, null, false, null, null, false, null, false, null, 383))) {}
+                        VendorDetailUiState.copy$default((VendorDetailUiState) current, null, false, null, null, false, null, false, null, 383))) {}
                 return unit;
             }
             case 3:
-                ((VendorDetailViewModel) this.receiver).clear();
+                ((VendorDetailViewModel) this.receiver).loadLedger();
                 return unit;
             case 4: {
                 VendorFormViewModel vendorFormViewModel = (VendorFormViewModel) this.receiver;
-                MutableStateFlow state = vendorFormViewModel.state;
-                VendorFormState form = (VendorFormState) state.getValue();
+                MutableStateFlow state = vendorFormViewModel.get_uiState$app();
+                VendorFormUiState form = (VendorFormUiState) state.getValue();
                 // Skips validation completely while a save is in progress, after a save result
                 // exists, or while the form is still loading.
-                if (!form.saving && form.saveResult == null && !form.loading) {
+                if (!form.saving && form.savedId == null && !form.loadingVendor) {
                     Regex gstinPattern = VendorFormRules.gstinPattern;
                     String udyamNumber = form.udyamNumber;
                     String pan = form.pan;
@@ -78,11 +100,11 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                     String paymentTermsText = StringsKt.trim(form.paymentTermsDays).toString();
                     // Blank text counts as "0", so an empty field gives 0 days. " 30 " gives 30,
                     // and "abc" gives null, which later yields the payment-terms error.
-                    Integer paymentTermsDays = StringsKt__StringNumberConversionsKt.toIntOrNull(paymentTermsText.length() == 0 ? "0" : paymentTermsText);
+                    Integer paymentTermsDays = StringsKt.toIntOrNull(paymentTermsText.length() == 0 ? "0" : paymentTermsText);
                     String openingBalanceText = StringsKt.trim(form.openingBalance).toString();
                     // Blank text counts as "0", which gives 0.0. Text that can't be parsed gives
                     // null, and that fails the check further down.
-                    Double openingBalance = StringsKt__StringNumberConversionsJVMKt.toDoubleOrNull(openingBalanceText.length() != 0 ? openingBalanceText : "0");
+                    Double openingBalance = StringsKt.toDoubleOrNull(openingBalanceText.length() != 0 ? openingBalanceText : "0");
                     String creditDaysText = StringsKt.trim(form.msmeAgreedCreditDays).toString();
                     // Blank credit days means no value, so the field is optional. Text that can't
                     // be parsed, such as "4x", becomes -1, which always fails the 0 to 45 range
@@ -92,7 +114,7 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                     }
                     Integer creditDays;
                     if (creditDaysText != null) {
-                        Integer parsedCreditDays = StringsKt__StringNumberConversionsKt.toIntOrNull(creditDaysText);
+                        Integer parsedCreditDays = StringsKt.toIntOrNull(creditDaysText);
                         creditDays = parsedCreditDays != null ? parsedCreditDays.intValue() : -1;
                     } else {
                         creditDays = null;
@@ -194,7 +216,7 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                     }
                     // filterNotNull drops the fields that passed. All keys differ, so toMap never
                     // overwrites one message with another.
-                    Map errorMap = MapsKt.toMap(ArraysKt.filterNotNull(new Pair[]{displayNameField, vendorCodeField, gstinField,
+                    Map errorMap = MapsKt.toMap((Iterable<Pair<String, String>>) (Iterable) ArraysKt.filterNotNull(new Pair[]{displayNameField, vendorCodeField, gstinField,
                             panField, paymentTermsField, openingBalanceField, udyamField}));
                     Object outcome;
                     // Any null parsed number has already added an error, so the null checks don't
@@ -203,48 +225,48 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                         // The saved values are trimmed and upper-cased exactly as they were
                         // validated. Contact name, email and phone are only trimmed and never
                         // checked.
-                        outcome = new ValidState(new VendorInput(StringsKt.trim(displayName).toString(),
+                        outcome = new Valid(new VendorDraft(StringsKt.trim(displayName).toString(),
                                 StringsKt.trim(vendorCode).toString().toUpperCase(locale),
-                                StringsKt.trim(form.contactName).toString(), StringsKt.trim(form.email).toString(),
+                                StringsKt.trim(form.legalName).toString(), StringsKt.trim(form.email).toString(),
                                 StringsKt.trim(form.phone).toString(),
                                 StringsKt.trim(gstin).toString().toUpperCase(locale),
                                 StringsKt.trim(pan).toString().toUpperCase(locale), paymentTermsDays, openingBalance,
                                 form.msmeType, StringsKt.trim(udyamNumber).toString().toUpperCase(locale), creditDays));
                     } else {
-                        outcome = new InvalidState(errorMap);
+                        outcome = new Invalid(errorMap);
                     }
-                    if (outcome instanceof InvalidState) {
+                    if (outcome instanceof Invalid) {
                         Object current;
                         // On failure, the error map is written into the latest state and no task
                         // is launched.
                         while (!state.compareAndSet(current = state.getValue(),
-                                VendorFormState.copy((VendorFormState) current, null, null, null, null, null, null, null, null, null, null,
-                                null, null, false, null, ((InvalidState) outcome).errors, null, false, 237567))) {}
+                                ContactFormStates.INSTANCE.copy((VendorFormUiState) current, null, null, null, null, null, null, null, null, null, null,
+                                null, null, false, null, ((Invalid) outcome).getFieldErrors(), null, false, 237567))) {}
                     } else {
-                        if (!(outcome instanceof ValidState)) {
-                            WhenErrors.noBranchMatched();
+                        if (!(outcome instanceof Valid)) {
+                            Errors.throwNoWhenBranchMatched();
                             return result;
                         }
-                        ValidState validState = (ValidState) outcome;
+                        Valid validState = (Valid) outcome;
                         Object current;
                         // On success, the previous errors are replaced with EmptyMap before the
                         // save starts.
                         while (!state.compareAndSet(current = state.getValue(),
-                                VendorFormState.copy((VendorFormState) current, null, null, null, null, null, null, null, null, null, null,
-                                null, null, true, null, EmptyMap.INSTANCE, null, false, 233471))) {}
+                                ContactFormStates.INSTANCE.copy((VendorFormUiState) current, null, null, null, null, null, null, null, null, null, null,
+                                null, null, true, null, MapsKt.emptyMap(), null, false, 233471))) {}
                         // SaveTask receives the validated VendorInput, not the raw form text.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vendorFormViewModel), null, null,
-                                new SaveTask(vendorFormViewModel, validState.input, null, (byte) 20), 3);
+                        LaunchHelper.launch$default(ViewModelKt.getViewModelScope(vendorFormViewModel), null, null,
+                                new CoroutineStateMachine2(vendorFormViewModel, validState.getDraft(), null, (byte) 20), 3);
                     }
                 }
                 result = unit;
                 return result;
             }
             case 5:
-                ((SearchViewModel) this.receiver).submitQuery();
+                ((VendorSearchViewModel) this.receiver).submitQuery();
                 return unit;
             case 6: {
-                SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+                VendorSearchViewModel searchViewModel = (VendorSearchViewModel) this.receiver;
                 MutableStateFlow state = searchViewModel.state;
                 SearchUiState searchState = (SearchUiState) state.getValue();
                 // Loads the next page only when neither load is running and the state says more
@@ -259,13 +281,13 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
                             SearchUiState.copy((SearchUiState) current, null, false, false, null, null, 0, false, true, 127))) {}
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(searchViewModel), null, null,
+                    LaunchHelper.launch$default(ViewModelKt.getViewModelScope(searchViewModel), null, null,
                             new LoadPageTask(searchViewModel, nextPage, filter, null, (byte) 16), 3);
                 }
                 return unit;
             }
             case 7:
-                ((SearchViewModel) this.receiver).submitQuery();
+                ((VendorSearchViewModel) this.receiver).submitQuery();
                 return unit;
             case 8:
                 ((ItemViewModel) this.receiver).load();
@@ -278,9 +300,9 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                     MutableStateFlow state = warehouseDeleteViewModel.state;
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
-                            WarehouseDeleteUiState.copy((WarehouseDeleteUiState) current, null, false, null, false, true, null, 79))) {}
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(warehouseDeleteViewModel), null, null,
-                            new WarehouseDeleteTask(warehouseDeleteViewModel, warehouseId, null, (byte) 0), 3);
+                            DeleteWarehouseState.copy((DeleteWarehouseState) current, null, false, null, false, true, null, 79))) {}
+                    LaunchHelper.launch$default(ViewModelKt.getViewModelScope(warehouseDeleteViewModel), null, null,
+                            new DeleteWarehouseAction(warehouseDeleteViewModel, warehouseId, null, (byte) 0), 3);
                 }
                 return unit;
             }
@@ -288,26 +310,26 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                 ((WarehouseDeleteViewModel) this.receiver).deleteWarehouse();
                 return unit;
             case 11: {
-                AddressViewModel addressViewModel = (AddressViewModel) this.receiver;
-                MutableStateFlow state = addressViewModel.state;
-                AddressFormState addressFormState = (AddressFormState) state.getValue();
+                WarehouseEditViewModel addressViewModel = (WarehouseEditViewModel) this.receiver;
+                MutableStateFlow state = addressViewModel.getMutableUiState$app();
+                WarehouseFormUiState addressFormState = (WarehouseFormUiState) state.getValue();
                 // Collects at most one message per field key.
                 MapBuilder builder = new MapBuilder();
-                EnumEntries entries = AddressField.ENTRIES;
-                EntriesIterator iterator = Outlines.iteratorOf(entries, entries);
-                AddressField pincodeField;
-                AddressField nameField;
-                // Visits every AddressField entry in enum order.
+                EnumEntries entries = WarehouseField.getEntries();
+                Iterator iterator = entries.iterator();
+                WarehouseField pincodeField;
+                WarehouseField nameField;
+                // Visits every WarehouseField entry in enum order.
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    pincodeField = AddressField.PINCODE;
-                    nameField = AddressField.NAME;
+                    pincodeField = WarehouseField.PINCODE;
+                    nameField = WarehouseField.NAME;
                     if (!hasNext) {
                         break;
                     }
-                    AddressField addressField = (AddressField) iterator.next();
-                    String rawValue = addressFormState.get(addressField);
-                    String key = addressField.key;
+                    WarehouseField addressField = (WarehouseField) iterator.next();
+                    String rawValue = addressFormState.getFieldValue(addressField);
+                    String key = addressField.getKey();
                     String trimmed = StringsKt.trim(rawValue).toString();
                     // An empty name is reported as required before the length rule runs. Other
                     // fields may be empty.
@@ -316,7 +338,7 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                         continue;
                     }
                     int length = trimmed.length();
-                    short maxLength = addressField.maxLength;
+                    short maxLength = addressField.getMaxLength();
                     // For example, with maxLength 6 a 7-character value gets "Use at most 6
                     // characters", and the digit check is skipped.
                     if (length > maxLength) {
@@ -334,29 +356,29 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                         }
                     }
                 }
-                MapBuilder errors = builder.build();
+                Map errors = builder.build();
                 // On errors, the form fields stay as they are, the errors are stored, and nothing
                 // is launched.
                 if (!errors.isEmpty()) {
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
-                            AddressFormState.copy((AddressFormState) current, null, false, false, false, null, errors, null, 383))) {}
+                            WarehouseFormStates.INSTANCE.copy((WarehouseFormUiState) current, null, false, false, false, null, errors, null, 383))) {}
                 } else {
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
-                            AddressFormState.copy((AddressFormState) current, null, false, false, true, null, EmptyMap.INSTANCE, null, 287))) {}
+                            WarehouseFormStates.INSTANCE.copy((WarehouseFormUiState) current, null, false, false, true, null, MapsKt.emptyMap(), null, 287))) {}
                     // The input is built from the state snapshot read before validation, so it
                     // matches exactly the values that passed the checks.
-                    AddressInput addressInput = new AddressInput(StringsKt.trim(addressFormState.get(nameField)).toString(),
-                            AddressForms.trimmedValue(addressFormState, AddressField.CODE),
-                            AddressForms.trimmedValue(addressFormState, AddressField.ADDRESS_LINE_1),
-                            AddressForms.trimmedValue(addressFormState, AddressField.ADDRESS_LINE_2),
-                            AddressForms.trimmedValue(addressFormState, AddressField.CITY),
+                    WarehouseBody addressInput = new WarehouseBody(StringsKt.trim(addressFormState.getFieldValue(nameField)).toString(),
+                            AddressForms.trimmedValue(addressFormState, WarehouseField.CODE),
+                            AddressForms.trimmedValue(addressFormState, WarehouseField.ADDRESS_LINE_1),
+                            AddressForms.trimmedValue(addressFormState, WarehouseField.ADDRESS_LINE_2),
+                            AddressForms.trimmedValue(addressFormState, WarehouseField.CITY),
                             AddressForms.trimmedValue(addressFormState, pincodeField),
-                            AddressForms.trimmedValue(addressFormState, AddressField.PHONE),
-                            addressFormState.defaultBilling, addressFormState.defaultShipping);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(addressViewModel), null, null,
-                            new SaveTask(addressViewModel, addressInput, null, (byte) 21), 3);
+                            AddressForms.trimmedValue(addressFormState, WarehouseField.PHONE),
+                            addressFormState.isDefault(), addressFormState.isActive());
+                    LaunchHelper.launch$default(ViewModelKt.getViewModelScope(addressViewModel), null, null,
+                            new CoroutineStateMachine2(addressViewModel, addressInput, null, (byte) 21), 3);
                 }
                 return unit;
             }
@@ -374,7 +396,7 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
      * that functionId casts to in invoke.
      */
     public TaskInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, byte functionId) {
-        this.functionId = functionId;
         super(arity, receiver, owner, name, signature, flags);
+        this.functionId = functionId;
     }
 }
