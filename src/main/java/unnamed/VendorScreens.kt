@@ -119,6 +119,8 @@ fun VendorFormScreen(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: 
     val onGstin = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onGstin", "onGstin(Ljava/lang/String;)V", 0, 0) }
     val onPan = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onPan", "onPan(Ljava/lang/String;)V", 0, 1) }
     val onTerms = remember(viewModel) { StateUpdateAdapter(1, viewModel, VendorFormViewModel::class.java, "onPaymentTerms", "onPaymentTerms(Ljava/lang/String;)V", 0, 2) }
+    // The save: the first commit's TaskInvoker kind 4 checks the form and starts CoroutineStateMachine2 kind 20.
+    val onSave = remember(viewModel) { TaskInvoker(0, viewModel, VendorFormViewModel::class.java, "submit", "submit()V", 0, 4) }
     fun edit(field: String, transform: (VendorFormUiState) -> VendorFormUiState) = viewModel.clearFieldError(field, transform)
     // The first commit's form callbacks, each field's edit clearing its error.
     val actions = VendorFormCallbacks(
@@ -136,7 +138,7 @@ fun VendorFormScreen(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: 
     Scaffold(
         // The first commit's top bar and save bar: VendorFormContent2 indexes 0 and 1.
         topBar = { VendorFormContent2(state, onClose, 0).invoke(currentComposer, 0) },
-        bottomBar = { VendorFormContent2(state, viewModel::submit, 1).invoke(currentComposer, 0) },
+        bottomBar = { VendorFormContent2(state, onSave, 1).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
         // The first commit's body: VendorFormContent kind 3, the spinner while the vendor loads, else the sections.

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.currency.RupeeFormat
 import app.repository.ApiRepository as VendorRepository
 import app.vendor2.Vendor
-import app.vendor2.VendorDraft
 import unnamed.FailureResult as Failure
 import unnamed.Success
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -96,22 +95,5 @@ class VendorFormViewModel(
      */
     fun clearFieldError(field: String, transform: (VendorFormUiState) -> VendorFormUiState) {
         _uiState.update { transform(it).copy(fieldErrors = it.fieldErrors - field) }
-    }
-
-    /**
-     * Saves the form (the screen's Save): the text fields go out as a [VendorDraft], blank numbers as zero (the
-     * MSME credit days as none), while [VendorFormUiState.saving] shows; a save already running is not repeated.
-     */
-    fun submit() {
-        val state = _uiState.value
-        if (state.saving) return
-        val draft = VendorDraft(
-            state.displayName.trim(), state.vendorCode.trim(), state.legalName.trim(), state.email.trim(),
-            state.phone.trim(), state.gstin.trim(), state.pan.trim(), state.paymentTermsDays.trim().toIntOrNull() ?: 0,
-            state.openingBalance.trim().toDoubleOrNull() ?: 0.0, state.msmeType, state.udyamNumber.trim(),
-            state.msmeAgreedCreditDays.trim().toIntOrNull(),
-        )
-        _uiState.update { it.copy(saving = true, error = null) }
-        viewModelScope.launch { saveVendorEffect(draft) }
     }
 }

@@ -26,6 +26,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.server.Session
 import stubs.server.StubServer
+import unnamed.TaskInvoker
 
 /** Vendors (job 32): the vendor form view model creating a vendor and opening a stored one for editing, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,11 @@ class VendorFormViewModelTest {
         return VendorFormViewModel(repository(), handle)
     }
 
+    /** The form's Save as the screen binds it: TaskInvoker kind 4 (the form's checks, then CoroutineStateMachine2 kind 20). */
+    private fun submit(vm: VendorFormViewModel) {
+        TaskInvoker(0, vm, VendorFormViewModel::class.java, "submit", "submit()V", 0, 4).invoke()
+    }
+
     private fun saved(vm: VendorFormViewModel): VendorFormUiState {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
@@ -75,7 +81,8 @@ class VendorFormViewModelTest {
         vm.clearFieldError("gstin") { it.copy(gstin = "29ABCDE1234F1Z5") }
         vm.clearFieldError("paymentTermsDays") { it.copy(paymentTermsDays = "30") }
         vm.clearFieldError("msmeType") { it.copy(msmeType = MsmeType.SMALL) }
-        vm.submit()
+        vm.clearFieldError("udyamNumber") { it.copy(udyamNumber = "udyam-ka-02-0012345") }
+        submit(vm)
         val state = saved(vm)
         assertNull(state.error)
         val stored = server.store.get("vendors", state.savedId!!)
@@ -83,6 +90,7 @@ class VendorFormViewModelTest {
         assertEquals("29ABCDE1234F1Z5", stored.getValue("gstin").jsonPrimitive.content)
         assertEquals("30", stored.getValue("paymentTermsDays").jsonPrimitive.content)
         assertEquals("SMALL", stored.getValue("msmeType").jsonPrimitive.content)
+        assertEquals("UDYAM-KA-02-0012345", stored.getValue("udyamNumber").jsonPrimitive.content)
 
         val list = VendorViewModel2(repository())
         val deadline = System.currentTimeMillis() + 10_000
@@ -94,13 +102,25 @@ class VendorFormViewModelTest {
     }
 
     @Test
-    fun theServersFieldChecksShowOnTheirFieldsAndNothingIsStored() {
+    fun theFormsChecksStopTheSaveAndTheServersShowOnTheirFields() {
         val vm = viewModel(null)
         vm.clearFieldError("email") { it.copy(email = "accounts@kaveri") }
         vm.clearFieldError("gstin") { it.copy(gstin = "29ABCDE") }
-        vm.submit()
+        vm.clearFieldError("msmeType") { it.copy(msmeType = MsmeType.MICRO) }
+        vm.clearFieldError("msmeAgreedCreditDays") { it.copy(msmeAgreedCreditDays = "60") }
+        submit(vm)
+        val checked = saved(vm)
+        assertEquals(setOf("displayName", "gstin", "udyamNumber"), checked.fieldErrors.keys)
+        assertEquals("Udyam number is required for MSME vendors", checked.fieldErrors["udyamNumber"])
+        assertTrue(server.store.all("vendors").isEmpty())
+
+        // Once the form passes, the server's own check (the email) comes back on its field.
+        vm.clearFieldError("displayName") { it.copy(displayName = "Kaveri Supplies") }
+        vm.clearFieldError("gstin") { it.copy(gstin = "29ABCDE1234F1Z5") }
+        vm.clearFieldError("msmeType") { it.copy(msmeType = null) }
+        submit(vm)
         val state = saved(vm)
-        assertEquals(setOf("displayName", "email", "gstin"), state.fieldErrors.keys)
+        assertEquals(setOf("email"), state.fieldErrors.keys)
         assertEquals("Enter a valid email address", state.fieldErrors["email"])
         assertNull(state.error)
         assertNull(state.savedId)

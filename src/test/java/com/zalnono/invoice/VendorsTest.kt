@@ -96,20 +96,20 @@ class VendorsTest : AppUnderTest() {
     }
 
     @Test
-    fun theServersFieldChecksKeepTheFormOpenAndStoreNothing() {
+    fun theFormsChecksKeepTheFormOpenAndStoreNothing() {
         openVendors()
         compose.onNodeWithTag("vendor-new-action").performClick()
         waitForTag("vendor-form-display-name")
         compose.onNodeWithTag("vendor-form-email").performScrollTo().performTextInput("accounts-at-kaveri")
         compose.onNodeWithTag("vendor-form-gstin").performScrollTo().performTextInput("29ABCDE")
         compose.onNodeWithTag("vendor-form-save").performClick()
-        // Each refused field shows the server's message under it; the form stays and nothing is stored.
-        waitUntil("the field errors") { shown("Name is required") && shown("Enter a valid email address") && shown("Enter a valid 15-character GSTIN") }
+        // Each refused field shows the form's message under it; the form stays and nothing is stored.
+        waitUntil("the field errors") { shown("Display name is required") && shown("Enter a valid 15-character GSTIN") }
         assertEquals(1, server.store.all("vendors").size)
         // Editing a field drops its error only.
         compose.onNodeWithTag("vendor-form-gstin").performScrollTo().performTextInput("1234F1Z5")
         waitUntil("the GSTIN error cleared") { !shown("Enter a valid 15-character GSTIN") }
-        assertTrue(shown("Enter a valid email address"))
+        assertTrue(shown("Display name is required"))
     }
 
     @Test
