@@ -31,3 +31,17 @@ internal fun SearchViewModel.acceptFirstPage(resource: Any?) {
             error = (resource as? FailureResult)?.error?.message, page = 1, hasMore = false, loadingMore = false)
     }
 }
+
+/**
+ * FlowStateCollector kind 16 (TaskInvoker kind 6's next page): each emission appends the page's vendors and moves the
+ * page on, more pages following while a page brings any; a failure keeps the list and its message; both end the
+ * next-page load.
+ */
+internal fun SearchViewModel.acceptNextPage(resource: Any?) {
+    (uiState as MutableStateFlow<VendorListUiState>).update {
+        if (resource is Success) (resource.value as List<Vendor>).let { page ->
+            it.copy(vendors = it.vendors + page, page = it.page + 1, hasMore = page.isNotEmpty(), loadingMore = false)
+        }
+        else it.copy(error = (resource as? FailureResult)?.error?.message, loadingMore = false)
+    }
+}
