@@ -479,6 +479,7 @@ object PdfExporter {
 /** The label queue's state (ScannerState, its first eighteen fields); the printed file is kept as its path. */
 object LabelPrintState {
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun copy(
         s: ScannerState, mode: ScanMode?, lots: List<*>?, submitting: Boolean, scanStatusMessage: String?, filterText: String?,
         lotFilter: List<*>?, lotRefreshing: Boolean, lotRefreshError: String?, layout: Layout2?, flags: Flags?, scanCode: String?,

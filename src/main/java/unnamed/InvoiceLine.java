@@ -59,4 +59,15 @@ public final class InvoiceLine {
                 (mask & 256) != 0 ? line.taxRatePercent : taxRatePercent,
                 (mask & 512) != 0 ? line.taxInclusive : taxInclusive, (mask & 1024) != 0 ? line.key : key);
     }
+
+    /**
+     * ActionRunner2 kind 7's shorter form (another version's line): the percent it passes is the tax rate, kept when
+     * bit 256 is set as above, the tax-inclusive flag by bit 512; the six leading values (null there) and every other
+     * field are kept.
+     */
+    public static InvoiceLine copy$default(InvoiceLine line, String itemId, String description, String hsnOrSac,
+            String quantity, String unit, String rate, String taxRatePercent, boolean taxInclusive, int mask) {
+        return copy$default(line, null, null, null, null, null, null, null, null, taxRatePercent, taxInclusive, null,
+                (mask & (256 | 512)) | ~(256 | 512));
+    }
 }

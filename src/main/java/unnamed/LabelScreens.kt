@@ -7,8 +7,8 @@
  * another version (LabelsViewModel); LotLabelQueue answers them from this one's state. LabelUiKt's own frame, its
  * search, label size, fields and store name and its preview stay out (another version's ScannerState and view model
  * members, and P12 bundles defined nowhere), and its top bar and print bar are defined nowhere: written here. Print
- * is the first commit's (ActionInvoker4 kind 6, CoroutineTask's printLabelsTask, ActionRunner2 kind 10), without its
- * preview: printLabels.
+ * is the first commit's (ActionInvoker4 kind 6, CoroutineTask's printLabelsTask, ActionRunner2 kind 10 hands the file to
+ * the print service), without its preview: printLabels.
  */
 @file:JvmName("LabelScreens")
 
@@ -22,7 +22,6 @@ import android.print.PageRange
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
-import android.print.PrintManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -125,12 +124,7 @@ fun printLabels(viewModel: LotScannerViewModel, context: Context) {
             is Success -> {
                 val file = FileShareHelper(context).saveToCache("Labels", "pdf", result.value as ByteArray)
                 viewModel.state.update { it.copy(printing = false, printResult = file.path) }
-                val printManager = context.getSystemService("print") as? PrintManager
-                if (printManager == null) {
-                    viewModel.state.update { it.copy(printError = "Printing isn't available on this device") }
-                } else {
-                    printManager.print("Labels", LabelPrintAdapter(file), null)
-                }
+                ActionRunner2(context, PdfFile(file), viewModel, 10.toByte()).invoke()
             }
             is FailureResult -> viewModel.state.update { it.copy(printing = false, printError = result.error.message) }
         }

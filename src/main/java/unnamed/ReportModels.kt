@@ -32,8 +32,8 @@ data class MonthYearState(@JvmField val month: Int, @JvmField val year: Int)
 
 enum class ExportFormat { PDF, CSV, GSTN_JSON }
 
-/** A report rendered as PDF for preview. */
-class PdfFile
+/** A report rendered as PDF for preview: its [file] (ActionRunner2 kind 10 prints it). */
+class PdfFile(@JvmField val file: java.io.File)
 
 /** A report file to share: its name and type, the MIME type and chooser title, and the error shown if it can't be made. */
 class ShareRequest(

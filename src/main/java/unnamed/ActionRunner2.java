@@ -1,6 +1,6 @@
 /*
  * Runs one of eighteen click actions selected by the kind byte, using three untyped slots whose
- * meaning depends on that kind. Most actions toggle a MutableState2 flag and forward a value to a
+ * meaning depends on that kind. Most actions toggle a MutableState flag and forward a value to a
  * callback. Others launch coroutines, update a MutableStateFlow, or start Android activities and
  * print jobs. Slots are cast only at invocation, so a wrong kind and constructor pairing fails
  * with ClassCastException when clicked.
@@ -16,7 +16,20 @@ import android.widget.Toast;
 
 import java.io.File;
 
-public final class ActionRunner2 implements ActionCallback {
+import account.LoginViewModel;
+import app.numberseries.SeriesColor;
+import warehouse.Warehouse;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.billing.ui.Tab;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ActionRunner2 implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -25,7 +38,7 @@ public final class ActionRunner2 implements ActionCallback {
     /**
      * Stores the arguments in order first, second, third; the state becomes third.
      */
-    public ActionRunner2(Object obj, Object obj2, MutableState2 mutableState2, byte b) {
+    public ActionRunner2(Object obj, Object obj2, MutableState mutableState2, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;
@@ -47,7 +60,7 @@ public final class ActionRunner2 implements ActionCallback {
      * Fixes kind 12 and places the scope in first, the settings in second and the context in
      * third.
      */
-    public ActionRunner2(CoroutineScopeImpl coroutineScopeImpl, Context context, ExportSettings exportSettings) {
+    public ActionRunner2(CoroutineScopeImpl coroutineScopeImpl, Context context, LoginViewModel exportSettings) {
         this.kind = 12;
         this.first = coroutineScopeImpl;
         this.third = context;
@@ -63,27 +76,27 @@ public final class ActionRunner2 implements ActionCallback {
         Object first = this.first;
         switch (b) {
             case 0:
-                MutableState2 mutableState2 = (MutableState2) third;
+                MutableState mutableState2 = (MutableState) third;
                 CoroutineScopeImpl coroutineScopeImpl = (CoroutineScopeImpl) first;
-                ActionState actionState = (ActionState) second;
+                DrawerState actionState = (DrawerState) second;
                 // launch returns at once, so the flag below is set while the coroutine may still
                 // be running. Cases 1 and 2 follow the same pattern, with navigation or a callback
                 // instead.
-                CoroutineBuilders.launch(coroutineScopeImpl, null, null, new ActionCoroutine(actionState, null, (byte) 2), 3);
+                LaunchHelper.launch(coroutineScopeImpl, null, null, new ActionCoroutine(actionState, null, (byte) 2), 3);
                 mutableState2.setValue(Boolean.TRUE);
                 return unit;
             case 1:
                 Function1 function1 = (Function1) third;
                 CoroutineScopeImpl coroutineScopeImpl2 = (CoroutineScopeImpl) first;
-                ActionState actionState2 = (ActionState) second;
-                CoroutineBuilders.launch(coroutineScopeImpl2, null, null, new ActionCoroutine(actionState2, null, (byte) 2), 3);
-                function1.invoke(Destination.HOME);
+                DrawerState actionState2 = (DrawerState) second;
+                LaunchHelper.launch(coroutineScopeImpl2, null, null, new ActionCoroutine(actionState2, null, (byte) 2), 3);
+                function1.invoke(Tab.HOME);
                 return unit;
             case 2:
-                ActionCallback actionCallback = (ActionCallback) third;
+                Function0 actionCallback = (Function0) third;
                 CoroutineScopeImpl coroutineScopeImpl3 = (CoroutineScopeImpl) first;
-                ActionState actionState3 = (ActionState) second;
-                CoroutineBuilders.launch(coroutineScopeImpl3, null, null, new ActionCoroutine(actionState3, null, (byte) 2), 3);
+                DrawerState actionState3 = (DrawerState) second;
+                LaunchHelper.launch(coroutineScopeImpl3, null, null, new ActionCoroutine(actionState3, null, (byte) 2), 3);
                 actionCallback.invoke();
                 return unit;
             case 3:
@@ -95,8 +108,8 @@ public final class ActionRunner2 implements ActionCallback {
                     // cleared only if the activity started; when no app can handle the intent, a
                     // long toast reports it instead.
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(appRelease.apkUrl)));
-                    MutableStateFlow mutableStateFlow = updateManager.updateState;
-                    if (mutableStateFlow.getValue() instanceof UpdateOptionalState) {
+                    MutableStateFlow mutableStateFlow = updateManager.state;
+                    if (mutableStateFlow.getValue() instanceof UpdateAvailable) {
                         mutableStateFlow.setValue(null);
                     }
                 } catch (ActivityNotFoundException unused) {
@@ -107,21 +120,21 @@ public final class ActionRunner2 implements ActionCallback {
                 CustomerRecordV2 customerRecordV2 = (CustomerRecordV2) first;
                 // Starts a refresh in the record's view-model scope, passing the string in second,
                 // then clears the state in third without waiting.
-                CoroutineBuilders.launch(ViewModelScope.scopeFor(customerRecordV2), null, null, new RefreshCoroutine(customerRecordV2, (String) second, null, (byte) 18), 3);
-                ((MutableState2) third).setValue(null);
+                LaunchHelper.launch(ScopeHelper.scopeOf(customerRecordV2), null, null, new RefreshCoroutine(customerRecordV2, (String) second, null, (byte) 18), 3);
+                ((MutableState) third).setValue(null);
                 return unit;
             case 5:
                 // Cases 5, 15 and the default clear the flag before forwarding their value, while
                 // cases 9 and 13 forward first and clear afterwards.
                 Function1 function12 = (Function1) first;
                 ItemSelection itemSelection = (ItemSelection) second;
-                ((MutableState2) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 function12.invoke(itemSelection.id);
                 return unit;
             case 6:
                 ItemsHolder itemsHolder = (ItemsHolder) first;
-                ActionCallback actionCallback2 = (ActionCallback) second;
-                MutableState2 mutableState22 = (MutableState2) third;
+                Function0 actionCallback2 = (Function0) second;
+                MutableState mutableState22 = (MutableState) third;
                 // Sets the flag only when items are ready and not busy; otherwise the fallback
                 // callback runs instead.
                 if (itemsHolder.ready && !itemsHolder.busy) {
@@ -148,13 +161,13 @@ public final class ActionRunner2 implements ActionCallback {
                 return unit;
             case 9:
                 Function1 function14 = (Function1) first;
-                function14.invoke(((ItemGroup) second).groupId);
-                ((MutableState2) third).setValue(Boolean.FALSE);
+                function14.invoke(((ItemGroup) second).id);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 return unit;
             case 10:
                 Context context2 = (Context) third;
                 PdfFile pdfFile = (PdfFile) first;
-                DetailScreen detailScreen = (DetailScreen) second;
+                LotScannerViewModel detailScreen = (LotScannerViewModel) second;
                 File file = pdfFile.file;
                 context2.getClass();
                 // Looks up the print service; when it is missing or not a PrintManager, an error
@@ -167,13 +180,13 @@ public final class ActionRunner2 implements ActionCallback {
                     printManager = null;
                 }
                 if (printManager == null) {
-                    MutableStateFlow uiState = detailScreen.uiState;
+                    MutableStateFlow uiState = detailScreen.state;
                     Object value;
                     // Compare-and-set loop: it re-reads the state and retries until no concurrent
                     // update slipped in between, so the message is never written over a newer
                     // state.
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            DetailUiState.copy$default((DetailUiState) value, null, null, false, null, null, null, false, null, null, null, null,
+                            LabelPrintState.copy((ScannerState) value, null, null, false, null, null, null, false, null, null, null, null,
                             false, false, false, "Printing isn't available on this device", null, null, null,
                             245759))) {}
                 } else {
@@ -186,19 +199,19 @@ public final class ActionRunner2 implements ActionCallback {
                 ReportUiState reportUiState = (ReportUiState) third;
                 // Forwards the string only when a filter selection exists; with no selectedId the
                 // tap does nothing.
-                if (reportUiState.filters.selectedId != null) {
+                if (reportUiState.filters.itemId != null) {
                     ((Function1) first).invoke((String) second);
                 }
                 return unit;
             case 12:
                 CoroutineScopeImpl coroutineScopeImpl4 = (CoroutineScopeImpl) first;
                 // Launches the export task with the context and settings and returns immediately.
-                CoroutineBuilders.launch(coroutineScopeImpl4, null, null, new CoroutineTask((Context) third, (ExportSettings) second, null, (byte) 20), 3);
+                LaunchHelper.launch(coroutineScopeImpl4, null, null, new CoroutineTask((Context) third, (LoginViewModel) second, null, (byte) 20), 3);
                 return unit;
             case 13:
                 Function1 function15 = (Function1) first;
-                MutableState2 mutableState23 = (MutableState2) third;
-                function15.invoke((ItemId) second);
+                MutableState mutableState23 = (MutableState) third;
+                function15.invoke((SeriesColor) second);
                 mutableState23.setValue(Boolean.FALSE);
                 return unit;
             case 14:
@@ -207,9 +220,9 @@ public final class ActionRunner2 implements ActionCallback {
                 // warehouse does nothing, and a different one updates warehouseId, resets the lot
                 // filter to ALL and errors to NONE, then calls save(). Example: with "w1" current,
                 // tapping "w2" saves. A null warehouse id throws NullPointerException.
-                if (!((OpeningStockUiState) ((BooleanState) second).getValue()).saving) {
+                if (!((OpeningStockUiState) ((State) second).getValue()).saving) {
                     OnlinePaymentsViewModel onlinePaymentsViewModel = (OnlinePaymentsViewModel) third;
-                    String str = warehouse.id;
+                    String str = warehouse.getId();
                     str.getClass();
                     MutableStateFlow mutableStateFlow2 = onlinePaymentsViewModel.stateFlow;
                     if (!Intrinsics.areEqual(((OpeningStockUiState) mutableStateFlow2.getValue()).warehouseId, str) && !((OpeningStockUiState) mutableStateFlow2.getValue()).saving) {
@@ -218,7 +231,7 @@ public final class ActionRunner2 implements ActionCallback {
                             OpeningStockUiState openingStockUiState = (OpeningStockUiState) value;
                             // Retries the compare-and-set until the copy is applied to the latest
                             // state.
-                            if (mutableStateFlow2.compareAndSet(value, OpeningStockUiState.copy$default(openingStockUiState, null, null, str, null, LotFilter.ALL, EmptyErrors.NONE, false, false, null, 0, false, false, false, null, null, 8139))) {
+                            if (mutableStateFlow2.compareAndSet(value, OpeningStockUiState.copy(openingStockUiState, null, null, str, null, ChartStyle.EMPTY, EmptyErrors.NONE, false, false, null, 0, false, false, false, null, null, 8139))) {
                                 break;
                             }
                         }
@@ -228,17 +241,17 @@ public final class ActionRunner2 implements ActionCallback {
                 return unit;
             case 15:
                 Function1 function16 = (Function1) first;
-                ((MutableState2) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 function16.invoke((RangeType) second);
                 return unit;
             // Sends a copy of the filter with its first field set to the chosen option.
             case 16:
-                ((Function1) third).invoke(ReportFilter.copy$default((ReportFilter) first, (FilterOption) second, null, null, null, null, null, null, null, null, null, null, null, null, 8190));
+                ((Function1) third).invoke(ReportFilter.copy$default((ReportFilter) first, (PeriodType) second, null, null, null, null, null, null, null, null, null, null, null, null, 8190));
                 return unit;
             default:
                 Function1 function17 = (Function1) first;
-                ((MutableState2) third).setValue(Boolean.FALSE);
-                function17.invoke((Selection) second);
+                ((MutableState) third).setValue(Boolean.FALSE);
+                function17.invoke((ExportFormat) second);
                 return unit;
         }
     }
