@@ -502,6 +502,7 @@ object PdfExporter {
 
 /** The label queue's state (ScannerState, its first eighteen fields): its copy. */
 object LabelPrintState {
+    @JvmStatic
     fun copy(
         s: ScannerState, mode: ScanMode?, lots: List<*>?, submitting: Boolean, scanStatusMessage: String?, filterText: String?,
         lotFilter: List<*>?, lotRefreshing: Boolean, lotRefreshError: String?, layout: Layout2?, flags: Flags?, scanCode: String?,

@@ -9,7 +9,7 @@
  * members, and P12 bundles defined nowhere), and its top bar and print bar are defined nowhere: written here. Print
  * is the first commit's ActionInvoker4 kind 6 (the label lines posted, printing set meanwhile) and CoroutineTask's
  * printLabelsTask (the PDF the server makes saved as Labels, or the refusal in printError); LabelUiKt's preview of the
- * PDF and its share are out, so the saved PDF goes to the print service: handToPrinter.
+ * PDF and its share are out, so the saved PDF goes to the print service (ActionRunner2 kind 10): handToPrinter.
  */
 @file:JvmName("LabelScreens")
 
@@ -108,13 +108,12 @@ class LotLabelQueue(private val viewModel: LotScannerViewModel) : LabelsViewMode
 
 /**
  * Hands the labels PDF the print saved (ActionInvoker4 kind 6, CoroutineTask's printLabelsTask: printResult) to the print
- * service as the job Labels, once; a device with no print service leaves its message in printError.
+ * service, once: the first commit's ActionRunner2 kind 10 (the job Labels; a device with no print service leaves its
+ * message in printError).
  */
 private fun handToPrinter(viewModel: LotScannerViewModel, context: Context, file: File) {
     viewModel.state.update { it.copy(printResult = null) }
-    val printManager = context.getSystemService("print") as? PrintManager
-        ?: return viewModel.state.update { it.copy(printError = "Printing isn't available on this device") }
-    printManager.print("Labels", LabelPrintAdapter(file), null)
+    ActionRunner2(context, PdfFile(file), viewModel, 10.toByte()).invoke()
 }
 
 /** Hands the saved labels PDF to the print service as it stands: one document, all its pages. */

@@ -11,6 +11,7 @@
 package unnamed
 
 import app.repository.ApiRepository
+import app.vendor.listVendors
 import app.vendor.deleteVendor
 import app.warehouse.WarehouseField
 import app.warehouse.WarehouseFormUiState
@@ -34,6 +35,17 @@ object VendorFormRules {
     @JvmField val udyamPattern = Regex("^UDYAM-[A-Z]{2}-[0-9]{2}-[0-9]{7}$")
 
     @JvmField val reservedVendorCodes: Set<String> = emptySet()
+}
+
+/** Kind 6's next page: the search's page [page] for [filter] (none: unfiltered), handed to the view model's state. */
+class LoadPageTask(
+    private val owner: SearchViewModel, private val page: Int, private val filter: String?, completion: Continuation<*>?,
+    private val kind: Byte,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val task: suspend () -> Unit = { owner.repository.listVendors(page, filter).collect(FlowStateCollector(owner, kind.toInt())) }
+        return task.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
 
 /** Kind 8's view model: its load. */
