@@ -1,6 +1,6 @@
 /*
  * Kotlin's string helpers (StringsKt) under their shortened names: D tests for a blank string,
- * T trims whitespace from both ends.
+ * T trims whitespace from both ends, R keeps the first n chars.
  */
 package unnamed;
 
@@ -13,6 +13,10 @@ public final class gh5 {
 
     public static CharSequence T(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static String R(int n, String text) {
+        return StringsKt.take(text, n);
     }
 
     private gh5() {

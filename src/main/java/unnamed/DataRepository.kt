@@ -27,6 +27,18 @@ import java.nio.ByteBuffer
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.serialization.json.Json
+import app.account.AccountDto
+import app.customer.CustomerApi
+import app.customer.CustomerDto
+import app.invoice2.InvoiceDto
+import app.model.CurrencyDto
+import expense.ExpenseDto
+import invoice.document.CreditNoteDto
+import payment.PaymentDto
+import unnamed.DataRepositoryTypes.DueStatus
+import unnamed.DataRepositoryTypes.InvoicePayment
+import unnamed.DataRepositoryTypes.LedgerEntry
 
 /**
  * kind records which constructor built the instance and so which methods fit it. Only
@@ -61,28 +73,28 @@ class DataRepository : ik5 {
      * safeApiCall and parseError use. third holds the ApiClient whose cachedRequest serves the
      * page-1 listings. The kind is fixed per API type: 19, 17, 29, 1, 27, 22, 28 and 18.
      */
-    constructor(api: DashboardApi, json: yu2, client: ApiClient?) {
+    constructor(api: DashboardApi, json: Json, client: ApiClient?) {
         kind = 19
         first = api
         second = json
         third = client
     }
 
-    constructor(api: CurrencyApi, json: yu2, client: ApiClient?) {
+    constructor(api: CurrencyApi, json: Json, client: ApiClient?) {
         kind = 17
         first = api
         second = json
         third = client
     }
 
-    constructor(api: ServicingActionApi, json: yu2, client: ApiClient?) {
+    constructor(api: ServicingActionApi, json: Json, client: ApiClient?) {
         kind = 29
         first = api
         second = json
         third = client
     }
 
-    constructor(handler: LocalizationHandler, json: yu2, client: ApiClient?) {
+    constructor(handler: LocalizationHandler, json: Json, client: ApiClient?) {
         kind = 1
         first = handler
         second = json
@@ -99,7 +111,7 @@ class DataRepository : ik5 {
         second = secondary
     }
 
-    constructor(api: ServiceApi, json: yu2, client: ApiClient?) {
+    constructor(api: ServiceApi, json: Json, client: ApiClient?) {
         kind = 27
         first = api
         second = json
@@ -135,21 +147,21 @@ class DataRepository : ik5 {
         third = pointerMap
     }
 
-    constructor(api: ExpenseApi, json: yu2, client: ApiClient?) {
+    constructor(api: ExpenseApi, json: Json, client: ApiClient?) {
         kind = 22
         first = api
         second = json
         third = client
     }
 
-    constructor(api: ReportGenerationApi, json: yu2, client: ApiClient?) {
+    constructor(api: ReportGenerationApi, json: Json, client: ApiClient?) {
         kind = 28
         first = api
         second = json
         third = client
     }
 
-    constructor(api: CustomerApi, json: yu2, client: ApiClient?) {
+    constructor(api: CustomerApi, json: Json, client: ApiClient?) {
         kind = 18
         first = api
         second = json
@@ -487,7 +499,7 @@ class DataRepository : ik5 {
         var page = 1
         // At most ten pages are requested.
         while (page < 11) {
-            val json = second as yu2
+            val json = second as Json
             val result = when (kind.toInt()) {
                 1 -> safePageCall(json, AccountDto.serializer(), PageCall(this, page, null, 0))
                 17 -> safePageCall(json, CurrencyDto.serializer(), PageCall(this, page, null, 1))
@@ -517,7 +529,7 @@ class DataRepository : ik5 {
      * deleteById uses for the same kind, for example 1 here and 0 there.
      */
     suspend fun fetchById(id: String): ApiResult<*> {
-        val json = second as yu2
+        val json = second as Json
         when (kind.toInt()) {
             1 -> {
                 val result = safeApiCall(json, ApiResponse.serializer(AccountDto.serializer()), AccountCall(this, id, null, 1))
@@ -610,7 +622,7 @@ class DataRepository : ik5 {
      */
     suspend fun fetchInvoicePayments(id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(j55.a(InvoicePaymentDto.serializer())),
             InvoiceCall(this, id, null, 2)
         )
@@ -708,7 +720,7 @@ class DataRepository : ik5 {
      */
     suspend fun fetchCustomerStatement(id: String, from: String, to: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(StatementDto.serializer()),
             CustomerRangeCall(this, id, from, to, null, 3)
         )
@@ -834,7 +846,7 @@ class DataRepository : ik5 {
      */
     suspend fun fetchInvoiceDetail(id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(InvoiceDetailDto.serializer()),
             InvoiceCall(this, id, null, 3)
         )
@@ -850,7 +862,7 @@ class DataRepository : ik5 {
      */
     suspend fun submitPayment(id: String, request: PaymentRequest): Any? {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(PaymentDto.serializer()),
             UpdateCall(this, id, request, null, 3)
         )
@@ -982,7 +994,7 @@ class DataRepository : ik5 {
      */
     suspend fun submitCreditNote(id: String, request: CreditNoteRequest): Any? {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CreditNoteDto.serializer()),
             UpdateCall(this, id, request, null, 4)
         )
@@ -1025,7 +1037,7 @@ class DataRepository : ik5 {
      */
     suspend fun fetchCustomerStats(id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CustomerStatsDto.serializer()),
             CustomerCall(this, id, null, 4)
         )
@@ -1214,7 +1226,7 @@ class DataRepository : ik5 {
      */
     suspend fun fetchCustomerLedger(id: String, from: String, to: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CustomerLedgerDto.serializer()),
             CustomerRangeCall(this, id, from, to, null, 0)
         )
@@ -1266,7 +1278,7 @@ class DataRepository : ik5 {
      */
     suspend fun updateInvoice(request: InvoiceRequest, id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(InvoiceDetailDto.serializer()),
             InvoiceRequestCall(this, id, request, null, 1)
         )
@@ -1327,7 +1339,7 @@ class DataRepository : ik5 {
 
     suspend fun updateAccount(id: String, request: AccountRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(AccountDto.serializer()),
             UpdateCall(this, id, request, null, 0)
         )
@@ -1363,7 +1375,7 @@ class DataRepository : ik5 {
 
     suspend fun updateCurrency(id: String, request: CurrencyRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CurrencyDto.serializer()),
             UpdateCall(this, id, request, null, 2)
         )
@@ -1397,7 +1409,7 @@ class DataRepository : ik5 {
 
     suspend fun updateCustomer(id: String, request: CustomerRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CustomerDto.serializer()),
             UpdateCall(this, id, request, null, 5)
         )
@@ -1451,7 +1463,7 @@ class DataRepository : ik5 {
 
     suspend fun updateExpense(id: String, request: ExpenseRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(ExpenseDto.serializer()),
             UpdateCall(this, id, request, null, 7)
         )
@@ -1504,7 +1516,7 @@ class DataRepository : ik5 {
 
     suspend fun updateServicingAction(id: String, request: ServicingActionRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(ServicingActionDto.serializer()),
             UpdateCall(this, id, request, null, 12)
         )
@@ -1558,7 +1570,7 @@ class DataRepository : ik5 {
 
     suspend fun sendCustomerMessage(id: String, message: CustomerMessageRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(EmptyResponseDto.serializer()),
             CustomerMessageCall(this, id, message, null, 1)
         )
@@ -1614,7 +1626,7 @@ class DataRepository : ik5 {
 
     suspend fun refreshInvoiceDetail(id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(InvoiceDetailDto.serializer()),
             InvoiceCall(this, id, null, 4)
         )
@@ -1746,7 +1758,7 @@ class DataRepository : ik5 {
 
     suspend fun remindCustomer(id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(MessageDto.serializer()),
             CustomerCall(this, id, null, 5)
         )
@@ -1781,7 +1793,7 @@ class DataRepository : ik5 {
 
     suspend fun emailCustomerStatement(id: String, from: String, to: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(MessageDto.serializer()),
             CustomerRangeCall(this, id, from, to, null, 4)
         )
@@ -1797,7 +1809,7 @@ class DataRepository : ik5 {
      */
     suspend fun createAccount(request: AccountRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(AccountDto.serializer()),
             RequestCall(this, request, null, 0)
         )
@@ -1809,7 +1821,7 @@ class DataRepository : ik5 {
 
     suspend fun createInvoice(request: InvoiceRequest, id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(InvoiceDetailDto.serializer()),
             InvoiceRequestCall(this, id, request, null, 0)
         )
@@ -1821,7 +1833,7 @@ class DataRepository : ik5 {
 
     suspend fun createCurrency(request: CurrencyRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CurrencyDto.serializer()),
             RequestCall(this, request, null, 3)
         )
@@ -1833,7 +1845,7 @@ class DataRepository : ik5 {
 
     suspend fun createCustomer(request: CustomerRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CustomerDto.serializer()),
             RequestCall(this, request, null, 7)
         )
@@ -1845,7 +1857,7 @@ class DataRepository : ik5 {
 
     suspend fun createExpense(request: ExpenseRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(ExpenseDto.serializer()),
             RequestCall(this, request, null, 8)
         )
@@ -1857,7 +1869,7 @@ class DataRepository : ik5 {
 
     suspend fun createServicingAction(request: ServicingActionRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(ServicingActionDto.serializer()),
             RequestCall(this, request, null, 17)
         )
@@ -1873,7 +1885,7 @@ class DataRepository : ik5 {
      * success carries Unit.
      */
     suspend fun deleteById(id: String): ApiResult<*> {
-        val json = second as yu2
+        val json = second as Json
         when (kind.toInt()) {
             1 -> {
                 val result = safeApiCall(json, ApiResponse.serializer(AccountDeletedDto.serializer()), AccountCall(this, id, null, 0))
@@ -1930,7 +1942,7 @@ class DataRepository : ik5 {
      */
     suspend fun performCustomerAction(id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(EmptyResponseDto.serializer()),
             CustomerCall(this, id, null, 1)
         )
@@ -2065,7 +2077,7 @@ class DataRepository : ik5 {
 
     suspend fun shareCustomerStatement(id: String, from: String, to: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(MessageDto.serializer()),
             CustomerRangeCall(this, id, from, to, null, 2)
         )
@@ -2085,7 +2097,7 @@ class DataRepository : ik5 {
         if (body != null) {
             val text = body.m()
             error = runCatching {
-                ((second as yu2).b(ApiResponse.serializer(EmptyResponseDto.serializer()), text) as ApiResponse<*>).error
+                ((second as Json).decodeFromString(ApiResponse.serializer(EmptyResponseDto.serializer()), text) as ApiResponse<*>).error
             }.getOrNull() as ApiError?
         }
         return error

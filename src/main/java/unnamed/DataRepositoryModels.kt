@@ -1,0 +1,460 @@
+/*
+ * DataRepository's types that no file of the tree defines, written from what its kinds read and call (work in
+ * progress). Its repository kinds are another version's API repository: a result is an ApiResult, an ApiSuccess
+ * with its data or an ApiFailure with the program's ErrorInfo (both are the program's Result, so callers that test
+ * for Result see them), decoded through the program's own safeApiCall and safePagedApiCall (ApiResponse is the
+ * program's Envelope, Page its Paged, ApiError the envelope's ErrorInfo). The DTOs and models of that version carry
+ * the fields the repository reads and builds; the mappers point at this version's (toCustomer, toInvoice,
+ * toCurrency, toExpense). The call classes are the R8 suspend lambdas the repository hands safeApiCall: each runs
+ * one endpoint of the API object in the repository's first slot, chosen by its kind. Names that clash with other
+ * bundles' types in package unnamed (LedgerEntry, DueStatus, InvoicePayment) stand in DataRepositoryTypes and are
+ * imported by name.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import app.currency2.toCurrency
+import app.customer.toCustomer
+import app.expense.toExpense
+import app.invoice2.toInvoice
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import network.Envelope
+import network.Paged
+import okhttp3.ResponseBody
+import payment.toPayment
+import retrofit2.Response
+import kotlin.coroutines.Continuation
+
+/** A call's outcome in the repository's form. */
+sealed interface ApiResult<out T> : Result
+
+data class ApiSuccess<out T>(val data: T) : ApiResult<T>
+
+data class ApiFailure(val error: ErrorInfo) : ApiResult<Nothing>
+
+typealias ApiResponse<T> = Envelope<T>
+
+typealias ApiError = network.ErrorInfo
+
+typealias Page<T> = Paged<T>
+
+val Paged<*>.hasNextPage: Boolean get() = hasMore
+
+private fun <T> Result.toApiResult(): ApiResult<T> =
+    if (this is Success) ApiSuccess(value as T) else ApiFailure((this as FailureResult).error)
+
+/** The program's safeApiCall, its result in the repository's form. */
+internal suspend fun <T> safeApiCall(
+    json: Json,
+    serializer: DeserializationStrategy<Envelope<T>>,
+    call: suspend () -> Response<ResponseBody>,
+): ApiResult<T> = unnamed.safeApiCall(json, serializer, call).toApiResult()
+
+/** The program's safePagedApiCall: a page of [itemSerializer] items. */
+internal suspend fun <T> safePageCall(
+    json: Json,
+    itemSerializer: KSerializer<T>,
+    call: suspend () -> Response<ResponseBody>,
+): ApiResult<Paged<T>> = safePagedApiCall(json, itemSerializer, call).toApiResult()
+
+/** The cache-backed client whose cached requests serve the first page of a listing. */
+interface ApiClient {
+    fun <T> cachedRequest(key: String, serializer: KSerializer<T>, call: suspend () -> Response<ResponseBody>): Flow<Any?>
+}
+
+// This version's DTOs, requests and mappers where the repository's kind is this version's job.
+typealias InvoiceDetailDto = app.invoice2.InvoiceDto
+typealias CustomerRequest = app.customer.CustomerCreateBody
+typealias ExpenseRequest = expense.ExpenseBody
+typealias InvoiceRequest = app.invoice2.InvoiceCreateBody
+typealias PaymentRequest = payment.PaymentCreateBody
+
+internal fun mapAccount(dto: app.account.AccountDto): app.account.AccountDto = dto
+internal fun mapCurrency(dto: app.model.CurrencyDto) = dto.toCurrency()
+internal fun mapCustomer(dto: app.customer.CustomerDto) = dto.toCustomer()
+internal fun mapExpense(dto: expense.ExpenseDto) = dto.toExpense()
+internal fun mapInvoice(dto: app.invoice2.InvoiceDto) = dto.toInvoice()
+internal fun mapInvoiceDetail(dto: app.invoice2.InvoiceDto) = dto.toInvoice()
+
+/** Maps a success's data with [mapper]; a failure passes unchanged. */
+internal fun <T, R> mapResult(result: ApiResult<T>, mapper: (T) -> R): ApiResult<R> =
+    when (result) {
+        is ApiSuccess -> ApiSuccess(mapper(result.data))
+        is ApiFailure -> result
+    }
+
+object PaymentMapper : (payment.PaymentDto) -> Any? {
+    override fun invoke(dto: payment.PaymentDto): Any? = dto.toPayment()
+}
+
+object CreditNoteMapper : (invoice.document.CreditNoteDto) -> Any? {
+    override fun invoke(dto: invoice.document.CreditNoteDto): Any? = dto
+}
+
+/** The date as the statement and ledger show it. */
+internal fun formatDate(raw: String): String =
+    runCatching { java.time.LocalDate.parse(raw.take(10)).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy")) }.getOrDefault(raw)
+
+// Another version's DTOs and models.
+@Serializable
+class EmptyResponseDto
+
+@Serializable
+data class MessageDto(val message: String? = null)
+
+@Serializable
+data class AccountDeletedDto(val id: String? = null)
+
+@Serializable
+data class CurrencyDeletedDto(val id: String? = null)
+
+@Serializable
+data class CustomerDeletedDto(val id: String? = null)
+
+@Serializable
+data class ExpenseDeletedDto(val id: String? = null)
+
+@Serializable
+data class InvoiceDeletedDto(val id: String? = null)
+
+@Serializable
+data class ServicingActionDeletedDto(val id: String? = null)
+
+@Serializable
+data class ServicingActionDto(val id: String, val name: String? = null, val description: String? = null, val status: String? = null)
+
+@Serializable
+data class ServicingActionRequest(val name: String? = null, val description: String? = null, val status: String? = null)
+
+data class ServicingAction(val id: String, val name: String?, val description: String?, val status: String?)
+
+internal fun mapServicingAction(dto: ServicingActionDto) = ServicingAction(dto.id, dto.name, dto.description, dto.status)
+
+@Serializable
+data class CreditNoteRequest(val amount: Double = 0.0, val reason: String? = null)
+
+@Serializable
+data class CustomerMessageRequest(val message: String, val channel: String? = null)
+
+@Serializable
+data class ServiceDto(
+    val id: String, val name: String, val code: String? = null, val description: String? = null, val category: String? = null,
+    val unit: String? = null, val price: Double = 0.0, val cost: Double = 0.0, val tax: Double = 0.0, val discount: Double = 0.0,
+    val duration: Int? = null, val status: String? = null, val notes: String? = null, val imageUrl: String? = null,
+    val createdAt: String? = null, val updatedAt: String? = null,
+)
+
+@Serializable
+data class ServiceItemDto(
+    val id: String, val serviceId: String, val name: String, val description: String? = null, val quantity: Double = 0.0,
+    val unit: String? = null, val price: Double = 0.0, val tax: Double = 0.0, val total: Double = 0.0, val notes: String? = null,
+)
+
+@Serializable
+data class ServiceDetailDto(
+    val id: String, val name: String, val code: String? = null, val description: String? = null, val category: String? = null,
+    val unit: String? = null, val price: Double = 0.0, val cost: Double = 0.0, val tax: Double = 0.0, val discount: Double = 0.0,
+    val duration: Int? = null, val status: String? = null, val notes: String? = null, val imageUrl: String? = null,
+    val createdAt: String? = null, val updatedAt: String? = null, val items: List<ServiceItemDto> = emptyList(),
+)
+
+typealias Service = ServiceDto
+
+internal fun mapService(dto: ServiceDto): Service = dto
+
+data class ServiceItem(
+    val id: String, val serviceId: String, val name: String, val description: String?, val quantity: Double,
+    val unit: String?, val price: Double, val tax: Double, val total: Double, val notes: String?,
+)
+
+data class ServiceDetail(val service: Service, val items: List<ServiceItem>)
+
+@Serializable
+data class DueStatusDto(val code: String, val days: Int = 0)
+
+@Serializable
+data class StatementInvoiceDto(
+    val id: String, val number: String, val date: String, val dueDate: String? = null, val reference: String? = null,
+    val currency: String? = null, val total: Double = 0.0, val paid: Double = 0.0, val balance: Double = 0.0,
+    val dueStatus: DueStatusDto? = null, val overdueDays: Int = 0, val status: String? = null,
+)
+
+@Serializable
+data class StatementGroupDto(
+    val id: String, val name: String, val totalAmount: Double = 0.0, val paidAmount: Double = 0.0, val balanceAmount: Double = 0.0,
+    val overdueAmount: Double = 0.0, val creditAmount: Double = 0.0, val invoices: List<StatementInvoiceDto> = emptyList(),
+)
+
+@Serializable
+data class StatementDto(
+    val totalAmount: Double = 0.0, val paidAmount: Double = 0.0, val balanceAmount: Double = 0.0,
+    val groups: List<StatementGroupDto> = emptyList(),
+)
+
+object NoDueDate : DataRepositoryTypes.DueStatus
+object DueToday : DataRepositoryTypes.DueStatus
+object Paid : DataRepositoryTypes.DueStatus
+data class Overdue(val days: Int) : DataRepositoryTypes.DueStatus
+data class Upcoming(val days: Int) : DataRepositoryTypes.DueStatus
+
+data class StatementInvoice(
+    val date: String, val id: String, val number: String, val reference: String?, val currency: String?, val total: Double,
+    val paid: Double, val balance: Double, val dueDate: String?, val dueStatus: DataRepositoryTypes.DueStatus,
+    val overdueDays: Int, val status: String?,
+)
+
+data class StatementGroup(
+    val id: String, val name: String, val totalAmount: Double, val paidAmount: Double, val balanceAmount: Double,
+    val overdueAmount: Double, val creditAmount: Double, val invoices: List<StatementInvoice>,
+)
+
+data class Statement(val totalAmount: Double, val paidAmount: Double, val balanceAmount: Double, val groups: List<StatementGroup>)
+
+@Serializable
+data class ChartPointDto(val label: String, val value: Double = 0.0)
+
+data class ChartPoint(val label: String, val value: Double)
+
+internal fun mapChartPoint(dto: ChartPointDto) = ChartPoint(dto.label, dto.value)
+
+@Serializable
+data class TrendDto(val growth: Double = 0.0, val points: List<ChartPointDto> = emptyList())
+
+@Serializable
+data class CustomerStatsDto(
+    val totalSales: Double = 0.0, val invoiceCount: Int = 0, val totalPaid: Double = 0.0, val paidCount: Int = 0,
+    val outstanding: Double = 0.0, val overdue: Double = 0.0, val averageInvoice: Double = 0.0, val averagePaymentDays: Double = 0.0,
+    val monthlySales: List<ChartPointDto> = emptyList(), val trend: TrendDto = TrendDto(), val hasOverdue: Boolean = false,
+)
+
+data class CustomerStats(
+    val totalSales: Double, val invoiceCount: Int, val totalPaid: Double, val paidCount: Int, val outstanding: Double,
+    val overdue: Double, val averageInvoice: Double, val averagePaymentDays: Double, val monthlySales: List<ChartPoint>,
+    val growth: Double, val trend: List<ChartPoint>, val hasOverdue: Boolean,
+)
+
+@Serializable
+data class LedgerEntryDto(
+    val id: String, val type: String, val date: String, val dueDate: String? = null, val reference: String? = null,
+    val description: String? = null, val debit: Double = 0.0, val credit: Double = 0.0, val balance: Double = 0.0,
+    val status: String? = null,
+)
+
+@Serializable
+data class LedgerGroupDto(val title: String, val debit: Double = 0.0, val credit: Double = 0.0, val entries: List<LedgerEntryDto> = emptyList())
+
+@Serializable
+data class CustomerLedgerDto(val groups: List<LedgerGroupDto> = emptyList(), val totalDebit: Double = 0.0, val totalCredit: Double = 0.0)
+
+data class LedgerGroup(val title: String, val debit: Double, val credit: Double, val entries: List<DataRepositoryTypes.LedgerEntry>)
+
+data class CustomerLedger(val groups: List<LedgerGroup>, val totalDebit: Double, val totalCredit: Double)
+
+@Serializable
+data class InvoicePaymentDto(val id: String, val amount: Double = 0.0, val method: String? = null, val reference: String? = null, val date: String)
+
+/** The first pages of the listings that the client caches. */
+@Serializable
+data class CustomersPageDto(val items: List<app.customer.CustomerDto> = emptyList(), val hasNextPage: Boolean = false)
+
+@Serializable
+data class InvoicesPageDto(val items: List<app.invoice2.InvoiceDto> = emptyList(), val hasNextPage: Boolean = false)
+
+@Serializable
+data class ExpensesPageDto(val items: List<expense.ExpenseDto> = emptyList(), val hasNextPage: Boolean = false)
+
+@Serializable
+data class InventoryPageDto(val items: List<ServiceDto> = emptyList(), val hasNextPage: Boolean = false)
+
+/** The types whose names other bundles' types hold in package unnamed. */
+object DataRepositoryTypes {
+    sealed interface DueStatus
+
+    data class LedgerEntry(
+        val id: String, val type: String, val date: String, val dueDate: String?, val reference: String?,
+        val description: String?, val debit: Double, val credit: Double, val balance: Double, val status: String?,
+    )
+
+    data class InvoicePayment(val amount: Double, val id: String, val method: String?, val reference: String?, val date: String)
+}
+
+// The API objects of the repository kinds: 1 is the accounts API, 28 the invoices API; the servicing-action and
+// service APIs are another version's, and no file names their endpoints (their calls stand here by name).
+typealias LocalizationHandler = AccountingApi
+typealias ReportGenerationApi = app.invoice2.InvoiceApi
+
+interface ServicingActionApi {
+    suspend fun listServicingActions(page: Int): Response<ResponseBody>
+    suspend fun getServicingAction(id: String): Response<ResponseBody>
+    suspend fun createServicingAction(request: ServicingActionRequest): Response<ResponseBody>
+    suspend fun updateServicingAction(id: String, request: ServicingActionRequest): Response<ResponseBody>
+    suspend fun deleteServicingAction(id: String): Response<ResponseBody>
+}
+
+interface ServiceApi {
+    suspend fun getService(id: String): Response<ResponseBody>
+}
+
+/** The block counter's owner (kind 15 keeps no reference to it). */
+class LockHolder
+
+/** A call of the repository's API, run by safeApiCall. */
+private typealias ApiCall = suspend () -> Response<ResponseBody>
+
+private fun endpointOf(name: String): Nothing = throw UnsupportedOperationException("no file names the endpoint of $name")
+
+/** Kind 0 deletes the account [id], 1 fetches it. */
+class AccountCall(val repository: DataRepository, val id: String, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> {
+        val api = repository.first as AccountingApi
+        return if (kind == 0) api.deleteAccount(id) else api.getAccount(id)
+    }
+}
+
+/** Kind 0 deletes the currency [id], 1 fetches it. */
+class CurrencyCall(val repository: DataRepository, val id: String, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> {
+        val api = repository.first as CurrencyApi
+        return if (kind == 0) api.deleteCurrency(id) else api.getCurrency(id)
+    }
+}
+
+/** Kind 0 deletes the expense [id], 1 fetches it. */
+class ExpenseCall(val repository: DataRepository, val id: String, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> {
+        val api = repository.first as ExpenseApi
+        return if (kind == 0) api.deleteExpense(id) else api.getExpense(id)
+    }
+}
+
+/** Kind 0 deletes the servicing action [id], 1 fetches it. */
+class ServicingActionCall(val repository: DataRepository, val id: String, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> {
+        val api = repository.first as ServicingActionApi
+        return if (kind == 0) api.deleteServicingAction(id) else api.getServicingAction(id)
+    }
+}
+
+/** Kind 0 deletes the customer [id], 3 fetches it; 1 (an action), 4 (stats) and 5 (reminder) are another version's. */
+class CustomerCall(val repository: DataRepository, val id: String, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> {
+        val api = repository.first as app.customer.CustomerApi
+        return when (kind) {
+            0 -> api.deleteCustomer(id)
+            3 -> api.fetchCustomer(id)
+            1 -> endpointOf("the customer action")
+            4 -> endpointOf("the customer stats")
+            else -> endpointOf("the customer reminder")
+        }
+    }
+}
+
+/** Kind 0 deletes the invoice [id], 1, 3 and 4 fetch it; 2 (its payments) is another version's. */
+class InvoiceCall(val repository: DataRepository, val id: String, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> {
+        val api = repository.first as app.invoice2.InvoiceApi
+        return when (kind) {
+            0 -> api.deleteInvoice(id)
+            2 -> endpointOf("the invoice payments")
+            else -> api.fetchInvoice(id)
+        }
+    }
+}
+
+/** A create call by kind (0 account, 3 currency, 7 customer, 8 expense, 17 servicing action) or 16, the service [value]. */
+class RequestCall(val repository: DataRepository, val value: Any?, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> = when (kind) {
+        0 -> (repository.first as AccountingApi).createAccount(value as AccountRequest)
+        3 -> (repository.first as CurrencyApi).createCurrency(value as CurrencyRequest)
+        7 -> (repository.first as app.customer.CustomerApi).submit(value as CustomerRequest)
+        8 -> (repository.first as ExpenseApi).createExpense(value as ExpenseRequest)
+        16 -> (repository.first as ServiceApi).getService(value as String)
+        else -> (repository.first as ServicingActionApi).createServicingAction(value as ServicingActionRequest)
+    }
+}
+
+/** An update of [id] by kind (0 account, 2 currency, 3 payment, 4 credit note, 5 customer, 7 expense, 12 servicing action). */
+class UpdateCall(val repository: DataRepository, val id: String, val request: Any?, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> = when (kind) {
+        0 -> (repository.first as AccountingApi).updateAccount(id, request as AccountRequest)
+        2 -> (repository.first as CurrencyApi).updateCurrency(id, request as CurrencyRequest)
+        3 -> (repository.first as payment.PaymentApi).createPayment(request as PaymentRequest, id)
+        4 -> endpointOf("the credit note")
+        5 -> (repository.first as app.customer.CustomerApi).updateCustomer(id, request as CustomerRequest)
+        7 -> (repository.first as ExpenseApi).updateExpense(id, request as ExpenseRequest)
+        else -> (repository.first as ServicingActionApi).updateServicingAction(id, request as ServicingActionRequest)
+    }
+}
+
+/** Kind 0 creates an invoice, 1 updates the invoice [id]. */
+class InvoiceRequestCall(val repository: DataRepository, val id: String, val request: InvoiceRequest, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> {
+        val api = repository.first as app.invoice2.InvoiceApi
+        return if (kind == 0) api.createInvoice(request) else api.updateInvoice(id, request)
+    }
+}
+
+/** The customer's ledger (0), statement share (2), statement (3) or statement email (4) for [from]..[to]: another version's. */
+class CustomerRangeCall(
+    val repository: DataRepository, val id: String, val from: String, val to: String, completion: Continuation<*>?, val kind: Int,
+) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> = endpointOf("the customer's ${if (kind == 0) "ledger" else "statement"}")
+}
+
+/** A message to the customer [id]: another version's. */
+class CustomerMessageCall(
+    val repository: DataRepository, val id: String, val message: CustomerMessageRequest, completion: Continuation<*>?, val kind: Int,
+) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> = endpointOf("the customer message")
+}
+
+/** A page of accounts (0), currencies (1) or servicing actions (2). */
+class PageCall(val repository: DataRepository, val page: Int, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> = when (kind) {
+        0 -> (repository.first as AccountingApi).listAccounts(page)
+        1 -> (repository.first as CurrencyApi).listCurrencies(page, 50)
+        else -> (repository.first as ServicingActionApi).listServicingActions(page)
+    }
+}
+
+/** A page of customers (0), expenses (1) or inventory (2) for [query]. */
+class PagedListCall(val repository: DataRepository, val page: Int, val query: String?, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> = when (kind) {
+        0 -> (repository.first as app.customer.CustomerApi).listCustomers(page, 20, query)
+        1 -> (repository.first as ExpenseApi).listExpenses(page, 20, query)
+        else -> endpointOf("the inventory page")
+    }
+}
+
+/** A page of invoices for [query], [status] and [period]. */
+class InvoicesPageCall(
+    val repository: DataRepository, val page: Int, val query: String?, val status: String?, val period: String?, completion: Continuation<*>?,
+) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> =
+        (repository.first as app.invoice2.InvoiceApi).listInvoices(page, 20, status, query, period)
+}
+
+/** The cached first pages: the same calls as the listings' page 1. */
+class CustomersCacheCall(val repository: DataRepository, val page: Int, val query: String?, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> = PagedListCall(repository, page, query, null, 0).invoke()
+}
+
+class ExpensesCacheCall(val repository: DataRepository, val page: Int, val query: String?, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> = PagedListCall(repository, page, query, null, 1).invoke()
+}
+
+class InventoryCacheCall(val repository: DataRepository, val page: Int, val query: String?, completion: Continuation<*>?, val kind: Int) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> = PagedListCall(repository, page, query, null, 2).invoke()
+}
+
+class InvoicesCacheCall(
+    val repository: DataRepository, val page: Int, val query: String?, val status: String?, val period: String?,
+    completion: Continuation<*>?, val kind: Int,
+) : ApiCall {
+    override suspend fun invoke(): Response<ResponseBody> = InvoicesPageCall(repository, page, query, status, period, null).invoke()
+}
