@@ -9,6 +9,8 @@
  * the decoder in second and a response serializer, then map a success into a domain model and
  * return a failure unchanged.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -28,6 +30,20 @@ import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.serialization.json.Json
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.startup.Initializer
+import androidx.startup.StartupException
+import com.google.crypto.tink.mac.AesCmacParameters
+import com.google.crypto.tink.mac.HmacParameters
+import com.google.crypto.tink.aead.AesEaxParameters
+import com.google.crypto.tink.aead.AesGcmParameters
+import com.google.crypto.tink.aead.AesGcmSivParameters
+import com.google.crypto.tink.util.Bytes
+import com.google.crypto.tink.util.SecretBytes
 import app.account.AccountDto
 import app.customer.CustomerApi
 import app.customer.CustomerDto
@@ -203,7 +219,7 @@ class DataRepository : ik5 {
      * Kind 12: third holds the draw scope whose f object the canvas, size, density and
      * layout-direction accessors read and write, and first is an ai built around this instance.
      */
-    constructor(drawScope: cd0) {
+    constructor(drawScope: CanvasDrawScope) {
         kind = 12
         third = drawScope
         first = ai(this)
@@ -612,8 +628,8 @@ class DataRepository : ik5 {
      * accessors work only on a kind 12 instance, whose third is that scope, and they change the
      * scope directly, not a copy.
      */
-    fun getCanvas(): vc0 {
-        return (third as cd0).f.c
+    fun getCanvas(): Canvas {
+        return (third as CanvasDrawScope).drawParams.canvas
     }
 
     /**
@@ -638,7 +654,7 @@ class DataRepository : ik5 {
     }
 
     fun getSize(): Long {
-        return (third as cd0).f.d
+        return (third as CanvasDrawScope).drawParams.size.packedValue
     }
 
     /**
@@ -1001,12 +1017,12 @@ class DataRepository : ik5 {
         return mapResult(result, CreditNoteMapper)
     }
 
-    fun setCanvas(canvas: vc0) {
-        (third as cd0).f.c = canvas
+    fun setCanvas(canvas: Canvas) {
+        (third as CanvasDrawScope).drawParams.canvas = canvas
     }
 
-    fun setDensity(density: wb1) {
-        (third as cd0).f.a = density
+    fun setDensity(density: Density) {
+        (third as CanvasDrawScope).drawParams.density = density
     }
 
     /**
@@ -1023,12 +1039,12 @@ class DataRepository : ik5 {
         first = keySize
     }
 
-    fun setLayoutDirection(direction: t03) {
-        (third as cd0).f.b = direction
+    fun setLayoutDirection(direction: LayoutDirection) {
+        (third as CanvasDrawScope).drawParams.layoutDirection = direction
     }
 
     fun setSize(size: Long) {
-        (third as cd0).f.d = size
+        (third as CanvasDrawScope).drawParams.size = Size(size)
     }
 
     /**
@@ -1294,46 +1310,46 @@ class DataRepository : ik5 {
      * hands a message to rn1.z or ns4.t and returns null. On success the key is built from the
      * parameters and an output prefix.
      */
-    fun buildAesCmacKey(): ba? {
-        val parameters = first as ia?
+    fun buildAesCmacKey(): AesCmacKeyParts? {
+        val parameters = first as AesCmacParameters?
         if (parameters != null) {
-            val keyMaterial = second as rg6?
+            val keyMaterial = second as SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b == (keyMaterial.g as fa0).a.size) {
-                    val variant = parameters.d
-                    val noPrefix = ha.f
+                if (parameters.keySizeBytes == keyMaterial.size()) {
+                    val variant = parameters.variant
+                    val noPrefix = AesCmacParameters.Variant.NO_PREFIX
                     // Together, these two checks require third to be null exactly when the variant
-                    // is ha.f. The second check fails only for ha.f with an id present.
+                    // is AesCmacParameters.Variant.NO_PREFIX. The second check fails only for AesCmacParameters.Variant.NO_PREFIX with an id present.
                     if (variant != noPrefix && (third as Int?) == null) {
-                        rn1.z("Cannot create key without ID requirement with parameters with ID requirement")
+                        TinkBuilds.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
                     if (variant != noPrefix || (third as Int?) == null) {
-                        val prefix: fa0
+                        val prefix: Bytes
                         if (variant == noPrefix) {
-                            prefix = fa0.a(ByteArray(0))
-                        } else if (variant != ha.e && variant != ha.d) {
-                            if (variant != ha.c) {
-                                ns4.t((first as ia).d, "Unknown AesCmacParametersParameters.Variant: ")
+                            prefix = Bytes.copyFrom(ByteArray(0))
+                        } else if (variant != AesCmacParameters.Variant.CRUNCHY && variant != AesCmacParameters.Variant.LEGACY) {
+                            if (variant != AesCmacParameters.Variant.TINK) {
+                                TinkBuilds.unknownVariant((first as AesCmacParameters).variant, "Unknown AesCmacParametersParameters.Variant: ")
                                 return null
                             }
                             // The prefix is one marker byte followed by the id as a big-endian
-                            // int: marker 1 for ha.c, 0 for ha.e or ha.d, and empty for ha.f.
-                            // Example: ha.e with id 258 gives the bytes 0, 0, 0, 1, 2.
-                            prefix = fa0.a(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
+                            // int: marker 1 for AesCmacParameters.Variant.TINK, 0 for AesCmacParameters.Variant.CRUNCHY or AesCmacParameters.Variant.LEGACY, and empty for AesCmacParameters.Variant.NO_PREFIX.
+                            // Example: AesCmacParameters.Variant.CRUNCHY with id 258 gives the bytes 0, 0, 0, 1, 2.
+                            prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
                         } else {
-                            prefix = fa0.a(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
+                            prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
                         }
-                        return ba(first as ia, prefix)
+                        return AesCmacKeyParts(first as AesCmacParameters, prefix)
                     }
-                    rn1.z("Cannot create key with ID requirement with parameters without ID requirement")
+                    TinkBuilds.fail("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                rn1.z("Key size mismatch")
+                TinkBuilds.fail("Key size mismatch")
                 return null
             }
         }
-        rn1.z("Cannot build without parameters and/or key material")
+        TinkBuilds.fail("Cannot build without parameters and/or key material")
         return null
     }
 
@@ -1390,20 +1406,20 @@ class DataRepository : ik5 {
      * that order. With nothing set, only the key size message reaches rn1.z. On success it returns
      * ia(keySize, tagSize, variant).
      */
-    fun buildAesCmacParameters(): ia? {
+    fun buildAesCmacParameters(): AesCmacParameters? {
         val keySize = first as Int?
         if (keySize != null) {
             if ((second as Int?) != null) {
-                if ((third as ha?) != null) {
-                    return ia(keySize, second as Int, third as ha)
+                if ((third as AesCmacParameters.Variant?) != null) {
+                    return TinkBuilds.aesCmacParameters(keySize, second as Int, third as AesCmacParameters.Variant)
                 }
-                rn1.z("variant not set")
+                TinkBuilds.fail("variant not set")
                 return null
             }
-            rn1.z("tag size not set")
+            TinkBuilds.fail("tag size not set")
             return null
         }
-        rn1.z("key size not set")
+        TinkBuilds.fail("key size not set")
         return null
     }
 
@@ -1424,40 +1440,40 @@ class DataRepository : ik5 {
      * first. eb.j is the variant without an id, eb.i and eb.h require one in third, and any other
      * variant goes to ns4.t and returns null.
      */
-    fun buildAesEaxKey(): bb? {
-        val parameters = first as fb?
+    fun buildAesEaxKey(): AesEaxKeyParts? {
+        val parameters = first as AesEaxParameters?
         if (parameters != null) {
-            val keyMaterial = second as rg6?
+            val keyMaterial = second as SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b == (keyMaterial.g as fa0).a.size) {
-                    val variant = parameters.e
-                    val noPrefix = eb.j
+                if (parameters.keySizeBytes == keyMaterial.size()) {
+                    val variant = parameters.variant
+                    val noPrefix = AesEaxParameters.Variant.NO_PREFIX
                     if (variant != noPrefix && (third as Int?) == null) {
-                        rn1.z("Cannot create key without ID requirement with parameters with ID requirement")
+                        TinkBuilds.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
                     if (variant != noPrefix || (third as Int?) == null) {
                         if (variant == noPrefix) {
-                            fa0.a(ByteArray(0))
-                        } else if (variant == eb.i) {
-                            fa0.a(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
+                            Bytes.copyFrom(ByteArray(0))
+                        } else if (variant == AesEaxParameters.Variant.CRUNCHY) {
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
                         } else {
-                            if (variant != eb.h) {
-                                ns4.t((first as fb).e, "Unknown AesEaxParameters.Variant: ")
+                            if (variant != AesEaxParameters.Variant.TINK) {
+                                TinkBuilds.unknownVariant((first as AesEaxParameters).variant, "Unknown AesEaxParameters.Variant: ")
                                 return null
                             }
-                            fa0.a(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
                         }
-                        return bb()
+                        return AesEaxKeyParts()
                     }
-                    rn1.z("Cannot create key with ID requirement with parameters without ID requirement")
+                    TinkBuilds.fail("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                rn1.z("Key size mismatch")
+                TinkBuilds.fail("Key size mismatch")
                 return null
             }
         }
-        rn1.z("Cannot build without parameters and/or key material")
+        TinkBuilds.fail("Cannot build without parameters and/or key material")
         return null
     }
 
@@ -1477,40 +1493,40 @@ class DataRepository : ik5 {
      * Same checks on the qb parameters in first. pb.j is the variant without an id, pb.i and pb.h
      * require one in third, and any other variant goes to ns4.t and returns null.
      */
-    fun buildAesGcmKey(): mb? {
-        val parameters = first as qb?
+    fun buildAesGcmKey(): AesGcmKeyParts? {
+        val parameters = first as AesGcmParameters?
         if (parameters != null) {
-            val keyMaterial = second as rg6?
+            val keyMaterial = second as SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b == (keyMaterial.g as fa0).a.size) {
-                    val variant = parameters.e
-                    val noPrefix = pb.j
+                if (parameters.keySizeBytes == keyMaterial.size()) {
+                    val variant = parameters.variant
+                    val noPrefix = AesGcmParameters.Variant.NO_PREFIX
                     if (variant != noPrefix && (third as Int?) == null) {
-                        rn1.z("Cannot create key without ID requirement with parameters with ID requirement")
+                        TinkBuilds.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
                     if (variant != noPrefix || (third as Int?) == null) {
                         if (variant == noPrefix) {
-                            fa0.a(ByteArray(0))
-                        } else if (variant == pb.i) {
-                            fa0.a(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
+                            Bytes.copyFrom(ByteArray(0))
+                        } else if (variant == AesGcmParameters.Variant.CRUNCHY) {
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
                         } else {
-                            if (variant != pb.h) {
-                                ns4.t((first as qb).e, "Unknown AesGcmParameters.Variant: ")
+                            if (variant != AesGcmParameters.Variant.TINK) {
+                                TinkBuilds.unknownVariant((first as AesGcmParameters).variant, "Unknown AesGcmParameters.Variant: ")
                                 return null
                             }
-                            fa0.a(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
                         }
-                        return mb()
+                        return AesGcmKeyParts()
                     }
-                    rn1.z("Cannot create key with ID requirement with parameters without ID requirement")
+                    TinkBuilds.fail("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                rn1.z("Key size mismatch")
+                TinkBuilds.fail("Key size mismatch")
                 return null
             }
         }
-        rn1.z("Cannot build without parameters and/or key material")
+        TinkBuilds.fail("Cannot build without parameters and/or key material")
         return null
     }
 
@@ -1531,40 +1547,40 @@ class DataRepository : ik5 {
      * without an id, yb.d and yb.c require one in third, and any other variant goes to ns4.t and
      * returns null.
      */
-    fun buildAesGcmSivKey(): vb? {
-        val parameters = first as zb?
+    fun buildAesGcmSivKey(): AesGcmSivKeyParts? {
+        val parameters = first as AesGcmSivParameters?
         if (parameters != null) {
-            val keyMaterial = second as rg6?
+            val keyMaterial = second as SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b == (keyMaterial.g as fa0).a.size) {
-                    val variant = parameters.c
-                    val noPrefix = yb.e
+                if (parameters.keySizeBytes == keyMaterial.size()) {
+                    val variant = parameters.variant
+                    val noPrefix = AesGcmSivParameters.Variant.NO_PREFIX
                     if (variant != noPrefix && (third as Int?) == null) {
-                        rn1.z("Cannot create key without ID requirement with parameters with ID requirement")
+                        TinkBuilds.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
                     if (variant != noPrefix || (third as Int?) == null) {
                         if (variant == noPrefix) {
-                            fa0.a(ByteArray(0))
-                        } else if (variant == yb.d) {
-                            fa0.a(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
+                            Bytes.copyFrom(ByteArray(0))
+                        } else if (variant == AesGcmSivParameters.Variant.CRUNCHY) {
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
                         } else {
-                            if (variant != yb.c) {
-                                ns4.t((first as zb).c, "Unknown AesGcmSivParameters.Variant: ")
+                            if (variant != AesGcmSivParameters.Variant.TINK) {
+                                TinkBuilds.unknownVariant((first as AesGcmSivParameters).variant, "Unknown AesGcmSivParameters.Variant: ")
                                 return null
                             }
-                            fa0.a(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
                         }
-                        return vb()
+                        return AesGcmSivKeyParts()
                     }
-                    rn1.z("Cannot create key with ID requirement with parameters without ID requirement")
+                    TinkBuilds.fail("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                rn1.z("Key size mismatch")
+                TinkBuilds.fail("Key size mismatch")
                 return null
             }
         }
-        rn1.z("Cannot build without parameters and/or key material")
+        TinkBuilds.fail("Cannot build without parameters and/or key material")
         return null
     }
 
@@ -1584,43 +1600,43 @@ class DataRepository : ik5 {
      * Same structure as buildAesCmacKey, on the gb2 parameters in first, with yb.i as the variant
      * without an id. The key is built from the parameters and the prefix.
      */
-    fun buildHmacKey(): db2? {
-        val parameters = first as gb2?
+    fun buildHmacKey(): HmacKeyParts? {
+        val parameters = first as HmacParameters?
         if (parameters != null) {
-            val keyMaterial = second as rg6?
+            val keyMaterial = second as SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b == (keyMaterial.g as fa0).a.size) {
-                    val variant = parameters.d
-                    val noPrefix = yb.i
+                if (parameters.keySizeBytes == keyMaterial.size()) {
+                    val variant = parameters.variant
+                    val noPrefix = HmacParameters.Variant.NO_PREFIX
                     if (variant != noPrefix && (third as Int?) == null) {
-                        rn1.z("Cannot create key without ID requirement with parameters with ID requirement")
+                        TinkBuilds.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
                     if (variant != noPrefix || (third as Int?) == null) {
-                        val prefix: fa0
+                        val prefix: Bytes
                         if (variant == noPrefix) {
-                            prefix = fa0.a(ByteArray(0))
-                        } else if (variant != yb.h && variant != yb.g) {
-                            if (variant != yb.f) {
-                                ns4.t((first as gb2).d, "Unknown HmacParameters.Variant: ")
+                            prefix = Bytes.copyFrom(ByteArray(0))
+                        } else if (variant != HmacParameters.Variant.CRUNCHY && variant != HmacParameters.Variant.LEGACY) {
+                            if (variant != HmacParameters.Variant.TINK) {
+                                TinkBuilds.unknownVariant((first as HmacParameters).variant, "Unknown HmacParameters.Variant: ")
                                 return null
                             }
-                            // Marker 1 for yb.f, and 0 for yb.h or yb.g. Example: yb.f with id 1
+                            // Marker 1 for HmacParameters.Variant.TINK, and 0 for HmacParameters.Variant.CRUNCHY or HmacParameters.Variant.LEGACY. Example: HmacParameters.Variant.TINK with id 1
                             // gives the bytes 1, 0, 0, 0, 1.
-                            prefix = fa0.a(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
+                            prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
                         } else {
-                            prefix = fa0.a(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
+                            prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
                         }
-                        return db2(first as gb2, prefix)
+                        return HmacKeyParts(first as HmacParameters, prefix)
                     }
-                    rn1.z("Cannot create key with ID requirement with parameters without ID requirement")
+                    TinkBuilds.fail("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                rn1.z("Key size mismatch")
+                TinkBuilds.fail("Key size mismatch")
                 return null
             }
         }
-        rn1.z("Cannot build without parameters and/or key material")
+        TinkBuilds.fail("Cannot build without parameters and/or key material")
         return null
     }
 
@@ -1967,7 +1983,7 @@ class DataRepository : ik5 {
                 val initializing = HashSet<Class<*>>()
                 for (key in metadata.keySet()) {
                     if (startupValue == metadata.getString(key, null)) {
-                        val initializerType = rg2::class.java
+                        val initializerType = Initializer<*>::class.java
                         val component = Class.forName(key)
                         if (initializerType.isAssignableFrom(component)) {
                             discovered.add(component)
@@ -1980,7 +1996,7 @@ class DataRepository : ik5 {
                     initialize(component, initializing)
                 }
             } catch (e: ClassNotFoundException) {
-                throw od5(e)
+                throw StartupException(e)
             }
         }
     }
@@ -2032,7 +2048,7 @@ class DataRepository : ik5 {
      */
     fun initialize(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
         val initialized = first as HashMap<Class<*>, Any?>
-        val tracing = ux6.e()
+        val tracing = androidx.tracing.Trace.isEnabled()
         try {
             if (tracing) {
                 Trace.beginSection(component.simpleName)
@@ -2047,8 +2063,8 @@ class DataRepository : ik5 {
             if (!initialized.containsKey(component)) {
                 initializing.add(component)
                 try {
-                    val initializer = component.getDeclaredConstructor().newInstance() as rg2
-                    val dependencies = initializer.a()
+                    val initializer = component.getDeclaredConstructor().newInstance() as Initializer<*>
+                    val dependencies = initializer.dependencies()
                     if (!dependencies.isEmpty()) {
                         // Dependencies are initialized in list order, and a shared dependency is
                         // built once, since later lookups find it in the map.
@@ -2060,12 +2076,12 @@ class DataRepository : ik5 {
                     }
                     // The class leaves the in-progress set only after success, so a failed
                     // initializer is not stored and is retried on the next request.
-                    val value = initializer.b(third as Context)
+                    val value = initializer.create(third as Context)
                     initializing.remove(component)
                     initialized[component] = value
                     return value
                 } catch (e: Throwable) {
-                    throw od5(e)
+                    throw StartupException(e)
                 }
             } else {
                 return initialized[component]

@@ -18,6 +18,9 @@ import app.currency2.toCurrency
 import app.customer.toCustomer
 import app.expense.toExpense
 import app.invoice2.toInvoice
+import com.google.crypto.tink.mac.AesCmacParameters
+import com.google.crypto.tink.mac.HmacParameters
+import com.google.crypto.tink.util.Bytes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
@@ -458,3 +461,26 @@ class InvoicesCacheCall(
 ) : ApiCall {
     override suspend fun invoke(): Response<ResponseBody> = InvoicesPageCall(repository, page, query, status, period, null).invoke()
 }
+
+/**
+ * The Tink key and parameter builders' kinds: the builders' own checks stand in DataRepository; Tink 1.17 keeps the
+ * keys' and parameters' constructors private, so the parameters are built through their public builders and a key
+ * is held as its parameters and output prefix.
+ */
+object TinkBuilds {
+    fun fail(message: String): Nothing = throw java.security.GeneralSecurityException(message)
+
+    fun unknownVariant(variant: Any?, message: String): Nothing = throw java.security.GeneralSecurityException(message + variant)
+
+    fun aesCmacParameters(keySizeBytes: Int, tagSizeBytes: Int, variant: AesCmacParameters.Variant): AesCmacParameters =
+        AesCmacParameters.builder().setKeySizeBytes(keySizeBytes).setTagSizeBytes(tagSizeBytes).setVariant(variant).build()
+}
+
+class AesCmacKeyParts(@JvmField val parameters: AesCmacParameters, @JvmField val outputPrefix: Bytes)
+
+class HmacKeyParts(@JvmField val parameters: HmacParameters, @JvmField val outputPrefix: Bytes)
+
+/** The AEAD keys, whose builds R8 left without arguments. */
+class AesEaxKeyParts
+class AesGcmKeyParts
+class AesGcmSivKeyParts
