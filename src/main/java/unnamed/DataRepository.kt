@@ -30,6 +30,10 @@ import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.Flow
+import androidx.activity.result.contract.ActivityResultContract
+import kotlinx.serialization.builtins.ListSerializer
+import retrofit2.Response
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
@@ -60,7 +64,7 @@ import unnamed.DataRepositoryTypes.LedgerEntry
  * kind records which constructor built the instance and so which methods fit it. Only
  * fetchAllPages, fetchById and deleteById read it at run time, to pick the DTO and call class.
  */
-class DataRepository : ik5 {
+class DataRepository : CriticalSection {
 
     val kind: Byte
     /**
@@ -264,13 +268,13 @@ class DataRepository : ik5 {
      * API 29 gets both, so canAuthenticate there can use the BiometricManager and also cross-check
      * with canAuthenticateWithFingerprint.
      */
-    constructor(helper: us) {
+    constructor(helper: BiometricContext) {
         kind = 11
-        val context = helper.a
+        val context = helper.context
         first = helper
         val sdk = Build.VERSION.SDK_INT
-        second = if (sdk >= 29) m30.b(context) else null
-        third = if (sdk <= 29) s62(context, '\u0000') else null
+        second = if (sdk >= 29) BiometricCalls.biometricManager(context) else null
+        third = if (sdk <= 29) FingerprintHelper(context, '\u0000') else null
     }
 
     /**
@@ -313,7 +317,7 @@ class DataRepository : ik5 {
          */
         @JvmStatic
         fun createBiometricHelper(context: Context): DataRepository {
-            return DataRepository(us(context))
+            return DataRepository(BiometricContext(context))
         }
 
         @JvmStatic
@@ -639,7 +643,7 @@ class DataRepository : ik5 {
     suspend fun fetchInvoicePayments(id: String): ApiResult<*> {
         val result = safeApiCall(
             second as Json,
-            ApiResponse.serializer(j55.a(InvoicePaymentDto.serializer())),
+            ApiResponse.serializer(ListSerializer(InvoicePaymentDto.serializer())),
             InvoiceCall(this, id, null, 2)
         )
         return when (result) {
@@ -702,19 +706,19 @@ class DataRepository : ik5 {
      * the code, the contract and the input.
      */
     fun launch(input: Any?) {
-        val registry = first as xn0
-        val launchedKeys = registry.d
-        val requestCodes = registry.b
+        val registry = first as LauncherRegistry
+        val launchedKeys = registry.launchedKeys
+        val requestCodes = registry.keyToRc
         val key = second as String
         val requestCode = requestCodes[key]
-        val contract = third as a7
+        val contract = third as ActivityResultContract<Any?, *>
         if (requestCode != null) {
             val code = (requestCode as Number).toInt()
             // The key is added to the launched set before the call and removed again if the call
             // throws, so a failed launch does not leave it marked as launched.
             launchedKeys.add(key)
             try {
-                registry.b(code, contract, input)
+                registry.onLaunch(code, contract, input)
                 return
             } catch (e: Exception) {
                 launchedKeys.remove(key)
@@ -723,7 +727,7 @@ class DataRepository : ik5 {
         }
         // When the key has no request code, rn1.p receives a message naming the contract and the
         // input instead.
-        rn1.p(
+        LauncherRegistry.unregistered(
             "Attempting to launch an unregistered ActivityResultLauncher with contract ", contract, " and input ", input,
             ". You must ensure the ActivityResultLauncher is registered before calling launch()."
         )
@@ -788,17 +792,17 @@ class DataRepository : ik5 {
      * PagedListCall. The same number, 0 here, reaches j31 and nw, and PagedListCall gets 0 here, 1
      * in expenses and 2 in inventory.
      */
-    fun customers(page: Int, query: String?): nw {
-        val flow: hw1
+    fun customers(page: Int, query: String?): PageFlow {
+        val flow: Flow<Any?>
         if (page == 1 && (query == null || gh5.D(query))) {
             val cached = (third as ApiClient)
                 .cachedRequest("customers?page=1", CustomersPageDto.serializer(), CustomersCacheCall(this, page, query, null, 0))
-            flow = j31(cached, 0)
+            flow = CachedPageFlow(cached, 0)
         } else {
             val call = PagedListCall(this, page, query, null, 0)
-            flow = kw1(call, 2)
+            flow = CallFlow(call, 2)
         }
-        return nw(flow, 2)
+        return PageFlow(flow, 2)
     }
 
     /**
@@ -806,54 +810,54 @@ class DataRepository : ik5 {
      * Any filter sends the request through InvoicesPageCall, so a filtered first page never uses
      * the page-1 key.
      */
-    fun invoices(page: Int, query: String?, status: String? = null, period: String? = null): nw {
-        val flow: hw1
+    fun invoices(page: Int, query: String?, status: String? = null, period: String? = null): PageFlow {
+        val flow: Flow<Any?>
         if (page == 1 && (query == null || gh5.D(query)) && status == null && period == null) {
             val cached = (third as ApiClient).cachedRequest(
                 "invoices?page=1",
                 InvoicesPageDto.serializer(),
                 InvoicesCacheCall(this, page, query, status, period, null, 0)
             )
-            flow = j31(cached, 6)
+            flow = CachedPageFlow(cached, 6)
         } else {
             val call = InvoicesPageCall(this, page, query, status, period, null)
-            flow = kw1(call, 2)
+            flow = CallFlow(call, 2)
         }
-        return nw(flow, 6)
+        return PageFlow(flow, 6)
     }
 
     /**
      * Same split as customers, with the expenses page-1 key, ExpensesPageDto and the number 4 for
      * j31 and nw.
      */
-    fun expenses(page: Int, query: String?): nw {
-        val flow: hw1
+    fun expenses(page: Int, query: String?): PageFlow {
+        val flow: Flow<Any?>
         if (page == 1 && (query == null || gh5.D(query))) {
             val cached = (third as ApiClient)
                 .cachedRequest("expenses?page=1", ExpensesPageDto.serializer(), ExpensesCacheCall(this, page, query, null, 0))
-            flow = j31(cached, 4)
+            flow = CachedPageFlow(cached, 4)
         } else {
             val call = PagedListCall(this, page, query, null, 1)
-            flow = kw1(call, 2)
+            flow = CallFlow(call, 2)
         }
-        return nw(flow, 4)
+        return PageFlow(flow, 4)
     }
 
     /**
      * Same split as customers, with the inventory page-1 key, InventoryPageDto and the number 5
      * for j31 and nw.
      */
-    fun inventory(page: Int, query: String?): nw {
-        val flow: hw1
+    fun inventory(page: Int, query: String?): PageFlow {
+        val flow: Flow<Any?>
         if (page == 1 && (query == null || gh5.D(query))) {
             val cached = (third as ApiClient)
                 .cachedRequest("inventory?page=1", InventoryPageDto.serializer(), InventoryCacheCall(this, page, query, null, 0))
-            flow = j31(cached, 5)
+            flow = CachedPageFlow(cached, 5)
         } else {
             val call = PagedListCall(this, page, query, null, 2)
-            flow = kw1(call, 2)
+            flow = CallFlow(call, 2)
         }
-        return nw(flow, 5)
+        return PageFlow(flow, 5)
     }
 
     /**
@@ -1269,7 +1273,7 @@ class DataRepository : ik5 {
      * reads.
      */
     fun unregister() {
-        (first as xn0).e(second as String)
+        (first as LauncherRegistry).unregister(second as String)
     }
 
     /**
@@ -1370,22 +1374,22 @@ class DataRepository : ik5 {
      * the event store's j. After that it calls scheduler.a.J with the context, 1 and false.
      * Because J follows the store, it is only reached after j has returned.
      */
-    override fun e(): Any? {
-        val scheduler = first as k91
-        val transportContext = second as wy
-        val event = third as ny
-        val eventStore = scheduler.d
-        val priority = transportContext.c
-        val name = event.a
-        val backend = transportContext.a
+    override fun execute(): Any? {
+        val scheduler = first as TransportScheduler
+        val transportContext = second as TransportContext
+        val event = third as EventInternal
+        val eventStore = scheduler.eventStore
+        val priority = transportContext.priority
+        val name = event.transportName
+        val backend = transportContext.backendName
         Log.d(
             "TransportRuntime.SQLiteEventStore",
             "Storing event with priority=$priority, name=$name for destination $backend"
         )
         // The store call is wrapped in a yt2 that carries the store, the context and the event,
         // and its result is cast to Long.
-        eventStore.j(yt2(eventStore, transportContext, event, 18)) as Long
-        scheduler.a.J(transportContext, 1, false)
+        eventStore.runCriticalSection(PersistEvent(eventStore, transportContext, event, 18)) as Long
+        scheduler.workScheduler.schedule(transportContext, 1, false)
         return null
     }
 
@@ -1658,7 +1662,7 @@ class DataRepository : ik5 {
      * ending with canAuthenticateWithFingerprint on releases older than 28.
      */
     fun canAuthenticate(authenticators: Int): Int {
-        val helper = first as us
+        val helper = first as BiometricContext
         val sdk = Build.VERSION.SDK_INT
         var status = 1
         if (sdk >= 30) {
@@ -1667,22 +1671,22 @@ class DataRepository : ik5 {
                 Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
                 return 1
             }
-            return n30.a(manager, authenticators)
+            return BiometricCalls.canAuthenticate(manager, authenticators)
         }
         // Below API 30, a value that xs6.g returns false for gives -2.
-        if (!xs6.g(authenticators)) {
+        if (!BiometricCalls.isSupportedCombination(authenticators)) {
             return -2
         }
         // Zero authenticators, or no object from ky2.a for the context, give 12. When xs6.f is
         // true, the result is 0 if ky2.b accepts the keyguard object and 11 otherwise.
         if (authenticators != 0) {
-            val context = helper.a
-            if (ky2.a(context) != null) {
-                val deviceCredentialOnly = xs6.f(authenticators)
+            val context = helper.context
+            if (BiometricCalls.keyguardManager(context) != null) {
+                val deviceCredentialOnly = BiometricCalls.isDeviceCredentialOnly(authenticators)
                 var fallbackStatus = 0
                 if (deviceCredentialOnly) {
-                    val keyguard = ky2.a(context)
-                    if (if (keyguard == null) false else ky2.b(keyguard)) {
+                    val keyguard = BiometricCalls.keyguardManager(context)
+                    if (if (keyguard == null) false else BiometricCalls.isDeviceSecure(keyguard)) {
                         return 0
                     }
                     return 11
@@ -1698,11 +1702,11 @@ class DataRepository : ik5 {
                             Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
                             return 1
                         }
-                        return m30.a(manager)
+                        return BiometricCalls.canAuthenticate(manager)
                     }
-                    val canAuthenticateMethod = m30.c()
+                    val canAuthenticateMethod = BiometricCalls.canAuthenticateWithCryptoMethod()
                     if (canAuthenticateMethod != null) {
-                        val cryptoObject = px6.h(px6.c())
+                        val cryptoObject = BiometricCalls.wrapForPrompt(BiometricCalls.fakeCryptoCipher())
                         if (cryptoObject != null) {
                             try {
                                 val value = canAuthenticateMethod.invoke(second as BiometricManager?, cryptoObject)
@@ -1723,7 +1727,7 @@ class DataRepository : ik5 {
                     if (manager == null) {
                         Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
                     } else {
-                        status = m30.a(manager)
+                        status = BiometricCalls.canAuthenticate(manager)
                     }
                     // Models listed in R.array.assume_strong_biometrics_models keep the m30.a
                     // status unchanged and skip the fingerprint cross-check below.
@@ -1741,8 +1745,8 @@ class DataRepository : ik5 {
                     // fingerprint check is non-zero, which gives -1. Example: ky2.b true and
                     // fingerprint 11 yield -1.
                     if (status == 0) {
-                        val keyguard = ky2.a(helper.a)
-                        if (if (keyguard == null) true else !ky2.b(keyguard)) {
+                        val keyguard = BiometricCalls.keyguardManager(helper.context)
+                        if (if (keyguard == null) true else !BiometricCalls.isDeviceSecure(keyguard)) {
                             fallbackStatus = canAuthenticateWithFingerprint()
                         } else if (canAuthenticateWithFingerprint() != 0) {
                             fallbackStatus = -1
@@ -1754,9 +1758,9 @@ class DataRepository : ik5 {
                 // API 28 returns 12 unless l14.a accepts the package manager, and then applies the
                 // same keyguard rule as the API 29 cross-check.
                 if (sdk == 28) {
-                    if (context != null && context.packageManager != null && l14.a(context.packageManager)) {
-                        val keyguard = ky2.a(helper.a)
-                        if (if (keyguard == null) true else !ky2.b(keyguard)) {
+                    if (context != null && context.packageManager != null && BiometricCalls.hasFingerprintFeature(context.packageManager)) {
+                        val keyguard = BiometricCalls.keyguardManager(helper.context)
+                        if (if (keyguard == null) true else !BiometricCalls.isDeviceSecure(keyguard)) {
                             return canAuthenticateWithFingerprint()
                         }
                         if (canAuthenticateWithFingerprint() == 0) {
@@ -1790,16 +1794,16 @@ class DataRepository : ik5 {
      * lookup passes iv1.d, and 11 otherwise.
      */
     fun canAuthenticateWithFingerprint(): Int {
-        val fingerprintHelper = third as s62?
+        val fingerprintHelper = third as FingerprintHelper?
         if (fingerprintHelper == null) {
             Log.e("BiometricManager", "Failure in canAuthenticate(). FingerprintManager was null.")
             return 1
         }
-        val context = fingerprintHelper.f
-        val manager = iv1.c(context)
-        if (manager != null && iv1.e(manager)) {
-            val enrolledManager = iv1.c(context)
-            if (enrolledManager != null && iv1.d(enrolledManager)) {
+        val context = fingerprintHelper.context
+        val manager = BiometricCalls.fingerprintManager(context)
+        if (manager != null && BiometricCalls.isHardwareDetected(manager)) {
+            val enrolledManager = BiometricCalls.fingerprintManager(context)
+            if (enrolledManager != null && BiometricCalls.hasEnrolledFingerprints(enrolledManager)) {
                 return 0
             }
             return 11
@@ -2107,11 +2111,11 @@ class DataRepository : ik5 {
      * Reads the body text with m and decodes it as an ApiResponse of EmptyResponseDto using the
      * decoder in second, returning its error. No body, or text that fails to decode, gives null.
      */
-    fun parseError(response: ps4): ApiError? {
-        val body = response.c
+    fun parseError(response: Response<*>): ApiError? {
+        val body = response.errorBody()
         var error: ApiError? = null
         if (body != null) {
-            val text = body.m()
+            val text = body.string()
             error = runCatching {
                 ((second as Json).decodeFromString(ApiResponse.serializer(EmptyResponseDto.serializer()), text) as ApiResponse<*>).error
             }.getOrNull() as ApiError?

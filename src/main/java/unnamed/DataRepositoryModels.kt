@@ -10,7 +10,7 @@
  * bundles' types in package unnamed (LedgerEntry, DueStatus, InvoicePayment) stand in DataRepositoryTypes and are
  * imported by name.
  */
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -21,6 +21,7 @@ import app.invoice2.toInvoice
 import com.google.crypto.tink.mac.AesCmacParameters
 import com.google.crypto.tink.mac.HmacParameters
 import com.google.crypto.tink.util.Bytes
+import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
@@ -425,42 +426,56 @@ class PageCall(val repository: DataRepository, val page: Int, completion: Contin
     }
 }
 
-/** A page of customers (0), expenses (1) or inventory (2) for [query]. */
-class PagedListCall(val repository: DataRepository, val page: Int, val query: String?, completion: Continuation<*>?, val kind: Int) : ApiCall {
-    override suspend fun invoke(): Response<ResponseBody> = when (kind) {
-        0 -> (repository.first as app.customer.CustomerApi).listCustomers(page, 20, query)
-        1 -> (repository.first as ExpenseApi).listExpenses(page, 20, query)
-        else -> endpointOf("the inventory page")
+/** A page of customers (0), expenses (1) or inventory (2) for [query], decoded. */
+class PagedListCall(val repository: DataRepository, val page: Int, val query: String?, completion: Continuation<*>?, val kind: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> safePageCall(repository.second as Json, app.customer.CustomerDto.serializer(), CustomersCacheCall(repository, page, query, null, 0))
+        1 -> safePageCall(repository.second as Json, expense.ExpenseDto.serializer(), ExpensesCacheCall(repository, page, query, null, 0))
+        else -> safePageCall(repository.second as Json, ServiceDto.serializer(), InventoryCacheCall(repository, page, query, null, 0))
     }
 }
 
-/** A page of invoices for [query], [status] and [period]. */
+/** A page of invoices for [query], [status] and [period], decoded. */
 class InvoicesPageCall(
     val repository: DataRepository, val page: Int, val query: String?, val status: String?, val period: String?, completion: Continuation<*>?,
-) : ApiCall {
-    override suspend fun invoke(): Response<ResponseBody> =
-        (repository.first as app.invoice2.InvoiceApi).listInvoices(page, 20, status, query, period)
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
+        safePageCall(repository.second as Json, app.invoice2.InvoiceDto.serializer(), InvoicesCacheCall(repository, page, query, status, period, null, 0))
 }
 
-/** The cached first pages: the same calls as the listings' page 1. */
+/** A listing page's request: the same call for the cached first page and the pages after it. */
 class CustomersCacheCall(val repository: DataRepository, val page: Int, val query: String?, completion: Continuation<*>?, val kind: Int) : ApiCall {
-    override suspend fun invoke(): Response<ResponseBody> = PagedListCall(repository, page, query, null, 0).invoke()
+    override suspend fun invoke(): Response<ResponseBody> = (repository.first as app.customer.CustomerApi).listCustomers(page, 20, query)
 }
 
 class ExpensesCacheCall(val repository: DataRepository, val page: Int, val query: String?, completion: Continuation<*>?, val kind: Int) : ApiCall {
-    override suspend fun invoke(): Response<ResponseBody> = PagedListCall(repository, page, query, null, 1).invoke()
+    override suspend fun invoke(): Response<ResponseBody> = (repository.first as ExpenseApi).listExpenses(page, 20, query)
 }
 
 class InventoryCacheCall(val repository: DataRepository, val page: Int, val query: String?, completion: Continuation<*>?, val kind: Int) : ApiCall {
-    override suspend fun invoke(): Response<ResponseBody> = PagedListCall(repository, page, query, null, 2).invoke()
+    override suspend fun invoke(): Response<ResponseBody> = endpointOf("the inventory page")
 }
 
 class InvoicesCacheCall(
     val repository: DataRepository, val page: Int, val query: String?, val status: String?, val period: String?,
     completion: Continuation<*>?, val kind: Int,
 ) : ApiCall {
-    override suspend fun invoke(): Response<ResponseBody> = InvoicesPageCall(repository, page, query, status, period, null).invoke()
+    override suspend fun invoke(): Response<ResponseBody> =
+        (repository.first as app.invoice2.InvoiceApi).listInvoices(page, 20, status, query, period)
 }
+
+/**
+ * The listings' flows (kinds of R8 bundles the first commit defines nowhere): CallFlow emits its call's result once,
+ * CachedPageFlow the cached first page's results and PageFlow a listing's results; the kind numbers name the listing
+ * (0 customers, 4 expenses, 5 inventory, 6 invoices), whose mappings no file keeps, so the values pass as they come.
+ */
+class CallFlow(private val call: suspend () -> Any?, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = collector.emit(call())
+}
+
+class CachedPageFlow(private val cached: Flow<Any?>, private val kind: Int) : Flow<Any?> by cached
+
+class PageFlow(private val flow: Flow<Any?>, private val kind: Int) : Flow<Any?> by flow
 
 /**
  * The Tink key and parameter builders' kinds: the builders' own checks stand in DataRepository; Tink 1.17 keeps the
@@ -484,3 +499,130 @@ class HmacKeyParts(@JvmField val parameters: HmacParameters, @JvmField val outpu
 class AesEaxKeyParts
 class AesGcmKeyParts
 class AesGcmSivKeyParts
+
+/**
+ * The activity-result launcher's kind reads its registry's key-to-request-code map and launched keys, which
+ * ActivityResultRegistry keeps private: this holder keeps them beside the registry, whose onLaunch and unregister
+ * it calls.
+ */
+class LauncherRegistry(@JvmField val registry: androidx.activity.result.ActivityResultRegistry) {
+    @JvmField val keyToRc: MutableMap<String, Int> = HashMap()
+    @JvmField val launchedKeys: MutableList<String> = ArrayList()
+
+    fun onLaunch(requestCode: Int, contract: androidx.activity.result.contract.ActivityResultContract<Any?, *>, input: Any?) =
+        registry.onLaunch(requestCode, contract, input, null)
+
+    fun unregister(key: String) {
+        keyToRc.remove(key)
+        launchedKeys.remove(key)
+        registry.unregister(key)
+    }
+
+    companion object {
+        fun unregistered(vararg parts: Any?): Nothing = throw IllegalStateException(parts.joinToString(""))
+    }
+}
+
+/**
+ * The transport runtime's event-store kind (datatransport, which this build doesn't carry): the scheduler's store
+ * call runs as a critical section of its event store, then its work scheduler is asked to upload.
+ */
+fun interface CriticalSection {
+    fun execute(): Any?
+}
+
+class TransportContext(@JvmField val backendName: String, @JvmField val extras: ByteArray?, @JvmField val priority: Int)
+
+class EventInternal(@JvmField val transportName: String)
+
+interface EventStore {
+    fun persist(context: TransportContext, event: EventInternal): Long?
+    fun runCriticalSection(section: CriticalSection): Any?
+}
+
+interface WorkScheduler {
+    fun schedule(context: TransportContext, attempt: Int, force: Boolean)
+}
+
+class TransportScheduler(@JvmField val workScheduler: WorkScheduler, @JvmField val eventStore: EventStore)
+
+/** The store call: the event persisted for its context. */
+class PersistEvent(
+    private val store: EventStore, private val context: TransportContext, private val event: EventInternal, private val kind: Int,
+) : CriticalSection {
+    override fun execute(): Any? = store.persist(context, event)
+}
+
+/** The biometric status check's context (kind 11). */
+class BiometricContext(@JvmField val context: Context)
+
+/** The fingerprint check's context (kind 11, API 29 and below). */
+class FingerprintHelper(@JvmField val context: Context, private val kind: Char)
+
+/**
+ * The biometric status check's platform calls: the BiometricManager of API 29/30, the keyguard, the fingerprint
+ * manager of API 23-28 and a keystore cipher for the API 29 crypto check, through the platform's public API.
+ */
+@Suppress("DEPRECATION")
+object BiometricCalls {
+    private const val BIOMETRIC_STRONG = 0x000F
+    private const val BIOMETRIC_WEAK = 0x00FF
+    private const val DEVICE_CREDENTIAL = 0x8000
+
+    fun biometricManager(context: Context): android.hardware.biometrics.BiometricManager? =
+        context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+
+    @android.annotation.SuppressLint("NewApi")
+    fun canAuthenticate(manager: android.hardware.biometrics.BiometricManager): Int = manager.canAuthenticate()
+
+    @android.annotation.SuppressLint("NewApi")
+    fun canAuthenticate(manager: android.hardware.biometrics.BiometricManager, authenticators: Int): Int = manager.canAuthenticate(authenticators)
+
+    /** BiometricManager.canAuthenticate(CryptoObject), which API 29 has but doesn't publish. */
+    fun canAuthenticateWithCryptoMethod(): java.lang.reflect.Method? = runCatching {
+        android.hardware.biometrics.BiometricManager::class.java
+            .getMethod("canAuthenticate", android.hardware.biometrics.BiometricPrompt.CryptoObject::class.java)
+    }.getOrNull()
+
+    /** The combinations the authenticator flags allow: strong or weak biometrics, each with or without the device credential. */
+    fun isSupportedCombination(authenticators: Int): Boolean = when (authenticators) {
+        BIOMETRIC_STRONG, BIOMETRIC_WEAK, BIOMETRIC_STRONG or DEVICE_CREDENTIAL, BIOMETRIC_WEAK or DEVICE_CREDENTIAL -> true
+        DEVICE_CREDENTIAL -> android.os.Build.VERSION.SDK_INT >= 30
+        else -> authenticators == 0
+    }
+
+    fun isDeviceCredentialOnly(authenticators: Int): Boolean = authenticators == DEVICE_CREDENTIAL
+
+    fun keyguardManager(context: Context): android.app.KeyguardManager? = context.getSystemService(android.app.KeyguardManager::class.java)
+
+    fun isDeviceSecure(keyguard: android.app.KeyguardManager): Boolean = keyguard.isDeviceSecure
+
+    fun hasFingerprintFeature(packageManager: android.content.pm.PackageManager): Boolean =
+        packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT)
+
+    fun fingerprintManager(context: Context): android.hardware.fingerprint.FingerprintManager? =
+        context.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java)
+
+    fun isHardwareDetected(manager: android.hardware.fingerprint.FingerprintManager): Boolean = manager.isHardwareDetected
+
+    fun hasEnrolledFingerprints(manager: android.hardware.fingerprint.FingerprintManager): Boolean = manager.hasEnrolledFingerprints()
+
+    /** A cipher over a keystore key made for the check, or null where the keystore can't make one. */
+    fun fakeCryptoCipher(): javax.crypto.Cipher? = runCatching {
+        val alias = "biometric-check"
+        val generator = javax.crypto.KeyGenerator.getInstance(android.security.keystore.KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
+        generator.init(
+            android.security.keystore.KeyGenParameterSpec.Builder(
+                alias, android.security.keystore.KeyProperties.PURPOSE_ENCRYPT or android.security.keystore.KeyProperties.PURPOSE_DECRYPT,
+            ).setBlockModes(android.security.keystore.KeyProperties.BLOCK_MODE_CBC)
+                .setEncryptionPaddings(android.security.keystore.KeyProperties.ENCRYPTION_PADDING_PKCS7).build(),
+        )
+        val cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS7Padding")
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, generator.generateKey())
+        cipher
+    }.getOrNull()
+
+    @android.annotation.SuppressLint("NewApi")
+    fun wrapForPrompt(cipher: javax.crypto.Cipher?): android.hardware.biometrics.BiometricPrompt.CryptoObject? =
+        cipher?.let { android.hardware.biometrics.BiometricPrompt.CryptoObject(it) }
+}
