@@ -31,6 +31,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.Flow
+import unnamed.DataRepositoryCalls.EmojiNode
+import androidx.core.graphics.PaintCompat
+import androidx.emoji2.text.EmojiCompat
+import android.view.inputmethod.InputConnection
+import androidx.emoji2.text.EmojiSpan
 import androidx.activity.result.contract.ActivityResultContract
 import kotlinx.serialization.builtins.ListSerializer
 import retrofit2.Response
@@ -282,7 +287,7 @@ class DataRepository : CriticalSection {
      * from second. Each emoji is run through process with a limit of one match and replaceAll
      * true, so hasGlyph is never consulted for it, and pb receives the match.
      */
-    constructor(metadataRepo: lt5, config: my6, glyphChecker: y81, emojiSet: Set<*>) {
+    constructor(metadataRepo: EmojiMetadata, config: EmojiCompat.Config, glyphChecker: GlyphCheck, emojiSet: Set<*>) {
         kind = 21
         first = config
         second = metadataRepo
@@ -293,7 +298,7 @@ class DataRepository : CriticalSection {
                 // String(int[], offset, count) turns code points into UTF-16, so a code point
                 // above U+FFFF becomes two chars and emoji.length counts chars, not code points.
                 val emoji = String(codePoints, 0, codePoints.size)
-                val callback = pb(emoji, 2)
+                val callback = MarkExclusion(emoji, 2)
                 process(emoji, 0, emoji.length, 1, true, callback)
             }
         }
@@ -345,7 +350,7 @@ class DataRepository : CriticalSection {
          */
         @JvmStatic
         fun deleteSurroundingEmoji(
-            connection: km1,
+            connection: InputConnection,
             editable: Editable?,
             beforeLength: Int,
             afterLength: Int,
@@ -451,7 +456,7 @@ class DataRepository : CriticalSection {
                     // its own start and end, so a span is removed whole. Without such a span
                     // nothing is deleted and false is returned, even though the range was
                     // computed.
-                    val spans = editable.getSpans(selectionStart, rangeEnd, gx5::class.java)
+                    val spans = editable.getSpans(selectionStart, rangeEnd, EmojiSpan::class.java)
                     if (spans != null && spans.isNotEmpty()) {
                         for (span in spans) {
                             val spanStart = editable.getSpanStart(span)
@@ -487,7 +492,7 @@ class DataRepository : CriticalSection {
                 val selectionStart = Selection.getSelectionStart(editable)
                 val selectionEnd = Selection.getSelectionEnd(editable)
                 if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-                    val spans = editable.getSpans(selectionStart, selectionEnd, gx5::class.java)
+                    val spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan::class.java)
                     if (spans != null && spans.isNotEmpty()) {
                         for (span in spans) {
                             val spanStart = editable.getSpanStart(span)
@@ -666,18 +671,18 @@ class DataRepository : CriticalSection {
      * pass the glyph check, and stores the answer in metadata.c. Later calls with the same
      * metadata then return the stored answer without building the string again.
      */
-    fun hasGlyph(text: CharSequence, start: Int, end: Int, metadata: fx5): Boolean {
+    fun hasGlyph(text: CharSequence, start: Int, end: Int, metadata: EmojiData): Boolean {
         // The low two bits cache the glyph check: 0 = unknown, 1 = missing, 2 = present.
-        if ((metadata.c and 3) == 0) {
-            val glyphChecker = third as y81
-            val item = metadata.b()
-            val offset = item.a(8)
+        if ((metadata.cache and 3) == 0) {
+            val glyphChecker = third as GlyphCheck
+            val item = metadata.metadataItem()
+            val offset = item.offset(8)
             if (offset != 0) {
-                (item.i as ByteBuffer).getShort(offset + item.f)
+                (item.buffer as ByteBuffer).getShort(offset + item.position)
             }
             // The builder in y81.b is created on first use and emptied before each check, so no
             // new builder is made per call.
-            val builderCache = y81.b
+            val builderCache = GlyphCheck.builder
             if (builderCache.get() == null) {
                 builderCache.set(StringBuilder())
             }
@@ -688,16 +693,16 @@ class DataRepository : CriticalSection {
                 builder.append(text[index])
                 index++
             }
-            val paint = glyphChecker.a
+            val paint = glyphChecker.paint
             val candidate = builder.toString()
-            v14.a
-            val present = u14.a(paint, candidate)
+            PaintCompat::class
+            val present = PaintCompat.hasGlyph(paint, candidate)
             // Only the low two bits are replaced, and bit 4 is kept. Example: c = 4 with the check
             // passing gives 6, so (6 and 3) == 2 returns true now and on every later call.
-            val flags = metadata.c and 4
-            metadata.c = if (present) flags or 2 else flags or 1
+            val flags = metadata.cache and 4
+            metadata.cache = if (present) flags or 2 else flags or 1
         }
-        return (metadata.c and 3) == 2
+        return (metadata.cache and 3) == 2
     }
 
     /**
@@ -902,11 +907,11 @@ class DataRepository : CriticalSection {
         end: Int,
         maxEmojis: Int,
         replaceAll: Boolean,
-        callback: nm1
+        callback: EmojiCallback
     ): Any? {
         // A new pm1 is built for every call, starting at the root gi3, so no match state carries
         // over from earlier calls.
-        val matcher = pm1((second as lt5).h as gi3)
+        val matcher = EmojiMatcher((second as EmojiMetadata).rootNode as EmojiNode)
         var index = start
         var codePoint = Character.codePointAt(text, index)
         var emojiCount = 0
@@ -916,54 +921,54 @@ class DataRepository : CriticalSection {
             while (index < end && emojiCount < maxEmojis && keepGoing) {
                 // next is the child of the current node for this code point, or null if the tree
                 // has no such branch.
-                val next = matcher.c.a.get(codePoint) as gi3?
+                val next = matcher.currentNode.children.get(codePoint) as EmojiNode?
                 // 1 = no match, 2 = keep matching, 3 = emoji found
                 val action: Int
                 // matcher.a equal to 2 means a match is in progress. Outside a match, a code point
                 // with a child starts one with the count f at 1, and one without a child resets
                 // the matcher.
-                if (matcher.a != 2) {
+                if (matcher.state != 2) {
                     if (next == null) {
-                        matcher.a()
+                        matcher.reset()
                         action = 1
                     } else {
-                        matcher.a = 2
-                        matcher.c = next
-                        matcher.f = 1
+                        matcher.state = 2
+                        matcher.currentNode = next
+                        matcher.currentDepth = 1
                         action = 2
                     }
                 } else if (next != null) {
-                    matcher.c = next
-                    matcher.f++
+                    matcher.currentNode = next
+                    matcher.currentDepth++
                     action = 2
                 } else if (codePoint == 65038) {
-                    matcher.a()
+                    matcher.reset()
                     action = 1
                 } else if (codePoint != 65039) {
-                    val current = matcher.c
-                    if (current.b != null) {
-                        if (matcher.f == 1) {
-                            if (!matcher.b()) {
-                                matcher.a()
+                    val current = matcher.currentNode
+                    if (current.data != null) {
+                        if (matcher.currentDepth == 1) {
+                            if (!matcher.usesEmojiStyle()) {
+                                matcher.reset()
                                 action = 1
                             } else {
-                                matcher.d = matcher.c
-                                matcher.a()
+                                matcher.flushNode = matcher.currentNode
+                                matcher.reset()
                                 action = 3
                             }
                         } else {
-                            matcher.d = current
-                            matcher.a()
+                            matcher.flushNode = current
+                            matcher.reset()
                             action = 3
                         }
                     } else {
-                        matcher.a()
+                        matcher.reset()
                         action = 1
                     }
                 } else {
                     action = 2
                 }
-                matcher.e = codePoint
+                matcher.lastCodepoint = codePoint
                 when (action) {
                     // On no match, scanning restarts one code point after where this attempt
                     // began, not at index, so a match that begins inside a failed longer attempt
@@ -988,10 +993,10 @@ class DataRepository : CriticalSection {
                     // outer round starts a new attempt at that code point. matchStart to index
                     // covers exactly the matched chars.
                     3 -> {
-                        if (!replaceAll && hasGlyph(text, matchStart, index, matcher.d.b)) {
+                        if (!replaceAll && hasGlyph(text, matchStart, index, matcher.flushNode.data)) {
                             continue@outer
                         }
-                        keepGoing = callback.c(text, matchStart, index, matcher.d.b)
+                        keepGoing = callback.handleEmoji(text, matchStart, index, matcher.flushNode.data)
                         emojiCount++
                         continue@outer
                     }
@@ -1000,12 +1005,12 @@ class DataRepository : CriticalSection {
             // The text may end during an active match, so the same acceptance rules are applied to
             // it here. The count and keepGoing checks block this flush when the loop stopped for
             // those reasons, and callback.c's answer is not needed since nothing follows.
-            if (matcher.a == 2 && matcher.c.b != null && (matcher.f > 1 || matcher.b()) && emojiCount < maxEmojis && keepGoing
-                && (replaceAll || !hasGlyph(text, matchStart, index, matcher.c.b))
+            if (matcher.state == 2 && matcher.currentNode.data != null && (matcher.currentDepth > 1 || matcher.usesEmojiStyle()) && emojiCount < maxEmojis && keepGoing
+                && (replaceAll || !hasGlyph(text, matchStart, index, matcher.currentNode.data))
             ) {
-                callback.c(text, matchStart, index, matcher.c.b)
+                callback.handleEmoji(text, matchStart, index, matcher.currentNode.data)
             }
-            return callback.a()
+            return callback.getResult()
         }
     }
 

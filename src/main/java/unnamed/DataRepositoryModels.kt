@@ -14,6 +14,8 @@
 
 package unnamed
 
+import unnamed.DataRepositoryCalls.EmojiNode
+
 import app.currency2.toCurrency
 import app.customer.toCustomer
 import app.expense.toExpense
@@ -625,4 +627,74 @@ object BiometricCalls {
     @android.annotation.SuppressLint("NewApi")
     fun wrapForPrompt(cipher: javax.crypto.Cipher?): android.hardware.biometrics.BiometricPrompt.CryptoObject? =
         cipher?.let { android.hardware.biometrics.BiometricPrompt.CryptoObject(it) }
+}
+
+/**
+ * The emoji processor's kind (emoji2's EmojiProcessor, whose matcher, metadata tree, callbacks and glyph check are
+ * package-private): the tree of code points from the metadata's root, the matcher walking it, the data each emoji
+ * node holds (its glyph-check cache bits and its flatbuffer entry) and the callbacks a match goes to.
+ */
+class EmojiMetadata(@JvmField val rootNode: EmojiNode)
+
+/** An emoji's metadata entry: the flatbuffer table at [position] of [buffer]. */
+class EmojiMetadataItem(@JvmField val buffer: java.nio.ByteBuffer, @JvmField val position: Int) {
+    /** The field's offset in the table, 0 when the table's vtable doesn't hold it (the flatbuffer format's rule). */
+    fun offset(vtableOffset: Int): Int {
+        val vtable = position - buffer.getInt(position)
+        return if (vtableOffset < buffer.getShort(vtable)) buffer.getShort(vtable + vtableOffset).toInt() else 0
+    }
+}
+
+class EmojiData(@JvmField val item: EmojiMetadataItem, @JvmField val defaultEmoji: Boolean) {
+    /** The glyph check's answer in the low two bits (0 unknown, 1 missing, 2 present), bit 4 the exclusion mark. */
+    @Volatile @JvmField var cache: Int = 0
+
+    fun metadataItem(): EmojiMetadataItem = item
+
+    fun setExclusion(excluded: Boolean) {
+        cache = if (excluded) cache or 4 else cache and 4.inv()
+    }
+}
+
+/** The glyph check: the paint its text is measured with, and one string builder per thread. */
+class GlyphCheck(@JvmField val paint: android.graphics.Paint) {
+    companion object {
+        @JvmField val builder = ThreadLocal<StringBuilder>()
+    }
+}
+
+/** The matcher's walk through the tree: state 1 waits, 2 is inside a match. */
+class EmojiMatcher(private val root: EmojiNode) {
+    @JvmField var state = 1
+    @JvmField var currentNode: EmojiNode = root
+    @JvmField var flushNode: EmojiNode = root
+    @JvmField var lastCodepoint = 0
+    @JvmField var currentDepth = 0
+
+    fun reset() {
+        state = 1
+        currentNode = root
+        currentDepth = 0
+    }
+
+    /** A single code point counts as an emoji when its data says emoji style is its default, or a VS16 asked for it. */
+    fun usesEmojiStyle(): Boolean = currentNode.data?.defaultEmoji == true || lastCodepoint == 0xFE0F
+}
+
+interface EmojiCallback {
+    fun handleEmoji(text: CharSequence, start: Int, end: Int, data: EmojiData?): Boolean
+    fun getResult(): Any?
+}
+
+/** Marks the emoji the exclusion set names (kind 2 of an R8 bundle the first commit defines nowhere). */
+class MarkExclusion(private val emoji: String, private val kind: Int) : EmojiCallback {
+    override fun handleEmoji(text: CharSequence, start: Int, end: Int, data: EmojiData?): Boolean {
+        if (text.subSequence(start, end).toString() == emoji) {
+            data?.setExclusion(true)
+            return false
+        }
+        return true
+    }
+
+    override fun getResult(): Any? = this
 }
