@@ -31,6 +31,19 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.Flow
+import androidx.collection.AllEmpty
+import androidx.collection.EmptyGroup
+import androidx.collection.MutableLongObjectMap
+import androidx.collection.MutableObjectList
+import androidx.collection.internal.EMPTY_OBJECTS
+import androidx.collection.EmptyLongArray
+import androidx.collection.loadedCapacity
+import androidx.collection.unloadedCapacity
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.InternalPointerEvent
+import androidx.compose.ui.input.pointer.Node
+import androidx.compose.ui.input.pointer.NodeParent
+import androidx.compose.ui.layout.LayoutCoordinates
 import unnamed.DataRepositoryCalls.EmojiNode
 import androidx.core.graphics.PaintCompat
 import androidx.emoji2.text.EmojiCompat
@@ -160,15 +173,15 @@ class DataRepository : CriticalSection {
      * of the hit-path tree, and third is the per-pointer map that addHitPath empties and refills
      * on every call.
      */
-    constructor(node: s03) {
+    constructor(node: LayoutCoordinates) {
         kind = 23
         first = node
-        second = rg6(18)
-        val pointerMap = wl3()
-        pointerMap.a = wx4.a
-        pointerMap.b = ac3.a
-        pointerMap.c = uu6.c
-        pointerMap.c(wx4.d(10))
+        second = NodeParent()
+        val pointerMap = MutableLongObjectMap<MutableObjectList<Node>>()
+        pointerMap.metadata = EmptyGroup
+        pointerMap.keys = EmptyLongArray
+        pointerMap.values = EMPTY_OBJECTS
+        pointerMap.initializeStorage(unloadedCapacity(10))
         third = pointerMap
     }
 
@@ -1092,18 +1105,18 @@ class DataRepository : CriticalSection {
      * and joins that pointer's dm3 in the map.
      */
     fun addHitPath(pointerId: Long, nodes: List<*>, prune: Boolean) {
-        val root = second as rg6
-        val pointerMap = third as wl3
+        val root = second as NodeParent
+        val pointerMap = third as MutableLongObjectMap<MutableObjectList<Node>>
         // Clear the map before rebuilding it.
-        pointerMap.e = 0
+        pointerMap._size = 0
         // When the metadata array is not the shared one in wx4.a, it is passed to zt.n and the
         // byte at index capacity is then set to 255. After that the values are nulled, and f
         // becomes wx4.a(capacity) minus the size, which is now zero.
-        val metadata = pointerMap.a
-        if (metadata !== wx4.a) {
-            zt.n(metadata)
-            val meta = pointerMap.a
-            val capacity = pointerMap.d
+        val metadata = pointerMap.metadata
+        if (metadata !== EmptyGroup) {
+            ArrayFills.fillAllEmpty(metadata)
+            val meta = pointerMap.metadata
+            val capacity = pointerMap._capacity
             val wordIndex = capacity shr 3
             val word = meta[wordIndex]
             // Example: capacity 13 gives word 13 shr 3 = 1 and shift (13 and 7) shl 3 = 40, so
@@ -1111,48 +1124,48 @@ class DataRepository : CriticalSection {
             val sentinel = 255L shl ((capacity and 7) shl 3)
             meta[wordIndex] = word and sentinel.inv() or sentinel
         }
-        val values = pointerMap.c
-        zt.m(0, pointerMap.d, null, values)
-        pointerMap.f = wx4.a(pointerMap.d) - pointerMap.e
+        val values = pointerMap.values
+        ArrayFills.fillRange(0, pointerMap._capacity, null, values)
+        pointerMap.growthLimit = loadedCapacity(pointerMap._capacity) - pointerMap._size
         val size = nodes.size
-        var parent: rg6 = root
+        var parent: NodeParent = root
         var index = 0
         var merging = true
         while (true) {
-            val children = parent.g as xm3
+            val children = parent.children
             if (index >= size) {
                 break
             }
-            val node = nodes[index] as uj3
-            var child: rq3? = null
+            val node = nodes[index] as Modifier.Node
+            var child: Node? = null
             // While merging, the current parent's children are searched in order for one whose j
             // matches node under ek2.j. The first hit is reused, marked with p = true, and given
             // the pointer.
             if (merging) {
                 var found: Any? = null
-                val count = children.h
+                val count = children.size
                 if (count > 0) {
-                    val content = children.f
+                    val content = children.content
                     var i = 0
                     do {
-                        if (ek2.j((content[i] as rq3).j, node)) {
+                        if (ek2.j((content[i] as Node).modifierNode, node)) {
                             found = content[i]
                             break
                         }
                         i++
                     } while (i < count)
                 }
-                child = found as rq3?
+                child = found as Node?
                 if (child != null) {
-                    child.p = true
-                    child.k.a(pointerId)
-                    var pointers = pointerMap.b(pointerId)
+                    child.markIsIn()
+                    child.pointerIds.add(pointerId)
+                    var pointers = pointerMap.get(pointerId)
                     if (pointers == null) {
-                        val created = dm3()
+                        val created = MutableObjectList<Node>()
                         pointers = created
-                        pointerMap.d(pointerId, created)
+                        pointerMap.set(pointerId, created)
                     }
-                    (pointers as dm3).a(child)
+                    (pointers as MutableObjectList<Node>).add(child)
                 } else {
                     // Once a node has no existing child, merging stays off for the rest of the
                     // path, and every later node becomes a new child of the one before it.
@@ -1162,16 +1175,16 @@ class DataRepository : CriticalSection {
             // A new rq3 is registered with the pointer exactly like a reused one and then passed
             // to the parent's children.b.
             if (child == null) {
-                child = rq3(node)
-                child.k.a(pointerId)
-                var pointers = pointerMap.b(pointerId)
+                child = Node(node)
+                child.pointerIds.add(pointerId)
+                var pointers = pointerMap.get(pointerId)
                 if (pointers == null) {
-                    val created = dm3()
+                    val created = MutableObjectList<Node>()
                     pointers = created
-                    pointerMap.d(pointerId, created)
+                    pointerMap.set(pointerId, created)
                 }
-                (pointers as dm3).a(child)
-                children.b(child)
+                (pointers as MutableObjectList<Node>).add(child)
+                children.add(child)
             }
             parent = child
             index++
@@ -1180,9 +1193,9 @@ class DataRepository : CriticalSection {
         // is passed to D on every root child. The metadata is scanned one Long at a time, eight
         // bytes per word, and a slot is visited when its byte is below 128.
         if (prune) {
-            val keys = pointerMap.b
-            val entries = pointerMap.c
-            val meta = pointerMap.a
+            val keys = pointerMap.keys
+            val entries = pointerMap.values
+            val meta = pointerMap.metadata
             val lastWord = meta.size - 2
             if (lastWord >= 0) {
                 var wordIndex = 0
@@ -1204,14 +1217,14 @@ class DataRepository : CriticalSection {
                                 // low position.
                                 val entryIndex = (wordIndex shl 3) + slot
                                 val id = keys[entryIndex]
-                                val pointers = entries[entryIndex] as dm3
-                                val rootChildren = root.g as xm3
-                                val count = rootChildren.h
+                                val pointers = entries[entryIndex] as MutableObjectList<Node>
+                                val rootChildren = root.children
+                                val count = rootChildren.size
                                 if (count > 0) {
-                                    val content = rootChildren.f
+                                    val content = rootChildren.content
                                     var i = 0
                                     do {
-                                        (content[i] as rq3).D(id, pointers)
+                                        (content[i] as Node).removeInvalidPointerIdsAndChanges(id, pointers)
                                         i++
                                     } while (i < count)
                                 }
@@ -2015,33 +2028,33 @@ class DataRepository : CriticalSection {
      * collect whether any changed, then B runs on every child, then root.r. The result is true
      * when any C or B call returned true.
      */
-    fun dispatchChanges(event: ah2, isInBounds: Boolean): Boolean {
-        val root = second as rg6
-        val children = root.g as xm3
-        if (root.n(event.g as bc3, first as s03, event, isInBounds)) {
-            val count = children.h
+    fun dispatchChanges(event: InternalPointerEvent, isInBounds: Boolean): Boolean {
+        val root = second as NodeParent
+        val children = root.children
+        if (root.buildCache(event.changes, first as LayoutCoordinates, event, isInBounds)) {
+            val count = children.size
             var changed = false
             if (count > 0) {
-                val content = children.f
+                val content = children.content
                 var i = 0
                 do {
                     // The call is written before || so it still runs after an earlier child has
                     // already returned true.
-                    changed = (content[i] as rq3).C(event, isInBounds) || changed
+                    changed = (content[i] as Node).dispatchMainEventPass(event.changes, first as LayoutCoordinates, event, isInBounds) || changed
                     i++
                 } while (i < count)
             }
-            val finalCount = children.h
+            val finalCount = children.size
             var dispatched = false
             if (finalCount > 0) {
-                val content = children.f
+                val content = children.content
                 var i = 0
                 do {
-                    dispatched = (content[i] as rq3).B(event) || dispatched
+                    dispatched = (content[i] as Node).dispatchFinalEventPass(event) || dispatched
                     i++
                 } while (i < finalCount)
             }
-            root.r(event)
+            root.cleanUpHits(event)
             if (dispatched || changed) {
                 return true
             }

@@ -698,3 +698,26 @@ class MarkExclusion(private val emoji: String, private val kind: Int) : EmojiCal
 
     override fun getResult(): Any? = this
 }
+
+/**
+ * The hit-path kind's pointer map is Compose's MutableLongObjectMap, whose clear and set-up the bundle writes out
+ * field by field: the map keeps its storage set-up and growth limit private, so these reach them by reflection.
+ */
+private val growthLimitField = androidx.collection.MutableLongObjectMap::class.java.getDeclaredField("growthLimit").apply { isAccessible = true }
+private val initializeStorageMethod =
+    androidx.collection.MutableLongObjectMap::class.java.getDeclaredMethod("initializeStorage", Int::class.javaPrimitiveType).apply { isAccessible = true }
+
+var androidx.collection.MutableLongObjectMap<*>.growthLimit: Int
+    get() = growthLimitField.getInt(this)
+    set(value) = growthLimitField.setInt(this, value)
+
+fun androidx.collection.MutableLongObjectMap<*>.initializeStorage(capacity: Int) {
+    initializeStorageMethod.invoke(this, capacity)
+}
+
+/** The array fills the map's clear makes: every metadata byte empty, and a range of values set to [value]. */
+object ArrayFills {
+    fun fillAllEmpty(metadata: LongArray) = metadata.fill(androidx.collection.AllEmpty)
+
+    fun fillRange(from: Int, to: Int, value: Any?, array: Array<Any?>) = array.fill(value, from, to)
+}
