@@ -9,7 +9,7 @@
  * the decoder in second and a response serializer, then map a success into a domain model and
  * return a failure unchanged.
  */
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -31,6 +31,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.Flow
+import unnamed.DataRepositoryApi.safeApiCall
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.collection.AllEmpty
 import androidx.collection.EmptyGroup
 import androidx.collection.MutableLongObjectMap
@@ -74,6 +76,9 @@ import app.model.CurrencyDto
 import expense.ExpenseDto
 import invoice.document.CreditNoteDto
 import payment.PaymentDto
+import unnamed.DataRepositoryTypes.ApiFailure
+import unnamed.DataRepositoryTypes.ApiResult
+import unnamed.DataRepositoryTypes.ApiSuccess
 import unnamed.DataRepositoryTypes.DueStatus
 import unnamed.DataRepositoryTypes.InvoicePayment
 import unnamed.DataRepositoryTypes.LedgerEntry
@@ -233,8 +238,8 @@ class DataRepository : CriticalSection {
     constructor(view: View) {
         kind = 26
         first = view
-        second = aj6.e(g63.NONE, o(this, 19))
-        third = tu4(view)
+        second = lazy(LazyThreadSafetyMode.NONE, InputMethodManagerLookup(this, 19))
+        third = SoftwareKeyboardControllerCompat(view)
     }
 
     /**
@@ -244,7 +249,7 @@ class DataRepository : CriticalSection {
     constructor(drawScope: CanvasDrawScope) {
         kind = 12
         third = drawScope
-        first = ai(this)
+        first = DrawContextTransform(this)
     }
 
     /**
@@ -259,7 +264,7 @@ class DataRepository : CriticalSection {
             25 -> {
                 third = context.applicationContext
                 first = g.a
-                second = vj0(21)
+                second = KindBundleValue(21)
             }
             else -> {
                 third = context.applicationContext
@@ -2005,7 +2010,7 @@ class DataRepository : CriticalSection {
                 val initializing = HashSet<Class<*>>()
                 for (key in metadata.keySet()) {
                     if (startupValue == metadata.getString(key, null)) {
-                        val initializerType = Initializer<*>::class.java
+                        val initializerType = Initializer::class.java
                         val component = Class.forName(key)
                         if (initializerType.isAssignableFrom(component)) {
                             discovered.add(component)

@@ -15,6 +15,9 @@
 package unnamed
 
 import unnamed.DataRepositoryCalls.EmojiNode
+import unnamed.DataRepositoryTypes.ApiFailure
+import unnamed.DataRepositoryTypes.ApiResult
+import unnamed.DataRepositoryTypes.ApiSuccess
 
 import app.currency2.toCurrency
 import app.customer.toCustomer
@@ -36,12 +39,6 @@ import payment.toPayment
 import retrofit2.Response
 import kotlin.coroutines.Continuation
 
-/** A call's outcome in the repository's form. */
-sealed interface ApiResult<out T> : Result
-
-data class ApiSuccess<out T>(val data: T) : ApiResult<T>
-
-data class ApiFailure(val error: ErrorInfo) : ApiResult<Nothing>
 
 typealias ApiResponse<T> = Envelope<T>
 
@@ -54,12 +51,14 @@ val Paged<*>.hasNextPage: Boolean get() = hasMore
 private fun <T> Result.toApiResult(): ApiResult<T> =
     if (this is Success) ApiSuccess(value as T) else ApiFailure((this as FailureResult).error)
 
-/** The program's safeApiCall, its result in the repository's form. */
-internal suspend fun <T> safeApiCall(
-    json: Json,
-    serializer: DeserializationStrategy<Envelope<T>>,
-    call: suspend () -> Response<ResponseBody>,
-): ApiResult<T> = unnamed.safeApiCall(json, serializer, call).toApiResult()
+/** The program's safeApiCall, its result in the repository's form (DataRepository imports it by name). */
+object DataRepositoryApi {
+    suspend fun <T> safeApiCall(
+        json: Json,
+        serializer: DeserializationStrategy<Envelope<T>>,
+        call: suspend () -> Response<ResponseBody>,
+    ): ApiResult<T> = unnamed.safeApiCall(json, serializer, call).toApiResult()
+}
 
 /** The program's safePagedApiCall: a page of [itemSerializer] items. */
 internal suspend fun <T> safePageCall(
@@ -277,8 +276,18 @@ data class ExpensesPageDto(val items: List<expense.ExpenseDto> = emptyList(), va
 @Serializable
 data class InventoryPageDto(val items: List<ServiceDto> = emptyList(), val hasNextPage: Boolean = false)
 
-/** The types whose names other bundles' types hold in package unnamed. */
+/** The types whose names other bundles' types hold in package unnamed (DataRepository imports them by name). */
 object DataRepositoryTypes {
+    /**
+     * A call's outcome in the repository's form: FlowStateUpdate names the program's Result and Success so in its
+     * own file; the repository's exhaustive whens need a sealed family, which is still the program's Result.
+     */
+    sealed interface ApiResult<out T> : Result
+
+    data class ApiSuccess<out T>(val data: T) : ApiResult<T>
+
+    data class ApiFailure(val error: ErrorInfo) : ApiResult<Nothing>
+
     sealed interface DueStatus
 
     data class LedgerEntry(
@@ -721,3 +730,42 @@ object ArrayFills {
 
     fun fillRange(from: Int, to: Int, value: Any?, array: Array<Any?>) = array.fill(value, from, to)
 }
+
+/** The input-method kind's lazy system service: the InputMethodManager of the view in the repository's first slot. */
+class InputMethodManagerLookup(private val owner: DataRepository, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = (owner.first as android.view.View).context.getSystemService(Context.INPUT_METHOD_SERVICE)
+}
+
+/** The draw-context kind's transform: the draw context it transforms (the repository's kind 12). */
+class DrawContextTransform(@JvmField val drawContext: DataRepository)
+
+/*
+ * Kinds whose library class no name, text or call of the bundle identifies (nothing reads their slots): they keep
+ * their R8 names and hold what their constructors store; the constants they read are not known, so they are null.
+ */
+class od3
+
+class y85 {
+    @JvmField var a: Any? = null
+    @JvmField var b: Any? = null
+    @JvmField var c: Int = 0
+}
+
+object tu6 {
+    @JvmField val a: Any? = null
+    @JvmField val b: Any? = null
+}
+
+/** Kind [kind] of an R8 bundle defined nowhere. */
+class nj3(@JvmField val kind: Int)
+
+/** Kind [kind] of an R8 bundle defined nowhere (the bundle names it vj0, which this tree's Alignment constants hold). */
+class KindBundleValue(@JvmField val kind: Int)
+
+object g {
+    @JvmField val a: Any? = null
+}
+
+class w30
+
+class uj0
