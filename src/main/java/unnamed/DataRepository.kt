@@ -92,7 +92,7 @@ class DataRepository : CriticalSection {
     val kind: Byte
     /**
      * The slots have no fixed type, and the constructor decides what each one holds. For example,
-     * kind 11 puts the us helper in first, an object from m30.b or null in second, and an s62 or
+     * kind 11 puts the BiometricContext in first, an object from BiometricCalls.biometricManager or null in second, and a FingerprintHelper or
      * null in third.
      */
     var first: Any? = null
@@ -174,7 +174,7 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Kind 23: first keeps the node that dispatchChanges passes to root.n, second is the root rg6
+     * Kind 23: first keeps the node that dispatchChanges passes to root.buildCache, second is the root NodeParent
      * of the hit-path tree, and third is the per-pointer map that addHitPath empties and refills
      * on every call.
      */
@@ -232,7 +232,7 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Kind 26 keeps the view and a tu4 for it. The object in second is built with an o that
+     * Kind 26 keeps the view and a SoftwareKeyboardControllerCompat for it. The object in second is built with an InputMethodManagerLookup that
      * receives this, so it can reach back into this instance.
      */
     constructor(view: View) {
@@ -243,8 +243,8 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Kind 12: third holds the draw scope whose f object the canvas, size, density and
-     * layout-direction accessors read and write, and first is an ai built around this instance.
+     * Kind 12: third holds the draw scope whose drawParams the canvas, size, density and
+     * layout-direction accessors read and write, and first is a DrawContextTransform built around this instance.
      */
     constructor(drawScope: CanvasDrawScope) {
         kind = 12
@@ -287,7 +287,7 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Kind 11: on API 29 and above, second comes from m30.b; on API 29 and below, third is an s62.
+     * Kind 11: on API 29 and above, second comes from BiometricCalls.biometricManager; on API 29 and below, third is a FingerprintHelper.
      * API 29 gets both, so canAuthenticate there can use the BiometricManager and also cross-check
      * with canAuthenticateWithFingerprint.
      */
@@ -303,7 +303,7 @@ class DataRepository : CriticalSection {
     /**
      * Kind 21: second must be set before the loop runs, because process reads the metadata repo
      * from second. Each emoji is run through process with a limit of one match and replaceAll
-     * true, so hasGlyph is never consulted for it, and pb receives the match.
+     * true, so hasGlyph is never consulted for it, and MarkExclusion receives the match.
      */
     constructor(metadataRepo: EmojiMetadata, config: EmojiCompat.Config, glyphChecker: GlyphCheck, emojiSet: Set<*>) {
         kind = 21
@@ -335,7 +335,7 @@ class DataRepository : CriticalSection {
         val lock = Any()
 
         /**
-         * Returns a new kind 11 instance built around a fresh us for the context, so the SDK
+         * Returns a new kind 11 instance built around a fresh BiometricContext for the context, so the SDK
          * checks in that constructor run again on every call.
          */
         @JvmStatic
@@ -360,10 +360,10 @@ class DataRepository : CriticalSection {
 
         /**
          * Handles a request to delete text around a collapsed cursor. It widens the range by
-         * beforeLength and afterLength, then, if any gx5 span overlaps it, deletes the
+         * beforeLength and afterLength, then, if any EmojiSpan span overlaps it, deletes the
          * span-extended range inside one batch edit and returns true. It returns false for a null
          * editable, negative lengths, a missing or non-collapsed selection, a broken surrogate
-         * pair in code-point mode, or no overlapping gx5 span, and in all these cases leaves the
+         * pair in code-point mode, or no overlapping EmojiSpan span, and in all these cases leaves the
          * text untouched.
          */
         @JvmStatic
@@ -470,7 +470,7 @@ class DataRepository : CriticalSection {
                         selectionStart = Math.max(selectionStart - beforeLength, 0)
                         rangeEnd = Math.min(selectionEnd + afterLength, editable.length)
                     }
-                    // Only gx5 spans that touch the range count. Each one stretches the range to
+                    // Only EmojiSpan spans that touch the range count. Each one stretches the range to
                     // its own start and end, so a span is removed whole. Without such a span
                     // nothing is deleted and false is returned, even though the range was
                     // computed.
@@ -498,7 +498,7 @@ class DataRepository : CriticalSection {
 
         /**
          * Handles a delete key pressed with no modifier keys and a collapsed cursor. Backspace
-         * (forwardDelete false) removes a gx5 span ending at the cursor, forward delete removes
+         * (forwardDelete false) removes a EmojiSpan span ending at the cursor, forward delete removes
          * one starting there, and either removes a span the cursor sits strictly inside. Example:
          * for a span 3..5, backspace at cursor 5 deletes 3..5, while at cursor 3 only forward
          * delete would. Only the first matching span is removed, and false leaves the key to other
@@ -651,7 +651,7 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Canvas, size, density and layout direction all live in the draw scope's f object. These
+     * Canvas, size, density and layout direction all live in the draw scope's drawParams. These
      * accessors work only on a kind 12 instance, whose third is that scope, and they change the
      * scope directly, not a copy.
      */
@@ -685,8 +685,8 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Answers, through u14.a with the paint in glyphChecker.a, whether the chars from start to end
-     * pass the glyph check, and stores the answer in metadata.c. Later calls with the same
+     * Answers, through PaintCompat.hasGlyph with the paint in glyphChecker.paint, whether the chars from start to end
+     * pass the glyph check, and stores the answer in metadata.cache. Later calls with the same
      * metadata then return the stored answer without building the string again.
      */
     fun hasGlyph(text: CharSequence, start: Int, end: Int, metadata: EmojiData): Boolean {
@@ -698,7 +698,7 @@ class DataRepository : CriticalSection {
             if (offset != 0) {
                 (item.buffer as ByteBuffer).getShort(offset + item.position)
             }
-            // The builder in y81.b is created on first use and emptied before each check, so no
+            // The builder in GlyphCheck.builder is created on first use and emptied before each check, so no
             // new builder is made per call.
             val builderCache = GlyphCheck.builder
             if (builderCache.get() == null) {
@@ -715,7 +715,7 @@ class DataRepository : CriticalSection {
             val candidate = builder.toString()
             PaintCompat::class
             val present = PaintCompat.hasGlyph(paint, candidate)
-            // Only the low two bits are replaced, and bit 4 is kept. Example: c = 4 with the check
+            // Only the low two bits are replaced, and bit 4 is kept. Example: cache = 4 with the check
             // passing gives 6, so (6 and 3) == 2 returns true now and on every later call.
             val flags = metadata.cache and 4
             metadata.cache = if (present) flags or 2 else flags or 1
@@ -725,7 +725,7 @@ class DataRepository : CriticalSection {
 
     /**
      * Starts the launch for the key in second with the contract in third, using the request code
-     * that the xn0 registry in first has stored for that key. The registry's b is then called with
+     * that the LauncherRegistry in first has stored for that key. The registry's onLaunch is then called with
      * the code, the contract and the input.
      */
     fun launch(input: Any?) {
@@ -748,7 +748,7 @@ class DataRepository : CriticalSection {
                 throw e
             }
         }
-        // When the key has no request code, rn1.p receives a message naming the contract and the
+        // When the key has no request code, LauncherRegistry.unregistered receives a message naming the contract and the
         // input instead.
         LauncherRegistry.unregistered(
             "Attempting to launch an unregistered ActivityResultLauncher with contract ", contract, " and input ", input,
@@ -811,8 +811,8 @@ class DataRepository : CriticalSection {
 
     /**
      * Page 1 with no query, meaning null or accepted by gh5.D, goes through the ApiClient's
-     * cachedRequest under the fixed page-1 key. Any other page or query goes to kw1 with a
-     * PagedListCall. The same number, 0 here, reaches j31 and nw, and PagedListCall gets 0 here, 1
+     * cachedRequest under the fixed page-1 key. Any other page or query goes to CallFlow with a
+     * PagedListCall. The same number, 0 here, reaches CachedPageFlow and PageFlow, and PagedListCall gets 0 here, 1
      * in expenses and 2 in inventory.
      */
     fun customers(page: Int, query: String?): PageFlow {
@@ -851,7 +851,7 @@ class DataRepository : CriticalSection {
 
     /**
      * Same split as customers, with the expenses page-1 key, ExpensesPageDto and the number 4 for
-     * j31 and nw.
+     * CachedPageFlow and PageFlow.
      */
     fun expenses(page: Int, query: String?): PageFlow {
         val flow: Flow<Any?>
@@ -868,7 +868,7 @@ class DataRepository : CriticalSection {
 
     /**
      * Same split as customers, with the inventory page-1 key, InventoryPageDto and the number 5
-     * for j31 and nw.
+     * for CachedPageFlow and PageFlow.
      */
     fun inventory(page: Int, query: String?): PageFlow {
         val flow: Flow<Any?>
@@ -914,8 +914,8 @@ class DataRepository : CriticalSection {
 
     /**
      * Scans the text from start to end for sequences in the node tree held by the metadata repo in
-     * second, one code point at a time. Each match goes to callback.c until maxEmojis matches are
-     * counted or callback.c returns false, and the result is callback.a(). Unless replaceAll is
+     * second, one code point at a time. Each match goes to callback.handleEmoji until maxEmojis matches are
+     * counted or callback.handleEmoji returns false, and the result is callback.getResult(). Unless replaceAll is
      * set, a match that passes hasGlyph is skipped and not counted, so callback only sees
      * sequences that fail that check.
      */
@@ -927,7 +927,7 @@ class DataRepository : CriticalSection {
         replaceAll: Boolean,
         callback: EmojiCallback
     ): Any? {
-        // A new pm1 is built for every call, starting at the root gi3, so no match state carries
+        // A new EmojiMatcher is built for every call, starting at the root EmojiNode, so no match state carries
         // over from earlier calls.
         val matcher = EmojiMatcher((second as EmojiMetadata).rootNode as EmojiNode)
         var index = start
@@ -942,8 +942,8 @@ class DataRepository : CriticalSection {
                 val next = matcher.currentNode.children.get(codePoint) as EmojiNode?
                 // 1 = no match, 2 = keep matching, 3 = emoji found
                 val action: Int
-                // matcher.a equal to 2 means a match is in progress. Outside a match, a code point
-                // with a child starts one with the count f at 1, and one without a child resets
+                // matcher.state equal to 2 means a match is in progress. Outside a match, a code point
+                // with a child starts one with the depth at 1, and one without a child resets
                 // the matcher.
                 if (matcher.state != 2) {
                     if (next == null) {
@@ -1022,7 +1022,7 @@ class DataRepository : CriticalSection {
             }
             // The text may end during an active match, so the same acceptance rules are applied to
             // it here. The count and keepGoing checks block this flush when the loop stopped for
-            // those reasons, and callback.c's answer is not needed since nothing follows.
+            // those reasons, and callback.handleEmoji's answer is not needed since nothing follows.
             if (matcher.state == 2 && matcher.currentNode.data != null && (matcher.currentDepth > 1 || matcher.usesEmojiStyle()) && emojiCount < maxEmojis && keepGoing
                 && (replaceAll || !hasGlyph(text, matchStart, index, matcher.currentNode.data))
             ) {
@@ -1103,20 +1103,20 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Rebuilds, for one pointer, the chain of rq3 nodes under root that follows nodes in order,
+     * Rebuilds, for one pointer, the chain of Node nodes under root that follows nodes in order,
      * reusing existing children while they match and creating the rest. Example: if root has A
      * with child B, then adding A, B, C reuses A and B and creates C under B. Adding A, D, B
-     * reuses A, then creates D and a new B under D. Every node on the path records pointerId in k
-     * and joins that pointer's dm3 in the map.
+     * reuses A, then creates D and a new B under D. Every node on the path records pointerId in pointerIds
+     * and joins that pointer's MutableObjectList in the map.
      */
     fun addHitPath(pointerId: Long, nodes: List<*>, prune: Boolean) {
         val root = second as NodeParent
         val pointerMap = third as MutableLongObjectMap<MutableObjectList<Node>>
         // Clear the map before rebuilding it.
         pointerMap._size = 0
-        // When the metadata array is not the shared one in wx4.a, it is passed to zt.n and the
+        // When the metadata array is not the shared one in EmptyGroup, it is passed to ArrayFills.fillAllEmpty and the
         // byte at index capacity is then set to 255. After that the values are nulled, and f
-        // becomes wx4.a(capacity) minus the size, which is now zero.
+        // becomes loadedCapacity(capacity) minus the size, which is now zero.
         val metadata = pointerMap.metadata
         if (metadata !== EmptyGroup) {
             ArrayFills.fillAllEmpty(metadata)
@@ -1143,8 +1143,8 @@ class DataRepository : CriticalSection {
             }
             val node = nodes[index] as Modifier.Node
             var child: Node? = null
-            // While merging, the current parent's children are searched in order for one whose j
-            // matches node under ek2.j. The first hit is reused, marked with p = true, and given
+            // While merging, the current parent's children are searched in order for one whose modifierNode
+            // matches node under ek2.j. The first hit is reused, marked with markIsIn, and given
             // the pointer.
             if (merging) {
                 var found: Any? = null
@@ -1177,8 +1177,8 @@ class DataRepository : CriticalSection {
                     merging = false
                 }
             }
-            // A new rq3 is registered with the pointer exactly like a reused one and then passed
-            // to the parent's children.b.
+            // A new Node is registered with the pointer exactly like a reused one and then passed
+            // to the parent's children.add.
             if (child == null) {
                 child = Node(node)
                 child.pointerIds.add(pointerId)
@@ -1194,8 +1194,8 @@ class DataRepository : CriticalSection {
             parent = child
             index++
         }
-        // With prune set, each occupied map entry, meaning this call's pointer and its dm3 list,
-        // is passed to D on every root child. The metadata is scanned one Long at a time, eight
+        // With prune set, each occupied map entry, meaning this call's pointer and its MutableObjectList,
+        // is passed to removeInvalidPointerIdsAndChanges on every root child. The metadata is scanned one Long at a time, eight
         // bytes per word, and a slot is visited when its byte is below 128.
         if (prune) {
             val keys = pointerMap.keys
@@ -1333,8 +1333,8 @@ class DataRepository : CriticalSection {
 
     /**
      * Checks, in order: parameters and key material are present, parameters.b equals the length of
-     * the key bytes, and third holds an id exactly when the variant is not ha.f. Each failure
-     * hands a message to rn1.z or ns4.t and returns null. On success the key is built from the
+     * the key bytes, and third holds an id exactly when the variant is not NO_PREFIX. Each failure
+     * hands a message to TinkBuilds.fail or TinkBuilds.unknownVariant and returns null. On success the key is built from the
      * parameters and an output prefix.
      */
     fun buildAesCmacKey(): AesCmacKeyParts? {
@@ -1409,7 +1409,7 @@ class DataRepository : CriticalSection {
             "TransportRuntime.SQLiteEventStore",
             "Storing event with priority=$priority, name=$name for destination $backend"
         )
-        // The store call is wrapped in a yt2 that carries the store, the context and the event,
+        // The store call is wrapped in a PersistEvent that carries the store, the context and the event,
         // and its result is cast to Long.
         eventStore.runCriticalSection(PersistEvent(eventStore, transportContext, event, 18)) as Long
         scheduler.workScheduler.schedule(transportContext, 1, false)
@@ -1430,8 +1430,8 @@ class DataRepository : CriticalSection {
 
     /**
      * Requires the key size in first, the tag size in second and the variant in third, checked in
-     * that order. With nothing set, only the key size message reaches rn1.z. On success it returns
-     * ia(keySize, tagSize, variant).
+     * that order. With nothing set, only the key size message reaches TinkBuilds.fail. On success it returns
+     * the AesCmacParameters of keySize, tagSize and variant.
      */
     fun buildAesCmacParameters(): AesCmacParameters? {
         val keySize = first as Int?
@@ -1463,9 +1463,9 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Runs the same presence, size and id checks as buildAesCmacKey, on the fb parameters in
-     * first. eb.j is the variant without an id, eb.i and eb.h require one in third, and any other
-     * variant goes to ns4.t and returns null.
+     * Runs the same presence, size and id checks as buildAesCmacKey, on the AesEaxParameters in
+     * first. NO_PREFIX is the variant without an id, CRUNCHY and TINK require one in third, and any other
+     * variant goes to TinkBuilds.unknownVariant and returns null.
      */
     fun buildAesEaxKey(): AesEaxKeyParts? {
         val parameters = first as AesEaxParameters?
@@ -1517,8 +1517,8 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Same checks on the qb parameters in first. pb.j is the variant without an id, pb.i and pb.h
-     * require one in third, and any other variant goes to ns4.t and returns null.
+     * Same checks on the AesGcmParameters in first. NO_PREFIX is the variant without an id, CRUNCHY and TINK
+     * require one in third, and any other variant goes to TinkBuilds.unknownVariant and returns null.
      */
     fun buildAesGcmKey(): AesGcmKeyParts? {
         val parameters = first as AesGcmParameters?
@@ -1570,8 +1570,8 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Same checks on the zb parameters in first, with the variant in c. yb.e is the variant
-     * without an id, yb.d and yb.c require one in third, and any other variant goes to ns4.t and
+     * Same checks on the AesGcmSivParameters in first, with the variant in variant. NO_PREFIX is the variant
+     * without an id, CRUNCHY and TINK require one in third, and any other variant goes to TinkBuilds.unknownVariant and
      * returns null.
      */
     fun buildAesGcmSivKey(): AesGcmSivKeyParts? {
@@ -1624,7 +1624,7 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Same structure as buildAesCmacKey, on the gb2 parameters in first, with yb.i as the variant
+     * Same structure as buildAesCmacKey, on the HmacParameters in first, with NO_PREFIX as the variant
      * without an id. The key is built from the parameters and the prefix.
      */
     fun buildHmacKey(): HmacKeyParts? {
@@ -1680,7 +1680,7 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Returns a status number for the given authenticators. From API 30 on, it returns n30.a for
+     * Returns a status number for the given authenticators. From API 30 on, it returns BiometricCalls.canAuthenticate for
      * the BiometricManager in second, or 1 when there is none. Below 30 the rules below apply,
      * ending with canAuthenticateWithFingerprint on releases older than 28.
      */
@@ -1696,12 +1696,12 @@ class DataRepository : CriticalSection {
             }
             return BiometricCalls.canAuthenticate(manager, authenticators)
         }
-        // Below API 30, a value that xs6.g returns false for gives -2.
+        // Below API 30, a value that BiometricCalls.isSupportedCombination returns false for gives -2.
         if (!BiometricCalls.isSupportedCombination(authenticators)) {
             return -2
         }
-        // Zero authenticators, or no object from ky2.a for the context, give 12. When xs6.f is
-        // true, the result is 0 if ky2.b accepts the keyguard object and 11 otherwise.
+        // Zero authenticators, or no object from BiometricCalls.keyguardManager for the context, give 12. When BiometricCalls.isDeviceCredentialOnly is
+        // true, the result is 0 if BiometricCalls.isDeviceSecure accepts the keyguard object and 11 otherwise.
         if (authenticators != 0) {
             val context = helper.context
             if (BiometricCalls.keyguardManager(context) != null) {
@@ -1714,10 +1714,10 @@ class DataRepository : CriticalSection {
                     }
                     return 11
                 }
-                // API 29 path. (authenticators and 0xff) == 255 returns m30.a directly. Other
-                // values first try m30.c's canAuthenticate(CryptoObject) through reflection with a
-                // crypto object from px6; a reflection failure or a non-Int result only logs a
-                // warning and falls through to m30.a.
+                // API 29 path. (authenticators and 0xff) == 255 returns BiometricCalls.canAuthenticate directly. Other
+                // values first try BiometricCalls.canAuthenticateWithCryptoMethod's canAuthenticate(CryptoObject) through reflection with a
+                // crypto object from BiometricCalls.fakeCryptoCipher; a reflection failure or a non-Int result only logs a
+                // warning and falls through to BiometricCalls.canAuthenticate.
                 if (sdk == 29) {
                     if ((authenticators and 0xff) == 255) {
                         val manager = second as BiometricManager?
@@ -1752,7 +1752,7 @@ class DataRepository : CriticalSection {
                     } else {
                         status = BiometricCalls.canAuthenticate(manager)
                     }
-                    // Models listed in R.array.assume_strong_biometrics_models keep the m30.a
+                    // Models listed in R.array.assume_strong_biometrics_models keep the BiometricCalls.canAuthenticate
                     // status unchanged and skip the fingerprint cross-check below.
                     val model = Build.MODEL
                     if (Build.VERSION.SDK_INT < 30 && model != null) {
@@ -1763,9 +1763,9 @@ class DataRepository : CriticalSection {
                             }
                         }
                     }
-                    // A 0 from m30.a is checked again. With no keyguard object, or ky2.b false,
+                    // A 0 from BiometricCalls.canAuthenticate is checked again. With no keyguard object, or isDeviceSecure false,
                     // the fingerprint status replaces it. Otherwise it stays 0 unless the
-                    // fingerprint check is non-zero, which gives -1. Example: ky2.b true and
+                    // fingerprint check is non-zero, which gives -1. Example: isDeviceSecure true and
                     // fingerprint 11 yield -1.
                     if (status == 0) {
                         val keyguard = BiometricCalls.keyguardManager(helper.context)
@@ -1778,7 +1778,7 @@ class DataRepository : CriticalSection {
                     }
                     return status
                 }
-                // API 28 returns 12 unless l14.a accepts the package manager, and then applies the
+                // API 28 returns 12 unless BiometricCalls.hasFingerprintFeature accepts the package manager, and then applies the
                 // same keyguard rule as the API 29 cross-check.
                 if (sdk == 28) {
                     if (context != null && context.packageManager != null && BiometricCalls.hasFingerprintFeature(context.packageManager)) {
@@ -1812,9 +1812,9 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * Uses the context of the s62 in third, which the kind 11 constructor creates only on API 29
-     * and below. Returns 12 when iv1.c gives nothing or iv1.e is false, 0 when a second iv1.c
-     * lookup passes iv1.d, and 11 otherwise.
+     * Uses the context of the FingerprintHelper in third, which the kind 11 constructor creates only on API 29
+     * and below. Returns 12 when fingerprintManager gives nothing or isHardwareDetected is false, 0 when a second fingerprintManager
+     * lookup passes hasEnrolledFingerprints, and 11 otherwise.
      */
     fun canAuthenticateWithFingerprint(): Int {
         val fingerprintHelper = third as FingerprintHelper?
@@ -1997,9 +1997,9 @@ class DataRepository : CriticalSection {
 
     /**
      * Reads component classes from the metadata bundle. Each key whose string value equals
-     * R.string.androidx_startup is loaded with Class.forName and kept in second only if rg2 is
+     * R.string.androidx_startup is loaded with Class.forName and kept in second only if Initializer is
      * assignable from it. Every class in second is then initialized with one shared in-progress
-     * set. A null bundle does nothing, and a key naming a missing class surfaces as od5 wrapping
+     * set. A null bundle does nothing, and a key naming a missing class surfaces as StartupException wrapping
      * the ClassNotFoundException.
      */
     fun discoverAndInitialize(metadata: Bundle?) {
@@ -2029,9 +2029,9 @@ class DataRepository : CriticalSection {
     }
 
     /**
-     * The event reaches the children only when root.n accepts it. First C runs on every child to
-     * collect whether any changed, then B runs on every child, then root.r. The result is true
-     * when any C or B call returned true.
+     * The event reaches the children only when root.buildCache accepts it. First dispatchMainEventPass runs on every
+     * child to collect whether any changed, then dispatchFinalEventPass on every child, then root.cleanUpHits. The
+     * result is true when any of those calls returned true.
      */
     fun dispatchChanges(event: InternalPointerEvent, isInBounds: Boolean): Boolean {
         val root = second as NodeParent
@@ -2082,7 +2082,7 @@ class DataRepository : CriticalSection {
             }
             // A class met again while still in the in-progress set means a dependency cycle. Here
             // at the top it throws IllegalStateException directly; a cycle found deeper is caught
-            // below and rethrown wrapped in od5.
+            // below and rethrown wrapped in StartupException.
             if (initializing.contains(component)) {
                 val message = "Cannot initialize " + component.name + ". Cycle detected."
                 throw IllegalStateException(message)

@@ -1,14 +1,22 @@
 /*
- * DataRepository's types that no file of the tree defines, written from what its kinds read and call (work in
- * progress). Its repository kinds are another version's API repository: a result is an ApiResult, an ApiSuccess
- * with its data or an ApiFailure with the program's ErrorInfo (both are the program's Result, so callers that test
- * for Result see them), decoded through the program's own safeApiCall and safePagedApiCall (ApiResponse is the
- * program's Envelope, Page its Paged, ApiError the envelope's ErrorInfo). The DTOs and models of that version carry
- * the fields the repository reads and builds; the mappers point at this version's (toCustomer, toInvoice,
- * toCurrency, toExpense). The call classes are the R8 suspend lambdas the repository hands safeApiCall: each runs
- * one endpoint of the API object in the repository's first slot, chosen by its kind. Names that clash with other
- * bundles' types in package unnamed (LedgerEntry, DueStatus, InvoicePayment) stand in DataRepositoryTypes and are
- * imported by name.
+ * DataRepository's types and small helpers that no file of the tree defines, written from what its kinds read and
+ * call. Its repository kinds are another version's API repository: a result is an ApiResult, an ApiSuccess with its
+ * data or an ApiFailure with the program's ErrorInfo (DataRepositoryTypes; both are the program's Result), decoded
+ * through the program's own safeApiCall and safePagedApiCall (ApiResponse is the program's Envelope, Page its Paged,
+ * ApiError the envelope's ErrorInfo). The APIs, DTOs, requests and mappers are this version's where the kind is
+ * this version's job (accounts, currencies, customers, expenses, invoices, payments: AccountingApi, CurrencyApi,
+ * CustomerApi, ExpenseApi, InvoiceApi, PaymentApi; toCustomer, toInvoice, toCurrency, toExpense, toPayment); the
+ * servicing-action, service, statement, ledger and customer-stats DTOs and models are another version's, carrying
+ * the fields the repository reads and builds. The call classes are the R8 suspend lambdas the repository hands
+ * safeApiCall, each running one endpoint of the API in the repository's first slot, chosen by its kind; the
+ * endpoints no file names (servicing actions, services, customer stats, reminders, ledger and statements, invoice
+ * payments, credit notes, inventory pages) throw. The library kinds R8 merged into the bundle reach private library
+ * code, so each is written here over the library's public API: Tink's key builders, the activity-result launcher,
+ * the datatransport event store (not in this build), androidx.biometric's status check, emoji2's processor, the
+ * input-method lazy, the draw-context transform and the listings' flows (the hit-path pointer map's storage set-up
+ * and growth limit, which MutableLongObjectMap keeps private, by reflection); the kinds that no
+ * name or call identifies keep their R8 names. Names that clash with other bundles' types in package unnamed stand in
+ * DataRepositoryTypes and are imported by name.
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
