@@ -9,6 +9,8 @@
  * the decoder in second and a response serializer, then map a success into a domain model and
  * return a failure unchanged.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -27,17 +29,70 @@ import java.nio.ByteBuffer
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.Flow
+import unnamed.DataRepositoryApi.safeApiCall
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.collection.AllEmpty
+import androidx.collection.EmptyGroup
+import androidx.collection.MutableLongObjectMap
+import androidx.collection.MutableObjectList
+import androidx.collection.internal.EMPTY_OBJECTS
+import androidx.collection.EmptyLongArray
+import androidx.collection.loadedCapacity
+import androidx.collection.unloadedCapacity
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.InternalPointerEvent
+import androidx.compose.ui.input.pointer.Node
+import androidx.compose.ui.input.pointer.NodeParent
+import androidx.compose.ui.layout.LayoutCoordinates
+import unnamed.DataRepositoryCalls.EmojiNode
+import androidx.core.graphics.PaintCompat
+import androidx.emoji2.text.EmojiCompat
+import android.view.inputmethod.InputConnection
+import androidx.emoji2.text.EmojiSpan
+import androidx.activity.result.contract.ActivityResultContract
+import kotlinx.serialization.builtins.ListSerializer
+import retrofit2.Response
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.startup.Initializer
+import androidx.startup.StartupException
+import com.google.crypto.tink.mac.AesCmacParameters
+import com.google.crypto.tink.mac.HmacParameters
+import com.google.crypto.tink.aead.AesEaxParameters
+import com.google.crypto.tink.aead.AesGcmParameters
+import com.google.crypto.tink.aead.AesGcmSivParameters
+import com.google.crypto.tink.util.Bytes
+import com.google.crypto.tink.util.SecretBytes
+import app.account.AccountDto
+import app.customer.CustomerApi
+import app.customer.CustomerDto
+import app.invoice2.InvoiceDto
+import app.model.CurrencyDto
+import expense.ExpenseDto
+import invoice.document.CreditNoteDto
+import payment.PaymentDto
+import unnamed.DataRepositoryTypes.ApiFailure
+import unnamed.DataRepositoryTypes.ApiResult
+import unnamed.DataRepositoryTypes.ApiSuccess
+import unnamed.DataRepositoryTypes.DueStatus
+import unnamed.DataRepositoryTypes.InvoicePayment
+import unnamed.DataRepositoryTypes.LedgerEntry
 
 /**
  * kind records which constructor built the instance and so which methods fit it. Only
  * fetchAllPages, fetchById and deleteById read it at run time, to pick the DTO and call class.
  */
-class DataRepository : ik5 {
+class DataRepository : CriticalSection {
 
     val kind: Byte
     /**
      * The slots have no fixed type, and the constructor decides what each one holds. For example,
-     * kind 11 puts the us helper in first, an object from m30.b or null in second, and an s62 or
+     * kind 11 puts the BiometricContext in first, an object from BiometricCalls.biometricManager or null in second, and a FingerprintHelper or
      * null in third.
      */
     var first: Any? = null
@@ -61,28 +116,28 @@ class DataRepository : ik5 {
      * safeApiCall and parseError use. third holds the ApiClient whose cachedRequest serves the
      * page-1 listings. The kind is fixed per API type: 19, 17, 29, 1, 27, 22, 28 and 18.
      */
-    constructor(api: DashboardApi, json: yu2, client: ApiClient?) {
+    constructor(api: DashboardApi, json: Json, client: ApiClient?) {
         kind = 19
         first = api
         second = json
         third = client
     }
 
-    constructor(api: CurrencyApi, json: yu2, client: ApiClient?) {
+    constructor(api: CurrencyApi, json: Json, client: ApiClient?) {
         kind = 17
         first = api
         second = json
         third = client
     }
 
-    constructor(api: ServicingActionApi, json: yu2, client: ApiClient?) {
+    constructor(api: ServicingActionApi, json: Json, client: ApiClient?) {
         kind = 29
         first = api
         second = json
         third = client
     }
 
-    constructor(handler: LocalizationHandler, json: yu2, client: ApiClient?) {
+    constructor(handler: LocalizationHandler, json: Json, client: ApiClient?) {
         kind = 1
         first = handler
         second = json
@@ -99,7 +154,7 @@ class DataRepository : ik5 {
         second = secondary
     }
 
-    constructor(api: ServiceApi, json: yu2, client: ApiClient?) {
+    constructor(api: ServiceApi, json: Json, client: ApiClient?) {
         kind = 27
         first = api
         second = json
@@ -119,37 +174,37 @@ class DataRepository : ik5 {
     }
 
     /**
-     * Kind 23: first keeps the node that dispatchChanges passes to root.n, second is the root rg6
+     * Kind 23: first keeps the node that dispatchChanges passes to root.buildCache, second is the root NodeParent
      * of the hit-path tree, and third is the per-pointer map that addHitPath empties and refills
      * on every call.
      */
-    constructor(node: s03) {
+    constructor(node: LayoutCoordinates) {
         kind = 23
         first = node
-        second = rg6(18)
-        val pointerMap = wl3()
-        pointerMap.a = wx4.a
-        pointerMap.b = ac3.a
-        pointerMap.c = uu6.c
-        pointerMap.c(wx4.d(10))
+        second = NodeParent()
+        val pointerMap = MutableLongObjectMap<MutableObjectList<Node>>()
+        pointerMap.metadata = EmptyGroup
+        pointerMap.keys = EmptyLongArray
+        pointerMap.values = EMPTY_OBJECTS
+        pointerMap.initializeStorage(unloadedCapacity(10))
         third = pointerMap
     }
 
-    constructor(api: ExpenseApi, json: yu2, client: ApiClient?) {
+    constructor(api: ExpenseApi, json: Json, client: ApiClient?) {
         kind = 22
         first = api
         second = json
         third = client
     }
 
-    constructor(api: ReportGenerationApi, json: yu2, client: ApiClient?) {
+    constructor(api: ReportGenerationApi, json: Json, client: ApiClient?) {
         kind = 28
         first = api
         second = json
         third = client
     }
 
-    constructor(api: CustomerApi, json: yu2, client: ApiClient?) {
+    constructor(api: CustomerApi, json: Json, client: ApiClient?) {
         kind = 18
         first = api
         second = json
@@ -177,24 +232,24 @@ class DataRepository : ik5 {
     }
 
     /**
-     * Kind 26 keeps the view and a tu4 for it. The object in second is built with an o that
+     * Kind 26 keeps the view and a SoftwareKeyboardControllerCompat for it. The object in second is built with an InputMethodManagerLookup that
      * receives this, so it can reach back into this instance.
      */
     constructor(view: View) {
         kind = 26
         first = view
-        second = aj6.e(g63.NONE, o(this, 19))
-        third = tu4(view)
+        second = lazy(LazyThreadSafetyMode.NONE, InputMethodManagerLookup(this, 19))
+        third = SoftwareKeyboardControllerCompat(view)
     }
 
     /**
-     * Kind 12: third holds the draw scope whose f object the canvas, size, density and
-     * layout-direction accessors read and write, and first is an ai built around this instance.
+     * Kind 12: third holds the draw scope whose drawParams the canvas, size, density and
+     * layout-direction accessors read and write, and first is a DrawContextTransform built around this instance.
      */
-    constructor(drawScope: cd0) {
+    constructor(drawScope: CanvasDrawScope) {
         kind = 12
         third = drawScope
-        first = ai(this)
+        first = DrawContextTransform(this)
     }
 
     /**
@@ -209,7 +264,7 @@ class DataRepository : ik5 {
             25 -> {
                 third = context.applicationContext
                 first = g.a
-                second = vj0(21)
+                second = KindBundleValue(21)
             }
             else -> {
                 third = context.applicationContext
@@ -232,25 +287,25 @@ class DataRepository : ik5 {
     }
 
     /**
-     * Kind 11: on API 29 and above, second comes from m30.b; on API 29 and below, third is an s62.
+     * Kind 11: on API 29 and above, second comes from BiometricCalls.biometricManager; on API 29 and below, third is a FingerprintHelper.
      * API 29 gets both, so canAuthenticate there can use the BiometricManager and also cross-check
      * with canAuthenticateWithFingerprint.
      */
-    constructor(helper: us) {
+    constructor(helper: BiometricContext) {
         kind = 11
-        val context = helper.a
+        val context = helper.context
         first = helper
         val sdk = Build.VERSION.SDK_INT
-        second = if (sdk >= 29) m30.b(context) else null
-        third = if (sdk <= 29) s62(context, '\u0000') else null
+        second = if (sdk >= 29) BiometricCalls.biometricManager(context) else null
+        third = if (sdk <= 29) FingerprintHelper(context, '\u0000') else null
     }
 
     /**
      * Kind 21: second must be set before the loop runs, because process reads the metadata repo
      * from second. Each emoji is run through process with a limit of one match and replaceAll
-     * true, so hasGlyph is never consulted for it, and pb receives the match.
+     * true, so hasGlyph is never consulted for it, and MarkExclusion receives the match.
      */
-    constructor(metadataRepo: lt5, config: my6, glyphChecker: y81, emojiSet: Set<*>) {
+    constructor(metadataRepo: EmojiMetadata, config: EmojiCompat.Config, glyphChecker: GlyphCheck, emojiSet: Set<*>) {
         kind = 21
         first = config
         second = metadataRepo
@@ -261,7 +316,7 @@ class DataRepository : ik5 {
                 // String(int[], offset, count) turns code points into UTF-16, so a code point
                 // above U+FFFF becomes two chars and emoji.length counts chars, not code points.
                 val emoji = String(codePoints, 0, codePoints.size)
-                val callback = pb(emoji, 2)
+                val callback = MarkExclusion(emoji, 2)
                 process(emoji, 0, emoji.length, 1, true, callback)
             }
         }
@@ -280,12 +335,12 @@ class DataRepository : ik5 {
         val lock = Any()
 
         /**
-         * Returns a new kind 11 instance built around a fresh us for the context, so the SDK
+         * Returns a new kind 11 instance built around a fresh BiometricContext for the context, so the SDK
          * checks in that constructor run again on every call.
          */
         @JvmStatic
         fun createBiometricHelper(context: Context): DataRepository {
-            return DataRepository(us(context))
+            return DataRepository(BiometricContext(context))
         }
 
         @JvmStatic
@@ -305,15 +360,15 @@ class DataRepository : ik5 {
 
         /**
          * Handles a request to delete text around a collapsed cursor. It widens the range by
-         * beforeLength and afterLength, then, if any gx5 span overlaps it, deletes the
+         * beforeLength and afterLength, then, if any EmojiSpan span overlaps it, deletes the
          * span-extended range inside one batch edit and returns true. It returns false for a null
          * editable, negative lengths, a missing or non-collapsed selection, a broken surrogate
-         * pair in code-point mode, or no overlapping gx5 span, and in all these cases leaves the
+         * pair in code-point mode, or no overlapping EmojiSpan span, and in all these cases leaves the
          * text untouched.
          */
         @JvmStatic
         fun deleteSurroundingEmoji(
-            connection: km1,
+            connection: InputConnection,
             editable: Editable?,
             beforeLength: Int,
             afterLength: Int,
@@ -415,11 +470,11 @@ class DataRepository : ik5 {
                         selectionStart = Math.max(selectionStart - beforeLength, 0)
                         rangeEnd = Math.min(selectionEnd + afterLength, editable.length)
                     }
-                    // Only gx5 spans that touch the range count. Each one stretches the range to
+                    // Only EmojiSpan spans that touch the range count. Each one stretches the range to
                     // its own start and end, so a span is removed whole. Without such a span
                     // nothing is deleted and false is returned, even though the range was
                     // computed.
-                    val spans = editable.getSpans(selectionStart, rangeEnd, gx5::class.java)
+                    val spans = editable.getSpans(selectionStart, rangeEnd, EmojiSpan::class.java)
                     if (spans != null && spans.isNotEmpty()) {
                         for (span in spans) {
                             val spanStart = editable.getSpanStart(span)
@@ -443,7 +498,7 @@ class DataRepository : ik5 {
 
         /**
          * Handles a delete key pressed with no modifier keys and a collapsed cursor. Backspace
-         * (forwardDelete false) removes a gx5 span ending at the cursor, forward delete removes
+         * (forwardDelete false) removes a EmojiSpan span ending at the cursor, forward delete removes
          * one starting there, and either removes a span the cursor sits strictly inside. Example:
          * for a span 3..5, backspace at cursor 5 deletes 3..5, while at cursor 3 only forward
          * delete would. Only the first matching span is removed, and false leaves the key to other
@@ -455,7 +510,7 @@ class DataRepository : ik5 {
                 val selectionStart = Selection.getSelectionStart(editable)
                 val selectionEnd = Selection.getSelectionEnd(editable)
                 if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-                    val spans = editable.getSpans(selectionStart, selectionEnd, gx5::class.java)
+                    val spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan::class.java)
                     if (spans != null && spans.isNotEmpty()) {
                         for (span in spans) {
                             val spanStart = editable.getSpanStart(span)
@@ -487,7 +542,7 @@ class DataRepository : ik5 {
         var page = 1
         // At most ten pages are requested.
         while (page < 11) {
-            val json = second as yu2
+            val json = second as Json
             val result = when (kind.toInt()) {
                 1 -> safePageCall(json, AccountDto.serializer(), PageCall(this, page, null, 0))
                 17 -> safePageCall(json, CurrencyDto.serializer(), PageCall(this, page, null, 1))
@@ -517,7 +572,7 @@ class DataRepository : ik5 {
      * deleteById uses for the same kind, for example 1 here and 0 there.
      */
     suspend fun fetchById(id: String): ApiResult<*> {
-        val json = second as yu2
+        val json = second as Json
         when (kind.toInt()) {
             1 -> {
                 val result = safeApiCall(json, ApiResponse.serializer(AccountDto.serializer()), AccountCall(this, id, null, 1))
@@ -596,12 +651,12 @@ class DataRepository : ik5 {
     }
 
     /**
-     * Canvas, size, density and layout direction all live in the draw scope's f object. These
+     * Canvas, size, density and layout direction all live in the draw scope's drawParams. These
      * accessors work only on a kind 12 instance, whose third is that scope, and they change the
      * scope directly, not a copy.
      */
-    fun getCanvas(): vc0 {
-        return (third as cd0).f.c
+    fun getCanvas(): Canvas {
+        return (third as CanvasDrawScope).drawParams.canvas
     }
 
     /**
@@ -610,8 +665,8 @@ class DataRepository : ik5 {
      */
     suspend fun fetchInvoicePayments(id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
-            ApiResponse.serializer(j55.a(InvoicePaymentDto.serializer())),
+            second as Json,
+            ApiResponse.serializer(ListSerializer(InvoicePaymentDto.serializer())),
             InvoiceCall(this, id, null, 2)
         )
         return when (result) {
@@ -626,26 +681,26 @@ class DataRepository : ik5 {
     }
 
     fun getSize(): Long {
-        return (third as cd0).f.d
+        return (third as CanvasDrawScope).drawParams.size.packedValue
     }
 
     /**
-     * Answers, through u14.a with the paint in glyphChecker.a, whether the chars from start to end
-     * pass the glyph check, and stores the answer in metadata.c. Later calls with the same
+     * Answers, through PaintCompat.hasGlyph with the paint in glyphChecker.paint, whether the chars from start to end
+     * pass the glyph check, and stores the answer in metadata.cache. Later calls with the same
      * metadata then return the stored answer without building the string again.
      */
-    fun hasGlyph(text: CharSequence, start: Int, end: Int, metadata: fx5): Boolean {
+    fun hasGlyph(text: CharSequence, start: Int, end: Int, metadata: EmojiData): Boolean {
         // The low two bits cache the glyph check: 0 = unknown, 1 = missing, 2 = present.
-        if ((metadata.c and 3) == 0) {
-            val glyphChecker = third as y81
-            val item = metadata.b()
-            val offset = item.a(8)
+        if ((metadata.cache and 3) == 0) {
+            val glyphChecker = third as GlyphCheck
+            val item = metadata.metadataItem()
+            val offset = item.offset(8)
             if (offset != 0) {
-                (item.i as ByteBuffer).getShort(offset + item.f)
+                (item.buffer as ByteBuffer).getShort(offset + item.position)
             }
-            // The builder in y81.b is created on first use and emptied before each check, so no
+            // The builder in GlyphCheck.builder is created on first use and emptied before each check, so no
             // new builder is made per call.
-            val builderCache = y81.b
+            val builderCache = GlyphCheck.builder
             if (builderCache.get() == null) {
                 builderCache.set(StringBuilder())
             }
@@ -656,46 +711,46 @@ class DataRepository : ik5 {
                 builder.append(text[index])
                 index++
             }
-            val paint = glyphChecker.a
+            val paint = glyphChecker.paint
             val candidate = builder.toString()
-            v14.a
-            val present = u14.a(paint, candidate)
-            // Only the low two bits are replaced, and bit 4 is kept. Example: c = 4 with the check
+            PaintCompat::class
+            val present = PaintCompat.hasGlyph(paint, candidate)
+            // Only the low two bits are replaced, and bit 4 is kept. Example: cache = 4 with the check
             // passing gives 6, so (6 and 3) == 2 returns true now and on every later call.
-            val flags = metadata.c and 4
-            metadata.c = if (present) flags or 2 else flags or 1
+            val flags = metadata.cache and 4
+            metadata.cache = if (present) flags or 2 else flags or 1
         }
-        return (metadata.c and 3) == 2
+        return (metadata.cache and 3) == 2
     }
 
     /**
      * Starts the launch for the key in second with the contract in third, using the request code
-     * that the xn0 registry in first has stored for that key. The registry's b is then called with
+     * that the LauncherRegistry in first has stored for that key. The registry's onLaunch is then called with
      * the code, the contract and the input.
      */
     fun launch(input: Any?) {
-        val registry = first as xn0
-        val launchedKeys = registry.d
-        val requestCodes = registry.b
+        val registry = first as LauncherRegistry
+        val launchedKeys = registry.launchedKeys
+        val requestCodes = registry.keyToRc
         val key = second as String
         val requestCode = requestCodes[key]
-        val contract = third as a7
+        val contract = third as ActivityResultContract<Any?, *>
         if (requestCode != null) {
             val code = (requestCode as Number).toInt()
             // The key is added to the launched set before the call and removed again if the call
             // throws, so a failed launch does not leave it marked as launched.
             launchedKeys.add(key)
             try {
-                registry.b(code, contract, input)
+                registry.onLaunch(code, contract, input)
                 return
             } catch (e: Exception) {
                 launchedKeys.remove(key)
                 throw e
             }
         }
-        // When the key has no request code, rn1.p receives a message naming the contract and the
+        // When the key has no request code, LauncherRegistry.unregistered receives a message naming the contract and the
         // input instead.
-        rn1.p(
+        LauncherRegistry.unregistered(
             "Attempting to launch an unregistered ActivityResultLauncher with contract ", contract, " and input ", input,
             ". You must ensure the ActivityResultLauncher is registered before calling launch()."
         )
@@ -708,7 +763,7 @@ class DataRepository : ik5 {
      */
     suspend fun fetchCustomerStatement(id: String, from: String, to: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(StatementDto.serializer()),
             CustomerRangeCall(this, id, from, to, null, 3)
         )
@@ -756,21 +811,21 @@ class DataRepository : ik5 {
 
     /**
      * Page 1 with no query, meaning null or accepted by gh5.D, goes through the ApiClient's
-     * cachedRequest under the fixed page-1 key. Any other page or query goes to kw1 with a
-     * PagedListCall. The same number, 0 here, reaches j31 and nw, and PagedListCall gets 0 here, 1
+     * cachedRequest under the fixed page-1 key. Any other page or query goes to CallFlow with a
+     * PagedListCall. The same number, 0 here, reaches CachedPageFlow and PageFlow, and PagedListCall gets 0 here, 1
      * in expenses and 2 in inventory.
      */
-    fun customers(page: Int, query: String?): nw {
-        val flow: hw1
+    fun customers(page: Int, query: String?): PageFlow {
+        val flow: Flow<Any?>
         if (page == 1 && (query == null || gh5.D(query))) {
             val cached = (third as ApiClient)
                 .cachedRequest("customers?page=1", CustomersPageDto.serializer(), CustomersCacheCall(this, page, query, null, 0))
-            flow = j31(cached, 0)
+            flow = CachedPageFlow(cached, 0)
         } else {
             val call = PagedListCall(this, page, query, null, 0)
-            flow = kw1(call, 2)
+            flow = CallFlow(call, 2)
         }
-        return nw(flow, 2)
+        return PageFlow(flow, 2)
     }
 
     /**
@@ -778,54 +833,54 @@ class DataRepository : ik5 {
      * Any filter sends the request through InvoicesPageCall, so a filtered first page never uses
      * the page-1 key.
      */
-    fun invoices(page: Int, query: String?, status: String? = null, period: String? = null): nw {
-        val flow: hw1
+    fun invoices(page: Int, query: String?, status: String? = null, period: String? = null): PageFlow {
+        val flow: Flow<Any?>
         if (page == 1 && (query == null || gh5.D(query)) && status == null && period == null) {
             val cached = (third as ApiClient).cachedRequest(
                 "invoices?page=1",
                 InvoicesPageDto.serializer(),
                 InvoicesCacheCall(this, page, query, status, period, null, 0)
             )
-            flow = j31(cached, 6)
+            flow = CachedPageFlow(cached, 6)
         } else {
             val call = InvoicesPageCall(this, page, query, status, period, null)
-            flow = kw1(call, 2)
+            flow = CallFlow(call, 2)
         }
-        return nw(flow, 6)
+        return PageFlow(flow, 6)
     }
 
     /**
      * Same split as customers, with the expenses page-1 key, ExpensesPageDto and the number 4 for
-     * j31 and nw.
+     * CachedPageFlow and PageFlow.
      */
-    fun expenses(page: Int, query: String?): nw {
-        val flow: hw1
+    fun expenses(page: Int, query: String?): PageFlow {
+        val flow: Flow<Any?>
         if (page == 1 && (query == null || gh5.D(query))) {
             val cached = (third as ApiClient)
                 .cachedRequest("expenses?page=1", ExpensesPageDto.serializer(), ExpensesCacheCall(this, page, query, null, 0))
-            flow = j31(cached, 4)
+            flow = CachedPageFlow(cached, 4)
         } else {
             val call = PagedListCall(this, page, query, null, 1)
-            flow = kw1(call, 2)
+            flow = CallFlow(call, 2)
         }
-        return nw(flow, 4)
+        return PageFlow(flow, 4)
     }
 
     /**
      * Same split as customers, with the inventory page-1 key, InventoryPageDto and the number 5
-     * for j31 and nw.
+     * for CachedPageFlow and PageFlow.
      */
-    fun inventory(page: Int, query: String?): nw {
-        val flow: hw1
+    fun inventory(page: Int, query: String?): PageFlow {
+        val flow: Flow<Any?>
         if (page == 1 && (query == null || gh5.D(query))) {
             val cached = (third as ApiClient)
                 .cachedRequest("inventory?page=1", InventoryPageDto.serializer(), InventoryCacheCall(this, page, query, null, 0))
-            flow = j31(cached, 5)
+            flow = CachedPageFlow(cached, 5)
         } else {
             val call = PagedListCall(this, page, query, null, 2)
-            flow = kw1(call, 2)
+            flow = CallFlow(call, 2)
         }
-        return nw(flow, 5)
+        return PageFlow(flow, 5)
     }
 
     /**
@@ -834,7 +889,7 @@ class DataRepository : ik5 {
      */
     suspend fun fetchInvoiceDetail(id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(InvoiceDetailDto.serializer()),
             InvoiceCall(this, id, null, 3)
         )
@@ -850,7 +905,7 @@ class DataRepository : ik5 {
      */
     suspend fun submitPayment(id: String, request: PaymentRequest): Any? {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(PaymentDto.serializer()),
             UpdateCall(this, id, request, null, 3)
         )
@@ -859,8 +914,8 @@ class DataRepository : ik5 {
 
     /**
      * Scans the text from start to end for sequences in the node tree held by the metadata repo in
-     * second, one code point at a time. Each match goes to callback.c until maxEmojis matches are
-     * counted or callback.c returns false, and the result is callback.a(). Unless replaceAll is
+     * second, one code point at a time. Each match goes to callback.handleEmoji until maxEmojis matches are
+     * counted or callback.handleEmoji returns false, and the result is callback.getResult(). Unless replaceAll is
      * set, a match that passes hasGlyph is skipped and not counted, so callback only sees
      * sequences that fail that check.
      */
@@ -870,11 +925,11 @@ class DataRepository : ik5 {
         end: Int,
         maxEmojis: Int,
         replaceAll: Boolean,
-        callback: nm1
+        callback: EmojiCallback
     ): Any? {
-        // A new pm1 is built for every call, starting at the root gi3, so no match state carries
+        // A new EmojiMatcher is built for every call, starting at the root EmojiNode, so no match state carries
         // over from earlier calls.
-        val matcher = pm1((second as lt5).h as gi3)
+        val matcher = EmojiMatcher((second as EmojiMetadata).rootNode as EmojiNode)
         var index = start
         var codePoint = Character.codePointAt(text, index)
         var emojiCount = 0
@@ -884,54 +939,54 @@ class DataRepository : ik5 {
             while (index < end && emojiCount < maxEmojis && keepGoing) {
                 // next is the child of the current node for this code point, or null if the tree
                 // has no such branch.
-                val next = matcher.c.a.get(codePoint) as gi3?
+                val next = matcher.currentNode.children.get(codePoint) as EmojiNode?
                 // 1 = no match, 2 = keep matching, 3 = emoji found
                 val action: Int
-                // matcher.a equal to 2 means a match is in progress. Outside a match, a code point
-                // with a child starts one with the count f at 1, and one without a child resets
+                // matcher.state equal to 2 means a match is in progress. Outside a match, a code point
+                // with a child starts one with the depth at 1, and one without a child resets
                 // the matcher.
-                if (matcher.a != 2) {
+                if (matcher.state != 2) {
                     if (next == null) {
-                        matcher.a()
+                        matcher.reset()
                         action = 1
                     } else {
-                        matcher.a = 2
-                        matcher.c = next
-                        matcher.f = 1
+                        matcher.state = 2
+                        matcher.currentNode = next
+                        matcher.currentDepth = 1
                         action = 2
                     }
                 } else if (next != null) {
-                    matcher.c = next
-                    matcher.f++
+                    matcher.currentNode = next
+                    matcher.currentDepth++
                     action = 2
                 } else if (codePoint == 65038) {
-                    matcher.a()
+                    matcher.reset()
                     action = 1
                 } else if (codePoint != 65039) {
-                    val current = matcher.c
-                    if (current.b != null) {
-                        if (matcher.f == 1) {
-                            if (!matcher.b()) {
-                                matcher.a()
+                    val current = matcher.currentNode
+                    if (current.data != null) {
+                        if (matcher.currentDepth == 1) {
+                            if (!matcher.usesEmojiStyle()) {
+                                matcher.reset()
                                 action = 1
                             } else {
-                                matcher.d = matcher.c
-                                matcher.a()
+                                matcher.flushNode = matcher.currentNode
+                                matcher.reset()
                                 action = 3
                             }
                         } else {
-                            matcher.d = current
-                            matcher.a()
+                            matcher.flushNode = current
+                            matcher.reset()
                             action = 3
                         }
                     } else {
-                        matcher.a()
+                        matcher.reset()
                         action = 1
                     }
                 } else {
                     action = 2
                 }
-                matcher.e = codePoint
+                matcher.lastCodepoint = codePoint
                 when (action) {
                     // On no match, scanning restarts one code point after where this attempt
                     // began, not at index, so a match that begins inside a failed longer attempt
@@ -956,10 +1011,10 @@ class DataRepository : ik5 {
                     // outer round starts a new attempt at that code point. matchStart to index
                     // covers exactly the matched chars.
                     3 -> {
-                        if (!replaceAll && hasGlyph(text, matchStart, index, matcher.d.b)) {
+                        if (!replaceAll && hasGlyph(text, matchStart, index, matcher.flushNode.data)) {
                             continue@outer
                         }
-                        keepGoing = callback.c(text, matchStart, index, matcher.d.b)
+                        keepGoing = callback.handleEmoji(text, matchStart, index, matcher.flushNode.data)
                         emojiCount++
                         continue@outer
                     }
@@ -967,13 +1022,13 @@ class DataRepository : ik5 {
             }
             // The text may end during an active match, so the same acceptance rules are applied to
             // it here. The count and keepGoing checks block this flush when the loop stopped for
-            // those reasons, and callback.c's answer is not needed since nothing follows.
-            if (matcher.a == 2 && matcher.c.b != null && (matcher.f > 1 || matcher.b()) && emojiCount < maxEmojis && keepGoing
-                && (replaceAll || !hasGlyph(text, matchStart, index, matcher.c.b))
+            // those reasons, and callback.handleEmoji's answer is not needed since nothing follows.
+            if (matcher.state == 2 && matcher.currentNode.data != null && (matcher.currentDepth > 1 || matcher.usesEmojiStyle()) && emojiCount < maxEmojis && keepGoing
+                && (replaceAll || !hasGlyph(text, matchStart, index, matcher.currentNode.data))
             ) {
-                callback.c(text, matchStart, index, matcher.c.b)
+                callback.handleEmoji(text, matchStart, index, matcher.currentNode.data)
             }
-            return callback.a()
+            return callback.getResult()
         }
     }
 
@@ -982,19 +1037,19 @@ class DataRepository : ik5 {
      */
     suspend fun submitCreditNote(id: String, request: CreditNoteRequest): Any? {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CreditNoteDto.serializer()),
             UpdateCall(this, id, request, null, 4)
         )
         return mapResult(result, CreditNoteMapper)
     }
 
-    fun setCanvas(canvas: vc0) {
-        (third as cd0).f.c = canvas
+    fun setCanvas(canvas: Canvas) {
+        (third as CanvasDrawScope).drawParams.canvas = canvas
     }
 
-    fun setDensity(density: wb1) {
-        (third as cd0).f.a = density
+    fun setDensity(density: Density) {
+        (third as CanvasDrawScope).drawParams.density = density
     }
 
     /**
@@ -1011,12 +1066,12 @@ class DataRepository : ik5 {
         first = keySize
     }
 
-    fun setLayoutDirection(direction: t03) {
-        (third as cd0).f.b = direction
+    fun setLayoutDirection(direction: LayoutDirection) {
+        (third as CanvasDrawScope).drawParams.layoutDirection = direction
     }
 
     fun setSize(size: Long) {
-        (third as cd0).f.d = size
+        (third as CanvasDrawScope).drawParams.size = Size(size)
     }
 
     /**
@@ -1025,7 +1080,7 @@ class DataRepository : ik5 {
      */
     suspend fun fetchCustomerStats(id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CustomerStatsDto.serializer()),
             CustomerCall(this, id, null, 4)
         )
@@ -1048,25 +1103,25 @@ class DataRepository : ik5 {
     }
 
     /**
-     * Rebuilds, for one pointer, the chain of rq3 nodes under root that follows nodes in order,
+     * Rebuilds, for one pointer, the chain of Node nodes under root that follows nodes in order,
      * reusing existing children while they match and creating the rest. Example: if root has A
      * with child B, then adding A, B, C reuses A and B and creates C under B. Adding A, D, B
-     * reuses A, then creates D and a new B under D. Every node on the path records pointerId in k
-     * and joins that pointer's dm3 in the map.
+     * reuses A, then creates D and a new B under D. Every node on the path records pointerId in pointerIds
+     * and joins that pointer's MutableObjectList in the map.
      */
     fun addHitPath(pointerId: Long, nodes: List<*>, prune: Boolean) {
-        val root = second as rg6
-        val pointerMap = third as wl3
+        val root = second as NodeParent
+        val pointerMap = third as MutableLongObjectMap<MutableObjectList<Node>>
         // Clear the map before rebuilding it.
-        pointerMap.e = 0
-        // When the metadata array is not the shared one in wx4.a, it is passed to zt.n and the
+        pointerMap._size = 0
+        // When the metadata array is not the shared one in EmptyGroup, it is passed to ArrayFills.fillAllEmpty and the
         // byte at index capacity is then set to 255. After that the values are nulled, and f
-        // becomes wx4.a(capacity) minus the size, which is now zero.
-        val metadata = pointerMap.a
-        if (metadata !== wx4.a) {
-            zt.n(metadata)
-            val meta = pointerMap.a
-            val capacity = pointerMap.d
+        // becomes loadedCapacity(capacity) minus the size, which is now zero.
+        val metadata = pointerMap.metadata
+        if (metadata !== EmptyGroup) {
+            ArrayFills.fillAllEmpty(metadata)
+            val meta = pointerMap.metadata
+            val capacity = pointerMap._capacity
             val wordIndex = capacity shr 3
             val word = meta[wordIndex]
             // Example: capacity 13 gives word 13 shr 3 = 1 and shift (13 and 7) shl 3 = 40, so
@@ -1074,78 +1129,78 @@ class DataRepository : ik5 {
             val sentinel = 255L shl ((capacity and 7) shl 3)
             meta[wordIndex] = word and sentinel.inv() or sentinel
         }
-        val values = pointerMap.c
-        zt.m(0, pointerMap.d, null, values)
-        pointerMap.f = wx4.a(pointerMap.d) - pointerMap.e
+        val values = pointerMap.values
+        ArrayFills.fillRange(0, pointerMap._capacity, null, values)
+        pointerMap.growthLimit = loadedCapacity(pointerMap._capacity) - pointerMap._size
         val size = nodes.size
-        var parent: rg6 = root
+        var parent: NodeParent = root
         var index = 0
         var merging = true
         while (true) {
-            val children = parent.g as xm3
+            val children = parent.children
             if (index >= size) {
                 break
             }
-            val node = nodes[index] as uj3
-            var child: rq3? = null
-            // While merging, the current parent's children are searched in order for one whose j
-            // matches node under ek2.j. The first hit is reused, marked with p = true, and given
+            val node = nodes[index] as Modifier.Node
+            var child: Node? = null
+            // While merging, the current parent's children are searched in order for one whose modifierNode
+            // matches node under ek2.j. The first hit is reused, marked with markIsIn, and given
             // the pointer.
             if (merging) {
                 var found: Any? = null
-                val count = children.h
+                val count = children.size
                 if (count > 0) {
-                    val content = children.f
+                    val content = children.content
                     var i = 0
                     do {
-                        if (ek2.j((content[i] as rq3).j, node)) {
+                        if (ek2.j((content[i] as Node).modifierNode, node)) {
                             found = content[i]
                             break
                         }
                         i++
                     } while (i < count)
                 }
-                child = found as rq3?
+                child = found as Node?
                 if (child != null) {
-                    child.p = true
-                    child.k.a(pointerId)
-                    var pointers = pointerMap.b(pointerId)
+                    child.markIsIn()
+                    child.pointerIds.add(pointerId)
+                    var pointers = pointerMap.get(pointerId)
                     if (pointers == null) {
-                        val created = dm3()
+                        val created = MutableObjectList<Node>()
                         pointers = created
-                        pointerMap.d(pointerId, created)
+                        pointerMap.set(pointerId, created)
                     }
-                    (pointers as dm3).a(child)
+                    (pointers as MutableObjectList<Node>).add(child)
                 } else {
                     // Once a node has no existing child, merging stays off for the rest of the
                     // path, and every later node becomes a new child of the one before it.
                     merging = false
                 }
             }
-            // A new rq3 is registered with the pointer exactly like a reused one and then passed
-            // to the parent's children.b.
+            // A new Node is registered with the pointer exactly like a reused one and then passed
+            // to the parent's children.add.
             if (child == null) {
-                child = rq3(node)
-                child.k.a(pointerId)
-                var pointers = pointerMap.b(pointerId)
+                child = Node(node)
+                child.pointerIds.add(pointerId)
+                var pointers = pointerMap.get(pointerId)
                 if (pointers == null) {
-                    val created = dm3()
+                    val created = MutableObjectList<Node>()
                     pointers = created
-                    pointerMap.d(pointerId, created)
+                    pointerMap.set(pointerId, created)
                 }
-                (pointers as dm3).a(child)
-                children.b(child)
+                (pointers as MutableObjectList<Node>).add(child)
+                children.add(child)
             }
             parent = child
             index++
         }
-        // With prune set, each occupied map entry, meaning this call's pointer and its dm3 list,
-        // is passed to D on every root child. The metadata is scanned one Long at a time, eight
+        // With prune set, each occupied map entry, meaning this call's pointer and its MutableObjectList,
+        // is passed to removeInvalidPointerIdsAndChanges on every root child. The metadata is scanned one Long at a time, eight
         // bytes per word, and a slot is visited when its byte is below 128.
         if (prune) {
-            val keys = pointerMap.b
-            val entries = pointerMap.c
-            val meta = pointerMap.a
+            val keys = pointerMap.keys
+            val entries = pointerMap.values
+            val meta = pointerMap.metadata
             val lastWord = meta.size - 2
             if (lastWord >= 0) {
                 var wordIndex = 0
@@ -1167,14 +1222,14 @@ class DataRepository : ik5 {
                                 // low position.
                                 val entryIndex = (wordIndex shl 3) + slot
                                 val id = keys[entryIndex]
-                                val pointers = entries[entryIndex] as dm3
-                                val rootChildren = root.g as xm3
-                                val count = rootChildren.h
+                                val pointers = entries[entryIndex] as MutableObjectList<Node>
+                                val rootChildren = root.children
+                                val count = rootChildren.size
                                 if (count > 0) {
-                                    val content = rootChildren.f
+                                    val content = rootChildren.content
                                     var i = 0
                                     do {
-                                        (content[i] as rq3).D(id, pointers)
+                                        (content[i] as Node).removeInvalidPointerIdsAndChanges(id, pointers)
                                         i++
                                     } while (i < count)
                                 }
@@ -1214,7 +1269,7 @@ class DataRepository : ik5 {
      */
     suspend fun fetchCustomerLedger(id: String, from: String, to: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CustomerLedgerDto.serializer()),
             CustomerRangeCall(this, id, from, to, null, 0)
         )
@@ -1241,7 +1296,7 @@ class DataRepository : ik5 {
      * reads.
      */
     fun unregister() {
-        (first as xn0).e(second as String)
+        (first as LauncherRegistry).unregister(second as String)
     }
 
     /**
@@ -1266,7 +1321,7 @@ class DataRepository : ik5 {
      */
     suspend fun updateInvoice(request: InvoiceRequest, id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(InvoiceDetailDto.serializer()),
             InvoiceRequestCall(this, id, request, null, 1)
         )
@@ -1278,56 +1333,56 @@ class DataRepository : ik5 {
 
     /**
      * Checks, in order: parameters and key material are present, parameters.b equals the length of
-     * the key bytes, and third holds an id exactly when the variant is not ha.f. Each failure
-     * hands a message to rn1.z or ns4.t and returns null. On success the key is built from the
+     * the key bytes, and third holds an id exactly when the variant is not NO_PREFIX. Each failure
+     * hands a message to TinkBuilds.fail or TinkBuilds.unknownVariant and returns null. On success the key is built from the
      * parameters and an output prefix.
      */
-    fun buildAesCmacKey(): ba? {
-        val parameters = first as ia?
+    fun buildAesCmacKey(): AesCmacKeyParts? {
+        val parameters = first as AesCmacParameters?
         if (parameters != null) {
-            val keyMaterial = second as rg6?
+            val keyMaterial = second as SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b == (keyMaterial.g as fa0).a.size) {
-                    val variant = parameters.d
-                    val noPrefix = ha.f
+                if (parameters.keySizeBytes == keyMaterial.size()) {
+                    val variant = parameters.variant
+                    val noPrefix = AesCmacParameters.Variant.NO_PREFIX
                     // Together, these two checks require third to be null exactly when the variant
-                    // is ha.f. The second check fails only for ha.f with an id present.
+                    // is AesCmacParameters.Variant.NO_PREFIX. The second check fails only for AesCmacParameters.Variant.NO_PREFIX with an id present.
                     if (variant != noPrefix && (third as Int?) == null) {
-                        rn1.z("Cannot create key without ID requirement with parameters with ID requirement")
+                        TinkBuilds.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
                     if (variant != noPrefix || (third as Int?) == null) {
-                        val prefix: fa0
+                        val prefix: Bytes
                         if (variant == noPrefix) {
-                            prefix = fa0.a(ByteArray(0))
-                        } else if (variant != ha.e && variant != ha.d) {
-                            if (variant != ha.c) {
-                                ns4.t((first as ia).d, "Unknown AesCmacParametersParameters.Variant: ")
+                            prefix = Bytes.copyFrom(ByteArray(0))
+                        } else if (variant != AesCmacParameters.Variant.CRUNCHY && variant != AesCmacParameters.Variant.LEGACY) {
+                            if (variant != AesCmacParameters.Variant.TINK) {
+                                TinkBuilds.unknownVariant((first as AesCmacParameters).variant, "Unknown AesCmacParametersParameters.Variant: ")
                                 return null
                             }
                             // The prefix is one marker byte followed by the id as a big-endian
-                            // int: marker 1 for ha.c, 0 for ha.e or ha.d, and empty for ha.f.
-                            // Example: ha.e with id 258 gives the bytes 0, 0, 0, 1, 2.
-                            prefix = fa0.a(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
+                            // int: marker 1 for AesCmacParameters.Variant.TINK, 0 for AesCmacParameters.Variant.CRUNCHY or AesCmacParameters.Variant.LEGACY, and empty for AesCmacParameters.Variant.NO_PREFIX.
+                            // Example: AesCmacParameters.Variant.CRUNCHY with id 258 gives the bytes 0, 0, 0, 1, 2.
+                            prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
                         } else {
-                            prefix = fa0.a(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
+                            prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
                         }
-                        return ba(first as ia, prefix)
+                        return AesCmacKeyParts(first as AesCmacParameters, prefix)
                     }
-                    rn1.z("Cannot create key with ID requirement with parameters without ID requirement")
+                    TinkBuilds.fail("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                rn1.z("Key size mismatch")
+                TinkBuilds.fail("Key size mismatch")
                 return null
             }
         }
-        rn1.z("Cannot build without parameters and/or key material")
+        TinkBuilds.fail("Cannot build without parameters and/or key material")
         return null
     }
 
     suspend fun updateAccount(id: String, request: AccountRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(AccountDto.serializer()),
             UpdateCall(this, id, request, null, 0)
         )
@@ -1342,28 +1397,28 @@ class DataRepository : ik5 {
      * the event store's j. After that it calls scheduler.a.J with the context, 1 and false.
      * Because J follows the store, it is only reached after j has returned.
      */
-    override fun e(): Any? {
-        val scheduler = first as k91
-        val transportContext = second as wy
-        val event = third as ny
-        val eventStore = scheduler.d
-        val priority = transportContext.c
-        val name = event.a
-        val backend = transportContext.a
+    override fun execute(): Any? {
+        val scheduler = first as TransportScheduler
+        val transportContext = second as TransportContext
+        val event = third as EventInternal
+        val eventStore = scheduler.eventStore
+        val priority = transportContext.priority
+        val name = event.transportName
+        val backend = transportContext.backendName
         Log.d(
             "TransportRuntime.SQLiteEventStore",
             "Storing event with priority=$priority, name=$name for destination $backend"
         )
-        // The store call is wrapped in a yt2 that carries the store, the context and the event,
+        // The store call is wrapped in a PersistEvent that carries the store, the context and the event,
         // and its result is cast to Long.
-        eventStore.j(yt2(eventStore, transportContext, event, 18)) as Long
-        scheduler.a.J(transportContext, 1, false)
+        eventStore.runCriticalSection(PersistEvent(eventStore, transportContext, event, 18)) as Long
+        scheduler.workScheduler.schedule(transportContext, 1, false)
         return null
     }
 
     suspend fun updateCurrency(id: String, request: CurrencyRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CurrencyDto.serializer()),
             UpdateCall(this, id, request, null, 2)
         )
@@ -1375,29 +1430,29 @@ class DataRepository : ik5 {
 
     /**
      * Requires the key size in first, the tag size in second and the variant in third, checked in
-     * that order. With nothing set, only the key size message reaches rn1.z. On success it returns
-     * ia(keySize, tagSize, variant).
+     * that order. With nothing set, only the key size message reaches TinkBuilds.fail. On success it returns
+     * the AesCmacParameters of keySize, tagSize and variant.
      */
-    fun buildAesCmacParameters(): ia? {
+    fun buildAesCmacParameters(): AesCmacParameters? {
         val keySize = first as Int?
         if (keySize != null) {
             if ((second as Int?) != null) {
-                if ((third as ha?) != null) {
-                    return ia(keySize, second as Int, third as ha)
+                if ((third as AesCmacParameters.Variant?) != null) {
+                    return TinkBuilds.aesCmacParameters(keySize, second as Int, third as AesCmacParameters.Variant)
                 }
-                rn1.z("variant not set")
+                TinkBuilds.fail("variant not set")
                 return null
             }
-            rn1.z("tag size not set")
+            TinkBuilds.fail("tag size not set")
             return null
         }
-        rn1.z("key size not set")
+        TinkBuilds.fail("key size not set")
         return null
     }
 
     suspend fun updateCustomer(id: String, request: CustomerRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CustomerDto.serializer()),
             UpdateCall(this, id, request, null, 5)
         )
@@ -1408,50 +1463,50 @@ class DataRepository : ik5 {
     }
 
     /**
-     * Runs the same presence, size and id checks as buildAesCmacKey, on the fb parameters in
-     * first. eb.j is the variant without an id, eb.i and eb.h require one in third, and any other
-     * variant goes to ns4.t and returns null.
+     * Runs the same presence, size and id checks as buildAesCmacKey, on the AesEaxParameters in
+     * first. NO_PREFIX is the variant without an id, CRUNCHY and TINK require one in third, and any other
+     * variant goes to TinkBuilds.unknownVariant and returns null.
      */
-    fun buildAesEaxKey(): bb? {
-        val parameters = first as fb?
+    fun buildAesEaxKey(): AesEaxKeyParts? {
+        val parameters = first as AesEaxParameters?
         if (parameters != null) {
-            val keyMaterial = second as rg6?
+            val keyMaterial = second as SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b == (keyMaterial.g as fa0).a.size) {
-                    val variant = parameters.e
-                    val noPrefix = eb.j
+                if (parameters.keySizeBytes == keyMaterial.size()) {
+                    val variant = parameters.variant
+                    val noPrefix = AesEaxParameters.Variant.NO_PREFIX
                     if (variant != noPrefix && (third as Int?) == null) {
-                        rn1.z("Cannot create key without ID requirement with parameters with ID requirement")
+                        TinkBuilds.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
                     if (variant != noPrefix || (third as Int?) == null) {
                         if (variant == noPrefix) {
-                            fa0.a(ByteArray(0))
-                        } else if (variant == eb.i) {
-                            fa0.a(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
+                            Bytes.copyFrom(ByteArray(0))
+                        } else if (variant == AesEaxParameters.Variant.CRUNCHY) {
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
                         } else {
-                            if (variant != eb.h) {
-                                ns4.t((first as fb).e, "Unknown AesEaxParameters.Variant: ")
+                            if (variant != AesEaxParameters.Variant.TINK) {
+                                TinkBuilds.unknownVariant((first as AesEaxParameters).variant, "Unknown AesEaxParameters.Variant: ")
                                 return null
                             }
-                            fa0.a(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
                         }
-                        return bb()
+                        return AesEaxKeyParts()
                     }
-                    rn1.z("Cannot create key with ID requirement with parameters without ID requirement")
+                    TinkBuilds.fail("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                rn1.z("Key size mismatch")
+                TinkBuilds.fail("Key size mismatch")
                 return null
             }
         }
-        rn1.z("Cannot build without parameters and/or key material")
+        TinkBuilds.fail("Cannot build without parameters and/or key material")
         return null
     }
 
     suspend fun updateExpense(id: String, request: ExpenseRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(ExpenseDto.serializer()),
             UpdateCall(this, id, request, null, 7)
         )
@@ -1462,49 +1517,49 @@ class DataRepository : ik5 {
     }
 
     /**
-     * Same checks on the qb parameters in first. pb.j is the variant without an id, pb.i and pb.h
-     * require one in third, and any other variant goes to ns4.t and returns null.
+     * Same checks on the AesGcmParameters in first. NO_PREFIX is the variant without an id, CRUNCHY and TINK
+     * require one in third, and any other variant goes to TinkBuilds.unknownVariant and returns null.
      */
-    fun buildAesGcmKey(): mb? {
-        val parameters = first as qb?
+    fun buildAesGcmKey(): AesGcmKeyParts? {
+        val parameters = first as AesGcmParameters?
         if (parameters != null) {
-            val keyMaterial = second as rg6?
+            val keyMaterial = second as SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b == (keyMaterial.g as fa0).a.size) {
-                    val variant = parameters.e
-                    val noPrefix = pb.j
+                if (parameters.keySizeBytes == keyMaterial.size()) {
+                    val variant = parameters.variant
+                    val noPrefix = AesGcmParameters.Variant.NO_PREFIX
                     if (variant != noPrefix && (third as Int?) == null) {
-                        rn1.z("Cannot create key without ID requirement with parameters with ID requirement")
+                        TinkBuilds.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
                     if (variant != noPrefix || (third as Int?) == null) {
                         if (variant == noPrefix) {
-                            fa0.a(ByteArray(0))
-                        } else if (variant == pb.i) {
-                            fa0.a(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
+                            Bytes.copyFrom(ByteArray(0))
+                        } else if (variant == AesGcmParameters.Variant.CRUNCHY) {
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
                         } else {
-                            if (variant != pb.h) {
-                                ns4.t((first as qb).e, "Unknown AesGcmParameters.Variant: ")
+                            if (variant != AesGcmParameters.Variant.TINK) {
+                                TinkBuilds.unknownVariant((first as AesGcmParameters).variant, "Unknown AesGcmParameters.Variant: ")
                                 return null
                             }
-                            fa0.a(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
                         }
-                        return mb()
+                        return AesGcmKeyParts()
                     }
-                    rn1.z("Cannot create key with ID requirement with parameters without ID requirement")
+                    TinkBuilds.fail("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                rn1.z("Key size mismatch")
+                TinkBuilds.fail("Key size mismatch")
                 return null
             }
         }
-        rn1.z("Cannot build without parameters and/or key material")
+        TinkBuilds.fail("Cannot build without parameters and/or key material")
         return null
     }
 
     suspend fun updateServicingAction(id: String, request: ServicingActionRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(ServicingActionDto.serializer()),
             UpdateCall(this, id, request, null, 12)
         )
@@ -1515,50 +1570,50 @@ class DataRepository : ik5 {
     }
 
     /**
-     * Same checks on the zb parameters in first, with the variant in c. yb.e is the variant
-     * without an id, yb.d and yb.c require one in third, and any other variant goes to ns4.t and
+     * Same checks on the AesGcmSivParameters in first, with the variant in variant. NO_PREFIX is the variant
+     * without an id, CRUNCHY and TINK require one in third, and any other variant goes to TinkBuilds.unknownVariant and
      * returns null.
      */
-    fun buildAesGcmSivKey(): vb? {
-        val parameters = first as zb?
+    fun buildAesGcmSivKey(): AesGcmSivKeyParts? {
+        val parameters = first as AesGcmSivParameters?
         if (parameters != null) {
-            val keyMaterial = second as rg6?
+            val keyMaterial = second as SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b == (keyMaterial.g as fa0).a.size) {
-                    val variant = parameters.c
-                    val noPrefix = yb.e
+                if (parameters.keySizeBytes == keyMaterial.size()) {
+                    val variant = parameters.variant
+                    val noPrefix = AesGcmSivParameters.Variant.NO_PREFIX
                     if (variant != noPrefix && (third as Int?) == null) {
-                        rn1.z("Cannot create key without ID requirement with parameters with ID requirement")
+                        TinkBuilds.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
                     if (variant != noPrefix || (third as Int?) == null) {
                         if (variant == noPrefix) {
-                            fa0.a(ByteArray(0))
-                        } else if (variant == yb.d) {
-                            fa0.a(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
+                            Bytes.copyFrom(ByteArray(0))
+                        } else if (variant == AesGcmSivParameters.Variant.CRUNCHY) {
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
                         } else {
-                            if (variant != yb.c) {
-                                ns4.t((first as zb).c, "Unknown AesGcmSivParameters.Variant: ")
+                            if (variant != AesGcmSivParameters.Variant.TINK) {
+                                TinkBuilds.unknownVariant((first as AesGcmSivParameters).variant, "Unknown AesGcmSivParameters.Variant: ")
                                 return null
                             }
-                            fa0.a(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
+                            Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
                         }
-                        return vb()
+                        return AesGcmSivKeyParts()
                     }
-                    rn1.z("Cannot create key with ID requirement with parameters without ID requirement")
+                    TinkBuilds.fail("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                rn1.z("Key size mismatch")
+                TinkBuilds.fail("Key size mismatch")
                 return null
             }
         }
-        rn1.z("Cannot build without parameters and/or key material")
+        TinkBuilds.fail("Cannot build without parameters and/or key material")
         return null
     }
 
     suspend fun sendCustomerMessage(id: String, message: CustomerMessageRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(EmptyResponseDto.serializer()),
             CustomerMessageCall(this, id, message, null, 1)
         )
@@ -1569,52 +1624,52 @@ class DataRepository : ik5 {
     }
 
     /**
-     * Same structure as buildAesCmacKey, on the gb2 parameters in first, with yb.i as the variant
+     * Same structure as buildAesCmacKey, on the HmacParameters in first, with NO_PREFIX as the variant
      * without an id. The key is built from the parameters and the prefix.
      */
-    fun buildHmacKey(): db2? {
-        val parameters = first as gb2?
+    fun buildHmacKey(): HmacKeyParts? {
+        val parameters = first as HmacParameters?
         if (parameters != null) {
-            val keyMaterial = second as rg6?
+            val keyMaterial = second as SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b == (keyMaterial.g as fa0).a.size) {
-                    val variant = parameters.d
-                    val noPrefix = yb.i
+                if (parameters.keySizeBytes == keyMaterial.size()) {
+                    val variant = parameters.variant
+                    val noPrefix = HmacParameters.Variant.NO_PREFIX
                     if (variant != noPrefix && (third as Int?) == null) {
-                        rn1.z("Cannot create key without ID requirement with parameters with ID requirement")
+                        TinkBuilds.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
                     if (variant != noPrefix || (third as Int?) == null) {
-                        val prefix: fa0
+                        val prefix: Bytes
                         if (variant == noPrefix) {
-                            prefix = fa0.a(ByteArray(0))
-                        } else if (variant != yb.h && variant != yb.g) {
-                            if (variant != yb.f) {
-                                ns4.t((first as gb2).d, "Unknown HmacParameters.Variant: ")
+                            prefix = Bytes.copyFrom(ByteArray(0))
+                        } else if (variant != HmacParameters.Variant.CRUNCHY && variant != HmacParameters.Variant.LEGACY) {
+                            if (variant != HmacParameters.Variant.TINK) {
+                                TinkBuilds.unknownVariant((first as HmacParameters).variant, "Unknown HmacParameters.Variant: ")
                                 return null
                             }
-                            // Marker 1 for yb.f, and 0 for yb.h or yb.g. Example: yb.f with id 1
+                            // Marker 1 for HmacParameters.Variant.TINK, and 0 for HmacParameters.Variant.CRUNCHY or HmacParameters.Variant.LEGACY. Example: HmacParameters.Variant.TINK with id 1
                             // gives the bytes 1, 0, 0, 0, 1.
-                            prefix = fa0.a(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
+                            prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt((third as Int).toInt()).array())
                         } else {
-                            prefix = fa0.a(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
+                            prefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt((third as Int).toInt()).array())
                         }
-                        return db2(first as gb2, prefix)
+                        return HmacKeyParts(first as HmacParameters, prefix)
                     }
-                    rn1.z("Cannot create key with ID requirement with parameters without ID requirement")
+                    TinkBuilds.fail("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                rn1.z("Key size mismatch")
+                TinkBuilds.fail("Key size mismatch")
                 return null
             }
         }
-        rn1.z("Cannot build without parameters and/or key material")
+        TinkBuilds.fail("Cannot build without parameters and/or key material")
         return null
     }
 
     suspend fun refreshInvoiceDetail(id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(InvoiceDetailDto.serializer()),
             InvoiceCall(this, id, null, 4)
         )
@@ -1625,12 +1680,12 @@ class DataRepository : ik5 {
     }
 
     /**
-     * Returns a status number for the given authenticators. From API 30 on, it returns n30.a for
+     * Returns a status number for the given authenticators. From API 30 on, it returns BiometricCalls.canAuthenticate for
      * the BiometricManager in second, or 1 when there is none. Below 30 the rules below apply,
      * ending with canAuthenticateWithFingerprint on releases older than 28.
      */
     fun canAuthenticate(authenticators: Int): Int {
-        val helper = first as us
+        val helper = first as BiometricContext
         val sdk = Build.VERSION.SDK_INT
         var status = 1
         if (sdk >= 30) {
@@ -1639,30 +1694,30 @@ class DataRepository : ik5 {
                 Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
                 return 1
             }
-            return n30.a(manager, authenticators)
+            return BiometricCalls.canAuthenticate(manager, authenticators)
         }
-        // Below API 30, a value that xs6.g returns false for gives -2.
-        if (!xs6.g(authenticators)) {
+        // Below API 30, a value that BiometricCalls.isSupportedCombination returns false for gives -2.
+        if (!BiometricCalls.isSupportedCombination(authenticators)) {
             return -2
         }
-        // Zero authenticators, or no object from ky2.a for the context, give 12. When xs6.f is
-        // true, the result is 0 if ky2.b accepts the keyguard object and 11 otherwise.
+        // Zero authenticators, or no object from BiometricCalls.keyguardManager for the context, give 12. When BiometricCalls.isDeviceCredentialOnly is
+        // true, the result is 0 if BiometricCalls.isDeviceSecure accepts the keyguard object and 11 otherwise.
         if (authenticators != 0) {
-            val context = helper.a
-            if (ky2.a(context) != null) {
-                val deviceCredentialOnly = xs6.f(authenticators)
+            val context = helper.context
+            if (BiometricCalls.keyguardManager(context) != null) {
+                val deviceCredentialOnly = BiometricCalls.isDeviceCredentialOnly(authenticators)
                 var fallbackStatus = 0
                 if (deviceCredentialOnly) {
-                    val keyguard = ky2.a(context)
-                    if (if (keyguard == null) false else ky2.b(keyguard)) {
+                    val keyguard = BiometricCalls.keyguardManager(context)
+                    if (if (keyguard == null) false else BiometricCalls.isDeviceSecure(keyguard)) {
                         return 0
                     }
                     return 11
                 }
-                // API 29 path. (authenticators and 0xff) == 255 returns m30.a directly. Other
-                // values first try m30.c's canAuthenticate(CryptoObject) through reflection with a
-                // crypto object from px6; a reflection failure or a non-Int result only logs a
-                // warning and falls through to m30.a.
+                // API 29 path. (authenticators and 0xff) == 255 returns BiometricCalls.canAuthenticate directly. Other
+                // values first try BiometricCalls.canAuthenticateWithCryptoMethod's canAuthenticate(CryptoObject) through reflection with a
+                // crypto object from BiometricCalls.fakeCryptoCipher; a reflection failure or a non-Int result only logs a
+                // warning and falls through to BiometricCalls.canAuthenticate.
                 if (sdk == 29) {
                     if ((authenticators and 0xff) == 255) {
                         val manager = second as BiometricManager?
@@ -1670,11 +1725,11 @@ class DataRepository : ik5 {
                             Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
                             return 1
                         }
-                        return m30.a(manager)
+                        return BiometricCalls.canAuthenticate(manager)
                     }
-                    val canAuthenticateMethod = m30.c()
+                    val canAuthenticateMethod = BiometricCalls.canAuthenticateWithCryptoMethod()
                     if (canAuthenticateMethod != null) {
-                        val cryptoObject = px6.h(px6.c())
+                        val cryptoObject = BiometricCalls.wrapForPrompt(BiometricCalls.fakeCryptoCipher())
                         if (cryptoObject != null) {
                             try {
                                 val value = canAuthenticateMethod.invoke(second as BiometricManager?, cryptoObject)
@@ -1695,9 +1750,9 @@ class DataRepository : ik5 {
                     if (manager == null) {
                         Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
                     } else {
-                        status = m30.a(manager)
+                        status = BiometricCalls.canAuthenticate(manager)
                     }
-                    // Models listed in R.array.assume_strong_biometrics_models keep the m30.a
+                    // Models listed in R.array.assume_strong_biometrics_models keep the BiometricCalls.canAuthenticate
                     // status unchanged and skip the fingerprint cross-check below.
                     val model = Build.MODEL
                     if (Build.VERSION.SDK_INT < 30 && model != null) {
@@ -1708,13 +1763,13 @@ class DataRepository : ik5 {
                             }
                         }
                     }
-                    // A 0 from m30.a is checked again. With no keyguard object, or ky2.b false,
+                    // A 0 from BiometricCalls.canAuthenticate is checked again. With no keyguard object, or isDeviceSecure false,
                     // the fingerprint status replaces it. Otherwise it stays 0 unless the
-                    // fingerprint check is non-zero, which gives -1. Example: ky2.b true and
+                    // fingerprint check is non-zero, which gives -1. Example: isDeviceSecure true and
                     // fingerprint 11 yield -1.
                     if (status == 0) {
-                        val keyguard = ky2.a(helper.a)
-                        if (if (keyguard == null) true else !ky2.b(keyguard)) {
+                        val keyguard = BiometricCalls.keyguardManager(helper.context)
+                        if (if (keyguard == null) true else !BiometricCalls.isDeviceSecure(keyguard)) {
                             fallbackStatus = canAuthenticateWithFingerprint()
                         } else if (canAuthenticateWithFingerprint() != 0) {
                             fallbackStatus = -1
@@ -1723,12 +1778,12 @@ class DataRepository : ik5 {
                     }
                     return status
                 }
-                // API 28 returns 12 unless l14.a accepts the package manager, and then applies the
+                // API 28 returns 12 unless BiometricCalls.hasFingerprintFeature accepts the package manager, and then applies the
                 // same keyguard rule as the API 29 cross-check.
                 if (sdk == 28) {
-                    if (context != null && context.packageManager != null && l14.a(context.packageManager)) {
-                        val keyguard = ky2.a(helper.a)
-                        if (if (keyguard == null) true else !ky2.b(keyguard)) {
+                    if (context != null && context.packageManager != null && BiometricCalls.hasFingerprintFeature(context.packageManager)) {
+                        val keyguard = BiometricCalls.keyguardManager(helper.context)
+                        if (if (keyguard == null) true else !BiometricCalls.isDeviceSecure(keyguard)) {
                             return canAuthenticateWithFingerprint()
                         }
                         if (canAuthenticateWithFingerprint() == 0) {
@@ -1746,7 +1801,7 @@ class DataRepository : ik5 {
 
     suspend fun remindCustomer(id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(MessageDto.serializer()),
             CustomerCall(this, id, null, 5)
         )
@@ -1757,21 +1812,21 @@ class DataRepository : ik5 {
     }
 
     /**
-     * Uses the context of the s62 in third, which the kind 11 constructor creates only on API 29
-     * and below. Returns 12 when iv1.c gives nothing or iv1.e is false, 0 when a second iv1.c
-     * lookup passes iv1.d, and 11 otherwise.
+     * Uses the context of the FingerprintHelper in third, which the kind 11 constructor creates only on API 29
+     * and below. Returns 12 when fingerprintManager gives nothing or isHardwareDetected is false, 0 when a second fingerprintManager
+     * lookup passes hasEnrolledFingerprints, and 11 otherwise.
      */
     fun canAuthenticateWithFingerprint(): Int {
-        val fingerprintHelper = third as s62?
+        val fingerprintHelper = third as FingerprintHelper?
         if (fingerprintHelper == null) {
             Log.e("BiometricManager", "Failure in canAuthenticate(). FingerprintManager was null.")
             return 1
         }
-        val context = fingerprintHelper.f
-        val manager = iv1.c(context)
-        if (manager != null && iv1.e(manager)) {
-            val enrolledManager = iv1.c(context)
-            if (enrolledManager != null && iv1.d(enrolledManager)) {
+        val context = fingerprintHelper.context
+        val manager = BiometricCalls.fingerprintManager(context)
+        if (manager != null && BiometricCalls.isHardwareDetected(manager)) {
+            val enrolledManager = BiometricCalls.fingerprintManager(context)
+            if (enrolledManager != null && BiometricCalls.hasEnrolledFingerprints(enrolledManager)) {
                 return 0
             }
             return 11
@@ -1781,7 +1836,7 @@ class DataRepository : ik5 {
 
     suspend fun emailCustomerStatement(id: String, from: String, to: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(MessageDto.serializer()),
             CustomerRangeCall(this, id, from, to, null, 4)
         )
@@ -1797,7 +1852,7 @@ class DataRepository : ik5 {
      */
     suspend fun createAccount(request: AccountRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(AccountDto.serializer()),
             RequestCall(this, request, null, 0)
         )
@@ -1809,7 +1864,7 @@ class DataRepository : ik5 {
 
     suspend fun createInvoice(request: InvoiceRequest, id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(InvoiceDetailDto.serializer()),
             InvoiceRequestCall(this, id, request, null, 0)
         )
@@ -1821,7 +1876,7 @@ class DataRepository : ik5 {
 
     suspend fun createCurrency(request: CurrencyRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CurrencyDto.serializer()),
             RequestCall(this, request, null, 3)
         )
@@ -1833,7 +1888,7 @@ class DataRepository : ik5 {
 
     suspend fun createCustomer(request: CustomerRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(CustomerDto.serializer()),
             RequestCall(this, request, null, 7)
         )
@@ -1845,7 +1900,7 @@ class DataRepository : ik5 {
 
     suspend fun createExpense(request: ExpenseRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(ExpenseDto.serializer()),
             RequestCall(this, request, null, 8)
         )
@@ -1857,7 +1912,7 @@ class DataRepository : ik5 {
 
     suspend fun createServicingAction(request: ServicingActionRequest): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(ServicingActionDto.serializer()),
             RequestCall(this, request, null, 17)
         )
@@ -1873,7 +1928,7 @@ class DataRepository : ik5 {
      * success carries Unit.
      */
     suspend fun deleteById(id: String): ApiResult<*> {
-        val json = second as yu2
+        val json = second as Json
         when (kind.toInt()) {
             1 -> {
                 val result = safeApiCall(json, ApiResponse.serializer(AccountDeletedDto.serializer()), AccountCall(this, id, null, 0))
@@ -1930,7 +1985,7 @@ class DataRepository : ik5 {
      */
     suspend fun performCustomerAction(id: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(EmptyResponseDto.serializer()),
             CustomerCall(this, id, null, 1)
         )
@@ -1942,9 +1997,9 @@ class DataRepository : ik5 {
 
     /**
      * Reads component classes from the metadata bundle. Each key whose string value equals
-     * R.string.androidx_startup is loaded with Class.forName and kept in second only if rg2 is
+     * R.string.androidx_startup is loaded with Class.forName and kept in second only if Initializer is
      * assignable from it. Every class in second is then initialized with one shared in-progress
-     * set. A null bundle does nothing, and a key naming a missing class surfaces as od5 wrapping
+     * set. A null bundle does nothing, and a key naming a missing class surfaces as StartupException wrapping
      * the ClassNotFoundException.
      */
     fun discoverAndInitialize(metadata: Bundle?) {
@@ -1955,7 +2010,7 @@ class DataRepository : ik5 {
                 val initializing = HashSet<Class<*>>()
                 for (key in metadata.keySet()) {
                     if (startupValue == metadata.getString(key, null)) {
-                        val initializerType = rg2::class.java
+                        val initializerType = Initializer::class.java
                         val component = Class.forName(key)
                         if (initializerType.isAssignableFrom(component)) {
                             discovered.add(component)
@@ -1968,43 +2023,43 @@ class DataRepository : ik5 {
                     initialize(component, initializing)
                 }
             } catch (e: ClassNotFoundException) {
-                throw od5(e)
+                throw StartupException(e)
             }
         }
     }
 
     /**
-     * The event reaches the children only when root.n accepts it. First C runs on every child to
-     * collect whether any changed, then B runs on every child, then root.r. The result is true
-     * when any C or B call returned true.
+     * The event reaches the children only when root.buildCache accepts it. First dispatchMainEventPass runs on every
+     * child to collect whether any changed, then dispatchFinalEventPass on every child, then root.cleanUpHits. The
+     * result is true when any of those calls returned true.
      */
-    fun dispatchChanges(event: ah2, isInBounds: Boolean): Boolean {
-        val root = second as rg6
-        val children = root.g as xm3
-        if (root.n(event.g as bc3, first as s03, event, isInBounds)) {
-            val count = children.h
+    fun dispatchChanges(event: InternalPointerEvent, isInBounds: Boolean): Boolean {
+        val root = second as NodeParent
+        val children = root.children
+        if (root.buildCache(event.changes, first as LayoutCoordinates, event, isInBounds)) {
+            val count = children.size
             var changed = false
             if (count > 0) {
-                val content = children.f
+                val content = children.content
                 var i = 0
                 do {
                     // The call is written before || so it still runs after an earlier child has
                     // already returned true.
-                    changed = (content[i] as rq3).C(event, isInBounds) || changed
+                    changed = (content[i] as Node).dispatchMainEventPass(event.changes, first as LayoutCoordinates, event, isInBounds) || changed
                     i++
                 } while (i < count)
             }
-            val finalCount = children.h
+            val finalCount = children.size
             var dispatched = false
             if (finalCount > 0) {
-                val content = children.f
+                val content = children.content
                 var i = 0
                 do {
-                    dispatched = (content[i] as rq3).B(event) || dispatched
+                    dispatched = (content[i] as Node).dispatchFinalEventPass(event) || dispatched
                     i++
                 } while (i < finalCount)
             }
-            root.r(event)
+            root.cleanUpHits(event)
             if (dispatched || changed) {
                 return true
             }
@@ -2020,14 +2075,14 @@ class DataRepository : ik5 {
      */
     fun initialize(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
         val initialized = first as HashMap<Class<*>, Any?>
-        val tracing = ux6.e()
+        val tracing = androidx.tracing.Trace.isEnabled()
         try {
             if (tracing) {
                 Trace.beginSection(component.simpleName)
             }
             // A class met again while still in the in-progress set means a dependency cycle. Here
             // at the top it throws IllegalStateException directly; a cycle found deeper is caught
-            // below and rethrown wrapped in od5.
+            // below and rethrown wrapped in StartupException.
             if (initializing.contains(component)) {
                 val message = "Cannot initialize " + component.name + ". Cycle detected."
                 throw IllegalStateException(message)
@@ -2035,8 +2090,8 @@ class DataRepository : ik5 {
             if (!initialized.containsKey(component)) {
                 initializing.add(component)
                 try {
-                    val initializer = component.getDeclaredConstructor().newInstance() as rg2
-                    val dependencies = initializer.a()
+                    val initializer = component.getDeclaredConstructor().newInstance() as Initializer<*>
+                    val dependencies = initializer.dependencies()
                     if (!dependencies.isEmpty()) {
                         // Dependencies are initialized in list order, and a shared dependency is
                         // built once, since later lookups find it in the map.
@@ -2048,12 +2103,12 @@ class DataRepository : ik5 {
                     }
                     // The class leaves the in-progress set only after success, so a failed
                     // initializer is not stored and is retried on the next request.
-                    val value = initializer.b(third as Context)
+                    val value = initializer.create(third as Context)
                     initializing.remove(component)
                     initialized[component] = value
                     return value
                 } catch (e: Throwable) {
-                    throw od5(e)
+                    throw StartupException(e)
                 }
             } else {
                 return initialized[component]
@@ -2065,7 +2120,7 @@ class DataRepository : ik5 {
 
     suspend fun shareCustomerStatement(id: String, from: String, to: String): ApiResult<*> {
         val result = safeApiCall(
-            second as yu2,
+            second as Json,
             ApiResponse.serializer(MessageDto.serializer()),
             CustomerRangeCall(this, id, from, to, null, 2)
         )
@@ -2079,13 +2134,13 @@ class DataRepository : ik5 {
      * Reads the body text with m and decodes it as an ApiResponse of EmptyResponseDto using the
      * decoder in second, returning its error. No body, or text that fails to decode, gives null.
      */
-    fun parseError(response: ps4): ApiError? {
-        val body = response.c
+    fun parseError(response: Response<*>): ApiError? {
+        val body = response.errorBody()
         var error: ApiError? = null
         if (body != null) {
-            val text = body.m()
+            val text = body.string()
             error = runCatching {
-                ((second as yu2).b(ApiResponse.serializer(EmptyResponseDto.serializer()), text) as ApiResponse<*>).error
+                ((second as Json).decodeFromString(ApiResponse.serializer(EmptyResponseDto.serializer()), text) as ApiResponse<*>).error
             }.getOrNull() as ApiError?
         }
         return error
