@@ -2,13 +2,11 @@ package app.bulkpayment
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -42,14 +40,10 @@ fun PaymentRow(payment: Payment, onOpen: (Payment) -> Unit, modifier: Modifier =
     }
 }
 
-/** Below the rows: a spinner while the next page loads. */
+/** Below the rows, while the next page loads: the first commit's ButtonLambdas.loadingMoreItem (the 24dp spinner, payment-loading-more). */
 @Composable
-fun PaginationFooter(loadingMore: Boolean) {
-    Box(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp), contentAlignment = Alignment.Center) {
-        if (loadingMore) {
-            CircularProgressIndicator(modifier = Modifier.size(24.dp).testTag("payment-loading-more"))
-        }
-    }
+fun LazyItemScope.PaginationFooter(loadingMore: Boolean) {
+    if (loadingMore) ButtonLambdas.loadingMoreItem(this)
 }
 
 /** No payments yet; one who may record payments is told how. */
