@@ -43,6 +43,10 @@ object LedgerLambdas {
 object Quarters {
     @JvmField val confirmLambda = delete
     @JvmField val dismissLambda = cancel
+
+    /** The first day of [date]'s calendar quarter (EventBuilder's current and previous quarter ranges). */
+    @JvmStatic
+    fun quarterStart(date: java.time.LocalDate): java.time.LocalDate = date.withDayOfMonth(1).withMonth((date.monthValue - 1) / 3 * 3 + 1)
 }
 
 object ActionLambdas {

@@ -243,6 +243,11 @@ public final class ComposeNodeUtils {
         return builder;
     }
 
+    /** A text action's place from 0 (1 copy, 2 paste, 3 cut, 4 select all), which picks its title (EventBuilder.addMenuItem). */
+    public static int ordinalOf(int action) {
+        return action - 1;
+    }
+
     public static StringBuilder concatListAndBoolean(String start, java.util.List list, String label, boolean value, String nextLabel) {
         StringBuilder builder = new StringBuilder(start);
         builder.append(list);

@@ -67,6 +67,11 @@ public final class Logger2 {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A required value that was null (EventInternal's builder copy). */
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
     private Logger2() {
     }
 }

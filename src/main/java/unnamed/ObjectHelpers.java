@@ -99,6 +99,11 @@ public final class ObjectHelpers {
         return prefix + value + suffix;
     }
 
+    /** The menu item id of a text action (1 copy, 2 paste, 3 cut, 4 select all; EventBuilder.addMenuItem): its place from 0. */
+    public static byte mapEnumCode(int action) {
+        return (byte) (action - 1);
+    }
+
     private ObjectHelpers() {
     }
 }

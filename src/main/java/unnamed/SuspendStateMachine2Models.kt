@@ -1,7 +1,8 @@
 /*
  * SuspendStateMachine2's types and small lambdas that no file of the tree defines, written from what its kinds read
  * and call. Its account switch (kinds 7 and 8) is this version's UnlockViewModel; kinds 2 and 4 are started by
- * ActionInvoker4 and EventBuilder (both still out); the other kinds are library lambdas R8 merged into the bundle
+ * ActionInvoker4 (kind 19, with the number series view model, which is not this kind 2's item action) and EventBuilder
+ * (its period role, whose slots kind 4 reads); the other kinds are library lambdas R8 merged into the bundle
  * (a collapse animation, a navigation transition, pointer input and drag detection, a snapshot flow, a scoped job)
  * and another version's list, invoice send and profile bodies that nothing in this version constructs: their types
  * carry only what those kinds read. A suspending call the bundle makes with its own continuation goes through
@@ -272,16 +273,23 @@ class ListUiState(@JvmField val filter: String?, @JvmField val items: List<Any?>
     }
 }
 
-// Kind 4: EventBuilder kind 4's range report: its service and the callback that takes the outcome.
+// Kind 4: EventBuilder kind 4's range report: its load (the suspend function of the period's two dates in its tags
+// slot) and the callback in its third slot, which takes the outcome.
 
-interface ActionService {
+fun interface ActionService {
     fun perform(first: String?, second: String?, completion: Continuation<Any?>): Any?
 }
 
-interface RangeRunner {
-    val service: Any?
-    val resultCallback: (Any?) -> Any?
-}
+/** The period role of EventBuilder (kind 4), which starts this kind from refresh. */
+typealias RangeRunner = EventBuilder
+
+@Suppress("UNCHECKED_CAST")
+val RangeRunner.service: Any?
+    get() = ActionService { first, second, completion -> (tags as Function3<Any?, Any?, Any?, Any?>).invoke(first, second, completion) }
+
+@Suppress("UNCHECKED_CAST")
+val RangeRunner.resultCallback: (Any?) -> Any?
+    get() = third as (Any?) -> Any?
 
 class SuccessEvent(@JvmField val result: Any?, private val kind: Byte)
 

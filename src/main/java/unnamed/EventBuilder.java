@@ -23,6 +23,10 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.Menu;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.graphics.ColorUtils;
+
 import com.zalnono.invoice.R;
 
 import java.time.LocalDate;
@@ -33,6 +37,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 
 public final class EventBuilder {
     // Selects which of the roles this instance plays; the fields below are shared between them.
@@ -65,7 +82,7 @@ public final class EventBuilder {
         this.cache = null;
     }
 
-    public EventBuilder(HttpUrl httpUrl, String str, NameValuePairs nameValuePairs, RequestBody2 requestBody2, Map map) {
+    public EventBuilder(HttpUrl httpUrl, String str, Headers nameValuePairs, RequestBody requestBody2, Map map) {
         this.kind = (byte) 5;
         // The getClass() calls act as null checks: a null URL or method throws a
         // NullPointerException before any slot is set.
@@ -78,7 +95,7 @@ public final class EventBuilder {
         this.tags = map;
     }
 
-    public EventBuilder(CoroutineScope2 coroutineScope2, Function0 function0, OneArgFunction oneArgFunction, ComposableContent2 composableContent2) {
+    public EventBuilder(CoroutineScope coroutineScope2, Function0 function0, Function1 oneArgFunction, Function3 composableContent2) {
         this.kind = (byte) 4;
         // The fourth slot is fixed to EmptyProvider.INSTANCE, which computeDateRange invokes as
         // the supplier of the reference date that every preset period is measured from.
@@ -104,7 +121,7 @@ public final class EventBuilder {
         Iterator it = map.values().iterator();
         if (it.hasNext()) {
             it.next().getClass();
-            io.sentry.z1.g();
+            Logger2.unreachable();
             throw null;
         }
         this.second = Collections.unmodifiableSet(hashSet);
@@ -218,7 +235,7 @@ public final class EventBuilder {
      */
     public static ColorStateList createColorStateList(Context context, int i) {
         int c = ColorTokens.getThemeAttrColor(context, R.attr.colorControlHighlight);
-        return new ColorStateList(new int[][]{ColorTokens.DISABLED_STATE_SET, ColorTokens.PRESSED_STATE_SET, ColorTokens.FOCUSED_STATE_SET, ColorTokens.EMPTY_STATE_SET}, new int[]{ColorTokens.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal), ColorBlend.compositeColors(c, i), ColorBlend.compositeColors(c, i), i});
+        return new ColorStateList(new int[][]{ColorTokens.DISABLED_STATE_SET, ColorTokens.PRESSED_STATE_SET, ColorTokens.FOCUSED_STATE_SET, ColorTokens.EMPTY_STATE_SET}, new int[]{ColorTokens.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal), ColorUtils.compositeColors(c, i), ColorUtils.compositeColors(c, i), i});
     }
 
     /**
@@ -226,7 +243,7 @@ public final class EventBuilder {
      * progress and 2 the progress, each tagged with the platform ID that a progress drawable looks
      * up. i is a dimension resource giving the star's square side in pixels.
      */
-    public static LayerDrawable createRatingStars(DrawableLoader drawableLoader, Context context, int i) {
+    public static LayerDrawable createRatingStars(ResourceManagerInternal drawableLoader, Context context, int i) {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(i);
         Drawable d = drawableLoader.getDrawable(context, R.drawable.abc_star_black_48dp);
         Drawable d2 = drawableLoader.getDrawable(context, R.drawable.abc_star_half_black_48dp);
@@ -266,7 +283,7 @@ public final class EventBuilder {
     }
 
     public static void applyTint(Drawable drawable, int i, PorterDuff.Mode mode) {
-        int[] stateSet = DrawableStates.STATE_SET;
+        int[] stateSet = ColorTokens.CHECKED_STATE_SET;
         // mutate() makes the filter apply to this drawable instance rather than to state shared
         // with other drawables from the same resource. A null mode falls back to
         // TintModes.DEFAULT_MODE.
@@ -279,7 +296,7 @@ public final class EventBuilder {
         // The filter lookup runs under the TintModes class lock, so concurrent callers reach
         // DrawableLoader.getPorterDuffColorFilter one at a time.
         synchronized (TintModes.class) {
-            porterDuffColorFilter = DrawableLoader.getPorterDuffColorFilter(i, mode);
+            porterDuffColorFilter = ResourceManagerInternal.getPorterDuffColorFilter(i, mode);
         }
         mutate.setColorFilter(porterDuffColorFilter);
     }
@@ -302,26 +319,26 @@ public final class EventBuilder {
      * fail DateFormatter.validateRange sends the message to the callback in third and returns
      * null. Preset types are resolved against the reference date from fourth.
      */
-    public DateRange computeDateRange() {
-        DateRange dateRange;
+    public Pair computeDateRange() {
+        Pair dateRange;
         RangeRequest rangeRequest = (RangeRequest) ((Function0) this.second).invoke();
-        RangeType rangeType = rangeRequest.type;
-        LocalDate localDate = rangeRequest.end;
+        RangeType rangeType = rangeRequest.preset;
+        LocalDate localDate = rangeRequest.to;
         LocalDate localDate2 = null;
-        LocalDate localDate3 = rangeRequest.start;
+        LocalDate localDate3 = rangeRequest.from;
         RangeType rangeType2 = RangeType.CUSTOM;
         String b = rangeType == rangeType2 ? DateFormatter.validateRange(localDate3, localDate) : null;
         if (b != null) {
-            ((OneArgFunction) this.third).invoke(new DispatchingLambda(b, (byte) 18));
+            ((Function1) this.third).invoke(new DispatchingLambda(b, (byte) 18));
             return null;
         }
-        RangeType rangeType3 = rangeRequest.type;
+        RangeType rangeType3 = rangeRequest.preset;
         LocalDate localDate4 = (LocalDate) ((Function0) this.fourth).invoke();
         rangeType3.getClass();
         localDate4.getClass();
         // CUSTOM keeps the request's own start and end unchanged.
         if (rangeType3 == rangeType2) {
-            dateRange = new DateRange(localDate3, localDate);
+            dateRange = new Pair(localDate3, localDate);
         } else {
             switch (rangeType3.ordinal()) {
                 case 1:
@@ -331,7 +348,7 @@ public final class EventBuilder {
                     LocalDate withDayOfMonth = localDate4.withDayOfMonth(1);
                     withDayOfMonth.getClass();
                     LocalDate minusDays = withDayOfMonth.plusMonths(1L).minusDays(1L);
-                    dateRange = new DateRange(withDayOfMonth, minusDays);
+                    dateRange = new Pair(withDayOfMonth, minusDays);
                     break;
                 case 2:
                     // Previous month steps back one month from the first, then applies the same
@@ -339,21 +356,21 @@ public final class EventBuilder {
                     LocalDate minusMonths = localDate4.withDayOfMonth(1).minusMonths(1L);
                     minusMonths.getClass();
                     LocalDate minusDays2 = minusMonths.plusMonths(1L).minusDays(1L);
-                    dateRange = new DateRange(minusMonths, minusDays2);
+                    dateRange = new Pair(minusMonths, minusDays2);
                     break;
                 case 3:
                     // Current quarter runs from Quarters.quarterStart for three months less one
                     // day, so a quarter that starts on 1 January ends on 31 March.
                     LocalDate b2 = Quarters.quarterStart(localDate4);
                     LocalDate minusDays3 = b2.plusMonths(3L).minusDays(1L);
-                    dateRange = new DateRange(b2, minusDays3);
+                    dateRange = new Pair(b2, minusDays3);
                     break;
                 case 4:
                     // Previous quarter is the same span shifted three months earlier.
                     LocalDate minusMonths2 = Quarters.quarterStart(localDate4).minusMonths(3L);
                     minusMonths2.getClass();
                     LocalDate minusDays4 = minusMonths2.plusMonths(3L).minusDays(1L);
-                    dateRange = new DateRange(minusMonths2, minusDays4);
+                    dateRange = new Pair(minusMonths2, minusDays4);
                     break;
                 case 5:
                     // Financial year starting on 1 April.
@@ -365,7 +382,7 @@ public final class EventBuilder {
                     // in the current year.
                     LocalDate of = LocalDate.of(monthValue < 4 ? year - 1 : year, 4, 1);
                     LocalDate minusDays5 = of.plusYears(1L).minusDays(1L);
-                    dateRange = new DateRange(of, minusDays5);
+                    dateRange = new Pair(of, minusDays5);
                     break;
                 case 6:
                     int monthValue2 = localDate4.getMonthValue();
@@ -378,7 +395,7 @@ public final class EventBuilder {
                     }
                     LocalDate of2 = LocalDate.of(year2 - 1, 4, 1);
                     LocalDate minusDays6 = of2.plusYears(1L).minusDays(1L);
-                    dateRange = new DateRange(of2, minusDays6);
+                    dateRange = new Pair(of2, minusDays6);
                     break;
                 case 0:
                 // These types produce no range, so the result carries null for both dates rather
@@ -393,13 +410,13 @@ public final class EventBuilder {
         }
         // Each end is converted on its own into ISO yyyy-MM-dd form; a missing date stays null
         // instead of becoming a string.
-        LocalDate localDate5 = dateRange != null ? (LocalDate) dateRange.first : null;
+        LocalDate localDate5 = dateRange != null ? (LocalDate) dateRange.getFirst() : null;
         String obj = localDate5 != null ? localDate5.toString() : null;
-        LocalDate localDate6 = dateRange != null ? (LocalDate) dateRange.second : null;
+        LocalDate localDate6 = dateRange != null ? (LocalDate) dateRange.getSecond() : null;
         if (localDate6 != null) {
             localDate2 = localDate6;
         }
-        return new DateRange(obj, localDate2 != null ? localDate2.toString() : null);
+        return new Pair(obj, localDate2 != null ? localDate2.toString() : null);
     }
 
     /**
@@ -437,11 +454,11 @@ public final class EventBuilder {
      * keeps the result in cache. Later calls return that same object, so the headers are read only
      * once.
      */
-    public Lazy getCachedValue() {
-        Lazy lazy = (Lazy) this.cache;
+    public CacheControl getCachedValue() {
+        CacheControl lazy = (CacheControl) this.cache;
         if (lazy == null) {
-            Lazy lazy2 = Lazy.DEFAULT;
-            lazy = SignupScreenKt.parseCacheControl((NameValuePairs) this.third);
+            CacheControl.Companion lazy2 = CacheControl.Companion;
+            lazy = CacheControl.Companion.parse((Headers) this.third);
             this.cache = lazy;
         }
         return lazy;
@@ -455,10 +472,10 @@ public final class EventBuilder {
      */
     public ColorStateList getTintList(Context context, int i) {
         if (i == R.drawable.abc_edit_text_material) {
-            return ResourceColors.getColorStateList(context, R.color.abc_tint_edittext);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_edittext);
         }
         if (i == R.drawable.abc_switch_track_mtrl_alpha) {
-            return ResourceColors.getColorStateList(context, R.color.abc_tint_switch_track);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_switch_track);
         }
         if (i == R.drawable.abc_switch_thumb_material) {
             int[][] iArr = new int[3][];
@@ -495,19 +512,19 @@ public final class EventBuilder {
             return createColorStateList(context, ColorTokens.getThemeAttrColor(context, R.attr.colorAccent));
         }
         if (i == R.drawable.abc_spinner_mtrl_am_alpha || i == R.drawable.abc_spinner_textfield_background_material) {
-            return ResourceColors.getColorStateList(context, R.color.abc_tint_spinner);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_spinner);
         }
         if (contains((int[]) this.second, i)) {
             return ColorTokens.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         }
         if (contains((int[]) this.tags, i)) {
-            return ResourceColors.getColorStateList(context, R.color.abc_tint_default);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_default);
         }
         if (contains((int[]) this.cache, i)) {
-            return ResourceColors.getColorStateList(context, R.color.abc_tint_btn_checkable);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_btn_checkable);
         }
         if (i == R.drawable.abc_seekbar_thumb_material) {
-            return ResourceColors.getColorStateList(context, R.color.abc_tint_seek_thumb);
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_seek_thumb);
         }
         return null;
     }
@@ -520,18 +537,18 @@ public final class EventBuilder {
      * and end.
      */
     public void refresh() {
-        DateRange computeDateRange = computeDateRange();
+        Pair computeDateRange = computeDateRange();
         if (computeDateRange == null) {
             return;
         }
-        String str = (String) computeDateRange.first;
-        String str2 = (String) computeDateRange.second;
-        Job2 job2 = (Job2) this.cache;
+        String str = (String) computeDateRange.getFirst();
+        String str2 = (String) computeDateRange.getSecond();
+        Job job2 = (Job) this.cache;
         if (job2 != null) {
             job2.cancel(null);
         }
-        ((OneArgFunction) this.third).invoke(new ClientOption((byte) 24));
-        this.cache = LaunchHelper.launch((CoroutineScope2) this.first, null, null, new SuspendStateMachine2(this, str, str2, null, (byte) 4), 3);
+        ((Function1) this.third).invoke(new ClientOption((byte) 24));
+        this.cache = LaunchHelper.launch((CoroutineScope) this.first, null, null, new SuspendStateMachine2(this, str, str2, null, (byte) 4), 3);
     }
 
     /**
@@ -544,10 +561,10 @@ public final class EventBuilder {
         invoiceDetailCallbacks.tags = new LinkedHashMap();
         invoiceDetailCallbacks.url = (HttpUrl) this.first;
         invoiceDetailCallbacks.method = (String) this.second;
-        invoiceDetailCallbacks.body = (RequestBody2) this.fourth;
+        invoiceDetailCallbacks.body = (RequestBody) this.fourth;
         Map map = (Map) this.tags;
         invoiceDetailCallbacks.tags = map.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(map);
-        invoiceDetailCallbacks.headers = ((NameValuePairs) this.third).newBuilder();
+        invoiceDetailCallbacks.headers = ((Headers) this.third).newBuilder();
         return invoiceDetailCallbacks;
     }
 
@@ -557,11 +574,11 @@ public final class EventBuilder {
      * when refresh runs; any other type loads at once.
      */
     public void setPeriod(RangeType rangeType) {
-        Job2 job2 = (Job2) this.cache;
+        Job job2 = (Job) this.cache;
         if (job2 != null) {
             job2.cancel(null);
         }
-        ((OneArgFunction) this.third).invoke(new Change(rangeType, (byte) 13));
+        ((Function1) this.third).invoke(new Change(rangeType, (byte) 13));
         if (rangeType != RangeType.CUSTOM) {
             refresh();
         }
@@ -579,27 +596,27 @@ public final class EventBuilder {
                 sb.append((String) this.second);
                 sb.append(", url=");
                 sb.append((HttpUrl) this.first);
-                NameValuePairs nameValuePairs = (NameValuePairs) this.third;
+                Headers nameValuePairs = (Headers) this.third;
                 if (nameValuePairs.size() != 0) {
                     sb.append(", headers=[");
                     int i = 0;
                     Iterator it = nameValuePairs.iterator();
                     while (true) {
-                        Iterator2 it2 = (Iterator2) it;
+                        Iterator it2 = (Iterator) it;
                         if (!it2.hasNext()) {
                             break;
                         }
-                        DateRange dateRange = (DateRange) it2.next();
+                        Pair dateRange = (Pair) it2.next();
                         int i2 = i + 1;
                         // A negative index means the counter has wrapped past Integer.MAX_VALUE;
                         // CollectionHelpers.indexOverflow reports it.
                         if (i < 0) {
-                            CollectionHelpers.indexOverflow();
+                            CollectionHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        DateRange dateRange2 = dateRange;
-                        String str = (String) dateRange2.first;
-                        String str2 = (String) dateRange2.second;
+                        Pair dateRange2 = dateRange;
+                        String str = (String) dateRange2.getFirst();
+                        String str2 = (String) dateRange2.getSecond();
                         // A separator goes before every pair but the first.
                         if (i > 0) {
                             sb.append(", ");

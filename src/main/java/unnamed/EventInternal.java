@@ -1,7 +1,7 @@
 /*
  * Immutable event record holding a transport name, an optional code, an encoded payload, two
  * timestamps in milliseconds and a string metadata map. Metadata is read back through typed
- * getters with defaults. toEventBuilder copies everything into a fresh RequestHolder so a changed
+ * getters with defaults. toEventBuilder copies everything into a fresh EventBuilder (kind 1) so a changed
  * event can be built. equals and hashCode cover all six fields and treat only code as nullable.
  */
 package unnamed;
@@ -60,26 +60,26 @@ public final class EventInternal {
      * transportName and encodedPayload are required. If either is null, a message naming it is
      * passed to a call and the method returns null, so callers must handle a null builder.
      */
-    public final RequestHolder toEventBuilder() {
-        RequestHolder eventBuilder = new RequestHolder((byte) 1);
+    public final EventBuilder toEventBuilder() {
+        EventBuilder eventBuilder = new EventBuilder((byte) 1);
         String transportName = this.transportName;
         if (transportName != null) {
-            eventBuilder.transportName = transportName;
-            eventBuilder.code = this.code;
+            eventBuilder.first = transportName;
+            eventBuilder.second = this.code;
             final EncodedPayload encodedPayload = this.encodedPayload;
             if (encodedPayload != null) {
-                eventBuilder.encodedPayload = encodedPayload;
-                eventBuilder.eventMillis = this.eventMillis;
-                eventBuilder.uptimeMillis = this.uptimeMillis;
+                eventBuilder.third = encodedPayload;
+                eventBuilder.fourth = this.eventMillis;
+                eventBuilder.tags = this.uptimeMillis;
                 // The metadata is copied so that changes made through the builder do not alter
                 // this event's map.
-                eventBuilder.autoMetadata = new HashMap<>(this.autoMetadata);
+                eventBuilder.cache = new HashMap<>(this.autoMetadata);
                 return eventBuilder;
             }
-            io.sentry.z1.k("Null encodedPayload");
+            Logger2.nullPointer("Null encodedPayload");
             return null;
         }
-        io.sentry.z1.k("Null transportName");
+        Logger2.nullPointer("Null transportName");
         return null;
     }
 
