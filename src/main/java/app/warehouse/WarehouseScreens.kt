@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -32,6 +33,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.picker.PickerComposables
 import app.session.LocalPermissions
 import unnamed.ScreenContentRouter
+import unnamed.TaskInvoker
 import unnamed.WarehouseListUiState
 import warehouse.Warehouse
 
@@ -89,7 +91,9 @@ fun WarehouseFormScreen(onSaved: (String) -> Unit, onBack: () -> Unit, viewModel
     val state by viewModel.uiState.collectAsState()
     val savedId = state.savedId
     LaunchedEffect(savedId) { if (savedId != null) onSaved(savedId) }
-    val actions = WarehouseFormActions(viewModel::onField, viewModel::onDefault, viewModel::onActive, viewModel::submit, onBack)
+    // The save: the first commit's TaskInvoker kind 11 checks the fields and starts CoroutineStateMachine2 kind 21.
+    val onSave = remember(viewModel) { TaskInvoker(0, viewModel, WarehouseEditViewModel::class.java, "submit", "submit()V", 0, 11) }
+    val actions = WarehouseFormActions(viewModel::onField, viewModel::onDefault, viewModel::onActive, { onSave.invoke() }, onBack)
     Scaffold(
         topBar = {
             TopAppBar(

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
+import unnamed.TaskInvoker
 import unnamed.WarehouseApi
 import warehouse.Warehouse
 
@@ -40,7 +41,11 @@ class WarehouseViewModelsTest {
     private fun WarehouseEditViewModel.settle(done: (WarehouseFormUiState) -> Boolean) = InvoiceStubClient.await({ uiState.value }, done)
     private fun WarehouseDetailViewModel.settle(done: (WarehouseDetailUiState) -> Boolean) = InvoiceStubClient.await({ uiState.value }, done)
 
-    private fun WarehouseEditViewModel.save(): WarehouseFormUiState { submit(); return settle { !it.saving } }
+    /** The form's Save as the screen binds it: TaskInvoker kind 11 (the field checks, then CoroutineStateMachine2 kind 21). */
+    private fun WarehouseEditViewModel.save(): WarehouseFormUiState {
+        TaskInvoker(0, this, WarehouseEditViewModel::class.java, "submit", "submit()V", 0, 11).invoke()
+        return settle { !it.saving }
+    }
 
     @Test
     fun createListEditShowAndDeleteAWarehouse() {
