@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
-import app.vendor.deleteVendor
 import app.vendor.getVendor
 import app.vendor.getVendorLedger
 import app.vendor2.Vendor
@@ -18,7 +17,7 @@ import unnamed.FailureResult as Failure
 /**
  * The vendor detail page (route vendor/{id}) over the vendor service's repository: [vendorId] is
  * the route's id, [state] the page's state, which [load] fills with the vendor and then [loadLedger] with its
- * ledger; [delete] deletes the vendor.
+ * ledger (its delete and the delete error's dismissal are TaskInvoker kinds 1 and 2).
  */
 class VendorDetailViewModel(
     @JvmField val repository: ApiRepository,
@@ -64,24 +63,5 @@ class VendorDetailViewModel(
                 is Failure -> state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, false, result.error.message, false, null, 463) }
             }
         }
-    }
-
-    /** Deletes the vendor shown; ignored without an id or while a delete runs. A refusal's message goes to deleteError. */
-    fun delete() {
-        val id = vendorId ?: return
-        if (state.value.deleting) return
-        state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, false, null, true, null, 319) }
-        viewModelScope.launch {
-            when (val result = repository.deleteVendor(id)) {
-                // Leaving out the deleted flag's bit (256) marks the state deleted.
-                is Success -> state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, false, null, false, null, 191) }
-                is Failure -> state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, false, null, false, result.error.message, 319) }
-            }
-        }
-    }
-
-    /** Drops the delete error once it has been shown. */
-    fun clearDeleteError() {
-        state.update { VendorDetailUiState.`copy$default`(it, null, false, null, null, false, null, false, null, 383) }
     }
 }

@@ -159,12 +159,17 @@ fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> 
     LaunchedEffect(Unit) { viewModel.load() }
     LaunchedEffect(state.deleted) { if (state.deleted) onDeleted() }
     val snackbar = remember { SnackbarHostState() }
+    // The delete and the error's dismissal: the first commit's TaskInvoker kinds 1 and 2, as VendorDetailPage binds them.
+    val onDelete = remember(viewModel) { TaskInvoker(0, viewModel, VendorDetailViewModel::class.java, "delete", "delete()V", 0, 1) }
+    val onClearDeleteError = remember(viewModel) {
+        TaskInvoker(0, viewModel, VendorDetailViewModel::class.java, "clearDeleteError", "clearDeleteError()V", 0, 2)
+    }
     val deleteError = state.deleteError
     // Each new refusal shows once, then is cleared so the same message can show again.
     LaunchedEffect(deleteError) {
         if (deleteError != null) {
             snackbar.showSnackbar(deleteError)
-            viewModel.clearDeleteError()
+            onClearDeleteError.invoke()
         }
     }
     val permissions = LocalPermissions.current
@@ -175,7 +180,7 @@ fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> 
         AlertDialog(
             onDismissRequest = { confirmDelete = false },
             // The first commit's dialog buttons: ButtonLambda kinds 12 (Delete in the error colours) and 13 (Cancel).
-            confirmButton = { ButtonLambda({ confirmDelete = false; viewModel.delete() }, 12.toByte()).invoke(currentComposer, 0) },
+            confirmButton = { ButtonLambda({ confirmDelete = false; onDelete.invoke() }, 12.toByte()).invoke(currentComposer, 0) },
             dismissButton = { ButtonLambda({ confirmDelete = false }, 13.toByte()).invoke(currentComposer, 0) },
             title = contentKind(17),
             text = { Text((state.vendor?.displayName ?: "") + " will be deleted.") },
