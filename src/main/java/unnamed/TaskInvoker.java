@@ -12,6 +12,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import app.vendor.Invalid;
 import app.vendor.Valid;
+import app.vendor.VendorListUiState;
 import app.vendor.VendorFormUiState;
 import app.vendor.VendorFormViewModel;
 import app.vendor2.VendorDraft;
@@ -263,12 +264,12 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                 return result;
             }
             case 5:
-                ((VendorSearchViewModel) this.receiver).submitQuery();
+                ((SearchViewModel) this.receiver).submitQuery();
                 return unit;
             case 6: {
-                VendorSearchViewModel searchViewModel = (VendorSearchViewModel) this.receiver;
-                MutableStateFlow state = searchViewModel.state;
-                SearchUiState searchState = (SearchUiState) state.getValue();
+                SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+                MutableStateFlow state = searchViewModel.uiState;
+                VendorListUiState searchState = (VendorListUiState) state.getValue();
                 // Loads the next page only when neither load is running and the state says more
                 // pages exist.
                 if (!searchState.loadingMore && !searchState.loading && searchState.hasMore) {
@@ -280,14 +281,14 @@ public final class TaskInvoker extends FunctionReferenceImpl implements Function
                     int nextPage = searchState.page + 1;
                     Object current;
                     while (!state.compareAndSet(current = state.getValue(),
-                            SearchUiState.copy((SearchUiState) current, null, false, false, null, null, 0, false, true, 127))) {}
+                            VendorListUiState.copy((VendorListUiState) current, null, false, false, null, null, 0, false, true, 127))) {}
                     LaunchHelper.launch$default(ViewModelKt.getViewModelScope(searchViewModel), null, null,
                             new LoadPageTask(searchViewModel, nextPage, filter, null, (byte) 16), 3);
                 }
                 return unit;
             }
             case 7:
-                ((VendorSearchViewModel) this.receiver).submitQuery();
+                ((SearchViewModel) this.receiver).submitQuery();
                 return unit;
             case 8:
                 ((ItemViewModel) this.receiver).load();

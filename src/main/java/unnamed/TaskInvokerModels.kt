@@ -3,19 +3,25 @@
  * form check (kind 4) runs on this version's vendor form (app.vendor) and starts CoroutineStateMachine2 20; its
  * warehouse form check (11) runs on the warehouse form and starts CoroutineStateMachine2 21; its vendor detail kinds
  * (0-3) run on VendorDetailViewModel, its warehouse delete kinds (9, 10) on WarehouseDeleteViewModel (its load is
- * DeleteWarehouseAction kind 0). Its search kinds (5-7) run on the vendor search view model FlowStateUpdate 28 names
- * (VendorSearchViewModel); that view model, the item view model of kind 8 and the report view model of kind 12 are
- * another version's, which nothing in this version constructs: they carry only what TaskInvoker calls.
+ * DeleteWarehouseAction kind 0). Its search kinds (5-7) run on the vendor search's SearchViewModel (its state
+ * VendorListUiState; kind 6's next page is LoadPageTask). The item view model of kind 8 and the report view model of
+ * kind 12 are another version's, which nothing in this version constructs: they carry only what TaskInvoker calls.
  */
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import app.repository.ApiRepository
+import app.vendor.VendorListUiState
 import app.vendor.deleteVendor
+import app.vendor.listVendors
+import app.vendor2.Vendor
 import app.warehouse.WarehouseField
 import app.warehouse.WarehouseFormUiState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -35,39 +41,27 @@ object VendorFormRules {
     @JvmField val reservedVendorCodes: Set<String> = emptySet()
 }
 
-/** The search list's state (kinds 5-7): its rows, first load, refresh, error, query, page, more pages, next page loading. */
-class SearchUiState(
-    @JvmField val items: List<Any?>,
-    @JvmField val loading: Boolean,
-    @JvmField val refreshing: Boolean,
-    @JvmField val error: String?,
-    @JvmField val query: String,
-    @JvmField val page: Int,
-    @JvmField val hasMore: Boolean,
-    @JvmField val loadingMore: Boolean,
-) {
-    companion object {
-        /** A copy taking each field whose bit is set in [mask] from [s], the others from the values given. */
-        @JvmStatic
-        fun copy(
-            s: SearchUiState, items: List<Any?>?, loading: Boolean, refreshing: Boolean, error: String?, query: String?,
-            page: Int, hasMore: Boolean, loadingMore: Boolean, mask: Int,
-        ) = SearchUiState(
-            if (mask and 1 != 0) s.items else items.orEmpty(), if (mask and 2 != 0) s.loading else loading,
-            if (mask and 4 != 0) s.refreshing else refreshing, if (mask and 8 != 0) s.error else error,
-            if (mask and 16 != 0) s.query else query.orEmpty(), if (mask and 32 != 0) s.page else page,
-            if (mask and 64 != 0) s.hasMore else hasMore, if (mask and 128 != 0) s.loadingMore else loadingMore,
-        )
-    }
-}
-
-/** Kind 6's next page: the search's page [page] for [filter] (none: unfiltered), handed to the view model's state. */
+/**
+ * Kind 6's next page: the vendors' page [page] for [filter] (none: unfiltered), added to the list; a failure keeps its
+ * message and ends the paging. Both end loadingMore.
+ */
 class LoadPageTask(
-    private val owner: VendorSearchViewModel, private val page: Int, private val filter: String?, completion: Continuation<*>?,
+    private val owner: SearchViewModel, private val page: Int, private val filter: String?, completion: Continuation<*>?,
     private val kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val task: suspend () -> Unit = { owner.repository.search(page, filter ?: "").collect(FlowStateCollector(owner, kind.toInt())) }
+        val task: suspend () -> Unit = {
+            owner.repository.listVendors(page, filter).collect { resource ->
+                (owner.uiState as MutableStateFlow<VendorListUiState>).update {
+                    if (resource is Success) {
+                        val vendors = resource.value as List<Vendor>
+                        it.copy(vendors = it.vendors + vendors, page = page, hasMore = vendors.isNotEmpty(), loadingMore = false)
+                    } else {
+                        it.copy(error = (resource as? FailureResult)?.error?.message, hasMore = false, loadingMore = false)
+                    }
+                }
+            }
+        }
         return task.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
