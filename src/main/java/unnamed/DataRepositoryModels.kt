@@ -552,8 +552,6 @@ fun interface CriticalSection {
 
 class TransportContext(@JvmField val backendName: String, @JvmField val extras: ByteArray?, @JvmField val priority: Int)
 
-class EventInternal(@JvmField val transportName: String)
-
 interface EventStore {
     fun persist(context: TransportContext, event: EventInternal): Long?
     fun runCriticalSection(section: CriticalSection): Any?

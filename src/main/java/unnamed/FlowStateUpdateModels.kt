@@ -169,11 +169,7 @@ interface ResultSink {
 /** The collector kinds 0, 19 and 28 hand their flow: each value goes to [owner] (kind 22: SearchViewModel's first page). */
 class FlowStateCollector(private val owner: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) =
-        when (kind) {
-            22 -> (owner as SearchViewModel).acceptFirstPage(value)
-            16 -> (owner as SearchViewModel).acceptNextPage(value)
-            else -> (owner as ResultSink).accept(value)
-        }
+        if (kind == 22) (owner as SearchViewModel).acceptFirstPage(value) else (owner as ResultSink).accept(value)
 }
 
 /** A view model whose state is the last value its flow emitted. */
