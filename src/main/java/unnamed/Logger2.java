@@ -63,6 +63,10 @@ public final class Logger2 {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void warn() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

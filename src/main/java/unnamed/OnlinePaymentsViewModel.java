@@ -53,6 +53,15 @@ public final class OnlinePaymentsViewModel extends ViewModel {
       } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OpeningStockUiState.copy((OpeningStockUiState) value, null, null, null, null, null, null, false, false, null, 0, false, false, false, null, null, 28671)));
    }
 
+   /** Hides the load's error (ActionDispatcher4's kinds 0 and 2). */
+   public final void clearError() {
+      MutableStateFlow stateFlow;
+      Object value;
+      do {
+         stateFlow = this.stateFlow;
+      } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OpeningStockUiState.copy((OpeningStockUiState) value, null, null, null, null, null, null, false, false, null, 0, false, false, false, null, null, 32511)));
+   }
+
    /** Hides the seeding's failure message. */
    public final void dismissMessage() {
       MutableStateFlow stateFlow;

@@ -3,8 +3,8 @@
  * screen's load, the list's next page at its end), the view model's dismissConfirm reference, the list's end test,
  * the rows' field callbacks, the dialog's title slot (drawing ScreenContent2's default kind, "Seed opening stock?"), and the slots
  * ReportItemPickerBinding and ViewModelContentLambda draw: the seed bar (its label the first commit's
- * PickerContentLambda kind 1, "Seed N lines"), the dialog's Seed and Cancel; with the seed steps (ActionInvoker4's confirming step and
- * ActionDispatcher4's seeding, which can't come in) and the warehouse pick.
+ * PickerContentLambda kind 1, "Seed N lines"), the dialog's Seed and Cancel; with the confirming step (ActionInvoker4's, which can't
+ * come in) and the warehouse pick. Seed runs ActionDispatcher4's kind 1.
  */
 package unnamed
 
@@ -22,12 +22,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import warehouse.Warehouse
 
 /** Kind 0: the screen's first load (the warehouses). */
@@ -121,17 +119,7 @@ private fun askToSeed(viewModel: OnlinePaymentsViewModel) {
     if (current.isSubmittable()) viewModel.flow.value = OpeningStockUiState.copy(current, null, null, null, null, null, null, false, false, null, 0, false, false, true, null, null, 28671)
 }
 
-/** Seeds the lines with a quantity and a unit cost into the chosen warehouse, once confirmed. */
+/** Seeds the lines with a quantity and a unit cost into the chosen warehouse, once confirmed: ActionDispatcher4's kind 1. */
 private fun seed(viewModel: OnlinePaymentsViewModel) {
-    val current = viewModel.flow.value
-    if (!current.confirming || !current.isSubmittable()) return
-    viewModel.flow.value = OpeningStockUiState.copy(current, null, null, null, null, null, null, false, false, null, 0, false, true, false, null, null, 2047)
-    @Suppress("UNCHECKED_CAST")
-    val lines = (current.entries as Map<String, StockEntry>).filter { it.value.quantity.isNotBlank() }.mapNotNull { (itemId, entry) ->
-        val qty = entry.quantity.toDoubleOrNull() ?: return@mapNotNull null
-        val cost = entry.amount ?: return@mapNotNull null
-        OpeningStockLine(itemId, qty, cost)
-    }
-    val request = OpeningStockRequest(current.warehouseId ?: "", lines)
-    viewModel.viewModelScope.launch { viewModel.seedOpeningStock(request) }
+    ActionDispatcher4(0, viewModel, OnlinePaymentsViewModel::class.java, "submit", "submit()V", 0, 1).invoke()
 }

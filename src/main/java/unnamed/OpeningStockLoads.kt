@@ -1,7 +1,7 @@
 /*
  * The opening-stock form's work (OnlinePaymentsViewModel): the warehouses (OpeningStockLoad kind 0), the first page
- * of a warehouse's items (kind 1, also on each new search text through watchQuery), the next page (loadMore), and the seeding of the lines
- * entered (seedOpeningStock).
+ * of a warehouse's items (kind 1, also on each new search text through watchQuery) and the next page (loadMore); the
+ * seeding of the lines entered is ActionDispatcher4's kind 1 (CoroutineTask kind 27).
  */
 package unnamed
 
@@ -20,8 +20,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.serializer
-import network.Envelope
 import network.Paged
 
 /** One item of the opening-stock list: its name, a detail and caption line, and the cost it already has. */
@@ -100,17 +98,4 @@ fun OnlinePaymentsViewModel.loadMore() {
     if (!cur.hasMore || cur.loading || cur.loadingMore) return
     flow.value = cur.with(loadingMore = true)
     loadJob = viewModelScope.launch { loadRows(warehouseId, cur.query, cur.page + 1) }
-}
-
-/** Seeds the lines of [request]; the answer is how many were booked, and the entries are cleared. */
-suspend fun OnlinePaymentsViewModel.seedOpeningStock(request: OpeningStockRequest) {
-    val result = safeApiCall(apiClient.json, Envelope.serializer(Int.serializer())) {
-        (apiClient.api as InventoryApi).createOpeningStock(request)
-    }
-    if (result is Success) {
-        flow.update { it.with(entries = emptyMap<Any?, Any?>(), saving = false, seededMessage = "Seeded " + result.value + " lines") }
-        reload()
-    } else {
-        flow.update { it.with(saving = false, message = (result as FailureResult).error.message) }
-    }
 }

@@ -443,27 +443,26 @@ public abstract class PriceListScreensKt {
                 composer.updateRememberedValue(objNextSlot3);
             }
             Function0 function0 = (Function0) objNextSlot3;
-            final PriceListDetailViewModel boundViewModel = viewModel;
             boolean zChangedInstance4 = composer.changedInstance(viewModel);
             Object objNextSlot4 = composer.rememberedValue();
             if (zChangedInstance4 || objNextSlot4 == composeValue) {
-                // Delete and retry call the view model's delete() and retry() methods, cached per
-                // view-model instance.
-                objNextSlot4 = (Function0) () -> { boundViewModel.delete(); return kotlin.Unit.INSTANCE; };
+                // Delete and retry are bound references to the view model's delete() and retry()
+                // methods, cached per view-model instance.
+                objNextSlot4 = new ActionDispatcher4(0, viewModel, PriceListDetailViewModel.class, "delete", "delete()V", 0, (byte) 16);
                 composer.updateRememberedValue(objNextSlot4);
             }
-            Function0 deleteAction = (Function0) objNextSlot4;
+            Function0 deleteAction = (Function0) (KFunction) objNextSlot4;
             boolean zChangedInstance5 = composer.changedInstance(viewModel);
             Object objNextSlot5 = composer.rememberedValue();
             if (zChangedInstance5 || objNextSlot5 == composeValue) {
-                objNextSlot5 = (Function0) () -> { boundViewModel.retry(); return kotlin.Unit.INSTANCE; };
+                objNextSlot5 = new ActionDispatcher4(0, viewModel, PriceListDetailViewModel.class, "retry", "retry()V", 0, (byte) 17);
                 composer.updateRememberedValue(objNextSlot5);
             }
             // (i2 << 3) & 112 moves onBack's bits from this function's slot 0 into
             // DeleteConfirmation's slot 1, where onBack sits. For example, onBack reported same
             // gives 2 << 3 = 16, so DeleteConfirmation sees (changed & 48) != 0 and does not
             // compare it again. All other arguments are left for it to compare.
-            DeleteConfirmation(priceListUiState, onBack, function0, deleteAction, (Function0) objNextSlot5, composer, (i2 << 3) & 112);
+            DeleteConfirmation(priceListUiState, onBack, function0, deleteAction, (Function0) (KFunction) objNextSlot5, composer, (i2 << 3) & 112);
         } else {
             composer.skipToGroupEnd();
             // On a skip, the restart block still needs a view model, so the passed one is kept.

@@ -1,6 +1,6 @@
 /*
  * What the report viewer (ReportViewModel, ReportUiState) holds: the result of a load (a report, a chart of one, or
- * a GST filing), the GST filing month, the export formats, the PDF preview and a file to share.
+ * a GST filing), the GST filing month, the export formats and a file to share.
  */
 package unnamed
 
@@ -31,9 +31,6 @@ class GstFilingState : ReportResult
 data class MonthYearState(@JvmField val month: Int, @JvmField val year: Int)
 
 enum class ExportFormat { PDF, CSV, GSTN_JSON }
-
-/** A report rendered as PDF for preview. */
-class PdfFile
 
 /** A report file to share: its name and type, the MIME type and chooser title, and the error shown if it can't be made. */
 class ShareRequest(

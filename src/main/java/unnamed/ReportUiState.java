@@ -41,7 +41,7 @@ public final class ReportUiState {
    public final String periodError;
    public final boolean busy;
    public final String message;
-   public final PdfFile pdfPreview;
+   public final PdfPreview pdfPreview;
    public final Intent shareIntent;
    public final ReportData chipReport;
    /**
@@ -58,7 +58,7 @@ public final class ReportUiState {
    public final String gstRegistrationError;
    public final String gstConfirmedRegistrationId;
 
-   public ReportUiState(String slug, String webUrl, String hubTitle, ReportFilter filters, ReportResult result, boolean loading, String error, String periodError, boolean busy, String message, PdfFile pdfPreview, Intent shareIntent, ReportData chipReport, MonthYearState gst, MonthYearState gstLatest, List gstRegistrations, String gstRegistrationError, String gstConfirmedRegistrationId) {
+   public ReportUiState(String slug, String webUrl, String hubTitle, ReportFilter filters, ReportResult result, boolean loading, String error, String periodError, boolean busy, String message, PdfPreview pdfPreview, Intent shareIntent, ReportData chipReport, MonthYearState gst, MonthYearState gstLatest, List gstRegistrations, String gstRegistrationError, String gstConfirmedRegistrationId) {
       this.slug = slug;
       this.webUrl = webUrl;
       this.hubTitle = hubTitle;
@@ -80,7 +80,7 @@ public final class ReportUiState {
    }
 
    // Each bit of mask keeps the state's own value instead of the matching argument.
-   public static ReportUiState copy$default(ReportUiState state, ReportFilter filters, ReportResult result, boolean loading, String error, String periodError, boolean busy, String message, PdfFile pdfPreview, Intent shareIntent, ReportData chipReport, MonthYearState gst, List gstRegistrations, String gstRegistrationError, String gstConfirmedRegistrationId, int mask) {
+   public static ReportUiState copy$default(ReportUiState state, ReportFilter filters, ReportResult result, boolean loading, String error, String periodError, boolean busy, String message, PdfPreview pdfPreview, Intent shareIntent, ReportData chipReport, MonthYearState gst, List gstRegistrations, String gstRegistrationError, String gstConfirmedRegistrationId, int mask) {
       // slug, webUrl and hubTitle also have no parameter here and always come from state.
       String newSlug = state.slug;
       String newWebUrl = state.webUrl;
@@ -101,7 +101,7 @@ public final class ReportUiState {
       String newPeriodError = (mask & 0x80) != 0 ? state.periodError : periodError;
       boolean newBusy = (mask & 0x100) != 0 ? state.busy : busy;
       String newMessage = (mask & 0x200) != 0 ? state.message : message;
-      PdfFile newPdfPreview = (mask & 0x400) != 0 ? state.pdfPreview : pdfPreview;
+      PdfPreview newPdfPreview = (mask & 0x400) != 0 ? state.pdfPreview : pdfPreview;
       Intent newShareIntent = (mask & 0x800) != 0 ? state.shareIntent : shareIntent;
       ReportData newChipReport = (mask & 0x1000) != 0 ? state.chipReport : chipReport;
       MonthYearState newGst = (mask & 0x2000) != 0 ? state.gst : gst;
@@ -267,7 +267,7 @@ public final class ReportUiState {
       int busyHash = StringFormat.getRange((errorHash + (periodError == null ? 0 : periodError.hashCode())) * 31, 31, this.busy);
       String message = this.message;
       int messageHash = (busyHash + (message == null ? 0 : message.hashCode())) * 31;
-      PdfFile pdfPreview = this.pdfPreview;
+      PdfPreview pdfPreview = this.pdfPreview;
       int pdfPreviewHash = (messageHash + (pdfPreview == null ? 0 : pdfPreview.hashCode())) * 31;
       Intent shareIntent = this.shareIntent;
       int shareIntentHash = (pdfPreviewHash + (shareIntent == null ? 0 : shareIntent.hashCode())) * 31;
@@ -290,7 +290,7 @@ public final class ReportUiState {
    @Override
    public final String toString() {
       // Prints every field in declaration order as name=value pairs; objects such as the Intent
-      // and PdfFile print through their own toString.
+      // and PdfPreview print through their own toString.
       StringBuilder builder = new StringBuilder();
       builder.append("ReportUiState(slug=");
       builder.append(this.slug);

@@ -14,10 +14,10 @@ public final class ShareState {
     public final Object value2;
     public final boolean isSending;
     public final boolean completed;
-    public final PdfFile pdfFile;
+    public final PdfPreview pdfFile;
     public final Intent intent;
 
-    public ShareState(Object value0, boolean busy, Object value2, boolean isSending, boolean completed, PdfFile pdfFile, Intent intent) {
+    public ShareState(Object value0, boolean busy, Object value2, boolean isSending, boolean completed, PdfPreview pdfFile, Intent intent) {
         this.value0 = value0;
         this.busy = busy;
         this.value2 = value2;
@@ -28,7 +28,7 @@ public final class ShareState {
     }
 
     /** A set bit of mask keeps the state's own value for that field; a clear bit takes the one given. */
-    public static ShareState copy$default(ShareState state, Object value0, boolean busy, Object value2, boolean isSending, boolean completed, PdfFile pdfFile, Intent intent, int mask) {
+    public static ShareState copy$default(ShareState state, Object value0, boolean busy, Object value2, boolean isSending, boolean completed, PdfPreview pdfFile, Intent intent, int mask) {
         return new ShareState((mask & 1) != 0 ? state.value0 : value0, (mask & 2) != 0 ? state.busy : busy,
                 (mask & 4) != 0 ? state.value2 : value2, (mask & 8) != 0 ? state.isSending : isSending,
                 (mask & 16) != 0 ? state.completed : completed, (mask & 32) != 0 ? state.pdfFile : pdfFile,

@@ -29,7 +29,7 @@ class AllocationViewModel(
     /**
      * Throws IllegalStateException if "id" is missing.
      */
-    private val paymentId: String = checkNotNull(savedStateHandle["id"])
+    internal val paymentId: String = checkNotNull(savedStateHandle["id"])
     /**
      * Generated once per ViewModel and sent on every submit, so retrying after a failure reuses
      * the same key. A new ViewModel instance gets a new key.

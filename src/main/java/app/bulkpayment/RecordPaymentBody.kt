@@ -20,4 +20,13 @@ data class RecordPaymentBody(
     val notes: String?,
     val allocations: List<PaymentAllocationInput>,
     val unallocatedAmount: Double,
-)
+) {
+    /**
+     * The form ActionDispatcher4's record-payment kind builds: one invoice's payment, with no key of its own (the
+     * save sends the view model's idempotency key with the request); [mask] is the decompiled default mask.
+     */
+    constructor(
+        customerId: String?, paymentDate: String, mode: String, referenceNumber: String?, amount: Double, notes: String?,
+        allocations: List<PaymentAllocationInput>, unallocatedAmount: Double, mask: Int,
+    ) : this("", customerId, paymentDate, amount, mode, "invoice", null, referenceNumber, notes, allocations, unallocatedAmount)
+}

@@ -37,11 +37,4 @@ class PriceListDetailViewModel(
     }
 
     fun retry() = load()
-
-    /** Deletes the list; [PriceListDetailUiState.deleted] tells the screen to leave, a failure sets deleteError. */
-    fun delete() {
-        if (priceListId.isBlank()) return
-        mutableState.update { it.copy(deleting = true, deleteError = null) }
-        viewModelScope.launch { FetchPriceListAction(this@PriceListDetailViewModel, priceListId).invoke() }
-    }
 }

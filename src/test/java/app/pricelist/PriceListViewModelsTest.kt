@@ -22,6 +22,7 @@ import pricelist.LabelRepository
 import pricelist.PriceListBody
 import pricelist.PriceListType
 import stubs.server.StubServer
+import unnamed.ActionDispatcher4
 import unnamed.PriceListApi
 import java.time.LocalDate
 
@@ -43,6 +44,8 @@ class PriceListViewModelsTest {
     private fun form(id: String? = null) = PriceListFormViewModel(repository(), args(id))
     private fun detail(id: String?) = PriceListDetailViewModel(repository(), args(id))
     private fun PriceListFormViewModel.settle() = InvoiceStubClient.await({ state.value }) { !it.loading && !it.saving }
+    /** The detail's delete, as its screen binds it. */
+    private fun PriceListDetailViewModel.delete() = ActionDispatcher4(0, this, PriceListDetailViewModel::class.java, "delete", "delete()V", 0, 16).invoke()
     private fun PriceListDetailViewModel.settle() = InvoiceStubClient.await({ state.value }) { !it.loading && !it.labelsLoading && !it.deleting }
 
     private fun body(name: String, type: String = "SELLING", from: String = "", to: String = "", isDefault: Boolean = false) =

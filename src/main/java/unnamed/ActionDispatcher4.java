@@ -9,6 +9,29 @@
 package unnamed;
 
 import android.content.Intent;
+import app.bulkpayment.AllocationViewModel;
+import app.bulkpayment.PaymentDetailViewModel;
+import app.bulkpayment.PaymentListUiState;
+import app.bulkpayment.PaymentListViewModel;
+import app.bulkpayment.RecordPaymentBody;
+import app.bulkpayment.RecordPaymentUiState;
+import app.paymentterm.PaymentTermFormUiState;
+import app.paymentterm.PaymentTermViewModel;
+import app.paymentterm.PaymentTermsHolder;
+import app.pricelist.PriceListDetailUiState;
+import app.pricelist.PriceListDetailViewModel;
+import app.pricelist.PriceListFormUiState;
+import app.pricelist.PriceListFormViewModel;
+import app.pricelist.PriceListListViewModel;
+import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import payment.PaymentAllocationInput;
+import pricelist.PriceListBody;
+import pricelist.PriceListType;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -85,7 +108,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                         // non-null; for rows a("2", amount 5.0), b("") and c("x"), only a yields
                         // OpeningStockLine(a, 2.0, 5.0), since b was filtered out above and c
                         // fails to parse.
-                        Double quantity = NumberParser.parseDouble(stockEntry.quantity);
+                        Double quantity = StringsKt.toDoubleOrNull(stockEntry.quantity);
                         OpeningStockLine line = null;
                         if (quantity != null) {
                             double quantityValue = quantity.doubleValue();
@@ -155,19 +178,19 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 8:
-                ((PaymentViewModel3) obj).loadPayment();
+                ((PaymentDetailViewModel) obj).loadPayment();
                 return unit;
             case 9:
-                ((StateHolderL) obj).load();
+                ((PaymentListViewModel) obj).refresh();
                 return unit;
             case 10: {
-                StateHolderL stateHolderL = (StateHolderL) obj;
-                MutableStateFlow flow = stateHolderL.flow;
-                StateL stateL = (StateL) flow.getValue();
+                PaymentListViewModel stateHolderL = (PaymentListViewModel) obj;
+                MutableStateFlow flow = stateHolderL.getUiState();
+                PaymentListUiState stateL = (PaymentListUiState) flow.getValue();
                 // Pagination guard: no request is made while busy, after done, or when hasMore is
                 // false.
-                if (!stateL.busy && !stateL.done && stateL.hasMore) {
-                    String label = stateL.label;
+                if (!stateL.loadingMore && !stateL.loading && stateL.hasMore) {
+                    String label = stateL.query;
                     // A blank label becomes a null query rather than an empty string.
                     String query = StringUtils.isBlank(label) ? null : label;
                     // Page, label and flags come from the snapshot taken before the swap; at page
@@ -176,7 +199,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                     Object value;
                     do {
                         value = flow.getValue();
-                    } while (!flow.compareAndSet(value, StateL.copy((StateL) value, null, false, false, null, null, 0, false, true, 127)));
+                    } while (!flow.compareAndSet(value, PaymentListUiState.copy((PaymentListUiState) value, null, false, false, null, null, 0, false, true, 127)));
                     // StateUpdateCoroutine receives only the next page and the query, not the
                     // whole state.
                     LaunchHelper.launch(ScopeHelper.viewModelScope(stateHolderL), null, null, new StateUpdateCoroutine(stateHolderL, nextPage, query, null, (byte) 13), 3);
@@ -184,19 +207,19 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 11:
-                ((StateHolderL) obj).load();
+                ((PaymentListViewModel) obj).refresh();
                 return unit;
             case 12: {
                 PaymentTermViewModel paymentTermViewModel = (PaymentTermViewModel) obj;
-                MutableStateFlow stateFlow = paymentTermViewModel.state;
-                PaymentTermFormState formState = (PaymentTermFormState) stateFlow.getValue();
+                MutableStateFlow stateFlow = paymentTermViewModel.get_uiState$app();
+                PaymentTermFormUiState formState = (PaymentTermFormUiState) stateFlow.getValue();
                 List dayOptions = PaymentTermDays.days;
                 formState.getClass();
-                String days = formState.days;
+                String days = formState.getDaysText();
                 // Errors for both fields are collected in one pass rather than stopping at the
                 // first.
-                ErrorMap errorMap = new ErrorMap();
-                String name = formState.name;
+                MapBuilder errorMap = new MapBuilder();
+                String name = formState.getName();
                 String trimmedName = StringUtils.trim(name).toString();
                 // The name is trimmed first, so "  " counts as empty, and a trimmed length of 101
                 // or more is too long.
@@ -212,7 +235,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                     // Days accept integers 0 through 365 inclusive after trimming: "30" passes,
                     // "400" and "-1" get the range message, and "30.5" or "abc" fail to parse and
                     // get the whole-days message.
-                    Integer parsedDays = StringUtils2.toIntOrNull(StringUtils.trim(days).toString());
+                    Integer parsedDays = StringsKt.toIntOrNull(StringUtils.trim(days).toString());
                     if (parsedDays != null) {
                         int dayValue = parsedDays.intValue();
                         daysError = dayValue >= 0 && dayValue < 366 ? null : "Days must be between 0 and 365";
@@ -223,19 +246,19 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 if (daysError != null) {
                     errorMap.put("days", daysError);
                 }
-                ErrorMap errors = errorMap.build();
+                Map errors = errorMap.build();
                 // Days are parsed again here; since an empty error map means the days check
                 // passed, dayCount is non-null whenever errors is empty.
-                Integer dayCount = StringUtils2.toIntOrNull(StringUtils.trim(days).toString());
+                Integer dayCount = StringsKt.toIntOrNull(StringUtils.trim(days).toString());
                 if (errors.isEmpty() && dayCount != null) {
                     String termName = StringUtils.trim(name).toString();
-                    PaymentTermBody body = new PaymentTermBody(dayCount.intValue(), termName, formState.isDefault);
+                    PaymentTermBody body = new PaymentTermBody(dayCount.intValue(), termName, formState.isDefault());
                     Object value;
                     // On success the copy carries EmptyErrors, so earlier messages are cleared
                     // before the save coroutine starts.
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, PaymentTermFormState.copy((PaymentTermFormState) value, null, null, false, true, false, null, EmptyErrors.INSTANCE, null, 1631)));
+                    } while (!stateFlow.compareAndSet(value, PaymentTermFormStates.INSTANCE.copy((PaymentTermFormUiState) value, null, null, false, true, false, null, EmptyErrors.EMPTY, null, 1631)));
                     // The body carries the trimmed name, the parsed day count and the isDefault
                     // flag.
                     LaunchHelper.launch(ScopeHelper.viewModelScope(paymentTermViewModel), null, null, new CoroutineStateMachine2(paymentTermViewModel, body, null, (byte) 11), 3);
@@ -245,57 +268,57 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                     // coroutine is launched.
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, PaymentTermFormState.copy((PaymentTermFormState) value, null, null, false, false, false, null, errors, null, 1791)));
+                    } while (!stateFlow.compareAndSet(value, PaymentTermFormStates.INSTANCE.copy((PaymentTermFormUiState) value, null, null, false, false, false, null, errors, null, 1791)));
                 }
                 return unit;
             }
             case 13: {
                 PaymentTermViewModel paymentTermViewModel = (PaymentTermViewModel) obj;
-                String termId = paymentTermViewModel.id;
+                String termId = paymentTermViewModel.getTermId$app();
                 // Deletion needs an existing term id; with a null id this branch does nothing.
                 if (termId != null) {
-                    MutableStateFlow stateFlow = paymentTermViewModel.state;
+                    MutableStateFlow stateFlow = paymentTermViewModel.get_uiState$app();
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, PaymentTermFormState.copy((PaymentTermFormState) value, null, null, false, false, true, null, null, null, 1855)));
+                    } while (!stateFlow.compareAndSet(value, PaymentTermFormStates.INSTANCE.copy((PaymentTermFormUiState) value, null, null, false, false, true, null, null, null, 1855)));
                     LaunchHelper.launch(ScopeHelper.viewModelScope(paymentTermViewModel), null, null, new PaymentTermDeleteTask(paymentTermViewModel, termId, null, (byte) 0), 3);
                 }
                 return unit;
             }
             case 14:
-                ((StateHolderM) obj).load();
+                ((PaymentTermsHolder) obj).reload();
                 return unit;
             case 15:
-                ((StateHolderM) obj).load();
+                ((PaymentTermsHolder) obj).reload();
                 return unit;
             case 16: {
-                PriceListViewModel priceListViewModel = (PriceListViewModel) obj;
-                String priceListId = priceListViewModel.priceListId;
+                PriceListDetailViewModel priceListViewModel = (PriceListDetailViewModel) obj;
+                String priceListId = priceListViewModel.getPriceListId();
                 // Without a priceListId nothing is updated or launched.
                 if (priceListId != null) {
-                    MutableStateFlow stateFlow = priceListViewModel.mutableState;
+                    MutableStateFlow stateFlow = priceListViewModel.getMutableState();
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, PriceListUiState.copy((PriceListUiState) value, null, null, false, false, null, false, true, null, 319)));
+                    } while (!stateFlow.compareAndSet(value, ItemDetailStates.INSTANCE.copy((PriceListDetailUiState) value, null, null, false, false, null, false, true, null, 319)));
                     LaunchHelper.launch(ScopeHelper.viewModelScope(priceListViewModel), null, null, new FlowStateUpdate(priceListViewModel, priceListId, null, (byte) 3), 3);
                 }
                 return unit;
             }
             case 17:
-                ((PriceListViewModel) obj).loadPriceList();
+                ((PriceListDetailViewModel) obj).load();
                 return unit;
             case 18: {
                 PriceListFormViewModel formViewModel = (PriceListFormViewModel) obj;
-                MutableStateFlow stateFlow = formViewModel.state;
-                PriceListFormState formState = (PriceListFormState) stateFlow.getValue();
+                MutableStateFlow stateFlow = formViewModel.getUiState();
+                PriceListFormUiState formState = (PriceListFormUiState) stateFlow.getValue();
                 formState.getClass();
-                LocalDate effectiveTo = formState.effectiveTo;
-                LocalDate effectiveFrom = formState.effectiveFrom;
-                String description = formState.description;
-                ErrorMap errorMap = new ErrorMap();
-                String name = formState.name;
+                LocalDate effectiveTo = formState.getEffectiveTo();
+                LocalDate effectiveFrom = formState.getEffectiveFrom();
+                String description = formState.getDescription();
+                MapBuilder errorMap = new MapBuilder();
+                String name = formState.getName();
                 // The name must be 1 to 150 characters after trimming and the description at most
                 // 500; a blank description is allowed.
                 String trimmedName = StringUtils.trim(name).toString();
@@ -312,20 +335,20 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 if (effectiveFrom != null && effectiveTo != null && effectiveTo.isBefore(effectiveFrom)) {
                     errorMap.put("effectiveTo", "End date can't be before the start date");
                 }
-                ErrorMap errors = errorMap.build();
+                Map errors = errorMap.build();
                 if (!errors.isEmpty()) {
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, PriceListFormState.copy((PriceListFormState) value, null, null, null, null, null, false, false, false, null, errors, null, 6143)));
+                    } while (!stateFlow.compareAndSet(value, DocumentFormStates.INSTANCE.copy$app((PriceListFormUiState) value, null, null, null, null, null, false, false, false, null, errors, null, 6143)));
                 } else {
                     String requestName = StringUtils.trim(name).toString();
-                    PriceListType priceListType = formState.type;
+                    PriceListType priceListType = formState.getType();
                     // The type is sent as its enum constant name.
                     String typeName = priceListType.name();
                     String requestDescription = StringUtils.trim(description).toString();
-                    boolean isDefault = formState.isDefault;
-                    boolean isActive = formState.isActive;
+                    boolean isDefault = formState.isDefault();
+                    boolean isActive = formState.isActive();
                     // LocalDate.toString gives ISO-8601 yyyy-MM-dd text; a missing date is sent as
                     // an empty string rather than null.
                     String from = effectiveFrom != null ? effectiveFrom.toString() : null;
@@ -338,21 +361,21 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                     }
                     // Name and description are sent trimmed, matching the values that were
                     // validated.
-                    PriceListRequest priceListRequest = new PriceListRequest(requestName, typeName, requestDescription, from, to, isDefault, isActive);
+                    PriceListBody priceListRequest = new PriceListBody(requestName, typeName, requestDescription, isActive, isDefault, from, to);
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, PriceListFormState.copy((PriceListFormState) value, null, null, null, null, null, false, false, true, null, EmptyErrors.INSTANCE, null, 4607)));
+                    } while (!stateFlow.compareAndSet(value, DocumentFormStates.INSTANCE.copy$app((PriceListFormUiState) value, null, null, null, null, null, false, false, true, null, EmptyErrors.EMPTY, null, 4607)));
                     // The coroutine is launched only after the state copy is in place.
                     LaunchHelper.launch(ScopeHelper.viewModelScope(formViewModel), null, null, new CoroutineStateMachine2(formViewModel, priceListRequest, null, (byte) 13), 3);
                 }
                 return unit;
             }
             case 19:
-                ((DocumentsViewModel) obj).refresh();
+                ((PriceListListViewModel) obj).refresh();
                 return unit;
             case 20:
-                ((DocumentsViewModel) obj).refresh();
+                ((PriceListListViewModel) obj).refresh();
                 return unit;
             case 21:
                 ((ContentCallback) obj).dismiss();
@@ -396,45 +419,45 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 ((SheetController) obj).dismiss();
                 return unit;
             case 27: {
-                RecordPaymentViewModel recordPaymentViewModel = (RecordPaymentViewModel) obj;
-                MutableStateFlow stateFlow = recordPaymentViewModel.stateFlow;
-                PaymentRecordState paymentRecordState = (PaymentRecordState) stateFlow.getValue();
+                AllocationViewModel recordPaymentViewModel = (AllocationViewModel) obj;
+                MutableStateFlow stateFlow = recordPaymentViewModel.getState$app();
+                RecordPaymentUiState paymentRecordState = (RecordPaymentUiState) stateFlow.getValue();
                 // Nothing happens while saving is true or after a result is set.
-                if (!paymentRecordState.saving && paymentRecordState.result == null) {
-                    String customerId = paymentRecordState.customerId;
+                if (!paymentRecordState.getSaving() && paymentRecordState.getSavedId() == null) {
+                    String customerId = paymentRecordState.getCustomerId();
                     // Without a customer, the only outcome is a customer error in the state.
                     if (customerId == null) {
                         Object value;
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.compareAndSet(value, PaymentRecordState.copy((PaymentRecordState) value, null, null, null, 0.0d, null, null, null, null, null, false, null, Collections.singletonMap("customer", "Invoice has no customer"), null, 12287)));
+                        } while (!stateFlow.compareAndSet(value, EntryFormStates.INSTANCE.copy((RecordPaymentUiState) value, null, null, null, 0.0d, null, null, null, null, null, false, null, Collections.singletonMap("customer", "Invoice has no customer"), null, 12287)));
                     } else {
                         // A null parse result falls through to the amount error branch.
-                        Double amount = StringConversions.toDoubleOrNull(paymentRecordState.amountText);
+                        Double amount = StringsKt.toDoubleOrNull(paymentRecordState.getAmount());
                         // The amount must parse, be finite (the abs check rejects infinity and
                         // NaN, since comparisons with NaN are false), be positive, and not exceed
                         // balanceDue by more than 0.005; with a balance of 100.00, "100.004"
                         // passes, while "100.01", "0" and "-5" get the amount error.
-                        if (amount != null && Math.abs(amount.doubleValue()) <= Double.MAX_VALUE && !(amount.doubleValue() <= 0.0d) && !(amount.doubleValue() > paymentRecordState.balanceDue + 0.005d)) {
-                            String reference = paymentRecordState.reference;
-                            String method = paymentRecordState.method;
-                            String notes = paymentRecordState.notes;
+                        if (amount != null && Math.abs(amount.doubleValue()) <= Double.MAX_VALUE && !(amount.doubleValue() <= 0.0d) && !(amount.doubleValue() > paymentRecordState.getBalanceDue() + 0.005d)) {
+                            String reference = paymentRecordState.getPaymentDate();
+                            String method = paymentRecordState.getMode();
+                            String notes = paymentRecordState.getReferenceNumber();
                             // Blank notes and memo are sent as null rather than as empty strings.
                             if (StringUtils.isBlank(notes)) {
                                 notes = null;
                             }
                             double amountValue = amount.doubleValue();
-                            String memo = paymentRecordState.memo;
+                            String memo = paymentRecordState.getNotes();
                             if (StringUtils.isBlank(memo)) {
                                 memo = null;
                             }
                             // The whole amount goes into a single allocation paired with the view
                             // model's customerId field.
-                            PaymentRecord paymentRecord = new PaymentRecord(customerId, reference, method, notes, amountValue, memo, CollectionHelpers.listOf(new PaymentAllocation(amount.doubleValue(), recordPaymentViewModel.customerId)), 0.0d, 288);
+                            RecordPaymentBody paymentRecord = new RecordPaymentBody(customerId, reference, method, notes, amountValue, memo, CollectionHelpers.listOf(new PaymentAllocationInput(amount.doubleValue(), recordPaymentViewModel.getPaymentId$app())), 0.0d, 288);
                             Object value;
                             do {
                                 value = stateFlow.getValue();
-                            } while (!stateFlow.compareAndSet(value, PaymentRecordState.copy((PaymentRecordState) value, null, null, null, 0.0d, null, null, null, null, null, true, null, EmptyErrors.INSTANCE, null, 9215)));
+                            } while (!stateFlow.compareAndSet(value, EntryFormStates.INSTANCE.copy((RecordPaymentUiState) value, null, null, null, 0.0d, null, null, null, null, null, true, null, EmptyErrors.EMPTY, null, 9215)));
                             // As in the other submit branches, the coroutine starts only after the
                             // state swap.
                             LaunchHelper.launch(ScopeHelper.viewModelScope(recordPaymentViewModel), null, null, new FlowStateUpdate(recordPaymentViewModel, paymentRecord, null, (byte) 7), 3);
@@ -442,7 +465,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                             Object value;
                             do {
                                 value = stateFlow.getValue();
-                            } while (!stateFlow.compareAndSet(value, PaymentRecordState.copy((PaymentRecordState) value, null, null, null, 0.0d, null, null, null, null, null, false, null, Collections.singletonMap("amount", "Enter an amount up to the balance due"), null, 12287)));
+                            } while (!stateFlow.compareAndSet(value, EntryFormStates.INSTANCE.copy((RecordPaymentUiState) value, null, null, null, 0.0d, null, null, null, null, null, false, null, Collections.singletonMap("amount", "Enter an amount up to the balance due"), null, 12287)));
                         }
                     }
                 }
@@ -461,7 +484,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                         Object value;
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.compareAndSet(value, ReportUiState.copy((ReportUiState) value, null, null, false, null, null, false, null, null, (Intent) ((ShareSuccess) shareResult).intent, null, null, null, null, null, 260095)));
+                        } while (!stateFlow.compareAndSet(value, ReportUiState.copy$default((ReportUiState) value, null, null, false, null, null, false, null, null, (Intent) ((ShareSuccess) shareResult).intent, null, null, null, null, null, 260095)));
                     } else if (shareResult instanceof ErrorResult2) {
                         reportViewModel.setError(((ErrorResult2) shareResult).message);
                     } else {
@@ -479,7 +502,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, ReportUiState.copy((ReportUiState) value, null, null, false, null, null, false, null, null, null, null, null, null, null, null, 261119)));
+                } while (!stateFlow.compareAndSet(value, ReportUiState.copy$default((ReportUiState) value, null, null, false, null, null, false, null, null, null, null, null, null, null, null, 261119)));
                 return unit;
             }
         }
