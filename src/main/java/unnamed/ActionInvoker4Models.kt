@@ -22,12 +22,15 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-// Kind 4: sharing the labels PDF.
+// Kind 4: sharing the labels PDF (and ActionDispatcher4 kind 28 the report's).
 
 /** The outcome of offering a file to share: the chooser to start, or why the file can't be offered. */
 sealed interface ShareResult
 
-class ShareSuccess(@JvmField val value: Intent) : ShareResult
+class ShareSuccess(@JvmField val value: Intent) : ShareResult {
+    /** The same chooser: ActionDispatcher4's report share reads it under this name. */
+    @JvmField val intent: Intent = value
+}
 
 class ErrorResult2(@JvmField val message: String?) : ShareResult
 

@@ -166,7 +166,7 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             case 10:
                 Context context2 = (Context) third;
-                PdfFile pdfFile = (PdfFile) first;
+                PdfPreview pdfFile = (PdfPreview) first;
                 LotScannerViewModel detailScreen = (LotScannerViewModel) second;
                 File file = pdfFile.file;
                 context2.getClass();

@@ -113,7 +113,7 @@ class LotLabelQueue(private val viewModel: LotScannerViewModel) : LabelsViewMode
  */
 private fun handToPrinter(viewModel: LotScannerViewModel, context: Context, file: File) {
     viewModel.state.update { it.copy(printResult = null) }
-    ActionRunner2(context, PdfFile(file), viewModel, 10.toByte()).invoke()
+    ActionRunner2(context, PdfPreview(file, "Labels"), viewModel, 10.toByte()).invoke()
 }
 
 /** Hands the saved labels PDF to the print service as it stands: one document, all its pages. */
