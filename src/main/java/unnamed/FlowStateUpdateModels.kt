@@ -156,6 +156,15 @@ object ItemDetailStates {
             f[5] as Boolean, f[6] as Boolean, f[7] as String?, if (mask and (1 shl 8) == 0) true else s.deleted,
         )
     }
+
+    /** InvoiceAction2 kinds 20/21: the item detail's copy (values start at field 0). */
+    fun copy(s: app.item.detail.ItemDetailUiState, vararg a: Any?): app.item.detail.ItemDetailUiState {
+        val f = copyFields(listOf(s.item, s.loading, s.error, s.deleting, s.deleted, s.actionError), 0, a)
+        return s.copy(
+            item = f[0] as invoice.data.item.Item?, loading = f[1] as Boolean, error = f[2] as String?, deleting = f[3] as Boolean,
+            deleted = f[4] as Boolean, actionError = f[5] as String?,
+        )
+    }
 }
 
 

@@ -2,7 +2,8 @@
  * A view model's read of one record or page, launched by kind. Kind 2: the recipe detail reads its recipe (the id and
  * the request count). Kind 11: another version's item search reads a page of items (the page and the search, SearchModel).
  * Kind 12: the lots list reads its next page (the state it was asked from and the page, LotListViewModel; ActionInvoker4
- * kind 14). Kind 13: the payments list reads its next page (the page and the query, null when blank; ActionDispatcher4).
+ * kind 14). Kind 13: the payments list reads its next page (the page and the query, null when blank; ActionDispatcher4;
+ * InvoiceAction2 kind 28 launches it as kind 10).
  */
 package unnamed
 
@@ -22,7 +23,7 @@ class StateUpdateCoroutine(
             2 -> { -> (owner as RecipeViewModel).fetchRecipe(first as String, second as Int) }
             11 -> { -> (owner as SearchModel).loadPage(first as Int, second as String?) }
             12 -> { -> (owner as LotListViewModel).fetch(first as LotListUiState, second as Int) }
-            13 -> { -> (owner as app.bulkpayment.PaymentListViewModel).fetchPage(first as Int, (second as String?)?.ifEmpty { null }, true) }
+            10, 13 -> { -> (owner as app.bulkpayment.PaymentListViewModel).fetchPage(first as Int, (second as String?)?.ifEmpty { null }, true) }
             else -> throw IllegalStateException("No read of kind $kind")
         }
         return task.startCoroutineUninterceptedOrReturn(continuation)

@@ -24,7 +24,7 @@ class ItemFormViewModel(
      * Starts in create mode with GOODS, PCS and empty fields. editing is fixed here from whether
      * an id was passed.
      */
-    internal val uiState = MutableStateFlow(
+    @JvmField internal val uiState = MutableStateFlow(
         ItemFormUiState(
             name = "",
             sku = "",
