@@ -90,9 +90,6 @@ import app.numberseries2.fetchProfile as deleteSeriesCall
 import invoice.data.item.fetchDetail as fetchItemCall
 import payment.fetchDetail as fetchPaymentCall
 
-/** Whether a copy keeps field [index] of the state it copies (its bit of [mask] set, as copy$default does). */
-private fun keeps(mask: Int, index: Int): Boolean = mask and (1 shl index) != 0
-
 // Library calls the bundle makes with its own continuation.
 
 /** Kinds 3, 8, 9, 10, 15 and 16: collects [this] flow into [collector] on the bundle's continuation. */

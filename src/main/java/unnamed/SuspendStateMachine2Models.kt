@@ -56,7 +56,7 @@ import kotlinx.serialization.Serializable
 internal fun Continuation<Any?>.callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
 /** Whether a copy keeps field [index] of the state it copies (its bit of [mask] set, as copy$default does). */
-private fun keeps(mask: Int, index: Int): Boolean = mask and (1 shl index) != 0
+internal fun keeps(mask: Int, index: Int): Boolean = mask and (1 shl index) != 0
 
 // Library calls the bundle makes with its own continuation or in compiled form.
 
