@@ -72,7 +72,7 @@ private fun InfoRow(label: String, value: String) {
 }
 
 @Composable
-private fun MovementRow(movement: Movement) {
+internal fun MovementRow(movement: Movement) {
     // The sign comes from the movement type, not from the stored quantity.
     val direction = movement.type
     // OUT types always show negative and IN or OPENING always positive, whatever the stored sign;
@@ -270,3 +270,7 @@ fun StockDetailBody(
         }
     )
 }
+
+/** The empty state in the form app/ui/content/ContentLambda.kt calls: an icon's lazy and one message line. */
+@Composable
+internal fun ErrorState(icon: Lazy<*>, message: String) = components.EmptyState(icon, message)

@@ -187,7 +187,7 @@ fun VariantRow(variant: ItemVariant, position: Int) {
     }
 }
 
-private data class Attribute(val label: String, val value: String, val testTag: String)
+internal data class Attribute(val label: String, val value: String, val testTag: String)
 
 @Composable
 internal fun Section(title: String, modifier: Modifier, content: @Composable () -> Unit) {
@@ -230,4 +230,13 @@ internal fun ItemDetailErrorContent(message: String, onRetry: ActionHandler, pad
 @Composable
 fun TagLabel(text: String, containerColor: Long, contentColor: Long, modifier: Modifier = Modifier) {
     app.common.SimpleLabel(text, containerColor, contentColor, modifier)
+}
+
+/** The row divider and attribute row under the facade name app/ui/content/ContentLambda.kt calls them by (written from its calls). */
+internal object ItemDetailScreen {
+    @Composable
+    fun SectionDivider(changed: Int) = RowDivider()
+
+    @Composable
+    fun DetailRow(row: Attribute) = app.item.detail.DetailRow(row)
 }
