@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.invoice.CurrencyText
-import components.LetterAvatar
+import app.components.formatAmount
+import app.brand.Avatar as LetterAvatar
 import payment.Payment
 
 /**
@@ -33,13 +33,13 @@ class PaymentScreenContent(
              horizontalAlignment = Alignment.End
          ) {
              Text(
-                 text = CurrencyText.formatAmount(data.amount, true),
+                 text = formatAmount(data.totalAmount, true),
                  color = MaterialTheme.colorScheme.onSurface,
                  style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold)
              )
              // One line keeps a long title from pushing the column taller than the amount row.
              Text(
-                 text = data.title,
+                 text = data.modeLabel,
                  color = MaterialTheme.colorScheme.onSurfaceVariant,
                  maxLines = 1,
                  style = MaterialTheme.typography.labelSmall
