@@ -2,17 +2,29 @@
  * One class supplies two composable bodies and picks between them by discriminator. Value 0 draws
  * a top bar coloured with the theme palette's container colour. Its close button is a new instance
  * of this class with discriminator 1, so any non-zero value draws the close icon button. That
- * button calls actions.onClose and carries the tag "bulk-payment-close". Both bodies skip their
+ * button calls actions.onCancel and carries the tag "bulk-payment-close". Both bodies skip their
  * work when the low two bits of changed equal 2 and the composer reports skipping, keeping the
  * earlier output.
  */
 package unnamed;
 
+import N.R3_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.bulkpayment.AllocationScreenActions;
+import app.bulkpayment.PaymentContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class BulkPaymentCloseContent implements Function2 {
     public final byte discriminator;
-    public final PaymentActions owner;
+    public final AllocationScreenActions owner;
 
-    public BulkPaymentCloseContent(PaymentActions actions, byte discriminator) {
+    public BulkPaymentCloseContent(AllocationScreenActions actions, byte discriminator) {
         this.discriminator = discriminator;
         this.owner = actions;
     }
@@ -21,7 +33,7 @@ public final class BulkPaymentCloseContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Object result;
         result = Unit.INSTANCE;
-        PaymentActions actions = this.owner;
+        AllocationScreenActions actions = this.owner;
         switch (discriminator) {
             case 0:
                 Composer composer1 = (Composer) composer;
@@ -30,14 +42,14 @@ public final class BulkPaymentCloseContent implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    TopBarColors colors = TopBarDefaults.topBarColors(
-                        ((ColorPalette) composer1.consume(ThemeLocals.palette)).containerColor, 0L, composer1, 30);
+                    TopAppBarColors colors = R3_2.a(
+                        ColorSchemeColors.background((ColorScheme) composer1.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer1, 30);
                     // The nested instance with discriminator 1 becomes the close-button slot, so
                     // it renders through the default branch below.
-                    ComposableContent closeButton = ComposableLambdas.remember(
+                    ComposableLambda closeButton = ComposableLambdas.remember(
                         1571786248, composer1, new BulkPaymentCloseContent(actions, (byte) 1));
-                    TopBars.topBar(
-                        BulkPaymentSingletons.title,
+                    N.y_2.b(
+                        PaymentContent.recordPaymentContent,
                         null,
                         closeButton,
                         null,
@@ -55,12 +67,12 @@ public final class BulkPaymentCloseContent implements Function2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconButton2.Content(
-                        (Function0) actions.onClose,
+                    IconButton2.IconButton(
+                        (Function0) actions.onCancel,
                         androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "bulk-payment-close"),
                         false,
                         null,
-                        BulkPaymentSingletons.closeIcon,
+                        PaymentContent.cancelContent,
                         composer2,
                         196656,
                         28
