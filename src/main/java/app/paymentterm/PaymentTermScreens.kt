@@ -84,7 +84,7 @@ fun SearchContent(
 /** A list row: [title] over [subtitle], with [leading] and [trailing] parts; a tap runs [onClick]. */
 @Composable
 fun SectionHeader(title: String, subtitle: String, onClick: () -> Unit, modifier: Modifier, leading: @Composable () -> Unit,
-                  trailing: (@Composable () -> Unit)?) {
+                  trailing: (@Composable () -> Unit)? = null) {
     ListItem(headlineContent = { Text(title) }, modifier = modifier.clickable(onClick = onClick), supportingContent = { Text(subtitle) },
         leadingContent = leading, trailingContent = trailing)
 }
