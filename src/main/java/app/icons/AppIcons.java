@@ -197,6 +197,11 @@ public abstract class AppIcons {
         return getGlyph28();
     }
 
+    /** The calendar the date fields show (Glyph25). */
+    public static ImageVector dateIcon() {
+        return (ImageVector) Glyph25.getValue();
+    }
+
     public static ImageVector getCheck() {
         return (ImageVector) Check.getValue();
     }
