@@ -87,7 +87,7 @@ public final class ContentRoute implements Function4 {
             }
             case 1: {
                 // <listRoute> of each document kind: the kind's list (the Kotlin twin of BillScreens.BillListRoute)
-                // over DocumentListViewModel, which reads the kind from the entry; a row opens its <basePath>/{id}
+                // over QuoteListViewModel, which reads the kind from the entry; a row opens its <basePath>/{id}
                 // (ActionLambda4 case 9), back goes up; the view model is the default (mask 4).
                 NavController nav = (NavController) this.first;
                 app.documents.DocumentListScreenKt.DocumentListScreen(new ActionLambda4(nav, this.second, (byte) 9), () -> {

@@ -57,7 +57,6 @@ import app.customer.CustomerDto as CustomerResponse
 import payment.Payment as ProductDetails
 import unnamed.CustomerViewModel as CustomerHolder
 import app.customer.getCustomers
-import app.documents.DocumentListViewModel
 import invoice.document.PartyNameResolver as PartyDao
 import invoice.data.item.ItemVariantDto as ItemVariant
 import unnamed.PickedItem as VariantSelection
@@ -302,12 +301,12 @@ class CoroutineTask(
      * that collection ends.
      */
     private fun clearSelectionTask(result: Any?): Any? {
-        val holder = owner as DocumentListViewModel
+        val holder = owner as QuoteListViewModel
         if (started) {
             ResultUtils.throwOnFailure(result)
         } else {
             ResultUtils.throwOnFailure(result)
-            val flow = holder.repository.observe(holder.kind, 1, argument as String, null)
+            val flow = holder.scope.observe(holder.kind, 1, argument as String?, null)
             val collector = StateCollector(holder, 6)
             started = true
             if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -322,14 +321,14 @@ class CoroutineTask(
      * the party list state.
      */
     private fun resolvePartyNamesTask(result: Any?): Any? {
-        val resolver = owner as DocumentListViewModel
+        val resolver = owner as QuoteListViewModel
         val names: Any?
         if (started) {
             ResultUtils.throwOnFailure(result)
             names = result
         } else {
             ResultUtils.throwOnFailure(result)
-            val repository = resolver.repository
+            val repository = resolver.scope
             val session = resolver.kind
             val partyIds = argument as Collection<*>
             started = true
@@ -348,7 +347,7 @@ class CoroutineTask(
         // With no names found, state is left untouched. Otherwise the names entry is replaced by
         // the current names plus the new map.
         if (map.isNotEmpty()) {
-            resolver._uiState.update {
+            resolver.state.update {
                 PartyListState.copy(it, null, it.partyNames + map, false, false, null, false, null, 0, false, false, 2043)
             }
         }

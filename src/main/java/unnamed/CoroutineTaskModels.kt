@@ -44,7 +44,6 @@ import app.customer.toCustomer
 import app.customer2.CustomerDetailState
 import app.expense.ExpenseDetailUiState
 import app.documents.DocumentListUiState
-import app.documents.DocumentListViewModel
 import app.documents.DocumentRepository
 import app.invoice3.InvoiceViewModel3
 import invoice.document.DocumentKind
@@ -271,10 +270,10 @@ object ExpenseStates {
     )
 }
 
-// Kinds 3 and 4: a sales document list's first page and its customer names (DocumentListViewModel).
+// Kinds 3 and 4: a sales document list's first page and its customer names (QuoteListViewModel).
 
-/** Kind 3's first page of [kind] documents matching [query] (DocumentRepository.search); this version's search takes no [filter]. */
-fun DocumentRepository.observe(kind: DocumentKind, page: Int, query: String, filter: Any?): Flow<Result> = search(kind, page, query)
+/** Kind 3's first page of [kind] documents matching [query] (none when null; DocumentRepository.search); this version's search takes no [filter]. */
+fun DocumentRepository.observe(kind: DocumentKind, page: Int, query: String?, filter: Any?): Flow<Result> = search(kind, page, query.orEmpty())
 
 /** Kind 4's names of the party ids (the repository's resolver, bound to the session's business). */
 @Suppress("UNCHECKED_CAST")
@@ -304,13 +303,13 @@ object PartyListState {
  * The bundle's first-page collectors: each emitted first page goes to its list, kind 7 the expense list's
  * (ReportsViewModel.applyPage), 12 the customer picker's (InvoiceViewModel3.handleFirstPage) and 13 the item list's
  * (BranchHolder's state, as its load writes it: the page replaces the items; a failure keeps the items shown and
- * shows its message only when there are none), 6 a sales document list's (DocumentListViewModel.onSearchResult).
+ * shows its message only when there are none), 6 a sales document list's (QuoteListViewModel.acceptFirstPage).
  */
 class StateCollector(private val holder: Any?, private val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            6 -> (holder as DocumentListViewModel).onSearchResult(value as Result)
+            6 -> (holder as QuoteListViewModel).acceptFirstPage(value as Result)
             7 -> (holder as ReportsViewModel).applyPage(value as Result)
             12 -> (holder as InvoiceViewModel3).handleFirstPage(value)
             13 -> (holder as BranchHolder).state.update { cur ->

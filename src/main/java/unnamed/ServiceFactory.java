@@ -21,7 +21,6 @@ import app.bulkpayment.PaymentsViewModel;
 import app.currency2.CurrencyViewModel;
 import app.currency2.DraftViewModel;
 import app.documents.DocumentDetailViewModel;
-import app.documents.DocumentListViewModel;
 import app.invoice3.InvoiceViewModel;
 import app.invoice3.InvoiceViewModel3;
 import app.invoice3.InvoicesViewModel;
@@ -169,7 +168,7 @@ public final class ServiceFactory implements Provider {
             case 26:
                 return new DocumentDetailViewModel(serviceScope.documentRepository(), serviceScope.savedStateHandle);
             case 27:
-                return new DocumentListViewModel(serviceScope.documentRepository(), serviceScope.savedStateHandle);
+                return new QuoteListViewModel(serviceScope.documentRepository(), serviceScope.savedStateHandle);
             case 28:
                 return new app.expense.ExpenseDetailViewModel(serviceScope.expenseRepository(), serviceScope.expenseRepository(), serviceScope.savedStateHandle);
             case 29:

@@ -74,7 +74,7 @@ public final class ServiceScope implements ViewModelComponent, GeneratedComponen
         map.put("app.invoice3.InvoiceViewModel3", 24);
         map.put("unnamed.ProductFormHolder", 25);
         map.put("app.documents.DocumentDetailViewModel", 26);
-        map.put("app.documents.DocumentListViewModel", 27);
+        map.put("unnamed.QuoteListViewModel", 27);
         map.put("app.expense.ExpenseDetailViewModel", 28);
         map.put("app.expense.ExpenseFormViewModel", 29);
         map.put("unnamed.ReportsViewModel", 30);

@@ -21,6 +21,7 @@ class StateUpdateCoroutine(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val task: suspend () -> Unit = when (kind.toInt()) {
             2 -> { -> (owner as RecipeViewModel).fetchRecipe(first as String, second as Int) }
+            7 -> { -> (owner as QuoteListViewModel).loadPage(first as Int, second as String?) }
             11 -> { -> (owner as SearchModel).loadPage(first as Int, second as String?) }
             12 -> { -> (owner as LotListViewModel).fetch(first as LotListUiState, second as Int) }
             10, 13 -> { -> (owner as app.bulkpayment.PaymentListViewModel).fetchPage(first as Int, (second as String?)?.ifEmpty { null }, true) }

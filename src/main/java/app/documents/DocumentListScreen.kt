@@ -38,12 +38,13 @@ import effects.ScreenRefreshEffect as OnResumeEffect
 import components.EmptyState
 import unnamed.DateFormatting.formatIsoDate as formatDate
 import unnamed.DocumentTypes.findStatus
+import unnamed.QuoteListViewModel
 import unnamed.DocumentTypes.forType as typeFor
 import app.documents.DocumentKindConfig as Config
 
 /**
  * Generic document list screen: one composable serving every [DocumentKind]
- * through [DocumentListViewModel] and the per-kind config from [typeFor].
+ * through [QuoteListViewModel] and the per-kind config from [typeFor].
  *
  *  - first-load spinner / error with retry / forbidden / search-no-results /
  *    no-<kind>-yet empty;
@@ -53,9 +54,9 @@ import app.documents.DocumentKindConfig as Config
 fun DocumentListScreen(
     onOpen: (String) -> Unit,
     onBack: () -> Unit,
-    viewModel: DocumentListViewModel = hiltViewModel(),
+    viewModel: QuoteListViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.uiState.collectAsState()
+    val state by viewModel.state2.collectAsState()
     // The null key never changes, so recomposition never restarts this effect; load() runs only
     // from OnResumeEffect.
     OnResumeEffect(null) { viewModel.load() }

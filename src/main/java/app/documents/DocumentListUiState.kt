@@ -28,4 +28,10 @@ public data class DocumentListUiState(
     val page: Int = 1,
     val hasMore: Boolean = false,
     val loadingMore: Boolean = false,
-)
+) {
+    /** QuoteListViewModel's start state: the defaults mask (a set bit keeps that field's default), then items and names. */
+    constructor(kind: DocumentKind, items: List<DocumentSummary>?, partyNames: Map<String, String>?, mask: Int) : this(
+        kind, if (mask and 2 != 0 || items == null) emptyList() else items,
+        if (mask and 4 != 0 || partyNames == null) emptyMap() else partyNames,
+    )
+}

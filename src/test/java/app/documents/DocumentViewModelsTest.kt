@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import sales.SalesApi
+import unnamed.QuoteListViewModel
 import stubs.server.StubServer
 
 /** Sales documents (job 29): the list of each kind (search, next page, customer names) and the read-only detail. */
@@ -44,7 +45,7 @@ class DocumentViewModelsTest {
         PartyNameResolver(InvoiceStubClient.repository(server, PartyApi::class.java).api as PartyApi, InvoiceStubClient.json),
     )
     private fun args(kind: DocumentKind, id: String? = null) = SavedStateHandle(mapOf("kind" to kind.key) + (if (id == null) emptyMap() else mapOf("id" to id)))
-    private fun DocumentListViewModel.settle(done: (DocumentListUiState) -> Boolean) = InvoiceStubClient.await({ uiState.value }, done)
+    private fun QuoteListViewModel.settle(done: (DocumentListUiState) -> Boolean) = InvoiceStubClient.await({ state2.value }, done)
     private fun DocumentDetailViewModel.settle(done: (DocumentDetailUiState) -> Boolean) = InvoiceStubClient.await({ state.value }, done)
 
     private fun line(id: String, description: String, order: Int) = buildJsonObject {
@@ -57,7 +58,7 @@ class DocumentViewModelsTest {
             put("id", "q$i"); put("quoteNumber", "QT-%03d".format(i)); put("customerId", "c1"); put("status", "SENT")
             put("items", buildJsonArray { add(buildJsonObject { put("description", "Service"); put("quantity", 1); put("rate", 100.0 * i) }) })
         })
-        val vm = DocumentListViewModel(repository(), args(DocumentKind.QUOTE))
+        val vm = QuoteListViewModel(repository(), args(DocumentKind.QUOTE))
         vm.load()
         val first = vm.settle { !it.loading && it.partyNames.isNotEmpty() }
         assertEquals(20, first.items.size)
@@ -86,7 +87,7 @@ class DocumentViewModelsTest {
         assertEquals(listOf("Subtotal" to 200.0, "CGST" to 18.0, "SGST" to 18.0, "Total" to 236.0), detail.totals.map { it.label to it.amount })
         assertEquals(listOf("Expected shipment" to "2026-12-20", "Source" to "Customer portal"), detail.infoFields.map { it.label to it.value })
         // The list row comes through the first commit's SalesOrderSummaryMapper: number, date and customer id.
-        val orders = DocumentListViewModel(repository(), args(DocumentKind.SALES_ORDER))
+        val orders = QuoteListViewModel(repository(), args(DocumentKind.SALES_ORDER))
         orders.load()
         val row = orders.settle { !it.loading && it.items.isNotEmpty() }.items.single()
         assertEquals(listOf("so1", "SO-0001", "2026-12-01", "c1"), listOf(row.id, row.number, row.date, row.partyId))
