@@ -8,6 +8,7 @@ import app.invoice2.Invoice
  * What the customer detail shows: the customer (null until loaded) or why it couldn't load, a page
  * of its invoices with the server's count of them, and the share, delete and action progress.
  * [deleted] turns true once the server has removed the customer; [selectedTab] is the key of the tab shown, whose list loads when it is first shown.
+ * [refreshing]/[refreshError] are the customer refresh of `app.customer2.CustomerViewModel.fetchData`.
  */
 data class CustomerDetailState @JvmOverloads constructor(
     val customer: Customer? = null,
@@ -27,6 +28,8 @@ data class CustomerDetailState @JvmOverloads constructor(
     val payments: TabItems = TabItems(),
     val quotes: TabItems = TabItems(),
     val salesOrders: TabItems = TabItems(),
+    val refreshing: Boolean = false,
+    val refreshError: String? = null,
 )
 
 /** One list tab of the detail: a spinner while [loading], else the [error], else the [items] with the server's [totalCount]. */

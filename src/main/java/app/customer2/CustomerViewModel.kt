@@ -4,17 +4,17 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
-import app.share.ShareIntentFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.FileShareHelper
 
 class CustomerViewModel(
     internal val repository: ApiRepository,
     internal val paymentRepository: ApiRepository,
-    internal val intentFactory: ShareIntentFactory,
+    internal val intentFactory: FileShareHelper,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     /**
@@ -29,10 +29,10 @@ class CustomerViewModel(
         val id = customerId
         // Only load reports a missing id to the UI; fetchData returns silently in the same case.
         if (id == null || id.isBlank()) {
-            _uiState.update { it.copy(loading = false, validationError = "Missing customer id") }
+            _uiState.update { it.copy(isLoading = false, loadError = "Missing customer id") }
             return
         }
-        _uiState.update { it.copy(loading = true, validationError = null) }
+        _uiState.update { it.copy(isLoading = true, loadError = null) }
         // The customer load and the refresh run in parallel, each with its own flag: loading here
         // and refreshing in fetchData.
         viewModelScope.launch { loadCustomer(id) }
