@@ -64,4 +64,13 @@ class VendorDetailViewModel(
             }
         }
     }
+
+    /** What app.vendor.VendorDetail.kt's screen calls: its first load, Retry, delete and the delete error's dismissal (TaskInvoker kinds 0, 1 and 2). */
+    fun startLoading() = load()
+
+    fun retry() = TaskInvoker(0, this, VendorDetailViewModel::class.java, "retry", "retry()V", 0, 0).invoke()
+
+    fun delete() = TaskInvoker(0, this, VendorDetailViewModel::class.java, "delete", "delete()V", 0, 1).invoke()
+
+    fun clearDeleteError() = TaskInvoker(0, this, VendorDetailViewModel::class.java, "clearDeleteError", "clearDeleteError()V", 0, 2).invoke()
 }

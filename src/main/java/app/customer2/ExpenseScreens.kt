@@ -26,6 +26,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.icons.AppIcons
@@ -1071,6 +1072,23 @@ fun ListSection(items: List<Any?>, modifier: Modifier = Modifier) {
 @Composable
 fun ItemsSection(items: List<ContactField>, modifier: Modifier = Modifier) {
     SectionCard(modifier.fillMaxWidth(), contentPadding = 0.dp, spacing = 0.dp) { CardListContent(0, items)(this) }
+}
+
+/**
+ * A tile with [icon] above its label [contentDescription] that runs [onClick]; dimmed and inert when not [enabled].
+ * Written from the call of another version's vendor detail (`app/vendor/VendorDetail.kt`'s Call and Email): no
+ * first-commit file defines it in this form.
+ */
+@Composable
+fun IconButton(onClick: () -> Unit, modifier: Modifier, contentDescription: String, icon: ImageVector, enabled: Boolean) {
+    Column(
+        modifier.alpha(if (enabled) 1f else 0.4f).clickable(enabled = enabled, onClick = onClick).padding(horizontal = 4.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(icon, contentDescription = null)
+        Text(contentDescription, style = MaterialTheme.typography.labelSmall)
+    }
 }
 
 @Composable

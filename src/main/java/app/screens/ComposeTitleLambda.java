@@ -15,7 +15,7 @@ import app.customer2.ExpenseScreens;
 import app.invoice3.InvoiceDetailScreenKt;
 import app.item.detail.ItemDetailScreenKt;
 import app.bulkpayment.PaymentDetailComposablesKt;
-import unnamed.VendorDetailParts;
+import app.vendor.VendorDetailKt;
 import io.sentry.config.a_2;
 
 
@@ -55,7 +55,7 @@ public final class ComposeTitleLambda implements Function2 {
 			Composer composer2 = (Composer)obj;
 			((Integer) num).intValue();
 			int changedFlags2 = ComposeUtils.updateChangedFlags(changed | 1);
-			VendorDetailParts.RetryError(message, onRetry, padding, composer2, changedFlags2);
+			VendorDetailKt.ErrorState(message, onRetry, padding, composer2, changedFlags2);
 			return Unit.INSTANCE;
 		case 2:
 			Composer composer3 = (Composer)obj;

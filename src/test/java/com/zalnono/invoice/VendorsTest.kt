@@ -1,6 +1,9 @@
 package com.zalnono.invoice
 
 import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -158,9 +161,12 @@ class VendorsTest : AppUnderTest() {
             "allocations":[{"billId":"b1","amount":500}]}""")
         openVendors()
         compose.onNodeWithTag("vendor-row-v1").performClick()
-        // 18,500 opening + 1,180 billed (2 x 500 with 18% GST; the draft left out) - 500 paid.
-        waitUntil("the outstanding balance") { shown("₹19,180.00") }
-        assertTrue(shown("₹18,500.00"))
+        // 18,500 opening + 1,180 billed (2 x 500 with 18% GST; the draft left out) - 500 paid, in whole rupees.
+        waitUntil("the outstanding balance") {
+            compose.onAllNodes(hasText("₹19,180") and hasAnyAncestor(hasTestTag("vendor-detail-outstanding")), useUnmergedTree = true)
+                .fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(shown("₹18,500"))
         compose.onNodeWithTag("vendor-detail-ledger-row-0").performScrollTo()
         assertTrue(shown("BILL-0042") && shown("+₹1,180.00") && shown("₹19,680.00"))
         assertTrue(shown("PM-0017") && shown("−₹500.00") && !shown("BILL-0043"))

@@ -38,9 +38,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.avatar.Avatars
+import app.brand.Avatar
 import app.customer2.ContactField
-import app.customer2.ExpenseScreens
+import app.customer2.IconButton
+import app.customer2.ItemsSection
+import app.customer2.composeEmail
+import app.customer2.dialPhone
 import app.icons.AppIcons
 import app.invoice.CurrencyText
 import app.invoice.ActionButton
@@ -48,9 +51,13 @@ import app.invoice.FormControls
 import app.invoice.support.ScreenUtils
 import app.session.RequestSpecs
 import app.vendor2.LedgerEntry
-import app.vendor2.LedgerEntryType
+import unnamed.LedgerEntryType
 import app.vendor2.LedgerSummary
 import app.vendor2.Vendor
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.VendorDetailUiState
+import unnamed.VendorDetailViewModel
 
 /**
  * Shared zero, used for payment terms, the empty-subtitle check and (as a Double) the unused
@@ -114,8 +121,8 @@ fun Header(padding: PaddingValues, tag: String) {
 @Composable
 fun ContactButtons(vendor: Vendor, onCall: (String) -> Unit, onEmail: (String) -> Unit)
 {
-    val callIcon = AppIcons.Call
-    val mailIcon = AppIcons.Mail
+    val callIcon = AppIcons.Call.value as ImageVector
+    val mailIcon = AppIcons.Mail.value as ImageVector
     val phone = vendor.phone
     // A blank number counts as absent, and the button is disabled. So the non-null value passed on
     // click is never blank in practice.
@@ -124,7 +131,7 @@ fun ContactButtons(vendor: Vendor, onCall: (String) -> Unit, onEmail: (String) -
     // Same rule as the phone: a null or blank address disables the e-mail action.
     val hasEmail = !email.isNullOrBlank()
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        ExpenseScreens.IconButton(
+        IconButton(
             onClick = {
                 phone?.let(onCall)
             },
@@ -133,7 +140,7 @@ fun ContactButtons(vendor: Vendor, onCall: (String) -> Unit, onEmail: (String) -
             icon = callIcon,
             enabled = hasPhone,
         )
-        ExpenseScreens.IconButton(
+        IconButton(
             onClick = {
                 email?.let(onEmail)
             },
@@ -183,7 +190,7 @@ fun ErrorState(message: String, onRetry: () -> Unit, padding: PaddingValues) {
             text = "Retry",
             onClick = onRetry,
             modifier = Modifier.fillMaxWidth().testTag("vendor-detail-retry"),
-            icon = AppIcons.Refresh,
+            icon = AppIcons.Refresh.value as ImageVector,
         )
     }
 }
@@ -204,7 +211,7 @@ fun OverflowMenu(enabled: Boolean, onEdit: () -> Unit, onDelete: () -> Unit)
             enabled = enabled,
         ) {
             Icon(
-                imageVector = AppIcons.MoreVertical,
+                imageVector = AppIcons.MoreVertical.value as ImageVector,
                 contentDescription = null,
             )
         }
@@ -271,7 +278,7 @@ fun VendorDetailContent(
                 val ledger = state.ledger
                 // A null ledger (not yet loaded, or failed) shows "—" instead of an amount.
                 val outstanding =
-                    if (ledger == null) null else CurrencyText.formatAmount(ledger.outstanding, 2)
+                    if (ledger == null) null else CurrencyText.formatAmount(ledger.balance, 2, currentComposer, false)
                 ScreenUtils.LabeledValueRow(
                     label = "Outstanding",
                     value = outstanding ?: "—",
@@ -281,55 +288,55 @@ fun VendorDetailContent(
             }
             ScreenUtils.LabeledValueRow(
                 label = "Opening balance",
-                value = CurrencyText.formatAmount(vendor.openingBalance, 2),
+                value = CurrencyText.formatAmount(vendor.openingBalance, 2, currentComposer, false),
                 description = null,
                 modifier = Modifier.weight(1f).testTag("vendor-detail-opening-balance"),
             )
         }
         ContactButtons(vendor = vendor, onCall = onCall, onEmail = onEmail)
         ScreenUtils.SectionLabel(title = "Contact & tax")
-        ExpenseScreens.ItemsSection(
+        ItemsSection(
             items = listOfNotNull(
                 vendor.vendorCode?.let { code ->
                     ContactField(
                         label = "Vendor code",
                         value = code,
-                        tag = "vendor-detail-code"
+                        testTag = "vendor-detail-code"
                     )
                 },
                 vendor.legalName?.let { name ->
                     ContactField(
                         label = "Legal name",
                         value = name,
-                        tag = "vendor-detail-legal-name"
+                        testTag = "vendor-detail-legal-name"
                     )
                 },
                 vendor.email?.let { email ->
                     ContactField(
                         label = "Email",
                         value = email,
-                        tag = "vendor-detail-email"
+                        testTag = "vendor-detail-email"
                     )
                 },
                 vendor.phone?.let { phone ->
                     ContactField(
                         label = "Phone",
                         value = phone,
-                        tag = "vendor-detail-phone"
+                        testTag = "vendor-detail-phone"
                     )
                 },
                 vendor.gstin?.let { gstin ->
                     ContactField(
                         label = "GSTIN",
                         value = gstin,
-                        tag = "vendor-detail-gstin"
+                        testTag = "vendor-detail-gstin"
                     )
                 },
                 vendor.pan?.let { pan ->
                     ContactField(
                         label = "PAN",
                         value = pan,
-                        tag = "vendor-detail-pan"
+                        testTag = "vendor-detail-pan"
                     )
                 },
                 ContactField(
@@ -343,7 +350,7 @@ fun VendorDetailContent(
                             else -> "$days days"
                         }
                     },
-                    tag = "vendor-detail-terms",
+                    testTag = "vendor-detail-terms",
                 ),
             ),
             modifier = Modifier.testTag("vendor-detail-contact"),
@@ -354,19 +361,19 @@ fun VendorDetailContent(
             listOfNotNull(
                 ContactField(
                     label = "Type",
-                    value = type.label,
-                    tag = "vendor-detail-msme-type"
+                    value = type.displayName,
+                    testTag = "vendor-detail-msme-type"
                 ),
                 vendor.udyamNumber?.let { udyam -> ContactField(
                     label = "Udyam no.",
                     value = udyam,
-                    tag = "vendor-detail-udyam",
+                    testTag = "vendor-detail-udyam",
                 ) },
                 vendor.msmeAgreedCreditDays?.let { days ->
                     ContactField(
                         label = "Agreed credit",
                         value = "$days days",
-                        tag = "vendor-detail-msme-days",
+                        testTag = "vendor-detail-msme-days",
                     )
                 },
             )
@@ -374,7 +381,7 @@ fun VendorDetailContent(
         // This check is false only when msmeType is null.
         if (msmeFields.isNotEmpty()) {
             ScreenUtils.SectionLabel(title = "MSME")
-            ExpenseScreens.ItemsSection(
+            ItemsSection(
                 items = msmeFields,
                 modifier = Modifier.testTag("vendor-detail-msme"),
             )
@@ -401,7 +408,7 @@ fun VendorDetailScreen(
     onBack: () -> Unit,
     onEdit: () -> Unit,
     onDeleted: () -> Unit,
-    viewModel: VendorViewModel = hiltViewModel(),
+    viewModel: VendorDetailViewModel = hiltViewModel(),
 )
 {
     val context = LocalContext.current
@@ -434,10 +441,10 @@ fun VendorDetailScreen(
             viewModel.loadLedger()
         },
         onCall = { phone ->
-            ExpenseScreens.dial(context, phone)
+            context.dialPhone(phone)
         },
         onEmail = { email ->
-            ExpenseScreens.composeEmail(context, email)
+            context.composeEmail(email)
         },
     )
 }
@@ -497,7 +504,7 @@ fun VendorDetailScaffold(
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(
-                            imageVector = AppIcons.ChevronRight,
+                            imageVector = AppIcons.ChevronRight.value as ImageVector,
                             contentDescription = null,
                         )
                     }
@@ -558,7 +565,7 @@ fun VendorNameHeader(vendor: Vendor)
         horizontalArrangement = Arrangement.spacedBy(14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Avatars.Avatar(name = vendor.displayName, size = 56.dp)
+        Avatar(photoOrInitial = vendor.displayName, size = 56.dp)
         Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
             val typography = MaterialTheme.typography
             Text(
@@ -566,7 +573,7 @@ fun VendorNameHeader(vendor: Vendor)
                 style = typography.headlineSmall,
                 modifier = Modifier.testTag("vendor-detail-name"),
             )
-            val subtitle = vendorSubtitle(vendor)
+            val subtitle = vendor.subtitle()
             // An empty subtitle leaves out the second line, rather than reserving space for blank
             // text.
             if (subtitle.length > ZERO_VALUE) {
