@@ -72,10 +72,8 @@ fun CustomerFormScreen(
         bottomBar = { FormContentLambda(state, onSubmit, 1).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.surface,
     ) { padding ->
-        // While the customer is loading, nothing is shown under the bars.
-        if (!state.loadingCustomer) {
-            CustomerFormContent(state, padding, onDisplayName, onEmail, onPhone, onGstin, onOpeningBalance)
-        }
+        // The first commit's body (ScreenContent type 0): a spinner while the customer loads, else the fields.
+        ScreenContent(state, onDisplayName, onEmail, onPhone, onGstin, onOpeningBalance, 0)(padding)
     }
 }
 

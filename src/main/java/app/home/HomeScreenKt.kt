@@ -187,7 +187,7 @@ internal fun HomeBody(
     }
 }
 
-private data class QuickAction(
+internal data class QuickAction(
     val label: String,
     val icon: ImageVector,
     val testTag: String,
@@ -197,7 +197,7 @@ private data class QuickAction(
 )
 
 @Composable
-private fun HomeDashboard(
+internal fun HomeDashboard(
     state: DashboardUiState,
     actions: List<QuickAction>,
     onOpenInvoice: (String) -> Unit,
@@ -268,14 +268,14 @@ fun StaggeredSection(index: Int, content: @Composable () -> Unit) {
 }
 
 @Composable
-private fun LoadingState() {
+internal fun LoadingState() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(modifier = Modifier.testTag("home-loading"))
     }
 }
 
 @Composable
-private fun ErrorState(message: String, onRetry: () -> Unit) {
+internal fun ErrorState(message: String, onRetry: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()

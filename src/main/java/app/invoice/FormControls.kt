@@ -50,6 +50,32 @@ object FormControls {
         )
     }
 
+    /**
+     * An outlined field with [label] and an optional [placeholder], one line or at least [minLines]: the form
+     * another version's record-payment body (`app/customer2/ScreenContent.kt`) calls for its reference and notes.
+     */
+    @Composable
+    @JvmStatic
+    fun labeledTextField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        label: String,
+        modifier: Modifier = Modifier,
+        placeholder: String? = null,
+        singleLine: Boolean = true,
+        minLines: Int = 1,
+    ) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier,
+            label = { Text(label) },
+            placeholder = placeholder?.let { { Text(it) } },
+            singleLine = singleLine,
+            minLines = minLines,
+        )
+    }
+
     @Composable
     @JvmStatic
     fun infoMessage(text: String, modifier: Modifier = Modifier) {

@@ -20,10 +20,9 @@ import app.bulkpayment.RecordPaymentScreen
 import app.bulkpayment.RecordPaymentUiState
 import app.bulkpayment.modeSelector
 import app.bulkpayment.paymentDatePicker
-import app.customerform.CustomerFormFields
 import app.home.DashboardUiState
-import app.home.ErrorMessage
-import app.home.HomeContent
+import app.home.ErrorState
+import app.home.HomeDashboard
 import app.home.LoadingState
 import app.invoice.FormControls
 
@@ -112,7 +111,7 @@ class ScreenContent {
                 } else {
                     // In this type, onRetry, items, onReferenceChange and onNotesChange are all
                     // text callbacks passed to the form in this order.
-                    CustomerFormFields(
+                    CustomerFormContent(
                         formState,
                         padding,
                         onAction,
@@ -131,13 +130,13 @@ class ScreenContent {
                 if (dashboardState.loading && dashboardState.summary == null) {
                     LoadingState()
                 } else {
-                    val error = dashboardState.error
+                    val error = dashboardState.errorMessage
                     // A full-screen error is shown only when there is no summary; otherwise the
                     // old content stays visible despite the error.
                     if (error != null && dashboardState.summary == null) {
-                        ErrorMessage(error, onRetry as () -> Unit)
+                        ErrorState(error, onRetry as () -> Unit)
                     } else {
-                        HomeContent(
+                        HomeDashboard(
                             dashboardState,
                             items as List<Nothing>,
                             onAction,
@@ -177,7 +176,7 @@ class ScreenContent {
                         horizontalAlignment = Alignment.Start
                     ) {
                         RecordPaymentScreen.showPaymentHeader(
-                            customerName = paymentState.customerName,
+                            label = paymentState.customerName,
                             invoiceNumber = paymentState.invoiceNumber,
                             balanceDue = paymentState.balanceDue
                         )
@@ -193,18 +192,18 @@ class ScreenContent {
                         )
                         // onRetry carries the date change callback here.
                         paymentDatePicker(
-                            date = paymentState.date,
-                            onDateChange = onRetry as (String) -> Unit,
-                            testTag = "record-payment-date"
+                            paymentDate = paymentState.paymentDate,
+                            onPaymentDate = onRetry as (String) -> Unit,
+                            modifier = "record-payment-date"
                         )
                         // items carries the mode change callback here.
                         modeSelector(
                             mode = paymentState.mode,
-                            onModeChange = items as (String) -> Unit,
+                            onMode = items as (String) -> Unit,
                             testTag = "record-payment"
                         )
                         FormControls.labeledTextField(
-                            value = paymentState.reference,
+                            value = paymentState.referenceNumber,
                             onValueChange = onReferenceChange as (String) -> Unit,
                             label = "Reference number",
                             modifier = Modifier
