@@ -4,7 +4,8 @@
  * reloads the item groups (an error keeps the groups shown). Kind 21: when the activity stops, the app's home-screen
  * widgets are asked to refresh (each widget provider of this package gets an update for its widget ids), on the
  * app-wide scope so leaving the screen does not cancel it. Kind 26: another version's number series editor
- * (NumberSeriesEditViewModel, which nothing here constructs) loads the series its id names.
+ * (NumberSeriesEditViewModel, which nothing here constructs) loads the series its id names. Kind 16: the compiled
+ * expense form (ProductFormViewModel, which nothing here constructs) starts its background refresh on its session.
  */
 package unnamed
 
@@ -31,6 +32,7 @@ class BackgroundRefreshContinuation(
             10 -> { -> (owner as StateViewModel).loadChallans() }
             27 -> { -> (owner as SearchViewModel2).let { loadItemGroups(it.repository, it.stateFlow) } }
             26 -> { -> loadSeries(owner as NumberSeriesEditViewModel) }
+            16 -> { -> (owner as ProductFormViewModel).navigator.refresh() }
             // Kind 21, the widget refresh of the activity's stop.
             else -> { -> refreshWidgets(owner as AppScopeHolder) }
         }

@@ -5,18 +5,22 @@
  */
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ProductFormViewModel extends BaseViewModel {
 
     public final DataRepository repository;
     public final Session navigator;
     public final String productId;
-    public final MutableStateHolder _uiState;
-    public final ReadOnlyStateFlow uiState;
+    public final MutableStateFlow _uiState;
+    public final StateFlow uiState;
 
-    public ProductFormViewModel(DataRepository repository, Session navigator, SavedStateStore savedState) {
+    public ProductFormViewModel(DataRepository repository, Session navigator, SavedStateHandle savedState) {
         super();
         savedState.getClass();
         this.repository = repository;
@@ -27,20 +31,20 @@ public final class ProductFormViewModel extends BaseViewModel {
         this.productId = id;
         boolean hasId = id != null;
         boolean hasIdToLoad = id != null;
-        BigDecimal hundred = Hundred.VALUE;
+        BigDecimal hundred = MoneyConstants.HUNDRED;
         LocalDate today = LocalDate.now(TimeZones.KOLKATA_ZONE);
         today.getClass();
         String todayText = today.toString();
         todayText.getClass();
-        MutableStateHolder stateFlow = StateFlowFactory.wrapNullable(
+        MutableStateFlow stateFlow = PermissionFilter.wrapNullable(
                 new ExpenseFormUiState(todayText, null, null, hasId, hasIdToLoad, null, 1998843));
         this._uiState = stateFlow;
-        this.uiState = new ReadOnlyStateFlow(stateFlow);
+        this.uiState = FlowKt.asStateFlow(stateFlow);
         // The background refresh always starts; the load of the existing record starts only when
         // an id was found.
-        CoroutineBuilders.launch(ViewModelScope.of(this), null, null, new BackgroundRefreshContinuation(this, null, (byte) 16), 3);
+        LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new BackgroundRefreshContinuation(this, null, (byte) 16), 3);
         if (id != null) {
-            CoroutineBuilders.launch(ViewModelScope.of(this), null, null, new CoroutineStateMachine(this, id, null, (byte) 2), 3);
+            LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new CoroutineStateMachine(this, id, null, (byte) 2), 3);
         }
     }
 }
