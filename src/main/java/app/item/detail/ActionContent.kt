@@ -1,10 +1,7 @@
 package app.item.detail
 
 import C0.E_2
-import N.L3_2
-import N.x1_2
-import R.l_2
-import R.p_2
+import androidx.compose.runtime.Composer
 import app.icons.AppIcons
 import app.ui.ColorPalette
 import invoice.data.item.Item
@@ -13,7 +10,7 @@ import invoice.data.item.Item
  * Content selected by kind. The companion holds one instance for each kind from 0 to 10. Any kind
  * not matched below, including 10, runs the else branch.
  */
-class ActionContent(val kind: Int) : Function2<p_2, Int, Unit> {
+class ActionContent(val kind: Int) : Function2<Composer, Int, Unit> {
     companion object {
 
         /**
@@ -59,15 +56,15 @@ class ActionContent(val kind: Int) : Function2<p_2, Int, Unit> {
      * Callbacks are read back as Any? and cast to their function types at each call site.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: p_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Every kind uses this same test: the else branch runs unless the low two bits of
                 // changed equal 2 and y() returns true.
-                if ((changed and 3) == 2 && composer.y()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    L3_2.b(
+                    ComposableCalls.Text(
                         "Edit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070
                     )
@@ -75,8 +72,8 @@ class ActionContent(val kind: Int) : Function2<p_2, Int, Unit> {
             }
 
             1 -> {
-                if ((changed and 3) == 2 && composer.y()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This is a copy of sampleItem with isActive forced to false and no attribute
                     // values, so the body shows an inactive item without attributes.
@@ -94,71 +91,71 @@ class ActionContent(val kind: Int) : Function2<p_2, Int, Unit> {
                         barcode = sampleItem.barcode,
                         isActive = false,
                         trackInventory = sampleItem.trackInventory,
-                        attributeValues = emptyList()
+                        variants = emptyList()
                     )
                     val state = ItemDetailUiState(item = item, loading = false)
                     // Remembered no-op callbacks
-                    composer.R(-1145949860)
+                    composer.startReplaceGroup(-1145949860)
                     // A new no-op lambda is created and passed to b0 only when the value read
                     // equals l_2.a. Otherwise the value read is reused.
-                    var onEdit = composer.H()
-                    val empty = l_2.a
+                    var onEdit = composer.rememberedValue()
+                    val empty = Composer.Empty
                     if (onEdit === empty) {
                         onEdit = {}
-                        composer.b0(onEdit)
+                        composer.updateRememberedValue(onEdit)
                     }
                     // Each callback read uses its own key constant. A copied block that keeps the
                     // same keys would give two reads the same key.
                     var onBack = E_2.c(-1145948900, composer, false)
                     if (onBack === empty) {
                         onBack = {}
-                        composer.b0(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // Edit and back are no-ops. The remove slot and the last two lambda slots are
                     // passed as null.
-                    ItemDetailBody(state, onEdit as () -> Unit, null, onBack as () -> Unit, null, null, composer, 3120, 52)
+                    ComposableCalls.ItemDetailBody(state, onEdit as () -> Unit, null, onBack as () -> Unit, null, null, composer, 3120, 52)
                 }
             }
 
             2 -> {
-                if ((changed and 3) == 2 && composer.y()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Loading state with no item, so the body renders its loading form.
                     val state = ItemDetailUiState(loading = true)
-                    composer.R(1869165214)
-                    var onEdit = composer.H()
-                    val empty = l_2.a
+                    composer.startReplaceGroup(1869165214)
+                    var onEdit = composer.rememberedValue()
+                    val empty = Composer.Empty
                     if (onEdit === empty) {
                         onEdit = {}
-                        composer.b0(onEdit)
+                        composer.updateRememberedValue(onEdit)
                     }
                     var onBack = E_2.c(1869166174, composer, false)
                     if (onBack === empty) {
                         onBack = {}
-                        composer.b0(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
-                    composer.q(false)
-                    ItemDetailBody(state, onEdit as () -> Unit, null, onBack as () -> Unit, null, null, composer, 3120, 52)
+                    composer.endReplaceGroup()
+                    ComposableCalls.ItemDetailBody(state, onEdit as () -> Unit, null, onBack as () -> Unit, null, null, composer, 3120, 52)
                 }
             }
 
             3 -> {
-                if ((changed and 3) == 2 && composer.y()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    x1_2.a(AppIcons.Glyph24, null, null, 0L, composer, 48, 12)
+                    ComposableCalls.Icon(AppIcons.Glyph24, null, null, 0L, composer, 48, 12)
                 }
             }
 
             4 -> {
-                if ((changed and 3) == 2 && composer.y()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The Delete text is tinted with ColorPalette.Label, unlike the untinted Edit
                     // text in kind 0.
-                    L3_2.b(
+                    ComposableCalls.Text(
                         "Delete", null, ColorPalette.Label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 390, 0, 131066
                     )
@@ -166,19 +163,19 @@ class ActionContent(val kind: Int) : Function2<p_2, Int, Unit> {
             }
 
             5 -> {
-                if ((changed and 3) == 2 && composer.y()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The icon uses the same ColorPalette.Label tint as the Delete text in kind 4.
-                    x1_2.a(AppIcons.Glyph21, null, null, ColorPalette.Label, composer, 3120, 4)
+                    ComposableCalls.Icon(AppIcons.Glyph21, null, null, ColorPalette.Label, composer, 3120, 4)
                 }
             }
 
             6 -> {
-                if ((changed and 3) == 2 && composer.y()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    L3_2.b(
+                    ComposableCalls.Text(
                         "Delete this item?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070
                     )
@@ -186,10 +183,10 @@ class ActionContent(val kind: Int) : Function2<p_2, Int, Unit> {
             }
 
             7 -> {
-                if ((changed and 3) == 2 && composer.y()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    L3_2.b(
+                    ComposableCalls.Text(
                         "This can't be undone.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 6, 0, 131070
                     )
@@ -197,33 +194,33 @@ class ActionContent(val kind: Int) : Function2<p_2, Int, Unit> {
             }
 
             8 -> {
-                if ((changed and 3) == 2 && composer.y()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Full sampleItem including its attribute values. Unlike kinds 1 and 2, a
                     // remove callback is supplied.
                     val state = ItemDetailUiState(item = sampleItem, loading = false)
-                    composer.R(-65174625)
-                    var onEdit = composer.H()
-                    val empty = l_2.a
+                    composer.startReplaceGroup(-65174625)
+                    var onEdit = composer.rememberedValue()
+                    val empty = Composer.Empty
                     if (onEdit === empty) {
                         onEdit = {}
-                        composer.b0(onEdit)
+                        composer.updateRememberedValue(onEdit)
                     }
                     var onRemove = E_2.c(-65173697, composer, false)
                     if (onRemove === empty) {
                         // The lambda takes one argument because it is cast to (Any?) -> Unit
                         // below. A zero-argument lambda would fail that cast.
                         onRemove = { _: Any? -> }
-                        composer.b0(onRemove)
+                        composer.updateRememberedValue(onRemove)
                     }
                     var onBack = E_2.c(-65172737, composer, false)
                     if (onBack === empty) {
                         onBack = {}
-                        composer.b0(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
-                    composer.q(false)
-                    ItemDetailBody(
+                    composer.endReplaceGroup()
+                    ComposableCalls.ItemDetailBody(
                         state, onEdit as () -> Unit, onRemove as (Any?) -> Unit, onBack as () -> Unit, null, null,
                         composer, 3504, 48
                     )
@@ -231,43 +228,43 @@ class ActionContent(val kind: Int) : Function2<p_2, Int, Unit> {
             }
 
             9 -> {
-                if ((changed and 3) == 2 && composer.y()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The list is filled from sampleItems, while the else branch passes a default
                     // ItemListUiState.
                     val state = ItemListUiState(items = sampleItems)
-                    composer.R(841038283)
-                    var onAddItem = composer.H()
-                    val empty = l_2.a
+                    composer.startReplaceGroup(841038283)
+                    var onAddItem = composer.rememberedValue()
+                    val empty = Composer.Empty
                     if (onAddItem === empty) {
                         // Add and item-click take one argument to match their (Any?) -> Unit
                         // casts. Retry, viewMode and search take none.
                         onAddItem = { _: Any? -> }
-                        composer.b0(onAddItem)
+                        composer.updateRememberedValue(onAddItem)
                     }
                     var onItemClick = E_2.c(841039211, composer, false)
                     if (onItemClick === empty) {
                         onItemClick = { _: Any? -> }
-                        composer.b0(onItemClick)
+                        composer.updateRememberedValue(onItemClick)
                     }
                     var onRetry = E_2.c(841040139, composer, false)
                     if (onRetry === empty) {
                         onRetry = {}
-                        composer.b0(onRetry)
+                        composer.updateRememberedValue(onRetry)
                     }
                     var viewMode = E_2.c(841041131, composer, false)
                     if (viewMode === empty) {
                         viewMode = {}
-                        composer.b0(viewMode)
+                        composer.updateRememberedValue(viewMode)
                     }
                     var onSearch = E_2.c(841042091, composer, false)
                     if (onSearch === empty) {
                         onSearch = {}
-                        composer.b0(onSearch)
+                        composer.updateRememberedValue(onSearch)
                     }
-                    composer.q(false)
-                    ItemListContent(
+                    composer.endReplaceGroup()
+                    ComposableCalls.ItemListContent(
                         state, onAddItem as (Any?) -> Unit, onItemClick as (Any?) -> Unit, onRetry as () -> Unit,
                         viewMode as () -> Unit, onSearch as () -> Unit, null, null, composer, 224688, 192
                     )
@@ -275,40 +272,40 @@ class ActionContent(val kind: Int) : Function2<p_2, Int, Unit> {
             }
 
             else -> {
-                if ((changed and 3) == 2 && composer.y()) {
-                    composer.L()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Default list state: no sampleItems are supplied, unlike kind 9.
                     val state = ItemListUiState()
-                    composer.R(-438811571)
-                    var onAddItem = composer.H()
-                    val empty = l_2.a
+                    composer.startReplaceGroup(-438811571)
+                    var onAddItem = composer.rememberedValue()
+                    val empty = Composer.Empty
                     if (onAddItem === empty) {
                         onAddItem = { _: Any? -> }
-                        composer.b0(onAddItem)
+                        composer.updateRememberedValue(onAddItem)
                     }
                     var onItemClick = E_2.c(-438810643, composer, false)
                     if (onItemClick === empty) {
                         onItemClick = { _: Any? -> }
-                        composer.b0(onItemClick)
+                        composer.updateRememberedValue(onItemClick)
                     }
                     var onRetry = E_2.c(-438809715, composer, false)
                     if (onRetry === empty) {
                         onRetry = {}
-                        composer.b0(onRetry)
+                        composer.updateRememberedValue(onRetry)
                     }
                     var viewMode = E_2.c(-438808723, composer, false)
                     if (viewMode === empty) {
                         viewMode = {}
-                        composer.b0(viewMode)
+                        composer.updateRememberedValue(viewMode)
                     }
                     var onSearch = E_2.c(-438807763, composer, false)
                     if (onSearch === empty) {
                         onSearch = {}
-                        composer.b0(onSearch)
+                        composer.updateRememberedValue(onSearch)
                     }
-                    composer.q(false)
-                    ItemListContent(
+                    composer.endReplaceGroup()
+                    ComposableCalls.ItemListContent(
                         state, onAddItem as (Any?) -> Unit, onItemClick as (Any?) -> Unit, onRetry as () -> Unit,
                         viewMode as () -> Unit, onSearch as () -> Unit, null, null, composer, 224688, 192
                     )
