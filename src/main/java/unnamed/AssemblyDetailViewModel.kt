@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,6 +26,21 @@ data class AssemblyDetailState(
 ) {
     fun canComplete(): Boolean = order != null && !acting && "COMPLETE" in order.actions
     fun canVoid(): Boolean = order != null && !acting && "VOID" in order.actions
+
+    companion object {
+        /**
+         * The copy ActionDispatcher6's kinds 18, 20 and 22 call: a set mask bit keeps the old value (order 1, loading 2,
+         * error 4, acting 8, action error 16, void dialog 32); the seventh value, bit 64, is the void reason their
+         * state held, which the void dialog keeps here.
+         */
+        @JvmStatic
+        fun copy(s: AssemblyDetailState, order: AssemblyOrderDetailDto?, loading: Boolean, error: String?, acting: Boolean,
+                 actionError: String?, voidOpen: Boolean, voidReason: String?, mask: Int): AssemblyDetailState = AssemblyDetailState(
+            if (mask and 1 != 0) s.order else order, if (mask and 2 != 0) s.loading else loading,
+            if (mask and 4 != 0) s.error else error, if (mask and 8 != 0) s.acting else acting,
+            if (mask and 16 != 0) s.actionError else actionError, if (mask and 32 != 0) s.voidOpen else voidOpen,
+        )
+    }
 }
 
 /**
@@ -79,10 +95,24 @@ class AssemblyDetailViewModel(@JvmField val repository: ApiRepository, savedStat
     private fun act(call: suspend (String) -> Response<ResponseBody>) {
         val id = orderId ?: return
         state.update { it.copy(acting = true, actionError = null) }
-        viewModelScope.launch {
-            val result = safeApiCall(repository.json, Envelope.serializer(JsonElement.serializer())) { call(id) }
-            state.update { it.copy(acting = false, actionError = (result as? FailureResult)?.error?.message) }
-            if (result is Success) load()
-        }
+        viewModelScope.launch { finish(id, call) }
+    }
+
+    /** Runs [job] (ActionDispatcher6 kind 19 hands it PaymentFormBinding kind 9, the completion) with the action flag set. */
+    fun sync(job: suspend CoroutineScope.() -> Unit) {
+        if (orderId == null) return
+        state.update { it.copy(acting = true, actionError = null) }
+        viewModelScope.launch(block = job)
+    }
+
+    /** PaymentFormBinding kind 9: completes the order. */
+    suspend fun completeOrder() {
+        finish(orderId ?: return) { api.completeAssemblyOrder(it) }
+    }
+
+    private suspend fun finish(id: String, call: suspend (String) -> Response<ResponseBody>) {
+        val result = safeApiCall(repository.json, Envelope.serializer(JsonElement.serializer())) { call(id) }
+        state.update { it.copy(acting = false, actionError = (result as? FailureResult)?.error?.message) }
+        if (result is Success) load()
     }
 }

@@ -45,20 +45,23 @@ class LabelRequest(
 object FlagsSerializer : KSerializer<Flags> by Flags.serializer()
 
 /** A new assembly order: the recipe, the warehouse it draws from and builds into, the date, how many units, the
- * output variant, and the quantity actually drawn of each material (none: as the recipe plans). */
+ * quantity actually drawn of each material (none: as the recipe plans) and the output variant. */
 @Serializable
 class LoanRequest(
     val bomId: String,
     val warehouseId: String?,
     val date: String,
     val qty: Double,
-    val outputVariantId: String?,
     val materials: List<AssemblyMaterialLine>?,
+    val outputVariantId: String?,
 )
 
 /** One material of a new assembly order: the item (variant) and the quantity actually drawn. */
 @Serializable
-class AssemblyMaterialLine(val itemVariantId: String, val actual: Double)
+class AssemblyMaterialLine(val itemVariantId: String, val actual: Double) {
+    /** ActionDispatcher6 kind 15's order of the two. */
+    constructor(actual: Double, itemVariantId: String) : this(itemVariantId, actual)
+}
 
 /** A new transfer: the warehouse the stock leaves, the one it goes to, notes, and each line's item and quantity. */
 @Serializable

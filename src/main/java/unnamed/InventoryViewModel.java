@@ -119,7 +119,7 @@ public final class InventoryViewModel extends ViewModel {
          }
       }
       Double qty = StringsKt.toDoubleOrNull(current.qtyText);
-      LoanRequest request = new LoanRequest(current.recipe.id, current.warehouseId, current.date, qty != null ? qty.doubleValue() : 0.0, current.outputVariantId, lines);
+      LoanRequest request = new LoanRequest(current.recipe.id, current.warehouseId, current.date, qty != null ? qty.doubleValue() : 0.0, lines, current.outputVariantId);
       LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new PaymentFormBinding(this, request, null, (byte) 8), 3);
    }
 

@@ -1,6 +1,7 @@
 /*
  * A form view model's submission of its request body, launched by kind. Kind 4: a stock adjustment (FormViewModel's
- * AdjustmentViewModel, OrderRequest). Kind 8: a new assembly order (InventoryViewModel, LoanRequest).
+ * AdjustmentViewModel, OrderRequest). Kind 8: a new assembly order (InventoryViewModel, LoanRequest). Kind 9: an assembly
+ * order's completion (AssemblyDetailViewModel, no request; ActionDispatcher6 kind 19 hands it to the view model's sync).
  */
 package unnamed
 
@@ -14,10 +15,13 @@ class PaymentFormBinding(
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(owner: Any?, completion: Continuation<*>?, kind: Byte) : this(owner, null, completion, kind)
+
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val task: suspend () -> Unit = when (kind.toInt()) {
             4 -> { -> (owner as AdjustmentViewModel).submitAdjustment(request as OrderRequest) }
             8 -> { -> (owner as InventoryViewModel).submitOrder(request as LoanRequest) }
+            9 -> { -> (owner as AssemblyDetailViewModel).completeOrder() }
             else -> throw IllegalStateException("No submission of kind $kind")
         }
         return task.startCoroutineUninterceptedOrReturn(continuation)

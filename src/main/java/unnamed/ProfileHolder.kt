@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
  * delete removes the account. The screen leaves once savedId or deleted is set.
  */
 class ProfileHolder(val repository: ApiRepository, savedStateHandle: SavedStateHandle) : ViewModel() {
-    val profileId: String? = savedStateHandle.get<String>("id")
+    @JvmField val profileId: String? = savedStateHandle.get<String>("id")
 
-    val mutableState = MutableStateFlow(
+    @JvmField val mutableState = MutableStateFlow(
         AccountFormUiState(
             editing = profileId != null, loading = profileId != null, name = "", type = Address.BANK, bankName = "",
             accountNumber = "", ifscCode = "", isDefault = false, isActive = true, saving = false, deleting = false,

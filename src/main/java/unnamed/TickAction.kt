@@ -1,6 +1,6 @@
 /*
  * A list view model's read of one page, launched by kind with the page number. Kind 0: the stock adjustment list
- * (FormViewModel2). Kind 1: the new assembly order's recipes (InventoryViewModel).
+ * (FormViewModel2). Kind 1: the new assembly order's recipes (InventoryViewModel). Kind 2: a ProgressController's list.
  */
 package unnamed
 
@@ -18,6 +18,7 @@ class TickAction(
         val task: suspend () -> Unit = when (kind.toInt()) {
             0 -> { -> (owner as FormViewModel2).loadAdjustments(page) }
             1 -> { -> (owner as InventoryViewModel).loadRecipes(page) }
+            2 -> { -> (owner as ProgressController).loadPage(page) }
             else -> throw IllegalStateException("No page read of kind $kind")
         }
         return task.startCoroutineUninterceptedOrReturn(continuation)

@@ -9,18 +9,34 @@
  */
 package unnamed;
 
+import android.app.Dialog;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import app.account.AccountErrors;
+import app.account.AccountFormUiState;
+import app.coroutine.Address;
+import app.numberseries2.NumberSeriesListViewModel;
+import app.verification.VerificationViewModel;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance performs a single fixed action, because $id is final and is set only in the
  * constructor.
  */
-public final class ActionDispatcher6 extends BaseLambda implements j22 {
+public final class ActionDispatcher6 extends FunctionReferenceImpl implements Function0 {
     /**
      * Selects the switch case, so any value other than 0 to 28 runs the default branch.
      */
@@ -36,7 +52,7 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
 
     @Override
     public final Object invoke() {
-        zy5 unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         Object obj;
         Object obj2;
         switch (this.$id) {
@@ -45,13 +61,13 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                 ProfileHolder profileHolder = (ProfileHolder) this.receiver;
                 String str = profileHolder.profileId;
                 if (str != null) {
-                    td5 stateFlow = profileHolder.state;
+                    MutableStateFlow stateFlow = profileHolder.mutableState;
                     // Each pass reads the value again and builds the copy from it, so the loop
                     // exits only once k accepts a copy made from the current value; the fetch is
                     // launched after that.
                     while (true) {
                         obj = stateFlow.getValue();
-                        if (stateFlow.k(obj, AccountFormState.copy$default((AccountFormState) obj, null, null, null, null, null, false, false, false, true, null, null, null, 29695))) {
+                        if (stateFlow.compareAndSet(obj, AccountFormUiState.copy((AccountFormUiState) obj, null, null, null, null, null, false, false, false, true, null, null, null, 29695))) {
                             break;
                         }
                     }
@@ -63,15 +79,15 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
             // error.
             case 1:
                 ProfileHolder profileHolder2 = (ProfileHolder) this.receiver;
-                td5 stateFlow2 = profileHolder2.state;
-                AccountFormState accountFormState = (AccountFormState) stateFlow2.getValue();
-                String str2 = accountFormState.accountName;
-                AccountType accountType = accountFormState.accountType;
-                String str3 = accountFormState.bankName;
-                String str4 = accountFormState.accountNumber;
-                String str5 = accountFormState.ifscCode;
-                notNull notnull = new notNull();
-                String obj3 = Data.trim(str2).toString();
+                MutableStateFlow stateFlow2 = profileHolder2.mutableState;
+                AccountFormUiState accountFormState = (AccountFormUiState) stateFlow2.getValue();
+                String str2 = accountFormState.getName();
+                Address accountType = accountFormState.getType();
+                String str3 = accountFormState.getBankName();
+                String str4 = accountFormState.getAccountNumber();
+                String str5 = accountFormState.getIfscCode();
+                MapBuilder notnull = new MapBuilder();
+                String obj3 = StringsKt.trim((CharSequence) str2).toString();
                 if (obj3.length() == 0) {
                     notnull.put("accountName", "Account name is required");
                 } else if (obj3.length() > 100) {
@@ -79,27 +95,27 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                 }
                 // Bank name, number and IFSC are checked only for account types whose
                 // hasBankDetails is true; otherwise any text in them is ignored.
-                boolean hasBankDetails = accountType.hasBankDetails;
+                boolean hasBankDetails = accountType.getHasBankDetails();
                 if (hasBankDetails) {
-                    if (Data.trim(str3).toString().length() > 100) {
+                    if (StringsKt.trim((CharSequence) str3).toString().length() > 100) {
                         notnull.put("bankName", "Use at most 100 characters");
                     }
-                    if (Data.trim(str4).toString().length() > 50) {
+                    if (StringsKt.trim((CharSequence) str4).toString().length() > 50) {
                         notnull.put("accountNumber", "Use at most 50 characters");
                     }
-                    String trim = Data.trim(str5).toString();
+                    String trim = StringsKt.trim((CharSequence) str5).toString();
                     // An empty IFSC passes; only non-empty text is sent to IfscValidator.
-                    if (trim.length() > 0 && !IfscValidator.INSTANCE.isValid(trim)) {
+                    if (trim.length() > 0 && !AccountErrors.CODE_PATTERN.matches(trim)) {
                         notnull.put("ifscCode", "Enter a valid IFSC, like HDFC0001234");
                     }
                 }
-                notNull build = notnull.build();
+                Map build = notnull.build();
                 // When any error was recorded, the error map goes into state and no request is
                 // built or sent.
                 if (!build.isEmpty()) {
                     while (true) {
                         obj = stateFlow2.getValue();
-                        if (stateFlow2.k(obj, AccountFormState.copy$default((AccountFormState) obj, null, null, null, null, null, false, false, false, false, null, build, null, 28671))) {
+                        if (stateFlow2.compareAndSet(obj, AccountFormUiState.copy((AccountFormUiState) obj, null, null, null, null, null, false, false, false, false, null, build, null, 28671))) {
                             break;
                         }
                     }
@@ -110,28 +126,28 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                     // For types without bank details the request carries empty strings for all
                     // three bank fields, even if the form still holds text there.
                     if (hasBankDetails) {
-                        str7 = Data.trim(str3).toString();
+                        str7 = StringsKt.trim((CharSequence) str3).toString();
                     } else {
                         str7 = "";
                     }
                     if (hasBankDetails) {
-                        str6 = Data.trim(str4).toString();
+                        str6 = StringsKt.trim((CharSequence) str4).toString();
                     } else {
                         str6 = "";
                     }
                     if (hasBankDetails) {
-                        str5 = Data.trim(str5).toString();
+                        str5 = StringsKt.trim((CharSequence) str5).toString();
                     } else {
                         str5 = "";
                     }
                     // The account type is sent by its enum name() rather than the enum value.
-                    AccountRequest accountRequest = new AccountRequest(Data.trim(str2).toString(), accountType.name(), str7, str6, str5, accountFormState.isDefault, accountFormState.isActive);
-                    td5 stateFlow3 = profileHolder2.state;
+                    AccountRequest accountRequest = new AccountRequest(StringsKt.trim((CharSequence) str2).toString(), accountType.name(), str7, str6, str5, accountFormState.isDefault(), accountFormState.isActive());
+                    MutableStateFlow stateFlow3 = profileHolder2.mutableState;
                     while (true) {
                         obj4 = stateFlow3.getValue();
                         // The stored errors are replaced with EmptyErrors before the save is
                         // launched, so messages from an earlier failed attempt no longer show.
-                        if (stateFlow3.k(obj4, AccountFormState.copy$default((AccountFormState) obj4, null, null, null, null, null, false, false, true, false, null, EmptyErrors.INSTANCE, null, 26111))) {
+                        if (stateFlow3.compareAndSet(obj4, AccountFormUiState.copy((AccountFormUiState) obj4, null, null, null, null, null, false, false, true, false, null, EmptyErrors.INSTANCE, null, 26111))) {
                             break;
                         }
                     }
@@ -148,24 +164,24 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                 return unit;
             // Only stores a changed copy of the adjustment state; no work is launched.
             case 4:
-                td5 stateFlow4 = ((PaymentViewModel) this.receiver).state;
+                MutableStateFlow stateFlow4 = ((AdjustmentViewModel) this.receiver).state;
                 while (true) {
                     obj = stateFlow4.getValue();
-                    if (stateFlow4.k(obj, AdjustmentCreateUiState.copy$default((AdjustmentCreateUiState) obj, null, null, null, null, null, false, false, null, false, 383))) {
+                    if (stateFlow4.compareAndSet(obj, AdjustmentCreateUiState.copy$default((AdjustmentCreateUiState) obj, null, null, null, null, null, false, false, null, false, 383))) {
                         break;
                     }
                 }
                 return unit;
             case 5:
-                PaymentViewModel paymentViewModel = (PaymentViewModel) this.receiver;
-                td5 stateFlow5 = paymentViewModel.state;
+                AdjustmentViewModel paymentViewModel = (AdjustmentViewModel) this.receiver;
+                MutableStateFlow stateFlow5 = paymentViewModel.state;
                 AdjustmentCreateUiState adjustmentCreateUiState = (AdjustmentCreateUiState) stateFlow5.getValue();
                 // The check uses the snapshot read above, while the loop below builds its copy
                 // from freshly read values.
                 if (adjustmentCreateUiState.isSubmittable()) {
                     while (true) {
                         obj = stateFlow5.getValue();
-                        if (stateFlow5.k(obj, AdjustmentCreateUiState.copy$default((AdjustmentCreateUiState) obj, null, null, null, null, null, false, true, null, false, 319))) {
+                        if (stateFlow5.compareAndSet(obj, AdjustmentCreateUiState.copy$default((AdjustmentCreateUiState) obj, null, null, null, null, null, false, true, null, false, 319))) {
                             break;
                         }
                     }
@@ -181,27 +197,27 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                         Logger2.logError("Required value was null.");
                         return null;
                     }
-                    String notes = Data.trim(adjustmentCreateUiState.notes).toString();
+                    String notes = StringsKt.trim((CharSequence) adjustmentCreateUiState.notes).toString();
                     // Notes that are empty after Data.trim are sent as null, not as "".
                     if (notes.length() == 0) {
                         notes = null;
                     }
                     Iterable iterable = adjustmentCreateUiState.lines;
-                    ArrayList list = new ArrayList(xk0.x(iterable, 10));
-                    for (RawItem rawItem : (Iterable<RawItem>) iterable) {
-                        AdjustmentLineBody.Companion companion = AdjustmentLineBody.Companion;
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    for (AdjustmentLine rawItem : (Iterable<AdjustmentLine>) iterable) {
+                        AdjustmentLineBodyCompanion companion = AdjustmentLineBody.Companion;
                         String itemId = rawItem.itemId;
-                        ItemType itemType = rawItem.type;
+                        AdjustmentDirection itemType = rawItem.type;
                         // Quantity text that NumberParser cannot read is sent as 0.0, for example
                         // "abc" gives 0.0.
-                        Double parse = NumberParser.parse(rawItem.quantityText);
+                        Double parse = StringsKt.toDoubleOrNull(rawItem.quantity);
                         double doubleValue = parse != null ? parse.doubleValue() : 0.0;
                         Double d = null;
                         // A cost is sent only when costs are visible and the line type is IN;
                         // every other line carries a null cost.
                         if (adjustmentCreateUiState.costVisible) {
-                            if (rawItem.type == ItemType.IN) {
-                                d = NumberParser.parse(rawItem.costText);
+                            if (rawItem.type == AdjustmentDirection.IN) {
+                                d = StringsKt.toDoubleOrNull(rawItem.cost);
                                 // a missing or negative cost is sent as no cost
                                 if (d == null || !(d.doubleValue() >= 0.0)) {
                                     d = null;
@@ -212,7 +228,7 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                     }
                     // The reason is cast to PaymentMethod for the OrderRequest, and
                     // PaymentFormBinding is built with id 4.
-                    LaunchHelper.launch$default(ScopeHelper.scopeOf(paymentViewModel), null, null, new PaymentFormBinding(paymentViewModel, new OrderRequest((String) obj, (PaymentMethod) obj5, notes, list), null, (byte) 4), 3);
+                    LaunchHelper.launch$default(ScopeHelper.scopeOf(paymentViewModel), null, null, new PaymentFormBinding(paymentViewModel, new OrderRequest((String) obj, (AdjustmentReason) obj5, notes, list), null, (byte) 4), 3);
                 }
                 return unit;
             case 6:
@@ -220,22 +236,22 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                 return unit;
             case 7:
                 FormViewModel2 formViewModel2 = (FormViewModel2) this.receiver;
-                td5 stateFlow6 = formViewModel2.stateFlow;
-                TimerState timerState = (TimerState) stateFlow6.getValue();
+                MutableStateFlow stateFlow6 = formViewModel2.state;
+                AdjustmentListState timerState = (AdjustmentListState) stateFlow6.getValue();
                 // Ticks only when the timer is neither paused nor finished and is enabled, and the
                 // next tick number is tickCount plus one, so 4 becomes 5.
-                if (!(timerState.paused || timerState.finished)) {
-                    if (timerState.enabled) {
-                        int i2 = timerState.tickCount + 1;
+                if (!(timerState.loading || timerState.loadingMore)) {
+                    if (timerState.hasMore) {
+                        int i2 = timerState.page + 1;
                         while (true) {
                             obj = stateFlow6.getValue();
-                            if (stateFlow6.k(obj, TimerState.copy$default((TimerState) obj, null, false, true, null, 0, false, 59))) {
+                            if (stateFlow6.compareAndSet(obj, AdjustmentListState.copy((AdjustmentListState) obj, null, false, true, null, 0, false, 59))) {
                                 break;
                             }
                         }
                         // The launched job is kept in loadJob, so the view model keeps a handle to
                         // the latest tick.
-                        formViewModel2.loadJob = LaunchHelper.launch$default(ScopeHelper.scopeOf(formViewModel2), null, null, new TickAction(formViewModel2, i2, null, (byte) 0), 3);
+                        formViewModel2.store = LaunchHelper.launch$default(ScopeHelper.scopeOf(formViewModel2), null, null, new TickAction(formViewModel2, i2, null, (byte) 0), 3);
                     }
                 }
                 return unit;
@@ -244,14 +260,14 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                 // On SDK 30 and above, the view is passed to setImportantForContentCapture with
                 // the value 1.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    ContentCaptureHelper30.setImportantForContentCapture(view, 1);
+                    ViewCompat.setImportantForContentCapture(view, 1);
                 }
                 // A Database wrapping the session and the view is returned only on SDK 29 and
                 // above when a session exists; otherwise the result is null.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession contentCaptureSession = ContentCaptureHelper29.getContentCaptureSession(view);
+                    ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                     if (contentCaptureSession != null) {
-                        return new Database(contentCaptureSession, view, (byte) 13);
+                        return ContentCaptureSessionCompat.toContentCaptureSessionCompat(contentCaptureSession, view);
                     }
                 }
                 return null;
@@ -270,12 +286,12 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                 ((SheetController) this.receiver).dismiss();
                 return unit;
             case 12:
-                ToggleViewModel toggleViewModel = (ToggleViewModel) this.receiver;
-                td5 stateFlow7 = toggleViewModel.state;
+                VerificationViewModel toggleViewModel = (VerificationViewModel) this.receiver;
+                MutableStateFlow stateFlow7 = toggleViewModel.getMutableLoading();
                 // Runs only while the flag reads false and passes Boolean.TRUE to m before
                 // launching, so a repeat call while it reads true launches nothing.
                 if (!((Boolean) stateFlow7.getValue()).booleanValue()) {
-                    stateFlow7.m(null, Boolean.TRUE);
+                    stateFlow7.setValue(Boolean.TRUE);
                     LaunchHelper.launch$default(ScopeHelper.scopeOf(toggleViewModel), null, null, new ToggleUpdateJob(toggleViewModel, null), 3);
                 }
                 return unit;
@@ -284,36 +300,36 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                 return unit;
             case 14:
                 // Only stores a changed copy of the loan state, without launching anything.
-                td5 stateFlow8 = ((InventoryViewModel) this.receiver).uiState;
+                MutableStateFlow stateFlow8 = ((InventoryViewModel) this.receiver).uiState;
                 while (true) {
                     obj = stateFlow8.getValue();
-                    if (stateFlow8.k(obj, LoanState.copy$default((LoanState) obj, null, false, 0, false, null, null, null, false, null, null, null, null, null, null, false, null, null, 98303))) {
+                    if (stateFlow8.compareAndSet(obj, LoanState.copy((LoanState) obj, null, false, 0, false, null, null, null, false, null, null, null, null, null, null, false, null, null, 98303))) {
                         break;
                     }
                 }
                 return unit;
             case 15:
                 InventoryViewModel inventoryViewModel = (InventoryViewModel) this.receiver;
-                td5 stateFlow9 = inventoryViewModel.uiState;
+                MutableStateFlow stateFlow9 = inventoryViewModel.uiState;
                 LoanState loanState = (LoanState) stateFlow9.getValue();
-                LoanTerms loanTerms = loanState.terms;
+                BomDetailDto loanTerms = loanState.recipe;
                 // Needs both canSubmit and non-null terms, because the account id is read from the
                 // terms below.
                 if (loanState.canSubmit() && loanTerms != null) {
                     while (true) {
                         obj2 = stateFlow9.getValue();
-                        if (stateFlow9.k(obj2, LoanState.copy$default((LoanState) obj2, null, false, 0, false, null, null, null, false, null, null, null, null, null, null, true, null, null, 81919))) {
+                        if (stateFlow9.compareAndSet(obj2, LoanState.copy((LoanState) obj2, null, false, 0, false, null, null, null, false, null, null, null, null, null, null, true, null, null, 81919))) {
                             break;
                         }
                     }
-                    List items = loanState.items;
+                    List items = loanState.materials;
                     // An empty item list is sent as null rather than as an empty list.
                     if (items.isEmpty()) {
                         items = null;
                     }
                     ArrayList list3 = null;
                     if (items != null) {
-                        list3 = new ArrayList(xk0.x(items, 10));
+                        list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (MaterialDraft materialDraft : (List<MaterialDraft>) items) {
                             String variantId = materialDraft.variantId;
                             // A line without a variant id is sent with "", and unreadable actual
@@ -321,21 +337,21 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                             if (variantId == null) {
                                 variantId = "";
                             }
-                            Double parse2 = NumberParser.parse(materialDraft.actualText);
-                            list3.add(new LineItem(parse2 != null ? parse2.doubleValue() : 0.0, variantId));
+                            Double parse2 = StringsKt.toDoubleOrNull(materialDraft.actualText);
+                            list3.add(new AssemblyMaterialLine(parse2 != null ? parse2.doubleValue() : 0.0, variantId));
                         }
                     }
                     LoanRequest.Companion companion2 = LoanRequest.Companion;
-                    String str8 = loanTerms.account.accountId;
-                    String str9 = loanState.name;
+                    String str8 = loanTerms.id;
+                    String str9 = loanState.warehouseId;
                     // A missing name is sent as "", and unreadable amount text becomes 0.0.
                     if (str9 == null) {
                         str9 = "";
                     }
-                    Double amount = NumberParser.parse(loanState.amountText);
+                    Double amount = StringsKt.toDoubleOrNull(loanState.qtyText);
                     // Collateral is attached only when hasCollateral is true; PaymentFormBinding
                     // is built with id 8.
-                    LaunchHelper.launch$default(ScopeHelper.scopeOf(inventoryViewModel), null, null, new PaymentFormBinding(inventoryViewModel, new LoanRequest(str8, str9, loanState.purpose, amount != null ? amount.doubleValue() : 0.0, list3, loanState.hasCollateral() ? loanState.collateral : null), null, (byte) 8), 3);
+                    LaunchHelper.launch$default(ScopeHelper.scopeOf(inventoryViewModel), null, null, new PaymentFormBinding(inventoryViewModel, new LoanRequest(str8, str9, loanState.date, amount != null ? amount.doubleValue() : 0.0, list3, loanState.hasVariants() ? loanState.outputVariantId : null), null, (byte) 8), 3);
                 }
                 return unit;
             case 16:
@@ -343,62 +359,62 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                 return unit;
             case 17:
                 InventoryViewModel inventoryViewModel2 = (InventoryViewModel) this.receiver;
-                td5 stateFlow10 = inventoryViewModel2.uiState;
+                MutableStateFlow stateFlow10 = inventoryViewModel2.uiState;
                 LoanState loanState2 = (LoanState) stateFlow10.getValue();
                 // Retries only when the state is not busy and is active, and it passes attempts
                 // plus one, so 2 becomes 3.
-                if (!loanState2.busy && loanState2.active) {
+                if (!loanState2.loading && loanState2.recipesHasMore) {
                     while (true) {
                         obj2 = stateFlow10.getValue();
-                        if (stateFlow10.k(obj2, LoanState.copy$default((LoanState) obj2, null, false, 0, true, null, null, null, false, null, null, null, null, null, null, false, null, null, 131047))) {
+                        if (stateFlow10.compareAndSet(obj2, LoanState.copy((LoanState) obj2, null, false, 0, true, null, null, null, false, null, null, null, null, null, null, false, null, null, 131047))) {
                             break;
                         }
                     }
-                    LaunchHelper.launch$default(ScopeHelper.scopeOf(inventoryViewModel2), null, null, new TickAction(inventoryViewModel2, loanState2.attempts + 1, null, (byte) 1), 3);
+                    LaunchHelper.launch$default(ScopeHelper.scopeOf(inventoryViewModel2), null, null, new TickAction(inventoryViewModel2, loanState2.recipePage + 1, null, (byte) 1), 3);
                 }
                 return unit;
             case 18:
-                td5 stateFlow11 = ((CardViewModel) this.receiver).state;
-                AccountState accountState = (AccountState) stateFlow11.getValue();
+                MutableStateFlow stateFlow11 = ((AssemblyDetailViewModel) this.receiver).state;
+                AssemblyDetailState accountState = (AssemblyDetailState) stateFlow11.getValue();
                 // Changes state only when not loading and isValid is true; no request is launched
                 // here.
-                if (!(accountState.loading || !accountState.isValid())) {
+                if (!(accountState.loading || !accountState.canVoid())) {
                     while (true) {
                         obj = stateFlow11.getValue();
-                        if (stateFlow11.k(obj, AccountState.copy$default((AccountState) obj, null, false, null, false, null, true, null, 15))) {
+                        if (stateFlow11.compareAndSet(obj, AssemblyDetailState.copy((AssemblyDetailState) obj, null, false, null, false, null, true, null, 15))) {
                             break;
                         }
                     }
                 }
                 return unit;
             case 19:
-                CardViewModel cardViewModel = (CardViewModel) this.receiver;
-                AccountState accountState2 = (AccountState) cardViewModel.state.getValue();
+                AssemblyDetailViewModel cardViewModel = (AssemblyDetailViewModel) this.receiver;
+                AssemblyDetailState accountState2 = (AssemblyDetailState) cardViewModel.state.getValue();
                 // Hands a PaymentFormBinding with id 9 to sync only when not loading and canSubmit
                 // is true.
-                if (!(accountState2.loading || !accountState2.canSubmit())) {
+                if (!(accountState2.loading || !accountState2.canComplete())) {
                     cardViewModel.sync(new PaymentFormBinding(cardViewModel, null, (byte) 9));
                 }
                 return unit;
             case 20:
                 // Writes a changed copy of the account state and does nothing else.
-                td5 stateFlow12 = ((CardViewModel) this.receiver).state;
+                MutableStateFlow stateFlow12 = ((AssemblyDetailViewModel) this.receiver).state;
                 while (true) {
                     obj = stateFlow12.getValue();
-                    if (stateFlow12.k(obj, AccountState.copy$default((AccountState) obj, null, false, null, false, null, false, null, 111))) {
+                    if (stateFlow12.compareAndSet(obj, AssemblyDetailState.copy((AssemblyDetailState) obj, null, false, null, false, null, false, null, 111))) {
                         break;
                     }
                 }
                 return unit;
             case 21:
-                ((CardViewModel) this.receiver).refresh();
+                ((AssemblyDetailViewModel) this.receiver).refresh();
                 return unit;
             case 22:
                 // Writes another changed copy of the account state and launches nothing.
-                td5 stateFlow13 = ((CardViewModel) this.receiver).state;
+                MutableStateFlow stateFlow13 = ((AssemblyDetailViewModel) this.receiver).state;
                 while (true) {
                     obj = stateFlow13.getValue();
-                    if (stateFlow13.k(obj, AccountState.copy$default((AccountState) obj, null, false, null, false, null, false, null, 15))) {
+                    if (stateFlow13.compareAndSet(obj, AssemblyDetailState.copy((AssemblyDetailState) obj, null, false, null, false, null, false, null, 15))) {
                         break;
                     }
                 }
@@ -408,7 +424,7 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                 return unit;
             case 24:
                 ProgressController progressController = (ProgressController) this.receiver;
-                td5 stateFlow14 = progressController.state;
+                MutableStateFlow stateFlow14 = progressController.state;
                 ProgressState progressState = (ProgressState) stateFlow14.getValue();
                 // Works like case 7 on ProgressController, but the launched job is not stored in a
                 // field.
@@ -417,7 +433,7 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                         int i3 = progressState.tickCount + 1;
                         while (true) {
                             obj = stateFlow14.getValue();
-                            if (stateFlow14.k(obj, ProgressState.copy$default((ProgressState) obj, null, false, true, null, 0, false, 59))) {
+                            if (stateFlow14.compareAndSet(obj, ProgressState.copy((ProgressState) obj, null, false, true, null, 0, false, 59))) {
                                 break;
                             }
                         }
@@ -426,33 +442,33 @@ public final class ActionDispatcher6 extends BaseLambda implements j22 {
                 }
                 return unit;
             case 25:
-                ((DialogController) this.receiver).dismiss();
+                ((Dialog) this.receiver).dismiss();
                 return unit;
             case 26:
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
-                td5 stateFlow15 = recipeViewModel.state;
+                MutableStateFlow stateFlow15 = recipeViewModel.state;
                 // Reads the state twice, so the loading check and canDeliver may see different
                 // values if the state changes in between.
-                if (!((DeliveryState) stateFlow15.getValue()).loading && ((DeliveryState) stateFlow15.getValue()).canDeliver()) {
+                if (!((DeliveryState) stateFlow15.getValue()).loading && ((DeliveryState) stateFlow15.getValue()).canActivate()) {
                     recipeViewModel.sync(new OfferAction(recipeViewModel, null, (byte) 0));
                 }
                 return unit;
             case 27:
                 // Only stores a changed copy of the delivery state.
-                td5 stateFlow16 = ((RecipeViewModel) this.receiver).state;
+                MutableStateFlow stateFlow16 = ((RecipeViewModel) this.receiver).state;
                 while (true) {
                     obj = stateFlow16.getValue();
-                    if (stateFlow16.k(obj, DeliveryState.copy$default((DeliveryState) obj, null, false, null, false, null, 15))) {
+                    if (stateFlow16.compareAndSet(obj, DeliveryState.copy((DeliveryState) obj, null, false, null, false, null, 15))) {
                         break;
                     }
                 }
                 return unit;
             case 28:
-                ((RecipeViewModel) this.receiver).loadRecipe();
+                ((RecipeViewModel) this.receiver).load();
                 return unit;
             // Every $id outside 0 to 28 lands here and restarts the settings job.
             default:
-                ((SettingsViewModel) this.receiver).restartJob();
+                ((NumberSeriesListViewModel) this.receiver).load();
                 return unit;
         }
     }
