@@ -67,7 +67,7 @@ public final class ActionDispatcher6 extends FunctionReferenceImpl implements Fu
                     // launched after that.
                     while (true) {
                         obj = stateFlow.getValue();
-                        if (stateFlow.compareAndSet(obj, AccountFormUiState.copy((AccountFormUiState) obj, null, null, null, null, null, false, false, false, true, null, null, null, 29695))) {
+                        if (stateFlow.compareAndSet(obj, RecordFormStates.INSTANCE.copy((AccountFormUiState) obj, null, null, null, null, null, false, false, false, true, null, null, null, 29695))) {
                             break;
                         }
                     }
@@ -115,7 +115,7 @@ public final class ActionDispatcher6 extends FunctionReferenceImpl implements Fu
                 if (!build.isEmpty()) {
                     while (true) {
                         obj = stateFlow2.getValue();
-                        if (stateFlow2.compareAndSet(obj, AccountFormUiState.copy((AccountFormUiState) obj, null, null, null, null, null, false, false, false, false, null, build, null, 28671))) {
+                        if (stateFlow2.compareAndSet(obj, RecordFormStates.INSTANCE.copy((AccountFormUiState) obj, null, null, null, null, null, false, false, false, false, null, build, null, 28671))) {
                             break;
                         }
                     }
@@ -147,7 +147,7 @@ public final class ActionDispatcher6 extends FunctionReferenceImpl implements Fu
                         obj4 = stateFlow3.getValue();
                         // The stored errors are replaced with EmptyErrors before the save is
                         // launched, so messages from an earlier failed attempt no longer show.
-                        if (stateFlow3.compareAndSet(obj4, AccountFormUiState.copy((AccountFormUiState) obj4, null, null, null, null, null, false, false, true, false, null, EmptyErrors.INSTANCE, null, 26111))) {
+                        if (stateFlow3.compareAndSet(obj4, RecordFormStates.INSTANCE.copy((AccountFormUiState) obj4, null, null, null, null, null, false, false, true, false, null, EmptyErrors.INSTANCE, null, 26111))) {
                             break;
                         }
                     }

@@ -1,6 +1,6 @@
 /*
  * Written for unnamed/ActionDispatcher6.java (function references run by kind): what its kinds name and no file
- * defines. The account form's load (kind 0, FetchProfileCoroutine kind 0 over ProfileHolder), the verification
+ * defines. The account form's delete (kind 0, FetchProfileCoroutine kind 0 over ProfileHolder), the verification
  * resend's job (kind 12, ToggleUpdateJob), and the receivers of the kinds whose owners no first-commit file builds:
  * a refreshable screen (2, 3), a focusable view (9, 10: the Compose host view's focus), a scanner (13) and a paged
  * list's progress (23, 24: ProgressController with ProgressState, its next page TickAction kind 2).
@@ -8,7 +8,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import app.account.LoadAccountCoroutine
+import app.account.DeleteAccountCoroutine
 import app.verification.SendVerificationEmailAction
 import app.verification.VerificationViewModel
 import kotlin.coroutines.Continuation
@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Kind 0's load of the account the form edits. */
+/** Kind 0's delete of the account the form edits. */
 class FetchProfileCoroutine(
     private val owner: Any?,
     private val id: String,
@@ -24,7 +24,7 @@ class FetchProfileCoroutine(
     private val kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val task: suspend () -> Unit = { LoadAccountCoroutine(owner as ProfileHolder, id)() }
+        val task: suspend () -> Unit = { DeleteAccountCoroutine(owner as ProfileHolder, id)() }
         return task.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

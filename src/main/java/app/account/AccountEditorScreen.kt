@@ -25,6 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.session.LocalPermissions
 import unnamed.AccountFormCallbacks
 import unnamed.AccountFormState
+import unnamed.ActionDispatcher6
 import unnamed.ProfileHolder
 import unnamed.ScreenContentRouter
 
@@ -41,9 +42,13 @@ fun accountEditorScreen(onDone: () -> Unit, viewModel: ProfileHolder = hiltViewM
     val canDelete = LocalPermissions.current.allows("accounts.delete")
     val confirmingState = remember { mutableStateOf(false) }
     var confirming by confirmingState
+    // Save and delete are the first commit's ActionDispatcher6 kinds 1 and 0 (its field checks, then CoroutineStateMachine2
+    // kind 0's save; the delete's flag, then the delete).
+    val onSave = remember(viewModel) { ActionDispatcher6(0, viewModel, ProfileHolder::class.java, "submit", "submit()V", 0, 1) }
+    val onDelete = remember(viewModel) { ActionDispatcher6(0, viewModel, ProfileHolder::class.java, "delete", "delete()V", 0, 0) }
     val actions = AccountFormActions(
         viewModel::onName, viewModel::onType, viewModel::onBank, viewModel::onNumber, viewModel::onIfsc,
-        viewModel::onDefault, viewModel::onActive, viewModel::submit, { confirming = true }, onDone,
+        viewModel::onDefault, viewModel::onActive, { onSave.invoke() }, { confirming = true }, onDone,
     )
     Scaffold(
         topBar = {
@@ -63,7 +68,7 @@ fun accountEditorScreen(onDone: () -> Unit, viewModel: ProfileHolder = hiltViewM
         AlertDialog(
             onDismissRequest = { confirming = false },
             confirmButton = {
-                TextButton({ confirming = false; viewModel.delete() }, Modifier.testTag("account-delete-confirm")) { Text("Delete") }
+                TextButton({ confirming = false; onDelete.invoke() }, Modifier.testTag("account-delete-confirm")) { Text("Delete") }
             },
             dismissButton = { TextButton({ confirming = false }) { Text("Cancel") } },
             title = { Text("Delete this account?") },
