@@ -128,50 +128,7 @@ private fun AccountFormLayout(
             }
         }
 
-        // ── Banking (optional) ───────────────────────────────────────────
-        FormSection(
-            title = "Banking",
-            footnote = "Optional. Helps when reconciling transfers.",
-        ) {
-            VendorTextField(
-                label = "Bank name",
-                value = state.bankName,
-                onValueChange = actions.onBank,
-                error = state.fieldErrors["bankName"],
-                placeholder = "e.g. HDFC Bank",
-                tag = "account-form-bank",
-                keyboardOptions = KeyboardOptions(
-                    capitalization = KeyboardCapitalization.Words,
-                    imeAction = ImeAction.Next,
-                ),
-            )
-            VendorTextField(
-                label = "Account number",
-                value = state.accountNumber,
-                onValueChange = actions.onNumber,
-                error = state.fieldErrors["accountNumber"],
-                tag = "account-form-number",
-                keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.Number,
-                    imeAction = ImeAction.Next,
-                ),
-            )
-            // Capitalization and keyboard type are only input hints and do not restrict pasted
-            // text. Done marks this as the last text field, while the others use Next.
-            VendorTextField(
-                label = "IFSC",
-                value = state.ifscCode,
-                onValueChange = actions.onIfsc,
-                error = state.fieldErrors["ifscCode"],
-                placeholder = "e.g. HDFC0001234",
-                tag = "account-form-ifsc",
-                keyboardOptions = KeyboardOptions(
-                    capitalization = KeyboardCapitalization.Characters,
-                    keyboardType = KeyboardType.Ascii,
-                    imeAction = ImeAction.Done,
-                ),
-            )
-        }
+        AccountBankingSection(state, actions)
 
         // ── State (toggles) ──────────────────────────────────────────────
         FormSection(
@@ -193,5 +150,57 @@ private fun AccountFormLayout(
                 tag = "account-form-active",
             )
         }
+    }
+}
+
+/** The optional banking fields (ScreenUtils.BankDetailsSection draws them too). */
+@Composable
+internal fun AccountBankingSection(
+    state: AccountFormUiState,
+    actions: AccountFormActions,
+) {
+    // ── Banking (optional) ───────────────────────────────────────────
+    FormSection(
+        title = "Banking",
+        footnote = "Optional. Helps when reconciling transfers.",
+    ) {
+        VendorTextField(
+            label = "Bank name",
+            value = state.bankName,
+            onValueChange = actions.onBank,
+            error = state.fieldErrors["bankName"],
+            placeholder = "e.g. HDFC Bank",
+            tag = "account-form-bank",
+            keyboardOptions = KeyboardOptions(
+                capitalization = KeyboardCapitalization.Words,
+                imeAction = ImeAction.Next,
+            ),
+        )
+        VendorTextField(
+            label = "Account number",
+            value = state.accountNumber,
+            onValueChange = actions.onNumber,
+            error = state.fieldErrors["accountNumber"],
+            tag = "account-form-number",
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Number,
+                imeAction = ImeAction.Next,
+            ),
+        )
+        // Capitalization and keyboard type are only input hints and do not restrict pasted
+        // text. Done marks this as the last text field, while the others use Next.
+        VendorTextField(
+            label = "IFSC",
+            value = state.ifscCode,
+            onValueChange = actions.onIfsc,
+            error = state.fieldErrors["ifscCode"],
+            placeholder = "e.g. HDFC0001234",
+            tag = "account-form-ifsc",
+            keyboardOptions = KeyboardOptions(
+                capitalization = KeyboardCapitalization.Characters,
+                keyboardType = KeyboardType.Ascii,
+                imeAction = ImeAction.Done,
+            ),
+        )
     }
 }
