@@ -69,6 +69,23 @@ object SectionCard {
         placeholder: String? = null,
     ) = FormField(label, value, onValueChange, error, testTag, modifier, keyboard, singleLine, minLines, prefix, placeholder)
 
+    /** The same field under the name the first commit's ExpenseTaxSectionsKt (custom rate, tax amount) calls it by. */
+    @JvmStatic
+    @Composable
+    fun sectionField(
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        error: String?,
+        testTag: String,
+        modifier: Modifier? = null,
+        keyboard: PricingFieldSpec,
+        singleLine: Boolean = true,
+        minLines: Int = 1,
+        prefix: String? = null,
+        placeholder: String? = null,
+    ) = FormField(label, value, onValueChange, error, testTag, modifier, keyboard, singleLine, minLines, prefix, placeholder)
+
     /** An untitled card over its [content], a composable lambda of the column (the payment-term form's ComposableLambda). */
     @JvmStatic
     @Composable

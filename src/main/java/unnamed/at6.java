@@ -1,6 +1,7 @@
 /*
  * The vertical scroll of a modifier over a scroll state remembered at the current position
- * (ScrollKt.rememberScrollState, verticalScroll) under their shortened names h and j.
+ * (ScrollKt.rememberScrollState, verticalScroll) under their shortened names h and j, and the
+ * horizontal scroll under c.
  */
 package unnamed;
 
@@ -16,6 +17,10 @@ public final class at6 {
 
     public static Modifier j(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static Modifier c(Modifier modifier, ScrollState state) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
 
     private at6() {

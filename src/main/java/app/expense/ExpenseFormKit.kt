@@ -1,7 +1,7 @@
 /*
  * The expense form's pieces its screen calls by name: the titled sections, the bottom bar that holds
  * the save button, the top bar, the details section (category, date, paid-through account), the
- * date dialog, the tax section over the six tax callbacks, and the notes field.
+ * date dialog, the tax section over the six tax callbacks (the first commit's ExpenseTaxSectionsKt), and the notes field.
  */
 package app.expense
 
@@ -28,12 +28,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.invoice.FormControls
-import app.invoice.SecondaryButton
+import unnamed.ExpenseTaxSectionsKt
 import expense.AccountOptionDto
 import java.time.Instant
 import java.time.ZoneOffset
@@ -123,47 +122,21 @@ fun ExpenseDatePickerDialog(onPicked: (String) -> Unit, onDismiss: () -> Unit) {
     ) { DatePicker(state = state) }
 }
 
-/** The tax section: preset rates or a custom rate, the tax amount with its calculation, and ITC. */
+/**
+ * The tax section: the first commit's ExpenseTaxSectionsKt.taxRateSection (preset rates or a custom rate, the tax
+ * amount with its calculation, and ITC) over the six tax callbacks as its TaxActions.
+ */
 @Composable
 fun ExpenseFormFields(state: ExpenseFormUiState, callbacks: ExpenseFormActionsSubset) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        listOf("0", "5", "12", "18", "28").forEach { rate ->
-            FormControls.chip(
-                label = "$rate%",
-                selected = !state.customTaxRate && state.taxRate == rate,
-                onClick = { callbacks.onTaxRatePreset(rate) },
-                modifier = Modifier.testTag("expense-form-tax-$rate"),
-            )
-        }
-        FormControls.chip(
-            label = "Custom",
-            selected = state.customTaxRate,
-            onClick = callbacks.onCustomTaxRate,
-            modifier = Modifier.testTag("expense-form-tax-custom"),
-        )
-    }
-    if (state.customTaxRate) {
-        InvoiceTextField(
-            label = "Tax rate (%)",
-            value = state.taxRate,
-            onChange = callbacks.onTaxRate,
-            error = state.fieldErrors["taxRatePercent"],
-            testTag = "expense-form-tax-rate",
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-        )
-    } else {
-        errorText(state.fieldErrors["taxRatePercent"], "expense-form-tax-rate")
-    }
-    InvoiceTextField(
-        label = "Tax amount",
-        value = state.taxAmount,
-        onChange = callbacks.onTaxAmount,
-        error = state.fieldErrors["taxAmount"],
-        testTag = "expense-form-tax-amount",
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+    val actions = TaxActions(
+        { callbacks.onTaxRatePreset(it as String) },
+        callbacks.onCustomTaxRate,
+        { callbacks.onTaxRate(it as String) },
+        { callbacks.onTaxAmount(it as String) },
+        callbacks.onCalculateTax,
+        { callbacks.onItc(it as Boolean) },
     )
-    SecondaryButton("Calculate tax", callbacks.onCalculateTax, Modifier.testTag("expense-form-calculate-tax"))
-    itcCheckbox(state.itcEligible, callbacks.onItc)
+    ExpenseTaxSectionsKt.taxRateSection(state, actions, currentComposer, 0)
 }
 
 /** An outlined text field with its label, the error under it and the given tag. */

@@ -34,6 +34,8 @@ class ExpensesTest : AppUnderTest() {
         waitForTag("expense-form-amount")
         compose.onNodeWithTag("expense-form-amount").performTextInput("1000")
         compose.onNodeWithTag("expense-form-category-rent").performScrollTo().performClick()
+        // The rate chips scroll sideways in their own row: the form is scrolled down to the tax amount under them first.
+        compose.onNodeWithTag("expense-form-tax-amount").performScrollTo()
         compose.onNodeWithTag("expense-form-tax-18").performScrollTo().performClick()
         compose.onNodeWithTag("expense-form-save").performClick()
     }

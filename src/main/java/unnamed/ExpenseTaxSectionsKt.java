@@ -11,6 +11,26 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.text.TextStyle;
+import app.expense.ExpenseFormFieldsKt;
+import app.expense.ExpenseFormUiState;
+import app.expense.TaxActions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,160 +44,160 @@ public abstract class ExpenseTaxSectionsKt {
     public static final int b = 0;
     public static final int c = 0;
 
-    public static final io0 cachedLambda = new io0(-957866701, false, new BusinessScreenLambda((byte) 25));
+    public static final ComposableLambdaImpl cachedLambda = new ComposableLambdaImpl(-957866701, false, new BusinessScreenLambda((byte) 25));
 
     /**
      * State and callbacks must be non-null, because their fields are read before any other step.
      */
-    public static final void taxRateSection(ExpenseFormUiState state, ExpenseFormCallbacks callbacks, iq0 composer, int changed) {
-        el alignment = el.i;
-        Map errors = state.fieldErrors;
+    public static final void taxRateSection(ExpenseFormUiState state, TaxActions callbacks, Composer composer, int changed) {
+        Function2 alignment = null;
+        Map errors = state.getFieldErrors();
         // customTaxRate is read once here and decides three things below: whether any preset chip
         // can be selected, whether the rate error sits under the chips, and whether the custom
         // rate field is shown.
-        boolean customSelected = state.customTaxRate;
-        composer.U(1919759497);
+        boolean customSelected = state.getCustomTaxRate();
+        composer.startRestartGroup(1919759497);
         // Each parameter contributes two bits: state adds 4 when composer.i reports it and 2
         // otherwise, and callbacks adds 32 when composer.g reports it and 16 otherwise. With
         // changed 0 and neither reported, dirty is 2|16 = 18, so the masked test below matches. A
         // reported state gives 4|16 = 20, which masks to 16, so the section is emitted again.
-        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(callbacks) ? 32 : 16);
-        // Emission is replaced by the single composer.L() call only when the 0x13 mask leaves
-        // exactly 18 and composer.y() is true.
-        if ((dirty & 0x13) == 18 && composer.y()) {
-            composer.L();
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16);
+        // Emission is replaced by the single composer.skipToGroupEnd() call only when the 0x13 mask leaves
+        // exactly 18 and composer.getSkipping() is true.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             kt outerSpacing = new kt(14.0F, true, alignment);
-            f20 horizontalAlignment = vj0.s;
-            lm0 columnPolicy = jm0.a(outerSpacing, horizontalAlignment, composer, 6);
-            int keyHash = composer.P;
-            ba4 locals = composer.n();
-            sj3 modifier = sj3.f;
-            vj3 materialized = w9.g(composer, modifier);
-            kj2 factory = wp0.b;
-            composer.W();
-            // composer.O chooses between composer.m(factory) and composer.f0(). Every node below
+            Alignment.Horizontal horizontalAlignment = vj0.s;
+            MeasurePolicy columnPolicy = jm0.a(outerSpacing, horizontalAlignment, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = sj3.f;
+            Modifier materialized = w9.g(composer, modifier);
+            Function0 factory = wp0.b;
+            composer.startReusableNode();
+            // composer.getInserting() chooses between composer.createNode(factory) and composer.useNode(). Every node below
             // repeats this branch and then sets the measure policy, locals, key hash and modifier
             // in the same order.
-            if (composer.O) {
-                composer.m(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            el setMeasurePolicy = wp0.f;
+            Function2 setMeasurePolicy = wp0.f;
             lf3.m(composer, setMeasurePolicy, columnPolicy);
-            el setLocals = wp0.e;
+            Function2 setLocals = wp0.e;
             lf3.m(composer, setLocals, locals);
-            el setKeyHash = wp0.g;
-            // The key hash is written through vl.t only when composer.O is true or ek2.j rejects
+            Function2 setKeyHash = wp0.g;
+            // The key hash is written through vl.t only when composer.getInserting() is true or ek2.j rejects
             // the stored value against keyHash, so an unchanged node skips that write.
-            if (composer.O || !ek2.j(composer.H(), keyHash)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, setKeyHash);
             }
-            el setModifier = wp0.d;
+            Function2 setModifier = wp0.d;
             lf3.m(composer, setModifier, materialized);
             // Inner column: label, chip row and the rate error
-            lm0 innerPolicy = jm0.a(new kt(8.0F, true, alignment), horizontalAlignment, composer, 6);
-            int innerKeyHash = composer.P;
-            ba4 innerLocals = composer.n();
-            vj3 innerMaterialized = w9.g(composer, modifier);
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            MeasurePolicy innerPolicy = jm0.a(new kt(8.0F, true, alignment), horizontalAlignment, composer, 6);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = w9.g(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             lf3.m(composer, setMeasurePolicy, innerPolicy);
             lf3.m(composer, setLocals, innerLocals);
-            if (composer.O || !ek2.j(composer.H(), innerKeyHash)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), innerKeyHash)) {
                 vl.t(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             lf3.m(composer, setModifier, innerMaterialized);
-            ExpenseStyles.sectionLabel("Tax rate", composer, 6);
+            ExpenseFormFieldsKt.fieldLabel("Tax rate", composer, 6);
             // Horizontally scrollable row of rate chips
-            vj3 chipsModifier = at6.c(androidx.compose.foundation.layout.d.c(modifier, 1.0F), at6.h(composer));
-            hv4 rowPolicy = gv4.b(new kt(8.0F, true, alignment), vj0.p, composer, 6);
-            int rowKeyHash = composer.P;
-            ba4 rowLocals = composer.n();
-            vj3 rowMaterialized = w9.g(composer, chipsModifier);
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier chipsModifier = at6.c(androidx.compose.foundation.layout.d.c(modifier, 1.0F), at6.h(composer));
+            MeasurePolicy rowPolicy = gv4.b(new kt(8.0F, true, alignment), vj0.p, composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = w9.g(composer, chipsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             lf3.m(composer, setMeasurePolicy, rowPolicy);
             lf3.m(composer, setLocals, rowLocals);
-            if (composer.O || !ek2.j(composer.H(), rowKeyHash)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), rowKeyHash)) {
                 vl.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             lf3.m(composer, setModifier, rowMaterialized);
-            composer.S(-183081896);
+            composer.startReplaceGroup(-183081896);
             for (String rate : (List<String>) TaxRates.options) {
                 // Each option gets a percent suffix, so an option "5" is shown as "5%".
                 String label = rate + "%";
                 boolean selected;
                 // A preset chip can be selected only while customTaxRate is off. With custom on,
                 // no preset chip is highlighted even when taxRate equals a preset string.
-                if (!customSelected && ek2.j(state.taxRate, rate)) {
+                if (!customSelected && ek2.j(state.getTaxRate(), rate)) {
                     selected = true;
                 } else {
                     selected = false;
                 }
                 // The click lambda is rebuilt when the callbacks bits are exactly 32 under the
-                // 0x70 mask, when composer.g(rate) is true, or when the stored slot still holds
+                // 0x70 mask, when composer.changed(rate) is true, or when the stored slot still holds
                 // aq0.a. Otherwise the remembered lambda is reused, so each chip keeps a lambda
                 // bound to its own rate.
-                boolean invalid = (dirty & 0x70) == 32 | composer.g(rate);
-                Object onClick = composer.H();
+                boolean invalid = (dirty & 0x70) == 32 | composer.changed(rate);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == aq0.a) {
                     onClick = new FormCallbackLambda(callbacks, rate, (byte) 3);
-                    composer.c0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                ChoiceChips.chip(label, selected, (j22) onClick, vl.d("expense-form-tax-", rate, modifier), null, 0.0F,
+                ChoiceChips.chip(label, selected, (Function0) onClick, vl.d("expense-form-tax-", rate, modifier), null, 0.0F,
                         composer, 0, 48);
             }
-            composer.q(false);
-            // The Custom chip takes its selected flag straight from state.customTaxRate, and its
-            // click goes to callbacks.onCustomRateSelect rather than to a per-rate lambda.
-            ChoiceChips.chip("Custom", state.customTaxRate, callbacks.onCustomRateSelect,
+            composer.endReplaceGroup();
+            // The Custom chip takes its selected flag straight from state.getCustomTaxRate(), and its
+            // click goes to callbacks.getOnCustom() rather than to a per-rate lambda.
+            ChoiceChips.chip("Custom", state.getCustomTaxRate(), callbacks.getOnCustom(),
                     androidx.compose.ui.platform.a.a(modifier, "expense-form-tax-custom"), null, 0.0F, composer, 3078, 48);
-            composer.q(true);
+            composer.endNode();
             // The "taxRatePercent" error is shown here only in preset mode. In custom mode the
             // same key goes to the custom rate field instead, so the message appears exactly once
             // under the tag "expense-form-tax-rate" either way.
             if (!customSelected) {
-                composer.S(665258493);
-                ExpenseStyles.fieldError((String) errors.get("taxRatePercent"), "expense-form-tax-rate", composer, 48);
+                composer.startReplaceGroup(665258493);
+                ExpenseFormFieldsKt.errorText((String) errors.get("taxRatePercent"), "expense-form-tax-rate", composer, 48);
             } else {
-                composer.S(-851754003);
+                composer.startReplaceGroup(-851754003);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (customSelected) {
-                composer.S(-2017432215);
+                composer.startReplaceGroup(-2017432215);
                 // The custom field edits the same state.taxRate that the chips compare against.
                 // Switching to custom with taxRate "18" therefore shows "18" in the field while no
                 // chip is selected.
-                SectionCard.sectionField("Custom rate (%)", state.taxRate, callbacks.onCustomRateChange,
-                        (String) errors.get("taxRatePercent"), "expense-form-tax-rate", null, new fy2(0, 9, 6, 115), false,
+                SectionCard.sectionField("Custom rate (%)", state.getTaxRate(), callbacks.getOnRate(),
+                        (String) errors.get("taxRatePercent"), "expense-form-tax-rate", null, new PricingFieldSpec(0, 9, 6, 115), false,
                         0, null, null, composer, 1597446, 0, 1952);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.S(-2017038205);
-                composer.q(false);
+                composer.startReplaceGroup(-2017038205);
+                composer.endReplaceGroup();
             }
             // The 0x7e mask keeps the state and callbacks bits (2 through 64) and drops bit 0, so
             // the skip test in taxAmountSection sees the same parameter bits computed here.
             taxAmountSection(state, callbacks, composer, dirty & 0x7e);
-            ExpenseStyles.itcSection(state.itcEligible, callbacks.onItcChange, composer, 24630);
-            composer.q(true);
+            ExpenseFormFieldsKt.itcCheckbox(state.getItcEligible(), callbacks.getOnItc(), composer, 24630);
+            composer.endNode();
         }
         // The restart entry captures the caller's original changed value, not dirty, together with
         // kind 0. taxAmountSection registers the same lambda type with kind 1.
-        bn4 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExpenseTaxLambda(state, callbacks, changed, (byte) 0);
+            scope.updateScope(new ExpenseTaxLambda(state, callbacks, changed, (byte) 0));
         }
     }
 
@@ -186,62 +206,62 @@ public abstract class ExpenseTaxSectionsKt {
      * them. It then emits a column that holds the amount field and calculate button in a row, with
      * a hint line below.
      */
-    public static final void taxAmountSection(ExpenseFormUiState state, ExpenseFormCallbacks callbacks, iq0 composer, int changed) {
-        el alignment = el.i;
-        composer.U(1260098828);
-        if (((changed | (composer.i(state) ? 4 : 2) | (composer.g(callbacks) ? 32 : 16)) & 0x13) == 18 && composer.y()) {
-            composer.L();
+    public static final void taxAmountSection(ExpenseFormUiState state, TaxActions callbacks, Composer composer, int changed) {
+        Function2 alignment = null;
+        composer.startRestartGroup(1260098828);
+        if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(callbacks) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            lm0 columnPolicy = jm0.a(new kt(4.0F, true, alignment), vj0.s, composer, 6);
-            int keyHash = composer.P;
-            ba4 locals = composer.n();
-            sj3 modifier = sj3.f;
-            vj3 materialized = w9.g(composer, modifier);
-            kj2 factory = wp0.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            MeasurePolicy columnPolicy = jm0.a(new kt(4.0F, true, alignment), vj0.s, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = sj3.f;
+            Modifier materialized = w9.g(composer, modifier);
+            Function0 factory = wp0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            el setMeasurePolicy = wp0.f;
+            Function2 setMeasurePolicy = wp0.f;
             lf3.m(composer, setMeasurePolicy, columnPolicy);
-            el setLocals = wp0.e;
+            Function2 setLocals = wp0.e;
             lf3.m(composer, setLocals, locals);
-            el setKeyHash = wp0.g;
-            if (composer.O || !ek2.j(composer.H(), keyHash)) {
+            Function2 setKeyHash = wp0.g;
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), keyHash)) {
                 vl.t(keyHash, composer, keyHash, setKeyHash);
             }
-            el setModifier = wp0.d;
+            Function2 setModifier = wp0.d;
             lf3.m(composer, setModifier, materialized);
             // Row: amount field next to the calculate button
-            g20 rowAlignment = vj0.r;
-            hv4 rowPolicy = gv4.b(new kt(8.0F, true, alignment), rowAlignment, composer, 54);
-            int rowKeyHash = composer.P;
-            ba4 rowLocals = composer.n();
-            vj3 rowMaterialized = w9.g(composer, modifier);
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            Alignment.Vertical rowAlignment = vj0.r;
+            MeasurePolicy rowPolicy = gv4.b(new kt(8.0F, true, alignment), rowAlignment, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = w9.g(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             lf3.m(composer, setMeasurePolicy, rowPolicy);
             lf3.m(composer, setLocals, rowLocals);
-            if (composer.O || !ek2.j(composer.H(), rowKeyHash)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), rowKeyHash)) {
                 vl.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             lf3.m(composer, setModifier, rowMaterialized);
             // The field shows state.taxAmount and takes its error from the "taxAmount" key. Its
             // keyboard options use the same fy2 arguments as the custom rate field.
-            String taxAmount = state.taxAmount;
-            Map errors = state.fieldErrors;
-            l22 onTaxAmountChange = callbacks.onTaxAmountChange;
+            String taxAmount = state.getTaxAmount();
+            Map errors = state.getFieldErrors();
+            Function1 onTaxAmountChange = callbacks.getOnTaxAmount();
             String amountError = (String) errors.get("taxAmount");
-            fy2 keyboardOptions = new fy2(0, 9, 6, 115);
+            PricingFieldSpec keyboardOptions = new PricingFieldSpec(0, 9, 6, 115);
             // Weight of the amount field must be positive
             if (!(1.0F > 0.0)) {
-                r12.i(vl.i("invalid weight ", 1.0F, "; must be greater than zero"));
+                Errors.throwIllegalArgument(vl.i("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // A weight of 1.0, clamped to Float.MAX_VALUE if larger, with fill set to true gives
@@ -250,24 +270,24 @@ public abstract class ExpenseTaxSectionsKt {
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), keyboardOptions,
                     false, 0, "\u20b9 ", "0.00", composer, 806903814, 6, 384);
             // Extra bottom padding keeps the button aligned when the field shows an error
-            hu6.c(callbacks.onCalculate,
+            hu6.c(callbacks.getOnCalculate(),
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 0.0F,
                             errors.get("taxAmount") != null ? 22.0F : 4.0F, 7), "expense-form-tax-calculate"),
                     false, null, null, null, ButtonColorsHolder.calculateLabel, composer, 805306368, 508);
             // This call closes the row, so the hint that follows sits below the field and button
             // inside the column rather than beside them.
-            composer.q(true);
-            sq5 hintStyle = ((ox5) composer.l(px5.a)).l;
-            long hintColor = ((xl0) composer.l(yl0.a)).s;
+            composer.endNode();
+            TextStyle hintStyle = ((Typography) composer.consume(px5.a)).getBodySmall();
+            long hintColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(yl0.a));
             yp5.b("Calculate uses amount \u00d7 rate \u00f7 100, the same as the web app.",
                     androidx.compose.ui.platform.a.a(modifier, "expense-form-tax-hint"), hintColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 65528);
             // Closes the outer column opened at the start of this method.
-            composer.q(true);
+            composer.endNode();
         }
-        bn4 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExpenseTaxLambda(state, callbacks, changed, (byte) 1);
+            scope.updateScope(new ExpenseTaxLambda(state, callbacks, changed, (byte) 1));
         }
     }
 
@@ -277,19 +297,19 @@ public abstract class ExpenseTaxSectionsKt {
      * in child order: three children give a list of three, and no children give an empty list.
      * coordinates must be an ec3, or the cast throws ClassCastException.
      */
-    public static final ArrayList c(bk2 coordinates) {
-        g13 node = ((ec3) coordinates).z0();
+    public static final ArrayList c(LayoutCoordinates coordinates) {
+        LayoutNode node = ((NodeCoordinator) coordinates).getLayoutNode();
         // The choice is made once, for the parent, and applies to every child, so a child in a
         // different state still follows the parent's choice.
         boolean lookahead = d(node);
-        List children = node.p();
-        um3 vector = (um3) children;
-        xm3 items = vector.f;
-        ArrayList result = new ArrayList<>(items.h);
-        int size = items.h;
+        List children = node.getChildren$ui_release();
+        List vector = children;
+        MutableVector items = node.get_children$ui_release();
+        ArrayList result = new ArrayList<>(items.getSize());
+        int size = items.getSize();
         for (int index = 0; index < size; index++) {
-            g13 child = (g13) vector.get(index);
-            result.add(lookahead ? child.l() : child.m());
+            LayoutNode child = (LayoutNode) vector.get(index);
+            result.add(lookahead ? child.getLookaheadPassDelegate$ui_release() : child.getMeasurePassDelegate$ui_release());
         }
         return result;
     }
@@ -298,8 +318,8 @@ public abstract class ExpenseTaxSectionsKt {
      * Maps the value vl.z gives for node.B.c to a boolean: 0 and 2 give false, 1 and 3 give true,
      * and 4 defers to the parent.
      */
-    public static final boolean d(g13 node) {
-        int layoutState = vl.z(node.B.c);
+    public static final boolean d(LayoutNode node) {
+        int layoutState = node.getLayoutDelegate$ui_release().getLayoutState$ui_release().ordinal();
         switch (layoutState) {
             case 0:
             case 2:
@@ -309,16 +329,16 @@ public abstract class ExpenseTaxSectionsKt {
                 return true;
             case 4:
                 // An idle node takes the answer from its parent
-                g13 parent = node.s();
+                LayoutNode parent = node.getParent$ui_release();
                 if (parent != null) {
                     return d(parent);
                 }
                 // A value of 4 with no parent calls r12.u and then returns false if that call
                 // returns.
-                r12.u("no parent for idle node");
+                Errors.throwIllegalState("no parent for idle node");
                 return false;
             default:
-                r12.f();
+                Errors.throwNoWhenBranchMatched();
                 return false;
         }
     }
