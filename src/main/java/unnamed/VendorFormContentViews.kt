@@ -86,12 +86,34 @@ object SectionCard {
         placeholder: String? = null,
     ) = FormField(label, value, onValueChange, error, testTag, modifier, keyboard, singleLine, minLines, prefix, placeholder)
 
+    /** The same field under the name the first commit's ExpenseFormSections (the notes field) calls it by. */
+    @JvmStatic
+    @Composable
+    fun formTextField(
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        error: String?,
+        testTag: String,
+        modifier: Modifier? = null,
+        keyboard: PricingFieldSpec,
+        singleLine: Boolean = true,
+        minLines: Int = 1,
+        prefix: String? = null,
+        placeholder: String? = null,
+    ) = FormField(label, value, onValueChange, error, testTag, modifier, keyboard, singleLine, minLines, prefix, placeholder)
+
     /** An untitled card over its [content], a composable lambda of the column (the payment-term form's ComposableLambda). */
     @JvmStatic
     @Composable
     fun show(content: Any) {
         app.ui.SectionCard(Modifier.fillMaxWidth(), content = composableOf(content))
     }
+
+    /** The same untitled card under the name the first commit's ExpenseFormOverlay calls it by. */
+    @JvmStatic
+    @Composable
+    fun section(content: Any) = show(content)
 
     /** A card titled [title] over its [content]. */
     @JvmStatic
