@@ -1636,3 +1636,21 @@ fun readRepeatedFloats(
                 { ItemSectionContent.Status(item) },
             )
         }
+
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun resolveColorScheme(index: Int, lastIndex: Int, composer: androidx.compose.runtime.Composer): RoundedCornerShape {
+        composer.startReplaceGroup(1638503596)
+        val themeInfo = composer.consume(androidx.compose.material3.LocalShapes) as androidx.compose.material3.Shapes
+        val accent = themeInfo.medium
+        // Outer corners come from the theme shapes for the first and last item only.
+        var onPrimary: androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.ZeroCornerSize
+        val primary = if (index == 0) accent.topStart else onPrimary
+        if (index == lastIndex) {
+            onPrimary = accent.bottomEnd
+        }
+        // With a single item, index 0 is also lastIndex, so it gets both the first and the last
+        // theme corners.
+        val colorScheme = RoundedCornerShape(primary, primary, onPrimary, onPrimary)
+        composer.endReplaceGroup()
+        return colorScheme
+    }

@@ -617,23 +617,6 @@ fun readBaseEventField(event: P1_2, name: String, reader: j1_2, logger: ILogger)
         return value
     }
 
-    fun resolveColorScheme(index: Int, lastIndex: Int, composer: R.p_2): E.e_2 {
-        composer.R(1638503596)
-        val themeInfo = composer.l(a3_2.a) as Z2_2
-        val accent = themeInfo.c
-        // Outer corners come from the theme shapes for the first and last item only.
-        var onPrimary: E.a_2 = E.b_2.a
-        val primary = if (index == 0) accent.f else onPrimary
-        if (index == lastIndex) {
-            onPrimary = accent.i_2
-        }
-        // With a single item, index 0 is also lastIndex, so it gets both the first and the last
-        // theme corners.
-        val colorScheme = E.e_2(primary, primary, onPrimary, onPrimary)
-        composer.q(false)
-        return colorScheme
-    }
-
     // Text style helpers
     fun mergeTextStyle(
         textStyle: L0.K,

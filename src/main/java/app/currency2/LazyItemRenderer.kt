@@ -3,8 +3,13 @@ package app.currency2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.animateItemOf
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
-import app.customer2.ExpenseScreens
+import app.customer2.resolveColorScheme
 import app.itemgroup.form.RowStyle
 
 /**
@@ -25,28 +30,28 @@ class LazyItemRenderer(
             0 -> {
                 // Items must match kind, or the cast throws ClassCastException when the row is
                 // drawn.
-                val row = items[index] as app.expense.ExpenseCallback
+                val row = items[index] as app.model.ExpenseCallback
                 ListItemRenderer(
                     row,
-                    extra as app.expense.ExpenseCallback?,
+                    extra as app.model.ExpenseCallback?,
                     onClick = provider?.let {
                         // Keyed on the handler and the row, so the same click lambda is reused
                         // across recompositions until either changes.
                         androidx.compose.runtime.remember(it, row) { { it(row) } }
                     },
                     modifier =
-                        H5.l_2.A(
-                            scope.b(),
-                            ExpenseScreens.resolveColorScheme(
+                        animateItemOf(scope).clip(
+                            resolveColorScheme(
                                 index,
                                 keys.lastIndex,
+                                currentComposer,
                             ),
                         )
-                            .background(N.V_2.a.current.p, k0.I_2.a),
+                            .background(MaterialTheme.colorScheme.surface, RectangleShape),
                 )
             }
             else -> {
-                val group = items[index] as app.itemgroups.GroupItem
+                val group = items[index] as unnamed.ItemGroup
                 // Non-zero kinds require a provider, and the !! throws without one. A null parent
                 // name renders as "Top level".
                 val parentName = provider!!.invoke(group) as String?
@@ -63,16 +68,16 @@ class LazyItemRenderer(
                         androidx.compose.runtime.remember(it, group) { { it(group) } }
                     },
                     modifier =
-                        H5.l_2.A(
-                            scope.b(),
-                            ExpenseScreens.resolveColorScheme(
+                        animateItemOf(scope).clip(
+                            resolveColorScheme(
                                 index,
                                 keys.lastIndex,
+                                currentComposer,
                             ),
                         )
-                            .background(N.V_2.a.current.p, k0.I_2.a)
+                            .background(MaterialTheme.colorScheme.surface, RectangleShape)
                             .testTag("item-group-row-${group.id}"),
-                    style = RowStyle.Default,
+                    style = RowStyle.style,
                 )
             }
         }
