@@ -102,15 +102,21 @@ fun accountsBody(state: AccountSearchState, onOpen: (AccountOptionDto) -> Unit, 
         error != null && accounts.isEmpty() -> PickerComposables.ErrorState(error, onRetry, "account-retry")
         accounts.isEmpty() -> PickerComposables.IconMessage("No accounts yet", "account-empty", "Add the bank and cash accounts you pay from.",
             composableOf(ActionContentLambda(onCreate, 0.toByte())))
-        else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp)) {
-            items(accounts, key = { it.id }) { account ->
-                ListItem(
-                    headlineContent = { Text(account.accountName) },
-                    modifier = Modifier.clickable { onOpen(account) }.testTag("account-row-${account.id}"),
-                    supportingContent = { Text(Address.fromName(account.accountType).label) },
-                    trailingContent = { if (!account.isActive) Text("Inactive", style = MaterialTheme.typography.labelSmall) },
-                )
-            }
+        else -> accountList(accounts, onOpen)
+    }
+}
+
+/** The account rows (the name the first commit's restart block, app.tax.SectionListLambda tag 2, calls). */
+@Composable
+fun accountList(accounts: List<AccountOptionDto>, onOpen: (AccountOptionDto) -> Unit) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp)) {
+        items(accounts, key = { it.id }) { account ->
+            ListItem(
+                headlineContent = { Text(account.accountName) },
+                modifier = Modifier.clickable { onOpen(account) }.testTag("account-row-${account.id}"),
+                supportingContent = { Text(Address.fromName(account.accountType).label) },
+                trailingContent = { if (!account.isActive) Text("Inactive", style = MaterialTheme.typography.labelSmall) },
+            )
         }
     }
 }

@@ -140,7 +140,7 @@ fun PaymentTermRow(
 }
 
 @Composable
-private fun PaymentTermList(terms: List<PaymentTerm>, onClick: (PaymentTerm) -> Unit) {
+fun PaymentTermList(terms: List<PaymentTerm>, onClick: (PaymentTerm) -> Unit) {
     LazyColumn(modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(start = 20.dp, top = 4.dp, end = 20.dp, bottom = 24.dp),
     ) {

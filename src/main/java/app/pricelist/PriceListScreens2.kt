@@ -141,7 +141,7 @@ private fun PriceListBody(state: PriceListListUiState, onOpen: (PriceList) -> Un
 }
 
 @Composable
-private fun PriceListColumn(lists: List<PriceList>, onOpen: (PriceList) -> Unit) {
+fun PriceListColumn(lists: List<PriceList>, onOpen: (PriceList) -> Unit) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp),

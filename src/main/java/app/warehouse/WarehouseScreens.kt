@@ -76,11 +76,17 @@ fun WarehouseListScaffold(
                 state.loading && warehouses.isEmpty() -> PickerComposables.LoadingLabel("warehouse-loading")
                 error != null && warehouses.isEmpty() -> PickerComposables.ErrorState(error, onRefresh, "warehouse-retry")
                 warehouses.isEmpty() -> PickerComposables.IconMessage("No warehouses yet", "warehouse-empty", null, null)
-                else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp)) {
-                    items(warehouses, key = { it.id }) { WarehouseRow(it, { onOpen(it.id) }) }
-                }
+                else -> WarehouseList(warehouses, onOpen)
             }
         }
+    }
+}
+
+/** The warehouse rows (the name the first commit's restart block, app.tax.SectionListLambda tag 1, calls). */
+@Composable
+fun WarehouseList(warehouses: List<Warehouse>, onOpen: (String) -> Unit) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp)) {
+        items(warehouses, key = { it.id }) { WarehouseRow(it, { onOpen(it.id) }) }
     }
 }
 
