@@ -1,6 +1,8 @@
 /*
  * The composables ModifierContent (a restart lambda of three modifier-only composables) calls with the composer in
  * hand, in its argument order (changed, defaults, composer, modifier): each calls the compiled form of what draws it.
+ * So do ScreenContentLists' list bodies (state, select, retry, add, composer, changed): each is this version's body of
+ * that list, whose select and retry are not optional (an absent one does nothing), and the item-group list's pieces.
  */
 package app.tax;
 
@@ -8,7 +10,16 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import app.account.AccountsScreenKt;
+import app.currency2.CurrencyScreens;
+import app.itemgroup.form.ItemGroupsScreenKt;
+import app.itemgroup.form.ScreenContentListsViewsKt;
+import app.numberseries2.NumberSeriesScreenKt;
+import app.paymentterm.PaymentTermsScreenKtKt;
 import app.warehouse.WarehouseComposablesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.Chips;
 
 final class ComposableCalls {
@@ -24,6 +35,49 @@ final class ComposableCalls {
     /** app.invoice's InvoiceComposables.Content, defined nowhere and given only a modifier: draws that modifier. */
     static void Content(int changed, int defaults, Composer composer, Modifier modifier) {
         BoxKt.Box((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    private static final Function1 NO_SELECT = item -> Unit.INSTANCE;
+    private static final Function0 NO_RETRY = () -> Unit.INSTANCE;
+
+    static void renderContent(Object state, Function1 onSelect, Function0 onRetry, Function0 onAdd, Composer composer, int changed) {
+        TaxRateScreensKt.renderContent((TaxRateListUiState) state, onSelect != null ? onSelect : NO_SELECT, onAdd, onRetry != null ? onRetry : NO_RETRY, composer, changed);
+    }
+
+    static void accountsBody(Object state, Function1 onSelect, Function0 onRetry, Function0 onAdd, Composer composer, int changed) {
+        AccountsScreenKt.accountsBody((app.account.AccountSearchState) state, onSelect != null ? onSelect : NO_SELECT, onAdd, onRetry != null ? onRetry : NO_RETRY, composer, changed);
+    }
+
+    static void CurrencyStateContent(Object state, Function1 onSelect, Function0 onRetry, Function0 onAdd, Composer composer, int changed) {
+        CurrencyScreens.INSTANCE.CurrencyStateContent((app.currency2.CurrencyListUiState) state, onSelect != null ? onSelect : NO_SELECT, onAdd, onRetry != null ? onRetry : NO_RETRY, composer, changed);
+    }
+
+    static void SeriesContent(Object state, Function1 onSelect, Function0 onRetry, Function0 onAdd, Composer composer, int changed) {
+        NumberSeriesScreenKt.SeriesContent((app.numberseries2.NumberSeriesListUiState) state, onSelect != null ? onSelect : NO_SELECT, onAdd, onRetry != null ? onRetry : NO_RETRY, composer, changed);
+    }
+
+    static void PaymentTermsContent(Object state, Function1 onSelect, Function0 onRetry, Function0 onAdd, Composer composer, int changed) {
+        PaymentTermsScreenKtKt.PaymentTermsContent((app.paymentterm.PaymentTermListUiState) state, onSelect != null ? onSelect : NO_SELECT, onAdd, onRetry != null ? onRetry : NO_RETRY, composer, changed);
+    }
+
+    static void LoadingIndicator(int changed, Composer composer) {
+        ItemGroupsScreenKt.LoadingIndicator(composer, changed);
+    }
+
+    static void ErrorMessage(String error, Function0 onRetry, Composer composer, int changed) {
+        ItemGroupsScreenKt.ErrorMessage(error, onRetry, composer, changed);
+    }
+
+    static void EmptyState(Function0 onNew, Composer composer, int changed) {
+        ItemGroupsScreenKt.EmptyState(onNew, composer, changed);
+    }
+
+    static void NoResultsMessage(String query, Composer composer, int changed) {
+        ItemGroupsScreenKt.NoResultsMessage(query, composer, changed);
+    }
+
+    static void GroupList(java.util.List groups, Function1 parentOf, Function1 onEdit, Composer composer, int changed) {
+        ScreenContentListsViewsKt.GroupList(groups, parentOf, onEdit, composer, changed);
     }
 
     private ComposableCalls() {

@@ -137,14 +137,14 @@ fun ItemGroupsContent(
 }
 
 @Composable
-private fun LoadingIndicator() {
+internal fun LoadingIndicator() {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(Modifier.testTag("item-group-loading"))
     }
 }
 
 @Composable
-private fun ErrorMessage(message: String, onRetry: () -> Unit) {
+internal fun ErrorMessage(message: String, onRetry: () -> Unit) {
     // Scrollable so the message and retry button stay reachable when the available height is too
     // small.
     Column(
@@ -162,7 +162,7 @@ private fun ErrorMessage(message: String, onRetry: () -> Unit) {
 }
 
 @Composable
-private fun EmptyState(onCreate: (() -> Unit)?) {
+internal fun EmptyState(onCreate: (() -> Unit)?) {
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -202,7 +202,7 @@ private fun GroupList(
 }
 
 @Composable
-private fun NoResultsMessage(q: String) {
+internal fun NoResultsMessage(q: String) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         // The current query is quoted in the title so the user sees which search found nothing.
         EmptyStateView(

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import app.account.AccountSearchState
 import app.currency2.CurrencyListUiState
-import app.itemgroup.form.EmptyState
-import app.itemgroup.form.GroupList
-import app.itemgroup.form.ItemGroupState
-import app.numberseries2.NumberSeriesListState
+import app.itemgroup.form.parentOf
+import unnamed.ItemGroupListUiState as ItemGroupState
+import app.numberseries2.NumberSeriesListUiState as NumberSeriesListState
 import app.paymentterm.PaymentTermListUiState
+import app.tax.TaxRateListUiState as TaxRateListState
 
 /**
  * Pull-refresh content of the master-data list screens, picked by [kind]; [src] is the
@@ -50,19 +50,19 @@ class ScreenContentLists(
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-            TaxRateListScreen.renderContent(
-                state = this.src as TaxRateListState,
-                onSelect = if (this.hasSelect) {
+            ComposableCalls.renderContent(
+                this.src as TaxRateListState,
+                if (this.hasSelect) {
                     this.onSelect
                 } else {
                     null
                 },
-                onRetry = if (this.hasRetry) {
+                if (this.hasRetry) {
                     this.onRetry
                 } else {
                     null
                 },
-                onAdd = this.onAdd,
+                this.onAdd,
                 composer,
                 0
             )
@@ -72,19 +72,19 @@ class ScreenContentLists(
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-            app.account.AccountListScreen.accountsBody(
-                state = this.src as AccountSearchState,
-                onSelect = if (this.hasSelect) {
+            ComposableCalls.accountsBody(
+                this.src as AccountSearchState,
+                if (this.hasSelect) {
                     this.onSelect
                 } else {
                     null
                 },
-                onRetry = if (this.hasRetry) {
+                if (this.hasRetry) {
                     this.onRetry
                 } else {
                     null
                 },
-                onAdd = this.onAdd,
+                this.onAdd,
                 composer,
                 0
             )
@@ -94,19 +94,19 @@ class ScreenContentLists(
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-            app.currency2.CurrencyScreens.CurrencyStateContent(
-                state = this.src as CurrencyListUiState,
-                onSelect = if (this.hasSelect) {
+            ComposableCalls.CurrencyStateContent(
+                this.src as CurrencyListUiState,
+                if (this.hasSelect) {
                     this.onSelect
                 } else {
                     null
                 },
-                onRetry = if (this.hasRetry) {
+                if (this.hasRetry) {
                     this.onRetry
                 } else {
                     null
                 },
-                onAdd = this.onAdd,
+                this.onAdd,
                 composer,
                 0
             )
@@ -117,7 +117,7 @@ class ScreenContentLists(
                 composer.skipToGroupEnd()
             } else {
             val state = this.src as ItemGroupState
-            val groups = state.filteredGroups()
+            val groups = state.filterGroups()
             val error = state.error
             // Branch order matters. The spinner and the error appear only while no groups are
             // loaded, so a reload or a failed refresh keeps an existing list on screen. For
@@ -127,20 +127,20 @@ class ScreenContentLists(
                     // Each outcome uses its own replace-group key, so switching between outcomes
                     // replaces the previous content instead of reusing its slots.
                     composer.startReplaceGroup(1858254539)
-                    app.itemgroup.form.LoadingIndicator(0, composer)
+                    ComposableCalls.LoadingIndicator(0, composer)
                     composer.endReplaceGroup()
                 }
                 error != null && state.groups.isEmpty() -> {
                     composer.startReplaceGroup(1858257400)
-                    app.itemgroup.form.ErrorMessage(error, this.onRetry, composer, 0)
+                    ComposableCalls.ErrorMessage(error, this.onRetry, composer, 0)
                     composer.endReplaceGroup()
                 }
                 // An empty state.groups means no group exists at all. The next branch covers
                 // groups that exist but that filteredGroups() drops for the current query.
                 state.groups.isEmpty() -> {
                     composer.startReplaceGroup(1858259943)
-                    EmptyState(
-                        onNew = if (this.hasSelect) {
+                    ComposableCalls.EmptyState(
+                        if (this.hasSelect) {
                             this.onAdd
                         } else {
                             null
@@ -152,7 +152,7 @@ class ScreenContentLists(
                 }
                 groups.isEmpty() -> {
                     composer.startReplaceGroup(1858262771)
-                    app.itemgroup.form.NoResultsMessage(query = state.query, composer, 0)
+                    ComposableCalls.NoResultsMessage(state.query, composer, 0)
                     composer.endReplaceGroup()
                 }
                 else -> {
@@ -162,10 +162,10 @@ class ScreenContentLists(
                     // Reuse the remembered parentOf reference until the state instance changes
                     val parentOf = composer.cache(composer.changedInstance(state)) { state::parentOf }
                     composer.endReplaceGroup()
-                    GroupList(
-                        groups = groups,
-                        parentOf = parentOf,
-                        onEdit = if (this.hasRetry) {
+                    ComposableCalls.GroupList(
+                        groups,
+                        parentOf,
+                        if (this.hasRetry) {
                             this.onSelect
                         } else {
                             null
@@ -182,19 +182,19 @@ class ScreenContentLists(
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-            app.numberseries2.NumberSeriesScreen.SeriesContent(
-                state = this.src as NumberSeriesListState,
-                onSelect = if (this.hasSelect) {
+            ComposableCalls.SeriesContent(
+                this.src as NumberSeriesListState,
+                if (this.hasSelect) {
                     this.onSelect
                 } else {
                     null
                 },
-                onRetry = if (this.hasRetry) {
+                if (this.hasRetry) {
                     this.onRetry
                 } else {
                     null
                 },
-                onAdd = this.onAdd,
+                this.onAdd,
                 composer,
                 0
             )
@@ -204,19 +204,19 @@ class ScreenContentLists(
             if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-            app.paymentterm.PaymentTermsContent(
-                state = this.src as PaymentTermListUiState,
-                onSelect = if (this.hasSelect) {
+            ComposableCalls.PaymentTermsContent(
+                this.src as PaymentTermListUiState,
+                if (this.hasSelect) {
                     this.onSelect
                 } else {
                     null
                 },
-                onRetry = if (this.hasRetry) {
+                if (this.hasRetry) {
                     this.onRetry
                 } else {
                     null
                 },
-                onAdd = this.onAdd,
+                this.onAdd,
                 composer,
                 0
             )
