@@ -187,7 +187,7 @@ internal fun HomeBody(
     }
 }
 
-private data class QuickAction(
+internal data class QuickAction(
     val label: String,
     val icon: ImageVector,
     val testTag: String,
@@ -520,7 +520,7 @@ fun SummaryAmountRow(
 }
 
 @Composable
-private fun QuickActionList(actions: List<QuickAction>) {
+internal fun QuickActionList(actions: List<QuickAction>) {
     // With every action filtered out by permissions, no row or padding is laid out at all.
     if (actions.isEmpty()) return
     Row(

@@ -21,32 +21,25 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.home.QuickActionList
-import app.invoice.CurrencyText
-import app.invoice.ui.ComposableCache
-import app.invoice.ui.UpdatePromptState
+import unnamed.UpdateManager as UpdatePromptState
 import app.invoice2.InvoicePaymentRow
 import app.invoice3.InvoiceFormMode
 import app.invoice3.InvoiceFormUiState
-import app.itemgroups.GroupItem
+import unnamed.ItemGroup as GroupItem
 import app.numberseries.NumberSeries
 import app.numberseries.SeriesColor
-import app.picker.DefaultLabel
-import app.picker.SimpleLabel
+import unnamed.defaultMarker as DefaultLabel
+import app.common.SimpleLabel
 import app.pricelist.PriceListTypeLabel
 import app.session.OrgSummary
-import app.tax.TaxRates
 import app.ui.ColorPalette
 import app.ui.TypographyDefaults
-import auth.Invoice
-import avatar.Avatar
-import dimens.Dimens
-import expense.CategoryOption
-import expense.ExpenseItem
-import invoice.document.AppLogo
-import invoice.document.wrapNumber
+import app.session.OrgSummary as Invoice
+import app.brand.Avatar
+import unnamed.Vendor as CategoryOption
 import pricelist.PriceList
 import taxrate.TaxRate
-import terms.PaymentTerm
+import unnamed.PaymentTerm2 as PaymentTerm
 
 /**
  * Composable lambda bodies selected by [kind].
@@ -64,24 +57,24 @@ class DetailLambda(private val kind: Int, private val item: Any?) {
                 val rate = item as TaxRate
                 Column(
                     verticalArrangement = Arrangement.spacedBy(4.dp),
-                    horizontalAlignment = Alignment.t,
+                    horizontalAlignment = Alignment.Start,
                 ) {
                     Row(
-                        horizontalArrangement = Arrangement.a,
-                        verticalAlignment = Alignment.q,
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.CenterVertically,
                     ) {
                         // The number and the percent sign are separate texts, so the sign can take
                         // a lighter color and style. Tabular figures keep the digits aligned
                         // across rows.
                         Text(
                             text = TaxRates.formatPercent(rate.ratePercent),
-                            style = MaterialTheme.typography.g
-                                .d(TypographyDefaults.tabularNumbers),
+                            style = MaterialTheme.typography.titleLarge
+                                .merge(TypographyDefaults.tabularNumbers),
                         )
                         Text(
                             text = "%",
-                            color = MaterialTheme.colorScheme.s,
-                            style = MaterialTheme.typography.i,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            style = MaterialTheme.typography.titleSmall,
                         )
                     }
                     if (rate.isDefault) {
@@ -131,8 +124,8 @@ class DetailLambda(private val kind: Int, private val item: Any?) {
                         minorAmount = (item as InvoicePaymentRow).amount,
                         addCurrency = true,
                     ),
-                    style = MaterialTheme.typography.i
-                        .d(TypographyDefaults.tabularNumbers),
+                    style = MaterialTheme.typography.titleSmall
+                        .merge(TypographyDefaults.tabularNumbers),
                 )
             }
             10 -> {
@@ -143,7 +136,7 @@ class DetailLambda(private val kind: Int, private val item: Any?) {
                         InvoiceFormMode.EDIT -> "Edit invoice"
                         InvoiceFormMode.DUPLICATE -> "Duplicate invoice"
                     },
-                    style = MaterialTheme.typography.g,
+                    style = MaterialTheme.typography.titleLarge,
                 )
             }
             11 -> {
@@ -158,7 +151,7 @@ class DetailLambda(private val kind: Int, private val item: Any?) {
                 // is cut off with an ellipsis rather than wrapping.
                 Text(
                     text = wrapNumber(
-                        series.padTo,
+                        series.padding,
                         series.nextNumber,
                         series.prefix,
                         series.suffix,
@@ -166,9 +159,9 @@ class DetailLambda(private val kind: Int, private val item: Any?) {
                     modifier = Modifier
                         .widthIn(max = Dimens.previewMaxWidth)
                         .testTag("number-series-preview-${series.id}"),
-                    color = MaterialTheme.colorScheme.a,
-                    style = MaterialTheme.typography.i
-                        .d(TypographyDefaults.tabularNumbers),
+                    color = MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.titleSmall
+                        .merge(TypographyDefaults.tabularNumbers),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -181,11 +174,11 @@ class DetailLambda(private val kind: Int, private val item: Any?) {
                 val priceList = item as PriceList
                 Column(
                     verticalArrangement = Arrangement.spacedBy(4.dp),
-                    horizontalAlignment = Alignment.t,
+                    horizontalAlignment = Alignment.Start,
                 ) {
                     // The type label always shows; the default and inactive labels can appear
                     // together beneath it.
-                    PriceListTypeLabel(priceList.type, null)
+                    PriceListTypeLabel(priceList.type, Modifier)
                     if (priceList.isDefault) {
                         DefaultLabel(modifier = Modifier.testTag("price-list-default-${priceList.id}"))
                     }
