@@ -89,6 +89,14 @@ fun SectionHeader(title: String, subtitle: String, onClick: () -> Unit, modifier
         leadingContent = leading, trailingContent = trailing)
 }
 
+/** The form another version's header rows call (ContentLambda: no subtitle or click for some rows). */
+@Composable
+fun SectionHeader(text: String, subtitle: String?, onClick: (() -> Unit)?, modifier: Modifier = Modifier, leading: @Composable () -> Unit,
+                  trailing: (@Composable () -> Unit)?) {
+    ListItem(headlineContent = { Text(text) }, modifier = modifier.clickable(enabled = onClick != null) { onClick?.invoke() },
+        supportingContent = subtitle?.let { { Text(it) } }, leadingContent = leading, trailingContent = trailing)
+}
+
 /** One chip per day count, the [selectedDays] one marked; a chip's tag is [testTagPrefix] and its count. */
 @Composable
 fun ChipPicker(days: List<Int>, selectedDays: Int?, labelFor: (Int) -> String, onSelect: (Int) -> Unit, testTagPrefix: String, modifier: Modifier?) {

@@ -9,14 +9,17 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.icons.AppIcons
+import unnamed.ContentIcons
 import app.paymentterm.SectionHeader
 import app.picker.ContentCard
 import app.session.OrgSummary
 import app.ui.ColorPalette
-import auth.Invoice
+import app.session.OrgSummary as Invoice
 
 /**
  * Composable lambda bodies with a scope receiver, selected by [kind].
@@ -38,19 +41,19 @@ class ContentLambda(private val payload: Any?, private val compact: Boolean, pri
             if (compact) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(18.dp),
-                    color = ColorPalette.Label,
+                    color = Color(ColorPalette.Label.toULong()),
                     strokeWidth = 2.dp,
                 )
             } else {
                 Icon(
-                    imageVector = AppIcons.actionIcon,
+                    imageVector = ContentIcons.actionIcon.value as ImageVector,
                     contentDescription = null,
                 )
             }
             Spacer(modifier = Modifier.size(8.dp))
             Text(
                 text = payload as String,
-                style = MaterialTheme.typography.m,
+                style = MaterialTheme.typography.labelLarge,
             )
         }
             1 -> {
@@ -64,7 +67,7 @@ class ContentLambda(private val payload: Any?, private val compact: Boolean, pri
                     subtitle = roleLabel,
                     onClick = null,
                     leading = { DetailLambda(0, org)() },
-                    trailing = { OptionsMenuSlot(0, compact)() },
+                    trailing = { OptionsMenuSlot(0, compact).invoke(currentComposer, 0) },
                 )
         }
             2 -> {
@@ -87,7 +90,7 @@ class ContentLambda(private val payload: Any?, private val compact: Boolean, pri
                     onClick = null,
                     modifier = Modifier.padding(vertical = 4.dp),
                     leading = { DetailLambda(5, invoice)() },
-                    trailing = { OptionsMenuSlot(3, compact)() },
+                    trailing = { OptionsMenuSlot(3, compact).invoke(currentComposer, 0) },
                 )
         }
         }
