@@ -29,7 +29,8 @@ public final class ActionParam implements Function1 {
         }
         if (this.kind != 24) {
             // Kinds 0 and 8 to 13: the no-op callbacks of previews (BusinessScreenLambda's tax-rate
-            // rows, ComposeLambdaSwitch).
+            // rows, ComposeLambdaSwitch); 4 to 7 those of app.tax.TaxRateSlotLambda's cards, which
+            // name this group NavRouteLambda.
             return Unit.INSTANCE;
         }
         NavArgumentBuilder builder = (NavArgumentBuilder) obj;

@@ -32,6 +32,7 @@ import unnamed.defaultMarker as DefaultLabel
 import app.common.SimpleLabel
 import app.pricelist.PriceListTypeLabel
 import app.session.OrgSummary
+import app.tax.TaxRates
 import app.ui.ColorPalette
 import app.ui.TypographyDefaults
 import app.session.OrgSummary as Invoice

@@ -1,6 +1,6 @@
 /*
  * The names DetailLambda's kinds call that no first-commit file of this version defines, under those names, each the
- * plainest fit for its call: the organisation logo (the initials avatar), a tax rate's percent, the update prompt's
+ * plainest fit for its call: the organisation logo (the initials avatar), the update prompt's
  * Later label (the first commit's LaterButtonText), the number-series preview (prefix, zero-padded number, suffix, as
  * the series list shows it) and its width cap, an amount with the hide-amounts switch (the first commit's
  * app.invoice.CurrencyText), and another version's expense item (its name only).
@@ -17,10 +17,6 @@ import unnamed.composableOf
 @Composable
 fun AppLogo(name: String, logoUrl: String?) {
     InitialsAvatar(name)
-}
-
-object TaxRates {
-    fun formatPercent(percent: Double): String = java.math.BigDecimal.valueOf(percent).stripTrailingZeros().toPlainString()
 }
 
 object ComposableCache {

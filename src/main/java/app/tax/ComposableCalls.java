@@ -3,6 +3,8 @@
  * hand, in its argument order (changed, defaults, composer, modifier): each calls the compiled form of what draws it.
  * So do ScreenContentLists' list bodies (state, select, retry, add, composer, changed): each is this version's body of
  * that list, whose select and retry are not optional (an absent one does nothing), and the item-group list's pieces.
+ * TaxRateSlotLambda's labels and preview cards call material3's Text (N.L3_2.b) and the tax-rate settings rows
+ * (unnamed.SettingsRows, which BusinessScreenLambda's previews draw as well).
  */
 package app.tax;
 
@@ -78,6 +80,26 @@ final class ComposableCalls {
 
     static void GroupList(java.util.List groups, Function1 parentOf, Function1 onEdit, Composer composer, int changed) {
         ScreenContentListsViewsKt.GroupList(groups, parentOf, onEdit, composer, changed);
+    }
+
+    static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight,
+                     androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
+                     boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, Composer composer,
+                     int changed, int changed1, int defaults) {
+        N.L3_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    static void ToggleRow(String title, String subtitle, boolean checked, Function1 onChange, String tag, Composer composer, int changed) {
+        unnamed.SettingsRows.settingsSwitch(title, subtitle, checked, onChange, tag, composer, changed);
+    }
+
+    static void RatePicker(java.util.List options, Integer selected, Function1 onSelect, Function1 onCustom, String tag, Modifier modifier, Composer composer, int changed) {
+        unnamed.SettingsRows.settingsPicker(options, selected, onSelect, onCustom, tag, modifier, composer, changed);
+    }
+
+    static void SectionDivider(int changed, int defaults, Composer composer, Modifier modifier) {
+        unnamed.SettingsRows.settingsDivider(modifier, composer, changed, defaults);
     }
 
     private ComposableCalls() {
