@@ -520,7 +520,7 @@ fun SummaryAmountRow(
 }
 
 @Composable
-private fun QuickActionList(actions: List<QuickAction>) {
+internal fun QuickActionList(actions: List<QuickAction>) {
     // With every action filtered out by permissions, no row or padding is laid out at all.
     if (actions.isEmpty()) return
     Row(

@@ -141,7 +141,7 @@ private fun PriceListBody(state: PriceListListUiState, onOpen: (PriceList) -> Un
 }
 
 @Composable
-private fun PriceListColumn(lists: List<PriceList>, onOpen: (PriceList) -> Unit) {
+fun PriceListColumn(lists: List<PriceList>, onOpen: (PriceList) -> Unit) {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp),
@@ -188,7 +188,7 @@ private fun PriceListRow(list: PriceList, onClick: () -> Unit, modifier: Modifie
 }
 
 @Composable
-private fun PriceListTypeLabel(type: PriceListType, modifier: Modifier = Modifier) {
+internal fun PriceListTypeLabel(type: PriceListType, modifier: Modifier = Modifier) {
     // This when lists every type, so adding a PriceListType needs a new label branch here.
     when (type) {
         PriceListType.SELLING ->
