@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -31,6 +31,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import app.session.LocalPermissions
 import kotlinx.coroutines.flow.StateFlow
 
@@ -39,7 +42,9 @@ import kotlinx.coroutines.flow.StateFlow
 fun AdjustmentsScreen(onBack: () -> Unit, onNew: () -> Unit, viewModel: FormViewModel2 = hiltViewModel()) {
     @Suppress("UNCHECKED_CAST")
     val state = (viewModel.uiState as StateFlow<AdjustmentListState>).collectAsState()
-    handle(viewModel) { viewModel.refresh() }
+    // The first commit's resume effect: LambdaHolder kind 3 reloads the list each time the screen resumes.
+    @Suppress("UNCHECKED_CAST")
+    LifecycleResumeEffect(null, effects = remember(viewModel) { LambdaHolder(viewModel, 3.toByte()) } as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult)
     val canCreate = LocalPermissions.current.allows("inventory.create")
     Scaffold(
         // The first commit's top bar (NavigationScreen kind 0): back is the route's RouteAction.
@@ -48,20 +53,30 @@ fun AdjustmentsScreen(onBack: () -> Unit, onNew: () -> Unit, viewModel: FormView
     ) { padding -> ScreenLambda(viewModel, state, 0.toByte()).invoke(padding, currentComposer, 0) }
 }
 
-/** The rows (ScreenLambda kind 0's paged list); reaching the last one asks for the next page. */
+/**
+ * The rows (ScreenLambda kind 0's paged list); reaching the last one asks for the next page. The list's content is the
+ * first commit's LambdaHolder kind 4 (a row per adjustment, keyed by its id).
+ */
 @Composable
 fun AdjustmentsList(items: List<AdjustmentDto>, onUse: () -> Unit) {
     LaunchedEffect(items.size) { onUse() }
-    LazyColumn(Modifier.fillMaxWidth().testTag("adjustments-list"), contentPadding = PaddingValues(20.dp, 8.dp, 20.dp, 24.dp)) {
-        items(items, key = { it.id }) { row ->
-            ListItem(
-                headlineContent = { Text(row.number) },
-                supportingContent = { Text(listOfNotNull(MovementFormats.humanize(row.reason), row.warehouseName, row.date).joinToString(" · ")) },
-                trailingContent = { Text(row.lineCount.toString() + if (row.lineCount == 1) " line" else " lines") },
-                modifier = Modifier.testTag("adjustment-row-" + row.id),
-            )
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(
+        Modifier.fillMaxWidth().testTag("adjustments-list"),
+        contentPadding = PaddingValues(20.dp, 8.dp, 20.dp, 24.dp),
+        content = remember(items) { LambdaHolder(items, 4.toByte()) } as LazyListScope.() -> Unit,
+    )
+}
+
+/** One adjustment of the list: its number, reason, warehouse and date, and its line count. */
+@Composable
+fun AdjustmentRow(row: AdjustmentDto) {
+    ListItem(
+        headlineContent = { Text(row.number) },
+        supportingContent = { Text(listOfNotNull(MovementFormats.humanize(row.reason), row.warehouseName, row.date).joinToString(" · ")) },
+        trailingContent = { Text(row.lineCount.toString() + if (row.lineCount == 1) " line" else " lines") },
+        modifier = Modifier.testTag("adjustment-row-" + row.id),
+    )
 }
 
 /**

@@ -31,6 +31,8 @@ class BackgroundRefreshContinuation(
             10 -> { -> (owner as StateViewModel).loadChallans() }
             27 -> { -> (owner as SearchViewModel2).let { loadItemGroups(it.repository, it.stateFlow) } }
             26 -> { -> loadSeries(owner as NumberSeriesEditViewModel) }
+            // Kind 24, another version's inventory hub (LambdaHolder 24): its stock value.
+            24 -> { -> (owner as StockViewModel).refreshStockValue() }
             // Kind 21, the widget refresh of the activity's stop.
             else -> { -> refreshWidgets(owner as AppScopeHolder) }
         }

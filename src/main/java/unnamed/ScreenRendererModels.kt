@@ -119,7 +119,7 @@ interface GstReportViewModel {
     val api: GstReportApi
 }
 
-class UserProfile(@JvmField val role: String, @JvmField val webUrl: String)
+class UserProfile(@JvmField val role: String, @JvmField val webUrl: String, @JvmField val permissions: app.session.Permissions)
 
 class GstPeriod(@JvmField val month: Int, @JvmField val year: Int)
 
@@ -154,6 +154,8 @@ enum class ReportPeriod(@JvmField val label: String) {
 class Recipe(@JvmField val id: String, @JvmField val name: String, @JvmField val webUrl: String)
 
 interface TransferViewModel {
+    /** LambdaHolder kind 28's reload on resume. */
+    fun refreshStatus()
     fun dismissMessage()
     fun setFrom(id: String)
     fun setTo(id: String)

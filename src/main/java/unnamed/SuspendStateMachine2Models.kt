@@ -270,6 +270,13 @@ class ListUiState(@JvmField val filter: String?, @JvmField val items: List<Any?>
         ): ListUiState = ListUiState(
             s!!.filter, if (keeps(mask, 4)) s.items else items!!, if (keeps(mask, 8)) s.errorMessage else errorMessage,
         )
+
+        /** LambdaHolder kind 9's copy: the query (field 10) is the field it writes. */
+        @JvmStatic
+        fun copy(
+            s: ListUiState?, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?,
+            filter: String?, a11: Any?, a12: Any?, a13: Boolean, a14: Any?, a15: Any?, mask: Int,
+        ): ListUiState = ListUiState(if (keeps(mask, 10)) s!!.filter else filter, s!!.items, s.errorMessage)
     }
 }
 

@@ -28,6 +28,9 @@ class TransferCreateViewModel(
     @JvmField val state = MutableStateFlow(TransferFormState(null, emptyList(), null, null, emptyList(), "", false))
     @JvmField val uiState: StateFlow<TransferFormState> = state.asStateFlow()
 
+    /** The form's reload: its warehouses again. */
+    override fun refreshStatus() = load()
+
     fun load() {
         viewModelScope.launch {
             val result = warehouses.listWarehouses(1, 100)

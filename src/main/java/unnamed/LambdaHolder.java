@@ -9,15 +9,37 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.navigation.NavArgumentBuilder;
+import app.customer.CustomerDto;
+import app.documents.DocumentListViewModel;
+import app.expense.ExpenseDetailViewModel;
+import app.invoice.ui2.InvoiceScreenUtils;
+import app.invoice3.InvoiceEditViewModel;
+import app.invoice3.InvoiceFormUiState;
+import app.session.Permissions;
+import app.tax.ItemListViewModel;
+import invoice.document.DocumentKind;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; {@code payload} is the
  * captured object the selected branch works on.
  */
-public final class LambdaHolder implements OneArgFunction {
+public final class LambdaHolder implements Function1 {
     /**
      * Fixed at construction and read only by invoke; every value outside 0 to 28, including
      * negative bytes, reaches the default branch.
@@ -41,13 +63,13 @@ public final class LambdaHolder implements OneArgFunction {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: { // element label, guarding against the collection containing itself
-                CollectionBase c = (CollectionBase) payload;
+                AbstractCollection c = (AbstractCollection) payload;
                 // The marker text stops String.valueOf from calling this collection's own toString
                 // recursively when the collection is one of its own elements.
                 return (arg == c) ? "(this Collection)" : String.valueOf(arg);
             }
             case 1: { // "key=value" label, guarding against the map containing itself
-                MapBase m = (MapBase) payload;
+                AbstractMap m = (AbstractMap) payload;
                 Map.Entry entry = (Map.Entry) arg;
                 Object key = entry.getKey();
                 StringBuilder sb = new StringBuilder();
@@ -61,7 +83,7 @@ public final class LambdaHolder implements OneArgFunction {
             }
             case 2: {
                 ScreenController controller = (ScreenController) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 // The getClass call above only serves to reject a null or non-Target argument
                 // before refresh runs; every branch that returns PendingResult repeats this
                 // pattern.
@@ -70,58 +92,58 @@ public final class LambdaHolder implements OneArgFunction {
             }
             case 3: {
                 FormViewModel2 viewModel = (FormViewModel2) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 viewModel.refresh();
                 return new PendingResult();
             }
             case 4: { // registers one list entry per element
                 List list = (List) payload;
-                ListScope listScope = (ListScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 listScope.getClass();
                 ComposableBlockB block = new ComposableBlockB((byte) 1);
 
                 // The count is read once here, so the number of registered items is fixed to the
                 // list's size at the moment of this call.
                 int itemCount = list.size();
-                ItemFactory factory = new ItemFactory(block, list, (byte) 1);
-                KeyFactory keyFactory = new KeyFactory(list, (byte) 1);
+                ItemKeyLambda factory = new ItemKeyLambda(block, list, (byte) 1);
+                ItemTypeLambda keyFactory = new ItemTypeLambda(list, (byte) 1);
                 ItemTypeFactory typeFactory = new ItemTypeFactory(list, list, (byte) 0);
                 // The same list backs the item, key and type factories, so a given index refers to
                 // one element in all three; the integer is passed through unchanged as the
                 // composable lambda's key.
-                listScope.items(itemCount, factory, keyFactory, new ComposableLambda(-1091073711, true, typeFactory));
+                listScope.items(itemCount, factory, keyFactory, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, typeFactory));
                 return Unit.INSTANCE;
             }
             case 5: {
                 CardViewModel cardViewModel = (CardViewModel) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 cardViewModel.refresh();
                 return new PendingResult();
             }
             case 6: {
                 ProgressController progress = (ProgressController) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 progress.refresh();
                 return new PendingResult();
             }
             case 7: {
                 RecipeViewModel recipe = (RecipeViewModel) payload;
-                ((Target) arg).getClass();
-                recipe.loadRecipe();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
+                recipe.load();
                 return new PendingResult();
             }
             case 8: {
                 SettingsViewModel settings = (SettingsViewModel) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 settings.restartJob();
                 return new PendingResult();
             }
             case 9: { // atomically replaces the state with a copy holding the range's text
                 ListViewModel viewModel = (ListViewModel) payload;
-                DateRange range = (DateRange) arg;
+                Pair range = (Pair) arg;
                 range.getClass();
-                String query = (String) range.text;
-                MutableStateFlow flow = viewModel.state;
+                String query = (String) range.getFirst();
+                MutableStateFlow flow = viewModel.getUiState();
                 // The loop re-reads and re-copies until compareAndSet succeeds, so a concurrent
                 // update made between the read and the write is never overwritten; the new state
                 // is always built from the value just read.
@@ -138,41 +160,41 @@ public final class LambdaHolder implements OneArgFunction {
             }
             case 10: {
                 PaymentHolder payment = (PaymentHolder) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 payment.reset();
                 return new PendingResult();
             }
             case 11: {
                 StateViewModel stateViewModel = (StateViewModel) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 stateViewModel.load();
                 return new PendingResult();
             }
             case 12: {
                 ListHolder listHolder = (ListHolder) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 listHolder.load();
                 return new PendingResult();
             }
             case 13: {
                 TaxHolder tax = (TaxHolder) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 tax.refresh();
                 return new PendingResult();
             }
             case 14: {
                 ExpenseHolder expense = (ExpenseHolder) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 expense.refresh();
                 return new PendingResult();
             }
             case 15: { // Function2 adapter: f(arg.first, arg.second)
                 Function2 f = (Function2) payload;
-                Customer pair = (Customer) arg;
+                Pair pair = (Pair) arg;
                 pair.getClass();
                 // The first and second fields are passed in that order, and f's own return value
                 // is discarded in favour of Unit.
-                f.invoke(pair.first, pair.second);
+                f.invoke(pair.getFirst(), pair.getSecond());
                 return Unit.INSTANCE;
             }
             case 16: { // marks the handler as stopped on an I/O error
@@ -185,68 +207,65 @@ public final class LambdaHolder implements OneArgFunction {
             }
             case 17: {
                 DetailHolder detail = (DetailHolder) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 detail.refresh();
                 return new PendingResult();
             }
             case 18: {
-                QuoteListViewModel quotes = (QuoteListViewModel) payload;
-                ((Target) arg).getClass();
-                quotes.refresh();
+                DocumentListViewModel quotes = (DocumentListViewModel) payload;
+                ((LifecycleResumePauseEffectScope) arg).getClass();
+                quotes.load();
                 return new PendingResult();
             }
             case 19: { // stores the enum constant's name as the argument value
-                BillType field = (BillType) payload;
+                DocumentKind field = (DocumentKind) payload;
                 NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 builder.getClass();
-                // prepare runs before the argument is written, and value and hasValue are set
-                // together, so after this branch the argument always counts as supplied.
-                builder.prepare();
+                // The name becomes the argument's default value (the builder's defaultValue, which
+                // also marks it present), so after this branch the argument always counts as supplied.
                 String name = field.name();
-                NavArgument param = builder.argument;
-                param.value = name;
-                param.hasValue = true;
+                builder.setDefaultValue(name);
                 return Unit.INSTANCE;
             }
             case 20: {
                 ExpenseDetailViewModel expense = (ExpenseDetailViewModel) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 expense.loadExpense();
                 return new PendingResult();
             }
             case 21: {
                 ReportsViewModel reports = (ReportsViewModel) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 reports.refresh();
                 return new PendingResult();
             }
             case 22: {
                 InvoiceListPresenter presenter = (InvoiceListPresenter) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 presenter.refresh();
                 return new PendingResult();
             }
             case 23: { // alpha from the supplier; translation = density * 16 * (1 - value)
-                FloatSupplier supplier = (FloatSupplier) payload;
-                FloatTarget target = (FloatTarget) arg;
+                State supplier = (State) payload;
+                GraphicsLayerScope target = (GraphicsLayerScope) arg;
                 target.getClass();
                 // The supplier is read twice, so a value that changes between reads gives alpha
                 // and offset from different readings. For example, a value of 0.25 with density
                 // 2.0 gives alpha 0.25 and translationY 2 * 16 * 0.75 = 24, which shrinks to 0 as
                 // the value reaches 1.
-                float a = ((Number) supplier.get()).floatValue();
+                float a = ((Number) supplier.getValue()).floatValue();
                 target.setAlpha(a);
-                float t = 1.0F - ((Number) supplier.get()).floatValue();
-                target.setTranslationY(target.density.getDensity() * 16.0F * t);
+                float t = 1.0F - ((Number) supplier.getValue()).floatValue();
+                target.setTranslationY(target.getDensity() * 16.0F * t);
                 return Unit.INSTANCE;
             }
             case 24: {
                 StockViewModel viewModel = (StockViewModel) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 // Permissions are read once from the current profile before the loop, so every
                 // retry uses the same snapshot.
-                ActionSet permissions = ((UserProfile) viewModel.session.userState.profileFlow.getValue()).permissions;
-                boolean canRead = permissions.has("stockValue.read");
+                Permissions permissions = ((UserProfile) viewModel.session.userState.profileFlow.getValue()).permissions;
+                boolean canRead = permissions.allows("stockValue.read");
                 while (true) {
                     Object current = viewModel.state.getValue();
                     StockUiState cur = (StockUiState) current;
@@ -289,7 +308,7 @@ public final class LambdaHolder implements OneArgFunction {
             }
             case 25: {
                 InvoiceDetailViewModel detail = (InvoiceDetailViewModel) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 detail.refresh();
                 return new PendingResult();
             }
@@ -300,35 +319,35 @@ public final class LambdaHolder implements OneArgFunction {
                 String truncated = StringUtils.truncate(100, input);
                 // The truncated text is captured in a DispatchingLambda and handed to updateState;
                 // this branch never writes state itself.
-                viewModel.updateState(new DispatchingLambda(truncated, (byte) 8));
+                viewModel.updateForm(new DispatchingLambda(truncated, (byte) 8));
                 return Unit.INSTANCE;
             }
             case 27: { // applies the customer and keeps the label unless it is the pick-customer hint
-                Customer c = (Customer) payload;
-                InvoiceFormState form = (InvoiceFormState) arg;
+                CustomerDto c = (CustomerDto) payload;
+                InvoiceFormUiState form = (InvoiceFormUiState) arg;
                 form.getClass();
-                String label = form.label;
+                String label = form.getError();
                 // A null label, or one containing the hint text, becomes null; any other label
                 // passes to the copy unchanged.
-                String keptLabel = label != null && !StringUtils2.containsText(label, "; pick the customer", false) ? label : null;
+                String keptLabel = label != null && !StringUtils.contains(label, "; pick the customer", false) ? label : null;
                 // The customer's defaults are applied first, so the copy below starts from the
                 // already-updated form and only swaps in keptLabel.
-                InvoiceFormState updated = FormHelpers.applyAddressDefaults(form, c, true);
-                return InvoiceFormState.copy(updated, null, null, null, null, null, null, null, null, null,
+                InvoiceFormUiState updated = InvoiceScreenUtils.INSTANCE.applyCustomerDetails(form, c, true);
+                return InvoiceFormStates.copy(updated, null, null, null, null, null, null, null, null, null,
                         null, null, false, null, null, false, null, null, null, null, false, null,
                         null, false, keptLabel,
                         null, null, false, false, null, 1056964607);
             }
             case 28: {
                 TransferViewModel transfer = (TransferViewModel) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 transfer.refreshStatus();
                 return new PendingResult();
             }
             default: {
                 // Reached for kind 29 and for every other value not listed above.
                 ItemListViewModel items = (ItemListViewModel) payload;
-                ((Target) arg).getClass();
+                ((LifecycleResumePauseEffectScope) arg).getClass();
                 items.refresh();
                 return new PendingResult();
             }
