@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.material3.DrawerState
 import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
@@ -21,7 +22,11 @@ class ActionCoroutine(private val drawer: DrawerState, completion: Continuation<
 }
 
 /** Kind 4: another version's customer statement view model, refreshed for the text its dialog gave. */
-abstract class CustomerRecordV2 : ViewModel() {
+abstract class CustomerRecordV2(
+    /** Its state (ShareState, ViewEffectCollector kind 7) and its statement list (kind 6). */
+    @JvmField val uiState: MutableStateFlow<Any?>,
+    @JvmField val listState: RequestORParser,
+) : ViewModel() {
     abstract suspend fun refresh(value: String)
 }
 

@@ -24,7 +24,20 @@ data class ListState(
     @JvmField val errorKind: ErrorKind? = null,
     @JvmField val actingId: String? = null,
     @JvmField val toastMessage: String? = null,
-)
+) {
+    companion object {
+        /** ViewEffectCollector kind 4's copy: a set bit of mask keeps that field (toastMessage is bit 6). */
+        @JvmStatic
+        fun copy(
+            s: ListState, tab: ClaimStatus?, items: List<PaymentClaim>?, loading: Boolean, error: String?, errorKind: ErrorKind?,
+            actingId: String?, toastMessage: String?, mask: Int,
+        ): ListState = ListState(
+            if (keeps(mask, 0)) s.tab else tab!!, if (keeps(mask, 1)) s.items else items!!, if (keeps(mask, 2)) s.loading else loading,
+            if (keeps(mask, 3)) s.error else error, if (keeps(mask, 4)) s.errorKind else errorKind,
+            if (keeps(mask, 5)) s.actingId else actingId, if (keeps(mask, 6)) s.toastMessage else toastMessage,
+        )
+    }
+}
 
 private val ListHolder.api: PaymentApi get() = repository.api as PaymentApi
 

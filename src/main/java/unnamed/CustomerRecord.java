@@ -13,6 +13,11 @@ public final class CustomerRecord extends ViewModel {
     public final ApiRepository repository;
     public final FileShareHelper files;
     public final SavedStateHandle savedStateHandle;
+    /**
+     * The paged list ViewEffectCollector kind 6 reloads on resume (another version's ledger section, which its screen
+     * sets); nothing sets it in this version.
+     */
+    public RequestORParser listState;
 
     public CustomerRecord(ApiRepository repository, FileShareHelper files, SavedStateHandle savedStateHandle) {
         this.repository = repository;

@@ -44,9 +44,9 @@ interface SettingsViewModel {
     fun restartJob()
 }
 
-/** Kind 10's payments screen, reset on resume. */
-interface PaymentHolder {
-    fun reset()
+/** Kind 10's payments screen, reset on resume; its state is what ViewEffectCollector kind 3 rewrites. */
+abstract class PaymentHolder(@JvmField val uiState: MutableStateFlow<Any?>) {
+    abstract fun reset()
 }
 
 /** Kind 13's tax screen, reloaded on resume. */

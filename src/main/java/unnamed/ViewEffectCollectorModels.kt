@@ -1,0 +1,161 @@
+/*
+ * What ViewEffectCollector's kinds name and no class of this version defines, written from what the kinds read: the
+ * preview samples and keyboard options its kinds 0–2 read (AssemblyScreens' decimal keyboard options give way to
+ * AssemblyScreens.java when that comes in), another version's list and route states (2, 3), customer detail with
+ * three paged sections (6), validation state (16), gesture state and its two pointer-input jobs (13), the app-manager
+ * store's keys (9) and the dialog navigator's internal back stack and transition end (8, navigation-compose's internal
+ * API). Nothing in this version constructs ViewEffectCollector.
+ */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogNavigator
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The adjustment form's preview sample (kind 0): the form as it starts. */
+object AdjustmentCreateScreenKt {
+    @JvmField
+    val sample = AdjustmentCreateUiState(emptyList<Any?>(), null, null, "", emptyList<Any?>(), true, false, null, false)
+}
+
+/** AssemblyScreens' decimal keyboard options (kind 1), as AssemblyScreens.java gives them. */
+object AssemblyScreens {
+    @JvmField
+    val minVersion = PricingFieldSpec(0, 9, 0, 123)
+}
+
+/** The list screen's preview sample (kind 2); no file gives its entries. */
+object ListScreenKt {
+    @JvmField
+    val sampleItems = ArrayList<Any?>()
+}
+
+/** Kind 2: another version's list screen state, as much as the kind reads: the selection waiting to be handed on. */
+class ListScreenState(@JvmField val pendingSelection: String?) {
+    companion object {
+        /** Its copy: a set bit of mask keeps that field; pendingSelection is field 15. */
+        @JvmStatic
+        fun copy(
+            s: ListScreenState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?,
+            a10: Any?, a11: Any?, a12: Any?, a13: Boolean, a14: Any?, pendingSelection: String?, mask: Int,
+        ): ListScreenState = ListScreenState(if (keeps(mask, 15)) s.pendingSelection else pendingSelection)
+    }
+}
+
+/** Kind 3: another version's screen state, as much as the kind reads: the route waiting to be opened. */
+class ErrorHolderState(@JvmField val pendingRoute: String?) {
+    companion object {
+        /** Its copy: a set bit of mask keeps that field; pendingRoute is field 9. */
+        @JvmStatic
+        fun copy(
+            s: ErrorHolderState, a0: Any?, a1: Boolean, a2: Any?, a3: Boolean, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?,
+            pendingRoute: String?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Boolean, mask: Int,
+        ): ErrorHolderState = ErrorHolderState(if (keeps(mask, 9)) s.pendingRoute else pendingRoute)
+    }
+}
+
+/** Kind 6: another version's customer detail, whose three sections are paged lists; its loads are its own. */
+abstract class CustomerSectionsViewModel(@JvmField val uiState: MutableStateFlow<Any?>, @JvmField val state: StateFlow<Any?>) : ViewModel() {
+    /** Set once the screen has shown it: a later resume also resets its sections. */
+    @JvmField var initialized: Boolean = false
+
+    abstract fun refresh()
+
+    abstract fun selectTab(tab: CustomerTab)
+}
+
+/** Its tabs (the kind reloads a section for the third and fourth); no file names them. */
+enum class CustomerTab
+
+/** One section of the customer detail: loading and its error. */
+class SectionState(@JvmField val loading: Boolean, @JvmField val error: String?) {
+    companion object {
+        @JvmStatic
+        fun copy(s: SectionState, loading: Boolean, error: String?, mask: Int): SectionState =
+            SectionState(if (keeps(mask, 0)) s.loading else loading, if (keeps(mask, 1)) s.error else error)
+    }
+}
+
+/** The customer detail's state, as much as kind 6 reads: its three sections and the selected tab. */
+class CustomerSectionsState(
+    @JvmField val firstSection: SectionState,
+    @JvmField val secondSection: SectionState,
+    @JvmField val thirdSection: SectionState,
+    @JvmField val selectedTab: CustomerTab,
+) {
+    companion object {
+        /** Its copy: the values fill fields 1 to 16 (the call passes none for field 0); the sections are 10 to 12. */
+        @JvmStatic
+        fun copy(
+            s: CustomerSectionsState, a1: Any?, a2: Boolean, a3: Any?, a4: Boolean, a5: Any?, a6: Any?, a7: Boolean, a8: Any?, a9: Int,
+            first: SectionState?, second: SectionState?, third: SectionState?, a13: Any?, a14: Boolean, a15: Any?, a16: Any?, mask: Int,
+        ): CustomerSectionsState = CustomerSectionsState(
+            if (keeps(mask, 10)) s.firstSection else first!!,
+            if (keeps(mask, 11)) s.secondSection else second!!,
+            if (keeps(mask, 12)) s.thirdSection else third!!,
+            s.selectedTab,
+        )
+    }
+}
+
+/** A section's paged list: its event sink and its reload. */
+abstract class RequestORParser(@JvmField val onEvent: Function1<Any?, Any?>) {
+    abstract fun reload()
+}
+
+/** Kind 16: another version's validation state, as much as the kind reads: the message to hand on. */
+class ValidationState(@JvmField val message: String?) {
+    companion object {
+        /** Its copy: a set bit of mask keeps that field; message is field 8. */
+        @JvmStatic
+        fun copy(
+            s: ValidationState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Boolean, a6: Boolean, a7: Any?, message: String?, mask: Int,
+        ): ValidationState = ValidationState(if (keeps(mask, 8)) s.message else message)
+    }
+}
+
+abstract class ValidationModel(@JvmField val uiState: MutableStateFlow<Any?>)
+
+/** Kind 13: another version's gesture state; its tap loop and its drag handling are its own. */
+abstract class ProductState {
+    abstract suspend fun trackTaps(scope: PointerInputScope)
+
+    abstract suspend fun trackDrags(scope: PointerInputScope)
+}
+
+/** Kind 13's two pointer-input jobs: kind 1 the tap loop, kind 2 the drags. */
+class DataSyncCoroutine(private val model: PointerInputScope, private val state: ProductState, completion: Continuation<*>?, private val kind: Byte) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val task: suspend () -> Unit = if (kind.toInt() == 1) { -> state.trackTaps(model) } else { -> state.trackDrags(model) }
+        return task.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+/** Kind 9: the app-manager store's keys: the saved provider ids (its entries are AppManagerDataStoreKt's keys). */
+object DataStoreKeys {
+    @JvmField
+    val savedIds: Preferences.Key<Set<String>> = stringSetPreferencesKey("providers")
+
+    @JvmField
+    val entryKeys = AppManagerDataStoreKt()
+}
+
+/** Kind 8: the dialog navigator's back stack and the end of an entry's transition (navigation-compose's internal API). */
+object DialogNavigatorRefs {
+    @JvmStatic
+    fun backStack(navigator: DialogNavigator): StateFlow<List<NavBackStackEntry>> = navigator.backStack
+
+    @JvmStatic
+    fun onTransitionComplete(navigator: DialogNavigator, entry: NavBackStackEntry) = navigator.onTransitionComplete(entry)
+}
