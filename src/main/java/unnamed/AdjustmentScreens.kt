@@ -35,6 +35,7 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import app.session.LocalPermissions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /** The adjustments list: reloaded on each resume; New shows for a user who may create inventory documents. */
@@ -89,7 +90,9 @@ fun AdjustmentCreateScreen(onBack: RouteAction, viewModel: AdjustmentViewModel =
     val state by uiState
     val picking = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) { viewModel.load() }
-    LaunchedEffect(state.created) { if (state.created) onBack.invoke() }
+    // The first commit's effect (ViewEffectCollector kind 0): once booked, created is cleared and the form closes.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.created, block = remember(viewModel, onBack) { ViewEffectCollector(viewModel, onBack, uiState, null, 0.toByte()) } as suspend CoroutineScope.() -> Unit)
     val topBar = BackButtonComposable(onBack, 0)
     Scaffold(topBar = { topBar.invoke(currentComposer, 0) }, containerColor = MaterialTheme.colorScheme.background) { padding ->
         ScreenRenderer(viewModel, uiState, picking as Any, 0.toByte()).invoke(padding, currentComposer, 0)
