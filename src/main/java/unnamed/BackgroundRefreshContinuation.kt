@@ -33,6 +33,8 @@ class BackgroundRefreshContinuation(
             27 -> { -> (owner as SearchViewModel2).let { loadItemGroups(it.repository, it.stateFlow) } }
             26 -> { -> loadSeries(owner as NumberSeriesEditViewModel) }
             16 -> { -> (owner as ProductFormViewModel).navigator.refresh() }
+            // Kind 24, another version's inventory hub (LambdaHolder 24): its stock value.
+            24 -> { -> (owner as StockViewModel).refreshStockValue() }
             // Kind 21, the widget refresh of the activity's stop.
             else -> { -> refreshWidgets(owner as AppScopeHolder) }
         }
