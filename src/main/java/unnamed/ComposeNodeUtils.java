@@ -126,6 +126,11 @@ public final class ComposeNodeUtils {
         return TestTagKt.testTag(modifier, prefix + id);
     }
 
+    /** An outlined concatenation around an int (the invoice line card's "Item " + number + suffix). */
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concat(String prefix, float weight, String suffix) {
         return prefix + weight + suffix;
     }

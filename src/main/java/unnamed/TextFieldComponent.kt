@@ -79,6 +79,49 @@ fun labeledField(
     transformation: VisualTransformation? = null,
 ) = field(value, onValueChange, placeholder ?: "", modifier, label, error, readOnly, minLines, enabled, leadingIcon, trailing, supporting, keyboard, transformation)
 
+/**
+ * The field as the invoice line card (InvoiceLineItemForm) calls it: label third, placeholder fifth, a trailing slot
+ * eleventh (the GST field's percent sign) and a prefix text twelfth (the rupee sign of rate and discount); enabled
+ * unless told otherwise.
+ */
+@Composable
+@JvmName("textField")
+fun lineField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier?,
+    placeholder: String? = null,
+    error: String?,
+    readOnly: Boolean = false,
+    minLines: Int = 1,
+    enabled: Boolean = true,
+    leadingIcon: Any? = null,
+    trailing: (@Composable () -> Unit)? = null,
+    prefix: String? = null,
+    keyboard: PricingFieldSpec? = null,
+    transformation: VisualTransformation? = null,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        readOnly = readOnly,
+        label = if (label.isEmpty()) null else ({ Text(label) }),
+        placeholder = placeholder?.let { { Text(it) } },
+        leadingIcon = (leadingIcon as? ImageVector)?.let { icon -> { Icon(icon, contentDescription = null) } },
+        trailingIcon = trailing,
+        prefix = prefix?.let { { Text(it) } },
+        supportingText = error?.let { { Text(it) } },
+        isError = error != null,
+        visualTransformation = transformation ?: VisualTransformation.None,
+        keyboardOptions = keyboard?.options() ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        singleLine = true,
+        minLines = if (minLines < 1) 1 else minLines,
+    )
+}
+
 @Composable
 private fun errorLine(message: String, modifier: Modifier) {
     Text(message, modifier, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)

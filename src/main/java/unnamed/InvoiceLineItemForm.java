@@ -11,6 +11,29 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.ArraysKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import shape.CornerShapes;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.math.BigDecimal;
@@ -36,7 +59,7 @@ public abstract class InvoiceLineItemForm {
      * Despite its name, this is the 16-unit rounded shape that renderLineItem uses for the card
      * border, not a gap between rows.
      */
-    public static final CornerShape rowSpacing = CornerShapes.rounded(16.0F);
+    public static final RoundedCornerShape rowSpacing = CornerShapes.rounded(16.0F);
 
     /**
      * One spec instance shared by the quantity, rate, discount and custom GST fields. The HSN/SAC
@@ -45,7 +68,7 @@ public abstract class InvoiceLineItemForm {
     public static final PricingFieldSpec digitsOnlyKeyboard = new PricingFieldSpec(0, 9, 0, 123);
 
     // An error on any of these fields opens the line's details.
-    public static final Set highlightedFieldKeys = ArrayHelpers.toSet(new String[]{"hsnOrSac", "discount", "unit"});
+    public static final Set highlightedFieldKeys = ArraysKt.toSet(new String[]{"hsnOrSac", "discount", "unit"});
 
     /**
      * Draws the footer of a line: a chevron button that calls onToggle, then the formatted total
@@ -69,22 +92,22 @@ public abstract class InvoiceLineItemForm {
             composer.skipToGroupEnd();
         } else {
             // Children are centred vertically, so the chevron and the total text share a midline.
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             float weight = 1.0F;
             Modifier rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             // The position hash and composition locals are read before the node opens, then
             // written into it by the setters below.
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.getCompositionContext();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.nodeFactory;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
             // Inserting means this group is new in the composition, so a fresh layout node is
             // created. Otherwise the node from the previous pass is reused in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -94,11 +117,11 @@ public abstract class InvoiceLineItemForm {
             // file.
             BusinessAuth.set(composer, ComposeUiNodeSetters.measurePolicySetter, measurePolicy);
             BusinessAuth.set(composer, ComposeUiNodeSetters.localMapSetter, localMap);
-            ComposeLambda keyHashSetter = ComposeUiNodeSetters.keyHashSetter;
+            Function2 keyHashSetter = ComposeUiNodeSetters.keyHashSetter;
             // The hash is written only for a new node or when the stored value differs, so an
             // unchanged row makes no setter call here.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             BusinessAuth.set(composer, ComposeUiNodeSetters.modifierSetter, materialized);
             // onToggle's bits 10-12, shifted right by 9, land in bits 1-3, the first-parameter
@@ -107,27 +130,27 @@ public abstract class InvoiceLineItemForm {
             // value.
             IconButtons.iconButton(onToggle, androidx.compose.ui.platform.a.a(modifier, "invoice-form-line-" + index + "-more"), false, null, null, null,
                     ComposableLambda2.remember(-22224864, composer, new ChevronIcon((byte) 0, expanded)), composer, dirty2 >> 9 & 0xe | 0x30000000, 508);
-            String formattedTotal = IndianFormats.format(total.doubleValue(), true);
-            TextStyle style = ((TypographyHolder) composer.consume(TypographyKt.localTypography)).labelLarge.withWeight(FontWeight.semiBold);
-            long color = ((ColorScheme) composer.consume(ColorsKt.localColors)).onSurface;
+            String formattedTotal = MoneyFormat.format(total.doubleValue(), true);
+            TextStyle style = FontStyles.withWeight(((Typography) composer.consume(TypographyKey.LOCAL)).getLabelLarge(), FontWeight.Companion.getSemiBold());
+            long color = ColorSchemeColors.onSurface((ColorScheme) composer.consume(LocalColors.LOCAL));
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Errors.throwIllegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The total text has weight 1, so it fills whatever width the chevron button leaves.
-            TextKt.text(formattedTotal, androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
-                    : weight, true), "invoice-form-line-" + index + "-total"), color, 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0,
+            ComposeStyles.StyledText(formattedTotal, androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
+                    : weight, true), "invoice-form-line-" + index + "-total"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 65016);
             // Closes the row node. Every startReusableNode in this file is matched by an end(true)
             // in reverse order of opening.
-            composer.end(true);
+            composer.endNode();
         }
         // The scope may be null. When it is present, its block receives a StrictExport holding the
         // original arguments and the caller's changed value, so the row can be recomposed on its
         // own later.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StrictExport(index, total, expanded, onToggle, changed);
+            endRestartGroup.updateScope(new StrictExport(index, total, expanded, onToggle, changed));
         }
     }
 
@@ -144,40 +167,40 @@ public abstract class InvoiceLineItemForm {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changed(slots) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             float weight = 1.0F;
             Modifier rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.getCompositionContext();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.nodeFactory;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.set(composer, ComposeUiNodeSetters.measurePolicySetter, measurePolicy);
             BusinessAuth.set(composer, ComposeUiNodeSetters.localMapSetter, localMap);
-            ComposeLambda keyHashSetter = ComposeUiNodeSetters.keyHashSetter;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            Function2 keyHashSetter = ComposeUiNodeSetters.keyHashSetter;
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             BusinessAuth.set(composer, ComposeUiNodeSetters.modifierSetter, materialized);
             // Index 0 with a catalogItemId gives "Item 1 · from catalog", and index 2 without one
             // gives "Item 3". The title counts from one, while strings such as
             // invoice-form-line-0-up keep the zero-based index.
-            String title = StringConcat.concat("Item ", index + 1, line.catalogItemId != null ? " \u00b7 from catalog" : "");
-            TextStyle style = ((TypographyHolder) composer.consume(TypographyKt.localTypography)).titleMedium;
-            long color = ((ColorScheme) composer.consume(ColorsKt.localColors)).onSurfaceVariant;
+            String title = ComposeNodeUtils.concat("Item ", index + 1, line.itemId != null ? " \u00b7 from catalog" : "");
+            TextStyle style = ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleMedium();
+            long color = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL));
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Errors.throwIllegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
-            TextKt.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), color, 0L, null, 0L,
+            ComposeStyles.StyledText(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), color, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
             Function0 up = (Function0) slots.onMoveUp;
             // A null onMoveUp still opens and closes an empty replace group, whose key differs by
@@ -185,35 +208,35 @@ public abstract class InvoiceLineItemForm {
             // or disappears between passes.
             if (up == null) {
                 composer.startReplaceGroup(879993909);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(879993910);
-                IconButtonKt.iconButton(up, androidx.compose.ui.platform.a.a(modifier, "invoice-form-line-" + index + "-up"), false, null, InvoiceIcons.up, composer,
+                IconButton2.IconButton(up, androidx.compose.ui.platform.a.a(modifier, "invoice-form-line-" + index + "-up"), false, null, InvoiceIcons.up, composer,
                         196608, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Function0 down = (Function0) slots.onMoveDown;
             // onMoveDown follows the same pattern with its own key pair, so the two optional
             // buttons never share group identity.
             if (down == null) {
                 composer.startReplaceGroup(880227215);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(880227216);
-                IconButtonKt.iconButton(down, androidx.compose.ui.platform.a.a(modifier, "invoice-form-line-" + index + "-down"), false, null, InvoiceIcons.down,
+                IconButton2.IconButton(down, androidx.compose.ui.platform.a.a(modifier, "invoice-form-line-" + index + "-down"), false, null, InvoiceIcons.down,
                         composer, 196608, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // onRemove is cast and used with no null check, so LineSlots must always carry it.
-            IconButtonKt.iconButton((Function0) slots.onRemove, androidx.compose.ui.platform.a.a(modifier, "invoice-form-line-" + index + "-remove"), false, null,
+            IconButton2.IconButton((Function0) slots.onDelete, androidx.compose.ui.platform.a.a(modifier, "invoice-form-line-" + index + "-remove"), false, null,
                     InvoiceIcons.remove, composer, 196608, 28);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Capabilities receives the arguments and the original changed value so the header can
             // be restarted on its own.
-            endRestartGroup.block = new Capabilities(index, line, slots, changed);
+            endRestartGroup.updateScope(new Capabilities(index, line, slots, changed));
         }
     }
 
@@ -247,20 +270,20 @@ public abstract class InvoiceLineItemForm {
             }
             // The saved value is keyed on line.id, so when the line at this position gets a
             // different id, the stored state is dropped and the initial value is used again.
-            Object[] saveableInputs = {line.id};
+            Object[] saveableInputs = {line.key};
             int lineDirty = dirty & 0x70;
             // The initial-value factory is rebuilt when line reported different (lineDirty 32) or
             // the highlighted flag changed. rememberSaveable calls it only when it has no value to
             // keep, so rebuilding it does not close a card that is already open.
             boolean initialInvalid = lineDirty == 32 | composer.changed(hasHighlightedError);
             Object initialExpanded = composer.rememberedValue();
-            EmptyMarker empty = Composers.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (initialInvalid || initialExpanded == empty) {
                 initialExpanded = new SelectionUpdater(line, hasHighlightedError, (byte) 2);
                 composer.updateRememberedValue(initialExpanded);
             }
             // Whether the line's details section is open.
-            MutableState expanded = (MutableState) SaveableKt.rememberSaveable(saveableInputs, null, (Function0) initialExpanded, composer, 0, 6);
+            MutableState expanded = (MutableState) SaveableState.rememberSaveable(saveableInputs, null, (Function0) initialExpanded, composer, 0, 6);
             // The effect is keyed on the flag, so it restarts each time the highlighted state
             // flips, not each time an error message changes.
             Boolean effectKey = hasHighlightedError;
@@ -273,32 +296,32 @@ public abstract class InvoiceLineItemForm {
                 effect = new ValueElement(hasHighlightedError, expanded, null);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.launchedEffect(composer, (Function2) effect, effectKey);
-            ColumnSpacing columnSpacing = new ColumnSpacing(10.0F, true, ComposeLambda.startAlignment);
+            SideEffectHelper.launchedEffect(composer, (Function2) effect, effectKey);
+            ColumnSpacing columnSpacing = new ColumnSpacing(10.0F, true, NodeSetter.DEFAULT_ALIGN);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
             // The border is a 1-unit stroke in the theme outline colour, drawn in the rowSpacing
             // shape. The column puts 10 units between children.
-            Stroke stroke = Borders.stroke(1.0F, ((ColorScheme) composer.consume(ColorsKt.localColors)).outline);
+            Stroke stroke = Borders.stroke(1.0F, ColorSchemeColors.outline((ColorScheme) composer.consume(LocalColors.LOCAL)));
             Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(BorderModifiers.border(fillWidth, stroke.width, stroke.brush,
                     InvoiceLineItemForm.rowSpacing), 12.0F), "invoice-form-line-" + index);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.getCompositionContext();
-            Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.nodeFactory;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.set(composer, ComposeUiNodeSetters.measurePolicySetter, measurePolicy);
             BusinessAuth.set(composer, ComposeUiNodeSetters.localMapSetter, localMap);
-            ComposeLambda keyHashSetter = ComposeUiNodeSetters.keyHashSetter;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            Function2 keyHashSetter = ComposeUiNodeSetters.keyHashSetter;
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             BusinessAuth.set(composer, ComposeUiNodeSetters.modifierSetter, materialized);
             // indexDirty keeps only index's bits, and indexLineDirty keeps both index and line,
@@ -322,10 +345,10 @@ public abstract class InvoiceLineItemForm {
                 composer.updateRememberedValue(onDescriptionChange);
             }
             // Description is edited through a LineSlotCallback over slots, while the rest of the
-            // fields use slots.onFieldChange.
+            // fields use slots.onChange.
             TextFieldComponent.textField(description, (Function1) onDescriptionChange, "Description", descriptionModifier, "Item or service", descriptionError, false, 0, false, null, null, null, null, null,
                     composer, 24960, 0, 16320);
-            Function1 onFieldChange = (Function1) slots.onFieldChange;
+            Function1 onFieldChange = (Function1) slots.onChange;
             // Shifting by 3 moves itemFieldErrors from bits 10-12 to 7-9, its slot in
             // renderQuantityRate, so 1024 becomes 128 for an unchanged map. onFieldChange's bits
             // are not forwarded, so the child compares it itself.
@@ -334,7 +357,7 @@ public abstract class InvoiceLineItemForm {
             // Only the error message for taxRatePercent is passed, not the map, and only index and
             // line bits go with it. renderGstRates therefore compares the message and the callback
             // on its own.
-            renderGstRates(index, line, (String) itemFieldErrors.get("taxRatePercent"), (Function1) slots.onFieldChange, composer, indexLineDirty);
+            renderGstRates(index, line, (String) itemFieldErrors.get("taxRatePercent"), (Function1) slots.onChange, composer, indexLineDirty);
             // Reading expanded here makes the card recompose when it toggles, and the new value
             // then reaches the total row's chevron.
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -353,13 +376,13 @@ public abstract class InvoiceLineItemForm {
             // remembered under a fixed key. Whether it shows follows expanded's current value.
             androidx.compose.animation.a.d((Boolean) expanded.getValue(), null, null, null, null,
                     ComposableLambda2.remember(-645612875, composer, new LineDetails(index, line, itemFieldErrors, slots)), composer, 1572870, 30);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // InvoiceForm stores the card's arguments for a restart. It gets the caller's changed,
             // not the dirty mask computed above.
-            endRestartGroup.block = new InvoiceForm(index, line, total, itemFieldErrors, slots, changed);
+            endRestartGroup.updateScope(new InvoiceForm(index, line, total, itemFieldErrors, slots, changed));
         }
     }
 
@@ -370,7 +393,7 @@ public abstract class InvoiceLineItemForm {
      * column, and the end(true) calls close them in reverse.
      */
     public static final void renderTaxDetails(int index, InvoiceLine line, LinkedHashMap itemFieldErrors, Function1 onFieldChange, Composer composer, int changed) {
-        ComposeLambda startAlignment = ComposeLambda.startAlignment;
+        Function2 startAlignment = NodeSetter.DEFAULT_ALIGN;
         composer.startRestartGroup(2080713229);
         int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(line) ? 32 : 16) | (composer.changedInstance(itemFieldErrors) ? 256 : 128)
                 | (composer.changedInstance(onFieldChange) ? 2048 : 1024);
@@ -378,49 +401,49 @@ public abstract class InvoiceLineItemForm {
             composer.skipToGroupEnd();
         } else {
             ColumnSpacing columnSpacing = new ColumnSpacing(10.0F, true, startAlignment);
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnSpacing, start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocalMap = composer.getCompositionContext();
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.nodeFactory;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             // The setters are read once into locals and reused for the three nested nodes below.
-            ComposeLambda measurePolicySetter = ComposeUiNodeSetters.measurePolicySetter;
+            Function2 measurePolicySetter = ComposeUiNodeSetters.measurePolicySetter;
             BusinessAuth.set(composer, measurePolicySetter, columnPolicy);
-            ComposeLambda localMapSetter = ComposeUiNodeSetters.localMapSetter;
+            Function2 localMapSetter = ComposeUiNodeSetters.localMapSetter;
             BusinessAuth.set(composer, localMapSetter, columnLocalMap);
-            ComposeLambda keyHashSetter = ComposeUiNodeSetters.keyHashSetter;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+            Function2 keyHashSetter = ComposeUiNodeSetters.keyHashSetter;
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
-            ComposeLambda modifierSetter = ComposeUiNodeSetters.modifierSetter;
+            Function2 modifierSetter = ComposeUiNodeSetters.modifierSetter;
             BusinessAuth.set(composer, modifierSetter, columnModifier);
             ColumnSpacing rowSpacing = new ColumnSpacing(8.0F, true, startAlignment);
             Modifier fieldsRowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
             // The fields row is top-aligned with 8 units between the two fields, so fields of
             // different heights line up at their top edges.
-            RowMeasurePolicy fieldsRowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowSpacing, Alignments.top, composer, 6);
-            int fieldsRowKeyHash = composer.compoundKeyHash;
-            CompositionContext fieldsRowLocalMap = composer.getCompositionContext();
-            Modifier fieldsRowMaterialized = ComposedModifiers.materialize(composer, fieldsRowModifier);
+            MeasurePolicy fieldsRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignments.top, composer, 6);
+            int fieldsRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldsRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier fieldsRowMaterialized = ModifierMaterializer.materialize(composer, fieldsRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.set(composer, measurePolicySetter, fieldsRowPolicy);
             BusinessAuth.set(composer, localMapSetter, fieldsRowLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fieldsRowKeyHash)) {
-                ComposeHelpers.applyKeyHash(fieldsRowKeyHash, composer, fieldsRowKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), fieldsRowKeyHash)) {
+                ComposeNodeUtils.applyKeyHash(fieldsRowKeyHash, composer, fieldsRowKeyHash, keyHashSetter);
             }
             BusinessAuth.set(composer, modifierSetter, fieldsRowMaterialized);
             String hsnOrSac = line.hsnOrSac;
@@ -431,7 +454,7 @@ public abstract class InvoiceLineItemForm {
             // This field builds its own spec on every non-skipped pass instead of using the shared
             // digitsOnlyKeyboard.
             PricingFieldSpec numberKeyboard = new PricingFieldSpec(0, 3, 0, 123);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            RowScopes rowScope = RowScopes.INSTANCE;
             Modifier hsnModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-line-" + index + "-hsn");
             int callbackDirty = dirty & 0x1c00;
             int lineDirty = dirty & 0x70;
@@ -440,7 +463,7 @@ public abstract class InvoiceLineItemForm {
             // same test guards every field callback in this section.
             int hsnInvalid = (callbackDirty == 2048 ? 1 : 0) | (lineDirty == 32 ? 1 : 0);
             Object onHsnChange = composer.rememberedValue();
-            EmptyMarker empty = Composers.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (hsnInvalid != 0 || onHsnChange == empty) {
                 onHsnChange = new FieldValueUpdater(onFieldChange, line, (byte) 5);
                 composer.updateRememberedValue(onHsnChange);
@@ -462,53 +485,53 @@ public abstract class InvoiceLineItemForm {
                     432, 10192);
             // Closes the fields row only; the outer column stays open for the inclusive row that
             // follows.
-            composer.end(true);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            composer.endNode();
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             Modifier inclusiveRowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
             // The inclusive row centres its children vertically, so the label block and the
             // control line up.
-            RowMeasurePolicy inclusiveRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int inclusiveRowKeyHash = composer.compoundKeyHash;
-            CompositionContext inclusiveRowLocalMap = composer.getCompositionContext();
-            Modifier inclusiveRowMaterialized = ComposedModifiers.materialize(composer, inclusiveRowModifier);
+            MeasurePolicy inclusiveRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int inclusiveRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap inclusiveRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier inclusiveRowMaterialized = ModifierMaterializer.materialize(composer, inclusiveRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.set(composer, measurePolicySetter, inclusiveRowPolicy);
             BusinessAuth.set(composer, localMapSetter, inclusiveRowLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), inclusiveRowKeyHash)) {
-                ComposeHelpers.applyKeyHash(inclusiveRowKeyHash, composer, inclusiveRowKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), inclusiveRowKeyHash)) {
+                ComposeNodeUtils.applyKeyHash(inclusiveRowKeyHash, composer, inclusiveRowKeyHash, keyHashSetter);
             }
             BusinessAuth.set(composer, modifierSetter, inclusiveRowMaterialized);
             // The label column takes weight 1, so the control after it keeps its own width at the
             // row's end.
             Modifier labelModifier = rowScope.weight(modifier, 1.0F);
-            ColumnMeasurePolicy labelPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0);
-            int labelKeyHash = composer.compoundKeyHash;
-            CompositionContext labelLocalMap = composer.getCompositionContext();
-            Modifier labelMaterialized = ComposedModifiers.materialize(composer, labelModifier);
+            MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+            int labelKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier labelMaterialized = ModifierMaterializer.materialize(composer, labelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.set(composer, measurePolicySetter, labelPolicy);
             BusinessAuth.set(composer, localMapSetter, labelLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
-                ComposeHelpers.applyKeyHash(labelKeyHash, composer, labelKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), labelKeyHash)) {
+                ComposeNodeUtils.applyKeyHash(labelKeyHash, composer, labelKeyHash, keyHashSetter);
             }
             BusinessAuth.set(composer, modifierSetter, labelMaterialized);
             // The label and the help icon stack in the label column, and the explanation text is
             // shown through the icon.
-            TextKt.text("Price includes tax", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyKt.localTypography)).bodyMedium, composer, 6,
+            ComposeStyles.StyledText("Price includes tax", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium(), composer, 6,
                     0, 65534);
             HelpTooltips.helpIcon("Tax is taken out of the rate instead of added on top", null, composer, 6, 2);
             // Closes the label column only; the inclusive row stays open for the control.
-            composer.end(true);
+            composer.endNode();
             boolean taxInclusive = line.taxInclusive;
             // Uses the same line/callback test as the fields above, since this callback captures
             // the same pair.
@@ -523,14 +546,14 @@ public abstract class InvoiceLineItemForm {
                     120);
             // This end closes the inclusive row and the next one closes the outer column. Dropping
             // either would nest the caller's later siblings inside this section.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Here MalformedProgressResponse carries the error map. renderGstRates reuses the
             // class with a String in that position and a different trailing byte.
-            endRestartGroup.block = new MalformedProgressResponse(index, line, itemFieldErrors, onFieldChange, changed, (byte) 12);
+            endRestartGroup.updateScope(new MalformedProgressResponse(index, line, itemFieldErrors, onFieldChange, changed, (byte) 12));
         }
     }
 
@@ -548,31 +571,31 @@ public abstract class InvoiceLineItemForm {
         if ((dirty2 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColumnSpacing columnSpacing = new ColumnSpacing(8.0F, true, ComposeLambda.startAlignment);
+            ColumnSpacing columnSpacing = new ColumnSpacing(8.0F, true, NodeSetter.DEFAULT_ALIGN);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(columnSpacing, Alignments.top, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.getCompositionContext();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.nodeFactory;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(columnSpacing, Alignments.top, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.set(composer, ComposeUiNodeSetters.measurePolicySetter, measurePolicy);
             BusinessAuth.set(composer, ComposeUiNodeSetters.localMapSetter, localMap);
-            ComposeLambda keyHashSetter = ComposeUiNodeSetters.keyHashSetter;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            Function2 keyHashSetter = ComposeUiNodeSetters.keyHashSetter;
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             BusinessAuth.set(composer, ComposeUiNodeSetters.modifierSetter, materialized);
             String quantity = line.quantity;
             String quantityError = (String) itemFieldErrors.get("quantity");
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            RowScopes rowScope = RowScopes.INSTANCE;
             Modifier quantityModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-line-" + index + "-qty");
             int callbackDirty = dirty2 & 0x1c00;
             int lineDirty = dirty2 & 0x70;
@@ -580,7 +603,7 @@ public abstract class InvoiceLineItemForm {
             // callback captures both.
             int quantityInvalid = (callbackDirty == 2048 ? 1 : 0) | (lineDirty == 32 ? 1 : 0);
             Object onQuantityChange = composer.rememberedValue();
-            EmptyMarker empty = Composers.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (quantityInvalid != 0 || onQuantityChange == empty) {
                 onQuantityChange = new FieldValueUpdater(onFieldChange, line, (byte) 1);
                 composer.updateRememberedValue(onQuantityChange);
@@ -618,13 +641,13 @@ public abstract class InvoiceLineItemForm {
             // The rate field gets the rupee sign and the shared keyboard spec, and no error-free
             // default: rateError is passed as found in the map.
             TextFieldComponent.textField(rate, (Function1) onRateChange, rateLabel, rateModifier, null, rateError, false, 0, false, null, null, "\u20b9", keyboard, null, composer, 0, 432, 10192);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // CommissionTable holds the arguments and the caller's changed value for restarting
             // this row.
-            endRestartGroup.block = new CommissionTable(index, line, itemFieldErrors, onFieldChange, changed);
+            endRestartGroup.updateScope(new CommissionTable(index, line, itemFieldErrors, onFieldChange, changed));
         }
     }
 
@@ -634,7 +657,7 @@ public abstract class InvoiceLineItemForm {
      * every chip write through onFieldChange.
      */
     public static final void renderGstRates(int index, InvoiceLine line, String taxRatePercent, Function1 onFieldChange, Composer composer, int changed) {
-        ComposeLambda startAlignment = ComposeLambda.startAlignment;
+        Function2 startAlignment = NodeSetter.DEFAULT_ALIGN;
         composer.startRestartGroup(1955638620);
         // The third argument is the error message for the taxRatePercent field, not the rate
         // itself; the rate is read from line.taxRatePercent.
@@ -645,54 +668,54 @@ public abstract class InvoiceLineItemForm {
         } else {
             // Parsed once per pass to mark the selected chip. When it is null, no chip is
             // selected.
-            BigDecimal selectedRate = ItemFilters.toBigDecimalOrNull(line.taxRatePercent);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new ColumnSpacing(6.0F, true, startAlignment), Alignments.start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnLocalMap = composer.getCompositionContext();
+            BigDecimal selectedRate = StringsKt.toBigDecimalOrNull(line.taxRatePercent);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ColumnSpacing(6.0F, true, startAlignment), Alignments.start, composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.nodeFactory;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeLambda measurePolicySetter = ComposeUiNodeSetters.measurePolicySetter;
+            Function2 measurePolicySetter = ComposeUiNodeSetters.measurePolicySetter;
             BusinessAuth.set(composer, measurePolicySetter, columnPolicy);
-            ComposeLambda localMapSetter = ComposeUiNodeSetters.localMapSetter;
+            Function2 localMapSetter = ComposeUiNodeSetters.localMapSetter;
             BusinessAuth.set(composer, localMapSetter, columnLocalMap);
-            ComposeLambda keyHashSetter = ComposeUiNodeSetters.keyHashSetter;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+            Function2 keyHashSetter = ComposeUiNodeSetters.keyHashSetter;
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
-            ComposeLambda modifierSetter = ComposeUiNodeSetters.modifierSetter;
+            Function2 modifierSetter = ComposeUiNodeSetters.modifierSetter;
             BusinessAuth.set(composer, modifierSetter, columnModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The header row centres its children vertically, so the GST label lines up with the
             // middle of the rate field.
-            RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int headerKeyHash = composer.compoundKeyHash;
-            CompositionContext headerLocalMap = composer.getCompositionContext();
-            Modifier headerModifier = ComposedModifiers.materialize(composer, modifier);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.set(composer, measurePolicySetter, headerPolicy);
             BusinessAuth.set(composer, localMapSetter, headerLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                ComposeHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUtils.applyKeyHash(headerKeyHash, composer, headerKeyHash, keyHashSetter);
             }
             BusinessAuth.set(composer, modifierSetter, headerModifier);
-            TextStyle labelStyle = ((TypographyHolder) composer.consume(TypographyKt.localTypography)).labelMedium;
-            long labelColor = ((ColorScheme) composer.consume(ColorsKt.localColors)).onSurfaceVariant;
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelMedium();
+            long labelColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL));
+            RowScopes rowScope = RowScopes.INSTANCE;
             // The GST label takes weight 1, which pushes the rate field to the end of the row.
-            TextKt.text("GST", rowScope.weight(modifier, 1.0F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65528);
+            ComposeStyles.StyledText("GST", rowScope.weight(modifier, 1.0F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65528);
             String rateValue = line.taxRatePercent;
             Modifier gstModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.p(104.0F),
                     "invoice-form-line-" + index + "-gst");
@@ -700,7 +723,7 @@ public abstract class InvoiceLineItemForm {
             int lineDirty = dirty & 0x70;
             int rateInvalid = (callbackDirty == 2048 ? 1 : 0) | (lineDirty == 32 ? 1 : 0);
             Object onRateChange = composer.rememberedValue();
-            EmptyMarker empty = Composers.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (rateInvalid != 0 || onRateChange == empty) {
                 onRateChange = new FieldValueUpdater(onFieldChange, line, (byte) 4);
                 composer.updateRememberedValue(onRateChange);
@@ -709,23 +732,23 @@ public abstract class InvoiceLineItemForm {
             // the chips.
             TextFieldComponent.textField(rateValue, (Function1) onRateChange, "", gstModifier, "Other", null, false, 0, false, null, InvoiceIcons.percentSuffix, null, InvoiceLineItemForm.digitsOnlyKeyboard, null, composer, 24960, 390,
                     11232);
-            composer.end(true);
+            composer.endNode();
             ColumnSpacing chipSpacing = new ColumnSpacing(6.0F, true, startAlignment);
             Modifier chipRowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            RowMeasurePolicy chipRowPolicy = RowMeasurePolicies.rowMeasurePolicy(chipSpacing, Alignments.top, composer, 6);
-            int chipRowKeyHash = composer.compoundKeyHash;
-            CompositionContext chipRowLocalMap = composer.getCompositionContext();
-            Modifier chipRowMaterialized = ComposedModifiers.materialize(composer, chipRowModifier);
+            MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(chipSpacing, Alignments.top, composer, 6);
+            int chipRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.set(composer, measurePolicySetter, chipRowPolicy);
             BusinessAuth.set(composer, localMapSetter, chipRowLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipRowKeyHash)) {
-                ComposeHelpers.applyKeyHash(chipRowKeyHash, composer, chipRowKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), chipRowKeyHash)) {
+                ComposeNodeUtils.applyKeyHash(chipRowKeyHash, composer, chipRowKeyHash, keyHashSetter);
             }
             BusinessAuth.set(composer, modifierSetter, chipRowMaterialized);
             // The loop has its own replace group. Because taxRatePercents never changes, each
@@ -747,32 +770,32 @@ public abstract class InvoiceLineItemForm {
                     composer.updateRememberedValue(onSelect);
                 }
                 // Each chip has weight 1, so the five chips split the row width equally.
-                TextFieldComponent.chip(chipLabel, selected, (Function0) onSelect, chipModifier, null, 4.0F, composer, 196608, 16);
+                FormFields.chip(chipLabel, selected, (Function0) onSelect, chipModifier, null, 4.0F, composer, 196608, 16);
             }
             // This end closes the loop's replace group, and the next closes the chip row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The optional error text uses different replace-group keys for its absent and present
             // branches, like the move buttons in renderItemActions.
             if (taxRatePercent == null) {
                 composer.startReplaceGroup(821567222);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(821567223);
-                TextStyle errorStyle = ((TypographyHolder) composer.consume(TypographyKt.localTypography)).labelSmall;
+                TextStyle errorStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelSmall();
                 // The message is drawn in the theme's error colour with the small label style,
                 // under the chips.
-                TextKt.text(taxRatePercent, null, ((ColorScheme) composer.consume(ColorsKt.localColors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
-                composer.end(false);
+                ComposeStyles.StyledText(taxRatePercent, null, ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened at the start of this method.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reuses MalformedProgressResponse, as renderTaxDetails does; the
             // two are told apart only by the last byte.
-            endRestartGroup.block = new MalformedProgressResponse(index, line, taxRatePercent, onFieldChange, changed, (byte) 13);
+            endRestartGroup.updateScope(new MalformedProgressResponse(index, line, taxRatePercent, onFieldChange, changed, (byte) 13));
         }
     }
 }
