@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import androidx.navigation.NavArgumentBuilder;
 import app.customer.CustomerDto;
-import app.documents.DocumentListViewModel;
 import app.expense.ExpenseDetailViewModel;
 import app.invoice.ui2.InvoiceScreenUtils;
 import app.invoice3.InvoiceEditViewModel;
@@ -212,9 +211,9 @@ public final class LambdaHolder implements Function1 {
                 return new PendingResult();
             }
             case 18: {
-                DocumentListViewModel quotes = (DocumentListViewModel) payload;
+                QuoteListViewModel quotes = (QuoteListViewModel) payload;
                 ((LifecycleResumePauseEffectScope) arg).getClass();
-                quotes.load();
+                quotes.refresh();
                 return new PendingResult();
             }
             case 19: { // stores the enum constant's name as the argument value

@@ -24,18 +24,8 @@ class PendingResult : LifecyclePauseOrDisposeEffectResult {
     override fun runPauseOrOnDisposeEffect() = Unit
 }
 
-/** Kind 2's screen, reloaded on resume. */
-interface ScreenController {
-    fun refresh()
-}
-
 /** Kind 5's card screen, reloaded on resume. */
 interface CardViewModel {
-    fun refresh()
-}
-
-/** Kind 6's progress screen, reloaded on resume. */
-interface ProgressController {
     fun refresh()
 }
 

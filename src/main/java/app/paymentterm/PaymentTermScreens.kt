@@ -89,7 +89,8 @@ fun SectionHeader(title: String, subtitle: String, onClick: () -> Unit, modifier
         leadingContent = leading, trailingContent = trailing)
 }
 
-/** The form another version's header rows call (ContentLambda: no subtitle or click for some rows). */
+/** The form another version's header rows call (ContentLambda: no subtitle or click for some rows); its JVM name keeps it apart from the one above. */
+@JvmName("SectionHeaderText")
 @Composable
 fun SectionHeader(text: String, subtitle: String?, onClick: (() -> Unit)?, modifier: Modifier = Modifier, leading: @Composable () -> Unit,
                   trailing: (@Composable () -> Unit)?) {

@@ -3,11 +3,16 @@
  * ScreenUtils.kt, still out, holds the section label and ledger section only in compiled form, over another
  * version's ledger rows): a label/value cell, a section label and the vendor's ledger section, which draws the
  * state's VendorLedgerEntryDto rows (written: no first-commit file draws them).
+ *
+ * With them, the two account-form pieces that the first commit's app/account/ContentLambda restarts, under the holder
+ * and member names it calls (ScreenUtils.AccountFormContent / BankDetailsSection over AccountFormUiState): they draw
+ * this version's account form (app/account/AccountFormContent.kt). Nothing constructs ContentLambda yet.
  */
 package app.invoice.support
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,73 +26,83 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.account.AccountBankingSection
+import app.account.AccountFormActions
+import app.account.AccountFormUiState
+import app.account.AccountFormContent as AccountForm
 import app.currency.RupeeFormat
 import unnamed.VendorLedgerEntryDto
 
-abstract class ScreenUtils {
-    companion object {
-        /** [label] over [value], with an optional [description] under it. */
-        @Composable
-        fun LabeledValueRow(label: String, value: String, description: String?, modifier: Modifier) {
-            Column(modifier) {
-                Text(label, style = MaterialTheme.typography.labelMedium)
-                Text(value, style = MaterialTheme.typography.titleMedium)
-                if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+object ScreenUtils {
+    @JvmStatic
+    @Composable
+    fun AccountFormContent(state: AccountFormUiState, actions: AccountFormActions) = AccountForm(state, actions, PaddingValues())
+
+    @JvmStatic
+    @Composable
+    fun BankDetailsSection(state: AccountFormUiState, actions: AccountFormActions) = AccountBankingSection(state, actions)
+
+    /** [label] over [value], with an optional [description] under it. */
+    @Composable
+    fun LabeledValueRow(label: String, value: String, description: String?, modifier: Modifier) {
+        Column(modifier) {
+            Text(label, style = MaterialTheme.typography.labelMedium)
+            Text(value, style = MaterialTheme.typography.titleMedium)
+            if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    @Composable
+    fun SectionLabel(title: String) {
+        Text(title, style = MaterialTheme.typography.titleSmall)
+    }
+
+    /**
+     * The "Ledger" section: a spinner while the first load runs, else the error with Retry, else the latest 20
+     * rows, last first (with how many are left out), else an empty note.
+     */
+    @Composable
+    fun VendorLedgerSection(entries: List<*>?, loading: Boolean, error: String?, onRetry: () -> Unit) {
+        Column(Modifier.fillMaxWidth().testTag("vendor-detail-ledger"), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            SectionLabel("Ledger")
+            if (loading && entries == null) {
+                Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(Modifier.testTag("vendor-detail-ledger-loading"))
+                }
+            } else if (error != null) {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(error, color = MaterialTheme.colorScheme.error)
+                    OutlinedButton(onRetry, Modifier.fillMaxWidth().testTag("vendor-detail-ledger-retry")) { Text("Retry") }
+                }
+            } else if (entries != null && entries.isNotEmpty()) {
+                val latest = entries.asReversed().take(20)
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    latest.forEachIndexed { i, entry -> LedgerRow(entry as VendorLedgerEntryDto, "vendor-detail-ledger-row-$i") }
+                }
+                if (entries.size > latest.size) {
+                    Text("Showing latest " + latest.size + " of " + entries.size + " entries",
+                        Modifier.padding(top = 4.dp), color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodySmall)
+                }
+            } else {
+                Text("No ledger entries yet")
             }
         }
+    }
 
-        @Composable
-        fun SectionLabel(title: String) {
-            Text(title, style = MaterialTheme.typography.titleSmall)
-        }
-
-        /**
-         * The "Ledger" section: a spinner while the first load runs, else the error with Retry, else the latest 20
-         * rows, last first (with how many are left out), else an empty note.
-         */
-        @Composable
-        fun VendorLedgerSection(entries: List<*>?, loading: Boolean, error: String?, onRetry: () -> Unit) {
-            Column(Modifier.fillMaxWidth().testTag("vendor-detail-ledger"), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                SectionLabel("Ledger")
-                if (loading && entries == null) {
-                    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator(Modifier.testTag("vendor-detail-ledger-loading"))
-                    }
-                } else if (error != null) {
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text(error, color = MaterialTheme.colorScheme.error)
-                        OutlinedButton(onRetry, Modifier.fillMaxWidth().testTag("vendor-detail-ledger-retry")) { Text("Retry") }
-                    }
-                } else if (entries != null && entries.isNotEmpty()) {
-                    val latest = entries.asReversed().take(20)
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        latest.forEachIndexed { i, entry -> LedgerRow(entry as VendorLedgerEntryDto, "vendor-detail-ledger-row-$i") }
-                    }
-                    if (entries.size > latest.size) {
-                        Text("Showing latest " + latest.size + " of " + entries.size + " entries",
-                            Modifier.padding(top = 4.dp), color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            style = MaterialTheme.typography.bodySmall)
-                    }
-                } else {
-                    Text("No ledger entries yet")
-                }
+    /** One row: its number, kind and date, the amount (a bill raises what is owed, a payment lowers it) and the running balance. */
+    @Composable
+    private fun LedgerRow(entry: VendorLedgerEntryDto, tag: String) {
+        Row(Modifier.fillMaxWidth().testTag(tag), horizontalArrangement = Arrangement.SpaceBetween) {
+            Column(Modifier.weight(1f)) {
+                Text(entry.number.ifEmpty { entry.type }, style = MaterialTheme.typography.bodyMedium)
+                Text(listOf(entry.type, entry.date.take(10), entry.status).filter { it.isNotEmpty() }.joinToString(" \u00b7 "),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             }
-        }
-
-        /** One row: its number, kind and date, the amount (a bill raises what is owed, a payment lowers it) and the running balance. */
-        @Composable
-        private fun LedgerRow(entry: VendorLedgerEntryDto, tag: String) {
-            Row(Modifier.fillMaxWidth().testTag(tag), horizontalArrangement = Arrangement.SpaceBetween) {
-                Column(Modifier.weight(1f)) {
-                    Text(entry.number.ifEmpty { entry.type }, style = MaterialTheme.typography.bodyMedium)
-                    Text(listOf(entry.type, entry.date.take(10), entry.status).filter { it.isNotEmpty() }.joinToString(" \u00b7 "),
-                        color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                }
-                Column(horizontalAlignment = Alignment.End) {
-                    Text(if (entry.credit != 0.0) "+" + RupeeFormat.formatRupees(entry.credit, true) else "\u2212" + RupeeFormat.formatRupees(entry.debit, true),
-                        style = MaterialTheme.typography.bodyMedium)
-                    Text(RupeeFormat.formatRupees(entry.balance, true), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                }
+            Column(horizontalAlignment = Alignment.End) {
+                Text(if (entry.credit != 0.0) "+" + RupeeFormat.formatRupees(entry.credit, true) else "\u2212" + RupeeFormat.formatRupees(entry.debit, true),
+                    style = MaterialTheme.typography.bodyMedium)
+                Text(RupeeFormat.formatRupees(entry.balance, true), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             }
         }
     }
