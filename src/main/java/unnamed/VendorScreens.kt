@@ -5,9 +5,6 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -24,7 +21,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
@@ -37,7 +33,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.customer2.dialPhone
 import app.customer2.sendEmail
@@ -49,7 +44,7 @@ import app.vendor.VendorFormUiState
 import app.vendor.VendorFormViewModel
 import app.vendor.VendorListUiState
 import app.vendor.VendorNameEffect
-import app.vendor.PullRefreshContent
+import app.vendor.ListScreenContent
 import app.vendor.VendorViewModel2
 import app.vendor2.MsmeType
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +53,7 @@ import kotlinx.coroutines.CoroutineScope
  * The vendor screens the navigation graph opens (VendorUi.VendorsScreen, VendorFormSections.VendorFormScreen and
  * VendorDetailPage.VendorDetailScreen, whose decompiled bodies stay out): the list on "vendors", the form on
  * "vendor/new" and "vendor/{id}/edit", the detail on "vendor/{id}". The list's body is the first commit's
- * app.vendor.PullRefreshContent (its states in invoice/document/VendorListStates.kt, its rows the first commit's
+ * app.vendor.ListScreenContent over app.vendor.PullRefreshContent (its states in invoice/document/VendorListStates.kt, its rows the first commit's
  * app.vendor.VendorRow with VendorRowContent's avatar and opening balance).
  */
 
@@ -96,13 +91,9 @@ fun VendorsContent(
         topBar = composableOf(ListScreens(onBackClick, canCreate, onAddVendorClick, 1)),
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding)) {
-            SearchField(state.query, onQueryChange, "Search name, code, GSTIN or phone",
-                Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp).testTag("vendor-search"))
-            // The first commit's pull-to-refresh body (PullRefreshContent); this version's list has no next page.
-            PullToRefreshBox(state.refreshing, onRetry, Modifier.fillMaxSize().testTag("vendor-pull-to-refresh"),
-                content = PullRefreshContent(state, onRetry, onAddVendorClick, onVendorClick, {}, canCreate))
-        }
+        // The first commit's body (ListScreenContent mode 0: the search field over PullRefreshContent); this version's
+        // list has no next page.
+        ListScreenContent(state, onQueryChange, onRetry, onRetry, {}, onVendorClick, onAddVendorClick, canCreate, 0)(padding)
     }
 }
 

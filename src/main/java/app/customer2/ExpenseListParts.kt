@@ -5,12 +5,8 @@
  */
 package app.customer2
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import app.vendor.ListScreenContent
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
@@ -22,12 +18,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import app.expense.ExpenseCategories
 import app.expense.ExpenseListUiState
-import app.invoice.FormControls
-import app.refresh.PullToRefresh
-import app.vendor.ExpensePullRefreshContent
 import expense.Expense
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -50,7 +42,7 @@ fun ExpensesTopBar(onBack: () -> Unit, canCreate: Boolean, onCreate: () -> Unit)
     )
 }
 
-/** The search field over the list, and under it the list's pull-to-refresh body: a first load's spinner, a failed one's message and Retry, the no-match and empty states or the rows. */
+/** The search field over the list, and under it the list's pull-to-refresh body (offered once there are rows): a first load's spinner, a failed one's message and Retry, the no-match and empty states or the rows. */
 @Composable
 fun ExpenseListContent(
     state: ExpenseListUiState,
@@ -63,15 +55,8 @@ fun ExpenseListContent(
     canCreate: Boolean,
     contentPadding: PaddingValues,
 ) {
-    Column(Modifier.fillMaxSize().padding(contentPadding), verticalArrangement = Arrangement.Top) {
-        FormControls.simpleTextField(
-            state.query, onQueryChange, "Search number, category or notes",
-            Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp).testTag("expense-search"),
-        )
-        // The first commit's pull-to-refresh body (ExpensePullRefreshContent over ExpenseScreens' pieces).
-        PullToRefresh(state.refreshing, onRefresh, enabled = !state.loading, modifier = Modifier.fillMaxSize(),
-            content = ExpensePullRefreshContent(state, onRetry, onCreate, onOpen, onLoadMore, canCreate))
-    }
+    // The first commit's body: ListScreenContent mode 1 (the search field over ExpensePullRefreshContent).
+    ListScreenContent(state, onQueryChange, onRefresh, onRetry, onLoadMore, onOpen, onCreate, canCreate, 1)(contentPadding)
 }
 
 /** One expense, as the first commit's expense row draws it (app/expense/ExpenseCategories.kt). */

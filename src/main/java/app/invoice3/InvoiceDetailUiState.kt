@@ -8,7 +8,7 @@ import app.invoice2.InvoicePaymentDto
  * Defaults describe the initial screen: loading is true while invoice is still null, with no error
  * and no action running.
  */
-internal data class InvoiceDetailUiState(
+data class InvoiceDetailUiState(
     val invoice: Invoice? = null,
     val loading: Boolean = true,
     val error: String? = null,

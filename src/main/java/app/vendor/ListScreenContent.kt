@@ -11,7 +11,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.expense.ExpenseListUiState
 import app.invoice2.Invoice
-import app.invoice3.InvoiceActions
+import app.invoice3.InvoiceActionPermissions
+import app.invoice3.InvoiceDetailActions
+import app.invoice3.InvoiceDetailContent
+import app.invoice3.LoadErrorContent
+import app.invoice3.LoadingContent
 import app.invoice3.InvoiceDetailUiState
 
 // mode 0: vendor list, 1: expense list, 2: invoice detail
@@ -26,8 +30,8 @@ class ListScreenContent private constructor(
     private val onCreate: (() -> Unit)?,
     private val paymentControlsEnabled: Boolean,
     private val invoice: Invoice?,
-    private val actions: InvoiceActions?,
-    private val text: L0.p_2?,
+    private val actions: InvoiceActionPermissions?,
+    private val text: InvoiceDetailActions?,
 ) : @Composable (PaddingValues) -> Unit {
     /**
      * List constructor for modes 0 and 1. onLoadMore, onSelect and onCreate are non-null here
@@ -66,9 +70,9 @@ class ListScreenContent private constructor(
         state: InvoiceDetailUiState,
         invoice: Invoice?,
         onReload: () -> Unit,
-        actions: InvoiceActions,
+        actions: InvoiceActionPermissions,
         paymentControlsEnabled: Boolean,
-        text: L0.p_2,
+        text: InvoiceDetailActions,
         onTextChange: (String) -> Unit,
         onRetry: () -> Unit,
     ) : this(
@@ -97,7 +101,7 @@ class ListScreenContent private constructor(
                     Modifier.fillMaxSize().padding(padding),
                     verticalArrangement = Arrangement.Top,
                 ) {
-                    app.expense.SearchField(
+                    app.invoice.FormControls.simpleTextField(
                         value = listState.query,
                         onValueChange = onTextChange,
                         label = "Search name, code, GSTIN or phone",
@@ -129,7 +133,7 @@ class ListScreenContent private constructor(
                     Modifier.fillMaxSize().padding(padding),
                     verticalArrangement = Arrangement.Top,
                 ) {
-                    app.expense.SearchField(
+                    app.invoice.FormControls.simpleTextField(
                         value = listState.query,
                         onValueChange = onTextChange,
                         label = "Search number, category or notes",
@@ -161,24 +165,24 @@ class ListScreenContent private constructor(
                 // after an error. The spinner and error screens appear only without one. With no
                 // invoice, no loading and no error, nothing is drawn.
                 when {
-                    detailState.loading && currentInvoice == null -> InvoiceActionConfirmation(
+                    detailState.loading && currentInvoice == null -> LoadingContent(
                         padding = padding,
                     )
                     // Retry here calls onReload, because there is no invoice yet for onRetry to
                     // act on.
                     error != null && currentInvoice == null -> LoadErrorContent(
-                        error = error,
+                        message = error,
                         onRetry = onReload,
                         padding = padding,
                     )
                     currentInvoice != null -> InvoiceDetailContent(
                         invoice = currentInvoice,
                         state = detailState,
-                        actions = actions!!,
-                        paymentControlsEnabled = paymentControlsEnabled,
-                        text = text!!,
-                        onTextChange = onTextChange,
-                        onRetry = onRetry,
+                        permissions = actions!!,
+                        busy = paymentControlsEnabled,
+                        actions = text!!,
+                        onOpenPayment = onTextChange,
+                        onLoadPayments = onRetry,
                         padding = padding,
                     )
                 }
