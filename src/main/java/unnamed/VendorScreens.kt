@@ -11,7 +11,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -44,6 +43,7 @@ import app.vendor.VendorFormUiState
 import app.vendor.VendorFormViewModel
 import app.vendor.VendorListUiState
 import app.vendor.VendorNameEffect
+import app.vendor.EditDeleteMenuContent
 import app.vendor.ListScreenContent
 import app.vendor.VendorViewModel2
 import app.vendor2.MsmeType
@@ -183,12 +183,14 @@ fun VendorDetailScreen(onBack: () -> Unit, onEdit: () -> Unit, onDeleted: () -> 
                 navigationIcon = { IconButton(onBack, Modifier.testTag("vendor-detail-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
                 actions = {
                     if (state.vendor != null) {
-                        var expanded by remember { mutableStateOf(false) }
+                        val menuState = remember { mutableStateOf(false) }
+                        var expanded by menuState
                         Box {
                             IconButton({ expanded = true }, Modifier.testTag("vendor-detail-menu"), enabled = canEdit || canDelete) { Icon(Icons.Filled.MoreVert, null) }
                             DropdownMenu(expanded, { expanded = false }) {
-                                DropdownMenuItem(contentKind(13), { expanded = false; if (canEdit) onEdit() }, Modifier.testTag("vendor-detail-edit"), contentKind(14))
-                                DropdownMenuItem(contentKind(15), { expanded = false; if (canDelete) confirmDelete = true }, Modifier.testTag("vendor-detail-delete"), contentKind(16))
+                                // The first commit's entries (EditDeleteMenuContent kind 0): one for each action the role may run.
+                                EditDeleteMenuContent(if (canEdit) onEdit else null, if (canDelete) ({ confirmDelete = true }) else null, menuState, 0)
+                                    .invoke(this, currentComposer, 0)
                             }
                         }
                     }
