@@ -1,7 +1,7 @@
 package app.customer2
 
-import app.error.Failure
-import app.error.Success
+import unnamed.FailureResult as Failure
+import unnamed.Success
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
@@ -20,20 +20,20 @@ suspend fun shareStatement(
                     viewModel.intentFactory.shareIntent(
                         viewModel.intentFactory.savePdf(
                             filename = "Statement $customerName",
-                            bytes = result.data,
+                            bytes = result.value as ByteArray,
                         )
                     )
                 viewModel._uiState.update {
-                    it.copy(sharingStatement = false, shareIntent = intent)
+                    it.copy(isSharingStatement = false, shareIntent = intent)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (error: Exception) {
                 viewModel._uiState.update {
-                    it.copy(sharingStatement = false, error = error.message ?: "Couldn't prepare PDF")
+                    it.copy(isSharingStatement = false, shareError = error.message ?: "Couldn't prepare PDF")
                 }
             }
 
-        is Failure -> viewModel._uiState.update { it.copy(sharingStatement = false, error = result.error.message) }
+        is Failure -> viewModel._uiState.update { it.copy(isSharingStatement = false, shareError = result.error.message) }
     }
 }

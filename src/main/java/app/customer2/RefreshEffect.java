@@ -1,12 +1,13 @@
 package app.customer2;
 
-import J4.Unit;
-import N4.Continuation;
-import P4.SuspendLambda;
-import W4.Function2;
-import h5.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshEffect extends SuspendLambda implements Function2 {
+public final class RefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final CustomerViewModel viewModel;
 
 	public RefreshEffect(CustomerViewModel customerViewModel, Continuation continuation) {
@@ -18,14 +19,14 @@ public final class RefreshEffect extends SuspendLambda implements Function2 {
 	 * Builds a fresh instance with the same view model; the scope argument is dropped.
 	 */
 	@Override
-	public final Continuation h(Continuation continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new RefreshEffect(this.viewModel, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		CoroutineScope coroutineScope = (CoroutineScope) obj;
-		RefreshEffect refreshEffect = (RefreshEffect) h((Continuation) obj2, coroutineScope);
+		RefreshEffect refreshEffect = (RefreshEffect) create(coroutineScope, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		refreshEffect.invokeSuspend(unit);
 		return unit;
@@ -33,7 +34,7 @@ public final class RefreshEffect extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		J4.a_2.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		// load runs once per launch, and later state changes do not trigger it again from here.
 		this.viewModel.load();
 		return Unit.INSTANCE;
