@@ -31,6 +31,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.ErrorMessage
 import app.ui.SectionCard
 import unnamed.ScreenLambda
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun CustomerFormRoute(
@@ -38,11 +39,11 @@ fun CustomerFormRoute(
     onCancel: () -> Unit,
     viewModel: CustomerFormViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.state.collectAsState()
-    // Reacts to the saved id: set once the server stored the customer.
-    LaunchedEffect(state.savedId) {
-        state.savedId?.let(onSaved)
-    }
+    val uiState = viewModel.state.collectAsState()
+    val state by uiState
+    // Reacts to the saved id, set once the server stored the customer: the first commit's effect body.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.savedId, block = ErrorMessageEffect(onSaved, uiState, null) as suspend CoroutineScope.() -> Unit)
     CustomerFormScreen(
         state,
         viewModel::onDisplayName,

@@ -12,7 +12,7 @@ data class CustomerFormUiState(
     val saving: Boolean = false,
     val error: String? = null,
     val fieldErrors: Map<String, String> = emptyMap(),
-    val savedId: String? = null,
+    @JvmField val savedId: String? = null,
     val editing: Boolean,
     val loadingCustomer: Boolean = false,
 )
