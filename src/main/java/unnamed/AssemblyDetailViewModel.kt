@@ -72,15 +72,7 @@ class AssemblyDetailViewModel(@JvmField val repository: ApiRepository, savedStat
 
     fun refresh() = load()
 
-    fun complete() {
-        if (state.value.canComplete()) act { api.completeAssemblyOrder(it) }
-    }
-
-    fun openVoid() = state.update { it.copy(voidOpen = true, actionError = null) }
-
-    fun dismissVoid() = state.update { it.copy(voidOpen = false) }
-
-    fun dismissActionError() = state.update { it.copy(actionError = null) }
+    // complete, openVoid, dismissVoid and dismissActionError are the first commit's ActionDispatcher6 kinds 19, 18, 22 and 20.
 
     fun submitVoid(reason: String) {
         if (!state.value.canVoid()) return

@@ -47,22 +47,4 @@ public final class FormViewModel2 extends ViewModel {
         // Storing the job in saveJob lets the next refresh stop it first.
         this.saveJob = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new BackgroundRefreshContinuation(this, null, (byte) 1), 3);
     }
-
-    /**
-     * Reads the page after the last one shown, only when nothing is loading and more pages remain;
-     * the next page number is the current page plus one, so 4 becomes 5. (ScreenLambdaRefs kind 7 calls it; the
-     * first commit runs this body as ActionDispatcher6 kind 7, still in src/unbuilt/java.)
-     */
-    public final void loadNextPage() {
-        MutableStateFlow stateFlow = this.state;
-        AdjustmentListState current = (AdjustmentListState) stateFlow.getValue();
-        if (!(current.loading || current.loadingMore) && current.hasMore) {
-            int next = current.page + 1;
-            Object value;
-            do {
-                value = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(value, AdjustmentListState.copy((AdjustmentListState) value, null, false, true, null, 0, false, 59)));
-            this.store = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new TickAction(this, next, null, (byte) 0), 3);
-        }
-    }
 }

@@ -130,13 +130,17 @@ fun AssemblyOrderScreen(onBack: () -> Unit, viewModel: AssemblyDetailViewModel =
     val state = viewModel.uiState.collectAsState()
     val current = state.value
     LaunchedEffect(viewModel) { viewModel.load() }
+    // Void, Complete and the dialog's dismissal are the first commit's ActionDispatcher6 kinds 18, 19 and 22.
+    val openVoid = remember(viewModel) { ActionDispatcher6(0, viewModel, AssemblyDetailViewModel::class.java, "openVoid", "openVoid()V", 0, 18) }
+    val complete = remember(viewModel) { ActionDispatcher6(0, viewModel, AssemblyDetailViewModel::class.java, "complete", "complete()V", 0, 19) }
+    val dismissVoid = remember(viewModel) { ActionDispatcher6(0, viewModel, AssemblyDetailViewModel::class.java, "dismissVoid", "dismissVoid()V", 0, 22) }
     Scaffold(
         topBar = { BackTopBar(current.order?.number ?: "Assembly order", AppIcons.getGlyph28(), "Back", "assembly-detail-back", onBack) {} },
         bottomBar = {
             if (current.canComplete() || current.canVoid()) {
                 Row(Modifier.fillMaxWidth().padding(20.dp).testTag("assembly-actions"), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    if (current.canVoid()) OutlinedButton(viewModel::openVoid, Modifier.weight(1f).testTag("assembly-void")) { Text("Void") }
-                    if (current.canComplete()) Button(viewModel::complete, Modifier.weight(1f).testTag("assembly-complete")) { Text("Complete") }
+                    if (current.canVoid()) OutlinedButton({ openVoid.invoke() }, Modifier.weight(1f).testTag("assembly-void")) { Text("Void") }
+                    if (current.canComplete()) Button({ complete.invoke() }, Modifier.weight(1f).testTag("assembly-complete")) { Text("Complete") }
                 }
             }
         },
@@ -145,10 +149,10 @@ fun AssemblyOrderScreen(onBack: () -> Unit, viewModel: AssemblyDetailViewModel =
     if (current.voidOpen) {
         val reason = remember { mutableStateOf("") }
         AlertDialog(
-            onDismissRequest = viewModel::dismissVoid,
+            onDismissRequest = { dismissVoid.invoke() },
             // The first commit's labels: InvoiceListContent kinds 7 (Void order) and 8 (Keep).
             confirmButton = { TextButton({ viewModel.submitVoid(reason.value) }, Modifier.testTag("assembly-void-confirm")) { InvoiceListContent(7).invoke(this, currentComposer, 0) } },
-            dismissButton = { TextButton(viewModel::dismissVoid) { InvoiceListContent(8).invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton({ dismissVoid.invoke() }) { InvoiceListContent(8).invoke(this, currentComposer, 0) } },
             title = { Text("Void this order?") },
             text = { ComposableLambdaAdapter(current.actionError, null, reason, 7.toByte()).invoke(currentComposer, 0) },
         )

@@ -53,17 +53,8 @@ public final class InventoryViewModel extends ViewModel {
    }
 
    // The members below are not in the first commit's InventoryViewModel; built files (the assembly order form,
-   // AssemblyFormViews.java and MaterialDraftRow.java) call them.
-   /** The next page of active recipes, when none is loading and more follow. */
-   public final void loadMoreBoms() {
-      MutableStateFlow state = this.uiState;
-      LoanState current = (LoanState) state.getValue();
-      if (!current.loading && current.recipesHasMore) {
-         update(current2 -> LoanState.copy(current2, null, false, 0, true, null, null, null, false, null, null, null, null, null, null, false, null, null, 131047));
-         LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new TickAction(this, current.recipePage + 1, null, (byte) 1), 3);
-      }
-   }
-
+   // AssemblyFormViews.java and MaterialDraftRow.java) call them. Its next recipes, error dismissal and submit are the
+   // first commit's ActionDispatcher6 kinds 17, 14 and 15.
    /** Chooses recipe [id]: its detail is read and each material becomes a draft of its planned quantity. */
    public final void selectRecipe(String id) {
       update(current -> LoanState.copy(current, null, true, 0, false, null, null, null, false, null, null, null, null, null, null, false, null, null, 131069));
@@ -96,31 +87,6 @@ public final class InventoryViewModel extends ViewModel {
 
    public final void setOutputVariant(String variantId) {
       update(current -> LoanState.copy(current, null, false, 0, false, null, null, null, false, null, null, null, null, null, variantId, false, null, null, 122879));
-   }
-
-   public final void dismissError() {
-      update(current -> LoanState.copy(current, null, false, 0, false, null, null, null, false, null, null, null, null, null, null, false, null, null, 98303));
-   }
-
-   /** Sends the order when the form allows it; an empty material list is sent as none. */
-   public final void submit() {
-      LoanState current = (LoanState) this.uiState.getValue();
-      if (!current.canSubmit()) {
-         return;
-      }
-      update(state -> LoanState.copy(state, null, false, 0, false, null, null, null, false, null, null, null, null, null, null, true, null, null, 81919));
-      List lines = null;
-      if (!current.materials.isEmpty()) {
-         lines = new ArrayList();
-         for (Object draft : current.materials) {
-            MaterialDraft material = (MaterialDraft) draft;
-            Double actual = StringsKt.toDoubleOrNull(material.actualText);
-            lines.add(new AssemblyMaterialLine(material.variantId == null ? "" : material.variantId, actual != null ? actual.doubleValue() : 0.0));
-         }
-      }
-      Double qty = StringsKt.toDoubleOrNull(current.qtyText);
-      LoanRequest request = new LoanRequest(current.recipe.id, current.warehouseId, current.date, qty != null ? qty.doubleValue() : 0.0, lines, current.outputVariantId);
-      LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new PaymentFormBinding(this, request, null, (byte) 8), 3);
    }
 
    /** The recipe's materials as drafts for [qtyText] units; drafts edited by hand keep their text. */

@@ -2426,7 +2426,7 @@ public final class ScreenLambda implements Function3 {
                             boolean changed = composer.changedInstance(viewModel);
                             Object onLoadRef = composer.rememberedValue();
                             if (changed || onLoadRef == empty) {
-                                onLoadRef = new NoArgMethodReference(0, viewModel, FormViewModel2.class, "load", "load()V", 0, (byte) 6);
+                                onLoadRef = new ActionDispatcher6(0, viewModel, FormViewModel2.class, "load", "load()V", 0, (byte) 6);
                                 composer.updateRememberedValue(onLoadRef);
                             }
                             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,
@@ -2446,7 +2446,7 @@ public final class ScreenLambda implements Function3 {
                             boolean changed = composer.changedInstance(viewModel);
                             Object onNextPageRef = composer.rememberedValue();
                             if (changed || onNextPageRef == empty) {
-                                NoArgMethodReference reference = new NoArgMethodReference(0, viewModel, FormViewModel2.class, "loadNextPage", "loadNextPage()V", 0, (byte) 7);
+                                ActionDispatcher6 reference = new ActionDispatcher6(0, viewModel, FormViewModel2.class, "loadNextPage", "loadNextPage()V", 0, (byte) 7);
                                 composer.updateRememberedValue(reference);
                                 onNextPageRef = reference;
                             }
@@ -2505,7 +2505,7 @@ public final class ScreenLambda implements Function3 {
                             boolean changed = composer.changedInstance(viewModel);
                             Object onDismissRef = composer.rememberedValue();
                             if (changed || onDismissRef == empty) {
-                                onDismissRef = new NoArgMethodReference(0, viewModel, InventoryViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 14);
+                                onDismissRef = new ActionDispatcher6(0, viewModel, InventoryViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 14);
                                 composer.updateRememberedValue(onDismissRef);
                             }
                             MessageBanners.banner(message, (Function0) (KFunction) onDismissRef, "assembly-message-dismiss", null, composer, 384);
@@ -2538,7 +2538,7 @@ public final class ScreenLambda implements Function3 {
                             boolean changed = composer.changedInstance(viewModel);
                             Object onLoadRef = composer.rememberedValue();
                             if (changed || onLoadRef == empty) {
-                                onLoadRef = new NoArgMethodReference(0, viewModel, InventoryViewModel.class, "load", "load()V", 0, (byte) 16);
+                                onLoadRef = new ActionDispatcher6(0, viewModel, InventoryViewModel.class, "load", "load()V", 0, (byte) 16);
                                 composer.updateRememberedValue(onLoadRef);
                             }
                             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,
@@ -2648,7 +2648,7 @@ public final class ScreenLambda implements Function3 {
                         boolean submitChanged = composer.changedInstance(viewModel);
                         Object onSubmitRef = composer.rememberedValue();
                         if (submitChanged || onSubmitRef == empty) {
-                            NoArgMethodReference reference = new NoArgMethodReference(0, viewModel, InventoryViewModel.class, "submit", "submit()V", 0, (byte) 15);
+                            ActionDispatcher6 reference = new ActionDispatcher6(0, viewModel, InventoryViewModel.class, "submit", "submit()V", 0, (byte) 15);
                             composer.updateRememberedValue(reference);
                             onSubmitRef = reference;
                         }
@@ -2807,7 +2807,7 @@ public final class ScreenLambda implements Function3 {
                             boolean changed = composer.changedInstance(viewModel);
                             Object onDismissRef = composer.rememberedValue();
                             if (changed || onDismissRef == empty) {
-                                onDismissRef = new NoArgMethodReference(0, viewModel, AssemblyDetailViewModel.class, "dismissActionError", "dismissActionError()V", 0,
+                                onDismissRef = new ActionDispatcher6(0, viewModel, AssemblyDetailViewModel.class, "dismissActionError", "dismissActionError()V", 0,
                                         (byte) 20);
                                 composer.updateRememberedValue(onDismissRef);
                             }
@@ -2846,7 +2846,7 @@ public final class ScreenLambda implements Function3 {
                             boolean changed = composer.changedInstance(viewModel);
                             Object onLoadRef = composer.rememberedValue();
                             if (changed || onLoadRef == empty) {
-                                onLoadRef = new NoArgMethodReference(0, viewModel, AssemblyDetailViewModel.class, "load", "load()V", 0, (byte) 21);
+                                onLoadRef = new ActionDispatcher6(0, viewModel, AssemblyDetailViewModel.class, "load", "load()V", 0, (byte) 21);
                                 composer.updateRememberedValue(onLoadRef);
                             }
                             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,

@@ -31,26 +31,6 @@ class NoArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, 
     }
 }
 
-/**
- * A reference to a no-argument member: kinds 6/7 the adjustments list's, 14-16 the assembly form's, 20/21 the
- * assembly order's. The list's load is its refresh, the form's dismissMessage its dismissError and its load its reload.
- */
-class NoArgMethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
-    override fun invoke(): Any? {
-        when (kind.toInt()) {
-            6 -> (boundReceiver as FormViewModel2).refresh()
-            7 -> (boundReceiver as FormViewModel2).loadNextPage()
-            14 -> (boundReceiver as InventoryViewModel).dismissError()
-            15 -> (boundReceiver as InventoryViewModel).submit()
-            16 -> (boundReceiver as InventoryViewModel).reload()
-            20 -> (boundReceiver as AssemblyDetailViewModel).dismissActionError()
-            else -> (boundReceiver as AssemblyDetailViewModel).load()
-        }
-        return Unit
-    }
-}
-
 /** A reference to a one-argument member: kinds 10-12 the item picker's, 16 the labels' manual code. */
 class OneArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {

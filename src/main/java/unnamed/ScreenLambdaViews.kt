@@ -42,6 +42,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -407,7 +408,9 @@ object AssemblyFormViewsKt {
                 FilterChip(recipe.id == state.recipe?.id, { viewModel.selectRecipe(recipe.id) }, { Text(recipe.label + " v" + recipe.version) },
                     Modifier.testTag("assembly-recipe-" + recipe.id))
             }
-            if (state.recipesHasMore) FilterChip(false, viewModel::loadMoreBoms, { Text("More") }, Modifier.testTag("assembly-recipes-more"))
+            // More is the first commit's ActionDispatcher6 kind 17 (AssemblyScreens.RecipeList's).
+            val more = remember(viewModel) { ActionDispatcher6(0, viewModel, InventoryViewModel::class.java, "loadMoreBoms", "loadMoreBoms()V", 0, 17) }
+            if (state.recipesHasMore) FilterChip(false, { more.invoke() }, { Text("More") }, Modifier.testTag("assembly-recipes-more"))
         }
     }
 

@@ -44,6 +44,11 @@ class AssemblyViewModelTest {
 
     private fun form() = (InventoryViewModel(repo(), InvoiceStubClient.repository(server, WarehouseApi::class.java)))
 
+    // The form's submit and the order's completion are the first commit's ActionDispatcher6 kinds 15 and 19.
+    private fun InventoryViewModel.submit() = ActionDispatcher6(0, this, InventoryViewModel::class.java, "submit", "submit()V", 0, 15).invoke()
+
+    private fun AssemblyDetailViewModel.complete() = ActionDispatcher6(0, this, AssemblyDetailViewModel::class.java, "complete", "complete()V", 0, 19).invoke()
+
     @Test
     fun anOrderIsBuiltFromTheRecipeAndCompletingItBooksTheStock() {
         val vm = form()
