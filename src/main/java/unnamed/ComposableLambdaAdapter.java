@@ -340,7 +340,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                             boolean changed = composer.changedInstance(viewModel);
                             Object onActivate = composer.rememberedValue();
                             if (changed || onActivate == empty) {
-                                onActivate = new BoundMethodReference(0, viewModel, RecipeViewModel.class, "activate", "activate()V", 0, (byte) 26);
+                                onActivate = new ActionDispatcher6(0, viewModel, RecipeViewModel.class, "activate", "activate()V", 0, (byte) 26);
                                 composer.updateRememberedValue(onActivate);
                             }
                             // Both buttons take weight 1.0 inside the row, so when both appear

@@ -1,6 +1,6 @@
 /*
  * ComposableLambdaAdapter's types that no file of the tree defines, written from what its kinds read, and the
- * small lambdas and the bound reference its inline kinds build. The kinds reading these types stand for screens of
+ * small lambdas its inline kinds build (its bound reference, kind 26, is ActionDispatcher6). The kinds reading these types stand for screens of
  * another version that nothing in this version builds (ComposableLambdaAdapterViews.kt draws them).
  */
 package unnamed
@@ -10,7 +10,6 @@ import app.invoice.ui.ClickHandler
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ScreenState
 
@@ -84,13 +83,3 @@ class StateSetter(private val state: MutableState<Any?>, private val kind: Byte)
     }
 }
 
-/** A bound method reference; the kind selects the member: 26 the recipe's activate. */
-class BoundMethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        when (kind.toInt()) {
-            26 -> (boundReceiver as RecipeViewModel).activate()
-        }
-        return Unit
-    }
-}

@@ -68,17 +68,6 @@ public final class RecipeViewModel extends ViewModel {
         LaunchHelper.launch(ScopeHelper.viewModelScope(this), null, null, syncCoroutine, 3);
     }
 
-    /**
-     * Activates the recipe when nothing is loading and its actions allow it; the server's answer
-     * reloads the recipe.
-     */
-    public final void activate() {
-        MutableStateFlow stateFlow = this.state;
-        if (!((DeliveryState) stateFlow.getValue()).loading && ((DeliveryState) stateFlow.getValue()).canActivate()) {
-            sync(new OfferAction(this, null, (byte) 0));
-        }
-    }
-
     public final void dismissActionError() {
         MutableStateFlow stateFlow = this.state;
         Object value;

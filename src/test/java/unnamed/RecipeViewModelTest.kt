@@ -40,6 +40,9 @@ class RecipeViewModelTest {
 
     private fun repo() = InvoiceStubClient.repository(server, InventoryApi::class.java)
 
+    // The detail's Activate is the first commit's ActionDispatcher6 kind 26.
+    private fun RecipeViewModel.activate() = ActionDispatcher6(0, this, RecipeViewModel::class.java, "activate", "activate()V", 0, 26).invoke()
+
     @Test
     fun aDraftRecipeIsActivatedAndTheActiveOneArchived() {
         val list = RecipeListViewModel(repo())
