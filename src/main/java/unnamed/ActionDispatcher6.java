@@ -19,7 +19,6 @@ import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 import app.account.AccountErrors;
 import app.account.AccountFormUiState;
 import app.coroutine.Address;
-import app.numberseries2.NumberSeriesListViewModel;
 import app.verification.VerificationViewModel;
 import java.util.ArrayList;
 import java.util.List;
@@ -420,20 +419,20 @@ public final class ActionDispatcher6 extends FunctionReferenceImpl implements Fu
                 }
                 return unit;
             case 23:
-                ((ProgressController) this.receiver).refresh();
+                ((AssemblyListViewModel) this.receiver).load();
                 return unit;
             case 24:
-                ProgressController progressController = (ProgressController) this.receiver;
+                AssemblyListViewModel progressController = (AssemblyListViewModel) this.receiver;
                 MutableStateFlow stateFlow14 = progressController.state;
-                ProgressState progressState = (ProgressState) stateFlow14.getValue();
+                AssemblyListState progressState = (AssemblyListState) stateFlow14.getValue();
                 // Works like case 7 on ProgressController, but the launched job is not stored in a
                 // field.
-                if (!(progressState.paused || progressState.finished)) {
-                    if (progressState.enabled) {
-                        int i3 = progressState.tickCount + 1;
+                if (!(progressState.loading || progressState.loadingMore)) {
+                    if (progressState.hasMore) {
+                        int i3 = progressState.page + 1;
                         while (true) {
                             obj = stateFlow14.getValue();
-                            if (stateFlow14.compareAndSet(obj, ProgressState.copy((ProgressState) obj, null, false, true, null, 0, false, 59))) {
+                            if (stateFlow14.compareAndSet(obj, AssemblyListState.copy((AssemblyListState) obj, null, false, true, null, 0, false, 59))) {
                                 break;
                             }
                         }
@@ -468,7 +467,7 @@ public final class ActionDispatcher6 extends FunctionReferenceImpl implements Fu
                 return unit;
             // Every $id outside 0 to 28 lands here and restarts the settings job.
             default:
-                ((NumberSeriesListViewModel) this.receiver).load();
+                ((RecipeListViewModel) this.receiver).load();
                 return unit;
         }
     }

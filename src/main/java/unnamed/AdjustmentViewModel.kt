@@ -39,7 +39,6 @@ class AdjustmentViewModel(@JvmField val repository: ApiRepository, @JvmField val
     fun setWarehouse(id: String) = state.update { it.with(warehouseId = id) }
     fun setReason(reason: AdjustmentReason) = state.update { it.with(reason = reason) }
     fun setNotes(notes: String) = state.update { it.with(notes = notes) }
-    fun dismissMessage() = state.update { it.with(message = null) }
 
     /** Adds the item (variant) as a line taking one unit out, unless it is a line already. */
     fun addLine(itemId: String, itemName: String) = state.update { cur ->
@@ -63,21 +62,7 @@ class AdjustmentViewModel(@JvmField val repository: ApiRepository, @JvmField val
 
     fun removeLine(itemId: String) = state.update { cur -> cur.with(lines = lines(cur).filter { it.itemId != itemId }) }
 
-    /**
-     * Sends the adjustment when the form is submittable: notes empty after trimming go as none, an unreadable
-     * quantity as 0, and a unit cost only on lines bringing stock in while costs are shown (a negative one as none).
-     */
-    fun submit() {
-        val form = state.value
-        if (!form.isSubmittable) return
-        state.update { it.with(saving = true) }
-        val lines = lines(form).map { line ->
-            val cost = if (form.costVisible && line.type == AdjustmentDirection.IN) line.cost.trim().toDoubleOrNull()?.takeIf { it >= 0.0 } else null
-            AdjustmentLineBody(line.itemId, line.type, line.quantity.trim().toDoubleOrNull() ?: 0.0, cost)
-        }
-        val request = OrderRequest(form.warehouseId ?: "", form.reason!!, form.notes.trim().ifEmpty { null }, lines)
-        LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, PaymentFormBinding(this, request, null, 4), 3)
-    }
+    // The form's submit and message dismissal are the first commit's ActionDispatcher6 kinds 5 and 4.
 
     /** Books [request]; a refusal's message is kept to show, success marks the form created. */
     suspend fun submitAdjustment(request: OrderRequest) {

@@ -19,9 +19,20 @@ data class AssemblyListState(
     @JvmField val error: String? = null,
     @JvmField val page: Int = 1,
     @JvmField val hasMore: Boolean = false,
-)
+) {
+    companion object {
+        /** ActionDispatcher6 kind 24's copy: a set mask bit keeps the old value (orders 1, loading 2, loadingMore 4, error 8, page 16, hasMore 32). */
+        @JvmStatic
+        fun copy(s: AssemblyListState, orders: List<AssemblyOrderDto>?, loading: Boolean, loadingMore: Boolean, error: String?, page: Int,
+                 hasMore: Boolean, mask: Int) = AssemblyListState(
+            if (mask and 1 != 0) s.orders else orders!!, if (mask and 2 != 0) s.loading else loading,
+            if (mask and 4 != 0) s.loadingMore else loadingMore, if (mask and 8 != 0) s.error else error,
+            if (mask and 16 != 0) s.page else page, if (mask and 32 != 0) s.hasMore else hasMore,
+        )
+    }
+}
 
-/** The assembly order list (graph B case 6): page 1 on load, the next page on [loadNextPage]. */
+/** The assembly order list (graph B case 6): page 1 on load; its next page is ActionDispatcher6 kind 24 (TickAction kind 2 reads it). */
 class AssemblyListViewModel(@JvmField val repository: ApiRepository) : ViewModel() {
     @JvmField val state = MutableStateFlow(AssemblyListState())
     @JvmField val uiState: StateFlow<AssemblyListState> = state.asStateFlow()
@@ -33,12 +44,8 @@ class AssemblyListViewModel(@JvmField val repository: ApiRepository) : ViewModel
         job = viewModelScope.launch { fetch(1) }
     }
 
-    fun loadNextPage() {
-        val cur = state.value
-        if (cur.loading || cur.loadingMore || !cur.hasMore) return
-        state.update { it.copy(loadingMore = true) }
-        job = viewModelScope.launch { fetch(cur.page + 1) }
-    }
+    /** TickAction kind 2: page [page] of the orders. */
+    suspend fun loadPage(page: Int) = fetch(page)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun fetch(page: Int) {

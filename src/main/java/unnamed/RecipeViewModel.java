@@ -67,12 +67,4 @@ public final class RecipeViewModel extends ViewModel {
         SyncCoroutine syncCoroutine = new SyncCoroutine(syncFn, id, this, null, (byte) 9);
         LaunchHelper.launch(ScopeHelper.viewModelScope(this), null, null, syncCoroutine, 3);
     }
-
-    public final void dismissActionError() {
-        MutableStateFlow stateFlow = this.state;
-        Object value;
-        do {
-            value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, DeliveryState.copy((DeliveryState) value, null, false, null, false, null, 15)));
-    }
 }

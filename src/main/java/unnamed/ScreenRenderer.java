@@ -2056,7 +2056,7 @@ public final class ScreenRenderer implements Function3 {
                             boolean dismissChanged = composer.changedInstance(viewModel);
                             Object onDismiss = composer.rememberedValue();
                             if (dismissChanged || onDismiss == empty) {
-                                onDismiss = new InventoryNoArgRef(0, viewModel, AdjustmentViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 4);
+                                onDismiss = new ActionDispatcher6(0, viewModel, AdjustmentViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 4);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             MessageBanners.banner(message, (Function0) onDismiss, "adjustment-message-dismiss", null, composer, 384);
@@ -2161,7 +2161,7 @@ public final class ScreenRenderer implements Function3 {
                         boolean submitChanged = composer.changedInstance(viewModel);
                         Object onSubmit = composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
-                            onSubmit = new InventoryNoArgRef(0, viewModel, AdjustmentViewModel.class, "submit", "submit()V", 0, (byte) 5);
+                            onSubmit = new ActionDispatcher6(0, viewModel, AdjustmentViewModel.class, "submit", "submit()V", 0, (byte) 5);
                             composer.updateRememberedValue(onSubmit);
                         }
                         // Save is enabled by canSave and is passed the saving flag from the
@@ -2240,7 +2240,7 @@ public final class ScreenRenderer implements Function3 {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (viewModelChanged || onRetry == empty) {
-                                onRetry = new InventoryNoArgRef(0, viewModel, AssemblyListViewModel.class, "load", "load()V", 0, (byte) 23);
+                                onRetry = new ActionDispatcher6(0, viewModel, AssemblyListViewModel.class, "load", "load()V", 0, (byte) 23);
                                 composer.updateRememberedValue(onRetry);
                             }
                             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,
@@ -2260,7 +2260,7 @@ public final class ScreenRenderer implements Function3 {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onNextPage = composer.rememberedValue();
                             if (viewModelChanged || onNextPage == empty) {
-                                onNextPage = new InventoryNoArgRef(0, viewModel, AssemblyListViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 24);
+                                onNextPage = new ActionDispatcher6(0, viewModel, AssemblyListViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 24);
                                 composer.updateRememberedValue(onNextPage);
                             }
                             AssemblyListViews.list(orders, onOpen, (Function0) onNextPage, composer, 0);
@@ -2314,7 +2314,7 @@ public final class ScreenRenderer implements Function3 {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onDismiss = composer.rememberedValue();
                             if (viewModelChanged || onDismiss == empty) {
-                                InventoryNoArgRef dismissRef = new InventoryNoArgRef(0, viewModel, RecipeViewModel.class, "dismissActionError", "dismissActionError()V", 0,
+                                ActionDispatcher6 dismissRef = new ActionDispatcher6(0, viewModel, RecipeViewModel.class, "dismissActionError", "dismissActionError()V", 0,
                                         (byte) 27);
                                 composer.updateRememberedValue(dismissRef);
                                 onDismiss = dismissRef;
@@ -2362,7 +2362,7 @@ public final class ScreenRenderer implements Function3 {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (viewModelChanged || onRetry == empty) {
-                                onRetry = new InventoryNoArgRef(0, viewModel, RecipeViewModel.class, "load", "load()V", 0, (byte) 28);
+                                onRetry = new ActionDispatcher6(0, viewModel, RecipeViewModel.class, "load", "load()V", 0, (byte) 28);
                                 composer.updateRememberedValue(onRetry);
                             }
                             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,
@@ -2439,7 +2439,7 @@ public final class ScreenRenderer implements Function3 {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (viewModelChanged || onRetry == empty) {
-                                onRetry = new InventoryNoArgRef(0, viewModel, RecipeListViewModel.class, "load", "load()V", 0, (byte) 29);
+                                onRetry = new ActionDispatcher6(0, viewModel, RecipeListViewModel.class, "load", "load()V", 0, (byte) 29);
                                 composer.updateRememberedValue(onRetry);
                             }
                             PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) onRetry, null,

@@ -58,20 +58,6 @@ class ListNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, si
     }
 }
 
-/** The adjustment form's dismiss and submit; the assembly, recipe and recipe list loads. */
-class InventoryNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
-    override fun invoke() = when (kind.toInt()) {
-        4 -> (boundReceiver as AdjustmentViewModel).dismissMessage()
-        5 -> (boundReceiver as AdjustmentViewModel).submit()
-        23 -> (boundReceiver as AssemblyListViewModel).load()
-        24 -> (boundReceiver as AssemblyListViewModel).loadNextPage()
-        27 -> (boundReceiver as RecipeViewModel).dismissActionError()
-        28 -> (boundReceiver as RecipeViewModel).load()
-        else -> (boundReceiver as RecipeListViewModel).load()
-    }
-}
-
 /** The adjustment form's warehouse, reason, line direction, line removal and notes. */
 class InventoryOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {

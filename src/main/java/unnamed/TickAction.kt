@@ -1,6 +1,6 @@
 /*
  * A list view model's read of one page, launched by kind with the page number. Kind 0: the stock adjustment list
- * (FormViewModel2). Kind 1: the new assembly order's recipes (InventoryViewModel). Kind 2: a ProgressController's list.
+ * (FormViewModel2). Kind 1: the new assembly order's recipes (InventoryViewModel). Kind 2: the assembly order list's (AssemblyListViewModel).
  */
 package unnamed
 
@@ -18,7 +18,7 @@ class TickAction(
         val task: suspend () -> Unit = when (kind.toInt()) {
             0 -> { -> (owner as FormViewModel2).loadAdjustments(page) }
             1 -> { -> (owner as InventoryViewModel).loadRecipes(page) }
-            2 -> { -> (owner as ProgressController).loadPage(page) }
+            2 -> { -> (owner as AssemblyListViewModel).loadPage(page) }
             else -> throw IllegalStateException("No page read of kind $kind")
         }
         return task.startCoroutineUninterceptedOrReturn(continuation)

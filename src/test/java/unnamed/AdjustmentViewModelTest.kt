@@ -33,6 +33,9 @@ class AdjustmentViewModelTest {
 
     private fun repo() = InvoiceStubClient.repository(server, InventoryApi::class.java)
 
+    // The form's submit is the first commit's ActionDispatcher6 kind 5.
+    private fun AdjustmentViewModel.submit() = ActionDispatcher6(0, this, AdjustmentViewModel::class.java, "submit", "submit()V", 0, 5).invoke()
+
     private fun form(): AdjustmentViewModel {
         val vm = AdjustmentViewModel(repo(), InvoiceStubClient.repository(server, WarehouseApi::class.java))
         vm.load()
