@@ -44,3 +44,14 @@ fun linear(progress: () -> Float, modifier: Modifier?, color: Long, trackColor: 
         strokeCap = when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
     )
 }
+
+/** An indeterminate linear indicator (ScreenContent's refreshing bars); a colour of 0 takes the material default. */
+@Composable
+fun linearProgress(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float) {
+    LinearProgressIndicator(
+        modifier = modifier ?: Modifier,
+        color = if (color == 0L) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
+        trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),
+        strokeCap = when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+    )
+}

@@ -9,13 +9,35 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.documents.DocumentKindConfig;
+import app.documents.DocumentListUiState;
+import app.inventory.StockPosition;
+import app.invoice3.InvoiceActionPermissions;
+import app.screens.StockListUiState;
+import app.screens.StockScreensKt;
+import app.screens.WarehouseOption;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenContent implements ComposableContent2 {
+public final class ScreenContent implements Function3 {
    /**
     * Chooses the rendering branch in invoke: 0 documents, 1 detail, 2 invoice menu, anything else
     * the stock list.
@@ -58,7 +80,7 @@ public final class ScreenContent implements ComposableContent2 {
     * Invoice menu variant; handler and argument hold the void and delete actions, and payload is
     * the expanded state shared by every menu item.
     */
-   public ScreenContent(InvoiceMenuState state, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 handler, Function0 argument, MutableState payload) {
+   public ScreenContent(InvoiceActionPermissions state, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Function0 handler, Function0 argument, MutableState payload) {
       this.type = 2;
       this.state = state;
       this.primaryAction = primaryAction;
@@ -73,7 +95,7 @@ public final class ScreenContent implements ComposableContent2 {
     * Stock list variant; handler takes query changes, argument takes warehouse selection and
     * payload takes item clicks.
     */
-   public ScreenContent(StockListState state, Function1 handler, Function1 argument, Function0 primaryAction, Function0 secondaryAction, Function1 payload, Function0 tertiaryAction) {
+   public ScreenContent(StockListUiState state, Function1 handler, Function1 argument, Function0 primaryAction, Function0 secondaryAction, Function1 payload, Function0 tertiaryAction) {
       this.type = 3;
       this.state = state;
       this.handler = handler;
@@ -88,7 +110,7 @@ public final class ScreenContent implements ComposableContent2 {
     * Document list variant; payload supplies the search placeholder and the config that is passed
     * to the list body.
     */
-   public ScreenContent(DocumentListState state, Function1 handler, DocumentTypeConfig payload, Function0 primaryAction, Function1 argument, Function0 secondaryAction, Function0 tertiaryAction) {
+   public ScreenContent(DocumentListUiState state, Function1 handler, DocumentKindConfig payload, Function0 primaryAction, Function1 argument, Function0 secondaryAction, Function0 tertiaryAction) {
       this.type = 0;
       this.state = state;
       this.handler = handler;
@@ -107,7 +129,7 @@ public final class ScreenContent implements ComposableContent2 {
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       byte type = this.type;
       Function0 primaryAction = this.primaryAction;
-      VerticalArrangement top = Arrangements.TOP;
+      Arrangement.Vertical top = Arrangements.TOP;
       EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
@@ -116,9 +138,9 @@ public final class ScreenContent implements ComposableContent2 {
       Object state = this.state;
       switch (type) {
          case 0: {
-            DocumentListState listState = (DocumentListState) state;
+            DocumentListUiState listState = (DocumentListUiState) state;
             Function1 onQueryChange = (Function1) handler;
-            DocumentTypeConfig config = (DocumentTypeConfig) payload;
+            DocumentKindConfig config = (DocumentKindConfig) payload;
             Function1 onItemAction = (Function1) argument;
             PaddingValues innerPadding = (PaddingValues) receiver;
             Composer composer = (Composer) composerArg;
@@ -132,84 +154,84 @@ public final class ScreenContent implements ComposableContent2 {
                composer.skipToGroupEnd();
             } else {
                // This FillElement is used again for the pull-to-refresh modifier further down.
-               FillElement fillModifier = androidx.compose.foundation.layout.d.c;
+               Modifier fillModifier = androidx.compose.foundation.layout.d.c;
                Modifier columnModifier = androidx.compose.foundation.layout.a.g(fillModifier, innerPadding);
-               ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.START, composer, 0);
-               int columnKeyHash = composer.compoundKeyHash;
-               LocalMap columnLocals = composer.currentCompositionLocalMap();
-               Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
-               NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.START, composer, 0);
+               int columnKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
+               Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                // A new layout node is created on first insertion; on recomposition the existing
                // node is reused instead.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
                // The measure policy, locals, key hash and modifier are applied in this order to
                // the column node that was just opened.
-               NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-               NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+               Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                NodeUpdater.set(composer, setLocalMap, columnLocals);
-               NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+               Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                // The key hash is written only when inserting or when the remembered value no
                // longer matches, which avoids repeating the update.
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                  SharedHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                  ComposeNodeUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
-               NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+               Function2 setModifier = NodeSetters.SET_MODIFIER;
                NodeUpdater.set(composer, setModifier, columnMaterialized);
                // The search field is hidden while loading. The else branch opens an empty group
                // with its own key so that both branches keep the same group structure.
-               if (!listState.isLoading) {
+               if (!listState.getLoading()) {
                   composer.startReplaceableGroup(-1749669188);
-                  SearchBar.searchField(listState.query, onQueryChange, config.searchPlaceholder,
+                  SearchBar.searchField(listState.getQuery(), onQueryChange, config.getSearchHint(),
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(modifierCompanion, 16.0F,
                         4.0F, 16.0F, 12.0F), "document-search"), composer, 0);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(-1749285749);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
                // A box that holds only the refresh progress bar sits between the search field and
                // the list.
                Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifierCompanion,
                      1.0F), 16.0F, 0.0F, 2);
-               MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-               int boxKeyHash = composer.compoundKeyHash;
-               LocalMap boxLocals = composer.currentCompositionLocalMap();
-               Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+               int boxKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+               Modifier boxMaterialized = ModifierLayout.materialize(composer, boxModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                NodeUpdater.set(composer, setLocalMap, boxLocals);
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                  SharedHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                  ComposeNodeUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                }
                NodeUpdater.set(composer, setModifier, boxMaterialized);
                // The progress bar appears only while refreshing; otherwise an empty group keeps
                // the structure the same.
-               if (listState.isRefreshing) {
+               if (listState.getRefreshing()) {
                   composer.startReplaceableGroup(-1091856242);
                   ProgressIndicators.linearProgress(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F),
                         "document-refreshing"), 0L, 0L, 0, 0.0F, composer, 6);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(-1091741883);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
                // Closes the box node before the pull-to-refresh content is added to the column.
-               composer.endReplaceableGroup(true);
-               boolean refreshing = listState.isRefreshing;
+               composer.endNode();
+               boolean refreshing = listState.getRefreshing();
                // Pull-to-refresh is enabled only when the screen is not loading and there is at
                // least one document; for example, a loaded but empty list cannot be pulled.
-               boolean refreshEnabled = !listState.isLoading && !listState.documents.isEmpty();
+               boolean refreshEnabled = !listState.getLoading() && !listState.getItems().isEmpty();
                Modifier refreshModifier = androidx.compose.ui.platform.a.a(fillModifier, "document-pull-to-refresh");
                Function0 secondaryAction = this.secondaryAction;
                Function0 tertiaryAction = this.tertiaryAction;
@@ -218,7 +240,7 @@ public final class ScreenContent implements ComposableContent2 {
                ComposableLambda body = ComposableLambdas.remember(-374787785, composer, new DocumentListBody(listState, config, onItemAction, secondaryAction, tertiaryAction));
                PullToRefresh.box(refreshing, this.primaryAction, refreshEnabled, refreshModifier, body, composer, 27648);
                // Closes the column node that was opened at the start of this branch.
-               composer.endReplaceableGroup(true);
+               composer.endNode();
             }
             return unit;
          }
@@ -242,22 +264,22 @@ public final class ScreenContent implements ComposableContent2 {
                if (loading && detail == null) {
                   composer.startReplaceableGroup(-1451785642);
                   DetailScreen.loading(0, composer);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                } else if (error != null && detail == null) {
                   composer.startReplaceableGroup(-1451783069);
                   // primaryAction is handed to the error view as its action.
                   DetailScreen.error(error, primaryAction, composer, 0);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(-1451781318);
                   DetailScreen.content(detailState, items, onSelect, this.secondaryAction, this.tertiaryAction, onPayload, composer, 0);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
             }
             return unit;
          }
          case 2: {
-            InvoiceMenuState menuState = (InvoiceMenuState) state;
+            InvoiceActionPermissions menuState = (InvoiceActionPermissions) state;
             Function0 onVoid = (Function0) handler;
             Function0 onDelete = (Function0) argument;
             MutableState expanded = (MutableState) payload;
@@ -269,7 +291,7 @@ public final class ScreenContent implements ComposableContent2 {
                // Each menu item sits in its own keyed group, and the else branch opens a different
                // key. The endReplaceableGroup after the if/else closes whichever group was opened.
                boolean canEdit = menuState.canEdit;
-               SlotMarker empty = ComposerDefaults.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (canEdit) {
                   composer.startReplaceableGroup(951722691);
                   // The click handler is rebuilt only when the action changes or on first
@@ -287,7 +309,7 @@ public final class ScreenContent implements ComposableContent2 {
                } else {
                   composer.startReplaceableGroup(-561313833);
                }
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                if (menuState.canMarkSent) {
                   composer.startReplaceableGroup(951725709);
                   Function0 secondaryAction = this.secondaryAction;
@@ -301,7 +323,7 @@ public final class ScreenContent implements ComposableContent2 {
                } else {
                   composer.startReplaceableGroup(-561210665);
                }
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                if (menuState.canRecordPayment) {
                   composer.startReplaceableGroup(951729216);
                   Function0 tertiaryAction = this.tertiaryAction;
@@ -315,7 +337,7 @@ public final class ScreenContent implements ComposableContent2 {
                } else {
                   composer.startReplaceableGroup(-561083689);
                }
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                if (menuState.canVoid) {
                   composer.startReplaceableGroup(951733015);
                   boolean actionChanged = composer.changed(onVoid);
@@ -330,7 +352,7 @@ public final class ScreenContent implements ComposableContent2 {
                } else {
                   composer.startReplaceableGroup(-560974569);
                }
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                if (menuState.canDelete) {
                   composer.startReplaceableGroup(951736605);
                   boolean actionChanged = composer.changed(onDelete);
@@ -343,14 +365,14 @@ public final class ScreenContent implements ComposableContent2 {
                } else {
                   composer.startReplaceableGroup(-560857513);
                }
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
             }
             return unit;
          }
          // Reached for type 3 and for any other code that is not 0, 1 or 2, so state is always
          // cast to StockListState here.
          default: {
-            StockListState stockState = (StockListState) state;
+            StockListUiState stockState = (StockListUiState) state;
             Function1 onQueryChange = (Function1) handler;
             Function1 onWarehouseSelect = (Function1) argument;
             Function1 onItemClick = (Function1) payload;
@@ -361,26 +383,26 @@ public final class ScreenContent implements ComposableContent2 {
                composer.skipToGroupEnd();
             } else {
                Modifier columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, innerPadding);
-               ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.START, composer, 0);
-               int columnKeyHash = composer.compoundKeyHash;
-               LocalMap columnLocals = composer.currentCompositionLocalMap();
-               Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
-               NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.START, composer, 0);
+               int columnKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
+               Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, columnLocals);
-               NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                  SharedHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+               Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                  ComposeNodeUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, columnMaterialized);
-               String query = stockState.query;
-               List items = stockState.items;
+               String query = stockState.getQuery();
+               List items = stockState.getPositions();
                SearchBar.searchField(query, onQueryChange, "Search item, SKU or warehouse",
                      androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(modifierCompanion, 20.0F, 4.0F,
                      20.0F, 12.0F), "stock-search"), composer, 384);
@@ -388,13 +410,13 @@ public final class ScreenContent implements ComposableContent2 {
                // without one. The label falls back from warehouseName to warehouseCode to the id;
                // for example, a null name with code W1 gives the label W1.
                ArrayList options = new ArrayList<>();
-               for (StockLevel level : (List<StockLevel>) items) {
-                  String warehouseId = level.warehouseId;
+               for (StockPosition level : (List<StockPosition>) items) {
+                  String warehouseId = level.getWarehouseId();
                   WarehouseOption option;
                   if (warehouseId != null) {
-                     String label = level.warehouseName;
+                     String label = level.getWarehouseName();
                      if (label == null) {
-                        label = level.warehouseCode;
+                        label = level.getWarehouseCode();
                         if (label == null) {
                            label = warehouseId;
                         }
@@ -418,23 +440,23 @@ public final class ScreenContent implements ComposableContent2 {
                   // HashSet.add returns false for an id it already holds, so ids A, B, A give the
                   // options A and B in their original order, and A keeps the label of its first
                   // occurrence.
-                  if (seenIds.add(((WarehouseOption) option).id)) {
+                  if (seenIds.add(((WarehouseOption) option).getId())) {
                      distinctOptions.add(option);
                   }
                }
                // The list of distinct options and the current selection drive the filter row, and
                // selection changes go to argument.
-               StockComponents.warehouseFilterRow(distinctOptions, stockState.selectedWarehouse, onWarehouseSelect, composer, 0);
-               if (stockState.isRefreshing) {
+               StockScreensKt.WarehouseChips(distinctOptions, stockState.getWarehouseFilter(), onWarehouseSelect, composer, 0);
+               if (stockState.getRefreshing()) {
                   composer.startReplaceableGroup(-2089482036);
                   ProgressIndicators.linearProgress(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifierCompanion,
                         1.0F), 20.0F, 0.0F, 2), "stock-refreshing"), 0L, 0L, 0, 0.0F, composer, 6);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(-2089303290);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
-               boolean refreshing = stockState.isRefreshing;
+               boolean refreshing = stockState.getRefreshing();
                // Unlike the document list, pull-to-refresh here depends only on whether there are
                // items, not on a loading flag.
                boolean hasItems = !items.isEmpty();
@@ -446,7 +468,7 @@ public final class ScreenContent implements ComposableContent2 {
                // handler and the two remaining actions.
                ComposableLambda body = ComposableLambdas.remember(-590579844, composer, new ScreenLambdas(stockState, secondaryAction, onItemClick, tertiaryAction, (byte) 6));
                PullToRefresh.box(refreshing, this.primaryAction, hasItems, refreshModifier, body, composer, 27648);
-               composer.endReplaceableGroup(true);
+               composer.endNode();
             }
             return unit;
          }
