@@ -67,23 +67,4 @@ public final class RecipeViewModel extends ViewModel {
         SyncCoroutine syncCoroutine = new SyncCoroutine(syncFn, id, this, null, (byte) 9);
         LaunchHelper.launch(ScopeHelper.viewModelScope(this), null, null, syncCoroutine, 3);
     }
-
-    /**
-     * Activates the recipe when nothing is loading and its actions allow it; the server's answer
-     * reloads the recipe.
-     */
-    public final void activate() {
-        MutableStateFlow stateFlow = this.state;
-        if (!((DeliveryState) stateFlow.getValue()).loading && ((DeliveryState) stateFlow.getValue()).canActivate()) {
-            sync(new OfferAction(this, null, (byte) 0));
-        }
-    }
-
-    public final void dismissActionError() {
-        MutableStateFlow stateFlow = this.state;
-        Object value;
-        do {
-            value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, DeliveryState.copy((DeliveryState) value, null, false, null, false, null, 15)));
-    }
 }
