@@ -13,6 +13,10 @@ public final class StringFormat {
         return first + second;
     }
 
+    public static String concatIntString(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String concatPair(String first, String second) {
         return first.concat(second);
     }

@@ -1,6 +1,6 @@
 /*
  * Holds a category badge composable, a positivity check for a parallelism level, and restoration
- * of a SavedStateMap from bundles. The badge maps its kind to a text and background colour pair
+ * of a SavedStateHandle from bundles. The badge maps its kind to a text and background colour pair
  * and draws the label in a rounded background. restoreState accepts either paired "keys"/"values"
  * lists in the first bundle or a plain second bundle, and rebuilds the map from whichever is
  * present.
@@ -9,8 +9,18 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.FoundationElements;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,54 +30,54 @@ public abstract class ReportsStateSaver {
     public static final int TAG_COUNT = 0;
     public static final int TAG_INDEX = 0;
 
-    public static final TextStyleSpec categoryStyleCache = new TextStyleSpec(1627150422, false, new StateHolderLambdas((byte) 21));
-    public static final TextStyleSpec stateCache = new TextStyleSpec(-1807878600, false, new StateHolderLambdas((byte) 22));
-    public static final TextStyleSpec restoreCache = new TextStyleSpec(-1686495953, false, new StateHolderLambdas((byte) 23));
+    public static final ComposableLambdaImpl categoryStyleCache = new ComposableLambdaImpl(1627150422, false, new StateHolderLambdas((byte) 21));
+    public static final ComposableLambdaImpl stateCache = new ComposableLambdaImpl(-1807878600, false, new StateHolderLambdas((byte) 22));
+    public static final ComposableLambdaImpl restoreCache = new ComposableLambdaImpl(-1686495953, false, new StateHolderLambdas((byte) 23));
 
     /**
      * Only the badge state is compared; 0x30 fixes the modifier slot, so skipping depends on the
      * state alone.
      */
-    public static final void CategoryBadge(CategoryBadgeState categoryBadgeState, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void CategoryBadge(CategoryBadgeState categoryBadgeState, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1781289548);
-        UiModifier restartModifier;
-        if (((changed | (composer.changed(categoryBadgeState) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.isSkipping()) {
+        Modifier restartModifier;
+        if (((changed | (composer.changed(categoryBadgeState) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            DateRange colors;
+            Pair colors;
             // Ordinals 0, 1 and 2 map to year, quarter and expense colours; any other ordinal goes
             // to noWhenBranchMatched and returns.
             switch (categoryBadgeState.kind.ordinal()) {
                 case 0:
-                    colors = new DateRange(new ColorPalette2(ReportColors.YEAR_START), new ColorPalette2(ReportColors.YEAR_END));
+                    colors = new Pair(new ColorPalette2(ReportColors.YEAR_START), new ColorPalette2(ReportColors.YEAR_END));
                     break;
                 case 1:
-                    colors = new DateRange(new ColorPalette2(ReportColors.QUARTER_START), new ColorPalette2(ReportColors.QUARTER_END));
+                    colors = new Pair(new ColorPalette2(ReportColors.QUARTER_START), new ColorPalette2(ReportColors.QUARTER_END));
                     break;
                 case 2:
-                    colors = new DateRange(new ColorPalette2(ReportColors.EXPENSE), new ColorPalette2(ReportColors.EXPENSE_CONTAINER));
+                    colors = new Pair(new ColorPalette2(ReportColors.EXPENSE), new ColorPalette2(ReportColors.EXPENSE_CONTAINER));
                     break;
                 default:
                     Logger2.noWhenBranchMatched();
                     return;
             }
             // The pair's start is used as the text colour and its end as the background.
-            long textColor = ((ColorPalette2) colors.start).value;
-            long backgroundColor = ((ColorPalette2) colors.end).value;
+            long textColor = ((ColorPalette2) colors.getFirst()).value;
+            long backgroundColor = ((ColorPalette2) colors.getSecond()).value;
             String label = categoryBadgeState.label;
-            TextStyle2 labelLarge = ((TypographyHolder) composer.consume(TypographyKey.KEY)).labelLarge;
-            HighlightShape shape = ReportsDefaults.defaultHighlight();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            TextLabel.render(label,
-                    PaddingKt.i(BackgroundKt.background(ModifierFactory.modifierOf(base, shape), backgroundColor, ShapeRef.RoundedCorner), 8.0f, 2.0f),
+            TextStyle labelLarge = ((Typography) composer.consume(TypographyKey.KEY)).getLabelLarge();
+            Shape shape = ReportsDefaults.defaultHighlight();
+            Modifier base = Modifier.Companion;
+            yp5.b(label,
+                    androidx.compose.foundation.layout.a.i(FoundationElements.background(ClipKt.clip(base, shape), backgroundColor, RectangleShapeKt.getRectangleShape()), 8.0f, 2.0f),
                     textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelLarge, composer, 0, 3072, 57336);
             restartModifier = base;
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new BadgeRestartLambda((byte) 1, changed, categoryBadgeState, restartModifier);
+            endRestartGroup.updateScope(new BadgeRestartLambda((byte) 1, changed, categoryBadgeState, restartModifier));
         }
     }
 
@@ -86,22 +96,22 @@ public abstract class ReportsStateSaver {
      * Restores saved state, preferring the first bundle; the second is used only when the first is
      * null.
      */
-    public static SavedStateMap restoreState(Bundle bundle, Bundle bundle2) {
+    public static SavedStateHandle restoreState(Bundle bundle, Bundle bundle2) {
         if (bundle == null) {
             // With both bundles null the result is an empty map; otherwise every key of the second
             // bundle is copied as is.
             if (bundle2 == null) {
-                return new SavedStateMap();
+                return new SavedStateHandle();
             }
             HashMap map = new HashMap<>();
             for (String key : bundle2.keySet()) {
                 map.put(key, bundle2.get(key));
             }
-            return new SavedStateMap(map);
+            return new SavedStateHandle(map);
         }
 
-        ClassLoader classLoader = SavedStateMap.class.getClassLoader();
-        // The bundle is given SavedStateMap's class loader so stored parcelables can be read.
+        ClassLoader classLoader = SavedStateHandle.class.getClassLoader();
+        // The bundle is given SavedStateHandle's class loader so stored parcelables can be read.
         bundle.setClassLoader(classLoader);
 
         ArrayList parcelableArrayList = bundle.getParcelableArrayList("keys");
@@ -122,6 +132,6 @@ public abstract class ReportsStateSaver {
             linkedHashMap.put((String) obj, parcelableArrayList2.get(i));
         }
 
-        return new SavedStateMap(linkedHashMap);
+        return new SavedStateHandle(linkedHashMap);
     }
 }
