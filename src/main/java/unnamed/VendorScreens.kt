@@ -134,6 +134,14 @@ fun VendorFormScreen(onSaved: (String) -> Unit, onClose: () -> Unit, viewModel: 
         { v: String -> edit("udyamNumber") { it.copy(udyamNumber = v) } },
         { v: String -> edit("msmeAgreedCreditDays") { it.copy(msmeAgreedCreditDays = v) } },
     )
+    @Suppress("UNCHECKED_CAST")
+    VendorEditorContent(state, actions, onClose, onSave as () -> Unit)
+}
+
+/** The form's frame over its state and callbacks (the name app.profile.ComposableDispatch variant 4 restarts). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun VendorEditorContent(state: VendorFormUiState, actions: VendorFormCallbacks, onClose: () -> Unit, onSave: () -> Unit) {
     Scaffold(
         // The first commit's top bar and save bar: VendorFormContent2 indexes 0 and 1.
         topBar = { VendorFormContent2(state, onClose, 0).invoke(currentComposer, 0) },

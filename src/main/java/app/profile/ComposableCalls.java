@@ -1,5 +1,6 @@
 /*
- * Composable calls made from ScreenContent's, ScreenSectionRenderer's and SettingsItemsContent's hand-written invokes, which pass the
+ * Composable calls made from ComposableDispatch's restarts (where this version's form of the composable differs) and
+ * from ScreenContent's, ScreenSectionRenderer's and SettingsItemsContent's hand-written invokes, which pass the
  * composer on themselves: each calls the compiled form of the composable that draws it (for ScreenSectionRenderer,
  * the one the Java bundles ScreenLambda and ScreenContentLambda3 call for the same kind).
  */
@@ -71,6 +72,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 final class ComposableCalls {
+    /** ComposableDispatch variant 17: the expense detail, whose edit takes the expense's id (the restart block's takes none). */
+    static void ExpenseDetailScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDeleted,
+                                    app.expense.ExpenseDetailViewModel viewModel, Composer composer, int changed) {
+        app.expense.ExpenseDetailScreenKt.ExpenseDetailScreen(onBack, id -> { onEdit.invoke(); return kotlin.Unit.INSTANCE; }, onDeleted, viewModel, composer, changed, 0);
+    }
+
+    /** ComposableDispatch variant 18: the expense form's tax fields, handed the form's callbacks they use. */
+    static void ExpenseFormFields(app.expense.ExpenseFormUiState state, app.expense.ExpenseFormActions actions, Object scope,
+                                  kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {
+        app.expense.ExpenseFormKitKt.ExpenseFormFields(state, new app.expense.ExpenseFormActionsSubset(actions.getOnTaxRatePreset(), actions.getOnCustomTaxRate(),
+                actions.getOnTaxRate(), actions.getOnTaxAmount(), actions.getOnCalculateTax(), actions.getOnItc()), composer, 0);
+    }
+
+    /** ComposableDispatch variant 21: the customer row of the invoice form over the picked customer's name. */
+    static void CustomerSection(String customer, String gstin, String stateCode, kotlin.jvm.functions.Function0 onPick, Composer composer, int changed) {
+        ExpenseScreens.CustomerSection(new form.FormState(java.util.Collections.singletonMap("customer", customer)), onPick, composer, 0);
+    }
+
     static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, Object thumbContent, boolean enabled, Object colors, Object interactionSource, Composer composer, int changed, int defaults) {
         SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, null, null, composer, changed, defaults);
     }
