@@ -27,48 +27,36 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.auth.LoginUiState
+import account.InvoiceModel as LoginUiState
 import account.SignupUiState
 import app.billing.ui.DrawerActions
 import app.bulkpayment.BulkPaymentUiState
-import app.bulkpayment.amountRow
-import app.drawer.DrawerHeader
-import app.drawer.DrawerHeaderState
-import app.drawer.DrawerItem
-import app.expense.ExpenseFormStyles
+import unnamed.PaymentDetailRows.labelValueRow as amountRow
+import unnamed.DrawerKt.sectionHeader as DrawerHeader
+import unnamed.DrawerSection as DrawerHeaderState
 import app.expense.VendorPickerUiState
 import app.currency.RupeeFormat
-import app.format.formatDateTime
 import app.icons.AppIcons
-import app.inventory.DetailRow
+import app.ui.content.DetailRow
 import app.inventory.StockPosition
-import app.inventory.formatQuantity
-import app.inventory.stockStatus
-import app.invoice2.BalanceRow
+import unnamed.NumberText.formatQuantity
 import app.invoice2.Invoice
-import app.invoice2.InvoiceLineRow
-import app.invoice2.TotalRow
+import unnamed.InvoiceHeader.invoiceLine as InvoiceLineRow
 import app.invoice3.TextStyleVariant
-import app.item.detail.ItemDetailScreen
-import app.picker.SectionHeader
-import app.pricelist.PriceListScreens
-import app.stock.StockStatusBanner
-import app.ui.AppColors
+import app.item.detail.TagLabel
+import app.pricelist.PriceListTypeLabel
+import app.ui.ColorPalette as AppColors
 import app.ui.TypographyDefaults
-import app.ui.components.DefaultBadge
+import unnamed.ScreenLambda4Views.DefaultBadge
 import app.ui.ErrorMessage
-import app.ui.components.IconTile
-import app.ui.components.StatTile
-import app.ui.components.formattedAmount
-import app.warehouse.WarehouseComposables
 import invoice.data.item.Item
-import invoice.document.DocumentFieldsSection
 import invoice.document.LineKind
 import invoice.document.TotalLine
 import payment.Payment
 import pricelist.PriceList
 import warehouse.Warehouse
 import kotlin.math.abs
+import unnamed.SetupUiState
 
 /**
  * Composable bodies selected by [index]; [data] carries the input of the selected body.
@@ -107,13 +95,13 @@ class ContentSlot(
                 horizontalArrangement = Arrangement.spacedBy(14.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                IconTile(AppIcons.Product, size = 52.dp)
+                IconTile(AppIcons.Package, size = 52.dp)
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     Text(position.itemName, style = MaterialTheme.typography.titleLarge)
                     // Null parts are dropped before joining, so a missing SKU yields only the
                     // warehouse name and unit separated by a middle dot, with no empty segment.
                     Text(
-                        arrayOf(position.sku, position.warehouseName, position.unit).filterNotNull()
+                        arrayOf(position.variantSku, position.warehouseName, position.variantSize).filterNotNull()
                             .joinToString(" \u00b7 "),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.bodyMedium,
@@ -124,18 +112,18 @@ class ContentSlot(
             Spacer(Modifier.height(16.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 val containerColor = MaterialTheme.colorScheme.background
-                StatTile("On hand", formatQuantity(position.onHand), null, Modifier.weight(1f), containerColor)
-                StatTile("Reserved", formatQuantity(position.reserved), null, Modifier.weight(1f), containerColor)
+                StatTile("On hand", formatQuantity(position.quantityOnHand), null, Modifier.weight(1f), containerColor)
+                StatTile("Reserved", formatQuantity(position.quantityReserved), null, Modifier.weight(1f), containerColor)
                 StatTile(
                     "Available",
-                    formatQuantity(position.available),
-                    "Low at " + formatQuantity(position.reorderLevel),
+                    formatQuantity(position.quantityAvailable),
+                    "Low at " + formatQuantity(position.lowStockThreshold),
                     Modifier.weight(1f).testTag("stock-detail-available"),
                     containerColor,
                 )
             }
             Spacer(Modifier.height(14.dp))
-            DetailRow("Average cost", RupeeFormat.formatRupees(position.averageCost, signed = true))
+            DetailRow("Average cost", RupeeFormat.formatRupees(position.averageCost, showDecimals = true))
             // A missing last movement time shows an em dash rather than a blank value.
             DetailRow("Last movement", position.lastMovementAt?.let { formatDateTime(it) } ?: "\u2014")
         }
@@ -149,7 +137,7 @@ class ContentSlot(
                 IconTile(AppIcons.Warehouse, size = 52.dp)
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     Text(warehouse.name, style = MaterialTheme.typography.titleLarge)
-                    val location = warehouse.location
+                    val location = warehouse.city
                     // The location line is left out when the warehouse has no location, so the
                     // name sits alone beside the icon.
                     if (location != null) Text(
@@ -163,7 +151,7 @@ class ContentSlot(
         }
 
         3 -> {
-            DrawerItem("Home", AppIcons.Home, (data as DrawerActions).onHomeClick, "drawer-home", false)
+            DrawerItem("Home", AppIcons.Home, (data as DrawerActions).onHome, "drawer-home", false)
         }
 
         4 -> {
@@ -269,18 +257,18 @@ class ContentSlot(
                 Modifier.testTag("invoice-detail-totals"),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                TotalRow("Subtotal", invoice.taxableAmount, "taxable")
+                TotalRow("Subtotal", invoice.subTotal, "taxable")
                 // Tax and round-off rows are shown only when they are not zero.
-                if (abs(invoice.cgst) > 0.005) TotalRow("CGST", invoice.cgst, "cgst")
-                if (abs(invoice.sgst) > 0.005) TotalRow("SGST", invoice.sgst, "sgst")
-                if (abs(invoice.igst) > 0.005) TotalRow("IGST", invoice.igst, "igst")
+                if (abs(invoice.cgstTotal) > 0.005) TotalRow("CGST", invoice.cgstTotal, "cgst")
+                if (abs(invoice.sgstTotal) > 0.005) TotalRow("SGST", invoice.sgstTotal, "sgst")
+                if (abs(invoice.igstTotal) > 0.005) TotalRow("IGST", invoice.igstTotal, "igst")
                 // abs lets a negative round-off through as well. For example, -0.30 is shown,
                 // while 0.004 in either direction is hidden.
                 if (abs(invoice.roundOff) > 0.005) TotalRow("Round off", invoice.roundOff, "round-off")
                 HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
                 TotalRow("Total", invoice.total, "total", TextStyleVariant.Emphasized)
                 TotalRow("Paid", invoice.amountPaid, "amount-paid")
-                BalanceRow(invoice.balance)
+                BalanceRow(invoice.balanceDue)
             }
         }
 
@@ -295,7 +283,7 @@ class ContentSlot(
                 horizontalArrangement = Arrangement.spacedBy(14.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                IconTile(AppIcons.PriceList, size = 52.dp)
+                IconTile(AppIcons.PriceTag, size = 52.dp)
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     Text(
                         item.name, style = MaterialTheme.typography.titleLarge
@@ -313,7 +301,7 @@ class ContentSlot(
                     horizontalAlignment = Alignment.End,
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
-                    PriceListScreens.PriceListTypeLabel(item.type)
+                    PriceListTypeLabel(item.type)
                     // The default badge is stacked under the type label only for the default price
                     // list.
                     if (item.isDefault) DefaultBadge()
@@ -331,11 +319,11 @@ class ContentSlot(
         ) {
             // The match is exact and case-sensitive. Any other type value, including "service",
             // gets the product icon.
-            IconTile(if (item.type == "SERVICE") AppIcons.Service else AppIcons.Product, size = 52.dp)
+            IconTile(if (item.type == "SERVICE") AppIcons.Tools else AppIcons.Package, size = 52.dp)
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                 Text(item.name, style = MaterialTheme.typography.titleLarge)
                 Text(
-                    item.sku,
+                    item.sku ?: "",
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodyMedium,
                 )
@@ -352,8 +340,8 @@ class ContentSlot(
             verticalAlignment = Alignment.Bottom,
         ) {
             Text(
-                RupeeFormat.formatRupees(item.sellingPrice, signed = true),
-                style = MaterialTheme.typography.headlineMedium.merge(TypographyDefaults.amount),
+                RupeeFormat.formatRupees(item.sellingPrice, showDecimals = true),
+                style = MaterialTheme.typography.headlineMedium.merge(TypographyDefaults.tabularNumbers),
             )
             // The unit is lowercased for display only. For example, "KG" shows as "/ kg".
             Text(
@@ -367,13 +355,13 @@ class ContentSlot(
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // The inactive tag appears only for inactive items. Exactly one of the two tracking
             // tags below is always shown.
-            if (!item.isActive) ItemDetailScreen.TagLabel(
+            if (!item.isActive) TagLabel(
                 "Inactive", AppColors.Label, AppColors.Icon, Modifier.testTag("item-detail-inactive-badge")
             )
-            if (item.trackInventory) ItemDetailScreen.TagLabel(
+            if (item.trackInventory) TagLabel(
                 "Tracks inventory", AppColors.Track, AppColors.Thumb
             )
-            else ItemDetailScreen.TagLabel(
+            else TagLabel(
                 "No stock tracking", AppColors.Disabled, AppColors.Shadow
             )
         }
@@ -388,15 +376,15 @@ class ContentSlot(
             style = MaterialTheme.typography.labelMedium,
         )
         Text(
-            formattedAmount(payment.amount, true),
+            formattedAmount(payment.totalAmount, true),
             Modifier.padding(top = 4.dp, bottom = 12.dp),
-            style = MaterialTheme.typography.headlineLarge.merge(TypographyDefaults.amount),
+            style = MaterialTheme.typography.headlineLarge.merge(TypographyDefaults.tabularNumbers),
         )
         HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
         amountRow(
             "Mode", payment.mode, Modifier.padding(top = 12.dp)
         )
-        val ref = payment.referenceNumber
+        val ref = payment.reference
         // A null, empty or whitespace-only reference hides the Reference row entirely.
         if (!ref.isNullOrBlank()) amountRow(
             "Reference", ref, Modifier.padding(top = 8.dp)
@@ -407,9 +395,9 @@ class ContentSlot(
     private fun renderBulkAllocations() {
         val state = data as BulkPaymentUiState
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            val allocated = RupeeFormat.formatRupees(state.selectedTotal(), signed = true)
+            val allocated = RupeeFormat.formatRupees(state.selectedTotal(), showDecimals = true)
             val total = RupeeFormat.formatRupees(
-                state.amount.toDoubleOrNull() ?: 0.0, signed = true
+                state.amount.toDoubleOrNull() ?: 0.0, showDecimals = true
             )
             Text(
                 "Allocated $allocated of $total",
@@ -423,7 +411,7 @@ class ContentSlot(
                 val remaining = (state.amount.toDoubleOrNull()
                     ?: 0.0) - state.selectedTotal()
                 Text(
-                    "Unallocated " + RupeeFormat.formatRupees(remaining, signed = true),
+                    "Unallocated " + RupeeFormat.formatRupees(remaining, showDecimals = true),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall,
                 )
