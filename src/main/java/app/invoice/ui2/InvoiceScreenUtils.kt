@@ -77,7 +77,7 @@ internal object InvoiceScreenUtils {
     private fun plain(value: Double): String = BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
 
     /** The modules the drawer opens, in the drawer's order, with the read permission the code checks for them. */
-    private val drawerModules = listOf(
+    internal val drawerModules = listOf(
         ModuleItem("Quotes", "quotes"), ModuleItem("Sales orders", "sales-orders"), ModuleItem("Credit notes", "credit-notes"),
         ModuleItem("Payment claims", "payment-claims"), ModuleItem("Items", "items", "items.read"), ModuleItem("Item groups", "item-groups"),
         ModuleItem("Stock", "stock", "stock.read"), ModuleItem("Inventory", "inventory"), ModuleItem("Warehouses", "warehouses"),

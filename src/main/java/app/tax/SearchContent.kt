@@ -16,30 +16,21 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.account.Account
-import app.account.AccountList
-import app.account.AccountListState
+import expense.AccountOptionDto as Account
+import app.account.AccountSearchState as AccountListState
 import app.session.Permissions
-import app.auth.UserProfile
-import app.currency.Currency
-import app.currency.CurrencyList
-import app.currency.CurrencyListState
-import app.drawer.DrawerFooter
-import app.drawer.DrawerHeader
-import app.drawer.drawerSectionItems
-import app.itemgroup.ItemGroup
-import app.itemgroup.ItemGroupList
-import app.itemgroup.ItemGroupListState
-import app.modules.Module
-import app.modules.ModuleSection
-import app.modules.moduleCatalog
-import app.navigation.DrawerNavigator
-import app.paymentterm.PaymentTerm
-import app.paymentterm.PaymentTermList
-import app.paymentterm.PaymentTermListState
-import app.session.AccountSession
-import app.ui.components.SearchField
-import app.ui.refresh.PullRefreshContainer
+import app.session.AppLockProfile as UserProfile
+import app.model.ExpenseCallback as Currency
+import app.currency2.CurrencyListUiState as CurrencyListState
+import unnamed.ItemGroup
+import unnamed.ItemGroupListUiState as ItemGroupListState
+import modules.ModuleItem as Module
+import unnamed.PaymentTerm2 as PaymentTerm
+import app.paymentterm.PaymentTermListUiState as PaymentTermListState
+import app.session.Session as AccountSession
+import unnamed.SearchField
+import taxrate.TaxRate as Tax
+import app.tax.TaxRateListUiState as TaxListState
 
 /**
  * Tax rate screen: search field, refresh bar, then the pull-to-refresh list. The account, currency
