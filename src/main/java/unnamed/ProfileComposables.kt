@@ -196,14 +196,14 @@ fun ProfileHeader(p: SharedPrefsAccessStore.CachedProfile?, onBack: () -> Unit) 
 fun DangerZoneSection(owner: Boolean, onDeleteBusiness: () -> Unit, p: SharedPrefsAccessStore.CachedProfile?, context: Context) {
     Column(Modifier.fillMaxWidth().testTag("profile-danger-zone")) {
         SettingsContent.dangerZoneHeader.invoke(null, currentComposer, 0)
-        if (owner) {
-            AccountRow("Delete business", "Email a backup, then delete this business and its data", onDeleteBusiness, "profile-delete-business")
-        }
-        // The account row is drawn for everyone: a mail asking for the deletion.
-        AccountRow("Delete my account", "Email us to remove your login and personal details", {
+        // The first commit's rows (app.profile.FormDeleteActions kind 0): Delete business for the owner; the account
+        // row for everyone: a mail asking for the deletion.
+        val onDeleteAccount = {
             val uri = ComposeUiHelpers.buildDeleteAccountMailto(p?.userEmail)
             runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-        }, "profile-delete-account")
+            Unit
+        }
+        app.profile.FormDeleteActions(onDeleteBusiness, onDeleteAccount, owner).invoke(null, currentComposer, 0)
     }
 }
 
@@ -211,16 +211,6 @@ fun DangerZoneSection(owner: Boolean, onDeleteBusiness: () -> Unit, p: SharedPre
 @Composable
 fun SectionTitle(title: String) {
     Text(title, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
-}
-
-@Composable
-private fun AccountRow(title: String, subtitle: String, onClick: (() -> Unit)?, tag: String) {
-    val modifier = Modifier.fillMaxWidth().testTag(tag)
-    ListItem(
-        headlineContent = { Text(title) },
-        supportingContent = { Text(subtitle) },
-        modifier = if (onClick != null) modifier.clickable(onClick = onClick) else modifier,
-    )
 }
 
 /** A password prompt: title, message, the field, the error, Cancel and the confirm button. */

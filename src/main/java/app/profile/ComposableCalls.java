@@ -1,6 +1,6 @@
 /*
- * Composable calls made from ComposableDispatch's restarts (where this version's form of the composable differs) and
- * from ScreenContent's, ScreenSectionRenderer's and SettingsItemsContent's hand-written invokes, which pass the
+ * Composable calls made from ComposableDispatch's restarts (where this version's form of the composable differs), from
+ * FormDeleteActions' hand-written invoke and from ScreenContent's, ScreenSectionRenderer's and SettingsItemsContent's hand-written invokes, which pass the
  * composer on themselves: each calls the compiled form of the composable that draws it (for ScreenSectionRenderer,
  * the one the Java bundles ScreenLambda and ScreenContentLambda3 call for the same kind).
  */
@@ -72,6 +72,40 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 final class ComposableCalls {
+    /** FormDeleteActions kind 0: a profile action row (FormDeleteActionsViews.ProfileActionRow). */
+    static void actionRow(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object icon,
+                          Object trailing, Composer composer, int changed, int defaults) {
+        FormDeleteActionsViewsKt.ProfileActionRow(title, subtitle, onClick, modifier, (kotlin.jvm.functions.Function2) icon,
+                (kotlin.jvm.functions.Function2) trailing, composer, 0);
+    }
+
+    /** FormDeleteActions kind 2: the top bar's New action, as ComposeActionLambda's warehouse list draws it. */
+    static void topBarAction(String text, ImageVector icon, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        unnamed.Button.create(text, icon, onClick, modifier, composer, changed);
+    }
+
+    static void iconLabel(String label, ImageVector icon, boolean enabled, long color, Composer composer, int changed) {
+        unnamed.ComposeActionViews.iconLabel(label, icon, enabled, color, composer, changed);
+    }
+
+    /** A form's top bar delete action, held off while the form saves. */
+    static void deleteAction(int changed, Composer composer, kotlin.jvm.functions.Function0 onClick, String title, String tag, boolean busy) {
+        unnamed.ComposeActionViews.deleteAction(title, tag, !busy, onClick, composer, 0);
+    }
+
+    /** The item-group form's delete button, held off while the form saves. */
+    static void deleteGroupAction(boolean busy, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        unnamed.ComposeActionViews.DeleteButton(!busy, onClick, composer, changed);
+    }
+
+    static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight,
+                     androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
+                     boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, TextStyle style, Composer composer,
+                     int changed, int changed1, int defaults) {
+        L3_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     /** ComposableDispatch variant 17: the expense detail, whose edit takes the expense's id (the restart block's takes none). */
     static void ExpenseDetailScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDeleted,
                                     app.expense.ExpenseDetailViewModel viewModel, Composer composer, int changed) {
