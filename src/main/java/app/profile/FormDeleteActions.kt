@@ -101,7 +101,7 @@ class FormDeleteActions : Function3<Any?, Any?, Any?, Any?> {
                         onDelete as () -> Unit, q2, StaticContent.deleteAccountIcon, StaticContent.deleteAccountTrailing, composer, 224310, 0)
                 }
                 1 -> {
-                    val state = payload as unnamed.TaxRateState
+                    val state = payload as app.tax.TaxRateFormUiState
                     // Delete appears only for a loaded record that is not new, while enabled.
                     // isSaving is passed on to deleteAction.
                     if (state.loaded && !state.isNew && enabled) {
@@ -134,7 +134,7 @@ class FormDeleteActions : Function3<Any?, Any?, Any?, Any?> {
                     ComposableCalls.iconLabel(payload as String, onDelete as ImageVector, enabled, color, composer, 0)
                 }
                 4 -> {
-                    val state = payload as unnamed.AccountFormState
+                    val state = payload as app.account.AccountFormUiState
                     if (state.loaded && !state.isNew && enabled) {
                         composer.startReplaceGroup(-122362548)
                         var remembered = composer.rememberedValue()
@@ -148,7 +148,7 @@ class FormDeleteActions : Function3<Any?, Any?, Any?, Any?> {
                     }
                 }
                 5 -> {
-                    val state = payload as unnamed.CurrencyFormState
+                    val state = payload as app.currency2.CurrencyFormUiState
                     if (state.loaded && !state.isNew && enabled) {
                         composer.startReplaceGroup(1777046090)
                         var remembered = composer.rememberedValue()
@@ -162,7 +162,7 @@ class FormDeleteActions : Function3<Any?, Any?, Any?, Any?> {
                     }
                 }
                 6 -> {
-                    val state = payload as unnamed.ItemGroupState
+                    val state = payload as app.itemgroup.form.ItemGroupFormUiState
                     if (state.loaded && !state.isNew && enabled) {
                         composer.startReplaceGroup(-2113481682)
                         var remembered = composer.rememberedValue()
@@ -221,7 +221,7 @@ class FormDeleteActions : Function3<Any?, Any?, Any?, Any?> {
                     composer.endNode()
                 }
                 8 -> {
-                    val state = payload as unnamed.NumberSeriesFormState
+                    val state = payload as app.numberseries2.NumberSeriesFormUiState
                     // Unlike the other forms, a saved record is judged by a non-null id rather
                     // than by isNew.
                     if (state.loaded && state.id != null && enabled) {
@@ -239,7 +239,7 @@ class FormDeleteActions : Function3<Any?, Any?, Any?, Any?> {
                 else -> {
                     // This branch is reached for kind 9 and any unlisted kind. The cast fails
                     // unless payload is a PaymentTermFormState.
-                    val state = payload as unnamed.PaymentTermState
+                    val state = payload as app.paymentterm.PaymentTermFormUiState
                     if (state.loaded && !state.isNew && enabled) {
                         composer.startReplaceGroup(2037093410)
                         var remembered = composer.rememberedValue()
