@@ -166,3 +166,10 @@ fun TaxRateRoute(onClose: () -> Unit, viewModel: TaxRateFormViewModel = hiltView
     }
     DeleteConfirmDialog(uiState, actions)
 }
+
+/** The form's save bar in the form ScreenContent (kind 1) builds it: its kind 2, the save button across the bar. */
+fun TaxRateFormContent(state: TaxRateFormUiState, actions: TaxRateFormActions, kind: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+    Button(actions.onSubmit, Modifier.weight(1f).testTag("tax-rate-form-save"), enabled = !state.saving && !state.loading) {
+        Text(if (state.saving) "Saving…" else "Save tax rate")
+    }
+}

@@ -195,3 +195,8 @@ private fun AccountFormLayout(
         }
     }
 }
+
+/** The bottom bar's content in the form ScreenContent (kind 3) builds it: its kind 0, the save button. */
+internal fun AccountFormContent(state: AccountFormUiState, actions: AccountFormActions, kind: Int): @Composable RowScope.() -> Unit = {
+    AccountFormSaveButton(state, actions)
+}

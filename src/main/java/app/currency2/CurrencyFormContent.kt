@@ -144,3 +144,8 @@ internal fun ColumnScope.toggles(
         tag = "currency-form-active",
     )
 }
+
+/** The bottom bar's content in the form ScreenContent (kind 4) builds it: its kind 0, the save bar. */
+internal fun CurrencyFormContent(state: CurrencyFormUiState, actions: CurrencyFormActions, kind: Int): @Composable RowScope.() -> Unit = {
+    saveBar(state, actions)
+}

@@ -112,3 +112,7 @@ internal class NumberSeriesFormContent(
         }
     }
 }
+
+/** The bottom bar's content in the form ScreenContent (kind 11) builds it: its kind 2. */
+internal fun NumberSeriesFormContent(state: NumberSeriesFormUiState, actions: NumberSeriesFormActions, kind: Int): @Composable RowScope.() -> Unit =
+    NumberSeriesFormContent(state, actions).bottomBar

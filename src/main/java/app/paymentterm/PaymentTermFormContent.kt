@@ -123,3 +123,8 @@ class PaymentTermFormContent(
         }
     }
 }
+
+/** The form part of [kind] in the argument order ScreenContent (kind 14) builds it with: kind 2, the save button. */
+fun PaymentTermFormContent(state: PaymentTermFormUiState, actions: PaymentTermFormActions, kind: Int): @Composable RowScope.() -> Unit = {
+    PaymentTermFormContent(kind, state, actions)(this)
+}

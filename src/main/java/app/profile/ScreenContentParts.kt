@@ -31,3 +31,15 @@ fun AppLockRoute(viewModel: AppLockViewModel, host: FragmentActivity, scope: Cor
         viewModel.setAppLockEnabled(false)
     }
 }
+
+/** The drawer's logout confirmation (kind 4): closes the dialog and logs out. */
+internal fun ActionHandler(actions: app.billing.ui.DrawerActions, kind: Int, openConfirm: androidx.compose.runtime.MutableState<Boolean>): () -> Unit = {
+    openConfirm.value = false
+    actions.onLogout()
+}
+
+/** A date picker's confirmation (kind 14): hands on the picked day's epoch milliseconds (null when none is picked). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun ActionHandler(pickerState: androidx.compose.material3.DatePickerState, kind: Int, onResult: (Any?) -> Unit): () -> Unit = {
+    onResult(pickerState.selectedDateMillis)
+}
