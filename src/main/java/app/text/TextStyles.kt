@@ -46,3 +46,15 @@ fun copy(
     textIndent = if (defaultsMask.given(18)) textIndent else style.textIndent,
     platformStyle = if (defaultsMask.given(19)) platformStyle else style.platformStyle,
 )
+
+/** The copy without the platform style, as DismissableActionsContent calls it (the same mask bits). */
+fun copy(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, lineHeight: Long, textIndent: TextIndent?, defaultsMask: Int,
+): TextStyle = copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textIndent, null, defaultsMask or (1 shl 19))
+
+/** The style's font size as its packed TextUnit. */
+fun fontSize(style: TextStyle): Long = style.fontSize.packedValue
+
+/** The style at [fontWeight]. */
+fun withFontWeight(style: TextStyle, fontWeight: FontWeight): TextStyle = style.copy(fontWeight = fontWeight)

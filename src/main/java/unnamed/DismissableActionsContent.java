@@ -25,7 +25,35 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.PathParser;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorResources;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.core.content.res.TypedArrayUtils;
+import app.text.TextStyles;
+import app.ui.ColorPalette;
+import kotlin.collections.EmptyList;
+import app.icons.AppIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zalnono.invoice.R;
 
@@ -38,7 +66,7 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class DismissableActionsContent implements ComposableContent2 {
+public final class DismissableActionsContent implements Function3 {
     /**
      * Selects which body dispatch runs. It is final, so an instance always renders the same body.
      * Values 0 to 28 map to named bodies, and any other value, negatives included, falls to
@@ -63,72 +91,72 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * method unchanged even though dispatch declares neither.
      */
     @Override
-    public final Object dispatch(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         try {
             byte b = this.kind;
             switch (b) {
                 case 0:
-                    return resendCodeAction((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return resendCodeAction((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 1:
-                    return documentLoadingMore((androidx.compose.foundation.lazy.a) arg1, (Composer) arg2, (Integer) arg3);
+                    return documentLoadingMore((LazyItemScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 2:
-                    return deleteAction((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return deleteAction((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 3:
-                    return cancelAction((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return cancelAction((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 4:
-                    return okAction((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return okAction((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 5:
-                    return cancelAction((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return cancelAction((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 6:
-                    return expenseLoadingMore((androidx.compose.foundation.lazy.a) arg1, (Composer) arg2, (Integer) arg3);
+                    return expenseLoadingMore((LazyItemScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 7:
-                    return calculateAction((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return calculateAction((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 8:
-                    return googleAction((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return googleAction((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 9:
-                    return reportsEmptyAction((androidx.compose.foundation.lazy.a) arg1, (Composer) arg2, (Integer) arg3);
+                    return reportsEmptyAction((LazyItemScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 10:
                     return totalOutstandingAction((String) arg1, (Composer) arg2, (Integer) arg3);
                 case 11:
                     return openingBalanceAction((String) arg1, (Composer) arg2, (Integer) arg3);
                 case 12:
-                    return cancelAction((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return cancelAction((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 13:
-                    return retryAction((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return retryAction((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 14:
-                    return discardButton((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return discardButton((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 15:
-                    return keepEditingButton((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return keepEditingButton((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 16:
-                    return changeButton((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return changeButton((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 17:
-                    return okButton((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return okButton((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 18:
-                    return cancelButton((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return cancelButton((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 19:
-                    return invoiceLoadingMore((androidx.compose.foundation.lazy.a) arg1, (Composer) arg2, (Integer) arg3);
+                    return invoiceLoadingMore((LazyItemScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 20:
-                    return deleteButton((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return deleteButton((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 21:
-                    return cancelDeleteButton((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return cancelDeleteButton((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 22:
-                    return confirmDeleteButton((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return confirmDeleteButton((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 23:
-                    return cancelDialogButton((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return cancelDialogButton((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 24:
-                    return itemLoadingMore((androidx.compose.foundation.lazy.a) arg1, (Composer) arg2, (Integer) arg3);
+                    return itemLoadingMore((LazyItemScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 25:
-                    return itemPickerLoadingMore((androidx.compose.foundation.lazy.a) arg1, (Composer) arg2, (Integer) arg3);
+                    return itemPickerLoadingMore((LazyItemScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 26:
-                    return retryButton((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return retryButton((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 27:
-                    return signOutButton((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return signOutButton((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 case 28:
-                    return startFreeTrialButton((ContentScope) arg1, (Composer) arg2, (Integer) arg3);
+                    return startFreeTrialButton((RowScope) arg1, (Composer) arg2, (Integer) arg3);
                 // Every byte outside 0 to 28 lands here; for example kind 29 or kind -1 both draw
                 // the generic loadingMore spinner.
                 default:
-                    return loadingMore((androidx.compose.foundation.lazy.a) arg1, (Composer) arg2, (Integer) arg3);
+                    return loadingMore((LazyItemScope) arg1, (Composer) arg2, (Integer) arg3);
             }
         } catch (Throwable thrown) {
             // The throw keyword is applied to the result only so the compiler sees this branch
@@ -148,21 +176,21 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Draws the fixed action text "Send a new code". The scope argument is not used beyond its
      * null check.
      */
-    private final Object resendCodeAction(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object resendCodeAction(RowScope _this$DismissableActions, Composer composer, int opcode) {
         // getClass() works as a null check here: a null scope throws NullPointerException before
         // anything is drawn.
         _this$DismissableActions.getClass();
         // Skips only when the bits under mask 0x11 equal 16 and the composer reports skipping. For
         // example opcode 16 may skip, while opcode 0 (masked 0) or opcode 17 (masked 17) always
         // draws. On skip, skipToGroupEnd keeps this group's earlier output and emits nothing new.
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
             // Only the text and the composer are real inputs. Every other argument is a zero or
             // null default, and the trailing int constants are handed to StyledText.render as they
             // stand.
-            StyledText.render("Send a new code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("Send a new code", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         }
     }
@@ -172,9 +200,9 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * chain below, holding a progress indicator tagged "document-loading-more". The lazy item
      * scope is not used beyond its null check.
      */
-    private final Object documentLoadingMore(androidx.compose.foundation.lazy.a _this$items, Composer composer, int opcode) {
+    private final Object documentLoadingMore(LazyItemScope _this$items, Composer composer, int opcode) {
         _this$items.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
@@ -183,22 +211,22 @@ public final class DismissableActionsContent implements ComposableContent2 {
             Modifier heightModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), 16f);
             // The box measure policy comes from Alignments.BOX_ALIGNMENT with false; every
             // loading-more body in this class repeats this setup.
-            BoxMeasurePolicy centerPolicy = BoxMeasure.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy centerPolicy = BoxMeasure.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             // The key hash and the composition context are captured before startNode opens the
             // node, and both are written into the node by the setters below.
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.rememberCompositionContext();
-            Modifier modifier = TaxRateFormKt.applyLocalStyle(composer, heightModifier);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, heightModifier);
 
             // Emit the box node that centers the spinner.
-            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+            Function0 constructor = ComposeUiNodeSetters.Constructor;
             // startNode must come before createNode or useNode and is balanced by
-            // composer.end(true) at the end of this branch. Dropping either call leaves the
+            // composer.endNode() at the end of this branch. Dropping either call leaves the
             // composer's group structure unbalanced.
             composer.startNode();
             // On first insertion a fresh node is built from the Constructor factory; on
             // recomposition the existing node is reused, so the setters below only update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -206,15 +234,15 @@ public final class DismissableActionsContent implements ComposableContent2 {
 
             // The setters run in a fixed order after the node exists: measure policy, composition
             // context, key hash, then modifier.
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, centerPolicy);
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, compositionContext);
-            UiLambda hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, centerPolicy);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, compositionContext);
+            Function2 hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The key hash is written only on first insertion or when the value in the next slot
             // differs, so an unchanged hash is not rewritten on each recomposition.
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), compositeKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, modifier);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, modifier);
             // The spinner gets its own modifier built from EmptyModifier.INSTANCE with 24f, tagged
             // so UI tests can find it by "document-loading-more".
             Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 24f), "document-loading-more");
@@ -224,7 +252,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
             ProgressIndicator.show(testTag, 0L, 0f, 0L, 0, composer, 6, 30);
             // Closes the node opened by startNode. It must run after the indicator is emitted so
             // the indicator ends up as the box's child.
-            composer.end(true);
+            composer.endNode();
             return Unit.INSTANCE;
         }
     }
@@ -233,13 +261,13 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Draws the fixed action label "Delete". deleteButton and confirmDeleteButton, reached through
      * kinds 20 and 22, draw the same word.
      */
-    private final Object deleteAction(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object deleteAction(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            StyledText.render("Delete", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("Delete", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         }
     }
@@ -248,13 +276,13 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Shared by kinds 3, 5 and 12 of dispatch, so changing this text changes all three call sites
      * at once.
      */
-    private final Object cancelAction(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object cancelAction(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            StyledText.render("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         }
     }
@@ -263,13 +291,13 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Draws "OK". okButton, reached by kind 17, draws the same text but returns Unit.INSTANCE from
      * a single point after the if.
      */
-    private final Object okAction(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object okAction(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            StyledText.render("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return Unit.INSTANCE;
         }
     }
@@ -278,37 +306,37 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Footer spinner for the expense list. It uses the same node sequence as documentLoadingMore
      * and differs only in the test tag and the indicator arguments.
      */
-    private final Object expenseLoadingMore(androidx.compose.foundation.lazy.a _this$items, Composer composer, int opcode) {
+    private final Object expenseLoadingMore(LazyItemScope _this$items, Composer composer, int opcode) {
         _this$items.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
             Modifier heightModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), 16f);
-            BoxMeasurePolicy centerPolicy = BoxMeasure.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.rememberCompositionContext();
-            Modifier modifier = TaxRateFormKt.applyLocalStyle(composer, heightModifier);
+            MeasurePolicy centerPolicy = BoxMeasure.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, heightModifier);
 
-            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+            Function0 constructor = ComposeUiNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, centerPolicy);
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, compositionContext);
-            UiLambda hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), compositeKeyHash)) {
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, centerPolicy);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, compositionContext);
+            Function2 hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, modifier);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, modifier);
             Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 24f), "expense-loading-more");
             // Passes 2f with the pair 390, 26, the same as itemLoadingMore and loadingMore.
             ProgressIndicator.show(testTag, 0L, 2f, 0L, 0, composer, 390, 26);
-            composer.end(true);
+            composer.endNode();
             return Unit.INSTANCE;
         }
     }
@@ -317,16 +345,16 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Draws the calculate icon followed by the text " Calculate". The leading space in the string
      * is the only gap between icon and text, because no spacer is emitted.
      */
-    private final Object calculateAction(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object calculateAction(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            // AppIcons.calculate is read through getValue() and cast to ImageVector, so the icon
+            // AppIcons.Calculator is read through getValue() and cast to ImageVector, so the icon
             // value is looked up on each draw of this body.
-            VectorIcon.render((ImageVector) AppIcons.calculate.getValue(), null, null, 0L, composer, 48, 12);
-            StyledText.render(" Calculate", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            IconButton.render((ImageVector) AppIcons.Calculator.getValue(), null, null, 0L, composer, 48, 12);
+            ComposeStyles.StyledText(" Calculate", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 
             return Unit.INSTANCE;
         }
@@ -340,47 +368,47 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * rethrows unchanged. A non-vector root tag or a path tag without pathData makes the method
      * return null instead of Unit.INSTANCE.
      */
-    private final Object googleAction(ContentScope _this$DismissableActions, Composer composer, int opcode)
+    private final Object googleAction(RowScope _this$DismissableActions, Composer composer, int opcode)
             throws IOException, XmlPullParserException {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, UiLambda.SPACING_ALIGNMENT);
-            HorizontalAlignment alignment = Alignments.ROW_ALIGNMENT;
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, NodeSetter.DEFAULT_ALIGN);
+            Alignment.Vertical alignment = Alignments.ROW_ALIGNMENT;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The arrangement, alignment and the value 54 go to PolicyFactory.measurePolicy, which
             // produces the policy written into the row node below. The arrangement is built from
-            // 12.0F, true and UiLambda.SPACING_ALIGNMENT.
-            ColumnPolicy columnPolicy = PolicyFactory.measurePolicy(arrangement, alignment, composer, 54);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.rememberCompositionContext();
-            Modifier modifier2 = TaxRateFormKt.applyLocalStyle(composer, modifier);
+            // 12.0F, true and NodeSetter.DEFAULT_ALIGN.
+            MeasurePolicy columnPolicy = PolicyFactory.rowPolicy(arrangement, alignment, composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier);
 
-            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+            Function0 constructor = ComposeUiNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, columnPolicy);
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, compositionContext);
-            UiLambda hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), compositeKeyHash)) {
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, columnPolicy);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, compositionContext);
+            Function2 hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, modifier2);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, modifier2);
             // The consumed value is cast to Context. Its resources serve both loading branches,
             // and its theme serves the vector parse and the bitmap change check.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            composer.consume(AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Resources resources = context.getResources();
             // The cache object doubles as the lock for the block below, so every read and write of
             // resourceCache.cache has to synchronize on it.
-            ResourceCache resourceCache = (ResourceCache) composer.consume(AndroidCompositionLocals_androidKt.d);
+            ResourceCache resourceCache = (ResourceCache) composer.consume(ResourceCache.LOCAL);
             TypedValue val;
             // Resolve the drawable's TypedValue once and keep it in the shared cache.
             synchronized (resourceCache) {
@@ -405,17 +433,17 @@ public final class DismissableActionsContent implements ComposableContent2 {
             // val.string holds the resource's file path. Only a path ending in ".xml" takes the
             // vector branch; any other path is loaded as a bitmap.
             CharSequence systemIcon = val.string;
-            ImageResource imageResource;
-            if (systemIcon != null && CharSequences.endsWith(systemIcon, ".xml")) {
+            Painter imageResource;
+            if (systemIcon != null && DismissableActionsContentViews.endsWith(systemIcon, ".xml")) {
                 // Each branch opens its own replaceable group with a distinct key, so switching
-                // branches between compositions does not mix their slots. composer.end(false)
+                // branches between compositions does not mix their slots. composer.endReplaceableGroup()
                 // closes each group at the end of its branch.
                 composer.startReplaceableGroup(-803040357);
                 Resources.Theme theme2 = context.getTheme();
                 // The configuration-change mask of the resolved resource is stored with the cached
                 // vector below.
                 int configChanges = val.changingConfigurations;
-                VectorCache cache = (VectorCache) composer.consume(AndroidCompositionLocals_androidKt.c);
+                VectorCache cache = (VectorCache) composer.consume(VectorCache.LOCAL);
                 // The cache key is built from theme2 alone, so a different theme misses the cache
                 // and the XML is parsed again.
                 CacheKey key = new CacheKey(theme2);
@@ -454,7 +482,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
                     AttributeSet attrs = Xml.asAttributeSet(parser);
 
                     XmlVectorParser xmlParser = new XmlVectorParser(parser);
-                    int[] vectorAttrsIds = VectorAttributes.VECTOR_ATTRS;
+                    int[] vectorAttrsIds = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_TYPE_ARRAY();
                     // Without a theme, the attributes are read through Resources; with a theme,
                     // obtainStyledAttributes also resolves theme references in the XML.
                     TypedArray a = theme2 == null ? resources.obtainAttributes(attrs, vectorAttrsIds) : theme2.obtainStyledAttributes(attrs, vectorAttrsIds, 0, 0);
@@ -548,7 +576,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
                             xmlParser.addConfigChanges(a.getChangingConfigurations());
                             // Only the list's default color is kept, converted through
                             // ColorConverter.fromArgb; a null list gives UNSET.
-                            defaultTint = list != null ? ColorConverter.fromArgb(list.getDefaultColor()) : ColorPalette2.UNSET;
+                            defaultTint = list != null ? ColorKt.Color(list.getDefaultColor()) : ColorPalette2.UNSET;
                         }
                     }
                     int cap = 5;
@@ -593,9 +621,9 @@ public final class DismissableActionsContent implements ComposableContent2 {
                     // 1. The first pass sees the vector start tag found above, which no branch
                     // handles.
                     while (parser.getEventType() != 1 && (parser.getDepth() >= 1 || parser.getEventType() != 3)) {
-                        EmptyNodeList emptyList = EmptyNodeList.INSTANCE;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         XmlPullParser xmlPullParser = xmlParser.parser;
-                        PathDataParser pathDataParser = xmlParser.pathParser;
+                        PathParser pathDataParser = xmlParser.pathParser;
                         int currentEvent = xmlPullParser.getEventType();
                         // Only start tags and group end tags are acted on. Text, other end tags,
                         // the vector tag and unknown tags just fall through to parser.next().
@@ -612,15 +640,15 @@ public final class DismissableActionsContent implements ComposableContent2 {
                                 for (int i = 0; i < popCount; i++) {
                                     ArrayList stack = builder.stack;
                                     if (builder.consumed) {
-                                        BaseCache.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        Logger2.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                         throw null;
                                     }
                                     ShapeSpec groupToPop = (ShapeSpec) stack.remove(stack.size() - 1);
-                                    ((ShapeSpec) stack.get(stack.size() - 1)).children
-                                            .add(new GroupNode(groupToPop.name, groupToPop.rotation, groupToPop.pivotX,
-                                            groupToPop.pivotY, groupToPop.scaleX, groupToPop.scaleY,
-                                            groupToPop.translationX, groupToPop.translationY, groupToPop.clipPathData,
-                                            groupToPop.children));
+                                    ((ShapeSpec) stack.get(stack.size() - 1)).entryList
+                                            .add(new GroupNode(groupToPop.title, groupToPop.startX, groupToPop.startY,
+                                            groupToPop.endX, groupToPop.scaleX, groupToPop.scaleY,
+                                            groupToPop.rotation, groupToPop.alpha, groupToPop.entries,
+                                            groupToPop.entryList));
                                 }
                                 depth = 0;
                             }
@@ -637,7 +665,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
                                             // The scale values default to 1, and the rotation,
                                             // pivots and translations default to 0, so a group
                                             // with no attributes applies no transform.
-                                            int[] attrIds = VectorAttributes.GROUP_ATTRS;
+                                            int[] attrIds = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_GROUP();
                                             TypedArray groupArray;
                                             if (theme2 == null) {
                                                 groupArray = resources.obtainAttributes(attrs, attrIds);
@@ -680,9 +708,9 @@ public final class DismissableActionsContent implements ComposableContent2 {
                                             groupName = groupName == null ? "" : groupName;
 
                                             groupArray.recycle();
-                                            int defaultValue = VectorDefaults.DEFAULT_VALUE;
+                                            int defaultValue = VectorKt.getDefaultFillType();
                                             if (builder.consumed) {
-                                                BaseCache.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                                Logger2.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                                 throw null;
                                             }
                                             int defaultPathCount = 512;
@@ -693,7 +721,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
                                             builder.stack.add(groupSpec);
                                         }
                                     } else if (tagName.equals("path")) {
-                                        int[] attrIds = VectorAttributes.PATH_ATTRS;
+                                        int[] attrIds = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_PATH();
                                         TypedArray array;
                                         if (theme2 == null) {
                                             array = resources.obtainAttributes(attrs, attrIds);
@@ -722,11 +750,11 @@ public final class DismissableActionsContent implements ComposableContent2 {
                                         // Otherwise pathDataParser appends the parsed nodes to a
                                         // fresh list, so no list is shared between paths.
                                         if (pathDataValue == null) {
-                                            int defaultValue = VectorDefaults.DEFAULT_VALUE;
+                                            int defaultValue = VectorKt.getDefaultFillType();
                                             parsedNodes = emptyList;
                                         } else {
                                             ArrayList listFromPathData = new ArrayList<>();
-                                            pathDataParser.parsePathData(pathDataValue, listFromPathData);
+                                            pathDataParser.pathStringToNodes(pathDataValue, listFromPathData);
                                             parsedNodes = listFromPathData;
                                         }
 
@@ -743,7 +771,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
                                         // other value into 0.
                                         int lineCap;
                                         int cap5 = -1;
-                                        if (XmlAttributes.hasAttribute(xmlParser.parser, "strokeLineCap")) {
+                                        if (TypedArrayUtils.hasAttribute(xmlParser.parser, "strokeLineCap")) {
                                             int attrStrokeLineCap = 8;
                                             lineCap = array.getInt(attrStrokeLineCap, -1);
                                         } else {
@@ -772,7 +800,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
                                         // keeps 0 and 1 and turns every other value, -1 included,
                                         // into 2.
                                         int lineJoin;
-                                        if (XmlAttributes.hasAttribute(xmlParser.parser, "strokeLineJoin")) {
+                                        if (TypedArrayUtils.hasAttribute(xmlParser.parser, "strokeLineJoin")) {
                                             int attrStrokeLineJoin = 9;
                                             lineJoin = array.getInt(attrStrokeLineJoin, -1);
                                         } else {
@@ -823,7 +851,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
                                         int fillType;
                                         // fillType defaults to 0 when the attribute is absent, and
                                         // the array is read only when it is present.
-                                        if (XmlAttributes.hasAttribute(xmlParser.parser, "fillType")) {
+                                        if (TypedArrayUtils.hasAttribute(xmlParser.parser, "fillType")) {
                                             fillType = array.getInt(fillTypeAttr, fillTypeValue);
                                         } else {
                                             fillType = fillTypeValue;
@@ -848,7 +876,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
                                             if (shader != null) {
                                                 fillBrush = new ShaderBrush(shader);
                                             } else {
-                                                fillBrush = new SolidBrush(ColorConverter.fromArgb(fillColorArgb));
+                                                fillBrush = new SolidBrush(ColorKt.Color(fillColorArgb));
                                             }
                                         } else {
                                             fillBrush = null;
@@ -866,7 +894,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
                                             if (strokeShader != null) {
                                                 strokeBrush = new ShaderBrush(strokeShader);
                                             } else {
-                                                strokeBrush = new SolidBrush(ColorConverter.fromArgb(strokeColorArgb));
+                                                strokeBrush = new SolidBrush(ColorKt.Color(strokeColorArgb));
                                             }
                                         } else {
                                             strokeBrush = null;
@@ -878,7 +906,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
                                         int fillTypeFinal = evenOdd ? 0 : 1;
 
                                         if (builder.consumed) {
-                                            BaseCache.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                            Logger2.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                             throw null;
                                         }
                                         ArrayList stackPath = builder.stack;
@@ -888,10 +916,10 @@ public final class DismissableActionsContent implements ComposableContent2 {
                                         PathNode pathNode = new PathNode(pathName, parsedNodes, fillTypeFinal, fillBrush,
                                                 fillAlpha, strokeBrush, strokeAlpha, strokeWidth, lineCap, lineJoin, strokeMiterLimit,
                                                 trimPathStart, trimPathEnd, trimPathOffset);
-                                        currentGroup.children.add(pathNode);
+                                        currentGroup.entryList.add(pathNode);
                                     }
                                 } else if (tagName.equals("clip-path")) {
-                                    int[] attrIds = VectorAttributes.CLIP_PATH_ATTRS;
+                                    int[] attrIds = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_CLIP_PATH();
                                     TypedArray clipArray;
                                     if (theme2 == null) {
                                         clipArray = resources.obtainAttributes(attrs, attrIds);
@@ -911,17 +939,17 @@ public final class DismissableActionsContent implements ComposableContent2 {
 
                                     List clipNodes;
                                     if (clipData == null) {
-                                        int defaultValue = VectorDefaults.DEFAULT_VALUE;
+                                        int defaultValue = VectorKt.getDefaultFillType();
                                         clipNodes = emptyList;
                                     } else {
                                         ArrayList clipParsed = new ArrayList<>();
-                                        pathDataParser.parsePathData(clipData, clipParsed);
+                                        pathDataParser.pathStringToNodes(clipData, clipParsed);
                                         clipNodes = clipParsed;
                                     }
 
                                     clipArray.recycle();
                                     if (builder.consumed) {
-                                        BaseCache.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        Logger2.illegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                         throw null;
                                     }
                                     int defaultPathCount = 512;
@@ -949,16 +977,16 @@ public final class DismissableActionsContent implements ComposableContent2 {
                 }
                 // The painter is remembered through the composer, so its slots live inside this
                 // replaceable group.
-                imageResource = VectorPainterFactory.rememberPainter(cached.imageVector, composer);
-                composer.end(false);
+                imageResource = DismissableActionsContentViews.rememberPainter(cached.imageVector, composer);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-802884675);
                 Resources.Theme theme = context.getTheme();
                 // The non-short-circuit | makes every changed call run, so each compared value is
                 // recorded even when an earlier one already reported a change.
-                boolean isResourceChanged = composer.changed(systemIcon) | composer.changedInt(R.drawable.ic_google_g);
+                boolean isResourceChanged = composer.changed(systemIcon) | composer.changed(R.drawable.ic_google_g);
                 boolean isThemeChanged = composer.changed(theme) | isResourceChanged;
-                Object resourceContextKey = composer.nextSlot();
+                Object resourceContextKey = composer.rememberedValue();
 
                 // The bitmap is reloaded when the path, the drawable id or the theme has changed,
                 // or on first composition when the slot still holds EmptyMarker.VALUE. Otherwise
@@ -981,51 +1009,51 @@ public final class DismissableActionsContent implements ComposableContent2 {
 
                     // Stores the new BitmapSource in the slot read by nextSlot above, so later
                     // compositions find it there.
-                    composer.updateValue(resourceContextKey);
+                    composer.updateRememberedValue(resourceContextKey);
                 }
 
                 BitmapSource bitmapSource = (BitmapSource) resourceContextKey;
                 // The image size is packed from the bitmap's pixel width and height.
-                imageResource = new BitmapImage(bitmapSource, SizeUtils.packSize(bitmapSource.bitmap.getWidth(), bitmapSource.bitmap.getHeight()));
-                composer.end(false);
+                imageResource = new BitmapImage(bitmapSource, IntSizeKt.IntSize(bitmapSource.bitmap.getWidth(), bitmapSource.bitmap.getHeight()));
+                composer.endReplaceableGroup();
             }
 
             // The logo's modifier is built from EmptyModifier.INSTANCE with 20.0F.
             Modifier width = androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 20.0F);
-            DispatchersWrapper.draw(imageResource, null, width, null, null, 0.0F, composer, 432, 120);
-            OwnerLocal typographyKey = TypographyKey.LOCAL;
+            DismissableActionsContentViews.draw(imageResource, null, width, null, null, 0.0F, composer, 432, 120);
+            ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
             // The label keeps the labelLarge style but takes its font size from the body style's
             // span style; the other merge arguments are defaults.
-            TextStyle2 labelStyle = TextStyle2.merge(((TypographyHolder) composer.consume(typographyKey)).labelLarge, 0L,
-                    ((TypographyHolder) composer.consume(typographyKey)).body.spanStyle.fontSize, null, null, 0L, 0L, null,
+            TextStyle labelStyle = TextStyles.copy(((Typography) composer.consume(typographyKey)).getLabelLarge(), 0L,
+                    TextStyles.fontSize(((Typography) composer.consume(typographyKey)).getBodyMedium()), null, null, 0L, 0L, null,
                     16777213);
 
-            StyledText.render("Continue with Google", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65534);
+            ComposeStyles.StyledText("Continue with Google", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65534);
 
             // Closes the row node opened before the logo was resolved; the logo and the label are
             // its children.
-            composer.end(true);
+            composer.endNode();
             return Unit.INSTANCE;
         }
     }
 
     /**
-     * Draws the message shown when a report period has no data, in ColorDefaults.EMPTY_STATE_TEXT
+     * Draws the message shown when a report period has no data, in ColorPalette.OnPrimary
      * with the bodyMedium style, tagged "report-empty" for UI tests.
      */
-    private final Object reportsEmptyAction(androidx.compose.foundation.lazy.a _this$item, Composer composer, int opcode) {
+    private final Object reportsEmptyAction(LazyItemScope _this$item, Composer composer, int opcode) {
         _this$item.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            TextStyle2 style = ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).bodyMedium;
-            long mutedColor = ColorDefaults.EMPTY_STATE_TEXT;
+            TextStyle style = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium();
+            long mutedColor = ColorPalette.OnPrimary;
             Modifier emptyIcon = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), 0.0F, 32.0F, 1);
             Modifier testTag = androidx.compose.ui.platform.a.a(emptyIcon, "report-empty");
             // Besides the text, modifier, color and style, only a TextAlignment built from 3 is
             // set; the remaining arguments are defaults.
-            StyledText.render("Nothing to show for this period.", testTag, mutedColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 438, 0, 65016);
+            DismissableActionsContentViews.StyledText("Nothing to show for this period.", testTag, mutedColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 438, 0, 65016);
 
             return Unit.INSTANCE;
         }
@@ -1055,7 +1083,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
         // Skips only when masking with 19 leaves 18. For example opcode 16 with an unchanged label
         // gives i = 18 and may skip, while a changed label gives i = 20, and 20 & 19 = 16, so the
         // text is drawn again.
-        if ((19 & i) == 18 && composer.isSkipping()) {
+        if ((19 & i) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
@@ -1063,25 +1091,25 @@ public final class DismissableActionsContent implements ComposableContent2 {
             // Labels of 12 characters or fewer get 38 sp, 13 to 15 characters get 32 sp, and
             // longer labels get 26 sp, with sp(44) passed as a further merge argument. For example
             // "$1,234,567.00" has 13 characters and gets 32 sp.
-            TextStyle2 base = ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).display.withFontWeight(FontWeights.SemiBold);
+            TextStyle base = TextStyles.withFontWeight(((Typography) composer.consume(TypographyKey.LOCAL)).getDisplaySmall(), FontWeight.Companion.getSemiBold());
 
-            SpacingDp largeSpacing = HomeScreenKt.LARGE_SPACING;
+            float largeSpacing = HomeSpacing.LARGE_SPACING;
             // Longer amounts get a smaller font so they still fit on one line.
-            TextStyle2 style = TextStyle2.merge(base, 0L,
-                    _this$label.length() <= 12 ? ScopeFactory.sp(38) : _this$label.length() <= 15 ? ScopeFactory.sp(32) : ScopeFactory.sp(26),
-                    null, null, 0L, ScopeFactory.sp(44), null, 16646141);
+            TextStyle style = TextStyles.copy(base, 0L,
+                    _this$label.length() <= 12 ? ScopeFactory.toSp(38) : _this$label.length() <= 15 ? ScopeFactory.toSp(32) : ScopeFactory.toSp(26),
+                    null, null, 0L, ScopeFactory.toSp(44), null, 16646141);
             Modifier testTagModifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home-total-outstanding");
 
             // The label's own change bits, i & 0xe, are combined with fixed bits and forwarded
             // with the text.
-            StyledText.render(_this$label, testTagModifier, defaultColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, i & 0xe | 0x1b0, 3456, 53240);
+            ComposeStyles.StyledText(_this$label, testTagModifier, defaultColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, i & 0xe | 0x1b0, 3456, 53240);
 
             return Unit.INSTANCE;
         }
     }
 
     /**
-     * Draws a caption naming the opening-balance amount in ColorDefaults.SUBTLE_TEXT with the
+     * Draws a caption naming the opening-balance amount in ColorPalette.OnPrimary with the
      * bodySmall style. The label's change flags are handled the same way as in
      * totalOutstandingAction.
      */
@@ -1099,7 +1127,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
             i = opcode;
         }
 
-        if ((19 & i) == 18 && composer.isSkipping()) {
+        if ((19 & i) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
@@ -1107,14 +1135,14 @@ public final class DismissableActionsContent implements ComposableContent2 {
             String suffix = " opening balance";
             // The caption is built by StringFormat.format from "Includes ", the passed amount and
             // " opening balance", in that order.
-            String label = StringFormat.format(prefix, _this$totalOutstandingAction, suffix);
-            long archiveTextColor = ColorDefaults.SUBTLE_TEXT;
-            TextStyle2 bodySmall = ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).bodySmall;
+            String label = StringFormat.surround(prefix, _this$totalOutstandingAction, suffix);
+            long archiveTextColor = ColorPalette.OnPrimary;
+            TextStyle bodySmall = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodySmall();
             // The tag "home-opening-balance" lets UI tests find this caption next to the
             // "home-total-outstanding" headline.
             Modifier testTagModifier = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "home-opening-balance");
 
-            StyledText.render(label, testTagModifier, archiveTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodySmall, composer, 432, 3120, 55288);
+            ComposeStyles.StyledText(label, testTagModifier, archiveTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodySmall, composer, 432, 3120, 55288);
 
             return Unit.INSTANCE;
         }
@@ -1124,14 +1152,14 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Draws "Retry" in the theme's labelLarge style. retryButton, kind 26, draws the same word
      * with the default style.
      */
-    private final Object retryAction(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object retryAction(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            TypographyHolder typography = (TypographyHolder) composer.consume(TypographyKey.LOCAL);
-            StyledText.render("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 6, 0, 65534);
+            Typography typography = (Typography) composer.consume(TypographyKey.LOCAL);
+            ComposeStyles.StyledText("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.getLabelLarge(), composer, 6, 0, 65534);
             return Unit.INSTANCE;
         }
     }
@@ -1140,16 +1168,16 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Draws "Discard" in the color scheme's error color. From here on, both branches fall through
      * to a single return.
      */
-    private final Object discardButton(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object discardButton(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The color is read from the composition local each time this body draws, so a
             // different color scheme changes the label's color.
             ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColors.LOCAL);
-            long errorText = colorScheme.error;
-            StyledText.render("Discard", null, errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            long errorText = ColorSchemeColors.error(colorScheme);
+            ComposeStyles.StyledText("Discard", null, errorText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         }
         return Unit.INSTANCE;
     }
@@ -1157,12 +1185,12 @@ public final class DismissableActionsContent implements ComposableContent2 {
     /**
      * Draws "Keep editing" with default styling; it is kind 15 of dispatch.
      */
-    private final Object keepEditingButton(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object keepEditingButton(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.render("Keep editing", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("Keep editing", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1170,12 +1198,12 @@ public final class DismissableActionsContent implements ComposableContent2 {
     /**
      * Draws "Change" with default styling; it is kind 16 of dispatch.
      */
-    private final Object changeButton(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object changeButton(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.render("Change", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("Change", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1183,12 +1211,12 @@ public final class DismissableActionsContent implements ComposableContent2 {
     /**
      * Draws "OK", the same text as okAction, as kind 17 of dispatch.
      */
-    private final Object okButton(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object okButton(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.render("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1197,12 +1225,12 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * cancelButton, cancelDeleteButton and cancelDialogButton draw the same "Cancel" as
      * cancelAction but are separate dispatch kinds: 18, 21 and 23.
      */
-    private final Object cancelButton(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object cancelButton(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.render("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1211,9 +1239,9 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Footer spinner for the invoice list. It uses the same node sequence as documentLoadingMore
      * with the tag "invoice-loading-more", and the width and padding values are kept in locals.
      */
-    private final Object invoiceLoadingMore(androidx.compose.foundation.lazy.a _this$items, Composer composer, int opcode) {
+    private final Object invoiceLoadingMore(LazyItemScope _this$items, Composer composer, int opcode) {
         _this$items.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier target = EmptyModifier.INSTANCE;
@@ -1222,29 +1250,29 @@ public final class DismissableActionsContent implements ComposableContent2 {
             float padding = 16f;
             Modifier contentModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(target, baseSize), padding);
 
-            BoxMeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-            int hash = composer.compoundKeyHash;
-            CompositionContext context = composer.rememberCompositionContext();
-            Modifier finalModifier = TaxRateFormKt.applyLocalStyle(composer, contentModifier);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier = ModifierMaterializer.materialize(composer, contentModifier);
 
-            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+            Function0 constructor = ComposeUiNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, policy);
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, context);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, policy);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, context);
 
-            UiLambda hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), hash)) {
+            Function2 hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hash)) {
                 NodeUpdater.setCompositeKeyHash(hash, composer, hash, hashSetter);
             }
 
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, finalModifier);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, finalModifier);
 
             float spinnerHeight = 24f;
             // The spinner modifier is built from the same EmptyModifier target with 24f before the
@@ -1252,7 +1280,7 @@ public final class DismissableActionsContent implements ComposableContent2 {
             Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(target, spinnerHeight), "invoice-loading-more");
 
             ProgressIndicator.show(testTag, 0L, 0f, 0L, 0, composer, 6, 30);
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1261,12 +1289,12 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Draws "Delete" as kind 20 of dispatch, the same output as deleteAction and
      * confirmDeleteButton.
      */
-    private final Object deleteButton(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object deleteButton(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.render("Delete", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("Delete", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1275,12 +1303,12 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Draws "Start a free trial" with default styling as kind 28, the highest named kind of
      * dispatch.
      */
-    private final Object startFreeTrialButton(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object startFreeTrialButton(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.render("Start a free trial", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("Start a free trial", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1288,16 +1316,16 @@ public final class DismissableActionsContent implements ComposableContent2 {
     /**
      * Draws "Sign out" in ColorPalette2.DANGER, the same color used for the headline amount.
      */
-    private final Object signOutButton(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object signOutButton(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long dangerColor = ColorPalette2.DANGER;
             // The color argument and the changed-flag value differ from the plain labels (390
             // instead of 6, 131066 instead of 131070), so edits to the color need these kept in
             // step.
-            StyledText.render("Sign out", null, dangerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+            ComposeStyles.StyledText("Sign out", null, dangerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
         }
         return Unit.INSTANCE;
     }
@@ -1305,12 +1333,12 @@ public final class DismissableActionsContent implements ComposableContent2 {
     /**
      * Draws "Cancel" as kind 21 of dispatch.
      */
-    private final Object cancelDeleteButton(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object cancelDeleteButton(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.render("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1318,12 +1346,12 @@ public final class DismissableActionsContent implements ComposableContent2 {
     /**
      * Draws "Delete" as kind 22 of dispatch, the same output as deleteButton.
      */
-    private final Object confirmDeleteButton(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object confirmDeleteButton(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.render("Delete", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("Delete", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1331,12 +1359,12 @@ public final class DismissableActionsContent implements ComposableContent2 {
     /**
      * Draws "Cancel" as kind 23 of dispatch.
      */
-    private final Object cancelDialogButton(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object cancelDialogButton(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.render("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1346,37 +1374,37 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * and 24f spinner modifier as invoiceLoadingMore, but the indicator arguments of
      * expenseLoadingMore.
      */
-    private final Object itemLoadingMore(androidx.compose.foundation.lazy.a _this$items, Composer composer, int opcode) {
+    private final Object itemLoadingMore(LazyItemScope _this$items, Composer composer, int opcode) {
         _this$items.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier target = EmptyModifier.INSTANCE;
             float baseSize = 1f;
             float padding = 16f;
             Modifier contentModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(target, baseSize), padding);
-            BoxMeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int hash = composer.compoundKeyHash;
-            CompositionContext context = composer.rememberCompositionContext();
-            Modifier finalModifier = TaxRateFormKt.applyLocalStyle(composer, contentModifier);
-            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+            MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Function0 constructor = ComposeUiNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, policy);
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, context);
-            UiLambda hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), hash)) {
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, policy);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, context);
+            Function2 hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hash)) {
                 NodeUpdater.setCompositeKeyHash(hash, composer, hash, hashSetter);
             }
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, finalModifier);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, finalModifier);
             float spinnerHeight = 24f;
             Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(target, spinnerHeight), "item-loading-more");
             ProgressIndicator.show(testTag, 0L, 2f, 0L, 0, composer, 390, 26);
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1385,36 +1413,36 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Footer spinner for the item picker. Unlike the other tagged spinners, its tag is applied to
      * EmptyModifier.INSTANCE directly, without the 24f helper.
      */
-    private final Object itemPickerLoadingMore(androidx.compose.foundation.lazy.a _this$items, Composer composer, int opcode) {
+    private final Object itemPickerLoadingMore(LazyItemScope _this$items, Composer composer, int opcode) {
         _this$items.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier target = EmptyModifier.INSTANCE;
             float baseSize = 1f;
             float padding = 16f;
             Modifier contentModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(target, baseSize), padding);
-            BoxMeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int hash = composer.compoundKeyHash;
-            CompositionContext context = composer.rememberCompositionContext();
-            Modifier finalModifier = TaxRateFormKt.applyLocalStyle(composer, contentModifier);
-            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+            MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Function0 constructor = ComposeUiNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, policy);
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, context);
-            UiLambda hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), hash)) {
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, policy);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, context);
+            Function2 hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hash)) {
                 NodeUpdater.setCompositeKeyHash(hash, composer, hash, hashSetter);
             }
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, finalModifier);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, finalModifier);
             Modifier testTag = androidx.compose.ui.platform.a.a(target, "item-picker-loading-more");
             ProgressIndicator.show(testTag, 0L, 0f, 0L, 0, composer, 6, 30);
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1422,12 +1450,12 @@ public final class DismissableActionsContent implements ComposableContent2 {
     /**
      * Draws "Retry" with the default style as kind 26 of dispatch.
      */
-    private final Object retryButton(ContentScope _this$DismissableActions, Composer composer, int opcode) {
+    private final Object retryButton(RowScope _this$DismissableActions, Composer composer, int opcode) {
         _this$DismissableActions.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StyledText.render("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeStyles.StyledText("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -1436,35 +1464,35 @@ public final class DismissableActionsContent implements ComposableContent2 {
      * Fallback body for every dispatch kind outside 0 to 28. It draws the same box and spinner
      * arguments as expenseLoadingMore but with no test tag, so UI tests cannot find it by tag.
      */
-    private final Object loadingMore(androidx.compose.foundation.lazy.a _this$items, Composer composer, int opcode) {
+    private final Object loadingMore(LazyItemScope _this$items, Composer composer, int opcode) {
         _this$items.getClass();
-        if ((opcode & 0x11) == 16 && composer.isSkipping()) {
+        if ((opcode & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier target = EmptyModifier.INSTANCE;
             Modifier contentModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(target, 1.0F), 16.0F);
-            BoxMeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int hash = composer.compoundKeyHash;
-            CompositionContext context = composer.rememberCompositionContext();
-            Modifier finalModifier = TaxRateFormKt.applyLocalStyle(composer, contentModifier);
-            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+            MeasurePolicy policy = BoxMeasure.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier finalModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Function0 constructor = ComposeUiNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, policy);
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, context);
-            UiLambda hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.nextSlot(), hash)) {
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetMeasurePolicy, policy);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetCompositionContext, context);
+            Function2 hashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hash)) {
                 NodeUpdater.setCompositeKeyHash(hash, composer, hash, hashSetter);
             }
-            ComposeFactory.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, finalModifier);
+            BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SetModifier, finalModifier);
             // The spinner modifier is built inline from the target and 24.0F and passed without a
             // tag.
             ProgressIndicator.show(androidx.compose.foundation.layout.d.l(target, 24.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
