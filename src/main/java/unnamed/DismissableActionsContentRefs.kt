@@ -208,12 +208,6 @@ object ColorStateLists {
         ColorStateListInflaterCompat.createFromXml(resources, parser, theme)
 }
 
-/** The colours the labels name: an unset tint, and the danger colour of the headline amount and Sign out (the palette's Label, as the lock screen's written Sign out label draws it). */
-object ColorPalette2 {
-    @JvmField val UNSET: Long = Color.Unspecified.value.toLong()
-    @JvmField val DANGER: Long = app.ui.ColorPalette.Label
-}
-
 /** A text alignment by its TextAlign value (3 centre). */
 class TextAlignment(@JvmField val value: Int) {
     fun applyTo(style: TextStyle?): TextStyle = (style ?: TextStyle.Default).merge(TextStyle(textAlign = TextAlign(value)))

@@ -29,6 +29,11 @@ interface CardViewModel {
     fun refresh()
 }
 
+/** Kind 6's progress screen, reloaded on resume. */
+interface ProgressController {
+    fun refresh()
+}
+
 /** Kind 8's settings screen: its job starts again on resume. */
 interface SettingsViewModel {
     fun restartJob()

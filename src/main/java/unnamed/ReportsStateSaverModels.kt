@@ -17,7 +17,13 @@ enum class CategoryBadgeKind { YEAR, QUARTER, EXPENSE }
 
 class CategoryBadgeState(@JvmField val kind: CategoryBadgeKind, @JvmField val label: String)
 
-class ColorPalette2(@JvmField val value: Long)
+class ColorPalette2(@JvmField val value: Long) {
+    /** The colours DismissableActionsContent's labels name: an unset tint, and the danger colour of the headline amount and Sign out (the palette's Label, as the lock screen's written Sign out label draws it). */
+    companion object {
+        @JvmField val UNSET: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+        @JvmField val DANGER: Long = app.ui.ColorPalette.Label
+    }
+}
 
 object ReportsDefaults {
     @JvmStatic
