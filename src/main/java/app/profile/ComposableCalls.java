@@ -1,6 +1,6 @@
 /*
  * Composable calls made from ComposableDispatch's restarts (where this version's form of the composable differs), from
- * FormDeleteActions' hand-written invoke and from ScreenContent's, ScreenSectionRenderer's and SettingsItemsContent's hand-written invokes, which pass the
+ * FormDeleteActions' and LabelContent's hand-written invokes and from ScreenContent's, ScreenSectionRenderer's and SettingsItemsContent's hand-written invokes, which pass the
  * composer on themselves: each calls the compiled form of the composable that draws it (for ScreenSectionRenderer,
  * the one the Java bundles ScreenLambda and ScreenContentLambda3 call for the same kind).
  */
@@ -72,6 +72,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 final class ComposableCalls {
+    /** LabelContent kinds 0 and 2: the form's info line (FormControls.infoMessage). */
+    static void infoMessage(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        app.invoice.FormControls.infoMessage(text, modifier, composer, changed, defaults);
+    }
+
     /** FormDeleteActions kind 0: a profile action row (FormDeleteActionsViews.ProfileActionRow). */
     static void actionRow(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object icon,
                           Object trailing, Composer composer, int changed, int defaults) {
