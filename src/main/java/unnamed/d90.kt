@@ -32,3 +32,9 @@ fun newColors(containerColor: Long, contentColor: Long, disabledContainerColor: 
 fun copy(colors: ButtonColors, containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors = colors.copy(
     Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()),
 )
+
+/** The filled button colours material3 gives a colour scheme by default (primary on onPrimary; disabled: onSurface at 12% and 38%). */
+@JvmName("b")
+fun defaultColorsOf(colorScheme: androidx.compose.material3.ColorScheme): ButtonColors = ButtonColors(
+    colorScheme.primary, colorScheme.onPrimary, colorScheme.onSurface.copy(alpha = 0.12f), colorScheme.onSurface.copy(alpha = 0.38f),
+)
