@@ -1,7 +1,7 @@
 /*
  * ButtonDefaults' members under the short names the Java screens use: the content padding (field
  * a) and the filled button colours from a container and a content colour (a colour of 0 leaves
- * that one at the theme's default).
+ * that one at the theme's default), or a colour scheme's default ones (b).
  */
 @file:JvmName("d90")
 
