@@ -84,12 +84,13 @@ fun SearchContent(
 /** A list row: [title] over [subtitle], with [leading] and [trailing] parts; a tap runs [onClick]. */
 @Composable
 fun SectionHeader(title: String, subtitle: String, onClick: () -> Unit, modifier: Modifier, leading: @Composable () -> Unit,
-                  trailing: (@Composable () -> Unit)?) {
+                  trailing: (@Composable () -> Unit)? = null) {
     ListItem(headlineContent = { Text(title) }, modifier = modifier.clickable(onClick = onClick), supportingContent = { Text(subtitle) },
         leadingContent = leading, trailingContent = trailing)
 }
 
-/** The form another version's header rows call (ContentLambda: no subtitle or click for some rows). */
+/** The form another version's header rows call (ContentLambda: no subtitle or click for some rows); its JVM name keeps it apart from the one above. */
+@JvmName("SectionHeaderText")
 @Composable
 fun SectionHeader(text: String, subtitle: String?, onClick: (() -> Unit)?, modifier: Modifier = Modifier, leading: @Composable () -> Unit,
                   trailing: (@Composable () -> Unit)?) {
