@@ -1,7 +1,7 @@
 /*
  * ButtonDefaults' members under the short names the Java screens use: the content padding (field
  * a) and the filled button colours from a container and a content colour (a colour of 0 leaves
- * that one at the theme's default).
+ * that one at the theme's default), or a colour scheme's default ones (b).
  */
 @file:JvmName("d90")
 
@@ -31,4 +31,10 @@ fun newColors(containerColor: Long, contentColor: Long, disabledContainerColor: 
 /** ButtonColors.copy: an unspecified colour keeps the one the colours have. */
 fun copy(colors: ButtonColors, containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors = colors.copy(
     Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()),
+)
+
+/** The filled button colours material3 gives a colour scheme by default (primary on onPrimary; disabled: onSurface at 12% and 38%). */
+@JvmName("b")
+fun defaultColorsOf(colorScheme: androidx.compose.material3.ColorScheme): ButtonColors = ButtonColors(
+    colorScheme.primary, colorScheme.onPrimary, colorScheme.onSurface.copy(alpha = 0.12f), colorScheme.onSurface.copy(alpha = 0.38f),
 )
