@@ -35,6 +35,9 @@ class ContentCallback(@JvmField val handler: Handler) : ViewModel() {
     /** The prompt the sheet holds open. */
     fun interface Handler {
         fun close()
+
+        /** Whether [password] is the one the prompt asks for (ActionDispatcher5 kind 16); a prompt that can't tell refuses it. */
+        fun confirm(password: String): Boolean = false
     }
 
     @JvmField val state = MutableStateFlow<Any?>(
@@ -42,6 +45,14 @@ class ContentCallback(@JvmField val handler: Handler) : ViewModel() {
     )
 
     @JvmField var pending: Any? = null
+
+    /** The text typed into the sheet (ActionDispatcher5 kinds 1, 17) and the password last accepted (kind 16). */
+    @JvmField var input: String = ""
+    @JvmField var lastInput: String? = null
+
+    fun updateInput(value: String) {
+        input = value
+    }
 
     /** Closes the sheet: the request it waited on is dropped. */
     fun dismiss() {

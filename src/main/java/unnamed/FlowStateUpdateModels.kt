@@ -228,7 +228,14 @@ fun interface ItemFormRepository {
     fun load(id: String, completion: Continuation<Any?>): Any?
 }
 
-class ItemFormViewModel(@JvmField val repository: ItemFormRepository, @JvmField val state: MutableStateFlow<Any?>)
+class ItemFormViewModel(@JvmField val repository: ItemFormRepository, @JvmField val state: MutableStateFlow<Any?>) {
+    /** The value field's text (ActionDispatcher5 kinds 4, 5: typed, or a number as its decimal text). */
+    @JvmField val value = MutableStateFlow("")
+
+    fun updateValue(text: String) {
+        value.value = text
+    }
+}
 
 /** The item form's fields: its name and the others after it (values start at field 1). */
 class ItemFormUiState(fields: List<Any?>) : FieldState(fields) {

@@ -471,7 +471,7 @@ public abstract class ReportsComposables {
             boolean queryChanged = composer.changedInstance(boundViewModel);
             Object queryRef = composer.rememberedValue();
             if (queryChanged || queryRef == empty) {
-                ViewModelActionRef ref = new ViewModelActionRef(1, boundViewModel, StateHolderO.class, "setQuery",
+                ActionDispatcher5 ref = new ActionDispatcher5(1, boundViewModel, StateHolderO.class, "setQuery",
                         "setQuery(Ljava/lang/String;)V", 0, (byte) 27);
                 composer.updateRememberedValue(ref);
                 queryRef = ref;
@@ -480,7 +480,7 @@ public abstract class ReportsComposables {
             boolean categoryChanged = composer.changedInstance(boundViewModel);
             Object categoryRef = composer.rememberedValue();
             if (categoryChanged || categoryRef == empty) {
-                ViewModelActionRef ref = new ViewModelActionRef(1, boundViewModel, StateHolderO.class,
+                ActionDispatcher5 ref = new ActionDispatcher5(1, boundViewModel, StateHolderO.class,
                         "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, (byte) 28);
                 composer.updateRememberedValue(ref);
                 categoryRef = ref;
@@ -489,7 +489,7 @@ public abstract class ReportsComposables {
             boolean openChanged = composer.changedInstance(boundViewModel);
             Object openRef = composer.rememberedValue();
             if (openChanged || openRef == empty) {
-                ViewModelActionRef ref = new ViewModelActionRef(1, boundViewModel, StateHolderO.class, "open",
+                ActionDispatcher5 ref = new ActionDispatcher5(1, boundViewModel, StateHolderO.class, "open",
                         "open(Lcom/zalnono/invoice/data/reports/HubEntry;)V", 0, (byte) 29);
                 composer.updateRememberedValue(ref);
                 openRef = ref;

@@ -13,6 +13,9 @@ import payment.PaymentCreateBody
 abstract class PaymentListViewModel : ViewModel() {
     abstract val uiState: MutableStateFlow<PaymentListUiState>
 
+    /** The search text as typed, apart from the state (ActionDispatcher5 kind 2 writes both). */
+    abstract val query: MutableStateFlow<String>
+
     abstract suspend fun fetchPage(page: Int, query: String?, append: Boolean)
 
     abstract fun refresh()

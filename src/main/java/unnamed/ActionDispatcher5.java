@@ -2,15 +2,34 @@
  * Routes a single-argument callback to one of many view-model actions, picked by a kind byte fixed
  * at construction. The inherited receiver is cast to the view model that kind expects, and the
  * argument is cast to the value type that kind carries. Most kinds rewrite an immutable state
- * record held in a StateFlowImpl by copying the current value and storing it with compareAndSet. A
+ * record held in a MutableStateFlow by copying the current value and storing it with compareAndSet. A
  * few kinds start background work, persist a setting or send a navigation route instead. Every
  * path returns the shared Unit.INSTANCE.
  */
 package unnamed;
 
+import app.biometric.AppLockSettings;
+import app.biometric.SettingsState;
+import app.bulkpayment.AllocationViewModel;
+import app.bulkpayment.PaymentListUiState;
+import app.bulkpayment.PaymentListViewModel;
+import app.bulkpayment.RecordPaymentUiState;
+import app.paymentterm.PaymentTermListUiState;
+import app.paymentterm.PaymentTermsHolder;
+import app.pricelist.PriceListFormUiState;
+import app.pricelist.PriceListFormViewModel;
+import app.pricelist.PriceListListUiState;
+import app.pricelist.PriceListListViewModel;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import pricelist.PriceListType;
+
 import java.time.LocalDate;
 
-public final class ActionDispatcher5 extends BaseLambda implements OneArgFunction {
+public final class ActionDispatcher5 extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch in invoke and never changes after construction. Values 0 through 28 have
      * their own cases, and any other value falls through to the hub-entry navigation branch.
@@ -39,7 +58,7 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
                 // any view model is touched. The string cases below use the same guard.
                 String query = (String) argument;
                 query.getClass();
-                SearchViewModel receiver = (SearchViewModel) this.receiver;
+                NoteSearchViewModel receiver = (NoteSearchViewModel) this.receiver;
                 receiver.getClass();
                 String noteId = receiver.noteId;
                 // A non-null noteId scopes the search to that note and launches SuspendTask with
@@ -66,25 +85,25 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
             case 2:
                 String value2 = (String) argument;
                 value2.getClass();
-                StateHolderL viewModel = (StateHolderL) this.receiver;
+                PaymentListViewModel viewModel = (PaymentListViewModel) this.receiver;
                 viewModel.getClass();
                 // The copy is built from the value just read, so a failed compareAndSet means
                 // another writer got in first. Rebuilding from the fresh value keeps that writer's
                 // fields instead of overwriting them.
                 while (true) {
-                    StateFlowImpl stateFlow = viewModel.state;
+                    MutableStateFlow stateFlow = viewModel.getUiState();
                     Object currentState = stateFlow.getValue();
-                    StateFlowImpl stateFlow2 = stateFlow;
-                    StateL newState = StateL.copy((StateL) currentState, null, false, false, null, value2, 0, false, false, 239);
+                    MutableStateFlow stateFlow2 = stateFlow;
+                    PaymentListUiState newState = PaymentListUiState.copy((PaymentListUiState) currentState, null, false, false, null, value2, 0, false, false, 239);
                     if (stateFlow2.compareAndSet(currentState, newState)) {
                         break;
                     }
                 }
                 // The separate query flow gets the same text only after the state write has been
                 // stored, so both flows end up holding value2.
-                StateFlowImpl queryFlow = viewModel.query;
+                MutableStateFlow queryFlow = viewModel.getQuery();
                 queryFlow.getClass();
-                queryFlow.updateState(null, value2);
+                queryFlow.setValue(value2);
                 return unit;
             case 3:
                 String value3 = (String) argument;
@@ -92,12 +111,12 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
                 ItemFormViewModel viewModel2 = (ItemFormViewModel) this.receiver;
                 viewModel2.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow3 = viewModel2.state;
+                    MutableStateFlow stateFlow3 = viewModel2.state;
                     Object stateRecord2 = stateFlow3.getValue();
-                    StateFlowImpl stateFlow4 = stateFlow3;
+                    MutableStateFlow stateFlow4 = stateFlow3;
                     // The new text is written and the error under "name" is removed in the same
                     // copy, so the field value and its error list change in one atomic write.
-                    Object obj11 = ItemFormState.copy((ItemFormState) stateRecord2, value3, null, false, false, false, null, FieldErrors.clearError("name", ((ItemFormState) stateRecord2).errors), null, 1787);
+                    Object obj11 = ItemFieldsState.copy((ItemFieldsState) stateRecord2, value3, null, false, false, false, null, MapsKt.minus(((ItemFieldsState) stateRecord2).errors, "name"), null, 1787);
                     if (stateFlow4.compareAndSet(stateRecord2, obj11)) {
                         return Unit.INSTANCE;
                     }
@@ -123,11 +142,11 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
                 boolean value6 = ((Boolean) argument).booleanValue();
                 // The flow reference is read once before the loop, and only its value is re-read
                 // on each retry.
-                StateFlowImpl stateFlow5 = ((ItemFormViewModel) this.receiver).state;
+                MutableStateFlow stateFlow5 = ((ItemFormViewModel) this.receiver).state;
                 while (true) {
                     Object stateRecord3 = stateFlow5.getValue();
-                    StateFlowImpl stateFlow6 = stateFlow5;
-                    Object obj12 = ItemFormState.copy((ItemFormState) stateRecord3, null, null, value6, false, false, null, null, null, 2031);
+                    MutableStateFlow stateFlow6 = stateFlow5;
+                    Object obj12 = ItemFieldsState.copy((ItemFieldsState) stateRecord3, null, null, value6, false, false, null, null, null, 2031);
                     if (stateFlow6.compareAndSet(stateRecord3, obj12)) {
                         return Unit.INSTANCE;
                     }
@@ -135,14 +154,14 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
             case 7:
                 String tab = (String) argument;
                 tab.getClass();
-                StateHolderM viewModel4 = (StateHolderM) this.receiver;
+                PaymentTermsHolder viewModel4 = (PaymentTermsHolder) this.receiver;
                 viewModel4.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow7 = viewModel4.state;
+                    MutableStateFlow stateFlow7 = viewModel4.stateFlow;
                     Object currentState2 = stateFlow7.getValue();
-                    StateFlowImpl stateFlow8 = stateFlow7;
-                    // The tab String is written into a copy of the StateM read in this iteration.
-                    StateM newState2 = StateM.copy((StateM) currentState2, null, false, false, null, false, tab, 31);
+                    MutableStateFlow stateFlow8 = stateFlow7;
+                    // The tab String is written into a copy of the PaymentTermListUiState read in this iteration.
+                    PaymentTermListUiState newState2 = PaymentTermListUiState.copy((PaymentTermListUiState) currentState2, null, false, false, null, false, tab, 31);
                     if (stateFlow8.compareAndSet(currentState2, newState2)) {
                         return Unit.INSTANCE;
                     }
@@ -150,15 +169,15 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
             case 8:
                 String value7 = (String) argument;
                 value7.getClass();
-                PriceListViewModel viewModel5 = (PriceListViewModel) this.receiver;
+                PriceListFormViewModel viewModel5 = (PriceListFormViewModel) this.receiver;
                 viewModel5.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow9 = viewModel5.state;
+                    MutableStateFlow stateFlow9 = viewModel5.getUiState();
                     Object stateRecord = stateFlow9.getValue();
-                    StateFlowImpl stateFlow10 = stateFlow9;
+                    MutableStateFlow stateFlow10 = stateFlow9;
                     // Editing this text clears the error under "name" in the same write. Cases 10
                     // to 12 follow the same pattern with their own error keys.
-                    Object obj13 = PriceListFormState.copy((PriceListFormState) stateRecord, value7, null, null, null, null, false, false, false, null, FieldErrors.clearError("name", ((PriceListFormState) stateRecord).errors), null, 6139);
+                    Object obj13 = DocumentFormStates.INSTANCE.copy$app((PriceListFormUiState) stateRecord, value7, null, null, null, null, false, false, false, null, MapsKt.minus(((PriceListFormUiState) stateRecord).getFieldErrors(), "name"), null, 6139);
                     if (stateFlow10.compareAndSet(stateRecord, obj13)) {
                         return Unit.INSTANCE;
                     }
@@ -166,14 +185,14 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
             case 9:
                 PriceListType type = (PriceListType) argument;
                 type.getClass();
-                PriceListViewModel viewModel6 = (PriceListViewModel) this.receiver;
+                PriceListFormViewModel viewModel6 = (PriceListFormViewModel) this.receiver;
                 viewModel6.getClass();
-                StateFlowImpl stateFlow11 = viewModel6.state;
+                MutableStateFlow stateFlow11 = viewModel6.getUiState();
                 while (true) {
                     Object currentState3 = stateFlow11.getValue();
-                    StateFlowImpl stateFlow12 = stateFlow11;
+                    MutableStateFlow stateFlow12 = stateFlow11;
                     // Choosing a type clears no field error, unlike the text and date cases.
-                    Object obj14 = PriceListFormState.copy((PriceListFormState) currentState3, null, type, null, null, null, false, false, false, null, null, null, 8183);
+                    Object obj14 = DocumentFormStates.INSTANCE.copy$app((PriceListFormUiState) currentState3, null, type, null, null, null, false, false, false, null, null, null, 8183);
                     if (stateFlow12.compareAndSet(currentState3, obj14)) {
                         return Unit.INSTANCE;
                     }
@@ -181,14 +200,14 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
             case 10:
                 String value8 = (String) argument;
                 value8.getClass();
-                PriceListViewModel viewModel7 = (PriceListViewModel) this.receiver;
+                PriceListFormViewModel viewModel7 = (PriceListFormViewModel) this.receiver;
                 viewModel7.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow13 = viewModel7.state;
+                    MutableStateFlow stateFlow13 = viewModel7.getUiState();
                     Object stateRecord4 = stateFlow13.getValue();
-                    StateFlowImpl stateFlow14 = stateFlow13;
+                    MutableStateFlow stateFlow14 = stateFlow13;
                     // The new text and the removal of the "description" error land together.
-                    Object obj15 = PriceListFormState.copy((PriceListFormState) stateRecord4, null, null, value8, null, null, false, false, false, null, FieldErrors.clearError("description", ((PriceListFormState) stateRecord4).errors), null, 6127);
+                    Object obj15 = DocumentFormStates.INSTANCE.copy$app((PriceListFormUiState) stateRecord4, null, null, value8, null, null, false, false, false, null, MapsKt.minus(((PriceListFormUiState) stateRecord4).getFieldErrors(), "description"), null, 6127);
                     if (stateFlow14.compareAndSet(stateRecord4, obj15)) {
                         return Unit.INSTANCE;
                     }
@@ -196,24 +215,24 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
             case 11:
                 // There is no null check here, so a null date goes straight into the copy.
                 LocalDate localDate = (LocalDate) argument;
-                StateFlowImpl stateFlow15 = ((PriceListViewModel) this.receiver).state;
+                MutableStateFlow stateFlow15 = ((PriceListFormViewModel) this.receiver).getUiState();
                 while (true) {
                     Object currentState4 = stateFlow15.getValue();
-                    StateFlowImpl stateFlow16 = stateFlow15;
+                    MutableStateFlow stateFlow16 = stateFlow15;
                     // This case and the next one both clear the error stored under "effectiveTo",
                     // so editing either date removes that key's error.
-                    Object obj16 = PriceListFormState.copy((PriceListFormState) currentState4, null, null, null, localDate, null, false, false, false, null, FieldErrors.clearError("effectiveTo", ((PriceListFormState) currentState4).errors), null, 6111);
+                    Object obj16 = DocumentFormStates.INSTANCE.copy$app((PriceListFormUiState) currentState4, null, null, null, localDate, null, false, false, false, null, MapsKt.minus(((PriceListFormUiState) currentState4).getFieldErrors(), "effectiveTo"), null, 6111);
                     if (stateFlow16.compareAndSet(currentState4, obj16)) {
                         return Unit.INSTANCE;
                     }
                 }
             case 12:
                 LocalDate localDate2 = (LocalDate) argument;
-                StateFlowImpl stateFlow17 = ((PriceListViewModel) this.receiver).state;
+                MutableStateFlow stateFlow17 = ((PriceListFormViewModel) this.receiver).getUiState();
                 while (true) {
                     Object currentState5 = stateFlow17.getValue();
-                    StateFlowImpl stateFlow18 = stateFlow17;
-                    Object obj17 = PriceListFormState.copy((PriceListFormState) currentState5, null, null, null, null, localDate2, false, false, false, null, FieldErrors.clearError("effectiveTo", ((PriceListFormState) currentState5).errors), null, 6079);
+                    MutableStateFlow stateFlow18 = stateFlow17;
+                    Object obj17 = DocumentFormStates.INSTANCE.copy$app((PriceListFormUiState) currentState5, null, null, null, null, localDate2, false, false, false, null, MapsKt.minus(((PriceListFormUiState) currentState5).getFieldErrors(), "effectiveTo"), null, 6079);
                     if (stateFlow18.compareAndSet(currentState5, obj17)) {
                         return Unit.INSTANCE;
                     }
@@ -221,22 +240,22 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
             case 13:
                 // A boolean toggle clears no error, and neither does case 14.
                 boolean value9 = ((Boolean) argument).booleanValue();
-                StateFlowImpl stateFlow19 = ((PriceListViewModel) this.receiver).state;
+                MutableStateFlow stateFlow19 = ((PriceListFormViewModel) this.receiver).getUiState();
                 while (true) {
                     Object currentState6 = stateFlow19.getValue();
-                    StateFlowImpl stateFlow20 = stateFlow19;
-                    Object obj18 = PriceListFormState.copy((PriceListFormState) currentState6, null, null, null, null, null, value9, false, false, null, null, null, 8063);
+                    MutableStateFlow stateFlow20 = stateFlow19;
+                    Object obj18 = DocumentFormStates.INSTANCE.copy$app((PriceListFormUiState) currentState6, null, null, null, null, null, value9, false, false, null, null, null, 8063);
                     if (stateFlow20.compareAndSet(currentState6, obj18)) {
                         return Unit.INSTANCE;
                     }
                 }
             case 14:
                 boolean value10 = ((Boolean) argument).booleanValue();
-                StateFlowImpl stateFlow21 = ((PriceListViewModel) this.receiver).state;
+                MutableStateFlow stateFlow21 = ((PriceListFormViewModel) this.receiver).getUiState();
                 while (true) {
                     Object currentState7 = stateFlow21.getValue();
-                    StateFlowImpl stateFlow22 = stateFlow21;
-                    Object obj19 = PriceListFormState.copy((PriceListFormState) currentState7, null, null, null, null, null, false, value10, false, null, null, null, 7935);
+                    MutableStateFlow stateFlow22 = stateFlow21;
+                    Object obj19 = DocumentFormStates.INSTANCE.copy$app((PriceListFormUiState) currentState7, null, null, null, null, null, false, value10, false, null, null, null, 7935);
                     if (stateFlow22.compareAndSet(currentState7, obj19)) {
                         return Unit.INSTANCE;
                     }
@@ -244,15 +263,15 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
             case 15:
                 String tab2 = (String) argument;
                 tab2.getClass();
-                DocumentsViewModel viewModel8 = (DocumentsViewModel) this.receiver;
+                PriceListListViewModel viewModel8 = (PriceListListViewModel) this.receiver;
                 viewModel8.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow23 = viewModel8.state;
+                    MutableStateFlow stateFlow23 = viewModel8.getState();
                     Object currentState8 = stateFlow23.getValue();
-                    StateFlowImpl stateFlow24 = stateFlow23;
+                    MutableStateFlow stateFlow24 = stateFlow23;
                     // This branch follows the same pattern as case 7, but on the
-                    // DocumentsViewModel state and StateN record.
-                    StateN newState3 = StateN.copy((StateN) currentState8, null, false, false, null, false, tab2, 31);
+                    // PriceListListViewModel state and PriceListListUiState record.
+                    PriceListListUiState newState3 = ListQueryStates.copy((PriceListListUiState) currentState8, null, false, false, null, false, tab2, 31);
                     if (stateFlow24.compareAndSet(currentState8, newState3)) {
                         return Unit.INSTANCE;
                     }
@@ -266,7 +285,7 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
                 // password" message, and the branch returns.
                 if (StringUtils.isBlank(password)) {
                     while (true) {
-                        StateFlowImpl stateFlow25 = viewModel9.state;
+                        MutableStateFlow stateFlow25 = viewModel9.state;
                         Object currentState9 = stateFlow25.getValue();
                         UiState newState4 = UiState.copy((UiState) currentState9, null, null, false, null, null, null, null, false, null, false, false, false, false, false, "Enter your password", false, 49151);
                         if (stateFlow25.compareAndSet(currentState9, newState4)) {
@@ -274,7 +293,7 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
                         }
                     }
                 } else {
-                    StateFlowImpl loginState = viewModel9.state;
+                    MutableStateFlow loginState = viewModel9.state;
                     while (true) {
                         Object currentState10 = loginState.getValue();
                         // The state is stored before the login work is launched, so the flag
@@ -295,30 +314,30 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
                 ((ContentCallback) this.receiver).updateInput(value11);
                 return unit;
             case 18:
-                LockTimeout timeout = (LockTimeout) argument;
+                SettingsState timeout = (SettingsState) argument;
                 timeout.getClass();
-                ItemsState stateHolder = (ItemsState) this.receiver;
+                PreferencesViewModel stateHolder = (PreferencesViewModel) this.receiver;
                 stateHolder.getClass();
-                SettingsStore settings = stateHolder.settings;
+                AppLockSettings settings = stateHolder.settings;
                 settings.getClass();
                 // The timeout is persisted as its enum name() under "app_lock_timeout", so the
                 // stored strings follow the constant names. The in-memory lockTimeout flow is
                 // updated next, so observers see the change without reading preferences back.
                 settings.prefs.edit().putString("app_lock_timeout", timeout.name()).apply();
-                settings.lockTimeout.updateState(null, timeout);
+                settings.timeout.setValue(timeout);
                 return unit;
             case 19:
                 String value12 = (String) argument;
                 value12.getClass();
-                RecordPaymentViewModel viewModel10 = (RecordPaymentViewModel) this.receiver;
+                AllocationViewModel viewModel10 = (AllocationViewModel) this.receiver;
                 viewModel10.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow26 = viewModel10.state;
+                    MutableStateFlow stateFlow26 = viewModel10.getState$app();
                     Object stateRecord5 = stateFlow26.getValue();
-                    StateFlowImpl stateFlow27 = stateFlow26;
+                    MutableStateFlow stateFlow27 = stateFlow26;
                     // Cases 19 to 23 each store their text and clear the error under their own
                     // key: amount, paymentDate, mode, referenceNumber and notes, in that order.
-                    Object obj20 = PaymentRecordState.copy((PaymentRecordState) stateRecord5, null, null, null, 0.0d, value12, null, null, null, null, false, null, FieldErrors.clearError("amount", ((PaymentRecordState) stateRecord5).errors), null, 12255);
+                    Object obj20 = EntryFormStates.INSTANCE.copy((RecordPaymentUiState) stateRecord5, null, null, null, 0.0d, value12, null, null, null, null, false, null, MapsKt.minus(((RecordPaymentUiState) stateRecord5).getFieldErrors(), "amount"), null, 12255);
                     if (stateFlow27.compareAndSet(stateRecord5, obj20)) {
                         return Unit.INSTANCE;
                     }
@@ -326,13 +345,13 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
             case 20:
                 String value13 = (String) argument;
                 value13.getClass();
-                RecordPaymentViewModel viewModel11 = (RecordPaymentViewModel) this.receiver;
+                AllocationViewModel viewModel11 = (AllocationViewModel) this.receiver;
                 viewModel11.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow28 = viewModel11.state;
+                    MutableStateFlow stateFlow28 = viewModel11.getState$app();
                     Object stateRecord6 = stateFlow28.getValue();
-                    StateFlowImpl stateFlow29 = stateFlow28;
-                    Object obj21 = PaymentRecordState.copy((PaymentRecordState) stateRecord6, null, null, null, 0.0d, null, value13, null, null, null, false, null, FieldErrors.clearError("paymentDate", ((PaymentRecordState) stateRecord6).errors), null, 12223);
+                    MutableStateFlow stateFlow29 = stateFlow28;
+                    Object obj21 = EntryFormStates.INSTANCE.copy((RecordPaymentUiState) stateRecord6, null, null, null, 0.0d, null, value13, null, null, null, false, null, MapsKt.minus(((RecordPaymentUiState) stateRecord6).getFieldErrors(), "paymentDate"), null, 12223);
                     if (stateFlow29.compareAndSet(stateRecord6, obj21)) {
                         return Unit.INSTANCE;
                     }
@@ -340,14 +359,14 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
             case 21:
                 String value14 = (String) argument;
                 value14.getClass();
-                RecordPaymentViewModel viewModel12 = (RecordPaymentViewModel) this.receiver;
+                AllocationViewModel viewModel12 = (AllocationViewModel) this.receiver;
                 viewModel12.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow30 = viewModel12.state;
+                    MutableStateFlow stateFlow30 = viewModel12.getState$app();
                     Object stateRecord7 = stateFlow30.getValue();
-                    StateFlowImpl stateFlow31 = stateFlow30;
+                    MutableStateFlow stateFlow31 = stateFlow30;
                     // The same atomic value-plus-error write is used, here for the "mode" key.
-                    Object obj22 = PaymentRecordState.copy((PaymentRecordState) stateRecord7, null, null, null, 0.0d, null, null, value14, null, null, false, null, FieldErrors.clearError("mode", ((PaymentRecordState) stateRecord7).errors), null, 12159);
+                    Object obj22 = EntryFormStates.INSTANCE.copy((RecordPaymentUiState) stateRecord7, null, null, null, 0.0d, null, null, value14, null, null, false, null, MapsKt.minus(((RecordPaymentUiState) stateRecord7).getFieldErrors(), "mode"), null, 12159);
                     if (stateFlow31.compareAndSet(stateRecord7, obj22)) {
                         return Unit.INSTANCE;
                     }
@@ -355,13 +374,13 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
             case 22:
                 String value15 = (String) argument;
                 value15.getClass();
-                RecordPaymentViewModel viewModel13 = (RecordPaymentViewModel) this.receiver;
+                AllocationViewModel viewModel13 = (AllocationViewModel) this.receiver;
                 viewModel13.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow32 = viewModel13.state;
+                    MutableStateFlow stateFlow32 = viewModel13.getState$app();
                     Object stateRecord8 = stateFlow32.getValue();
-                    StateFlowImpl stateFlow33 = stateFlow32;
-                    Object obj23 = PaymentRecordState.copy((PaymentRecordState) stateRecord8, null, null, null, 0.0d, null, null, null, value15, null, false, null, FieldErrors.clearError("referenceNumber", ((PaymentRecordState) stateRecord8).errors), null, 12031);
+                    MutableStateFlow stateFlow33 = stateFlow32;
+                    Object obj23 = EntryFormStates.INSTANCE.copy((RecordPaymentUiState) stateRecord8, null, null, null, 0.0d, null, null, null, value15, null, false, null, MapsKt.minus(((RecordPaymentUiState) stateRecord8).getFieldErrors(), "referenceNumber"), null, 12031);
                     if (stateFlow33.compareAndSet(stateRecord8, obj23)) {
                         return Unit.INSTANCE;
                     }
@@ -369,36 +388,36 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
             case 23:
                 String value16 = (String) argument;
                 value16.getClass();
-                RecordPaymentViewModel viewModel14 = (RecordPaymentViewModel) this.receiver;
+                AllocationViewModel viewModel14 = (AllocationViewModel) this.receiver;
                 viewModel14.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow34 = viewModel14.state;
+                    MutableStateFlow stateFlow34 = viewModel14.getState$app();
                     Object stateRecord9 = stateFlow34.getValue();
-                    StateFlowImpl stateFlow35 = stateFlow34;
-                    Object obj24 = PaymentRecordState.copy((PaymentRecordState) stateRecord9, null, null, null, 0.0d, null, null, null, null, value16, false, null, FieldErrors.clearError("notes", ((PaymentRecordState) stateRecord9).errors), null, 11775);
+                    MutableStateFlow stateFlow35 = stateFlow34;
+                    Object obj24 = EntryFormStates.INSTANCE.copy((RecordPaymentUiState) stateRecord9, null, null, null, 0.0d, null, null, null, null, value16, false, null, MapsKt.minus(((RecordPaymentUiState) stateRecord9).getFieldErrors(), "notes"), null, 11775);
                     if (stateFlow35.compareAndSet(stateRecord9, obj24)) {
                         return Unit.INSTANCE;
                     }
                 }
             case 24:
-                YearMonth2 period = (YearMonth2) argument;
+                MonthYearState period = (MonthYearState) argument;
                 period.getClass();
                 ReportViewModel viewModel15 = (ReportViewModel) this.receiver;
                 viewModel15.getClass();
-                StateFlowImpl stateFlow36 = viewModel15.state;
+                MutableStateFlow stateFlow36 = viewModel15.state;
                 // When gstLatest is null, no upper bound is known, and the selection is ignored
                 // entirely: neither the state nor load is touched.
-                YearMonth2 latestMonth = ((ReportUiState) stateFlow36.getValue()).gstLatest;
+                MonthYearState latestMonth = ((ReportUiState) stateFlow36.getValue()).gstLatest;
                 if (latestMonth != null) {
                     // Never select a period later than the latest available one.
-                    YearMonth2 safeMonth = (period.year > latestMonth.year || (period.year == latestMonth.year && period.month > latestMonth.month)) ? latestMonth : period;
+                    MonthYearState safeMonth = (period.year > latestMonth.year || (period.year == latestMonth.year && period.month > latestMonth.month)) ? latestMonth : period;
                     // The comparison checks the year first, then the month. For example, with a
                     // latest month of 3 in some year, choosing month 5 of that year stores month
                     // 3, while month 2, or any month of an earlier year, is stored as chosen.
                     while (true) {
                         Object currentState11 = stateFlow36.getValue();
-                        StateFlowImpl stateFlow37 = stateFlow36;
-                        Object obj25 = ReportUiState.copy((ReportUiState) currentState11, null, null, false, null, null, false, null, null, null, null, safeMonth, null, null, null, 253871);
+                        MutableStateFlow stateFlow37 = stateFlow36;
+                        Object obj25 = ReportUiState.copy$default((ReportUiState) currentState11, null, null, false, null, null, false, null, null, null, null, safeMonth, null, null, null, 253871);
                         if (stateFlow37.compareAndSet(currentState11, obj25)) {
                             // load() is called only after compareAndSet succeeds, so it runs once
                             // the new period has been stored.
@@ -415,13 +434,13 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
                 ReportViewModel viewModel16 = (ReportViewModel) this.receiver;
                 viewModel16.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow38 = viewModel16.state;
+                    MutableStateFlow stateFlow38 = viewModel16.state;
                     Object currentState12 = stateFlow38.getValue();
-                    StateFlowImpl stateFlow39 = stateFlow38;
+                    MutableStateFlow stateFlow39 = stateFlow38;
                     // The filter is rebuilt from the filters of the same snapshot, so a retry
                     // rebuilds it from fresh data before wrapping it in a new ReportUiState.
-                    Object obj26 = ReportFilter.copy(((ReportUiState) currentState12).filters, null, null, null, null, null, null, null, null, value17, null, null, null, null, 7935);
-                    Object obj27 = ReportUiState.copy((ReportUiState) currentState12, (ReportFilter) obj26, null, false, null, null, false, null, null, null, null, null, null, null, null, 196519);
+                    Object obj26 = ReportFilter.copy$default(((ReportUiState) currentState12).filters, null, null, null, null, null, null, null, null, value17, null, null, null, null, 7935);
+                    Object obj27 = ReportUiState.copy$default((ReportUiState) currentState12, (ReportFilter) obj26, null, false, null, null, false, null, null, null, null, null, null, null, null, 196519);
                     if (stateFlow39.compareAndSet(currentState12, obj27)) {
                         // The report reloads only after the new filter has been stored.
                         viewModel16.load();
@@ -435,7 +454,7 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
                 viewModel17.getClass();
                 // The new filter is built from the current state and handed to applyFilter, which
                 // performs the update. No compareAndSet loop runs in this branch.
-                viewModel17.applyFilter(ReportFilter.copy(((ReportUiState) viewModel17.state.getValue()).filters, null, null, null, null, null, null, null, null, null, null, null, null, value18, 4095));
+                viewModel17.applyFilter(ReportFilter.copy$default(((ReportUiState) viewModel17.state.getValue()).filters, null, null, null, null, null, null, null, null, null, null, null, null, value18, 4095));
                 return unit;
             case 27:
                 String query2 = (String) argument;
@@ -443,9 +462,9 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
                 StateHolderO viewModel18 = (StateHolderO) this.receiver;
                 viewModel18.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow40 = viewModel18.state;
+                    MutableStateFlow stateFlow40 = viewModel18.state;
                     Object currentState13 = stateFlow40.getValue();
-                    StateFlowImpl stateFlow41 = stateFlow40;
+                    MutableStateFlow stateFlow41 = stateFlow40;
                     // Cases 27 and 28 write their query into two different argument positions of
                     // ReportsHubUiState.copy, so they update separate queries.
                     ReportsHubUiState newState6 = ReportsHubUiState.copy((ReportsHubUiState) currentState13, false, null, null, null, query2, null, null, 111);
@@ -459,9 +478,9 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
                 StateHolderO viewModel19 = (StateHolderO) this.receiver;
                 viewModel19.getClass();
                 while (true) {
-                    StateFlowImpl stateFlow42 = viewModel19.state;
+                    MutableStateFlow stateFlow42 = viewModel19.state;
                     Object currentState14 = stateFlow42.getValue();
-                    StateFlowImpl stateFlow43 = stateFlow42;
+                    MutableStateFlow stateFlow43 = stateFlow42;
                     ReportsHubUiState newState7 = ReportsHubUiState.copy((ReportsHubUiState) currentState14, false, null, null, null, null, query3, null, 95);
                     if (stateFlow43.compareAndSet(currentState14, newState7)) {
                         return Unit.INSTANCE;
@@ -485,7 +504,7 @@ public final class ActionDispatcher5 extends BaseLambda implements OneArgFunctio
                         : entry.kind == DashboardSection.WEB ? new WebRoute(url) : new NativeRoute(slug, url, entry.title);
                 // The route is sent on events rather than applied to state, and this branch never
                 // touches state.
-                viewModel20.events.send(route);
+                HubLoadKt.sendEvent(viewModel20, route);
                 return unit;
         }
     }
