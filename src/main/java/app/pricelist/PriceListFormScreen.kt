@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bulkpayment.ActionDispatcher
-import kotlinx.coroutines.flow.update
+import unnamed.ActionDispatcher5
 
 /**
  * The price-list form ("price-list/new", "price-list/{id}/edit") over PriceListFormViewModel: the fields, and Save
@@ -37,15 +37,17 @@ fun PriceListFormScreen(onSaved: (String) -> Unit, onCancel: () -> Unit) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state.savedId) { state.savedId?.let(onSaved) }
     val actions = remember(viewModel) {
-        val ui = viewModel.uiState
+        // The fields' callbacks are ActionDispatcher5's kinds 8-14, bound to the view model as the first commit binds them.
+        fun <T> bound(name: String, signature: String, kind: Int) =
+            ActionDispatcher5(1, viewModel, PriceListFormViewModel::class.java, name, signature, 0, kind.toByte()) as (T) -> Unit
         PriceListFormActions(
-            onName = { v -> ui.update { it.copy(name = v, fieldErrors = it.fieldErrors - "name") } },
-            onType = { v -> ui.update { it.copy(type = v) } },
-            onDescription = { v -> ui.update { it.copy(description = v, fieldErrors = it.fieldErrors - "description") } },
-            onFrom = { v -> ui.update { it.copy(effectiveFrom = v, fieldErrors = it.fieldErrors - "effectiveTo") } },
-            onTo = { v -> ui.update { it.copy(effectiveTo = v, fieldErrors = it.fieldErrors - "effectiveTo") } },
-            onDefault = { v -> ui.update { it.copy(isDefault = v) } },
-            onActive = { v -> ui.update { it.copy(isActive = v) } },
+            onName = bound("onName", "onName(Ljava/lang/String;)V", 8),
+            onType = bound("onType", "onType(Lcom/zalnono/invoice/data/pricelist/PriceListType;)V", 9),
+            onDescription = bound("onDescription", "onDescription(Ljava/lang/String;)V", 10),
+            onFrom = bound("onFrom", "onFrom(Ljava/time/LocalDate;)V", 11),
+            onTo = bound("onTo", "onTo(Ljava/time/LocalDate;)V", 12),
+            onDefault = bound("onDefault", "onDefault(Z)V", 13),
+            onActive = bound("onActive", "onActive(Z)V", 14),
             onSubmit = ActionDispatcher(viewModel, 9),
             onCancel = onCancel,
         )
