@@ -22,3 +22,10 @@ fun render(
 ) {
     Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 }
+
+/** The same icon under the name ComposeSlotLambda's kind 17 calls (a tint of 0 keeps the content colour). */
+@JvmName("show")
+@Composable
+fun showIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = 0L) {
+    Icon(imageVector, contentDescription, modifier ?: Modifier, if (tint == 0L) LocalContentColor.current else Color(tint.toULong()))
+}

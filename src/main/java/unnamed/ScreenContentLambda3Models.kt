@@ -31,7 +31,8 @@ interface ProfileViewModel {
     val client: ProfileClient
 }
 
-class ProfileState(@JvmField val loggingOut: Boolean)
+/** ComposeSlotLambda kind 5 also draws its [displayName]. */
+class ProfileState(@JvmField val loggingOut: Boolean, @JvmField val displayName: String? = null)
 
 /** Another version's list to pick from: its items, and whether it is being sent or loaded. */
 interface SelectionViewModel {

@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class StringFormat {
+    public static String format(String prefix, Object value) {
+        return prefix + value;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

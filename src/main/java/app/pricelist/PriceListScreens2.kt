@@ -188,7 +188,7 @@ private fun PriceListRow(list: PriceList, onClick: () -> Unit, modifier: Modifie
 }
 
 @Composable
-private fun PriceListTypeLabel(type: PriceListType, modifier: Modifier = Modifier) {
+internal fun PriceListTypeLabel(type: PriceListType, modifier: Modifier = Modifier) {
     // This when lists every type, so adding a PriceListType needs a new label branch here.
     when (type) {
         PriceListType.SELLING ->

@@ -173,7 +173,7 @@ private fun MovementList(movements: List<Movement>) {
 }
 
 @Composable
-private fun HeroCard(stock: StockPosition) {
+internal fun HeroCard(stock: StockPosition) {
     SectionCard(
         modifier = Modifier
             .fillMaxWidth()

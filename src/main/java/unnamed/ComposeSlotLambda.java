@@ -9,10 +9,42 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.inventory.Movement;
+import app.inventory.StockPosition;
+import app.screens.StockDetailScreenKt;
+import app.pricelist.PriceListScreens2Kt;
+import app.ui.ColorPalette;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import pricelist.PriceList;
+import taxrate.TaxRate;
 
 public final class ComposeSlotLambda implements Function2 {
    /**
@@ -91,61 +123,61 @@ public final class ComposeSlotLambda implements Function2 {
          return unit;
       }
       case 4: {
-         PriceListData priceList = (PriceListData) captured;
+         PriceList priceList = (PriceList) captured;
          Composer composer = (Composer) first;
          if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
             // Row children are spaced 4 apart and centered vertically.
-            RowMeasurePolicy measurePolicy = ColumnLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeLambda.SPACING_ALIGNMENT), alignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
+            MeasurePolicy measurePolicy = PolicyFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, NodeSetter.DEFAULT_ALIGN), alignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifiers.materializeModifier(composer, emptyModifier);
-            NodeFactory factory = NodeProperties.CONSTRUCTOR;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
             // Reuses the existing node on recomposition and creates one only while inserting;
             // either way the end(true) at the bottom of this branch closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
 
-            Updater.set(composer, NodeProperties.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set(composer, NodeProperties.SET_LOCALS, localMap);
-            ComposeLambda setKeyHash = NodeProperties.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNodeSetters.SET_LOCALS, localMap);
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when the remembered value differs, so
             // an unchanged row skips the update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-               Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            Updater.set(composer, NodeProperties.SET_MODIFIER, modifier);
-            PriceListScreens.PriceListSectionHeader(priceList.header, null, composer, 0);
+            NodeUpdater.set(composer, ComposeUiNodeSetters.SET_MODIFIER, modifier);
+            PriceListScreens2Kt.PriceListTypeLabel(priceList.getType(), Modifier.Companion, composer, 0, 0);
             // Each path opens a replace group under its own key and the following end(false)
             // closes it, so the group structure stays balanced whether or not the default tag is
             // shown.
-            if (priceList.isDefault) {
+            if (priceList.isDefault()) {
                composer.startReplaceGroup(-1976603993);
-               StatusLabels.DefaultTag(0, 0, composer, Outlines.testTag("price-list-default-", priceList.id, emptyModifier));
+               StatusLabels.DefaultTag(0, 0, composer, NodeLayout.keyed("price-list-default-", priceList.getId(), emptyModifier));
             } else {
                composer.startReplaceGroup(-1145122055);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // Inactive lists get an extra Inactive label; active ones open an empty group under
             // another key.
-            if (!priceList.active) {
+            if (!priceList.isActive()) {
                composer.startReplaceGroup(-1976600828);
-               StatusLabels.Label("Inactive", AppColors.TEXT_COLOR, AppColors.SURFACE_COLOR, null, composer, 438, 8);
+               StatusLabels.Label("Inactive", ColorPalette.Label, ColorPalette.SurfaceLight, null, composer, 438, 8);
             } else {
                composer.startReplaceGroup(-1145026823);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the row node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
          }
          return unit;
       }
@@ -155,7 +187,7 @@ public final class ComposeSlotLambda implements Function2 {
          if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            CollectionHelpers.ProgressIndicator(profile.displayName, null, null, 0.0F, composer, 48, 12);
+            ProfileViews.ProgressIndicator(profile.displayName, null, null, 0.0F, composer, 48, 12);
          }
          return unit;
       }
@@ -206,14 +238,14 @@ public final class ComposeSlotLambda implements Function2 {
       case 9: {
          SafeCollector collector = (SafeCollector) captured;
          int count = (Integer) first;
-         ContextElement element = (ContextElement) second;
+         CoroutineContext.Element element = (CoroutineContext.Element) second;
          // The element is compared with whatever the collector's own context holds under the same
          // key.
-         ContextKey key = element.getKey();
-         ContextElement collectElement = collector.collectContext.get(key);
+         CoroutineContext.Key key = element.getKey();
+         CoroutineContext.Element collectElement = collector.collectContext.get(key);
          // For the job key, the emitting job must resolve to the collector's job, otherwise the
          // emission came from another coroutine.
-         if (key == CoroutineKeys.JOB) {
+         if (key == Job.Key) {
             Job collectJob = (Job) collectElement;
             Job emissionParent = (Job) element;
             // Climb through scope coroutines to the first job that is the collector's job or not a scope coroutine
@@ -225,7 +257,7 @@ public final class ComposeSlotLambda implements Function2 {
                ScopeCoroutine scope = (ScopeCoroutine) emissionParent;
                // The parent handle is read with a volatile Unsafe load at PARENT_HANDLE_OFFSET; a
                // null handle ends the climb with result still null.
-               ChildHandle parentHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scope, JobSupport.PARENT_HANDLE_OFFSET);
+               ChildHandle parentHandle = ((JobSupport) scope).getParentHandle$kotlinx_coroutines_core();
                if (parentHandle != null) {
                   emissionParent = parentHandle.getParent();
                   continue;
@@ -273,22 +305,22 @@ public final class ComposeSlotLambda implements Function2 {
       case 12: {
          ArgsHandler handler = (ArgsHandler) captured;
          String[] args = (String[]) first;
-         OneArgFunction callback = (OneArgFunction) second;
+         Function1 callback = (Function1) second;
          // The handler receives a copy of args, so changes it makes to the array do not reach the
          // caller's array.
          handler.handle(Arrays.copyOf(args, args.length), callback);
          return unit;
       }
       case 13: {
-         SectionState state = (SectionState) captured;
+         StockPosition state = (StockPosition) captured;
          Composer composer = (Composer) first;
-         SectionViews.Section(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         StockDetailScreenKt.HeroCard(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 14: {
-         SectionFooterState state = (SectionFooterState) captured;
+         Movement state = (Movement) captured;
          Composer composer = (Composer) first;
-         SectionViews.SectionFooter(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         StockDetailScreenKt.MovementRow(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 15: {
@@ -297,7 +329,7 @@ public final class ComposeSlotLambda implements Function2 {
          int startIndex = (Integer) second;
          // Looks for any delimiter at or after startIndex; for example text a,b with a comma
          // delimiter searched from 0 gives index 1 and the pair (1, 1).
-         int index = StringUtils.indexOfAny(text, delimiters, startIndex, false);
+         int index = StringsKt.indexOfAny(text, delimiters, startIndex, false);
          if (index >= 0) {
             Integer position = index;
             Integer length = 1;
@@ -307,59 +339,59 @@ public final class ComposeSlotLambda implements Function2 {
          return result;
       }
       case 16: {
-         TaxRateItem taxRate = (TaxRateItem) captured;
+         TaxRate taxRate = (TaxRate) captured;
          Composer composer = (Composer) first;
          if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
             // The outer row is spaced 4 apart and vertically centered; it holds a top-aligned
             // column with the rate text and percent sign, then an optional default tag.
-            RowMeasurePolicy measurePolicy = ColumnLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeLambda.SPACING_ALIGNMENT), alignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
+            MeasurePolicy measurePolicy = PolicyFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, NodeSetter.DEFAULT_ALIGN), alignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifiers.materializeModifier(composer, emptyModifier);
-            NodeFactory factory = NodeProperties.CONSTRUCTOR;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            Function0 factory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
 
-            ComposeLambda setMeasurePolicy = NodeProperties.SET_MEASURE_POLICY;
-            Updater.set(composer, setMeasurePolicy, measurePolicy);
-            ComposeLambda setLocals = NodeProperties.SET_LOCALS;
-            Updater.set(composer, setLocals, localMap);
-            ComposeLambda setKeyHash = NodeProperties.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-               Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            Function2 setLocals = ComposeUiNodeSetters.SET_LOCALS;
+            NodeUpdater.set(composer, setLocals, localMap);
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ComposeLambda setModifier = NodeProperties.SET_MODIFIER;
-            Updater.set(composer, setModifier, modifier);
-            HorizontalAlignment innerAlignment = Alignments.START;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, modifier);
+            Alignment.Horizontal innerAlignment = Alignments.START;
             // The inner column reuses the same node factory and property setters and is closed by
             // the end(true) after the percent text.
-            ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, innerAlignment, composer, 48);
-            int innerKeyHash = composer.compoundKeyHash;
+            MeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, innerAlignment, composer, 48);
+            int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposedModifiers.materializeModifier(composer, emptyModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
 
-            Updater.set(composer, setMeasurePolicy, innerPolicy);
-            Updater.set(composer, setLocals, innerLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-               Outlines.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
+            NodeUpdater.set(composer, setLocals, innerLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+               NodeLayout.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
 
-            Updater.set(composer, setModifier, innerModifier);
-            double rate = taxRate.rate;
+            NodeUpdater.set(composer, setModifier, innerModifier);
+            double rate = taxRate.getRatePercent();
             List entries = NumberFormats.ENTRIES;
             // Plain decimal text without trailing zeros; zero is printed as "0"
             BigDecimal decimal = BigDecimal.valueOf(rate);
@@ -367,28 +399,28 @@ public final class ComposeSlotLambda implements Function2 {
             // so it prints 0 whatever stripTrailingZeros would do with it.
             String formatted = (decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                     : decimal.stripTrailingZeros()).toPlainString();
-            CompositionLocal localTypography = Typographies.LOCAL_TYPOGRAPHY;
+            CompositionLocal localTypography = TypographyKey.LOCAL;
             // The rate uses the primary style with emphasis weight; the percent sign uses the
             // secondary style and the secondary text color.
-            ComposeStyles.StyledText(formatted, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).primaryStyle.withWeight(FontWeights.EMPHASIS), composer, 0,
+            ComposeStyles.StyledText(formatted, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, FontStyles.withWeight(((Typography) composer.consume(localTypography)).getBodyLarge(), FontWeight.Companion.getSemiBold()), composer, 0,
                     0, 65534);
-            TextStyle percentStyle = ((Typography) composer.consume(localTypography)).secondaryStyle;
-            ComposeStyles.StyledText("%", null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 6, 0,
+            TextStyle percentStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+            ComposeStyles.StyledText("%", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 6, 0,
                     65530);
             // Closes the inner column node; the row stays open for the default tag.
-            composer.end(true);
+            composer.endNode();
             // Same balanced replace-group pattern as the price-list row, with its own pair of
             // keys.
-            if (taxRate.isDefault) {
+            if (taxRate.isDefault()) {
                composer.startReplaceGroup(1969294053);
-               StatusLabels.DefaultTag(0, 0, composer, Outlines.testTag("tax-rate-default-", taxRate.id, emptyModifier));
+               StatusLabels.DefaultTag(0, 0, composer, NodeLayout.keyed("tax-rate-default-", taxRate.getId(), emptyModifier));
             } else {
                composer.startReplaceGroup(918631161);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer row node.
-            composer.end(true);
+            composer.endNode();
          }
          return unit;
       }

@@ -1,0 +1,22 @@
+/*
+ * The row chips ComposeSlotLambda's price-list and tax-rate kinds (4, 16) draw, under the names and in the argument
+ * order they use: the "Default" marker (changed, defaults, composer, modifier) and a text chip in packed colours, the
+ * written Chips ones.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class StatusLabels {
+    public static void DefaultTag(int changed, int defaults, Composer composer, Modifier modifier) {
+        Chips.defaultMarker((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    public static void Label(String label, long textColor, long backgroundColor, Modifier modifier, Composer composer, int changed, int defaults) {
+        Chips.textChip(label, textColor, backgroundColor, modifier, composer, changed, defaults);
+    }
+
+    private StatusLabels() {
+    }
+}
