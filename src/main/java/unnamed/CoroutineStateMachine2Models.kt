@@ -140,12 +140,16 @@ object WarehouseFormStates {
     )
 }
 
-/** The item form's copy: its values start at field 1. */
+/**
+ * The item form's copy: value i is field i up to trackInventory (9); editing (10), fixed when the form opens, is never
+ * passed, so the values after it are fields 11 to 15 (ProductFormUpdateFunction kinds 0-3 set the unit, prices and
+ * barcode at 4 to 7).
+ */
 object OptionFormStates {
     fun copy(s: ItemFormUiState, vararg a: Any?): ItemFormUiState = s.copy(
-        sku = pick(a, 0, 1, s.sku), hsnOrSac = pick(a, 1, 2, s.hsnOrSac), type = pick(a, 2, 3, s.type), unit = pick(a, 3, 4, s.unit),
-        sellingPrice = pick(a, 4, 5, s.sellingPrice), purchasePrice = pick(a, 5, 6, s.purchasePrice), barcode = pick(a, 6, 7, s.barcode),
-        description = pick(a, 7, 8, s.description), trackInventory = pick(a, 8, 9, s.trackInventory), editing = pick(a, 9, 10, s.editing),
+        name = pick(a, 0, 0, s.name), sku = pick(a, 1, 1, s.sku), hsnOrSac = pick(a, 2, 2, s.hsnOrSac), type = pick(a, 3, 3, s.type),
+        unit = pick(a, 4, 4, s.unit), sellingPrice = pick(a, 5, 5, s.sellingPrice), purchasePrice = pick(a, 6, 6, s.purchasePrice),
+        barcode = pick(a, 7, 7, s.barcode), description = pick(a, 8, 8, s.description), trackInventory = pick(a, 9, 9, s.trackInventory),
         loadingItem = pick(a, 10, 11, s.loadingItem), saving = pick(a, 11, 12, s.saving), error = pick(a, 12, 13, s.error),
         fieldErrors = pick(a, 13, 14, s.fieldErrors), savedId = pick(a, 14, 15, s.savedId),
     )

@@ -455,6 +455,10 @@ class SearchModel(@JvmField val repository: ApiRepository) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(ItemPickerUiState(emptyList<Any?>(), false, false, null, "", 1, false, false, null, null, null, null))
 
+    /** The query as typed (ProductFormUpdateFunction kind 11 hands it on after the state). */
+    @JvmField
+    val queryFlow = MutableStateFlow("")
+
     /** The search again from its first page (ActionInvoker4 kind 1). */
     fun reset() {
         val query = state.value.query

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
@@ -41,5 +42,16 @@ public final class ListUtils2 {
     }
 
     private ListUtils2() {
+    }
+    public static <T> List<T> minus(Iterable<? extends T> elements, T element) {
+        return CollectionsKt.minus(elements, element);
+    }
+
+    public static <T> List<T> plus(Collection<? extends T> elements, T element) {
+        return CollectionsKt.plus(elements, element);
+    }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> elements, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
     }
 }

@@ -177,4 +177,12 @@ data class ScanState(
 ) {
     /** The cleared lookup (ActionInvoker4 kind 16's defaults-mask form): every field its default. */
     constructor(query: String?, mask: Int, marker: Any?) : this()
+
+    companion object {
+        /** The copy ProductFormUpdateFunction kind 22 makes: the lookup flag (bit 1), the code (bit 2) and the error (bit 3), each kept where its bit is set. */
+        @JvmStatic
+        fun copy(s: ScanState, isSearching: Boolean, query: String?, error: String?, mask: Int) = ScanState(
+            if (mask and 4 != 0) s.query else query!!, if (mask and 2 != 0) s.isSearching else isSearching, if (mask and 8 != 0) s.error else error,
+        )
+    }
 }

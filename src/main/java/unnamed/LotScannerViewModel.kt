@@ -69,7 +69,7 @@ class LotScannerViewModel(
     /**
      * Holds the latest scan so that a new scan can cancel it.
      */
-    private var scanJob: Job? = null
+    @JvmField internal var scanJob: Job? = null
 
     val uiState: StateFlow<ScannerState> = state.asStateFlow()
 

@@ -55,14 +55,17 @@ fun load(viewModel: SettingsViewModel2) {
 /** Switches online payments to [enabled]; the server's answer replaces the status, or its refusal is told. */
 fun toggle(viewModel: SettingsViewModel2, enabled: Boolean) {
     viewModel.uiState.update { OnlinePaymentsUiState.copy(it, null, false, null, enabled, true, null, 7) }
-    viewModel.viewModelScope.launch {
-        val result = safeApiCall(viewModel.repository.json, Envelope.serializer(OnlinePaymentsState.serializer())) {
-            viewModel.api.updateOnlinePayments(OnlinePaymentsBody(enabled))
-        }
-        viewModel.uiState.update {
-            if (result is Success) OnlinePaymentsUiState.copy(it, result.value as OnlinePaymentsState, false, null, null, false,
-                if (enabled) "Online payments switched on" else "Online payments switched off", 6)
-            else OnlinePaymentsUiState.copy(it, null, false, null, null, false, (result as FailureResult).error.message, 7)
-        }
+    viewModel.viewModelScope.launch { saveSwitch(viewModel, enabled) }
+}
+
+/** Sends the switch's new position; the server's answer replaces the status, or its refusal is told. */
+suspend fun saveSwitch(viewModel: SettingsViewModel2, enabled: Boolean) {
+    val result = safeApiCall(viewModel.repository.json, Envelope.serializer(OnlinePaymentsState.serializer())) {
+        viewModel.api.updateOnlinePayments(OnlinePaymentsBody(enabled))
+    }
+    viewModel.uiState.update {
+        if (result is Success) OnlinePaymentsUiState.copy(it, result.value as OnlinePaymentsState, false, null, null, false,
+            if (enabled) "Online payments switched on" else "Online payments switched off", 6)
+        else OnlinePaymentsUiState.copy(it, null, false, null, null, false, (result as FailureResult).error.message, 7)
     }
 }

@@ -121,6 +121,14 @@ data class ScanError(
 ) {
     /** The cleared entry (ActionInvoker4 kind 8's defaults-mask form): every field its default. */
     constructor(id: String?, mask: Int, marker: Any?) : this()
+
+    companion object {
+        /** The copy ProductFormUpdateFunction kind 16 makes: pending (bit 1), the message (bit 2) and the code (bit 3), each kept where its bit is set. */
+        @JvmStatic
+        fun copy(s: ScanError, pending: Boolean, message: String?, id: String?, mask: Int) = ScanError(
+            if (mask and 8 != 0) s.id else id, if (mask and 4 != 0) s.message else message, if (mask and 2 != 0) s.pending else pending,
+        )
+    }
 }
 
 /** A lot in the label queue, with how many labels to print for it (1 to 999). */

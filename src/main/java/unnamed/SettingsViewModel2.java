@@ -7,11 +7,15 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import app.repository.ApiRepository;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SettingsViewModel2 extends ViewModel {
     public final ApiRepository repository;
+    /** A switch sent from ProductFormUpdateFunction's default kind is under way, and its job. */
+    public boolean pending;
+    public Job job;
     public final MutableStateFlow<OnlinePaymentsUiState> uiState = StateFlowKt.MutableStateFlow(new OnlinePaymentsUiState(null, true, null, null, false, null));
 
     public SettingsViewModel2(ApiRepository repository) {

@@ -13,7 +13,7 @@ import unnamed.ItemGroupListUiState
 
 /** The item group list: every group, filtered on the device by the search query (ItemGroupListUiState.filterGroups). */
 class ItemGroupListViewModel(val repository: ApiRepository) : ViewModel() {
-    private val state = MutableStateFlow(ItemGroupListUiState(null, "", emptyList<Any>(), false, false))
+    @JvmField internal val state = MutableStateFlow(ItemGroupListUiState(null, "", emptyList<Any>(), false, false))
     val uiState: StateFlow<ItemGroupListUiState> = state.asStateFlow()
     private var job: Job? = null
 

@@ -1,7 +1,7 @@
 /*
  * Dispatches one single-argument callback on kind, each branch casting the bound receiver to a
  * specific view model or state and applying the passed value to it. Most branches update a
- * MutableStateHolder with a read, copy and compareAndSet loop that rebuilds the copy from the
+ * MutableStateFlow with a read, copy and compareAndSet loop that rebuilds the copy from the
  * newest value until no other writer changed it in between, so a concurrent edit is kept. Edits to
  * form fields also drop that field's entry from fieldErrors. Some branches then mirror the value
  * into a query flow, reload, or launch a coroutine in the receiver's view model scope, and every
@@ -9,9 +9,27 @@
  */
 package unnamed;
 
+import app.item.detail.ItemFormUiState;
+import app.item.detail.ItemFormViewModel;
+import app.itemgroup.form.ItemGroupFormUiState;
+import app.itemgroup.form.ItemGroupListViewModel;
+import app.itemgroup.form.ItemGroupsViewModel;
+import app.numberseries2.NumberSeriesFormUiState;
+import app.numberseries2.NumberSeriesViewModel;
+import app.expense.ExpenseListUiState;
+import app.numberseries.SeriesColor;
+import invoice.data.item.Item;
+import invoice.data.item.ItemVariantDto;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ProductFormUpdateFunction extends BoundFunctionReference implements UnaryFunction {
+public final class ProductFormUpdateFunction extends FunctionReferenceImpl implements Function1 {
    /**
     * Chooses the branch in invoke; any value outside 0 to 28 falls to the default branch, which
     * expects a StatusView receiver.
@@ -30,7 +48,7 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
    @Override
    public final Object invoke(Object value) {
       // Shared result for every branch that only changes state.
-      UnitResult unitValue = UnitResult.INSTANCE;
+      Unit unitValue = Unit.INSTANCE;
       switch (this.kind) {
          // Writes the string into the editor state and removes any error stored under the unit
          // key.
@@ -40,17 +58,17 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
             // state is read, and the same guard is used on values and receivers in the other
             // branches.
             name.getClass();
-            ItemEditorViewModel unit = (ItemEditorViewModel)this.receiver;
+            ItemFormViewModel unit = (ItemFormViewModel)this.receiver;
             unit.getClass();
-            MutableStateHolder updated = unit.state;
+            MutableStateFlow updated = unit.uiState;
             Object prev;
-            ItemEditorState state;
+            ItemFormUiState state;
             // If another update lands between getValue and compareAndSet, the swap fails and the
             // copy is rebuilt from the newer state, so that update survives.
             do {
                prev = updated.getValue();
-               state = (ItemEditorState)prev;
-            } while(!updated.compareAndSet(prev, ItemEditorState.copy(state, null, null, null, null, name, null, null, null, null, false, false, false, null, FieldErrors.without("unit", state.fieldErrors), null, 49135)));
+               state = (ItemFormUiState)prev;
+            } while(!updated.compareAndSet(prev, OptionFormStates.INSTANCE.copy(state, null, null, null, null, name, null, null, null, null, false, false, false, null, MapsKt.minus(state.getFieldErrors(), "unit"), null, 49135)));
 
             return unitValue;
          }
@@ -59,15 +77,15 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 1: {
             String sellingPrice = (String)value;
             sellingPrice.getClass();
-            ItemEditorViewModel csellingPrice = (ItemEditorViewModel)this.receiver;
+            ItemFormViewModel csellingPrice = (ItemFormViewModel)this.receiver;
             csellingPrice.getClass();
-            MutableStateHolder updated1 = csellingPrice.state;
+            MutableStateFlow updated1 = csellingPrice.uiState;
             Object prevSellingPrice;
-            ItemEditorState sellingPriceState;
+            ItemFormUiState sellingPriceState;
             do {
                prevSellingPrice = updated1.getValue();
-               sellingPriceState = (ItemEditorState)prevSellingPrice;
-            } while(!updated1.compareAndSet(prevSellingPrice, ItemEditorState.copy(sellingPriceState, null, null, null, null, null, sellingPrice, null, null, null, false, false, false, null, FieldErrors.without("sellingPrice", sellingPriceState.fieldErrors), null, 49119)));
+               sellingPriceState = (ItemFormUiState)prevSellingPrice;
+            } while(!updated1.compareAndSet(prevSellingPrice, OptionFormStates.INSTANCE.copy(sellingPriceState, null, null, null, null, null, sellingPrice, null, null, null, false, false, false, null, MapsKt.minus(sellingPriceState.getFieldErrors(), "sellingPrice"), null, 49119)));
 
             return unitValue;
          }
@@ -75,15 +93,15 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 2: {
             String purchasePrice = (String)value;
             purchasePrice.getClass();
-            ItemEditorViewModel cpurchasePrice = (ItemEditorViewModel)this.receiver;
+            ItemFormViewModel cpurchasePrice = (ItemFormViewModel)this.receiver;
             cpurchasePrice.getClass();
-            MutableStateHolder updated2 = cpurchasePrice.state;
+            MutableStateFlow updated2 = cpurchasePrice.uiState;
             Object prevPurchasePrice;
-            ItemEditorState purchasePriceState;
+            ItemFormUiState purchasePriceState;
             do {
                prevPurchasePrice = updated2.getValue();
-               purchasePriceState = (ItemEditorState)prevPurchasePrice;
-            } while(!updated2.compareAndSet(prevPurchasePrice, ItemEditorState.copy(purchasePriceState, null, null, null, null, null, null, purchasePrice, null, null, false, false, false, null, FieldErrors.without("purchasePrice", purchasePriceState.fieldErrors), null, 49087)));
+               purchasePriceState = (ItemFormUiState)prevPurchasePrice;
+            } while(!updated2.compareAndSet(prevPurchasePrice, OptionFormStates.INSTANCE.copy(purchasePriceState, null, null, null, null, null, null, purchasePrice, null, null, false, false, false, null, MapsKt.minus(purchasePriceState.getFieldErrors(), "purchasePrice"), null, 49087)));
 
             return unitValue;
          }
@@ -91,31 +109,31 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 3: {
             String barcode = (String)value;
             barcode.getClass();
-            ItemEditorViewModel cbarcode = (ItemEditorViewModel)this.receiver;
+            ItemFormViewModel cbarcode = (ItemFormViewModel)this.receiver;
             cbarcode.getClass();
-            MutableStateHolder updated3 = cbarcode.state;
+            MutableStateFlow updated3 = cbarcode.uiState;
             Object prevBarcode;
-            ItemEditorState barcodeState;
+            ItemFormUiState barcodeState;
             do {
                prevBarcode = updated3.getValue();
-               barcodeState = (ItemEditorState)prevBarcode;
-            } while(!updated3.compareAndSet(prevBarcode, ItemEditorState.copy(barcodeState, null, null, null, null, null, null, null, barcode, null, false, false, false, null, FieldErrors.without("barcode", barcodeState.fieldErrors), null, 49023)));
+               barcodeState = (ItemFormUiState)prevBarcode;
+            } while(!updated3.compareAndSet(prevBarcode, OptionFormStates.INSTANCE.copy(barcodeState, null, null, null, null, null, null, null, barcode, null, false, false, false, null, MapsKt.minus(barcodeState.getFieldErrors(), "barcode"), null, 49023)));
 
             return unitValue;
          }
-         // Sets the name on an ItemDetailState and removes the name error.
+         // Sets the name on an ItemGroupFormUiState and removes the name error.
          case 4: {
             String name1 = (String)value;
             name1.getClass();
-            ItemDetailViewModel detail = (ItemDetailViewModel)this.receiver;
+            ItemGroupsViewModel detail = (ItemGroupsViewModel)this.receiver;
             detail.getClass();
-            MutableStateHolder detailState = detail.state;
+            MutableStateFlow detailState = detail.getUiState();
             Object prev;
-            ItemDetailState it;
+            ItemGroupFormUiState it;
             do {
                prev = detailState.getValue();
-               it = (ItemDetailState)prev;
-            } while(!detailState.compareAndSet(prev, ItemDetailState.copy(it, name1, null, null, 0, null, false, false, null, FieldErrors.without("name", it.fieldErrors), null, 14327)));
+               it = (ItemGroupFormUiState)prev;
+            } while(!detailState.compareAndSet(prev, EntryFormStates.INSTANCE.copy(it, name1, null, null, 0, null, false, false, null, MapsKt.minus(it.getFieldErrors(), "name"), null, 14327)));
 
             return unitValue;
          }
@@ -123,14 +141,14 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          // no null check, so a null id goes into the copy as is.
          case 5: {
             String selectedGroupId = (String)value;
-            ItemDetailViewModel detail = (ItemDetailViewModel)this.receiver;
-            MutableStateHolder detailState = detail.state;
+            ItemGroupsViewModel detail = (ItemGroupsViewModel)this.receiver;
+            MutableStateFlow detailState = detail.getUiState();
             Object prev;
-            ItemDetailState it;
+            ItemGroupFormUiState it;
             do {
                prev = detailState.getValue();
-               it = (ItemDetailState)prev;
-            } while(!detailState.compareAndSet(prev, ItemDetailState.copy(it, null, selectedGroupId, null, 0, null, false, false, null, FieldErrors.without("parentGroupId", it.fieldErrors), null, 14319)));
+               it = (ItemGroupFormUiState)prev;
+            } while(!detailState.compareAndSet(prev, EntryFormStates.INSTANCE.copy(it, null, selectedGroupId, null, 0, null, false, false, null, MapsKt.minus(it.getFieldErrors(), "parentGroupId"), null, 14319)));
 
             return unitValue;
          }
@@ -138,15 +156,15 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 6: {
             String description = (String)value;
             description.getClass();
-            ItemDetailViewModel detail = (ItemDetailViewModel)this.receiver;
+            ItemGroupsViewModel detail = (ItemGroupsViewModel)this.receiver;
             detail.getClass();
-            MutableStateHolder detailState = detail.state;
+            MutableStateFlow detailState = detail.getUiState();
             Object prev;
-            ItemDetailState it;
+            ItemGroupFormUiState it;
             do {
                prev = detailState.getValue();
-               it = (ItemDetailState)prev;
-            } while(!detailState.compareAndSet(prev, ItemDetailState.copy(it, null, null, description, 0, null, false, false, null, FieldErrors.without("description", it.fieldErrors), null, 14303)));
+               it = (ItemGroupFormUiState)prev;
+            } while(!detailState.compareAndSet(prev, EntryFormStates.INSTANCE.copy(it, null, null, description, 0, null, false, false, null, MapsKt.minus(it.getFieldErrors(), "description"), null, 14303)));
 
             return unitValue;
          }
@@ -155,15 +173,15 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 7: {
             String query = (String)value;
             query.getClass();
-            ItemSheetViewModel sheet = (ItemSheetViewModel)this.receiver;
+            ItemGroupListViewModel sheet = (ItemGroupListViewModel)this.receiver;
             sheet.getClass();
-            MutableStateHolder sheetState = sheet.stateFlow;
+            MutableStateFlow sheetState = sheet.state;
 
             Object prev;
             Object next;
             do {
                prev = sheetState.getValue();
-               next = ItemGroupListUiState.copy((ItemGroupListUiState)prev, null, false, false, null, query, 15);
+               next = ItemGroupListUiState.copy$default((ItemGroupListUiState)prev, null, false, false, null, query, 15);
             } while(!sheetState.compareAndSet(prev, next));
 
             return unitValue;
@@ -184,25 +202,25 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 9: {
             String name2 = (String)value;
             name2.getClass();
-            TaxRateViewModel mystate = (TaxRateViewModel)this.receiver;
+            ReportsViewModel mystate = (ReportsViewModel)this.receiver;
             mystate.getClass();
-            MutableStateHolder taxState = mystate.stateFlow;
+            MutableStateFlow taxState = mystate.uiState;
             Object prev;
             do {
                prev = taxState.getValue();
-            } while(!taxState.compareAndSet(prev, TaxRateState.copy((TaxRateState)prev, null, false, false, null, name2, 0, false, false, 239)));
+            } while(!taxState.compareAndSet(prev, ExpenseListStates.copy((ExpenseListUiState)prev, null, false, false, null, name2, 0, false, false, 239)));
 
-            MutableStateHolder hsnQuery = mystate.queryFlow;
-            hsnQuery.setState(null, name2);
+            MutableStateFlow hsnQuery = mystate.queryState;
+            hsnQuery.setValue(name2);
             return unitValue;
          }
          case 10: {
             // Attaches the picked variant to the picker's pending variant step.
-            ItemVariant selectedVariant = (ItemVariant)value;
+            ItemVariantDto selectedVariant = (ItemVariantDto)value;
             selectedVariant.getClass();
             SearchModel searchModel = (SearchModel)this.receiver;
             searchModel.getClass();
-            MutableStateHolder resolveVariantItem = searchModel.stateFlow;
+            MutableStateFlow resolveVariantItem = searchModel.state;
 
             Object prev;
             ItemPickerUiState current;
@@ -211,10 +229,10 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
                current = (ItemPickerUiState)prev;
                // The variant step is read inside the loop, so every retry checks it again; when it
                // is null, the same state object is swapped in and the value stays as it was.
-               ItemData variantStep = current.variantStep;
+               Item variantStep = current.variantStep;
                // Only a pending variant step gets the chosen variant attached
                if (variantStep != null) {
-                  current = ItemPickerUiState.copy(current, null, false, false, null, null, 0, false, false, null, null, new ValuePair(variantStep, selectedVariant), null, 2559);
+                  current = ItemPickerUiState.copy$default(current, null, false, false, null, null, 0, false, false, null, null, new PickedItem(variantStep, selectedVariant), null, 2559);
                }
             } while(!resolveVariantItem.compareAndSet(prev, current));
 
@@ -227,26 +245,26 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
             query.getClass();
             SearchModel searchModel = (SearchModel)this.receiver;
             searchModel.getClass();
-            MutableStateHolder setActiveVariant = searchModel.stateFlow;
+            MutableStateFlow setActiveVariant = searchModel.state;
 
             Object prev;
             Object next;
             do {
                prev = setActiveVariant.getValue();
-               next = ItemPickerUiState.copy((ItemPickerUiState)prev, null, false, false, null, query, 0, false, false, null, null, null, null, 4079);
+               next = ItemPickerUiState.copy$default((ItemPickerUiState)prev, null, false, false, null, query, 0, false, false, null, null, null, null, 4079);
             } while(!setActiveVariant.compareAndSet(prev, next));
 
-            MutableStateHolder queryFlow = searchModel.queryFlow;
-            queryFlow.setState(null, query);
+            MutableStateFlow queryFlow = searchModel.queryFlow;
+            queryFlow.setValue(query);
             return unitValue;
          }
          // Marks the picked item as resolving and starts its lookup.
          case 12: {
-            ItemData item = (ItemData)value;
+            Item item = (Item)value;
             item.getClass();
             SearchModel searchModel = (SearchModel)this.receiver;
             searchModel.getClass();
-            MutableStateHolder pickerState = searchModel.stateFlow;
+            MutableStateFlow pickerState = searchModel.state;
             // Ignore picks while another item is still being resolved
             if (((ItemPickerUiState)pickerState.getValue()).resolvingItemId == null) {
                Object prev;
@@ -255,10 +273,10 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
                   prev = pickerState.getValue();
                   // The id is stored before the task is launched, so a pick that arrives while the
                   // task runs already sees resolvingItemId set and returns with no effect.
-                  current = ItemPickerUiState.copy((ItemPickerUiState)prev, null, false, false, null, null, 0, false, false, item.id, null, null, null, 1791);
+                  current = ItemPickerUiState.copy$default((ItemPickerUiState)prev, null, false, false, null, null, 0, false, false, item.getId(), null, null, null, 1791);
                } while(!pickerState.compareAndSet(prev, current));
 
-               CoroutineBuilders.launch(ViewModelScope.of(searchModel), null, null, new CoroutineTask(searchModel, item, null, (byte)17), 3);
+               LaunchHelper.launch(ScopeHelper.scopeOf(searchModel), null, null, new CoroutineTask(searchModel, item, null, (byte)17), 3);
             }
 
             return unitValue;
@@ -275,9 +293,9 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 14: {
             String code = (String)value;
             code.getClass();
-            DetailScreen screen = (DetailScreen)this.receiver;
+            LotScannerViewModel screen = (LotScannerViewModel)this.receiver;
             screen.getClass();
-            MutableStateHolder scannerState = screen.state;
+            MutableStateFlow scannerState = screen.state;
 
             Object prev;
             do {
@@ -285,14 +303,14 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
             } while(!scannerState.compareAndSet(prev, ScannerState.copy((ScannerState)prev, null, null, false, null, code, null, false, null, null, null, null, false, false, false, null, null, null, null, 262127)));
 
             // Restart the lookup for the new code
-            ActiveJob scanJob = screen.scanJob;
+            Job scanJob = screen.scanJob;
             if (scanJob != null) {
                scanJob.cancel(null);
             }
 
             // Stores the new job in scanJob so the next code can cancel it; after each call only
             // the search for the latest code is left running.
-            screen.scanJob = CoroutineBuilders.launch(ViewModelScope.of(screen), null, null, new ScanSearchTask(screen, null), 3);
+            screen.scanJob = LaunchHelper.launch(ScopeHelper.scopeOf(screen), null, null, new ScanSearchTask(screen, null), 3);
             return unitValue;
          }
          // Updates only the query text of ScannerState; unlike a scanned code, it starts no
@@ -300,9 +318,9 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 15: {
             String query = (String)value;
             query.getClass();
-            DetailScreen screen = (DetailScreen)this.receiver;
+            LotScannerViewModel screen = (LotScannerViewModel)this.receiver;
             screen.getClass();
-            MutableStateHolder scannerState = screen.state;
+            MutableStateFlow scannerState = screen.state;
 
             Object prev;
             do {
@@ -316,9 +334,9 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 16: {
             String message = (String)value;
             message.getClass();
-            DetailScreen screen = (DetailScreen)this.receiver;
+            LotScannerViewModel screen = (LotScannerViewModel)this.receiver;
             screen.getClass();
-            MutableStateHolder scannerState = screen.state;
+            MutableStateFlow scannerState = screen.state;
 
             Object prev;
             ScannerState current;
@@ -336,8 +354,8 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
             phoneNumber.getClass();
             ContactFormViewModel contactForm = (ContactFormViewModel)this.receiver;
             contactForm.getClass();
-            MutableStateHolder contactState = contactForm.stateFlow;
-            contactState.setState(null, ContactFormState.copy((ContactFormState)contactState.getValue(), phoneNumber, null, false, null, null, 54));
+            MutableStateFlow contactState = contactForm.stateFlow;
+            contactState.setValue(ContactFormState.copy((ContactFormState)contactState.getValue(), phoneNumber, null, false, null, null, 54));
             return unitValue;
          }
          // Sets the contact name in the same single-step way as the phone number.
@@ -346,8 +364,8 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
             name.getClass();
             ContactFormViewModel contactForm = (ContactFormViewModel)this.receiver;
             contactForm.getClass();
-            MutableStateHolder contactState = contactForm.stateFlow;
-            contactState.setState(null, ContactFormState.copy((ContactFormState)contactState.getValue(), null, name, false, null, null, 53));
+            MutableStateFlow contactState = contactForm.stateFlow;
+            contactState.setValue(ContactFormState.copy((ContactFormState)contactState.getValue(), null, name, false, null, null, 53));
             return unitValue;
          }
          // Stores the lot list query in the state and then in searchQuery, so both hold the same
@@ -355,9 +373,9 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 19: {
             String query = (String)value;
             query.getClass();
-            FormViewModel form = (FormViewModel)this.receiver;
+            LotListViewModel form = (LotListViewModel)this.receiver;
             form.getClass();
-            MutableStateHolder lotState = form.state;
+            MutableStateFlow lotState = form.state;
 
             Object prev;
             LotListUiState next;
@@ -366,17 +384,17 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
                next = LotListUiState.copy((LotListUiState)prev, null, false, false, false, null, 0, false, query, null, null, null, null, null, 8063);
             } while(!lotState.compareAndSet(prev, next));
 
-            MutableStateHolder searchQuery = form.searchQuery;
-            searchQuery.setState(null, query);
+            MutableStateFlow searchQuery = form.searchQuery;
+            searchQuery.setValue(query);
             return unitValue;
          }
          // Toggles one status in the lot list filter and reloads.
          case 20: {
-            ItemType status = (ItemType)value;
+            String status = (String)value;
             status.getClass();
-            FormViewModel form = (FormViewModel)this.receiver;
+            LotListViewModel form = (LotListViewModel)this.receiver;
             form.getClass();
-            MutableStateHolder prevStatuses = form.state;
+            MutableStateFlow prevStatuses = form.state;
 
             Object prev;
             LotListUiState current;
@@ -408,8 +426,8 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          // Stores the value without a null check and reloads with it.
          case 21: {
             String asked = (String)value;
-            FormViewModel form = (FormViewModel)this.receiver;
-            MutableStateHolder proceed = form.state;
+            LotListViewModel form = (LotListViewModel)this.receiver;
+            MutableStateFlow proceed = form.state;
 
             Object prev;
             LotListUiState next;
@@ -426,9 +444,9 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 22: {
             String input = (String)value;
             input.getClass();
-            FormViewModel form = (FormViewModel)this.receiver;
+            LotListViewModel form = (LotListViewModel)this.receiver;
             form.getClass();
-            MutableStateHolder showError = form.state;
+            MutableStateFlow showError = form.state;
 
             Object prev;
             LotListUiState current;
@@ -436,7 +454,7 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
             do {
                prev = showError.getValue();
                current = (LotListUiState)prev;
-               LotScanError scan = LotScanError.copy(current.scan, false, input, null, 27);
+               ScanState scan = ScanState.copy(current.scan, false, input, null, 27);
                next = LotListUiState.copy(current, null, false, false, false, null, 0, false, null, null, null, null, scan, null, 6143);
             } while(!showError.compareAndSet(prev, next));
 
@@ -444,19 +462,19 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          }
          // Sets the item id on the form state and removes the docType error.
          case 23: {
-            ItemId itemId = (ItemId)value;
+            SeriesColor itemId = (SeriesColor)value;
             itemId.getClass();
-            ExpenseFormViewModel expenseForm = (ExpenseFormViewModel)this.receiver;
+            NumberSeriesViewModel expenseForm = (NumberSeriesViewModel)this.receiver;
             expenseForm.getClass();
-            MutableStateHolder doneDate = expenseForm.stateFlow;
+            MutableStateFlow doneDate = expenseForm.getState();
 
             Object prev;
-            StateJ current;
-            StateJ next;
+            NumberSeriesFormUiState current;
+            NumberSeriesFormUiState next;
             do {
                prev = doneDate.getValue();
-               current = (StateJ)prev;
-               next = StateJ.copy(current, itemId, null, null, null, null, 0, null, false, false, false, null, FieldErrors.without("docType", current.fieldErrors), null, 57339);
+               current = (NumberSeriesFormUiState)prev;
+               next = SeriesFormState.copy(current, itemId, null, null, null, null, 0, null, false, false, false, null, MapsKt.minus(current.getFieldErrors(), "docType"), null, 57339);
             } while(!doneDate.compareAndSet(prev, next));
 
             return unitValue;
@@ -465,17 +483,17 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 24: {
             String prefix = (String)value;
             prefix.getClass();
-            ExpenseFormViewModel expenseForm = (ExpenseFormViewModel)this.receiver;
+            NumberSeriesViewModel expenseForm = (NumberSeriesViewModel)this.receiver;
             expenseForm.getClass();
-            MutableStateHolder formState = expenseForm.stateFlow;
+            MutableStateFlow formState = expenseForm.getState();
 
             Object prev;
-            StateJ current;
-            StateJ next;
+            NumberSeriesFormUiState current;
+            NumberSeriesFormUiState next;
             do {
                prev = formState.getValue();
-               current = (StateJ)prev;
-               next = StateJ.copy(current, null, null, null, prefix, null, 0, null, false, false, false, null, FieldErrors.without("prefix", current.fieldErrors), null, 57311);
+               current = (NumberSeriesFormUiState)prev;
+               next = SeriesFormState.copy(current, null, null, null, prefix, null, 0, null, false, false, false, null, MapsKt.minus(current.getFieldErrors(), "prefix"), null, 57311);
             } while(!formState.compareAndSet(prev, next));
 
             return unitValue;
@@ -484,17 +502,17 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 25: {
             String suffix = (String)value;
             suffix.getClass();
-            ExpenseFormViewModel expenseForm = (ExpenseFormViewModel)this.receiver;
+            NumberSeriesViewModel expenseForm = (NumberSeriesViewModel)this.receiver;
             expenseForm.getClass();
-            MutableStateHolder suffix2 = expenseForm.stateFlow;
+            MutableStateFlow suffix2 = expenseForm.getState();
 
             Object prev;
-            StateJ suffix2x;
-            StateJ next;
+            NumberSeriesFormUiState suffix2x;
+            NumberSeriesFormUiState next;
             do {
                prev = suffix2.getValue();
-               suffix2x = (StateJ)prev;
-               next = StateJ.copy(suffix2x, null, null, null, null, suffix, 0, null, false, false, false, null, FieldErrors.without("suffix", suffix2x.fieldErrors), null, 57279);
+               suffix2x = (NumberSeriesFormUiState)prev;
+               next = SeriesFormState.copy(suffix2x, null, null, null, null, suffix, 0, null, false, false, false, null, MapsKt.minus(suffix2x.getFieldErrors(), "suffix"), null, 57279);
             } while(!suffix2.compareAndSet(prev, next));
 
             return unitValue;
@@ -503,15 +521,15 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          // and 10 before it is stored; the padding error is cleared.
          case 26: {
             int pad = ((Number)value).intValue();
-            MutableStateHolder pad2 = ((ExpenseFormViewModel)this.receiver).stateFlow;
+            MutableStateFlow pad2 = ((NumberSeriesViewModel)this.receiver).getState();
 
             Object prev;
-            StateJ pad2x;
-            StateJ next;
+            NumberSeriesFormUiState pad2x;
+            NumberSeriesFormUiState next;
             do {
                prev = pad2.getValue();
-               pad2x = (StateJ)prev;
-               next = StateJ.copy(pad2x, null, null, null, null, null, MathUtils.clamp(pad, 1, 10), null, false, false, false, null, FieldErrors.without("padding", pad2x.fieldErrors), null, 57215);
+               pad2x = (NumberSeriesFormUiState)prev;
+               next = SeriesFormState.copy(pad2x, null, null, null, null, null, RangesKt.coerceIn(pad, 1, 10), null, false, false, false, null, MapsKt.minus(pad2x.getFieldErrors(), "padding"), null, 57215);
             } while(!pad2.compareAndSet(prev, next));
 
             return unitValue;
@@ -520,17 +538,17 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          case 27: {
             String number = (String)value;
             number.getClass();
-            ExpenseFormViewModel number1 = (ExpenseFormViewModel)this.receiver;
+            NumberSeriesViewModel number1 = (NumberSeriesViewModel)this.receiver;
             number1.getClass();
-            MutableStateHolder number2 = number1.stateFlow;
+            MutableStateFlow number2 = number1.getState();
 
             Object prev;
-            StateJ number1x;
-            StateJ next;
+            NumberSeriesFormUiState number1x;
+            NumberSeriesFormUiState next;
             do {
                prev = number2.getValue();
-               number1x = (StateJ)prev;
-               next = StateJ.copy(number1x, null, null, null, null, null, 0, number, false, false, false, null, FieldErrors.without("nextNumber", number1x.fieldErrors), null, 57087);
+               number1x = (NumberSeriesFormUiState)prev;
+               next = SeriesFormState.copy(number1x, null, null, null, null, null, 0, number, false, false, false, null, MapsKt.minus(number1x.getFieldErrors(), "nextNumber"), null, 57087);
             } while(!number2.compareAndSet(prev, next));
 
             return unitValue;
@@ -539,13 +557,13 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
          // Boolean throws NullPointerException when unboxed.
          case 28: {
             boolean active = (Boolean)value;
-            MutableStateHolder active2 = ((ExpenseFormViewModel)this.receiver).stateFlow;
+            MutableStateFlow active2 = ((NumberSeriesViewModel)this.receiver).getState();
 
             Object prev;
-            StateJ next;
+            NumberSeriesFormUiState next;
             do {
                prev = active2.getValue();
-               next = StateJ.copy((StateJ)prev, null, null, null, null, null, 0, null, active, false, false, null, null, null, 65023);
+               next = SeriesFormState.copy((NumberSeriesFormUiState)prev, null, null, null, null, null, 0, null, active, false, false, null, null, null, 65023);
             } while(!active2.compareAndSet(prev, next));
 
             return unitValue;
@@ -555,15 +573,15 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
             // validation and the task.
             Boolean enabledValue = (Boolean)value;
             boolean enabled = enabledValue;
-            StatusView statusView = (StatusView)this.receiver;
-            MutableStateHolder statusState = statusView.stateFlow;
+            SettingsViewModel2 statusView = (SettingsViewModel2)this.receiver;
+            MutableStateFlow statusState = statusView.uiState;
             // Only one change may be in flight, and only a valid one is sent
             if (!statusView.pending && ((OnlinePaymentsUiState)statusState.getValue()).validationError(true, enabled) == null) {
                // pending is set before anything else, so any further call returns at the guard for
                // as long as pending stays true.
                statusView.pending = true;
                // A previous job that is still running is cancelled, so only this request goes on.
-               ActiveJob job = statusView.job;
+               Job job = statusView.job;
                if (job != null) {
                   job.cancel(null);
                }
@@ -577,7 +595,7 @@ public final class ProductFormUpdateFunction extends BoundFunctionReference impl
                   next = OnlinePaymentsUiState.copy((OnlinePaymentsUiState)prev, null, false, null, enabledValue, true, null, 37);
                } while(!statusState.compareAndSet(prev, next));
 
-               CoroutineBuilders.launch(ViewModelScope.of(statusView), null, null, new StatusUpdateTask(statusView, enabled, null), 3);
+               LaunchHelper.launch(ScopeHelper.scopeOf(statusView), null, null, new StatusUpdateTask(statusView, enabled, null), 3);
             }
 
             return unitValue;
