@@ -26,6 +26,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.icons.AppIcons
@@ -1073,6 +1074,23 @@ fun ItemsSection(items: List<ContactField>, modifier: Modifier = Modifier) {
     SectionCard(modifier.fillMaxWidth(), contentPadding = 0.dp, spacing = 0.dp) { CardListContent(0, items)(this) }
 }
 
+/**
+ * A tile with [icon] above its label [contentDescription] that runs [onClick]; dimmed and inert when not [enabled].
+ * Written from the call of another version's vendor detail (`app/vendor/VendorDetail.kt`'s Call and Email): no
+ * first-commit file defines it in this form.
+ */
+@Composable
+fun IconButton(onClick: () -> Unit, modifier: Modifier, contentDescription: String, icon: ImageVector, enabled: Boolean) {
+    Column(
+        modifier.alpha(if (enabled) 1f else 0.4f).clickable(enabled = enabled, onClick = onClick).padding(horizontal = 4.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(icon, contentDescription = null)
+        Text(contentDescription, style = MaterialTheme.typography.labelSmall)
+    }
+}
+
 @Composable
 fun <VM : ViewModel> obtainViewModel(
     modelClass: Class<VM>,
@@ -1636,3 +1654,21 @@ fun readRepeatedFloats(
                 { ItemSectionContent.Status(item) },
             )
         }
+
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun resolveColorScheme(index: Int, lastIndex: Int, composer: androidx.compose.runtime.Composer): RoundedCornerShape {
+        composer.startReplaceGroup(1638503596)
+        val themeInfo = composer.consume(androidx.compose.material3.LocalShapes) as androidx.compose.material3.Shapes
+        val accent = themeInfo.medium
+        // Outer corners come from the theme shapes for the first and last item only.
+        var onPrimary: androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.ZeroCornerSize
+        val primary = if (index == 0) accent.topStart else onPrimary
+        if (index == lastIndex) {
+            onPrimary = accent.bottomEnd
+        }
+        // With a single item, index 0 is also lastIndex, so it gets both the first and the last
+        // theme corners.
+        val colorScheme = RoundedCornerShape(primary, primary, onPrimary, onPrimary)
+        composer.endReplaceGroup()
+        return colorScheme
+    }

@@ -84,9 +84,18 @@ fun SearchContent(
 /** A list row: [title] over [subtitle], with [leading] and [trailing] parts; a tap runs [onClick]. */
 @Composable
 fun SectionHeader(title: String, subtitle: String, onClick: () -> Unit, modifier: Modifier, leading: @Composable () -> Unit,
-                  trailing: (@Composable () -> Unit)?) {
+                  trailing: (@Composable () -> Unit)? = null) {
     ListItem(headlineContent = { Text(title) }, modifier = modifier.clickable(onClick = onClick), supportingContent = { Text(subtitle) },
         leadingContent = leading, trailingContent = trailing)
+}
+
+/** The form another version's header rows call (ContentLambda: no subtitle or click for some rows); its JVM name keeps it apart from the one above. */
+@JvmName("SectionHeaderText")
+@Composable
+fun SectionHeader(text: String, subtitle: String?, onClick: (() -> Unit)?, modifier: Modifier = Modifier, leading: @Composable () -> Unit,
+                  trailing: (@Composable () -> Unit)?) {
+    ListItem(headlineContent = { Text(text) }, modifier = modifier.clickable(enabled = onClick != null) { onClick?.invoke() },
+        supportingContent = subtitle?.let { { Text(it) } }, leadingContent = leading, trailingContent = trailing)
 }
 
 /** One chip per day count, the [selectedDays] one marked; a chip's tag is [testTagPrefix] and its count. */
