@@ -261,4 +261,7 @@ public final class ComposeNodeUtils {
         builder.append(nextLabel);
         return builder;
     }
+    public static String concatWithFloat(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -2,12 +2,15 @@
  * Restart block of the screens' form and detail bodies, chosen by kind, over three captured
  * arguments and the changed mask. Kind 7: DocumentUiHelpers.documentHeader, re-run with the kind, the
  * document and the party name; kind 20: PriceListScreensKt.PriceListScreen, re-run with the list, the
- * state and the scaffold padding it was first called with.
+ * state and the scaffold padding it was first called with. Built without a kind (the form ItemFormSections.ItemFormContent
+ * uses): the item form's content, re-run with its state, the scaffold padding and the field callbacks.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import app.item.detail.ItemFieldActions;
+import app.item.detail.ItemFormUiState;
 import app.pricelist.PriceListDetailUiState;
 import invoice.document.DocumentDetail;
 import invoice.document.DocumentKind;
@@ -30,9 +33,17 @@ public final class ItemFormContentWrapper implements Function2 {
         this.changed = changed;
     }
 
+    public ItemFormContentWrapper(Object first, Object second, Object third, int changed) {
+        this(first, second, third, changed, (byte) -1);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
+        if (this.kind == -1) {
+            ItemFormSections.ItemFormContent((ItemFormUiState) this.first, (PaddingValues) this.second, (ItemFieldActions) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 7) {
             DocumentUiHelpers.documentHeader((DocumentKind) this.first, (DocumentDetail) this.second, (String) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;

@@ -54,4 +54,7 @@ public final class ListUtils2 {
     public static <T> List<T> sortedWith(Iterable<? extends T> elements, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
     }
+    public static <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> elements) {
+        return CollectionsKt.flatten(elements);
+    }
 }

@@ -15,6 +15,10 @@ public final class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -133,21 +133,21 @@ public final class NavRoute implements Function4 {
                 }, viewModel, composer, 0, 0);
                 break;
             }
-            // 6 item/new and 7 item/{id}/edit: the item form over ItemFormViewModel (hiltViewModel, the entry's id
-            // in edit mode); back or a saved item goes up
+            // 6 item/new and 7 item/{id}/edit: the first commit's item form (ItemFormSections) over ItemFormViewModel
+            // (hiltViewModel, the entry's id in edit mode); back or a saved item goes up
             case 6:
             case 7: {
                 composer.startReplaceGroup(-1083315388);
                 app.item.detail.ItemFormViewModel viewModel = (app.item.detail.ItemFormViewModel) routeViewModel(app.item.detail.ItemFormViewModel.class, composer);
                 composer.endReplaceGroup();
                 NavController nav = this.navController;
-                app.item.detail.ItemFormScreenKt.ItemFormScreen(() -> {
+                ItemFormSections.ItemFormScreen(() -> {
                     nav.navigateUp();
                     return Unit.INSTANCE;
                 }, savedId -> {
                     nav.navigateUp();
                     return Unit.INSTANCE;
-                }, viewModel, composer, 0, 0);
+                }, viewModel, composer, 1);
                 break;
             }
             // 8 business-profile: the business profile over BusinessProfileViewModel (hiltViewModel); back goes up

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -151,4 +152,15 @@ fun OptionSelector(options: List<*>, selected: Any?, label: (Any?) -> Any?, onSe
             FilterChip(option == selected, { onSelect(option) }, { Text(label(option).toString()) })
         }
     }
+}
+
+/** One choice of a row of options ([label] and its [icon]), marked when [selected] (the item form's Goods and Service). */
+@JvmName("typeOption")
+@Composable
+fun typeOptionChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier?, icon: ImageVector, iconSize: Float = 0f) {
+    androidx.compose.material3.FilterChip(
+        selected = selected, onClick = onClick, label = { Text(label) },
+        leadingIcon = { Icon(icon, contentDescription = null, modifier = if (iconSize > 0f) Modifier.size(iconSize.dp) else Modifier) },
+        modifier = modifier ?: Modifier,
+    )
 }

@@ -52,6 +52,28 @@ object SectionCard {
         placeholder: String? = null,
     ) = FormField(label, value, onValueChange, error, testTag, modifier, keyboard, singleLine, minLines, prefix, placeholder)
 
+    /** The same field under the name the first commit's Java ItemFormSection calls it by. */
+    @JvmStatic
+    @Composable
+    fun textField(
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        error: String?,
+        testTag: String,
+        modifier: Modifier? = null,
+        keyboard: PricingFieldSpec,
+        singleLine: Boolean = true,
+        minLines: Int = 1,
+        prefix: String? = null,
+        placeholder: String? = null,
+    ) = FormField(label, value, onValueChange, error, testTag, modifier, keyboard, singleLine, minLines, prefix, placeholder)
+
+    /** A card titled [title] over its [content] (a composable lambda of the column), as ItemFormSections' sections call it. */
+    @JvmStatic
+    @Composable
+    fun render(title: String, modifier: Modifier?, content: Any) = sectionCard(title, modifier, composableOf(content))
+
     /** The same field under the name the first commit's Java PaymentTermFormContent (kind 2) calls it by. */
     @JvmStatic
     @Composable

@@ -2,7 +2,7 @@ package com.zalnono.invoice
 
 import android.os.Looper
 import androidx.compose.ui.test.assertTextContains
-import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -69,14 +69,16 @@ class ItemsJobTest : AppUnderTest() {
         compose.onNodeWithTag("item-form-sku").performTextInput("sb-1")
         compose.onNodeWithTag("item-form-selling-price").performTextInput("-3")
         compose.onNodeWithTag("item-form-save").performClick()
-        waitFor("item-form-sku-error")
-        compose.onNodeWithTag("item-form-sku-error", useUnmergedTree = true).assertTextContains("Another item already uses this SKU")
+        compose.waitUntil(5_000) {
+            compose.onAllNodesWithText("Another item already uses this SKU", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithTag("item-form-sku").assertTextContains("Another item already uses this SKU")
         compose.onNodeWithTag("item-form-selling-price").assertTextContains("Can't be negative")
         assertEquals(1, server.store.all("items").size)
         // Editing the refused field clears its reason; the form stays open for another save.
         compose.onNodeWithTag("item-form-sku").performTextReplacement("BB-1")
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(compose.onAllNodesWithTag("item-form-sku-error", useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+        assertTrue(compose.onAllNodesWithText("Another item already uses this SKU", substring = true).fetchSemanticsNodes().isEmpty())
         compose.onNodeWithTag("item-form-save").assertExists()
     }
 }

@@ -4,13 +4,19 @@
  */
 package unnamed;
 
-public final class SwitchingLambda implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import app.item.detail.ItemFieldActions;
+import app.item.detail.ItemFormUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchingLambda implements Function2 {
     public final byte kind;
     public final ItemFormUiState state;
-    public final ItemFormCallbacks owner;
+    public final ItemFieldActions owner;
     public final int offset;
     
-    public SwitchingLambda(final ItemFormUiState state, final ItemFormCallbacks owner, final int offset, final byte kind) {
+    public SwitchingLambda(final ItemFormUiState state, final ItemFieldActions owner, final int offset, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.owner = owner;
@@ -20,13 +26,13 @@ public final class SwitchingLambda implements TwoArgFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int offset = this.offset;
-        final ItemFormCallbacks owner = this.owner;
+        final ItemFieldActions owner = this.owner;
         final ItemFormUiState state = this.state;
         // The second argument must be an Integer, because it is cast and unboxed. A null throws
         // NullPointerException and any other type throws ClassCastException.
-        final ComposeContext composer = (ComposeContext)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // kind 0 draws pricing, 1 draws basics, 2 draws identification, and any other value draws
         // details. Each call gets offset with bit 0x1 set, passed through updateChangedFlags, and

@@ -1,18 +1,30 @@
 /*
  * Applies one input value from a UI event to a view model's state, and the constant kind decides
  * which model and which field are affected. Most branches cast the receiver to a view model and
- * read its StateCell. They then build a changed copy of the current UI state and retry
+ * read its MutableStateFlow. They then build a changed copy of the current UI state and retry
  * compareAndSet until it succeeds, so a change made by another writer is reread instead of
  * overwritten. Some branches also copy the new value into a second cell, and the invoice-editing
  * branches instead pass an event object to updateState. Every branch that finishes returns
- * NoResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 package unnamed;
 
+import app.documents.DocumentListUiState;
+import app.expense.ExpenseListUiState;
+import app.invoice.InvoiceStatus;
+import app.invoice3.InvoiceEditViewModel;
+import app.invoice3.InvoiceListUiState;
+import app.invoice3.InvoicesViewModel;
+import app.item.detail.ItemFormUiState;
+import app.item.detail.ItemFormViewModel;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -20,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * invoke does. The receiver must have the type that the chosen branch casts it to, or invoke
  * throws ClassCastException.
  */
-public final class FormFieldUpdater extends BaseLambda implements Function1 {
+public final class FormFieldUpdater extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch on every call. Values 0 to 28 have their own branch, and any other byte,
      * including a negative one, runs the default item-type branch.
@@ -72,9 +84,9 @@ public final class FormFieldUpdater extends BaseLambda implements Function1 {
                     }
                     // The digit string and the count 6 go to StringExtensions.takeLast, and its
                     // result is the only field value given to the copy.
-                    DeleteBusinessUiState updatedState = DeleteBusinessUiState.copy$default((DeleteBusinessUiState) current, null, null, null, StringExtensions.takeLast(6, digits.toString()), false, false, null, null, 119);
+                    DeleteBusinessUiState updatedState = DeleteBusinessUiState.copy((DeleteBusinessUiState) current, null, null, null, StringsKt.takeLast(digits.toString(), 6), false, false, null, null, 119);
                     if (holderState.compareAndSet(current, updatedState)) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 1:
@@ -87,14 +99,14 @@ public final class FormFieldUpdater extends BaseLambda implements Function1 {
                     Object current = listState.getValue();
                     // The search string is the only new value in the copied list state, and the
                     // copy is rebuilt from the latest state on each retry.
-                    DocumentListUiState updatedState = DocumentListUiState.copy$default((DocumentListUiState) current, null, null, false, false, null, false, query, 0, false, false, 1919);
+                    DocumentListUiState updatedState = PartyListState.INSTANCE.copy((DocumentListUiState) current, null, null, false, false, null, false, query, 0, false, false, 1919);
                     if (listState.compareAndSet(current, updatedState)) {
                         // The query cell is written only after the list state has accepted the
                         // same string, so a failed attempt never touches it.
                         MutableStateFlow queryFlow = quoteListViewModel.query;
                         queryFlow.getClass();
-                        queryFlow.set(null, query);
-                        return NoResult.INSTANCE;
+                        queryFlow.setValue(query);
+                        return Unit.INSTANCE;
                     }
                 }
             case 2:
@@ -102,7 +114,7 @@ public final class FormFieldUpdater extends BaseLambda implements Function1 {
                 taxAmount.getClass();
                 ProductFormViewModel taxAmountViewModel = (ProductFormViewModel) this.receiver;
                 taxAmountViewModel.getClass();
-                MutableStateFlow taxAmountState = taxAmountViewModel.formState;
+                MutableStateFlow taxAmountState = taxAmountViewModel._uiState;
                 do {
                     Object current = taxAmountState.getValue();
                     ExpenseFormUiState expenseForm = (ExpenseFormUiState) current;
@@ -110,48 +122,48 @@ public final class FormFieldUpdater extends BaseLambda implements Function1 {
                     // FieldErrors.withError returns for the key taxAmount. Because a single
                     // compareAndSet publishes them together, a reader never sees one without the
                     // other.
-                    updated = taxAmountState.compareAndSet(current, ExpenseFormUiState.copy$default(expenseForm, null, null, null, null, null, null, null, null, false, taxAmount, false, null, null, 0.0, null, false, null, FieldErrors.withError("taxAmount", expenseForm.fieldErrors), null, 1572351));
+                    updated = taxAmountState.compareAndSet(current, ExpenseFormUiState.copy$default(expenseForm, null, null, null, null, null, null, null, null, false, taxAmount, false, null, null, 0.0, null, false, null, MapsKt.minus(expenseForm.fieldErrors, "taxAmount"), null, 1572351));
                 } while (!updated);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // There is no getClass guard here, and a null obj fails with NullPointerException
                 // from booleanValue.
                 boolean checked = ((Boolean) obj).booleanValue();
-                MutableStateFlow checkedState = ((ProductFormViewModel) this.receiver).formState;
+                MutableStateFlow checkedState = ((ProductFormViewModel) this.receiver)._uiState;
                 do {
                     Object current = checkedState.getValue();
                     // Unlike the text-field branches, this one calls no FieldErrors helper, so the
                     // checkbox value is the only new value passed to the copy.
                     updated = checkedState.compareAndSet(current, ExpenseFormUiState.copy$default((ExpenseFormUiState) current, null, null, null, null, null, null, null, null, false, null, checked, null, null, 0.0, null, false, null, null, null, 2096127));
                 } while (!updated);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String textValue = (String) obj;
                 textValue.getClass();
                 ProductFormViewModel textViewModel = (ProductFormViewModel) this.receiver;
                 textViewModel.getClass();
-                MutableStateFlow textState = textViewModel.formState;
+                MutableStateFlow textState = textViewModel._uiState;
                 do {
                     Object current = textState.getValue();
                     // Stores the text without calling FieldErrors.withError, just as the checkbox
                     // branch does.
                     updated = textState.compareAndSet(current, ExpenseFormUiState.copy$default((ExpenseFormUiState) current, null, null, null, null, null, null, null, null, false, null, false, textValue, null, 0.0, null, false, null, null, null, 2095103));
                 } while (!updated);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String amount = (String) obj;
                 amount.getClass();
                 ProductFormViewModel amountViewModel = (ProductFormViewModel) this.receiver;
                 amountViewModel.getClass();
-                MutableStateFlow amountState = amountViewModel.formState;
+                MutableStateFlow amountState = amountViewModel._uiState;
                 while (true) {
                     Object current = amountState.getValue();
                     ExpenseFormUiState expenseForm = (ExpenseFormUiState) current;
                     // This branch uses the same retry pattern with an explicit success check. The
                     // amount and the errors for the key amount are written in one copy.
-                    updated = amountState.compareAndSet(current, ExpenseFormUiState.copy$default(expenseForm, amount, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, FieldErrors.withError("amount", expenseForm.fieldErrors), null, 1572862));
+                    updated = amountState.compareAndSet(current, ExpenseFormUiState.copy$default(expenseForm, amount, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, MapsKt.minus(expenseForm.fieldErrors, "amount"), null, 1572862));
                     if (updated) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 6:
@@ -159,15 +171,15 @@ public final class FormFieldUpdater extends BaseLambda implements Function1 {
                 category.getClass();
                 ProductFormViewModel categoryViewModel = (ProductFormViewModel) this.receiver;
                 categoryViewModel.getClass();
-                MutableStateFlow categoryState = categoryViewModel.formState;
+                MutableStateFlow categoryState = categoryViewModel._uiState;
                 while (true) {
                     Object current = categoryState.getValue();
                     ExpenseFormUiState expenseForm = (ExpenseFormUiState) current;
                     // Writes the category together with the result of FieldErrors.withError for
                     // the key category, and retries on contention.
-                    updated = categoryState.compareAndSet(current, ExpenseFormUiState.copy$default(expenseForm, null, category, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, FieldErrors.withError("category", expenseForm.fieldErrors), null, 1572861));
+                    updated = categoryState.compareAndSet(current, ExpenseFormUiState.copy$default(expenseForm, null, category, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, MapsKt.minus(expenseForm.fieldErrors, "category"), null, 1572861));
                     if (updated) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 7:
@@ -175,39 +187,39 @@ public final class FormFieldUpdater extends BaseLambda implements Function1 {
                 expenseDate.getClass();
                 ProductFormViewModel dateViewModel = (ProductFormViewModel) this.receiver;
                 dateViewModel.getClass();
-                MutableStateFlow dateState = dateViewModel.formState;
+                MutableStateFlow dateState = dateViewModel._uiState;
                 while (true) {
                     Object current = dateState.getValue();
                     ExpenseFormUiState expenseForm = (ExpenseFormUiState) current;
                     // Writes the date string as given, without any parsing, together with the
                     // errors for the key expenseDate.
-                    updated = dateState.compareAndSet(current, ExpenseFormUiState.copy$default(expenseForm, null, null, expenseDate, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, FieldErrors.withError("expenseDate", expenseForm.fieldErrors), null, 1572859));
+                    updated = dateState.compareAndSet(current, ExpenseFormUiState.copy$default(expenseForm, null, null, expenseDate, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, MapsKt.minus(expenseForm.fieldErrors, "expenseDate"), null, 1572859));
                     if (updated) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 8:
                 VendorOption vendorOption = (VendorOption) obj;
-                MutableStateFlow vendorState = ((ProductFormViewModel) this.receiver).formState;
+                MutableStateFlow vendorState = ((ProductFormViewModel) this.receiver)._uiState;
                 while (true) {
                     Object current = vendorState.getValue();
                     // A null option does not fail. It passes null for both the vendor id and the
                     // display name, while a non-null option supplies both of them from its fields.
                     ExpenseFormUiState updatedState = ExpenseFormUiState.copy$default((ExpenseFormUiState) current, null, null, null, vendorOption != null ? vendorOption.id : null, vendorOption != null ? vendorOption.displayName : null, null, null, null, false, null, false, null, null, 0.0, null, false, null, null, null, 2097127);
                     if (vendorState.compareAndSet(current, updatedState)) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 9:
                 String selectedText = (String) obj;
-                MutableStateFlow selectedTextState = ((ProductFormViewModel) this.receiver).formState;
+                MutableStateFlow selectedTextState = ((ProductFormViewModel) this.receiver)._uiState;
                 while (true) {
                     Object current = selectedTextState.getValue();
                     // There is no null check here, so a null selectedText goes straight into the
                     // copy.
                     ExpenseFormUiState updatedState = ExpenseFormUiState.copy$default((ExpenseFormUiState) current, null, null, null, null, null, selectedText, null, null, false, null, false, null, null, 0.0, null, false, null, null, null, 2097119);
                     if (selectedTextState.compareAndSet(current, updatedState)) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 10:
@@ -215,16 +227,16 @@ public final class FormFieldUpdater extends BaseLambda implements Function1 {
                 taxRate.getClass();
                 ProductFormViewModel taxRateViewModel = (ProductFormViewModel) this.receiver;
                 taxRateViewModel.getClass();
-                MutableStateFlow taxRateState = taxRateViewModel.formState;
+                MutableStateFlow taxRateState = taxRateViewModel._uiState;
                 while (true) {
                     Object current = taxRateState.getValue();
                     ExpenseFormUiState expenseForm = (ExpenseFormUiState) current;
                     // This branch and the next both store their string with the error key
                     // taxRatePercent. Their copy$default calls differ only in the final integer
                     // argument, so how they differ is decided inside that method.
-                    updated = taxRateState.compareAndSet(current, ExpenseFormUiState.copy$default(expenseForm, null, null, null, null, null, null, null, taxRate, false, null, false, null, null, 0.0, null, false, null, FieldErrors.withError("taxRatePercent", expenseForm.fieldErrors), null, 1572479));
+                    updated = taxRateState.compareAndSet(current, ExpenseFormUiState.copy$default(expenseForm, null, null, null, null, null, null, null, taxRate, false, null, false, null, null, 0.0, null, false, null, MapsKt.minus(expenseForm.fieldErrors, "taxRatePercent"), null, 1572479));
                     if (updated) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 11:
@@ -232,15 +244,15 @@ public final class FormFieldUpdater extends BaseLambda implements Function1 {
                 taxRateText.getClass();
                 ProductFormViewModel taxRateTextViewModel = (ProductFormViewModel) this.receiver;
                 taxRateTextViewModel.getClass();
-                MutableStateFlow taxRateTextState = taxRateTextViewModel.formState;
+                MutableStateFlow taxRateTextState = taxRateTextViewModel._uiState;
                 while (true) {
                     Object current = taxRateTextState.getValue();
                     ExpenseFormUiState expenseForm = (ExpenseFormUiState) current;
                     // Same as the previous branch except for the final integer passed to
                     // copy$default.
-                    updated = taxRateTextState.compareAndSet(current, ExpenseFormUiState.copy$default(expenseForm, null, null, null, null, null, null, null, taxRateText, false, null, false, null, null, 0.0, null, false, null, FieldErrors.withError("taxRatePercent", expenseForm.fieldErrors), null, 1572735));
+                    updated = taxRateTextState.compareAndSet(current, ExpenseFormUiState.copy$default(expenseForm, null, null, null, null, null, null, null, taxRateText, false, null, false, null, null, 0.0, null, false, null, MapsKt.minus(expenseForm.fieldErrors, "taxRatePercent"), null, 1572735));
                     if (updated) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 12:
@@ -252,14 +264,14 @@ public final class FormFieldUpdater extends BaseLambda implements Function1 {
                 do {
                     Object current = reportsState.getValue();
                     // The search string is the only new value in the reports list state.
-                    updated = reportsState.compareAndSet(current, ExpenseListUiState.copy$default((ExpenseListUiState) current, null, false, false, null, searchQuery, 0, false, false, 239));
+                    updated = reportsState.compareAndSet(current, ExpenseListStates.copy((ExpenseListUiState) current, null, false, false, null, searchQuery, 0, false, false, 239));
                 } while (!updated);
                 MutableStateFlow reportsQuery = reportsViewModel.queryState;
                 reportsQuery.getClass();
                 // The query cell is set only after the state loop has succeeded, so both cells end
                 // up holding the same string.
-                reportsQuery.set(null, searchQuery);
-                return NoResult.INSTANCE;
+                reportsQuery.setValue(searchQuery);
+                return Unit.INSTANCE;
             case 13:
                 Set set = (Set) obj;
                 set.getClass();
@@ -281,197 +293,197 @@ public final class FormFieldUpdater extends BaseLambda implements Function1 {
                     ((Handle) iterator.next()).getClass();
                     throw null;
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 String kind9Text = (String) obj;
                 kind9Text.getClass();
-                InvoiceEditViewModel kind9Editor = (InvoiceEditViewModel) ((EventSource) this.receiver);
+                InvoiceEditViewModel kind9Editor = (InvoiceEditViewModel) (this.receiver);
                 kind9Editor.getClass();
                 // The invoice editor's text events are not applied here. The string and a byte are
                 // wrapped in a DispatchingLambda and handed to updateState, and the byte is all
                 // that tells these text branches apart.
-                kind9Editor.updateState(new DispatchingLambda(kind9Text, (byte) 9));
-                return NoResult.INSTANCE;
+                kind9Editor.updateForm(new DispatchingLambda(kind9Text, (byte) 9));
+                return Unit.INSTANCE;
             case 15:
                 String kind6Text = (String) obj;
                 kind6Text.getClass();
-                InvoiceEditViewModel kind6Editor = (InvoiceEditViewModel) ((EventSource) this.receiver);
+                InvoiceEditViewModel kind6Editor = (InvoiceEditViewModel) (this.receiver);
                 kind6Editor.getClass();
-                kind6Editor.updateState(new DispatchingLambda(kind6Text, (byte) 6));
-                return NoResult.INSTANCE;
+                kind6Editor.updateForm(new DispatchingLambda(kind6Text, (byte) 6));
+                return Unit.INSTANCE;
             case 16:
                 String kind13Text = (String) obj;
-                InvoiceEditViewModel kind13Editor = (InvoiceEditViewModel) ((EventSource) this.receiver);
+                InvoiceEditViewModel kind13Editor = (InvoiceEditViewModel) (this.receiver);
                 kind13Editor.getClass();
                 // This branch and kind 18 have no null guard on the text, so a null string reaches
                 // DispatchingLambda.
-                kind13Editor.updateState(new DispatchingLambda(kind13Text, (byte) 13));
-                return NoResult.INSTANCE;
+                kind13Editor.updateForm(new DispatchingLambda(kind13Text, (byte) 13));
+                return Unit.INSTANCE;
             case 17:
                 // Number.intValue truncates, so a Double of 2.9 becomes 2, and a Long outside the
                 // int range wraps around.
                 int number = ((Number) obj).intValue();
-                InvoiceEditViewModel numberEditor = (InvoiceEditViewModel) ((EventSource) this.receiver);
+                InvoiceEditViewModel numberEditor = (InvoiceEditViewModel) (this.receiver);
                 numberEditor.getClass();
-                numberEditor.updateState(new BillUpdater(number, (byte) 1));
-                return NoResult.INSTANCE;
+                numberEditor.updateForm(new BillUpdater(number, (byte) 1));
+                return Unit.INSTANCE;
             case 18:
                 String kind11Text = (String) obj;
-                InvoiceEditViewModel kind11Editor = (InvoiceEditViewModel) ((EventSource) this.receiver);
+                InvoiceEditViewModel kind11Editor = (InvoiceEditViewModel) (this.receiver);
                 kind11Editor.getClass();
-                kind11Editor.updateState(new DispatchingLambda(kind11Text, (byte) 11));
-                return NoResult.INSTANCE;
+                kind11Editor.updateForm(new DispatchingLambda(kind11Text, (byte) 11));
+                return Unit.INSTANCE;
             case 19:
                 boolean flag = ((Boolean) obj).booleanValue();
-                InvoiceEditViewModel flagEditor = (InvoiceEditViewModel) ((EventSource) this.receiver);
+                InvoiceEditViewModel flagEditor = (InvoiceEditViewModel) (this.receiver);
                 flagEditor.getClass();
                 // The flag is wrapped in a BoolEvent with byte 2 and applied through updateState,
                 // like the text events.
-                flagEditor.updateState(new BoolEvent((byte) 2, flag));
-                return NoResult.INSTANCE;
+                flagEditor.updateForm(new BoolEvent((byte) 2, flag));
+                return Unit.INSTANCE;
             case 20:
                 String kind12Text = (String) obj;
                 kind12Text.getClass();
-                InvoiceEditViewModel kind12Editor = (InvoiceEditViewModel) ((EventSource) this.receiver);
+                InvoiceEditViewModel kind12Editor = (InvoiceEditViewModel) (this.receiver);
                 kind12Editor.getClass();
-                kind12Editor.updateState(new DispatchingLambda(kind12Text, (byte) 12));
-                return NoResult.INSTANCE;
+                kind12Editor.updateForm(new DispatchingLambda(kind12Text, (byte) 12));
+                return Unit.INSTANCE;
             case 21:
                 String kind14Text = (String) obj;
                 kind14Text.getClass();
-                InvoiceEditViewModel kind14Editor = (InvoiceEditViewModel) ((EventSource) this.receiver);
+                InvoiceEditViewModel kind14Editor = (InvoiceEditViewModel) (this.receiver);
                 kind14Editor.getClass();
-                kind14Editor.updateState(new DispatchingLambda(kind14Text, (byte) 14));
-                return NoResult.INSTANCE;
+                kind14Editor.updateForm(new DispatchingLambda(kind14Text, (byte) 14));
+                return Unit.INSTANCE;
             case 22:
                 String transferQuery = (String) obj;
                 transferQuery.getClass();
-                TransferViewModel transferViewModel = (TransferViewModel) this.receiver;
+                InvoicesViewModel transferViewModel = (InvoicesViewModel) this.receiver;
                 transferViewModel.getClass();
-                MutableStateFlow transferState = transferViewModel.uiState;
+                MutableStateFlow transferState = transferViewModel.mutableState;
                 while (true) {
                     Object current = transferState.getValue();
                     // The transfer search string is the only new value in the copied cart state.
-                    CartState updatedState = CartState.copy$default((CartState) current, null, false, false, null, transferQuery, null, 0, false, false, 495);
+                    InvoiceListUiState updatedState = InvoiceListUiState.copy((InvoiceListUiState) current, null, false, false, null, transferQuery, null, 0, false, false, 495);
                     if (transferState.compareAndSet(current, updatedState)) {
-                        MutableStateFlow transferName = transferViewModel.nameFlow;
+                        MutableStateFlow transferName = transferViewModel.queryState;
                         transferName.getClass();
                         // nameFlow receives the string only after the cart state has accepted it.
-                        transferName.set(null, transferQuery);
-                        return NoResult.INSTANCE;
+                        transferName.setValue(transferQuery);
+                        return Unit.INSTANCE;
                     }
                 }
             case 23:
                 InvoiceStatus invoiceStatus = (InvoiceStatus) obj;
-                TransferViewModel statusViewModel = (TransferViewModel) this.receiver;
-                MutableStateFlow statusState = statusViewModel.uiState;
+                InvoicesViewModel statusViewModel = (InvoicesViewModel) this.receiver;
+                MutableStateFlow statusState = statusViewModel.mutableState;
                 // The status is compared with !=, which compares identities, before anything is
                 // written. Choosing the status already shown leaves the state unchanged and skips
                 // refreshStatus.
-                if (((CartState) statusState.getValue()).status != invoiceStatus) {
+                if (((InvoiceListUiState) statusState.getValue()).statusFilter != invoiceStatus) {
                     while (true) {
                         Object current = statusState.getValue();
-                        CartState updatedState = CartState.copy$default((CartState) current, null, false, false, null, null, invoiceStatus, 0, false, false, 479);
+                        InvoiceListUiState updatedState = InvoiceListUiState.copy((InvoiceListUiState) current, null, false, false, null, null, invoiceStatus, 0, false, false, 479);
                         if (statusState.compareAndSet(current, updatedState)) {
                             break;
                         }
                     }
                     // refreshStatus runs after the loop, so it sees a state that already holds the
                     // new status.
-                    statusViewModel.refreshStatus();
+                    statusViewModel.loadInvoices();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 String description = (String) obj;
                 description.getClass();
-                ExpenseDetailViewModel2 descriptionViewModel = (ExpenseDetailViewModel2) this.receiver;
+                ItemFormViewModel descriptionViewModel = (ItemFormViewModel) this.receiver;
                 descriptionViewModel.getClass();
-                MutableStateFlow descriptionState = descriptionViewModel.state;
+                MutableStateFlow descriptionState = descriptionViewModel.uiState;
                 while (true) {
                     Object current = descriptionState.getValue();
                     ItemFormUiState itemForm = (ItemFormUiState) current;
                     // Writes the description and the errors for the key description in one copy of
                     // the item form.
-                    updated = descriptionState.compareAndSet(current, ItemFormUiState.copy$default(itemForm, null, null, null, null, null, null, null, null, description, false, false, false, null, FieldErrors.withError("description", itemForm.fieldErrors), null, 48895));
+                    updated = descriptionState.compareAndSet(current, OptionFormStates.INSTANCE.copy(itemForm, null, null, null, null, null, null, null, null, description, false, false, false, null, MapsKt.minus(itemForm.getFieldErrors(), "description"), null, 48895));
                     if (updated) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 25:
                 // A null obj throws NullPointerException when unboxed, since this branch has no
                 // guard.
                 boolean trackInventory = ((Boolean) obj).booleanValue();
-                MutableStateFlow trackInventoryState = ((ExpenseDetailViewModel2) this.receiver).state;
+                MutableStateFlow trackInventoryState = ((ItemFormViewModel) this.receiver).uiState;
                 while (true) {
                     Object current = trackInventoryState.getValue();
                     ItemFormUiState itemForm = (ItemFormUiState) current;
                     // The checkbox value also goes through FieldErrors.withError, with the key
                     // trackInventory.
-                    updated = trackInventoryState.compareAndSet(current, ItemFormUiState.copy$default(itemForm, null, null, null, null, null, null, null, null, null, trackInventory, false, false, null, FieldErrors.withError("trackInventory", itemForm.fieldErrors), null, 48639));
+                    updated = trackInventoryState.compareAndSet(current, OptionFormStates.INSTANCE.copy(itemForm, null, null, null, null, null, null, null, null, null, trackInventory, false, false, null, MapsKt.minus(itemForm.getFieldErrors(), "trackInventory"), null, 48639));
                     if (updated) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 26:
                 String name = (String) obj;
                 name.getClass();
-                ExpenseDetailViewModel2 nameViewModel = (ExpenseDetailViewModel2) this.receiver;
+                ItemFormViewModel nameViewModel = (ItemFormViewModel) this.receiver;
                 nameViewModel.getClass();
-                MutableStateFlow nameState = nameViewModel.state;
+                MutableStateFlow nameState = nameViewModel.uiState;
                 while (true) {
                     Object current = nameState.getValue();
                     ItemFormUiState itemForm = (ItemFormUiState) current;
                     // Writes the name and the errors for the key name, and retries until
                     // compareAndSet succeeds.
-                    updated = nameState.compareAndSet(current, ItemFormUiState.copy$default(itemForm, name, null, null, null, null, null, null, null, null, false, false, false, null, FieldErrors.withError("name", itemForm.fieldErrors), null, 49150));
+                    updated = nameState.compareAndSet(current, OptionFormStates.INSTANCE.copy(itemForm, name, null, null, null, null, null, null, null, null, false, false, false, null, MapsKt.minus(itemForm.getFieldErrors(), "name"), null, 49150));
                     if (updated) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 27:
                 String sku = (String) obj;
                 sku.getClass();
-                ExpenseDetailViewModel2 skuViewModel = (ExpenseDetailViewModel2) this.receiver;
+                ItemFormViewModel skuViewModel = (ItemFormViewModel) this.receiver;
                 skuViewModel.getClass();
-                MutableStateFlow skuState = skuViewModel.state;
+                MutableStateFlow skuState = skuViewModel.uiState;
                 while (true) {
                     Object current = skuState.getValue();
                     ItemFormUiState itemForm = (ItemFormUiState) current;
                     // Writes the SKU and the errors for the key sku in one copy.
-                    updated = skuState.compareAndSet(current, ItemFormUiState.copy$default(itemForm, null, sku, null, null, null, null, null, null, null, false, false, false, null, FieldErrors.withError("sku", itemForm.fieldErrors), null, 49149));
+                    updated = skuState.compareAndSet(current, OptionFormStates.INSTANCE.copy(itemForm, null, sku, null, null, null, null, null, null, null, false, false, false, null, MapsKt.minus(itemForm.getFieldErrors(), "sku"), null, 49149));
                     if (updated) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 28:
                 String hsnOrSac = (String) obj;
                 hsnOrSac.getClass();
-                ExpenseDetailViewModel2 hsnViewModel = (ExpenseDetailViewModel2) this.receiver;
+                ItemFormViewModel hsnViewModel = (ItemFormViewModel) this.receiver;
                 hsnViewModel.getClass();
-                MutableStateFlow hsnState = hsnViewModel.state;
+                MutableStateFlow hsnState = hsnViewModel.uiState;
                 while (true) {
                     Object current = hsnState.getValue();
                     ItemFormUiState itemForm = (ItemFormUiState) current;
                     // Writes the code string and the errors for the key hsnOrSac in one copy.
-                    updated = hsnState.compareAndSet(current, ItemFormUiState.copy$default(itemForm, null, null, hsnOrSac, null, null, null, null, null, null, false, false, false, null, FieldErrors.withError("hsnOrSac", itemForm.fieldErrors), null, 49147));
+                    updated = hsnState.compareAndSet(current, OptionFormStates.INSTANCE.copy(itemForm, null, null, hsnOrSac, null, null, null, null, null, null, false, false, false, null, MapsKt.minus(itemForm.getFieldErrors(), "hsnOrSac"), null, 49147));
                     if (updated) {
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             default:
                 String type = (String) obj;
                 type.getClass();
-                ExpenseDetailViewModel2 typeViewModel = (ExpenseDetailViewModel2) this.receiver;
+                ItemFormViewModel typeViewModel = (ItemFormViewModel) this.receiver;
                 typeViewModel.getClass();
-                MutableStateFlow typeState = typeViewModel.state;
+                MutableStateFlow typeState = typeViewModel.uiState;
                 do {
                     Object current = typeState.getValue();
                     ItemFormUiState itemForm = (ItemFormUiState) current;
                     // Writes the type and the errors for the key type, and repeats until the
                     // update is accepted.
-                    updated = typeState.compareAndSet(current, ItemFormUiState.copy$default(itemForm, null, null, null, type, null, null, null, null, null, false, false, false, null, FieldErrors.withError("type", itemForm.fieldErrors), null, 49143));
+                    updated = typeState.compareAndSet(current, OptionFormStates.INSTANCE.copy(itemForm, null, null, null, type, null, null, null, null, null, false, false, false, null, MapsKt.minus(itemForm.getFieldErrors(), "type"), null, 49143));
                 } while (!updated);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

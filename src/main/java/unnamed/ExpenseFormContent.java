@@ -6,8 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import app.item.detail.ItemFormUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ExpenseFormContent implements Function2 {
-    public final ItemEditorState $state;
+    public final ItemFormUiState $state;
     public final Function1 $onDraftChange;
     public final Function1 $onExpenseDateChange;
     public final Function1 $onCategoryChange;
@@ -18,8 +25,8 @@ public final class ExpenseFormContent implements Function2 {
     public final Function1 $onTaxSectionToggle;
     public final Function1 $onViewAttachment;
     public final Function1 $onNotesChange;
-    public final ActionCallback $onDiscard;
-    public final ActionCallback $onSave;
+    public final Function0 $onDiscard;
+    public final Function0 $onSave;
     /**
      * The second change-flag word from the original call; the constructor's first flag word is not
      * kept.
@@ -30,7 +37,7 @@ public final class ExpenseFormContent implements Function2 {
      * Callbacks are stored in the same order ItemFormScaffold expects them, which invoke relies on
      * when forwarding.
      */
-    public ExpenseFormContent(ItemEditorState itemEditorState, Function1 onDraftChange, Function1 onExpenseDateChange, Function1 onCategoryChange, Function1 onCategoryManage, Function1 onTaxRateChange, Function1 onTaxAmountChange, Function1 onSupplierChange, Function1 onTaxSectionToggle, Function1 onViewAttachment, Function1 onNotesChange, ActionCallback onDiscard, ActionCallback onSave, int changed, int changed1) {
+    public ExpenseFormContent(ItemFormUiState itemEditorState, Function1 onDraftChange, Function1 onExpenseDateChange, Function1 onCategoryChange, Function1 onCategoryManage, Function1 onTaxRateChange, Function1 onTaxAmountChange, Function1 onSupplierChange, Function1 onTaxSectionToggle, Function1 onViewAttachment, Function1 onNotesChange, Function0 onDiscard, Function0 onSave, int changed, int changed1) {
         this.$state = itemEditorState;
         this.$onDraftChange = onDraftChange;
         this.$onExpenseDateChange = onExpenseDateChange;
@@ -53,9 +60,9 @@ public final class ExpenseFormContent implements Function2 {
         Composer composer = (Composer) obj;
         // The first flag word is derived from the constant 1 alone, and the second from the stored
         // word, so only the second carries state from the original call.
-        int changed = ChangedFlags.update(1);
-        int changed1 = ChangedFlags.update(this.changedFlags);
-        ItemEditorState itemEditorState = this.$state;
+        int changed = BitMaskUtils.updateChangedFlags(1);
+        int changed1 = BitMaskUtils.updateChangedFlags(this.changedFlags);
+        ItemFormUiState itemEditorState = this.$state;
         Function1 onDraftChange = this.$onDraftChange;
         Function1 onExpenseDateChange = this.$onExpenseDateChange;
         Function1 onCategoryChange = this.$onCategoryChange;
@@ -66,10 +73,10 @@ public final class ExpenseFormContent implements Function2 {
         Function1 onTaxSectionToggle = this.$onTaxSectionToggle;
         Function1 onViewAttachment = this.$onViewAttachment;
         Function1 onNotesChange = this.$onNotesChange;
-        ActionCallback onDiscard = this.$onDiscard;
-        ActionCallback onSave = this.$onSave;
+        Function0 onDiscard = this.$onDiscard;
+        Function0 onSave = this.$onSave;
         // Argument order matters: the thirteen callbacks are all untyped Function1 or
-        // ActionCallback, so swapping two of the same type still compiles but wires a field to the
+        // Function0, so swapping two of the same type still compiles but wires a field to the
         // wrong handler.
         ItemFormSections.ItemFormScaffold(itemEditorState, onDraftChange, onExpenseDateChange, onCategoryChange, onCategoryManage, onTaxRateChange, onTaxAmountChange, onSupplierChange, onTaxSectionToggle, onViewAttachment, onNotesChange, onDiscard, onSave, composer, changed, changed1);
         return Unit.INSTANCE;

@@ -1,14 +1,40 @@
 /*
  * Renders an item entry form through Jetpack Compose's lowered composer API. ItemFormScreen
- * resolves an ExpenseDetailViewModel2 when defaults must be computed, reads its state, and
+ * resolves an ItemFormViewModel when defaults must be computed, reads its state, and
  * remembers one bound reference per field plus submit. It hands these to ItemFormScaffold, which
- * bundles the ten field callbacks into an ItemFormCallbacks for its body slot. ItemFormContent
+ * bundles the ten field callbacks into an ItemFieldActions for its body slot. ItemFormContent
  * lays out a scrolling column: optional error text, then the Basics, Pricing, Identification and
  * Details sections. Every composable here opens a restart group, folds per-parameter change bits
  * into an int, skips when nothing changed, and attaches an update block to the handle from
  * endRestartGroup.
  */
 package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.icons.AppIcons;
+import app.item.detail.ItemFieldActions;
+import app.item.detail.ItemFormUiState;
+import app.item.detail.ItemFormViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * displays item form sections
@@ -32,7 +58,7 @@ public abstract class ItemFormSections {
      * where 2 or 16 mean the argument equals the previous one and 4 or 32 mean it differs. A slot
      * the caller already filled is not compared again.
      */
-    public static final void showBasicsSection(final ItemFormUiState uiState, final ItemFormCallbacks callbacks, final UiComposer composer, final int flags) {
+    public static final void showBasicsSection(final ItemFormUiState uiState, final ItemFieldActions callbacks, final Composer composer, final int flags) {
         composer.startRestartGroup(-1369084876);
         
         int f = flags;
@@ -56,11 +82,11 @@ public abstract class ItemFormSections {
             SectionCard.render("Basics", null, ComposableLambda2.remember(-148350152, composer, new ItemFormSection(uiState, callbacks, (byte)0)), composer, 390);
         }
         
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The update block takes the caller's original flags, not f, so a restart runs the change
         // checks again from the caller's view.
         if (scope != null) {
-            scope.updateBlock = new SwitchingLambda(uiState, callbacks, flags, (byte)1);
+            scope.updateScope(new SwitchingLambda(uiState, callbacks, flags, (byte)1));
         }
     }
 
@@ -69,7 +95,7 @@ public abstract class ItemFormSections {
      * and its own group and lambda keys. The keys must stay distinct so the composer keeps each
      * section's slots apart.
      */
-    public static final void showDetailsSection(final ItemFormUiState uiState, final ItemFormCallbacks callbacks, final UiComposer composer, final int flags) {
+    public static final void showDetailsSection(final ItemFormUiState uiState, final ItemFieldActions callbacks, final Composer composer, final int flags) {
         composer.startRestartGroup(987014963);
         
         int f = flags;
@@ -85,9 +111,9 @@ public abstract class ItemFormSections {
             SectionCard.render("Details", null, ComposableLambda2.remember(175085743, composer, new ItemFormSection(uiState, callbacks, (byte)3)), composer, 390);
         }
         
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchingLambda(uiState, callbacks, flags, (byte)3);
+            scope.updateScope(new SwitchingLambda(uiState, callbacks, flags, (byte)3));
         }
     }
 
@@ -95,7 +121,7 @@ public abstract class ItemFormSections {
      * Follows the same protocol as showBasicsSection, with the "Identification" title and its own
      * group and lambda keys.
      */
-    public static final void showIdentificationSection(final ItemFormUiState uiState, final ItemFormCallbacks callbacks, final UiComposer composer, final int flags) {
+    public static final void showIdentificationSection(final ItemFormUiState uiState, final ItemFieldActions callbacks, final Composer composer, final int flags) {
         composer.startRestartGroup(-1645858965);
         
         int f = flags;
@@ -111,9 +137,9 @@ public abstract class ItemFormSections {
             SectionCard.render("Identification", null, ComposableLambda2.remember(962321007, composer, new ItemFormSection(uiState, callbacks, (byte)2)), composer, 390);
         }
         
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchingLambda(uiState, callbacks, flags, (byte)2);
+            scope.updateScope(new SwitchingLambda(uiState, callbacks, flags, (byte)2));
         }
     }
 
@@ -121,7 +147,7 @@ public abstract class ItemFormSections {
     //  Item form content
     // -------------------------------------------------------------------------
 
-    public static final void ItemFormContent(final ItemFormUiState uiState, final Modifier2 modifier, final ItemFormCallbacks callbacks, final UiComposer composer, final int flags) {
+    public static final void ItemFormContent(final ItemFormUiState uiState, final PaddingValues modifier, final ItemFieldActions callbacks, final Composer composer, final int flags) {
         // Three slots: uiState in bits 1-3, modifier in bits 4-6 and callbacks in bits 7-9. 147
         // tests bit 0 plus the low bit of each slot, so 2|16|128 = 146 allows a skip.
         composer.startRestartGroup(2028261063);
@@ -141,27 +167,27 @@ public abstract class ItemFormSections {
         } else {
             // The caller's modifier is combined first, then a vertical scroll driven by a scroll
             // state remembered in this composition.
-            UiModifier pageModifier = androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier), ScrollModifiers.rememberScrollState(composer)), 20.0f, 8.0f);
+            Modifier pageModifier = androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier), ScrollModifiers.rememberScrollState(composer)), 20.0f, 8.0f);
             
-            ColumnSpacing content = new ColumnSpacing(14.0f, true, ComposeFunction.defaultAlignment);
+            SpacedArrangement content = new SpacedArrangement(14.0f, true, NodeSetter.DEFAULT_ALIGN);
             // The column's measure policy is computed here, and the node that uses it is emitted
             // by hand below.
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(content, Alignments.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(content, Alignments.columnAlignment, composer, 6);
 
             // The key hash and current locals are captured now and written into the node after it
             // is opened.
-            int compositeKey = composer.compoundKeyHash;
-            LocalMap compositionContext = composer.currentLocals();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
 
-            UiModifier layoutModifier = ModifierMaterializer.materialize(composer, pageModifier);
+            Modifier layoutModifier = ModifierMaterializer.materialize(composer, pageModifier);
 
-            ComposeUiNodeInterface.Companion.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.create;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.create;
 
             // A new node is created on first composition (inserting); otherwise the existing node
-            // is reused. The matching close is composer.end(true) after the four sections.
+            // is reused. The matching close is composer.endNode() after the four sections.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -171,10 +197,10 @@ public abstract class ItemFormSections {
 
             NodeUpdater.set(composer, ComposeUiNodeSetters.setLocals, compositionContext);
 
-            ComposeFunction setCompositeKey = ComposeUiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKey = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs
             // from the current hash.
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compositeKey)) {
                 ComposeNodeUtils.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, layoutModifier);
@@ -183,15 +209,15 @@ public abstract class ItemFormSections {
             // two branches open replace groups with different keys, so switching between error and
             // no error replaces that part instead of reusing its slots. Both branches are closed
             // by the same end(false).
-            String errorMessage = uiState.errorMessage;
+            String errorMessage = uiState.getError();
             if (errorMessage != null) {
                 composer.startReplaceGroup(694133685);
-                UiModifier errorMod = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "item-form-error");
+                Modifier errorMod = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "item-form-error");
                 TextFieldComponent.errorText(errorMessage, errorMod, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(694133684);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // pass the uiState and callbacks change bits on to the sections
             int innerFlags = ((f >> 3) & 0x70) | (f & 0xE);
@@ -204,13 +230,13 @@ public abstract class ItemFormSections {
             showIdentificationSection(uiState, callbacks, composer, innerFlags);
             showDetailsSection(uiState, callbacks, composer, innerFlags);
 
-            composer.end(true);
+            composer.endNode();
         }
 
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's modifier and original flags.
-            scope.updateBlock = new ItemFormContentWrapper(uiState, modifier, callbacks, flags);
+            scope.updateScope(new ItemFormContentWrapper(uiState, modifier, callbacks, flags));
         }
     }
 
@@ -219,10 +245,10 @@ public abstract class ItemFormSections {
     // -------------------------------------------------------------------------
 
     public static final void ItemFormScreen(
-            final NoArgFunction onBack,
-            final OneArgFunction onSaved,
-            ExpenseDetailViewModel2 viewModel,
-            final UiComposer composer,
+            final Function0 onBack,
+            final Function1 onSaved,
+            ItemFormViewModel viewModel,
+            final Composer composer,
             final int changed) {
 
         // The onBack and onSaved slots are always compared here, even when the caller filled them.
@@ -231,7 +257,7 @@ public abstract class ItemFormSections {
 
         int f = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onSaved) ? 32 : 16) | 128;
 
-        ExpenseDetailViewModel2 resolvedViewModel = viewModel;
+        ItemFormViewModel resolvedViewModel = viewModel;
 
         if ((f & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -243,30 +269,30 @@ public abstract class ItemFormSections {
             int save = f & -897;
             // With bit 0 of changed clear, or defaults invalid, the viewModel is resolved from the
             // current ViewModelStoreOwner and that owner's default factory. Extras come from the
-            // owner when it is an ExtrasOwner, otherwise EmptyExtras is used. The viewModel
+            // owner when it is an HasDefaultViewModelProviderFactory, otherwise EmptyExtras is used. The viewModel
             // argument is replaced by the resolved instance, and the two end(false) calls close
             // both replaceable groups.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
 
-                StoreOwner viewModelOwner = ViewModelStoreHelper.currentOwner(composer);
+                ViewModelStoreOwner viewModelOwner = ViewModelStoreHelper.currentOwner(composer);
                 if (viewModelOwner == null) {
                     Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
-                ViewModelFactory factory = ViewModelProviderHelper.defaultFactory(viewModelOwner, composer);
+                ViewModelProvider.Factory factory = nv6.c(viewModelOwner, composer);
 
                 composer.startReplaceableGroup(1729797275);
-                StateHolder2 extras = viewModelOwner instanceof ExtrasOwner
-                        ? ((ExtrasOwner) viewModelOwner).defaultExtras()
+                CreationExtras extras = viewModelOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelOwner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
-                ViewModelBase vm = ViewModelResolver.resolve(
-                        ExpenseDetailViewModel2.class, viewModelOwner, factory, extras, composer);
-                composer.end(false);
-                composer.end(false);
+                ViewModel vm = cj6.f(
+                        ItemFormViewModel.class, viewModelOwner, factory, extras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
 
-                resolvedViewModel = (ExpenseDetailViewModel2) vm;
+                resolvedViewModel = (ItemFormViewModel) vm;
             } else {
                 // When defaults stay valid, the defaults group is skipped and the passed viewModel
                 // is used as given.
@@ -278,23 +304,23 @@ public abstract class ItemFormSections {
 
             // observedState wraps resolvedViewModel.state. Its current value supplies savedItemId
             // for the effect below.
-            BooleanState observedState = NumberSeriesUi.observeState(resolvedViewModel.state, composer);
+            State observedState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
 
             ItemFormUiState initialContent = (ItemFormUiState) observedState.getValue();
-            String itemId = initialContent.savedItemId;
+            String itemId = initialContent.getSavedId();
 
             // (save & 112) == 32 means onSaved's slot (bits 4-6) reported a change. The handler is
             // rebuilt when onSaved or the observed state object changes, or when the slot still
             // holds EMPTY on first composition.
             boolean onSaveChanged = composer.changed(observedState) | ((save & 112) == 32);
             Object cb = composer.rememberedValue();
-            ComposeValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (onSaveChanged || cb == empty) {
                 PaymentViewModelBinding handler = new PaymentViewModelBinding(onSaved, observedState, null, (byte) 4);
                 composer.updateRememberedValue(handler);
                 cb = handler;
             }
-            TwoArgFunction effectFn = (TwoArgFunction) cb;
+            Function2 effectFn = (Function2) cb;
             // itemId is passed together with the remembered handler, and it comes from the state
             // value read before that handler was remembered.
             SideEffectHelper.launchedEffect(composer, effectFn, itemId);
@@ -312,41 +338,41 @@ public abstract class ItemFormSections {
             Object nameCb = composer.rememberedValue();
             if (changedName || nameCb == empty) {
                 FormFieldUpdater name = new FormFieldUpdater(
-                        1, resolvedViewModel, ExpenseDetailViewModel2.class, "onName", "onName(Ljava/lang/String;)V", 0, (byte) 26);
+                        1, resolvedViewModel, ItemFormViewModel.class, "onName", "onName(Ljava/lang/String;)V", 0, (byte) 26);
                 composer.updateRememberedValue(name);
                 nameCb = name;
             }
-            OneArgFunction onNameChanged = (OneArgFunction) nameCb;
+            Function1 onNameChanged = (Function1) nameCb;
 
             boolean changedSku = composer.changedInstance(resolvedViewModel);
             Object skuCb = composer.rememberedValue();
             if (changedSku || skuCb == empty) {
                 FormFieldUpdater sku = new FormFieldUpdater(
-                        1, resolvedViewModel, ExpenseDetailViewModel2.class, "onSku", "onSku(Ljava/lang/String;)V", 0, (byte) 27);
+                        1, resolvedViewModel, ItemFormViewModel.class, "onSku", "onSku(Ljava/lang/String;)V", 0, (byte) 27);
                 composer.updateRememberedValue(sku);
                 skuCb = sku;
             }
-            OneArgFunction onSkuChanged = (OneArgFunction) skuCb;
+            Function1 onSkuChanged = (Function1) skuCb;
 
             boolean changedHsn = composer.changedInstance(resolvedViewModel);
             Object hsnCb = composer.rememberedValue();
             if (changedHsn || hsnCb == empty) {
                 FormFieldUpdater hsn = new FormFieldUpdater(
-                        1, resolvedViewModel, ExpenseDetailViewModel2.class, "onHsn", "onHsn(Ljava/lang/String;)V", 0, (byte) 28);
+                        1, resolvedViewModel, ItemFormViewModel.class, "onHsn", "onHsn(Ljava/lang/String;)V", 0, (byte) 28);
                 composer.updateRememberedValue(hsn);
                 hsnCb = hsn;
             }
-            OneArgFunction onHsnChanged = (OneArgFunction) hsnCb;
+            Function1 onHsnChanged = (Function1) hsnCb;
 
             boolean changedType = composer.changedInstance(resolvedViewModel);
             Object typeCb = composer.rememberedValue();
             if (changedType || typeCb == empty) {
                 FormFieldUpdater type = new FormFieldUpdater(
-                        1, resolvedViewModel, ExpenseDetailViewModel2.class, "onType", "onType(Ljava/lang/String;)V", 0, (byte) 29);
+                        1, resolvedViewModel, ItemFormViewModel.class, "onType", "onType(Ljava/lang/String;)V", 0, (byte) 29);
                 composer.updateRememberedValue(type);
                 typeCb = type;
             }
-            OneArgFunction onTypeChanged = (OneArgFunction) typeCb;
+            Function1 onTypeChanged = (Function1) typeCb;
 
             boolean changedUnit = composer.changedInstance(resolvedViewModel);
             Object unitCb = composer.rememberedValue();
@@ -356,59 +382,59 @@ public abstract class ItemFormSections {
                 // FormFieldUpdater. Each takes the viewModel, its class, and the method name with
                 // its signature string.
                 ProductFormUpdateFunction unit = new ProductFormUpdateFunction(
-                        1, resolvedViewModel, ExpenseDetailViewModel2.class, "onUnit", "onUnit(Ljava/lang/String;)V", 0,
+                        1, resolvedViewModel, ItemFormViewModel.class, "onUnit", "onUnit(Ljava/lang/String;)V", 0,
                         (byte) 0);
                 composer.updateRememberedValue(unit);
                 unitCb = unit;
             }
-            OneArgFunction onUnitChanged = (OneArgFunction) unitCb;
+            Function1 onUnitChanged = (Function1) unitCb;
 
             // onSellingPrice
             boolean changedSP = composer.changedInstance(resolvedViewModel);
             Object spCb = composer.rememberedValue();
             if (changedSP || spCb == empty) {
                 ProductFormUpdateFunction sp = new ProductFormUpdateFunction(
-                        1, resolvedViewModel, ExpenseDetailViewModel2.class, "onSellingPrice", "onSellingPrice(Ljava/lang/String;)V", 0,
+                        1, resolvedViewModel, ItemFormViewModel.class, "onSellingPrice", "onSellingPrice(Ljava/lang/String;)V", 0,
                         (byte) 1);
                 composer.updateRememberedValue(sp);
                 spCb = sp;
             }
-            OneArgFunction onSellingPriceChanged = (OneArgFunction) spCb;
+            Function1 onSellingPriceChanged = (Function1) spCb;
 
             // onPurchasePrice
             boolean changedPP = composer.changedInstance(resolvedViewModel);
             Object ppCb = composer.rememberedValue();
             if (changedPP || ppCb == empty) {
                 ProductFormUpdateFunction pp = new ProductFormUpdateFunction(
-                        1, resolvedViewModel, ExpenseDetailViewModel2.class, "onPurchasePrice", "onPurchasePrice(Ljava/lang/String;)V", 0,
+                        1, resolvedViewModel, ItemFormViewModel.class, "onPurchasePrice", "onPurchasePrice(Ljava/lang/String;)V", 0,
                         (byte) 2);
                 composer.updateRememberedValue(pp);
                 ppCb = pp;
             }
-            OneArgFunction onPurchasePriceChanged = (OneArgFunction) ppCb;
+            Function1 onPurchasePriceChanged = (Function1) ppCb;
 
             // onBarcode
             boolean changedBC = composer.changedInstance(resolvedViewModel);
             Object bcCb = composer.rememberedValue();
             if (changedBC || bcCb == empty) {
                 ProductFormUpdateFunction bc = new ProductFormUpdateFunction(
-                        1, resolvedViewModel, ExpenseDetailViewModel2.class, "onBarcode", "onBarcode(Ljava/lang/String;)V", 0,
+                        1, resolvedViewModel, ItemFormViewModel.class, "onBarcode", "onBarcode(Ljava/lang/String;)V", 0,
                         (byte) 3);
                 composer.updateRememberedValue(bc);
                 bcCb = bc;
             }
-            OneArgFunction onBarcodeChanged = (OneArgFunction) bcCb;
+            Function1 onBarcodeChanged = (Function1) bcCb;
 
             // onDescription
             boolean changedDesc = composer.changedInstance(resolvedViewModel);
             Object descCb = composer.rememberedValue();
             if (changedDesc || descCb == empty) {
                 FormFieldUpdater desc = new FormFieldUpdater(
-                        1, resolvedViewModel, ExpenseDetailViewModel2.class, "onDescription", "onDescription(Ljava/lang/String;)V", 0, (byte) 24);
+                        1, resolvedViewModel, ItemFormViewModel.class, "onDescription", "onDescription(Ljava/lang/String;)V", 0, (byte) 24);
                 composer.updateRememberedValue(desc);
                 descCb = desc;
             }
-            OneArgFunction onDescriptionChanged = (OneArgFunction) descCb;
+            Function1 onDescriptionChanged = (Function1) descCb;
 
             // onTrackInventory
             boolean changedTrack = composer.changedInstance(resolvedViewModel);
@@ -417,11 +443,11 @@ public abstract class ItemFormSections {
                 // This is the only field target whose signature string, (Z)V, takes a boolean
                 // instead of a String.
                 FormFieldUpdater track = new FormFieldUpdater(
-                        1, resolvedViewModel, ExpenseDetailViewModel2.class, "onTrackInventory", "onTrackInventory(Z)V", 0, (byte) 25);
+                        1, resolvedViewModel, ItemFormViewModel.class, "onTrackInventory", "onTrackInventory(Z)V", 0, (byte) 25);
                 composer.updateRememberedValue(track);
                 trackCb = track;
             }
-            OneArgFunction onTrackInventoryChanged = (OneArgFunction) trackCb;
+            Function1 onTrackInventoryChanged = (Function1) trackCb;
 
             // onSubmit
             boolean changedSubmit = composer.changedInstance(resolvedViewModel);
@@ -430,11 +456,11 @@ public abstract class ItemFormSections {
                 // Built with 0 as the first argument, where the field references pass 1, because
                 // submit() takes no parameters.
                 InvoiceAction2 submit = new InvoiceAction2(
-                        0, resolvedViewModel, ExpenseDetailViewModel2.class, "submit", "submit()V", 0, (byte) 22);
+                        0, resolvedViewModel, ItemFormViewModel.class, "submit", "submit()V", 0, (byte) 22);
                 composer.updateRememberedValue(submit);
                 submitCb = submit;
             }
-            NoArgFunction onSubmitChanged = (NoArgFunction) submitCb;
+            Function0 onSubmitChanged = (Function0) submitCb;
 
             // The last argument, (save << 6) & 0x380, moves onBack's bits 1-3 into bits 7-9, the
             // onBack slot of the scaffold's second flag word. Example: an unchanged onBack gives
@@ -459,15 +485,15 @@ public abstract class ItemFormSections {
                     (save << 6) & 0x380);
         }
 
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block takes resolvedViewModel instead of the viewModel argument,
             // together with the original changed.
-            scope.updateBlock = new ConfirmActionLambda(
+            scope.updateScope(new ConfirmActionLambda(
                     onBack,
                     onSaved,
                     resolvedViewModel,
-                    changed, (byte) 9);
+                    changed, (byte) 9));
         }
     }
 
@@ -477,19 +503,19 @@ public abstract class ItemFormSections {
 
     public static final void ItemFormScaffold(
             final ItemFormUiState uiState,
-            final OneArgFunction onNameChanged,
-            final OneArgFunction onSkuChanged,
-            final OneArgFunction onHsnChanged,
-            final OneArgFunction onTypeChanged,
-            final OneArgFunction onUnitChanged,
-            final OneArgFunction onSellingPriceChanged,
-            final OneArgFunction onPurchasePriceChanged,
-            final OneArgFunction onBarcodeChanged,
-            final OneArgFunction onDescriptionChanged,
-            final OneArgFunction onTrackInventoryChanged,
-            final NoArgFunction onSubmitClick,
-            final NoArgFunction onBack,
-            final UiComposer composer,
+            final Function1 onNameChanged,
+            final Function1 onSkuChanged,
+            final Function1 onHsnChanged,
+            final Function1 onTypeChanged,
+            final Function1 onUnitChanged,
+            final Function1 onSellingPriceChanged,
+            final Function1 onPurchasePriceChanged,
+            final Function1 onBarcodeChanged,
+            final Function1 onDescriptionChanged,
+            final Function1 onTrackInventoryChanged,
+            final Function0 onSubmitClick,
+            final Function0 onBack,
+            final Composer composer,
             final int changed,
             final int changed1) {
 
@@ -530,7 +556,7 @@ public abstract class ItemFormSections {
         } else {
             // Only the ten field callbacks go into the bundle. onSubmitClick and onBack reach the
             // scaffold through separate slots, each paired with uiState.
-            ItemFormCallbacks onFormAction = new ItemFormCallbacks(
+            ItemFieldActions onFormAction = new ItemFieldActions(
                     onNameChanged,
                     onSkuChanged,
                     onHsnChanged,
@@ -544,11 +570,11 @@ public abstract class ItemFormSections {
 
             // The scheme is read through composer.consume, which makes this group depend on
             // LocalColors.
-            long scaffoldColor = ((AppColorScheme) composer.consume(LocalColors.current)).containerColor;
+            long scaffoldColor = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.current));
 
             // Three slot lambdas: uiState with onBack, uiState with onSubmitClick, and a body
             // built from uiState and the callback bundle (ItemFormSection tag 1).
-            ScreenScaffold.render(null,
+            Scaffold.Scaffold(null,
                     ComposableLambda2.remember(314399042, composer, new ScaffoldSlotWrapper(uiState, onBack, (byte) 0)),
                     ComposableLambda2.remember(-1065386271, composer, new ScaffoldSlotWrapper(uiState, onSubmitClick, (byte) 1)),
                     null, null, 0, scaffoldColor, 0L, null,
@@ -556,10 +582,10 @@ public abstract class ItemFormSections {
                     composer, 805306800, 441);
         }
 
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps every argument and both original flag words.
-            scope.updateBlock = new ExpenseFormContent(
+            scope.updateScope(new ExpenseFormContent(
                     uiState,
                     onNameChanged,
                     onSkuChanged,
@@ -574,12 +600,12 @@ public abstract class ItemFormSections {
                     onSubmitClick,
                     onBack,
                     changed,
-                    changed1);
+                    changed1));
         }
     }
 
 
-    public static final void showPricingSection(final ItemFormUiState uiState, final ItemFormCallbacks callbacks, final UiComposer composer, final int flags) {
+    public static final void showPricingSection(final ItemFormUiState uiState, final ItemFieldActions callbacks, final Composer composer, final int flags) {
         // Follows the same protocol as showBasicsSection. The body here is a ScreenRenderer that
         // also carries a PricingFieldSpec built from fixed values.
         composer.startRestartGroup(824179759);
@@ -596,14 +622,14 @@ public abstract class ItemFormSections {
             PricingFieldSpec pricingSpec = new PricingFieldSpec(0,9,6,115);
             SectionCard.render("Pricing", null, ComposableLambda2.remember(12250539, composer, new ScreenRenderer(uiState, callbacks, pricingSpec, (byte)16)), composer, 390);
         }
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchingLambda(uiState, callbacks, flags, (byte)0);
+            scope.updateScope(new SwitchingLambda(uiState, callbacks, flags, (byte)0));
         }
     }
 
-    public static final void showTypeSelector(final String type, final OneArgFunction onTypeChanged, final UiComposer composer, final int flags) {
-        ComposeFunction indicator = ComposeFunction.defaultAlignment;
+    public static final void showTypeSelector(final String type, final Function1 onTypeChanged, final Composer composer, final int flags) {
+        Object indicator = NodeSetter.DEFAULT_ALIGN;
 
         // Draws a "Type" label over a row of two options. Both slots are always compared, whatever
         // flags holds: type with changed, onTypeChanged by instance.
@@ -615,23 +641,23 @@ public abstract class ItemFormSections {
         if ((f & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColumnSpacing spacingA = new ColumnSpacing(6.0f, true, indicator);
-            ColumnMeasurePolicy colPolicyA = ColumnLayouts.columnMeasurePolicy(spacingA, Alignments.columnAlignment, composer, 6);
-            int keyA = composer.compoundKeyHash;
-            LocalMap compA = composer.currentLocals();
-            UiModifier modA = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            ComposeUiNodeInterface.Companion.getClass();
-            ComposeUiNodeFactory factA = ComposeUiNodeSetters.create;
+            SpacedArrangement spacingA = new SpacedArrangement(6.0f, true, indicator);
+            MeasurePolicy colPolicyA = ColumnLayouts.columnMeasurePolicy(spacingA, Alignments.columnAlignment, composer, 6);
+            int keyA = composer.getCompoundKeyHash();
+            CompositionLocalMap compA = composer.getCurrentCompositionLocalMap();
+            Modifier modA = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
+            Function0 factA = ComposeUiNodeSetters.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factA);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, colPolicyA);
             NodeUpdater.set(composer, ComposeUiNodeSetters.setLocals, compA);
-            ComposeFunction setKeyA = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyA)) {
+            Function2 setKeyA = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyA)) {
                 ComposeNodeUtils.applyCompositeKeyHash(keyA, composer, keyA, setKeyA);
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modA);
@@ -639,30 +665,30 @@ public abstract class ItemFormSections {
 
             // Label style and color are consumed from the typography and color locals, so a change
             // to either reaches this text.
-            TextStyleSpec labelStyle = ((TypographyHolder) composer.consume(TypographyKey.current)).labelStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKey.current)).getLabelLarge();
 
-            long labelColor = ((AppColorScheme) composer.consume(LocalColors.current)).labelColor;
+            long labelColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.current));
             ComposeStyles.text(label, null, labelColor, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
 
-            ColumnSpacing spacingB = new ColumnSpacing(8.0f, true, indicator);
-            UiModifier cardMod = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "item-form-type");
-            ColumnPolicy colPolicyB = PolicyFactory.rowMeasurePolicy(spacingB, Alignments.rowAlignment, composer, 6);
-            int keyB = composer.compoundKeyHash;
-            LocalMap compB = composer.currentLocals();
-            UiModifier modB = ModifierMaterializer.materialize(composer, cardMod);
+            SpacedArrangement spacingB = new SpacedArrangement(8.0f, true, indicator);
+            Modifier cardMod = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "item-form-type");
+            MeasurePolicy colPolicyB = PolicyFactory.rowMeasurePolicy(spacingB, Alignments.rowAlignment, composer, 6);
+            int keyB = composer.getCompoundKeyHash();
+            CompositionLocalMap compB = composer.getCurrentCompositionLocalMap();
+            Modifier modB = ModifierMaterializer.materialize(composer, cardMod);
 
             // The row reuses the column's node factory and key setter. It is a nested node, closed
             // by the first end(true) below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factA);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, colPolicyB);
             NodeUpdater.set(composer, ComposeUiNodeSetters.setLocals, compB);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyB)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyB)) {
                 ComposeNodeUtils.applyCompositeKeyHash(keyB, composer, keyB, setKeyA);
             }
             NodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, modB);
@@ -670,13 +696,13 @@ public abstract class ItemFormSections {
             // Selection is an exact, case-sensitive match. Any value other than "GOODS" or
             // "SERVICE" leaves both options unselected, and a null type fails at this equals call.
             boolean selected = type.equals("GOODS");
-            IconPainter goodsIcon = AppIcons.goodsIcon();
-            UiModifier goodsCard = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "item-form-type-goods");
+            ImageVector goodsIcon = AppIcons.getPackage();
+            Modifier goodsCard = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "item-form-type-goods");
             // (f & 0x70) == 32 means onTypeChanged differs from last time. Only then, or on first
             // composition, is the Goods handler rebuilt around it.
             boolean changed = (f & 0x70) == 32;
             Object cb = composer.rememberedValue();
-            ComposeValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || cb == empty) {
                 ItemTypeSelectLambda handler = new ItemTypeSelectLambda(onTypeChanged, (byte) 2);
                 composer.updateRememberedValue(handler);
@@ -685,7 +711,7 @@ public abstract class ItemFormSections {
             TextFieldComponent.typeOption(
                 "Goods",
                 selected,
-                (NoArgFunction) cb,
+                (Function0) cb,
                 goodsCard,
                 goodsIcon,
                 0.0f,
@@ -694,8 +720,8 @@ public abstract class ItemFormSections {
                 32);
 
             boolean selected2 = type.equals("SERVICE");
-            IconPainter serviceIcon = (IconPainter) AppIcons.serviceIcon.getValue();
-            UiModifier serviceCard = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "item-form-type-service");
+            ImageVector serviceIcon = (ImageVector) AppIcons.Tools.getValue();
+            Modifier serviceCard = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "item-form-type-service");
             // The Service handler takes the next remembered slot and follows the same rebuild rule
             // with its own tag.
             boolean changed2 = (f & 0x70) == 32;
@@ -708,7 +734,7 @@ public abstract class ItemFormSections {
             TextFieldComponent.typeOption(
                 "Service",
                 selected2,
-                (NoArgFunction) cb2,
+                (Function0) cb2,
                 serviceCard,
                 serviceIcon,
                 0.0f,
@@ -716,20 +742,20 @@ public abstract class ItemFormSections {
                 3078,
                 32);
 
-            composer.end(true); // end row
-            composer.end(true); // end column
+            composer.endNode(); // end row
+            composer.endNode(); // end column
         }
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block holds the original flags, type and onTypeChanged.
-            scope.updateBlock = new BooleanValueHolder((byte)10, flags, type, onTypeChanged);
+            scope.updateScope(new BooleanValueHolder((byte)10, flags, type, onTypeChanged));
         }
     }
 
     public static void checkNotNull(Object obj, String message) {
         // Only a null obj passes message on; a non-null obj returns with no effect.
         if (obj == null) {
-            io.sentry.z1.k(message);
+            Logger2.nullPointer(message);
         }
     }
 }
