@@ -1228,7 +1228,7 @@ public final class ScreenLambda implements Function3 {
      * are method references on the view model, cached per slot.
      */
     private final Object itemPicker(Object scopeArg, Object composerArg, Object flagsArg) {
-        ItemPickerViewModel viewModel = (ItemPickerViewModel) this.first;
+        SearchModel viewModel = (SearchModel) this.first;
         State state = (State) this.second;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1239,7 +1239,7 @@ public final class ScreenLambda implements Function3 {
         } else {
             // When the state holds a variantItem, the whole body switches to the variant picker;
             // otherwise the item list is shown.
-            Item variantItem = ((ItemPickerState) state.getValue()).variantItem;
+            Item variantItem = ((ItemPickerUiState) state.getValue()).variantStep;
             Object empty = ComposerEmpty.EMPTY;
             if (variantItem != null) {
                 composer.startReplaceGroup(99426914);
@@ -1249,7 +1249,7 @@ public final class ScreenLambda implements Function3 {
                 // on first composition. It carries the view model method's name and its JVM
                 // signature string.
                 if (changed || onVariantRef == empty) {
-                    OneArgReference reference = new OneArgReference(1, viewModel, ItemPickerViewModel.class, "onVariantPicked",
+                    ProductFormUpdateFunction reference = new ProductFormUpdateFunction(1, viewModel, SearchModel.class, "onVariantPicked",
                             "onVariantPicked(Lcom/zalnono/invoice/data/item/ItemVariant;)V", 0, (byte) 10);
                     composer.updateRememberedValue(reference);
                     onVariantRef = reference;
@@ -1260,7 +1260,7 @@ public final class ScreenLambda implements Function3 {
                 boolean backChanged = composer.changedInstance(viewModel);
                 Object onBackRef = composer.rememberedValue();
                 if (backChanged || onBackRef == empty) {
-                    onBackRef = new NoArgReference(0, viewModel, ItemPickerViewModel.class, "backToItems", "backToItems()V", 0, (byte) 0);
+                    onBackRef = new ActionInvoker4(0, viewModel, SearchModel.class, "backToItems", "backToItems()V", 0, (byte) 0);
                     composer.updateRememberedValue(onBackRef);
                 }
                 PickerViews.variantPicker(variantItem, onVariantPicked, (Function0) (KFunction) onBackRef, composer, 0);
@@ -1269,11 +1269,11 @@ public final class ScreenLambda implements Function3 {
                 composer.startReplaceGroup(99551875);
                 // The list branch reads the state again through getValue instead of reusing the
                 // read made above.
-                ItemPickerState value = (ItemPickerState) state.getValue();
+                ItemPickerUiState value = (ItemPickerUiState) state.getValue();
                 boolean changed = composer.changedInstance(viewModel);
                 Object onQueryRef = composer.rememberedValue();
                 if (changed || onQueryRef == empty) {
-                    OneArgReference reference = new OneArgReference(1, viewModel, ItemPickerViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0,
+                    ProductFormUpdateFunction reference = new ProductFormUpdateFunction(1, viewModel, SearchModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0,
                             (byte) 11);
                     composer.updateRememberedValue(reference);
                     onQueryRef = reference;
@@ -1282,7 +1282,7 @@ public final class ScreenLambda implements Function3 {
                 boolean tapChanged = composer.changedInstance(viewModel);
                 Object onTapRef = composer.rememberedValue();
                 if (tapChanged || onTapRef == empty) {
-                    onTapRef = new OneArgReference(1, viewModel, ItemPickerViewModel.class, "onItemTapped", "onItemTapped(Lcom/zalnono/invoice/data/item/Item;)V", 0,
+                    onTapRef = new ProductFormUpdateFunction(1, viewModel, SearchModel.class, "onItemTapped", "onItemTapped(Lcom/zalnono/invoice/data/item/Item;)V", 0,
                             (byte) 12);
                     composer.updateRememberedValue(onTapRef);
                 }
@@ -1290,7 +1290,7 @@ public final class ScreenLambda implements Function3 {
                 boolean retryChanged = composer.changedInstance(viewModel);
                 Object onRetryRef = composer.rememberedValue();
                 if (retryChanged || onRetryRef == empty) {
-                    NoArgReference reference = new NoArgReference(0, viewModel, ItemPickerViewModel.class, "retry", "retry()V", 0, (byte) 1);
+                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, SearchModel.class, "retry", "retry()V", 0, (byte) 1);
                     composer.updateRememberedValue(reference);
                     onRetryRef = reference;
                 }
@@ -1298,7 +1298,7 @@ public final class ScreenLambda implements Function3 {
                 boolean nextPageChanged = composer.changedInstance(viewModel);
                 Object onNextPageRef = composer.rememberedValue();
                 if (nextPageChanged || onNextPageRef == empty) {
-                    NoArgReference reference = new NoArgReference(0, viewModel, ItemPickerViewModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 2);
+                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, SearchModel.class, "loadNextPage", "loadNextPage()V", 0, (byte) 2);
                     composer.updateRememberedValue(reference);
                     onNextPageRef = reference;
                 }

@@ -1,15 +1,13 @@
 /*
  * The types of ScreenLambda's bodies that this version of the program has no class for, written from what the
  * bodies read (another version's assembly form, challan, customer detail, funnel, totals and tile reports, invoice
- * payments, item picker, labels, lot, loaded detail, PDF preview and step flow): nothing in this version builds
+ * payments, labels, lot, loaded detail, PDF preview and step flow): nothing in this version builds
  * those bodies. The view models are the members the bodies' references and actions call. An enum whose constants
- * no first-commit file names is declared without them.
+ * no first-commit file names is declared without them. The item picker's are SearchModel and ItemPickerUiState.
  */
 package unnamed
 
 import androidx.compose.ui.graphics.ImageBitmap
-import invoice.data.item.Item
-import invoice.data.item.ItemVariantDto
 
 enum class AssemblyKind { ASSEMBLY, REPACK, DISASSEMBLY, OTHER }
 
@@ -57,28 +55,6 @@ enum class TileKind(@JvmField val title: String)
 class TileGrid(@JvmField val title: String, @JvmField val showHeader: Boolean, @JvmField val tiles: List<TileKind>)
 
 class InvoicePayment(@JvmField val id: String, @JvmField val title: String, @JvmField val date: String, @JvmField val mode: String, @JvmField val amount: Double)
-
-interface ItemPickerViewModel {
-    fun backToItems()
-
-    fun retry()
-
-    fun loadNextPage()
-
-    fun onVariantPicked(variant: ItemVariantDto)
-
-    fun onQueryChange(query: String)
-
-    fun onItemTapped(item: Item)
-}
-
-class ItemPickerState(
-    @JvmField val variantItem: Item?,
-    @JvmField val query: String,
-    @JvmField val items: List<Item>,
-    @JvmField val loading: Boolean,
-    @JvmField val error: String?,
-)
 
 /** The labels screen's tabs (kind 21 draws four: the first, two alike, the last). */
 enum class LabelTab(@JvmField val title: String) {

@@ -6,19 +6,14 @@
 package unnamed
 
 import androidx.compose.runtime.State
-import invoice.data.item.Item
-import invoice.data.item.ItemVariantDto
 import kotlin.jvm.internal.FunctionReferenceImpl
 import warehouse.Warehouse
 
-/** A reference to a no-argument member: kinds 0-2 the item picker's, 7-9 the labels', 27-29 the opening stock's. */
+/** A reference to a no-argument member: kinds 7-9 the labels', 27-29 the opening stock's (the item picker's 0-2 are ActionInvoker4's). */
 class NoArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? {
         when (kind.toInt()) {
-            0 -> (boundReceiver as ItemPickerViewModel).backToItems()
-            1 -> (boundReceiver as ItemPickerViewModel).retry()
-            2 -> (boundReceiver as ItemPickerViewModel).loadNextPage()
             7 -> (boundReceiver as LabelsViewModel).dismissMessage()
             8 -> (boundReceiver as LabelsViewModel).dismissManualEntry()
             9 -> (boundReceiver as LabelsViewModel).submitManualCode()
@@ -31,16 +26,11 @@ class NoArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, 
     }
 }
 
-/** A reference to a one-argument member: kinds 10-12 the item picker's, 16 the labels' manual code. */
+/** A reference to a one-argument member: kind 16 the labels' manual code (the item picker's 10-12 are ProductFormUpdateFunction's). */
 class OneArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        when (kind.toInt()) {
-            10 -> (boundReceiver as ItemPickerViewModel).onVariantPicked(value as ItemVariantDto)
-            11 -> (boundReceiver as ItemPickerViewModel).onQueryChange(value as String)
-            12 -> (boundReceiver as ItemPickerViewModel).onItemTapped(value as Item)
-            else -> (boundReceiver as LabelsViewModel).onManualCodeChange(value as String)
-        }
+        (boundReceiver as LabelsViewModel).onManualCodeChange(value as String)
         return Unit
     }
 }

@@ -292,8 +292,12 @@ object PickerViews {
     /** The first commit's item picker body (ExpenseScreens.ItemPickerContent) over this state; the end of the list asks for the next page. */
     @JvmStatic
     @Composable
-    fun itemPickerContent(state: ItemPickerState, onQueryChange: (String) -> Unit, onItemTapped: (Item) -> Unit, onRetry: () -> Unit, onNextPage: () -> Unit) =
-        ItemPickerContent(ItemPickerUiState(state.items, state.loading, false, state.error, state.query, 1, false, false), onQueryChange, onItemTapped, onRetry, onNextPage)
+    @Suppress("UNCHECKED_CAST")
+    fun itemPickerContent(state: unnamed.ItemPickerUiState, onQueryChange: (String) -> Unit, onItemTapped: (Item) -> Unit, onRetry: () -> Unit, onNextPage: () -> Unit) =
+        ItemPickerContent(
+            ItemPickerUiState(state.items as List<Item>, state.loading, state.refreshing, state.error, state.query, state.page, state.hasMore, state.loadingMore),
+            onQueryChange, onItemTapped, onRetry, onNextPage,
+        )
 }
 
 /** The step flow's steps: each step's action continues. */
