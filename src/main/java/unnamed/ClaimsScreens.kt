@@ -7,7 +7,6 @@
  */
 package unnamed
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.currency.RupeeFormat
 import app.session.RequestSpecs
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.currentComposer
 
 /** A decision waiting for its confirmation: approve ([isConfirm]) or reject [claim]. */
@@ -55,14 +55,14 @@ object ClaimsScreens {
     @JvmStatic
     @Composable
     fun ClaimsScreen(onBack: () -> Unit, viewModel: ListHolder = hiltViewModel()) {
-        val state by viewModel.state.collectAsState()
+        val uiState = viewModel.state.collectAsState()
+        val state by uiState
         val context = LocalContext.current
-        LaunchedEffect(state.toastMessage) {
-            state.toastMessage?.let {
-                Toast.makeText(context, it, Toast.LENGTH_LONG).show()
-                viewModel.uiState.update { current -> current.copy(toastMessage = null) }
-            }
-        }
+        // The first commit's effect (ViewEffectCollector kind 4): the outcome is toasted, then cleared.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(state.toastMessage,
+            block = remember(uiState, context, viewModel) { ViewEffectCollector(uiState as MutableState<*>, context, viewModel, null, 4.toByte()) }
+                as suspend CoroutineScope.() -> Unit)
         ClaimsContent(state, viewModel::selectTab, viewModel::confirm, viewModel::reject, viewModel::load, onBack)
     }
 
