@@ -103,6 +103,11 @@ interface PayloadProvider {
 class ToggleHolder {
     @JvmField
     val visible = MutableStateFlow(false)
+
+    /** ActionInvoker3 kind 4 hides it. */
+    fun setActive(active: Boolean) {
+        visible.value = active
+    }
 }
 
 class ToggleHolder2 {

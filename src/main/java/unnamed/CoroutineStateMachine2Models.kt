@@ -108,6 +108,7 @@ object DocumentFormStates {
 }
 
 object TaxRateFormStates {
+    @JvmStatic
     fun copy(s: TaxRateFormUiState, vararg a: Any?): TaxRateFormUiState = s.copy(
         name = pick(a, 0, 2, s.name), rateText = pick(a, 1, 3, s.rateText), isGst = pick(a, 2, 4, s.isGst),
         isDefault = pick(a, 3, 5, s.isDefault), saving = pick(a, 4, 6, s.saving), deleting = pick(a, 5, 7, s.deleting),

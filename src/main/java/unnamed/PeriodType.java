@@ -14,4 +14,14 @@ public enum PeriodType {
         this.value = value;
         this.label = label;
     }
+
+    /** The period whose value is id, or null. */
+    public static PeriodType fromId(String id) {
+        for (PeriodType type : values()) {
+            if (type.value.equals(id)) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

@@ -16,6 +16,8 @@ data class ReportData(
     @JvmField val title: String? = null,
     @JvmField val summary: String? = null,
     @JvmField val items: List<JsonObject> = emptyList(),
+    /** The report's id, as a chip names it (ActionInvoker3 kind 1 maps it back to a period). */
+    @JvmField val id: String? = null,
 ) : ReportResult
 
 /** A report shown as a chart: its title, the chart's points and their value type, and the report behind it. */

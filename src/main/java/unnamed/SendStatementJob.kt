@@ -78,6 +78,10 @@ class SendStatementJob(
     private val current: SendStatementUiState,
     private val request: SendStatementRequest,
 ) : suspend (CoroutineScope) -> Unit {
+    /** ActionInvoker3 kind 5's form (launched with its kind, 17). */
+    constructor(viewModel: LedgerFilterViewModel, current: SendStatementUiState, request: SendStatementRequest, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(viewModel, current, request)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel._state
         val result = viewModel.useCase.sendCustomerStatement(current.customerId, request)

@@ -78,7 +78,7 @@ class SetupViewModel(@JvmField val repository: LotRepository) : ViewModel() {
         }
     }
 
-    private suspend fun submit(draft: SetupDraft) {
+    internal suspend fun submit(draft: SetupDraft) {
         val result = safeApiCall(repository.h as Json, Envelope.serializer(SetupDone.serializer())) {
             (repository.g as MeSetupApi).getSetup(draft)
         }

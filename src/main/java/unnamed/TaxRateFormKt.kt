@@ -66,7 +66,7 @@ class TaxRateFormActions(
 )
 
 /** The GST slabs offered as one-tap rates. */
-private val quickRates = listOf(0, 5, 12, 18, 28)
+private val quickRates = RateRules.defaults
 
 /**
  * Shows the confirmation only while showConfirm is true, then always lays out the Scaffold.

@@ -113,18 +113,46 @@ abstract class RequestORParser(@JvmField val onEvent: Function1<Any?, Any?>) {
     abstract fun reload()
 }
 
-/** Kind 16: another version's validation state, as much as the kind reads: the message to hand on. */
-class ValidationState(@JvmField val message: String?) {
+/**
+ * Kind 16: another version's validation state (ActionInvoker3 kinds 19/20 read it too): a name, a description, a note
+ * and amount lines ([LineItemInput]), submitting, the error and the message to hand on.
+ */
+class ValidationState(
+    @JvmField val name: String?,
+    @JvmField val description: String?,
+    @JvmField val note: String?,
+    @JvmField val lines: List<Any?>,
+    @JvmField val a4: Any?,
+    @JvmField val submitting: Boolean,
+    @JvmField val a6: Boolean,
+    @JvmField val error: Any?,
+    @JvmField val message: String?,
+) {
+    constructor(message: String?) : this(null, null, null, emptyList(), null, false, false, null, message)
+
+    /** A profile is sendable once it has a name. */
+    fun isValid(): Boolean = !name.isNullOrBlank()
+
     companion object {
         /** Its copy: a set bit of mask keeps that field; message is field 8. */
         @JvmStatic
         fun copy(
             s: ValidationState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Boolean, a6: Boolean, a7: Any?, message: String?, mask: Int,
-        ): ValidationState = ValidationState(if (keeps(mask, 8)) s.message else message)
+        ): ValidationState = ValidationState(
+            if (keeps(mask, 0)) s.name else a0 as String?, if (keeps(mask, 1)) s.description else a1 as String?,
+            if (keeps(mask, 2)) s.note else a2 as String?, @Suppress("UNCHECKED_CAST") if (keeps(mask, 3)) s.lines else a3 as List<Any?>,
+            if (keeps(mask, 4)) s.a4 else a4, if (keeps(mask, 5)) s.submitting else a5, if (keeps(mask, 6)) s.a6 else a6,
+            if (keeps(mask, 7)) s.error else a7, if (keeps(mask, 8)) s.message else message,
+        )
     }
 }
 
-abstract class ValidationModel(@JvmField val uiState: MutableStateFlow<Any?>)
+/** Its view model: the state (ActionInvoker3 reads it as state) and the profile's send, its own. */
+abstract class ValidationModel(@JvmField val uiState: MutableStateFlow<Any?>) : ViewModel() {
+    @JvmField val state: MutableStateFlow<Any?> = uiState
+
+    abstract suspend fun submit(draft: ProfileDraft)
+}
 
 /** Kind 13: another version's gesture state; its tap loop and its drag handling are its own. */
 abstract class ProductState {

@@ -49,15 +49,18 @@ fun FormViewModel.loadNextPage() {
     val current = listState.value
     if (current.loading || current.loadingMore || !current.hasMore) return
     listState.update { it.copy(loadingMore = true) }
-    viewModelScope.launch {
-        val result = savedState.listStock(current.page + 1, 20, current.query.ifBlank { null }, current.warehouseFilter)
-        listState.update { cur ->
-            if (result is Success) {
-                val paged = result.value as Paged<*>
-                cur.copy(positions = cur.positions + paged.items.map { it as StockPosition }, page = current.page + 1, hasMore = paged.hasMore, loadingMore = false)
-            } else {
-                cur.copy(loadingMore = false, error = (result as FailureResult).error.message)
-            }
+    viewModelScope.launch { readStockPage(this@loadNextPage, current, current.page + 1) }
+}
+
+/** Reads stock page [page] of [current]'s query and filter and adds its rows (ActionInvoker3's LoadMoreJob reads it too). */
+internal suspend fun readStockPage(vm: FormViewModel, current: StockListUiState, page: Int) {
+    val result = vm.savedState.listStock(page, 20, current.query.ifBlank { null }, current.warehouseFilter)
+    vm.listState.update { cur ->
+        if (result is Success) {
+            val paged = result.value as Paged<*>
+            cur.copy(positions = cur.positions + paged.items.map { it as StockPosition }, page = page, hasMore = paged.hasMore, loadingMore = false)
+        } else {
+            cur.copy(loadingMore = false, error = (result as FailureResult).error.message)
         }
     }
 }

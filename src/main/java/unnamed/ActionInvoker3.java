@@ -2,7 +2,7 @@
  * Runs one of the view-model actions chosen by the kind byte given at construction, casting the
  * inherited receiver to the type that kind expects and returning Unit.INSTANCE on every path that
  * finishes normally. Most cases either forward to a single method on the receiver or read a
- * StateFlow snapshot, validate it, write a new state with a compareAndSet retry loop and then
+ * MutableStateFlow snapshot, validate it, write a new state with a compareAndSet retry loop and then
  * launch a background job in the receiver's scope. Because the state write always comes before the
  * launch, the job starts only after the new value is in place. Any throwable, checked ones
  * included, leaves invoke unchanged through sneakyThrow.
@@ -19,8 +19,34 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import android.util.Patterns;
+
+import app.screens.FormViewModel;
+import app.screens.StockDetailViewModel;
+import app.screens.StockListUiState;
+import app.tax.TaxRateFormUiState;
+import app.tax.TaxRateFormViewModel;
+
+import account.SignupUiState;
+import account.SignupViewModel;
+
+import dto.SignupRequest;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import setup.SetupDraft;
+import taxrate.TaxRateBody;
+
 /** Function reference that runs one of several view-model actions, selected by {@link #kind}. */
-public final class ActionInvoker3 extends BaseLambda implements Function0 {
+public final class ActionInvoker3 extends FunctionReferenceImpl implements Function0 {
     /**
      * Values 0 to 28 have their own branch in invoke; any other value, negative bytes included,
      * falls through to the default refresh.
@@ -49,13 +75,13 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                     // and the label is always taken from the existing filters.
                     ReportViewModel reportViewModel = (ReportViewModel) this.receiver;
                     ReportUiState value = (ReportUiState) reportViewModel.state.getValue();
-                    ReportChip reportChip = value.chipReport;
-                    ReportChipType reportChipType = null;
+                    ReportData reportChip = value.chipReport;
+                    PeriodType reportChipType = null;
                     String id = reportChip != null ? reportChip.id : null;
                     if (id != null) {
-                        reportChipType = ComposeValue.fromId(id);
+                        reportChipType = PeriodType.fromId(id);
                     }
-                    reportViewModel.applyFilter(new ReportFilter(reportChipType, value.filters.label, 4094));
+                    reportViewModel.applyFilter(new ReportFilter(reportChipType, value.filters.granularity, 4094));
                     return Unit.INSTANCE;
                 }
                 case 2:
@@ -73,7 +99,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                         CustomerScreenKt.throwUninitialized("coroutineScope");
                         throw null;
                     }
-                    ScopeFactory.cancel(coroutineScopeImpl, null);
+                    CoroutineScopeKt.cancel(coroutineScopeImpl, null);
                     databaseManager.stopListening();
                     FileAttributes fileAttributes = databaseManager.connection;
                     if (fileAttributes == null) {
@@ -95,7 +121,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                 case 5: {
                     // Nothing happens while the snapshot says a send is in progress.
                     LedgerFilterViewModel ledgerFilterViewModel = (LedgerFilterViewModel) this.receiver;
-                    StateFlow stateFlow = ledgerFilterViewModel.mutableState;
+                    MutableStateFlow stateFlow = ledgerFilterViewModel._state;
                     SendStatementUiState sendStatementUiState = (SendStatementUiState) stateFlow.getValue();
                     boolean sending = sendStatementUiState.sending;
                     boolean emailOn = sendStatementUiState.emailOn;
@@ -110,7 +136,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                             while (true) {
                                 Object previous = stateFlow.getValue();
                                 SendStatementUiState previousState = (SendStatementUiState) previous;
-                                if (stateFlow.compareAndSet(previous, SendStatementUiState.copy(previousState, null, null, null, null, DateFormatter.dateRange(previousState.customFrom, previousState.customTo), false, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 16777151))) {
+                                if (stateFlow.compareAndSet(previous, SendStatementUiState.copy(previousState, null, null, null, null, DateFormatter.validateRange(previousState.customFrom, previousState.customTo), false, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 16777151))) {
                                     break;
                                 }
                             }
@@ -119,11 +145,11 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                             // without one the state is left as it was and nothing is sent.
                             boolean includePayLink = sendStatementUiState.includePayLink;
                             boolean whatsappOn = sendStatementUiState.whatsappOn;
-                            ChannelSelection channelSelection = new ChannelSelection(whatsappOn, emailOn);
-                            // Both recipient lists start as ChartStyle.defaults and are replaced
+                            StatementChannels channelSelection = new StatementChannels(whatsappOn, emailOn);
+                            // Both recipient lists start as ChartStyle.EMPTY and are replaced
                             // only for channels that are on, so a disabled channel passes that
                             // shared list.
-                            List emailValues = ChartStyle.defaults;
+                            List emailValues = ChartStyle.EMPTY;
                             List phoneValues;
                             if (whatsappOn) {
                                 // Collects the values of the selected phone options in their
@@ -131,17 +157,17 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                                 // result is an empty list, not the defaults.
                                 ArrayList selectedPhones = new ArrayList();
                                 for (Object option : sendStatementUiState.phones) {
-                                    if (((ContactOption) option).selected) {
+                                    if (((ContactChoice) option).selected) {
                                         selectedPhones.add(option);
                                     }
                                 }
-                                ArrayList values = new ArrayList(IterableSizes.sizeOrDefault(selectedPhones, 10));
+                                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPhones, 10));
                                 int size = selectedPhones.size();
                                 int index = 0;
                                 while (index < size) {
                                     Object option = selectedPhones.get(index);
                                     index++;
-                                    values.add(((ContactOption) option).value);
+                                    values.add(((ContactChoice) option).id);
                                 }
                                 phoneValues = values;
                             } else {
@@ -153,23 +179,23 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                                 // enough.
                                 ArrayList selectedEmails = new ArrayList();
                                 for (Object option : sendStatementUiState.emails) {
-                                    if (((ContactOption) option).selected) {
+                                    if (((ContactChoice) option).selected) {
                                         selectedEmails.add(option);
                                     }
                                 }
-                                ArrayList values = new ArrayList(IterableSizes.sizeOrDefault(selectedEmails, 10));
+                                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedEmails, 10));
                                 emailValues = values;
                                 int size = selectedEmails.size();
                                 int index = 0;
                                 while (index < size) {
                                     Object option = selectedEmails.get(index);
                                     index++;
-                                    values.add(((ContactOption) option).value);
+                                    values.add(((ContactChoice) option).id);
                                 }
                             }
                             // The build state is made from the snapshot read at the start of this
                             // case, not from the state written just below.
-                            SendStatementViewModel$BuildState buildState = new SendStatementViewModel$BuildState(dateFilter, includePayLink, channelSelection, phoneValues, emailValues);
+                            SendStatementRequest buildState = new SendStatementRequest(dateFilter, includePayLink, channelSelection, phoneValues, emailValues);
                             while (true) {
                                 Object previous = stateFlow.getValue();
                                 // The state is written before the job is launched, so the job and
@@ -187,13 +213,13 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                 }
                 case 6: {
                     SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                    StateFlow setupState = setupViewModel.state;
+                    MutableStateFlow setupState = setupViewModel.state;
                     // A load starts only when the state is not busy, and the state update lands
                     // before the job is launched.
                     if (!((SetupUiState) setupState.getValue()).isBusy()) {
                         while (true) {
                             Object previous = setupState.getValue();
-                            if (setupState.compareAndSet(previous, SetupUiState.copy((SetupUiState) previous, false, null, null, null, 0, null, null, false, true, null, 1727))) {
+                            if (setupState.compareAndSet(previous, SetupUiState.copy$default((SetupUiState) previous, false, null, null, null, 0, null, null, false, true, null, 1727))) {
                                 break;
                             }
                         }
@@ -208,9 +234,9 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                     // Validates the whole business draft, then keeps only the errors of the
                     // current step; nothing happens when there is no draft or the state is busy.
                     SetupViewModel setupViewModel = (SetupViewModel) this.receiver;
-                    StateFlow setupState = setupViewModel.state;
+                    MutableStateFlow setupState = setupViewModel.state;
                     SetupUiState current = (SetupUiState) setupState.getValue();
-                    BusinessDraft businessDraft = current.draft;
+                    SetupDraft businessDraft = current.draft;
                     int step = current.step;
                     if (businessDraft != null && !current.isBusy()) {
                         List states = current.states;
@@ -218,12 +244,12 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                         // getClass on states forces a NullPointerException for a null list before
                         // any validation runs.
                         states.getClass();
-                        String stateCode = businessDraft.stateCode;
-                        ErrorMap errorMap = new ErrorMap();
+                        String stateCode = businessDraft.getStateCode();
+                        MapBuilder errorMap = new MapBuilder();
                         // The trimmed name must have 2 to 191 characters; for example "  A  "
                         // trims to length 1 and is rejected, while 191 is the last accepted
                         // length.
-                        int nameLength = StringUtils.trim(businessDraft.name).toString().length();
+                        int nameLength = StringUtils.trim(businessDraft.getName()).toString().length();
                         if (2 > nameLength || nameLength >= 192) {
                             errorMap.put("name", "Enter your business name");
                         }
@@ -237,7 +263,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                                 if (!typeIterator.hasNext()) {
                                     errorMap.put("businessType", "Pick what best describes your business");
                                     break;
-                                } else if (CustomerScreenKt.equalsSafe(((OptionItem) typeIterator.next()).id, businessDraft.businessType)) {
+                                } else if (CustomerScreenKt.equalsSafe(((ChoiceOption) typeIterator.next()).id, businessDraft.getBusinessType())) {
                                     break;
                                 }
                             }
@@ -246,7 +272,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                         }
                         // Address errors collect in their own map and are merged into errorMap in
                         // one putAll after the GSTIN check.
-                        ErrorMap addressErrors = new ErrorMap();
+                        MapBuilder addressErrors = new MapBuilder();
                         if (!states.isEmpty()) {
                             Iterator stateIterator = states.iterator();
                             while (true) {
@@ -254,7 +280,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                                     addressErrors.put("stateCode", "Select your state");
                                     break;
                                 }
-                                String optionCode = ((StateOption) stateIterator.next()).code;
+                                String optionCode = ((StateEntry) stateIterator.next()).code;
                                 // The entered code is trimmed and upper-cased with Locale.ROOT
                                 // before each comparison, so "ka " matches an option coded "KA"
                                 // whatever the device locale.
@@ -268,23 +294,23 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                         }
                         // The address line needs at least 3 characters after trimming and the city
                         // at least 2.
-                        if (StringUtils.trim(businessDraft.addressLine1).toString().length() < 3) {
+                        if (StringUtils.trim(businessDraft.getAddressLine1()).toString().length() < 3) {
                             addressErrors.put("addressLine1", "Add your business address");
                         }
-                        if (StringUtils.trim(businessDraft.city).toString().length() < 2) {
+                        if (StringUtils.trim(businessDraft.getCity()).toString().length() < 2) {
                             addressErrors.put("city", "Add your city");
                         }
                         // The PIN code is trimmed before it is matched against
                         // OnboardingOptions.pincodePattern.
-                        if (!OnboardingOptions.pincodePattern.matches(StringUtils.trim(businessDraft.pincode).toString())) {
+                        if (!OnboardingOptions.pincodePattern.matches(StringUtils.trim(businessDraft.getPincode()).toString())) {
                             addressErrors.put("pincode", "Enter a 6-digit PIN code");
                         }
                         // The GSTIN is checked only when the draft says it is registered; an error
                         // result without a message falls back to a fixed length hint.
-                        if (businessDraft.gstinRegistered) {
-                            GstinResult validateGstin = OnboardingOptions.validateGstin(businessDraft.gstin, states);
-                            if (validateGstin instanceof GstinError) {
-                                String message = ((GstinError) validateGstin).message;
+                        if (businessDraft.getGstRegistered()) {
+                            GstinCheck validateGstin = OnboardingOptions.validateGstin(businessDraft.getGstin(), states);
+                            if (validateGstin instanceof InvalidGstinResult) {
+                                String message = ((InvalidGstinResult) validateGstin).message;
                                 if (message == null) {
                                     message = "A GSTIN has 15 characters.";
                                 }
@@ -292,23 +318,23 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                             } else if (validateGstin instanceof ValidGstinResult) {
                                 // A valid GSTIN carries its state, whose code must equal the
                                 // entered state code after the same trim and upper-casing.
-                                StateOption registeredState = ((ValidGstinResult) validateGstin).state;
+                                StateEntry registeredState = ((ValidGstinResult) validateGstin).state;
                                 String registeredCode = registeredState.code;
                                 String enteredCode = StringUtils.trim(stateCode).toString().toUpperCase(Locale.ROOT);
                                 if (!CustomerScreenKt.equalsSafe(registeredCode, enteredCode)) {
-                                    addressErrors.put("stateCode", "Your GSTIN is registered in " + registeredState.name);
+                                    addressErrors.put("stateCode", "Your GSTIN is registered in " + registeredState.label);
                                 }
                             } else {
-                                WhenChecks.noBranchMatched();
+                                Logger2.noWhenBranchMatched();
                                 return null;
                             }
                         }
                         errorMap.putAll(addressErrors.build());
-                        ErrorMap paymentErrors = new ErrorMap();
-                        String upiId = businessDraft.upiId;
-                        String bankName = businessDraft.bankName;
-                        String ifscCode = businessDraft.bankIfscCode;
-                        String accountNo = businessDraft.bankAccountNo;
+                        MapBuilder paymentErrors = new MapBuilder();
+                        String upiId = businessDraft.getUpiId();
+                        String bankName = businessDraft.getBankName();
+                        String ifscCode = businessDraft.getBankIfscCode();
+                        String accountNo = businessDraft.getBankAccountNo();
                         // UPI ID, account number and IFSC are optional: each is checked against
                         // its pattern only when non-empty after trimming, and the IFSC is
                         // upper-cased first.
@@ -325,7 +351,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                             paymentErrors.put("bankIfscCode", "IFSC is 11 characters, like HDFC0001234");
                         }
                         // Once any bank field is filled in, all of them are required.
-                        List bankFields = ListFactory.listOf(new String[]{bankName, accountNo, ifscCode});
+                        List bankFields = CollectionsKt.listOf(new String[]{bankName, accountNo, ifscCode});
                         // The loop stops at the first non-blank value among bank name, account
                         // number and IFSC and then checks all three. A format error needs a
                         // non-empty value and a missing-value error needs an empty one, so the two
@@ -354,7 +380,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                         // The prefix is trimmed and upper-cased before its checks, so "inv-" is
                         // judged as "INV-"; the checks run as empty, longer than 8, then pattern,
                         // and only the first failure gives a message.
-                        String invoicePrefix = StringUtils.trim(businessDraft.invoicePrefix).toString().toUpperCase(Locale.ROOT);
+                        String invoicePrefix = StringUtils.trim(businessDraft.getInvoicePrefix()).toString().toUpperCase(Locale.ROOT);
                         if (invoicePrefix.length() == 0) {
                             errorMap.put("invoicePrefix", "Add an invoice prefix");
                         } else if (invoicePrefix.length() > 8) {
@@ -371,14 +397,14 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                                 if (!layoutIterator.hasNext()) {
                                     errorMap.put("layoutId", "Pick an invoice design");
                                     break;
-                                } else if (CustomerScreenKt.equalsSafe(((OptionItem) layoutIterator.next()).id, businessDraft.layoutId)) {
+                                } else if (CustomerScreenKt.equalsSafe(((ChoiceOption) layoutIterator.next()).id, businessDraft.getLayoutId())) {
                                     break;
                                 }
                             }
                         } else {
                             errorMap.put("layoutId", "Pick an invoice design");
                         }
-                        ErrorMap build = errorMap.build();
+                        Map build = errorMap.build();
                         // Only the errors of fields that belong to the current step are shown.
                         LinkedHashMap stepErrors = new LinkedHashMap();
                         // OnboardingOptions.validationRules maps a field key to its step, and a
@@ -402,25 +428,25 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                             while (true) {
                                 Object previous = setupState.getValue();
                                 SetupUiState previousState = (SetupUiState) previous;
-                                if (setupState.compareAndSet(previous, SetupUiState.copy(previousState, false, null, null, null, 0, stepErrors, null, false, false, null, 2015))) {
+                                if (setupState.compareAndSet(previous, SetupUiState.copy$default(previousState, false, null, null, null, 0, stepErrors, null, false, false, null, 2015))) {
                                     break;
                                 }
                             }
-                        } else if (step < OnboardingOptions.sectionCount) {
+                        } else if (step < OnboardingOptions.MAX_SECTION) {
                             while (true) {
                                 Object previous = setupState.getValue();
                                 SetupUiState previousState = (SetupUiState) previous;
                                 // The increment uses previousState.step from the value being
                                 // replaced, not the step read earlier, so a step change made in
                                 // between is not lost.
-                                if (setupState.compareAndSet(previous, SetupUiState.copy(previousState, false, null, null, null, previousState.step + 1, EmptyErrors.EMPTY, null, false, false, null, 1999))) {
+                                if (setupState.compareAndSet(previous, SetupUiState.copy$default(previousState, false, null, null, null, previousState.step + 1, EmptyErrors.EMPTY, null, false, false, null, 1999))) {
                                     break;
                                 }
                             }
                         } else {
                             while (true) {
                                 Object previous = setupState.getValue();
-                                if (setupState.compareAndSet(previous, SetupUiState.copy((SetupUiState) previous, false, null, null, null, 0, null, null, true, false, null, 1855))) {
+                                if (setupState.compareAndSet(previous, SetupUiState.copy$default((SetupUiState) previous, false, null, null, null, 0, null, null, true, false, null, 1855))) {
                                     break;
                                 }
                             }
@@ -436,27 +462,27 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                     return Unit.INSTANCE;
                 case 10: {
                     SignupViewModel signupViewModel = (SignupViewModel) this.receiver;
-                    StateFlow signupState = signupViewModel.state;
+                    MutableStateFlow signupState = signupViewModel.getState();
                     SignupUiState current = (SignupUiState) signupState.getValue();
                     // Nothing happens while a submission runs; otherwise every field is normalised
                     // and validated together, so each failing field gets its message at once.
-                    if (!current.submitting) {
-                        String name = StringUtils.trim(current.name).toString();
+                    if (!current.getSubmitting()) {
+                        String name = StringUtils.trim(current.getName()).toString();
                         // The email is trimmed and lower-cased with Locale.ROOT for both the
                         // pattern check and the request, while the password is used exactly as
                         // typed, spaces included.
-                        String email = StringUtils.trim(current.email).toString().toLowerCase(Locale.ROOT);
-                        String password = current.password;
-                        String orgName = StringUtils.trim(current.orgName).toString();
+                        String email = StringUtils.trim(current.getEmail()).toString().toLowerCase(Locale.ROOT);
+                        String password = current.getPassword();
+                        String orgName = StringUtils.trim(current.getOrgName()).toString();
                         SignupRequest signupRequest = new SignupRequest(name, email, password, orgName);
-                        ErrorMap errorMap = new ErrorMap();
+                        MapBuilder errorMap = new MapBuilder();
                         int length = name.length();
                         // Name and business name must have 2 to 100 characters after trimming; the
                         // test 2 > length || length >= 101 rejects 1 and 101.
                         if (2 > length || length >= 101) {
                             errorMap.put("name", "Enter your name");
                         }
-                        if (!EmailPatterns.PATTERN.matches(email)) {
+                        if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                             errorMap.put("email", "Enter a valid email");
                         }
                         // A password of 10 characters passes and one of 9 fails.
@@ -467,21 +493,21 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                         if (2 > orgNameLength || orgNameLength >= 101) {
                             errorMap.put("orgName", "Business name must be 2\u2013100 characters");
                         }
-                        ErrorMap buildErrors = errorMap.build();
+                        Map buildErrors = errorMap.build();
                         // With errors only the error map is written and no job starts; otherwise
                         // errors are cleared with EmptyErrors.EMPTY before SaveJob is launched
                         // with the request built above.
                         if (!buildErrors.isEmpty()) {
                             while (true) {
                                 Object previous = signupState.getValue();
-                                if (signupState.compareAndSet(previous, SignupUiState.copy((SignupUiState) previous, null, null, null, null, null, buildErrors, null, false, 991))) {
+                                if (signupState.compareAndSet(previous, SignupStates.copy((SignupUiState) previous, null, null, null, null, null, buildErrors, null, false, 991))) {
                                     break;
                                 }
                             }
                         } else {
                             while (true) {
                                 Object previous = signupState.getValue();
-                                if (signupState.compareAndSet(previous, SignupUiState.copy((SignupUiState) previous, null, null, null, null, null, EmptyErrors.EMPTY, null, true, 799))) {
+                                if (signupState.compareAndSet(previous, SignupStates.copy((SignupUiState) previous, null, null, null, null, null, EmptyErrors.EMPTY, null, true, 799))) {
                                     break;
                                 }
                             }
@@ -491,24 +517,24 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 11:
-                    ((StockDetailViewModel) this.receiver).reload();
+                    ((StockDetailViewModel) this.receiver).retry();
                     return Unit.INSTANCE;
-                // Kinds 12 and 14 both call refresh on a ReceivableHolder.
+                // Kinds 12 and 14 both call refresh on a FormViewModel.
                 case 12:
-                    ((ReceivableHolder) this.receiver).refresh();
+                    ((FormViewModel) this.receiver).reload();
                     return Unit.INSTANCE;
                 case 13: {
-                    ReceivableHolder receivableHolder = (ReceivableHolder) this.receiver;
-                    StateFlow listState = receivableHolder.state;
+                    FormViewModel receivableHolder = (FormViewModel) this.receiver;
+                    MutableStateFlow listState = receivableHolder.stateFlow;
                     StockListUiState current = (StockListUiState) listState.getValue();
                     // The next page loads only when no load is running and the snapshot says more
                     // exist; nextPage comes from that snapshot, so page 3 leads to a request for
                     // page 4.
-                    if (!current.loadingMore && !current.loading && current.hasMore) {
-                        int nextPage = current.page + 1;
+                    if (!current.getLoadingMore() && !current.getLoading() && current.getHasMore()) {
+                        int nextPage = current.getPage() + 1;
                         while (true) {
                             Object previous = listState.getValue();
-                            if (listState.compareAndSet(previous, StockListUiState.copy((StockListUiState) previous, null, false, false, null, null, 0, false, true, null, 383))) {
+                            if (listState.compareAndSet(previous, StockListStates.copy((StockListUiState) previous, null, false, false, null, null, 0, false, true, null, 383))) {
                                 break;
                             }
                         }
@@ -519,17 +545,17 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 14:
-                    ((ReceivableHolder) this.receiver).refresh();
+                    ((FormViewModel) this.receiver).reload();
                     return Unit.INSTANCE;
                 case 15: {
-                    RateFormViewModel rateFormViewModel = (RateFormViewModel) this.receiver;
-                    StateFlow formState = rateFormViewModel.state;
-                    RateFormState current = (RateFormState) formState.getValue();
+                    TaxRateFormViewModel rateFormViewModel = (TaxRateFormViewModel) this.receiver;
+                    MutableStateFlow formState = rateFormViewModel.getUiState();
+                    TaxRateFormUiState current = (TaxRateFormUiState) formState.getValue();
                     List defaultRates = RateRules.defaults;
                     current.getClass();
-                    String rateText = current.ratePercent;
-                    ErrorMap errorMap = new ErrorMap();
-                    String rateName = current.name;
+                    String rateText = current.getRateText();
+                    MapBuilder errorMap = new MapBuilder();
+                    String rateName = current.getName();
                     String trimmedName = StringUtils.trim(rateName).toString();
                     // The trimmed name must have 1 to 100 characters.
                     if (trimmedName.length() == 0) {
@@ -543,7 +569,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                     if (StringUtils.isBlank(rateText)) {
                         rateError = "Rate is required";
                     } else {
-                        BigDecimal rate = NumberParser.parseDecimal(StringUtils.trim(rateText).toString());
+                        BigDecimal rate = StringsKt.toBigDecimalOrNull(StringUtils.trim(rateText).toString());
                         if (rate == null) {
                             rateError = "Enter a number, like 18 or 2.5";
                         } else if (rate.compareTo(new BigDecimal(0)) >= 0 && rate.compareTo(new BigDecimal(100)) <= 0) {
@@ -569,15 +595,15 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                     if (rateError != null) {
                         errorMap.put("ratePercent", rateError);
                     }
-                    ErrorMap build = errorMap.build();
+                    Map build = errorMap.build();
                     // The rate is parsed again for the request; saving needs both an empty error
                     // map and a parsed value, and the rate is sent as a double.
-                    BigDecimal parsedRate = NumberParser.parseDecimal(StringUtils.trim(rateText).toString());
+                    BigDecimal parsedRate = StringsKt.toBigDecimalOrNull(StringUtils.trim(rateText).toString());
                     if (build.isEmpty() && parsedRate != null) {
-                        RateSaveRequest rateSaveRequest = new RateSaveRequest(StringUtils.trim(rateName).toString(), parsedRate.doubleValue(), current.enabled, current.taxInclusive);
+                        TaxRateBody rateSaveRequest = new TaxRateBody(StringUtils.trim(rateName).toString(), parsedRate.doubleValue(), current.isGst(), current.isDefault());
                         while (true) {
                             Object previous = formState.getValue();
-                            if (formState.compareAndSet(previous, RateFormState.copy((RateFormState) previous, null, null, false, false, true, false, null, EmptyErrors.EMPTY, null, 3263))) {
+                            if (formState.compareAndSet(previous, TaxRateFormStates.copy((TaxRateFormUiState) previous, null, null, false, false, true, false, null, EmptyErrors.EMPTY, null, 3263))) {
                                 break;
                             }
                         }
@@ -586,7 +612,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                         while (true) {
                             Object previous = formState.getValue();
                             // On failure the new error map is written and no job starts.
-                            if (formState.compareAndSet(previous, RateFormState.copy((RateFormState) previous, null, null, false, false, false, false, null, build, null, 3583))) {
+                            if (formState.compareAndSet(previous, TaxRateFormStates.copy((TaxRateFormUiState) previous, null, null, false, false, false, false, null, build, null, 3583))) {
                                 break;
                             }
                         }
@@ -594,14 +620,14 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    RateFormViewModel rateFormViewModel = (RateFormViewModel) this.receiver;
-                    String rateId = rateFormViewModel.rateId;
+                    TaxRateFormViewModel rateFormViewModel = (TaxRateFormViewModel) this.receiver;
+                    String rateId = rateFormViewModel.getTaxRateId();
                     // Deleting needs a rate id; without one nothing happens.
                     if (rateId != null) {
-                        StateFlow formState = rateFormViewModel.state;
+                        MutableStateFlow formState = rateFormViewModel.getUiState();
                         while (true) {
                             Object previous = formState.getValue();
-                            if (formState.compareAndSet(previous, RateFormState.copy((RateFormState) previous, null, null, false, false, false, true, null, null, null, 3711))) {
+                            if (formState.compareAndSet(previous, TaxRateFormStates.copy((TaxRateFormUiState) previous, null, null, false, false, false, true, null, null, null, 3711))) {
                                 break;
                             }
                         }
@@ -616,7 +642,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                     ((RefreshableHolder) this.receiver).refresh();
                     return Unit.INSTANCE;
                 case 19: {
-                    StateFlow validationState = ((ValidationModel) this.receiver).state;
+                    MutableStateFlow validationState = ((ValidationModel) this.receiver).state;
                     while (true) {
                         Object previous = validationState.getValue();
                         // Writes a copy of the current validation state without checking any field
@@ -629,7 +655,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                 }
                 case 20: {
                     ValidationModel validationModel = (ValidationModel) this.receiver;
-                    StateFlow validationState = validationModel.state;
+                    MutableStateFlow validationState = validationModel.state;
                     ValidationState current = (ValidationState) validationState.getValue();
                     // Nothing happens unless the current state reports itself valid.
                     if (current.isValid()) {
@@ -655,13 +681,13 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                             note = null;
                         }
                         Iterable lines = current.lines;
-                        ArrayList lineItems = new ArrayList(IterableSizes.sizeOrDefault(lines, 10));
+                        ArrayList lineItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                         // Each line's amount is parsed with DoubleParser; the first amount that
                         // does not parse ends the action with Unit.INSTANCE, so no draft is built
                         // and no job starts.
                         for (LineItemInput lineItemInput : (Iterable<LineItemInput>) lines) {
                             String label = lineItemInput.label;
-                            Double amount = DoubleParser.parseDouble(lineItemInput.amount);
+                            Double amount = StringsKt.toDoubleOrNull(lineItemInput.amount);
                             if (amount != null) {
                                 lineItems.add(new LineItem(amount.doubleValue(), label));
                                 continue;
@@ -676,8 +702,8 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                 }
                 case 21: {
                     ProductHolder productHolder = (ProductHolder) this.receiver;
-                    StateFlow productState = productHolder.state;
-                    ProductState current = (ProductState) productState.getValue();
+                    MutableStateFlow productState = productHolder.state;
+                    EwayFormState current = (EwayFormState) productState.getValue();
                     ProductDetails productDetails = current.details;
                     // Acts only with loaded details, no busy flag and DISPATCH among the detail
                     // flags. When the details say available a DefaultMessage is written into the
@@ -686,7 +712,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                         if (productDetails.available) {
                             while (true) {
                                 Object previous = productState.getValue();
-                                if (productState.compareAndSet(previous, ProductState.copy((ProductState) previous, null, false, null, false, null, null, true, new DefaultMessage(null, 7, null), 47))) {
+                                if (productState.compareAndSet(previous, EwayFormState.copy((EwayFormState) previous, null, false, null, false, null, null, true, new DefaultMessage(null, 7, null), 47))) {
                                     break;
                                 }
                             }
@@ -706,21 +732,21 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                 }
                 case 23: {
                     // Kinds 23 and 24 differ only in the final argument passed to
-                    // ProductState.copy.
-                    StateFlow productState = ((ProductHolder) this.receiver).state;
+                    // EwayFormState.copy.
+                    MutableStateFlow productState = ((ProductHolder) this.receiver).state;
                     while (true) {
                         Object previous = productState.getValue();
-                        if (productState.compareAndSet(previous, ProductState.copy((ProductState) previous, null, false, null, false, null, null, false, null, 239))) {
+                        if (productState.compareAndSet(previous, EwayFormState.copy((EwayFormState) previous, null, false, null, false, null, null, false, null, 239))) {
                             break;
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    StateFlow productState = ((ProductHolder) this.receiver).state;
+                    MutableStateFlow productState = ((ProductHolder) this.receiver).state;
                     while (true) {
                         Object previous = productState.getValue();
-                        if (productState.compareAndSet(previous, ProductState.copy((ProductState) previous, null, false, null, false, null, null, false, null, 223))) {
+                        if (productState.compareAndSet(previous, EwayFormState.copy((EwayFormState) previous, null, false, null, false, null, null, false, null, 223))) {
                             break;
                         }
                     }
@@ -730,11 +756,11 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                     ((ProductHolder) this.receiver).reset();
                     return Unit.INSTANCE;
                 case 26: {
-                    StateFlow productState = ((ProductHolder) this.receiver).state;
+                    MutableStateFlow productState = ((ProductHolder) this.receiver).state;
                     while (true) {
                         Object previous = productState.getValue();
                         // Writes a new DefaultMessage into the state with no precondition.
-                        if (productState.compareAndSet(previous, ProductState.copy((ProductState) previous, null, false, null, false, null, null, false, new DefaultMessage(null, 7, null), 63))) {
+                        if (productState.compareAndSet(previous, EwayFormState.copy((EwayFormState) previous, null, false, null, false, null, null, false, new DefaultMessage(null, 7, null), 63))) {
                             break;
                         }
                     }
@@ -745,7 +771,7 @@ public final class ActionInvoker3 extends BaseLambda implements Function0 {
                     return Unit.INSTANCE;
                 case 28: {
                     SyncViewModel syncViewModel = (SyncViewModel) this.receiver;
-                    StateFlow syncState = syncViewModel.state;
+                    MutableStateFlow syncState = syncViewModel.state;
                     SyncState current = (SyncState) syncState.getValue();
                     // A sync step runs only when the snapshot is active and neither paused nor
                     // running; nextTick is the snapshot's tick plus one, so tick 4 launches
