@@ -137,12 +137,12 @@ class SubmitJob(private val owner: Any?, private val draft: Any?, completion: Co
     }
 }
 
-/** Kind 6: the setup's read. */
+/** Kind 6: the setup's skip request (its state copy is SetupViewModel.skip's). */
 class SetupLoadJob(private val owner: SetupViewModel, completion: Continuation<*>?, private val kind: Byte) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        owner.load()
-        return Unit
+        val task: suspend () -> Unit = { owner.sendSkip() }
+        return task.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
 

@@ -104,17 +104,20 @@ class SetupViewModel(@JvmField val repository: LotRepository) : ViewModel() {
     fun skip() {
         if (state.value.isBusy) return
         state.update { SetupUiState.`copy$default`(it, false, null, null, null, 0, null, null, false, true, null, 0x6bf) }
-        viewModelScope.launch {
-            val result = safeApiCall(repository.h as Json, Envelope.serializer(JsonElement.serializer())) {
-                (repository.g as MeSetupApi).skipSetup()
-            }
-            state.update {
-                if (result is Failure) {
-                    SetupUiState.`copy$default`(it, false, null, null, null, 0, null, result.error.message, false, false, null, 0x6bf)
-                } else {
-                    // The skipped flag is the one field copy$default sets rather than takes.
-                    SetupUiState.`copy$default`(it, false, null, null, null, 0, null, null, false, false, null, 0x2ff)
-                }
+        viewModelScope.launch { sendSkip() }
+    }
+
+    /** The skip's request and its outcome (ActionInvoker3 kind 6 launches it as SetupLoadJob). */
+    internal suspend fun sendSkip() {
+        val result = safeApiCall(repository.h as Json, Envelope.serializer(JsonElement.serializer())) {
+            (repository.g as MeSetupApi).skipSetup()
+        }
+        state.update {
+            if (result is Failure) {
+                SetupUiState.`copy$default`(it, false, null, null, null, 0, null, result.error.message, false, false, null, 0x6bf)
+            } else {
+                // The skipped flag is the one field copy$default sets rather than takes.
+                SetupUiState.`copy$default`(it, false, null, null, null, 0, null, null, false, false, null, 0x2ff)
             }
         }
     }
