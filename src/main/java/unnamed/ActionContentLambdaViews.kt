@@ -1,7 +1,8 @@
 /*
  * What ActionContentLambda's kinds draw that no built file defines, under the holder and member names its calls use:
  * the fixed labels of its dialog buttons (the first commit keeps them in lambda singletons of files that wait in
- * src/unbuilt/java: the expense delete labels are DismissableActionsContent's "Delete" and "Cancel"; the invoice form's
+ * src/unbuilt/java: its "Delete" and "Cancel" labels are DismissableActionsContent kinds 2 and 3 (kinds 20 and 22 draw
+ * the same "Delete", 5, 12, 18, 21 and 23 the same "Cancel"); the invoice form's
  * discard labels and close icon are DocumentUiHelpers') and the empty states it hands on to.
  */
 package unnamed
@@ -18,8 +19,8 @@ import androidx.compose.ui.platform.testTag
 import app.icons.AppIcons
 import components.EmptyState
 
-private val delete: @Composable RowScope.() -> Unit = { Text("Delete") }
-private val cancel: @Composable RowScope.() -> Unit = { Text("Cancel") }
+private val delete: @Composable RowScope.() -> Unit = composableOf(DismissableActionsContent(2.toByte()))
+private val cancel: @Composable RowScope.() -> Unit = composableOf(DismissableActionsContent(3.toByte()))
 
 object ActionContentLabels {
     /** The claim dialog's dismiss. */

@@ -6,12 +6,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import app.brand.Avatar
@@ -103,9 +101,9 @@ object LockScreenContent {
     @JvmField
     val HEADER: @Composable () -> Unit = {}
 
-    /** The sign-out button's label: the first commit's "Sign out" in the danger colour (DismissableActionsContent kind 27, which nothing else builds). */
+    /** The sign-out button's label: the first commit's "Sign out" in the danger colour, DismissableActionsContent kind 27. */
     @JvmField
-    val SIGN_OUT_LABEL: @Composable RowScope.() -> Unit = { Text("Sign out", color = Color(ColorPalette.Label.toULong())) }
+    val SIGN_OUT_LABEL: @Composable RowScope.() -> Unit = composableOf(DismissableActionsContent(27.toByte()))
 }
 
 /** The lock screen's and the balance footer's colours, from the app's palette. */

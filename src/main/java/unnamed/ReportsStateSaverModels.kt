@@ -18,7 +18,7 @@ enum class CategoryBadgeKind { YEAR, QUARTER, EXPENSE }
 class CategoryBadgeState(@JvmField val kind: CategoryBadgeKind, @JvmField val label: String)
 
 class ColorPalette2(@JvmField val value: Long) {
-    /** The colours DismissableActionsContent's labels name: an unset tint, and the danger colour of the headline amount and Sign out (the palette's Label, as the lock screen's written Sign out label draws it). */
+    /** The colours DismissableActionsContent's labels name: an unset tint, and the danger colour of the headline amount and Sign out (the palette's Label). */
     companion object {
         @JvmField val UNSET: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
         @JvmField val DANGER: Long = app.ui.ColorPalette.Label
