@@ -10,6 +10,7 @@
 
 package unnamed
 
+import app.screens.ScreenContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -95,12 +96,8 @@ fun DeleteConfirmDialog(state: TaxRateFormUiState, actions: TaxRateFormActions) 
             val barState = TaxRateState(state.editing, state.editing && !state.loading, state.saving, !state.deleting)
             ScreenContentRouter(9.toByte(), barState, TaxRateFormCallbacks(actions.onCancel), showConfirmState, canDelete).invoke(currentComposer, 0)
         },
-        bottomBar = {
-            Button(actions.onSubmit, Modifier.fillMaxWidth().padding(20.dp, 8.dp).testTag("tax-rate-form-save"),
-                enabled = !state.saving && !state.loading) {
-                Text(if (state.saving) "Saving…" else "Save tax rate")
-            }
-        },
+        // The first commit's bottom bar (ScreenContent kind 1): the save bar once the rate is loaded.
+        bottomBar = { ScreenContent(state, 1, actions).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> TaxRateFormContent(state, actions, padding) }
 }
@@ -168,8 +165,11 @@ fun TaxRateRoute(onClose: () -> Unit, viewModel: TaxRateFormViewModel = hiltView
 }
 
 /** The form's save bar in the form ScreenContent (kind 1) builds it: its kind 2, the save button across the bar. */
-fun TaxRateFormContent(state: TaxRateFormUiState, actions: TaxRateFormActions, kind: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-    Button(actions.onSubmit, Modifier.weight(1f).testTag("tax-rate-form-save"), enabled = !state.saving && !state.loading) {
-        Text(if (state.saving) "Saving…" else "Save tax rate")
+fun TaxRateFormContent(state: TaxRateFormUiState, actions: TaxRateFormActions, kind: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit {
+    val bar: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        Button(actions.onSubmit, Modifier.weight(1f).testTag("tax-rate-form-save"), enabled = !state.saving && !state.loading) {
+            Text(if (state.saving) "Saving…" else "Save tax rate")
+        }
     }
+    return composableOf(ComposableBody(bar))
 }

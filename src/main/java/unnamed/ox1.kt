@@ -38,3 +38,14 @@ fun flowRow(
  */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> composableOf(content: Any): T = content as T
+
+/**
+ * A composable lambda object as a plain three-argument function, for the first commit's wrappers (ComposableLambda2.k
+ * in ScreenContent's form bars) whose ComposableLambdaImpl casts its block to a function of arity 3, which a
+ * ComposableLambda doesn't answer.
+ */
+internal class ComposableBody(content: Any) : Function3<Any?, Any?, Any?, Any?> {
+    private val body: Function3<Any?, Any?, Any?, Any?> = composableOf(content)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
+}

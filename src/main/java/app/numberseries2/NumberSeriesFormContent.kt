@@ -1,5 +1,7 @@
 package app.numberseries2
 
+import unnamed.ComposableBody
+import unnamed.composableOf
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -115,4 +117,4 @@ internal class NumberSeriesFormContent(
 
 /** The bottom bar's content in the form ScreenContent (kind 11) builds it: its kind 2. */
 internal fun NumberSeriesFormContent(state: NumberSeriesFormUiState, actions: NumberSeriesFormActions, kind: Int): @Composable RowScope.() -> Unit =
-    NumberSeriesFormContent(state, actions).bottomBar
+    composableOf(ComposableBody(NumberSeriesFormContent(state, actions).bottomBar))

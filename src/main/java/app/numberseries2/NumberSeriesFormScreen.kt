@@ -6,9 +6,7 @@
  */
 package app.numberseries2
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import app.screens.ScreenContent
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -23,7 +21,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.session.LocalPermissions
 import unnamed.NumberSeriesFormCallbacks
@@ -34,8 +31,9 @@ import unnamed.ScreenContentRouter
 fun NumberSeriesFormScreen(onClose: () -> Unit, viewModel: NumberSeriesViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(state.savedId, state.deleted) { if (state.savedId != null || state.deleted) onClose() }
-    val content = NumberSeriesFormContent(state, NumberSeriesFormActions(viewModel::onDocType, viewModel::onPrefix, viewModel::onSuffix,
-        viewModel::onPadding, viewModel::onNextNumber, viewModel::onResetYearly, viewModel::submit, viewModel::delete, onClose))
+    val actions = NumberSeriesFormActions(viewModel::onDocType, viewModel::onPrefix, viewModel::onSuffix,
+        viewModel::onPadding, viewModel::onNextNumber, viewModel::onResetYearly, viewModel::submit, viewModel::delete, onClose)
+    val content = NumberSeriesFormContent(state, actions)
     val canDelete = LocalPermissions.current.allows("numberSeries.delete")
     val showConfirm = remember { mutableStateOf(false) }
     if (showConfirm.value) {
@@ -55,7 +53,8 @@ fun NumberSeriesFormScreen(onClose: () -> Unit, viewModel: NumberSeriesViewModel
             val barState = NumberSeriesFormState(state.editing, !state.loading, state.original, !state.deleting)
             ScreenContentRouter(6.toByte(), barState, NumberSeriesFormCallbacks(onClose), showConfirm, canDelete).invoke(currentComposer, 0)
         },
-        bottomBar = { if (!state.loading) Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) { content.bottomBar(this) } },
+        // The first commit's bottom bar (ScreenContent kind 11): the save bar once the series is loaded.
+        bottomBar = { ScreenContent(state, 11, actions).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> content.body(padding) }
 }

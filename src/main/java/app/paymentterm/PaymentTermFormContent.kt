@@ -1,5 +1,7 @@
 package app.paymentterm
 
+import unnamed.ComposableBody
+import unnamed.composableOf
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -125,6 +127,7 @@ class PaymentTermFormContent(
 }
 
 /** The form part of [kind] in the argument order ScreenContent (kind 14) builds it with: kind 2, the save button. */
-fun PaymentTermFormContent(state: PaymentTermFormUiState, actions: PaymentTermFormActions, kind: Int): @Composable RowScope.() -> Unit = {
-    PaymentTermFormContent(kind, state, actions)(this)
+fun PaymentTermFormContent(state: PaymentTermFormUiState, actions: PaymentTermFormActions, kind: Int): @Composable RowScope.() -> Unit {
+    val bar: @Composable RowScope.() -> Unit = { PaymentTermFormContent(kind, state, actions)(this) }
+    return composableOf(ComposableBody(bar))
 }

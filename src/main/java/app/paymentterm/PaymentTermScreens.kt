@@ -6,6 +6,7 @@
  */
 package app.paymentterm
 
+import app.screens.ScreenContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -140,9 +141,8 @@ fun PaymentTermFormScreen(onClose: () -> Unit, viewModel: PaymentTermViewModel =
             val barState = PaymentTermState(state.editing, state.editing && !state.loading, state.saving, !state.deleting)
             ScreenContentRouter(7.toByte(), barState, PaymentTermFormCallbacks(actions.onCancel), deleteAsked, true).invoke(currentComposer, 0)
         },
-        bottomBar = {
-            if (!state.loading) Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) { PaymentTermFormContent(2, state, actions)(this) }
-        },
+        // The first commit's bottom bar (ScreenContent kind 14): the save bar once the term is loaded.
+        bottomBar = { ScreenContent(state, 14, actions).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> PaymentTermFormContent(3, state, actions)(padding) }
 }
