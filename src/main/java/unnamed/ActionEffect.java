@@ -1,11 +1,14 @@
 /*
  * An effect of the screens, chosen by kind, run by LaunchedEffect over a captured action and state.
  * Kind 12: the price-list detail's, keyed on the state's deleted flag; once the list has been
- * deleted, it leaves the screen through the action (onDeleted).
+ * deleted, it leaves the screen through the action (onDeleted). Kind 8: the number series form's
+ * (NumberSeriesUi.NumberSeriesRoute), keyed on the saved id and the deleted flag; once the series is saved or
+ * deleted, it leaves the form through the action (onBack).
  */
 package unnamed;
 
 import androidx.compose.runtime.State;
+import app.numberseries2.NumberSeriesFormUiState;
 import app.pricelist.PriceListDetailUiState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,6 +43,13 @@ public final class ActionEffect extends SuspendLambda implements Function2<Corou
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
+        if (this.kind == 8) {
+            NumberSeriesFormUiState form = (NumberSeriesFormUiState) ((State) this.state).getValue();
+            if (form.getSavedId() != null || form.getDeleted()) {
+                ((Function0) this.action).invoke();
+            }
+            return Unit.INSTANCE;
+        }
         if (((PriceListDetailUiState) ((State) this.state).getValue()).getDeleted()) {
             ((Function0) this.action).invoke();
         }

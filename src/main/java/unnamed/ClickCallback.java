@@ -2,10 +2,13 @@
  * A click action of the screens, chosen by kind, over two captured objects. Kind 21: the price-list
  * detail's Edit, which opens the editor (first, a (String) -> Unit) for the view model's (second)
  * price list. Kind 26: a report category chip of the reports hub (ReportSearchContent), which hands the chip's key
- * to the selection callback (first).
+ * to the selection callback (first). Kind 19: the number series form's delete confirmation
+ * (NumberSeriesUi.DeleteSeriesDialog), which closes the dialog (second) and deletes through the form's actions (first).
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import app.numberseries2.NumberSeriesFormActions;
 import app.pricelist.PriceListDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +25,17 @@ public final class ClickCallback implements Function0 {
         this.second = second;
     }
 
+    public ClickCallback(Object first, Object second, byte kind) {
+        this(kind, first, second);
+    }
+
     @Override
     public final Object invoke() {
+        if (this.kind == 19) {
+            ((MutableState) this.second).setValue(Boolean.FALSE);
+            ((NumberSeriesFormActions) this.first).getOnDelete().invoke();
+            return Unit.INSTANCE;
+        }
         if (this.kind == 26) {
             ((Function1) this.first).invoke(((ChipItem) this.second).key);
             return Unit.INSTANCE;

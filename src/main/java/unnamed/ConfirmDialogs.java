@@ -1,7 +1,8 @@
 /*
  * The buttons of the confirm dialogs in the form the Java screens call them: SimpleDialog is the
  * text button (dismiss, decline), ConfirmDialog the filled button (confirm); the arguments the
- * callers leave out take the material3 defaults (bits of the default mask).
+ * callers leave out take the material3 defaults (bits of the default mask). confirm is the whole delete
+ * confirmation NumberSeriesUi.DeleteSeriesDialog shows (title, text, the confirm button's tag, confirm and dismiss).
  */
 package unnamed;
 
@@ -19,6 +20,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class ConfirmDialogs {
     private ConfirmDialogs() {
+    }
+
+    public static void confirm(String title, String text, String testTag, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        NumberSeriesUiViews.confirm(title, text, testTag, onConfirm, onDismiss, composer, 0);
     }
 
     public static void SimpleDialog(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {

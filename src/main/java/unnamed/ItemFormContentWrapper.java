@@ -2,12 +2,15 @@
  * Restart block of the screens' form and detail bodies, chosen by kind, over three captured
  * arguments and the changed mask. Kind 7: DocumentUiHelpers.documentHeader, re-run with the kind, the
  * document and the party name; kind 20: PriceListScreensKt.PriceListScreen, re-run with the list, the
- * state and the scaffold padding it was first called with.
+ * state and the scaffold padding it was first called with; kind 17: NumberSeriesUi.SeriesFormContent, re-run
+ * with the form's state, its actions and the padding.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import app.numberseries2.NumberSeriesFormActions;
+import app.numberseries2.NumberSeriesFormUiState;
 import app.pricelist.PriceListDetailUiState;
 import invoice.document.DocumentDetail;
 import invoice.document.DocumentKind;
@@ -33,6 +36,10 @@ public final class ItemFormContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
+        if (this.kind == 17) {
+            NumberSeriesUi.SeriesFormContent((NumberSeriesFormUiState) this.first, (NumberSeriesFormActions) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 7) {
             DocumentUiHelpers.documentHeader((DocumentKind) this.first, (DocumentDetail) this.second, (String) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;

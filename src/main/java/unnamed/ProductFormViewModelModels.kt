@@ -3,16 +3,22 @@
  * app/expense/ExpenseFormViewModel.kt; nothing constructs it): CoroutineStateMachine, the R8 lambda group its
  * edit-mode load builds, which no file defines. Kind 2 fetches the expense its id names through the view model's
  * repository (DataRepository's expense kind) and fills the form as the Kotlin form does; a failure ends the load
- * with its message.
+ * with its message. Kind 6 is NumberSeriesUi.rememberBoundState's collector: it collects the flow (arg) into the
+ * produce-state scope it runs in, in the given context (owner) unless that is the empty one.
  */
 package unnamed
 
 import app.expense.ExpenseFormats
 import expense.Expense
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 class CoroutineStateMachine(
     private val owner: Any?,
@@ -21,9 +27,19 @@ class CoroutineStateMachine(
     private val kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        if (kind.toInt() == 6) {
+            val collect: suspend () -> Unit = { collectInto(owner as CoroutineContext, arg as Flow<*>, scope as MutableState<Any?>) }
+            return collect.startCoroutineUninterceptedOrReturn(continuation)
+        }
         // Kind 2, the expense form's load of the record being edited.
         val task: suspend () -> Unit = { loadExpense(owner as ProductFormViewModel, arg as String) }
         return task.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun collectInto(context: CoroutineContext, flow: Flow<*>, target: MutableState<Any?>) {
+        if (context == EmptyCoroutineContext) flow.collect { target.value = it }
+        else withContext(context) { flow.collect { target.value = it } }
     }
 
     private suspend fun loadExpense(vm: ProductFormViewModel, id: String) {

@@ -1,7 +1,7 @@
 /*
  * LaunchedEffect under the names the callers use: runs the block in a coroutine of the
  * composition, restarting it when a key changes; SideEffect for a block that runs after each
- * composition.
+ * composition. renderPreview is the number series form's preview of the next number (NumberSeriesUi).
  */
 package unnamed;
 
@@ -33,6 +33,10 @@ public final class SideEffectHelper {
 
     public static void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void renderPreview(String number, String docTypeLabel, boolean resetYearly, Composer composer, int changed) {
+        NumberSeriesUiViews.preview(number, docTypeLabel, resetYearly, composer, 0);
     }
 
     private SideEffectHelper() {

@@ -140,6 +140,10 @@ fun fieldErrorLine(message: String, modifier: Modifier = Modifier) = errorLine(m
 fun errorMessageLine(message: String, modifier: Modifier = Modifier) = errorLine(message, modifier)
 
 @Composable
+@JvmName("render")
+fun errorRenderLine(message: String, modifier: Modifier = Modifier) = errorLine(message, modifier)
+
+@Composable
 @JvmName("d")
 fun errorLineD(message: String, modifier: Modifier = Modifier) = errorLine(message, modifier)
 

@@ -115,6 +115,11 @@ object SectionCard {
     @Composable
     fun section(content: Any) = show(content)
 
+    /** sectionCard in the form NumberSeriesUi calls. */
+    @JvmStatic
+    @Composable
+    fun section(title: String, modifier: Modifier?, content: Any) = sectionCard(title, modifier, composableOf(content))
+
     /** A card titled [title] over its [content]. */
     @JvmStatic
     @Composable
