@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import app.numberseries2.NumberSeriesFormUiState;
+import app.profile.FormDeleteActionsModelsKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import app.icons.AppIcons;
@@ -472,7 +474,7 @@ public final class ComposeActionLambda implements Function3 {
             }
             case 6: {
                 // Number series form delete
-                NumberSeriesFormState seriesState = (NumberSeriesFormState) firstRef;
+                NumberSeriesFormUiState seriesState = (NumberSeriesFormUiState) firstRef;
                 MutableState deleteDialogVisible = (MutableState) secondRef;
                 RowScope acceptableScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -481,12 +483,12 @@ public final class ComposeActionLambda implements Function3 {
 
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (!seriesState.loaded || seriesState.series == null) {
+                } else if (!FormDeleteActionsModelsKt.getLoaded(seriesState) || seriesState.getOriginal() == null) {
                     composer.startReplaceGroup(495782340);
                     composer.endReplaceGroup();
                 } else if (localFlag) {
                     composer.startReplaceGroup(495623775);
-                    boolean canDelete = seriesState.canDelete;
+                    boolean canDelete = !seriesState.getDeleting();
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == EmptyMarker.EMPTY) {
                         rememberedValue = new ReportItemChipBinding(deleteDialogVisible, (byte) 27);

@@ -32,6 +32,7 @@ import app.item.detail.ItemFormUiState
 import app.item.detail.ItemFormViewModel as ItemEditorViewModel
 import app.numberseries.NumberSeries
 import app.numberseries.NumberSeriesCreateBody as NewSeriesRequest
+import app.numberseries.SeriesColor
 import app.numberseries2.NumberSeriesViewModel as SeriesViewModel
 import app.profile.OnboardingStep as UserState
 import app.repository.ApiRepository as ExpenseRepository
@@ -1011,7 +1012,7 @@ class CoroutineTask(
                         it, null, null, null, null, null, 0, null, false, false, false,
                         ErrorText.resolve(
                             response.error,
-                            g_2.t(series.docType) +
+                            SeriesColor.beautify(series.docType) +
                                 " numbering is used by your GST registrations, so this series can't be deleted."
                         ),
                         null, null, 59391

@@ -411,7 +411,7 @@ public abstract class NumberSeriesUi {
 			// onPaddingChange's pair from 128/256 into 0x1c00 (1024/2048), matching the selector's
 			// parameter positions.
 			int shifted = dirty << 3;
-			PaymentTermQuickPicker.quickPicker(options, selected, optionLabel, onPaddingChange, "number-series-padding", null, composer, shifted & 0x70 | 0x6180 | shifted & 0x1c00);
+			ConfirmDialogs.selector(options, selected, optionLabel, onPaddingChange, "number-series-padding", null, composer, shifted & 0x70 | 0x6180 | shifted & 0x1c00);
 			// The message appears under the selector only when non-null, styled from a different
 			// typography field and color.
 			if (message == null) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import app.numberseries2.NumberSeriesFormActions;
+import app.numberseries2.NumberSeriesFormUiState;
 import app.icons.AppIcons;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -151,8 +153,8 @@ public final class ScreenContentRouter implements Function2 {
                 }
                 return unit;
             case 6:
-                NumberSeriesFormState state4 = (NumberSeriesFormState) first;
-                NumberSeriesFormCallbacks config4 = (NumberSeriesFormCallbacks) second;
+                NumberSeriesFormUiState state4 = (NumberSeriesFormUiState) first;
+                NumberSeriesFormActions config4 = (NumberSeriesFormActions) second;
                 MutableState showDeleteDialog3 = (MutableState) third;
                 Composer composer7 = (Composer) composerArg;
                 // Applies the same skip test as the earlier branches, written in negated form:
@@ -160,7 +162,7 @@ public final class ScreenContentRouter implements Function2 {
                 if ((((Integer) changed).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // The nested lambda uses tag 6 and receives the number series state, its
                     // dialog flag state and flag.
-                    TopBar.show(state4.editing ? "Edit number series" : "New number series", FormIcons.close(), "Cancel", "number-series-form-close", config4.onClose, (Function3) ComposableLambdas.composableLambda(423876318, composer7, new ComposeActionLambda((byte) 6, state4, showDeleteDialog3, flag)), composer7, 200064, 0);
+                    TopBar.show(state4.getEditing() ? "Edit number series" : "New number series", FormIcons.close(), "Cancel", "number-series-form-close", config4.getOnCancel(), (Function3) ComposableLambdas.composableLambda(423876318, composer7, new ComposeActionLambda((byte) 6, state4, showDeleteDialog3, flag)), composer7, 200064, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -1,8 +1,8 @@
 /*
  * The types ScreenContentRouter's and ComposeActionLambda's kinds read that no file of the tree defines, written from
- * what they read: the master forms' states and callbacks (the account, currency, number series, payment term and tax rate
- * forms build them from their own states for the top bars, tags 0, 4, 6, 7 and 9; the item group kind is built by
- * nothing here), the ledger snapshot of its ledger kind, and the small lambdas they build.
+ * what they read: the master forms' states and callbacks (the account, currency, payment term and tax rate forms build
+ * them from their own states for the top bars, tags 0, 4, 7 and 9; the item group kind is built by nothing here; the
+ * number series form's, tag 6, are its NumberSeriesFormUiState and NumberSeriesFormActions, which NumberSeriesUi hands on), the ledger snapshot of its ledger kind, and the small lambdas they build.
  */
 package unnamed
 
@@ -28,8 +28,6 @@ class CurrencyFormState(@JvmField val editing: Boolean, @JvmField val loaded: Bo
 
 class ItemGroupState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean)
 
-class NumberSeriesFormState(@JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val series: Any?, @JvmField val canDelete: Boolean)
-
 /** The payment-term form's state; the form's own fields (name, days, errors, default, loading) are what the first commit's Java PaymentTermFormContent reads. */
 class PaymentTermState(
     @JvmField val editing: Boolean, @JvmField val loaded: Boolean, @JvmField val saving: Boolean, @JvmField val canDelete: Boolean,
@@ -44,8 +42,6 @@ class AccountFormCallbacks(@JvmField val onClose: () -> Unit)
 class CurrencyFormCallbacks(@JvmField val onClose: () -> Unit)
 
 class ItemGroupCallbacks(@JvmField val onClose: () -> Unit)
-
-class NumberSeriesFormCallbacks(@JvmField val onClose: () -> Unit)
 
 class PaymentTermFormCallbacks(@JvmField val onClose: () -> Unit)
 

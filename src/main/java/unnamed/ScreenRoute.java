@@ -78,9 +78,9 @@ public final class ScreenRoute implements Function4 {
                 break;
             case 7:
             case 8:
-                // number-series/new and number-series/{id}/edit: the number series form (its view model reads the id);
-                // cancel, save and delete return to the list.
-                app.numberseries2.NumberSeriesFormScreenKt.NumberSeriesFormScreen(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 2);
+                // number-series/new and number-series/{id}/edit: the number series form, NumberSeriesUi.NumberSeriesRoute over
+                // NumberSeriesViewModel (it reads the id), the default; cancel, save and delete return to the list.
+                NumberSeriesUi.NumberSeriesRoute(() -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 9:
                 // online-payments: the online-payments setting (the Kotlin twin of StoreUiKt.OnlinePaymentsScreen) over

@@ -42,6 +42,10 @@ import kotlinx.coroutines.Job as CancellableJob
 import kotlinx.coroutines.sync.Semaphore
 import unnamed.FailureResult as ApiFailure
 import unnamed.Result as ApiResult
+import app.numberseries.NumberSeries
+import app.numberseries.NumberSeriesPatch
+import app.numberseries2.NumberSeriesFormUiState
+import app.numberseries2.NumberSeriesViewModel
 import unnamed.Success as ApiSuccess
 import java.security.GeneralSecurityException
 import java.security.Key
@@ -155,7 +159,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 receiver as TransitionState?, argument as DerivedListState?, extra as ProgressSource?, completion, 1
             )
             2 -> SuspendStateMachine2(
-                receiver as ItemActionViewModel?, argument as ItemRef?, extra as ActionRequest?, completion, 2
+                receiver as NumberSeriesViewModel?, argument as NumberSeries?, extra as NumberSeriesPatch?, completion, 2
             )
             3 -> SuspendStateMachine2(
                 receiver as ListViewModel?, argument as String?, extra as ListUiState?, completion, 3
@@ -356,7 +360,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
             // Submits an action for the item through the repository, then stores the ApiResult and
             // a message in the item action state.
             2 -> {
-                val viewModel = receiver as ItemActionViewModel
+                val viewModel = receiver as NumberSeriesViewModel
                 val callResult: Any?
                 if (resumed) {
                     if (!resumed) {
@@ -368,8 +372,8 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                 } else {
                     ResultUtils.throwOnFailure(suspendResult)
                     val repository = viewModel.repository
-                    val id = (argument as ItemRef).id
-                    val request = extra as ActionRequest?
+                    val id = (argument as NumberSeries).id
+                    val request = extra as NumberSeriesPatch?
                     resumed = true
                     // The call's value is an ApiResult; a resume delivers the same value through
                     // suspendResult.
@@ -379,7 +383,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                     }
                 }
                 val apiResult = callResult as ApiResult?
-                val state = viewModel.uiState
+                val state = viewModel.state
                 // Reads the current state on every attempt and retries until compareAndSet
                 // succeeds, so an update made elsewhere between the read and the write is not
                 // overwritten.
@@ -393,7 +397,7 @@ class SuspendStateMachine2 : SuspendLambda, BinaryFunction {
                         message = ""
                     }
                 } while (!state.compareAndSet(
-                        current, ItemActionViewModel.withResult(current as ItemActionUiState?, apiResult, message)
+                        current, NumberSeriesViewModel.reduceState(viewModel, current as NumberSeriesFormUiState, apiResult!!, message)
                     ))
                 return unit
             }

@@ -1,7 +1,7 @@
 /*
  * SuspendStateMachine2's types and small lambdas that no file of the tree defines, written from what its kinds read
- * and call. Its account switch (kinds 7 and 8) is this version's UnlockViewModel; kinds 2 and 4 are started by
- * ActionInvoker4 (kind 19, with the number series view model, which is not this kind 2's item action) and EventBuilder
+ * and call. Its account switch (kinds 7 and 8) is this version's UnlockViewModel; kind 2 is the number series form's
+ * update (NumberSeriesViewModel, as ActionInvoker4 kind 19 starts it); kind 4 is started by EventBuilder
  * (its period role, whose slots kind 4 reads); the other kinds are library lambdas R8 merged into the bundle
  * (a collapse animation, a navigation transition, pointer input and drag detection, a snapshot flow, a scoped job)
  * and another version's list, invoice send and profile bodies that nothing in this version constructs: their types
@@ -28,6 +28,9 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.fragment.app.FragmentActivity
 import app.biometric.BiometricAuthenticator
+import app.numberseries.NumberSeriesPatch
+import app.numberseries2.updateNumberSeries
+import app.repository.ApiRepository
 import app.profile.ProfileUiState as SwitchUiState
 import app.session.OrgSummary
 import java.util.concurrent.atomic.AtomicReference
@@ -213,29 +216,11 @@ object Trackers {
     lateinit var lazyTracker: Lazy<EventTracker>
 }
 
-// Kind 2: another version's item action.
+// Kind 2: the number series form's update (ActionInvoker4 kind 19 starts it with the view model, the loaded series and
+// the patch of what changed): the repository's call, as UpdateSeriesAction makes it.
 
-interface ItemRef {
-    val id: String?
-}
-
-interface ActionRequest
-
-interface ItemActionRepository {
-    fun submitAction(id: String?, request: ActionRequest?, completion: Continuation<Any?>): Any?
-}
-
-data class ItemActionUiState(val result: Any? = null, val message: String? = null)
-
-interface ItemActionViewModel {
-    val repository: ItemActionRepository
-    val uiState: MutableStateFlow<Any?>
-
-    companion object {
-        fun withResult(current: ItemActionUiState?, result: Any?, message: String?): ItemActionUiState =
-            (current ?: ItemActionUiState()).copy(result = result, message = message)
-    }
-}
+fun ApiRepository.submitAction(id: String?, request: NumberSeriesPatch?, completion: Continuation<Any?>): Any? =
+    completion.callSuspend { updateNumberSeries(id!!, request!!) }
 
 // Kind 3: another version's list, its first page.
 

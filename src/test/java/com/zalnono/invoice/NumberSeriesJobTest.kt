@@ -57,7 +57,7 @@ class NumberSeriesJobTest : AppUnderTest() {
         assertTrue(compose.onAllNodesWithTag("number-series-form-type-invoice").fetchSemanticsNodes().isEmpty())
         tap("number-series-form-type-credit_note")
         compose.onNodeWithTag("number-series-form-prefix").performTextInput("CN-")
-        tap("number-series-form-padding-3")
+        tap("number-series-padding-3")
         compose.onNodeWithTag("number-series-form-save").performClick()
 
         // Saved, the form closes onto the list, which shows the new series (scrolled to, below the others).
