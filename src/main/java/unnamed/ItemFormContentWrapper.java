@@ -3,7 +3,8 @@
  * arguments and the changed mask. Kind 7: DocumentUiHelpers.documentHeader, re-run with the kind, the
  * document and the party name; kind 20: PriceListScreensKt.PriceListScreen, re-run with the list, the
  * state and the scaffold padding it was first called with; kind 17: NumberSeriesUi.SeriesFormContent, re-run
- * with the form's state, its actions and the padding.
+ * with the form's state, its actions and the padding. Built without a kind (the form ItemFormSections.ItemFormContent
+ * uses): the item form's content, re-run with its state, the scaffold padding and the field callbacks.
  */
 package unnamed;
 
@@ -11,6 +12,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import app.numberseries2.NumberSeriesFormActions;
 import app.numberseries2.NumberSeriesFormUiState;
+import app.item.detail.ItemFieldActions;
+import app.item.detail.ItemFormUiState;
 import app.pricelist.PriceListDetailUiState;
 import invoice.document.DocumentDetail;
 import invoice.document.DocumentKind;
@@ -33,11 +36,19 @@ public final class ItemFormContentWrapper implements Function2 {
         this.changed = changed;
     }
 
+    public ItemFormContentWrapper(Object first, Object second, Object third, int changed) {
+        this(first, second, third, changed, (byte) -1);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         if (this.kind == 17) {
             NumberSeriesUi.SeriesFormContent((NumberSeriesFormUiState) this.first, (NumberSeriesFormActions) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == -1) {
+            ItemFormSections.ItemFormContent((ItemFormUiState) this.first, (PaddingValues) this.second, (ItemFieldActions) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         if (this.kind == 7) {

@@ -1,8 +1,7 @@
 /*
  * The pieces NumberSeriesUi (the number series form: route, scaffold, sections and fields) builds that no built file
- * defines, written from its calls: the field edits it binds to the form's view model (ProductFormUpdateFunction kinds
- * 23-28, whose bundle, P06's ProductFormUpdateFunction.java, is still out: they call the view model's edits in
- * NumberSeriesFormEdits.kt), the restart blocks of its composables, the delete dialog's dismiss, the effect that runs
+ * defines, written from its calls (its field edits are the first commit's ProductFormUpdateFunction kinds 23-28): the
+ * restart blocks of its composables, the delete dialog's dismiss, the effect that runs
  * rememberBoundState's collector (CoroutineStateMachine kind 6, beside the class's kind 2) into its state, the series
  * number preview, and the unused DISABLED_STATE's holder.
  */
@@ -13,40 +12,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
-import app.numberseries.SeriesColor
 import app.numberseries2.NumberSeriesFormActions
 import app.numberseries2.NumberSeriesFormUiState
 import app.numberseries2.NumberSeriesViewModel
-import app.numberseries2.onDocType
-import app.numberseries2.onNextNumber
-import app.numberseries2.onPadding
-import app.numberseries2.onPrefix
-import app.numberseries2.onResetYearly
-import app.numberseries2.onSuffix
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-
-/** The number series form's field edits as bound references (kinds 23-28: doc type, prefix, suffix, padding, next number, yearly reset). */
-class ProductFormUpdateFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        val viewModel = boundReceiver as NumberSeriesViewModel
-        when (kind.toInt()) {
-            23 -> viewModel.onDocType(value as SeriesColor)
-            24 -> viewModel.onPrefix(value as String)
-            25 -> viewModel.onSuffix(value as String)
-            26 -> viewModel.onPadding((value as Number).toInt())
-            27 -> viewModel.onNextNumber(value as String)
-            else -> viewModel.onResetYearly(value as Boolean)
-        }
-        return Unit
-    }
-}
 
 /** NumberSeriesRoute's restart block (kind 22), re-run with the back action and the view model it resolved. */
 class RouteRestartBlock(private val kind: Byte, private val changed: Int, private val onBack: () -> Unit, private val viewModel: NumberSeriesViewModel) :
