@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
+import unnamed.ActionInvoker4
+import unnamed.ProductFormUpdateFunction
 import unnamed.Success
 
 /** Number series (job 51): the new form (free document types), create, edit (a patch of what changed), delete and refusals. */
@@ -43,6 +45,18 @@ class NumberSeriesViewModelTest {
         InvoiceStubClient.repository(server, NumberSeriesApi::class.java), SavedStateHandle(if (id == null) emptyMap() else mapOf("id" to id)))
     private fun NumberSeriesViewModel.settle(done: (NumberSeriesFormUiState) -> Boolean) = InvoiceStubClient.await({ uiState.value }, done)
     private fun NumberSeriesViewModel.save(): NumberSeriesFormUiState { submit(); return settle { !it.saving } }
+
+    // The form's edits, submit and delete as its route binds them (ProductFormUpdateFunction 23-28, ActionInvoker4 19/20).
+    private fun NumberSeriesViewModel.edit(kind: Int, name: String, value: Any) {
+        ProductFormUpdateFunction(1, this, NumberSeriesViewModel::class.java, name, "", 0, kind.toByte()).invoke(value)
+    }
+    private fun NumberSeriesViewModel.onDocType(value: SeriesColor) = edit(23, "onDocType", value)
+    private fun NumberSeriesViewModel.onPrefix(value: String) = edit(24, "onPrefix", value)
+    private fun NumberSeriesViewModel.onSuffix(value: String) = edit(25, "onSuffix", value)
+    private fun NumberSeriesViewModel.onPadding(value: Int) = edit(26, "onPadding", value)
+    private fun NumberSeriesViewModel.onNextNumber(value: String) = edit(27, "onNextNumber", value)
+    private fun NumberSeriesViewModel.submit() { ActionInvoker4(0, this, NumberSeriesViewModel::class.java, "submit", "submit()V", 0, 19).invoke() }
+    private fun NumberSeriesViewModel.delete() { ActionInvoker4(0, this, NumberSeriesViewModel::class.java, "delete", "delete()V", 0, 20).invoke() }
     private fun stored(id: String) = server.store.get("number-series", id)
 
     private fun seed(id: String, docType: String, gst: String = "") = server.store.create("number-series", buildJsonObject {
@@ -115,8 +129,10 @@ class NumberSeriesViewModelTest {
         vm.onPadding(11)
         vm.onNextNumber("")
         vm.submit()
+        // The digits are held to 1-10 as they are picked, so only the other rules stop the save.
+        assertEquals(10, vm.uiState.value.padding)
         assertEquals(mapOf("docType" to "Pick a document type", "prefix" to "Use at most 40 characters", "suffix" to "Use at most 20 characters",
-            "padding" to "Padding must be 1\u201310 digits", "nextNumber" to "Next number is required"), vm.uiState.value.fieldErrors)
+            "nextNumber" to "Next number is required"), vm.uiState.value.fieldErrors)
         vm.onNextNumber("1.5")
         assertFalse("nextNumber" in vm.uiState.value.fieldErrors)
         vm.submit()
