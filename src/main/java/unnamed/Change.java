@@ -2,13 +2,15 @@
  * A one-argument action of the screens, chosen by kind; the captured object is what the kind acts
  * on. Kind 5: the press animation's graphics layer (ScreenLambda4 kind 18), scaled by the animated
  * scale. Kind 16: the price-list detail's resume action, which reloads the list each time the screen
- * resumes.
+ * resumes. Kind 29: the vendor form's MSME type (ScreenActionHandler kind 27), set to the captured type.
  */
 package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.pricelist.PriceListDetailViewModel;
+import app.vendor.VendorFormUiState;
+import app.vendor2.MsmeType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,6 +30,11 @@ public final class Change implements Function1 {
             ((GraphicsLayerScope) owner).setScaleX(scale);
             ((GraphicsLayerScope) owner).setScaleY(scale);
             return Unit.INSTANCE;
+        }
+        if (this.kind == 29) {
+            VendorFormUiState state = (VendorFormUiState) owner;
+            return VendorFormUiState.copy(state, null, null, null, null, null, null, null, null, null, (MsmeType) this.captured, null, null,
+                    false, null, null, null, false, 261631);
         }
         ((PriceListDetailViewModel) this.captured).load();
         return Unit.INSTANCE;

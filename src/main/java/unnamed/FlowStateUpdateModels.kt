@@ -20,6 +20,7 @@
 
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.content.Context
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
@@ -213,8 +214,11 @@ class PreferenceEdit(private val key: String, completion: Continuation<Any?>?, p
 
 class PreferenceSettings(@JvmField val store: DataStore<Preferences>)
 
-/** Another version's preferences view model (the built PreferencesViewModel holds the app-lock settings). */
-class PreferenceStoreViewModel(@JvmField val settings: PreferenceSettings)
+/**
+ * Another version's preferences view model (the built PreferencesViewModel holds the app-lock settings);
+ * ScreenActionHandler's kind 0 launches kind 9 in its scope.
+ */
+class PreferenceStoreViewModel(@JvmField val settings: PreferenceSettings) : ViewModel()
 
 // Kind 4: another version's item form.
 

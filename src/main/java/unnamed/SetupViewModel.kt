@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -21,11 +20,8 @@ import unnamed.FailureResult as Failure
  * current step (sections 1 to 5 of OnboardingOptions) and moves on or, after the last, finishes the
  * setup on the server; [back] goes one step back and [skip] leaves the setup for later.
  */
-class SetupViewModel(@JvmField val repository: LotRepository) : ViewModel() {
+class SetupViewModel(@JvmField val repository: LotRepository) : ProfileOptions(false) {
     @JvmField val state = MutableStateFlow(SetupUiState(false, null, null, emptyList(), 0, emptyMap(), null, false, false, null, false))
-
-    /** Set by the modules field: the next load reads the setup again even when one is held. */
-    @JvmField var forceReload = false
 
     /** Applies [transform] to the draft and drops the errors of [fields], the fields it changed. */
     fun updateFields(fields: Array<String>, transform: (SetupDraft) -> SetupDraft) {

@@ -113,24 +113,59 @@ abstract class RequestORParser(@JvmField val onEvent: Function1<Any?, Any?>) {
     abstract fun reload()
 }
 
-/** Kind 16: another version's validation state, as much as the kind reads: the message to hand on. */
-class ValidationState(@JvmField val message: String?) {
+/**
+ * Kind 16: another version's validation state, as much as the kinds read: the message to hand on; ScreenActionHandler's
+ * kinds 19–22 write its three texts (fields 1–3) and its items (field 4).
+ */
+class ValidationState(
+    @JvmField val first: String?, @JvmField val second: String?, @JvmField val third: String?, @JvmField val items: List<Any?>,
+    @JvmField val message: String?,
+) {
     companion object {
         /** Its copy: a set bit of mask keeps that field; message is field 8. */
         @JvmStatic
         fun copy(
             s: ValidationState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Boolean, a6: Boolean, a7: Any?, message: String?, mask: Int,
-        ): ValidationState = ValidationState(if (keeps(mask, 8)) s.message else message)
+        ): ValidationState = ValidationState(
+            if (keeps(mask, 1)) s.first else a1 as String?,
+            if (keeps(mask, 2)) s.second else a2 as String?,
+            if (keeps(mask, 3)) s.third else a3 as String?,
+            if (keeps(mask, 4)) s.items else a4 as List<Any?>,
+            if (keeps(mask, 8)) s.message else message,
+        )
     }
 }
 
 abstract class ValidationModel(@JvmField val uiState: MutableStateFlow<Any?>)
 
-/** Kind 13: another version's gesture state; its tap loop and its drag handling are its own. */
-abstract class ProductState {
+/**
+ * Kind 13: another version's gesture state; its tap loop and its drag handling are its own. ScreenActionHandler's kind
+ * 23 reads its product details, busy and ready flags and writes its errors (field 7); a copy keeps the source's taps and drags.
+ */
+abstract class ProductState(
+    @JvmField val details: ProductDetails?, @JvmField val busy: Boolean, @JvmField val ready: Boolean, @JvmField val errors: ValidationErrors?,
+) {
     abstract suspend fun trackTaps(scope: PointerInputScope)
 
     abstract suspend fun trackDrags(scope: PointerInputScope)
+
+    companion object {
+        /** Its copy: a set bit of mask keeps that field; details is field 0, busy 1, ready 3, errors 7. */
+        @JvmStatic
+        fun copy(
+            s: ProductState, details: ProductDetails?, busy: Boolean, a2: Any?, ready: Boolean, a4: Any?, a5: Any?, a6: Boolean,
+            errors: ValidationErrors?, mask: Int,
+        ): ProductState = object : ProductState(
+            if (keeps(mask, 0)) s.details else details,
+            if (keeps(mask, 1)) s.busy else busy,
+            if (keeps(mask, 3)) s.ready else ready,
+            if (keeps(mask, 7)) s.errors else errors,
+        ) {
+            override suspend fun trackTaps(scope: PointerInputScope) = s.trackTaps(scope)
+
+            override suspend fun trackDrags(scope: PointerInputScope) = s.trackDrags(scope)
+        }
+    }
 }
 
 /** Kind 13's two pointer-input jobs: kind 1 the tap loop, kind 2 the drags. */

@@ -23,4 +23,33 @@ data class VendorFormUiState(
     /** True when editing an existing vendor (route id present). */
     @JvmField val editing: Boolean,
     @JvmField val loadingVendor: Boolean,
-)
+) {
+    companion object {
+        /** The copy CopyTransform's vendor kinds call: a set bit of mask keeps that field (loadingVendor is kept). */
+        @JvmStatic
+        fun copy(
+            s: VendorFormUiState, displayName: String?, vendorCode: String?, legalName: String?, email: String?, phone: String?, gstin: String?,
+            pan: String?, paymentTermsDays: String?, openingBalance: String?, msmeType: MsmeType?, udyamNumber: String?,
+            msmeAgreedCreditDays: String?, saving: Boolean, error: String?, fieldErrors: Map<String, String>?, savedId: String?,
+            editing: Boolean, mask: Int,
+        ): VendorFormUiState = s.copy(
+            displayName = if (mask and 1 != 0) s.displayName else displayName!!,
+            vendorCode = if (mask and 2 != 0) s.vendorCode else vendorCode!!,
+            legalName = if (mask and 4 != 0) s.legalName else legalName!!,
+            email = if (mask and 8 != 0) s.email else email!!,
+            phone = if (mask and 16 != 0) s.phone else phone!!,
+            gstin = if (mask and 32 != 0) s.gstin else gstin!!,
+            pan = if (mask and 64 != 0) s.pan else pan!!,
+            paymentTermsDays = if (mask and 128 != 0) s.paymentTermsDays else paymentTermsDays!!,
+            openingBalance = if (mask and 256 != 0) s.openingBalance else openingBalance!!,
+            msmeType = if (mask and 512 != 0) s.msmeType else msmeType,
+            udyamNumber = if (mask and 1024 != 0) s.udyamNumber else udyamNumber!!,
+            msmeAgreedCreditDays = if (mask and 2048 != 0) s.msmeAgreedCreditDays else msmeAgreedCreditDays!!,
+            saving = if (mask and 4096 != 0) s.saving else saving,
+            error = if (mask and 8192 != 0) s.error else error,
+            fieldErrors = if (mask and 16384 != 0) s.fieldErrors else fieldErrors!!,
+            savedId = if (mask and 32768 != 0) s.savedId else savedId,
+            editing = if (mask and 65536 != 0) s.editing else editing,
+        )
+    }
+}

@@ -6,10 +6,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.TextFieldValue;
+import app.vendor.VendorFormUiState;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import setup.SetupDraft;
 
-public final class CopyTransform implements OneArgFunction {
+public final class CopyTransform implements Function1 {
 
     public final String value; public final byte kind;
 
@@ -28,17 +36,17 @@ public final class CopyTransform implements OneArgFunction {
             case 0:
             // Toggles the value in the list
             {
-                ListState state = (ListState) it;
-                List items = state.items;
+                SetupDraft state = (SetupDraft) it;
+                List items = state.getModules();
                 // Membership decides the direction: a value already present is removed, a missing
                 // one is added. Applying the same kind twice therefore restores the original
                 // membership.
                 if (items.contains(value)) {
-                    items = ListUtils2.remove(items, value);
+                    items = CollectionsKt.minus(items, value);
                 } else {
-                    items = ListUtils2.add(items, value);
+                    items = CollectionsKt.plus(items, value);
                 }
-                return ListState.copy(state, null, null, false, null, null, null, null, null, null, null, null, null, null,
+                return SetupDraft.copy(state, null, null, false, null, null, null, null, null, null, null, null, null, null,
                         null, null, items, null, 98303);
                 }
             case 1:
@@ -60,16 +68,16 @@ public final class CopyTransform implements OneArgFunction {
                 }
             case 2:
             {
-                TextEditState state = (TextEditState) it;
+                TextFieldValue state = (TextFieldValue) it;
                 // Only the text changes. Everything else is kept by TextEditState.withText.
-                return TextEditState.withText(state, value);
+                return TextEdits.withText(state, value);
                 }
             case 3:
             {
                 SemanticsPropertyReceiver n = (SemanticsPropertyReceiver) it;
                 // The role is always set to 5 together with the captured description.
                 SemanticsPropertiesKt.setContentDescription(n, value);
-                SemanticsPropertiesKt.setRole(n, 5);
+                SemanticsRoles.setRole(n, 5);
                 return Unit.INSTANCE;
                 }
             case 4:
