@@ -114,21 +114,24 @@ abstract class RequestORParser(@JvmField val onEvent: Function1<Any?, Any?>) {
 }
 
 /**
- * Kind 16: another version's validation state (ActionInvoker3 kinds 19/20 read it too): a name, a description, a note
- * and amount lines ([LineItemInput]), submitting, the error and the message to hand on.
+ * Kind 16: another version's validation state: a first value, a name, a description, a note and amount lines
+ * ([LineItemInput]; ScreenActionHandler's kinds 19–22 write the three texts and the lines, and read the lines as items),
+ * submitting (ActionInvoker3 kinds 19/20), the error and the message to hand on.
  */
 class ValidationState(
+    @JvmField val a0: Any?,
     @JvmField val name: String?,
     @JvmField val description: String?,
     @JvmField val note: String?,
     @JvmField val lines: List<Any?>,
-    @JvmField val a4: Any?,
     @JvmField val submitting: Boolean,
     @JvmField val a6: Boolean,
     @JvmField val error: Any?,
     @JvmField val message: String?,
 ) {
-    constructor(message: String?) : this(null, null, null, emptyList(), null, false, false, null, message)
+    @JvmField val items: List<Any?> = lines
+
+    constructor(message: String?) : this(null, null, null, null, emptyList(), false, false, null, message)
 
     /** A profile is sendable once it has a name. */
     fun isValid(): Boolean = !name.isNullOrBlank()
@@ -139,10 +142,10 @@ class ValidationState(
         fun copy(
             s: ValidationState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Boolean, a6: Boolean, a7: Any?, message: String?, mask: Int,
         ): ValidationState = ValidationState(
-            if (keeps(mask, 0)) s.name else a0 as String?, if (keeps(mask, 1)) s.description else a1 as String?,
-            if (keeps(mask, 2)) s.note else a2 as String?, @Suppress("UNCHECKED_CAST") if (keeps(mask, 3)) s.lines else a3 as List<Any?>,
-            if (keeps(mask, 4)) s.a4 else a4, if (keeps(mask, 5)) s.submitting else a5, if (keeps(mask, 6)) s.a6 else a6,
-            if (keeps(mask, 7)) s.error else a7, if (keeps(mask, 8)) s.message else message,
+            if (keeps(mask, 0)) s.a0 else a0, if (keeps(mask, 1)) s.name else a1 as String?,
+            if (keeps(mask, 2)) s.description else a2 as String?, if (keeps(mask, 3)) s.note else a3 as String?,
+            @Suppress("UNCHECKED_CAST") if (keeps(mask, 4)) s.lines else a4 as List<Any?>, if (keeps(mask, 5)) s.submitting else a5,
+            if (keeps(mask, 6)) s.a6 else a6, if (keeps(mask, 7)) s.error else a7, if (keeps(mask, 8)) s.message else message,
         )
     }
 }
@@ -154,11 +157,34 @@ abstract class ValidationModel(@JvmField val uiState: MutableStateFlow<Any?>) : 
     abstract suspend fun submit(draft: ProfileDraft)
 }
 
-/** Kind 13: another version's gesture state; its tap loop and its drag handling are its own. */
-abstract class ProductState {
+/**
+ * Kind 13: another version's gesture state; its tap loop and its drag handling are its own. ScreenActionHandler's kind
+ * 23 reads its product details, busy and ready flags and writes its errors (field 7); a copy keeps the source's taps and drags.
+ */
+abstract class ProductState(
+    @JvmField val details: ProductDetails?, @JvmField val busy: Boolean, @JvmField val ready: Boolean, @JvmField val errors: ValidationErrors?,
+) {
     abstract suspend fun trackTaps(scope: PointerInputScope)
 
     abstract suspend fun trackDrags(scope: PointerInputScope)
+
+    companion object {
+        /** Its copy: a set bit of mask keeps that field; details is field 0, busy 1, ready 3, errors 7. */
+        @JvmStatic
+        fun copy(
+            s: ProductState, details: ProductDetails?, busy: Boolean, a2: Any?, ready: Boolean, a4: Any?, a5: Any?, a6: Boolean,
+            errors: ValidationErrors?, mask: Int,
+        ): ProductState = object : ProductState(
+            if (keeps(mask, 0)) s.details else details,
+            if (keeps(mask, 1)) s.busy else busy,
+            if (keeps(mask, 3)) s.ready else ready,
+            if (keeps(mask, 7)) s.errors else errors,
+        ) {
+            override suspend fun trackTaps(scope: PointerInputScope) = s.trackTaps(scope)
+
+            override suspend fun trackDrags(scope: PointerInputScope) = s.trackDrags(scope)
+        }
+    }
 }
 
 /** Kind 13's two pointer-input jobs: kind 1 the tap loop, kind 2 the drags. */
