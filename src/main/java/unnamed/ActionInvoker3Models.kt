@@ -13,6 +13,7 @@ import account.SignupUiState
 import account.SignupViewModel
 import account.SubmitSignupRunner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.screens.FormViewModel
 import app.screens.StockListUiState
 import app.tax.DeleteTaxRateAction
@@ -24,6 +25,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import setup.SetupDraft
 import taxrate.TaxRateBody
 
@@ -166,9 +168,12 @@ class LineItem(@JvmField val amount: Double, @JvmField val label: String)
 /** Kind 20: the profile sent: name, description, note and its lines. */
 class ProfileDraft(@JvmField val name: String, @JvmField val description: String, @JvmField val note: String?, @JvmField val lines: List<Any?>)
 
-/** Kinds 21–26: another version's e-way form; its dispatch and receipt and its reset are its own. */
-abstract class ProductHolder : ViewModel() {
-    @JvmField val state = MutableStateFlow<Any?>(EwayFormState(null, false, null, false, null, null, false, null))
+/**
+ * Kinds 21–26: another version's e-way form; its dispatch and receipt and its reset are its own. ScreenActionHandler's
+ * kind 23 runs its checked dispatch through [runSuspend] and the suspending [dispatch].
+ */
+abstract class ProductHolder(@JvmField val state: MutableStateFlow<Any?>) : ViewModel() {
+    constructor() : this(MutableStateFlow<Any?>(EwayFormState(null, false, null, false, null, null, false, null)))
 
     abstract fun dispatch(effect: ProductEffect)
 
@@ -177,13 +182,23 @@ abstract class ProductHolder : ViewModel() {
     abstract fun reset()
 
     abstract suspend fun perform(action: ProductAction)
+
+    /** Runs [task] in the holder's scope. */
+    fun runSuspend(task: suspend () -> Unit) {
+        viewModelScope.launch { task() }
+    }
+
+    abstract suspend fun dispatch(payload: RequestPayload?)
 }
 
 /** The e-way form's actions. */
 enum class ProductAction { DISPATCH, RECEIVE }
 
-/** The loaded transfer: the actions it allows and whether its goods are available. */
-class ProductDetails(@JvmField val flags: Set<ProductAction>, @JvmField val available: Boolean)
+/** The loaded transfer: the actions it allows and whether its goods are available (ScreenActionHandler reads them as actions and inStock). */
+class ProductDetails(@JvmField val flags: Set<ProductAction>, @JvmField val available: Boolean) {
+    @JvmField val actions: Set<ProductAction> = flags
+    @JvmField val inStock: Boolean = available
+}
 
 /** The e-way bill being filled in; the kinds only start a blank one. */
 class DefaultMessage(@JvmField val text: String?) {

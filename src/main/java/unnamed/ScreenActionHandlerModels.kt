@@ -37,16 +37,11 @@ class InputStateHolder(@JvmField val state: MutableStateFlow<Any?>)
 /** Kind 21: an item of the validation list, removed by its id. */
 class RecordItem(@JvmField val id: String?)
 
-/** Kind 23: what a product may do; the dispatch checks for DISPATCH. */
-enum class ProductAction { DISPATCH }
-
 /** The product actions' entries, read as the dispatch starts. */
 object MultiTapDetector {
     @JvmField
     val types: List<ProductAction> = ProductAction.entries
 }
-
-class ProductDetails(@JvmField val inStock: Boolean, @JvmField val actions: List<ProductAction>)
 
 /** The dispatch as entered: the amount's text, the name, the description and the reference. */
 class RequestInput(@JvmField val amountText: String, @JvmField val name: String, @JvmField val description: String, @JvmField val reference: String?)
@@ -69,16 +64,6 @@ class ValidationErrors(@JvmField val nameError: String?, amountCode: Int, @JvmFi
 
 /** The check's outcome: the payload when every field passes, and the errors. */
 class ValidationResult(@JvmField val payload: RequestPayload?, @JvmField val errors: ValidationErrors)
-
-/** Another version's e-way product holder, as much as kind 23 uses: its state, the task it runs and the submit. */
-abstract class ProductHolder(@JvmField val state: MutableStateFlow<Any?>) : ViewModel() {
-    /** Runs [task] in the holder's scope. */
-    fun runSuspend(task: suspend () -> Unit) {
-        viewModelScope.launch { task() }
-    }
-
-    abstract suspend fun dispatch(payload: RequestPayload?)
-}
 
 /** Kind 20: submits the checked payload through the holder. */
 class RequestTask(
