@@ -667,7 +667,7 @@ public final class ScreenLambda4 implements Function3 {
         boolean changed = composer.changedInstance(pageSizes) | composer.changed(k);
         Object content = composer.rememberedValue();
         if (changed || content == ComposerEmpty.EMPTY) {
-            content = new PdfPagesContent(pageSizes, k, (byte) 4);
+            content = new ItemActionLambda(pageSizes, k, (byte) 4);
             composer.updateRememberedValue(content);
         }
         CardsKt.card(fill, null, padding, spacing, null, null, false, (Function1) content, composer, 24966, 234);

@@ -43,7 +43,26 @@ class InvoiceFormState(
     @JvmField val dueDate: String?,
     @JvmField val netTerms: Int?,
     @JvmField val fieldErrors: Map<String, String>,
-)
+    /** The form's lines, as InvoiceLinesForm lists them. */
+    @JvmField val lines: List<InvoiceLine> = emptyList(),
+) {
+    /** The field errors under the names InvoiceLinesForm (values) and ItemActionLambda (errors) read them. */
+    @JvmField val values: Map<String, String> = fieldErrors
+
+    @JvmField val errors: Map<String, String> = fieldErrors
+
+    companion object {
+        /** ItemActionLambda kind 2's copy: only the lines (bit 13 clear in [mask]) and the errors (bit 25) are taken. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(state: InvoiceFormState, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?,
+                 a10: Any?, a11: Any?, a12: Any?, lines: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?, a18: Any?, a19: Any?, a20: Any?,
+                 a21: Any?, a22: Any?, a23: Any?, a24: Any?, errors: Any?, a26: Any?, a27: Any?, a28: Any?, a29: Any?, mask: Int): InvoiceFormState =
+            InvoiceFormState(state.invoiceDate, state.dueDate, state.netTerms,
+                if (mask and (1 shl 25) != 0) state.fieldErrors else errors as Map<String, String>,
+                if (mask and (1 shl 13) != 0) state.lines else lines as List<InvoiceLine>)
+    }
+}
 
 interface InvoiceFormHandler {
     fun onInvoiceDate(date: String)

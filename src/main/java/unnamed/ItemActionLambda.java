@@ -6,6 +6,18 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ItemActionLambda implements OneArgFunction {
+public final class ItemActionLambda implements Function1 {
     public final byte kind;
     public final int index;
     public final Object target;
@@ -32,7 +44,7 @@ public final class ItemActionLambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int index = this.index;
         Object target = this.target;
         switch (kind) {
@@ -40,7 +52,7 @@ public final class ItemActionLambda implements OneArgFunction {
                 // Sets the text of the line at index, retrying until the state swap succeeds.
                 LineFormModel model = (LineFormModel) target;
                 String text = (String) obj;
-                MutableStateHolder state = model.state;
+                MutableStateFlow state = model.state;
                 Object expected;
                 LineFormState current;
                 ArrayList list;
@@ -50,7 +62,7 @@ public final class ItemActionLambda implements OneArgFunction {
                     expected = state.getValue();
                     current = (LineFormState) expected;
                     Iterable lines = current.lines;
-                    list = new ArrayList<>(CollectionSizes.sizeOrDefault(lines, 10));
+                    list = new ArrayList<>(CollectionUtils.sizeOrDefault(lines, 10));
                     int position = 0;
                     for (Object element : lines) {
                         int next = position + 1;
@@ -92,12 +104,12 @@ public final class ItemActionLambda implements OneArgFunction {
                     for (Map.Entry entry : (Set<Map.Entry>) errors.entrySet()) {
                         // Keys with the prefix lines.<index>. are dropped; with index 2,
                         // lines.2.qty goes. The trailing dot keeps lines.20.qty from matching.
-                        if (!TextMatching.startsWith((String) entry.getKey(), "lines." + index + ".", false)) {
+                        if (!StringsKt.startsWith((String) entry.getKey(), "lines." + index + ".", false)) {
                             kept.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    Map lineErrors = FieldErrors.forSection("lines", kept);
-                    ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(lines, 10));
+                    Map lineErrors = MapsKt.minus(kept, "lines");
+                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(lines, 10));
                     int position = 0;
                     for (Object element : lines) {
                         int next = position + 1;
@@ -121,28 +133,28 @@ public final class ItemActionLambda implements OneArgFunction {
             case 3: {
                 // Fades and slides each row in, staggered by its position.
                 AnimationClock clock = (AnimationClock) target;
-                LayerProps layer = (LayerProps) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 // The delay grows by 30 per row and stops growing at row 12, so row 3 waits 90 and
                 // rows 12 and later wait 360. At elapsed 250, row 3 has fraction (250 - 90) / 320
                 // = 0.5.
                 float delay = Math.min(index, 12) * 30.0F;
-                float fraction = MathUtils.clampFloat(
+                float fraction = RangesKt.coerceIn(
                         (((Number) clock.elapsed.get()).floatValue() - delay) / 320.0F, 0.0F, 1.0F);
-                float eased = Easings.standard.transform(fraction);
+                float eased = EasingKt.getFastOutSlowInEasing().transform(fraction);
                 layer.setAlpha(eased);
                 // The offset shrinks from 12 density-scaled units to 0 as eased goes from 0 to 1.
-                layer.setTranslationY(layer.density.scale() * 12.0F * (1.0F - eased));
+                layer.setTranslationY(layer.getDensity() * 12.0F * (1.0F - eased));
                 return unit;
             }
             default: {
                 PdfPageSizes pages = (PdfPageSizes) target;
-                ListScope scope = (ListScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 int count = pages.pageCount;
                 KeyLambda key = new KeyLambda((byte) 23);
                 ProgressStep progressStep = new ProgressStep(pages, index);
                 // One entry is emitted per page, keyed by KeyLambda and drawn through a
                 // ProgressStep that holds the pages and this index.
-                ListScope.items(scope, count, key, new TextStyleSpec(-1377880413, true, progressStep), 4);
+                scope.items(count, key, null, (Function4) new ComposableLambdaImpl(-1377880413, true, progressStep));
                 return unit;
             }
         }

@@ -9,13 +9,33 @@
  */
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.icons.AppIcons;
+import app.invoice3.InvoiceEditViewModel;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class InvoiceLinesForm implements ComposableContent2 {
+public final class InvoiceLinesForm implements Function3 {
     /**
      * Supplies both the iterated lines and the values map that per-line field entries and the
      * list-level error are read from.
@@ -35,9 +55,9 @@ public final class InvoiceLinesForm implements ComposableContent2 {
     /**
      * Click action of the "From catalog" button.
      */
-    public final NoArgFunction content;
+    public final Function0 content;
 
-    public InvoiceLinesForm(InvoiceFormState state, ArrayList amounts, InvoiceEditViewModel handler, int lineCount, NoArgFunction content) {
+    public InvoiceLinesForm(InvoiceFormState state, ArrayList amounts, InvoiceEditViewModel handler, int lineCount, Function0 content) {
         this.state = state;
         this.amounts = amounts;
         this.handler = handler;
@@ -48,12 +68,12 @@ public final class InvoiceLinesForm implements ComposableContent2 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         ComposeScope scope = (ComposeScope) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         scope.getClass();
         // The whole body is skipped, keeping the previous output, only when the change bits report
         // no change and the composer allows skipping.
-        if ((changed & 0x11) != 16 || !composer.isSkipping()) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             composer.startReplaceGroup(-1901865749);
             InvoiceFormState formState = this.state;
             Iterable lines = formState.lines;
@@ -62,7 +82,7 @@ public final class InvoiceLinesForm implements ComposableContent2 {
             // Position of the current line, used for the amount lookup, the field-key prefix and
             // every callback.
             int index = 0;
-            ComposeValue empty;
+            Object empty;
             InvoiceEditViewModel handler;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -98,13 +118,13 @@ public final class InvoiceLinesForm implements ComposableContent2 {
                 for (Object entryObj : iterable) {
                     Object matched;
                     Object candidate = matched = entryObj;
-                    if (StringUtils2.startsWith((String) ((Map.Entry) matched).getKey(), prefix, false)) {
+                    if (StringsKt.startsWith((String) ((Map.Entry) matched).getKey(), prefix, false)) {
                         list.add(candidate);
                     }
                 }
                 // The map is sized from the match count with a floor of 16, and LinkedHashMap
                 // keeps the matched entries in the order the values map yielded them.
-                int capacity = FieldErrors.mapCapacity(CollectionUtils.collectionSizeOrDefault(list, 10));
+                int capacity = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(list, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -115,7 +135,7 @@ public final class InvoiceLinesForm implements ComposableContent2 {
                     Object entryItem = list.get(k);
                     k++;
                     Map.Entry entry = (Map.Entry) entryItem;
-                    map.put(StringUtils.removePrefix((String) entry.getKey(), prefix), entry.getValue());
+                    map.put(StringsKt.removePrefix((String) entry.getKey(), prefix), entry.getValue());
                 }
                 // The non-short-circuit | makes both changed calls run every pass. Each
                 // rememberedValue call reads the next slot, so the order and number of these
@@ -124,17 +144,17 @@ public final class InvoiceLinesForm implements ComposableContent2 {
                 Object cached = composer.rememberedValue();
                 if (changedHandler || cached == empty) {
                     cached = new ItemActionLambda(handler, index, (byte) 1);
-                    composer.recordRememberedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                OneArgFunction onChange = (OneArgFunction) cached;
+                Function1 onChange = (Function1) cached;
                 boolean changedDelete = composer.changed(handler) | composer.changed(index);
                 Object cachedDelete = composer.rememberedValue();
                 if (changedDelete || cachedDelete == empty) {
                     cachedDelete = new LineCallback(handler, index, (byte) 0);
-                    composer.recordRememberedValue(cachedDelete);
+                    composer.updateRememberedValue(cachedDelete);
                 }
-                NoArgFunction onDelete = (NoArgFunction) cachedDelete;
-                NoArgFunction onMoveUp;
+                Function0 onDelete = (Function0) cachedDelete;
+                Function0 onMoveUp;
                 // The first line gets no move-up callback and passes null. Both branches open and
                 // close a group, so the slot layout stays consistent when a line changes position.
                 if (index > 0) {
@@ -143,16 +163,16 @@ public final class InvoiceLinesForm implements ComposableContent2 {
                     Object cachedUp = composer.rememberedValue();
                     if (changedUp || cachedUp == empty) {
                         cachedUp = new LineCallback(handler, index, (byte) 1);
-                        composer.recordRememberedValue(cachedUp);
+                        composer.updateRememberedValue(cachedUp);
                     }
-                    onMoveUp = (NoArgFunction) cachedUp;
-                    composer.endReplaceGroup(false);
+                    onMoveUp = (Function0) cachedUp;
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1422043223);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     onMoveUp = null;
                 }
-                NoArgFunction onMoveDown;
+                Function0 onMoveDown;
                 // Only the last index gets no move-down: with lineCount 3, indices 0 and 1 get a
                 // callback and index 2 gets null.
                 if (index < this.lineCount - 1) {
@@ -161,13 +181,13 @@ public final class InvoiceLinesForm implements ComposableContent2 {
                     Object cachedDown = composer.rememberedValue();
                     if (changedDown || cachedDown == empty) {
                         cachedDown = new LineCallback(handler, index, (byte) 2);
-                        composer.recordRememberedValue(cachedDown);
+                        composer.updateRememberedValue(cachedDown);
                     }
-                    onMoveDown = (NoArgFunction) cachedDown;
-                    composer.endReplaceGroup(false);
+                    onMoveDown = (Function0) cachedDown;
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1422146391);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     onMoveDown = null;
                 }
                 // getClass here only forces a NullPointerException if either required callback is
@@ -181,56 +201,56 @@ public final class InvoiceLinesForm implements ComposableContent2 {
                 slots.onMoveDown = onMoveDown;
                 InvoiceLineItemForm.renderLineItem(index, line, decimal, map, slots, composer, 0);
                 // Closes the per-line group opened with the line's key.
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // The list-level error sits under the bare key "lines", which the per-line prefix
             // filter never matches.
             String linesError = (String) values.get("lines");
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (linesError == null) {
                 composer.startReplaceGroup(1172504408);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1172504409);
                 // Colour and text style come from the composer's current locals, so the error text
                 // follows the surrounding theme.
-                long textColor = ((AppColors) composer.consume(LocalColors.current)).error;
-                TextStyle2 textStyle = ((TypographyHolder) composer.consume(TypographyKey.current)).errorStyle;
+                long textColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalColors.LOCAL));
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodySmall();
                 ComposeStyles.StyledText(linesError, androidx.compose.ui.platform.a.a(modifier, "invoice-form-lines-error"), textColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, textStyle, composer, 48, 0, 65528);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            TwoArgLambda alignment = TwoArgLambda.alignment;
+            Function2 alignment = NodeSetter.DEFAULT_ALIGN;
             ColumnSpacing spacing = new ColumnSpacing(8.0F, true, alignment);
-            Modifier3 fillModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-            ColumnPolicy columnPolicy = PolicyFactory.rowMeasurePolicy(spacing, Alignments.top, composer, 6);
-            int compoundKeyHash = composer.compoundKeyHash;
-            LocalValuesMap localValues = composer.currentCompositionContext();
-            Modifier3 contentModifier = TaxRateFormKt.applyLocalStyle(composer, fillModifier);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory factory = ComposeUiNodeSetters.NODE_FACTORY;
+            Modifier fillModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+            MeasurePolicy columnPolicy = PolicyFactory.rowMeasurePolicy(spacing, Alignments.top, composer, 6);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ModifierMaterializer.materialize(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNodeSetters.NODE_FACTORY;
             // A new layout node is created while inserting, otherwise the existing one is reused.
             // Its measure policy, context and modifier are then updated.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_COMPOSITION_CONTEXT, localValues);
-            TwoArgLambda nodeKey = ComposeUiNodeSetters.SET_NODE_KEY;
+            Function2 nodeKey = ComposeUiNodeSetters.SET_NODE_KEY;
             // The node key is rewritten only when inserting or when the stored value differs from
             // the current compound key hash.
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeNodeUtils.insertNodeKey(compoundKeyHash, composer, compoundKeyHash, nodeKey);
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeNodeUtils.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, nodeKey);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, contentModifier);
-            IconPainter catalogIcon = AppIcons.catalog();
-            RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
-            Modifier3 catalogModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-add-from-catalog");
+            ImageVector catalogIcon = (ImageVector) AppIcons.Package.getValue();
+            RowScopes rowScope = RowScopes.INSTANCE;
+            Modifier catalogModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-add-from-catalog");
             IconTextButton.render(6, 8, composer, this.content, catalogIcon, catalogModifier, "From catalog", false);
             // The add-line action depends only on handler, not on index, so only a handler change
             // rebuilds it.
@@ -238,15 +258,15 @@ public final class InvoiceLinesForm implements ComposableContent2 {
             Object cachedAdd = composer.rememberedValue();
             if (changedHandler2 || cachedAdd == empty) {
                 InvoiceAction2 addLineAction = new InvoiceAction2(0, handler, EventSource.class, "addLine", "addLine()V", 0, (byte) 14);
-                composer.recordRememberedValue(addLineAction);
+                composer.updateRememberedValue(addLineAction);
                 cachedAdd = addLineAction;
             }
             AddLineAction addLine = (AddLineAction) cachedAdd;
-            IconPainter addIcon = AppIcons.add();
-            Modifier3 blankModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-add-line");
-            IconTextButton.render(6, 8, composer, (NoArgFunction) addLine, addIcon, blankModifier, "Blank line", false);
+            ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
+            Modifier blankModifier = androidx.compose.ui.platform.a.a(rowScope.weight(modifier, 1.0F), "invoice-form-add-line");
+            IconTextButton.render(6, 8, composer, (Function0) addLine, addIcon, blankModifier, "Blank line", false);
             // Closes the node opened by startNode above.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
