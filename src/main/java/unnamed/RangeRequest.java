@@ -29,6 +29,13 @@ public final class RangeRequest {
     }
 
     /**
+     * A custom period is valid with both dates set and from not after to; a preset always is.
+     */
+    public boolean isValid() {
+        return preset != RangeType.CUSTOM || DateFormatter.validateRange(from, to) == null;
+    }
+
+    /**
      * Each bit set in mask keeps the request's own value for that argument, in constructor order.
      */
     public static RangeRequest copy$default(RangeRequest request, RangeType preset, LocalDate from, LocalDate to,

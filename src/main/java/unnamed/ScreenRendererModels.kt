@@ -45,6 +45,8 @@ class InvoiceFormState(
     @JvmField val fieldErrors: Map<String, String>,
     /** The form's lines, as InvoiceLinesForm lists them. */
     @JvmField val lines: List<InvoiceLine> = emptyList(),
+    /** The picked values by field (InvoiceFormSections' customer section reads "customer", "gstin" and "state"). */
+    @JvmField val selections: Map<String, String> = emptyMap(),
 ) {
     /** The field errors under the names InvoiceLinesForm (values) and ItemActionLambda (errors) read them. */
     @JvmField val values: Map<String, String> = fieldErrors
@@ -60,7 +62,7 @@ class InvoiceFormState(
                  a21: Any?, a22: Any?, a23: Any?, a24: Any?, errors: Any?, a26: Any?, a27: Any?, a28: Any?, a29: Any?, mask: Int): InvoiceFormState =
             InvoiceFormState(state.invoiceDate, state.dueDate, state.netTerms,
                 if (mask and (1 shl 25) != 0) state.fieldErrors else errors as Map<String, String>,
-                if (mask and (1 shl 13) != 0) state.lines else lines as List<InvoiceLine>)
+                if (mask and (1 shl 13) != 0) state.lines else lines as List<InvoiceLine>, state.selections)
     }
 }
 

@@ -26,6 +26,13 @@ import androidx.compose.ui.unit.dp
 import app.ui.SectionCard
 
 object ErrorMessage {
+    /** A load's error message in the error colour (InvoiceFormSections' range panel). */
+    @JvmStatic
+    @Composable
+    fun show(message: String, modifier: Modifier? = null) {
+        Text(message, modifier ?: Modifier, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+    }
+
     /** An icon on a tile of [size] dp (ScreenLambda4's item and price-list headers); [corner] is left at its default. */
     @JvmStatic
     @Composable

@@ -10,6 +10,30 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.ClipKt;
+import app.icons.AppIcons;
+import app.invoice3.StateNamesKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
+import shape.CornerShapes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 
 import java.util.List;
 
@@ -34,24 +58,24 @@ public abstract class InvoiceFormSections {
      * Shows a "Customer" section whose content lambda receives the form state, the stored
      * "customer" selection and the pick callback.
      */
-    public static final void customerSection(InvoiceFormState invoiceFormState, Callback onPickCustomer, NodeComposer composer, int flags) {
+    public static final void customerSection(InvoiceFormState invoiceFormState, Function0 onPickCustomer, Composer composer, int flags) {
         composer.startRestartGroup(-673454766);
         // 4 or 2 records whether invoiceFormState changed, and 32 or 16 whether onPickCustomer
         // did. Example: with both unchanged and flags 0, dirty is 2|16 = 18, and 18 & 19 == 18, so
         // the body is skipped when the composer is skipping. Any change sets 4 or 32 and breaks
         // the match.
         int dirty = (composer.changedInstance(invoiceFormState) ? 4 : 2) | flags | (composer.changedInstance(onPickCustomer) ? 32 : 16);
-        if ((dirty & 19) == 18 && composer.isSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // May be null when nothing was picked; it is passed on unchanged.
             String str = (String) invoiceFormState.selections.get("customer");
             FormText.section("Customer", null, null, ComposableLambdas.remember(-2085923170, composer, new CustomerContentLambda(invoiceFormState, str, onPickCustomer, (byte) 13)), composer, 3078, 6);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Stores the original flags, not dirty, so a rerun recomputes the change bits afresh.
-            restartScope.updateBlock = new StateRestartLambda(invoiceFormState, onPickCustomer, flags, (byte) 0);
+            restartScope.updateScope(new StateRestartLambda(invoiceFormState, onPickCustomer, flags, (byte) 0));
         }
     }
 
@@ -64,9 +88,9 @@ public abstract class InvoiceFormSections {
     public static final void retryableContent(
             RangeRequest rangeRequest,
             String tag,
-            Callback onRetry,
-            TextStyleSpec textStyleSpec,
-            NodeComposer composer,
+            Function0 onRetry,
+            ComposableLambda textStyleSpec,
+            Composer composer,
             int flags
     ) {
         // data and loading are read once here, so every branch below sees the same snapshot.
@@ -92,81 +116,81 @@ public abstract class InvoiceFormSections {
         }
         // 0x493 selects bit 0 and the low bit of each argument group; 1170 means all four
         // arguments are unchanged and bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0f, true, SharedLambda.START_ALIGN), Alignments.START, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0f, true, NodeSetter.DEFAULT_ALIGN), Alignments.START, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier materializeModifier = TaxRateFormKt.applyLocalStyle(composer, root);
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+            Modifier materializeModifier = ModifierMaterializer.materialize(composer, root);
+            Function0 composeUiNodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             // On first composition a new node is created; on later passes the existing one is
             // reused and only the setters below update it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            SharedLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
-            SharedLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
             BusinessAuth.updateRememberedValue(composer, setLocalMap, localMap);
-            SharedLambda setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when the remembered value differs.
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
-                ComposeNodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SharedLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, materializeModifier);
             String error = rangeRequest.error;
             // Separate replace-group keys for the error and no-error cases let the composer tell
             // the two layouts apart instead of reusing slots across them.
             if (error == null) {
                 composer.startReplaceGroup(1156323123);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1156323124);
                 ErrorMessage.show(error, null, composer, 0, 2);
                 // (dirty >> 3) & 112 moves onRetry's change bits from the 0x380 group into the
                 // 0x70 group for the button call. The button fills the width and is tagged with
                 // tag plus "-retry".
-                ActionButtons.button((dirty >> 3) & 112 | 6, 8, composer, onRetry, AppIcons.retryIcon(),
+                IconTextButton.render((dirty >> 3) & 112 | 6, 8, composer, onRetry, (ImageVector) AppIcons.Refresh.getValue(),
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(root, 1.0f),
                         tag.concat("-retry")), "Retry", false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Order matters: the prompt shows only when nothing is loaded or loading. An invalid
             // request that is loading without data shows the spinner instead.
             if (!rangeRequest.isValid() && data == null && !loading) {
                 composer.startReplaceGroup(1156559902);
-                StatusViews.emptyState(AppIcons.invalidPeriodIcon(), "Pick a valid period", androidx.compose.ui.platform.a.a(root, tag.concat("-pick-period")), "Choose both dates, with From before To.", composer, 3120, 0);
-                composer.endGroup(false);
+                StatusViews.emptyState((ImageVector) AppIcons.Glyph25.getValue(), "Pick a valid period", androidx.compose.ui.platform.a.a(root, tag.concat("-pick-period")), "Choose both dates, with From before To.", composer, 3120, 0);
+                composer.endReplaceGroup();
             } else if (data == null && loading) {
                 composer.startReplaceGroup(175864799);
-                UiModifier padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(root, 1.0f), 16.0f);
-                BoxMeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.CENTER, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                LocalMap boxLocalMap = composer.currentLocalMap();
-                UiModifier boxModifier = TaxRateFormKt.applyLocalStyle(composer, padded);
+                Modifier padded = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(root, 1.0f), 16.0f);
+                MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.CENTER, false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, boxPolicy);
                 BusinessAuth.updateRememberedValue(composer, setLocalMap, boxLocalMap);
-                if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), boxKeyHash)) {
-                    ComposeNodeUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), boxKeyHash)) {
+                    ComposeNodeUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 BusinessAuth.updateRememberedValue(composer, setModifier, boxModifier);
                 ProgressIndicator.circular(androidx.compose.ui.platform.a.a(root, tag.concat("-loading")), 0L, 0.0f, 0L, 0, composer, 0, 30);
                 // The first endGroup(true) closes the box node; the second closes its replace
                 // group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (data != null) {
                 composer.startReplaceGroup(1157038635);
                 // Existing data stays visible while reloading, with the linear bar above it rather
@@ -178,22 +202,22 @@ public abstract class InvoiceFormSections {
                 } else {
                     composer.startReplaceGroup(1157150669);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // (dirty >> 6) & 112 moves textStyleSpec's bits from 0x1C00 into 0x70 for the
                 // render call.
-                textStyleSpec.render(data, composer, (dirty >> 6) & 112);
-                composer.endGroup(false);
+                textStyleSpec.invoke(data, composer, (dirty >> 6) & 112);
+                composer.endReplaceGroup();
             } else {
                 // Reached only with no data, no loading and a valid range; the empty group keeps
                 // the slot layout stable.
                 composer.startReplaceGroup(1157204237);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentRestartLambda(rangeRequest, tag, onRetry, textStyleSpec, flags, (byte) 10);
+            restartScope.updateScope(new ContentRestartLambda(rangeRequest, tag, onRetry, textStyleSpec, flags, (byte) 10));
         }
     }
 
@@ -202,89 +226,89 @@ public abstract class InvoiceFormSections {
      * caption, inside a rounded 16-unit border tagged "invoice-form-customer". Despite the name,
      * selected only chooses the border color.
      */
-    public static final void periodPickerSection(boolean selected, Callback onClick, NodeComposer composer, int flags) {
+    public static final void periodPickerSection(boolean selected, Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(-2041753591);
-        int dirty = flags | (composer.changedFlag(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if ((dirty & 19) == 18 && composer.isSkipping()) {
+        int dirty = flags | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape shape = Shapes.rounded(16.0f);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0f);
             long borderColor;
             if (selected) {
                 // Both color branches open their own replace group and share the single endGroup
                 // after the if.
                 composer.startReplaceGroup(674858542);
-                borderColor = ExpenseScreens.colors(composer).selectedBorder;
+                borderColor = ColorSchemeColors.error(ExpenseScreens.colors(composer));
             } else {
                 composer.startReplaceGroup(674859728);
-                borderColor = ExpenseScreens.colors(composer).idleBorder;
+                borderColor = ColorSchemeColors.outline(ExpenseScreens.colors(composer));
             }
-            composer.endGroup(false);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            SpacedArrangement spacing = new SpacedArrangement(12.0f, true, SharedLambda.START_ALIGN);
+            composer.endReplaceGroup();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            SpacedArrangement spacing = new SpacedArrangement(12.0f, true, NodeSetter.DEFAULT_ALIGN);
             EmptyModifier root = EmptyModifier.INSTANCE;
             float weight = 1.0f;
-            UiModifier clipped = Clips.clip(androidx.compose.foundation.layout.d.c(root, 1.0f), shape);
-            Stroke stroke = Strokes.solid(1.0f, borderColor);
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d.c(root, 1.0f), shape);
+            Stroke stroke = Borders.stroke(1.0f, borderColor);
             // Modifiers apply in order: full width, rounded clip, 1-unit border in borderColor,
             // click calling onClick, 12-unit padding, then the test tag.
-            UiModifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(BorderUtils.border(clipped,
+            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(BorderModifiers.border(clipped,
                     stroke.width, stroke.brush, shape), false, null, null, onClick, 7), 12.0f), "invoice-form-customer");
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materializeModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(spacing, centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
+            Function0 composeUiNodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            SharedLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, rowPolicy);
-            SharedLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
             BusinessAuth.updateRememberedValue(composer, setLocalMap, localMap);
-            SharedLambda setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
-                ComposeNodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SharedLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, materializeModifier);
-            StatusViews.iconBadge((VectorIcon) AppIcons.customerIcon.getValue(), null, 42.0f, 22.0f, composer, 3456, 2);
+            StatusViews.iconBadge((ImageVector) AppIcons.UserGroup.getValue(), null, 42.0f, 22.0f, composer, 3456, 2);
             if (!(1.0f > 0.0)) {
-                Failures.illegalArgument(ComposeNodeUtils.join("invalid weight ", 1.0f, "; must be greater than zero"));
+                Errors.throwIllegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return;
             }
             // Weight 1 with fill true lets the text column take the row width left over after the
             // badge.
             LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = TaxRateFormKt.applyLocalStyle(composer, element);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, element);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
-                ComposeNodeUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, columnModifier);
-            TextStyle2 textStyle2 = ExpenseScreens.typography(composer).title;
-            TextField.text("Select customer", null, ExpenseScreens.colors(composer).content, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 65530);
+            TextStyle textStyle2 = ExpenseScreens.typography(composer).getTitleSmall();
+            ComposeStyles.StyledText("Select customer", null, ColorSchemeColors.primary(ExpenseScreens.colors(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 65530);
             FormText.caption("GSTIN and state set the tax split", null, composer, 6, 2);
             // Closes the column, then the row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FlagRestartLambda(selected, onClick, flags, (byte) 3);
+            restartScope.updateScope(new FlagRestartLambda(selected, onClick, flags, (byte) 3));
         }
     }
 
@@ -297,11 +321,11 @@ public abstract class InvoiceFormSections {
             String name,
             String gstin,
             String state,
-            Callback onChangeCustomer,
-            NodeComposer composer,
+            Function0 onChangeCustomer,
+            Composer composer,
             int flags
     ) {
-        SharedLambda startAlign = SharedLambda.START_ALIGN;
+        Function2 startAlign = NodeSetter.DEFAULT_ALIGN;
         composer.startRestartGroup(112386653);
         // name, gstin, state and onChangeCustomer take the bit groups 0xE, 0x70, 0x380 and 0x1C00,
         // in that order.
@@ -309,87 +333,87 @@ public abstract class InvoiceFormSections {
                 | (composer.changed(gstin) ? 32 : 16)
                 | (composer.changed(state) ? 256 : 128)
                 | (composer.changedInstance(onChangeCustomer) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spacing = new SpacedArrangement(12.0f, true, startAlign);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.d.c(root,
+            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.d.c(root,
                     1.0f), false, null, null, onChangeCustomer, 7), "invoice-form-customer");
-            RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materializeModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(spacing, centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
+            Function0 composeUiNodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
-            SharedLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, rowPolicy);
-            SharedLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
             BusinessAuth.updateRememberedValue(composer, setLocalMap, localMap);
-            SharedLambda setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
-                ComposeNodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+                ComposeNodeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SharedLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, materializeModifier);
             // dirty & 14 is name's change group, passed on to both calls that take name.
             int nameFlags = dirty & 14;
             StatusViews.avatar(name, null, 0.0f, composer, nameFlags, 6);
             if (!(1.0f > 0.0)) {
-                Failures.illegalArgument(ComposeNodeUtils.join("invalid weight ", 1.0f, "; must be greater than zero"));
+                Errors.throwIllegalArgument(ComposeNodeUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE,
                     true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0f, true, startAlign), Alignments.START, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = TaxRateFormKt.applyLocalStyle(composer, element);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0f, true, startAlign), Alignments.START, composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, element);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, setLocalMap, columnLocalMap);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
-                ComposeNodeUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, columnModifier);
-            LocalKey typeScaleKey = TypeScaleLocals.LOCAL_TYPE_SCALE;
-            TextField.text(name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(typeScaleKey)).title, composer, nameFlags, 3120, 55294);
+            CompositionLocal typeScaleKey = TypographyKey.LOCAL;
+            ComposeStyles.StyledText(name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typeScaleKey)).getTitleSmall(), composer, nameFlags, 3120, 55294);
             // A null gstin is shown as "Unregistered" rather than hidden, so the column always has
             // a second line.
             String gstinLabel = gstin != null ? "GSTIN ".concat(gstin) : "Unregistered (no GSTIN)";
-            TextStyle2 captionStyle = ((TypeScale) composer.consume(typeScaleKey)).caption;
-            long mutedColor = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).mutedText;
-            TextField.text(gstinLabel, androidx.compose.ui.platform.a.a(root, "invoice-form-customer-gstin"), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
+            TextStyle captionStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
+            long mutedColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL));
+            ComposeStyles.StyledText(gstinLabel, androidx.compose.ui.platform.a.a(root, "invoice-form-customer-gstin"), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
             // An unmatched state yields no label, and then no caption is emitted at all.
-            String stateLabel = StateLabels.findStateLabel(state);
+            String stateLabel = StateNamesKt.stateName(state);
             if (stateLabel == null) {
                 composer.startReplaceGroup(-743668438);
             } else {
                 composer.startReplaceGroup(-743668437);
                 FormText.caption(stateLabel, null, composer, 0, 2);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // (dirty >> 9) & 14 moves onChangeCustomer's group from 0x1C00 down into the lowest
             // group for the button.
             TextButtons.textButton(onChangeCustomer, androidx.compose.ui.platform.a.a(root, "invoice-form-customer-change"), false, null, null, null,
                     ButtonLabels.CHANGE, composer, ((dirty >> 9) & 14) | 0x30000030, 508);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ReportItemChartContent(name, gstin, state, onChangeCustomer, flags, (byte) 11);
+            restartScope.updateScope(new ReportItemChartContent(name, gstin, state, onChangeCustomer, flags, (byte) 11));
         }
     }
 
@@ -419,10 +443,10 @@ public abstract class InvoiceFormSections {
     public static final long coerceRange(long range, int length) {
         int sentinel = TextRanges.SENTINEL;
         int start = (int) (range >> 32);
-        int coercedStart = MathUtils.clamp(start, 0, length);
+        int coercedStart = RangesKt.coerceIn(start, 0, length);
         // Masking rather than shifting recovers end, so start's bits do not leak into it.
         int end = (int) (range & 4294967295L);
-        int coercedEnd = MathUtils.clamp(end, 0, length);
+        int coercedEnd = RangesKt.coerceIn(end, 0, length);
         if (coercedStart == start && coercedEnd == end) {
             return range;
         }
@@ -433,10 +457,10 @@ public abstract class InvoiceFormSections {
      * Passes the exception to every registered handler in turn, then to the current thread's
      * uncaught-exception handler with a diagnostic for the context attached.
      */
-    public static final void handleCoroutineException(JobContext context, Throwable th) {
-        for (ReflectiveErrorHandler reflectiveErrorHandler : (List<ReflectiveErrorHandler>) ExceptionHandlers.HANDLERS) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable th) {
+        for (CoroutineExceptionHandler reflectiveErrorHandler : (java.util.Collection<CoroutineExceptionHandler>) CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
-                reflectiveErrorHandler.handleError(th);
+                reflectiveErrorHandler.handleException(context, th);
             } catch (Throwable handlerError) {
                 Throwable reported;
                 // A handler that rethrows the same exception is reported as is. Any other handler
@@ -446,7 +470,7 @@ public abstract class InvoiceFormSections {
                     reported = th;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                    ErrorUtils.attach(reported, th);
+                    kotlin.ExceptionsKt.addSuppressed(reported, th);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
@@ -454,7 +478,7 @@ public abstract class InvoiceFormSections {
         }
         // Attaching the diagnostic is best effort; a failure here must not stop the final report.
         try {
-            ErrorUtils.attach(th, new ContextDiagnostic(context));
+            kotlin.ExceptionsKt.addSuppressed(th, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
         }
         Thread currentThread = Thread.currentThread();
