@@ -52,7 +52,7 @@ import kotlin.KotlinNothingValueException as NothingValueException
 import kotlin.collections.EmptySet as EmptySetValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineBlock
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as Scope
 import kotlinx.coroutines.Job as JobHandle
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -96,7 +96,7 @@ private typealias SearchScannerUiState = ScannerUiState
 
 // Coroutine body shared by several screens: [caseIndex] selects which body runs and
 // [resumeState] is the label a body continues from after it was suspended.
-class CoroutineStateMachine2 : CoroutineBlock, BinaryFunction {
+class CoroutineStateMachine2 : SuspendLambda, BinaryFunction {
     /**
      * Label the running body continues from; 0 means a fresh start. A body writes the next label
      * just before each suspending call, so the following invokeSuspend skips straight past that

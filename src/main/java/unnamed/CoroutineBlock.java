@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineBlock extends SuspendLambda implements Function2 {
+public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 block;
-    public final qd5 showNavBar;
+    public final State showNavBar;
     public final byte label;
 
-    public CoroutineBlock(Function0 block, qd5 showNavBar, Continuation completion, byte label) {
+    public CoroutineBlock(Function0 block, State showNavBar, Continuation completion, byte label) {
         super(2, completion);
         this.block = block;
         this.showNavBar = showNavBar;
@@ -16,9 +24,9 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation a(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         Function0 block = this.block;
-        qd5 showNavBar = this.showNavBar;
+        State showNavBar = this.showNavBar;
         
         switch (this.label) {
             case 0: return new CoroutineBlock(block, showNavBar, completion, (byte)0);
@@ -48,52 +56,52 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
         
         switch (this.label) {
             case 0:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CoroutineBlock)a(completion, coroutineScope)).invokeSuspend(unit);
+                ((CoroutineBlock)create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -101,48 +109,48 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Function0 block = this.block;
-        qd5 showNavBar = this.showNavBar;
+        State showNavBar = this.showNavBar;
         Unit unit = Unit.INSTANCE;
         
         switch (this.label) {
             case 0:
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
                 }
                 return unit;
             case 1:
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
                 }
                 return unit;
             case 2:
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
                 }
                 return unit;
             case 3:
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
                 }
                 return unit;
             case 4:
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
                 }
                 return unit;
             case 5:
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
                 }
                 return unit;
             case 6: {
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 int value = LabelSixHolder.VALUE;
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
@@ -150,13 +158,13 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 7:
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
                 }
                 return unit;
             case 8: {
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 List items = LabelEightHolder.ITEMS;
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
@@ -164,7 +172,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 List items = LabelNineHolder.ITEMS;
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
@@ -172,19 +180,19 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 10:
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
                 }
                 return unit;
             case 11:
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
                 }
                 return unit;
             case 12: {
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 List items = LabelTwelveHolder.ITEMS;
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
@@ -192,7 +200,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 13: {
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 int value = LabelThirteenHolder.VALUE;
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
@@ -200,13 +208,13 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 14:
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
                 }
                 return unit;
             default:
-                bj6.f(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean)showNavBar.getValue()) {
                     block.invoke();
                 }
