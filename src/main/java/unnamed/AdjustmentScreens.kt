@@ -1,21 +1,16 @@
 /*
- * The stock adjustment screens, re-expressed in Compose Kotlin from the decompiled AdjustmentsUi.AdjustmentsScreen
- * (its top-bar lambda ListContentLambda can't be brought in), keeping their texts, tags and permission check. The
- * list (inventory/adjustments) reloads FormViewModel2 each time it resumes; its body is ScreenLambda's kind 0 (the
- * first commit's ItemContentLambda kind 0, the bundle under another name); New opens the form
- * (inventory/adjustments/new): its frame here (top bar, the first commit's item picker ExpenseScreens.ItemPicker, the close once the server books it) around
- * ScreenRenderer's adjustment section, whose pickers, line rows, notes and save drive AdjustmentViewModel.
+ * The stock adjustment screens' pieces that no first-commit file draws, in Compose Kotlin: a row of the adjustments
+ * list (LambdaHolder kind 4's rows; the list and its screen are the first commit's AdjustmentsUi.AdjustmentsList and
+ * AdjustmentsScreen), and the new adjustment form (inventory/adjustments/new): its frame here (top bar, the first
+ * commit's item picker ExpenseScreens.ItemPicker, the close once the server books it) around ScreenRenderer's
+ * adjustment section, whose pickers, line rows, notes and save drive AdjustmentViewModel.
  */
 @file:JvmName("AdjustmentScreens")
 
 package unnamed
 
 import app.customer2.ItemPicker
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -29,45 +24,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
-import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-import app.session.LocalPermissions
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow
-
-/** The adjustments list: reloaded on each resume; New shows for a user who may create inventory documents. */
-@Composable
-fun AdjustmentsScreen(onBack: () -> Unit, onNew: () -> Unit, viewModel: FormViewModel2 = hiltViewModel()) {
-    @Suppress("UNCHECKED_CAST")
-    val state = (viewModel.uiState as StateFlow<AdjustmentListState>).collectAsState()
-    // The first commit's resume effect: LambdaHolder kind 3 reloads the list each time the screen resumes.
-    @Suppress("UNCHECKED_CAST")
-    LifecycleResumeEffect(null, effects = remember(viewModel) { LambdaHolder(viewModel, 3.toByte()) } as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult)
-    val canCreate = LocalPermissions.current.allows("inventory.create")
-    Scaffold(
-        // The first commit's top bar (NavigationScreen kind 0): back is the route's RouteAction.
-        topBar = { NavigationScreen(onBack as RouteAction, canCreate, onNew, 0).invoke(currentComposer, 0) },
-        containerColor = MaterialTheme.colorScheme.background,
-    ) { padding -> ScreenLambda(viewModel, state, 0.toByte()).invoke(padding, currentComposer, 0) }
-}
-
-/**
- * The rows (ScreenLambda kind 0's paged list); reaching the last one asks for the next page. The list's content is the
- * first commit's LambdaHolder kind 4 (a row per adjustment, keyed by its id).
- */
-@Composable
-fun AdjustmentsList(items: List<AdjustmentDto>, onUse: () -> Unit) {
-    LaunchedEffect(items.size) { onUse() }
-    @Suppress("UNCHECKED_CAST")
-    LazyColumn(
-        Modifier.fillMaxWidth().testTag("adjustments-list"),
-        contentPadding = PaddingValues(20.dp, 8.dp, 20.dp, 24.dp),
-        content = remember(items) { LambdaHolder(items, 4.toByte()) } as LazyListScope.() -> Unit,
-    )
-}
 
 /** One adjustment of the list: its number, reason, warehouse and date, and its line count. */
 @Composable

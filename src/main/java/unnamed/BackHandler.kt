@@ -14,6 +14,9 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
 @Suppress("DEPRECATION")
 @Composable
@@ -28,3 +31,7 @@ fun handle(key: Any?, onResume: (LifecycleOwner) -> Unit) {
         onDispose { owner.lifecycle.removeObserver(observer) }
     }
 }
+
+/** The first commit's resume effect under the name AdjustmentsUi calls: [effects] runs each time the screen resumes (LifecycleResumeEffect). */
+@Composable
+fun register(key: Any?, effects: LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult) = LifecycleResumeEffect(key, effects = effects)

@@ -22,8 +22,17 @@ public final class ClickCallback implements Function0 {
         this.second = second;
     }
 
+    /** Kind 9: a variant row of the item picker (AdjustmentsUi.VariantItem), which hands its variant (second) to the selection callback (first). */
+    public ClickCallback(Object first, Object second, byte kind) {
+        this(kind, first, second);
+    }
+
     @Override
     public final Object invoke() {
+        if (this.kind == 9) {
+            ((Function1) this.first).invoke(this.second);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 26) {
             ((Function1) this.first).invoke(((ChipItem) this.second).key);
             return Unit.INSTANCE;

@@ -142,7 +142,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     RouteAction host = (RouteAction) first;
                     FormViewModel2 viewModel = (FormViewModel2) third;
                     Composer composer = (Composer) composerArg;
-                    AdjustmentScreens.AdjustmentsScreen(callback, host, viewModel, composer, BitMaskUtils.updateChangedFlags(1), 0);
+                    AdjustmentsUi.AdjustmentsScreen(callback, host, viewModel, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 3:

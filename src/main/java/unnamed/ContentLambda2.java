@@ -52,7 +52,7 @@ public final class ContentLambda2 implements Function2 {
                 // The incoming Integer mask is only checked for null; the child always receives
                 // the mask made by forceChanged(1).
                 int compoundFlags = BitMaskUtils.forceChanged(1);
-                VariantRow.variantRow(itemVariant, this.amount, onChange, composer, compoundFlags);
+                AdjustmentsUi.VariantItem(itemVariant, this.amount, onChange, composer, compoundFlags);
                 return unit;
             }
             default: {

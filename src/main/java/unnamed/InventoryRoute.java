@@ -86,8 +86,9 @@ public final class InventoryRoute implements Function4 {
                 TransferScreens.TransferCreateScreen(this.action, new NavigationRouter(this.navController, (byte) 4), null, composer, 0, 4);
                 break;
             case 8:
-                // inventory/adjustments: the stock adjustments (FormViewModel2, hiltViewModel); New opens the adjustment form.
-                AdjustmentScreens.AdjustmentsScreen(this.action, new RouteAction(this.navController, (byte) 2), null, composer, 0, 4);
+                // inventory/adjustments: the first commit's stock adjustments (AdjustmentsUi, FormViewModel2 by hiltViewModel): its first
+                // callback is the top bar's New (the adjustment form), its RouteAction the back.
+                AdjustmentsUi.AdjustmentsScreen(new RouteAction(this.navController, (byte) 2), this.action, null, composer, 0);
                 break;
             case 9:
                 // inventory/assembly-orders: the orders (AssemblyListViewModel, hiltViewModel), drawn by ScreenRenderer kind 1; a row opens the order, New the form.

@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.compose.foundation.border
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.KeyboardArrowDown
@@ -32,6 +33,10 @@ import runtime.ComposeUtils
 
 /** The line card's icon-button contents and the GST field's suffix. */
 object InvoiceIcons {
+    /** A back arrow (AdjustmentsUi's variant picker header). */
+    @JvmField
+    val back: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+
     @JvmField
     val up: @Composable () -> Unit = { Icon(Icons.Filled.KeyboardArrowUp, contentDescription = "Move up") }
 

@@ -161,7 +161,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     // A rate of 0 or below, such as -1.5, falls back to defaultRate of the
                     // AdjustmentsState held in items; a rate of 2.5 is passed unchanged.
                     Double valueOf = found != null ? d : Double.valueOf(((Item) items).getSellingPrice());
-                    VariantRow.variantRow(entry, valueOf.doubleValue(), (Function1) state, composer, 0);
+                    AdjustmentsUi.VariantItem(entry, valueOf.doubleValue(), (Function1) state, composer, 0);
                     RowDivider.horizontalDivider(null, 0.0f, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 3);
                     composer.endReplaceGroup();
                     return unit;

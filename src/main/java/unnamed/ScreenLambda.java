@@ -1263,7 +1263,7 @@ public final class ScreenLambda implements Function3 {
                     onBackRef = new NoArgReference(0, viewModel, ItemPickerViewModel.class, "backToItems", "backToItems()V", 0, (byte) 0);
                     composer.updateRememberedValue(onBackRef);
                 }
-                PickerViews.variantPicker(variantItem, onVariantPicked, (Function0) (KFunction) onBackRef, composer, 0);
+                AdjustmentsUi.VariantPicker(variantItem, onVariantPicked, (Function0) (KFunction) onBackRef, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(99551875);
@@ -2452,7 +2452,7 @@ public final class ScreenLambda implements Function3 {
                             }
                             // The paged list gets the items and a cached loadNextPage reference,
                             // and it decides when to call it.
-                            PickerViews.pagedList(items, (Function0) (KFunction) onNextPageRef, composer, 0);
+                            AdjustmentsUi.AdjustmentsList(items, (Function0) (KFunction) onNextPageRef, composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();

@@ -42,7 +42,32 @@ class ItemModel(
     @JvmField val onHand: Double,
     @JvmField val capacity: Double,
     @JvmField val unitLabel: String,
-)
+) {
+    @JvmField var id: String? = null
+    @JvmField var itemRemoteId: String? = null
+    @JvmField var sku: String? = null
+    @JvmField var barcode: String? = null
+    @JvmField var categoryId: String? = null
+    @JvmField var price: Double = 0.0
+    @JvmField var costPrice: Double? = null
+    @JvmField var taxRate: Double? = null
+    @JvmField var type: ItemType = ItemType.UNKNOWN
+
+    /** An item of the item cache (AdjustmentsUi.convertItem): its variant label is the description; goods track stock. */
+    constructor(id: String, itemRemoteId: String?, name: String, sku: String?, barcode: String?, categoryId: String?, variantLabel: String?,
+                price: Double, quantity: Double, unit: String, costPrice: Double?, taxRate: Double?, type: ItemType) :
+        this(name, variantLabel, type == ItemType.GOODS, quantity, 0.0, unit) {
+        this.id = id
+        this.itemRemoteId = itemRemoteId
+        this.sku = sku
+        this.barcode = barcode
+        this.categoryId = categoryId
+        this.price = price
+        this.costPrice = costPrice
+        this.taxRate = taxRate
+        this.type = type
+    }
+}
 
 /** What the completion callback (27) cancels. */
 fun interface JobCanceller {

@@ -2,7 +2,7 @@
  * The pieces ScreenLambda's bodies draw, under the holder and member names its calls use, in their compiled argument
  * order (the composer and change flags last). No first-commit file of this version defines them. Where the program
  * draws the same piece in a written screen (the price list's denied and retry boxes, the expense and item details,
- * the bulk payment's fields, the adjustment rows), that piece is called (the opening stock list is the first commit's
+ * the bulk payment's fields), that piece is called (the opening stock list is the first commit's
  * OpeningScreens.openingStockList, OpeningStockViews.list under its first-commit name; the item picker's body the first
  * commit's ExpenseScreens.ItemPickerContent);
  * the rest are the plainest drawing of what the bodies hand them (the bodies of another version that nothing here
@@ -273,22 +273,6 @@ object TileViews {
 }
 
 object PickerViews {
-    @JvmStatic
-    @Composable
-    fun variantPicker(item: Item, onPicked: (ItemVariantDto) -> Unit, onBack: () -> Unit) {
-        Column {
-            TextButton(onBack) { Text("Back") }
-            Text(item.name, style = MaterialTheme.typography.titleMedium)
-            item.variants.forEach { variant -> ListItem(headlineContent = { Text(variant.name ?: "") }, modifier = Modifier.clickable { onPicked(variant) }) }
-        }
-    }
-
-    /** The adjustment rows (the adjustments list's own). */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    @Composable
-    fun pagedList(items: List<Any?>, onNextPage: () -> Unit) = AdjustmentsList(items as List<AdjustmentDto>, onNextPage)
-
     /** The first commit's item picker body (ExpenseScreens.ItemPickerContent) over this state; the end of the list asks for the next page. */
     @JvmStatic
     @Composable

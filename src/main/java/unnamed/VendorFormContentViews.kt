@@ -115,6 +115,16 @@ object SectionCard {
     @Composable
     fun section(content: Any) = show(content)
 
+    /** A card over [content] (a composable of its column), titled when [title] is given (AdjustmentsUi's security card). */
+    @JvmStatic
+    @Composable
+    fun card(modifier: Modifier? = null, title: String? = null, padding: Float = 0f, content: Any) {
+        app.ui.SectionCard(modifier ?: Modifier) {
+            if (title != null) Text(title, style = MaterialTheme.typography.titleSmall)
+            composableOf<@Composable ColumnScope.() -> Unit>(content)(this)
+        }
+    }
+
     /** A card titled [title] over its [content]. */
     @JvmStatic
     @Composable
