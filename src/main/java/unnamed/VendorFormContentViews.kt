@@ -147,6 +147,11 @@ object SectionCard {
         }
     }
 
+    /** sectionCard in the form NumberSeriesUi calls. */
+    @JvmStatic
+    @Composable
+    fun section(title: String, modifier: Modifier?, content: Any) = sectionCard(title, modifier, composableOf(content))
+
     /** A card titled [title] over its [content]. */
     @JvmStatic
     @Composable
