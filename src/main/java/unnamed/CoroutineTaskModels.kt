@@ -282,6 +282,7 @@ fun PartyNameResolver.findNames(ids: Collection<*>, completion: Continuation<Any
 
 object PartyListState {
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun copy(
         s: DocumentListUiState, items: List<*>?, partyNames: Map<*, *>?, loading: Boolean, refreshing: Boolean, error: String?,
         forbidden: Boolean, query: String?, page: Int, hasMore: Boolean, loadingMore: Boolean, mask: Int,
@@ -303,13 +304,13 @@ object PartyListState {
  * The bundle's first-page collectors: each emitted first page goes to its list, kind 7 the expense list's
  * (ReportsViewModel.applyPage), 12 the customer picker's (InvoiceViewModel3.handleFirstPage) and 13 the item list's
  * (BranchHolder's state, as its load writes it: the page replaces the items; a failure keeps the items shown and
- * shows its message only when there are none), 6 a sales document list's (QuoteListViewModel.acceptFirstPage).
+ * shows its message only when there are none), 6 a sales document list's (StateUpdater kind 6, the first commit's write).
  */
 class StateCollector(private val holder: Any?, private val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            6 -> (holder as QuoteListViewModel).acceptFirstPage(value as Result)
+            6 -> StateUpdater(holder, 6.toByte()).emit(value)
             7 -> (holder as ReportsViewModel).applyPage(value as Result)
             12 -> (holder as InvoiceViewModel3).handleFirstPage(value)
             13 -> (holder as BranchHolder).state.update { cur ->

@@ -184,7 +184,7 @@ class ItemDeleteJob(
     override suspend fun invoke(scope: CoroutineScope) = ItemDeleteCoroutine(viewModel, itemId).run()
 }
 
-/** Kind 24's launch of the item group delete. */
+/** Kind 24's launch of the item group delete; kind 1 (StateUpdater kind 10) loads the edited group into the form. */
 class SearchJob(
     private val viewModel: ItemGroupsViewModel,
     private val groupId: String,
@@ -192,7 +192,7 @@ class SearchJob(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.performDelete(groupId)
+        if (kind.toInt() == 1) app.itemgroup.form.ApplyGroupResultJob(viewModel, groupId).run() else viewModel.performDelete(groupId)
     }
 }
 

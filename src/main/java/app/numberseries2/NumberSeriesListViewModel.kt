@@ -19,7 +19,7 @@ import unnamed.Success
  * retry. Rows already shown stay during a reload; a refused permission replaces them.
  */
 class NumberSeriesListViewModel(val repository: ApiRepository) : ViewModel() {
-    private val state = MutableStateFlow(NumberSeriesListUiState(emptyList(), false, false, null, false))
+    internal val state = MutableStateFlow(NumberSeriesListUiState(emptyList(), false, false, null, false))
     val uiState: StateFlow<NumberSeriesListUiState> = state.asStateFlow()
     private var job: Job? = null
 

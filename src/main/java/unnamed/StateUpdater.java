@@ -4,7 +4,7 @@
  * cast the target to a specific view model and rewrite its MutableStateFlow in a read, compute and
  * compareAndSet retry loop, so a concurrent writer's update is never lost. On Success the loaded
  * items go into the state. On Failure an error message is produced only while no items are loaded.
- * A few kinds do side work instead: hiding the keyboard, starting a collection, adding to a
+ * A few kinds do side work instead: starting stylus handwriting, reading a data store, adding to a
  * collection or setting a slider value.
  */
 package unnamed;
@@ -12,6 +12,61 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+
+import androidx.compose.foundation.text.input.internal.Api34StartStylusHandwriting;
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl;
+import androidx.datastore.core.DataStore;
+import app.account.AccountSearchState;
+import app.account.AccountErrors;
+import app.account.AccountsViewModel;
+import app.bulkpayment.PaymentListUiState;
+import app.bulkpayment.PaymentsViewModel;
+import app.currency2.CurrencyListUiState;
+import app.currency2.CurrencyViewModel;
+import app.customer2.CustomerListUiState;
+import app.customer2.CustomerViewModel2;
+import app.documents.DocumentListUiState;
+import app.expense.ExpenseListUiState;
+import app.invoice3.CustomerPickerUiState;
+import app.invoice3.InvoiceListUiState;
+import app.invoice3.InvoiceViewModel3;
+import app.invoice3.InvoicesViewModel;
+import app.inventory.StockPosition;
+import app.item.detail.BranchHolder;
+import app.item.detail.ItemListUiState;
+import app.itemgroup.form.ItemGroupFormUiState;
+import app.itemgroup.form.ItemGroupsViewModel;
+import app.itemgroup.form.LabelHolder;
+import app.numberseries.SeriesColor;
+import app.numberseries2.NumberSeriesListUiState;
+import app.numberseries2.NumberSeriesListViewModel;
+import app.numberseries2.NumberSeriesFormUiState;
+import app.numberseries2.NumberSeriesViewModel;
+import app.numberseries2.SeriesTypesKt;
+import app.paymentterm.PaymentTermListUiState;
+import app.paymentterm.PaymentTermsHolder;
+import app.pricelist.PriceListFormatter;
+import app.pricelist.PriceListListUiState;
+import app.pricelist.PriceListListViewModel;
+import app.screens.FormViewModel;
+import app.screens.StockListUiState;
+import app.tax.ItemListViewModel;
+import app.tax.TaxRateListUiState;
+import app.vendor.VendorListUiState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import network.Paged;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +80,7 @@ import java.util.Set;
  * between calls besides the two final fields, so each call depends only on the value passed in and
  * on the target's current state.
  */
-public final class StateUpdater implements DataStoreHandle {
+public final class StateUpdater implements FlowCollector {
     /**
      * The object the value is applied to. Its runtime type must match the cast made by the branch
      * that kind selects, or update throws ClassCastException before touching any state.
@@ -48,7 +103,7 @@ public final class StateUpdater implements DataStoreHandle {
      * kind 5 suspends, and null when a Result is neither Success nor Failure.
      */
     @Override
-    public final Object update(Object value, final Continuation continuation) {
+    public final Object emit(Object value, final Continuation continuation) {
         byte kind = this.kind;
         // Failures of this kind get their own state in several branches. Instead of a message, the
         // list is replaced with the empty list and a flag is set to true.
@@ -61,55 +116,55 @@ public final class StateUpdater implements DataStoreHandle {
             case 0: {
                 Result result = (Result) value;
                 // The target must be a ScreenController. Its flow is expected to hold an
-                // AccountListUiState, which the cast inside the loop requires.
-                MutableStateFlow stateFlow = ((ScreenController) target).stateFlow;
+                // AccountSearchState, which the cast inside the loop requires.
+                MutableStateFlow stateFlow = ((AccountsViewModel) target)._state;
 
                 Object current;
-                AccountListUiState next;
+                AccountSearchState next;
                 // The loop rereads the flow on every attempt and recomputes next from that fresh
                 // value. If another writer changed the flow between the read and the write,
                 // compareAndSet fails and the work is redone, so a newer state is never
                 // overwritten with one built from stale data.
                 do {
                     current = stateFlow.getValue();
-                    AccountListUiState state = (AccountListUiState) current;
+                    AccountSearchState state = (AccountSearchState) current;
                     if (result instanceof Success) {
                         // Success puts the delivered list into the items and clears the loading
                         // and error fields in the same copy, so a stale message does not survive a
                         // good load.
-                        next = AccountListUiState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
+                        next = AccountSearchState.copy$default(state, (List) ((Success) result).value, false, false, null, false, null, 32);
                     } else {
                         // Result is expected to be Success or Failure only. Anything else is
                         // reported and the method returns null without writing any state.
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        ErrorInfo info = ((Failure) result).error;
+                        ErrorInfo info = ((FailureResult) result).error;
                         // A permission failure swaps in the empty list and sets a flag with no
                         // message. Any other failure keeps the existing message when items are
                         // already on screen, and builds one with IfscValidator only when the list
                         // is empty. A failed refresh therefore never hides content that was
                         // already loaded.
                         next = info.kind == permission
-                                ? AccountListUiState.copy(state, LotFilter.emptyList, false, false, null, true, null, 40)
-                                : AccountListUiState.copy(state, null, false, false, state.items.isEmpty() ? IfscValidator.errorMessage(info) : state.errorMessage, false, null, 49);
+                                ? AccountSearchState.copy$default(state, EmptyList.INSTANCE, false, false, null, true, null, 40)
+                                : AccountSearchState.copy$default(state, null, false, false, state.accounts.isEmpty() ? AccountErrors.errorMessage(info) : state.error, false, null, 49);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
                 return unit;
             }
             case 1: {
-                Session session = (Session) target;
-                // The keyboard is hidden only on API level 34 and above. On older releases this
+                InputMethodManagerImpl session = (InputMethodManagerImpl) target;
+                // Stylus handwriting starts only on API level 34 and above. On older releases this
                 // kind changes nothing and just returns Unit.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    InputMethodManager manager = session.getInputMethodManager();
-                    View view = (View) session.view;
+                    InputMethodManager manager = StateUpdaterRefs.inputMethodManager(session);
+                    View view = (View) StateUpdaterRefs.sessionView(session);
                     // The session supplies both the InputMethodManager and the view, and its view
                     // field is cast to View, so it must hold one.
-                    ImeHelper.INSTANCE.hideKeyboard(manager, view);
+                    Api34StartStylusHandwriting.INSTANCE.startStylusHandwriting(manager, view);
                 }
 
                 return unit;
@@ -117,28 +172,28 @@ public final class StateUpdater implements DataStoreHandle {
             case 2: {
                 Result result = (Result) value;
                 // Same flow rules as kind 0 for a CurrencyViewModel, whose flow must hold a
-                // CurrencyState.
-                MutableStateFlow stateFlow = ((CurrencyViewModel) target).stateFlow;
+                // CurrencyListUiState.
+                MutableStateFlow stateFlow = ((CurrencyViewModel) target).getUiState();
 
                 Object current;
-                CurrencyState next;
+                CurrencyListUiState next;
                 do {
                     current = stateFlow.getValue();
-                    CurrencyState state = (CurrencyState) current;
+                    CurrencyListUiState state = (CurrencyListUiState) current;
                     if (result instanceof Success) {
-                        next = CurrencyState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
+                        next = CurrencyListStates.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        ErrorInfo info = ((Failure) result).error;
+                        ErrorInfo info = ((FailureResult) result).error;
                         // Same permission split as kind 0. For other failures on an empty list,
                         // the message comes from TaxFallback instead.
                         next = info.kind == permission
-                                ? CurrencyState.copy(state, LotFilter.emptyList, false, false, null, true, null, 40)
-                                : CurrencyState.copy(state, null, false, false, state.items.isEmpty() ? TaxFallback.describe(info) : state.errorMessage, false, null, 49);
+                                ? CurrencyListStates.copy(state, EmptyList.INSTANCE, false, false, null, true, null, 40)
+                                : CurrencyListStates.copy(state, null, false, false, state.getCurrencies().isEmpty() ? CurrencyListStates.describe(info) : state.getError(), false, null, 49);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -148,7 +203,7 @@ public final class StateUpdater implements DataStoreHandle {
                 Result result = (Result) value;
                 // Paged variant: the Success value is an InvoiceData carrying both the items and a
                 // hasMore flag.
-                MutableStateFlow stateFlow = ((ExpenseHolder) target).stateFlow;
+                MutableStateFlow stateFlow = ((CustomerViewModel2) target).uiState;
 
                 Object current;
                 CustomerListUiState next;
@@ -156,20 +211,20 @@ public final class StateUpdater implements DataStoreHandle {
                     current = stateFlow.getValue();
                     CustomerListUiState state = (CustomerListUiState) current;
                     if (result instanceof Success) {
-                        InvoiceData data = (InvoiceData) ((Success) result).value;
-                        // The loaded items and data.hasMore go into the state. The integer
+                        Paged data = (Paged) ((Success) result).value;
+                        // The loaded items and data.getHasMore() go into the state. The integer
                         // argument is 1 here, against 0 with hasMore false on failure.
-                        next = CustomerListUiState.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, 144);
+                        next = CustomerListStates.copy(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, 144);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
                         // There is no permission branch for this kind. The message comes straight
                         // from the error's message field, and only when the list is empty;
                         // otherwise the earlier errorMessage is kept.
-                        next = CustomerListUiState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, 241);
+                        next = CustomerListStates.copy(state, null, false, false, state.customers.isEmpty() ? ((FailureResult) result).error.message : state.error, null, 0, false, false, 241);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -178,41 +233,40 @@ public final class StateUpdater implements DataStoreHandle {
             case 4: {
                 Result result = (Result) value;
                 // Identical rules to kind 3, applied to a BillingHolder whose flow holds a
-                // ReceiptState.
-                MutableStateFlow stateFlow = ((BillingHolder) target).stateFlow;
+                // PaymentListUiState.
+                MutableStateFlow stateFlow = ((PaymentsViewModel) target).uiState;
 
                 Object current;
-                ReceiptState next;
+                PaymentListUiState next;
                 do {
                     current = stateFlow.getValue();
-                    ReceiptState state = (ReceiptState) current;
+                    PaymentListUiState state = (PaymentListUiState) current;
                     if (result instanceof Success) {
-                        InvoiceData data = (InvoiceData) ((Success) result).value;
-                        next = ReceiptState.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, 144);
+                        Paged data = (Paged) ((Success) result).value;
+                        next = PaymentListUiState.copy(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, 144);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        next = ReceiptState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, 241);
+                        next = PaymentListUiState.copy(state, null, false, false, state.payments.isEmpty() ? ((FailureResult) result).error.message : state.error, null, 0, false, false, 241);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
                 return unit;
             }
             case 5: {
-                ProviderOwner owner = (ProviderOwner) target;
-                // Collection starts only when the source's state is not a CancelMarker. Otherwise
-                // this kind returns Unit at once without calling collect.
-                if (!(owner.source.getState() instanceof CancelMarker)) {
-                    Object collected = owner.collect(true, continuation);
-                    // If collect suspends, its marker must be returned unchanged so the caller
-                    // suspends as well. Any other return from collect is discarded in favour of
-                    // Unit.
-                    if (collected == CoroutineState.COROUTINE_SUSPENDED) {
-                        unit = collected;
-                    }
+                DataStore owner = (DataStore) target;
+                // The store is read (and its initialisers run) unless it already holds its final
+                // data: datastore-core 1.0.0 has neither the state source nor the collect(boolean)
+                // these lines named, so the first value of its data flow is read instead.
+                Object collected = StateUpdaterRefs.readOnce(owner, continuation);
+                // If collect suspends, its marker must be returned unchanged so the caller
+                // suspends as well. Any other return from collect is discarded in favour of
+                // Unit.
+                if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    unit = collected;
                 }
 
                 return unit;
@@ -227,20 +281,20 @@ public final class StateUpdater implements DataStoreHandle {
                 // Unlike the other Result kinds, success and failure run separate loops here. This
                 // lets the success path do follow-up work once its write has landed.
                 if (result instanceof Success) {
-                    InvoiceData data;
+                    Paged data;
 
                     do {
                         current = state.getValue();
                         uiState = (DocumentListUiState) current;
-                        data = (InvoiceData) ((Success) result).value;
-                    } while (!state.compareAndSet(current, DocumentListUiState.copy(uiState, data.items, null, false, false, null, false, null, 1, data.hasMore, false, 1157)));
+                        data = (Paged) ((Success) result).value;
+                    } while (!state.compareAndSet(current, PartyListState.copy(uiState, data.getItems(), null, false, false, null, false, null, 1, data.getHasMore(), false, 1157)));
 
                     // Runs exactly once, after compareAndSet has succeeded, with the items that
                     // were written. Inside the loop it would run again on every retry.
-                    viewModel.fetchMissing(data.items);
+                    viewModel.fetchMissing(data.getItems());
                 } else {
-                    if (!(result instanceof Failure)) {
-                        Unreachable.reportUnexpected();
+                    if (!(result instanceof FailureResult)) {
+                        Logger2.logUnexpected();
                         return null;
                     }
 
@@ -250,10 +304,10 @@ public final class StateUpdater implements DataStoreHandle {
                     do {
                         current = state.getValue();
                         uiState = (DocumentListUiState) current;
-                        info = ((Failure) result).error;
+                        info = ((FailureResult) result).error;
                     } while (!state.compareAndSet(current, info.kind == permission
-                            ? DocumentListUiState.copy(uiState, LotFilter.emptyList, null, false, false, null, true, null, 0, false, false, 1957)
-                            : DocumentListUiState.copy(uiState, null, null, false, false, uiState.items.isEmpty() ? info.message : uiState.errorMessage, false, null, 0, false, false, 1991)));
+                            ? PartyListState.copy(uiState, EmptyList.INSTANCE, null, false, false, null, true, null, 0, false, false, 1957)
+                            : PartyListState.copy(uiState, null, null, false, false, uiState.getItems().isEmpty() ? info.message : uiState.getError(), false, null, 0, false, false, 1991)));
                 }
 
                 return unit;
@@ -262,7 +316,7 @@ public final class StateUpdater implements DataStoreHandle {
                 Result result = (Result) value;
                 // Same paged rules as kind 3, applied to a ReportsViewModel whose flow holds an
                 // ExpenseListUiState.
-                MutableStateFlow stateFlow = ((ReportsViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((ReportsViewModel) target).uiState;
 
                 Object current;
                 ExpenseListUiState next;
@@ -270,15 +324,15 @@ public final class StateUpdater implements DataStoreHandle {
                     current = stateFlow.getValue();
                     ExpenseListUiState state = (ExpenseListUiState) current;
                     if (result instanceof Success) {
-                        InvoiceData data = (InvoiceData) ((Success) result).value;
-                        next = ExpenseListUiState.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, 144);
+                        Paged data = (Paged) ((Success) result).value;
+                        next = ExpenseListStates.copy(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, 144);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        next = ExpenseListUiState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, 241);
+                        next = ExpenseListStates.copy(state, null, false, false, state.getExpenses().isEmpty() ? ((FailureResult) result).error.message : state.getError(), null, 0, false, false, 241);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -291,23 +345,23 @@ public final class StateUpdater implements DataStoreHandle {
                 Result result = (Result) value;
                 // Paged rules as in kind 3. This state's copy takes one more argument, so an extra
                 // null is passed on both paths.
-                MutableStateFlow stateFlow = ((InvoicePaymentViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((InvoicesViewModel) target).mutableState;
 
                 Object current;
-                InvoicePaymentState next;
+                InvoiceListUiState next;
                 do {
                     current = stateFlow.getValue();
-                    InvoicePaymentState state = (InvoicePaymentState) current;
+                    InvoiceListUiState state = (InvoiceListUiState) current;
                     if (result instanceof Success) {
-                        InvoiceData data = (InvoiceData) ((Success) result).value;
-                        next = InvoicePaymentState.copy(state, data.items, false, false, null, null, null, 1, data.hasMore, false, 304);
+                        Paged data = (Paged) ((Success) result).value;
+                        next = InvoiceListUiState.copy(state, data.getItems(), false, false, null, null, null, 1, data.getHasMore(), false, 304);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        next = InvoicePaymentState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, null, 0, false, false, 497);
+                        next = InvoiceListUiState.copy(state, null, false, false, state.invoices.isEmpty() ? ((FailureResult) result).error.message : state.error, null, null, 0, false, false, 497);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -315,21 +369,21 @@ public final class StateUpdater implements DataStoreHandle {
             }
             case 10: {
                 Result result = (Result) value;
-                ItemDetailViewModel viewModel = (ItemDetailViewModel) target;
-                MutableStateFlow state = viewModel.state;
+                ItemGroupsViewModel viewModel = (ItemGroupsViewModel) target;
+                MutableStateFlow state = viewModel.getUiState();
                 // seriesId marks the group being edited. When it is null, every loaded group
                 // becomes a candidate, and no form update or search follows.
-                String seriesId = viewModel.seriesId;
+                String seriesId = viewModel.getGroupId();
 
                 if (result instanceof Success) {
                     List groups = (List) ((Success) result).value;
 
                     Object current;
-                    ItemDetailState detailState;
+                    ItemGroupFormUiState detailState;
                     List candidates;
                     do {
                         current = state.getValue();
-                        detailState = (ItemDetailState) current;
+                        detailState = (ItemGroupFormUiState) current;
                         // The whole exclusion walk below is recomputed on every retry of the
                         // surrounding loop. It depends only on groups and seriesId, so each
                         // attempt yields the same candidates.
@@ -339,7 +393,7 @@ public final class StateUpdater implements DataStoreHandle {
                             Iterator iterator = groups.iterator();
                             while (iterator.hasNext()) {
                                 Object group = iterator.next();
-                                String parentId = ((ItemGroup) group).parentId;
+                                String parentId = ((ItemGroup) group).parentGroupId;
                                 // Groups are bucketed by parentId in encounter order.
                                 // LinkedHashMap accepts a null key, so groups with no parent share
                                 // one bucket.
@@ -352,24 +406,24 @@ public final class StateUpdater implements DataStoreHandle {
                             }
                             // Breadth-first walk down from seriesId. Each round turns the ids in
                             // level into the ids of their direct children.
-                            List level = ListUtils.listOf(seriesId);
-                            Set excluded = EmptySetHolder.EMPTY;
+                            List level = CollectionsKt.listOf(seriesId);
+                            Set excluded = EmptySet.INSTANCE;
                             while (true) {
                                 ArrayList childIds = new ArrayList<>();
                                 Iterator levelIterator = level.iterator();
                                 while (levelIterator.hasNext()) {
                                     Iterable children = (List) byParent.get((String) levelIterator.next());
                                     if (children == null) {
-                                        children = LotFilter.emptyList;
+                                        children = EmptyList.INSTANCE;
                                     }
                                     // Children of one parent are mapped to their ids. A parent
                                     // with no bucket yields no ids because the empty list stands
                                     // in for it.
-                                    ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
+                                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
                                     for (ItemGroup child : (Iterable<ItemGroup>) children) {
                                         ids.add(child.id);
                                     }
-                                    MutableCollections.addAll(childIds, ids);
+                                    CollectionsKt.addAll(childIds, ids);
                                 }
                                 ArrayList nextLevel = new ArrayList<>();
                                 level = nextLevel;
@@ -392,7 +446,7 @@ public final class StateUpdater implements DataStoreHandle {
                                 // next round is empty, removed is {B, C, A}, and only D remains as
                                 // a candidate.
                                 if (nextLevel.isEmpty()) {
-                                    Set removed = SetUtils.plusElement(excluded, seriesId);
+                                    Set removed = SetsKt.plus(excluded, seriesId);
                                     ArrayList remaining = new ArrayList<>();
                                     Iterator groupIterator = groups.iterator();
                                     while (groupIterator.hasNext()) {
@@ -406,17 +460,17 @@ public final class StateUpdater implements DataStoreHandle {
                                 }
                                 // Here level already refers to nextLevel, so the descendants just
                                 // found are excluded before the next round starts from them.
-                                excluded = SetUtils.plusAll(excluded, level);
+                                excluded = SetsKt.plus(excluded, (Iterable) level);
                             }
                         } else {
                             candidates = groups;
                         }
-                    } while (!state.compareAndSet(current, ItemDetailState.copy(detailState, null, null, null, 0, candidates, false, false, null, null, null, 16255)));
+                    } while (!state.compareAndSet(current, ItemGroupFormStates.copy(detailState, null, null, null, 0, candidates, false, false, null, null, null, 16255)));
 
                     // The flow is read again after the write, so pending reflects the latest state
                     // rather than the one the candidates were built from. No form update or search
                     // happens while pending is true.
-                    if (seriesId != null && !((ItemDetailState) state.getValue()).pending) {
+                    if (seriesId != null && !((ItemGroupFormUiState) state.getValue()).getPrefilled()) {
                         Iterator iterator = groups.iterator();
                         Object match;
                         // Linear search for the first group whose id equals seriesId. The iterator
@@ -434,21 +488,21 @@ public final class StateUpdater implements DataStoreHandle {
                         // from it. When it is missing, a SearchJob for that seriesId is launched
                         // in the view model's scope.
                         if (group != null) {
-                            viewModel.updateForm(group);
+                            viewModel.applyGroupDetails(group);
                         } else {
-                            CoroutineBuilders.launch(ViewModelScope.scopeOf(viewModel), null, null, new SearchJob(viewModel, seriesId, null, (byte) 1), 3);
+                            LaunchHelper.launch(ScopeHelper.scopeOf(viewModel), null, null, new SearchJob(viewModel, seriesId, null, (byte) 1), 3);
                         }
                     }
                 } else {
-                    if (!(result instanceof Failure)) {
-                        Unreachable.reportUnexpected();
+                    if (!(result instanceof FailureResult)) {
+                        Logger2.logUnexpected();
                         return null;
                     }
 
                     // A failure writes no state at all. It only launches the same SearchJob, under
                     // the same seriesId and pending conditions as the success path.
-                    if (seriesId != null && !((ItemDetailState) state.getValue()).pending) {
-                        CoroutineBuilders.launch(ViewModelScope.scopeOf(viewModel), null, null, new SearchJob(viewModel, seriesId, null, (byte) 1), 3);
+                    if (seriesId != null && !((ItemGroupFormUiState) state.getValue()).getPrefilled()) {
+                        LaunchHelper.launch(ScopeHelper.scopeOf(viewModel), null, null, new SearchJob(viewModel, seriesId, null, (byte) 1), 3);
                     }
                 }
 
@@ -458,7 +512,7 @@ public final class StateUpdater implements DataStoreHandle {
                 Result result = (Result) value;
                 // Non-paged list for an ItemSheetViewModel. Success stores the delivered list
                 // directly, and failure follows kind 3's message rule with no permission branch.
-                MutableStateFlow stateFlow = ((ItemSheetViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((LabelHolder) target).uiState;
 
                 Object current;
                 ItemGroupListUiState next;
@@ -466,14 +520,14 @@ public final class StateUpdater implements DataStoreHandle {
                     current = stateFlow.getValue();
                     ItemGroupListUiState state = (ItemGroupListUiState) current;
                     if (result instanceof Success) {
-                        next = ItemGroupListUiState.copy(state, (List) ((Success) result).value, false, false, null, null, 16);
+                        next = ItemGroupListUiState.copy$default(state, (List) ((Success) result).value, false, false, null, null, 16);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        next = ItemGroupListUiState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 17);
+                        next = ItemGroupListUiState.copy$default(state, null, false, false, state.groups.isEmpty() ? ((FailureResult) result).error.message : state.error, null, 17);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -481,24 +535,24 @@ public final class StateUpdater implements DataStoreHandle {
             }
             case 12: {
                 Result result = (Result) value;
-                // Same paged rules as kind 3 for a TaxRateViewModel holding a TaxRateState.
-                MutableStateFlow stateFlow = ((TaxRateViewModel) target).stateFlow;
+                // Same paged rules as kind 3 for a TaxRateViewModel holding a ItemListUiState.
+                MutableStateFlow stateFlow = ((BranchHolder) target).getState$app();
 
                 Object current;
-                TaxRateState next;
+                ItemListUiState next;
                 do {
                     current = stateFlow.getValue();
-                    TaxRateState state = (TaxRateState) current;
+                    ItemListUiState state = (ItemListUiState) current;
                     if (result instanceof Success) {
-                        InvoiceData data = (InvoiceData) ((Success) result).value;
-                        next = TaxRateState.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, 144);
+                        Paged data = (Paged) ((Success) result).value;
+                        next = ItemListStates.copy(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, 144);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        next = TaxRateState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, 241);
+                        next = ItemListStates.copy(state, null, false, false, state.getItems().isEmpty() ? ((FailureResult) result).error.message : state.getError(), null, 0, false, false, 241);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -508,7 +562,7 @@ public final class StateUpdater implements DataStoreHandle {
                 Result result = (Result) value;
                 // Same paged rules as kind 3. The extra null arguments on both paths come from the
                 // wider ItemPickerUiState copy.
-                MutableStateFlow stateFlow = ((SearchModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((SearchModel) target).state;
 
                 Object current;
                 ItemPickerUiState next;
@@ -516,15 +570,15 @@ public final class StateUpdater implements DataStoreHandle {
                     current = stateFlow.getValue();
                     ItemPickerUiState state = (ItemPickerUiState) current;
                     if (result instanceof Success) {
-                        InvoiceData data = (InvoiceData) ((Success) result).value;
-                        next = ItemPickerUiState.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, null, null, null, null, 3984);
+                        Paged data = (Paged) ((Success) result).value;
+                        next = ItemPickerUiState.copy$default(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, null, null, null, null, 3984);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        next = ItemPickerUiState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, null, null, null, null, 4081);
+                        next = ItemPickerUiState.copy$default(state, null, false, false, state.items.isEmpty() ? ((FailureResult) result).error.message : state.error, null, 0, false, false, null, null, null, null, 4081);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -535,57 +589,57 @@ public final class StateUpdater implements DataStoreHandle {
                 // Only a Success changes state. A Failure, or any other type, is ignored and Unit
                 // returned, with no unexpected-type report as in the other branches.
                 if (result instanceof Success) {
-                    ArrayList ids = FilterUtils.filterUnused((List) ((Success) result).value);
-                    MutableStateFlow stateFlow = ((ExpenseFormViewModel) target).stateFlow;
+                    List ids = SeriesTypesKt.availableTypes((List) ((Success) result).value);
+                    MutableStateFlow stateFlow = ((NumberSeriesViewModel) target).getState();
 
                     Object current;
-                    ItemGroupState state;
-                    ItemId selected;
+                    NumberSeriesFormUiState state;
+                    SeriesColor selected;
                     do {
                         current = stateFlow.getValue();
-                        state = (ItemGroupState) current;
+                        state = (NumberSeriesFormUiState) current;
                         // The previous selection survives only if it is still among the filtered
                         // ids. For example, selected X with ids [X, Y] keeps X, while with ids [Y]
                         // it becomes null.
-                        selected = state.selectedItemId;
+                        selected = state.getDocType();
                     } while (!stateFlow.compareAndSet(current,
-                            ItemGroupState.copy(state, selected != null && ids.contains(selected) ? selected : null, ids, null, null, null, 0, null, false, false, false, null, null, null, 65523)));
+                            NumberSeriesFormStates.copy(state, selected != null && ids.contains(selected) ? selected : null, ids, null, null, null, 0, null, false, false, false, null, null, null, 65523)));
                 }
 
                 return unit;
             }
             case 15: {
                 Result result = (Result) value;
-                MutableStateFlow stateFlow = ((SortedListViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((NumberSeriesListViewModel) target).getState$app();
 
                 Object current;
-                SortedListState next;
+                NumberSeriesListUiState next;
                 do {
                     current = stateFlow.getValue();
-                    SortedListState state = (SortedListState) current;
+                    NumberSeriesListUiState state = (NumberSeriesListUiState) current;
                     if (result instanceof Success) {
                         List items = (List) ((Success) result).value;
                         // Three selectors built from InvoiceRequest are combined by
                         // ComparatorWrapper in this order, and the result orders a sorted list of
                         // the delivered items.
-                        Function1[] selectors = {new InvoiceRequest((byte) 17), new InvoiceRequest((byte) 18), new InvoiceRequest((byte) 19)};
-                        List sorted = SortUtils.sortedWith(items, new ComparatorWrapper(selectors));
-                        // Success builds a fresh SortedListState from the sorted items rather than
+                        Function1[] selectors = {new SeriesRank((byte) 17), new SeriesRank((byte) 18), new SeriesRank((byte) 19)};
+                        List sorted = CollectionsKt.sortedWith(items, ComparisonsKt.compareBy(selectors));
+                        // Success builds a fresh NumberSeriesListUiState from the sorted items rather than
                         // copying, so nothing from the previous state carries over.
-                        next = new SortedListState(sorted, false, false, null, false);
+                        next = new NumberSeriesListUiState(sorted, false, false, null, false);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        ErrorInfo info = ((Failure) result).error;
+                        ErrorInfo info = ((FailureResult) result).error;
                         // A permission failure copies the state without touching its items and
                         // without a message. Other failures use DateUtils.fallbackLabel with the
                         // error and its message, again only while the list is empty.
                         next = info.kind == permission
-                                ? SortedListState.copy(state, false, false, null, 8)
-                                : SortedListState.copy(state, false, false, state.items.isEmpty() ? DateUtils.fallbackLabel(info, info.message) : state.errorMessage, 17);
+                                ? NumberSeriesListStates.copy(state, false, false, null, 8)
+                                : NumberSeriesListStates.copy(state, false, false, state.getSeries().isEmpty() ? ErrorText.INSTANCE.resolve(info, info.message) : state.getError(), 17);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -593,23 +647,23 @@ public final class StateUpdater implements DataStoreHandle {
             }
             case 16: {
                 Result result = (Result) value;
-                MutableStateFlow stateFlow = ((CardStyleViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((InvoiceViewModel3) target)._state;
 
                 Object current;
-                CardStyle next;
+                CustomerPickerUiState next;
                 do {
                     current = stateFlow.getValue();
-                    CardStyle state = (CardStyle) current;
+                    CustomerPickerUiState state = (CustomerPickerUiState) current;
                     if (result instanceof Success) {
-                        InvoiceData data = (InvoiceData) ((Success) result).value;
-                        next = CardStyle.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, 144);
+                        Paged data = (Paged) ((Success) result).value;
+                        next = CustomerPickerUiState.copy(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, 144);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        next = CardStyle.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, 241);
+                        next = CustomerPickerUiState.copy(state, null, false, false, state.customers.isEmpty() ? ((FailureResult) result).error.message : state.error, null, 0, false, false, 241);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -618,31 +672,31 @@ public final class StateUpdater implements DataStoreHandle {
             case 17: {
                 Result result = (Result) value;
                 // Same flow rules as kind 0 for a PaymentTermsViewModel.
-                MutableStateFlow stateFlow = ((PaymentTermsViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((PaymentTermsHolder) target).stateFlow;
 
                 Object current;
-                PaymentTermsState next;
+                PaymentTermListUiState next;
                 do {
                     current = stateFlow.getValue();
-                    PaymentTermsState state = (PaymentTermsState) current;
+                    PaymentTermListUiState state = (PaymentTermListUiState) current;
                     if (result instanceof Success) {
-                        next = PaymentTermsState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
+                        next = PaymentTermListUiState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        ErrorInfo info = ((Failure) result).error;
+                        ErrorInfo info = ((FailureResult) result).error;
                         // For non-permission failures on an empty list, ResourceText.resolve
                         // receives the error together with this literal text; a loaded list keeps
                         // its old message.
                         next = info.kind == permission
-                                ? PaymentTermsState.copy(state, LotFilter.emptyList, false, false, null, true, null, 40)
-                                : PaymentTermsState.copy(state, null, false, false,
-                                state.items.isEmpty()
-                                        ? ResourceText.resolve(info, "A payment term with this name already exists. Pick another name.")
-                                        : state.errorMessage, false, null, 49);
+                                ? PaymentTermListUiState.copy(state, EmptyList.INSTANCE, false, false, null, true, null, 40)
+                                : PaymentTermListUiState.copy(state, null, false, false,
+                                state.getTerms().isEmpty()
+                                        ? ErrorText.INSTANCE.resolve(info, "A payment term with this name already exists. Pick another name.")
+                                        : state.getError(), false, null, 49);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -652,25 +706,25 @@ public final class StateUpdater implements DataStoreHandle {
                 Result result = (Result) value;
                 // Same flow rules as kind 0 for a DocumentsViewModel. The message for other
                 // failures comes from Formatting.
-                MutableStateFlow stateFlow = ((DocumentsViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((PriceListListViewModel) target).getState();
 
                 Object current;
-                DocumentsState next;
+                PriceListListUiState next;
                 do {
                     current = stateFlow.getValue();
-                    DocumentsState state = (DocumentsState) current;
+                    PriceListListUiState state = (PriceListListUiState) current;
                     if (result instanceof Success) {
-                        next = DocumentsState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
+                        next = PriceListListStates.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        ErrorInfo info = ((Failure) result).error;
+                        ErrorInfo info = ((FailureResult) result).error;
                         next = info.kind == permission
-                                ? DocumentsState.copy(state, LotFilter.emptyList, false, false, null, true, null, 40)
-                                : DocumentsState.copy(state, null, false, false, state.items.isEmpty() ? Formatting.errorMessage(info) : state.errorMessage, false, null, 49);
+                                ? PriceListListStates.copy(state, EmptyList.INSTANCE, false, false, null, true, null, 40)
+                                : PriceListListStates.copy(state, null, false, false, state.getLists().isEmpty() ? PriceListFormatter.INSTANCE.saveErrorMessage(info) : state.getError(), false, null, 49);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -680,7 +734,7 @@ public final class StateUpdater implements DataStoreHandle {
                 // The delivered value must be a Set. It is written as the selection into a copy of
                 // whatever state is current, on every retry of the loop.
                 Set selection = (Set) value;
-                MutableStateFlow stateFlow = ((ReportsHubViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((StateHolderO) target).state;
 
                 Object current;
                 do {
@@ -693,7 +747,7 @@ public final class StateUpdater implements DataStoreHandle {
                 Result result = (Result) value;
                 // Paged rules as in kind 3, plus the selected key is kept or cleared according to
                 // the new items.
-                MutableStateFlow stateFlow = ((ReceivableHolder) target).stateFlow;
+                MutableStateFlow stateFlow = ((FormViewModel) target).stateFlow;
 
                 Object current;
                 StockListUiState next;
@@ -701,9 +755,9 @@ public final class StateUpdater implements DataStoreHandle {
                     current = stateFlow.getValue();
                     StockListUiState state = (StockListUiState) current;
                     if (result instanceof Success) {
-                        InvoiceData data = (InvoiceData) ((Success) result).value;
-                        List items = data.items;
-                        String selectedKey = state.selectedKey;
+                        Paged data = (Paged) ((Success) result).value;
+                        List items = data.getItems();
+                        String selectedKey = state.getWarehouseFilter();
                         boolean found;
                         // The selected key survives a reload only if some StockHeader in the new
                         // items has an equal key; otherwise it is cleared. For example, selected
@@ -721,7 +775,7 @@ public final class StateUpdater implements DataStoreHandle {
                                     break;
                                 }
                                 found = true;
-                            } while (!ObjectUtils.equalsSafe(((StockHeader) iterator.next()).key, selectedKey));
+                            } while (!ObjectUtils.equalsSafe(((StockPosition) iterator.next()).getWarehouseId(), selectedKey));
                         } else {
                             found = false;
                         }
@@ -733,16 +787,16 @@ public final class StateUpdater implements DataStoreHandle {
                             keptKey = null;
                         }
 
-                        next = StockListUiState.copy(state, items, false, false, null, null, 1, data.hasMore, false, keptKey, 144);
+                        next = StockListStates.copy(state, items, false, false, null, null, 1, data.getHasMore(), false, keptKey, 144);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
                         // On failure the selected key is cleared and the message follows kind 3's
                         // empty-list rule.
-                        next = StockListUiState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, null, 497);
+                        next = StockListStates.copy(state, null, false, false, state.getPositions().isEmpty() ? ((FailureResult) result).error.message : state.getError(), null, 0, false, false, null, 497);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -751,30 +805,30 @@ public final class StateUpdater implements DataStoreHandle {
             case 21: {
                 Result result = (Result) value;
                 // Same flow rules as kind 0 for a TaxRateListViewModel.
-                MutableStateFlow stateFlow = ((TaxRateListViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((ItemListViewModel) target).state;
 
                 Object current;
-                TaxRateListState next;
+                TaxRateListUiState next;
                 do {
                     current = stateFlow.getValue();
-                    TaxRateListState state = (TaxRateListState) current;
+                    TaxRateListUiState state = (TaxRateListUiState) current;
                     if (result instanceof Success) {
-                        next = TaxRateListState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
+                        next = TaxRateListUiState.copy(state, (List) ((Success) result).value, false, false, null, false, null, 32);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        ErrorInfo info = ((Failure) result).error;
+                        ErrorInfo info = ((FailureResult) result).error;
                         // For non-permission failures on an empty list, ConflictMessages.resolve
                         // receives the error together with this literal text.
                         next = info.kind == permission
-                                ? TaxRateListState.copy(state, LotFilter.emptyList, false, false, null, true, null, 40)
-                                : TaxRateListState.copy(state, null, false, false,
-                                state.items.isEmpty()
-                                        ? ConflictMessages.resolve(info, "Couldn't save this tax rate: it conflicts with an existing one.")
-                                        : state.errorMessage, false, null, 49);
+                                ? TaxRateListUiState.copy(state, EmptyList.INSTANCE, false, false, null, true, null, 40)
+                                : TaxRateListUiState.copy(state, null, false, false,
+                                state.getRates().isEmpty()
+                                        ? ErrorText.INSTANCE.resolve(info, "Couldn't save this tax rate: it conflicts with an existing one.")
+                                        : state.getError(), false, null, 49);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -786,20 +840,20 @@ public final class StateUpdater implements DataStoreHandle {
                 MutableStateFlow stateFlow = ((SearchViewModel) target).uiState;
 
                 Object current;
-                SearchUiState next;
+                VendorListUiState next;
                 do {
                     current = stateFlow.getValue();
-                    SearchUiState state = (SearchUiState) current;
+                    VendorListUiState state = (VendorListUiState) current;
                     if (result instanceof Success) {
-                        InvoiceData data = (InvoiceData) ((Success) result).value;
-                        next = SearchUiState.copy(state, data.items, false, false, null, null, 1, data.hasMore, false, 144);
+                        Paged data = (Paged) ((Success) result).value;
+                        next = VendorListUiState.copy(state, data.getItems(), false, false, null, null, 1, data.getHasMore(), false, 144);
                     } else {
-                        if (!(result instanceof Failure)) {
-                            Unreachable.reportUnexpected();
+                        if (!(result instanceof FailureResult)) {
+                            Logger2.logUnexpected();
                             return null;
                         }
 
-                        next = SearchUiState.copy(state, null, false, false, state.items.isEmpty() ? ((Failure) result).error.message : state.errorMessage, null, 0, false, false, 241);
+                        next = VendorListUiState.copy(state, null, false, false, state.vendors.isEmpty() ? ((FailureResult) result).error.message : state.error, null, 0, false, false, 241);
                     }
                 } while (!stateFlow.compareAndSet(current, next));
 
@@ -809,7 +863,7 @@ public final class StateUpdater implements DataStoreHandle {
                 // Any kind outside 0 to 22 lands here. The value must be a Number, and floatValue
                 // converts it, so an Integer 3 is stored in the slider state as 3.0f.
                 float floatValue = ((Number) value).floatValue();
-                ((SliderHolder) target).sliderState.setValue(floatValue);
+                ((SliderHolder) target).sliderState.setFloatValue(floatValue);
                 return unit;
             }
         }
