@@ -2,8 +2,9 @@
  * What StateUpdater (the first commit's R8 group of first-page collectors; its Kotlin twin is the unbuilt
  * app/refresh/RefreshCollector.kt) calls that no file of the tree defines, written from its calls: the masked copies
  * of this version's list and form states whose data classes javac can't copy with a mask (a set bit keeps that
- * field), the currency list's message, the number series list's rank (kinds 17-19 of the group StateUpdater names
- * InvoiceRequest) and the rate slider's holder (its default kind).
+ * field; the expense and stock lists' are ActionInvoker3Models' and ProductFormUpdateFunctionModels'), the currency
+ * list's message, the number series list's rank (kinds 17-19 of the group StateUpdater names InvoiceRequest) and
+ * the rate slider's holder (its default kind).
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -14,7 +15,6 @@ import app.currency2.CurrencyListUiState
 import app.model.ExpenseCallback
 import app.customer.Customer
 import app.customer2.CustomerListUiState
-import app.expense.ExpenseListUiState
 import app.item.detail.ItemListUiState
 import app.itemgroup.form.ItemGroupFormUiState
 import app.numberseries.NumberSeries
@@ -22,7 +22,6 @@ import app.numberseries.SeriesColor
 import app.numberseries2.NumberSeriesFormUiState
 import app.numberseries2.NumberSeriesListUiState
 import app.pricelist.PriceListListUiState
-import app.screens.StockListUiState
 
 /** Kind 2: the currency list's copy, and the message a failed load shows (the server's, as CurrencyViewModel shows it). */
 object CurrencyListStates {
@@ -47,22 +46,6 @@ object CustomerListStates {
     fun copy(s: CustomerListUiState, customers: List<*>?, loading: Boolean, refreshing: Boolean, error: String?, query: String?, page: Int, hasMore: Boolean, loadingMore: Boolean, mask: Int) =
         s.copy(
             customers = if (keeps(mask, 0)) s.customers else customers as List<Customer>,
-            loading = if (keeps(mask, 1)) s.loading else loading,
-            refreshing = if (keeps(mask, 2)) s.refreshing else refreshing,
-            error = if (keeps(mask, 3)) s.error else error,
-            query = if (keeps(mask, 4)) s.query else query!!,
-            page = if (keeps(mask, 5)) s.page else page,
-            hasMore = if (keeps(mask, 6)) s.hasMore else hasMore,
-            loadingMore = if (keeps(mask, 7)) s.loadingMore else loadingMore,
-        )
-}
-
-/** Kind 7: the expense list's copy. */
-object ExpenseListStates {
-    @JvmStatic
-    fun copy(s: ExpenseListUiState, expenses: List<*>?, loading: Boolean, refreshing: Boolean, error: String?, query: String?, page: Int, hasMore: Boolean, loadingMore: Boolean, mask: Int) =
-        s.copy(
-            expenses = if (keeps(mask, 0)) s.expenses else expenses as List<expense.Expense>,
             loading = if (keeps(mask, 1)) s.loading else loading,
             refreshing = if (keeps(mask, 2)) s.refreshing else refreshing,
             error = if (keeps(mask, 3)) s.error else error,
@@ -172,25 +155,6 @@ object PriceListListStates {
             permissionDenied = if (keeps(mask, 4)) s.permissionDenied else permissionDenied,
             query = if (keeps(mask, 5)) s.query else query!!,
         )
-}
-
-/** Kind 20: the stock list's copy; the warehouse filter is the selected key (the warehouses offered are kept). */
-object StockListStates {
-    @JvmStatic
-    fun copy(
-        s: StockListUiState, positions: List<*>?, loading: Boolean, refreshing: Boolean, error: String?, query: String?, page: Int,
-        hasMore: Boolean, loadingMore: Boolean, warehouseFilter: String?, mask: Int,
-    ) = s.copy(
-        positions = if (keeps(mask, 0)) s.positions else positions as List<app.inventory.StockPosition>,
-        loading = if (keeps(mask, 1)) s.loading else loading,
-        refreshing = if (keeps(mask, 2)) s.refreshing else refreshing,
-        error = if (keeps(mask, 3)) s.error else error,
-        query = if (keeps(mask, 4)) s.query else query!!,
-        page = if (keeps(mask, 5)) s.page else page,
-        hasMore = if (keeps(mask, 6)) s.hasMore else hasMore,
-        loadingMore = if (keeps(mask, 7)) s.loadingMore else loadingMore,
-        warehouseFilter = if (keeps(mask, 8)) s.warehouseFilter else warehouseFilter,
-    )
 }
 
 /** The default kind's holder: a rate slider's value (RefreshCollector's twin names it RateFormHolder.rateState). */
