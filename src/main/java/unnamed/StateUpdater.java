@@ -76,18 +76,18 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One instance binds one target to one kind, and update is its only entry point. Nothing is stored
+ * One instance binds one target to one kind, and emit is its only entry point. Nothing is stored
  * between calls besides the two final fields, so each call depends only on the value passed in and
  * on the target's current state.
  */
 public final class StateUpdater implements FlowCollector {
     /**
      * The object the value is applied to. Its runtime type must match the cast made by the branch
-     * that kind selects, or update throws ClassCastException before touching any state.
+     * that kind selects, or emit throws ClassCastException before touching any state.
      */
     public final Object target;
     /**
-     * Selects the branch in update. Values 0 through 22 each pick a dedicated case, and any other
+     * Selects the branch in emit. Values 0 through 22 each pick a dedicated case, and any other
      * value falls through to the slider branch in default.
      */
     public final byte kind;
