@@ -160,9 +160,12 @@ fun TaxRateRoute(onClose: () -> Unit, viewModel: TaxRateFormViewModel = hiltView
     // A saved or deleted rate closes the form through the first commit's effect body.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(uiState.savedId, uiState.deleted, block = RetryOnErrorCoroutine(onClose, uiStateHolder, null) as suspend CoroutineScope.() -> Unit)
+    // Save and delete are the first commit's ActionInvoker3 kinds 15 (the field checks, then the save) and 16 (the delete).
     val actions = remember(viewModel, onClose) {
+        val onSave = ActionInvoker3(0, viewModel, TaxRateFormViewModel::class.java, "submit", "submit()V", 0, 15)
+        val onDelete = ActionInvoker3(0, viewModel, TaxRateFormViewModel::class.java, "delete", "delete()V", 0, 16)
         TaxRateFormActions(viewModel::onName, viewModel::setRatePercent, viewModel::onQuickRate, viewModel::onGst,
-            viewModel::onDefault, viewModel::submit, viewModel::delete, onClose)
+            viewModel::onDefault, { onSave.invoke() }, { onDelete.invoke() }, onClose)
     }
     DeleteConfirmDialog(uiState, actions)
 }

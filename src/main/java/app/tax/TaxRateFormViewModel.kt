@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.numberseries.ui.resolveErrorMessage
 import app.repository.ApiRepository
 import java.math.BigDecimal
-import java.math.BigInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -22,7 +21,10 @@ import unnamed.FailureResult
 import unnamed.Success
 import unnamed.TaxRateDeletedPayload
 
-/** The tax-rate form (new, or edit of the rate [taxRateId] from the route): field edits, save and delete. */
+/**
+ * The tax-rate form (new, or edit of the rate [taxRateId] from the route): field edits. Its save and delete are the first
+ * commit's ActionInvoker3 kinds 15 (the field checks, then [SaveTaxRateAction]) and 16 ([DeleteTaxRateAction]).
+ */
 class TaxRateFormViewModel(val repository: ApiRepository, savedStateHandle: SavedStateHandle) : ViewModel() {
     /** A null id means a new rate. */
     val taxRateId: String? = savedStateHandle.get<String>("id")
@@ -64,47 +66,6 @@ class TaxRateFormViewModel(val repository: ApiRepository, savedStateHandle: Save
     /** The rate as typed; its error clears. */
     fun setRatePercent(text: String) {
         uiState.update { it.copy(rateText = text, fieldErrors = it.fieldErrors - "ratePercent") }
-    }
-
-    /** Checks the fields and, when they pass, saves the rate; otherwise shows the field errors. */
-    fun submit() {
-        val flow = uiState
-        val r = flow.value
-        val e_ = mutableMapOf<String, String>()
-        val name = r.name.trim()
-        if (name.isEmpty()) {
-            e_["name"] = "Name is required"
-        } else if (name.length > 100) {
-            e_["name"] = "Use at most 100 characters"
-        }
-        val rateString = r.rateText
-        // A blank rate is never parsed. Otherwise the trimmed text is parsed, and it may use exponent form such as "1e1".
-        val rateVal: BigDecimal? = if (rateString.isBlank()) null else rateString.trim().toBigDecimalOrNull()
-        val rateError = when {
-            rateString.isBlank() -> "Rate is required"
-            rateVal == null -> "Enter a number, like 18 or 2.5"
-            // Both bounds are inclusive: 0 and 100 pass, and 100.01 fails.
-            rateVal < BigDecimal(0) || rateVal > BigDecimal(100) -> "Rate must be between 0 and 100"
-            (if (rateVal.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else rateVal.stripTrailingZeros()).scale() > 2 -> "Use at most 2 decimal places"
-            else -> null
-        }
-        if (rateError != null) e_["ratePercent"] = rateError
-        val errors = e_.toMap()
-        if (errors.isEmpty() && rateVal != null) {
-            val body = TaxRateBody(name = name, ratePercent = rateVal.toDouble(), isGST = r.isGst, isDefault = r.isDefault)
-            flow.update { it.copy(saving = true, error = null, fieldErrors = emptyMap()) }
-            viewModelScope.launch(block = SaveTaxRateAction(this, body))
-        } else {
-            // On invalid input only fieldErrors is replaced. Neither saving nor the earlier error is touched.
-            flow.update { it.copy(fieldErrors = errors) }
-        }
-    }
-
-    /** Deletes the rate being edited; a new rate has nothing to delete. */
-    fun delete() {
-        val id = taxRateId ?: return
-        uiState.update { it.copy(deleting = true, error = null) }
-        viewModelScope.launch(block = DeleteTaxRateAction(this, id))
     }
 }
 

@@ -22,6 +22,7 @@ import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 import taxrate.TaxRate
 import taxrate.TaxRateApi
+import unnamed.ActionInvoker3
 import unnamed.CacheDao
 import unnamed.LotRepository
 
@@ -44,6 +45,9 @@ class TaxRateViewModelsTest {
     private fun list(cache: CacheDao = cache()) = repository().let { ItemListViewModel(ApiRepository(it.api, it.json, LotRepository(cache, it.json))) }
     private fun form(id: String? = null) = TaxRateFormViewModel(repository(), SavedStateHandle(if (id == null) emptyMap() else mapOf("id" to id)))
     private fun TaxRateFormViewModel.settle(done: (TaxRateFormUiState) -> Boolean) = InvoiceStubClient.await({ uiState.value }, done)
+    // The form's save and delete are the first commit's ActionInvoker3 kinds 15 and 16.
+    private fun TaxRateFormViewModel.submit() = ActionInvoker3(0, this, TaxRateFormViewModel::class.java, "submit", "submit()V", 0, 15).invoke()
+    private fun TaxRateFormViewModel.delete() = ActionInvoker3(0, this, TaxRateFormViewModel::class.java, "delete", "delete()V", 0, 16).invoke()
     private fun TaxRateFormViewModel.save(): TaxRateFormUiState { submit(); return settle { !it.saving } }
     private fun TaxRateFormViewModel.type(name: String, rate: String) { uiState.value = uiState.value.copy(name = name); setRatePercent(rate) }
     @Suppress("UNCHECKED_CAST")
