@@ -1,12 +1,9 @@
 package account
 
-import android.util.Patterns
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.LoginSuccess
 import dto.ServerConfig
-import dto.SignupRequest
-import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -49,27 +46,7 @@ class SignupViewModel(
 
     fun onOrgName(value: String) = state.update { it.copy(orgName = value, fieldErrors = it.fieldErrors - "orgName") }
 
-    /**
-     * The form's submit: nothing while a submission runs; otherwise every field is trimmed (the email also
-     * lower-cased, the password taken as typed) and checked together, and only a clean form is sent.
-     */
-    fun submit() {
-        val current = state.value
-        if (current.submitting) return
-        val request = SignupRequest(current.name.trim(), current.email.trim().lowercase(Locale.ROOT), current.password, current.orgName.trim())
-        val errors = buildMap {
-            if (request.name.length !in 2..100) put("name", "Enter your name")
-            if (!Patterns.EMAIL_ADDRESS.matcher(request.email).matches()) put("email", "Enter a valid email")
-            if (request.password.length < 10) put("password", "Password must be at least 10 characters")
-            if (request.orgName.length !in 2..100) put("orgName", "Business name must be 2\u2013100 characters")
-        }
-        if (errors.isNotEmpty()) {
-            state.update { it.copy(fieldErrors = errors) }
-            return
-        }
-        state.update { it.copy(fieldErrors = emptyMap(), error = null, submitting = true) }
-        viewModelScope.launch { SubmitSignupRunner(this@SignupViewModel, request).run() }
-    }
+    // The form's submit is the first commit's ActionInvoker3 kind 10 (the field checks, then SubmitSignupRunner).
 
     /** Signs in with the new account's credentials. */
     suspend fun submit(email: String, password: String, inviteToken: String?) {

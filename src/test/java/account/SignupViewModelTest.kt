@@ -27,6 +27,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StubServer
 import unnamed.AuthRepository
+import unnamed.ActionInvoker3
 import unnamed.EncryptedSessionStore
 import unnamed.ServiceRepository
 import unnamed.SignupApi
@@ -62,6 +63,9 @@ class SignupViewModelTest {
         }
         return vm
     }
+
+    // The form's submit is the first commit's ActionInvoker3 kind 10.
+    private fun SignupViewModel.submit() = ActionInvoker3(0, this, SignupViewModel::class.java, "submit", "submit()V", 0, 10).invoke()
 
     private fun submit(vm: SignupViewModel, request: SignupRequest) = runBlocking {
         SubmitSignupRunner(vm, request).run()

@@ -201,6 +201,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.expense.ExpenseListUiState
+import unnamed.ActionInvoker3
 import unnamed.ReportsViewModel
 import androidx.compose.material.icons.filled.Add
 import app.lifecycle.RefreshOnResume
@@ -808,6 +809,7 @@ fun SignupScreen(
     viewModel: SignupViewModel = hiltViewModel(),
 ) {
     val state by viewModel.state.collectAsState()
+    val onSubmit = remember(viewModel) { ActionInvoker3(0, viewModel, SignupViewModel::class.java, "submit", "submit()V", 0, 10) }
     // Leaves the screen as soon as the signup reports a signed-in session.
     LaunchedEffect(state.signedIn) {
         // signedIn is compared to true so that null and false both stay on this screen. The effect
@@ -820,7 +822,8 @@ fun SignupScreen(
         viewModel::onEmail,
         viewModel::onPassword,
         viewModel::onOrgName,
-        viewModel::submit,
+        // The submit is the first commit's ActionInvoker3 kind 10 (the field checks, then the sign-up).
+        { onSubmit.invoke() },
         onBackToLogin,
     )
 }
