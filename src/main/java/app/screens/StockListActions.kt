@@ -2,7 +2,8 @@
  * The stock list's handlers on its view model (FormViewModel), as StockScreen binds them: the first
  * load and a retry search again for the current query (a load also fetches the warehouses for
  * the chips, and a chosen warehouse narrows the search); an edited query goes through the view model's
- * query flow (which reloads); the next page is appended while the server reports more.
+ * query flow (which reloads). The next page is the first commit's ActionInvoker3 kind 13, whose LoadMoreJob reads it
+ * here (readStockPage).
  */
 @file:JvmName("StockListActions")
 
@@ -45,14 +46,7 @@ fun FormViewModel.onWarehouseFilter(warehouseId: String?) {
     reload()
 }
 
-fun FormViewModel.loadNextPage() {
-    val current = listState.value
-    if (current.loading || current.loadingMore || !current.hasMore) return
-    listState.update { it.copy(loadingMore = true) }
-    viewModelScope.launch { readStockPage(this@loadNextPage, current, current.page + 1) }
-}
-
-/** Reads stock page [page] of [current]'s query and filter and adds its rows (ActionInvoker3's LoadMoreJob reads it too). */
+/** Reads stock page [page] of [current]'s query and filter and adds its rows (ActionInvoker3 kind 13's LoadMoreJob). */
 internal suspend fun readStockPage(vm: FormViewModel, current: StockListUiState, page: Int) {
     val result = vm.savedState.listStock(page, 20, current.query.ifBlank { null }, current.warehouseFilter)
     vm.listState.update { cur ->

@@ -38,6 +38,7 @@ import app.invoice.chip
 import app.topbar.BackTopBar
 import components.EmptyState
 import effects.ScreenRefreshEffect
+import unnamed.ActionInvoker3
 import unnamed.SearchField
 
 const val DEFAULT_INDEX = 0
@@ -157,6 +158,8 @@ fun StockScreen(
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.readOnlyState as kotlinx.coroutines.flow.StateFlow<StockListUiState>).collectAsState()
     ScreenRefreshEffect(null) { viewModel.load() }
+    // The next page is the first commit's ActionInvoker3 kind 13 (the page after the snapshot's, while more remain).
+    val loadNextPage = remember(viewModel) { ActionInvoker3(0, viewModel, FormViewModel::class.java, "loadNextPage", "loadNextPage()V", 0, 13) }
     StockContent(
         state = state,
         onQueryChange = viewModel::onQueryChange,
@@ -164,7 +167,7 @@ fun StockScreen(
         onOpen = onOpen,
         onBack = onBack,
         onRetry = viewModel::retry,
-        onLoadMore = viewModel::loadNextPage,
+        onLoadMore = { loadNextPage.invoke() },
         onLoad = viewModel::load,
     )
 }
