@@ -42,6 +42,11 @@ import setup.SetupDraft
 @Composable
 fun SetupRoute(onDone: () -> Unit, onFirstInvoice: () -> Unit, viewModel: SetupViewModel = hiltViewModel()) {
     val state by viewModel.state.collectAsState()
+    // Skip, Continue/Finish and Back are the first commit's ActionInvoker3 kinds 6 (the skip), 8 (the step's checks, then
+    // the next step or the setup's send) and 9 (one step back).
+    val onSkip = remember(viewModel) { ActionInvoker3(0, viewModel, SetupViewModel::class.java, "skip", "skip()V", 0, 6) }
+    val onNext = remember(viewModel) { ActionInvoker3(0, viewModel, SetupViewModel::class.java, "next", "next()V", 0, 8) }
+    val onBack = remember(viewModel) { ActionInvoker3(0, viewModel, SetupViewModel::class.java, "back", "back()V", 0, 9) }
     // The steps report their changes through these: the draft's field names and the change to apply, and the GSTIN's
     // own handler (whitespace dropped, upper-cased, at most 15 characters; a valid GSTIN also sets the state).
     val slots = remember(viewModel) {
@@ -92,13 +97,13 @@ fun SetupRoute(onDone: () -> Unit, onFirstInvoice: () -> Unit, viewModel: SetupV
         if (done == null && state.draft != null) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (state.step > 1) {
-                    OutlinedButton(viewModel::back, Modifier.weight(1f).testTag("setup-back"), enabled = !state.isBusy) { Text("Back") }
+                    OutlinedButton({ onBack.invoke() }, Modifier.weight(1f).testTag("setup-back"), enabled = !state.isBusy) { Text("Back") }
                 }
-                Button(viewModel::next, Modifier.weight(1f).testTag("setup-next"), enabled = !state.isBusy) {
+                Button({ onNext.invoke() }, Modifier.weight(1f).testTag("setup-next"), enabled = !state.isBusy) {
                     Text(if (state.step >= OnboardingOptions.MAX_SECTION) "Finish" else "Continue")
                 }
             }
-            TextButton(viewModel::skip, Modifier.fillMaxWidth().testTag("setup-skip"), enabled = !state.isBusy) {
+            TextButton({ onSkip.invoke() }, Modifier.fillMaxWidth().testTag("setup-skip"), enabled = !state.isBusy) {
                 // The first commit's label: ScreenLambda4 kind 28 (Skip setup for now, Skipping… while it skips).
                 ScreenLambda4(state, 28.toByte()).invoke(this, currentComposer, 0)
             }
