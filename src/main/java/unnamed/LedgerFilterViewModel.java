@@ -147,36 +147,6 @@ public final class LedgerFilterViewModel extends ViewModel {
         applyDateFilter();
     }
 
-    /**
-     * Sends the statement on the channels that are on, to their selected contacts. Nothing happens while a send
-     * runs; a custom range the check refuses shows its message; without a sendable contact nothing is sent.
-     */
-    public final void send() {
-        MutableStateFlow stateFlow = this._state;
-        SendStatementUiState current = (SendStatementUiState) stateFlow.getValue();
-        if (current.sending) {
-            return;
-        }
-        StatementPeriod dateFilter = buildDateFilter(current);
-        Object previous;
-        if (dateFilter == null) {
-            do {
-                previous = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(previous, SendStatementUiState.copy((SendStatementUiState) previous, null, null, null, null, DateFormatter.validateRange(current.customFrom, current.customTo), false, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 16777151)));
-            return;
-        }
-        if (!current.hasSendableContact()) {
-            return;
-        }
-        List phones = current.whatsappOn ? selectedIds(current.phones) : CollectionsKt.emptyList();
-        List emails = current.emailOn ? selectedIds(current.emails) : CollectionsKt.emptyList();
-        SendStatementRequest request = new SendStatementRequest(dateFilter, current.includePayLink, new StatementChannels(current.whatsappOn, current.emailOn), phones, emails);
-        do {
-            previous = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(previous, SendStatementUiState.copy((SendStatementUiState) previous, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, null, null, true, null, false, null, 5242879)));
-        LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new SendStatementJob(this, current, request), 3);
-    }
-
     /** Closes the sheet (a load still running is cancelled). */
     public final void close() {
         if (((SendStatementUiState) this._state.getValue()).sending) {
@@ -190,17 +160,6 @@ public final class LedgerFilterViewModel extends ViewModel {
         do {
             previous = this._state.getValue();
         } while (!this._state.compareAndSet(previous, SendStatementUiState.copy((SendStatementUiState) previous, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 0xFFFFFE)));
-    }
-
-    /** The ids of the selected contacts, in order. */
-    private static List selectedIds(List choices) {
-        ArrayList ids = new ArrayList();
-        for (Object choice : choices) {
-            if (((ContactChoice) choice).selected) {
-                ids.add(((ContactChoice) choice).id);
-            }
-        }
-        return ids;
     }
 
     /**

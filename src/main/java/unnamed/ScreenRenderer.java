@@ -251,7 +251,7 @@ public final class ScreenRenderer implements Function3 {
             boolean sendChanged = composer.changedInstance(viewModel);
             Object sendAction = composer.rememberedValue();
             if (sendChanged || sendAction == empty) {
-                sendAction = new NoArgMethodRef(0, viewModel, LedgerFilterViewModel.class, "send", "send()V", 0, (byte) 5);
+                sendAction = new ActionInvoker3(0, viewModel, LedgerFilterViewModel.class, "send", "send()V", 0, (byte) 5);
                 composer.updateRememberedValue(sendAction);
             }
             Function0 onSend = (Function0) sendAction;

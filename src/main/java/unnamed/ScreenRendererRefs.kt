@@ -9,13 +9,12 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-/** The statement's send and the GST report's load and reset; the transfer form's dismiss and submit. */
+/** The GST report's load and reset; the transfer form's dismiss and submit (the statement's send is ActionInvoker3 kind 5). */
 class NoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() = when (kind.toInt()) {
         0 -> (boundReceiver as GstReportViewModel).load()
         1 -> (boundReceiver as GstReportViewModel).resetFilters()
-        5 -> (boundReceiver as LedgerFilterViewModel).send()
         19 -> (boundReceiver as TransferViewModel).dismissMessage()
         else -> (boundReceiver as TransferViewModel).submit()
     }
