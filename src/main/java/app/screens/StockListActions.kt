@@ -1,9 +1,9 @@
 /*
- * The stock list's handlers on its view model (FormViewModel), as StockScreen binds them: the first
- * load and a retry search again for the current query (a load also fetches the warehouses for
- * the chips, and a chosen warehouse narrows the search); an edited query goes through the view model's
- * query flow (which reloads). The next page is the first commit's ActionInvoker3 kind 13, whose LoadMoreJob reads it
- * here (readStockPage).
+ * The stock list's handlers on its view model (FormViewModel), as StockScreen binds them: the first load (like a retry,
+ * the first commit's ActionInvoker3 kind 12) searches again for the current query (a load also fetches the warehouses
+ * for the chips, and a chosen warehouse narrows the search); an edited query goes through the view model's query flow
+ * (which reloads). The next page is the first commit's ActionInvoker3 kind 13, whose LoadMoreJob reads it here
+ * (readStockPage).
  */
 @file:JvmName("StockListActions")
 
@@ -32,8 +32,6 @@ fun FormViewModel.load() {
         if (result is Success) listState.update { it.copy(warehouses = (result.value as Paged<*>).items.mapTo(ArrayList()) { w -> (w as Warehouse).let { WarehouseOption(it.id, it.name) } }) }
     }
 }
-
-fun FormViewModel.retry() = reload()
 
 fun FormViewModel.onQueryChange(query: String) {
     listState.update { it.copy(query = query) }

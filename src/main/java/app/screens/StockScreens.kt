@@ -158,7 +158,9 @@ fun StockScreen(
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.readOnlyState as kotlinx.coroutines.flow.StateFlow<StockListUiState>).collectAsState()
     ScreenRefreshEffect(null) { viewModel.load() }
-    // The next page is the first commit's ActionInvoker3 kind 13 (the page after the snapshot's, while more remain).
+    // Retry and the next page are the first commit's ActionInvoker3 kinds 12 (the search again) and 13 (the page after the
+    // snapshot's, while more remain).
+    val retry = remember(viewModel) { ActionInvoker3(0, viewModel, FormViewModel::class.java, "retry", "retry()V", 0, 12) }
     val loadNextPage = remember(viewModel) { ActionInvoker3(0, viewModel, FormViewModel::class.java, "loadNextPage", "loadNextPage()V", 0, 13) }
     StockContent(
         state = state,
@@ -166,7 +168,7 @@ fun StockScreen(
         onWarehouseFilter = viewModel::onWarehouseFilter,
         onOpen = onOpen,
         onBack = onBack,
-        onRetry = viewModel::retry,
+        onRetry = { retry.invoke() },
         onLoadMore = { loadNextPage.invoke() },
         onLoad = viewModel::load,
     )
