@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -35,6 +36,7 @@ import app.topbar.BackTopBar
 import app.ui.ColorPalette
 import app.ui.SectionCard
 import effects.ScreenRefreshEffect
+import unnamed.ActionInvoker3
 import unnamed.MovementFormats as StockUtils
 import kotlin.math.abs
 
@@ -233,10 +235,12 @@ fun StockDetailScreen(onBack: () -> Unit, viewModel: StockDetailViewModel = hilt
     val state by viewModel.uiState.collectAsState()
     // The first load goes through retry, so it and the Retry button share one path.
     ScreenRefreshEffect(null) { viewModel.retry() }
+    // Retry is the first commit's ActionInvoker3 kind 11 (it calls retry).
+    val retry = remember(viewModel) { ActionInvoker3(0, viewModel, StockDetailViewModel::class.java, "retry", "retry()V", 0, 11) }
     StockDetailBody(
         state = state,
         onBack = onBack,
-        onRetry = viewModel::retry
+        onRetry = { retry.invoke() }
     )
 }
 
