@@ -1,6 +1,7 @@
 /*
  * What ItemFormSections (the item form) builds and no file of this version defines: the effect that hands the saved
- * item's id on (PaymentViewModelBinding kind 4), the restart blocks of its screen (ConfirmActionLambda kind 9) and type
+ * item's id on (PaymentViewModelBinding kind 4), the restart blocks of its screen (ConfirmActionLambda kind 9; kind 11
+ * restarts AdjustmentsUi's variant picker) and type
  * selector (BooleanValueHolder kind 10), and the type of its unused sectionTheme field.
  */
 package unnamed
@@ -9,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.item.detail.ItemFormUiState
 import app.item.detail.ItemFormViewModel
+import invoice.data.item.Item
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -28,16 +30,30 @@ class PaymentViewModelBinding(
     }
 }
 
-/** Kind 9, the item form screen's restart block: the screen again with the view model it used. */
+/**
+ * Kind 9, the item form screen's restart block: the screen again with the view model it used ([first] its back,
+ * [second] its saved callback, [third] the view model). Kind 11, AdjustmentsUi's variant picker's: [first] the item,
+ * [second] the selection callback, [third] the back.
+ */
 class ConfirmActionLambda(
-    private val onBack: () -> Unit,
-    private val onSaved: (String) -> Unit,
-    private val viewModel: ItemFormViewModel,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     private val changed: Int,
     private val kind: Byte,
 ) : (Composer, Int) -> Unit {
+    constructor(item: Item, onSelect: Function1<*, *>, onBack: Function0<*>, changed: Int, kind: Byte, flag: Boolean) :
+        this(item, onSelect, onBack, changed, kind)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, flags: Int) {
-        ItemFormSections.ItemFormScreen(onBack, onSaved, viewModel, composer, BitMaskUtils.updateChangedFlags(changed or 1))
+        if (kind.toInt() == 11) {
+            AdjustmentsUi.VariantPicker(first as Item, second as Function1<*, *>, third as Function0<*>, composer,
+                BitMaskUtils.updateChangedFlags(changed or 1))
+        } else {
+            ItemFormSections.ItemFormScreen(first as () -> Unit, second as (String) -> Unit, third as ItemFormViewModel, composer,
+                BitMaskUtils.updateChangedFlags(changed or 1))
+        }
     }
 }
 

@@ -2,7 +2,7 @@
  * The pieces ScreenLambda's bodies draw, under the holder and member names its calls use, in their compiled argument
  * order (the composer and change flags last). No first-commit file of this version defines them. Where the program
  * draws the same piece in a written screen (the price list's denied and retry boxes, the expense and item details,
- * the bulk payment's fields, the adjustment rows), that piece is called (the opening stock list is the first commit's
+ * the bulk payment's fields), that piece is called (the opening stock list is the first commit's
  * OpeningScreens.openingStockList, OpeningStockViews.list under its first-commit name; the item picker's body the first
  * commit's ExpenseScreens.ItemPickerContent);
  * the rest are the plainest drawing of what the bodies hand them (the bodies of another version that nothing here
@@ -273,27 +273,15 @@ object TileViews {
 }
 
 object PickerViews {
-    @JvmStatic
-    @Composable
-    fun variantPicker(item: Item, onPicked: (ItemVariantDto) -> Unit, onBack: () -> Unit) {
-        Column {
-            TextButton(onBack) { Text("Back") }
-            Text(item.name, style = MaterialTheme.typography.titleMedium)
-            item.variants.forEach { variant -> ListItem(headlineContent = { Text(variant.name ?: "") }, modifier = Modifier.clickable { onPicked(variant) }) }
-        }
-    }
-
-    /** The adjustment rows (the adjustments list's own). */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    @Composable
-    fun pagedList(items: List<Any?>, onNextPage: () -> Unit) = AdjustmentsList(items as List<AdjustmentDto>, onNextPage)
-
     /** The first commit's item picker body (ExpenseScreens.ItemPickerContent) over this state; the end of the list asks for the next page. */
     @JvmStatic
     @Composable
-    fun itemPickerContent(state: ItemPickerState, onQueryChange: (String) -> Unit, onItemTapped: (Item) -> Unit, onRetry: () -> Unit, onNextPage: () -> Unit) =
-        ItemPickerContent(ItemPickerUiState(state.items, state.loading, false, state.error, state.query, 1, false, false), onQueryChange, onItemTapped, onRetry, onNextPage)
+    @Suppress("UNCHECKED_CAST")
+    fun itemPickerContent(state: unnamed.ItemPickerUiState, onQueryChange: (String) -> Unit, onItemTapped: (Item) -> Unit, onRetry: () -> Unit, onNextPage: () -> Unit) =
+        ItemPickerContent(
+            ItemPickerUiState(state.items as List<Item>, state.loading, state.refreshing, state.error, state.query, state.page, state.hasMore, state.loadingMore),
+            onQueryChange, onItemTapped, onRetry, onNextPage,
+        )
 }
 
 /** The step flow's steps: each step's action continues. */
