@@ -38,6 +38,7 @@ import app.invoice.chip
 import app.topbar.BackTopBar
 import components.EmptyState
 import effects.ScreenRefreshEffect
+import unnamed.ActionInvoker3
 import unnamed.SearchField
 
 const val DEFAULT_INDEX = 0
@@ -157,14 +158,18 @@ fun StockScreen(
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.readOnlyState as kotlinx.coroutines.flow.StateFlow<StockListUiState>).collectAsState()
     ScreenRefreshEffect(null) { viewModel.load() }
+    // Retry and the next page are the first commit's ActionInvoker3 kinds 12 (the search again) and 13 (the page after the
+    // snapshot's, while more remain).
+    val retry = remember(viewModel) { ActionInvoker3(0, viewModel, FormViewModel::class.java, "retry", "retry()V", 0, 12) }
+    val loadNextPage = remember(viewModel) { ActionInvoker3(0, viewModel, FormViewModel::class.java, "loadNextPage", "loadNextPage()V", 0, 13) }
     StockContent(
         state = state,
         onQueryChange = viewModel::onQueryChange,
         onWarehouseFilter = viewModel::onWarehouseFilter,
         onOpen = onOpen,
         onBack = onBack,
-        onRetry = viewModel::retry,
-        onLoadMore = viewModel::loadNextPage,
+        onRetry = { retry.invoke() },
+        onLoadMore = { loadNextPage.invoke() },
         onLoad = viewModel::load,
     )
 }
