@@ -7,8 +7,8 @@
  * address defaults and stripping line keys from a map.
  *
  * Built: the currency form runs here (route currency/new, currency/{id}/edit). Its state, callbacks and view model
- * are app.currency2's; the top bar is the first commit's ScreenContentRouter tag 4, the bottom bar and content
- * app/currency2/CurrencyFormContent.kt's saveBar and formContent, whose body, code field and locked code are the
+ * are app.currency2's; the top bar is the first commit's ScreenContentRouter tag 4, the bottom bar its
+ * ScreenContent kind 4 (around app/currency2/CurrencyFormContent.kt's saveBar), the content formContent, whose body, code field and locked code are the
  * ones here; the cards' fields are its fields and toggles. The address defaults (another version's invoice form
  * state) stay in src/unbuilt/java.
  */
@@ -60,7 +60,6 @@ import app.currency2.onCode
 import app.currency2.onName
 import app.currency2.onRate
 import app.currency2.onSymbol
-import app.currency2.saveBar
 import app.currency2.submit
 import app.currency2.toggles
 import app.invoice.support.FormField
@@ -171,7 +170,8 @@ fun DeleteCurrencySection(
             val barState = unnamed.CurrencyFormState(currencyFormState.editing, currencyFormState.editing && !currencyFormState.loading, currencyFormState.saving, !currencyFormState.deleting)
             ScreenContentRouter(4.toByte(), barState, unnamed.CurrencyFormCallbacks(callbacks.onCancel), deleteConfirm, canDelete).invoke(currentComposer, 0)
         },
-        bottomBar = { Row(Modifier.fillMaxWidth().padding(20.dp, 8.dp)) { saveBar(currencyFormState, callbacks) } },
+        // The first commit's bottom bar (ScreenContent kind 4): the save bar once the currency is loaded.
+        bottomBar = { app.screens.ScreenContent(currencyFormState, 4, callbacks).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { innerPadding ->
         formContent(

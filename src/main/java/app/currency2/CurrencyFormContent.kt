@@ -146,6 +146,7 @@ internal fun ColumnScope.toggles(
 }
 
 /** The bottom bar's content in the form ScreenContent (kind 4) builds it: its kind 0, the save bar. */
-internal fun CurrencyFormContent(state: CurrencyFormUiState, actions: CurrencyFormActions, kind: Int): @Composable RowScope.() -> Unit = {
-    saveBar(state, actions)
+internal fun CurrencyFormContent(state: CurrencyFormUiState, actions: CurrencyFormActions, kind: Int): @Composable RowScope.() -> Unit {
+    val bar: @Composable RowScope.() -> Unit = { saveBar(state, actions) }
+    return unnamed.composableOf(unnamed.ComposableBody(bar))
 }
