@@ -206,6 +206,7 @@ internal fun AccountBankingSection(
 }
 
 /** The bottom bar's content in the form ScreenContent (kind 3) builds it: its kind 0, the save button. */
-internal fun AccountFormContent(state: AccountFormUiState, actions: AccountFormActions, kind: Int): @Composable RowScope.() -> Unit = {
-    AccountFormSaveButton(state, actions)
+internal fun AccountFormContent(state: AccountFormUiState, actions: AccountFormActions, kind: Int): @Composable RowScope.() -> Unit {
+    val bar: @Composable RowScope.() -> Unit = { AccountFormSaveButton(state, actions) }
+    return unnamed.composableOf(unnamed.ComposableBody(bar))
 }

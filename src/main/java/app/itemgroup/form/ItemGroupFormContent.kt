@@ -103,4 +103,4 @@ class ItemGroupFormContent(
 
 /** The bottom bar's content in the form ScreenContent (kind 10) builds it: its kind 1. */
 fun ItemGroupFormContent(state: ItemGroupFormUiState, actions: ItemGroupFormActions, kind: Int): @Composable RowScope.() -> Unit =
-    ItemGroupFormContent(state, actions).bottomBar
+    unnamed.composableOf(unnamed.ComposableBody(ItemGroupFormContent(state, actions).bottomBar))
