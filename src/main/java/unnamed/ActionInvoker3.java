@@ -703,16 +703,16 @@ public final class ActionInvoker3 extends FunctionReferenceImpl implements Funct
                 case 21: {
                     ProductHolder productHolder = (ProductHolder) this.receiver;
                     MutableStateFlow productState = productHolder.state;
-                    EwayFormState current = (EwayFormState) productState.getValue();
+                    ProductState current = (ProductState) productState.getValue();
                     ProductDetails productDetails = current.details;
                     // Acts only with loaded details, no busy flag and DISPATCH among the detail
-                    // flags. When the details say available a DefaultMessage is written into the
+                    // flags. When the details say available a ValidationErrors is written into the
                     // state; otherwise a ProductEffect built with byte 1 is dispatched.
                     if (productDetails != null && !current.busy && productDetails.flags.contains(ProductAction.DISPATCH)) {
                         if (productDetails.available) {
                             while (true) {
                                 Object previous = productState.getValue();
-                                if (productState.compareAndSet(previous, EwayFormState.copy((EwayFormState) previous, null, false, null, false, null, null, true, new DefaultMessage(null, 7, null), 47))) {
+                                if (productState.compareAndSet(previous, ProductState.copy((ProductState) previous, null, false, null, false, null, null, true, new ValidationErrors(null, 7, null), 47))) {
                                     break;
                                 }
                             }
@@ -732,11 +732,11 @@ public final class ActionInvoker3 extends FunctionReferenceImpl implements Funct
                 }
                 case 23: {
                     // Kinds 23 and 24 differ only in the final argument passed to
-                    // EwayFormState.copy.
+                    // ProductState.copy.
                     MutableStateFlow productState = ((ProductHolder) this.receiver).state;
                     while (true) {
                         Object previous = productState.getValue();
-                        if (productState.compareAndSet(previous, EwayFormState.copy((EwayFormState) previous, null, false, null, false, null, null, false, null, 239))) {
+                        if (productState.compareAndSet(previous, ProductState.copy((ProductState) previous, null, false, null, false, null, null, false, null, 239))) {
                             break;
                         }
                     }
@@ -746,7 +746,7 @@ public final class ActionInvoker3 extends FunctionReferenceImpl implements Funct
                     MutableStateFlow productState = ((ProductHolder) this.receiver).state;
                     while (true) {
                         Object previous = productState.getValue();
-                        if (productState.compareAndSet(previous, EwayFormState.copy((EwayFormState) previous, null, false, null, false, null, null, false, null, 223))) {
+                        if (productState.compareAndSet(previous, ProductState.copy((ProductState) previous, null, false, null, false, null, null, false, null, 223))) {
                             break;
                         }
                     }
@@ -759,8 +759,8 @@ public final class ActionInvoker3 extends FunctionReferenceImpl implements Funct
                     MutableStateFlow productState = ((ProductHolder) this.receiver).state;
                     while (true) {
                         Object previous = productState.getValue();
-                        // Writes a new DefaultMessage into the state with no precondition.
-                        if (productState.compareAndSet(previous, EwayFormState.copy((EwayFormState) previous, null, false, null, false, null, null, false, new DefaultMessage(null, 7, null), 63))) {
+                        // Writes a new ValidationErrors into the state with no precondition.
+                        if (productState.compareAndSet(previous, ProductState.copy((ProductState) previous, null, false, null, false, null, null, false, new ValidationErrors(null, 7, null), 63))) {
                             break;
                         }
                     }

@@ -4,7 +4,7 @@
  * the stock list on app.screens.FormViewModel, sign-up on account.SignupViewModel, the setup on SetupViewModel, the
  * send-statement sheet on LedgerFilterViewModel): the static copies of their Kotlin states and the launched jobs
  * (SaveJob, DeleteRateJob, SubmitJob, SetupLoadJob, LoadMoreJob) hand on to those view models' own work. Written here
- * besides: another version's holders (reset, refresh, sync list, e-way form) and Room 2.7's database close (its
+ * besides: another version's holders (reset, refresh, sync list, e-way form: its state is ViewEffectCollectorModels.kt's ProductState) and Room 2.7's database close (its
  * connection manager, pool and handle), which this build's Room 2.6.1 lacks.
  */
 package unnamed
@@ -173,8 +173,6 @@ class ProfileDraft(@JvmField val name: String, @JvmField val description: String
  * kind 23 runs its checked dispatch through [runSuspend] and the suspending [dispatch].
  */
 abstract class ProductHolder(@JvmField val state: MutableStateFlow<Any?>) : ViewModel() {
-    constructor() : this(MutableStateFlow<Any?>(EwayFormState(null, false, null, false, null, null, false, null)))
-
     abstract fun dispatch(effect: ProductEffect)
 
     abstract fun runAction(action: ProductAction, effect: ProductEffect)
@@ -198,36 +196,6 @@ enum class ProductAction { DISPATCH, RECEIVE }
 class ProductDetails(@JvmField val flags: Set<ProductAction>, @JvmField val available: Boolean) {
     @JvmField val actions: Set<ProductAction> = flags
     @JvmField val inStock: Boolean = available
-}
-
-/** The e-way bill being filled in; the kinds only start a blank one. */
-class DefaultMessage(@JvmField val text: String?) {
-    constructor(text: String?, mask: Int, marker: Any?) : this(if (mask and 1 != 0) null else text)
-}
-
-/** The e-way form's state: the details, busy, the e-way dialog's visibility and its bill (fields 2–5 as copied). */
-class EwayFormState(
-    @JvmField val details: ProductDetails?,
-    @JvmField val busy: Boolean,
-    @JvmField val a2: Any?,
-    @JvmField val a3: Boolean,
-    @JvmField val error: String?,
-    @JvmField val message: String?,
-    @JvmField val visible: Boolean,
-    @JvmField val eway: DefaultMessage?,
-) {
-    companion object {
-        /** Its copy: a set bit of mask keeps that field. */
-        @JvmStatic
-        fun copy(
-            s: EwayFormState, details: ProductDetails?, busy: Boolean, a2: Any?, a3: Boolean, error: String?, message: String?,
-            visible: Boolean, eway: DefaultMessage?, mask: Int,
-        ) = EwayFormState(
-            if (keeps(mask, 0)) s.details else details, if (keeps(mask, 1)) s.busy else busy, if (keeps(mask, 2)) s.a2 else a2,
-            if (keeps(mask, 3)) s.a3 else a3, if (keeps(mask, 4)) s.error else error, if (keeps(mask, 5)) s.message else message,
-            if (keeps(mask, 6)) s.visible else visible, if (keeps(mask, 7)) s.eway else eway,
-        )
-    }
 }
 
 /** The e-way form's action run, by kind: 1 dispatch, 2 receipt. */

@@ -50,8 +50,9 @@ class RequestInput(@JvmField val amountText: String, @JvmField val name: String,
 class RequestPayload(@JvmField val amount: Int, @JvmField val reference: String?, @JvmField val name: String?, @JvmField val description: String?)
 
 /**
- * The dispatch's errors. The amount's is given as a code: 1 no error, 6 an amount outside 1 to 4000, 7 no amount
- * (blank or 0).
+ * The dispatch's errors (ProductState's field 7). The amount's is given as a code: 1 no error, 6 an amount outside 1 to
+ * 4000, 7 no amount (blank or 0). ActionInvoker3's kinds 21 and 26 (the first commit's DefaultMessage there) write
+ * (null, 7, null), the errors of the blank form they open or close.
  */
 class ValidationErrors(@JvmField val nameError: String?, amountCode: Int, @JvmField val descError: String?) {
     @JvmField

@@ -158,27 +158,34 @@ abstract class ValidationModel(@JvmField val uiState: MutableStateFlow<Any?>) : 
 }
 
 /**
- * Kind 13: another version's gesture state; its tap loop and its drag handling are its own. ScreenActionHandler's kind
- * 23 reads its product details, busy and ready flags and writes its errors (field 7); a copy keeps the source's taps and drags.
+ * Another version's e-way form state (ProductHolder.state), with its gesture handling, its tap loop and drags its own.
+ * ActionInvoker3's kinds 21-26 read its details and busy flag and write fields 4, 6 and 7; ScreenActionHandler's kind
+ * 23 reads details, busy and ready and writes its errors (field 7); ViewEffectCollector's kind 13 runs its taps and drags.
  */
 abstract class ProductState(
-    @JvmField val details: ProductDetails?, @JvmField val busy: Boolean, @JvmField val ready: Boolean, @JvmField val errors: ValidationErrors?,
+    @JvmField val details: ProductDetails?,
+    @JvmField val busy: Boolean,
+    @JvmField val a2: Any?,
+    @JvmField val ready: Boolean,
+    @JvmField val error: String?,
+    @JvmField val message: String?,
+    @JvmField val visible: Boolean,
+    @JvmField val errors: ValidationErrors?,
 ) {
     abstract suspend fun trackTaps(scope: PointerInputScope)
 
     abstract suspend fun trackDrags(scope: PointerInputScope)
 
     companion object {
-        /** Its copy: a set bit of mask keeps that field; details is field 0, busy 1, ready 3, errors 7. */
+        /** Its copy: a set bit of mask keeps that field; a copy keeps the source's taps and drags. */
         @JvmStatic
         fun copy(
-            s: ProductState, details: ProductDetails?, busy: Boolean, a2: Any?, ready: Boolean, a4: Any?, a5: Any?, a6: Boolean,
-            errors: ValidationErrors?, mask: Int,
+            s: ProductState, details: ProductDetails?, busy: Boolean, a2: Any?, ready: Boolean, error: String?, message: String?,
+            visible: Boolean, errors: ValidationErrors?, mask: Int,
         ): ProductState = object : ProductState(
-            if (keeps(mask, 0)) s.details else details,
-            if (keeps(mask, 1)) s.busy else busy,
-            if (keeps(mask, 3)) s.ready else ready,
-            if (keeps(mask, 7)) s.errors else errors,
+            if (keeps(mask, 0)) s.details else details, if (keeps(mask, 1)) s.busy else busy, if (keeps(mask, 2)) s.a2 else a2,
+            if (keeps(mask, 3)) s.ready else ready, if (keeps(mask, 4)) s.error else error, if (keeps(mask, 5)) s.message else message,
+            if (keeps(mask, 6)) s.visible else visible, if (keeps(mask, 7)) s.errors else errors,
         ) {
             override suspend fun trackTaps(scope: PointerInputScope) = s.trackTaps(scope)
 
