@@ -129,21 +129,20 @@ object SeriesFormState {
         suffix: String?, padding: Int, nextNumberText: String?, resetYearly: Boolean, saving: Boolean, deleting: Boolean,
         error: String?, fieldErrors: Map<*, *>?, savedId: String?, mask: Int,
     ): NumberSeriesFormUiState {
-        fun keeps(index: Int) = mask and (1 shl index) != 0
         return s.copy(
-            docType = if (keeps(2)) s.docType else docType,
-            availableDocTypes = if (keeps(3)) s.availableDocTypes else availableDocTypes as List<SeriesColor>,
-            original = if (keeps(4)) s.original else original,
-            prefix = if (keeps(5)) s.prefix else prefix!!,
-            suffix = if (keeps(6)) s.suffix else suffix!!,
-            padding = if (keeps(7)) s.padding else padding,
-            nextNumberText = if (keeps(8)) s.nextNumberText else nextNumberText!!,
-            resetYearly = if (keeps(9)) s.resetYearly else resetYearly,
-            saving = if (keeps(10)) s.saving else saving,
-            deleting = if (keeps(11)) s.deleting else deleting,
-            error = if (keeps(12)) s.error else error,
-            fieldErrors = if (keeps(13)) s.fieldErrors else fieldErrors as Map<String, String>,
-            savedId = if (keeps(14)) s.savedId else savedId,
+            docType = if (keeps(mask, 2)) s.docType else docType,
+            availableDocTypes = if (keeps(mask, 3)) s.availableDocTypes else availableDocTypes as List<SeriesColor>,
+            original = if (keeps(mask, 4)) s.original else original,
+            prefix = if (keeps(mask, 5)) s.prefix else prefix!!,
+            suffix = if (keeps(mask, 6)) s.suffix else suffix!!,
+            padding = if (keeps(mask, 7)) s.padding else padding,
+            nextNumberText = if (keeps(mask, 8)) s.nextNumberText else nextNumberText!!,
+            resetYearly = if (keeps(mask, 9)) s.resetYearly else resetYearly,
+            saving = if (keeps(mask, 10)) s.saving else saving,
+            deleting = if (keeps(mask, 11)) s.deleting else deleting,
+            error = if (keeps(mask, 12)) s.error else error,
+            fieldErrors = if (keeps(mask, 13)) s.fieldErrors else fieldErrors as Map<String, String>,
+            savedId = if (keeps(mask, 14)) s.savedId else savedId,
         )
     }
 }

@@ -24,16 +24,15 @@ class NumberSeriesState(
         @JvmStatic
         fun copy(s: NumberSeriesState, name: String?, prefix: String?, suffix: String?, padding: Int, error: String?,
                  loading: Boolean, saving: Boolean, a8: Any?, a9: Any?, a10: Any?, mask: Int): NumberSeriesState {
-            fun keep(bit: Int) = mask and (1 shl bit) != 0
             return NumberSeriesState(
                 s.editing,
-                if (keep(6)) s.loading else loading,
-                if (keep(1)) s.name else name.orEmpty(),
-                if (keep(2)) s.prefix else prefix.orEmpty(),
-                if (keep(3)) s.suffix else suffix.orEmpty(),
-                if (keep(4)) s.padding else padding,
-                if (keep(5)) s.error else error,
-                if (keep(7)) s.saving else saving,
+                if (keeps(mask, 6)) s.loading else loading,
+                if (keeps(mask, 1)) s.name else name.orEmpty(),
+                if (keeps(mask, 2)) s.prefix else prefix.orEmpty(),
+                if (keeps(mask, 3)) s.suffix else suffix.orEmpty(),
+                if (keeps(mask, 4)) s.padding else padding,
+                if (keeps(mask, 5)) s.error else error,
+                if (keeps(mask, 7)) s.saving else saving,
             )
         }
     }

@@ -22,11 +22,10 @@ object ExpenseListStates {
         s: ExpenseListUiState, expenses: List<*>?, loading: Boolean, refreshing: Boolean, error: String?, query: String?, page: Int,
         hasMore: Boolean, loadingMore: Boolean, mask: Int,
     ): ExpenseListUiState {
-        fun keeps(index: Int) = mask and (1 shl index) != 0
         return ExpenseListUiState(
-            if (keeps(0)) s.expenses else expenses as List<Expense>, if (keeps(1)) s.loading else loading,
-            if (keeps(2)) s.refreshing else refreshing, if (keeps(3)) s.error else error, if (keeps(4)) s.query else query!!,
-            if (keeps(5)) s.page else page, if (keeps(6)) s.hasMore else hasMore, if (keeps(7)) s.loadingMore else loadingMore,
+            if (keeps(mask, 0)) s.expenses else expenses as List<Expense>, if (keeps(mask, 1)) s.loading else loading,
+            if (keeps(mask, 2)) s.refreshing else refreshing, if (keeps(mask, 3)) s.error else error, if (keeps(mask, 4)) s.query else query!!,
+            if (keeps(mask, 5)) s.page else page, if (keeps(mask, 6)) s.hasMore else hasMore, if (keeps(mask, 7)) s.loadingMore else loadingMore,
         )
     }
 }

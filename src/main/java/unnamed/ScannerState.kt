@@ -51,26 +51,25 @@ data class ScannerState(
             scanning: Boolean, fetchingCounts: Boolean, printing: Boolean, printError: String?, printResult: File?,
             printerName: Intent?, scanError: ScanError?, mask: Int,
         ): ScannerState {
-            fun keeps(index: Int) = mask and (1 shl index) != 0
             return s.copy(
-                mode = if (keeps(0)) s.mode else mode!!,
-                lots = if (keeps(1)) s.lots else lots as List<LotItem>,
-                submitting = if (keeps(2)) s.submitting else submitting,
-                scanStatusMessage = if (keeps(3)) s.scanStatusMessage else scanStatusMessage,
-                filterText = if (keeps(4)) s.filterText else filterText!!,
-                lotFilter = if (keeps(5)) s.lotFilter else lotFilter as List<String>,
-                lotRefreshing = if (keeps(6)) s.lotRefreshing else lotRefreshing,
-                lotRefreshError = if (keeps(7)) s.lotRefreshError else lotRefreshError,
-                layout = if (keeps(8)) s.layout else layout!!,
-                flags = if (keeps(9)) s.flags else flags!!,
-                scanCode = if (keeps(10)) s.scanCode else scanCode!!,
-                scanning = if (keeps(11)) s.scanning else scanning,
-                fetchingCounts = if (keeps(12)) s.fetchingCounts else fetchingCounts,
-                printing = if (keeps(13)) s.printing else printing,
-                printError = if (keeps(14)) s.printError else printError,
-                printResult = if (keeps(15)) s.printResult else printResult,
-                printerName = if (keeps(16)) s.printerName else printerName,
-                scanError = if (keeps(17)) s.scanError else scanError!!,
+                mode = if (keeps(mask, 0)) s.mode else mode!!,
+                lots = if (keeps(mask, 1)) s.lots else lots as List<LotItem>,
+                submitting = if (keeps(mask, 2)) s.submitting else submitting,
+                scanStatusMessage = if (keeps(mask, 3)) s.scanStatusMessage else scanStatusMessage,
+                filterText = if (keeps(mask, 4)) s.filterText else filterText!!,
+                lotFilter = if (keeps(mask, 5)) s.lotFilter else lotFilter as List<String>,
+                lotRefreshing = if (keeps(mask, 6)) s.lotRefreshing else lotRefreshing,
+                lotRefreshError = if (keeps(mask, 7)) s.lotRefreshError else lotRefreshError,
+                layout = if (keeps(mask, 8)) s.layout else layout!!,
+                flags = if (keeps(mask, 9)) s.flags else flags!!,
+                scanCode = if (keeps(mask, 10)) s.scanCode else scanCode!!,
+                scanning = if (keeps(mask, 11)) s.scanning else scanning,
+                fetchingCounts = if (keeps(mask, 12)) s.fetchingCounts else fetchingCounts,
+                printing = if (keeps(mask, 13)) s.printing else printing,
+                printError = if (keeps(mask, 14)) s.printError else printError,
+                printResult = if (keeps(mask, 15)) s.printResult else printResult,
+                printerName = if (keeps(mask, 16)) s.printerName else printerName,
+                scanError = if (keeps(mask, 17)) s.scanError else scanError!!,
             )
         }
     }
@@ -102,12 +101,11 @@ data class Flags(
             f: Flags, includePrice: Boolean, includeQrCode: Boolean, highlightSpecial: Boolean, printerAvailable: Boolean,
             wifiAvailable: Boolean, bluetoothAvailable: Boolean, cameraAvailable: Boolean, mask: Int,
         ): Flags {
-            fun keeps(index: Int) = mask and (1 shl index) != 0
             return Flags(
-                if (keeps(0)) f.includePrice else includePrice, if (keeps(1)) f.includeQrCode else includeQrCode,
-                if (keeps(2)) f.highlightSpecial else highlightSpecial, if (keeps(3)) f.printerAvailable else printerAvailable,
-                if (keeps(4)) f.wifiAvailable else wifiAvailable, if (keeps(5)) f.bluetoothAvailable else bluetoothAvailable,
-                if (keeps(6)) f.cameraAvailable else cameraAvailable,
+                if (keeps(mask, 0)) f.includePrice else includePrice, if (keeps(mask, 1)) f.includeQrCode else includeQrCode,
+                if (keeps(mask, 2)) f.highlightSpecial else highlightSpecial, if (keeps(mask, 3)) f.printerAvailable else printerAvailable,
+                if (keeps(mask, 4)) f.wifiAvailable else wifiAvailable, if (keeps(mask, 5)) f.bluetoothAvailable else bluetoothAvailable,
+                if (keeps(mask, 6)) f.cameraAvailable else cameraAvailable,
             )
         }
     }
