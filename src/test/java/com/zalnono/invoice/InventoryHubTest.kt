@@ -91,6 +91,8 @@ class InventoryHubTest : AppUnderTest() {
 
     @Test
     fun aRoleWithoutStockPermissionsSeesOnlyTheStockTab() {
+        // The hub reads the permissions as they stand when it opens: wait for the start's profile sync to cache them.
+        waitUntil("the profile cached") { context.getSharedPreferences("avs_access", 0).contains("profile") }
         openHub()
         waitForTag("inventory-tab-stock")
         assertFalse(shownTag("inventory-tab-lots"))
