@@ -197,6 +197,12 @@ public final class ComposeNodeUtils {
         return builder.toString();
     }
 
+    public static String appendEnd(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static String appendIntChar(StringBuilder builder, int value, char end) {
         builder.append(value);
         builder.append(end);

@@ -1,11 +1,16 @@
 /*
  * Editor command that holds a start and an end offset. Applying it first drops any composing
- * region the editor has. It then selects the range between the two offsets after clamping them to
- * the text, in whichever order they were given.
+ * region the editor has. It then makes the range between the two offsets, clamped to the text and
+ * in whichever order they were given, the composing region.
  */
 package unnamed;
 
-public final class ComposingRegionCommand implements EditorCommand {
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.PartialGapBuffer;
+import kotlin.ranges.RangesKt;
+
+public final class ComposingRegionCommand implements EditCommand {
     public final int end;
     public final int start;
 
@@ -15,26 +20,26 @@ public final class ComposingRegionCommand implements EditorCommand {
     }
 
     @Override
-    public void apply(SelectionEditor editor) {
+    public void applyTo(EditingBuffer editor) {
         // -1 marks that there is no composing region, so both bounds are reset only when one was
         // set.
-        boolean clearComposingRegion = editor.composingStart != -1;
-        Text buffer = editor.text;
+        boolean clearComposingRegion = editor.getCompositionStart$ui_text_release() != -1;
+        PartialGapBuffer buffer = ComposingRegionCommandRefs.text(editor);
         if (clearComposingRegion) {
-            editor.composingStart = -1;
-            editor.composingEnd = -1;
+            ComposingRegionCommandRefs.setCompositionStart(editor, -1);
+            ComposingRegionCommandRefs.setCompositionEnd(editor, -1);
         }
         // Both offsets are clamped to [0, length]. For example, start 7 and end 2 on a 5-character
-        // text become 5 and 2, and the swap below then selects 2 to 5.
-        int composingStart = MathUtils.clamp(this.start, 0, buffer.length());
-        int composingEnd = MathUtils.clamp(this.end, 0, buffer.length());
-        // When the clamped offsets are equal, setSelection is not called, so the editor's
-        // selection is left as it was.
+        // text become 5 and 2, and the swap below then makes 2 to 5 the region.
+        int composingStart = RangesKt.coerceIn(this.start, 0, buffer.getLength());
+        int composingEnd = RangesKt.coerceIn(this.end, 0, buffer.getLength());
+        // When the clamped offsets are equal, setComposition is not called, so the editor is left
+        // without a composing region.
         if (composingStart != composingEnd) {
             if (composingStart < composingEnd) {
-                editor.setSelection(composingStart, composingEnd);
+                editor.setComposition$ui_text_release(composingStart, composingEnd);
             } else {
-                editor.setSelection(composingEnd, composingStart);
+                editor.setComposition$ui_text_release(composingEnd, composingStart);
             }
         }
     }
