@@ -344,8 +344,9 @@ public final class StateUpdater implements FlowCollector {
             case 9: {
                 Result result = (Result) value;
                 // Paged rules as in kind 3. This state's copy takes one more argument, so an extra
-                // null is passed on both paths.
-                MutableStateFlow stateFlow = ((InvoicesViewModel) target).mutableState;
+                // null is passed on both paths. The first commit's target is InvoicePaymentViewModel, the compiled
+                // twin of InvoicesViewModel: both hold an InvoiceListUiState.
+                MutableStateFlow stateFlow = target instanceof InvoicePaymentViewModel ? ((InvoicePaymentViewModel) target).uiState : ((InvoicesViewModel) target).mutableState;
 
                 Object current;
                 InvoiceListUiState next;
