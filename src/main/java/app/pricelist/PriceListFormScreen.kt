@@ -30,10 +30,13 @@ import unnamed.ActionDispatcher5
  * The price-list form ("price-list/new", "price-list/{id}/edit") over PriceListFormViewModel: the fields, and Save
  * (the first commit's action bundle ActionDispatcher, kind 9); [onSaved] gets the saved list's id, [onCancel] runs for back.
  */
+@Composable
+fun PriceListFormScreen(onSaved: (String) -> Unit, onCancel: () -> Unit) = PriceListFormScreen(onSaved, onCancel, hiltViewModel())
+
+/** The form over a given [viewModel] (the form SaveLambda kind 3 restarts, as the first commit's route passes it). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PriceListFormScreen(onSaved: (String) -> Unit, onCancel: () -> Unit) {
-    val viewModel: PriceListFormViewModel = hiltViewModel()
+internal fun PriceListFormScreen(onSaved: (String) -> Unit, onCancel: () -> Unit, viewModel: PriceListFormViewModel) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(state.savedId) { state.savedId?.let(onSaved) }
     val actions = remember(viewModel) {

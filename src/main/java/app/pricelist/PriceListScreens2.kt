@@ -159,7 +159,7 @@ fun PriceListColumn(lists: List<PriceList>, onOpen: (PriceList) -> Unit) {
 }
 
 @Composable
-private fun PriceListRow(list: PriceList, onClick: () -> Unit, modifier: Modifier) {
+fun PriceListRow(list: PriceList, onClick: () -> Unit, modifier: Modifier) {
     // Both dates give a range such as "1 Apr 2026 – 31 Mar 2027". One date gives an open bound,
     // and neither gives "No date limits".
     val supporting = when {

@@ -51,7 +51,8 @@ internal object InvoiceScreens {
         )
     }
 
-    /** The price-list form inside the scaffold [padding]: identity, validity and flags, scrolling. */
+    /** The price-list form inside the scaffold [padding]: identity, validity and flags, scrolling (static: SaveLambda kind 4 restarts it). */
+    @JvmStatic
     @Composable
     fun PriceListFormBody(state: PriceListFormUiState, actions: PriceListFormActions, padding: PaddingValues) {
         Column(
