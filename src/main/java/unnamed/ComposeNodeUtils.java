@@ -135,6 +135,11 @@ public final class ComposeNodeUtils {
         return prefix + weight + suffix;
     }
 
+    /** A count followed by its unit (SectionRenderer's "3 lines"). */
+    public static String numberWithSuffix(int count, String suffix) {
+        return count + suffix;
+    }
+
     public static String formatDuration(int count, String suffix) {
         return count + suffix;
     }
