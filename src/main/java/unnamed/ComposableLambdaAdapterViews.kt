@@ -3,7 +3,8 @@
  * its calls use, in their compiled argument order. Most kinds are the restart lambdas of screens of another version
  * whose code is not in the tree (home, settings tabs, reports, insights, ...): nothing in this version builds them,
  * and their pieces here draw what the kinds hand them, no more. A few stand for first-commit screens that wait in
- * src/unbuilt/java and give way to them: AssemblyViews (AssemblyScreens.AssemblyScreen, AssemblyScreen.AssemblyContent),
+ * src/unbuilt/java and give way to them: AssemblyViews (AssemblyScreens.AssemblyScreen, AssemblyScreen.AssemblyContent,
+ * AssemblyScreen.MaterialsSection/OutputsSection),
  * ChallanScreens.content (ChallanScreensKt.ChallanRoute), CompanyViews
  * (ComposeHelpers.customerDetails), DocumentScreens (DocumentDetails.DocumentDetailsScreen), InsightsScreens
  * (BillScreens.BillListRoute), MonthRangePicker (GstFilingComposables.MonthYearPicker), and the due-date badges of
@@ -189,13 +190,25 @@ object AssemblyViews {
         Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             if (message != null) MessageBanners.banner(message, onDismiss, "assembly-error-dismiss", null)
             ScreenLambda(detail.order, detail, 2.toByte()).invoke(this, currentComposer, 0)
-            Column(Modifier.testTag("assembly-materials")) {
-                detail.materials.forEach { Text((it as MaterialLine).itemName) }
-            }
-            Column(Modifier.testTag("assembly-outputs")) {
-                detail.outputs.forEach { Text((it as AssemblyOutput).itemName) }
-            }
+            MaterialsSection(detail.materials)
+            OutputsSection(detail.outputs)
             ScreenLambda4(detail, 2.toByte()).invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** AssemblyScreen.MaterialsSection (ListLambda kind 0 restarts it): the materials, by item name. */
+    @JvmStatic @Composable
+    fun MaterialsSection(materials: List<Any?>) {
+        Column(Modifier.testTag("assembly-materials")) {
+            materials.forEach { Text((it as MaterialLine).itemName) }
+        }
+    }
+
+    /** AssemblyScreen.OutputsSection (ListLambda kind 1 restarts it): the outputs, by item name. */
+    @JvmStatic @Composable
+    fun OutputsSection(outputs: List<Any?>) {
+        Column(Modifier.testTag("assembly-outputs")) {
+            outputs.forEach { Text((it as AssemblyOutput).itemName) }
         }
     }
 }

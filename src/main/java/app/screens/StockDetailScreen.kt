@@ -158,7 +158,7 @@ internal fun MovementRow(movement: Movement) {
 }
 
 @Composable
-private fun MovementList(movements: List<Movement>) {
+internal fun MovementList(movements: List<Movement>) {
     Text(
         text = "Movements",
         modifier = Modifier.padding(start = 4.dp),

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ListLambda implements Function2 {
@@ -31,13 +32,13 @@ public final class ListLambda implements Function2 {
                 // Unboxing o2 requires a non-null Integer, even though its value is ignored.
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                AssemblyScreen.OutputsSection((ArrayList) this.items, composer, y16.e(1));
+                AssemblyViews.OutputsSection((ArrayList) this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return zy5.a;
 
             case 0:
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
-                AssemblyScreen.MaterialsSection((ArrayList) this.items, composer2, y16.e(1));
+                AssemblyViews.MaterialsSection((ArrayList) this.items, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return zy5.a;
 
             case 2:
@@ -59,11 +60,11 @@ public final class ListLambda implements Function2 {
                 return this.items.get(intValue2);
 
             // Any kind not listed, including 5 and negative values, draws
-            // StockDetailUi.LinesSection.
+            // StockDetailScreenKt.MovementList.
             default:
                 Composer composer3 = (Composer) o;
                 ((Integer) o2).intValue();
-                StockDetailUi.LinesSection((ArrayList) this.items, composer3, y16.e(1));
+                app.screens.StockDetailScreenKt.MovementList((ArrayList) this.items, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return zy5.a;
         }
     }
