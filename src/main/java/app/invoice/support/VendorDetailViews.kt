@@ -7,6 +7,7 @@
  * With them, the two account-form pieces that the first commit's app/account/ContentLambda restarts, under the holder
  * and member names it calls (ScreenUtils.AccountFormContent / BankDetailsSection over AccountFormUiState): they draw
  * this version's account form (app/account/AccountFormContent.kt). Nothing constructs ContentLambda yet.
+ * And the balance summary row app/screens/ComposeListLambda kind 3 restarts (BalanceSummaryRow).
  */
 package app.invoice.support
 
@@ -31,6 +32,7 @@ import app.account.AccountFormActions
 import app.account.AccountFormUiState
 import app.account.AccountFormContent as AccountForm
 import app.currency.RupeeFormat
+import app.vendor2.LedgerSummary
 import unnamed.VendorLedgerEntryDto
 
 object ScreenUtils {
@@ -87,6 +89,19 @@ object ScreenUtils {
             } else {
                 Text("No ledger entries yet")
             }
+        }
+    }
+
+    /**
+     * A vendor's balance summary (app/screens/ComposeListLambda kind 3 restarts it, its `VendorSummary` read as the
+     * vendor ledger's LedgerSummary): the opening balance and what is outstanding, side by side.
+     */
+    @JvmStatic
+    @Composable
+    fun BalanceSummaryRow(summary: LedgerSummary) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            LabeledValueRow("Opening balance", RupeeFormat.formatRupees(summary.openingBalance, true), null, Modifier.weight(1f))
+            LabeledValueRow("Outstanding", RupeeFormat.formatRupees(summary.outstanding, true), null, Modifier.weight(1f))
         }
     }
 

@@ -232,11 +232,12 @@ fun TagLabel(text: String, containerColor: Long, contentColor: Long, modifier: M
     app.common.SimpleLabel(text, containerColor, contentColor, modifier)
 }
 
-/** The row divider and attribute row under the facade name app/ui/content/ContentLambda.kt calls them by (written from its calls). */
+/** The row divider and attribute row under the facade name app/ui/content/ContentLambda.kt and app/screens/ComposeListLambda call them by (written from their calls). */
 internal object ItemDetailScreen {
     @Composable
     fun SectionDivider(changed: Int) = RowDivider()
 
+    @JvmStatic
     @Composable
     fun DetailRow(row: Attribute) = app.item.detail.DetailRow(row)
 }

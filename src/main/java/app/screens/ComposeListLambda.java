@@ -17,18 +17,18 @@ import app.home.HomeScreenKt;
 import app.inventory.Movement;
 import app.inventory.StockPosition;
 import app.invoice.support.ScreenUtils;
-import app.invoice.ui2.InvoiceScreenUtils;
+import unnamed.SignInOptions;
 import app.invoice2.InvoiceLine;
 import app.item.detail.Attribute;
 import app.item.detail.ItemDetailScreen;
 import app.pricelist.PriceListEntryRow;
-import app.pricelist.PriceListScreens;
+import unnamed.PriceListScreensKt;
 import app.vendor.VendorDetailKt;
 import app.vendor2.Vendor;
-import app.vendor2.VendorSummary;
-import common.EmptyStateKt;
+import app.vendor2.LedgerSummary;
+import unnamed.InvoiceHeader;
 import dashboard.ReceivablesSummary;
-import invoice.document.ComposeHelpers;
+import unnamed.DocumentUiHelpers;
 import invoice.document.DocumentLine;
 import invoice.document.TotalLine;
 import androidx.compose.runtime.Composer;
@@ -79,7 +79,7 @@ public final class ComposeListLambda implements Function2 {
 				Composer composer4 = (Composer)obj;
 				((Integer) flags).intValue();
 				int changedFlags4 = ComposeUtils.updateChangedFlags(changed | 1);
-				ScreenUtils.BalanceSummaryRow((VendorSummary) value, composer4, changedFlags4);
+				ScreenUtils.BalanceSummaryRow((LedgerSummary) value, composer4, changedFlags4);
 				return Unit.INSTANCE;
 			case 4:
 				Composer composer5 = (Composer)obj;
@@ -90,7 +90,7 @@ public final class ComposeListLambda implements Function2 {
 			case 5:
 				Composer composer6 = (Composer)obj;
 				int changedFlags6 = ComposeUtils.updateChangedFlags(changed | 1);
-				InvoiceScreenUtils.OrDivider((Modifier) value, composer6, changedFlags6);
+				SignInOptions.separator((Modifier) value, composer6, changedFlags6);
 				return Unit.INSTANCE;
 			case 6:
 				Composer composer7 = (Composer)obj;
@@ -102,13 +102,13 @@ public final class ComposeListLambda implements Function2 {
 				Composer composer8 = (Composer)obj;
 				((Integer) flags).intValue();
 				int changedFlags8 = ComposeUtils.updateChangedFlags(changed | 1);
-				ComposeHelpers.DocumentTotalRow((TotalLine) value, composer8, changedFlags8);
+				DocumentUiHelpers.documentTotalRow((TotalLine) value, composer8, changedFlags8);
 				return Unit.INSTANCE;
 			case 8:
 				Composer composer9 = (Composer)obj;
 				((Integer) flags).intValue();
 				int changedFlags9 = ComposeUtils.updateChangedFlags(changed | 1);
-				ComposeHelpers.DocumentLineItem((DocumentLine) value, composer9, changedFlags9);
+				DocumentUiHelpers.documentLineRow((DocumentLine) value, composer9, changedFlags9);
 				return Unit.INSTANCE;
 			case 9:
 				Composer composer10 = (Composer)obj;
@@ -126,7 +126,7 @@ public final class ComposeListLambda implements Function2 {
 				Composer composer12 = (Composer)obj;
 				((Integer) flags).intValue();
 				int changedFlags12 = ComposeUtils.updateChangedFlags(changed | 1);
-				EmptyStateKt.InvoiceLineItem((InvoiceLine) value, composer12, changedFlags12);
+				InvoiceHeader.invoiceLine((InvoiceLine) value, composer12, changedFlags12);
 				return Unit.INSTANCE;
 			case 12:
 				Composer composer13 = (Composer)obj;
@@ -147,7 +147,7 @@ public final class ComposeListLambda implements Function2 {
 				((Integer) flags).intValue();
 				int changedFlags15 = ComposeUtils.updateChangedFlags(changed | 1);
 				// Every kind of 14 or higher draws a price-list rate row.
-				PriceListScreens.RateRow((PriceListEntryRow) value, composer15, changedFlags15);
+				PriceListScreensKt.RateRow((PriceListEntryRow) value, composer15, changedFlags15);
 	        	return Unit.INSTANCE;
 		}
 	}
