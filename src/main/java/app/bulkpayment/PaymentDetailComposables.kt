@@ -207,7 +207,7 @@ internal fun allocationRow(allocation: PaymentAllocation, index: Int) {
 }
 
 @Composable
-private fun notesSection(notes: String?) {
+internal fun notesSection(notes: String?) {
     // Null, empty and whitespace-only notes all hide the section.
     if (notes.isNullOrBlank()) return
     Column(
@@ -222,7 +222,7 @@ private fun notesSection(notes: String?) {
 }
 
 @Composable
-private fun sectionTitle(text: String) {
+internal fun sectionTitle(text: String) {
     Text(
         text = text,
         style = MaterialTheme.typography.titleMedium,

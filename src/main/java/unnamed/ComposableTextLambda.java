@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import app.bulkpayment.PaymentDetailComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,25 +37,25 @@ public final class ComposableTextLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SideEffectHelper.showText(text, composer, BitMaskUtils.updateChangedFlags(1));
+                PlainTexts.showText(text, composer, BitMaskUtils.updateChangedFlags(1));
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Modes 1 and 3 make the identical notesSection call.
-                PaymentDetailScreens.notesSection(text, composer2, BitMaskUtils.updateChangedFlags(1));
+                PaymentDetailComposablesKt.notesSection(text, composer2, BitMaskUtils.updateChangedFlags(1));
                 break;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Title-style helpers get updateChangedFlags(7) instead of 1, as in modes 2, 4, 6,
                 // 9, 12 and 19.
-                PaymentDetailScreens.sectionTitle(text, composer3, BitMaskUtils.updateChangedFlags(7));
+                PaymentDetailComposablesKt.sectionTitle(text, composer3, BitMaskUtils.updateChangedFlags(7));
                 break;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PaymentDetailScreens.notesSection(text, composer4, BitMaskUtils.updateChangedFlags(1));
+                PaymentDetailComposablesKt.notesSection(text, composer4, BitMaskUtils.updateChangedFlags(1));
                 break;
             case 4:
                 Composer composer5 = (Composer) composerArg;
@@ -84,7 +85,7 @@ public final class ComposableTextLambda implements Function2 {
                 } else {
                     // Mode 7 alone reads labelStyle from LocalTypography through l() and passes it
                     // to StyledText along with non-default settings.
-                    TextStyle style = ((Typography) composer8.consume(TypographyKey.LocalTypography)).labelStyle;
+                    TextStyle style = ((Typography) composer8.consume(TypographyKey.LocalTypography)).getLabelMedium();
                     ComposeStyles.StyledText(this.text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer8, 0, 3120, 55294);
                 }
                 break;
@@ -106,7 +107,7 @@ public final class ComposableTextLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                DeleteBusinessScreens.showOpenOnWebButton(text, composer12, BitMaskUtils.updateChangedFlags(1));
+                ReportTexts.showOpenOnWebButton(text, composer12, BitMaskUtils.updateChangedFlags(1));
                 break;
             case 12:
                 Composer composer13 = (Composer) composerArg;
@@ -132,24 +133,24 @@ public final class ComposableTextLambda implements Function2 {
             case 15:
                 Composer composer16 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SignupScreenKt.TrialNotice(text, composer16, BitMaskUtils.updateChangedFlags(1));
+                app.customer2.ExpenseScreens.SignupTrialText(text, composer16, BitMaskUtils.updateChangedFlags(1));
                 break;
             case 16:
                 Composer composer17 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Empty-result messages for stock, reports and vendors each go to their own
                 // helper, in modes 16, 17 and 21.
-                StockScreens.showNoResults(text, composer17, BitMaskUtils.updateChangedFlags(1));
+                app.screens.StockScreensKt.showNoResults(text, composer17, BitMaskUtils.updateChangedFlags(1));
                 break;
             case 17:
                 Composer composer18 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ReportComponentsKt.EmptyStateText(text, composer18, BitMaskUtils.updateChangedFlags(1));
+                ReportTexts.EmptyStateText(text, composer18, BitMaskUtils.updateChangedFlags(1));
                 break;
             case 18:
                 Composer composer19 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ReportComponentsKt.TruncatedNotice(text, composer19, BitMaskUtils.updateChangedFlags(1));
+                ReportTexts.TruncatedNotice(text, composer19, BitMaskUtils.updateChangedFlags(1));
                 break;
             case 19:
                 Composer composer20 = (Composer) composerArg;
@@ -169,7 +170,7 @@ public final class ComposableTextLambda implements Function2 {
             case 21:
                 Composer composer22 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                VendorUi.NoVendorResults(text, composer22, BitMaskUtils.updateChangedFlags(1));
+                invoice.document.VendorListStatesKt.NoVendorsMatch(text, composer22, BitMaskUtils.updateChangedFlags(1));
                 break;
             default:
                 Composer composer23 = (Composer) composerArg;
