@@ -7,6 +7,10 @@
  * With them, the two account-form pieces that the first commit's app/account/ContentLambda restarts, under the holder
  * and member names it calls (ScreenUtils.AccountFormContent / BankDetailsSection over AccountFormUiState): they draw
  * this version's account form (app/account/AccountFormContent.kt). Nothing constructs ContentLambda yet.
+ *
+ * Also CustomerRow, the customer row with a modifier that app/screens/ComposeWrapperLambda (kind 2) restarts: the
+ * customer list's row (app/paymentterm/CustomersContent.kt) in a box that takes the modifier. Nothing constructs
+ * ComposeWrapperLambda yet.
  */
 package app.invoice.support
 
@@ -31,6 +35,8 @@ import app.account.AccountFormActions
 import app.account.AccountFormUiState
 import app.account.AccountFormContent as AccountForm
 import app.currency.RupeeFormat
+import app.customer.Customer
+import app.paymentterm.CustomerRow as CustomerListRow
 import unnamed.VendorLedgerEntryDto
 
 object ScreenUtils {
@@ -50,6 +56,12 @@ object ScreenUtils {
             Text(value, style = MaterialTheme.typography.titleMedium)
             if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
         }
+    }
+
+    @JvmStatic
+    @Composable
+    fun CustomerRow(customer: Customer, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        Box(modifier) { CustomerListRow(customer, onClick) }
     }
 
     @Composable

@@ -1,18 +1,18 @@
 package app.screens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.ActionHandler;
-import functions.Callback;
-import functions.Function2;
-import functions.SlotContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.customer.Customer;
 import app.customer2.ExpenseScreens;
-import app.expense.ExpenseForm;
+import app.expense.ExpenseFormKt;
 import app.expense.ExpenseFormActions;
 import app.expense.ExpenseFormUiState;
 import app.inventory.StockPosition;
@@ -20,12 +20,12 @@ import app.invoice.support.ScreenUtils;
 import app.invoice2.Invoice;
 import app.invoice3.InvoiceLineForm;
 import app.invoice3.InvoiceLineForm2;
-import app.warehouse.WarehouseComposables;
+import app.warehouse.WarehouseComposablesKt;
 import warehouse.Warehouse;
 import invoice.data.item.Item;
 import io.sentry.config.a_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind selects both the composable and how first, second and third are cast. A kind that does not
@@ -52,7 +52,7 @@ public final class ComposeWrapperLambda implements Function2 {
 	 * This constructor fixes kind 4, where changed and defaults swap roles. Here changed is passed
 	 * to GstRow as its first argument, and defaults supplies the recompose flags.
 	 */
-	public ComposeWrapperLambda(int changed, InvoiceLineForm line, String lineId, Callback onUpdate, int defaults) {
+	public ComposeWrapperLambda(int changed, InvoiceLineForm line, String lineId, Function1 onUpdate, int defaults) {
 		this.kind = 4;
 		this.changed = changed;
 		this.first = line;
@@ -70,26 +70,26 @@ public final class ComposeWrapperLambda implements Function2 {
 				Composer composer = (Composer)obj;
 				int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
 				Modifier modifier = (Modifier) third;
-				ExpenseScreens.StockRow((StockPosition) first, (ActionHandler) second, modifier, composer, changedFlags, defaults);
+				StockRowKt.StockRow((StockPosition) first, (Function0) second, modifier, composer, changedFlags, defaults);
 				return Unit.INSTANCE;
 			case 1:	
 				Composer composer2 = (Composer)obj;
 				int changedFlags2 = ComposeUtils.updateChangedFlags(changed | 1);
 				Modifier modifier2 = (Modifier) third;
-				WarehouseComposables.WarehouseRow((Warehouse) first, (ActionHandler) second, modifier2, composer2, changedFlags2, defaults);
+				WarehouseComposablesKt.WarehouseRow((Warehouse) first, (Function0) second, modifier2, composer2, changedFlags2, defaults);
 				return Unit.INSTANCE;
 			case 2:
 				Composer composer3 = (Composer)obj;
 				int changedFlags3 = ComposeUtils.updateChangedFlags(changed | 1);
 				Modifier modifier3 = (Modifier) third;
-				ScreenUtils.CustomerRow((Customer) first, (ActionHandler) second, modifier3, composer3, changedFlags3, defaults);
+				ScreenUtils.CustomerRow((Customer) first, (Function0) second, modifier3, composer3, changedFlags3, defaults);
 				return Unit.INSTANCE;
 			case 3: 
 				Composer composer4 = (Composer)obj;
 				int changedFlags4 = ComposeUtils.updateChangedFlags(changed | 1);
 				ExpenseFormActions expenseFormActions = (ExpenseFormActions) second;
-				SlotContent slotContent = (SlotContent) third;
-				ExpenseForm.ExpenseFormContent((ExpenseFormUiState) first, expenseFormActions, slotContent, composer4, changedFlags4, defaults);
+				Function4 slotContent = (Function4) third;
+				ExpenseFormKt.ExpenseFormContent((ExpenseFormUiState) first, expenseFormActions, slotContent, composer4, changedFlags4, defaults);
 				return Unit.INSTANCE;
 			case 4:
 				Composer composer5 = (Composer)obj;
@@ -97,20 +97,20 @@ public final class ComposeWrapperLambda implements Function2 {
 				int changedFlags5 = ComposeUtils.updateChangedFlags(this.defaults | 1);
 				InvoiceLineForm invoiceLineForm = (InvoiceLineForm) first;
 				String str = (String) second;
-				Callback callback = (Callback) third;
+				Function1 callback = (Function1) third;
 				InvoiceLineForm2.GstRow(changed, invoiceLineForm, str, callback, composer5, changedFlags5);
 				return Unit.INSTANCE;
 			case 5:
 				Composer composer6 = (Composer)obj;
 				int changedFlags6 = ComposeUtils.updateChangedFlags(changed | 1);
 				Modifier modifier4 = (Modifier) third;
-				a_2.r((Invoice) first, (ActionHandler) second, modifier4, composer6, changedFlags6, defaults);
+				a_2.r((Invoice) first, (Function0) second, modifier4, composer6, changedFlags6, defaults);
 				return Unit.INSTANCE;
 			default:
 				Composer composer7 = (Composer)obj;
 				int changedFlags7 = ComposeUtils.updateChangedFlags(changed | 1);
 				Modifier modifier5 = (Modifier) third;
-				ExpenseScreens.showItemRow((Item) first, (ActionHandler) second, modifier5, composer7, changedFlags7, defaults);
+				ExpenseScreens.ExpenseItemRow((Item) first, (Function0) second, modifier5, composer7, changedFlags7, defaults);
 				return Unit.INSTANCE;
 			}
 	}
