@@ -1,6 +1,18 @@
 package app.invoice.ui2
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.invoice3.InvoiceActionPermissions
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -166,5 +178,41 @@ internal object InvoiceScreenUtils {
     fun ActionDialog(title: String, message: String, confirmLabel: String, destructive: Boolean, testTag: String,
         onConfirm: (String) -> Unit, onDismiss: () -> Unit, value: String) {
         ConfirmDialog(title, message, confirmLabel, testTag, destructive, { onConfirm(value) }, onDismiss)
+    }
+
+    /**
+     * The invoice overflow menu app.invoice3.ListContentLambda (kind 0) draws when the permissions allow an action,
+     * defined nowhere: a More button (enabled while [enabled]) opening Edit, Mark as sent and Void as the permissions
+     * allow, then Send and Share. A pick closes the menu and runs its action.
+     */
+    @JvmStatic
+    @Composable
+    fun InvoiceActionMenu(
+        permissions: InvoiceActionPermissions,
+        enabled: Boolean,
+        onEdit: () -> Unit,
+        onMarkSent: () -> Unit,
+        onVoid: () -> Unit,
+        onSend: () -> Unit,
+        onShare: () -> Unit,
+    ) {
+        var expanded by remember { mutableStateOf(false) }
+        Box {
+            IconButton({ expanded = true }, Modifier.testTag("invoice-actions-menu"), enabled = enabled) {
+                Icon(Icons.Default.MoreVert, contentDescription = "More actions")
+            }
+            DropdownMenu(expanded, { expanded = false }) {
+                val entries = listOfNotNull(
+                    Triple("Edit", "edit", onEdit).takeIf { permissions.canEdit },
+                    Triple("Mark as sent", "mark-sent", onMarkSent).takeIf { permissions.canMarkSent },
+                    Triple("Void", "void", onVoid).takeIf { permissions.canVoid },
+                    Triple("Send", "send", onSend),
+                    Triple("Share", "share", onShare),
+                )
+                for ((label, tag, action) in entries) {
+                    DropdownMenuItem({ Text(label) }, { expanded = false; action() }, Modifier.testTag("invoice-action-$tag"))
+                }
+            }
+        }
     }
 }

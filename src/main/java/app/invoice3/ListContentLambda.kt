@@ -6,15 +6,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.expense.SelectionCallbackLambda
-import components.EmptyState
+import app.invoice3.ListContentCalls.EmptyState
 import app.icons.AppIcons
-import app.item.detail.ItemListComposables
 import app.item.detail.ItemListUiState
-import app.invoice.ui2.InvoiceScreenUtils
 import app.bulkpayment.PaymentListUiState
-import app.bulkpayment.PaymentsScreen
 import app.pricelist.PriceListListUiState
-import app.pricelist.PriceListScreens2
+import pricelist.PriceList
 
 /**
  * The kind picks the body and how the untyped fields are read: 0 invoice action menu, 1 invoice
@@ -35,7 +32,7 @@ internal class ListContentLambda(
      * firstCallback, onLoadMore as secondCallback. Kind 4 takes the else branch.
      */
     constructor(
-        state: PriceListListUiState, onOpen: (String) -> Unit, onCreate: () -> Unit, onLoadMore: () -> Unit, showHint: Boolean
+        state: PriceListListUiState, onOpen: (PriceList) -> Unit, onCreate: () -> Unit, onLoadMore: () -> Unit, showHint: Boolean
     ) : this(state, onOpen, showHint, onCreate, onLoadMore, 4)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -75,7 +72,7 @@ internal class ListContentLambda(
                         onPickShare = it as () -> Unit
                         composer.endReplaceGroup()
 
-                        InvoiceScreenUtils.InvoiceActionMenu(
+                        ListContentCalls.InvoiceActionMenu(
                             permissions, showHint, actionState.onEdit as () -> Unit, actionState.onMarkSent as () -> Unit, actionState.onVoid as () -> Unit, onSend, onPickShare, composer, 1769472
                         )
                     }
@@ -90,12 +87,12 @@ internal class ListContentLambda(
                     // is empty, so rows already loaded stay visible during a refresh or a failed
                     // reload.
                     state.loading && state.invoices.isEmpty() ->
-                        InvoiceScreens.LoadingState(0, composer)
+                        ListContentCalls.LoadingState(0, composer)
 
                     // An error with rows present falls through to the list, and the rows stay on
                     // screen.
                     state.error != null && state.invoices.isEmpty() ->
-                        InvoiceScreens.ErrorState(state.error, secondArg as () -> Unit, composer, 0)
+                        ListContentCalls.ErrorState(state.error, secondArg as () -> Unit, composer, 0)
 
                     state.invoices.isEmpty() && state.query
                         .isNotBlank() -> { // Blank list + an active search ⇒ a no-match state, distinct from the very first-invoice one.
@@ -122,7 +119,7 @@ internal class ListContentLambda(
                             0
                         )
 
-                    else -> InvoiceScreens.InvoiceList(
+                    else -> ListContentCalls.InvoiceList(
                         state.invoices, state.loadingMore, firstCallback as (String) -> Unit, secondCallback as () -> Unit, composer, 0
                     )
                 }
@@ -134,18 +131,18 @@ internal class ListContentLambda(
                 val composer = p2 as Composer
                 val state = firstArg as ItemListUiState
                 when {
-                    state.loading && state.items.isEmpty() -> ItemListComposables.showLoading(0, composer)
+                    state.loading && state.items.isEmpty() -> ListContentCalls.showLoading(0, composer)
                     state.error != null && state.items.isEmpty() ->
-                        ItemListComposables.showError(state.error, secondArg as () -> Unit, composer, 0)
+                        ListContentCalls.showError(state.error, secondArg as () -> Unit, composer, 0)
 
                     state.items.isEmpty() && state.query.isNotBlank() -> { // search-miss state, not the add-your-first one
-                        ItemListComposables.showNoResults(state.query, composer, 0)
+                        ListContentCalls.showNoResults(state.query, composer, 0)
                     }
 
-                    state.items.isEmpty() -> ItemListComposables.showEmpty(0, composer, showHint) // zero items: the add-your-first hint
+                    state.items.isEmpty() -> ListContentCalls.showEmpty(0, composer, showHint) // zero items: the add-your-first hint
                     else -> { // The loaded list.
                         val loadMore = secondCallback as () -> Unit
-                        ItemListComposables.showItemList(
+                        ListContentCalls.showItemList(
                             state.items, state.loadingMore, firstCallback as (String) -> Unit, loadMore, composer, 0
                         )
                     }
@@ -160,10 +157,10 @@ internal class ListContentLambda(
                 val state = firstArg as PaymentListUiState
                 when {
                     state.loading && state.payments.isEmpty() ->
-                        PaymentsScreen.LoadingContent(0, composer)
+                        ListContentCalls.LoadingContent(0, composer)
 
                     state.error != null && state.payments.isEmpty() ->
-                        PaymentsScreen.ErrorContent(state.error, secondArg as () -> Unit, composer, 0)
+                        ListContentCalls.ErrorContent(state.error, secondArg as () -> Unit, composer, 0)
 
                     state.payments.isEmpty() && state.query
                         .isNotBlank() -> { // Blank list + an active search ⇒ a no-match state, distinct from the very first-payment one.
@@ -189,7 +186,7 @@ internal class ListContentLambda(
                             0
                         )
 
-                    else -> PaymentsScreen.PaymentList(
+                    else -> ListContentCalls.PaymentList(
                         state.payments, state.loadingMore, firstCallback as (String) -> Unit, secondCallback as () -> Unit, composer, 0
                     )
                 }
@@ -199,9 +196,9 @@ internal class ListContentLambda(
                 val composer = p2 as Composer
                 // The create callback is passed only when showHint is true. The other kinds use
                 // showHint only for the empty-state hint text.
-                PriceListScreens2.PriceListBody(
+                ListContentCalls.PriceListBody(
                     firstArg as PriceListListUiState,
-                    secondArg as (String) -> Unit,
+                    secondArg as (PriceList) -> Unit,
                     if (showHint) firstCallback as () -> Unit else null,
                     secondCallback as () -> Unit,
                     composer,
