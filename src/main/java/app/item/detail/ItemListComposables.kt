@@ -162,6 +162,6 @@ internal fun ItemListContent(
         topBar = { ItemListTopBar(onBack, canCreate, onCreate) },
         containerColor = colorScheme.background
     ) { p ->
-        ItemSearchList(state, onQueryChange, load, onRetry, canCreate, onOpen, loadNextPage, p)
+        SearchListContent(state, onQueryChange, load, onRetry, canCreate, onOpen, loadNextPage).renderContent(p)
     }
 }

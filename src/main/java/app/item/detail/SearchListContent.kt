@@ -12,15 +12,17 @@ import androidx.compose.ui.unit.dp
 import app.invoice.FormControls
 import app.invoice3.ListContentLambda
 import app.pricelist.PriceListListUiState
-import app.pricelist.PriceListSummary
+import pricelist.PriceList as PriceListSummary
 import components.AppProgressIndicator
-import refresh.MemoizeComposableLambda
+import app.refresh.PullToRefresh as MemoizeComposableLambda
+import invoice.data.item.Item as ItemSummary
+import unnamed.composableOf
 
 /**
  * Padded content of the item list and price list screens: a search field, a progress
  * indicator while refreshing and a pull-to-refresh list.
  */
-class SearchListContent {
+internal class SearchListContent {
     /** 0 for the item list, 1 for the price list. */
     private val tag: Int
     /**
@@ -97,7 +99,7 @@ class SearchListContent {
                 // The progress bar sits above the list and is shown only while refreshing.
                 if (state.refreshing) AppProgressIndicator(Modifier.fillMaxWidth().padding(horizontal = 20.dp).testTag("item-refreshing"), 0L, 0L, 0, 0f)
                 MemoizeComposableLambda(state.refreshing, onRefresh, state.items.isNotEmpty(), Modifier.fillMaxSize().testTag("pull-to-refresh"),
-                    ListContentLambda(state, onRetry, enabled, onItemClick as (ItemSummary) -> Unit, onClear, 2)
+                    composableOf(ListContentLambda(state, onRetry, enabled, onItemClick as (ItemSummary) -> Unit, onClear, 2))
                 )
             } else {
                 val state = state as PriceListListUiState
@@ -115,7 +117,7 @@ class SearchListContent {
                 // Emptiness is checked on filterLists() here, while the item branch checks the
                 // unfiltered items.
                 MemoizeComposableLambda(state.refreshing, onRefresh, state.filterLists().isNotEmpty(), Modifier.fillMaxSize().testTag("pull-to-refresh"),
-                    ListContentLambda(state, onItemClick as (PriceListSummary) -> Unit, onRetry, onClear, enabled)
+                    composableOf(ListContentLambda(state, onItemClick as (PriceListSummary) -> Unit, onRetry, onClear, enabled))
                 )
             }
         }
