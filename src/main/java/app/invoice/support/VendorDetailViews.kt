@@ -8,6 +8,10 @@
  * and member names it calls (ScreenUtils.AccountFormContent / BankDetailsSection over AccountFormUiState): they draw
  * this version's account form (app/account/AccountFormContent.kt). Nothing constructs ContentLambda yet.
  * And the balance summary row app/screens/ComposeListLambda kind 3 restarts (BalanceSummaryRow).
+ *
+ * Also CustomerRow, the customer row with a modifier that app/screens/ComposeWrapperLambda (kind 2) restarts: the
+ * customer list's row (app/paymentterm/CustomersContent.kt) in a box that takes the modifier. Nothing constructs
+ * ComposeWrapperLambda yet.
  */
 package app.invoice.support
 
@@ -33,6 +37,8 @@ import app.account.AccountFormUiState
 import app.account.AccountFormContent as AccountForm
 import app.currency.RupeeFormat
 import app.vendor2.LedgerSummary
+import app.customer.Customer
+import app.paymentterm.CustomerRow as CustomerListRow
 import unnamed.VendorLedgerEntryDto
 
 object ScreenUtils {
@@ -52,6 +58,12 @@ object ScreenUtils {
             Text(value, style = MaterialTheme.typography.titleMedium)
             if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
         }
+    }
+
+    @JvmStatic
+    @Composable
+    fun CustomerRow(customer: Customer, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        Box(modifier) { CustomerListRow(customer, onClick) }
     }
 
     @Composable
