@@ -14,8 +14,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.OutlinedTextField
+import app.currency.RupeeFormat
+import app.invoice3.CustomerPickerUiState
+import app.invoice3.InvoiceTotalsEstimate
+import java.math.BigDecimal
 
-/** The list screens' full-width notices under the names their callers use: a notice, loading, an error with retry, an empty state. */
+/** The list screens' full-width notices under the names their callers use: a notice, loading, an error with retry, an empty state;
+ * and what app/screens/ScreenContentLambda2 calls here (kinds 1, 3, 4; nothing constructs those kinds): the pull-to-refresh
+ * list (app.vendor's RefreshableList), another version's customer picker over this version's picker state, and the
+ * invoice form's totals. */
 object PickerComposables {
     @Composable
     fun HeaderMessage(title: String, message: String, tag: String) {
@@ -63,4 +75,53 @@ object PickerComposables {
     @Composable
     fun ToggleRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, testTag: String) =
         LabeledToggleRow(title, subtitle, checked, onCheckedChange, testTag)
+
+    @Composable
+    fun RefreshableList(refreshing: Boolean, onRefresh: () -> Unit, hasContent: Boolean, modifier: Modifier, content: @Composable () -> Unit) =
+        app.vendor.RefreshableList(refreshing, onRefresh, hasContent, modifier, content)
+
+    /** The search field, then loading, the error with Retry, no match, or the customers (a tap hands [onPick] the id and
+     * name) with Load more while there are more. [onOther], a one-argument callback the caller does not name, is not drawn. */
+    @Composable
+    internal fun CustomerPicker(state: CustomerPickerUiState, onQueryChange: (String) -> Unit, onPick: (Any?, Any?) -> Unit,
+                                onRetry: () -> Unit, onLoadMore: () -> Unit, onOther: (Any?) -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(state.query, onQueryChange, Modifier.fillMaxWidth(), singleLine = true)
+            val error = state.error
+            when {
+                state.loading -> LoadingLabel("customer-picker-loading")
+                error != null -> ErrorState(error, onRetry, "customer-picker-retry")
+                state.customers.isEmpty() -> Text("No customers found")
+                else -> LazyColumn {
+                    items(state.customers) { customer ->
+                        Text(customer.displayName, Modifier.fillMaxWidth().clickable { onPick(customer.id, customer.displayName) }.padding(vertical = 14.dp))
+                    }
+                    if (state.hasMore) item { TextButton(onLoadMore, enabled = !state.loadingMore) { Text("Load more") } }
+                }
+            }
+        }
+    }
+
+    /** The estimate's sub-total, taxes, adjustment, round off (when [roundOff]) and total. */
+    @Composable
+    fun InvoiceTotals(estimate: InvoiceTotalsEstimate, roundOff: Boolean) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            TotalLine("Sub-total", estimate.subTotal)
+            if (estimate.isInterState) TotalLine("IGST", estimate.igst) else {
+                TotalLine("CGST", estimate.cgst)
+                TotalLine("SGST", estimate.sgst)
+            }
+            if (estimate.adjustment.signum() != 0) TotalLine("Adjustment", estimate.adjustment)
+            if (roundOff) TotalLine("Round off", estimate.roundOff)
+            TotalLine("Total", estimate.total)
+        }
+    }
+
+    @Composable
+    private fun TotalLine(label: String, amount: BigDecimal) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(label)
+            Text(RupeeFormat.formatRupees(amount.toDouble(), true))
+        }
+    }
 }

@@ -3,7 +3,8 @@
  * version defines, under the names its calls use: an icon tile over a lazy AppIcons glyph, the stock status and its
  * banner, a stat tile, a date-time text, a warehouse's status labels, the drawer's Home item, a picker row with a
  * leading icon, invoice total and balance rows (ScreenLambda4's InvoiceHeader.totalRow), an amount, and a document
- * total (the first commit's DocumentUiHelpers.documentTotalRow). Each is the plainest drawing of what it is handed.
+ * total (the first commit's DocumentUiHelpers.documentTotalRow); and ScreenContentLambda2's warehouse list body. Each is the
+ * plainest drawing of what it is handed.
  */
 package app.setup
 
@@ -35,6 +36,13 @@ import unnamed.InvoiceHeader
 import unnamed.ScreenLambda4Views
 import unnamed.TextEmphasis
 import warehouse.Warehouse
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.TextButton
+import app.picker.PickerComposables
+import app.warehouse.PermissionDeniedNotice
+import app.warehouse.WarehouseRow
+import unnamed.WarehouseListUiState
 
 @Composable
 fun IconTile(icon: Lazy<*>, size: Dp) = ScreenLambda4Views.IconTile(icon.value as ImageVector, size.value)
@@ -70,6 +78,21 @@ object WarehouseComposables {
         Column {
             if (warehouse.isDefault) Text("Default", style = MaterialTheme.typography.labelMedium)
             if (!warehouse.isActive) Text("Inactive", style = MaterialTheme.typography.labelMedium)
+        }
+    }
+
+    /** The warehouse list body app/screens/ScreenContentLambda2 kind 1 calls (nothing constructs that kind): the refused
+     * notice, loading, no warehouses (with Add), or the first commit's rows opening a warehouse. [flag] (false from its
+     * only caller) is not said to change anything. */
+    @Composable
+    fun WarehouseList(state: WarehouseListUiState, onAdd: () -> Unit, onOpen: (Any?) -> Unit, flag: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val warehouses = state.warehouses as List<Warehouse>
+        when {
+            state.permissionDenied -> PermissionDeniedNotice()
+            state.loading && warehouses.isEmpty() -> PickerComposables.LoadingLabel("warehouse-loading")
+            warehouses.isEmpty() -> PickerComposables.IconMessage("No warehouses yet", "warehouse-empty", null) { TextButton(onAdd) { Text("Add warehouse") } }
+            else -> LazyColumn { items(warehouses) { WarehouseRow(it, { onOpen(it.id) }) } }
         }
     }
 }

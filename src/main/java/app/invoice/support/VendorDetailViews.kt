@@ -7,6 +7,9 @@
  * With them, the two account-form pieces that the first commit's app/account/ContentLambda restarts, under the holder
  * and member names it calls (ScreenUtils.AccountFormContent / BankDetailsSection over AccountFormUiState): they draw
  * this version's account form (app/account/AccountFormContent.kt). Nothing constructs ContentLambda yet.
+ *
+ * And the invoice form's line items section that app/screens/ScreenContentLambda2 (kind 4, another version's invoice
+ * form body; nothing constructs that kind) calls: each line with its total, and Add item opening the line sheet.
  */
 package app.invoice.support
 
@@ -31,6 +34,10 @@ import app.account.AccountFormActions
 import app.account.AccountFormUiState
 import app.account.AccountFormContent as AccountForm
 import app.currency.RupeeFormat
+import app.invoice3.InvoiceEditViewModel
+import app.invoice3.InvoiceFormUiState
+import androidx.compose.material3.TextButton
+import java.math.BigDecimal
 import unnamed.VendorLedgerEntryDto
 
 object ScreenUtils {
@@ -104,6 +111,24 @@ object ScreenUtils {
                     style = MaterialTheme.typography.bodyMedium)
                 Text(RupeeFormat.formatRupees(entry.balance, true), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             }
+        }
+    }
+
+    /** The lines (description, quantity x rate, and [lineTotals]' total for each), then Add item running [onAddLine]. */
+    @Composable
+    internal fun LineItemsSection(state: InvoiceFormUiState, lineTotals: List<BigDecimal>, viewModel: InvoiceEditViewModel, onAddLine: () -> Unit) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text("Items", style = MaterialTheme.typography.titleSmall)
+            state.lines.forEachIndexed { i, line ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Column(Modifier.weight(1f)) {
+                        Text(line.description)
+                        Text(line.quantity + " x " + line.rate, style = MaterialTheme.typography.bodySmall)
+                    }
+                    Text(RupeeFormat.formatRupees((lineTotals.getOrNull(i) ?: BigDecimal.ZERO).toDouble(), true))
+                }
+            }
+            TextButton(onAddLine) { Text("Add item") }
         }
     }
 }

@@ -232,11 +232,26 @@ fun TagLabel(text: String, containerColor: Long, contentColor: Long, modifier: M
     app.common.SimpleLabel(text, containerColor, contentColor, modifier)
 }
 
-/** The row divider and attribute row under the facade name app/ui/content/ContentLambda.kt calls them by (written from its calls). */
+/** The row divider and attribute row under the facade name app/ui/content/ContentLambda.kt calls them by (written from its calls),
+ * and the item detail's top-bar actions the first commit's app/screens/ScreenContentLambda2 (its item kind) calls: the menu
+ * button (ActionMenuContent kind 3, a spinner while [deleting]) over EditDeleteMenuContent's item entries. */
 internal object ItemDetailScreen {
     @Composable
     fun SectionDivider(changed: Int) = RowDivider()
 
     @Composable
     fun DetailRow(row: Attribute) = app.item.detail.DetailRow(row)
+
+    @Composable
+    fun TopBarActions(deleting: Boolean, onEdit: (() -> Unit)?, onDelete: (() -> Unit)?) {
+        val expanded = remember { mutableStateOf(false) }
+        Box {
+            IconButton({ expanded.value = true }, Modifier.testTag("item-detail-menu"), enabled = !deleting) {
+                unnamed.ActionMenuContent(3.toByte(), deleting).invoke(currentComposer, 0)
+            }
+            DropdownMenu(expanded.value, { expanded.value = false }) {
+                app.vendor.EditDeleteMenuContent(onEdit, onDelete, expanded, 3).invoke(this, currentComposer, 0)
+            }
+        }
+    }
 }

@@ -16,24 +16,28 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.customer2.CurrencyState
-import app.customer2.CustomerDetailScreenKt
+import app.customer2.CustomerDetailState
+import app.customer2.TopBarActions
 import app.customer2.CustomerSections
 import app.invoice.details.InvoiceDetailsFields
 import app.invoice.support.ScreenUtils
 import app.invoice3.CustomerPickerUiState
-import app.invoice3.CustomerPickerViewModel
+import app.invoice3.InvoiceEditViewModel
 import app.invoice3.InvoiceFormSections
 import app.invoice3.InvoiceFormSheet
 import app.invoice3.InvoiceFormUiState
 import app.invoice3.InvoiceTotalsEstimate
 import app.invoice3.InvoiceViewModel3
+import app.invoice3.loadNextPage
+import app.invoice3.retry
+import app.invoice3.roundOff
 import app.item.detail.ItemDetailScreen
 import app.item.detail.ItemDetailUiState
 import app.picker.PickerComposables
 import app.sections.InvoiceFooterSections
 import app.session.Permissions
-import app.warehouse.WarehouseListUiState
+import app.setup.WarehouseComposables
+import unnamed.WarehouseListUiState
 
 /**
  * Composable content of several screens; [kind] selects which one is drawn
@@ -53,7 +57,7 @@ class ScreenContentLambda2(
      */
     constructor(
         onEdit: () -> Unit,
-        state: CurrencyState,
+        state: CustomerDetailState,
         permissions: Permissions,
         showDeleteDialog: MutableState<Boolean>,
     ) : this(state, onEdit, permissions, showDeleteDialog, 2)
@@ -84,18 +88,18 @@ class ScreenContentLambda2(
                     // so already loaded rows stay visible during a reload or after a failed
                     // refresh.
                     state.loading && positions.isEmpty() -> {
-                        StockScreens.showLoadingState()
+                        showLoadingState()
                     }
                     error != null && positions.isEmpty() -> {
-                        StockScreens.showErrorState(error, action as () -> Unit)
+                        showErrorState(error, action as () -> Unit)
                     }
                     // A blank query falls through to the plain empty state; a non-blank one shows
                     // the no-results message instead.
                     positions.isEmpty() && state.query.isNotBlank() -> {
-                        StockScreens.showNoResults(state.query)
+                        showNoResults(state.query)
                     }
                     positions.isEmpty() -> {
-                        StockScreens.showEmptyState()
+                        showEmptyState()
                     }
                     else -> {
                         // The emptiness checks above use the unfiltered positions, so a filter
@@ -107,7 +111,7 @@ class ScreenContentLambda2(
                             positions
                         }
 
-                        StockScreens.showItemList(
+                        showItemList(
                             filteredPositions,
                             state.loadingMore,
                             callback as (Any?) -> Unit,
@@ -151,18 +155,18 @@ class ScreenContentLambda2(
                     if (permissions.allows("customers.delete")) onDeleteClick else null
                 }
 
-                val state = model as CurrencyState
+                val state = model as CustomerDetailState
                 // Top bar actions appear only once a customer is loaded and at least one action is
                 // permitted.
                 if (state.customer != null && (onEdit != null || onDelete != null)) {
-                    CustomerDetailScreenKt.TopBarActions(state.deleting, onEdit, onDelete)
+                    TopBarActions(state.isDeleting, onEdit, onDelete)
                 }
             }
             3 -> {
                 // Reading value during composition makes this content recompose when the picker
                 // state changes.
                 val uiState = (extra as MutableState<CustomerPickerUiState>).value
-                val viewModel = model as CustomerPickerViewModel
+                val viewModel = model as InvoiceViewModel3
 
                 PickerComposables.CustomerPicker(
                     uiState,
@@ -202,7 +206,7 @@ class ScreenContentLambda2(
                         val activeSheet = action as MutableState<InvoiceFormSheet?>
                         CustomerSections.InvoiceCustomerField(state, { activeSheet.value = InvoiceFormSheet.Customer })
 
-                        val invoiceViewModel = extra as InvoiceViewModel3
+                        val invoiceViewModel = extra as InvoiceEditViewModel
                         InvoiceDetailsFields.DetailsSection(
                             state,
                             invoiceViewModel,
@@ -219,7 +223,7 @@ class ScreenContentLambda2(
                             { activeSheet.value = InvoiceFormSheet.LineItem },
                         )
 
-                        InvoiceFormSections.AdjustmentsSection(state, invoiceViewModel)
+                        InvoiceFormSections.adjustmentsCard(state, invoiceViewModel)
 
                         InvoiceFooterSections.TermsSection(state, invoiceViewModel)
 
