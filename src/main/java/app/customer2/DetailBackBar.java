@@ -6,9 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import R.Z_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.ComposableLambdaFactory;
 import app.icons.AppIcons;
-import app.invoice.support.InvoiceHelpers;
+import app.form.FormTopBars;
 import app.item.detail.ItemDetailUiState;
 import app.screens.ScreenContentLambda2;
 import app.session.Permissions;
@@ -24,12 +27,12 @@ public final class DetailBackBar implements Function2 {
 	public final Object item;
 	public final Object customer;
 	public final Permissions navigator;
-	public final Z_2 colors;
+	public final MutableState colors;
 
 	/**
-	 * Mode 0: item holds the Function0 and customer holds the CurrencyState.
+	 * Mode 0: item holds the Function0 and customer holds the CustomerDetailState.
 	 */
-	public DetailBackBar(Function0 function0, Function0 function02, CurrencyState customerDetail, Permissions permissions, Z_2 state) {
+	public DetailBackBar(Function0 function0, Function0 function02, CustomerDetailState customerDetail, Permissions permissions, MutableState state) {
 		this.mode = 0;
 		this.onBack = function0;
 		this.item = function02;
@@ -42,7 +45,7 @@ public final class DetailBackBar implements Function2 {
 	 * Mode 1: item holds the ItemDetailUiState and customer holds the Function1; swapping them
 	 * makes the casts in invoke fail.
 	 */
-	public DetailBackBar(Function0 function0, ItemDetailUiState itemDetailUiState, Permissions permissions, Function1 function1, Z_2 state) {
+	public DetailBackBar(Function0 function0, ItemDetailUiState itemDetailUiState, Permissions permissions, Function1 function1, MutableState state) {
 		this.mode = 1;
 		this.onBack = function0;
 		this.item = itemDetailUiState;
@@ -59,14 +62,14 @@ public final class DetailBackBar implements Function2 {
 				// The bar is skipped only when the low two bits equal 2 and the composer allows
 				// skipping.
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-					q0.e_2 backIcon = AppIcons.getGlyph28();
-					Z_2 state = this.colors;
+					ImageVector backIcon = AppIcons.getGlyph28();
+					MutableState state = this.colors;
 					Function0 function0 = (Function0) this.item;
-					CurrencyState currencyState = (CurrencyState) this.customer;
+					CustomerDetailState currencyState = (CustomerDetailState) this.customer;
 					Permissions permissions = this.navigator;
-					Z.a_2 content = Z.b_2.b(1056565117, new ScreenContentLambda2(function0, currencyState, permissions, state), composer);
+					ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1056565117, new ScreenContentLambda2(function0, currencyState, permissions, state), composer);
 					// The two branches differ only in the content lambda and the back tag.
-					InvoiceHelpers.FormTopBar("", backIcon, "Back", "customer-detail-back", this.onBack, content, composer, 200070, 0);
+					FormTopBars.FormTopBar("", backIcon, "Back", "customer-detail-back", this.onBack, content, composer, 200070, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -74,13 +77,13 @@ public final class DetailBackBar implements Function2 {
 			default:
 				Composer composer2 = (Composer) obj;
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-					q0.e_2 backIcon2 = AppIcons.getGlyph28();
-					Z_2 state2 = this.colors;
+					ImageVector backIcon2 = AppIcons.getGlyph28();
+					MutableState state2 = this.colors;
 					ItemDetailUiState itemDetailUiState = (ItemDetailUiState) this.item;
 					Permissions permissions2 = this.navigator;
 					Function1 function1 = (Function1) this.customer;
-					Z.a_2 content2 = Z.b_2.b(1263296827, new ScreenContentLambda2(itemDetailUiState, permissions2, function1, state2, 5), composer2);
-					InvoiceHelpers.FormTopBar("", backIcon2, "Back", "item-detail-back", this.onBack, content2, composer2, 200070, 0);
+					ComposableLambda content2 = ComposableLambdaFactory.rememberComposableLambda(1263296827, new ScreenContentLambda2(itemDetailUiState, permissions2, function1, state2, 5), composer2);
+					FormTopBars.FormTopBar("", backIcon2, "Back", "item-detail-back", this.onBack, content2, composer2, 200070, 0);
 				} else {
 					composer2.skipToGroupEnd();
 				}
