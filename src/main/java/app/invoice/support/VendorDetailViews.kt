@@ -12,6 +12,9 @@
  * Also CustomerRow, the customer row with a modifier that app/screens/ComposeWrapperLambda (kind 2) restarts: the
  * customer list's row (app/paymentterm/CustomersContent.kt) in a box that takes the modifier. Nothing constructs
  * ComposeWrapperLambda yet.
+ *
+ * And the invoice form's line items section that app/screens/ScreenContentLambda2 (kind 4, another version's invoice
+ * form body; nothing constructs that kind) calls: each line with its total, and Add item opening the line sheet.
  */
 package app.invoice.support
 
@@ -39,6 +42,10 @@ import app.currency.RupeeFormat
 import app.vendor2.LedgerSummary
 import app.customer.Customer
 import app.paymentterm.CustomerRow as CustomerListRow
+import app.invoice3.InvoiceEditViewModel
+import app.invoice3.InvoiceFormUiState
+import androidx.compose.material3.TextButton
+import java.math.BigDecimal
 import unnamed.VendorLedgerEntryDto
 
 object ScreenUtils {
@@ -131,6 +138,24 @@ object ScreenUtils {
                     style = MaterialTheme.typography.bodyMedium)
                 Text(RupeeFormat.formatRupees(entry.balance, true), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             }
+        }
+    }
+
+    /** The lines (description, quantity x rate, and [lineTotals]' total for each), then Add item running [onAddLine]. */
+    @Composable
+    internal fun LineItemsSection(state: InvoiceFormUiState, lineTotals: List<BigDecimal>, viewModel: InvoiceEditViewModel, onAddLine: () -> Unit) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text("Items", style = MaterialTheme.typography.titleSmall)
+            state.lines.forEachIndexed { i, line ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Column(Modifier.weight(1f)) {
+                        Text(line.description)
+                        Text(line.quantity + " x " + line.rate, style = MaterialTheme.typography.bodySmall)
+                    }
+                    Text(RupeeFormat.formatRupees((lineTotals.getOrNull(i) ?: BigDecimal.ZERO).toDouble(), true))
+                }
+            }
+            TextButton(onAddLine) { Text("Add item") }
         }
     }
 }
