@@ -18,6 +18,7 @@ import app.customer2.ExpenseRow
 import app.expense.ExpenseListUiState
 import expense.Expense
 import java.time.LocalDate
+import kotlinx.serialization.builtins.ListSerializer
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Kind 6: whether the list is scrolled to its last loaded row (none visible counts as the end). */
@@ -56,9 +57,15 @@ class dr(private val state: ExpenseListUiState, private val items: List<*>, priv
     }
 }
 
-/** Kinds 5 and 6: the list's defaulted load-more and reload, which do nothing. */
-class yd1(private val kind: Byte) : () -> Unit {
-    override fun invoke() {}
+/**
+ * Kinds 5 and 6: the list's defaulted load-more and reload, which do nothing. Kinds 15 and 16: GstReportDto's lazy
+ * serializers of its GSTR-1 and GSTR-3B section lists.
+ */
+class yd1(private val kind: Byte) : () -> Any {
+    override fun invoke(): Any = when (kind.toInt()) {
+        15, 16 -> ListSerializer(GstSectionDtoSerializer)
+        else -> Unit
+    }
 }
 
 /** Kind 20: a channel's switch turns the channel on or off, whatever its new value. */

@@ -7,6 +7,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * GST report payload.
  */
-@e45
+@Serializable
 public final class GstReportDto {
     @NotNull
     public final GstPeriodDto period;
@@ -35,16 +40,16 @@ public final class GstReportDto {
 
     /**
      * Indexed by field position. Only positions 4 and 5, gstr1 and gstr3b, hold entries built
-     * through aj6.e; every other slot is null and must not be dereferenced.
+     * through LazyKt.lazy; every other slot is null and must not be dereferenced.
      */
-    public static final p23[] childSerializers = new p23[]{
-            (p23)null,
-            (p23)null,
-            (p23)null,
-            (p23)null,
-            aj6.e(g63.PUBLICATION, new yd1((byte) 15)),
-            aj6.e(g63.PUBLICATION, new yd1((byte) 16)),
-            (p23)null,
+    public static final Lazy[] childSerializers = new Lazy[]{
+            (Lazy)null,
+            (Lazy)null,
+            (Lazy)null,
+            (Lazy)null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new yd1((byte) 15)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new yd1((byte) 16)),
+            (Lazy)null,
     };
 
     public GstReportDto(int seen0, GstPeriodDto period, String gstin, String selectedRegistrationId,
@@ -53,7 +58,7 @@ public final class GstReportDto {
         super();
         // Bits 1 through 64 match period through liability. With seen0 equal to 2, only gstin
         // comes from the arguments; the rest get a new GstPeriodDto, null, a new
-        // GstFilterOptionsDto, bn1.f for both lists and a new GstLiability.
+        // GstFilterOptionsDto, an empty list for both lists and a new GstLiability.
         if ((1 & seen0) == 0) {
             this.period = new GstPeriodDto();
         } else {
@@ -75,12 +80,12 @@ public final class GstReportDto {
             this.filterOptions = filterOptions;
         }
         if ((16 & seen0) == 0) {
-            this.gstr1 = bn1.f;
+            this.gstr1 = CollectionsKt.emptyList();
         } else {
             this.gstr1 = gstr1;
         }
         if ((32 & seen0) == 0) {
-            this.gstr3b = bn1.f;
+            this.gstr3b = CollectionsKt.emptyList();
         } else {
             this.gstr3b = gstr3b;
         }
@@ -112,9 +117,9 @@ public final class GstReportDto {
         int result = period.hashCode() * 31;
         result = ObjectHelpers.hashCombineString(gstin, result, 31);
         result = (result + (selectedRegistrationId == null ? 0 : selectedRegistrationId.hashCode())) * 31;
-        result = ResourceUtils.hashOf(filterOptions.options, result, 31);
-        result = ResourceUtils.hashOf(gstr1, result, 31);
-        result = ResourceUtils.hashOf(gstr3b, result, 31);
+        result = ObjectHelpers.hashCombineList(filterOptions.options, result, 31);
+        result = ObjectHelpers.hashCombineList(gstr1, result, 31);
+        result = ObjectHelpers.hashCombineList(gstr3b, result, 31);
         return liability.hashCode() + result;
     }
 
