@@ -56,8 +56,8 @@ public final class Alignments {
     public static final Alignment Center = Alignment.Companion.getCenter();
     public static final Alignment CENTER_BOX = Alignment.Companion.getCenter();
     public static final Alignment loadingBoxAlignment = Alignment.Companion.getCenter();
-    public static final Alignment contentAlignment = Alignment.Companion.getCenter();
-    public static final Alignment overlayAlignment = Alignment.Companion.getCenter();
+    public static final Alignment contentAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
     public static final Alignment.Horizontal t = Alignment.Companion.getCenterHorizontally();
     public static final Alignment k = Alignment.Companion.getCenter();
     public static final Alignment.Vertical q = Alignment.Companion.getCenterVertically();

@@ -229,6 +229,11 @@ public final class ComposeNodeUtils {
         return (result + value.hashCode()) * factor;
     }
 
+    /** A count and its unit, e.g. 5 and " days" give "5 days" (SubscriptionBannerContent's trial countdown). */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
     private ComposeNodeUtils() {
     }
 

@@ -6,8 +6,13 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 object DateFormats {
-    private val dayMonthYear = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)
+    @JvmField
+    val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)
 
     /** The date of [instant] in [zone], e.g. "5 Mar 2026". */
-    fun format2(instant: Instant, zone: ZoneId): String = dayMonthYear.format(instant.atZone(zone))
+    fun format2(instant: Instant, zone: ZoneId): String = DATE_FORMATTER.format(instant.atZone(zone))
+
+    /** [format2] as SubscriptionBannerContent calls it. */
+    @JvmStatic
+    fun format(instant: Instant, zone: ZoneId): String = format2(instant, zone)
 }
