@@ -123,6 +123,13 @@ object BiometricPrompter {
         host: FragmentActivity?, title: String, subtitle: String, negativeButtonText: String,
         crypto: BiometricPrompt.CryptoObject?, completion: Continuation<Any?>,
     ): Any? = completion.callSuspend { BiometricAuthenticator.authenticate(host!!, title, subtitle, negativeButtonText, crypto) }
+
+    /** The same prompt called from Kotlin (BusinessAuth.saveFingerprintCredential); the form above is its JVM shape. */
+    @JvmName("authenticateSuspending")
+    suspend fun authenticate(
+        host: FragmentActivity, title: String, subtitle: String, negativeButtonText: String,
+        crypto: BiometricPrompt.CryptoObject?,
+    ): Any? = BiometricAuthenticator.authenticate(host, title, subtitle, negativeButtonText, crypto)
 }
 
 /** Kind 8's switch: TextRepository.unlockAccount on the bundle's continuation. */

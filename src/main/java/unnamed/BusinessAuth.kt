@@ -6,10 +6,25 @@
  * credential store's preferences. The CredentialViewModel is finished whether or not anything is
  * saved.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.util.Base64
+import androidx.biometric.BiometricPrompt.CryptoObject as CipherHolder
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.fragment.app.FragmentActivity as PromptHost
+import app.biometric.AuthSuccess as FingerprintSuccess
+import app.biometric.KeystoreVault as CredentialStore
+import app.session.OrgSummary as OrgProfile
+import kotlin.coroutines.CoroutineContext as ScopeHolder
+import kotlinx.coroutines.DisposableHandle as CompletionRegistration
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.JobNode as CompletionListener
+import kotlinx.coroutines.JobSupport as InternalJob
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -24,11 +39,11 @@ import javax.crypto.Cipher
 
 const val NO_FLAGS: Int = 0
 const val NO_STATE_FLAGS: Int = 0
-val SAVE_FINGERPRINT_LAMBDA = TextStyleSpec(-470124086, false, ComposableBlock(0))
-val CONTENT_LAMBDA = TextStyleSpec(535891995, false, ComposableBlock(1))
-val SHARED_LAMBDA = TextStyleSpec(2136692790, false, SharedComposableBlock(14))
-val SHARED_SECONDARY_LAMBDA = TextStyleSpec(-1873138603, false, SharedComposableBlock(15))
-val CONTENT_SECONDARY_LAMBDA = TextStyleSpec(-544826609, false, ComposableBlock(2))
+val SAVE_FINGERPRINT_LAMBDA = ComposableLambdaImpl(-470124086, false, ComposableBlock(0))
+val CONTENT_LAMBDA = ComposableLambdaImpl(535891995, false, ComposableBlock(1))
+val SHARED_LAMBDA = ComposableLambdaImpl(2136692790, false, SharedComposableBlock(14))
+val SHARED_SECONDARY_LAMBDA = ComposableLambdaImpl(-1873138603, false, SharedComposableBlock(15))
+val CONTENT_SECONDARY_LAMBDA = ComposableLambdaImpl(-544826609, false, ComposableBlock(2))
 @Composable
 fun ToggleContent(enabled: Boolean, scope: PromptHost, effectKey: CredentialViewModel) {
     // Keyed on enabled, so a change cancels any running save and restarts the effect, which saves
@@ -55,7 +70,7 @@ fun ProfileOrgHeader(state: OrgProfile, isDisabled: Boolean, onClick: () -> Unit
     // The modifier is tagged with the profile id after the prefix, and null replaces onClick when
     // the header is disabled.
     SelectableCard(
-        ModifierTags.tagged(
+        ComposeNodeUtils.tagged(
             "profile-org-",
             state.id,
             Modifier
@@ -68,8 +83,8 @@ fun ProfileOrgHeader(state: OrgProfile, isDisabled: Boolean, onClick: () -> Unit
     }
 }
 fun ensureJobActive(context: ScopeHolder) {
-    val j = context[EmptySlot.jobKey] as CoroutineJob?
-    if (j != null && !j.isCompleted()) {
+    val j = context[CoroutineJob] as CoroutineJob?
+    if (j != null && !j.isActive) {
         throw j.getCancellationException()
     }
 }
@@ -77,11 +92,11 @@ fun ensureJobActive(context: ScopeHolder) {
  * Returns the context's job, or reports the context and returns null when it holds none.
  */
 fun requireJob(context: ScopeHolder): CoroutineJob? {
-    val j = context[EmptySlot.jobKey] as CoroutineJob?
+    val j = context[CoroutineJob] as CoroutineJob?
     if (j != null) {
         return j
     }
-    Logger.reportWithSubject(context, "Current context doesn't contain Job in it: ")
+    Errors.throwIllegalState(context, "Current context doesn't contain Job in it: ")
     return null
 }
 fun attachCompletionHandler(
@@ -94,12 +109,12 @@ fun attachCompletionHandler(
     return if (job is InternalJob) {
         job.invokeOnCompletionInternal(invokeImmediately, handler)
     } else {
-       job.invokeOnCompletion(handler.isOnCancelling(), invokeImmediately, handler::invoke)
+       job.invokeOnCompletion(handler.onCancelling, invokeImmediately) { handler.invoke(it) }
     }
 }
 fun isJobCancelled(context: ScopeHolder): Boolean {
-    val j = context[EmptySlot.jobKey] as CoroutineJob?
-    return j?.isCompleted() ?: true
+    val j = context[CoroutineJob] as CoroutineJob?
+    return j?.isActive ?: true
 }
 /** Sanitize input and round using Math.round(). */
 fun roundDoubleToInt(value: Double): Int {
@@ -112,7 +127,7 @@ fun roundDoubleToInt(value: Double): Int {
             return Int.MIN_VALUE
         }
     } else {
-        Logger.reportInvalidArgument("Cannot round NaN value.")
+        Errors.throwIllegalArgument("Cannot round NaN value.")
         return 0
     }
     return Math.round(value).toInt()
@@ -124,7 +139,7 @@ fun roundFloatToInt(value: Float): Int {
     // Math.round on a Float already returns an Int bounded by the Int range, so only NaN is
     // handled here.
     if (value.isNaN()) {
-        Logger.reportInvalidArgument("Cannot round NaN value.")
+        Errors.throwIllegalArgument("Cannot round NaN value.")
         return 0
     }
     return Math.round(value)
@@ -135,7 +150,7 @@ fun roundFloatToInt(value: Float): Int {
 fun roundDoubleToLong(value: Double): Long {
     // Math.round on a Double returns a Long directly, so no clamping is needed.
     if (value.isNaN()) {
-        Logger.reportInvalidArgument("Cannot round NaN value.")
+        Errors.throwIllegalArgument("Cannot round NaN value.")
         return 0L
     }
     return Math.round(value)
@@ -146,7 +161,7 @@ suspend fun saveFingerprintCredential(scope: PromptHost?, callback: CredentialVi
     // deletes the keystore entry and retries init once, and any other failure leaves cipher null.
     val cipher = try {
         Cipher.getInstance("AES/GCM/NoPadding").also {
-            it.init(Cipher.ENCRYPT_MODE, CredentialStore.getSecretKey())
+            it.init(Cipher.ENCRYPT_MODE, CredentialStore.secretKey())
         }
     } catch (e: KeyPermanentlyInvalidatedException) {
         // Key invalidated: delete the stored entry and retry once.
@@ -159,7 +174,7 @@ suspend fun saveFingerprintCredential(scope: PromptHost?, callback: CredentialVi
         }
         try {
             Cipher.getInstance("AES/GCM/NoPadding").also {
-                it.init(Cipher.ENCRYPT_MODE, CredentialStore.getSecretKey())
+                it.init(Cipher.ENCRYPT_MODE, CredentialStore.secretKey())
             }
         } catch (e2: Throwable) {
             null
@@ -183,17 +198,17 @@ suspend fun saveFingerprintCredential(scope: PromptHost?, callback: CredentialVi
     // Only a FingerprintSuccess carrying a cipher leads to saving; any other event goes straight
     // to finish.
     val successEvent = event as? FingerprintSuccess
-    val resultCipher = successEvent?.cipherHolder?.cipher as Cipher?
+    val resultCipher = successEvent?.cryptoObject?.cipher as Cipher?
     if (resultCipher != null) {
         val secret = callback.secret
-        val email = (callback.accountManager.accountState.currentProfile.value as UserProfile).email
+        val email = callback.accountManager.cachedProfile()?.userEmail
         // Nothing is stored unless both the secret and the account email exist. Ciphertext and IV
         // are Base64 without line breaks, and an encryption failure leaves preferences untouched.
         if (secret != null && email != null) {
             val store = callback.credentialStore
             try {
-                val ciphertext = resultCipher.doFinal(secret.toByteArray(AppCharsets.primary))
-                store.preferences.edit()
+                val ciphertext = resultCipher.doFinal(secret.toByteArray(Charsets.UTF_8))
+                store.prefs.edit()
                     .putString(
                         "email",
                         StringUtils.trim(email).toString()
