@@ -24,7 +24,7 @@ class CustomerFormViewModel(
      * A missing "id" means create mode. A present one means edit mode and starts the load below.
      */
     private val customerId = savedStateHandle.get<String>("id")
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         CustomerFormUiState(
             displayName = "",
             email = "",

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CustomerViewModel2 extends ViewModel {
 	public final ApiRepository repository;
-	public final MutableStateFlow uiState;
+	public final MutableStateFlow<CustomerListUiState> uiState;
 	public final StateFlow stateFlow;
 	public final MutableStateFlow itemsState;
 	public Job loadJob;

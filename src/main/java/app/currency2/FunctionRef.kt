@@ -2,7 +2,8 @@ package app.currency2
 
 import app.customer2.CustomerFormViewModel
 import app.customer2.CustomerViewModel2
-import app.customer2.ExpenseScreens
+import app.customer2.dialPhone
+import app.customer2.sendEmail
 import app.expense.ExpenseFormViewModel
 import kotlinx.coroutines.flow.update
 
@@ -22,8 +23,8 @@ class FunctionRef(
             }
 
             // The receiver must be a Context, and p1 the phone string.
-            1 -> ExpenseScreens.dialPhone(receiver as android.content.Context, p1 as String)
-            2 -> ExpenseScreens.sendEmail(receiver as android.content.Context, p1 as String)
+            1 -> (receiver as android.content.Context).dialPhone(p1 as String)
+            2 -> sendEmail(receiver as android.content.Context, p1 as String)
 
             3 -> (receiver as CustomerFormViewModel).mutableState.update {
                 it.copy(displayName = p1 as String)
@@ -54,7 +55,7 @@ class FunctionRef(
                 }
 
             9 ->
-                (receiver as app.documents.ProfileHolder).run {
+                (receiver as unnamed.QuoteListViewModel).run {
                     uiState.update {
                         it.copy(query = p1 as String)
                     }
@@ -108,7 +109,7 @@ class FunctionRef(
 
             16 -> (receiver as ExpenseFormViewModel).mutableState.update {
                 // A null option clears both vendorId and vendorName together.
-                val option = p1 as expense.CategoryOption?
+                val option = p1 as unnamed.Vendor?
                 it.copy(vendorId = option?.id, vendorName = option?.name)
             }
 
@@ -124,7 +125,7 @@ class FunctionRef(
                 val value = p1 as String
                 it.copy(
                     taxRate = value,
-                    taxRateMenuExpanded = false,
+                    customTaxRate = false,
                     fieldErrors = it.fieldErrors - "taxRatePercent",
                 )
             }
@@ -138,7 +139,7 @@ class FunctionRef(
             }
 
             20 ->
-                (receiver as app.expense.ExpenseViewModel).run {
+                (receiver as unnamed.ReportsViewModel).run {
                     state.update { it.copy(query = p1 as String) }
                     nameState.value = p1 as String
                 }
@@ -169,20 +170,20 @@ class FunctionRef(
 
             // Here p1 must be an Int.
             26 -> (receiver as app.invoice3.InvoiceEditViewModel).updateForm(
-                app.invoice3.InvoiceEditAction(
+                unnamed.BillUpdater(
                     p1 as Int,
                     1,
                 ),
             )
 
             27 -> (receiver as app.invoice3.InvoiceEditViewModel).updateForm(
-                app.setup.InvoiceFieldTransform(p1 as String?, 29),
+                app.setup.InvoiceFieldTransform(p1 as String, 29),
             )
 
             // Here p1 must be a Boolean.
             28 -> (receiver as app.invoice3.InvoiceEditViewModel).updateForm(
-                app.setup.
-                FieldUpdater(2, p1 as Boolean),
+                unnamed.
+                BoolEvent(2, p1 as Boolean),
             )
 
             else -> (receiver as app.invoice3.InvoiceEditViewModel).updateForm(
