@@ -89,7 +89,7 @@ fun ensureJobActive(context: ScopeHolder) {
     }
 }
 /**
- * Returns the context's job, or reports the context and returns null when it holds none.
+ * Returns the context's job, or throws an IllegalStateException naming the context when it holds none.
  */
 fun requireJob(context: ScopeHolder): CoroutineJob? {
     val j = context[CoroutineJob] as CoroutineJob?
@@ -118,7 +118,7 @@ fun isJobCancelled(context: ScopeHolder): Boolean {
 }
 /** Sanitize input and round using Math.round(). */
 fun roundDoubleToInt(value: Double): Int {
-    // NaN is reported and maps to 0, and values outside the Int range clamp to its bounds, e.g.
+    // NaN throws an IllegalArgumentException, and values outside the Int range clamp to its bounds, e.g.
     // 3.0e9 gives Int.MAX_VALUE while 2.5 rounds to 3.
     if (!value.isNaN()) {
         if (value > Int.MAX_VALUE) {
