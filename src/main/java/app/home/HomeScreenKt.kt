@@ -616,7 +616,7 @@ fun AgingRow(buckets: List<AgingBucket>) {
 }
 
 @Composable
-private fun RecentInvoices(
+internal fun RecentInvoices(
     invoices: List<Invoice>,
     onOpenInvoice: (String) -> Unit,
     onViewAll: () -> Unit

@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
@@ -93,5 +94,11 @@ object FormControls {
     @JvmStatic
     fun chip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
         androidx.compose.material3.FilterChip(selected = selected, onClick = onClick, label = { Text(label) }, modifier = modifier)
+    }
+
+    /** [infoMessage] for callers that hold the composer by hand (InvoiceFormContent's error banner). */
+    @JvmStatic
+    fun ErrorBanner(text: String, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+        ActionButtonCalls.infoMessage(text, modifier, composer, changed, default)
     }
 }
