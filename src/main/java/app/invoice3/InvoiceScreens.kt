@@ -191,7 +191,7 @@ private fun StatusFilter(selected: DocStatus?, onSelect: (DocStatus?) -> Unit) {
 }
 
 @Composable
-private fun InvoiceList(
+internal fun InvoiceList(
     invoices: List<Invoice>,
     loadingMore: Boolean,
     onOpen: (Invoice) -> Unit,
@@ -245,7 +245,7 @@ private fun InvoiceList(
 }
 
 @Composable
-private fun ErrorState(message: String, onRetry: () -> Unit) {
+internal fun ErrorState(message: String, onRetry: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -262,7 +262,7 @@ private fun ErrorState(message: String, onRetry: () -> Unit) {
 }
 
 @Composable
-private fun LoadingState() {
+internal fun LoadingState() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(modifier = Modifier.testTag("invoice-loading"))
     }

@@ -99,7 +99,7 @@ fun PriceListScaffold(
 }
 
 @Composable
-private fun PriceListBody(state: PriceListListUiState, onOpen: (PriceList) -> Unit, onCreate: (() -> Unit)?, onRetry: () -> Unit) {
+internal fun PriceListBody(state: PriceListListUiState, onOpen: (PriceList) -> Unit, onCreate: (() -> Unit)?, onRetry: () -> Unit) {
     val visible = state.filterLists()
 
     // Branch order matters. A permission denial wins over everything. Loading and errors take over

@@ -6,15 +6,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.expense.SelectionCallbackLambda
-import components.EmptyState
+import app.invoice3.ListContentLambdaCalls.EmptyState
 import app.icons.AppIcons
-import app.item.detail.ItemListComposables
+import app.invoice3.ListContentLambdaCalls.ItemListComposables
 import app.item.detail.ItemListUiState
-import app.invoice.ui2.InvoiceScreenUtils
+import app.invoice3.ListContentLambdaCalls.InvoiceScreenUtils
+import app.invoice3.ListContentLambdaCalls.InvoiceScreens
 import app.bulkpayment.PaymentListUiState
-import app.bulkpayment.PaymentsScreen
+import app.invoice3.ListContentLambdaCalls.PaymentsScreen
 import app.pricelist.PriceListListUiState
-import app.pricelist.PriceListScreens2
+import app.invoice3.ListContentLambdaCalls.PriceListScreens2
 
 /**
  * The kind picks the body and how the untyped fields are read: 0 invoice action menu, 1 invoice
