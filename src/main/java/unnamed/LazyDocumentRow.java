@@ -1,6 +1,6 @@
 /*
  * Per-item content lambda for a lazy list of bills. For each index it resolves the bill, its
- * display party name and a click callback, builds the row modifier and draws BillScreens.BillRow.
+ * display party name and a click callback, builds the row modifier and draws DocumentListScreenKt.DocumentItemRow.
  * It follows the composer's changed-mask protocol, recording which arguments changed and skipping
  * the row when nothing did and the composer allows it. The click callback and semantics block are
  * cached with rememberedValue, so they are rebuilt only when their inputs change.
@@ -11,16 +11,25 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import app.documents.DocumentListScreenKt;
+import app.documents.DocumentListUiState;
+import invoice.document.DocumentKind;
+import invoice.document.DocumentSummary;
+import runtime.ComposeUtils;
 
-public final class LazyDocumentRow extends Lambda implements Lambda4 {
+public final class LazyDocumentRow extends Lambda implements Function4 {
     public final List items;
     public final DocumentListUiState state;
-    public final Lambda1 onItemClick;
-    public final TokenHolder scrollState;
+    public final Function1 onItemClick;
+    public final AnimationClock scrollState;
     public final List lineItems;
 
-    public LazyDocumentRow(List list, DocumentListUiState documentListUiState, Lambda1 function1, TokenHolder tokenHolder, List list2) {
+    public LazyDocumentRow(List list, DocumentListUiState documentListUiState, Function1 function1, AnimationClock tokenHolder, List list2) {
         super(4);
         this.items = list;
         this.state = documentListUiState;
@@ -30,10 +39,10 @@ public final class LazyDocumentRow extends Lambda implements Lambda4 {
     }
 
     @Override
-    public final Object renderRow(Object lazyitemscope, Object index, Object composer, Object dir) {
+    public final Object invoke(Object lazyitemscope, Object index, Object composer, Object dir) {
         int i1;
         int i2;
-        androidx.compose.foundation.lazy.a lazyitemscope1 = (androidx.compose.foundation.lazy.a) lazyitemscope;
+        LazyItemScope lazyitemscope1 = (LazyItemScope) lazyitemscope;
         int i = ((Number) index).intValue();
         Composer composer1 = (Composer) composer;
         i2 = ((Number) dir).intValue();
@@ -56,25 +65,25 @@ public final class LazyDocumentRow extends Lambda implements Lambda4 {
             composer1.skipToGroupEnd();
         } else {
             // items.get throws IndexOutOfBoundsException for an index past the list.
-            final Bill bill = (Bill) items.get(i);
+            final DocumentSummary bill = (DocumentSummary) items.get(i);
             composer1.startReplaceableGroup(-59304721);
             DocumentListUiState state1 = state;
-            BillType billType = state1.kind;
+            DocumentKind billType = state1.getKind();
             bill.getClass();
 
             // Fall back to the party name looked up by id
-            String partyName = bill.partyName;
+            String partyName = bill.getPartyName();
             // When the bill has no party name, partyNames is consulted by partyId; a missing id or
             // a missing map entry leaves the name null.
             if (partyName == null) {
-                String partyId = bill.partyId;
+                String partyId = bill.getPartyId();
                 if (partyId != null) {
-                    partyName = (String) state1.partyNames.get(partyId);
+                    partyName = (String) state1.getPartyNames().get(partyId);
                 } else {
                     partyName = null;
                 }
             }
-            Lambda1 onItemClick1 = onItemClick;
+            Function1 onItemClick1 = onItemClick;
             // The bitwise | evaluates both changed calls, so each argument's comparison is
             // recorded.
             boolean in1 = composer1.changed(onItemClick1) | composer1.changed(bill);
@@ -92,12 +101,12 @@ public final class LazyDocumentRow extends Lambda implements Lambda4 {
             Modifier m2 = androidx.compose.foundation.lazy.a.b(lazyitemscope1);
             scrollState.getClass();
 
-            m1 = androidx.compose.ui.graphics.a.a(m2, new ItemActionLambda(position, scrollState, (byte)3));
+            m1 = GraphicsLayerModifierKt.graphicsLayer(m2, new ItemActionLambda(position, scrollState, (byte)3));
 
             // Applies itemModifier with this row's position and the size of lineItems, then adds a
             // test tag of "document-row-" plus the bill id.
             m1 = ComposeUtils.itemModifier(position, lineItems.size(), composer1, m1);
-            Modifier m3 = ComposeNodeUtils.withTestTag("document-row-", bill.id, m1);
+            Modifier m3 = ComposeNodeUtils.withTestTag("document-row-", bill.getId(), m1);
             Object rememberedSemantics = composer1.rememberedValue();
             // The semantics block is a shared singleton, so it is stored only once, when the slot
             // is still EMPTY.
@@ -105,10 +114,10 @@ public final class LazyDocumentRow extends Lambda implements Lambda4 {
                 rememberedSemantics = DocumentRowSemanticsLambda.INSTANCE;
                 composer1.updateRememberedValue(rememberedSemantics);
             }
-            Lambda1 semanticsBlock = (Lambda1) rememberedSemantics;
+            Function1 semanticsBlock = (Function1) rememberedSemantics;
             Modifier semanticsModifier = SemanticsModifiers.appendSemantics(m3, true, semanticsBlock);
 
-            BillScreens.BillRow(billType, bill, partyName, onclick, semanticsModifier, composer1, 0, 0);
+            DocumentListScreenKt.DocumentItemRow(billType, bill, partyName, onclick, semanticsModifier, composer1, 0, 0);
             // Closes the group opened before the bill lookup; the skip path opens none.
             composer1.endReplaceGroup();
         }
