@@ -8,6 +8,13 @@
  * and member names it calls (ScreenUtils.AccountFormContent / BankDetailsSection over AccountFormUiState): they draw
  * this version's account form (app/account/AccountFormContent.kt). Nothing constructs ContentLambda yet.
  * And the balance summary row app/screens/ComposeListLambda kind 3 restarts (BalanceSummaryRow).
+ *
+ * Also CustomerRow, the customer row with a modifier that app/screens/ComposeWrapperLambda (kind 2) restarts: the
+ * customer list's row (app/paymentterm/CustomersContent.kt) in a box that takes the modifier. Nothing constructs
+ * ComposeWrapperLambda yet.
+ *
+ * And the invoice form's line items section that app/screens/ScreenContentLambda2 (kind 4, another version's invoice
+ * form body; nothing constructs that kind) calls: each line with its total, and Add item opening the line sheet.
  */
 package app.invoice.support
 
@@ -33,6 +40,12 @@ import app.account.AccountFormUiState
 import app.account.AccountFormContent as AccountForm
 import app.currency.RupeeFormat
 import app.vendor2.LedgerSummary
+import app.customer.Customer
+import app.paymentterm.CustomerRow as CustomerListRow
+import app.invoice3.InvoiceEditViewModel
+import app.invoice3.InvoiceFormUiState
+import androidx.compose.material3.TextButton
+import java.math.BigDecimal
 import unnamed.VendorLedgerEntryDto
 
 object ScreenUtils {
@@ -52,6 +65,12 @@ object ScreenUtils {
             Text(value, style = MaterialTheme.typography.titleMedium)
             if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
         }
+    }
+
+    @JvmStatic
+    @Composable
+    fun CustomerRow(customer: Customer, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        Box(modifier) { CustomerListRow(customer, onClick) }
     }
 
     @Composable
@@ -119,6 +138,24 @@ object ScreenUtils {
                     style = MaterialTheme.typography.bodyMedium)
                 Text(RupeeFormat.formatRupees(entry.balance, true), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             }
+        }
+    }
+
+    /** The lines (description, quantity x rate, and [lineTotals]' total for each), then Add item running [onAddLine]. */
+    @Composable
+    internal fun LineItemsSection(state: InvoiceFormUiState, lineTotals: List<BigDecimal>, viewModel: InvoiceEditViewModel, onAddLine: () -> Unit) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text("Items", style = MaterialTheme.typography.titleSmall)
+            state.lines.forEachIndexed { i, line ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Column(Modifier.weight(1f)) {
+                        Text(line.description)
+                        Text(line.quantity + " x " + line.rate, style = MaterialTheme.typography.bodySmall)
+                    }
+                    Text(RupeeFormat.formatRupees((lineTotals.getOrNull(i) ?: BigDecimal.ZERO).toDouble(), true))
+                }
+            }
+            TextButton(onAddLine) { Text("Add item") }
         }
     }
 }
