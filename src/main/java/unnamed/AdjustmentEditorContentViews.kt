@@ -19,11 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object DateInputField {
-    /** [label] over [value] ([placeholder] while empty), read-only; [icon]'s button runs [onClick]; [error] under it. */
+    /** [label] over [value] ([placeholder] while empty or none: TransferComposablesKt's date range), read-only; [icon]'s button runs [onClick]; [error] under it. */
     @JvmStatic @Composable
-    fun render(label: String, value: String, placeholder: String, onClick: () -> Unit, modifier: Modifier, error: String? = null,
+    fun render(label: String, value: String?, placeholder: String, onClick: () -> Unit, modifier: Modifier, error: String? = null,
                unused: Any? = null, icon: ImageVector) {
-        OutlinedTextField(value, {}, modifier, readOnly = true, label = { Text(label) }, placeholder = { Text(placeholder) },
+        OutlinedTextField(value.orEmpty(), {}, modifier, readOnly = true, label = { Text(label) }, placeholder = { Text(placeholder) },
             trailingIcon = { IconButton(onClick) { Icon(icon, placeholder) } }, isError = error != null,
             supportingText = error?.let { { Text(it) } }, singleLine = true)
     }

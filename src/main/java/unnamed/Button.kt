@@ -1,6 +1,7 @@
 /*
  * The screens' primary button: full text label, a small spinner in place of the label while
- * loading (the button is then disabled); and a top bar's text action with an icon.
+ * loading (the button is then disabled); and a top bar's text action with an icon. TransferComposablesKt's action
+ * and cancel buttons (the composer and flags first, as it calls them) are the kit's ActionButton and SecondaryButton.
  */
 @file:JvmName("Button")
 
@@ -14,6 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -45,3 +47,11 @@ fun create(text: String, icon: ImageVector, onClick: () -> Unit, modifier: Modif
         Text(text)
     }
 }
+
+/** The main action button: [text], a spinner while [loading]; no clicks unless [enabled]. */
+fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean, loading: Boolean) =
+    app.invoice.ActionButton.render(changed and 1, 0, composer, onClick, modifier, text, icon, enabled, loading)
+
+/** The outlined button beside it: [text]; no clicks unless [enabled]. */
+fun cancelButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) =
+    app.invoice.ActionButton.SecondaryButton(text, onClick, modifier, enabled, icon, composer, changed and 1, 0)

@@ -2,7 +2,8 @@
  * A one-argument action of the screens, chosen by kind; the captured object is what the kind acts
  * on. Kind 5: the press animation's graphics layer (ScreenLambda4 kind 18), scaled by the animated
  * scale. Kind 16: the price-list detail's resume action, which reloads the list each time the screen
- * resumes. Kind 29: the vendor form's MSME type (ScreenActionHandler kind 27), set to the captured type.
+ * resumes. Kind 29: the vendor form's MSME type (ScreenActionHandler kind 27), set to the captured type. Kind 25:
+ * TransferComposablesKt's e-way screen's resume action, its holder's reset (the member ActionInvoker3 kind 25 calls).
  */
 package unnamed;
 
@@ -30,6 +31,10 @@ public final class Change implements Function1 {
             ((GraphicsLayerScope) owner).setScaleX(scale);
             ((GraphicsLayerScope) owner).setScaleY(scale);
             return Unit.INSTANCE;
+        }
+        if (this.kind == 25) {
+            ((ProductHolder) this.captured).reset();
+            return new PendingResult();
         }
         if (this.kind == 29) {
             VendorFormUiState state = (VendorFormUiState) owner;

@@ -484,7 +484,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             iq.updateRememberedValue(invoker);
                             callback2 = invoker;
                         }
-                        TransferScreens.TransferErrorContent(details, s, onDismissError, warning, (Function0) (KFunction) callback2, iq, 0);
+                        TransferComposablesKt.TransferErrorContent(details, s, onDismissError, warning, (Function0) (KFunction) callback2, iq, 0);
                         iq.endReplaceGroup();
                     } else if (((TransferState) stateHolder.getValue()).loading) {
                         iq.startReplaceGroup(-227915872);

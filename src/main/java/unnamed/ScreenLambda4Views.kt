@@ -24,12 +24,18 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -42,12 +48,38 @@ import app.invoice2.InvoiceLine
 import app.ui.ColorPalette
 import pricelist.PriceListType
 
-/** The drawer's entries: a tagged item with its icon, and a section's header. */
+/** The drawer's entries: a tagged item with its icon, and a section's header; and TransferComposablesKt's e-way sheet. */
 object DrawerKt {
     @JvmStatic
     @Composable
     fun drawerItem(label: String, icon: ImageVector, onClick: () -> Unit, tag: String = "") {
         NavigationDrawerItem({ Text(label) }, false, onClick, Modifier.testTag(tag), icon = { Icon(icon, null) })
+    }
+
+    /**
+     * TransferComposablesKt's e-way sheet: the form's fields (amount, name, description, reference, the names its
+     * RequestInput gives) under their [errors], a failed send's [error], and Submit (none while [busy]) handing them on.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun drawerRow(errors: ValidationErrors?, error: String?, busy: Boolean, onSubmit: (RequestInput) -> Unit, onDismiss: () -> Unit) {
+        val amount = remember { mutableStateOf("") }
+        val name = remember { mutableStateOf("") }
+        val description = remember { mutableStateOf("") }
+        val reference = remember { mutableStateOf("") }
+        ModalBottomSheet(onDismiss) {
+            Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                listOf(Triple("Amount", amount, errors?.amountError), Triple("Name", name, errors?.nameError),
+                    Triple("Description", description, errors?.descError), Triple("Reference", reference, null)).forEach { (label, value, fieldError) ->
+                    OutlinedTextField(value.value, { value.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, isError = fieldError != null,
+                        supportingText = fieldError?.let { { Text(it) } }, singleLine = true)
+                }
+                error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                Button({ onSubmit(RequestInput(amount.value, name.value, description.value, reference.value.ifBlank { null })) },
+                    Modifier.fillMaxWidth(), enabled = !busy) { Text("Submit") }
+            }
+        }
     }
 
     @JvmStatic

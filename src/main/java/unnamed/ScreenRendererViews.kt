@@ -65,6 +65,16 @@ object MessageBanners {
             TextButton(onDismiss, Modifier.testTag(dismissTag)) { Text("Dismiss") }
         }
     }
+
+    /** A notice (TransferComposablesKt's warning): [message] with its Dismiss. */
+    @JvmStatic
+    @Composable
+    fun notice(message: String, onDismiss: () -> Unit, modifier: Modifier?) {
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+            Text(message, Modifier.weight(1f))
+            TextButton(onDismiss) { Text("Dismiss") }
+        }
+    }
 }
 
 /** The adjustment form's pickers and line rows (AdjustmentViews hands them on in its callers' order). */

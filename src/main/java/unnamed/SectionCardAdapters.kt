@@ -4,7 +4,7 @@
  * the card's click) and ReportSurfaces.SectionCard (report charts). They take the modifier, a
  * second argument the others leave at its default, the spacing between children in dp and the
  * column content (the Java callers' composable lambda, handed the column scope and composer), and
- * draw the kit's app.ui.SectionCard. ErrorMessage.errorText is the error line that ReportTextContent restarts.
+ * draw the kit's app.ui.SectionCard; ErrorMessage.show with a content is the same card (TransferComposablesKt). ErrorMessage.errorText is the error line that ReportTextContent restarts.
  */
 package unnamed
 
@@ -38,6 +38,13 @@ object ErrorMessage {
     @Composable
     fun show(icon: ImageVector, modifier: Modifier?, size: Float, corner: Float = 0f) {
         ScreenLambda4Views.IconTile(icon, size)
+    }
+
+    /** The section card under the name TransferComposablesKt calls it by (its header and lines cards). */
+    @JvmStatic
+    @Composable
+    fun show(modifier: Modifier? = null, style: Any? = null, spacing: Float = 8f, content: Function3<ColumnScope, Composer, Int, Any?>) {
+        Container(modifier ?: Modifier, style, spacing, content)
     }
 
     @JvmStatic

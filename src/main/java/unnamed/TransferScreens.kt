@@ -1,8 +1,9 @@
 /*
  * The stock transfer screens, re-expressed in Compose Kotlin from the decompiled ComposeUiHelpers.InventoryScreen /
- * TransfersList (the list) and TransferComposablesKt's TransferActionButtons / TransferErrorContent (the detail, whose
- * body is ScreenContentLambda3 kind 8), whose composer-by-hand bodies and bundle lambdas can't be brought in;
- * their texts, tags and permission check are kept. The list reloads each time it resumes and asks for the next page
+ * TransfersList (the list), whose composer-by-hand body and bundle lambdas can't be brought in (its texts, tags and
+ * permission check are kept), and the transfer detail's frame, whose body is ScreenContentLambda3 kind 8 (the first
+ * commit's TransferComposablesKt.TransferErrorContent) and whose action bar is TransferComposablesKt.TransferActionButtons
+ * (the first commit's EwayFormScreen frames another version's transfer view model, ProductHolder). The list reloads each time it resumes and asks for the next page
  * at its end; a row opens the transfer, whose Dispatch, Receive and Cancel are the actions the server offers for it.
  * New opens the form (inventory/transfers/new): its frame here (top bar, the first commit's item picker ExpenseScreens.ItemPicker, the opening of the created
  * transfer) around ScreenRenderer's transfer section, whose pickers, line rows, notes and create drive
@@ -18,19 +19,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -127,67 +123,10 @@ fun TransferDetailScreen(onBack: () -> Unit, viewModel: TransferDetailViewModel 
         topBar = { BackTopBar("Transfer", AppIcons.getGlyph28(), "Back", "transfer-back", onBack) {} },
         bottomBar = {
             if (transfer != null) {
-                TransferActionButtons(transfer.actions.mapNotNull { a -> TransferAction.entries.find { it.name == a } }, state.busy,
-                    viewModel::dispatch, viewModel::receive, viewModel::cancel)
+                TransferComposablesKt.TransferActionButtons(transfer.actions.mapNotNull { a -> TransferAction.entries.find { it.name == a } }, state.busy,
+                    viewModel::dispatch, viewModel::receive, viewModel::cancel, currentComposer, 0)
             }
         },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> ScreenContentLambda3(viewModel, uiState, 8).invoke(padding, currentComposer, 0) }
-}
-
-/**
- * The transfer's number, warehouses, status and dates, under a failed action's message and the e-way bill warning,
- * then its lines in the section the first commit tags transfer-lines (its row lambda, TransferErrorLineLambda kind 1,
- * is defined nowhere): each item, its variant and its quantity.
- */
-@Composable
-fun TransferErrorContent(transfer: TransferDetailDto, errorMessage: String?, onDismissError: () -> Unit, message: String?, onDismissMessage: () -> Unit) {
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        if (errorMessage != null) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(errorMessage, Modifier.weight(1f).testTag("transfer-error"), color = MaterialTheme.colorScheme.error)
-                TextButton(onDismissError, Modifier.testTag("transfer-error-dismiss")) { Text("Dismiss") }
-            }
-        }
-        if (message != null) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(message, Modifier.weight(1f))
-                TextButton(onDismissMessage, Modifier.testTag("transfer-message-dismiss")) { Text("Dismiss") }
-            }
-        }
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(transfer.number, style = MaterialTheme.typography.titleLarge)
-            Text(transfer.fromName + " to " + transfer.toName)
-            Text(MovementFormats.humanize(transfer.status), Modifier.testTag("transfer-status"), color = MaterialTheme.colorScheme.primary)
-            transfer.dispatchedAt?.let { Text("Dispatched " + DateFormatting.formatDateTime(it)) }
-            transfer.receivedAt?.let { Text("Received " + DateFormatting.formatDateTime(it)) }
-        }
-        if (transfer.lines.isNotEmpty()) {
-            app.ui.SectionCard(Modifier.testTag("transfer-lines"), spacing = 16.dp) {
-                transfer.lines.forEach { line ->
-                    Row {
-                        Text(line.itemName + (line.variantLabel?.let { " · $it" } ?: ""), Modifier.weight(1f))
-                        Text(NumberText.formatQuantity(line.qty))
-                    }
-                }
-            }
-        }
-    }
-}
-
-/** The buttons of the actions [list] holds; none while [busy]. */
-@Composable
-private fun TransferActionButtons(list: List<TransferAction>, busy: Boolean, onDispatch: () -> Unit, onReceive: () -> Unit, onCancel: () -> Unit) {
-    if (list.isEmpty()) return
-    Row(Modifier.fillMaxWidth().padding(20.dp).testTag("transfer-actions"), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        if (TransferAction.CANCEL in list) {
-            OutlinedButton(onCancel, Modifier.weight(1f).testTag("transfer-cancel"), enabled = !busy) { Text("Cancel") }
-        }
-        if (TransferAction.DISPATCH in list) {
-            Button(onDispatch, Modifier.weight(1f).testTag("transfer-dispatch"), enabled = !busy) { Text("Dispatch") }
-        }
-        if (TransferAction.RECEIVE in list) {
-            Button(onReceive, Modifier.weight(1f).testTag("transfer-receive"), enabled = !busy) { Text("Receive") }
-        }
-    }
 }
