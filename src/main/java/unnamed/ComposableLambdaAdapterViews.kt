@@ -4,7 +4,7 @@
  * whose code is not in the tree (home, settings tabs, reports, insights, ...): nothing in this version builds them,
  * and their pieces here draw what the kinds hand them, no more. A few stand for first-commit screens that wait in
  * src/unbuilt/java and give way to them: AssemblyViews (AssemblyScreens.AssemblyScreen, AssemblyScreen.AssemblyContent,
- * AssemblyScreen.MaterialsSection/OutputsSection),
+ * AssemblyScreen.MaterialsSection/OutputsSection/ErrorDialog),
  * ChallanScreens.content (ChallanScreensKt.ChallanRoute), CompanyViews
  * (ComposeHelpers.customerDetails), DocumentScreens (DocumentDetails.DocumentDetailsScreen), InsightsScreens
  * (BillScreens.BillListRoute), MonthRangePicker (GstFilingComposables.MonthYearPicker), and the due-date badges of
@@ -30,12 +30,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -194,6 +197,24 @@ object AssemblyViews {
             OutputsSection(detail.outputs)
             ScreenLambda4(detail, 2.toByte()).invoke(this, currentComposer, 0)
         }
+    }
+
+    /**
+     * AssemblyScreen.ErrorDialog (ComposeLambda kind 0 restarts it): the void dialog. Its body is ComposableLambdaAdapter
+     * kind 7 (the reason field under [error]); Void order hands the reason to [onConfirm]; while [acting] neither button
+     * nor a dismissal does anything.
+     */
+    @JvmStatic @Composable
+    fun ErrorDialog(supportingText: String?, error: String?, acting: Boolean, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+        val reason = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { if (!acting) onDismiss() },
+            // The first commit's labels: InvoiceListContent kinds 7 (Void order) and 8 (Keep).
+            confirmButton = { TextButton({ onConfirm(reason.value) }, Modifier.testTag("assembly-void-confirm"), !acting) { InvoiceListContent(7).invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton({ onDismiss() }, enabled = !acting) { InvoiceListContent(8).invoke(this, currentComposer, 0) } },
+            title = { Text("Void this order?") },
+            text = { ComposableLambdaAdapter(error, supportingText, reason, 7.toByte()).invoke(currentComposer, 0) },
+        )
     }
 
     /** AssemblyScreen.MaterialsSection (ListLambda kind 0 restarts it): the materials, by item name. */

@@ -7,9 +7,10 @@
  * first commit's frame as its other version's copy in LotComposables draws it: ScreenRenderer kind 2 as the body and
  * ComposableLambdaAdapter kind 8 (Activate, Archive) as the bottom bar over RecipeViewModel; its top bar and the
  * archive confirmation's title and buttons are defined nowhere and are written here. The assembly order detail
- * (inventory/assembly-orders/{id}) is ScreenLambda kind 3 over AssemblyDetailViewModel, its void dialog's body
- * ComposableLambdaAdapter kind 7 (the reason); its top bar, its Complete and Void bar (ComposeLambdaDispatcher 8, which
- * waits on P12) and the dialog's title and buttons (ErrorDialogConfirm/ErrorDialogDismiss, defined nowhere) are written.
+ * (inventory/assembly-orders/{id}) is ScreenLambda kind 3 over AssemblyDetailViewModel, its void dialog AssemblyScreen's
+ * ErrorDialog (written in AssemblyViews: its body ComposableLambdaAdapter kind 7, the reason); its top bar, its Complete
+ * and Void bar (ComposeLambdaDispatcher 8, which waits on P12) and the dialog's title and buttons
+ * (ErrorDialogConfirm/ErrorDialogDismiss, defined nowhere) are written.
  * The challan detail (inventory/challans/{id}) is ScreenRenderer kind 6 over ChallanViewModel; its frame
  * (ChallanScreensKt.ChallanRoute, over another version's ChallanReturnState) waits on P12 bundles, so its top bar, its
  * actions row (ChallanActions' buttons, by the actions the challan allows) and the convert, cancel, write-off and
@@ -146,17 +147,7 @@ fun AssemblyOrderScreen(onBack: () -> Unit, viewModel: AssemblyDetailViewModel =
         },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding -> ScreenLambda(viewModel, state, 3.toByte()).invoke(padding, currentComposer, 0) }
-    if (current.voidOpen) {
-        val reason = remember { mutableStateOf("") }
-        AlertDialog(
-            onDismissRequest = { dismissVoid.invoke() },
-            // The first commit's labels: InvoiceListContent kinds 7 (Void order) and 8 (Keep).
-            confirmButton = { TextButton({ viewModel.submitVoid(reason.value) }, Modifier.testTag("assembly-void-confirm")) { InvoiceListContent(7).invoke(this, currentComposer, 0) } },
-            dismissButton = { TextButton({ dismissVoid.invoke() }) { InvoiceListContent(8).invoke(this, currentComposer, 0) } },
-            title = { Text("Void this order?") },
-            text = { ComposableLambdaAdapter(current.actionError, null, reason, 7.toByte()).invoke(currentComposer, 0) },
-        )
-    }
+    if (current.voidOpen) AssemblyViews.ErrorDialog(null, current.actionError, current.acting, { viewModel.submitVoid(it) }, { dismissVoid.invoke() })
 }
 
 @Composable

@@ -38,16 +38,33 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.AlertDialog
 import app.invoice2.InvoiceLine
 import app.ui.ColorPalette
 import pricelist.PriceListType
 
-/** The drawer's entries: a tagged item with its icon, and a section's header. */
+/** The drawer's entries: a tagged item with its icon, and a section's header; with them, R8's drawerRow (the e-way bill dialog). */
 object DrawerKt {
     @JvmStatic
     @Composable
     fun drawerItem(label: String, icon: ImageVector, onClick: () -> Unit, tag: String = "") {
         NavigationDrawerItem({ Text(label) }, false, onClick, Modifier.testTag(tag), icon = { Icon(icon, null) })
+    }
+
+    /**
+     * ComposeLambda kind 2 restarts it (TransferComposablesKt, still out, calls it for a transfer's e-way bill): a dialog
+     * titled [label] whose Submit hands [item] to [onSubmit] while [enabled], and Cancel [onDismiss].
+     */
+    @JvmStatic
+    @Composable
+    fun drawerRow(item: DrawerItem, label: String, enabled: Boolean, onSubmit: (DrawerItem) -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton({ onSubmit(item) }, enabled = enabled) { Text("Submit") } },
+            dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
+            title = { Text(label) },
+        )
     }
 
     @JvmStatic

@@ -9,7 +9,22 @@
 package unnamed;
 
 import com.zalnono.invoice.MainActivity;
+import app.session.AppLockProfile;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.fragment.app.FragmentActivity;
+import app.actions.ActivityCallbackKt;
+import app.biometric.BiometricState;
+import app.icons.AppIcons;
+import app.overlay.OverlayHostKt;
+import app.picker.SwitchRowKt;
+import app.profile.AppLockViewModel;
+import app.profile.ScreenContentPartsKt;
+import app.topbar.TopBars;
+import app.warehouse.WarehouseDetailPushed;
+import app.warehouse.WarehouseDetailUiState;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -34,7 +49,7 @@ public final class ComposeLambda implements Function2 {
      * General constructor. The kind comes from the last argument, and the int parameter is not
      * stored. The q22 value goes to arg4, which each case casts to the type it expects.
      */
-    public ComposeLambda(Object obj, Object obj2, boolean z, q22 obj3, Object obj4, int i, byte b) {
+    public ComposeLambda(Object obj, Object obj2, boolean z, Function1 obj3, Object obj4, int i, byte b) {
         this.kind = b;
         this.arg1 = obj;
         this.arg3 = obj2;
@@ -59,15 +74,15 @@ public final class ComposeLambda implements Function2 {
                 String str2 = (String) obj5;
                 Function1 oneArgFunction = (Function1) obj4;
                 Function0 function0 = (Function0) obj3;
-                int i = y16.e(1);
-                AssemblyScreen.ErrorDialog(str, str2, this.newFlag, oneArgFunction, function0, composer, i);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
+                AssemblyViews.ErrorDialog(str, str2, this.newFlag, oneArgFunction, function0, composer, i);
                 return zy5.a;
             case 1:
                 ShareState shareState = (ShareState) obj6;
                 Function0 function02 = (Function0) obj3;
                 Function1 oneArgFunction2 = (Function1) obj4;
                 Function1 oneArgFunction3 = (Function1) obj5;
-                int i2 = y16.e(27649);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(27649);
                 EnumFactory.shareRoute(shareState, this.newFlag, function02, oneArgFunction2, oneArgFunction3, composer, i2);
                 return zy5.a;
             case 2:
@@ -75,7 +90,7 @@ public final class ComposeLambda implements Function2 {
                 String str3 = (String) obj6;
                 Function1 oneArgFunction4 = (Function1) obj4;
                 Function0 function05 = (Function0) obj3;
-                int i3 = y16.e(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DrawerKt.drawerRow(drawerItem, str3, this.newFlag, oneArgFunction4, function05, composer, i3);
                 return zy5.a;
             case 3:
@@ -87,14 +102,14 @@ public final class ComposeLambda implements Function2 {
                 // is true, in which case only composer.L() runs. Cases 5, 6 and 7 use the same
                 // test.
                 if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
-                    int stabilityFlags = MainActivity.stability;
+                    int stabilityFlags = MainActivity.DEFAULT_MODE;
                     // appContent always runs first. The lock screen is added after it only when
                     // booleanState and booleanValue are both true.
                     ComposeScreenHelper.appContent(this.newFlag, ((Boolean) booleanState.getValue()).booleanValue(), composer, 0);
                     if (((Boolean) booleanState.getValue()).booleanValue() && ((Boolean) booleanValue.getValue()).booleanValue()) {
                         composer.startReplaceGroup(775577914);
-                        UserProfile userProfile = (UserProfile) profileState.getValue();
-                        AppLock appLock = mainActivity.appComponent;
+                        AppLockProfile userProfile = (AppLockProfile) profileState.getValue();
+                        BiometricState appLock = mainActivity.appLock;
                         // A null appComponent passes the name "appLock" to ek2.m, and if that call
                         // returns, throw null raises a NullPointerException. The lock screen
                         // therefore needs the component to be set beforehand.
@@ -108,15 +123,15 @@ public final class ComposeLambda implements Function2 {
                         // true or the slot holds aq0.a, and it is written back with composer.c0.
                         // The finish lambda below is cached the same way against mainActivity.
                         if (zChanged || objRememberedValue == aq0.a) {
-                            BoundFunctionReference unlockReference = new BoundFunctionReference(0, appLock, AppLock.class, "unlock", "unlock()V", 0, (byte) 18);
+                            BoundFunctionReference unlockReference = new BoundFunctionReference(0, appLock, BiometricState.class, "unlock", "unlock()V", 0, (byte) 18);
                             composer.updateRememberedValue(unlockReference);
                             objRememberedValue = unlockReference;
                         }
-                        Function0 unlockAction = (Function0) (uw2) objRememberedValue;
+                        Function0 unlockAction = (Function0) (KFunction) objRememberedValue;
                         boolean zChanged2 = composer.changedInstance(mainActivity);
                         Object objRememberedValue2 = composer.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == aq0.a) {
-                            objRememberedValue2 = new FinishActivityLambda(mainActivity, (byte) 14);
+                            objRememberedValue2 = ActivityCallbackKt.ActivityCallback(14, mainActivity);
                             composer.updateRememberedValue(objRememberedValue2);
                         }
                         BalanceUi.lockScreen(userProfile, unlockAction, (Function0) objRememberedValue2, composer, 0);
@@ -125,30 +140,30 @@ public final class ComposeLambda implements Function2 {
                         composer.startReplaceGroup(775873902);
                         composer.endReplaceGroup();
                     }
-                    DistributionChannel channel = DistributionChannel.current;
+                    Channel channel = Channel.defaultChannel;
                     // The banner is emitted only for the WEBSITE channel. The other branch still
                     // calls composer.S with its own key and then composer.q(false), so both paths
                     // make the same pair of calls.
-                    if (channel == DistributionChannel.WEBSITE) {
+                    if (channel == Channel.WEBSITE) {
                         composer.startReplaceGroup(1826151877);
-                        WebsiteBanner.show(null, composer, 0);
+                        OverlayHostKt.OverlayHost(null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(776149678);
                         composer.endReplaceGroup();
                     }
                 } else {
-                    int stabilityFlags = MainActivity.stability;
+                    int stabilityFlags = MainActivity.DEFAULT_MODE;
                     composer.skipToGroupEnd();
                 }
                 return zy5.a;
             case 4:
-                OpeningInfo openingInfo = (OpeningInfo) obj6;
+                OpeningStockRow openingInfo = (OpeningStockRow) obj6;
                 StockEntry stockEntry = (StockEntry) obj5;
                 Function2 twoArgFunction = (Function2) obj4;
                 Function2 twoArgFunction2 = (Function2) obj3;
-                int i4 = y16.e(1);
-                OpeningScreens.OpeningRow(openingInfo, stockEntry, this.newFlag, twoArgFunction, twoArgFunction2, composer, i4);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                OpeningScreens.openingStockRow(openingInfo, stockEntry, this.newFlag, twoArgFunction, twoArgFunction2, composer, i4);
                 return zy5.a;
             case 5:
                 String str4 = (String) obj6;
@@ -162,20 +177,20 @@ public final class ComposeLambda implements Function2 {
                     boolean zChanged3 = composer.changed(oneArgFunction7) | composer.changed(booleanState2);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == aq0.a) {
-                        objRememberedValue3 = new ConfirmLambda(oneArgFunction7, booleanState2, (byte) 7);
+                        objRememberedValue3 = ScreenContentPartsKt.ActionHandler(oneArgFunction7, booleanState2, 7);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     // The modifier is built from the arg3 string plus "-confirm", so "delete"
                     // becomes "delete-confirm". arg1 and newFlag go to confirmButton unchanged.
-                    ConfirmButtons.confirmButton(0, 40, composer, (Function0) objRememberedValue3, null, androidx.compose.ui.platform.a.a(sj3.f, str5.concat("-confirm")), str4, false, this.newFlag);
+                    PrintButtonKt.PrimaryButton(0, 40, composer, (Function0) objRememberedValue3, null, androidx.compose.ui.platform.a.a(sj3.f, str5.concat("-confirm")), str4, false, this.newFlag);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return zy5.a;
             case 6:
-                ItemsState itemsState = (ItemsState) obj6;
-                ContentScope contentScope = (ContentScope) obj5;
-                ju0 coroutineScope = (ju0) obj4;
+                AppLockViewModel itemsState = (AppLockViewModel) obj6;
+                FragmentActivity contentScope = (FragmentActivity) obj5;
+                CoroutineScope coroutineScope = (CoroutineScope) obj4;
                 State lockState = (State) obj3;
                 if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     boolean zBooleanValue = ((Boolean) lockState.getValue()).booleanValue();
@@ -189,7 +204,7 @@ public final class ComposeLambda implements Function2 {
                     boolean zChanged4 = composer.changedInstance(itemsState) | composer.changedInstance(contentScope) | composer.changedInstance(coroutineScope);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == aq0.a) {
-                        objRememberedValue4 = new ListRenderBlock(itemsState, contentScope, coroutineScope, (byte) 6);
+                        objRememberedValue4 = ScreenContentPartsKt.AppLockRoute(itemsState, contentScope, coroutineScope, 6);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
                     androidx.compose.material3.a.a(zBooleanValue, (Function1) objRememberedValue4, switchModifier, zBooleanValue2, null, composer, 384, 104);
@@ -199,14 +214,14 @@ public final class ComposeLambda implements Function2 {
                 return zy5.a;
             case 7:
                 Function0 function03 = (Function0) obj3;
-                ScreenState screenState = (ScreenState) obj6;
+                WarehouseDetailUiState screenState = (WarehouseDetailUiState) obj6;
                 Function0 function04 = (Function0) obj5;
                 MutableState booleanState3 = (MutableState) obj4;
                 if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     // arg5 is the back action. arg3 and arg4 go into the nested ContentLambda of
                     // kind 8, together with screenState and newFlag. The empty first argument and
                     // the "warehouse-detail-back" tag are fixed.
-                    NavigationBack.topAppBarAction("", AppIcons.getBackIcon(), "Back", "warehouse-detail-back", function03, qi2.k(1124386452, composer, new ContentLambda(screenState, this.newFlag, function04, booleanState3, (byte) 8)), composer, 200070, 0);
+                    TopBars.backTopBar("", AppIcons.getGlyph28(), "Back", "warehouse-detail-back", function03, qi2.k(1124386452, composer, new WarehouseDetailPushed(screenState, this.newFlag, function04, booleanState3)), composer, 200070, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,8 +231,8 @@ public final class ComposeLambda implements Function2 {
                 String str7 = (String) obj5;
                 Function1 oneArgFunction8 = (Function1) obj4;
                 String str8 = (String) obj3;
-                int i5 = y16.e(24631);
-                LedgerComposables.ToggleRow(str6, str7, this.newFlag, oneArgFunction8, str8, composer, i5);
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(24631);
+                SwitchRowKt.SwitchRow(str6, str7, this.newFlag, oneArgFunction8, str8, composer, i5);
                 return zy5.a;
         }
     }
@@ -226,7 +241,7 @@ public final class ComposeLambda implements Function2 {
      * Kind 7. function0 lands in arg5 and is the action that case 7 passes to topAppBarAction,
      * while function02 lands in arg3 for the nested content.
      */
-    public ComposeLambda(Function0 function0, ScreenState screenState, boolean z, Function0 function02, MutableState booleanState) {
+    public ComposeLambda(Function0 function0, WarehouseDetailUiState screenState, boolean z, Function0 function02, MutableState booleanState) {
         this.kind = (byte) 7;
         this.arg5 = function0;
         this.arg1 = screenState;
