@@ -453,7 +453,7 @@ class CoroutineTask(
             ResultUtils.throwOnFailure(result)
         } else {
             ResultUtils.throwOnFailure(result)
-            val flow = holder.repository.getExpenses(1, argument as String)
+            val flow = holder.repository.getExpenses(1, argument as String?)
             val collector = StateCollector(holder, 7)
             started = true
             if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {

@@ -301,26 +301,16 @@ object PartyListState {
 }
 
 /**
- * The bundle's first-page collectors: each emitted first page goes to its list, kind 7 the expense list's
- * (ReportsViewModel.applyPage), 12 the customer picker's (InvoiceViewModel3.handleFirstPage) and 13 the item list's
- * (BranchHolder's state, as its load writes it: the page replaces the items; a failure keeps the items shown and
- * shows its message only when there are none), 6 a sales document list's (StateUpdater kind 6, the first commit's write).
+ * The bundle's first-page collectors: each emitted first page goes to its list, kind 12 the customer picker's
+ * (InvoiceViewModel3.handleFirstPage); kinds 6, 7 (the expense list) and 13 (the item list) are the first commit's
+ * StateUpdater kinds 6, 7 and 12 (the same writes of the same view models).
  */
 class StateCollector(private val holder: Any?, private val kind: Int) : FlowCollector<Any?> {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            6 -> StateUpdater(holder, 6.toByte()).emit(value)
-            7 -> (holder as ReportsViewModel).applyPage(value as Result)
+            6, 7 -> StateUpdater(holder, kind.toByte()).emit(value)
             12 -> (holder as InvoiceViewModel3).handleFirstPage(value)
-            13 -> (holder as BranchHolder).state.update { cur ->
-                if (value is Success) {
-                    val page = value.value as Paged<*>
-                    cur.copy(items = page.items as List<Item>, loading = false, refreshing = false, loadingMore = false, error = null, page = 1, hasMore = page.hasMore)
-                } else {
-                    cur.copy(loading = false, refreshing = false, loadingMore = false, error = if (cur.items.isEmpty()) (value as FailureResult).error.message else cur.error)
-                }
-            }
+            13 -> StateUpdater(holder, 12.toByte()).emit(value)
         }
     }
 }

@@ -9,7 +9,6 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.expense.ExpenseListUiState;
-import app.expense.ExpenseLoadCoroutine;
 import app.expense.PageLoadCoroutine;
 import app.repository.ApiRepository;
 import expense.Expense;
@@ -66,7 +65,7 @@ public final class ReportsViewModel extends ViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpenseLoadCoroutine(this, str));
+        this.loadJob = LaunchHelper.launch(ScopeHelper.scopeOf(this), null, null, new CoroutineTask(this, str, null, (byte) 8), 3);
     }
 
     public final void load() {
@@ -104,21 +103,9 @@ public final class ReportsViewModel extends ViewModel {
         }
     }
 
-    /** The first page replaces the list, or a failure ends the load with its message. */
+    /** The first page: the first commit's StateUpdater kind 7 writes it (ExpenseLoadCoroutine hands it here). */
     public final void applyPage(Result result) {
-        Object current;
-        ExpenseListUiState s;
-        ExpenseListUiState next;
-        do {
-            current = this.uiState.getValue();
-            s = (ExpenseListUiState) current;
-            if (result instanceof Success) {
-                Paged page = (Paged) ((Success) result).value;
-                next = s.copy((List<Expense>) page.getItems(), false, false, null, s.getQuery(), page.getPage(), page.getHasMore(), false);
-            } else {
-                next = s.copy(s.getExpenses(), false, false, ((FailureResult) result).error.message, s.getQuery(), s.getPage(), s.getHasMore(), s.getLoadingMore());
-            }
-        } while (!this.uiState.compareAndSet(current, next));
+        new StateUpdater(this, (byte) 7).emit(result, null);
     }
 
     /** A further page is added after the list; a failed one only ends the page load. */

@@ -2,7 +2,6 @@ package app.currency2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model.ExpenseCallback
 import app.repository.ApiRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,10 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ErrorKind
-import unnamed.FailureResult
-import unnamed.Result
-import unnamed.Success
+import unnamed.StateUpdater
 
 /** The currency list: every currency of the organisation, searched by [onQueryChange], reloaded by [load]. */
 class CurrencyViewModel(val repository: ApiRepository) : ViewModel() {
@@ -27,24 +23,11 @@ class CurrencyViewModel(val repository: ApiRepository) : ViewModel() {
         // An empty list shows the loading state; a shown list refreshes in place.
         uiState.update { it.copy(loading = it.currencies.isEmpty(), refreshing = it.currencies.isNotEmpty(), error = null) }
         job?.cancel()
-        job = viewModelScope.launch { onCurrenciesLoaded(repository.listCurrencies()) }
+        // The loaded list is written by the first commit's StateUpdater kind 2.
+        job = viewModelScope.launch { StateUpdater(this@CurrencyViewModel, 2).emit(repository.listCurrencies()) }
     }
 
     fun retry() = load()
 
     fun reload() = load()
-
-    @Suppress("UNCHECKED_CAST")
-    fun onCurrenciesLoaded(result: Result) = uiState.update { cur ->
-        when (result) {
-            is Success -> cur.copy(currencies = result.value as List<ExpenseCallback>, loading = false, refreshing = false, error = null, permissionDenied = false)
-            // A refusal empties the list and marks it; another failure shows its message only while nothing is listed.
-            is FailureResult -> if (result.error.kind == ErrorKind.PERMISSION) {
-                cur.copy(currencies = emptyList(), loading = false, refreshing = false, permissionDenied = true)
-            } else {
-                cur.copy(loading = false, refreshing = false, error = if (cur.currencies.isEmpty()) result.error.message else cur.error)
-            }
-            else -> cur
-        }
-    }
 }

@@ -2,7 +2,6 @@ package app.numberseries2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.numberseries.NumberSeries
 import app.repository.ApiRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,9 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ErrorKind
-import unnamed.FailureResult
-import unnamed.Success
+import unnamed.StateUpdater
 
 /**
  * The number-series list: every stored series, loaded on each resume (load) and by the error view's
@@ -28,15 +25,8 @@ class NumberSeriesListViewModel(val repository: ApiRepository) : ViewModel() {
         state.update { it.copy(loading = it.series.isEmpty(), refreshing = it.series.isNotEmpty(), error = null) }
         job?.cancel()
         job = viewModelScope.launch {
-            repository.numberSeries().collect { result ->
-                state.update {
-                    when {
-                        result is Success -> @Suppress("UNCHECKED_CAST") NumberSeriesListUiState(result.value as List<NumberSeries>, false, false, null, false)
-                        (result as FailureResult).error.kind == ErrorKind.PERMISSION -> NumberSeriesListUiState(emptyList(), false, false, null, true)
-                        else -> it.copy(loading = false, refreshing = false, error = result.error.message)
-                    }
-                }
-            }
+            // Each load is written by the first commit's StateUpdater kind 15 (the series in its rank order).
+            repository.numberSeries().collect(StateUpdater(this@NumberSeriesListViewModel, 15))
         }
     }
 

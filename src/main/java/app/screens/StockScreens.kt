@@ -158,10 +158,11 @@ fun StockScreen(
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.readOnlyState as kotlinx.coroutines.flow.StateFlow<StockListUiState>).collectAsState()
     ScreenRefreshEffect(null) { viewModel.load() }
-    // Retry and the next page are the first commit's ActionInvoker3 kinds 12 (the search again) and 13 (the page after the
-    // snapshot's, while more remain).
+    // Retry, the next page and the pull to refresh are the first commit's ActionInvoker3 kinds 12 (the search again), 13
+    // (the page after the snapshot's, while more remain) and 14 (the search again).
     val retry = remember(viewModel) { ActionInvoker3(0, viewModel, FormViewModel::class.java, "retry", "retry()V", 0, 12) }
     val loadNextPage = remember(viewModel) { ActionInvoker3(0, viewModel, FormViewModel::class.java, "loadNextPage", "loadNextPage()V", 0, 13) }
+    val load = remember(viewModel) { ActionInvoker3(0, viewModel, FormViewModel::class.java, "load", "load()V", 0, 14) }
     StockContent(
         state = state,
         onQueryChange = viewModel::onQueryChange,
@@ -170,7 +171,7 @@ fun StockScreen(
         onBack = onBack,
         onRetry = { retry.invoke() },
         onLoadMore = { loadNextPage.invoke() },
-        onLoad = viewModel::load,
+        onLoad = { load.invoke() },
     )
 }
 
