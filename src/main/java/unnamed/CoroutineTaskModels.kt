@@ -301,15 +301,15 @@ object PartyListState {
 }
 
 /**
- * The bundle's first-page collectors: each emitted first page goes to its list, kind 12 the customer picker's
- * (InvoiceViewModel3.handleFirstPage); kinds 6, 7 (the expense list) and 13 (the item list) are the first commit's
- * StateUpdater kinds 6, 7 and 12 (the same writes of the same view models).
+ * The bundle's first-page collectors: each emitted first page goes to its list; kinds 6, 7 (the expense list), 12 (the
+ * customer picker) and 13 (the item list) are the first commit's StateUpdater kinds 6, 7, 16 and 12 (the same writes
+ * of the same view models).
  */
 class StateCollector(private val holder: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             6, 7 -> StateUpdater(holder, kind.toByte()).emit(value)
-            12 -> (holder as InvoiceViewModel3).handleFirstPage(value)
+            12 -> StateUpdater(holder, 16.toByte()).emit(value)
             13 -> StateUpdater(holder, 12.toByte()).emit(value)
         }
     }

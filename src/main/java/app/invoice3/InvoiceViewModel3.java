@@ -75,17 +75,13 @@ public final class InvoiceViewModel3 extends ViewModel {
         this.queryFlow.setValue(query);
     }
 
-    /** The first page's result (a Result of Paged<Customer>): it replaces the list, or a failure ends the load with its message. */
+    /** The first page's result (a Result of Paged<Customer>): the first commit's StateUpdater kind 16 writes it. */
     public final void handleFirstPage(Object result) {
-        applyPage(result, false);
+        new unnamed.StateUpdater(this, (byte) 16).emit(result, null);
     }
 
     /** A further page's result: its customers are added after the ones shown; a failure only ends loadingMore. */
     public final void handleNextPage(int page, Object result) {
-        applyPage(result, true);
-    }
-
-    private void applyPage(Object result, boolean append) {
         MutableStateFlow mutableStateFlow = this._state;
         Object old;
         CustomerPickerUiState next;
@@ -94,12 +90,10 @@ public final class InvoiceViewModel3 extends ViewModel {
             CustomerPickerUiState current = (CustomerPickerUiState) old;
             if (result instanceof unnamed.Success) {
                 network.Paged paged = (network.Paged) ((unnamed.Success) result).value;
-                java.util.List customers = append ? kotlin.collections.CollectionsKt.plus((java.util.Collection) current.customers, (Iterable) paged.getItems()) : paged.getItems();
+                java.util.List customers = kotlin.collections.CollectionsKt.plus((java.util.Collection) current.customers, (Iterable) paged.getItems());
                 next = current.copy(customers, false, false, null, current.query, paged.getPage(), paged.getHasMore(), false);
-            } else if (append) {
-                next = current.copy(current.customers, current.loading, current.refreshing, current.error, current.query, current.page, current.hasMore, false);
             } else {
-                next = current.copy(current.customers, false, false, ((unnamed.FailureResult) result).error.message, current.query, current.page, current.hasMore, false);
+                next = current.copy(current.customers, current.loading, current.refreshing, current.error, current.query, current.page, current.hasMore, false);
             }
         } while (!mutableStateFlow.compareAndSet(old, next));
     }
