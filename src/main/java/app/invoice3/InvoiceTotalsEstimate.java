@@ -11,10 +11,9 @@ import java.util.ArrayList;
 public final class InvoiceTotalsEstimate {
 
     /**
-     * This is a raw list with no element type fixed here. equals compares it element by element,
-     * in order.
+     * The line estimates, in line order. equals compares it element by element, in order.
      */
-    public final ArrayList lines;
+    public final ArrayList<LineEstimate> lines;
 
     public final BigDecimal grossSubTotal;
 

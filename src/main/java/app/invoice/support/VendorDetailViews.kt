@@ -34,6 +34,21 @@ import app.currency.RupeeFormat
 import unnamed.VendorLedgerEntryDto
 
 object ScreenUtils {
+    /** The invoice form's lines (app.screens.ScreenContentLambda2 kind 4): each line's description and total, then Add line. */
+    @Composable
+    internal fun LineItemsSection(state: app.invoice3.InvoiceFormUiState, lineTotals: List<java.math.BigDecimal>, viewModel: app.invoice3.InvoiceViewModel3, onAdd: () -> Unit) {
+        Column(Modifier.fillMaxWidth().testTag("invoice-form-lines")) {
+            Text("Items", style = MaterialTheme.typography.titleSmall)
+            state.lines.forEachIndexed { index, line ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Text(line.description.ifBlank { "Line " + (index + 1) }, Modifier.weight(1f))
+                    Text(RupeeFormat.formatRupees((lineTotals.getOrNull(index) ?: java.math.BigDecimal.ZERO).toDouble(), true))
+                }
+            }
+            androidx.compose.material3.TextButton(onAdd) { Text("Add line") }
+        }
+    }
+
     @JvmStatic
     @Composable
     fun AccountFormContent(state: AccountFormUiState, actions: AccountFormActions) = AccountForm(state, actions, PaddingValues())

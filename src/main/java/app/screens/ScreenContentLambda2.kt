@@ -16,14 +16,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.customer2.CurrencyState
-import app.customer2.CustomerDetailScreenKt
+import app.customer2.CustomerDetailState as CurrencyState
 import app.customer2.CustomerSections
 import app.invoice.details.InvoiceDetailsFields
 import app.invoice.support.ScreenUtils
 import app.invoice3.CustomerPickerUiState
 import app.invoice3.CustomerPickerViewModel
 import app.invoice3.InvoiceFormSections
+import app.invoice3.AdjustmentsSection
+import app.invoice3.roundOff
 import app.invoice3.InvoiceFormSheet
 import app.invoice3.InvoiceFormUiState
 import app.invoice3.InvoiceTotalsEstimate
@@ -33,7 +34,7 @@ import app.item.detail.ItemDetailUiState
 import app.picker.PickerComposables
 import app.sections.InvoiceFooterSections
 import app.session.Permissions
-import app.warehouse.WarehouseListUiState
+import unnamed.WarehouseListUiState
 
 /**
  * Composable content of several screens; [kind] selects which one is drawn
@@ -84,18 +85,18 @@ class ScreenContentLambda2(
                     // so already loaded rows stay visible during a reload or after a failed
                     // refresh.
                     state.loading && positions.isEmpty() -> {
-                        StockScreens.showLoadingState()
+                        showLoadingState()
                     }
                     error != null && positions.isEmpty() -> {
-                        StockScreens.showErrorState(error, action as () -> Unit)
+                        showErrorState(error, action as () -> Unit)
                     }
                     // A blank query falls through to the plain empty state; a non-blank one shows
                     // the no-results message instead.
                     positions.isEmpty() && state.query.isNotBlank() -> {
-                        StockScreens.showNoResults(state.query)
+                        showNoResults(state.query)
                     }
                     positions.isEmpty() -> {
-                        StockScreens.showEmptyState()
+                        showEmptyState()
                     }
                     else -> {
                         // The emptiness checks above use the unfiltered positions, so a filter
@@ -107,7 +108,7 @@ class ScreenContentLambda2(
                             positions
                         }
 
-                        StockScreens.showItemList(
+                        showItemList(
                             filteredPositions,
                             state.loadingMore,
                             callback as (Any?) -> Unit,
@@ -155,7 +156,7 @@ class ScreenContentLambda2(
                 // Top bar actions appear only once a customer is loaded and at least one action is
                 // permitted.
                 if (state.customer != null && (onEdit != null || onDelete != null)) {
-                    CustomerDetailScreenKt.TopBarActions(state.deleting, onEdit, onDelete)
+                    TopBarActions(state.isDeleting, onEdit, onDelete)
                 }
             }
             3 -> {
