@@ -37,7 +37,7 @@ import app.pricelist.PriceListDetailViewModel as ItemDetailViewModel
 import app.pricelist.PriceListFormatter as ErrorMessages
 import app.vendor.VendorFormUiState
 import app.vendor.VendorFormViewModel
-import app.vendor.listVendors
+import app.vendor.search
 import unnamed.SearchViewModel as VendorSearchViewModel
 import app.vendor2.Vendor
 import kotlin.coroutines.Continuation
@@ -1410,7 +1410,7 @@ class FlowStateUpdate : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = vm.repository.listVendors(1, captured as String?)
+                    val flow = vm.repository.search(1, captured as String?)
                     val collector = FlowStateCollector(vm, 22)
                     started = true
                     if (Calls.collect(flow, collector, this) === suspended) {

@@ -176,10 +176,11 @@ interface ResultSink {
     fun accept(value: Any?)
 }
 
-/** The collector kinds 0, 19 and 28 hand their flow: each value goes to [owner] (kind 22: SearchViewModel's first page). */
+/** The collector kinds 0, 19 and 28 hand their flow: each value goes to [owner] (kind 22, the vendor search's first page, is StateUpdater kind 22). */
 class FlowStateCollector(private val owner: Any?, private val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) =
-        if (kind == 22) (owner as SearchViewModel).acceptFirstPage(value) else (owner as ResultSink).accept(value)
+    override suspend fun emit(value: Any?) {
+        if (kind == 22) StateUpdater(owner, 22.toByte()).emit(value) else (owner as ResultSink).accept(value)
+    }
 }
 
 /** A view model whose state is the last value its flow emitted. */

@@ -62,6 +62,13 @@ private fun VendorDto.toVendor() = Vendor(id, displayName, vendorCode, legalName
     paymentTermsDays, placeOfSupplyStateCode, openingBalance, MsmeType.entries.firstOrNull { it.name == msmeType },
     udyamNumber, msmeAgreedCreditDays, notes)
 
+/** Emits one page (50 vendors) matching [query] (null for all) as a Result whose value is the [Paged] page of [Vendor] (the vendor search's first page, StateUpdater kind 22). */
+fun ApiRepository.search(page: Int, query: String?): Flow<Result> = flow {
+    val result = safePagedApiCall(json, VendorDto.serializer()) { (api as VendorApi).listVendors(page, 50, query) }
+    @Suppress("UNCHECKED_CAST")
+    emit(if (result is Success) (result.value as Paged<VendorDto>).let { Success(Paged(it.items.map { v -> v.toVendor() }, it.page, it.total, it.hasMore)) } else result)
+}
+
 /** Emits one page (50 vendors) matching [query] (null for all) as a Result whose value is the list of [Vendor]. */
 fun ApiRepository.listVendors(page: Int, query: String?): Flow<Result> = flow {
     val result = safePagedApiCall(json, VendorDto.serializer()) { (api as VendorApi).listVendors(page, 50, query) }
