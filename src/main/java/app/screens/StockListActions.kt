@@ -1,8 +1,8 @@
 /*
  * The stock list's handlers on its view model (FormViewModel), as StockScreen binds them: the first load (like a retry,
  * the first commit's ActionInvoker3 kind 12) searches again for the current query (a load also fetches the warehouses
- * for the chips, and a chosen warehouse narrows the search); an edited query goes through the view model's query flow
- * (which reloads). The next page is the first commit's ActionInvoker3 kind 13, whose LoadMoreJob reads it here
+ * for the chips, and a chosen warehouse narrows the search). An edited query is the first commit's ScreenActionHandler
+ * kind 10. The next page is the first commit's ActionInvoker3 kind 13, whose LoadMoreJob reads it here
  * (readStockPage).
  */
 @file:JvmName("StockListActions")
@@ -31,12 +31,6 @@ fun FormViewModel.load() {
         val result = warehouseRepository.listWarehouses(1, 100)
         if (result is Success) listState.update { it.copy(warehouses = (result.value as Paged<*>).items.mapTo(ArrayList()) { w -> (w as Warehouse).let { WarehouseOption(it.id, it.name) } }) }
     }
-}
-
-fun FormViewModel.onQueryChange(query: String) {
-    listState.update { it.copy(query = query) }
-    @Suppress("UNCHECKED_CAST")
-    (itemsFlow as MutableStateFlow<String>).value = query
 }
 
 fun FormViewModel.onWarehouseFilter(warehouseId: String?) {

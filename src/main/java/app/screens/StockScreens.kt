@@ -39,6 +39,7 @@ import app.topbar.BackTopBar
 import components.EmptyState
 import effects.ScreenRefreshEffect
 import unnamed.ActionInvoker3
+import unnamed.ScreenActionHandler
 import unnamed.SearchField
 
 const val DEFAULT_INDEX = 0
@@ -163,9 +164,11 @@ fun StockScreen(
     val retry = remember(viewModel) { ActionInvoker3(0, viewModel, FormViewModel::class.java, "retry", "retry()V", 0, 12) }
     val loadNextPage = remember(viewModel) { ActionInvoker3(0, viewModel, FormViewModel::class.java, "loadNextPage", "loadNextPage()V", 0, 13) }
     val load = remember(viewModel) { ActionInvoker3(0, viewModel, FormViewModel::class.java, "load", "load()V", 0, 14) }
+    // The search text is the first commit's ScreenActionHandler kind 10 (stored, then handed to the query flow, which reloads).
+    val onQueryChange = remember(viewModel) { ScreenActionHandler(1, viewModel, FormViewModel::class.java, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 10) }
     StockContent(
         state = state,
-        onQueryChange = viewModel::onQueryChange,
+        onQueryChange = { query: String -> onQueryChange.invoke(query) },
         onWarehouseFilter = viewModel::onWarehouseFilter,
         onOpen = onOpen,
         onBack = onBack,
