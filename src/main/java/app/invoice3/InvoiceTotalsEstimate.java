@@ -11,7 +11,8 @@ import java.util.ArrayList;
 public final class InvoiceTotalsEstimate {
 
     /**
-     * The line estimates, in line order. equals compares it element by element, in order.
+     * One LineEstimate per line, in the lines' order. equals compares it element by element,
+     * in order.
      */
     public final ArrayList<LineEstimate> lines;
 

@@ -1,40 +1,27 @@
 /*
- * What app.screens.ScreenContentLambda2 (another version's screen bodies, built though nothing constructs it) names in
- * this package and no file defines, written from its calls: its customer picker's view model (kind 3), the invoice
- * form's open sheet and its adjustments section and round-off flag (kind 4). That version's form runs on an
- * InvoiceViewModel3; this version's is the customer picker's, so the section shows the form's values.
+ * What the first commit's app/screens/ScreenContentLambda2 names in app.invoice3 and no file of this version defines
+ * (its kinds 3 and 4, another version's customer picker and invoice form bodies; nothing constructs those kinds):
+ * the sheet the form's sections open, the form's round-off switch, and the picker's retry and next page on this
+ * version's picker view model, InvoiceViewModel3 (the other version's `CustomerPickerViewModel`).
  */
 package app.invoice3
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-/** The customer picker's view model: its search, retry and next page. */
-interface CustomerPickerViewModel {
-    fun onQueryChange(query: String)
-
-    fun retry()
-
-    fun loadNextPage()
-}
-
-/** The form's sheet a section opens. */
+/** The editor sheet a section of the invoice form opens. */
 enum class InvoiceFormSheet { Customer, Details, LineItem }
 
-/** This version's form always rounds its total to whole units (InvoiceCalculator), so the round-off row shows. */
+/** This version's form always rounds the total to whole rupees (InvoiceCalculator's roundOff), so the switch reads on. */
 internal val InvoiceFormUiState.roundOff: Boolean get() = true
 
-/** The document discount and the adjustment, as the form holds them. */
-@Composable
-internal fun InvoiceFormSections.AdjustmentsSection(state: InvoiceFormUiState, viewModel: InvoiceViewModel3) {
-    Column(Modifier.testTag("invoice-form-adjustments")) {
-        Text("Discount", style = MaterialTheme.typography.titleSmall)
-        Text(state.documentDiscount.ifBlank { "0" } + if (state.documentDiscountIsPercent) " %" else "")
-        Text(state.adjustmentLabel.ifBlank { "Adjustment" }, style = MaterialTheme.typography.titleSmall)
-        Text(state.adjustmentAmount.ifBlank { "0" })
-    }
+/** The picker's Retry: its first page again. */
+fun InvoiceViewModel3.retry() = refresh()
+
+/** The picker's next page (the first commit's PageLoader), when the shown page has more and no load is running. */
+fun InvoiceViewModel3.loadNextPage() {
+    val current = _state.value as CustomerPickerUiState
+    if (current.loading || current.loadingMore || !current.hasMore) return
+    _state.value = current.copy(loadingMore = true)
+    viewModelScope.launch { PageLoader(this@loadNextPage, current.page + 1, current.query)() }
 }

@@ -14,9 +14,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.OutlinedTextField
+import app.currency.RupeeFormat
+import app.invoice3.CustomerPickerUiState
+import app.invoice3.InvoiceTotalsEstimate
+import java.math.BigDecimal
 
-/** The list screens' full-width notices under the names their callers use: a notice, loading, an error with retry, an empty state. */
+/** The list screens' full-width notices under the names their callers use: a notice, loading, an error with retry, an empty state;
+ * and what app/screens/ScreenContentLambda2 calls here (kinds 1, 3, 4; nothing constructs those kinds): the pull-to-refresh
+ * list (app.vendor's RefreshableList), another version's customer picker over this version's picker state, and the
+ * invoice form's totals. */
 object PickerComposables {
     @Composable
     fun HeaderMessage(title: String, message: String, tag: String) {
@@ -65,51 +76,52 @@ object PickerComposables {
     fun ToggleRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, testTag: String) =
         LabeledToggleRow(title, subtitle, checked, onCheckedChange, testTag)
 
-    /** A pull-to-refresh list ([app.vendor.RefreshableList]): refreshing only while [enabled]. */
     @Composable
-    fun RefreshableList(refreshing: Boolean, onRefresh: () -> Unit, enabled: Boolean, modifier: Modifier, content: @Composable () -> Unit) =
-        app.vendor.RefreshableList(refreshing, onRefresh, enabled, modifier, content)
+    fun RefreshableList(refreshing: Boolean, onRefresh: () -> Unit, hasContent: Boolean, modifier: Modifier, content: @Composable () -> Unit) =
+        app.vendor.RefreshableList(refreshing, onRefresh, hasContent, modifier, content)
 
-    /**
-     * The customer picker (app.screens.ScreenContentLambda2 kind 3): the search, then the customers keyed by
-     * [keyOf] (read as the rows' key, as the editor's SelectionDialog takes one); a tap hands the customer to [onPick];
-     * an error offers Retry and the last row loads the next page.
-     */
+    /** The search field, then loading, the error with Retry, no match, or the customers (a tap hands [onPick] the id and
+     * name) with Load more while there are more. [onOther], a one-argument callback the caller does not name, is not drawn. */
     @Composable
-    internal fun CustomerPicker(
-        state: app.invoice3.CustomerPickerUiState, onQueryChange: (String) -> Unit, keyOf: (Any?, Any?) -> Any, onRetry: () -> Unit,
-        onLoadMore: () -> Unit, onPick: (Any?) -> Unit,
-    ) {
-        Column(Modifier.fillMaxWidth().testTag("customer-picker")) {
-            androidx.compose.material3.OutlinedTextField(state.query, onQueryChange, Modifier.fillMaxWidth().testTag("customer-picker-search"), singleLine = true)
-            if (state.loading) LoadingLabel("customer-picker-loading")
-            state.error?.let { ErrorState(it, onRetry, "customer-picker-retry") }
-            androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
-                itemsIndexed(state.customers, key = { index, customer -> keyOf(index, customer) }) { index, customer ->
-                    TextButton({ onPick(customer) }, Modifier.fillMaxWidth().testTag("customer-picker-row-" + customer.id)) { Text(customer.displayName) }
-                    if (index == state.customers.lastIndex && state.hasMore) androidx.compose.runtime.LaunchedEffect(index) { onLoadMore() }
+    internal fun CustomerPicker(state: CustomerPickerUiState, onQueryChange: (String) -> Unit, onPick: (Any?, Any?) -> Unit,
+                                onRetry: () -> Unit, onLoadMore: () -> Unit, onOther: (Any?) -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(state.query, onQueryChange, Modifier.fillMaxWidth(), singleLine = true)
+            val error = state.error
+            when {
+                state.loading -> LoadingLabel("customer-picker-loading")
+                error != null -> ErrorState(error, onRetry, "customer-picker-retry")
+                state.customers.isEmpty() -> Text("No customers found")
+                else -> LazyColumn {
+                    items(state.customers) { customer ->
+                        Text(customer.displayName, Modifier.fillMaxWidth().clickable { onPick(customer.id, customer.displayName) }.padding(vertical = 14.dp))
+                    }
+                    if (state.hasMore) item { TextButton(onLoadMore, enabled = !state.loadingMore) { Text("Load more") } }
                 }
             }
         }
     }
 
-    /** The estimate's totals (app.screens.ScreenContentLambda2 kind 4): subtotal, taxes, adjustment, round-off where [roundOff], total. */
+    /** The estimate's sub-total, taxes, adjustment, round off (when [roundOff]) and total. */
     @Composable
-    fun InvoiceTotals(estimate: app.invoice3.InvoiceTotalsEstimate, roundOff: Boolean) {
-        Column(Modifier.fillMaxWidth().testTag("invoice-form-totals"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            TotalRow("Subtotal", estimate.subTotal)
-            if (estimate.isInterState) TotalRow("IGST", estimate.igst) else { TotalRow("CGST", estimate.cgst); TotalRow("SGST", estimate.sgst) }
-            TotalRow("Adjustment", estimate.adjustment)
-            if (roundOff) TotalRow("Round off", estimate.roundOff)
-            TotalRow("Total", estimate.total)
+    fun InvoiceTotals(estimate: InvoiceTotalsEstimate, roundOff: Boolean) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            TotalLine("Sub-total", estimate.subTotal)
+            if (estimate.isInterState) TotalLine("IGST", estimate.igst) else {
+                TotalLine("CGST", estimate.cgst)
+                TotalLine("SGST", estimate.sgst)
+            }
+            if (estimate.adjustment.signum() != 0) TotalLine("Adjustment", estimate.adjustment)
+            if (roundOff) TotalLine("Round off", estimate.roundOff)
+            TotalLine("Total", estimate.total)
         }
     }
 
     @Composable
-    private fun TotalRow(label: String, amount: java.math.BigDecimal) {
-        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+    private fun TotalLine(label: String, amount: BigDecimal) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(label)
-            Text(app.currency.RupeeFormat.formatRupees(amount.toDouble(), true))
+            Text(RupeeFormat.formatRupees(amount.toDouble(), true))
         }
     }
 }
