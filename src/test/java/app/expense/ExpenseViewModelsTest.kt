@@ -71,9 +71,12 @@ class ExpenseViewModelsTest {
         val fuel = InvoiceStubClient.await({ state() }) { !it.refreshing && it.expenses.size == 5 }
         assertTrue(fuel.expenses.all { it.category == "Fuel" })
 
+        // A failed load shows its message while nothing is listed (shown rows stay without one).
+        vm.onQueryChange("none")
+        InvoiceStubClient.await({ state() }) { !it.loading && !it.refreshing && it.expenses.isEmpty() }
         server.sessions.clear()
         vm.retry()
-        assertEquals("Not signed in", InvoiceStubClient.await({ state() }) { !it.refreshing && it.error != null }.error)
+        assertEquals("Not signed in", InvoiceStubClient.await({ state() }) { !it.loading && it.error != null }.error)
     }
 
     @Test
