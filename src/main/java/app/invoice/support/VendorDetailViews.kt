@@ -7,6 +7,14 @@
  * With them, the two account-form pieces that the first commit's app/account/ContentLambda restarts, under the holder
  * and member names it calls (ScreenUtils.AccountFormContent / BankDetailsSection over AccountFormUiState): they draw
  * this version's account form (app/account/AccountFormContent.kt). Nothing constructs ContentLambda yet.
+ * And the balance summary row app/screens/ComposeListLambda kind 3 restarts (BalanceSummaryRow).
+ *
+ * Also CustomerRow, the customer row with a modifier that app/screens/ComposeWrapperLambda (kind 2) restarts: the
+ * customer list's row (app/paymentterm/CustomersContent.kt) in a box that takes the modifier. Nothing constructs
+ * ComposeWrapperLambda yet.
+ *
+ * And the invoice form's line items section that app/screens/ScreenContentLambda2 (kind 4, another version's invoice
+ * form body; nothing constructs that kind) calls: each line with its total, and Add item opening the line sheet.
  */
 package app.invoice.support
 
@@ -31,6 +39,13 @@ import app.account.AccountFormActions
 import app.account.AccountFormUiState
 import app.account.AccountFormContent as AccountForm
 import app.currency.RupeeFormat
+import app.vendor2.LedgerSummary
+import app.customer.Customer
+import app.paymentterm.CustomerRow as CustomerListRow
+import app.invoice3.InvoiceEditViewModel
+import app.invoice3.InvoiceFormUiState
+import androidx.compose.material3.TextButton
+import java.math.BigDecimal
 import unnamed.VendorLedgerEntryDto
 
 object ScreenUtils {
@@ -50,6 +65,12 @@ object ScreenUtils {
             Text(value, style = MaterialTheme.typography.titleMedium)
             if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
         }
+    }
+
+    @JvmStatic
+    @Composable
+    fun CustomerRow(customer: Customer, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        Box(modifier) { CustomerListRow(customer, onClick) }
     }
 
     @Composable
@@ -90,6 +111,19 @@ object ScreenUtils {
         }
     }
 
+    /**
+     * A vendor's balance summary (app/screens/ComposeListLambda kind 3 restarts it, its `VendorSummary` read as the
+     * vendor ledger's LedgerSummary): the opening balance and what is outstanding, side by side.
+     */
+    @JvmStatic
+    @Composable
+    fun BalanceSummaryRow(summary: LedgerSummary) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            LabeledValueRow("Opening balance", RupeeFormat.formatRupees(summary.openingBalance, true), null, Modifier.weight(1f))
+            LabeledValueRow("Outstanding", RupeeFormat.formatRupees(summary.outstanding, true), null, Modifier.weight(1f))
+        }
+    }
+
     /** One row: its number, kind and date, the amount (a bill raises what is owed, a payment lowers it) and the running balance. */
     @Composable
     private fun LedgerRow(entry: VendorLedgerEntryDto, tag: String) {
@@ -104,6 +138,24 @@ object ScreenUtils {
                     style = MaterialTheme.typography.bodyMedium)
                 Text(RupeeFormat.formatRupees(entry.balance, true), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             }
+        }
+    }
+
+    /** The lines (description, quantity x rate, and [lineTotals]' total for each), then Add item running [onAddLine]. */
+    @Composable
+    internal fun LineItemsSection(state: InvoiceFormUiState, lineTotals: List<BigDecimal>, viewModel: InvoiceEditViewModel, onAddLine: () -> Unit) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text("Items", style = MaterialTheme.typography.titleSmall)
+            state.lines.forEachIndexed { i, line ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Column(Modifier.weight(1f)) {
+                        Text(line.description)
+                        Text(line.quantity + " x " + line.rate, style = MaterialTheme.typography.bodySmall)
+                    }
+                    Text(RupeeFormat.formatRupees((lineTotals.getOrNull(i) ?: BigDecimal.ZERO).toDouble(), true))
+                }
+            }
+            TextButton(onAddLine) { Text("Add item") }
         }
     }
 }
