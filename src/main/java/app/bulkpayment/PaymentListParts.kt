@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.dp
 import app.icons.AppIcons
 import app.invoice.ui2.formatCurrency
@@ -38,6 +39,15 @@ fun PaymentRow(payment: Payment, onOpen: (Payment) -> Unit, modifier: Modifier =
         }
         Text(formatCurrency(payment.totalAmount, false), style = MaterialTheme.typography.bodyLarge)
     }
+}
+
+/** The row in the form another version's row content calls it (app/invoice3/InvoiceDetailRowContent): a tap runs [onClick]. */
+@Composable
+fun PaymentRow(payment: Payment, onClick: () -> Unit, modifier: Modifier) = PaymentRow(payment, { _: Payment -> onClick() }, modifier)
+
+/** The payment row's semantics block in that row content (merged descendants, no properties of its own). */
+object PaymentSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {}
 }
 
 /** Below the rows, while the next page loads: the first commit's ButtonLambdas.loadingMoreItem (the 24dp spinner, payment-loading-more). */

@@ -1,12 +1,14 @@
 package app.invoice3;
 
+import app.list.ListEntryState;
+
 /**
  * Holds one final reference, set at construction and never reassigned.
  */
 public final class ServiceHolder {
-    public final s.d_2 value;
+    public final ListEntryState value;
 
-    public ServiceHolder(s.d_2 value) {
+    public ServiceHolder(ListEntryState value) {
         this.value = value;
     }
 }

@@ -8,16 +8,17 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import app.bulkpayment.PaymentSemantics
 import app.invoice2.Invoice
-import app.payments.PaymentRow
+import app.bulkpayment.PaymentRow
+import app.invoice3.ServiceHolder as RowKeyProvider
 import app.setup.ActionCallback
 import payment.Payment
 
 /** Item content for the detail list: invoice rows when [kind] is 0, payment rows otherwise. */
 internal fun InvoiceDetailRowContent(
-    entries: List<Any>,
+    entries: List<Any?>,
     onClick: (Any) -> Unit,
     keyProvider: RowKeyProvider,
-    allEntries: List<Any>,
+    allEntries: List<Any?>,
     kind: Int,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     when (kind) {
@@ -29,7 +30,7 @@ internal fun InvoiceDetailRowContent(
             // changes across recompositions.
             val rowAction = remember(onClick, invoice) { ActionCallback(onClick, 13, invoice) }
             val rowModifier = Modifier.animateItem().withRowKey(keyProvider, index)
-            io.sentry.config.a_2.r(
+            io.sentry.config.r(
                 invoice,
                 rowAction,
                 rowInList(index, allEntries.size, rowModifier)

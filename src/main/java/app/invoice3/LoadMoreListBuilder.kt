@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import app.profile.ListIndexLambda
 import app.screens.KeyExtractor
 import app.bulkpayment.ItemContent
+import unnamed.composableOf
 
 /**
  * Kind 0 builds invoice rows with the invoice footer. Any other kind builds payment rows with the
@@ -35,7 +36,7 @@ internal class LoadMoreListBuilder(
                         -1091073711,
                         true,
                         InvoiceDetailRowContent(items, onLoadMore, itemStyle, items, 0)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).let { composableOf<@Composable LazyItemScope.(Int) -> Unit>(it) }
                 )
                 /* Footer row while more pages are available. */
                 if (hasMore) {
@@ -43,7 +44,7 @@ internal class LoadMoreListBuilder(
                     // has a duplicate key.
                     lazyListScope.item(
                         key = "invoice-loading-more-footer",
-                        content = NoteKeys.key
+                        content = composableOf(NoteKeys.NOTE_CONTENT)
                     )
                 }
             }
@@ -59,7 +60,7 @@ internal class LoadMoreListBuilder(
                         -1091073711,
                         true,
                         InvoiceDetailRowContent(items, onLoadMore, itemStyle, items, 1)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).let { composableOf<@Composable LazyItemScope.(Int) -> Unit>(it) }
                 )
                 /* Footer row while more pages are available. */
                 if (hasMore) {
@@ -67,7 +68,7 @@ internal class LoadMoreListBuilder(
                     // invoice footer key.
                     lazyListScope.item(
                         key = "payment-loading-more-footer",
-                        content = ItemContent.itemContent
+                        content = composableOf(ItemContent.itemContent)
                     )
                 }
             }
