@@ -24,13 +24,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -44,11 +41,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.AlertDialog
 import app.invoice2.InvoiceLine
 import app.ui.ColorPalette
 import pricelist.PriceListType
 
-/** The drawer's entries: a tagged item with its icon, and a section's header; and TransferComposablesKt's e-way sheet. */
+/** The drawer's entries: a tagged item with its icon, and a section's header; with them, R8's drawerRow (TransferComposablesKt's e-way bill dialog). */
 object DrawerKt {
     @JvmStatic
     @Composable
@@ -57,29 +56,37 @@ object DrawerKt {
     }
 
     /**
-     * TransferComposablesKt's e-way sheet: the form's fields (amount, name, description, reference, the names its
-     * RequestInput gives) under their [errors], a failed send's [error], and Submit (none while [busy]) handing them on.
+     * TransferComposablesKt's e-way bill dialog (ComposeLambda kind 2 restarts it): the form's fields (amount, name,
+     * description, reference, the names its RequestInput gives) under [item]'s errors, a failed send's [label], and
+     * Submit, while [enabled], handing them to [onSubmit]; Cancel [onDismiss].
      */
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun drawerRow(errors: ValidationErrors?, error: String?, busy: Boolean, onSubmit: (RequestInput) -> Unit, onDismiss: () -> Unit) {
+    fun drawerRow(item: DrawerItem, label: String?, enabled: Boolean, onSubmit: (RequestInput) -> Unit, onDismiss: () -> Unit) {
+        val errors = item as? ValidationErrors
         val amount = remember { mutableStateOf("") }
         val name = remember { mutableStateOf("") }
         val description = remember { mutableStateOf("") }
         val reference = remember { mutableStateOf("") }
-        ModalBottomSheet(onDismiss) {
-            Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                listOf(Triple("Amount", amount, errors?.amountError), Triple("Name", name, errors?.nameError),
-                    Triple("Description", description, errors?.descError), Triple("Reference", reference, null)).forEach { (label, value, fieldError) ->
-                    OutlinedTextField(value.value, { value.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, isError = fieldError != null,
-                        supportingText = fieldError?.let { { Text(it) } }, singleLine = true)
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton({ onSubmit(RequestInput(amount.value, name.value, description.value, reference.value.ifBlank { null })) }, enabled = enabled) {
+                    Text("Submit")
                 }
-                error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                Button({ onSubmit(RequestInput(amount.value, name.value, description.value, reference.value.ifBlank { null })) },
-                    Modifier.fillMaxWidth(), enabled = !busy) { Text("Submit") }
-            }
-        }
+            },
+            dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    listOf(Triple("Amount", amount, errors?.amountError), Triple("Name", name, errors?.nameError),
+                        Triple("Description", description, errors?.descError), Triple("Reference", reference, null)).forEach { (text, value, error) ->
+                        OutlinedTextField(value.value, { value.value = it }, Modifier.fillMaxWidth(), label = { Text(text) }, isError = error != null,
+                            supportingText = error?.let { { Text(it) } }, singleLine = true)
+                    }
+                    label?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
+        )
     }
 
     @JvmStatic

@@ -308,9 +308,9 @@ public abstract class TransferComposablesKt {
             uj6.b(null, topBarContent, formContent, null, null, 0, containerColor, 0L, null, mainContent, $composer, 805306800, 441);
             if (((ProductState) uiState.getValue()).visible) {
                 $composer.startReplaceGroup(-1581698863);
-                ValidationErrors item = ((ProductState) uiState.getValue()).errors;
+                DrawerItem item = ((ProductState) uiState.getValue()).errors;
                 String label$iv = ((ProductState) uiState.getValue()).error;
-                boolean enabled = ((ProductState) uiState.getValue()).busy;
+                boolean enabled = ((ProductState) uiState.getValue()).ready;
                 boolean $dirty$iv = $composer.changedInstance(viewModel);
                 Object obj$iv3 = $composer.rememberedValue();
                 if ($dirty$iv || obj$iv3 == companion) {
