@@ -4,6 +4,7 @@
  * scale. Kind 16: the price-list detail's resume action, which reloads the list each time the screen
  * resumes. Kind 29: the vendor form's MSME type (ScreenActionHandler kind 27), set to the captured type. Kind 25:
  * TransferComposablesKt's e-way screen's resume action, its holder's reset (the member ActionInvoker3 kind 25 calls).
+ * Kind 26: ComposeUiHelpers' transfers list's resume action, which reloads the list each time the screen resumes.
  */
 package unnamed;
 
@@ -34,6 +35,10 @@ public final class Change implements Function1 {
         }
         if (this.kind == 25) {
             ((ProductHolder) this.captured).reset();
+            return new PendingResult();
+        }
+        if (this.kind == 26) {
+            ((TransferListViewModel) this.captured).load();
             return new PendingResult();
         }
         if (this.kind == 29) {

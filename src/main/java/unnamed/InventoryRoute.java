@@ -74,11 +74,12 @@ public final class InventoryRoute implements Function4 {
                 LotScreens.LotDetailScreen(this.action, null, composer, 0, 2);
                 break;
             case 6:
-                // inventory/transfers: the stock transfers (TransferListViewModel, hiltViewModel); a row opens the transfer, New the form.
-                TransferScreens.InventoryScreen(id -> {
+                // inventory/transfers: the first commit's stock transfers (ComposeUiHelpers.InventoryScreen over TransferListViewModel,
+                // hiltViewModel); a row opens the transfer, New the form.
+                ComposeUiHelpers.InventoryScreen(id -> {
                     this.navController.navigate("inventory/transfers/" + id, null, null);
                     return Unit.INSTANCE;
-                }, new RouteAction(this.navController, (byte) 4), this.action, null, composer, 0, 8);
+                }, new RouteAction(this.navController, (byte) 4), this.action, null, composer, 0);
                 break;
             case 7:
                 // inventory/transfers/new: the new transfer (TransferCreateViewModel, hiltViewModel), ScreenRenderer's
