@@ -1,5 +1,6 @@
 package app.bulkpayment
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ErrorKind as ErrorCategory
 import unnamed.FailureResult as Failure
 import unnamed.Success
@@ -29,4 +30,9 @@ internal suspend fun BulkPaymentViewModel.submitPayment(
             } else it.copy(saving = false, error = error.message)
         }
     }
+}
+
+/** The submit as a launch block (app/invoice3/ActionInvoker kind 27 launches it as the first commit names it). */
+internal class SubmitPaymentCoroutine(private val viewModel: BulkPaymentViewModel, private val request: PaymentCreateBody) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitPayment(request)
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the item picker state and restarts one load job for each refresh.
  */
 public final class InvoiceViewModel2 extends ViewModel {
-    public final MutableStateFlow _uiState;
+    public final MutableStateFlow<ItemPickerUiState> _uiState;
     public final MutableStateFlow _searchQuery;
     public final ApiRepository repository;
     public Job refreshJob;

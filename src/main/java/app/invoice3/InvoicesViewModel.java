@@ -18,7 +18,7 @@ import unnamed.LaunchHelper;
 public final class InvoicesViewModel extends ViewModel {
     public Job collectJob;
     public final ApiRepository repository;
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<InvoiceListUiState> mutableState;
     public final StateFlow readonlyState;
     public final MutableStateFlow queryState;
     public Job statusJob;

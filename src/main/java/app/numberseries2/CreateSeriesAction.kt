@@ -1,5 +1,6 @@
 package app.numberseries2
 
+import kotlinx.coroutines.CoroutineScope
 import app.numberseries.NumberSeriesCreateBody
 import io.sentry.util.g_2
 import kotlinx.coroutines.flow.update
@@ -8,7 +9,10 @@ import kotlinx.coroutines.flow.update
 class CreateSeriesAction(
     private val viewModel: NumberSeriesViewModel,
     private val request: NumberSeriesCreateBody
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As a launch block (app/invoice3/ActionInvoker kind 23). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = viewModel.repository.createNumberSeries(request)
         // Names the doc type so a duplicate failure points to the existing series; reduceState

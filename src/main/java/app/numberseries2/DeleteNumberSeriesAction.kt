@@ -1,5 +1,6 @@
 package app.numberseries2
 
+import kotlinx.coroutines.CoroutineScope
 import app.numberseries.NumberSeries
 import app.numberseries.SeriesColor
 import app.numberseries.ui.resolveErrorMessage
@@ -24,4 +25,9 @@ internal suspend fun deleteNumberSeriesAction(vm: NumberSeriesViewModel, origina
         }
         else -> Unit
     }
+}
+
+/** The delete as a launch block (app/invoice3/ActionInvoker kind 24 launches it as the first commit names it). */
+internal class DeleteNumberSeriesAction(private val vm: NumberSeriesViewModel, private val original: NumberSeries) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteNumberSeriesAction(vm, original)
 }

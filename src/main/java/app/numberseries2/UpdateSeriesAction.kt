@@ -1,5 +1,6 @@
 package app.numberseries2
 
+import kotlinx.coroutines.CoroutineScope
 import app.numberseries.NumberSeries
 import app.numberseries.NumberSeriesPatch
 import kotlinx.coroutines.flow.update
@@ -10,7 +11,10 @@ class UpdateSeriesAction(
     private val viewModel: NumberSeriesViewModel,
     private val series: NumberSeries,
     private val request: NumberSeriesPatch
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As a launch block (app/invoice3/ActionInvoker kind 23). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = viewModel.repository.updateNumberSeries(series.id, request)
         // On failure the error's own message is passed as the taken message; on success it is

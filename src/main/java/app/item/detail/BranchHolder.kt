@@ -1,5 +1,6 @@
 package app.item.detail
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
@@ -58,16 +59,19 @@ class BranchHolder(val repository: ApiRepository) : ViewModel() {
         val query = cur.query.ifBlank { null }
         val next = cur.page + 1
         state.update { it.copy(loadingMore = true) }
-        viewModelScope.launch {
-            val result = repository.listItems(next, PAGE_SIZE, query)
-            state.update { s ->
-                when (result) {
-                    is Success -> (result.value as Paged<*>).let { p ->
-                        @Suppress("UNCHECKED_CAST")
-                        s.copy(items = s.items + p.items as List<Item>, page = next, hasMore = p.hasMore, loadingMore = false)
-                    }
-                    else -> s.copy(loadingMore = false)
+        viewModelScope.launch(block = BranchQueryJob(this, next, query))
+    }
+
+    /** Page [next] for [query], added after the items shown; a failure only ends loadingMore. */
+    internal suspend fun loadPage(next: Int, query: String?) {
+        val result = repository.listItems(next, PAGE_SIZE, query)
+        state.update { s ->
+            when (result) {
+                is Success -> (result.value as Paged<*>).let { p ->
+                    @Suppress("UNCHECKED_CAST")
+                    s.copy(items = s.items + p.items as List<Item>, page = next, hasMore = p.hasMore, loadingMore = false)
                 }
+                else -> s.copy(loadingMore = false)
             }
         }
     }
@@ -75,4 +79,9 @@ class BranchHolder(val repository: ApiRepository) : ViewModel() {
     private companion object {
         const val PAGE_SIZE = 50
     }
+}
+
+/** The next-page load as a launch block, under the name the first commit gives it (app/invoice3/ActionInvoker kind 15). */
+internal class BranchQueryJob(private val holder: BranchHolder, private val page: Int, private val query: String?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = holder.loadPage(page, query)
 }

@@ -1,5 +1,6 @@
 package app.item.detail
 
+import kotlinx.coroutines.CoroutineScope
 import invoice.data.item.Item
 import invoice.data.item.deleteItem
 import invoice.data.item.fetchDetail
@@ -10,7 +11,10 @@ import unnamed.Success
  * Deletes the item and records the outcome in [ItemDetailUiState]; on failure the error message
  * is kept as [ItemDetailUiState.actionError].
  */
-class ItemDeleteCoroutine(private val viewModel: ItemDetailViewModel, private val itemId: String) {
+class ItemDeleteCoroutine(private val viewModel: ItemDetailViewModel, private val itemId: String) : suspend (CoroutineScope) -> Unit {
+    /** As a launch block (app/invoice3/ActionInvoker kind 11). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
             when (val result = viewModel.repository.deleteItem(itemId)) {
                 is Success -> {

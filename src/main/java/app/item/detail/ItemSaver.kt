@@ -1,5 +1,6 @@
 package app.item.detail
 
+import kotlinx.coroutines.CoroutineScope
 import invoice.data.item.Item
 import invoice.data.item.createItem
 import invoice.data.item.updateItem
@@ -30,4 +31,9 @@ internal suspend fun ItemFormViewModel.saveItem(request: ItemCreateBody) {
             }
         }
     }
+}
+
+/** The save as a launch block (app/invoice3/ActionInvoker kind 13 launches it as the first commit names it). */
+internal class ItemSaver(private val viewModel: ItemFormViewModel, private val request: ItemCreateBody) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveItem(request)
 }

@@ -1,5 +1,6 @@
 package app.itemgroup.form
 
+import kotlinx.coroutines.CoroutineScope
 import app.itemgroups.ItemGroupBody
 import app.itemgroups.createItemGroup
 import app.itemgroups.updateItemGroup
@@ -12,7 +13,10 @@ import kotlinx.coroutines.flow.update
 class ResolveGroupDraftJob(
     private val viewModel: ItemGroupsViewModel,
     private val request: ItemGroupBody
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As a launch block (app/invoice3/ActionInvoker kind 17). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Update when editing; create when new or when the update gave no result
         val result = viewModel.groupId?.let { repo ->

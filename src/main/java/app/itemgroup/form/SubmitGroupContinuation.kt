@@ -1,5 +1,6 @@
 package app.itemgroup.form
 
+import kotlinx.coroutines.CoroutineScope
 import app.itemgroups.deleteItemGroup
 import unnamed.FailureResult as Failure
 import unnamed.Success
@@ -16,3 +17,10 @@ internal suspend fun ItemGroupsViewModel.performDelete(groupId: String) =
         is Failure -> uiState.update { it.copy(deleting = false, error = result.error.message) }
         else -> Unit
     }
+
+/** The delete as a launch block (app/invoice3/ActionInvoker kind 18 launches it as the first commit names it). */
+internal class SubmitGroupContinuation(private val viewModel: ItemGroupsViewModel, private val groupId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.performDelete(groupId)
+    }
+}

@@ -21,16 +21,18 @@ import app.itemgroup.form.ResolveGroupDraftJob
 import app.itemgroup.form.SubmitGroupContinuation
 import app.itemgroups.ItemGroupBody
 import app.numberseries.NumberSeriesCreateBody
-import app.numberseries.NumberSeriesUpdateBody
+import app.numberseries.NumberSeriesPatch as NumberSeriesUpdateBody
 import app.numberseries2.CreateSeriesAction
 import app.numberseries2.DeleteNumberSeriesAction
 import app.numberseries2.NumberSeriesViewModel
-import app.numberseries2.SeriesListHolder
+import app.numberseries2.NumberSeriesListViewModel as SeriesListHolder
 import app.numberseries2.UpdateSeriesAction
 import app.settings.AmountVisibilityHolder
-import app.util.ActionHandler
+import app.invoice3.InvoiceEditViewModel
+import app.invoice3.InvoiceEditViewModel as InvoiceFormController
+import app.invoice3.InvoicesViewModel as OrderViewModel
 import invoice.data.item.ItemCreateBody
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import payment.PaymentAllocationInput
@@ -45,19 +47,19 @@ class ActionInvoker(
     signature: String,
     flags: Int,
     val kind: Int,
-) : j_2(arity, flags, owner, receiver, name, signature), ActionHandler {
+) : j_2(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * kind selects the action, and receiver must be of the type cast for that kind, otherwise the
      * cast throws ClassCastException. Any kind above 28 falls to the payments filter toggle.
      */
-    override fun invoke(): Any {
+    override fun invoke(): Any? {
         when (kind) {
             0 -> (receiver as InvoiceViewModel).loadInvoice()
-            1 -> (receiver as InvoiceFormController as InvoiceEditViewModel).submit(action = "DRAFT")
-            2 -> (receiver as InvoiceFormController as InvoiceEditViewModel).submit(action = "SENT")
-            3 -> (receiver as InvoiceFormController as InvoiceEditViewModel).updateForm(mutate = InputTransform(2, NavLambda(21)))
-            4 -> (receiver as InvoiceFormController as InvoiceEditViewModel).submit(action = "DRAFT")
-            5 -> (receiver as OrderViewModel).reloadOrder()
+            1 -> (receiver as InvoiceFormController as InvoiceEditViewModel).submit(status = "DRAFT")
+            2 -> (receiver as InvoiceFormController as InvoiceEditViewModel).submit(status = "SENT")
+            3 -> (receiver as InvoiceFormController as InvoiceEditViewModel).updateForm(transform = InputTransform(2, NavLambda(21)) as (InvoiceFormUiState) -> InvoiceFormUiState)
+            4 -> (receiver as InvoiceFormController as InvoiceEditViewModel).submit(status = "DRAFT")
+            5 -> (receiver as OrderViewModel).loadInvoices()
             6 -> {
                 val m = receiver as OrderViewModel
                 val s = m.mutableState
@@ -69,7 +71,7 @@ class ActionInvoker(
                     // A blank search is sent as null, meaning no text filter.
                     val q = if (cur.query.isBlank()) null else cur.query
                     val stat = cur.statusFilter?.let {
-                        if (it == InvoiceStatus.PARTIALLY_PAID) "PARTIALLY_PAID" else it.name
+                        if (it == InvoiceStatus.PARTIAL) "PARTIALLY_PAID" else it.name
                     }
                     // If the current page is 2, this requests page 3.
                     val next = cur.page + 1
@@ -81,11 +83,11 @@ class ActionInvoker(
                     )
                 }
             }
-            7 -> (receiver as OrderViewModel).reloadOrder()
+            7 -> (receiver as OrderViewModel).loadInvoices()
             8 -> (receiver as InvoiceViewModel2).loadMore()
             9 -> {
                 val m = receiver as InvoiceViewModel2
-                val s = m.uiState
+                val s = m._uiState
                 val cur = s.value
                 // This uses the same guard as the order list, so at most one page load runs at a
                 // time.
@@ -101,7 +103,7 @@ class ActionInvoker(
             10 -> (receiver as ItemDetailViewModel).loadItem()
             11 -> {
                 val m = receiver as ItemDetailViewModel
-                val s = m.state
+                val s = m._state
                 val id = m.itemId
                 // Without an id, no delete is attempted and the error is shown instead.
                 if (id.isNullOrBlank()) {
@@ -119,7 +121,7 @@ class ActionInvoker(
             }
             12 -> {
                 val m = receiver as ItemDetailViewModel
-                val s = m.state
+                val s = m._state
                 s.update { it.copy(actionError = null) }
             }
             13 -> {
@@ -158,10 +160,10 @@ class ActionInvoker(
                     }
                 }
             }
-            14 -> (receiver as BranchHolder).loadMore()
+            14 -> (receiver as BranchHolder).load()
             15 -> {
                 val m = receiver as BranchHolder
-                val s = m.uiState
+                val s = m.state
                 val cur = s.value
                 // This uses the same guard, so at most one page load runs at a time, and a blank
                 // query becomes null.
@@ -174,7 +176,7 @@ class ActionInvoker(
                     )
                 }
             }
-            16 -> (receiver as BranchHolder).loadMore()
+            16 -> (receiver as BranchHolder).load()
             17 -> {
                 val m = receiver as ItemGroupsViewModel
                 val s = m.uiState
@@ -212,8 +214,8 @@ class ActionInvoker(
                     m.viewModelScope.launch(block = SubmitGroupContinuation(m, gid))
                 }
             }
-            19 -> (receiver as LabelHolder).activate()
-            20 -> (receiver as LabelHolder).activate()
+            19 -> (receiver as LabelHolder).load()
+            20 -> (receiver as LabelHolder).load()
             // This flips the current visibility each call.
             21 -> (receiver as AmountVisibilityHolder).let { m -> m.amountsHidden.value = !m.amountsHidden.value }
             22 -> (receiver as BiometricState).let { m -> m.flow.value = false }
@@ -295,7 +297,7 @@ class ActionInvoker(
                     } else if (dt != null) {
                         val create =
                             NumberSeriesCreateBody(
-                                documentType = dt.name,
+                                docType = dt.name,
                                 prefix = cur.prefix.trim(),
                                 suffix = cur.suffix.trim(),
                                 padding = cur.padding,
@@ -332,8 +334,8 @@ class ActionInvoker(
                     )
                 }
             }
-            25 -> (receiver as SeriesListHolder).activate()
-            26 -> (receiver as SeriesListHolder).activate()
+            25 -> (receiver as SeriesListHolder).load()
+            26 -> (receiver as SeriesListHolder).load()
             27 -> {
                 val m = receiver as BulkPaymentViewModel
                 val s = m.uiState
@@ -407,7 +409,7 @@ class ActionInvoker(
                                                 notes = cur.notes.ifBlank { null },
                                                 allocations =
                                                     perRow.map { (row, n) ->
-                                                        PaymentAllocationInput(invoiceId = row.invoiceId, amount = n)
+                                                        PaymentAllocationInput(row.invoiceId, n)
                                                     },
                                             )
                                         // saving is set before the launch, so a second tap hits
