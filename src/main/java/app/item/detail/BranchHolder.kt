@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import network.Paged
-import unnamed.FailureResult as Failure
 import unnamed.Success
+import unnamed.StateUpdater
 
 /**
  * The item list's view model: the first page for the current query (load, retry, a changed query), then each
@@ -28,17 +28,9 @@ class BranchHolder(val repository: ApiRepository) : ViewModel() {
         // Only the newest load may write its page.
         job?.cancel()
         job = viewModelScope.launch {
-            val result = repository.listItems(1, PAGE_SIZE, query)
-            state.update { cur ->
-                when (result) {
-                    is Success -> (result.value as Paged<*>).let { p ->
-                        @Suppress("UNCHECKED_CAST")
-                        cur.copy(items = p.items as List<Item>, loading = false, refreshing = false, loadingMore = false, error = null, page = 1, hasMore = p.hasMore)
-                    }
-                    is Failure -> cur.copy(loading = false, refreshing = false, loadingMore = false, error = if (cur.items.isEmpty()) result.error.message else cur.error)
-                    else -> cur
-                }
-            }
+            // The first page is written by the first commit's StateUpdater kind 12 (a failure shows its message only
+            // while nothing is listed).
+            StateUpdater(this@BranchHolder, 12.toByte()).emit(repository.listItems(1, PAGE_SIZE, query))
         }
     }
 
