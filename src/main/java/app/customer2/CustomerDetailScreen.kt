@@ -38,13 +38,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Share
-import app.topbar.BackTopBar
+import app.session.LocalPermissions
+import androidx.compose.runtime.currentComposer
 import app.brand.Avatar
 import app.ui.SectionCard
 import app.invoice.ActionButton
@@ -282,7 +282,8 @@ fun CustomerDetailLayout(
     onOpenRoute: (String) -> Unit = {},
     ledger: @Composable () -> Unit = {}
 ) {
-    var showDeleteConfirm by remember { mutableStateOf(false) }
+    val showDeleteState = remember { mutableStateOf(false) }
+    var showDeleteConfirm by showDeleteState
     val snackbarHostState = remember { SnackbarHostState() }
 
     // This re-runs only when the message value changes. The message is never cleared here, so it
@@ -312,25 +313,9 @@ fun CustomerDetailLayout(
     }
 
     Scaffold(
-        topBar = {
-            BackTopBar(
-                title = state.customer?.displayName.orEmpty(),
-                icon = Icons.AutoMirrored.Filled.ArrowBack,
-                contentDescription = "Back",
-                backTag = "customer-detail-back",
-                onBack = onBack,
-                actions = {
-                    if (state.customer != null) {
-                        // Edit and delete are offered only once a customer is loaded.
-                        OverflowMenu(
-                            isDeleting = state.isDeleting,
-                            onEdit = onEdit,
-                            onDelete = { showDeleteConfirm = true }
-                        )
-                    }
-                }
-            )
-        },
+        // The first commit's DetailBackBar mode 0: the back button, then Edit and Delete once a customer is loaded, each
+        // only with its permission.
+        topBar = { DetailBackBar(onBack, onEdit, state, LocalPermissions.current, showDeleteState).invoke(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = MaterialTheme.colorScheme.background
     ) { paddingValues ->

@@ -1,7 +1,7 @@
 /*
  * What the first commit's app/screens/ScreenContentLambda2 calls in app.customer2 and no file of this version
- * defines: the customer detail's top-bar actions (its kind 2, which the first commit's DetailBackBar draws in the
- * customer detail's top bar; nothing constructs DetailBackBar) and the invoice form's customer field (its kind 4).
+ * defines: the customer detail's top-bar actions (its kind 2, which the first commit's DetailBackBar mode 0 draws in the
+ * customer detail's top bar) and the invoice form's customer field (its kind 4).
  * The menu's entries are the first commit's EditDeleteMenuContent kind 1 (an entry only for a given action) and the
  * customer row is ScreenRenderer kind 13, which draws it in this version's invoice form.
  */

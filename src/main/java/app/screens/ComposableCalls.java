@@ -76,4 +76,9 @@ final class ComposableCalls {
     static void BusinessHeader(boolean loading, Function0 onAvatarClick, Composer composer, int changed) {
         HomeScreenKt.BusinessHeader(loading, onAvatarClick, composer, changed);
     }
+
+    /** ScreenContentLambda2's compiled composable invoke, which its erased Function3 bridge calls. */
+    static void draw(ScreenContentLambda2 content, Object p1, Composer composer, int changed) {
+        content.invoke(p1, composer, changed);
+    }
 }

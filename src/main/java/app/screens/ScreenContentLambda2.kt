@@ -10,6 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -73,6 +74,15 @@ class ScreenContentLambda2(
         extra: Any?,
         kind: Int,
     ) : this(model, action, extra, callback, kind)
+
+    /**
+     * The erased Function3 invoke the Compose compiler gives no bridge for: a ComposableLambda (DetailBackBar's bar
+     * content) calls its block through it.
+     */
+    fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? {
+        ComposableCalls.draw(this, p1, composer as Composer, changed as Int)
+        return Unit
+    }
 
     @Suppress("UNCHECKED_CAST")
     @Composable

@@ -28,8 +28,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -45,6 +43,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
+import app.customer2.DetailBackBar
 import app.invoice.ActionButton
 import app.ui.ErrorMessage
 import app.lifecycle.RefreshOnResume as OnResumeEffect
@@ -77,7 +76,6 @@ fun ItemDetailRoute(onBack: ActionHandler, onEdit: (String) -> Unit, onDeleted: 
     ItemDetailBody(state = state, onBack = onBack, onEdit = onEdit, onRetry = viewModel::retry, onDelete = viewModel::delete, onClearActionError = viewModel::clearActionError)
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ItemDetailBody(state: ItemDetailUiState, onBack: ActionHandler, onEdit: (String) -> Unit = {}, onRetry: ActionHandler, onDelete: ActionHandler = {}, onClearActionError: ActionHandler = {}) {
     val permissions = LocalPermissions.current
@@ -96,12 +94,8 @@ fun ItemDetailBody(state: ItemDetailUiState, onBack: ActionHandler, onEdit: (Str
     if (showDeleteConfirm.value) ConfirmationDialog(onConfirm = { showDeleteConfirm.value = false; onDelete() }, onDismiss = { showDeleteConfirm.value = false })
     Scaffold(
         topBar = {
-            TopAppBar(title = { Text(state.item?.name ?: "") }, navigationIcon = {
-                IconButton(onClick = onBack, modifier = Modifier.testTag("item-detail-back")) { Icon(AppIcons.getGlyph28(), contentDescription = "Back") }
-            }, actions = {
-                val item = state.item
-                if (item != null && permissions.allows("items.update")) ItemActionsMenu(busy = state.deleting, onEdit = { onEdit(item.id) }, onDelete = { showDeleteConfirm.value = true })
-            })
+            // The first commit's DetailBackBar mode 1: the back button, then Edit (of the loaded item, by its id) and Delete, each only with its permission.
+            DetailBackBar(onBack, state, permissions, { item: Item -> onEdit(item.id) }, showDeleteConfirm).invoke(currentComposer, 0)
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = MaterialTheme.colorScheme.background,
