@@ -505,11 +505,11 @@ public final class ComposableLambdaAdapter implements Function2 {
                 }
             case 18:
                 {
-                    Company company = (Company) first;
+                    Customer company = (Customer) first;
                     Function1 callback = (Function1) second;
                     Function1 secondCallback = (Function1) third;
                     Composer composer = (Composer) composerArg;
-                    CompanyViews.content(company, callback, secondCallback, composer, BitMaskUtils.updateChangedFlags(1));
+                    ComposeHelpers.customerDetails(company, callback, secondCallback, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 19:

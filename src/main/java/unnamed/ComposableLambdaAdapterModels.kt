@@ -25,12 +25,6 @@ class ChallanRoute
 
 class MaskState
 
-/** The customer whose details kind 18 shows (ComposeHelpers.customerDetails reads these). */
-class Company(
-    @JvmField val legalName: String?, @JvmField val email: String?, @JvmField val phone: String?, @JvmField val gstin: String?,
-    @JvmField val pan: String?, @JvmField val paymentTermsDays: Int, @JvmField val currency: String,
-)
-
 class DocumentDetailModel
 
 class InsightsViewModel

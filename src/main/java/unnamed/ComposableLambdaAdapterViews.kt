@@ -5,13 +5,12 @@
  * and their pieces here draw what the kinds hand them, no more. A few stand for first-commit screens that wait in
  * src/unbuilt/java and give way to them: AssemblyViews (AssemblyScreens.AssemblyScreen, AssemblyScreen.AssemblyContent,
  * AssemblyScreen.MaterialsSection/OutputsSection),
- * ChallanScreens.content (ChallanScreensKt.ChallanRoute), CompanyViews
- * (ComposeHelpers.customerDetails), DocumentScreens (DocumentDetails.DocumentDetailsScreen), InsightsScreens
+ * ChallanScreens.content (ChallanScreensKt.ChallanRoute), DocumentScreens (DocumentDetails.DocumentDetailsScreen), InsightsScreens
  * (BillScreens.BillListRoute), MonthRangePicker (GstFilingComposables.MonthYearPicker), and the due-date badges of
  * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges, CurrencyFormat). ChallanScreens.content, DocumentScreens
  * and InsightsScreens run the built twins of theirs (InventoryListFrames.ChallanDetailScreen, whose body is ScreenRenderer
- * kind 6; DocumentDetailScreens.DocumentDetailScreen, DocumentListScreen, each over its own view model); AssemblyViews,
- * CompanyViews and MonthRangePicker draw what their originals draw, with the originals' texts and tags. Where a kind's
+ * kind 6; DocumentDetailScreens.DocumentDetailScreen, DocumentListScreen, each over its own view model); AssemblyViews
+ * and MonthRangePicker draw what their originals draw, with the originals' texts and tags. Where a kind's
  * types carry no field (ScreenState, Repository, CompositionData, SettingsModel, EntryListModel, MaskState, TopAreaModel)
  * and no file names its screen, its piece is only the click targets of its callbacks.
  */
@@ -225,29 +224,6 @@ object ChallanScreens {
     fun lineList(lines: List<Any?>, loading: Boolean, viewModel: ChallanViewModel, onDismiss: () -> Unit) {
         Column {
             lines.forEach { line -> Text((line as ChallanLineDto).itemName) }
-        }
-    }
-}
-
-object CompanyViews {
-    @JvmStatic @Composable
-    fun content(company: Company, onPhoneEdit: (Any?) -> Unit, onEmailEdit: (Any?) -> Unit) {
-        @Composable
-        fun item(label: String, value: String?, tag: String, onEdit: ((Any?) -> Unit)? = null) {
-            if (value.isNullOrBlank()) return
-            Column(Modifier.testTag(tag).then(if (onEdit == null) Modifier else Modifier.clickable { onEdit(value) })) {
-                Text(label, style = MaterialTheme.typography.labelSmall)
-                Text(value)
-            }
-        }
-        Column {
-            item("Legal name", company.legalName, "customer-detail-legal-name")
-            item("Email", company.email, "customer-detail-email", onEmailEdit)
-            item("Phone", company.phone, "customer-detail-phone", onPhoneEdit)
-            item("GSTIN", company.gstin, "customer-detail-gstin")
-            item("PAN", company.pan, "customer-detail-pan")
-            item("Payment terms", if (company.paymentTermsDays <= 0) "Due on receipt" else "Net " + company.paymentTermsDays, "customer-detail-terms")
-            item("Currency", company.currency, "customer-detail-currency")
         }
     }
 }

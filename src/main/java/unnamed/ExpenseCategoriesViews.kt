@@ -24,6 +24,10 @@ import app.ui.TypographyDefaults
 import expense.Expense
 
 object BaseCache {
+    /** A failed state check (Compose's checkPrecondition, outlined): ComposeHelpers.visitSubtree on an unattached node. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
     @JvmStatic
     @Composable
     fun listRow(

@@ -4,13 +4,32 @@
  * items with the help of formatAddress and hands them to ItemsRow inside a restart group, so the
  * composer can skip or re-run the call. The four walk methods share one pattern. They work only on
  * attached nodes and look only at nodes whose kind set has the 0x40000 bit. They expand
- * FocusPropertiesDelegate children through a stack that is created only when needed. findAncestor,
+ * DelegatingNode children through a stack that is created only when needed. findAncestor,
  * findAncestorOfSameType and forEachPointerHover climb upward across layout nodes, while
  * visitSubtree goes depth-first downward.
  */
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.input.pointer.PointerHoverIconModifierNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import app.invoice3.IndianStateCodes;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.AnimatableKt;
+import kotlin.enums.EnumEntries;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -25,38 +44,38 @@ public abstract class ComposeHelpers {
      * Sizes whose every component is positive infinity. They are built once in the static
      * initializer and shared by all callers.
      */
-    public static final Size1 posInfinitySize1;
-    public static final Size2 posInfinitySize2;
-    public static final Size3 posInfinitySize3;
-    public static final Size4 posInfinitySize4;
+    public static final AnimationVector1D posInfinitySize1;
+    public static final AnimationVector2D posInfinitySize2;
+    public static final AnimationVector3D posInfinitySize3;
+    public static final AnimationVector4D posInfinitySize4;
 
     /**
      * The matching shared sizes whose every component is negative infinity.
      */
-    public static final Size1 negInfinitySize1;
-    public static final Size2 negInfinitySize2;
-    public static final Size3 negInfinitySize3;
-    public static final Size4 negInfinitySize4;
+    public static final AnimationVector1D negInfinitySize1;
+    public static final AnimationVector2D negInfinitySize2;
+    public static final AnimationVector3D negInfinitySize3;
+    public static final AnimationVector4D negInfinitySize4;
 
     static {
-        posInfinitySize1 = new Size1(Float.POSITIVE_INFINITY);
-        posInfinitySize2 = new Size2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        posInfinitySize3 = new Size3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        posInfinitySize4 = new Size4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        posInfinitySize1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
+        posInfinitySize2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        posInfinitySize3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        posInfinitySize4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
-        negInfinitySize1 = new Size1(Float.NEGATIVE_INFINITY);
-        negInfinitySize2 = new Size2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        negInfinitySize3 = new Size3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        negInfinitySize4 = new Size4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        negInfinitySize1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+        negInfinitySize2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        negInfinitySize3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        negInfinitySize4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     }
 
     /**
-     * Builds a new AnimatableValue on every call, starting at initialValue and using the float
+     * Builds a new Animatable on every call, starting at initialValue and using the float
      * converter.
      */
-    public static AnimatableValue createAnimatable(float initialValue) {
-        // Visibility threshold of 0.01; 8 is the defaults mask.
-        return new AnimatableValue(Float.valueOf(initialValue), VectorConverters.floatConverter, Float.valueOf(0.01F), 8);
+    public static Animatable createAnimatable(float initialValue) {
+        // Visibility threshold of 0.01.
+        return AnimatableKt.Animatable(initialValue, 0.01F);
     }
 
     public static final void customerDetails(
@@ -100,7 +119,7 @@ public abstract class ComposeHelpers {
             DetailItem terms = new DetailItem("Payment terms", resolvedPaymentTermsDays <= 0 ? "Due on receipt" : ObjectHelpers.concatIntString(resolvedPaymentTermsDays, "Net "), "customer-detail-terms", null);
             // Place of supply gets an item only when the state code resolves to a label, while
             // currency always gets an item.
-            String placeOfSupply = IndiaStateCodes.findStateLabel(customer.stateCode);
+            String placeOfSupply = IndianStateCodes.formatState(customer.stateCode);
             DetailItem posItem = placeOfSupply == null ? null : new DetailItem("Place of supply", placeOfSupply, "customer-detail-pos", null);
             DetailItem currencyItem = new DetailItem("Currency", customer.currency, "customer-detail-currency", null);
             Address address = customer.billingAddress;
@@ -124,7 +143,7 @@ public abstract class ComposeHelpers {
             }
             // Items keep a fixed order, from legal name first to shipping address last, and absent
             // fields are passed along as null entries.
-            ColorUtils.ItemsRow(Lists.of(new DetailItem[]{legalNameItem, emailItem, phoneItem, gstinItem, panItem, terms, posItem, currencyItem, billingItem, shippingItem}), null, composer, 0, 2);
+            DetailItemViews.ItemsRow(CollectionsKt.arrayListOf(new DetailItem[]{legalNameItem, emailItem, phoneItem, gstinItem, panItem, terms, posItem, currencyItem, billingItem, shippingItem}), null, composer, 0, 2);
         }
         // A null scope leaves nothing to register. Otherwise the scope's block is given an adapter
         // holding this call's original arguments and changed bits, so a later run of the scope has
@@ -135,7 +154,7 @@ public abstract class ComposeHelpers {
         }
 
         ComposableLambdaAdapter adapter = new ComposableLambdaAdapter(customer, onPhoneEdit, onEmailEdit, changed, (byte) 18);
-        scope.block = adapter;
+        scope.updateScope(adapter);
     }
 
     /**
@@ -144,7 +163,7 @@ public abstract class ComposeHelpers {
      * ". Example: lines "L1", " L2 ", "", "" with postal " P " and country "C" give "L1, L2 P, C".
      */
     public static final String formatAddress(Address address) {
-        ArrayList streetLines = Lists.of(new String[]{address.line1, address.line2, address.line3, address.line4});
+        ArrayList streetLines = CollectionsKt.arrayListOf(new String[]{address.line1, address.line2, address.line3, address.line4});
         ArrayList trimmedLines = new ArrayList(CollectionUtils.collectionSizeOrDefault(streetLines, 10));
         for (Object line : streetLines) {
             // Each street line is trimmed before the emptiness test, so lines holding only
@@ -188,34 +207,34 @@ public abstract class ComposeHelpers {
     }
 
     // Walks the ancestors (kind flag 0x40000) for a node whose key equals the given value.
-    public static final ValueSupplier findAncestor(NodeBase start, Object value) {
+    public static final TraversableNode findAncestor(DelegatableNode start, Object value) {
         // Only attached nodes are walked; otherwise a warning is logged and null is returned.
         // value must be non-null, because equals is called on it. The first supplier whose
         // getValue equals it is returned.
-        if (((Modifier.Node) start).node.isAttached) {
-            Modifier.Node ancestor = ((Modifier.Node) start).node.parent;
+        if (((Modifier.Node) start).getNode().isAttached()) {
+            Modifier.Node ancestor = ((Modifier.Node) start).getNode().getParent$ui_release();
             // The climb starts at the parent of start inside its own layout node and then moves
             // outward one layout node at a time.
-            CloseableHandle layoutNode = LayoutNodeUtils.requireNodeCoordinator(start);
+            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(start);
             while (layoutNode != null) {
                 // A layout node whose aggregate kind set lacks the 0x40000 bit is skipped as a
                 // whole, without visiting any of its nodes.
-                if ((((Modifier.Node) layoutNode.link.head).aggregateKindSet & 0x40000) != 0) {
-                    for (; ancestor != null; ancestor = ancestor.parent) {
-                        if ((ancestor.kindSet & 0x40000) != 0) {
+                if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                    for (; ancestor != null; ancestor = ancestor.getParent$ui_release()) {
+                        if ((ancestor.getKindSet$ui_release() & 0x40000) != 0) {
                             Modifier.Node node = ancestor;
                             MutableVector mutableVector = null;
                             while (node != null) {
-                                if (node instanceof ValueSupplier) {
-                                    ValueSupplier supplier = (ValueSupplier) node;
-                                    if (value.equals(supplier.getValue())) {
+                                if (node instanceof TraversableNode) {
+                                    TraversableNode supplier = (TraversableNode) node;
+                                    if (value.equals(supplier.getTraverseKey())) {
                                         return supplier;
                                     }
-                                } else if ((node.kindSet & 0x40000) != 0 && node instanceof FocusPropertiesDelegate) {
-                                    Modifier.Node node2 = ((FocusPropertiesDelegate) node).children;
+                                } else if ((node.getKindSet$ui_release() & 0x40000) != 0 && node instanceof DelegatingNode) {
+                                    Modifier.Node node2 = ((DelegatingNode) node).getDelegate$ui_release();
                                     int i = 0;
-                                    for (; node2 != null; node2 = node2.child) {
-                                        if ((node2.kindSet & 0x40000) != 0) {
+                                    for (; node2 != null; node2 = node2.getChild$ui_release()) {
+                                        if ((node2.getKindSet$ui_release() & 0x40000) != 0) {
                                             // On a second match, the child already held in node is
                                             // pushed first so that none is lost. Example: matches
                                             // a, b and c push a, b, c, and the pop below resumes
@@ -224,7 +243,7 @@ public abstract class ComposeHelpers {
                                                 node = node2;
                                             } else {
                                                 if (mutableVector == null) {
-                                                    mutableVector = new MutableVector(new ModifierNode[16]);
+                                                    mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (node != null) {
                                                     mutableVector.add(node);
@@ -240,18 +259,18 @@ public abstract class ComposeHelpers {
                                 }
                                 // After a supplier, or a node that did not expand to a single
                                 // child, the next candidate is popped from the delegate stack.
-                                node = LayoutNodeUtils.pop(mutableVector);
+                                node = ComposeHelpersRefs.pop(mutableVector);
                             }
                         }
                     }
                 }
                 // The climb resumes at the node after the next layout node's link. When there is
                 // no link, ancestor is set to null.
-                layoutNode = layoutNode.next();
+                layoutNode = layoutNode.getParent$ui_release();
                 if (layoutNode != null) {
-                    LinkHolder link = layoutNode.link;
+                    NodeChain link = layoutNode.getNodes$ui_release();
                     if (link != null) {
-                        ancestor = (ChildNode) link.next;
+                        ancestor = (Modifier.Node) link.getTail$ui_release();
                         continue;
                     }
                 }
@@ -264,38 +283,38 @@ public abstract class ComposeHelpers {
     }
 
     // Walks the ancestors for a node of the same class with an equal key.
-    public static final ValueSupplier findAncestorOfSameType(ValueSupplier start) {
-        Modifier.Node thisNode = ((Modifier.Node) start).node;
+    public static final TraversableNode findAncestorOfSameType(TraversableNode start) {
+        Modifier.Node thisNode = ((Modifier.Node) start).getNode();
         // Same climb as findAncestor, but a match needs values that are equal under equalsSafe and
         // a runtime class identical to start's. The first match found is returned, or null if
         // there is none.
-        if (thisNode.isAttached) {
-            Modifier.Node ancestor = thisNode.parent;
-            CloseableHandle layoutNode = LayoutNodeUtils.requireNodeCoordinator(start);
+        if (thisNode.isAttached()) {
+            Modifier.Node ancestor = thisNode.getParent$ui_release();
+            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(start);
             while (layoutNode != null) {
-                if ((((Modifier.Node) layoutNode.link.head).aggregateKindSet & 0x40000) != 0) {
-                    for (; ancestor != null; ancestor = ancestor.parent) {
-                        if ((ancestor.kindSet & 0x40000) != 0) {
+                if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                    for (; ancestor != null; ancestor = ancestor.getParent$ui_release()) {
+                        if ((ancestor.getKindSet$ui_release() & 0x40000) != 0) {
                             Modifier.Node node = ancestor;
                             MutableVector mutableVector = null;
                             while (node != null) {
-                                if (node instanceof ValueSupplier) {
-                                    ValueSupplier supplier = (ValueSupplier) node;
+                                if (node instanceof TraversableNode) {
+                                    TraversableNode supplier = (TraversableNode) node;
                                     // The classes are compared with ==, so a subclass of start's
                                     // class never matches.
-                                    if (CustomerScreenKt.equalsSafe(start.getValue(), supplier.getValue()) && start.getClass() == supplier.getClass()) {
+                                    if (CustomerScreenKt.equalsSafe(start.getTraverseKey(), supplier.getTraverseKey()) && start.getClass() == supplier.getClass()) {
                                         return supplier;
                                     }
-                                } else if ((node.kindSet & 0x40000) != 0 && node instanceof FocusPropertiesDelegate) {
-                                    Modifier.Node node2 = ((FocusPropertiesDelegate) node).children;
+                                } else if ((node.getKindSet$ui_release() & 0x40000) != 0 && node instanceof DelegatingNode) {
+                                    Modifier.Node node2 = ((DelegatingNode) node).getDelegate$ui_release();
                                     int i = 0;
-                                    for (; node2 != null; node2 = node2.child) {
-                                        if ((node2.kindSet & 0x40000) != 0) {
+                                    for (; node2 != null; node2 = node2.getChild$ui_release()) {
+                                        if ((node2.getKindSet$ui_release() & 0x40000) != 0) {
                                             if (++i == 1) {
                                                 node = node2;
                                             } else {
                                                 if (mutableVector == null) {
-                                                    mutableVector = new MutableVector(new ModifierNode[16]);
+                                                    mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (node != null) {
                                                     mutableVector.add(node);
@@ -309,16 +328,16 @@ public abstract class ComposeHelpers {
                                         continue;
                                     }
                                 }
-                                node = LayoutNodeUtils.pop(mutableVector);
+                                node = ComposeHelpersRefs.pop(mutableVector);
                             }
                         }
                     }
                 }
-                layoutNode = layoutNode.next();
+                layoutNode = layoutNode.getParent$ui_release();
                 if (layoutNode != null) {
-                    LinkHolder link = layoutNode.link;
+                    NodeChain link = layoutNode.getNodes$ui_release();
                     if (link != null) {
-                        ancestor = (ChildNode) link.next;
+                        ancestor = (Modifier.Node) link.getTail$ui_release();
                         continue;
                     }
                 }
@@ -338,11 +357,11 @@ public abstract class ComposeHelpers {
         String id = contactDto.id;
         String name = contactDto.name;
         String typeName = contactDto.typeName;
-        EnumEntries entries = AccountType.entries;
+        EnumEntries entries = AccountType.getEntries();
         // The first AccountType entry whose name() equals typeName is used. If the iterator runs
         // out, element is null and OTHER is used instead; for example, an unknown type name gives
         // OTHER.
-        EntryIterator iterator = ObjectHelpers.mapOfPairs(entries, entries);
+        Iterator iterator = Iterators.iterate(entries, entries);
         Object element;
         do {
             if (!iterator.hasNext()) {
@@ -384,30 +403,30 @@ public abstract class ComposeHelpers {
     }
 
     // Offers each ancestor pointer hover icon node to the predicate until it returns false.
-    public static final void forEachPointerHover(PointerHoverIconModifier modifier, Function1 predicate) {
-        Modifier.Node head = modifier.node;
+    public static final void forEachPointerHover(PointerHoverIconModifierNode modifier, Function1 predicate) {
+        Modifier.Node head = modifier.getNode();
         // Visits the same ancestors in the same order as findAncestor; when the node is not
         // attached it only logs a warning.
-        if (head.isAttached) {
-            Modifier.Node ancestor = head.parent;
-            CloseableHandle layoutNode = LayoutNodeUtils.requireNodeCoordinator(modifier);
+        if (head.isAttached()) {
+            Modifier.Node ancestor = head.getParent$ui_release();
+            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(modifier);
             while (layoutNode != null) {
-                if ((((Modifier.Node) layoutNode.link.head).aggregateKindSet & 0x40000) != 0) {
-                    for (; ancestor != null; ancestor = ancestor.parent) {
-                        if ((ancestor.kindSet & 0x40000) != 0) {
+                if ((((Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                    for (; ancestor != null; ancestor = ancestor.getParent$ui_release()) {
+                        if ((ancestor.getKindSet$ui_release() & 0x40000) != 0) {
                             Modifier.Node node = ancestor;
                             MutableVector mutableVector = null;
                             while (node != null) {
-                                if (node instanceof ValueSupplier) {
-                                    ValueSupplier supplier = (ValueSupplier) node;
+                                if (node instanceof TraversableNode) {
+                                    TraversableNode supplier = (TraversableNode) node;
                                     boolean proceed = true;
                                     // Only a supplier whose value is this exact string and whose
-                                    // class is exactly PointerHoverIconModifier reaches the
+                                    // class is exactly PointerHoverIconModifierNode reaches the
                                     // predicate. Any other supplier leaves proceed true, and the
                                     // walk goes on.
-                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon".equals(supplier.getValue())) {
+                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon".equals(supplier.getTraverseKey())) {
                                         Class type = supplier.getClass();
-                                        if (PointerHoverIconModifier.class == type) {
+                                        if (PointerHoverIconModifierNode.class == type) {
                                             proceed = (Boolean) predicate.invoke(supplier);
                                         }
                                     }
@@ -416,16 +435,16 @@ public abstract class ComposeHelpers {
                                     if (!proceed) {
                                         return;
                                     }
-                                } else if ((node.kindSet & 0x40000) != 0 && node instanceof FocusPropertiesDelegate) {
-                                    Modifier.Node node2 = ((FocusPropertiesDelegate) node).children;
+                                } else if ((node.getKindSet$ui_release() & 0x40000) != 0 && node instanceof DelegatingNode) {
+                                    Modifier.Node node2 = ((DelegatingNode) node).getDelegate$ui_release();
                                     int i = 0;
-                                    for (; node2 != null; node2 = node2.child) {
-                                        if ((node2.kindSet & 0x40000) != 0) {
+                                    for (; node2 != null; node2 = node2.getChild$ui_release()) {
+                                        if ((node2.getKindSet$ui_release() & 0x40000) != 0) {
                                             if (++i == 1) {
                                                 node = node2;
                                             } else {
                                                 if (mutableVector == null) {
-                                                    mutableVector = new MutableVector(new ModifierNode[16]);
+                                                    mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (node != null) {
                                                     mutableVector.add(node);
@@ -439,16 +458,16 @@ public abstract class ComposeHelpers {
                                         continue;
                                     }
                                 }
-                                node = LayoutNodeUtils.pop(mutableVector);
+                                node = ComposeHelpersRefs.pop(mutableVector);
                             }
                         }
                     }
                 }
-                layoutNode = layoutNode.next();
+                layoutNode = layoutNode.getParent$ui_release();
                 if (layoutNode != null) {
-                    LinkHolder link = layoutNode.link;
+                    NodeChain link = layoutNode.getNodes$ui_release();
                     if (link != null) {
-                        ancestor = (ChildNode) link.next;
+                        ancestor = (Modifier.Node) link.getTail$ui_release();
                         continue;
                     }
                 }
@@ -462,65 +481,65 @@ public abstract class ComposeHelpers {
     }
 
     // Depth-first walk of the subtree over nodes of the same class and key.
-    public static final void visitSubtree(ValueSupplier start, Function1 predicate) {
-        Modifier.Node thisNode = ((Modifier.Node) start).node;
+    public static final void visitSubtree(TraversableNode start, Function1 predicate) {
+        Modifier.Node thisNode = ((Modifier.Node) start).getNode();
         // An unattached start fails through BaseCache.fail, whereas the ancestor walks only log a
         // warning.
-        if (!thisNode.isAttached) {
+        if (!thisNode.isAttached()) {
             BaseCache.fail("visitSubtreeIf called on an unattached node");
             throw null;
         }
-        MutableVector stack = new MutableVector(new ModifierNode[16]);
+        MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
         // If this chain has a child, only that child is pushed. Otherwise the child nodes of
         // thisNode are added through addChildNodes.
-        Modifier.Node singleChild = thisNode.child;
+        Modifier.Node singleChild = thisNode.getChild$ui_release();
         if (singleChild == null) {
-            LayoutNodeUtils.addChildNodes(stack, thisNode);
+            ComposeHelpersRefs.addChildNodes(stack, thisNode);
         } else {
             stack.add(singleChild);
         }
         outer:
         while (stack.isNotEmpty()) {
             // Removing from the end makes the stack last-in first-out, so the walk is depth-first.
-            Modifier.Node node = (Modifier.Node) stack.removeAt(stack.size - 1);
+            Modifier.Node node = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
             // A node whose aggregate set lacks the bit is not examined, but its children are still
             // pushed below.
-            if ((node.aggregateKindSet & 0x40000) != 0) {
-                for (Modifier.Node current = node; current != null; current = current.child) {
-                    if ((current.kindSet & 0x40000) != 0) {
+            if ((node.getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                for (Modifier.Node current = node; current != null; current = current.getChild$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
                         MutableVector delegates = null;
                         Modifier.Node candidate = current;
                         while (candidate != null) {
-                            if (candidate instanceof ValueSupplier) {
-                                ValueSupplier supplier = (ValueSupplier) candidate;
-                                TraversalControl control;
+                            if (candidate instanceof TraversableNode) {
+                                TraversableNode supplier = (TraversableNode) candidate;
+                                TraverseDescendantsAction control;
                                 // A supplier of another class or with another value counts as
                                 // ContinueTraversal, so only matching nodes steer the walk.
-                                if (CustomerScreenKt.equalsSafe(start.getValue(), supplier.getValue()) && start.getClass() == supplier.getClass()) {
-                                    control = (TraversalControl) predicate.invoke(supplier);
+                                if (CustomerScreenKt.equalsSafe(start.getTraverseKey(), supplier.getTraverseKey()) && start.getClass() == supplier.getClass()) {
+                                    control = (TraverseDescendantsAction) predicate.invoke(supplier);
                                 } else {
-                                    control = TraversalControl.ContinueTraversal;
+                                    control = TraverseDescendantsAction.ContinueTraversal;
                                 }
                                 // CancelTraversal ends the entire walk immediately.
-                                if (control == TraversalControl.CancelTraversal) {
+                                if (control == TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
                                 // SkipSubtreeAndContinueTraversal jumps to the next stacked node.
                                 // This skips the rest of the current chain and the addChildNodes
                                 // call, so this node's children are never pushed.
-                                if (control == TraversalControl.SkipSubtreeAndContinueTraversal) {
+                                if (control == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof FocusPropertiesDelegate) {
-                                Modifier.Node delegate = ((FocusPropertiesDelegate) candidate).children;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new MutableVector(new ModifierNode[16]);
+                                                delegates = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (candidate != null) {
                                                 delegates.add(candidate);
@@ -534,14 +553,14 @@ public abstract class ComposeHelpers {
                                     continue;
                                 }
                             }
-                            candidate = LayoutNodeUtils.pop(delegates);
+                            candidate = ComposeHelpersRefs.pop(delegates);
                         }
                     }
                 }
             }
             // Children are pushed only after the whole chain has been visited without a skip or a
             // cancel.
-            LayoutNodeUtils.addChildNodes(stack, node);
+            ComposeHelpersRefs.addChildNodes(stack, node);
         }
     }
 
