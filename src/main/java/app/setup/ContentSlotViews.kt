@@ -3,7 +3,7 @@
  * version defines, under the names its calls use: an icon tile over a lazy AppIcons glyph, the stock status and its
  * banner, a stat tile, a date-time text, a warehouse's status labels, the drawer's Home item, a picker row with a
  * leading icon, invoice total and balance rows (ScreenLambda4's InvoiceHeader.totalRow), an amount, and a document
- * total (the first commit's DocumentUiHelpers.documentTotalRow); and ScreenContentLambda2's warehouse list body. Each is the
+ * total (the first commit's DocumentUiHelpers.documentTotalRow); and ScreenContentLambda2's warehouse list body (kind 1). Each is the
  * plainest drawing of what it is handed.
  */
 package app.setup
@@ -36,13 +36,13 @@ import unnamed.InvoiceHeader
 import unnamed.ScreenLambda4Views
 import unnamed.TextEmphasis
 import warehouse.Warehouse
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.TextButton
 import app.picker.PickerComposables
 import app.warehouse.PermissionDeniedNotice
 import app.warehouse.WarehouseRow
 import unnamed.WarehouseListUiState
+import app.session.LocalPermissions
+import app.ui.ErrorMessage
 
 @Composable
 fun IconTile(icon: Lazy<*>, size: Dp) = ScreenLambda4Views.IconTile(icon.value as ImageVector, size.value)
@@ -81,18 +81,23 @@ object WarehouseComposables {
         }
     }
 
-    /** The warehouse list body app/screens/ScreenContentLambda2 kind 1 calls (nothing constructs that kind): the refused
-     * notice, loading, no warehouses (with Add), or the first commit's rows opening a warehouse. [flag] (false from its
-     * only caller) is not said to change anything. */
+    /** The warehouse list body app/screens/ScreenContentLambda2 kind 1 calls (the list route's body): the refused
+     * notice, loading, the load's error (the frame's pull to refresh retries once there are rows; the route loads again
+     * when shown), no warehouses (with Add for a user who may change settings, as the top bar's New), or the first
+     * commit's rows (WarehouseList, which its restart block names) opening a warehouse. [flag] (false from its only
+     * caller) is not said to change anything. */
     @Composable
     fun WarehouseList(state: WarehouseListUiState, onAdd: () -> Unit, onOpen: (Any?) -> Unit, flag: Boolean) {
         @Suppress("UNCHECKED_CAST")
         val warehouses = state.warehouses as List<Warehouse>
+        val error = state.error
         when {
             state.permissionDenied -> PermissionDeniedNotice()
             state.loading && warehouses.isEmpty() -> PickerComposables.LoadingLabel("warehouse-loading")
-            warehouses.isEmpty() -> PickerComposables.IconMessage("No warehouses yet", "warehouse-empty", null) { TextButton(onAdd) { Text("Add warehouse") } }
-            else -> LazyColumn { items(warehouses) { WarehouseRow(it, { onOpen(it.id) }) } }
+            error != null && warehouses.isEmpty() -> ErrorMessage(error)
+            warehouses.isEmpty() -> PickerComposables.IconMessage("No warehouses yet", "warehouse-empty", null,
+                if (LocalPermissions.current.allows("settings.update")) ({ TextButton(onAdd) { Text("Add warehouse") } }) else null)
+            else -> app.warehouse.WarehouseList(warehouses) { onOpen(it) }
         }
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -30,15 +29,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.picker.PickerComposables
+import app.screens.ScreenContentLambda2
 import app.session.LocalPermissions
 import unnamed.ScreenContentRouter
 import unnamed.TaskInvoker
-import unnamed.WarehouseListUiState
 import warehouse.Warehouse
 
-/** The warehouse list ("warehouses"): loaded when shown; New opens the form, a row the warehouse. Its rows and the refused
- * notice are the first commit's (WarehouseComposables.kt), and its top bar (ScreenContentRouter). */
+/** The warehouse list ("warehouses"): loaded when shown; New opens the form, a row the warehouse. Its top bar is the
+ * first commit's ScreenContentRouter (warehouse-list tag, its New action ComposeActionLambda kind 9: only for a user
+ * who may change settings and whose list was not refused), its body ScreenContentLambda2 kind 1 (the pull-to-refresh
+ * frame over WarehouseComposables.WarehouseList: the refused notice, loading, the error, none yet, or the rows). */
 @Composable
 fun WarehouseListScreen(
     onOpen: (String) -> Unit,
@@ -48,38 +48,11 @@ fun WarehouseListScreen(
 ) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) { viewModel.refresh() }
-    WarehouseListScaffold(state, onOpen, onCreate, onBack, viewModel::refresh)
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun WarehouseListScaffold(
-    state: WarehouseListUiState,
-    onOpen: (String) -> Unit,
-    onCreate: () -> Unit,
-    onBack: () -> Unit,
-    onRefresh: () -> Unit,
-) {
-    // The first commit's top bar (ScreenContentRouter's warehouse-list tag, its New action ComposeActionLambda kind 9):
-    // New shows only for a user who may change settings and whose list was not refused.
     val canCreate = LocalPermissions.current.allows("settings.update")
     Scaffold(
         topBar = { ScreenContentRouter(10.toByte(), onBack, state, onCreate, canCreate).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
-    ) { padding ->
-        PullToRefreshBox(state.refreshing, onRefresh, Modifier.fillMaxSize().padding(padding).testTag("pull-to-refresh")) {
-            @Suppress("UNCHECKED_CAST")
-            val warehouses = state.warehouses as List<Warehouse>
-            val error = state.error
-            when {
-                state.permissionDenied -> PermissionDeniedNotice()
-                state.loading && warehouses.isEmpty() -> PickerComposables.LoadingLabel("warehouse-loading")
-                error != null && warehouses.isEmpty() -> PickerComposables.ErrorState(error, onRefresh, "warehouse-retry")
-                warehouses.isEmpty() -> PickerComposables.IconMessage("No warehouses yet", "warehouse-empty", null, null)
-                else -> WarehouseList(warehouses, onOpen)
-            }
-        }
-    }
+    ) { padding -> ScreenContentLambda2(state, viewModel::refresh, { id: Any? -> onOpen(id as String) }, onCreate, 1)(padding) }
 }
 
 /** The warehouse rows (the name the first commit's restart block, app.tax.SectionListLambda tag 1, calls). */
