@@ -1,6 +1,7 @@
 /*
  * What the first commit's app/screens/ScreenContentLambda2 names in app.invoice3 and no file of this version defines
- * (its kinds 3 and 4, another version's customer picker and invoice form bodies; nothing constructs those kinds):
+ * (its kinds 3 and 4, another version's customer picker and invoice form bodies; the editors' SelectionDialog draws
+ * kind 3, nothing constructs kind 4):
  * the sheet the form's sections open, the form's round-off switch, and the picker's retry and next page on this
  * version's picker view model, InvoiceViewModel3 (the other version's `CustomerPickerViewModel`).
  */

@@ -21,13 +21,14 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.OutlinedTextField
 import app.currency.RupeeFormat
 import app.invoice3.CustomerPickerUiState
+import app.invoice3.InvoiceEditorLambdas
 import app.invoice3.InvoiceTotalsEstimate
 import java.math.BigDecimal
 
 /** The list screens' full-width notices under the names their callers use: a notice, loading, an error with retry, an empty state;
- * and what app/screens/ScreenContentLambda2 calls here (kinds 1, 3, 4; nothing constructs those kinds): the pull-to-refresh
- * list (app.vendor's RefreshableList), another version's customer picker over this version's picker state, and the
- * invoice form's totals. */
+ * and what app/screens/ScreenContentLambda2 calls here (kinds 1, 3, 4; the warehouse list draws kind 1, the invoice and
+ * challan forms' customer picker kind 3; nothing constructs kind 4): the pull-to-refresh list (app.vendor's
+ * RefreshableList), another version's customer picker over this version's picker state, and the invoice form's totals. */
 object PickerComposables {
     @Composable
     fun HeaderMessage(title: String, message: String, tag: String) {
@@ -80,21 +81,27 @@ object PickerComposables {
     fun RefreshableList(refreshing: Boolean, onRefresh: () -> Unit, hasContent: Boolean, modifier: Modifier, content: @Composable () -> Unit) =
         app.vendor.RefreshableList(refreshing, onRefresh, hasContent, modifier, content)
 
-    /** The search field, then loading, the error with Retry, no match, or the customers (a tap hands [onPick] the id and
-     * name) with Load more while there are more. [onOther], a one-argument callback the caller does not name, is not drawn. */
+    /** The search field (the first commit's search placeholder and icon, InvoiceEditorLambdas 0 and 1), then loading, the
+     * error with Retry, no match, or the customers (name over GSTIN or e-mail; a tap hands [onPick] the id and name) with
+     * Load more while there are more. [onOther], a one-argument callback the caller does not name, is not drawn. */
     @Composable
     internal fun CustomerPicker(state: CustomerPickerUiState, onQueryChange: (String) -> Unit, onPick: (Any?, Any?) -> Unit,
                                 onRetry: () -> Unit, onLoadMore: () -> Unit, onOther: (Any?) -> Unit) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(state.query, onQueryChange, Modifier.fillMaxWidth(), singleLine = true)
+            OutlinedTextField(state.query, onQueryChange, Modifier.fillMaxWidth().testTag("customer-picker-search"), singleLine = true,
+                placeholder = { InvoiceEditorLambdas.SearchCustomersLabel() }, leadingIcon = { InvoiceEditorLambdas.LeadingIcon() })
             val error = state.error
             when {
                 state.loading -> LoadingLabel("customer-picker-loading")
                 error != null -> ErrorState(error, onRetry, "customer-picker-retry")
                 state.customers.isEmpty() -> Text("No customers found")
                 else -> LazyColumn {
-                    items(state.customers) { customer ->
-                        Text(customer.displayName, Modifier.fillMaxWidth().clickable { onPick(customer.id, customer.displayName) }.padding(vertical = 14.dp))
+                    items(state.customers, key = { it.id }) { customer ->
+                        Column(Modifier.fillMaxWidth().clickable { onPick(customer.id, customer.displayName) }.padding(vertical = 10.dp)
+                            .testTag("customer-picker-row-${customer.id}")) {
+                            Text(customer.displayName, style = MaterialTheme.typography.bodyLarge)
+                            (customer.gstin ?: customer.email)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                        }
                     }
                     if (state.hasMore) item { TextButton(onLoadMore, enabled = !state.loadingMore) { Text("Load more") } }
                 }
