@@ -4,14 +4,13 @@
  * whose code is not in the tree (home, settings tabs, reports, insights, ...): nothing in this version builds them,
  * and their pieces here draw what the kinds hand them, no more. A few stand for first-commit screens that wait in
  * src/unbuilt/java and give way to them: AssemblyViews (AssemblyScreens.AssemblyScreen, AssemblyScreen.AssemblyContent,
- * AssemblyScreen.MaterialsSection/OutputsSection),
- * ChallanScreens.content (ChallanScreensKt.ChallanRoute), CompanyViews
- * (ComposeHelpers.customerDetails), DocumentScreens (DocumentDetails.DocumentDetailsScreen), InsightsScreens
+ * AssemblyScreen.MaterialsSection/OutputsSection/ErrorDialog),
+ * ChallanScreens.content (ChallanScreensKt.ChallanRoute), DocumentScreens (DocumentDetails.DocumentDetailsScreen), InsightsScreens
  * (BillScreens.BillListRoute), MonthRangePicker (GstFilingComposables.MonthYearPicker), and the due-date badges of
  * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges, CurrencyFormat). ChallanScreens.content, DocumentScreens
  * and InsightsScreens run the built twins of theirs (InventoryListFrames.ChallanDetailScreen, whose body is ScreenRenderer
- * kind 6; DocumentDetailScreens.DocumentDetailScreen, DocumentListScreen, each over its own view model); AssemblyViews,
- * CompanyViews and MonthRangePicker draw what their originals draw, with the originals' texts and tags. Where a kind's
+ * kind 6; DocumentDetailScreens.DocumentDetailScreen, DocumentListScreen, each over its own view model); AssemblyViews
+ * and MonthRangePicker draw what their originals draw, with the originals' texts and tags. Where a kind's
  * types carry no field (ScreenState, Repository, CompositionData, SettingsModel, EntryListModel, MaskState, TopAreaModel)
  * and no file names its screen, its piece is only the click targets of its callbacks.
  */
@@ -30,12 +29,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -196,6 +198,24 @@ object AssemblyViews {
         }
     }
 
+    /**
+     * AssemblyScreen.ErrorDialog (ComposeLambda kind 0 restarts it): the void dialog. Its body is ComposableLambdaAdapter
+     * kind 7 (the reason field under [error]); Void order hands the reason to [onConfirm]; while [acting] neither button
+     * nor a dismissal does anything.
+     */
+    @JvmStatic @Composable
+    fun ErrorDialog(supportingText: String?, error: String?, acting: Boolean, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+        val reason = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { if (!acting) onDismiss() },
+            // The first commit's labels: InvoiceListContent kinds 7 (Void order) and 8 (Keep).
+            confirmButton = { TextButton({ onConfirm(reason.value) }, Modifier.testTag("assembly-void-confirm"), !acting) { InvoiceListContent(7).invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton({ onDismiss() }, enabled = !acting) { InvoiceListContent(8).invoke(this, currentComposer, 0) } },
+            title = { Text("Void this order?") },
+            text = { ComposableLambdaAdapter(error, supportingText, reason, 7.toByte()).invoke(currentComposer, 0) },
+        )
+    }
+
     /** AssemblyScreen.MaterialsSection (ListLambda kind 0 restarts it): the materials, by item name. */
     @JvmStatic @Composable
     fun MaterialsSection(materials: List<Any?>) {
@@ -225,29 +245,6 @@ object ChallanScreens {
     fun lineList(lines: List<Any?>, loading: Boolean, viewModel: ChallanViewModel, onDismiss: () -> Unit) {
         Column {
             lines.forEach { line -> Text((line as ChallanLineDto).itemName) }
-        }
-    }
-}
-
-object CompanyViews {
-    @JvmStatic @Composable
-    fun content(company: Company, onPhoneEdit: (Any?) -> Unit, onEmailEdit: (Any?) -> Unit) {
-        @Composable
-        fun item(label: String, value: String?, tag: String, onEdit: ((Any?) -> Unit)? = null) {
-            if (value.isNullOrBlank()) return
-            Column(Modifier.testTag(tag).then(if (onEdit == null) Modifier else Modifier.clickable { onEdit(value) })) {
-                Text(label, style = MaterialTheme.typography.labelSmall)
-                Text(value)
-            }
-        }
-        Column {
-            item("Legal name", company.legalName, "customer-detail-legal-name")
-            item("Email", company.email, "customer-detail-email", onEmailEdit)
-            item("Phone", company.phone, "customer-detail-phone", onPhoneEdit)
-            item("GSTIN", company.gstin, "customer-detail-gstin")
-            item("PAN", company.pan, "customer-detail-pan")
-            item("Payment terms", if (company.paymentTermsDays <= 0) "Due on receipt" else "Net " + company.paymentTermsDays, "customer-detail-terms")
-            item("Currency", company.currency, "customer-detail-currency")
         }
     }
 }
