@@ -31,11 +31,18 @@ import androidx.glance.unit.ColorProvider
 import com.zalnono.invoice.MainActivity
 import runtime.ComposeUtils
 
-/** The widget's colours, packed: the primary and secondary text and the card's background. */
+/** Colours, packed: the widget's primary and secondary text and card background, and the report table's. */
 object AppColors {
     @JvmField val TEXT_PRIMARY: Long = Color(0xFF1B1B1F).value.toLong()
     @JvmField val TEXT_SECONDARY: Long = Color(0xFF5F6368).value.toLong()
     @JvmField val CARD_BACKGROUND: Long = Color.White.value.toLong()
+
+    /** The report table's (ReportComponentsKt): its empty text, the notice's text and background, the totals bar's. */
+    @JvmField val emptyText: Long = Color(0xFF5F6368).value.toLong()
+    @JvmField val noticeText: Long = Color(0xFF5D4200).value.toLong()
+    @JvmField val noticeBackground: Long = Color(0xFFFFF4D6).value.toLong()
+    @JvmField val totalsBackground: Long = Color(0xFFF1F3F4).value.toLong()
+    @JvmField val totalsText: Long = Color(0xFF1B1B1F).value.toLong()
 }
 
 /** A fixed colour for Glance. */

@@ -1,10 +1,11 @@
 /*
- * What the report viewer (ReportViewModel, ReportUiState) holds: the result of a load (a report, a chart of one, or
+ * What the report viewer (ReportViewModel, ReportUiState) holds: the result of a load (a report with its table, a chart of one, or
  * a GST filing), the GST filing month, the export formats and a file to share.
  */
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonObject
 
 /** What a report load answers with. */
@@ -18,7 +19,18 @@ data class ReportData(
     @JvmField val items: List<JsonObject> = emptyList(),
     /** The report's id, as a chip names it (ActionInvoker3 kind 1 maps it back to a period). */
     @JvmField val id: String? = null,
-) : ReportResult
+    /** The table ReportComponentsKt.ReportContent draws: the columns shown, the row groups, the column totals. */
+    @JvmField val visibleColumns: ArrayList<ReportColumn> = ArrayList(),
+    @JvmField val groups: List<ReportGroupData>? = null,
+    @JvmField val totals: Map<String, Double> = emptyMap(),
+    /** The filters its chips show, and the options of the dropdown ones. */
+    @JvmField val filterFields: ArrayList<FilterFieldType> = ArrayList(),
+    @JvmField val hiddenDropdownValues: Map<FilterFieldType, List<DropdownOption>> = emptyMap(),
+) : ReportResult {
+    /** The rows as ReportComponentsKt names them (another version's name for [items]) and their count. */
+    @Transient @JvmField val rows: List<JsonObject> = items
+    @Transient @JvmField val rowCount: Int = items.size
+}
 
 /** A report shown as a chart: its title, the chart's points and their value type, and the report behind it. */
 class ReportItemChartState(@JvmField val title: String, @JvmField val points: List<Any?>, @JvmField val valueType: Any?, @JvmField val report: ReportData?) :

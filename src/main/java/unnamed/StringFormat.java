@@ -21,6 +21,10 @@ public final class StringFormat {
         return prefix + value;
     }
 
+    public static String concatInts(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
     public static String concatPair(String first, String second) {
         return first.concat(second);
     }

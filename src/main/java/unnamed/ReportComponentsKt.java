@@ -20,6 +20,38 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.glance.GlanceModifier;
+import app.invoice.CurrencyText;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ReportComponentsKt {
     /**
@@ -33,31 +65,31 @@ public abstract class ReportComponentsKt {
      * that node. The three q calls at the end close the groups and node opened before content
      * runs, so they must stay after it.
      */
-    public static final void ReportContainer(c52 state, io0 content, iq0 composer, int changed) {
-        composer.U(-1883910253);
+    public static final void ReportContainer(GlanceModifier state, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1883910253);
         // The constant 432 supplies the 16 and 128 bits, so with mask 1171 the test reduces to
         // three conditions: changed carries 1024, bit 0 of changed is clear, and composer.g(state)
         // gave false (2 rather than 4). Only then, and if composer.y() is true, is the body not
         // run.
-        if ((((composer.g(state) ? 4 : 2) | changed | 432) & 1171) == 1170 && composer.y()) {
-            composer.L();
+        if ((((composer.changed(state) ? 4 : 2) | changed | 432) & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            im0 factory = im0.f;
-            composer.T(578571862);
-            composer.T(-548224868);
+            Function0 factory = im0.f;
+            composer.startReplaceableGroup(578571862);
+            composer.startReplaceableGroup(-548224868);
             // The node can only be built when composer.a is a zs; any other applier ends in
             // jw6.q() followed by throw null.
-            if (!(composer.a instanceof zs)) {
-                jw6.q();
+            if (!(composer.getApplier() instanceof androidx.glance.Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.Q();
+            composer.startNode();
             // composer.O picks between creating the node with the factory and the f0 path; the
             // property setters below run in both cases.
-            if (composer.O) {
-                composer.m(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             lf3.m(composer, el.j, state);
             id idValue = new id(0);
@@ -67,16 +99,16 @@ public abstract class ReportComponentsKt {
             // The fixed flags 54 are handed to content together with mm0.a, so content's own skip
             // logic sees the same constant on every call.
             Integer contentChanged = 54;
-            content.d(mm0.a, composer, contentChanged);
-            composer.q(true);
-            composer.q(false);
-            composer.q(false);
+            content.invoke(mm0.a, composer, contentChanged);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         // Runs on both the skipped and the executed path; a null result means no restart object is
         // stored.
-        bn4 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new rg((byte) 6, changed, state, content);
+            s.updateScope(new rg((byte) 6, changed, state, content));
         }
     }
 
@@ -84,23 +116,23 @@ public abstract class ReportComponentsKt {
      * Shows text full width with padding 8 and 32, tagged "report-empty", in AppColors.emptyText
      * using style k of the px5.a local.
      */
-    public static final void EmptyStateText(String text, iq0 composer, int changed) {
-        composer.U(-1277620810);
-        int dirty = changed | (composer.g(text) ? 4 : 2);
+    public static final void EmptyStateText(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1277620810);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         // Mask 3 keeps the text slot's 2 bit and bit 0. The test passes only when composer.g(text)
         // gave 2 and changed has bit 0 clear.
-        if ((dirty & 3) == 2 && composer.y()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            sq5 textStyle = ((ox5) composer.l(px5.a)).k;
+            TextStyle textStyle = ((Typography) composer.consume(px5.a)).getBodyMedium();
             long color = AppColors.emptyText;
             // The argument dirty & 14 | 384 forwards the text slot's three bits and marks the
             // colour slot with 384.
-            yp5.b(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), 8.0F, 32.0F), "report-empty"), color, 0L, null, 0L, new tn5(3), 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65016);
+            DismissableActionsContentViews.StyledText(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), 8.0F, 32.0F), "report-empty"), color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65016);
         }
-        bn4 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new ps3(text, changed, (byte) 17);
+            s.updateScope(new ps3(text, changed, (byte) 17));
         }
     }
 
@@ -110,30 +142,30 @@ public abstract class ReportComponentsKt {
      * hiddenDropdownValues are left out. A field with no selection still gets an inactive chip
      * with its placeholder label.
      */
-    public static final void FilterChips(ReportUiState uiState, ReportFilter filter, j22 onEdit, iq0 composer, int changed) {
+    public static final void FilterChips(ReportData uiState, ReportFilter filter, Function0 onEdit, Composer composer, int changed) {
         FilterChipItem chipItem;
         String displayLabel;
-        composer.U(-752892135);
+        composer.startRestartGroup(-752892135);
         int dirty = changed;
         // Each argument owns a three-bit slot: uiState uses 4 or 2, filter 32 or 16, and onEdit
         // 256 or 128. A slot is only tested when the caller left it empty.
         if ((changed & 6) == 0) {
-            dirty |= composer.i(uiState) ? 4 : 2;
+            dirty |= composer.changedInstance(uiState) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(filter) ? 32 : 16;
+            dirty |= composer.changedInstance(filter) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.i(onEdit) ? 256 : 128;
+            dirty |= composer.changedInstance(onEdit) ? 256 : 128;
         }
         // 147 is 128+16+2+1, so the test passes only when all three slots hold their 2-type bit
         // (2, 16, 128) and bit 0 is clear. For example, dirty 146 passes and dirty 150 (uiState
         // slot 4|2) does not.
-        if ((dirty & 147) == 146 && composer.y()) {
-            composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Set dropdownFields = FilterLabels.dropdownFields;
-            je3 hiddenDropdownValues = uiState.hiddenDropdownValues;
+            Map hiddenDropdownValues = uiState.hiddenDropdownValues;
             ArrayList filterFields = uiState.filterFields;
             ArrayList arrayList = new ArrayList();
             Iterator fieldIterator = filterFields.iterator();
@@ -150,8 +182,8 @@ public abstract class ReportComponentsKt {
                 arrayList.add(next);
             }
             // The second pass maps each surviving field to a FilterChipItem in order. The list is
-            // pre-sized from the first list with xk0.x(arrayList, 10).
-            ArrayList arrayList2 = new ArrayList(xk0.x(arrayList, 10));
+            // pre-sized from the first list with CollectionsKt.collectionSizeOrDefault(arrayList, 10).
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator chipFieldIterator = arrayList.iterator();
             while (chipFieldIterator.hasNext()) {
                 FilterFieldType field = (FilterFieldType) chipFieldIterator.next();
@@ -159,16 +191,16 @@ public abstract class ReportComponentsKt {
                 // end" only for a CUSTOM preset with both dates set. Otherwise it shows the preset
                 // label, or "Period" when no preset is chosen.
                 if (field == FilterFieldType.DATE_RANGE) {
-                    LocalDate localDate = filter.startDate;
-                    LocalDate localDate2 = filter.endDate;
-                    DatePreset datePreset = filter.datePreset;
-                    if (datePreset != DatePreset.CUSTOM || localDate == null || localDate2 == null) {
+                    LocalDate localDate = filter.fromDate;
+                    LocalDate localDate2 = filter.toDate;
+                    PeriodType datePreset = filter.period;
+                    if (datePreset != PeriodType.CUSTOM || localDate == null || localDate2 == null) {
                         displayLabel = datePreset != null ? datePreset.label : "Period";
                     } else {
                         String isoString = localDate.toString();
                         String formattedStart = DateFormatting.formatIsoDate(isoString);
                         String isoString2 = localDate2.toString();
-                        displayLabel = eq0.o(formattedStart, " – ", DateFormatting.formatIsoDate(isoString2));
+                        displayLabel = StringFormat.concat(formattedStart, " – ", DateFormatting.formatIsoDate(isoString2));
                     }
                     chipItem = new FilterChipItem(null, displayLabel, true);
                 } else {
@@ -225,41 +257,41 @@ public abstract class ReportComponentsKt {
             // tagged 0 instead of 1, and returns before any row node is opened, so no closing q
             // calls are needed.
             if (arrayList2.isEmpty()) {
-                bn4 s = composer.s();
+                ScopeUpdateScope s = composer.endRestartGroup();
                 if (s != null) {
-                    s.d = new hl5(uiState, filter, onEdit, changed, (byte) 0);
+                    s.updateScope(new hl5(uiState, filter, onEdit, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            sj3 baseModifier = sj3.f;
+            Modifier baseModifier = sj3.f;
             // The row spans the full width and is padded 16 and 6. at6.h(composer) is folded in
             // before that padding.
-            vj3 rowModifier = androidx.compose.foundation.layout.a.i(at6.c(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), at6.h(composer)), 16.0F, 6.0F);
-            el alignment = el.i;
-            hv4 rowPolicy = gv4.b(new kt(8.0F, true, alignment), vj0.p, composer, 6);
-            int compositeKeyHash = composer.P;
-            ba4 localMap = composer.n();
-            vj3 materialized = w9.g(composer, rowModifier);
-            xp0.d.getClass();
-            kj2 factory = wp0.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.i(at6.c(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), at6.h(composer)), 16.0F, 6.0F);
+            Function2 alignment = null;
+            MeasurePolicy rowPolicy = gv4.b(new kt(8.0F, true, alignment), vj0.p, composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w9.g(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = wp0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             lf3.m(composer, wp0.f, rowPolicy);
             lf3.m(composer, wp0.e, localMap);
-            el setHash = wp0.g;
+            Function2 setHash = wp0.g;
             // The hash setter only runs when the node was just created (composer.O) or when the
             // value from composer.H() differs from compositeKeyHash, so an unchanged node keeps
             // its stored hash.
-            if (composer.O || !ek2.j(composer.H(), compositeKeyHash)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             lf3.m(composer, wp0.d, materialized);
-            composer.S(1778412137);
+            composer.startReplaceGroup(1778412137);
             Iterator chipIterator = arrayList2.iterator();
             while (chipIterator.hasNext()) {
                 FilterChipItem item = (FilterChipItem) chipIterator.next();
@@ -268,7 +300,7 @@ public abstract class ReportComponentsKt {
                 boolean active = item.active;
                 // The period chip (null field) gets the kz.c() icon and every field chip gets
                 // kz.e().
-                pf2 icon = itemField == null ? kz.c() : kz.e();
+                ImageVector icon = itemField == null ? kz.c() : kz.e();
                 String tagSuffix;
                 if (itemField != null) {
                     // Locale.ROOT keeps the lowercasing independent of the device language, so the
@@ -283,12 +315,12 @@ public abstract class ReportComponentsKt {
                 ReportChips.ReportChip(label, active, onEdit, androidx.compose.ui.platform.a.a(baseModifier, "report-chip-".concat(tagSuffix)), icon, 0.0F, composer, dirty & 896, 32);
             }
             // Closes the group opened by S(1778412137), then the row node.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        bn4 s2 = composer.s();
+        ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.d = new hl5(uiState, filter, onEdit, changed, (byte) 1);
+            s2.updateScope(new hl5(uiState, filter, onEdit, changed, (byte) 1));
         }
     }
 
@@ -297,17 +329,17 @@ public abstract class ReportComponentsKt {
      * formatted totals. Only visible columns whose key appears in group.totals are shown, in
      * visibleColumns order.
      */
-    public static final void ReportGroup(ReportGroupData group, ArrayList visibleColumns, iq0 composer, int changed) {
+    public static final void ReportGroup(ReportGroupData group, ArrayList visibleColumns, Composer composer, int changed) {
         Map map = group.totals;
-        composer.U(324508914);
-        int dirty = changed | (composer.i(group) ? 4 : 2) | (composer.i(visibleColumns) ? 32 : 16);
+        composer.startRestartGroup(324508914);
+        int dirty = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changedInstance(visibleColumns) ? 32 : 16);
         // 19 is 16+2+1, so the test passes only when both group and visibleColumns took their
         // 2-type bits and bit 0 of changed is clear.
-        if ((dirty & 19) == 18 && composer.y()) {
-            composer.L();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This flag is read once and passed to every ValueFormat.format call below.
-            boolean booleanValue = (Boolean) composer.l(kk3.a);
+            boolean booleanValue = (Boolean) composer.consume(CurrencyText.amountLambda);
             ArrayList arrayList = new ArrayList();
             Iterator it = visibleColumns.iterator();
             while (it.hasNext()) {
@@ -316,76 +348,76 @@ public abstract class ReportComponentsKt {
                     arrayList.add(next);
                 }
             }
-            sj3 baseModifier = sj3.f;
-            vj3 paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier baseModifier = sj3.f;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // The tag is "report-group-" joined with group.key, so two groups with the same key
             // get the same tag.
-            vj3 taggedModifier = vl.e("report-group-", group.key, paddedModifier);
-            hv4 rowPolicy = gv4.b(kg0.a_2, vj0.q, composer, 48);
-            int compositeKeyHash = composer.P;
-            ba4 localMap = composer.n();
-            vj3 materialized = w9.g(composer, taggedModifier);
-            xp0.d.getClass();
-            kj2 factory = wp0.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier taggedModifier = vl.e("report-group-", group.key, paddedModifier);
+            MeasurePolicy rowPolicy = gv4.b(kg0.a_2, vj0.q, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w9.g(composer, taggedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = wp0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            el setPolicy = wp0.f;
+            Function2 setPolicy = wp0.f;
             lf3.m(composer, setPolicy, rowPolicy);
-            el setLocalMap = wp0.e;
+            Function2 setLocalMap = wp0.e;
             lf3.m(composer, setLocalMap, localMap);
-            el setHash = wp0.g;
-            if (composer.O || !ek2.j(composer.H(), compositeKeyHash)) {
+            Function2 setHash = wp0.g;
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            el setModifier = wp0.d;
+            Function2 setModifier = wp0.d;
             lf3.m(composer, setModifier, materialized);
             String title = group.title;
-            sq5 titleStyle = ((ox5) composer.l(px5.a)).i;
+            TextStyle titleStyle = ((Typography) composer.consume(px5.a)).getTitleSmall();
             // A weight of 1 with fill true lets the title claim the width left over by the values
             // row.
-            vj3 weightModifier = new LayoutWeightElement(1.0F, true);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
             yp5.b(title, weightModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
             // The nested values row reuses the factory and setters of the outer row. Values are
             // spaced 12 apart.
-            hv4 valuesPolicy = gv4.b(new kt(12.0F, true, el.i), vj0.p, composer, 6);
-            int valuesHash = composer.P;
-            ba4 valuesLocalMap = composer.n();
-            vj3 valuesModifier = w9.g(composer, baseModifier);
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            MeasurePolicy valuesPolicy = gv4.b(new kt(12.0F, true, null), vj0.p, composer, 6);
+            int valuesHash = composer.getCompoundKeyHash();
+            CompositionLocalMap valuesLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier valuesModifier = w9.g(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             lf3.m(composer, setPolicy, valuesPolicy);
             lf3.m(composer, setLocalMap, valuesLocalMap);
-            if (composer.O || !ek2.j(composer.H(), valuesHash)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), valuesHash)) {
                 vl.t(valuesHash, composer, valuesHash, setHash);
             }
             lf3.m(composer, setModifier, valuesModifier);
-            composer.S(2032112631);
+            composer.startReplaceGroup(2032112631);
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 ReportColumn column = (ReportColumn) it2.next();
-                String valueText = ValueFormat.format(column.type, ((Number) df3.b(column.key, map)).doubleValue(), booleanValue);
+                String valueText = ValueFormat.format(column.type, ((Number) MapsKt.getValue(map, column.key)).doubleValue(), booleanValue);
                 // A lone total is shown bare. With two or more, each value is prefixed by its
                 // column label, e.g. "Net 1,200" and "Tax 96", so the numbers can be told apart.
                 if (arrayList.size() > 1) {
                     valueText = column.label + " " + valueText;
                 }
-                sq5 valueStyle = ((ox5) composer.l(px5.a)).i;
-                yp5.b(valueText, null, 0L, 0L, xz1.l, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
+                TextStyle valueStyle = ((Typography) composer.consume(px5.a)).getTitleSmall();
+                yp5.b(valueText, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 196608, 0, 65502);
             }
             // Closes the values-loop group and both rows in one call.
-            eq0.s(composer, false, true, true);
+            ComposeNodes.endGroups(composer, false, true, true);
         }
-        bn4 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new h84((byte) 13, changed, group, visibleColumns);
+            s.updateScope(new h84((byte) 13, changed, group, visibleColumns));
         }
     }
 
@@ -394,41 +426,41 @@ public abstract class ReportComponentsKt {
      * AppColors.noticeBackground, with a zu4.b(12.0F) shape, padding 12 and style l of the px5.a
      * local.
      */
-    public static final void TruncatedNotice(String text, iq0 composer, int changed) {
-        composer.U(-727345336);
-        int dirty = changed | (composer.g(text) ? 4 : 2);
-        if ((dirty & 3) == 2 && composer.y()) {
-            composer.L();
+    public static final void TruncatedNotice(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-727345336);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            sq5 textStyle = ((ox5) composer.l(px5.a)).l;
+            TextStyle textStyle = ((Typography) composer.consume(px5.a)).getBodySmall();
             long color = AppColors.noticeText;
-            yp5.b(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(yv6.e(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), zu4.b(12.0F)), AppColors.noticeBackground, ew6.a), 12.0F), "report-truncated"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65528);
+            yp5.b(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), zu4.b(12.0F)), AppColors.noticeBackground, RectangleShapeKt.getRectangleShape()), 12.0F), "report-truncated"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14 | 384, 0, 65528);
         }
-        bn4 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new ps3(text, changed, (byte) 18);
+            s.updateScope(new ps3(text, changed, (byte) 18));
         }
     }
 
     /**
      * Wraps row details in an aw6.b container spanning the full width with 12 passed as spacing.
-     * The body is an ni0 lambda that captures labelColumn, visibleColumns, row and the kk3.a flag.
+     * The body is an ni0 lambda that captures labelColumn, visibleColumns, row and the CurrencyText.amountLambda flag.
      */
-    public static final void ReportRowDetails(Map row, ReportColumn labelColumn, List visibleColumns, iq0 composer, int changed) {
-        composer.U(135332247);
+    public static final void ReportRowDetails(Map row, ReportColumn labelColumn, List visibleColumns, Composer composer, int changed) {
+        composer.startRestartGroup(135332247);
         // labelColumn goes through composer.g while row and visibleColumns go through composer.i.
         // Mask 147 then requires the 2-type bit in all three slots.
-        int dirty = (composer.i(row) ? 4 : 2) | changed | (composer.g(labelColumn) ? 32 : 16) | (composer.i(visibleColumns) ? 256 : 128);
-        if ((dirty & 147) == 146 && composer.y()) {
-            composer.L();
+        int dirty = (composer.changedInstance(row) ? 4 : 2) | changed | (composer.changed(labelColumn) ? 32 : 16) | (composer.changedInstance(visibleColumns) ? 256 : 128);
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean booleanValue = (Boolean) composer.l(kk3.a);
-            vj3 fillWidth = androidx.compose.foundation.layout.d.c(sj3.f, 1.0F);
-            aw6.b(fillWidth, null, 12.0F, qi2.k(1587004519, composer, new ni0((byte) 7, labelColumn, visibleColumns, row, booleanValue)), composer, 3462, 2);
+            boolean booleanValue = (Boolean) composer.consume(CurrencyText.amountLambda);
+            Modifier fillWidth = androidx.compose.foundation.layout.d.c(sj3.f, 1.0F);
+            ReportSurfaces.SectionCard(fillWidth, null, 12.0F, qi2.k(1587004519, composer, new ni0((byte) 7, labelColumn, visibleColumns, row, booleanValue)), composer, 3462, 2);
         }
-        bn4 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new k05(row, labelColumn, visibleColumns, changed, (byte) 5);
+            s.updateScope(new k05(row, labelColumn, visibleColumns, changed, (byte) 5));
         }
     }
 
@@ -438,69 +470,69 @@ public abstract class ReportComponentsKt {
      * column and the value columns first. Those three values are cached between runs and rebuilt
      * only when uiState is reported changed or nothing is stored yet.
      */
-    public static final void ReportContent(ReportUiState uiState, ReportFilter filter, boolean reloading, String helperText, String visibleClearLabel, String statusMessage, j22 onClearFilters, j22 onClearAll, n22 onRowClick, boolean showFilters, boolean showTotals, iq0 composer, int changed, int changed1, int defaults) {
+    public static final void ReportContent(ReportData uiState, ReportFilter filter, boolean reloading, String helperText, String visibleClearLabel, String statusMessage, Function0 onClearFilters, Function0 onClearAll, Function2 onRowClick, boolean showFilters, boolean showTotals, Composer composer, int changed, int changed1, int defaults) {
         ArrayList h = uiState.visibleColumns;
-        composer.U(-146565130);
+        composer.startRestartGroup(-146565130);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.i(uiState) ? 4 : 2;
+            dirty |= composer.changedInstance(uiState) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(filter) ? 32 : 16;
+            dirty |= composer.changedInstance(filter) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(reloading) ? 256 : 128;
+            dirty |= composer.changed(reloading) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.g(helperText) ? 2048 : 1024;
+            dirty |= composer.changed(helperText) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.g(visibleClearLabel) ? 16384 : 8192;
+            dirty |= composer.changed(visibleClearLabel) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.g(statusMessage) ? 131072 : 65536;
+            dirty |= composer.changed(statusMessage) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.i(onClearFilters) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onClearFilters) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.i(onClearAll) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onClearAll) ? 8388608 : 4194304;
         }
         // Bits 256, 512 and 1024 of defaults mark onRowClick, showFilters and showTotals as not
         // passed. A defaulted slot is filled with both bits (for example 100663296 = 67108864 +
         // 33554432). The skip test needs only one of them, so a defaulted argument never blocks
         // skipping.
         int rowClickDefault = defaults & 256;
-        n22 rowClick;
+        Function2 rowClick;
         if (rowClickDefault != 0) {
             dirty |= 100663296;
             rowClick = onRowClick;
         } else {
             rowClick = onRowClick;
             if ((changed & 100663296) == 0) {
-                dirty |= composer.i(onRowClick) ? 67108864 : 33554432;
+                dirty |= composer.changedInstance(onRowClick) ? 67108864 : 33554432;
             }
         }
         int showFiltersDefault = defaults & 512;
         if (showFiltersDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composer.h(showFilters) ? 536870912 : 268435456;
+            dirty |= composer.changed(showFilters) ? 536870912 : 268435456;
         }
         int showTotalsDefault = defaults & 1024;
         int dirty1;
         if (showTotalsDefault != 0) {
             dirty1 = 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(showTotals) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(showTotals) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         // 306783379 has bit 0 plus the 2-type bit of all ten slots, from bit 1 up to bit 28. The
         // test passes only when every slot carries that bit, showTotals' slot in dirty1 also reads
         // 2, and composer.y() is true.
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 3) == 2 && composer.y()) {
-            composer.L();
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default values (no row click, filters and totals shown) are applied only when
             // the body runs; a skipped call keeps whatever was passed.
@@ -513,9 +545,9 @@ public abstract class ReportComponentsKt {
             if (showTotalsDefault != 0) {
                 showTotals = true;
             }
-            boolean g = composer.g(uiState);
-            Object cachedItems = composer.H();
-            el3 emptyMarker = aq0.a;
+            boolean g = composer.changed(uiState);
+            Object cachedItems = composer.rememberedValue();
+            Object emptyMarker = aq0.a;
             if (g || cachedItems == emptyMarker) {
                 // Groups become a header item followed by their rows; without groups the plain rows are used.
                 Iterable iterable = uiState.groups;
@@ -524,9 +556,9 @@ public abstract class ReportComponentsKt {
                 if (iterable == null) {
                     Iterable iterable2 = uiState.rows;
                     if (iterable2 == null) {
-                        iterable2 = bn1.f;
+                        iterable2 = EmptyList.INSTANCE;
                     }
-                    ArrayList arrayList4 = new ArrayList(xk0.x(iterable2, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     int rowIndex = 0;
                     for (Object rowObject : iterable2) {
                         int nextRowIndex = rowIndex + 1;
@@ -534,10 +566,10 @@ public abstract class ReportComponentsKt {
                         // Integer.MAX_VALUE rows; the same check guards the group and per-group
                         // row counters.
                         if (rowIndex < 0) {
-                            bw6.u();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        arrayList4.add(new ReportRowItem(fg3.m(rowIndex, "r-"), (Map) rowObject));
+                        arrayList4.add(new ReportRowItem(StringFormat.concatIntString(rowIndex, "r-"), (Map) rowObject));
                         rowIndex = nextRowIndex;
                     }
                     cachedItems = arrayList4;
@@ -547,7 +579,7 @@ public abstract class ReportComponentsKt {
                     for (Object groupObject : iterable) {
                         int nextGroupIndex = groupIndex + 1;
                         if (groupIndex < 0) {
-                            bw6.u();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ReportGroupData group = (ReportGroupData) groupObject;
@@ -555,36 +587,36 @@ public abstract class ReportComponentsKt {
                         // key "west" give "g-2-west". The index prefix keeps keys distinct when
                         // two groups share a key.
                         String headerKey = "g-" + groupIndex + "-" + group.key;
-                        List header = bw6.o(new ReportGroupHeader(headerKey, group));
+                        List header = CollectionsKt.listOf(new ReportGroupHeader(headerKey, group));
                         ArrayList groupRows = group.rows;
-                        ArrayList rowItems = new ArrayList(xk0.x(groupRows, 10));
+                        ArrayList rowItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupRows, 10));
                         Iterator rowIterator = groupRows.iterator();
                         int rowIndex = 0;
                         while (rowIterator.hasNext()) {
                             Object next = rowIterator.next();
                             int nextRowIndex = rowIndex + 1;
                             if (rowIndex < 0) {
-                                bw6.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Row keys inside a group are built from both the group index and the
                             // row index, so equal row positions in different groups get different
                             // keys.
-                            rowItems.add(new ReportRowItem(eq0.l(groupIndex, rowIndex, "r-", "-"), (Map) next));
+                            rowItems.add(new ReportRowItem(StringFormat.concatInts(groupIndex, rowIndex, "r-", "-"), (Map) next));
                             rowIndex = nextRowIndex;
                         }
                         // Each group contributes its header first and then its rows, appended to
                         // the flat list in group order.
-                        bl0.A(arrayList, wk0.Y(header, rowItems));
+                        CollectionsKt.addAll(arrayList, CollectionsKt.plus(header, rowItems));
                         groupIndex = nextGroupIndex;
                     }
                     cachedItems = arrayList;
                 }
-                composer.c0(cachedItems);
+                composer.updateRememberedValue(cachedItems);
             }
             List items = (List) cachedItems;
-            boolean g2 = composer.g(uiState);
-            Object cachedLabelColumn = composer.H();
+            boolean g2 = composer.changed(uiState);
+            Object cachedLabelColumn = composer.rememberedValue();
             if (g2 || cachedLabelColumn == emptyMarker) {
                 // The label column is the first visible column of type TEXT. It stays null when
                 // there is none.
@@ -598,11 +630,11 @@ public abstract class ReportComponentsKt {
                     }
                 }
                 cachedLabelColumn = (ReportColumn) found;
-                composer.c0(cachedLabelColumn);
+                composer.updateRememberedValue(cachedLabelColumn);
             }
             ReportColumn labelColumn = (ReportColumn) cachedLabelColumn;
-            boolean g3 = composer.g(uiState);
-            Object cachedValueColumns = composer.H();
+            boolean g3 = composer.changed(uiState);
+            Object cachedValueColumns = composer.rememberedValue();
             if (g3 || cachedValueColumns == emptyMarker) {
                 ArrayList arrayList5 = new ArrayList();
                 // Value columns are the visible columns that differ from labelColumn under ek2.j,
@@ -613,84 +645,84 @@ public abstract class ReportComponentsKt {
                     }
                 }
                 cachedValueColumns = arrayList5;
-                composer.c0(cachedValueColumns);
+                composer.updateRememberedValue(cachedValueColumns);
             }
             List valueColumns = (List) cachedValueColumns;
-            vj3 columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "table-report");
-            lm0 columnPolicy = jm0.a(kg0.c, vj0.s, composer, 0);
-            int compositeKeyHash = composer.P;
-            ba4 localMap = composer.n();
-            vj3 materialized = w9.g(composer, columnModifier);
-            xp0.d.getClass();
-            kj2 factory = wp0.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "table-report");
+            MeasurePolicy columnPolicy = jm0.a(kg0.c, vj0.s, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w9.g(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = wp0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             lf3.m(composer, wp0.f, columnPolicy);
             lf3.m(composer, wp0.e, localMap);
-            el setHash = wp0.g;
-            if (composer.O || !ek2.j(composer.H(), compositeKeyHash)) {
+            Function2 setHash = wp0.g;
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             lf3.m(composer, wp0.d, materialized);
             // Each conditional part opens an S group with its own key in both branches and closes
             // it with q(false), so the shown and hidden cases keep a balanced structure.
             if (reloading) {
-                composer.S(-350456296);
+                composer.startReplaceGroup(-350456296);
                 qi4.c(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(sj3.f, 1.0F), "report-reloading"), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
-                composer.S(2020829750);
+                composer.startReplaceGroup(2020829750);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (showFilters) {
-                composer.S(-350452937);
+                composer.startReplaceGroup(-350452937);
                 // The flags pass on the uiState and filter slots (dirty & 126). Shifting right by
                 // 12 moves onClearFilters' slot (bits 19 and 20) into the third slot, e.g. 1048576
                 // >> 12 = 256. This is the slot FilterChips uses for the onEdit argument that
                 // receives onClearFilters.
                 FilterChips(uiState, filter, onClearFilters, composer, (dirty & 126) | ((dirty >> 12) & 896));
             } else {
-                composer.S(2020902166);
+                composer.startReplaceGroup(2020902166);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // nm0.b() is the base of the rows modifier before full width and the "report-rows" tag
             // are added. The list is padded 16 and 8 and spaces its items 8 apart.
-            vj3 rowsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(nm0.b(), 1.0F), "report-rows");
+            Modifier rowsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(nm0.b(), 1.0F), "report-rows");
             q14 contentPadding = new q14(16.0F, 8.0F, 16.0F, 8.0F);
-            el alignment = el.i;
+            Function2 alignment = null;
             kt spacing = new kt(8.0F, true, alignment);
             // The list content is rebuilt when any value captured by fl5 changes. The slot tests
             // cover rowClick, helperText, onClearAll, statusMessage and visibleClearLabel, and the
             // composer checks cover uiState, items, labelColumn and valueColumns. For example,
             // (dirty & 7168) == 2048 holds when helperText's slot reads changed.
             boolean contentInvalid = (dirty & 234881024) == 67108864 | (dirty & 7168) == 2048 | (29360128 & dirty) == 8388608
-                    | (458752 & dirty) == 131072 | composer.i(uiState) | (57344 & dirty) == 16384 | composer.i(items) | composer.g(labelColumn)
-                    | composer.i(valueColumns);
-            Object rowsContent = composer.H();
+                    | (458752 & dirty) == 131072 | composer.changedInstance(uiState) | (57344 & dirty) == 16384 | composer.changedInstance(items) | composer.changed(labelColumn)
+                    | composer.changedInstance(valueColumns);
+            Object rowsContent = composer.rememberedValue();
             if (contentInvalid || rowsContent == emptyMarker) {
                 fl5 content = new fl5(rowClick, helperText, statusMessage, uiState, visibleClearLabel, items, onClearAll, labelColumn, valueColumns);
-                composer.c0(content);
+                composer.updateRememberedValue(content);
                 rowsContent = content;
             }
-            qi6.b(rowsModifier, null, contentPadding, spacing, null, null, false, (l22) rowsContent, composer, 24960, 234);
+            qi6.b(rowsModifier, null, contentPadding, spacing, null, null, false, (Function1) rowsContent, composer, 24960, 234);
             // Totals are hidden whenever statusMessage is non-null, even when showTotals is true.
             if (showTotals && statusMessage == null) {
-                composer.S(-350408771);
+                composer.startReplaceGroup(-350408771);
                 ReportTotals(uiState, composer, dirty & 14);
             } else {
-                composer.S(2022246326);
+                composer.startReplaceGroup(2022246326);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        bn4 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The restart object captures rowClick, showFilters and showTotals after the default
             // values were applied, along with the original changed and defaults flags.
-            s.d = new gl5(uiState, filter, reloading, helperText, visibleClearLabel, statusMessage, onClearFilters, onClearAll, rowClick, showFilters, showTotals, changed, changed1, defaults);
+            s.updateScope(new gl5(uiState, filter, reloading, helperText, visibleClearLabel, statusMessage, onClearFilters, onClearAll, rowClick, showFilters, showTotals, changed, changed1, defaults));
         }
     }
 
@@ -699,15 +731,15 @@ public abstract class ReportComponentsKt {
      * a right column of labelled column totals and, when there is one, a bold grand-total value.
      * Only visible columns with showsTotal set and a key in uiState.totals take part.
      */
-    public static final void ReportTotals(ReportUiState uiState, iq0 composer, int changed) {
-        composer.U(-736246229);
+    public static final void ReportTotals(ReportData uiState, Composer composer, int changed) {
+        composer.startRestartGroup(-736246229);
         // The uiState slot is tested only when the caller left it empty. Mask 3 then requires its
         // 2-type bit and a clear bit 0.
-        int dirty = (changed & 6) == 0 ? changed | (composer.i(uiState) ? 4 : 2) : changed;
-        if ((dirty & 3) == 2 && composer.y()) {
-            composer.L();
+        int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(uiState) ? 4 : 2) : changed;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean booleanValue = (Boolean) composer.l(kk3.a);
+            boolean booleanValue = (Boolean) composer.consume(CurrencyText.amountLambda);
             ArrayList visibleColumns = uiState.visibleColumns;
             Map reportTotals = uiState.totals;
             ArrayList arrayList = new ArrayList();
@@ -717,91 +749,91 @@ public abstract class ReportComponentsKt {
                     arrayList.add(obj);
                 }
             }
-            sj3 baseModifier = sj3.f;
-            vj3 rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), AppColors.totalsBackground, ew6.a), 16.0F, 12.0F), "report-totals");
-            hv4 rowPolicy = gv4.b(kg0.a_2, vj0.q, composer, 48);
-            int compositeKeyHash = composer.P;
-            ba4 localMap = composer.n();
-            vj3 materialized = w9.g(composer, rowModifier);
-            xp0.d.getClass();
-            kj2 factory = wp0.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier baseModifier = sj3.f;
+            Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), AppColors.totalsBackground, RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F), "report-totals");
+            MeasurePolicy rowPolicy = gv4.b(kg0.a_2, vj0.q, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = w9.g(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = wp0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            el setPolicy = wp0.f;
+            Function2 setPolicy = wp0.f;
             lf3.m(composer, setPolicy, rowPolicy);
-            el setLocalMap = wp0.e;
+            Function2 setLocalMap = wp0.e;
             lf3.m(composer, setLocalMap, localMap);
-            el setHash = wp0.g;
-            if (composer.O || !ek2.j(composer.H(), compositeKeyHash)) {
+            Function2 setHash = wp0.g;
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), compositeKeyHash)) {
                 vl.t(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            el setModifier = wp0.d;
+            Function2 setModifier = wp0.d;
             lf3.m(composer, setModifier, materialized);
             // formatCount renders uiState.rowCount, which is followed by the fixed text " rows ·
             // Total".
             String summary = ValueFormat.formatCount(uiState.rowCount) + " rows · Total";
-            sq5 summaryStyle = ((ox5) composer.l(px5.a)).n;
+            TextStyle summaryStyle = ((Typography) composer.consume(px5.a)).getLabelMedium();
             long summaryColor = AppColors.totalsText;
-            vj3 weightModifier = new LayoutWeightElement(1.0F, true);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
             yp5.b(summary, weightModifier, summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 384, 0, 65528);
             // The nested column of totals is laid out with vj0.u as its horizontal alignment. It
             // reuses the outer row's factory and property setters.
-            f20 horizontalAlignment = vj0.u;
-            lm0 columnPolicy = jm0.a(kg0.c, horizontalAlignment, composer, 48);
-            int columnHash = composer.P;
-            ba4 columnLocalMap = composer.n();
-            vj3 columnModifier = w9.g(composer, baseModifier);
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            Alignment.Horizontal horizontalAlignment = vj0.u;
+            MeasurePolicy columnPolicy = jm0.a(kg0.c, horizontalAlignment, composer, 48);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = w9.g(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             lf3.m(composer, setPolicy, columnPolicy);
             lf3.m(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !ek2.j(composer.H(), columnHash)) {
+            if (composer.getInserting() || !ek2.j(composer.rememberedValue(), columnHash)) {
                 vl.t(columnHash, composer, columnHash, setHash);
             }
             lf3.m(composer, setModifier, columnModifier);
-            composer.S(-993557941);
-            // The lines come from wk0.I(1, arrayList). Each reads "label value" in
+            composer.startReplaceGroup(-993557941);
+            // The lines come from CollectionsKt.dropLast(arrayList, 1). Each reads "label value" in
             // AppColors.totalsText with style o.
-            Iterator it = ((List) wk0.I(1, arrayList)).iterator();
+            Iterator it = ((List) CollectionsKt.dropLast(arrayList, 1)).iterator();
             while (it.hasNext()) {
                 ReportColumn column = (ReportColumn) it.next();
-                String line = column.label + " " + ValueFormat.format(column.type, ((Number) df3.b(column.key, reportTotals)).doubleValue(), booleanValue);
-                sq5 lineStyle = ((ox5) composer.l(px5.a)).o;
+                String line = column.label + " " + ValueFormat.format(column.type, ((Number) MapsKt.getValue(reportTotals, column.key)).doubleValue(), booleanValue);
+                TextStyle lineStyle = ((Typography) composer.consume(px5.a)).getLabelSmall();
                 yp5.b(line, null, AppColors.totalsText, 0L, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 384, 0, 65530);
             }
-            composer.q(false);
-            // wk0.L(arrayList) picks the grand-total column. On null, only an empty S/q group is
+            composer.endReplaceGroup();
+            // CollectionsKt.lastOrNull(arrayList) picks the grand-total column. On null, only an empty S/q group is
             // emitted, so the group structure matches the non-null branch.
-            ReportColumn grandTotalColumn = (ReportColumn) wk0.L(arrayList);
+            ReportColumn grandTotalColumn = (ReportColumn) CollectionsKt.lastOrNull(arrayList);
             if (grandTotalColumn == null) {
-                composer.S(-735209797);
-                composer.q(false);
+                composer.startReplaceGroup(-735209797);
+                composer.endReplaceGroup();
             } else {
-                composer.S(-735209796);
+                composer.startReplaceGroup(-735209796);
                 // The grand total is tagged "report-grand-total" and uses style g, colour ql0.c
                 // and weight xz1.m.
-                String grandTotal = ValueFormat.format(grandTotalColumn.type, ((Number) df3.b(grandTotalColumn.key, reportTotals)).doubleValue(), booleanValue);
-                sq5 grandTotalStyle = ((ox5) composer.l(px5.a)).g;
+                String grandTotal = ValueFormat.format(grandTotalColumn.type, ((Number) MapsKt.getValue(reportTotals, grandTotalColumn.key)).doubleValue(), booleanValue);
+                TextStyle grandTotalStyle = ((Typography) composer.consume(px5.a)).getTitleLarge();
                 long grandTotalColor = ql0.c;
-                xz1 fontWeight = xz1.m;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 yp5.b(grandTotal, androidx.compose.ui.platform.a.a(baseModifier, "report-grand-total"), grandTotalColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, grandTotalStyle, composer, 197040, 0, 65496);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Closes the totals column, then the bar.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        bn4 s = composer.s();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new x80(uiState, changed, (byte) 7);
+            s.updateScope(new x80(uiState, changed, (byte) 7));
         }
     }
 
@@ -810,31 +842,31 @@ public abstract class ReportComponentsKt {
      * rectangle is drawn from its (a, b) corner with size c() by b(). An f04 is drawn with its
      * path when one is set, and otherwise as a rounded rectangle. A d04 is drawn with its path.
      */
-    public static void drawOutline(fj1 drawScope, g04 outline, long color) {
-        if (outline instanceof e04) {
-            nn4 rect = ((e04) outline).a;
-            drawScope.k0(color, nv6.a(rect.a, rect.b), tu6.a(rect.c(), rect.b()), 1.0F, 3);
+    public static void drawOutline(fj1 drawScope, Outline outline, long color) {
+        if (outline instanceof Outline.Rectangle) {
+            Rect rect = ((Outline.Rectangle) outline).getRect();
+            drawScope.k0(color, OffsetKt.Offset(rect.getLeft(), rect.getTop()), SizeKt.Size(rect.getWidth(), rect.getHeight()), 1.0F, 3);
             return;
         }
-        if (outline instanceof f04) {
-            f04 roundedOutline = (f04) outline;
-            yi path = roundedOutline.b;
+        if (outline instanceof Outline.Rounded) {
+            Outline.Rounded roundedOutline = (Outline.Rounded) outline;
+            Path path = roundedOutline.getRoundRectPath$ui_graphics_release();
             if (path != null) {
-                drawScope.p(path, color, 1.0F, vu1.a);
+                drawScope.p(path, color, 1.0F, Fill.INSTANCE);
                 return;
             }
-            xu4 roundRect = roundedOutline.a;
+            RoundRect roundRect = roundedOutline.getRoundRect();
             // The rounded rectangle uses one radius for both axes, taken from mv0.b of the h field
             // of the round rectangle.
-            float radius = mv0.b(roundRect.h);
-            drawScope.A(color, nv6.a(roundRect.a, roundRect.b), tu6.a(roundRect.b(), roundRect.a()), ax6.a(radius, radius), vu1.a);
+            float radius = mv0.b(roundRect);
+            drawScope.A(color, OffsetKt.Offset(roundRect.getLeft(), roundRect.getTop()), SizeKt.Size(roundRect.getWidth(), roundRect.getHeight()), CornerRadiusKt.CornerRadius(radius, radius), Fill.INSTANCE);
             return;
         }
-        if (outline instanceof d04) {
-            drawScope.p(((d04) outline).a, color, 1.0F, vu1.a);
+        if (outline instanceof Outline.Generic) {
+            drawScope.p(((Outline.Generic) outline).getPath(), color, 1.0F, Fill.INSTANCE);
         } else {
             // Any other outline class goes to r12.f().
-            r12.f();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
