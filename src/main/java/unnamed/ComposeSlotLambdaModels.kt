@@ -37,8 +37,11 @@ object SelectionText {
     fun textOf(item: SelectionItem): String = item.text
 }
 
-/** The number formats kind 16's rate text is one of (only their entries are read). */
+/** The number formats kind 16's rate text is one of (only their entries are read); AssemblyContentLambda's quantities. */
 object NumberFormats {
     @JvmField
     val ENTRIES: List<Any?> = emptyList()
+
+    @JvmStatic
+    fun format(value: Double): String = NumberText.formatQuantity(value)
 }

@@ -40,6 +40,12 @@ object ErrorMessage {
         ScreenLambda4Views.IconTile(icon, size)
     }
 
+    /** An empty list's icon and message (AssemblyContentLambda's movements): the kit's empty state. */
+    @JvmStatic
+    @Composable
+    fun IconMessage(icon: ImageVector, message: String, modifier: Modifier? = null, detail: String? = null) =
+        components.EmptyState(icon, message, modifier ?: Modifier, detail)
+
     @JvmStatic
     @Composable
     fun Container(modifier: Modifier = Modifier, style: Any? = null, spacing: Float = 8f, content: Function3<ColumnScope, Composer, Int, Any?>) {

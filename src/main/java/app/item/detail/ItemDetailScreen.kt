@@ -232,10 +232,11 @@ fun TagLabel(text: String, containerColor: Long, contentColor: Long, modifier: M
     app.common.SimpleLabel(text, containerColor, contentColor, modifier)
 }
 
-/** The row divider and attribute row under the facade name app/ui/content/ContentLambda.kt and app/screens/ComposeListLambda call them by (written from their calls),
+/** The row divider and attribute row under the facade name app/ui/content/ContentLambda.kt, app/screens/ComposeListLambda and unnamed/AssemblyContentLambda (kind 5) call them by (written from their calls),
  * and the item detail's top-bar actions the first commit's app/screens/ScreenContentLambda2 (its item kind) calls: the menu
  * button (ActionMenuContent kind 3, a spinner while [deleting]) over EditDeleteMenuContent's item entries. */
 internal object ItemDetailScreen {
+    @JvmStatic
     @Composable
     fun SectionDivider(changed: Int) = RowDivider()
 
