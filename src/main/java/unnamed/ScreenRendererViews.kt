@@ -40,6 +40,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -291,13 +292,22 @@ object ChallanDetailViews {
             Text(challan.number, style = MaterialTheme.typography.titleLarge)
             Text(listOfNotNull(MovementFormats.humanize(challan.status), challan.partyName, challan.date).filter { it.isNotBlank() }.joinToString(" · "),
                 Modifier.testTag("challan-status"))
-            challan.lines.forEach {
-                Text(it.itemName + "  " + NumberText.formatQuantity(it.sent) + " sent, " + NumberText.formatQuantity(it.stillOut) + " still out")
-            }
+            // The first commit's SectionRenderer draws the lines (kind 1) and the returns (kind 0) of the challan.
+            val detail = challanDetail(challan)
+            SectionRenderer(detail, 1).invoke(this, currentComposer, 0)
+            SectionRenderer(detail, 0).invoke(this, currentComposer, 0)
             actions.Content()
         }
     }
 }
+
+/** The ChallanDetail SectionRenderer reads (its lines and returns), over what inventory/challans/{id} answers; the answer names its invoices by id only. */
+private fun challanDetail(challan: ChallanDetailDto) = ChallanDetail(
+    Challan(challan.id, challan.number, "", challan.partyName, null, challan.date, challan.expectedReturn, challan.value, challan.status),
+    ChallanProgress(challan.lines.sumOf { it.sent }, challan.lines.sumOf { it.returned }, challan.lines.sumOf { it.invoiced },
+        challan.lines.sumOf { it.writtenOff }, challan.lines.sumOf { it.stillOut }),
+    ArrayList(challan.lines), ArrayList(challan.returns), ArrayList<ChallanInvoiceLink>(),
+    null, challan.actions, challan.sourceWarehouseId)
 
 object ChallanListViews {
     @JvmStatic

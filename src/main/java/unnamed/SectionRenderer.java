@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -52,7 +53,7 @@ public final class SectionRenderer implements Function3 {
         ChallanDetail challanDetail = this.report;
         switch (kind) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) scopeArg;
+                ColumnScope composeScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Dereferences the scope, so a null scope fails with NullPointerException before
@@ -160,7 +161,7 @@ public final class SectionRenderer implements Function3 {
             default:
                 // Any kind other than 0 lands here and draws the item lines with the same guard,
                 // placeholder and node sequence as the returns branch.
-                ComposeScope composeScope2 = (ComposeScope) scopeArg;
+                ColumnScope composeScope2 = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 composeScope2.getClass();

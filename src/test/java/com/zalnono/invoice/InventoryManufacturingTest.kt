@@ -130,7 +130,7 @@ class InventoryManufacturingTest : AppUnderTest() {
         waitUntil("DC-0004") { compose.onAllNodesWithText("DC-0004", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("DC-0004", substring = true, useUnmergedTree = true).performClick()
         waitForTag("challan-issue")
-        assertTrue(shown("Drill  2 sent, 2 still out") && shownTag("challan-cancel"))
+        assertTrue(shown("Sent 2 · Returned 0 · Invoiced 0 · Written off 0") && shown("2 out") && shown("No returns yet") && shownTag("challan-cancel"))
         compose.onNodeWithTag("challan-issue").performClick()
         waitForTag("challan-writeoff")
         assertEquals("ISSUED", server.store.get("challans", "c2")["status"]!!.jsonPrimitive.content)
@@ -165,6 +165,6 @@ class InventoryManufacturingTest : AppUnderTest() {
         waitForTag("challan-issue")
         val challan = server.store.all("challans").single { it["id"]!!.jsonPrimitive.content !in setOf("c1", "c2") }
         assertEquals(listOf("DRAFT", "w1", "JOB_WORK"), listOf("status", "sourceWarehouseId", "purpose").map { challan[it]!!.jsonPrimitive.content })
-        assertTrue(shown("Drill  1 sent, 1 still out"))
+        assertTrue(shown("Drill") && shown("1 out"))
     }
 }
