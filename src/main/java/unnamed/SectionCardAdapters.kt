@@ -46,6 +46,11 @@ object ErrorMessage {
     fun show(modifier: Modifier? = null, style: Any? = null, spacing: Float = 8f, content: Function3<ColumnScope, Composer, Int, Any?>) {
         Container(modifier ?: Modifier, style, spacing, content)
     }
+    /** An empty list's icon and message (AssemblyContentLambda's movements): the kit's empty state. */
+    @JvmStatic
+    @Composable
+    fun IconMessage(icon: ImageVector, message: String, modifier: Modifier? = null, detail: String? = null) =
+        components.EmptyState(icon, message, modifier ?: Modifier, detail)
 
     @JvmStatic
     @Composable
