@@ -101,7 +101,7 @@ public final class AssemblyContentLambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        AssemblyMaterial material = (AssemblyMaterial) item;
+                        MaterialLine material = (MaterialLine) item;
                         // The over flag is read once and drives three later choices: the colour of
                         // the actual quantity, the prefix of its tag string and whether the
                         // allowance line appears.

@@ -21,6 +21,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -217,21 +218,15 @@ object AssemblyViews {
         )
     }
 
-    /** AssemblyScreen.MaterialsSection (ListLambda kind 0 restarts it): the materials, by item name. */
+    /** AssemblyScreen.MaterialsSection (ListLambda kind 0 restarts it): a section card of the materials, AssemblyContentLambda kind 0. */
     @JvmStatic @Composable
-    fun MaterialsSection(materials: List<Any?>) {
-        Column(Modifier.testTag("assembly-materials")) {
-            materials.forEach { Text((it as MaterialLine).itemName) }
-        }
-    }
+    fun MaterialsSection(materials: List<Any?>) =
+        ErrorMessage.Container(Modifier.testTag("assembly-materials"), null, 16f, AssemblyContentLambda(ArrayList(materials), 0) as Function3<ColumnScope, Composer, Int, Any?>)
 
-    /** AssemblyScreen.OutputsSection (ListLambda kind 1 restarts it): the outputs, by item name. */
+    /** AssemblyScreen.OutputsSection (ListLambda kind 1 restarts it): a section card of the outputs, AssemblyContentLambda kind 1. */
     @JvmStatic @Composable
-    fun OutputsSection(outputs: List<Any?>) {
-        Column(Modifier.testTag("assembly-outputs")) {
-            outputs.forEach { Text((it as AssemblyOutput).itemName) }
-        }
-    }
+    fun OutputsSection(outputs: List<Any?>) =
+        ErrorMessage.Container(Modifier.testTag("assembly-outputs"), null, 16f, AssemblyContentLambda(ArrayList(outputs), 1) as Function3<ColumnScope, Composer, Int, Any?>)
 }
 
 object ChallanScreens {

@@ -21,7 +21,21 @@ import kotlinx.coroutines.sync.Mutex
 
 class DrawerSection(@JvmField val title: String)
 
-class MaterialLine(@JvmField val itemName: String, @JvmField val quantity: Double?)
+/**
+ * A material of an assembly order (AssemblyOrderDetail.materials): ScreenLambda4 kind 2 prints its [quantity] as the
+ * material's cost, AssemblyContentLambda kind 0 (the first commit's AssemblyMaterial) its planned and actual quantities
+ * and whether it went [over] its allowance.
+ */
+class MaterialLine(
+    @JvmField val itemName: String,
+    @JvmField val quantity: Double?,
+    @JvmField val plannedQuantity: Double = 0.0,
+    @JvmField val actualQuantity: Double = 0.0,
+    @JvmField val over: Boolean = false,
+    @JvmField val allowancePercent: Double = 0.0,
+) {
+    @JvmField val name: String = itemName
+}
 
 class LoanTerms(@JvmField val items: ArrayList<BomByProduct>)
 

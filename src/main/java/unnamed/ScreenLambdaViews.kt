@@ -419,17 +419,12 @@ object AssemblyFormViewsKt {
         paymentDatePicker(date, onDate, tag ?: "assembly-date", label ?: "Production date")
 }
 
+/** The assembly order's body (kind 3): AssemblyScreen.AssemblyContent's stand-in, AssemblyViews.assemblyContent, over the order. */
 object AssemblyDetailViews {
     @JvmStatic
     @Composable
-    fun content(detail: AssemblyOrderDetailDto, actionError: String?, onDismissError: () -> Unit) {
-        Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            if (actionError != null) MessageBanners.banner(actionError, onDismissError, "assembly-action-error-dismiss", null)
-            Text(detail.number, style = MaterialTheme.typography.titleLarge)
-            Text(detail.itemName)
-            Text(detail.status)
-        }
-    }
+    fun content(detail: AssemblyOrderDetailDto, actionError: String?, onDismissError: () -> Unit) =
+        AssemblyViews.assemblyContent(detail.toAssemblyOrderDetail(), actionError, onDismissError)
 }
 
 /** Amounts and quantities as the bodies print them. */

@@ -36,7 +36,9 @@ class InventoryManufacturingTest : AppUnderTest() {
         owner()
         seed("warehouses", """{"id":"w1","name":"Main godown","code":"MAIN","isDefault":true,"isActive":true}""")
         seed("boms", """{"id":"b1","itemId":"i1","itemName":"Wooden stool","version":1,"label":"Standard","status":"ACTIVE","batchSize":1,"components":[]}""")
-        seed("assembly-orders", """{"id":"a1","number":"AO-0007","date":"2026-10-01","status":"IN_PROGRESS","bomId":"b1","qty":4,"warehouseId":"w1"}""")
+        seed("boms", """{"id":"b2","itemId":"i1","itemName":"Tool kit","version":1,"label":"Standard","status":"ACTIVE","batchSize":1,""" +
+            """"components":[{"itemVariantId":"i1","qtyPerBatch":2,"wastagePct":0}]}""")
+        seed("assembly-orders", """{"id":"a1","number":"AO-0007","date":"2026-10-01","status":"IN_PROGRESS","bomId":"b2","qty":4,"warehouseId":"w1"}""")
         seed("challans", """{"id":"c1","number":"DC-0003","date":"2026-10-02","purpose":"JOB_WORK","partyName":"Ravi Tailors","status":"ISSUED"}""")
         seed("items", """{"id":"i1","name":"Drill","purchasePrice":40.0}""")
         seed("challans", """{"id":"c2","number":"DC-0004","date":"2026-10-03","purpose":"JOB_WORK","partyType":"CUSTOMER","partyName":"Ravi Tailors",""" +
@@ -88,6 +90,8 @@ class InventoryManufacturingTest : AppUnderTest() {
         waitForText("AO-0007")
         compose.onNodeWithText("AO-0007").performClick()
         waitForTag("assembly-void")
+        // The material the recipe plans for the 4 ordered, as AssemblyContentLambda kind 0 draws it.
+        assertTrue(shown("Planned 8") && shownTag("assembly-material-actual-0"))
         compose.onNodeWithTag("assembly-void").performClick()
         waitForTag("assembly-void-confirm")
         compose.onNodeWithTag("assembly-void-confirm").performClick()
