@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
-import invoice.data.item.ItemCreateBody
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -78,32 +77,4 @@ class ItemFormViewModel(
     fun onDescription(value: String) = uiState.update { it.copy(description = value, fieldErrors = it.fieldErrors - "description") }
 
     fun onTrackInventory(value: Boolean) = uiState.update { it.copy(trackInventory = value, fieldErrors = it.fieldErrors - "trackInventory") }
-
-    fun submit() {
-        val cur = uiState.value
-        // Submits are ignored while saving or after the item was saved once.
-        if (cur.saving || cur.savedId != null) return
-        if (cur.name.isBlank()) {
-            uiState.update { it.copy(fieldErrors = mapOf("name" to "Name is required")) }
-            return
-        }
-        // Blank optional fields become null and the unit defaults to "PCS". A price that doesn't
-        // parse, such as "12,5", is sent as 0.0.
-        val item = ItemCreateBody(
-            name = cur.name.trim(),
-            sku = cur.sku.ifBlank { null },
-            hsnOrSac = cur.hsnOrSac.ifBlank { null },
-            type = cur.type,
-            unit = cur.unit.ifBlank { "PCS" },
-            sellingPrice = cur.sellingPrice.toDoubleOrNull() ?: 0.0,
-            purchasePrice = cur.purchasePrice.toDoubleOrNull() ?: 0.0,
-            barcode = cur.barcode.ifBlank { null },
-            description = cur.description.ifBlank { null },
-            trackInventory = cur.trackInventory,
-        )
-        // Field errors are cleared and saving is set before the launch, so the guard above blocks
-        // a second save.
-        uiState.update { it.copy(saving = true, error = null, fieldErrors = emptyMap()) }
-        viewModelScope.launch { saveItem(item) }
-    }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
+import unnamed.InvoiceAction2
 import unnamed.ItemApi
 
 /** Items (job 35): the list with search and paging, the form (new and edit) and the detail with delete, against the stand-in server. */
@@ -38,6 +39,8 @@ class ItemViewModelsTest {
     private fun detail(id: String) = ItemDetailViewModel(repository(), SavedStateHandle(mapOf("id" to id)))
     private fun ItemFormViewModel.settle(done: (ItemFormUiState) -> Boolean) = InvoiceStubClient.await({ uiStateFlow.value }, done)
     private fun ItemDetailViewModel.settle(done: (ItemDetailUiState) -> Boolean) = InvoiceStubClient.await({ uiState.value }, done)
+    // The item form's save is what its screen (ItemFormSections) runs: the first commit's InvoiceAction2 kind 22.
+    private fun ItemFormViewModel.submit() = InvoiceAction2(0, this, ItemFormViewModel::class.java, "submit", "submit()V", 0, 22).invoke()
     private fun BranchHolder.settle(done: (ItemListUiState) -> Boolean) = InvoiceStubClient.await({ state.value }, done)
 
     private fun stored(id: String, name: String, sku: String? = null) = server.store.create("items", buildJsonObject {
