@@ -16,6 +16,8 @@ import app.bulkpayment.PaymentListViewModel;
 import app.bulkpayment.RecordPaymentBody;
 import app.bulkpayment.RecordPaymentUiState;
 import app.paymentterm.PaymentTermFormUiState;
+import app.profile.ProfileUiState;
+import app.profile.UnlockViewModel;
 import app.paymentterm.PaymentTermViewModel;
 import app.paymentterm.PaymentTermsHolder;
 import app.pricelist.PriceListDetailUiState;
@@ -132,10 +134,10 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 ((OnlinePaymentsViewModel) obj).clearError();
                 return unit;
             case 3:
-                ((ContentCallback) obj).dismiss();
+                ((UnlockViewModel) obj).clearAccountSwitchPrompts();
                 return unit;
             case 4:
-                ((ContentCallback) obj).retry();
+                ((UnlockViewModel) obj).clearPendingEmail();
                 return unit;
             case 5: {
                 UrlViewModel urlViewModel = (UrlViewModel) obj;
@@ -378,41 +380,41 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Fu
                 ((PriceListListViewModel) obj).refresh();
                 return unit;
             case 21:
-                ((ContentCallback) obj).dismiss();
+                ((UnlockViewModel) obj).clearAccountSwitchPrompts();
                 return unit;
             case 22:
-                ((ContentCallback) obj).retry();
+                ((UnlockViewModel) obj).clearPendingEmail();
                 return unit;
             case 23: {
-                ContentCallback contentCallback = (ContentCallback) obj;
+                UnlockViewModel contentCallback = (UnlockViewModel) obj;
                 // pending is cleared before the state copy is published.
-                contentCallback.pending = null;
-                MutableStateFlow stateFlow = contentCallback.state;
+                contentCallback.setPendingEmail(null);
+                MutableStateFlow stateFlow = contentCallback.getState();
                 Object value;
                 // Cases 23, 24 and 25 share this retry loop and differ in the values passed to
                 // copy and in their side step.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, UiState.copy((UiState) value, null, null, false, null, null, null, null, false, null, false, false, false, false, false, null, false, 4095)));
+                } while (!stateFlow.compareAndSet(value, SwitchStates.copy((ProfileUiState) value, null, null, false, null, null, null, null, false, null, false, false, false, false, false, null, false, 4095)));
                 return unit;
             }
             case 24: {
-                MutableStateFlow stateFlow = ((ContentCallback) obj).state;
+                MutableStateFlow stateFlow = ((UnlockViewModel) obj).getState();
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, UiState.copy((UiState) value, null, null, false, null, null, null, null, false, null, false, false, false, true, false, null, false, 12287)));
+                } while (!stateFlow.compareAndSet(value, SwitchStates.copy((ProfileUiState) value, null, null, false, null, null, null, null, false, null, false, false, false, true, false, null, false, 12287)));
                 return unit;
             }
             case 25: {
-                ContentCallback contentCallback = (ContentCallback) obj;
-                // The handler is closed before the state copy is swapped in.
-                contentCallback.handler.close();
-                MutableStateFlow stateFlow = contentCallback.state;
+                UnlockViewModel contentCallback = (UnlockViewModel) obj;
+                // The stored credential is cleared before the state copy is swapped in.
+                contentCallback.getVault().clearCredentials();
+                MutableStateFlow stateFlow = contentCallback.getState();
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, UiState.copy((UiState) value, null, null, false, null, null, null, null, false, null, false, false, false, false, false, null, false, 63487)));
+                } while (!stateFlow.compareAndSet(value, SwitchStates.copy((ProfileUiState) value, null, null, false, null, null, null, null, false, null, false, false, false, false, false, null, false, 63487)));
                 return unit;
             }
             case 26:

@@ -2,9 +2,10 @@
  * ActionDispatcher4's types that no file of the tree defines, written from what its kinds read and call. Its
  * opening-stock seed (1), payment detail (8), payments list (9-11), payment term (12-15), price list (16-20),
  * record payment (27) and report share (28) kinds run over this version's view models; the others belong to another
- * version's screens that nothing in this version constructs (a profile's credential sheet, 3, 4, 21-25; a shared
- * link, 5-7; a sheet, 26), and their view models carry only what those kinds read, over plain in-memory state. The
- * share result of kind 28 is the report viewer's: the PDF preview shared through its FileShareHelper.
+ * version's screens that nothing in this version constructs (a shared link, 5-7; a sheet, 26), and their view models
+ * carry only what those kinds read, over plain in-memory state. The profile's switch and fingerprint kinds (3, 4,
+ * 21-25) run over UnlockViewModel and its ProfileUiState. The share result of kind 28 is the report viewer's: the PDF
+ * preview shared through its FileShareHelper.
  */
 package unnamed
 
@@ -18,52 +19,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-
-// Kinds 3, 4 and 21-25: another version's credential sheet.
-
-/** The credential sheet's state, kept as its sixteen fields. */
-class UiState(fields: List<Any?>) : FieldState(fields) {
-    companion object {
-        /** The data class's copy with its mask: a set bit keeps that field. */
-        @JvmStatic
-        fun copy(s: UiState, vararg a: Any?) = UiState(copyFields(s.fields, 0, a))
-    }
-}
-
-/** The credential sheet's view model: its state, the request it waits on and the prompt it holds open. */
-class ContentCallback(@JvmField val handler: Handler) : ViewModel() {
-    /** The prompt the sheet holds open. */
-    fun interface Handler {
-        fun close()
-
-        /** Whether [password] is the one the prompt asks for (ActionDispatcher5 kind 16); a prompt that can't tell refuses it. */
-        fun confirm(password: String): Boolean = false
-    }
-
-    @JvmField val state = MutableStateFlow<Any?>(
-        UiState(listOf(null, null, false, null, null, null, null, false, null, false, false, false, false, false, null, false)),
-    )
-
-    @JvmField var pending: Any? = null
-
-    /** The text typed into the sheet (ActionDispatcher5 kinds 1, 17) and the password last accepted (kind 16). */
-    @JvmField var input: String = ""
-    @JvmField var lastInput: String? = null
-
-    fun updateInput(value: String) {
-        input = value
-    }
-
-    /** Closes the sheet: the request it waited on is dropped. */
-    fun dismiss() {
-        pending = null
-    }
-
-    /** Asks again: the prompt is closed so that the next request opens a new one. */
-    fun retry() {
-        handler.close()
-    }
-}
 
 // Kinds 5-7: another version's shared link.
 

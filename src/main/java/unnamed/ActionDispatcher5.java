@@ -16,6 +16,8 @@ import app.bulkpayment.PaymentListViewModel;
 import app.bulkpayment.RecordPaymentUiState;
 import app.paymentterm.PaymentTermListUiState;
 import app.paymentterm.PaymentTermsHolder;
+import app.profile.ProfileUiState;
+import app.profile.UnlockViewModel;
 import app.pricelist.PriceListFormUiState;
 import app.pricelist.PriceListFormViewModel;
 import app.pricelist.PriceListListUiState;
@@ -80,7 +82,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                 // This branch only guards against null and leaves any handling of the text to
                 // updateInput.
                 value.getClass();
-                ((ContentCallback) this.receiver).updateInput(value);
+                ((UnlockViewModel) this.receiver).setQuery(value);
                 return unit;
             case 2:
                 String value2 = (String) argument;
@@ -279,26 +281,26 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
             case 16:
                 String password = (String) argument;
                 password.getClass();
-                ContentCallback viewModel9 = (ContentCallback) this.receiver;
+                UnlockViewModel viewModel9 = (UnlockViewModel) this.receiver;
                 viewModel9.getClass();
                 // When isBlank reports true, no login starts. The state only gets the "Enter your
                 // password" message, and the branch returns.
                 if (StringUtils.isBlank(password)) {
                     while (true) {
-                        MutableStateFlow stateFlow25 = viewModel9.state;
+                        MutableStateFlow stateFlow25 = viewModel9.getState();
                         Object currentState9 = stateFlow25.getValue();
-                        UiState newState4 = UiState.copy((UiState) currentState9, null, null, false, null, null, null, null, false, null, false, false, false, false, false, "Enter your password", false, 49151);
+                        ProfileUiState newState4 = SwitchStates.copy((ProfileUiState) currentState9, null, null, false, null, null, null, null, false, null, false, false, false, false, false, "Enter your password", false, 49151);
                         if (stateFlow25.compareAndSet(currentState9, newState4)) {
                             return Unit.INSTANCE;
                         }
                     }
                 } else {
-                    MutableStateFlow loginState = viewModel9.state;
+                    MutableStateFlow loginState = viewModel9.getState();
                     while (true) {
                         Object currentState10 = loginState.getValue();
                         // The state is stored before the login work is launched, so the flag
                         // written here is already in place when LoginLambda starts.
-                        Object newState5 = UiState.copy((UiState) currentState10, null, null, false, null, null, null, null, false, null, false, false, false, false, true, null, false, 40959);
+                        Object newState5 = SwitchStates.copy((ProfileUiState) currentState10, null, null, false, null, null, null, null, false, null, false, false, false, false, true, null, false, 40959);
                         if (loginState.compareAndSet(currentState10, newState5)) {
                             break;
                         }
@@ -311,7 +313,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
             case 17:
                 String value11 = (String) argument;
                 value11.getClass();
-                ((ContentCallback) this.receiver).updateInput(value11);
+                ((UnlockViewModel) this.receiver).setQuery(value11);
                 return unit;
             case 18:
                 SettingsState timeout = (SettingsState) argument;

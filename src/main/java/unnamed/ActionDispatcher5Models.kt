@@ -3,18 +3,22 @@
  * payments list query (2), payment terms list query (7), price-list form fields (8-14), price-list list query (15),
  * app-lock timeout (18), record payment fields (19-23), report filters (24-26) and reports hub (27, 28, default)
  * kinds run over this version's view models; the others belong to another version's screens that nothing in this
- * version constructs (a note search, 0; an item form, 3-6; the credential sheet's password, 1, 16, 17), and their
- * types carry only what those kinds read, over plain in-memory state.
+ * version constructs (a note search, 0; an item form, 3-6), and their types carry only what those kinds read, over
+ * plain in-memory state. Kinds 1 and 17 (the business list's search) and 16 (the fingerprint enrolment's password)
+ * run over UnlockViewModel and its ProfileUiState.
  */
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.pricelist.PriceListListUiState
+import app.profile.UnlockViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import pricelist.PriceList
 
@@ -85,21 +89,30 @@ object ListQueryStates {
     )
 }
 
-// Kind 16: the credential sheet's password check.
+// Kind 16: the fingerprint enrolment's password check (UnlockViewModel's confirmEnrollPassword).
 
-/** Checks the password the sheet asks for: on success it is kept as the accepted input, else the sheet shows why. */
-class LoginLambda(private val store: ContentCallback, private val password: String, completion: Continuation<*>?,
+/**
+ * Checks the password the enrolment asks for by signing into the current business with it (TextRepository.unlockAccount):
+ * on success it is kept as the view model's pending secret, which the fingerprint saves, and the enrolment is ready;
+ * else the dialog shows why (the texts of the first commit's LoginLambda.kt).
+ */
+class LoginLambda(private val store: UnlockViewModel, private val password: String, completion: Continuation<*>?,
                   private val kind: Byte) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val accepted = store.handler.confirm(password)
-        if (accepted) store.lastInput = password
-        val flow = store.state
-        while (true) {
-            val current = flow.value
-            // Field 13 is the check in progress, 14 its message, 15 whether it passed.
-            val next = UiState.copy(current as UiState, null, null, false, null, null, null, null, false, null, false, false,
-                false, false, false, if (accepted) null else "Incorrect password", accepted, 8191)
-            if (flow.compareAndSet(current, next)) return Unit
+        val task: suspend () -> Unit = { check() }
+        return task.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private suspend fun check() {
+        val repository = store.repository
+        val result = repository.unlockAccount(repository.currentOrganizationId.orEmpty(), password)
+        if (result is Success) store.pendingEmail = password
+        val error = (result as? FailureResult)?.error
+        val message = if (error == null) null else if (error.kind == ErrorKind.AUTH) "Incorrect password" else error.message
+        // Field 13 is the check in progress, 14 its message, 15 whether it passed.
+        store.state.update {
+            SwitchStates.copy(it, null, null, false, null, null, null, null, false, null, false, false, false, false, false,
+                message, error == null, 8191)
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.fragment.app.FragmentActivity as PromptHost
 import app.biometric.AuthSuccess as FingerprintSuccess
 import app.biometric.KeystoreVault as CredentialStore
+import app.profile.UnlockViewModel as CredentialViewModel
 import app.session.OrgSummary as OrgProfile
 import kotlin.coroutines.CoroutineContext as ScopeHolder
 import kotlinx.coroutines.DisposableHandle as CompletionRegistration
@@ -185,7 +186,7 @@ suspend fun saveFingerprintCredential(scope: PromptHost?, callback: CredentialVi
     // With no prompt host or no usable cipher there is nothing to authenticate, so the view model
     // is finished at once.
     if (scope == null || cipher == null) {
-        callback.finish()
+        callback.clearPendingEmail()
         return
     }
     val event = BiometricPrompter.authenticate(
@@ -200,12 +201,12 @@ suspend fun saveFingerprintCredential(scope: PromptHost?, callback: CredentialVi
     val successEvent = event as? FingerprintSuccess
     val resultCipher = successEvent?.cryptoObject?.cipher as Cipher?
     if (resultCipher != null) {
-        val secret = callback.secret
-        val email = callback.accountManager.cachedProfile()?.userEmail
+        val secret = callback.pendingEmail
+        val email = callback.accessStore.cachedProfile()?.userEmail
         // Nothing is stored unless both the secret and the account email exist. Ciphertext and IV
         // are Base64 without line breaks, and an encryption failure leaves preferences untouched.
         if (secret != null && email != null) {
-            val store = callback.credentialStore
+            val store = callback.vault
             try {
                 val ciphertext = resultCipher.doFinal(secret.toByteArray(Charsets.UTF_8))
                 store.prefs.edit()
@@ -219,9 +220,9 @@ suspend fun saveFingerprintCredential(scope: PromptHost?, callback: CredentialVi
             } catch (e: GeneralSecurityException) {
             }
         }
-        callback.finish()
+        callback.clearPendingEmail()
     } else {
-        callback.finish()
+        callback.clearPendingEmail()
     }
 }
 fun updateRememberedValue(composer: Composer, block: Any?.(Any?) -> Unit, value: Any?) {

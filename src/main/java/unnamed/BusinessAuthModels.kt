@@ -1,13 +1,9 @@
 /*
  * What the first commit's BusinessAuth.kt (the fingerprint enrolment and the profile's biometric switch) names and no
- * file defines, written from its calls. CredentialViewModel is another version's profile view model, over this
- * version's switch (UnlockViewModel, whose vault the credential is saved to), its access store (the signed-in e-mail)
- * and the password to save (secret); finish ends the enrolment as UnlockViewModel.clearPendingEmail does, and
- * onOrgShown starts the first commit's biometric switch (SuspendStateMachine2 kind 7) for the shown target.
+ * file defines, written from its calls (its CredentialViewModel is UnlockViewModel, imported under that name).
  * SelectableCard is a card, clickable when given a click. ProfileStateHolder holds the one value it is made with.
  * ComposableBlock kinds 0-2 and SharedComposableBlock kinds 14-15 are the bodies of five composable-lambda singletons
- * that nothing draws and no file gives: they draw nothing. Its caller ProfileComposables.java is out, so nothing
- * constructs CredentialViewModel.
+ * that nothing draws and no file gives: they draw nothing.
  */
 package unnamed
 
@@ -17,37 +13,6 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import app.biometric.KeystoreVault
-import app.profile.UnlockViewModel
-import app.session.OrgSummary
-import app.session.SharedPrefsAccessStore
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
-class CredentialViewModel(
-    @JvmField val switcher: UnlockViewModel,
-    @JvmField val accountManager: SharedPrefsAccessStore,
-) : ViewModel() {
-    /** The password to save under the fingerprint. */
-    @JvmField var secret: String? = null
-
-    val credentialStore: KeystoreVault get() = switcher.vault
-
-    fun finish() {
-        secret = null
-        switcher.clearPendingEmail()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun onOrgShown(target: OrgSummary, host: FragmentActivity?) {
-        switcher.viewModelScope.launch(
-            block = SuspendStateMachine2(target, switcher, host, null, 7) as suspend CoroutineScope.() -> Unit,
-        )
-    }
-}
 
 class ProfileStateHolder(@JvmField var value: Any?)
 

@@ -136,8 +136,9 @@ object BiometricPrompter {
 fun app.text.TextRepository.switchAccount(organizationId: String, password: String?, completion: Continuation<Any?>): Any? =
     completion.callSuspend { unlockAccount(organizationId, password!!) }
 
-/** Kinds 7 and 8's state updates: UnlockViewModel's ProfileUiState copied field by field by mask. */
+/** Kinds 7 and 8's state updates (and ActionDispatcher4's and 5's profile kinds): UnlockViewModel's ProfileUiState copied field by field by mask. */
 object SwitchStates {
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun copy(
         s: SwitchUiState?, organizations: List<*>?, currentOrganizationId: String?, loading: Boolean, error: String?,

@@ -1,11 +1,13 @@
 package app.profile
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.biometric.KeystoreVault
 import app.session.SharedPrefsAccessStore
 import app.session.OrgSummary
 import app.text.TextRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,6 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ErrorKind
 import unnamed.FailureResult
+import unnamed.SuspendStateMachine2
 import unnamed.Success
 
 class UnlockViewModel(
@@ -145,6 +148,16 @@ class UnlockViewModel(
 
     fun setQuery(query: String) = state.update { current ->
         current.copy(query = query)
+    }
+
+    /**
+     * Starts the fingerprint switch into [target] on [host]'s prompt (SuspendStateMachine2 kind 7, BusinessAuth's
+     * ProfileContent calls it for the shown biometric switch target): the stored password unlocks it, or the password
+     * prompt opens.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun onOrgShown(target: OrgSummary, host: FragmentActivity?) {
+        viewModelScope.launch(block = SuspendStateMachine2(target, this, host, null, 7) as suspend CoroutineScope.() -> Unit)
     }
 
     fun selectAccount(account: OrgSummary) {
