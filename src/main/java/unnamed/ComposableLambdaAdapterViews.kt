@@ -188,6 +188,11 @@ object AssemblyViews {
         }
     }
 
+    /**
+     * AssemblyScreen.AssemblyContent (ComposableLambdaAdapter kind 6 restarts it; the order detail, ScreenLambda kind 3,
+     * draws it through AssemblyDetailViews): the error banner, ScreenLambda kind 2's header, the materials and outputs
+     * (AssemblyContentLambda 0/1) and ScreenLambda4 kind 2's costs, all at once (the original's tabs and its web link are not drawn).
+     */
     @JvmStatic @Composable
     fun assemblyContent(detail: AssemblyOrderDetail, message: String?, onDismiss: () -> Unit) {
         Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
