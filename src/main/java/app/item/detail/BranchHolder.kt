@@ -16,7 +16,8 @@ import unnamed.StateUpdater
 
 /**
  * The item list's view model: the first page for the current query (load, retry, a changed query), then each
- * further page appended (loadNextPage). A failed first page shows its error; a failed later page keeps the list.
+ * further page appended (the first commit's app/invoice3/ActionInvoker kind 15 launches [BranchQueryJob]). A failed first
+ * page shows its error; a failed later page keeps the list.
  */
 class BranchHolder(val repository: ApiRepository) : ViewModel() {
     internal val state = MutableStateFlow(ItemListUiState())
@@ -42,16 +43,6 @@ class BranchHolder(val repository: ApiRepository) : ViewModel() {
         // Always starts from page 1 for this query.
         state.update { it.copy(query = query, items = emptyList(), page = 1, hasMore = false) }
         load()
-    }
-
-    fun loadNextPage() {
-        val cur = state.value
-        // At most one page load runs at a time, and a blank query becomes null.
-        if (cur.loadingMore || cur.loading || !cur.hasMore) return
-        val query = cur.query.ifBlank { null }
-        val next = cur.page + 1
-        state.update { it.copy(loadingMore = true) }
-        viewModelScope.launch(block = BranchQueryJob(this, next, query))
     }
 
     /** Page [next] for [query], added after the items shown; a failure only ends loadingMore. */

@@ -20,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import app.invoice3.ActionInvoker
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -138,8 +139,10 @@ fun ItemListScreen(
     viewModel: BranchHolder = hiltViewModel()
 ) {
     val state by viewModel.state.collectAsState()
+    val loadNextPage = remember(viewModel) { ActionInvoker(0, viewModel, BranchHolder::class.java, "loadNextPage", "loadNextPage()V", 0, 15) }
     ScreenRefreshEffect(null) { viewModel.load() }
-    ItemListContent(state, viewModel::onQueryChange, onOpen, onBack, onCreate, viewModel::retry, viewModel::loadNextPage, viewModel::load)
+    // The next page is the first commit's app/invoice3/ActionInvoker kind 15 (the guard, then BranchQueryJob).
+    ItemListContent(state, viewModel::onQueryChange, onOpen, onBack, onCreate, viewModel::retry, { loadNextPage.invoke() }, viewModel::load)
 }
 
 @Composable

@@ -1,6 +1,7 @@
 package app.item.detail
 
 import androidx.lifecycle.SavedStateHandle
+import app.invoice3.ActionInvoker
 import app.invoice3.InvoiceStubClient
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonArray
@@ -41,6 +42,8 @@ class ItemViewModelsTest {
     private fun ItemDetailViewModel.settle(done: (ItemDetailUiState) -> Boolean) = InvoiceStubClient.await({ uiState.value }, done)
     // The item form's save is what its screen (ItemFormSections) runs: the first commit's InvoiceAction2 kind 22.
     private fun ItemFormViewModel.submit() = InvoiceAction2(0, this, ItemFormViewModel::class.java, "submit", "submit()V", 0, 22).invoke()
+    // The list's next page is what its screen runs: the first commit's app/invoice3/ActionInvoker kind 15.
+    private fun BranchHolder.loadNextPage() = ActionInvoker(0, this, BranchHolder::class.java, "loadNextPage", "loadNextPage()V", 0, 15).invoke()
     private fun BranchHolder.settle(done: (ItemListUiState) -> Boolean) = InvoiceStubClient.await({ state.value }, done)
 
     private fun stored(id: String, name: String, sku: String? = null) = server.store.create("items", buildJsonObject {
