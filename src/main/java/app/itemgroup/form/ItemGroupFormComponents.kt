@@ -43,6 +43,7 @@ import app.icons.AppIcons
 import app.invoice.FormControls
 import app.ui.SectionCard
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.invoice3.ActionInvoker
 import app.invoice3.InputCompanion
 import unnamed.ItemGroup as GroupItem
 import app.session.RequestSpecs
@@ -142,6 +143,8 @@ fun formRoute(
     viewModel: ItemGroupsViewModel = hiltViewModel(),
 ) {
     val state by viewModel.uiState.collectAsState()
+    val submit = remember(viewModel) { ActionInvoker(0, viewModel, ItemGroupsViewModel::class.java, "submit", "submit()V", 0, 17) }
+    val delete = remember(viewModel) { ActionInvoker(0, viewModel, ItemGroupsViewModel::class.java, "delete", "delete()V", 0, 18) }
     // Leave the form once the group has been saved or deleted.
     LaunchedEffect(state.savedId, state.deleted) {
         if (state.savedId != null || state.deleted) {
@@ -154,8 +157,9 @@ fun formRoute(
             onName = viewModel::onName,
             onParent = viewModel::onParent,
             onDescription = viewModel::onDescription,
-            onSubmit = viewModel::submit,
-            onDelete = viewModel::delete,
+            // The save and the delete are the first commit's app/invoice3/ActionInvoker kinds 17 and 18.
+            onSubmit = { submit.invoke() },
+            onDelete = { delete.invoke() },
             onCancel = onDone,
         ),
     )

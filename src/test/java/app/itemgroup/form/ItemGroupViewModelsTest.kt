@@ -1,6 +1,7 @@
 package app.itemgroup.form
 
 import androidx.lifecycle.SavedStateHandle
+import app.invoice3.ActionInvoker
 import app.invoice3.InvoiceStubClient
 import app.itemgroups.ItemGroupApi
 import kotlinx.serialization.json.JsonArray
@@ -37,6 +38,9 @@ class ItemGroupViewModelsTest {
     private fun repository() = InvoiceStubClient.repository(server, ItemGroupApi::class.java)
     private fun form(id: String? = null) = ItemGroupsViewModel(repository(), SavedStateHandle(if (id == null) emptyMap() else mapOf("id" to id)))
     private fun ItemGroupsViewModel.settle(done: (ItemGroupFormUiState) -> Boolean) = InvoiceStubClient.await({ uiStateFlow.value }, done)
+    // The form's save and delete are what its screen runs: the first commit's app/invoice3/ActionInvoker kinds 17 and 18.
+    private fun ItemGroupsViewModel.submit() = ActionInvoker(0, this, ItemGroupsViewModel::class.java, "submit", "submit()V", 0, 17).invoke()
+    private fun ItemGroupsViewModel.delete() = ActionInvoker(0, this, ItemGroupsViewModel::class.java, "delete", "delete()V", 0, 18).invoke()
     private fun ItemGroupsViewModel.save(): ItemGroupFormUiState { submit(); return settle { !it.saving } }
 
     private fun group(id: String, name: String, parent: String? = null) = server.store.create("item-groups", buildJsonObject {
