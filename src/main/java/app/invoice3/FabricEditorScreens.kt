@@ -9,12 +9,14 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.customer.Customer
+import app.invoice.ui.InvoiceFormContent
 import java.math.BigDecimal
 
 /*
@@ -143,8 +145,8 @@ internal fun editorContent(state: InvoiceFormUiState, viewModel: InvoiceEditView
     undoRemovedLineEffect(state.lastRemoved, snackbarHostState, viewModel)
 
     Scaffold(
-        topBar = { InvoiceEditorTopBar(state, onBack, viewModel) },
-        bottomBar = { InvoiceTotalsBar(state, breakdown, viewModel) },
+        topBar = { InvoiceFormContent(state, onBack, viewModel, 3).invoke(currentComposer, 0) },
+        bottomBar = { InvoiceFormContent(state, breakdown.total, viewModel, 2).invoke(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = MaterialTheme.colorScheme.background
     ) { padding ->

@@ -3,7 +3,7 @@
  * invoices under the name its kind 1 calls (HomeScreenKt's RecentInvoices over the dashboard's invoices), the divider
  * of the form's bottom bar (kind 2), the form's top bar with its save-draft action (kind 3) and its totals (kind 4, the
  * summary ScreenLambda kind 17 draws), and the form state's isEditing and readOnly. Only InvoiceFormContent calls them
- * (through InvoiceFormContentCalls); nothing in this version constructs InvoiceFormContent.
+ * (through InvoiceFormContentCalls); the invoice form (FabricEditorScreens.editorContent) draws its kinds 2 and 3.
  */
 @file:OptIn(ExperimentalMaterial3Api::class)
 
@@ -26,6 +26,7 @@ import app.invoice2.InvoiceDto
 import app.invoice2.toInvoice
 import app.invoice3.InvoiceEditViewModel
 import app.invoice3.InvoiceFormMode
+import app.profile.DetailLambda
 import app.invoice3.InvoiceFormUiState
 import app.invoice3.InvoiceTotalsEstimate
 import unnamed.ActionContentLambda
@@ -49,17 +50,12 @@ internal fun HorizontalDivider(modifier: Modifier? = null, thickness: Float = Di
     HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
 }
 
-/** The form's top bar: its title by mode, the close that runs [onBack], and Save draft for a new invoice. */
+/** The form's top bar: its title by mode (the first commit's DetailLambda kind 10), the close that runs [onBack], and
+ * Save draft for a new invoice. */
 @Composable
 internal fun InvoiceFormTopBar(state: InvoiceFormUiState, onBack: () -> Unit, onSaveDraft: () -> Unit) {
     TopAppBar(
-        title = {
-            Text(when (state.mode) {
-                InvoiceFormMode.EDIT -> "Edit invoice"
-                InvoiceFormMode.DUPLICATE -> "Duplicate invoice"
-                else -> "New invoice"
-            })
-        },
+        title = { DetailLambda(10, state)() },
         navigationIcon = { ActionContentLambda(onBack, 16.toByte()).invoke(currentComposer, 0) },
         actions = { if (!state.isEditing()) TextButton(onSaveDraft, enabled = !state.saving) { Text("Save draft") } },
     )
