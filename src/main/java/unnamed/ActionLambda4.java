@@ -796,10 +796,10 @@ public final class ActionLambda4 implements Function1 {
                             scannerState = scannerState.copy(scannerState.mode, scannerState.lots, scannerState.submitting,
                                     scannerState.scanStatusMessage, scannerState.filterText, scannerState.lotFilter,
                                     scannerState.lotRefreshing, scannerState.lotRefreshError, scannerState.layout,
-                                    ScannerReducer.reduce(scannerState.flags, scannerEvent, booleanValue), scannerState.scanCode,
+                                    ScannerReducer.reduce(scannerState.flags, scannerEvent, booleanValue), scannerState.labelText,
                                     scannerState.scanning, scannerState.fetchingCounts, scannerState.printing, scannerState.printError,
                                     scannerState.printResult, scannerState.printerName, scannerState.scanError, scannerState.canSkip,
-                                    scannerState.canToggle, scannerState.labelText);
+                                    scannerState.canToggle);
                         }
                     } while (!stateFlow.compareAndSet(current, scannerState));
                     return unit;

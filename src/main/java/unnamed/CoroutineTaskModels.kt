@@ -496,12 +496,12 @@ object LabelPrintState {
     @JvmStatic
     fun copy(
         s: ScannerState, mode: ScanMode?, lots: List<*>?, submitting: Boolean, scanStatusMessage: String?, filterText: String?,
-        lotFilter: List<*>?, lotRefreshing: Boolean, lotRefreshError: String?, layout: Layout2?, flags: Flags?, scanCode: String?,
+        lotFilter: List<*>?, lotRefreshing: Boolean, lotRefreshError: String?, layout: Layout2?, flags: Flags?, labelText: String?,
         scanning: Boolean, fetchingCounts: Boolean, printing: Boolean, printError: String?, printResult: java.io.File?,
         printerName: android.content.Intent?, scanError: ScanError?, mask: Int,
     ): ScannerState = ScannerState.copy(
         s, mode, lots, submitting, scanStatusMessage, filterText, lotFilter, lotRefreshing, lotRefreshError, layout, flags,
-        scanCode, scanning, fetchingCounts, printing, printError, printResult, printerName, scanError, mask,
+        labelText, scanning, fetchingCounts, printing, printError, printResult, printerName, scanError, mask,
     )
 }
 

@@ -56,7 +56,7 @@ class LotScannerViewModel(
                 bluetoothAvailable = false,
                 cameraAvailable = false
             ),
-            scanCode = "",
+            labelText = "",
             scanning = false,
             fetchingCounts = false,
             printing = false,

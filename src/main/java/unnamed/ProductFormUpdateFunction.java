@@ -313,7 +313,7 @@ public final class ProductFormUpdateFunction extends FunctionReferenceImpl imple
             screen.scanJob = LaunchHelper.launch(ScopeHelper.scopeOf(screen), null, null, new ScanSearchTask(screen, null), 3);
             return unitValue;
          }
-         // Updates only the query text of ScannerState; unlike a scanned code, it starts no
+         // Updates only the store name of ScannerState; unlike a scanned code, it starts no
          // search.
          case 15: {
             String query = (String)value;

@@ -21,7 +21,9 @@ data class ScannerState(
     @JvmField val lotRefreshError: String?,
     @JvmField val layout: Layout2,
     @JvmField val flags: Flags,
-    @JvmField val scanCode: String,
+    /** The store name printed atop the labels when label field 6 is on (ActionInvoker4 kind 6), set by ProductFormUpdateFunction
+     *  kind 15 (setStoreName; LotScannerViewModel's first-commit line names it scanCode, LabelUiKt storeName). */
+    @JvmField val labelText: String,
     @JvmField val scanning: Boolean,
     @JvmField val fetchingCounts: Boolean,
     @JvmField val printing: Boolean,
@@ -35,8 +37,6 @@ data class ScannerState(
     @JvmField val canSkip: Boolean = false,
     /** Whether label field 5 may be switched; the screen sets it from the user's permissions. */
     @JvmField val canToggle: Boolean = false,
-    /** The store name printed atop the labels when label field 6 is on (ActionInvoker4 kind 6); nothing sets it in this version. */
-    @JvmField val labelText: String = "",
 ) {
     /** How many labels the queue prints: each lot's count. */
     fun count(): Int = lots.sumOf { it.quantity }
@@ -47,7 +47,7 @@ data class ScannerState(
         @Suppress("UNCHECKED_CAST")
         fun copy(
             s: ScannerState, mode: ScanMode?, lots: List<*>?, submitting: Boolean, scanStatusMessage: String?, filterText: String?,
-            lotFilter: List<*>?, lotRefreshing: Boolean, lotRefreshError: String?, layout: Layout2?, flags: Flags?, scanCode: String?,
+            lotFilter: List<*>?, lotRefreshing: Boolean, lotRefreshError: String?, layout: Layout2?, flags: Flags?, labelText: String?,
             scanning: Boolean, fetchingCounts: Boolean, printing: Boolean, printError: String?, printResult: File?,
             printerName: Intent?, scanError: ScanError?, mask: Int,
         ): ScannerState {
@@ -62,7 +62,7 @@ data class ScannerState(
                 lotRefreshError = if (keeps(mask, 7)) s.lotRefreshError else lotRefreshError,
                 layout = if (keeps(mask, 8)) s.layout else layout!!,
                 flags = if (keeps(mask, 9)) s.flags else flags!!,
-                scanCode = if (keeps(mask, 10)) s.scanCode else scanCode!!,
+                labelText = if (keeps(mask, 10)) s.labelText else labelText!!,
                 scanning = if (keeps(mask, 11)) s.scanning else scanning,
                 fetchingCounts = if (keeps(mask, 12)) s.fetchingCounts else fetchingCounts,
                 printing = if (keeps(mask, 13)) s.printing else printing,
