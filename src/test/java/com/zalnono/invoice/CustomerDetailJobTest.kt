@@ -134,6 +134,7 @@ class CustomerDetailJobTest : AppUnderTest() {
     fun aCustomerIsDeletedOnlyWhileNoDocumentNamesIt() {
         // Ravi Traders has an invoice and a payment: the server's refusal shows, the customer stays.
         openCustomer("c1")
+        waitForTag("customer-detail-menu")
         compose.onNodeWithTag("customer-detail-menu").performClick()
         compose.onNodeWithText("Delete").performClick()
         compose.onNodeWithText("Delete customer?").assertExists()
@@ -144,6 +145,7 @@ class CustomerDetailJobTest : AppUnderTest() {
         // Lotus Fabrics has none: it is deleted and the detail gives way to the list.
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         openCustomer("c2")
+        waitForTag("customer-detail-menu")
         compose.onNodeWithTag("customer-detail-menu").performClick()
         compose.onNodeWithText("Delete").performClick()
         compose.onAllNodesWithText("Delete")[0].performClick()

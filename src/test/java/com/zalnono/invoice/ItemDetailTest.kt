@@ -48,6 +48,7 @@ class ItemDetailTest : AppUnderTest() {
 
     /** The menu's [action] (Edit or Delete). */
     private fun menu(action: String) {
+        waitForTag("item-detail-menu")
         compose.onNodeWithTag("item-detail-menu").performClick()
         waitUntil(action) { shown(action) }
         compose.onNodeWithText(action).performClick()
