@@ -1,9 +1,10 @@
 /*
  * The report viewer (route report/{slug}?webUrl=&title=) over ReportViewModel: the report's title with back, open on
  * web and share as PDF or CSV; the period (from and to dates) and, for the item trends, the item (and the
- * granularity of the item sales trend); then the report's rows, its empty message, its error or a spinner. The first
- * commit's viewer (DeleteBusinessScreens.showReportScreen) reads another version's report state; this one is written
- * from the view model's members.
+ * granularity of the item sales trend); then the report's table (the first commit's ReportComponentsKt.ReportContent:
+ * its rows, empty message and totals), its error or a spinner. The first commit's viewer
+ * (DeleteBusinessScreens.showReportScreen) waits with other parts' files; this frame is written from the view model's
+ * members.
  */
 package unnamed
 
@@ -16,8 +17,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -27,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -91,22 +91,15 @@ fun ReportViewerScreen(onBack: () -> Unit, viewModel: ReportViewModel = hiltView
                 }
             }
             state.message?.let { Text(it, Modifier.testTag("report-message"), color = MaterialTheme.colorScheme.error) }
-            val rows = state.items()
             when {
                 state.loading -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator(Modifier.testTag("report-loading")) }
                 state.error != null -> Text(state.error, Modifier.testTag("report-error"), color = MaterialTheme.colorScheme.error)
                 state.isTrendReport && filters.itemId == null -> Text("Pick an item to see its trend.", Modifier.testTag("report-pick-item"))
-                state.emptyStateMessage != null -> Text(state.emptyStateMessage, Modifier.testTag("report-empty"))
                 else -> {
-                    state.report?.summary?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                    LazyColumn(Modifier.fillMaxWidth().testTag("report-rows"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                        itemsIndexed(rows) { _, row ->
-                            row as kotlinx.serialization.json.JsonObject
-                            val period = (row["period"] as? JsonPrimitive)?.content.orEmpty()
-                            Text(row.entries.joinToString("  ·  ") { (k, v) -> if (k == "period") (v as JsonPrimitive).content else "$k ${(v as JsonPrimitive).content}" },
-                                Modifier.testTag("report-row-$period"))
-                        }
-                    }
+                    state.report?.summary?.takeIf { it.isNotBlank() && state.emptyStateMessage == null }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                    // The first commit's report table: its rows (or empty text) and totals, reloading while busy.
+                    ReportComponentsKt.ReportContent(state.report ?: ReportData(), filters, state.busy, null, null, state.emptyStateMessage, {}, {}, null,
+                        true, true, currentComposer, 0, 0, 0)
                 }
             }
         }

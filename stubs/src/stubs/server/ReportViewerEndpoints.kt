@@ -4,7 +4,8 @@
  * invoice lines ("invoices": invoiceDate, status, lines [{itemId, quantity, total}]) in each month (or day) of the
  * period, drafts and void invoices left out. purchase-price-trend: the average unit cost at which the item came into
  * stock ("stock-movements": itemId, movementType *_IN, quantity, unitCost, createdAt) in each month (or day). Without
- * a period every stored row counts; a slug with no report here answers 404. The same report as a one-page PDF
+ * a period every stored row counts; a slug with no report here answers 404. Each report names its table's columns
+ * (visibleColumns: key, label, kind, whether totalled) and the totals of the totalled ones. The same report as a one-page PDF
  * (GET api/v1/reports/{slug}/pdf, with the same filters) is what the viewer shares as PDF.
  */
 package stubs.server
@@ -51,10 +52,18 @@ object ReportViewerEndpoints {
                 else -> throw StubError(404, "NOT_FOUND", "No report $slug")
             }
             val name = store.all("items").find { it.text("id") == itemId }?.text("name") ?: itemId
+            // The table's columns (the period labels each row; the quantity, and the sales' amount, are totalled) and totals.
+            val columns = listOf(Triple("period", "Period", "TEXT"), Triple("quantity", "Quantity", "QTY")) +
+                if (slug == "item-sales-trend") Triple("amount", "Amount", "MONEY") else Triple("averageCost", "Average cost", "MONEY")
+            val totalled = if (slug == "item-sales-trend") listOf("quantity", "amount") else listOf("quantity")
             buildJsonObject {
                 put("title", "${slug.replace('-', ' ').replaceFirstChar { it.uppercase() }} · $name")
                 put("summary", if (rows.isEmpty()) "" else "${rows.size} periods")
                 put("items", JsonArray(rows))
+                put("visibleColumns", JsonArray(columns.map { (key, label, type) ->
+                    buildJsonObject { put("key", key); put("label", label); put("type", type); put("showsTotal", key in totalled) }
+                }))
+                put("totals", buildJsonObject { for (key in totalled) put(key, rows.sumOf { it.number(key) }) })
             }
         }
         server.route("GET", "api/v1/reports/{slug}") { req -> ok(report(req)) }

@@ -2,6 +2,7 @@ package com.zalnono.invoice
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.server.StubServer
 
@@ -33,6 +35,7 @@ import stubs.server.StubServer
  */
 @RunWith(AndroidJUnit4::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h891dp")
 class ReportsJobTest : AppUnderTest() {
     override fun rows(description: Description) {
         // FileProvider keeps each authority's roots for the process: an earlier test's cache folder would refuse this one's files.
@@ -64,6 +67,16 @@ class ReportsJobTest : AppUnderTest() {
 
     private fun rowText(tag: String) = compose.onNodeWithTag(tag, useUnmergedTree = true).fetchSemanticsNode().config[SemanticsProperties.Text].joinToString()
 
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** The report table's row of [period]: its texts (the period, then each column's label and value), or null while not shown. */
+    private fun row(period: String): List<String>? = runCatching {
+        compose.onNodeWithTag("report-rows", useUnmergedTree = true).fetchSemanticsNode().children.map { texts(it) }.firstOrNull { it.firstOrNull() == period }
+    }.getOrNull()
+
+    private fun waitForRow(period: String) = waitUntil("the row $period") { compose.waitForIdle(); row(period) != null }
+
     /** The hub's item sales trend for the stored item, by month. */
     private fun openItemSalesTrend() {
         openHub()
@@ -72,7 +85,7 @@ class ReportsJobTest : AppUnderTest() {
         compose.onNodeWithTag("report-item-chip").performClick()
         waitForTag("item-picker-list")
         compose.onNode(hasAnyAncestor(hasTestTag("item-picker-list")) and hasText("Steel bolt", substring = true)).performClick()
-        waitForTag("report-row-2026-03")
+        waitForRow("2026-03")
     }
 
     /** The chooser the last share started. */
@@ -109,15 +122,16 @@ class ReportsJobTest : AppUnderTest() {
         compose.onNodeWithTag("report-item-chip").performClick()
         waitForTag("item-picker-list")
         compose.onNode(hasAnyAncestor(hasTestTag("item-picker-list")) and hasText("Steel bolt", substring = true)).performClick()
-        waitForTag("report-row-2026-03")
-        assertEquals("2026-03  ·  quantity 5.0  ·  amount 50.0", rowText("report-row-2026-03"))
-        assertEquals("2026-04  ·  quantity 1.0  ·  amount 10.0", rowText("report-row-2026-04"))
+        waitForRow("2026-03")
+        assertEquals(listOf("2026-03", "Quantity", "5", "Amount", "₹50.00"), row("2026-03"))
+        assertEquals(listOf("2026-04", "Quantity", "1", "Amount", "₹10.00"), row("2026-04"))
+        assertEquals("₹60.00", rowText("report-grand-total"))
 
         // By day the server is asked again and answers a row a day.
         compose.onNodeWithTag("report-granularity-day").performClick()
-        waitForTag("report-row-2026-03-20")
-        assertEquals("2026-03-20  ·  quantity 2.0  ·  amount 20.0", rowText("report-row-2026-03-20"))
-        assertTrue(!shownTag("report-row-2026-03") && shownTag("report-row-2026-03-05") && shownTag("report-row-2026-04-02"))
+        waitForRow("2026-03-20")
+        assertEquals(listOf("2026-03-20", "Quantity", "2", "Amount", "₹20.00"), row("2026-03-20"))
+        assertTrue(row("2026-03") == null && row("2026-03-05") != null && row("2026-04-02") != null)
 
         // Sharing as CSV and as PDF opens the chooser with the file.
         compose.onNodeWithTag("report-share-csv").performClick()
@@ -143,9 +157,9 @@ class ReportsJobTest : AppUnderTest() {
         compose.onNodeWithTag("report-filter-from").performTextInput("2026-04-01")
         waitForTag("report-period-error")
         assertEquals("Choose both dates of the period", rowText("report-period-error"))
-        assertTrue(shownTag("report-row-2026-03"))
+        assertTrue(row("2026-03") != null)
         compose.onNodeWithTag("report-filter-to").performTextInput("2026-04-30")
-        waitUntil("April only") { !shownTag("report-row-2026-03") && shownTag("report-row-2026-04") }
+        waitUntil("April only") { compose.waitForIdle(); row("2026-03") == null && row("2026-04") != null }
     }
 
     @Test
