@@ -28,8 +28,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -45,6 +43,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.icons.AppIcons
+import app.customer2.DetailBackBar
 import app.invoice.ActionButton
 import app.ui.ErrorMessage
 import app.lifecycle.RefreshOnResume as OnResumeEffect
@@ -77,7 +76,6 @@ fun ItemDetailRoute(onBack: ActionHandler, onEdit: (String) -> Unit, onDeleted: 
     ItemDetailBody(state = state, onBack = onBack, onEdit = onEdit, onRetry = viewModel::retry, onDelete = viewModel::delete, onClearActionError = viewModel::clearActionError)
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ItemDetailBody(state: ItemDetailUiState, onBack: ActionHandler, onEdit: (String) -> Unit = {}, onRetry: ActionHandler, onDelete: ActionHandler = {}, onClearActionError: ActionHandler = {}) {
     val permissions = LocalPermissions.current
@@ -96,12 +94,8 @@ fun ItemDetailBody(state: ItemDetailUiState, onBack: ActionHandler, onEdit: (Str
     if (showDeleteConfirm.value) ConfirmationDialog(onConfirm = { showDeleteConfirm.value = false; onDelete() }, onDismiss = { showDeleteConfirm.value = false })
     Scaffold(
         topBar = {
-            TopAppBar(title = { Text(state.item?.name ?: "") }, navigationIcon = {
-                IconButton(onClick = onBack, modifier = Modifier.testTag("item-detail-back")) { Icon(AppIcons.getGlyph28(), contentDescription = "Back") }
-            }, actions = {
-                val item = state.item
-                if (item != null && permissions.allows("items.update")) ItemActionsMenu(busy = state.deleting, onEdit = { onEdit(item.id) }, onDelete = { showDeleteConfirm.value = true })
-            })
+            // The first commit's DetailBackBar mode 1: the back button, then Edit (of the loaded item, by its id) and Delete, each only with its permission.
+            DetailBackBar(onBack, state, permissions, { item: Item -> onEdit(item.id) }, showDeleteConfirm).invoke(currentComposer, 0)
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = MaterialTheme.colorScheme.background,
@@ -232,10 +226,11 @@ fun TagLabel(text: String, containerColor: Long, contentColor: Long, modifier: M
     app.common.SimpleLabel(text, containerColor, contentColor, modifier)
 }
 
-/** The row divider and attribute row under the facade name app/ui/content/ContentLambda.kt and app/screens/ComposeListLambda call them by (written from their calls),
+/** The row divider and attribute row under the facade name app/ui/content/ContentLambda.kt, app/screens/ComposeListLambda and unnamed/AssemblyContentLambda (kind 5) call them by (written from their calls),
  * and the item detail's top-bar actions the first commit's app/screens/ScreenContentLambda2 (its item kind) calls: the menu
  * button (ActionMenuContent kind 3, a spinner while [deleting]) over EditDeleteMenuContent's item entries. */
 internal object ItemDetailScreen {
+    @JvmStatic
     @Composable
     fun SectionDivider(changed: Int) = RowDivider()
 
