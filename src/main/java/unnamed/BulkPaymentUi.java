@@ -436,7 +436,7 @@ public abstract class BulkPaymentUi {
             boolean submitChanged = composer.changedInstance(model);
             Object submitRef = composer.rememberedValue();
             if (submitChanged || submitRef == empty) {
-                FunctionReference0 reference = new FunctionReference0(0, model, BulkPaymentViewModel.class, "submit", "submit()V", 0, (byte) 1);
+                app.invoice3.ActionInvoker reference = new app.invoice3.ActionInvoker(0, model, BulkPaymentViewModel.class, "submit", "submit()V", 0, 27);
                 composer.updateRememberedValue(reference);
                 submitRef = reference;
             }

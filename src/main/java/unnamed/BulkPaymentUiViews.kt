@@ -24,12 +24,6 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 
-/** The view model's submit (kind 1). */
-class FunctionReference0(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
-    override fun invoke() = (boundReceiver as BulkPaymentViewModel).submit()
-}
-
 /** The form's fields and a row's take-or-drop: 22 amount, 23 date, 24 mode, 25 reference, 26 notes, 27 toggleRow. */
 class FunctionReference1(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {

@@ -16,8 +16,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.LocalDate
-import payment.PaymentAllocationInput
-import payment.PaymentCreateBody
 import java.util.UUID
 
 internal class BulkPaymentViewModel(
@@ -63,18 +61,5 @@ internal class BulkPaymentViewModel(
 
     fun onAllocationChange(invoiceId: String, value: String) = uiState.update { state ->
         state.copy(rows = state.rows.map { if (it.invoiceId == invoiceId) it.copy(allocation = value) else it })
-    }
-
-    /** Sends the payment with an allocation for each selected row; the server checks the amounts. */
-    fun submit() {
-        val state = uiState.value
-        val customerId = state.customerId ?: return
-        if (state.saving) return
-        uiState.update { it.copy(saving = true, error = null, fieldErrors = emptyMap()) }
-        val allocations = state.rows.filter(AllocationRow::selected).map { PaymentAllocationInput(it.invoiceId, it.allocation.toDoubleOrNull() ?: 0.0) }
-        val body = PaymentCreateBody(customerId = customerId, paymentDate = state.paymentDate, mode = state.mode,
-            referenceNumber = state.referenceNumber.ifBlank { null }, amount = state.amount.toDoubleOrNull() ?: 0.0,
-            notes = state.notes.ifBlank { null }, allocations = allocations)
-        viewModelScope.launch { submitPayment(body) }
     }
 }

@@ -111,7 +111,7 @@ class BulkPaymentJobTest : AppUnderTest() {
     }
 
     @Test
-    fun theServersRefusalsShowOnTheFormAndOnlyOpenInvoicesAreOffered() {
+    fun theFormsRefusalsShowOnTheFormAndOnlyOpenInvoicesAreOffered() {
         // Mehta Stores owes nothing: the screen says so.
         openFor("c2")
         waitForTag("bulk-invoices-empty")
@@ -125,17 +125,17 @@ class BulkPaymentJobTest : AppUnderTest() {
         waitForTag("bulk-alloc-$first")
         assertTrue(compose.onAllNodesWithTag("bulk-alloc-$second").fetchSemanticsNodes().isEmpty())
 
-        // More allocated than received: the server's message shows under the allocations and nothing is stored.
+        // More allocated than received: the form's check shows under the allocations and nothing is stored.
         compose.onNodeWithTag("bulk-payment-amount").performTextInput("100")
         tap("bulk-alloc-$first")
         compose.onNodeWithTag("bulk-payment-save").performClick()
         waitForTag("bulk-alloc-error")
-        compose.onNodeWithTag("bulk-alloc-error").assertTextEquals("Allocated more than received")
-        // Without an amount the amount field carries the server's message.
+        compose.onNodeWithTag("bulk-alloc-error").assertTextEquals("Allocated total exceeds the payment amount")
+        // Without an amount the amount field carries the form's message.
         compose.onNodeWithTag("bulk-payment-amount").performTextClearance()
         compose.onNodeWithTag("bulk-payment-save").performClick()
         waitForTag("bulk-payment-amount-error")
-        compose.onNodeWithTag("bulk-payment-amount-error").assertTextEquals("Amount must be greater than 0")
+        compose.onNodeWithTag("bulk-payment-amount-error").assertTextEquals("Enter a valid amount")
         assertTrue(server.store.all("payments").isEmpty())
     }
 }
