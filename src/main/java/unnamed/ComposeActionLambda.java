@@ -254,7 +254,7 @@ public final class ComposeActionLambda implements Function3 {
                         composer.startReplaceGroup(357783548);
                         // Only bits 1 to 3 of `changed` are forwarded, as the changed mask for the
                         // snapshot parameter.
-                        ComposeActionViews.LedgerRows(snapshot, localFlag, rowOnClick, editing, composer, changed & 0xE);
+                        LedgerComposables.LedgerRows(snapshot, localFlag, rowOnClick, editing, composer, changed & 0xE);
                         composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
@@ -267,7 +267,7 @@ public final class ComposeActionLambda implements Function3 {
                     // This branch uses the same two group keys as the non-empty path.
                     if (Math.abs(snapshot.total) >= 0.005) {
                         composer.startReplaceGroup(357783548);
-                        ComposeActionViews.LedgerRows(snapshot, localFlag, rowOnClick, editing, composer, changed & 0xE);
+                        LedgerComposables.LedgerRows(snapshot, localFlag, rowOnClick, editing, composer, changed & 0xE);
                         composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }

@@ -17,7 +17,6 @@ import app.actions.ActivityCallbackKt;
 import app.biometric.BiometricState;
 import app.icons.AppIcons;
 import app.overlay.OverlayHostKt;
-import app.picker.SwitchRowKt;
 import app.profile.AppLockViewModel;
 import app.profile.ScreenContentPartsKt;
 import app.topbar.TopBars;
@@ -232,7 +231,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 oneArgFunction8 = (Function1) obj4;
                 String str8 = (String) obj3;
                 int i5 = RecomposeScopeImplKt.updateChangedFlags(24631);
-                SwitchRowKt.SwitchRow(str6, str7, this.newFlag, oneArgFunction8, str8, composer, i5);
+                LedgerComposables.SwitchRow(str6, str7, this.newFlag, oneArgFunction8, str8, composer, i5);
                 return zy5.a;
         }
     }

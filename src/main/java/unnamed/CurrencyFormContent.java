@@ -119,8 +119,8 @@ public final class CurrencyFormContent implements Function3 {
                 if ((iIntValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ToggleRow.render("Base currency", "Your books are kept in this currency", currencyFormState.isBase(), currencyFormStrings.getOnBase(), "currency-form-base", composer4, 24630);
-                    ToggleRow.render("Active", "Inactive currencies are hidden from pickers", currencyFormState.isActive(), currencyFormStrings.getOnActive(), "currency-form-active", composer4, 24630);
+                    LedgerComposables.SwitchRow("Base currency", "Your books are kept in this currency", currencyFormState.isBase(), currencyFormStrings.getOnBase(), "currency-form-base", composer4, 24630);
+                    LedgerComposables.SwitchRow("Active", "Inactive currencies are hidden from pickers", currencyFormState.isActive(), currencyFormStrings.getOnActive(), "currency-form-active", composer4, 24630);
                 }
                 return unit;
         }

@@ -34,9 +34,9 @@ public final class FormRoute implements Function4 {
         ((Number) changed).intValue();
         switch (this.kind) {
             case 0:
-                // warehouse/{id}/edit: the warehouse form (its view model reads the id); a save or back returns.
-                app.warehouse.WarehouseScreensKt.WarehouseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
-                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                // warehouse/{id}/edit: the warehouse form (the first commit's LedgerComposables.WarehouseFormScreen; its view model reads the id); a save or back returns.
+                LedgerComposables.WarehouseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 1:
                 // expenses: the expense list over ReportsViewModel (hiltViewModel); a row opens expense/{id},

@@ -38,11 +38,18 @@ class ViewModelEffectLambda(private val viewModel: OnlinePaymentsViewModel, comp
     }
 }
 
-/** Kind 14: the next page of items while the list is scrolled to its last row. */
-class EffectLambda(private val viewModel: OnlinePaymentsViewModel, private val atEnd: State<Boolean>, completion: Continuation<Unit>?, kind: Byte) :
+/**
+ * Kind 14: the next page of items while the list is scrolled to its last row. Kind 8 (LedgerComposables'
+ * WarehouseFormScreen): a saved warehouse's id handed to onSaved.
+ */
+class EffectLambda(private val first: Any?, private val state: State<*>, completion: Continuation<Unit>?, private val kind: Byte) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        if (atEnd.value) viewModel.loadMore()
+        if (kind.toInt() == 8) {
+            val savedId = (state.value as app.warehouse.WarehouseFormUiState).savedId
+            if (savedId != null) (first as (String) -> Any?)(savedId)
+        } else if (state.value == true) (first as OnlinePaymentsViewModel).loadMore()
         return Unit
     }
 }

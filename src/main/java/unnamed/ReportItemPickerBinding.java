@@ -1,10 +1,12 @@
 /*
  * An R8-merged lambda group, written from its callers (no file defines it): the kinds OpeningScreens builds. 24 the
  * opening stock screen's bottom bar (its seed button), 25 the seed confirmation's Seed; 26 and 27 rerun
- * openingStockScreen and openingStockList from their restart scopes. The other kinds its callers in src/unbuilt/java
+ * openingStockScreen and openingStockList from their restart scopes, 16 LedgerComposables.LedgerTotals. The other kinds its callers in src/unbuilt/java
  * build come in with them.
  */
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -46,6 +48,9 @@ public final class ReportItemPickerBinding implements Function2 {
                 } else {
                     OpeningStockSlots.seedConfirm((OnlinePaymentsViewModel) first, composer, 0);
                 }
+                return Unit.INSTANCE;
+            case 16:
+                LedgerComposables.LedgerTotals((LedgerSnapshot) first, (Modifier) second, composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 26:
                 OpeningScreens.openingStockScreen((RouteAction) first, (OnlinePaymentsViewModel) second, composer, ComposeUtils.updateChangedFlags(changed | 1));

@@ -49,7 +49,8 @@ class TaxRateFormCallbacks(@JvmField val onClose: () -> Unit)
 
 class ItemsState
 
-class LedgerEntry(@JvmField val lines: List<Any?>)
+/** A group of ledger lines ([lines]: LedgerRowItem) with its debit, credit and net (LedgerComposables.LedgerTotals sums them). */
+class LedgerEntry(@JvmField val lines: List<Any?>, @JvmField val debit: Double = 0.0, @JvmField val credit: Double = 0.0, @JvmField val net: Double = 0.0)
 
 class LedgerSnapshot(@JvmField val entries: java.util.ArrayList<LedgerEntry>, @JvmField val total: Double)
 

@@ -1,9 +1,9 @@
 /*
  * The composables ScreenContentRouter's and ComposeActionLambda's kinds call that no built file defines, under the
  * holder and member names their calls use (AdjustmentEditorContent's form, AdjustmentsUi's boxed list,
- * ItemGroupScreens' delete button and LedgerComposables' rows wait in src/unbuilt/java and give way to them); they
- * draw what the kinds hand them, no more: the adjustment form's fields with AdjustmentEditorContent's tags, the ledger
- * rows in LedgerComposables' "ledger-rows" card; ItemsState carries no field, so the boxed list is only its two actions.
+ * ItemGroupScreens' delete button wait in src/unbuilt/java and give way to them); they draw what the kinds hand them,
+ * no more: the adjustment form's fields with AdjustmentEditorContent's tags; ItemsState carries no field, so the boxed
+ * list is only its two actions. ComposeActionLambda's ledger rows are the first commit's LedgerComposables.LedgerRows.
  */
 package unnamed
 
@@ -74,19 +74,6 @@ object ComposeActionViews {
         Row {
             Icon(icon, contentDescription = null, tint = Color(color.toULong()))
             Text(label)
-        }
-    }
-
-    @JvmStatic @Composable
-    fun LedgerRows(snapshot: LedgerSnapshot, withBalance: Boolean, onEdit: (Any?) -> Unit, onDelete: (Any?) -> Unit) {
-        Card(Modifier.fillMaxWidth().testTag("ledger-rows")) {
-            snapshot.entries.forEach { entry ->
-                Row(Modifier.fillMaxWidth().clickable { onEdit(entry) }, verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) { entry.lines.forEach { Text(it.toString()) } }
-                    TextButton({ onDelete(entry) }) { Text("Delete") }
-                }
-            }
-            if (withBalance) Text("Bal " + MoneyFormat.format(snapshot.total, true))
         }
     }
 }

@@ -205,9 +205,9 @@ public final class ScreenRoute implements Function4 {
                         () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 8);
                 break;
             case 28:
-                // warehouse/new: the warehouse form; a save or back returns to the list.
-                app.warehouse.WarehouseScreensKt.WarehouseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
-                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0, 4);
+                // warehouse/new: the warehouse form (the first commit's LedgerComposables.WarehouseFormScreen); a save or back returns to the list.
+                LedgerComposables.WarehouseFormScreen(id -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, null, composer, 0);
                 break;
             case 29:
                 // warehouse/{id}: the warehouse detail (the first commit's ExpenseScreens.DetailScreen); Edit opens its form

@@ -4,27 +4,18 @@ package app.warehouse
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -33,7 +24,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.picker.PickerComposables
 import app.session.LocalPermissions
 import unnamed.ScreenContentRouter
-import unnamed.TaskInvoker
 import unnamed.WarehouseListUiState
 import warehouse.Warehouse
 
@@ -88,28 +78,4 @@ fun WarehouseList(warehouses: List<Warehouse>, onOpen: (String) -> Unit) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(20.dp, 4.dp, 20.dp, 24.dp)) {
         items(warehouses, key = { it.id }) { WarehouseRow(it, { onOpen(it.id) }) }
     }
-}
-
-/** The warehouse form ("warehouse/new", "warehouse/{id}/edit"): a save hands the saved id to [onSaved]. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun WarehouseFormScreen(onSaved: (String) -> Unit, onBack: () -> Unit, viewModel: WarehouseEditViewModel = hiltViewModel()) {
-    val state by viewModel.uiState.collectAsState()
-    val savedId = state.savedId
-    LaunchedEffect(savedId) { if (savedId != null) onSaved(savedId) }
-    // The save: the first commit's TaskInvoker kind 11 checks the fields and starts CoroutineStateMachine2 kind 21.
-    val onSave = remember(viewModel) { TaskInvoker(0, viewModel, WarehouseEditViewModel::class.java, "submit", "submit()V", 0, 11) }
-    val actions = WarehouseFormActions(viewModel::onField, viewModel::onDefault, viewModel::onActive, { onSave.invoke() }, onBack)
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(if (state.editing) "Edit warehouse" else "New warehouse") },
-                navigationIcon = {
-                    IconButton(onBack, Modifier.testTag("warehouse-form-back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-                },
-            )
-        },
-        bottomBar = { Row(Modifier.fillMaxWidth().padding(16.dp)) { WarehouseSaveButton(state, actions) } },
-        containerColor = MaterialTheme.colorScheme.background,
-    ) { padding -> WarehouseFormContent(state, actions, padding) }
 }

@@ -12,6 +12,42 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.vendor.VendorComposableCache;
+import app.warehouse.WarehouseEditViewModel;
+import app.warehouse.WarehouseField;
+import app.warehouse.WarehouseFormActions;
+import app.warehouse.WarehouseFormUiState;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -25,10 +61,10 @@ public abstract class LedgerComposables {
      * Shared references assigned exactly once by the static initializer below and never reassigned
      * afterwards.
      */
-    public static final TextStyleSpec enterSpec;
-    public static final TextStyleSpec exitSpec;
-    public static final TextStyleSpec fadeSpec;
-    public static final TextStyleSpec scaleSpec;
+    public static final ComposableLambdaImpl enterSpec;
+    public static final ComposableLambdaImpl exitSpec;
+    public static final ComposableLambdaImpl fadeSpec;
+    public static final ComposableLambdaImpl scaleSpec;
     public static final int UNSET = 0;
 
     static {
@@ -37,13 +73,13 @@ public abstract class LedgerComposables {
         // different selectors (13 and 14, 22 and 23), so the selector alone decides which content
         // a spec carries.
         ScreenContent2 enterContent = new ScreenContent2((byte) 13);
-        enterSpec = new TextStyleSpec(1894041601, false, enterContent);
+        enterSpec = new ComposableLambdaImpl(1894041601, false, enterContent);
         DismissableActionsContent exitContent = new DismissableActionsContent((byte) 22);
-        exitSpec = new TextStyleSpec(-1576133419, false, exitContent);
+        exitSpec = new ComposableLambdaImpl(-1576133419, false, exitContent);
         DismissableActionsContent fadeContent = new DismissableActionsContent((byte) 23);
-        fadeSpec = new TextStyleSpec(345462310, false, fadeContent);
+        fadeSpec = new ComposableLambdaImpl(345462310, false, fadeContent);
         ScreenContent2 scaleContent = new ScreenContent2((byte) 14);
-        scaleSpec = new TextStyleSpec(-303234976, false, scaleContent);
+        scaleSpec = new ComposableLambdaImpl(-303234976, false, scaleContent);
     }
 
     /**
@@ -52,7 +88,7 @@ public abstract class LedgerComposables {
      * modifier is optional through bit 2 of defaults; when that bit is set the caller's value is
      * replaced by EmptyModifier.
      */
-    public static final void LedgerEntryText(LedgerEntry entry, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void LedgerEntryText(LedgerRowItem entry, Modifier modifier, Composer composer, int changed, int defaults) {
         // A null entry throws NullPointerException here, before any group is opened on the
         // composer.
         entry.getClass();
@@ -62,7 +98,7 @@ public abstract class LedgerComposables {
         // the remembered value, 2 when it matches.
         int $dirty = changed | (composer.changed(entry) ? 4 : 2);
         boolean modifier$default = (defaults & 2) != 0;
-        Modifier3 effectiveModifier;
+        Modifier effectiveModifier;
         // A defaulted modifier counts as static (48 sets both bits of its slot), and a modifier
         // whose state the caller already supplied in changed is not compared again.
         if (modifier$default) {
@@ -110,8 +146,8 @@ public abstract class LedgerComposables {
             }
             // Typography is read from the composition local, so theme changes reach this label
             // without being passed in as an argument.
-            TextStyle2 entryTypography = ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).labelSmall;
-            Modifier3 display$modifier2 = ModifierHelpers.padded(effectiveModifier, ListDefaults.roundedShape(10.0F));
+            TextStyle entryTypography = ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelSmall();
+            Modifier display$modifier2 = ClipKt.clip(effectiveModifier, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long bgColor2;
             // The second switch runs over the same ordinals in the same order as the first, which
             // keeps each kind's text color and background color paired.
@@ -136,16 +172,16 @@ public abstract class LedgerComposables {
                     return;
             }
             ComposeStyles.StyledText(display2,
-                    androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(display$modifier2, bgColor2, ShapeTokens.RECTANGLE), 8.0F, 3.0F),
+                    androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(display$modifier2, bgColor2, RectangleShapeKt.getRectangleShape()), 8.0F, 3.0F),
                     textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, entryTypography, composer, 0, 3072, 57336);
         }
         // A null scope means no restart is needed; otherwise the lambda captures the original
         // changed and defaults, so a restart resolves the default modifier the same way again.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new LedgerEntryTextLambda((byte) 1, changed, defaults, entry, effectiveModifier);
+        endRestartGroup.updateScope(new LedgerEntryTextLambda((byte) 1, changed, defaults, entry, effectiveModifier));
     }
 
     /**
@@ -154,7 +190,7 @@ public abstract class LedgerComposables {
      * field. The last four parameters are optional through defaults bits 8, 0x10, 0x20 and 0x40;
      * defaulted ones become null, 0, 1 and 6 before use.
      */
-    public static final void WarehouseTextField(WarehouseFormState state, WarehouseFormActions actions, WarehouseField field, String placeholder, int capitalization, int keyboardType, int imeAction, Composer composer, int changed, int defaults) {
+    public static final void WarehouseTextField(WarehouseFormUiState state, WarehouseFormActions actions, WarehouseField field, String placeholder, int capitalization, int keyboardType, int imeAction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1871848413);
         // state is compared with changedInstance (identity) while actions uses changed (equality);
         // field's slot is never compared here, so only the caller's changed bits speak for it.
@@ -176,19 +212,19 @@ public abstract class LedgerComposables {
         if (capitalizationDefault != 0) {
             $dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            $dirty |= composer.changedInt(capitalization) ? 16384 : 8192;
+            $dirty |= composer.changed(capitalization) ? 16384 : 8192;
         }
         int keyboardTypeDefault = defaults & 0x20;
         if (keyboardTypeDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            $dirty |= composer.changedInt(keyboardType) ? 131072 : 65536;
+            $dirty |= composer.changed(keyboardType) ? 131072 : 65536;
         }
         int imeActionDefault = defaults & 0x40;
         if (imeActionDefault != 0) {
             $dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            $dirty |= composer.changedInt(imeAction) ? 1048576 : 524288;
+            $dirty |= composer.changed(imeAction) ? 1048576 : 524288;
         }
         // 0x92493 selects the force bit and the 'same' bit of each of the seven slots; 599186
         // (0x92492) means all seven compared equal and nothing is forced.
@@ -209,44 +245,43 @@ public abstract class LedgerComposables {
             if (imeActionDefault != 0) {
                 imeAction = 6;
             }
-            String label = field.label;
-            String key = field.key;
-            String value = state.valueOf(field);
-            // The error is looked up by the field's key rather than by the field object, so two
-            // fields sharing a key would show the same error.
-            String error = (String) state.fieldErrors.get(key);
+            String label = field.getLabel();
+            String key = field.getKey();
+            String value = state.getFieldValue(field);
+            // The error is looked up by the field, as the state's fieldErrors map is keyed.
+            String error = (String) state.getFieldErrors().get(field);
             // The test tag is unique per key: for key "city" it becomes "warehouse-form-city".
             String tag = "warehouse-form-".concat(key);
-            KeyboardSettings keyboard = new KeyboardSettings(capitalization, keyboardType, imeAction, 114);
+            PricingFieldSpec keyboard = new PricingFieldSpec(capitalization, keyboardType, imeAction, 114);
             // Slot 1 reads 32 only when actions compared different, which forces a new callback; a
             // first composition finds the EMPTY marker and also builds one, then records it.
             int actionsChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object onChange = composer.rememberedValue();
             if (actionsChanged != 0 || onChange == ComposerEmpty.EMPTY) {
                 onChange = new FormFieldLambda(actions, field, (byte) 1);
-                composer.recordValue(onChange);
+                composer.updateRememberedValue(onChange);
             }
             // $dirty >> 9 & 0xe moves placeholder's bits from slot 3 here (bits 10 and 11) into
             // slot 0 of the callee's second change word (bits 1 to 3), because placeholder is the
             // callee's eleventh parameter.
-            FormComponents.TextInput(label, value, (OneArgFunction) onChange, error, tag, null, keyboard, false, 0, null,
+            SectionCard.field(label, value, (Function1) onChange, error, tag, null, keyboard, false, 0, null,
                     effectivePlaceholder, composer, 0, $dirty >> 9 & 0xe, 928);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes the already substituted values together with the original
             // defaults bits, so a restart substitutes the defaulted ones again.
-            endRestartGroup.block = new WarehouseFieldRestart(state, actions, field, effectivePlaceholder, capitalization,
-                    keyboardType, imeAction, changed, defaults);
+            endRestartGroup.updateScope(new WarehouseFieldRestart(state, actions, field, effectivePlaceholder, capitalization,
+                    keyboardType, imeAction, changed, defaults));
         }
     }
 
     /**
      * Lays out the scrollable form body: an error banner when state.error is set, followed by four
-     * titled sections whose content comes from WarehouseSectionLambda with selectors 2 to 5. The
+     * titled sections whose content comes from WarehouseFormContent with selectors 2 to 5. The
      * padding argument goes into the column's modifier chain.
      */
-    public static final void WarehouseFormContent(WarehouseFormState state, WarehouseFormActions actions, InnerPadding padding, Composer composer, int changed) {
+    public static final void WarehouseFormContent(WarehouseFormUiState state, WarehouseFormActions actions, PaddingValues padding, Composer composer, int changed) {
         composer.startRestartGroup(750745754);
         int $dirty;
         // When the caller already fixed slot 0 in changed, state is not compared again; actions
@@ -267,59 +302,59 @@ public abstract class LedgerComposables {
         } else {
             // The scroll state comes from rememberScrollState, so the scroll position survives
             // recomposition of this function.
-            Modifier3 contentModifier = androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(
+            Modifier contentModifier = androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(
                     androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padding),
                     ScrollModifiers.rememberScrollState(composer)), 20.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ColumnSpacing(14.0F, true, NodeLambda.SPACED_ALIGNMENT),
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ColumnSpacing(14.0F, true, NodeSetter.SPACED_ALIGNMENT),
                     Alignments.START, composer, 6);
-            int columnKey = composer.compoundKeyHash;
-            CompositionLocals columnLocals = composer.getCompositionContext();
-            Modifier3 materialized = ModifierLayout.applyLocalStyle(composer, contentModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierLayout.applyLocalStyle(composer, contentModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // Emits the column node: a new node while inserting, otherwise the existing one is
             // reused, and its policy, locals and modifier are then updated. The key is written
             // only when inserting or when it differs from the remembered value. The node stays
-            // open until composer.end(true) below.
+            // open until composer.endNode() below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_DENSITY, columnLocals);
-            NodeLambda setKey = ComposeUiNodeSetters.SET_KEY;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKey)) {
+            Function2 setKey = ComposeUiNodeSetters.SET_KEY;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKey)) {
                 ComposeNodeUtils.setNodeKey(columnKey, composer, columnKey, setKey);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-            String error = state.error;
+            String error = state.getError();
             // Both branches open a replace group with adjacent keys, so showing or hiding the
             // banner swaps only this group and leaves the sections below keyed as before.
             if (error == null) {
                 composer.startReplaceGroup(-1316326416);
             } else {
                 composer.startReplaceGroup(-1316326415);
-                ErrorMessage.Banner(error, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "warehouse-form-error"), composer, 48, 0);
+                ErrorMessage.show(error, androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "warehouse-form-error"), composer, 48, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Each section's content is wrapped by composableLambda under its own fixed key so it
             // can be remembered and restarted on its own; the selector byte decides which content
-            // WarehouseSectionLambda draws.
-            FormComponents.Section("Basics", null, ComposableLambda2.composableLambda(-743118572, composer, new WarehouseSectionLambda(state, actions, (byte) 2)), composer, 390);
-            FormComponents.Section("Address", null, ComposableLambda2.composableLambda(-1366192693, composer, new WarehouseSectionLambda(state, actions, (byte) 3)), composer, 390);
-            FormComponents.Section("Contact", null, ComposableLambda2.composableLambda(-359270004, composer, new WarehouseSectionLambda(state, actions, (byte) 4)), composer, 390);
-            FormComponents.Section("Settings", null, ComposableLambda2.composableLambda(647652685, composer, new WarehouseSectionLambda(state, actions, (byte) 5)), composer, 390);
+            // WarehouseFormContent draws.
+            SectionCard.section("Basics", null, ComposableLambda2.composableLambda(-743118572, composer, new WarehouseFormContent(state, actions, (byte) 2)), composer, 390);
+            SectionCard.section("Address", null, ComposableLambda2.composableLambda(-1366192693, composer, new WarehouseFormContent(state, actions, (byte) 3)), composer, 390);
+            SectionCard.section("Contact", null, ComposableLambda2.composableLambda(-359270004, composer, new WarehouseFormContent(state, actions, (byte) 4)), composer, 390);
+            SectionCard.section("Settings", null, ComposableLambda2.composableLambda(647652685, composer, new WarehouseFormContent(state, actions, (byte) 5)), composer, 390);
             // Closes the column node opened above; every startNode must be matched by end(true) to
             // keep the node stack balanced.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // FormContentRestart receives the arguments and the original changed bits for a
             // restart.
-            endRestartGroup.block = new FormContentRestart(state, actions, padding, changed, (byte) 3);
+            endRestartGroup.updateScope(new FormContentRestart(state, actions, padding, changed, (byte) 3));
         }
     }
 
@@ -328,13 +363,13 @@ public abstract class LedgerComposables {
      * row and the date, an end-aligned amount column, and, when editable, a delete button. A line
      * counts as a debit when its debit is above zero; otherwise the credit amount is shown.
      */
-    public static final void LedgerRow(LedgerRowItem ledgerRowItem, boolean showBalance, boolean editable, OneArgFunction onEdit, OneArgFunction onDelete, Modifier3 modifier3, Composer composer, int changed) {
-        NodeLambda spacedAlignment = NodeLambda.SPACED_ALIGNMENT;
+    public static final void LedgerRow(LedgerRowItem ledgerRowItem, boolean showBalance, boolean editable, Function1 onEdit, Function1 onDelete, Modifier modifier3, Composer composer, int changed) {
+        Function2 spacedAlignment = NodeSetter.SPACED_ALIGNMENT;
         composer.startRestartGroup(-584064429);
         // All six parameters are compared on every call, each into its own three-bit slot (2/4,
         // 16/32, 128/256 and so on), without first consulting changed.
-        int $dirty = changed | (composer.changed(ledgerRowItem) ? 4 : 2) | (composer.changedBoolean(showBalance) ? 32 : 16)
-                | (composer.changedBoolean(editable) ? 256 : 128) | (composer.changedInstance(onEdit) ? 2048 : 1024)
+        int $dirty = changed | (composer.changed(ledgerRowItem) ? 4 : 2) | (composer.changed(showBalance) ? 32 : 16)
+                | (composer.changed(editable) ? 256 : 128) | (composer.changedInstance(onEdit) ? 2048 : 1024)
                 | (composer.changedInstance(onDelete) ? 16384 : 8192) | (composer.changed(modifier3) ? 131072 : 65536);
         // 0x12493 with result 74898 (0x12492) requires every slot's 'same' bit with the force bit
         // clear.
@@ -344,10 +379,10 @@ public abstract class LedgerComposables {
             // debit decides both prefix and color: debit 25.0 takes the "Dr " branch, while debit
             // 0.0 or below falls to the credit branch even when credit is also 0.0.
             boolean debit = ledgerRowItem.debit > 0.0;
-            Modifier3 rowModifier = androidx.compose.foundation.layout.d.c(modifier3, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.c(modifier3, 1.0F);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-            Modifier3 clickModifier;
+            Object emptyMarker = ComposerEmpty.EMPTY;
+            Modifier clickModifier;
             // Click handling exists only when editable; the other branch opens and closes an empty
             // replace group so both branches leave the same group structure.
             if (editable) {
@@ -358,82 +393,82 @@ public abstract class LedgerComposables {
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == emptyMarker) {
                     onClick = new LedgerRowClick(onEdit, ledgerRowItem, (byte) 0);
-                    composer.recordValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                clickModifier = androidx.compose.foundation.a.d(empty, false, null, null, (NoArgFunction) onClick, 7);
-                composer.end(false);
+                clickModifier = androidx.compose.foundation.a.d(empty, false, null, null, (Function0) onClick, 7);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1354811195);
-                composer.end(false);
+                composer.endReplaceGroup();
                 clickModifier = empty;
             }
             // clickModifier is appended with then, after the caller's modifier and the width
             // modifier, and before the final modifier call.
-            Modifier3 paddedRow = androidx.compose.foundation.layout.a.i(rowModifier.then(clickModifier), 16.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = PolicyFactory.rowPolicy(new ColumnSpacing(8.0F, true, spacedAlignment), centerVertically, composer, 54);
-            int rowKey = composer.compoundKeyHash;
-            CompositionLocals rowLocals = composer.getCompositionContext();
-            Modifier3 rowMaterialized = ModifierLayout.applyLocalStyle(composer, paddedRow);
-            UiNode.COMPANION.getClass();
+            Modifier paddedRow = androidx.compose.foundation.layout.a.i(rowModifier.then(clickModifier), 16.0F, 10.0F);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(new ColumnSpacing(8.0F, true, spacedAlignment), centerVertically, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierLayout.applyLocalStyle(composer, paddedRow);
+            ComposeUiNode.Companion.getClass();
             // The constructor and setters fetched here are reused for all four nested nodes in
             // this function, each following the same insert-or-reuse sequence.
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, rowPolicy);
-            NodeLambda setDensity = ComposeUiNodeSetters.SET_DENSITY;
+            Function2 setDensity = ComposeUiNodeSetters.SET_DENSITY;
             BusinessAuth.updateRememberedValue(composer, setDensity, rowLocals);
-            NodeLambda setKey = ComposeUiNodeSetters.SET_KEY;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKey)) {
+            Function2 setKey = ComposeUiNodeSetters.SET_KEY;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKey)) {
                 ComposeNodeUtils.setNodeKey(rowKey, composer, rowKey, setKey);
             }
-            NodeLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
-                Logger2.error(ComposeNodeUtils.invalidWeightMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                Logger2.error(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The weight element gives the text column weight 1.0 with fill set, so it takes the
             // width the amount column and delete button leave over.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.columnPolicy(new ColumnSpacing(2.0F, true, spacedAlignment), Alignments.START, composer, 6);
-            int textColumnKey = composer.compoundKeyHash;
-            CompositionLocals textColumnLocals = composer.getCompositionContext();
-            Modifier3 textColumnMaterialized = ModifierLayout.applyLocalStyle(composer, layoutWeightElement);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.columnPolicy(new ColumnSpacing(2.0F, true, spacedAlignment), Alignments.START, composer, 6);
+            int textColumnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnMaterialized = ModifierLayout.applyLocalStyle(composer, layoutWeightElement);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, textColumnPolicy);
             BusinessAuth.updateRememberedValue(composer, setDensity, textColumnLocals);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), textColumnKey)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), textColumnKey)) {
                 ComposeNodeUtils.setNodeKey(textColumnKey, composer, textColumnKey, setKey);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, textColumnMaterialized);
             // The title row nests inside the text column, so title and category badge sit side by
             // side above the date.
-            RowMeasurePolicy titleRowPolicy = PolicyFactory.rowPolicy(new ColumnSpacing(6.0F, true, spacedAlignment), centerVertically, composer, 54);
-            int titleRowKey = composer.compoundKeyHash;
-            CompositionLocals titleRowLocals = composer.getCompositionContext();
-            Modifier3 titleRowMaterialized = ModifierLayout.applyLocalStyle(composer, empty);
+            MeasurePolicy titleRowPolicy = PolicyFactory.rowPolicy(new ColumnSpacing(6.0F, true, spacedAlignment), centerVertically, composer, 54);
+            int titleRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ModifierLayout.applyLocalStyle(composer, empty);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, titleRowPolicy);
             BusinessAuth.updateRememberedValue(composer, setDensity, titleRowLocals);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), titleRowKey)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), titleRowKey)) {
                 ComposeNodeUtils.setNodeKey(titleRowKey, composer, titleRowKey, setKey);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, titleRowMaterialized);
@@ -445,9 +480,9 @@ public abstract class LedgerComposables {
                     title = ledgerRowItem.description;
                 }
             }
-            LocalKey typographyKey = TypographyKey.LOCAL;
+            ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
             ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    ((TypographyHolder) composer.consume(typographyKey)).titleSmall, composer, 0, 3072, 57342);
+                    ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 3072, 57342);
             // A missing category leaves an empty replace group; otherwise CapitalizedText draws it
             // as a badge.
             String category = ledgerRowItem.category;
@@ -457,31 +492,31 @@ public abstract class LedgerComposables {
                 composer.startReplaceGroup(1456235479);
                 CapitalizedText(category, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This end closes the title row; the end after the date closes the text column, so the
             // amount column below is a sibling inside the outer row.
-            composer.end(true);
+            composer.endNode();
             // The date goes through DateFormatting.formatIsoDate before display and uses
             // BALANCE_TEXT, the same color as the balance line.
             String displayName = DateFormatting.formatIsoDate(ledgerRowItem.date);
-            TextStyle2 dateStyle = ((TypographyHolder) composer.consume(typographyKey)).bodySmall;
+            TextStyle dateStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             long color2 = LedgerColors.BALANCE_TEXT;
             ComposeStyles.StyledText(displayName, null, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 384, 0, 65530);
-            composer.end(true);
-            HorizontalAlignment endAlignment = Alignments.END;
-            ColumnMeasurePolicy amountPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, endAlignment, composer, 48);
-            int amountKey = composer.compoundKeyHash;
-            CompositionLocals amountLocals = composer.getCompositionContext();
-            Modifier3 amountMaterialized = ModifierLayout.applyLocalStyle(composer, empty);
+            composer.endNode();
+            Alignment.Horizontal endAlignment = Alignments.END;
+            MeasurePolicy amountPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, endAlignment, composer, 48);
+            int amountKey = composer.getCompoundKeyHash();
+            CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
+            Modifier amountMaterialized = ModifierLayout.applyLocalStyle(composer, empty);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, amountPolicy);
             BusinessAuth.updateRememberedValue(composer, setDensity, amountLocals);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), amountKey)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), amountKey)) {
                 ComposeNodeUtils.setNodeKey(amountKey, composer, amountKey, setKey);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, amountMaterialized);
@@ -501,8 +536,8 @@ public abstract class LedgerComposables {
             // Example: a credit line with credit 40 shows "Cr " followed by the formatted 40 in
             // KIND2_TEXT; a debit line uses KIND4_TEXT.
             String display = prefix.concat(amount);
-            composer.end(false);
-            TextStyle2 amountStyle = ((TypographyHolder) composer.consume(typographyKey)).titleSmall;
+            composer.endReplaceGroup();
+            TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
             ComposeStyles.StyledText(display, null, debit ? LedgerColors.KIND4_TEXT : LedgerColors.KIND2_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     amountStyle, composer, 0, 0, 65530);
             // The balance line appears only when showBalance is set and uses the line's own
@@ -510,12 +545,12 @@ public abstract class LedgerComposables {
             if (showBalance) {
                 composer.startReplaceGroup(-153691082);
                 ComposeStyles.StyledText("Bal ".concat(CurrencyFormat.format(ledgerRowItem.balance, 2, composer, false)), null, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographyHolder) composer.consume(typographyKey)).bodySmall, composer, 384, 0, 65530);
+                        ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 384, 0, 65530);
             } else {
                 composer.startReplaceGroup(-153589216);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (editable) {
                 composer.startReplaceGroup(-1991398120);
                 // The delete click is rebuilt when the item (slot 0) or onDelete (slot 4, 0xe000
@@ -524,32 +559,32 @@ public abstract class LedgerComposables {
                 Object onDeleteClick = composer.rememberedValue();
                 if (invalid != 0 || onDeleteClick == emptyMarker) {
                     onDeleteClick = new LedgerRowClick(onDelete, ledgerRowItem, (byte) 1);
-                    composer.recordValue(onDeleteClick);
+                    composer.updateRememberedValue(onDeleteClick);
                 }
                 // The test tag joins "ledger-delete-" with the item id, so each line's delete
                 // button is tagged separately.
-                IconButton2.render((NoArgFunction) onDeleteClick, ComposeNodeUtils.withTestTag("ledger-delete-", ledgerRowItem.id, empty), false, null,
-                        Scaffold.deleteIcon, composer, 196608, 28);
-                composer.end(false);
+                IconButton2.IconButton((Function0) onDeleteClick, ComposeNodeUtils.withTestTag("ledger-delete-", ledgerRowItem.id, empty), false, null,
+                        VendorComposableCache.deleteIcon, composer, 196608, 28);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1991156909);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer row node that holds the text column, amount column and button.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new LedgerRowUpdate(ledgerRowItem, showBalance, editable, onEdit, onDelete, modifier3, changed);
+        endRestartGroup.updateScope(new LedgerRowUpdate(ledgerRowItem, showBalance, editable, onEdit, onDelete, modifier3, changed));
     }
 
     /**
      * Wraps all ledger lines in a card tagged "ledger-rows"; the lines themselves are drawn inside
-     * ContentLambda8 with the same data, balance flag and callbacks.
+     * LedgerRowsContent (ContentLambda8 kind 4 in the first commit) with the same data, balance flag and callbacks.
      */
-    public static final void LedgerRows(LedgerData data, boolean withBalance, OneArgFunction onEdit, OneArgFunction onDelete, Composer composer, int changed) {
+    public static final void LedgerRows(LedgerSnapshot data, boolean withBalance, Function1 onEdit, Function1 onDelete, Composer composer, int changed) {
         // Null callbacks throw NullPointerException here, before any group is opened.
         onEdit.getClass();
         onDelete.getClass();
@@ -561,7 +596,7 @@ public abstract class LedgerComposables {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.changedBoolean(withBalance) ? 32 : 16;
+            $dirty |= composer.changed(withBalance) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             $dirty |= composer.changedInstance(onEdit) ? 256 : 128;
@@ -574,26 +609,26 @@ public abstract class LedgerComposables {
         } else {
             // The content lambda gets a fixed key so the composer can reuse it across
             // recompositions while the captured arguments change.
-            Composables.card(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), "ledger-rows"),
-                    null, 0.0F, ComposableLambda2.composableLambda(1545725543, composer, new ContentLambda8(data, withBalance, onEdit, onDelete, (byte) 4)),
+            SectionCard.card(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), "ledger-rows"),
+                    null, 0.0F, ComposableLambda2.composableLambda(1545725543, composer, new LedgerRowsContent(data, withBalance, onEdit, onDelete, (byte) 4)),
                     composer, 3078, 6);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LedgerRowsLambda(data, withBalance, onEdit, onDelete, changed, (byte) 0);
+            endRestartGroup.updateScope(new LedgerRowsLambda(data, withBalance, onEdit, onDelete, changed, (byte) 0));
         }
     }
 
     /**
      * Shows a totals bar: the left column gives summed debits and credits over a 'Closing balance'
      * label, the right side gives the closing balance in large type. Each total is a full pass
-     * over data.rows, whose elements are cast to LedgerAmount.
+     * over data.rows, whose elements are cast to LedgerEntry.
      */
-    public static final void LedgerTotals(LedgerData data, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LedgerTotals(LedgerSnapshot data, Modifier modifier, Composer composer, int changed) {
         data.getClass();
-        ArrayList rows = data.rows;
+        ArrayList rows = data.entries;
         composer.startRestartGroup(-1537850405);
-        Modifier3 effectiveModifier;
+        Modifier effectiveModifier;
         // Only data is compared; modifier's slot is forced to static with 0x30, so the 0x13 test
         // equal to 18 hinges on data alone.
         if (((changed | (composer.changedInstance(data) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.getSkipping()) {
@@ -602,46 +637,46 @@ public abstract class LedgerComposables {
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // The bar is built on EmptyModifier and tagged "ledger-totals".
-            Modifier3 totalsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(
-                    androidx.compose.foundation.layout.d.c(empty, 1.0F), LedgerColors.SECTION_BACKGROUND, ShapeTokens.RECTANGLE), 20.0F, 14.0F),
+            Modifier totalsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(
+                    androidx.compose.foundation.layout.d.c(empty, 1.0F), LedgerColors.SECTION_BACKGROUND, RectangleShapeKt.getRectangleShape()), 20.0F, 14.0F),
                     "ledger-totals");
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // SPACE_BETWEEN places the row's two children at opposite ends.
-            RowMeasurePolicy rowPolicy = PolicyFactory.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-            int rowKey = composer.compoundKeyHash;
-            CompositionLocals rowLocals = composer.getCompositionContext();
-            Modifier3 rowMaterialized = ModifierLayout.applyLocalStyle(composer, totalsModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierLayout.applyLocalStyle(composer, totalsModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, rowPolicy);
-            NodeLambda setDensity = ComposeUiNodeSetters.SET_DENSITY;
+            Function2 setDensity = ComposeUiNodeSetters.SET_DENSITY;
             BusinessAuth.updateRememberedValue(composer, setDensity, rowLocals);
-            NodeLambda setKey = ComposeUiNodeSetters.SET_KEY;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKey)) {
+            Function2 setKey = ComposeUiNodeSetters.SET_KEY;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKey)) {
                 ComposeNodeUtils.setNodeKey(rowKey, composer, rowKey, setKey);
             }
-            NodeLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, rowMaterialized);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKey = composer.compoundKeyHash;
-            CompositionLocals columnLocals = composer.getCompositionContext();
-            Modifier3 columnMaterialized = ModifierLayout.applyLocalStyle(composer, empty);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierLayout.applyLocalStyle(composer, empty);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, setDensity, columnLocals);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKey)) {
                 ComposeNodeUtils.setNodeKey(columnKey, composer, columnKey, setKey);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, columnMaterialized);
@@ -654,7 +689,7 @@ public abstract class LedgerComposables {
             while (i2 < length) {
                 Object item = rows.get(i2);
                 i2++;
-                totalDebit += ((LedgerAmount) item).debit;
+                totalDebit += ((LedgerEntry) item).debit;
             }
             String debit = CurrencyFormat.format(totalDebit, 2, composer, false);
             // Same pass for credit, so rows with credits 0 and 30 make the summary "Dr " plus
@@ -665,20 +700,20 @@ public abstract class LedgerComposables {
             while (i3 < length2) {
                 Object item = rows.get(i3);
                 i3++;
-                totalCredit += ((LedgerAmount) item).credit;
+                totalCredit += ((LedgerEntry) item).credit;
             }
-            String summary = Stings.concat("Dr ", debit, " \u00b7 Cr ", CurrencyFormat.format(totalCredit, 2, composer, false));
-            LocalKey typographyKey = TypographyKey.LOCAL;
-            TextStyle2 summaryStyle = ((TypographyHolder) composer.consume(typographyKey)).bodySmall;
+            String summary = TextConcat.concat("Dr ", debit, " \u00b7 Cr ", CurrencyFormat.format(totalCredit, 2, composer, false));
+            ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
+            TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             ComposeStyles.StyledText(summary, null, LedgerColors.TOTAL_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 384, 0, 65530);
-            TextStyle2 labelStyle = ((TypographyHolder) composer.consume(typographyKey)).labelMedium;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
             ComposeStyles.StyledText("Closing balance", null, BaseColors.STRONG_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65530);
             // Closes the left column; the balance text that follows becomes the row's second
             // child.
-            composer.end(true);
+            composer.endNode();
             // Without rows the closing balance is the opening balance.
             if (rows.isEmpty()) {
-                closingBalance = data.openingBalance;
+                closingBalance = data.total;
             } else {
                 // Otherwise the balance is the sum of every row's net starting from zero, so nets
                 // 30 and -10 give 20.
@@ -687,18 +722,18 @@ public abstract class LedgerComposables {
                 while (i4 < length3) {
                     Object item = rows.get(i4);
                     i4++;
-                    closingBalance += ((LedgerAmount) item).net;
+                    closingBalance += ((LedgerEntry) item).net;
                 }
             }
             String balanceText = CurrencyFormat.format(closingBalance, 2, composer, false);
-            TextStyle2 balanceStyle = ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).titleLarge;
+            TextStyle balanceStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleLarge();
             ComposeStyles.StyledText(balanceText, null, BaseColors.STRONG_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer, 384, 0, 65530);
-            composer.end(true);
+            composer.endNode();
             effectiveModifier = empty;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ReportItemPickerBinding((byte) 16, changed, data, effectiveModifier);
+            endRestartGroup.updateScope(new ReportItemPickerBinding((byte) 16, changed, data, effectiveModifier));
         }
     }
 
@@ -722,16 +757,16 @@ public abstract class LedgerComposables {
                 upper.getClass();
                 title = upper + value.substring(1);
             }
-            TextStyle2 badgeStyle = ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).labelSmall;
+            TextStyle badgeStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelSmall();
             long kindText = LedgerColors.KIND0_TEXT;
             ComposeStyles.StyledText(title,
-                    androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ModifierHelpers.padded(EmptyModifier.INSTANCE, ListDefaults.pillShape()),
-                            LedgerColors.KIND0_BACKGROUND, ShapeTokens.RECTANGLE), 8.0F, 2.0F),
+                    androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ClipKt.clip(EmptyModifier.INSTANCE, RoundedCornerShapeKt.RoundedCornerShape(50)),
+                            LedgerColors.KIND0_BACKGROUND, RectangleShapeKt.getRectangleShape()), 8.0F, 2.0F),
                     kindText, 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 384, 0, 65528);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CapitalizedTextLambda(value, changed, (byte) 29);
+            endRestartGroup.updateScope(new CapitalizedTextLambda(value, changed, (byte) 29));
         }
     }
 
@@ -740,81 +775,81 @@ public abstract class LedgerComposables {
      * checked, onCheckedChange and tag as its test tag. Only checked and onCheckedChange are
      * compared here, while title, subtitle and tag rely on the bits the caller passes in changed.
      */
-    public static final void SwitchRow(String title, String subtitle, boolean checked, OneArgFunction onCheckedChange, String tag, Composer composer, int changed) {
+    public static final void SwitchRow(String title, String subtitle, boolean checked, Function1 onCheckedChange, String tag, Composer composer, int changed) {
         composer.startRestartGroup(-437118856);
-        int $dirty = changed | (composer.changedBoolean(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
+        int $dirty = changed | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         // 0x2493 with 9362 (0x2492) requires slots 0 to 4 to be 'same' with the force bit clear.
         if (($dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             float weight = 1.0F;
-            Modifier3 rowModifier = androidx.compose.foundation.layout.d.c(empty, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier rowModifier = androidx.compose.foundation.layout.d.c(empty, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // The outer row centers its children vertically, so the text column and switch share a
             // center line.
-            RowMeasurePolicy rowPolicy = PolicyFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKey = composer.compoundKeyHash;
-            CompositionLocals rowLocals = composer.getCompositionContext();
-            Modifier3 rowMaterialized = ModifierLayout.applyLocalStyle(composer, rowModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierLayout.applyLocalStyle(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, rowPolicy);
-            NodeLambda setDensity = ComposeUiNodeSetters.SET_DENSITY;
+            Function2 setDensity = ComposeUiNodeSetters.SET_DENSITY;
             BusinessAuth.updateRememberedValue(composer, setDensity, rowLocals);
-            NodeLambda setKey = ComposeUiNodeSetters.SET_KEY;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKey)) {
+            Function2 setKey = ComposeUiNodeSetters.SET_KEY;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKey)) {
                 ComposeNodeUtils.setNodeKey(rowKey, composer, rowKey, setKey);
             }
-            NodeLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             BusinessAuth.updateRememberedValue(composer, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
-                Logger2.error(ComposeNodeUtils.invalidWeightMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                Logger2.error(ComposeNodeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1.0 with fill makes the text column take all width the switch does not use.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKey = composer.compoundKeyHash;
-            CompositionLocals columnLocals = composer.getCompositionContext();
-            Modifier3 columnMaterialized = ModifierLayout.applyLocalStyle(composer, element);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierLayout.applyLocalStyle(composer, element);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, setMeasurePolicy, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, setDensity, columnLocals);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKey)) {
                 ComposeNodeUtils.setNodeKey(columnKey, composer, columnKey, setKey);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, columnMaterialized);
-            LocalKey typographyKey = TypographyKey.LOCAL;
+            ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
             ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypographyHolder) composer.consume(typographyKey)).bodyLarge, composer, 6, 0, 65534);
-            TextStyle2 subtitleStyle = ((TypographyHolder) composer.consume(typographyKey)).bodySmall;
+                    ((Typography) composer.consume(typographyKey)).getBodyLarge(), composer, 6, 0, 65534);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             // The subtitle color is onSurfaceVariant from the composition's color scheme, so it
             // follows the theme.
-            ComposeStyles.StyledText(subtitle, null, ((AppColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeStyles.StyledText(subtitle, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.LOCAL)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 6, 0, 65530);
-            composer.end(true);
+            composer.endNode();
             // $dirty >> 6 & 0x7e moves checked and onCheckedChange from slots 2 and 3 into slots 0
             // and 1 of the switch call, matching its parameter order.
             androidx.compose.material3.a.a(checked, onCheckedChange, androidx.compose.ui.platform.a.a(empty, tag), false, null, composer,
                     $dirty >> 6 & 0x7e, 120);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchRowRestart(title, subtitle, checked, onCheckedChange, tag, changed, (byte) 8);
+            endRestartGroup.updateScope(new SwitchRowRestart(title, subtitle, checked, onCheckedChange, tag, changed, (byte) 8));
         }
     }
 
@@ -822,14 +857,14 @@ public abstract class LedgerComposables {
      * Entry point of the warehouse form: resolves the view model, collects its state, reacts to a
      * saved id through onSaved, and hands state plus an actions bundle to WarehouseFormLayout.
      */
-    public static final void WarehouseFormScreen(OneArgFunction onSaved, NoArgFunction onBack, WarehouseFormViewModel viewModel, Composer composer, int changed) {
+    public static final void WarehouseFormScreen(Function1 onSaved, Function0 onBack, WarehouseEditViewModel viewModel, Composer composer, int changed) {
         onSaved.getClass();
         onBack.getClass();
         composer.startRestartGroup(84902185);
         // viewModel's slot is set to 'same' (0x80) without comparison, so the skip test turns on
         // onSaved and onBack alone.
         int $dirty = changed | (composer.changedInstance(onSaved) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x80;
-        WarehouseFormViewModel effectiveViewModel;
+        WarehouseEditViewModel effectiveViewModel;
         if (($dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             effectiveViewModel = viewModel;
@@ -845,96 +880,96 @@ public abstract class LedgerComposables {
                 effectiveViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = ViewModelStoreHelper.currentOwner(composer);
                 // Without an owner there is nowhere to load the view model from, so it reports an
                 // illegal state with that message and returns.
                 if (owner == null) {
                     Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that provide default extras pass them to the loader; all others get
                 // EmptyExtras.
-                ViewModelExtras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                BaseViewModel created = ViewModelLoader.load(WarehouseFormViewModel.class, owner, factory, extras, composer);
-                composer.end(false);
-                composer.end(false);
-                effectiveViewModel = (WarehouseFormViewModel) created;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(WarehouseEditViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                effectiveViewModel = (WarehouseEditViewModel) created;
                 // Clearing 0x380 drops viewModel's slot bits, since its value here no longer
                 // reflects the caller's argument.
                 resolvedDirty = $dirty & ~0x380;
             }
             composer.endDefaults();
             // Reading state.getValue() below ties this function to the collected state, and each
-            // read takes the current WarehouseFormState.
-            ObservedState state = StateCollectors.collectAsState(effectiveViewModel.state, composer);
-            String savedId = ((WarehouseFormState) state.getValue()).savedId;
+            // read takes the current WarehouseFormUiState.
+            State state = SnapshotStateKt.collectAsState(effectiveViewModel.getUiState(), null, composer, 0, 1);
+            String savedId = ((WarehouseFormUiState) state.getValue()).getSavedId();
             // The effect lambda is rebuilt when onSaved compared different (slot 0 equal to 4) or
             // the state holder changed; savedId is the key given to Effects.launched.
             boolean effectInvalid = (resolvedDirty & 0xe) == 4 | composer.changed(state);
             Object effect = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (effectInvalid || effect == emptyMarker) {
                 effect = new EffectLambda(onSaved, state, null, (byte) 8);
-                composer.recordValue(effect);
+                composer.updateRememberedValue(effect);
             }
-            Effects.launched(composer, (TwoArgFunction) effect, savedId);
-            WarehouseFormState value = (WarehouseFormState) state.getValue();
+            EffectsKt.LaunchedEffect(savedId, (Function2) effect, composer, 0);
+            WarehouseFormUiState value = (WarehouseFormUiState) state.getValue();
             boolean fieldChanged = composer.changedInstance(effectiveViewModel);
             // Each view-model method is wrapped in a bound reference remembered per view-model
             // instance, so the actions bundle gets the same callbacks until the view model itself
             // changes.
             Object fieldRef = composer.rememberedValue();
             if (fieldChanged || fieldRef == emptyMarker) {
-                BoundReference2 reference = new BoundReference2(2, effectiveViewModel, WarehouseFormViewModel.class, "onField",
+                BoundReference2 reference = new BoundReference2(2, effectiveViewModel, WarehouseEditViewModel.class, "onField",
                         "onField(Lcom/zalnono/invoice/feature/warehouse/WarehouseField;Ljava/lang/String;)V", 0, (byte) 17);
-                composer.recordValue(reference);
+                composer.updateRememberedValue(reference);
                 fieldRef = reference;
             }
-            TwoArgFunction onField = (TwoArgFunction) (FunctionRef) fieldRef;
+            Function2 onField = (Function2) (FunctionReference) fieldRef;
             boolean defaultChanged = composer.changedInstance(effectiveViewModel);
             Object defaultRef = composer.rememberedValue();
             if (defaultChanged || defaultRef == emptyMarker) {
-                BoundReference1 reference = new BoundReference1(1, effectiveViewModel, WarehouseFormViewModel.class, "onDefault", "onDefault(Z)V", 0, (byte) 10);
-                composer.recordValue(reference);
+                BoundReference1 reference = new BoundReference1(1, effectiveViewModel, WarehouseEditViewModel.class, "onDefault", "onDefault(Z)V", 0, (byte) 10);
+                composer.updateRememberedValue(reference);
                 defaultRef = reference;
             }
-            OneArgFunction onDefault = (OneArgFunction) (FunctionRef) defaultRef;
+            Function1 onDefault = (Function1) (FunctionReference) defaultRef;
             boolean activeChanged = composer.changedInstance(effectiveViewModel);
             Object activeRef = composer.rememberedValue();
             if (activeChanged || activeRef == emptyMarker) {
-                BoundReference1 reference = new BoundReference1(1, effectiveViewModel, WarehouseFormViewModel.class, "onActive", "onActive(Z)V", 0, (byte) 11);
-                composer.recordValue(reference);
+                BoundReference1 reference = new BoundReference1(1, effectiveViewModel, WarehouseEditViewModel.class, "onActive", "onActive(Z)V", 0, (byte) 11);
+                composer.updateRememberedValue(reference);
                 activeRef = reference;
             }
-            OneArgFunction onActive = (OneArgFunction) (FunctionRef) activeRef;
+            Function1 onActive = (Function1) (FunctionReference) activeRef;
             boolean submitChanged = composer.changedInstance(effectiveViewModel);
             Object submitRef = composer.rememberedValue();
             if (submitChanged || submitRef == emptyMarker) {
-                BoundReference0 reference = new BoundReference0(0, effectiveViewModel, WarehouseFormViewModel.class, "submit", "submit()V", 0, (byte) 11);
-                composer.recordValue(reference);
+                TaskInvoker reference = new TaskInvoker(0, effectiveViewModel, WarehouseEditViewModel.class, "submit", "submit()V", 0, (byte) 11);
+                composer.updateRememberedValue(reference);
                 submitRef = reference;
             }
-            NoArgFunction submit = (NoArgFunction) (FunctionRef) submitRef;
+            Function0 submit = (Function0) (FunctionReference) submitRef;
             // A new WarehouseFormActions is built on every pass, but its fields are the remembered
             // references plus onBack.
             WarehouseFormLayout(value, new WarehouseFormActions(onField, onDefault, onActive, submit, onBack), composer, 0);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures the resolved view model together with onBack, onSaved and the
             // original changed bits.
-            endRestartGroup.block = new WarehouseScreenRestart((byte) 11, changed, onBack, onSaved, effectiveViewModel);
+            endRestartGroup.updateScope(new WarehouseScreenRestart((byte) 11, changed, onBack, onSaved, effectiveViewModel));
         }
     }
 
     /**
      * Places the form in Scaffold.render with the color scheme's background: two slot lambdas from
-     * WarehouseScreenLambda (selectors 0 and 1) and a content lambda from WarehouseSectionLambda
+     * WarehouseScreenLambda (selectors 0 and 1) and a content lambda from WarehouseFormContent
      * (selector 0), all sharing state and actions.
      */
-    public static final void WarehouseFormLayout(WarehouseFormState state, WarehouseFormActions actions, Composer composer, int changed) {
+    public static final void WarehouseFormLayout(WarehouseFormUiState state, WarehouseFormActions actions, Composer composer, int changed) {
         // A null state throws NullPointerException before any group is opened.
         state.getClass();
         composer.startRestartGroup(-1382662088);
@@ -942,18 +977,18 @@ public abstract class LedgerComposables {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long background = ((AppColorScheme) composer.consume(ColorSchemeKey.LOCAL)).background;
-            Scaffold.render(null, ComposableLambda2.composableLambda(-1508184580, composer, new WarehouseScreenLambda(state, actions, (byte) 0)),
+            long background = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.LOCAL));
+            Scaffold.Scaffold(null, ComposableLambda2.composableLambda(-1508184580, composer, new WarehouseScreenLambda(state, actions, (byte) 0)),
                     ComposableLambda2.composableLambda(972990013, composer, new WarehouseScreenLambda(state, actions, (byte) 1)),
                     null, null, 0, background, 0L, null,
-                    ComposableLambda2.composableLambda(2017889671, composer, new WarehouseSectionLambda(state, actions, (byte) 0)),
+                    ComposableLambda2.composableLambda(2017889671, composer, new WarehouseFormContent(state, actions, (byte) 0)),
                     composer, 805306800, 441);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart uses the WarehouseScreenLambda constructor that takes changed in place
             // of a selector byte.
-            endRestartGroup.block = new WarehouseScreenLambda(state, actions, changed);
+            endRestartGroup.updateScope(new WarehouseScreenLambda(state, actions, changed));
         }
     }
 
