@@ -9,8 +9,6 @@
 
 package unnamed
 
-import android.content.Context
-import android.content.Intent
 import androidx.biometric.BiometricManager
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -151,8 +149,10 @@ fun ProfileScreen(
             // The business profile, billing and password cards (BusinessProfileContent's card, kind 2).
             BusinessProfileContent(onBusinessProfile, onBilling, 2).invoke(null, currentComposer, 0)
         }
-        item {
-            DangerZoneSection(profile?.role == "OWNER", onDeleteBusiness, profile, context)
+        // The danger zone (ScreenRenderer kind 24, the first commit's section over the profile, the delete-business
+        // action and the context the delete-account mail is sent from).
+        if (profile != null) {
+            item { ScreenRenderer(profile, onDeleteBusiness, context, 24.toByte()).invoke(this, currentComposer, 0) }
         }
     }
 }
@@ -188,19 +188,14 @@ fun ProfileHeader(p: SharedPrefsAccessStore.CachedProfile?, onBack: () -> Unit) 
 
 /**
  * The danger zone: the owner may delete the business; anyone may ask for their account's deletion
- * by email.
+ * by email (ScreenRenderer kind 24 hands it the mail, BoundCommand kind 22).
  */
 @Composable
-fun DangerZoneSection(owner: Boolean, onDeleteBusiness: () -> Unit, p: SharedPrefsAccessStore.CachedProfile?, context: Context) {
+fun DangerZoneSection(owner: Boolean, onDeleteBusiness: () -> Unit, onDeleteAccount: () -> Unit) {
     Column(Modifier.fillMaxWidth().testTag("profile-danger-zone")) {
         SettingsContent.dangerZoneHeader.invoke(null, currentComposer, 0)
         // The first commit's rows (app.profile.FormDeleteActions kind 0): Delete business for the owner; the account
-        // row for everyone: a mail asking for the deletion.
-        val onDeleteAccount = {
-            val uri = ComposeUiHelpers.buildDeleteAccountMailto(p?.userEmail)
-            runCatching { context.startActivity(Intent(Intent.ACTION_SENDTO, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-            Unit
-        }
+        // row for everyone.
         app.profile.FormDeleteActions(onDeleteBusiness, onDeleteAccount, owner).invoke(null, currentComposer, 0)
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.session.Permissions;
+import app.session.SharedPrefsAccessStore;
 import app.ui.ErrorMessageKt;
 import components.EmptyStateKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -2519,7 +2520,7 @@ public final class ScreenRenderer implements Function3 {
             // secondary slot, and an external action that binds the Context and profile.
             case 24:
                 {
-                    UserProfile profile = (UserProfile) primary;
+                    SharedPrefsAccessStore.CachedProfile profile = (SharedPrefsAccessStore.CachedProfile) primary;
                     Function0 onAction = (Function0) secondary;
                     Context context = (Context) tertiary;
                     Composer composer = (Composer) composerArg;
@@ -2529,7 +2530,7 @@ public final class ScreenRenderer implements Function3 {
                     } else {
                         // The role comparison is exact: only the string OWNER counts, so another
                         // case or any other role gives false.
-                        boolean isOwner = ObjectUtils.areEqual(profile.role, "OWNER");
+                        boolean isOwner = ObjectUtils.areEqual(profile.getRole(), "OWNER");
                         // The external action is rebuilt when the Context or the profile instance
                         // changes.
                         boolean externalChanged = composer.changedInstance(context) | composer.changedInstance(profile);
@@ -2538,7 +2539,7 @@ public final class ScreenRenderer implements Function3 {
                             onExternalAction = new BoundCommand(context, profile, (byte) 22);
                             composer.updateRememberedValue(onExternalAction);
                         }
-                        AccountSection.actions(isOwner, onAction, (Function0) onExternalAction, composer, 0);
+                        ProfileComposables.DangerZoneSection(isOwner, onAction, (Function0) onExternalAction, composer, 0);
                     }
                     return unit;
                 }

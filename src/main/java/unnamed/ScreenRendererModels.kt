@@ -140,7 +140,7 @@ interface GstReportViewModel {
     val api: GstReportApi
 }
 
-class UserProfile(@JvmField val role: String, @JvmField val webUrl: String, @JvmField val permissions: app.session.Permissions)
+class UserProfile(@JvmField val permissions: app.session.Permissions)
 
 class GstPeriod(@JvmField val month: Int, @JvmField val year: Int)
 

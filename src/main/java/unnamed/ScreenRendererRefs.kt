@@ -6,6 +6,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import app.session.SharedPrefsAccessStore
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -192,14 +194,20 @@ class BoundAction(private val first: Any?, private val second: Any?, private val
     }
 }
 
-/** A command bound to a value: kind 1 opens the related document's link; 14 starts a label scan; 22 the account's external action. */
+/**
+ * A command bound to a value: kind 1 opens the related document's link; 14 starts a label scan; 22 the danger zone's
+ * account row: the mail asking for the deletion of the profile's account (the first commit's mailto builder).
+ */
 class BoundCommand(private val first: Any?, private val second: Any?, private val kind: Byte) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind.toInt()) {
             1 -> (first as Function1<Any?, Unit>)(second)
             14 -> (first as LabelsViewModel).scan(second as Context)
-            else -> ScreenRendererViews.openOnWeb(first as Context, second)
+            else -> {
+                val uri = ComposeUiHelpers.buildDeleteAccountMailto((second as SharedPrefsAccessStore.CachedProfile?)?.userEmail)
+                runCatching { (first as Context).startActivity(Intent(Intent.ACTION_SENDTO, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+            }
         }
     }
 }

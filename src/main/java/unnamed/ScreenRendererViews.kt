@@ -473,14 +473,6 @@ object ReportViews {
     }
 }
 
-object AccountSection {
-    @JvmStatic
-    @Composable
-    fun actions(isOwner: Boolean, onAction: () -> Unit, onExternalAction: () -> Unit) {
-        OutlinedButton(if (isOwner) onExternalAction else onAction, Modifier.fillMaxWidth()) { Text(if (isOwner) "Manage on the web" else "Leave business") }
-    }
-}
-
 object GlanceSpacers {
     @JvmStatic
     @Composable
@@ -511,7 +503,6 @@ object ScreenRendererViews {
         val url = when (target) {
             is Challan -> target.webUrl
             is Recipe -> target.webUrl
-            is UserProfile -> target.webUrl
             else -> return
         }
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

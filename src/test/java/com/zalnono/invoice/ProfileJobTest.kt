@@ -115,6 +115,13 @@ class ProfileJobTest : AppUnderTest() {
         waitFor("profile-org-o1")
         // The owner may delete the business.
         compose.onNodeWithTag("profile-screen").performScrollToNode(hasTestTag("profile-delete-business"))
+        // Anyone may ask for their account's deletion: a new mail naming the e-mail they sign in with.
+        compose.onNodeWithTag("profile-screen").performScrollToNode(hasTestTag("profile-delete-account"))
+        compose.onNodeWithTag("profile-delete-account").performClick()
+        compose.waitForIdle()
+        val mail = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.dataString, mail.data!!.schemeSpecificPart.contains("Sign-in email: asha@example.com"))
         compose.onNodeWithTag("profile-screen").performScrollToNode(hasTestTag("profile-app-lock"))
         compose.onNodeWithTag("profile-app-lock").performClick()
         authenticate()
