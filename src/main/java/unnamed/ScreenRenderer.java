@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.profile.ProfileUiState;
+import app.profile.UnlockViewModel;
 import app.session.Permissions;
 import app.session.SharedPrefsAccessStore;
 import app.ui.ErrorMessageKt;
@@ -1561,7 +1563,7 @@ public final class ScreenRenderer implements Function3 {
      * list content both go through the account view model.
      */
     private final Object renderBusinessSwitcher(Object receiver, Object composerArg, Object changedArg) {
-        AccountViewModel viewModel = (AccountViewModel) this.primary;
+        UnlockViewModel viewModel = (UnlockViewModel) this.primary;
         State state = (MutableState) this.secondary;
         Function0 onProfile = (Function0) this.tertiary;
         ColumnScope scope = (ColumnScope) receiver;
@@ -1576,17 +1578,17 @@ public final class ScreenRenderer implements Function3 {
             Modifier companion = ModifierCompanion.INSTANCE;
             ComposeStyles.StyledText("Switch business", androidx.compose.foundation.layout.a.l(companion, 24.0F, 0.0F, 24.0F, 12.0F, 2), 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 54, 0, 65532);
-            int businessCount = ((AccountState) state.getValue()).businesses.size();
+            int businessCount = ((ProfileUiState) state.getValue()).getOrganizations().size();
             Object empty = EmptyMarker.empty;
             // The search field appears only with six or more businesses: 5 gives none, 6 shows it,
             // and its text changes go to onQueryChange on the view model.
             if (businessCount >= 6) {
                 composer.startReplaceGroup(1728667972);
-                String query = ((AccountState) state.getValue()).query;
+                String query = ((ProfileUiState) state.getValue()).getQuery();
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object onQueryChange = composer.rememberedValue();
                 if (viewModelChanged || onQueryChange == empty) {
-                    SettingsOneArgRef queryRef = new SettingsOneArgRef(1, viewModel, AccountViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0,
+                    ActionDispatcher5 queryRef = new ActionDispatcher5(1, viewModel, UnlockViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0,
                             (byte) 1);
                     composer.updateRememberedValue(queryRef);
                     onQueryChange = queryRef;
@@ -1599,7 +1601,7 @@ public final class ScreenRenderer implements Function3 {
                 composer.startReplaceGroup(1728913027);
                 composer.endReplaceGroup();
             }
-            String error = ((AccountState) state.getValue()).error;
+            String error = ((ProfileUiState) state.getValue()).getError();
             // An account error appears under the search field in its own replace group; with no
             // error the group stays empty.
             if (error == null) {
@@ -1619,7 +1621,7 @@ public final class ScreenRenderer implements Function3 {
             boolean listChanged = composer.changed(state) | composer.changedInstance(viewModel);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
-                listContent = new BoundCallback(state, viewModel, (byte) 19);
+                listContent = new ActionLambda4(state, viewModel, (byte) 19);
                 composer.updateRememberedValue(listContent);
             }
             LazyLists.column(listModifier, null, listPadding, spacing, null, null, false, (Function1) listContent, composer, 24966, 234);
@@ -1678,7 +1680,7 @@ public final class ScreenRenderer implements Function3 {
      * state and wires enrol and disable actions on the account view model.
      */
     private final Object renderFingerprint(Object receiver, Object composerArg, Object changedArg) {
-        AccountViewModel viewModel = (AccountViewModel) this.primary;
+        UnlockViewModel viewModel = (UnlockViewModel) this.primary;
         SecurityActions actions = (SecurityActions) this.tertiary;
         State state = (MutableState) this.secondary;
         Composer composer = (Composer) composerArg;
@@ -1686,14 +1688,14 @@ public final class ScreenRenderer implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean fingerprintEnabled = ((AccountState) state.getValue()).fingerprintEnabled;
+            boolean fingerprintEnabled = ((ProfileUiState) state.getValue()).getFingerprintSwitchEnabled();
             // Both references are cached per view model instance in separate slots, so a new view
             // model rebuilds both.
             boolean enrollChanged = composer.changedInstance(viewModel);
             Object onEnroll = composer.rememberedValue();
             Object empty = EmptyMarker.empty;
             if (enrollChanged || onEnroll == empty) {
-                SettingsNoArgRef enrollRef = new SettingsNoArgRef(0, viewModel, AccountViewModel.class, "startFingerprintEnroll", "startFingerprintEnroll()V", 0, (byte) 24);
+                ActionDispatcher4 enrollRef = new ActionDispatcher4(0, viewModel, UnlockViewModel.class, "startFingerprintEnroll", "startFingerprintEnroll()V", 0, (byte) 24);
                 composer.updateRememberedValue(enrollRef);
                 onEnroll = enrollRef;
             }
@@ -1701,7 +1703,7 @@ public final class ScreenRenderer implements Function3 {
             boolean disableChanged = composer.changedInstance(viewModel);
             Object onDisable = composer.rememberedValue();
             if (disableChanged || onDisable == empty) {
-                onDisable = new SettingsNoArgRef(0, viewModel, AccountViewModel.class, "disableFingerprintSwitch", "disableFingerprintSwitch()V", 0, (byte) 25);
+                onDisable = new ActionDispatcher4(0, viewModel, UnlockViewModel.class, "disableFingerprintSwitch", "disableFingerprintSwitch()V", 0, (byte) 25);
                 composer.updateRememberedValue(onDisable);
             }
             // The row also receives the shared security actions from the tertiary slot.

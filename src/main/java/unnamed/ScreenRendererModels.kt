@@ -1,8 +1,9 @@
 /*
  * The types of ScreenRenderer's sections that this version of the program has no class for (the challan, labels,
- * business switcher, security, GST report, invoice form and transfer form sections of another version), written
- * from what the sections read: nothing in this version builds those sections. The view models are the members
- * the sections' references call.
+ * GST report, invoice form and transfer form sections of another version, the security section's other rows),
+ * written from what the sections read: nothing in this version builds those sections. The view models are the
+ * members the sections' references call. (The business switcher and fingerprint sections, kinds 21 and 23, run over
+ * UnlockViewModel and its ProfileUiState, with ActionDispatcher4's, ActionDispatcher5's and ActionLambda4's kinds.)
  */
 package unnamed
 
@@ -103,16 +104,6 @@ class LabelsState(
 )
 
 class LabelItem(@JvmField val name: String, @JvmField val subtitle: String?, @JvmField val barcode: String?)
-
-interface AccountViewModel {
-    fun onQueryChange(query: String)
-    fun startFingerprintEnroll()
-    fun disableFingerprintSwitch()
-}
-
-class Business(@JvmField val id: String, @JvmField val name: String)
-
-class AccountState(@JvmField val businesses: List<Business>, @JvmField val query: String, @JvmField val error: String?, @JvmField val fingerprintEnabled: Boolean)
 
 /** The security section's other rows, drawn under the fingerprint switch. */
 fun interface SecurityActions {

@@ -87,23 +87,13 @@ class LotNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, sig
     override fun invoke() = (boundReceiver as LotDetailViewModel).load()
 }
 
-/** The business switcher's search; the GST report's granularity, period and registration. */
+/** The GST report's granularity, period and registration. */
 class SettingsOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(p1: Any?) = when (kind.toInt()) {
-        1 -> (boundReceiver as AccountViewModel).onQueryChange(p1 as String)
         24 -> (boundReceiver as GstReportViewModel).setGstPeriod(p1 as GstPeriod)
         25 -> (boundReceiver as GstReportViewModel).setGstRegistration(p1 as String)
         else -> (boundReceiver as GstReportViewModel).setGranularity(p1 as String)
-    }
-}
-
-/** The fingerprint switch's enrol and disable. */
-class SettingsNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
-    override fun invoke() = when (kind.toInt()) {
-        24 -> (boundReceiver as AccountViewModel).startFingerprintEnroll()
-        else -> (boundReceiver as AccountViewModel).disableFingerprintSwitch()
     }
 }
 
@@ -156,7 +146,7 @@ class TripleCallback(private val onSelect: Function1<Any?, Unit>, private val pe
 
 /**
  * A callback bound to a row: kind 1 ticks or unticks the allocation, 2 sets its amount, 4 sets the challan line's
- * quantity; kind 19 is the business switcher's list over the view model's businesses; with a FlowController, the step
+ * quantity (kind 19, the business switcher's list, is ActionLambda4's); with a FlowController, the step
  * flow's values.
  */
 class BoundCallback(private val first: Any?, private val second: Any?, private val kind: Byte) : Function1<Any?, Unit> {
@@ -170,8 +160,7 @@ class BoundCallback(private val first: Any?, private val second: Any?, private v
             // The bulk payment's row (kind 4): its checkbox and amount hand on the row's invoice id.
             1 -> (first as Function1<Any?, Unit>)((second as app.bulkpayment.AllocationRow).invoiceId)
             2 -> (first as Function2<Any?, Any?, Unit>)((second as app.bulkpayment.AllocationRow).invoiceId, value)
-            4 -> (first as Function2<Any?, Any?, Unit>)(second, value)
-            else -> ScreenRendererViews.businessItems(value as androidx.compose.foundation.lazy.LazyListScope, first as androidx.compose.runtime.State<*>, second)
+            else -> (first as Function2<Any?, Any?, Unit>)(second, value)
         }
     }
 }

@@ -492,12 +492,6 @@ object ScreenRendererViews {
         }
     }
 
-    /** The business switcher's rows. */
-    fun businessItems(scope: LazyListScope, state: State<*>, viewModel: Any?) {
-        val businesses = (state.value as AccountState).businesses
-        scope.items(businesses) { business -> ListItem(headlineContent = { Text(business.name) }) }
-    }
-
     /** Opens the web page of what [target] names. */
     fun openOnWeb(context: Context, target: Any?) {
         val url = when (target) {
