@@ -2,7 +2,7 @@
  * What ComposeLambda (another version's compiled copy of the root content group app/profile/ScreenContent.kt, with
  * restarts of that version's composables) names and no file defines, under the names it calls: the ledger share
  * route EnumFactory.shareRoute (kind 1; its ShareState is this version's statement share state), the e-way bill
- * form it hands DrawerKt.drawerRow (kind 2, DrawerItem: nothing gives its fields), and BoundFunctionReference, whose
+ * form it hands DrawerKt.drawerRow (kind 2, DrawerItem: TransferComposablesKt hands it ProductState's errors), and BoundFunctionReference, whose
  * kind 18 is the app lock's unlock bound to the root's BiometricState (kind 3). Nothing constructs ComposeLambda but
  * the first commit's AssemblyScreen, still out.
  */
@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.dp
 import app.biometric.BiometricState
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class DrawerItem
+/** The e-way bill form's state its dialog draws: ProductState's errors (ValidationErrors) in TransferComposablesKt. */
+interface DrawerItem
 
 object EnumFactory {
     /**

@@ -27,9 +27,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -44,7 +47,7 @@ import app.invoice2.InvoiceLine
 import app.ui.ColorPalette
 import pricelist.PriceListType
 
-/** The drawer's entries: a tagged item with its icon, and a section's header; with them, R8's drawerRow (the e-way bill dialog). */
+/** The drawer's entries: a tagged item with its icon, and a section's header; with them, R8's drawerRow (TransferComposablesKt's e-way bill dialog). */
 object DrawerKt {
     @JvmStatic
     @Composable
@@ -53,17 +56,36 @@ object DrawerKt {
     }
 
     /**
-     * ComposeLambda kind 2 restarts it (TransferComposablesKt, still out, calls it for a transfer's e-way bill): a dialog
-     * titled [label] whose Submit hands [item] to [onSubmit] while [enabled], and Cancel [onDismiss].
+     * TransferComposablesKt's e-way bill dialog (ComposeLambda kind 2 restarts it): the form's fields (amount, name,
+     * description, reference, the names its RequestInput gives) under [item]'s errors, a failed send's [label], and
+     * Submit, while [enabled], handing them to [onSubmit]; Cancel [onDismiss].
      */
     @JvmStatic
     @Composable
-    fun drawerRow(item: DrawerItem, label: String, enabled: Boolean, onSubmit: (DrawerItem) -> Unit, onDismiss: () -> Unit) {
+    fun drawerRow(item: DrawerItem, label: String?, enabled: Boolean, onSubmit: (RequestInput) -> Unit, onDismiss: () -> Unit) {
+        val errors = item as? ValidationErrors
+        val amount = remember { mutableStateOf("") }
+        val name = remember { mutableStateOf("") }
+        val description = remember { mutableStateOf("") }
+        val reference = remember { mutableStateOf("") }
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton({ onSubmit(item) }, enabled = enabled) { Text("Submit") } },
+            confirmButton = {
+                TextButton({ onSubmit(RequestInput(amount.value, name.value, description.value, reference.value.ifBlank { null })) }, enabled = enabled) {
+                    Text("Submit")
+                }
+            },
             dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
-            title = { Text(label) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    listOf(Triple("Amount", amount, errors?.amountError), Triple("Name", name, errors?.nameError),
+                        Triple("Description", description, errors?.descError), Triple("Reference", reference, null)).forEach { (text, value, error) ->
+                        OutlinedTextField(value.value, { value.value = it }, Modifier.fillMaxWidth(), label = { Text(text) }, isError = error != null,
+                            supportingText = error?.let { { Text(it) } }, singleLine = true)
+                    }
+                    label?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
         )
     }
 
