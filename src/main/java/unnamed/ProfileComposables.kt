@@ -74,8 +74,10 @@ fun ProfileScreen(
     viewModel: UnlockViewModel = hiltViewModel(),
     appLock: AppLockViewModel = hiltViewModel(),
 ) {
-    // The profile is the one the session cached; the sync effect and the body depend on it.
-    val profile = remember(viewModel) { viewModel.accessStore.cachedProfile() }
+    // The profile is the one the session cached (read again when the start's sync caches it); the sync effect and the
+    // body depend on it.
+    val access by viewModel.accessStore.accessState.collectAsState()
+    val profile = remember(viewModel, access) { viewModel.accessStore.cachedProfile() }
     val uiState = viewModel.uiState.collectAsState()
     val state by uiState
     val lockEnabled = appLock.lockEnabled.collectAsState()
