@@ -1,27 +1,15 @@
 /*
  * A setting's switch with its label and description (app/currency2/CurrencyFormContent.kt calls it; no file of the
- * tree defines it), written from its caller.
+ * tree defines it under this name): the first commit's LedgerComposables.SwitchRow, which draws the same row.
  */
 package app.picker
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
+import androidx.compose.runtime.currentComposer
+import unnamed.LedgerComposables
 
 @Composable
 fun SwitchRow(label: String, description: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, tag: String) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(label, style = MaterialTheme.typography.bodyLarge)
-            Text(description, style = MaterialTheme.typography.bodySmall)
-        }
-        Switch(checked, onCheckedChange, Modifier.testTag(tag))
-    }
+    @Suppress("UNCHECKED_CAST")
+    LedgerComposables.SwitchRow(label, description, checked, onCheckedChange as (Any?) -> Any?, tag, currentComposer, 0)
 }
