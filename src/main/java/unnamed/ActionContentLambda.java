@@ -325,11 +325,11 @@ public final class ActionContentLambda implements Function2 {
                     return unit;
                 }
                 // Item group delete confirmation. Its lambda argument is
-                // ActionContentLabels.exitSpec.
+                // LedgerComposables.exitSpec.
                 ButtonColors buttonColors = d90.a(ColorPalette.Error, 0L, composer, 14);
                 Modifier modifier = androidx.compose.ui.platform.a.a(emptyModifier, "item-group-delete-confirm");
                 PaddingValues padding = d90.a;
-                ConfirmDialogs.ConfirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, ActionContentLabels.exitSpec, composer, 805306416, 492);
+                ConfirmDialogs.ConfirmDialog(function0, modifier, false, null, buttonColors, null, null, null, null, LedgerComposables.exitSpec, composer, 805306416, 492);
                 return unit;
             }
             case 21: {
@@ -339,8 +339,8 @@ public final class ActionContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Plain alert dialog using ActionContentLabels.fadeSpec.
-                ConfirmDialogs.SimpleDialog(function0, null, false, null, null, null, ActionContentLabels.fadeSpec, composer, 805306368, 510);
+                // Plain alert dialog using LedgerComposables.fadeSpec.
+                ConfirmDialogs.SimpleDialog(function0, null, false, null, null, null, LedgerComposables.fadeSpec, composer, 805306368, 510);
                 return unit;
             }
             case 22: {

@@ -27,8 +27,6 @@ object ActionContentLabels {
     @JvmField val DEFAULT_LAMBDA = cancel
     @JvmField val chipStyle = delete
     @JvmField val dateStyle = cancel
-    @JvmField val exitSpec = delete
-    @JvmField val fadeSpec = cancel
 }
 
 object CustomerLambdas {
