@@ -18,6 +18,10 @@ object Durations {
 
     @JvmStatic @JvmName("format")
     fun format(duration: Duration): String = duration.toString()
+
+    /** FocusAndScrollActions kind 21: the time left against the additional time. */
+    @JvmStatic @JvmName("compare")
+    fun compare(a: Duration, b: Duration): Int = a.compareTo(b)
 }
 
 object TimeSources {
