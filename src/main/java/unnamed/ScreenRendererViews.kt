@@ -493,14 +493,6 @@ object ReportViews {
     }
 }
 
-object AccountSection {
-    @JvmStatic
-    @Composable
-    fun actions(isOwner: Boolean, onAction: () -> Unit, onExternalAction: () -> Unit) {
-        OutlinedButton(if (isOwner) onExternalAction else onAction, Modifier.fillMaxWidth()) { Text(if (isOwner) "Manage on the web" else "Leave business") }
-    }
-}
-
 object GlanceSpacers {
     @JvmStatic
     @Composable
@@ -520,18 +512,11 @@ object ScreenRendererViews {
         }
     }
 
-    /** The business switcher's rows. */
-    fun businessItems(scope: LazyListScope, state: State<*>, viewModel: Any?) {
-        val businesses = (state.value as AccountState).businesses
-        scope.items(businesses) { business -> ListItem(headlineContent = { Text(business.name) }) }
-    }
-
     /** Opens the web page of what [target] names. */
     fun openOnWeb(context: Context, target: Any?) {
         val url = when (target) {
             is Challan -> target.webUrl
             is Recipe -> target.webUrl
-            is UserProfile -> target.webUrl
             else -> return
         }
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
