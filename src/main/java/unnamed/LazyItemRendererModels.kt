@@ -29,6 +29,8 @@ class GstSection(
     @JvmField val entryCount: Int,
     @JvmField val taxableAmount: Double,
     @JvmField val taxAmount: Double,
+    /** The section's rows as a report table (GstSectionContent draws it when the section is expanded). */
+    @JvmField val table: ReportData = ReportData(),
 )
 
 /** Selects the section at [index] (its key in [keys]); selecting the selected one clears the selection. */

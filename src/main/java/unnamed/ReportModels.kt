@@ -26,6 +26,10 @@ data class ReportData(
     /** The filters its chips show, and the options of the dropdown ones. */
     @JvmField val filterFields: ArrayList<FilterFieldType> = ArrayList(),
     @JvmField val hiddenDropdownValues: Map<FilterFieldType, List<DropdownOption>> = emptyMap(),
+    /** A table's failed load and the message an empty one shows (GstSectionContent reads them). */
+    @Transient @JvmField val hasError: Boolean = false,
+    @Transient @JvmField val error: ErrorInfo? = null,
+    @Transient @JvmField val message: String? = null,
 ) : ReportResult {
     /** The rows as ReportComponentsKt names them (another version's name for [items]) and their count. */
     @Transient @JvmField val rows: List<JsonObject> = items

@@ -202,6 +202,11 @@ public abstract class AppIcons {
         return (ImageVector) Glyph25.getValue();
     }
 
+    /** The down chevron a collapsed section shows to expand it (ChevronDown). */
+    public static ImageVector expandIcon() {
+        return (ImageVector) ChevronDown.getValue();
+    }
+
     public static ImageVector getCheck() {
         return (ImageVector) Check.getValue();
     }
