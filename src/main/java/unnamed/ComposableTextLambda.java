@@ -145,12 +145,12 @@ public final class ComposableTextLambda implements Function2 {
             case 17:
                 Composer composer18 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ReportTexts.EmptyStateText(text, composer18, BitMaskUtils.updateChangedFlags(1));
+                ReportComponentsKt.EmptyStateText(text, composer18, BitMaskUtils.updateChangedFlags(1));
                 break;
             case 18:
                 Composer composer19 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ReportTexts.TruncatedNotice(text, composer19, BitMaskUtils.updateChangedFlags(1));
+                ReportComponentsKt.TruncatedNotice(text, composer19, BitMaskUtils.updateChangedFlags(1));
                 break;
             case 19:
                 Composer composer20 = (Composer) composerArg;

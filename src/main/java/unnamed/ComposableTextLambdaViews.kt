@@ -1,27 +1,22 @@
 /*
  * The text pieces ComposableTextLambda's kinds restart that no built file defines, under the holder and member names
  * it calls. PlainTexts.showText (0), LabelTexts.label (4), HintTexts.hint (12) and TitleTexts.title (19) draw the
- * string plainly or in the label, hint and title styles (no file gives their callers). ReportTexts stands for three
- * pieces of first-commit files still in src/unbuilt/java and gives way to them: ReportComponentsKt's EmptyStateText
- * (17) and TruncatedNotice (18), and DeleteBusinessScreens.fail (11, called showOpenOnWebButton here), the report's
- * "open on the web" card over ScreenContentLambda3 kind 3; their tags and styles are the originals'.
+ * string plainly or in the label, hint and title styles (no file gives their callers). ReportTexts stands for
+ * DeleteBusinessScreens.fail (11, called showOpenOnWebButton here; the first commit's file waits in src/unbuilt/java
+ * and gives way to it), the report's "open on the web" card over ScreenContentLambda3 kind 3, with the original's tag.
  */
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 object PlainTexts {
@@ -57,23 +52,6 @@ object TitleTexts {
 }
 
 object ReportTexts {
-    /** A report with no rows: the message centred, full width, padded 8 across and 32 down. */
-    @JvmStatic
-    @Composable
-    fun EmptyStateText(text: String) {
-        Text(text, Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 32.dp).testTag("report-empty"),
-            color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyMedium)
-    }
-
-    /** A note that the report shows only part of its rows, on a rounded tinted panel. */
-    @JvmStatic
-    @Composable
-    fun TruncatedNotice(text: String) {
-        Text(text, Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.secondaryContainer)
-            .padding(12.dp).testTag("report-truncated"),
-            color = MaterialTheme.colorScheme.onSecondaryContainer, style = MaterialTheme.typography.bodySmall)
-    }
-
     /** A report the app can't show: ScreenContentLambda3 kind 3's message and Open on the web button for [title], in a card. */
     @JvmStatic
     @Composable
