@@ -99,7 +99,7 @@ public final class InventoryRoute implements Function4 {
             case 10:
                 // inventory/assembly-orders/new: the new order (InventoryViewModel, hiltViewModel), ScreenLambda kind 1; once
                 // created, NavigationRouter kind 9 opens the order in the form's place. The first commit's frame,
-                // AssemblyScreens.AssemblyScreen, waits on P12 ComposeLambdaDispatcher 6/7 and ViewEffectCollector.
+                // AssemblyScreens.AssemblyScreen, waits on P12 ComposeLambdaDispatcher 6/7.
                 InventoryListFrames.AssemblyOrderNewScreen(new NavigationRouter(this.navController, (byte) 9), this.action, null, composer, 0, 4);
                 break;
             default:

@@ -1,7 +1,7 @@
 /*
  * The composables ScreenContentRouter's and ComposeActionLambda's kinds call that no built file defines, under the
- * holder and member names their calls use (AdjustmentEditorContent's form, AdjustmentsUi's boxed list,
- * ItemGroupScreens' delete button wait in src/unbuilt/java and give way to them); they draw what the kinds hand them,
+ * holder and member names their calls use (the built AdjustmentsUi has no boxed list; ItemGroupScreens' delete
+ * button waits in src/unbuilt/java and gives way to it); they draw what the kinds hand them,
  * no more: the adjustment form's fields with AdjustmentEditorContent's tags; ItemsState carries no field, so the boxed
  * list is only its two actions. ComposeActionLambda's ledger rows are the first commit's LedgerComposables.LedgerRows.
  */
