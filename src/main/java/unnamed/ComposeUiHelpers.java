@@ -51,7 +51,7 @@ public abstract class ComposeUiHelpers {
             // ViewModelStoreOwner. Otherwise the supplied one is used.
             if ((flags & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreHelper.currentOwner(composer);
+                ViewModelStoreOwner owner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 // Without an owner the function logs a warning and returns without rendering
                 // anything.
                 if (owner == null) {
