@@ -135,11 +135,6 @@ public final class ComposeNodeUtils {
         return prefix + weight + suffix;
     }
 
-    /** A count followed by its unit (SectionRenderer's "3 lines"). */
-    public static String numberWithSuffix(int count, String suffix) {
-        return count + suffix;
-    }
-
     public static String formatDuration(int count, String suffix) {
         return count + suffix;
     }
@@ -202,12 +197,6 @@ public final class ComposeNodeUtils {
         return builder.toString();
     }
 
-    public static String appendEnd(StringBuilder builder, int value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
-    }
-
     public static String appendIntChar(StringBuilder builder, int value, char end) {
         builder.append(value);
         builder.append(end);
@@ -238,11 +227,6 @@ public final class ComposeNodeUtils {
 
     public static int hashCombine(Object value, int result, int factor) {
         return (result + value.hashCode()) * factor;
-    }
-
-    /** A count and its unit, e.g. 5 and " days" give "5 days" (SubscriptionBannerContent's trial countdown). */
-    public static String withSuffix(int value, String suffix) {
-        return value + suffix;
     }
 
     private ComposeNodeUtils() {

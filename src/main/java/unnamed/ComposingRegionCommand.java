@@ -70,6 +70,6 @@ public final class ComposingRegionCommand implements EditCommand {
 
     @Override
     public String toString() {
-        return ComposeNodeUtils.appendEnd(new StringBuilder("SetComposingRegionCommand(start=").append(this.start).append(", end="), this.end, ')');
+        return ComposeNodeUtils.appendIntChar(new StringBuilder("SetComposingRegionCommand(start=").append(this.start).append(", end="), this.end, ')');
     }
 }

@@ -151,9 +151,9 @@ public final class SectionRenderer implements Function3 {
                         // This q(true) follows the column's texts, and the one after the trailing
                         // text follows the row, matching the two nodes started for this entry.
                         composer.endNode();
-                        // The trailing text is lineCount passed to numberWithSuffix together with
+                        // The trailing text is lineCount passed to formatDuration together with
                         // " lines".
-                        ComposeStyles.b(ComposeNodeUtils.numberWithSuffix(challanReturn.getLines().size(), " lines"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 65534);
+                        ComposeStyles.b(ComposeNodeUtils.formatDuration(challanReturn.getLines().size(), " lines"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 65534);
                         composer.endNode();
                     }
                 }

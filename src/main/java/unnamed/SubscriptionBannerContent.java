@@ -197,7 +197,7 @@ public final class SubscriptionBannerContent implements Function2 {
                                     : websiteChannel ? " Subscribe anytime to skip the lockout."
                                     : urgent ? " After that the business becomes read-only." : "";
                             trialMessage = new TrialNotice(ObjectHelpers.concatFiveStrings("Trial: ",
-                                    days == 1 ? "1 day" : ComposeNodeUtils.withSuffix(days, " days"),
+                                    days == 1 ? "1 day" : ComposeNodeUtils.formatDuration(days, " days"),
                                     " remaining on the ", plan, " plan.").append(suffix).toString(), urgent);
                         } else {
                             trialMessage = null;
