@@ -112,7 +112,7 @@ public final class GstSectionContent implements Function3 {
             boolean taxable = this.taxable;
             // The summary joins the entry text, the taxable amount and the tax amount with " · "
             // separators; both amounts are formatted with the same taxable flag.
-            String summary = StringFormat.concat(entries, " \u00b7 Taxable ", CurrencyText.formatMaskedAmount(taxable, taxableAmount, false), " \u00b7 Tax ", CurrencyText.formatMaskedAmount(taxable, section.taxAmount, false));
+            String summary = InlineHelpers.concat5(entries, " \u00b7 Taxable ", CurrencyText.formatMaskedAmount(taxable, taxableAmount, false), " \u00b7 Tax ", CurrencyText.formatMaskedAmount(taxable, section.taxAmount, false));
             TextStyle summaryStyle = ((Typography) $composer.consume(typographyLocal)).getBodySmall();
             ComposeStyles.StyledText(summary, null, BrandColors.SECONDARY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, $composer, 384, 0, 65530);
             // Closes the column; the icon that follows sits in the row to its right.

@@ -33,10 +33,6 @@ public final class StringFormat {
         return first + second + third;
     }
 
-    public static String concat(String first, String second, String third, String fourth, String fifth) {
-        return first + second + third + fourth + fifth;
-    }
-
     /** The message a failed call shows (GstSectionContent's table error). */
     public static String describe(ErrorInfo error) {
         return error.message;
