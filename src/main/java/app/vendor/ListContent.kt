@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeWithCompositionLocalInjectionInternal
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
+import app.item.detail.ComposableCalls as TextCalls
 import unnamed.ColumnLayouts
 import unnamed.ComposeNodeUtils
 import unnamed.PolicyFactory
@@ -123,12 +124,12 @@ class ListContent(
                         val labelColor = composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong()
                         // Label and value split the row by weight 0.4 to 0.6. In a row 300 wide,
                         // that gives the label 120 and the value 180.
-                        ComposableCalls.Text(
+                        TextCalls.Text(
                             label, with(rowScope) { modifier.weight(0.4f) }, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, labelStyle, composer, 0, 0, 65528
                         )
                         val valueStyle = composer.consume(typography).titleSmall
-                        ComposableCalls.Text(
+                        TextCalls.Text(
                             value, with(rowScope) { modifier.weight(0.6f) }, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, valueStyle, composer, 0, 0, 65532
                         )
@@ -199,7 +200,7 @@ class ListContent(
                         val labelColor = composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong()
                         // Only the label carries a weight (1.0), so it takes whatever width the
                         // value text leaves over.
-                        ComposableCalls.Text(
+                        TextCalls.Text(
                             label, with(rowScope) { modifier.weight(1.0f) }, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, labelStyle, composer, 0, 0, 65528
                         )
@@ -207,7 +208,7 @@ class ListContent(
                         // other value is shown exactly as stored.
                         val valueText = if (field.isDate) Formatters.formatMasked(field.value) else field.value
                         val valueStyle = composer.consume(typography).bodyMedium
-                        ComposableCalls.Text(
+                        TextCalls.Text(
                             valueText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                             composer, 0, 0, 65534
                         )
@@ -294,12 +295,12 @@ class ListContent(
                         val typography: ProvidableCompositionLocal<Typography> = LocalTypography
                         val labelStyle = composer.consume(typography).bodyMedium
                         val labelColor = composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong()
-                        ComposableCalls.Text(
+                        TextCalls.Text(
                             label, with(rowScope) { modifier.weight(0.4f) }, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, labelStyle, composer, 0, 0, 65528
                         )
                         val valueStyle = composer.consume(typography).titleSmall
-                        ComposableCalls.Text(
+                        TextCalls.Text(
                             value, with(rowScope) { modifier.weight(0.6f) }, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, valueStyle, composer, 0, 0, 65532
                         )

@@ -147,14 +147,14 @@ class InvoiceFormContent(@JvmField val capturedA: Any?, @JvmField val capturedB:
                     val boxscopeinstance = RowScopeInstance
                     val bodyLarge = (composer.consume(LocalTypography) as Typography).bodyMedium
                     val secondaryColor = (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant.value.toLong()
-                    InvoiceFormContentCalls.Text("Total (estimate)", with(boxscopeinstance) { Modifier.weight(1.0f) }, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 65528)
+                    app.item.detail.ComposableCalls.Text("Total (estimate)", with(boxscopeinstance) { Modifier.weight(1.0f) }, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 6, 0, 65528)
                     // AmountFormat.format takes a Double, so the BigDecimal total is converted
                     // before formatting.
                     val valueOf = (this.capturedB as BigDecimal).toDouble()
                     val text = AmountFormat.format(valueOf, true)
                     val toSpanStyle = (composer.consume(LocalTypography) as Typography).titleLarge.merge(TypographyDefaults.tabularNumbers)
                     val text2 = Modifier.testTag("invoice-form-bar-total")
-                    InvoiceFormContentCalls.Text(text, text2, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, toSpanStyle, composer, 196656, 0, 65500)
+                    app.item.detail.ComposableCalls.Text(text, text2, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, toSpanStyle, composer, 196656, 0, 65500)
                     // This closes the total row. The two q(true) calls at the end close the button
                     // row and then the outer column.
                     composer.endNode()

@@ -1,16 +1,13 @@
 /*
  * The composables InvoiceFormContent's decompiled-form bodies call with the composer in hand, which Kotlin can't call
- * so: each takes the compiled form's arguments and calls the composable (material3's Text through N.L3_2, the window
- * insets holder, and what InvoiceFormContentViews.kt writes).
+ * so: each takes the compiled form's arguments and calls the composable (the window insets holder, and what
+ * InvoiceFormContentViews.kt writes; material3's Text is app.item.detail.ComposableCalls.Text).
  */
 package app.invoice.ui;
 
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
 import app.invoice3.InvoiceEditViewModel;
 import app.invoice3.InvoiceFormUiState;
 import app.invoice3.InvoiceTotalsEstimate;
@@ -24,13 +21,6 @@ final class InvoiceFormContentCalls {
 
     static WindowInsetsHolder windowInsets(Composer composer) {
         return WindowInsetsHolder.Companion.current(composer, 0);
-    }
-
-    static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, FontFamily fontFamily,
-            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        N.L3_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
     static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {

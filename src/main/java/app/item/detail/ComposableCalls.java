@@ -24,7 +24,7 @@ import unnamed.IconButton;
 import unnamed.IconTiles;
 import unnamed.ProgressIndicators;
 
-final class ComposableCalls {
+public final class ComposableCalls {
     static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
@@ -38,8 +38,8 @@ final class ComposableCalls {
         IconTiles.tile(icon, modifier, size, iconSize, composer, changed, defaults);
     }
 
-    /** material3 Text (N.L3_2.b). */
-    static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, Object fontFamily,
+    /** material3 Text (N.L3_2.b); app.vendor.ListContent and app.invoice.ui.InvoiceFormContent call it too. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         L3_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, (FontFamily) fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
