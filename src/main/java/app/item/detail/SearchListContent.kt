@@ -13,7 +13,7 @@ import app.invoice.FormControls
 import app.invoice3.ListContentLambda
 import app.pricelist.PriceListListUiState
 import pricelist.PriceList as PriceListSummary
-import components.AppProgressIndicator
+import unnamed.showLinear as AppProgressIndicator
 import app.refresh.PullToRefresh as MemoizeComposableLambda
 import invoice.data.item.Item as ItemSummary
 import unnamed.composableOf
