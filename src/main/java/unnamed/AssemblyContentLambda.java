@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import app.expense.DetailField;
-import app.invoice.ui.InvoiceFormContentViewsKt;
 import app.icons.AppIcons;
 import app.inventory.Movement;
 import app.item.detail.Attribute;
@@ -433,7 +432,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // dividers. The divider's colour comes from the theme's B field.
                         if (index > 0) {
                             composer.startReplaceGroup(636515253);
-                            InvoiceFormContentViewsKt.HorizontalDivider(androidx.compose.foundation.layout.a.j(modifier, 16.0F, 0.0F, 2), 0.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(yl0.a)), composer, 6, 2);
+                            RowDivider.horizontalDivider(androidx.compose.foundation.layout.a.j(modifier, 16.0F, 0.0F, 2), 0.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(yl0.a)), composer, 6, 2);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1742762730);
@@ -464,7 +463,7 @@ public final class AssemblyContentLambda implements Function3 {
                         // built from the base modifier.
                         if (index > 0) {
                             composer.startReplaceGroup(1749867097);
-                            InvoiceFormContentViewsKt.HorizontalDivider(null, 0.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(yl0.a)), composer, 0, 3);
+                            RowDivider.horizontalDivider(null, 0.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(yl0.a)), composer, 0, 3);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1588630452);
@@ -576,7 +575,7 @@ public final class AssemblyContentLambda implements Function3 {
                         if (index > 0) {
                             composer.startReplaceGroup(539676605);
                             long dividerColor = ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(yl0.a));
-                            InvoiceFormContentViewsKt.HorizontalDivider(androidx.compose.foundation.layout.a.j(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+                            RowDivider.horizontalDivider(androidx.compose.foundation.layout.a.j(modifier, 16.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                         } else {
                             composer.startReplaceGroup(539788081);
                         }

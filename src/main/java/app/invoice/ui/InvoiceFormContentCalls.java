@@ -24,7 +24,7 @@ final class InvoiceFormContentCalls {
     }
 
     static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        InvoiceFormContentViewsKt.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
+        unnamed.RowDivider.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
     static void ItemList(List items, Function1 onOpenInvoice, Function0 onViewAll, Composer composer, int changed) {

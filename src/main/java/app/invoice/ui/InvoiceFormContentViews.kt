@@ -1,7 +1,7 @@
 /*
  * What InvoiceFormContent's kinds draw and no file of this version defines, written from its calls: the home's recent
- * invoices under the name its kind 1 calls (HomeScreenKt's RecentInvoices over the dashboard's invoices), the divider
- * of the form's bottom bar (kind 2), the form's top bar with its save-draft action (kind 3) and its totals (kind 4, the
+ * invoices under the name its kind 1 calls (HomeScreenKt's RecentInvoices over the dashboard's invoices; the divider
+ * of the form's bottom bar, kind 2, is RowDivider's), the form's top bar with its save-draft action (kind 3) and its totals (kind 4, the
  * summary ScreenLambda kind 17 draws), and the form state's isEditing and readOnly. Only InvoiceFormContent calls them
  * (through InvoiceFormContentCalls); the invoice form (FabricEditorScreens.editorContent) draws its kinds 2 and 3.
  */
@@ -10,17 +10,13 @@
 package app.invoice.ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import app.home.RecentInvoices
 import app.invoice2.InvoiceDto
 import app.invoice2.toInvoice
@@ -42,12 +38,6 @@ internal val InvoiceFormUiState.readOnly: Boolean get() = false
 @Composable
 internal fun ItemList(items: List<*>, onOpenInvoice: (String) -> Unit, onViewAll: () -> Unit) {
     RecentInvoices(items.map { (it as InvoiceDto).toInvoice() }, onOpenInvoice, onViewAll)
-}
-
-/** material3's divider, its colour as a packed long; a missing modifier or thickness takes the default. */
-@Composable
-internal fun HorizontalDivider(modifier: Modifier? = null, thickness: Float = DividerDefaults.Thickness.value, color: Long) {
-    HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
 }
 
 /** The form's top bar: its title by mode (the first commit's DetailLambda kind 10), the close that runs [onBack], and
