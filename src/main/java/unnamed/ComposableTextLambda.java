@@ -37,7 +37,7 @@ public final class ComposableTextLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PlainTexts.showText(text, composer, BitMaskUtils.updateChangedFlags(1));
+                DocumentUiContents.label(text, composer, BitMaskUtils.updateChangedFlags(1));
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -60,7 +60,7 @@ public final class ComposableTextLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LabelTexts.label(text, composer5, BitMaskUtils.updateChangedFlags(7));
+                app.expense.ExpenseFormFieldsKt.fieldLabel(text, composer5, BitMaskUtils.updateChangedFlags(7));
                 break;
             case 5:
                 Composer composer6 = (Composer) composerArg;

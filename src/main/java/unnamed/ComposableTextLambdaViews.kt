@@ -1,7 +1,7 @@
 /*
  * The text pieces ComposableTextLambda's kinds restart that no built file defines, under the holder and member names
- * it calls. PlainTexts.showText (0), LabelTexts.label (4), HintTexts.hint (12) and TitleTexts.title (19) draw the
- * string plainly or in the label, hint and title styles (no file gives their callers). ReportTexts stands for
+ * it calls. HintTexts.hint (12) and TitleTexts.title (19) draw the string in the hint and title styles (no file
+ * gives their callers). ReportTexts stands for
  * DeleteBusinessScreens.fail (11, called showOpenOnWebButton here; the first commit's file waits in src/unbuilt/java
  * and gives way to it), the report's "open on the web" card over ScreenContentLambda3 kind 3, with the original's tag.
  */
@@ -18,22 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-
-object PlainTexts {
-    @JvmStatic
-    @Composable
-    fun showText(text: String) {
-        Text(text)
-    }
-}
-
-object LabelTexts {
-    @JvmStatic
-    @Composable
-    fun label(text: String) {
-        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
-    }
-}
 
 object HintTexts {
     @JvmStatic
