@@ -217,8 +217,8 @@ public final class FocusAndScrollActions extends Lambda implements Function1 {
                         canvas.drawPath(layout.getPathForRange(start, end), paint);
                     }
                 } else if (!FocusAndScrollActionsRefs.isCollapsed(deletionPreview)) {
-                    long textColor = FocusAndScrollActionsRefs.color(input.getStyle());
-                    Object color = FocusAndScrollActionsRefs.boxColor(textColor);
+                    long textColor = TextLayout.color(input.getStyle());
+                    Object color = ColorAlpha.boxed(textColor);
                     // A style color equal to 16 is dropped, so UNSPECIFIED becomes the base color.
                     if (textColor == 16L) {
                         color = null;
@@ -231,7 +231,7 @@ public final class FocusAndScrollActions extends Lambda implements Function1 {
                     }
                     // The deletion highlight keeps the base color at one fifth of its alpha: alpha
                     // 1.0 gives 0.2, alpha 0.5 gives 0.1.
-                    FocusAndScrollActionsRefs.setColor(paint, FocusAndScrollActionsRefs.withAlpha(FocusAndScrollActionsRefs.alpha(baseColor) * 0.2F, baseColor));
+                    FocusAndScrollActionsRefs.setColor(paint, ColorAlpha.withAlpha(FocusAndScrollActionsRefs.alpha(baseColor) * 0.2F, baseColor));
                     int start = offsetMap.originalToTransformed(FocusAndScrollActionsRefs.min(deletionPreview));
                     int end = offsetMap.originalToTransformed(FocusAndScrollActionsRefs.max(deletionPreview));
                     if (start != end) {

@@ -42,7 +42,6 @@ import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextForegroundStyle
@@ -146,22 +145,13 @@ object FocusAndScrollActionsRefs {
     val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic
-    fun color(style: TextStyle): Long = style.color.value.toLong()
-
-    @JvmStatic
     fun color(foreground: TextForegroundStyle): Long = foreground.color.value.toLong()
-
-    @JvmStatic
-    fun boxColor(color: Long): Any = Color(color.toULong())
 
     @JvmStatic
     fun colorValue(color: Any): Long = (color as Color).value.toLong()
 
     @JvmStatic
     fun alpha(color: Long): Float = Color(color.toULong()).alpha
-
-    @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
     @JvmStatic
     fun overflow(input: TextLayoutInput): Int = unbox(input.overflow) as Int
