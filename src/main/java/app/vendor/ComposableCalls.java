@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier;
 import cards.CardEntry;
 
 final class ComposableCalls {
-    /** material3 HorizontalDivider (N.I1_2.d) in [color]; the thickness is the default (bit 2 of defaults). */
+    /** material3 HorizontalDivider (N.I1_2.d). */
     static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        ListContentViews.divider(modifier, color, composer, 0);
+        unnamed.RowDivider.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
     /** ScreenUtils.EntryRow: one card entry. */

@@ -27,7 +27,7 @@ import unnamed.PolicyFactory
 import cards.CardEntry
 import customer.CollectionComposer
 import fields.LabeledValue
-import format.Formatters
+import app.expense.ExpenseFormats
 import item.ItemComposableCache
 import iteminfo.ItemInfo
 
@@ -204,9 +204,9 @@ class ListContent(
                             label, with(rowScope) { modifier.weight(1.0f) }, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, labelStyle, composer, 0, 0, 65528
                         )
-                        // Only fields flagged isDate go through Formatters.formatMasked. Every
+                        // Only fields flagged isDate go through ExpenseFormats.formatDate. Every
                         // other value is shown exactly as stored.
-                        val valueText = if (field.isDate) Formatters.formatMasked(field.value) else field.value
+                        val valueText = if (field.isDate) ExpenseFormats.formatDate(field.value) else field.value
                         val valueStyle = composer.consume(typography).bodyMedium
                         TextCalls.Text(
                             valueText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,

@@ -1,8 +1,8 @@
 /*
  * What app/vendor/ListContent (another version's card and list bodies; nothing constructs it) draws through names no file
- * of this version defines (ComposableCalls, customer.CollectionComposer, item.ItemComposableCache): a divider, a card
- * entry, the list's size, the whole list, and an item's info row. No file says what an entry or info row holds, so each
- * is drawn as its text.
+ * of this version defines (ComposableCalls, customer.CollectionComposer, item.ItemComposableCache): a card entry, the
+ * list's size, the whole list, and an item's info row. No file says what an entry or info row holds, so each is drawn
+ * as its text.
  */
 package app.vendor
 
@@ -10,16 +10,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import cards.CardEntry
 import iteminfo.ItemInfo
 
 object ListContentViews {
-    @JvmStatic
-    @Composable
-    fun divider(modifier: Modifier, color: Long) = HorizontalDivider(modifier, color = Color(color.toULong()))
-
     @JvmStatic
     @Composable
     fun entryRow(entry: CardEntry) = Text(entry.toString())
