@@ -26,7 +26,7 @@ import unnamed.ComposeNodeUtils
 import unnamed.PolicyFactory
 import cards.CardEntry
 import customer.CollectionComposer
-import fields.LabeledValue
+import invoice.document.InfoField
 import app.expense.ExpenseFormats
 import item.ItemComposableCache
 import iteminfo.ItemInfo
@@ -175,9 +175,9 @@ class ListContent(
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(1253020128)
-                    // Each element must be a LabeledValue, or the cast throws ClassCastException.
+                    // Each element must be an InfoField, or the cast throws ClassCastException.
                     for (item in items) {
-                        val field = item as LabeledValue
+                        val field = item as InfoField
                         val fill: Modifier = Modifier.fillMaxWidth()
                         val rowPolicy = PolicyFactory.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                         val rowKeyHash = composer.compoundKeyHash
