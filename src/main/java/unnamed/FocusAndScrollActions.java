@@ -227,7 +227,7 @@ public final class FocusAndScrollActions extends Lambda implements Function1 {
                     if (color != null) {
                         baseColor = FocusAndScrollActionsRefs.colorValue(color);
                     } else {
-                        baseColor = FocusAndScrollActionsRefs.UNSPECIFIED;
+                        baseColor = ColorAlpha.unspecified;
                     }
                     // The deletion highlight keeps the base color at one fifth of its alpha: alpha
                     // 1.0 gives 0.2, alpha 0.5 gives 0.1.
@@ -279,7 +279,7 @@ public final class FocusAndScrollActions extends Lambda implements Function1 {
                         if (foreground != unspecified) {
                             color = FocusAndScrollActionsRefs.color(foreground);
                         } else {
-                            color = FocusAndScrollActionsRefs.UNSPECIFIED;
+                            color = ColorAlpha.unspecified;
                         }
                         FocusAndScrollActionsRefs.paintColor(paragraphs, canvas, color, shadow, decoration, drawStyle);
                     }

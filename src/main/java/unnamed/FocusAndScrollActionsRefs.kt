@@ -141,9 +141,6 @@ object FocusAndScrollActionsRefs {
         paint.color = Color(color.toULong())
     }
 
-    @JvmField
-    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
-
     @JvmStatic
     fun color(foreground: TextForegroundStyle): Long = foreground.color.value.toLong()
 
