@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.profile.AppLockViewModel;
 import app.profile.ProfileUiState;
 import app.profile.UnlockViewModel;
 import app.session.Permissions;
@@ -1681,7 +1682,7 @@ public final class ScreenRenderer implements Function3 {
      */
     private final Object renderFingerprint(Object receiver, Object composerArg, Object changedArg) {
         UnlockViewModel viewModel = (UnlockViewModel) this.primary;
-        SecurityActions actions = (SecurityActions) this.tertiary;
+        AppLockViewModel actions = (AppLockViewModel) this.tertiary;
         State state = (MutableState) this.secondary;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

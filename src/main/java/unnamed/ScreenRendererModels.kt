@@ -1,9 +1,10 @@
 /*
  * The types of ScreenRenderer's sections that this version of the program has no class for (the challan, labels,
- * GST report, invoice form and transfer form sections of another version, the security section's other rows),
- * written from what the sections read: nothing in this version builds those sections. The view models are the
- * members the sections' references call. (The business switcher and fingerprint sections, kinds 21 and 23, run over
- * UnlockViewModel and its ProfileUiState, with ActionDispatcher4's, ActionDispatcher5's and ActionLambda4's kinds.)
+ * GST report, invoice form and transfer form sections of another version), written from what the sections read:
+ * nothing in this version builds those sections. The view models are the members the sections' references call.
+ * (The business switcher and fingerprint sections, kinds 21 and 23, run over UnlockViewModel and its ProfileUiState,
+ * with ActionDispatcher4's, ActionDispatcher5's and ActionLambda4's kinds; kind 23's third value is the app lock's
+ * AppLockViewModel, as the first commit's ResultsPanel hands it.)
  */
 package unnamed
 
@@ -104,12 +105,6 @@ class LabelsState(
 )
 
 class LabelItem(@JvmField val name: String, @JvmField val subtitle: String?, @JvmField val barcode: String?)
-
-/** The security section's other rows, drawn under the fingerprint switch. */
-fun interface SecurityActions {
-    @androidx.compose.runtime.Composable
-    fun Content()
-}
 
 /** The challan list's view model: its load and its next page. */
 interface ChallanListViewModel {

@@ -38,6 +38,7 @@ import app.customer2.SelectedCustomer
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -460,12 +461,19 @@ object InvoiceTermsViews {
 object SecurityViews {
     @JvmStatic
     @Composable
-    fun fingerprintRow(enabled: Boolean, onEnroll: () -> Unit, onDisable: () -> Unit, actions: SecurityActions) {
+    fun fingerprintRow(enabled: Boolean, onEnroll: () -> Unit, onDisable: () -> Unit, appLock: app.profile.AppLockViewModel) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("Fingerprint", Modifier.weight(1f))
             Switch(enabled, { on -> if (on) onEnroll() else onDisable() })
         }
-        actions.Content()
+        // The app lock under it: turning it on asks for the device's biometric first (the profile's own switch's rule).
+        val host = androidx.compose.ui.platform.LocalContext.current as? androidx.fragment.app.FragmentActivity ?: return
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val lockOn = appLock.lockEnabled.collectAsState().value
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text("App lock", Modifier.weight(1f))
+            Switch(lockOn, app.profile.AppLockRoute(appLock, host, scope, 0))
+        }
     }
 }
 
