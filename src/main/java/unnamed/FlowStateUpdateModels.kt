@@ -5,8 +5,9 @@
  * it), 5 the app-lock prompt (BiometricAuthenticator, AppLockSettings), 7 the invoice payment's save
  * (AllocationViewModel, RecordPaymentBody, RecordPaymentUiState), 27 the vendor form's load (VendorFormViewModel) and
  * 28 the vendor search of the first commit's SearchViewModel (its collector kind 22 is in SearchViewModelModels.kt).
- * Kind 8 is another version's GST report load on the GstReportViewModel that ScreenRenderer's GST section names; its
- * state has the report viewer's eighteen fields (ReportUiState) and the copy's values start at field 3 as there.
+ * Kind 8 is another version's GST report load on a GstReportViewModel (ScreenRenderer's GST section runs over this
+ * version's ReportViewModel); its state has the report viewer's eighteen fields (ReportUiState) and the copy's values
+ * start at field 3 as there.
  * The other kinds are another version's view models and states (item search 0, item form 4, onboarding 14, record
  * detail 18, history 19, profile settings 23, linked records 29), whose types carry only what those
  * kinds read (a state as its field list, copied by the bundle's masks: a set bit keeps the field, as copy$default
@@ -258,6 +259,12 @@ fun interface ScrollController {
 }
 
 // Kind 8: another version's GST report load.
+
+/** Kind 8's view model: the state it writes and the report service it reads. */
+interface GstReportViewModel {
+    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    val api: GstReportApi
+}
 
 /** The GST report service: the report of [reportType] for [query]. */
 fun interface GstReportApi {

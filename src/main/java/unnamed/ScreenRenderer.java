@@ -1830,7 +1830,7 @@ public final class ScreenRenderer implements Function3 {
      * callbacks are bundled into ReportCallbacks before the body is drawn.
      */
     private final Object renderReport(Object receiver, Object composerArg, Object changedArg) {
-        GstReportViewModel viewModel = (GstReportViewModel) this.primary;
+        ReportViewModel viewModel = (ReportViewModel) this.primary;
         MutableState filtersState = (MutableState) this.secondary;
         State state = (MutableState) this.tertiary;
         PaddingValues padding = (PaddingValues) receiver;
@@ -1869,7 +1869,7 @@ public final class ScreenRenderer implements Function3 {
             Object loadCallback = composer.rememberedValue();
             Object empty = EmptyMarker.empty;
             if (loadChanged || loadCallback == empty) {
-                NoArgMethodRef loadRef = new NoArgMethodRef(0, viewModel, GstReportViewModel.class, "load", "load()V", 0, (byte) 0);
+                ActionInvoker3 loadRef = new ActionInvoker3(0, viewModel, ReportViewModel.class, "load", "load()V", 0, (byte) 0);
                 composer.updateRememberedValue(loadRef);
                 loadCallback = loadRef;
             }
@@ -1886,7 +1886,7 @@ public final class ScreenRenderer implements Function3 {
             boolean resetChanged = composer.changedInstance(viewModel);
             Object resetCallback = composer.rememberedValue();
             if (resetChanged || resetCallback == empty) {
-                resetCallback = new NoArgMethodRef(0, viewModel, GstReportViewModel.class, "resetFilters", "resetFilters()V", 0, (byte) 1);
+                resetCallback = new ActionInvoker3(0, viewModel, ReportViewModel.class, "resetFilters", "resetFilters()V", 0, (byte) 1);
                 composer.updateRememberedValue(resetCallback);
             }
             Function0 onResetFilters = (Function0) resetCallback;
@@ -1895,14 +1895,14 @@ public final class ScreenRenderer implements Function3 {
             if (itemChanged || itemCallback == empty) {
                 // setItem is the only two-argument reference in the bundle and is cast to
                 // Function2.
-                itemCallback = new TwoArgMethodRef(2, viewModel, GstReportViewModel.class, "setItem", "setItem(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 11);
+                itemCallback = new TwoArgMethodRef(2, viewModel, ReportViewModel.class, "setItem", "setItem(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 11);
                 composer.updateRememberedValue(itemCallback);
             }
             Function2 onSetItem = (Function2) itemCallback;
             boolean granularityChanged = composer.changedInstance(viewModel);
             Object granularityCallback = composer.rememberedValue();
             if (granularityChanged || granularityCallback == empty) {
-                granularityCallback = new SettingsOneArgRef(1, viewModel, GstReportViewModel.class, "setGranularity", "setGranularity(Ljava/lang/String;)V", 0, (byte) 26);
+                granularityCallback = new ActionDispatcher5(1, viewModel, ReportViewModel.class, "setGranularity", "setGranularity(Ljava/lang/String;)V", 0, (byte) 26);
                 composer.updateRememberedValue(granularityCallback);
             }
             Function1 onSetGranularity = (Function1) granularityCallback;
@@ -1925,8 +1925,8 @@ public final class ScreenRenderer implements Function3 {
                 NodeLayout.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, materializedColumn);
-            GstPeriod selectedGstPeriod = ((ReportState) state.getValue()).selectedGstPeriod;
-            GstPeriod latestGstPeriod = ((ReportState) state.getValue()).latestGstPeriod;
+            MonthYearState selectedGstPeriod = ((ReportState) state.getValue()).selectedGstPeriod;
+            MonthYearState latestGstPeriod = ((ReportState) state.getValue()).latestGstPeriod;
             // The GST filters appear only when both the selected and the latest GST period are
             // set; if either is null the filters' replace group stays empty.
             if (selectedGstPeriod != null && latestGstPeriod != null) {
@@ -1934,7 +1934,7 @@ public final class ScreenRenderer implements Function3 {
                 boolean periodChanged = composer.changedInstance(viewModel);
                 Object periodCallback = composer.rememberedValue();
                 if (periodChanged || periodCallback == empty) {
-                    SettingsOneArgRef periodRef = new SettingsOneArgRef(1, viewModel, GstReportViewModel.class, "setGstPeriod",
+                    ActionDispatcher5 periodRef = new ActionDispatcher5(1, viewModel, ReportViewModel.class, "setGstPeriod",
                             "setGstPeriod(Lcom/zalnono/invoice/feature/reports/GstPeriod;)V", 0, (byte) 24);
                     composer.updateRememberedValue(periodRef);
                     periodCallback = periodRef;
@@ -1951,7 +1951,7 @@ public final class ScreenRenderer implements Function3 {
                 boolean registrationChanged = composer.changedInstance(viewModel);
                 Object registrationCallback = composer.rememberedValue();
                 if (registrationChanged || registrationCallback == empty) {
-                    SettingsOneArgRef registrationRef = new SettingsOneArgRef(1, viewModel, GstReportViewModel.class, "setGstRegistration", "setGstRegistration(Ljava/lang/String;)V",
+                    ActionDispatcher5 registrationRef = new ActionDispatcher5(1, viewModel, ReportViewModel.class, "setGstRegistration", "setGstRegistration(Ljava/lang/String;)V",
                             0, (byte) 25);
                     composer.updateRememberedValue(registrationRef);
                     registrationCallback = registrationRef;

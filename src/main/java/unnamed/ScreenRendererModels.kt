@@ -4,7 +4,9 @@
  * nothing in this version builds those sections. The view models are the members the sections' references call.
  * (The business switcher and fingerprint sections, kinds 21 and 23, run over UnlockViewModel and its ProfileUiState,
  * with ActionDispatcher4's, ActionDispatcher5's and ActionLambda4's kinds; kind 23's third value is the app lock's
- * AppLockViewModel, as the first commit's ResultsPanel hands it.)
+ * AppLockViewModel, as the first commit's ResultsPanel hands it. The GST report section, kind 27, runs over
+ * ReportViewModel with ActionInvoker3's and ActionDispatcher5's kinds, its periods being MonthYearState; its state,
+ * ReportState, stays written: it reads a business GSTIN that ReportUiState has no field for.)
  */
 package unnamed
 
@@ -112,31 +114,15 @@ interface ChallanListViewModel {
     fun loadNextPage()
 }
 
-/** The GST report's view model: the members its section's references call. */
-interface GstReportViewModel {
-    fun load()
-    fun resetFilters()
-    fun setItem(id: String, name: String)
-    fun setGranularity(granularity: String)
-    fun setGstPeriod(period: GstPeriod)
-    fun setGstRegistration(gstin: String)
-
-    /** FlowStateUpdate kind 8's load: the state it writes and the report service it reads. */
-    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?>
-    val api: GstReportApi
-}
-
 class UserProfile(@JvmField val permissions: app.session.Permissions)
-
-class GstPeriod(@JvmField val month: Int, @JvmField val year: Int)
 
 class GstReportData(@JvmField val registration: String?)
 
 class GstBusiness(@JvmField val gstin: String?)
 
 class ReportState(
-    @JvmField val selectedGstPeriod: GstPeriod?,
-    @JvmField val latestGstPeriod: GstPeriod?,
+    @JvmField val selectedGstPeriod: MonthYearState?,
+    @JvmField val latestGstPeriod: MonthYearState?,
     @JvmField val data: Any?,
     @JvmField val gstRegistrations: List<String>,
     @JvmField val business: GstBusiness,

@@ -11,12 +11,13 @@ import app.session.SharedPrefsAccessStore
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-/** The GST report's load and reset; the transfer form's dismiss and submit (the statement's send is ActionInvoker3 kind 5). */
+/**
+ * The transfer form's dismiss and submit (the statement's send and the GST report's load and reset are ActionInvoker3
+ * kinds 5, 0 and 1).
+ */
 class NoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() = when (kind.toInt()) {
-        0 -> (boundReceiver as GstReportViewModel).load()
-        1 -> (boundReceiver as GstReportViewModel).resetFilters()
         19 -> (boundReceiver as TransferViewModel).dismissMessage()
         else -> (boundReceiver as TransferViewModel).submit()
     }
@@ -41,7 +42,11 @@ class TwoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
         0 -> (boundReceiver as AdjustmentViewModel).setQty(p1 as String, p2 as String)
         1 -> (boundReceiver as AdjustmentViewModel).stepQty(p1 as String, p2 as Double)
         2 -> (boundReceiver as AdjustmentViewModel).setUnitCost(p1 as String, p2 as String)
-        11 -> (boundReceiver as GstReportViewModel).setItem(p1 as String, p2 as String)
+        // The report's item (its id and name) picked: the filters take it and the report loads again (mask 5119 keeps
+        // every other field).
+        11 -> (boundReceiver as ReportViewModel).let { vm ->
+            vm.applyFilter(ReportFilter.`copy$default`((vm.state.value as ReportUiState).filters, null, null, null, null, null, null, null, null, null, null, p1 as String, p2 as String, null, 5119))
+        }
         15 -> (boundReceiver as TransferViewModel).setQty(p1 as String, p2 as String)
         else -> (boundReceiver as TransferViewModel).stepQty(p1 as String, p2 as Double)
     }
@@ -85,16 +90,6 @@ class InvoiceOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
 class LotNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() = (boundReceiver as LotDetailViewModel).load()
-}
-
-/** The GST report's granularity, period and registration. */
-class SettingsOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
-    override fun invoke(p1: Any?) = when (kind.toInt()) {
-        24 -> (boundReceiver as GstReportViewModel).setGstPeriod(p1 as GstPeriod)
-        25 -> (boundReceiver as GstReportViewModel).setGstRegistration(p1 as String)
-        else -> (boundReceiver as GstReportViewModel).setGranularity(p1 as String)
-    }
 }
 
 /** A statement channel's contact ticked or unticked: kind 0 a phone, 1 an address. */

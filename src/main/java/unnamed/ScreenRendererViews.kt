@@ -480,7 +480,7 @@ object SecurityViews {
 object GstFilters {
     @JvmStatic
     @Composable
-    fun period(selected: GstPeriod, latest: GstPeriod, onSelect: (GstPeriod) -> Unit) {
+    fun period(selected: MonthYearState, latest: MonthYearState, onSelect: (MonthYearState) -> Unit) {
         Text("%02d/%d".format(selected.month, selected.year))
     }
 
