@@ -135,18 +135,6 @@ public final class LedgerFilterViewModel extends ViewModel {
         applyDateFilter();
     }
 
-    /** Turns the pay link on or off while the server allows one, and reloads the preview with it. */
-    public final void setIncludePayLink(boolean include) {
-        if (((SendStatementUiState) this._state.getValue()).payLinkDisabledReason != null) {
-            return;
-        }
-        Object obj;
-        do {
-            obj = this._state.getValue();
-        } while (!this._state.compareAndSet(obj, SendStatementUiState.copy((SendStatementUiState) obj, null, null, null, null, null, false, false, null, null, null, null, null, false, false, include, null, null, false, null, false, null, 16646143)));
-        applyDateFilter();
-    }
-
     /** Closes the sheet (a load still running is cancelled). */
     public final void close() {
         if (((SendStatementUiState) this._state.getValue()).sending) {

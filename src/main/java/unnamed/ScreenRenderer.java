@@ -225,7 +225,7 @@ public final class ScreenRenderer implements Function3 {
                 // The cached reference calls setIncludePayLink on the view model with a boolean;
                 // it is remembered like the channel actions, so the switch row gets the same
                 // function object across recompositions.
-                OneArgMethodRef payLinkRef = new OneArgMethodRef(1, viewModel, LedgerFilterViewModel.class, "setIncludePayLink", "setIncludePayLink(Z)V", 0, (byte) 2);
+                ScreenActionHandler payLinkRef = new ScreenActionHandler(1, viewModel, LedgerFilterViewModel.class, "setIncludePayLink", "setIncludePayLink(Z)V", 0, (byte) 2);
                 composer.updateRememberedValue(payLinkRef);
                 payLinkToggle = payLinkRef;
             }

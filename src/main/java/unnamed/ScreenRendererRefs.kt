@@ -23,11 +23,10 @@ class NoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, 
     }
 }
 
-/** The statement's pay-link switch; the transfer form's warehouses, line removal and notes. */
+/** The transfer form's warehouses, line removal and notes (the statement's pay-link switch is ScreenActionHandler kind 2). */
 class OneArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(p1: Any?) = when (kind.toInt()) {
-        2 -> (boundReceiver as LedgerFilterViewModel).setIncludePayLink(p1 as Boolean)
         19 -> (boundReceiver as TransferViewModel).setFrom(p1 as String)
         20 -> (boundReceiver as TransferViewModel).setTo(p1 as String)
         21 -> (boundReceiver as TransferViewModel).removeLine(p1 as String)
