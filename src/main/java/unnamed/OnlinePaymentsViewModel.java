@@ -62,15 +62,6 @@ public final class OnlinePaymentsViewModel extends ViewModel {
       } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OpeningStockUiState.copy((OpeningStockUiState) value, null, null, null, null, null, null, false, false, null, 0, false, false, false, null, null, 32511)));
    }
 
-   /** Hides the seeding's failure message. */
-   public final void dismissMessage() {
-      MutableStateFlow stateFlow;
-      Object value;
-      do {
-         stateFlow = this.stateFlow;
-      } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OpeningStockUiState.copy((OpeningStockUiState) value, null, null, null, null, null, null, false, false, null, 0, false, false, false, null, null, 24575)));
-   }
-
    public final void reload() {
       MutableStateFlow stateFlow;
       Object value;

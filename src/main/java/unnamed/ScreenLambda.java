@@ -1935,7 +1935,7 @@ public final class ScreenLambda implements Function3 {
                 boolean changed = composer.changedInstance(viewModel);
                 Object onDismissRef = composer.rememberedValue();
                 if (changed || onDismissRef == empty) {
-                    NoArgReference reference = new NoArgReference(0, viewModel, OnlinePaymentsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 27);
+                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, OnlinePaymentsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 27);
                     composer.updateRememberedValue(reference);
                     onDismissRef = reference;
                 }
@@ -2044,7 +2044,7 @@ public final class ScreenLambda implements Function3 {
                 boolean changed = composer.changedInstance(viewModel);
                 Object onLoadRef = composer.rememberedValue();
                 if (changed || onLoadRef == empty) {
-                    onLoadRef = new NoArgReference(0, viewModel, OnlinePaymentsViewModel.class, "load", "load()V", 0, (byte) 28);
+                    onLoadRef = new ActionInvoker4(0, viewModel, OnlinePaymentsViewModel.class, "load", "load()V", 0, (byte) 28);
                     composer.updateRememberedValue(onLoadRef);
                 }
                 PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,
@@ -2087,7 +2087,7 @@ public final class ScreenLambda implements Function3 {
                 boolean changed = composer.changedInstance(viewModel);
                 Object onReloadRef = composer.rememberedValue();
                 if (changed || onReloadRef == empty) {
-                    onReloadRef = new NoArgReference(0, viewModel, OnlinePaymentsViewModel.class, "reload", "reload()V", 0, (byte) 29);
+                    onReloadRef = new ActionInvoker4(0, viewModel, OnlinePaymentsViewModel.class, "reload", "reload()V", 0, (byte) 29);
                     composer.updateRememberedValue(onReloadRef);
                 }
                 PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onReloadRef, null,

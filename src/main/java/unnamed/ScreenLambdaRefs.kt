@@ -9,18 +9,14 @@ import androidx.compose.runtime.State
 import kotlin.jvm.internal.FunctionReferenceImpl
 import warehouse.Warehouse
 
-/** A reference to a no-argument member: kinds 7-9 the labels', 27-29 the opening stock's (the item picker's 0-2 are ActionInvoker4's). */
+/** A reference to a no-argument member: kinds 7-9 the labels' (the item picker's 0-2 and the opening stock's 27-29 are ActionInvoker4's). */
 class NoArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? {
         when (kind.toInt()) {
             7 -> (boundReceiver as LabelsViewModel).dismissMessage()
             8 -> (boundReceiver as LabelsViewModel).dismissManualEntry()
-            9 -> (boundReceiver as LabelsViewModel).submitManualCode()
-            27 -> (boundReceiver as OnlinePaymentsViewModel).dismissMessage()
-            // 28 loads the warehouses again (the view model's reload), 29 the picked warehouse's items (its save).
-            28 -> (boundReceiver as OnlinePaymentsViewModel).reload()
-            else -> (boundReceiver as OnlinePaymentsViewModel).save()
+            else -> (boundReceiver as LabelsViewModel).submitManualCode()
         }
         return Unit
     }
