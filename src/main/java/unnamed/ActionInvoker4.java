@@ -262,7 +262,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     return unit;
                 }
             case 12:
-                ((PayloadHolder) this.receiver).load();
+                ((LotDetailViewModel) this.receiver).load();
                 return unit;
             case 13:
                 ((LotListViewModel) this.receiver).reload();

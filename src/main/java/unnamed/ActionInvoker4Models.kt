@@ -1,9 +1,9 @@
 /*
  * ActionInvoker4's types that no file of the tree defines, written from what its kinds read and call. Kind 4 shares
  * the labels PDF (FileSharer over the label queue's FileShareHelper), kind 6 prints the queue as label lines
- * (LabelEntry), kind 9 looks the code up (ScanCodeAction). The holders of kinds 11 (a settings editor), 12, 17, 18,
- * 23 and 24, and kind 19's series state copy, are another version's, which nothing in this version constructs: they
- * carry only what those kinds read and call.
+ * (LabelEntry), kind 9 looks the code up (ScanCodeAction); kind 12 is the lot detail's load (LotDetailViewModel). The
+ * holders of kinds 11 (a settings editor), 17, 18, 23 and 24, and kind 19's series state copy, are another version's,
+ * which nothing in this version constructs: they carry only what those kinds read and call.
  */
 package unnamed
 
@@ -90,11 +90,7 @@ class SettingsSaveCoroutine(
     }
 }
 
-// Kinds 12, 17, 18, 23, 24: holders another version's screens bind.
-
-interface PayloadHolder {
-    fun load()
-}
+// Kinds 17, 18, 23, 24: holders another version's screens bind.
 
 interface PayloadProvider {
     fun reset()

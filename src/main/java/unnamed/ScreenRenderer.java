@@ -1453,7 +1453,7 @@ public final class ScreenRenderer implements Function3 {
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onRetry = composer.rememberedValue();
                     if (viewModelChanged || onRetry == EmptyMarker.empty) {
-                        LotNoArgRef loadRef = new LotNoArgRef(0, viewModel, LotDetailViewModel.class, "load", "load()V", 0, (byte) 12);
+                        ActionInvoker4 loadRef = new ActionInvoker4(0, viewModel, LotDetailViewModel.class, "load", "load()V", 0, (byte) 12);
                         composer.updateRememberedValue(loadRef);
                         onRetry = loadRef;
                     }

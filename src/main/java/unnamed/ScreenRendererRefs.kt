@@ -85,12 +85,6 @@ class InvoiceOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
     }
 }
 
-/** The lot's load (kind 12). */
-class LotNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
-    override fun invoke() = (boundReceiver as LotDetailViewModel).load()
-}
-
 /** A statement channel's contact ticked or unticked: kind 0 a phone, 1 an address. */
 class ChannelSelectAction(private val viewModel: LedgerFilterViewModel, private val kind: Byte) : Function1<String, Unit> {
     override fun invoke(id: String) = viewModel.updateSelection(if (kind.toInt() == 0) FilterToggle.WHATSAPP else FilterToggle.EMAIL, id)
