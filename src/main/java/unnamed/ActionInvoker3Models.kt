@@ -126,7 +126,7 @@ class DeleteRateJob(private val owner: TaxRateFormViewModel, private val id: Str
     }
 }
 
-/** Kinds 8 and 20: a draft's send, by kind: 14 the setup's business draft, 23 another version's profile. */
+/** Kinds 8 and 20: a draft's send, by kind: 14 the setup's business draft, 23 the new transfer (TransferCreateViewModel). */
 class SubmitJob(private val owner: Any?, private val draft: Any?, completion: Continuation<*>?, private val kind: Byte) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
@@ -159,13 +159,13 @@ class LoadMoreJob(
     }
 }
 
-/** Kind 20: one amount line as typed. */
-class LineItemInput(@JvmField val label: String, @JvmField val amount: String)
+/** Kind 20: one amount line as typed (the new transfer's line: its item and quantity, TransferLine). */
+open class LineItemInput(@JvmField val label: String, @JvmField val amount: String) : RecordItem(label)
 
 /** Kind 20: one amount line as sent. */
 class LineItem(@JvmField val amount: Double, @JvmField val label: String)
 
-/** Kind 20: the profile sent: name, description, note and its lines. */
+/** Kind 20: the transfer sent: from (name), to (description), its note and its lines. */
 class ProfileDraft(@JvmField val name: String, @JvmField val description: String, @JvmField val note: String?, @JvmField val lines: List<Any?>)
 
 /**

@@ -338,7 +338,7 @@ public final class LambdaHolder implements Function1 {
                         null, null, false, false, null, 1056964607);
             }
             case 28: {
-                TransferViewModel transfer = (TransferViewModel) payload;
+                TransferCreateViewModel transfer = (TransferCreateViewModel) payload;
                 ((LifecycleResumePauseEffectScope) arg).getClass();
                 transfer.refreshStatus();
                 return new PendingResult();

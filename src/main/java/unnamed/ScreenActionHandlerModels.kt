@@ -34,8 +34,8 @@ class InputState(
 
 class InputStateHolder(@JvmField val state: MutableStateFlow<Any?>)
 
-/** Kind 21: an item of the validation list, removed by its id. */
-class RecordItem(@JvmField val id: String?)
+/** Kind 21: an item of the validation list, removed by its id (the new transfer's line, TransferLine). */
+open class RecordItem(@JvmField val id: String?)
 
 /** The product actions' entries, read as the dispatch starts. */
 object MultiTapDetector {

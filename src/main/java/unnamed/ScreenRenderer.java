@@ -2559,7 +2559,7 @@ public final class ScreenRenderer implements Function3 {
             // rows, add item, notes and a create button enabled by canSubmit.
             default:
                 {
-                    TransferViewModel viewModel = (TransferViewModel) primary;
+                    TransferCreateViewModel viewModel = (TransferCreateViewModel) primary;
                     State state = (MutableState) secondary;
                     MutableState pickerState = (MutableState) tertiary;
                     PaddingValues padding = (PaddingValues) receiver;
@@ -2590,7 +2590,7 @@ public final class ScreenRenderer implements Function3 {
                             NodeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                        String message = ((TransferFormState) state.getValue()).message;
+                        String message = ((ValidationState) state.getValue()).error;
                         if (message == null) {
                             composer.startReplaceGroup(2016593722);
                             composer.endReplaceGroup();
@@ -2599,39 +2599,39 @@ public final class ScreenRenderer implements Function3 {
                             boolean dismissChanged = composer.changedInstance(viewModel);
                             Object onDismiss = composer.rememberedValue();
                             if (dismissChanged || onDismiss == empty) {
-                                onDismiss = new NoArgMethodRef(0, viewModel, TransferViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 19);
+                                onDismiss = new ActionInvoker3(0, viewModel, TransferCreateViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 19);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             MessageBanners.banner(message, (Function0) onDismiss, "transfer-message-dismiss", null, composer, 384);
                             composer.endReplaceGroup();
                         }
-                        List fromWarehouses = ((TransferFormState) state.getValue()).warehouses;
-                        String fromId = ((TransferFormState) state.getValue()).fromId;
+                        List fromWarehouses = ((ValidationState) state.getValue()).warehouses;
+                        String fromId = ((ValidationState) state.getValue()).name;
                         boolean fromChanged = composer.changedInstance(viewModel);
                         Object onFrom = composer.rememberedValue();
                         if (fromChanged || onFrom == empty) {
-                            onFrom = new OneArgMethodRef(1, viewModel, TransferViewModel.class, "setFrom", "setFrom(Ljava/lang/String;)V", 0, (byte) 19);
+                            onFrom = new ScreenActionHandler(1, viewModel, TransferCreateViewModel.class, "setFrom", "setFrom(Ljava/lang/String;)V", 0, (byte) 19);
                             composer.updateRememberedValue(onFrom);
                         }
                         // Both pickers read state.warehouses, so the same list is offered for From
                         // and To; each has its own cached setter and test tag.
                         TransferViews.warehousePicker(24582, composer, (Function1) onFrom, "From", fromId, "transfer-from", fromWarehouses);
-                        List toWarehouses = ((TransferFormState) state.getValue()).warehouses;
-                        String toId = ((TransferFormState) state.getValue()).toId;
+                        List toWarehouses = ((ValidationState) state.getValue()).warehouses;
+                        String toId = ((ValidationState) state.getValue()).description;
                         boolean toChanged = composer.changedInstance(viewModel);
                         Object onTo = composer.rememberedValue();
                         if (toChanged || onTo == empty) {
-                            onTo = new OneArgMethodRef(1, viewModel, TransferViewModel.class, "setTo", "setTo(Ljava/lang/String;)V", 0, (byte) 20);
+                            onTo = new ScreenActionHandler(1, viewModel, TransferCreateViewModel.class, "setTo", "setTo(Ljava/lang/String;)V", 0, (byte) 20);
                             composer.updateRememberedValue(onTo);
                         }
                         TransferViews.warehousePicker(24582, composer, (Function1) onTo, "To", toId, "transfer-to", toWarehouses);
-                        TransferFormState value = (TransferFormState) state.getValue();
-                        String selectedFrom = value.fromId;
+                        ValidationState value = (ValidationState) state.getValue();
+                        String selectedFrom = value.name;
                         String sameWarehouseError;
                         // The error shows only when a From warehouse is chosen and To equals it:
                         // w1 and w1 gives the error, while w1 and w2, or nothing chosen, gives
                         // none.
-                        if (selectedFrom != null && ObjectUtils.areEqual(selectedFrom, value.toId)) {
+                        if (selectedFrom != null && ObjectUtils.areEqual(selectedFrom, value.description)) {
                             sameWarehouseError = "From and To must be different";
                         } else {
                             sameWarehouseError = null;
@@ -2649,11 +2649,11 @@ public final class ScreenRenderer implements Function3 {
                         }
                         // The three line callbacks are cached per view model and passed with the
                         // whole line list to TransferViews.lines.
-                        List lines = ((TransferFormState) state.getValue()).lines;
+                        List lines = ((ValidationState) state.getValue()).lines;
                         boolean qtyChanged = composer.changedInstance(viewModel);
                         Object onQty = composer.rememberedValue();
                         if (qtyChanged || onQty == empty) {
-                            onQty = new TwoArgMethodRef(2, viewModel, TransferViewModel.class, "setQty", "setQty(Ljava/lang/String;Ljava/lang/String;)V", 0,
+                            onQty = new TwoArgMethodRef(2, viewModel, TransferCreateViewModel.class, "setQty", "setQty(Ljava/lang/String;Ljava/lang/String;)V", 0,
                                     (byte) 15);
                             composer.updateRememberedValue(onQty);
                         }
@@ -2661,14 +2661,14 @@ public final class ScreenRenderer implements Function3 {
                         boolean stepChanged = composer.changedInstance(viewModel);
                         Object onStep = composer.rememberedValue();
                         if (stepChanged || onStep == empty) {
-                            onStep = new TwoArgMethodRef(2, viewModel, TransferViewModel.class, "stepQty", "stepQty(Ljava/lang/String;D)V", 0, (byte) 16);
+                            onStep = new TwoArgMethodRef(2, viewModel, TransferCreateViewModel.class, "stepQty", "stepQty(Ljava/lang/String;D)V", 0, (byte) 16);
                             composer.updateRememberedValue(onStep);
                         }
                         Function2 stepQty = (Function2) onStep;
                         boolean removeChanged = composer.changedInstance(viewModel);
                         Object onRemove = composer.rememberedValue();
                         if (removeChanged || onRemove == empty) {
-                            onRemove = new OneArgMethodRef(1, viewModel, TransferViewModel.class, "removeLine", "removeLine(Ljava/lang/String;)V", 0,
+                            onRemove = new ScreenActionHandler(1, viewModel, TransferCreateViewModel.class, "removeLine", "removeLine(Ljava/lang/String;)V", 0,
                                     (byte) 21);
                             composer.updateRememberedValue(onRemove);
                         }
@@ -2684,11 +2684,11 @@ public final class ScreenRenderer implements Function3 {
                         Modifier addModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
                                 "transfer-add-item");
                         PrintButtonKt.SecondaryButton(438, 8, composer, addItem, Icons.addIcon(), addModifier, "Add item", false);
-                        String notes = ((TransferFormState) state.getValue()).notes;
+                        String notes = ((ValidationState) state.getValue()).note;
                         boolean notesChanged = composer.changedInstance(viewModel);
                         Object onNotes = composer.rememberedValue();
                         if (notesChanged || onNotes == empty) {
-                            onNotes = new OneArgMethodRef(1, viewModel, TransferViewModel.class, "setNotes", "setNotes(Ljava/lang/String;)V", 0, (byte) 22);
+                            onNotes = new ScreenActionHandler(1, viewModel, TransferCreateViewModel.class, "setNotes", "setNotes(Ljava/lang/String;)V", 0, (byte) 22);
                             composer.updateRememberedValue(onNotes);
                         }
                         FormFields.textField(notes, (Function1) onNotes, "Notes (optional)",
@@ -2697,15 +2697,15 @@ public final class ScreenRenderer implements Function3 {
                         boolean submitChanged = composer.changedInstance(viewModel);
                         Object onSubmit = composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
-                            onSubmit = new NoArgMethodRef(0, viewModel, TransferViewModel.class, "submit", "submit()V", 0, (byte) 20);
+                            onSubmit = new ActionInvoker3(0, viewModel, TransferCreateViewModel.class, "submit", "submit()V", 0, (byte) 20);
                             composer.updateRememberedValue(onSubmit);
                         }
                         // Create is enabled by canSubmit and is passed the submitting flag from
                         // the same state; it is the last child before the column closes.
                         PrintButtonKt.PrimaryButton(390, 32, composer, (Function0) onSubmit, null,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(companion, 1.0F),
-                                "transfer-create"), "Create transfer", ((TransferFormState) state.getValue()).canSubmit(),
-                                ((TransferFormState) state.getValue()).submitting);
+                                "transfer-create"), "Create transfer", ((ValidationState) state.getValue()).isValid(),
+                                ((ValidationState) state.getValue()).submitting);
                         // Closes the form column node.
                         composer.endNode();
                     }

@@ -146,30 +146,6 @@ enum class ReportPeriod(@JvmField val label: String) {
 
 class Recipe(@JvmField val id: String, @JvmField val name: String, @JvmField val webUrl: String)
 
-interface TransferViewModel {
-    /** LambdaHolder kind 28's reload on resume. */
-    fun refreshStatus()
-    fun dismissMessage()
-    fun setFrom(id: String)
-    fun setTo(id: String)
-    fun setQty(itemId: String, text: String)
-    fun stepQty(itemId: String, delta: Double)
-    fun removeLine(itemId: String)
-    fun setNotes(notes: String)
-    fun submit()
-}
+/** A new transfer's line: its item and quantity as typed (ActionInvoker3 kind 20 reads it as an input line, ScreenActionHandler kind 21 as an item). */
+class TransferLine(@JvmField val itemId: String, @JvmField val itemName: String, @JvmField val quantity: String) : LineItemInput(itemId, quantity)
 
-class TransferLine(@JvmField val itemId: String, @JvmField val itemName: String, @JvmField val quantity: String)
-
-class TransferFormState(
-    @JvmField val message: String?,
-    @JvmField val warehouses: List<Any>,
-    @JvmField val fromId: String?,
-    @JvmField val toId: String?,
-    @JvmField val lines: List<TransferLine>,
-    @JvmField val notes: String,
-    @JvmField val submitting: Boolean,
-    @JvmField val createdId: String? = null,
-) {
-    fun canSubmit(): Boolean = fromId != null && toId != null && fromId != toId && lines.isNotEmpty() && !submitting
-}

@@ -11,29 +11,6 @@ import app.session.SharedPrefsAccessStore
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-/**
- * The transfer form's dismiss and submit (the statement's send and the GST report's load and reset are ActionInvoker3
- * kinds 5, 0 and 1).
- */
-class NoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
-    override fun invoke() = when (kind.toInt()) {
-        19 -> (boundReceiver as TransferViewModel).dismissMessage()
-        else -> (boundReceiver as TransferViewModel).submit()
-    }
-}
-
-/** The transfer form's warehouses, line removal and notes (the statement's pay-link switch is ScreenActionHandler kind 2). */
-class OneArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
-    override fun invoke(p1: Any?) = when (kind.toInt()) {
-        19 -> (boundReceiver as TransferViewModel).setFrom(p1 as String)
-        20 -> (boundReceiver as TransferViewModel).setTo(p1 as String)
-        21 -> (boundReceiver as TransferViewModel).removeLine(p1 as String)
-        else -> (boundReceiver as TransferViewModel).setNotes(p1 as String)
-    }
-}
-
 /** A line's quantity, step and unit cost (the adjustment and transfer forms); the GST report's item. */
 class TwoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
@@ -46,8 +23,8 @@ class TwoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
         11 -> (boundReceiver as ReportViewModel).let { vm ->
             vm.applyFilter(ReportFilter.`copy$default`((vm.state.value as ReportUiState).filters, null, null, null, null, null, null, null, null, null, null, p1 as String, p2 as String, null, 5119))
         }
-        15 -> (boundReceiver as TransferViewModel).setQty(p1 as String, p2 as String)
-        else -> (boundReceiver as TransferViewModel).stepQty(p1 as String, p2 as Double)
+        15 -> (boundReceiver as TransferCreateViewModel).setQty(p1 as String, p2 as String)
+        else -> (boundReceiver as TransferCreateViewModel).stepQty(p1 as String, p2 as Double)
     }
 }
 

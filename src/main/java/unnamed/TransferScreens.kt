@@ -34,7 +34,8 @@ fun TransferCreateScreen(onBack: () -> Unit, onCreated: (String) -> Unit, viewMo
     val uiState = viewModel.uiState.collectAsState()
     val picking = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) { viewModel.load() }
-    LaunchedEffect(uiState.value.createdId) { uiState.value.createdId?.let(onCreated) }
+    val createdId = (uiState.value as ValidationState).message
+    LaunchedEffect(createdId) { createdId?.let(onCreated) }
     Scaffold(
         topBar = { BackTopBar("New transfer", AppIcons.getGlyph28(), "Back", "transfer-back", onBack) {} },
         containerColor = MaterialTheme.colorScheme.background,

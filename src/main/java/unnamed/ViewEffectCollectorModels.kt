@@ -114,27 +114,28 @@ abstract class RequestORParser(@JvmField val onEvent: Function1<Any?, Any?>) {
 }
 
 /**
- * Kind 16: another version's validation state: a first value, a name, a description, a note and amount lines
- * ([LineItemInput]; ScreenActionHandler's kinds 19–22 write the three texts and the lines, and read the lines as items),
- * submitting (ActionInvoker3 kinds 19/20), the error and the message to hand on.
+ * Kind 16: the new transfer's form state (TransferCreateViewModel's; ScreenRenderer's transfer section draws it): the
+ * active warehouses, from (name), to (description), the note and the lines ([TransferLine]; ScreenActionHandler's
+ * kinds 19–22 write the three texts and the lines, and read the lines as items), submitting (ActionInvoker3 kinds
+ * 19/20), the error the banner shows and the message to hand on (the id of the transfer the server made).
  */
 class ValidationState(
-    @JvmField val a0: Any?,
+    @JvmField val warehouses: List<Any?>,
     @JvmField val name: String?,
     @JvmField val description: String?,
     @JvmField val note: String?,
     @JvmField val lines: List<Any?>,
     @JvmField val submitting: Boolean,
     @JvmField val a6: Boolean,
-    @JvmField val error: Any?,
+    @JvmField val error: String?,
     @JvmField val message: String?,
 ) {
     @JvmField val items: List<Any?> = lines
 
-    constructor(message: String?) : this(null, null, null, null, emptyList(), false, false, null, message)
+    constructor(message: String?) : this(emptyList(), null, null, null, emptyList(), false, false, null, message)
 
-    /** A profile is sendable once it has a name. */
-    fun isValid(): Boolean = !name.isNullOrBlank()
+    /** A transfer is sendable with two different warehouses and a line, while none is being sent. */
+    fun isValid(): Boolean = name != null && description != null && name != description && lines.isNotEmpty() && !submitting
 
     companion object {
         /** Its copy: a set bit of mask keeps that field; message is field 8. */
@@ -142,15 +143,15 @@ class ValidationState(
         fun copy(
             s: ValidationState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Boolean, a6: Boolean, a7: Any?, message: String?, mask: Int,
         ): ValidationState = ValidationState(
-            if (keeps(mask, 0)) s.a0 else a0, if (keeps(mask, 1)) s.name else a1 as String?,
+            @Suppress("UNCHECKED_CAST") if (keeps(mask, 0)) s.warehouses else a0 as List<Any?>, if (keeps(mask, 1)) s.name else a1 as String?,
             if (keeps(mask, 2)) s.description else a2 as String?, if (keeps(mask, 3)) s.note else a3 as String?,
             @Suppress("UNCHECKED_CAST") if (keeps(mask, 4)) s.lines else a4 as List<Any?>, if (keeps(mask, 5)) s.submitting else a5,
-            if (keeps(mask, 6)) s.a6 else a6, if (keeps(mask, 7)) s.error else a7, if (keeps(mask, 8)) s.message else message,
+            if (keeps(mask, 6)) s.a6 else a6, if (keeps(mask, 7)) s.error else a7 as String?, if (keeps(mask, 8)) s.message else message,
         )
     }
 }
 
-/** Its view model: the state (ActionInvoker3 reads it as state) and the profile's send, its own. */
+/** Its view model (TransferCreateViewModel): the state (ActionInvoker3 reads it as state) and the transfer's send. */
 abstract class ValidationModel(@JvmField val uiState: MutableStateFlow<Any?>) : ViewModel() {
     @JvmField val state: MutableStateFlow<Any?> = uiState
 
