@@ -1,9 +1,12 @@
 /*
  * The types of ScreenRenderer's sections that this version of the program has no class for (the challan, labels,
- * GST report, invoice form and transfer form sections of another version, the security section's other rows),
- * written from what the sections read: nothing in this version builds those sections. The view models are the
- * members the sections' references call. (The business switcher and fingerprint sections, kinds 21 and 23, run over
- * UnlockViewModel and its ProfileUiState, with ActionDispatcher4's, ActionDispatcher5's and ActionLambda4's kinds.)
+ * GST report, invoice form and transfer form sections of another version), written from what the sections read:
+ * nothing in this version builds those sections. The view models are the members the sections' references call.
+ * (The business switcher and fingerprint sections, kinds 21 and 23, run over UnlockViewModel and its ProfileUiState,
+ * with ActionDispatcher4's, ActionDispatcher5's and ActionLambda4's kinds; kind 23's third value is the app lock's
+ * AppLockViewModel, as the first commit's ResultsPanel hands it. The GST report section, kind 27, runs over
+ * ReportViewModel with ActionInvoker3's and ActionDispatcher5's kinds, its periods being MonthYearState; its state,
+ * ReportState, stays written: it reads a business GSTIN that ReportUiState has no field for.)
  */
 package unnamed
 
@@ -105,43 +108,21 @@ class LabelsState(
 
 class LabelItem(@JvmField val name: String, @JvmField val subtitle: String?, @JvmField val barcode: String?)
 
-/** The security section's other rows, drawn under the fingerprint switch. */
-fun interface SecurityActions {
-    @androidx.compose.runtime.Composable
-    fun Content()
-}
-
 /** The challan list's view model: its load and its next page. */
 interface ChallanListViewModel {
     fun load()
     fun loadNextPage()
 }
 
-/** The GST report's view model: the members its section's references call. */
-interface GstReportViewModel {
-    fun load()
-    fun resetFilters()
-    fun setItem(id: String, name: String)
-    fun setGranularity(granularity: String)
-    fun setGstPeriod(period: GstPeriod)
-    fun setGstRegistration(gstin: String)
-
-    /** FlowStateUpdate kind 8's load: the state it writes and the report service it reads. */
-    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?>
-    val api: GstReportApi
-}
-
 class UserProfile(@JvmField val permissions: app.session.Permissions)
-
-class GstPeriod(@JvmField val month: Int, @JvmField val year: Int)
 
 class GstReportData(@JvmField val registration: String?)
 
 class GstBusiness(@JvmField val gstin: String?)
 
 class ReportState(
-    @JvmField val selectedGstPeriod: GstPeriod?,
-    @JvmField val latestGstPeriod: GstPeriod?,
+    @JvmField val selectedGstPeriod: MonthYearState?,
+    @JvmField val latestGstPeriod: MonthYearState?,
     @JvmField val data: Any?,
     @JvmField val gstRegistrations: List<String>,
     @JvmField val business: GstBusiness,
@@ -165,30 +146,6 @@ enum class ReportPeriod(@JvmField val label: String) {
 
 class Recipe(@JvmField val id: String, @JvmField val name: String, @JvmField val webUrl: String)
 
-interface TransferViewModel {
-    /** LambdaHolder kind 28's reload on resume. */
-    fun refreshStatus()
-    fun dismissMessage()
-    fun setFrom(id: String)
-    fun setTo(id: String)
-    fun setQty(itemId: String, text: String)
-    fun stepQty(itemId: String, delta: Double)
-    fun removeLine(itemId: String)
-    fun setNotes(notes: String)
-    fun submit()
-}
+/** A new transfer's line: its item and quantity as typed (ActionInvoker3 kind 20 reads it as an input line, ScreenActionHandler kind 21 as an item). */
+class TransferLine(@JvmField val itemId: String, @JvmField val itemName: String, @JvmField val quantity: String) : LineItemInput(itemId, quantity)
 
-class TransferLine(@JvmField val itemId: String, @JvmField val itemName: String, @JvmField val quantity: String)
-
-class TransferFormState(
-    @JvmField val message: String?,
-    @JvmField val warehouses: List<Any>,
-    @JvmField val fromId: String?,
-    @JvmField val toId: String?,
-    @JvmField val lines: List<TransferLine>,
-    @JvmField val notes: String,
-    @JvmField val submitting: Boolean,
-    @JvmField val createdId: String? = null,
-) {
-    fun canSubmit(): Boolean = fromId != null && toId != null && fromId != toId && lines.isNotEmpty() && !submitting
-}
