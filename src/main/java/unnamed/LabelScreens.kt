@@ -1,10 +1,12 @@
 /*
  * The label queue (inventory/labels?lotIds=, the hub's Labels tab) over the first commit's LotScannerViewModel: the lots
- * the route names are loaded on start (submitNewLots), a code typed in the manual entry is looked up (startScanning, its
- * miss or error shown there), and each queued lot takes its label count (adjustQuantity, 1 to 999). The manual entry
- * and the queued rows are the first commit's ScreenLambda kinds 23 and 22 inside the cards LabelUiKt tags
- * labels-manual-entry and labels-row-<id>, with LabelUiKt's empty queue. Those kinds call the labels view model of
- * another version (LabelsViewModel); LotLabelQueue answers them from this one's state. LabelUiKt's own frame, its
+ * the route names are loaded on start (submitNewLots), a code typed in the manual entry is looked up (its miss or error
+ * shown there), and each queued lot takes its label count (adjustQuantity, 1 to 999). The manual entry and the queued
+ * rows are the first commit's ScreenLambda kinds 23 and 22 inside the cards LabelUiKt tags labels-manual-entry and
+ * labels-row-<id>, with LabelUiKt's empty queue. Kind 23 runs over this view model as LabelUiKt's ManualEntryCard
+ * hands it: the code is ScannerState's label input (scanError), typed through ProductFormUpdateFunction kind 16,
+ * cleared by ActionInvoker4 kind 8 and looked up by kind 9. Kind 22 calls the labels view model of another version
+ * (LabelsViewModel); LotLabelQueue answers it from this one's state. LabelUiKt's own frame, its
  * search, label size, fields and store name and its preview stay out (another version's ScannerState and view model
  * members, and P12 bundles defined nowhere), and its top bar and print bar are defined nowhere: written here. Print
  * is the first commit's ActionInvoker4 kind 6 (the label lines posted, printing set meanwhile) and CoroutineTask's
@@ -56,6 +58,7 @@ fun LabelsScreen(onBack: () -> Unit, viewModel: LotScannerViewModel = hiltViewMo
     val queue = remember(viewModel) { LotLabelQueue(viewModel) }
     val context = LocalContext.current
     val print = remember(viewModel) { ActionInvoker4(0, viewModel, LotScannerViewModel::class.java, "print", "print()V", 0, 6) }
+    val dismiss = remember(viewModel) { ActionInvoker4(0, viewModel, LotScannerViewModel::class.java, "dismissMessage", "dismissMessage()V", 0, 7) }
     LaunchedEffect(viewModel) { viewModel.submitNewLots() }
     LaunchedEffect(state.printResult) { state.printResult?.let { handToPrinter(viewModel, context, it) } }
     Scaffold(
@@ -68,10 +71,10 @@ fun LabelsScreen(onBack: () -> Unit, viewModel: LotScannerViewModel = hiltViewMo
     ) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             state.printError?.let { message ->
-                MessageBanners.banner(message, { viewModel.state.update { it.copy(printError = null) } }, "labels-message-dismiss", null)
+                MessageBanners.banner(message, { dismiss.invoke() }, "labels-message-dismiss", null)
             }
-            val entry = ManualEntryState(true, state.scanError.message, state.filterText, state.submitting)
-            ErrorMessage.Container(Modifier.fillMaxWidth().testTag("labels-manual-entry"), null, 16f, ScreenLambda(entry, queue, 23.toByte()))
+            val entry = ManualEntryState(true, state.scanError.message, state.scanError.id.orEmpty(), state.submitting)
+            ErrorMessage.Container(Modifier.fillMaxWidth().testTag("labels-manual-entry"), null, 16f, ScreenLambda(entry, viewModel, 23.toByte()))
             if (state.lots.isEmpty()) {
                 EmptyState(AppIcons.getPackage(), "No labels queued", Modifier.testTag("labels-empty"), "Add items or lots, or scan a barcode.")
             }
@@ -84,17 +87,11 @@ fun LabelsScreen(onBack: () -> Unit, viewModel: LotScannerViewModel = hiltViewMo
 }
 
 /**
- * The labels view model ScreenLambda kinds 22 and 23 call, answered by LotScannerViewModel: the typed code is its
- * filterText, Add looks it up, Close clears it and its message, a row's minus and plus change its count and remove
- * takes the lot off the queue. The tabs, message and scan button (kinds 21 and ScreenRenderer 17) are not drawn here.
+ * The labels view model ScreenLambda kind 22 calls, answered by LotScannerViewModel: a row's minus and plus change its
+ * count and remove takes the lot off the queue. The tabs and scan button (kinds 21 and ScreenRenderer 17) are not drawn
+ * here.
  */
 class LotLabelQueue(private val viewModel: LotScannerViewModel) : LabelsViewModel {
-    override fun onManualCodeChange(code: String) = viewModel.state.update { it.copy(filterText = code) }
-
-    override fun submitManualCode() = viewModel.startScanning()
-
-    override fun dismissManualEntry() = viewModel.state.update { it.copy(filterText = "", scanError = ScanError()) }
-
     override fun changeCopies(entry: LabelQueueEntry, delta: Int) = viewModel.adjustQuantity(delta, entry.id)
 
     override fun removeFromQueue(entry: LabelQueueEntry) = viewModel.state.update { it.copy(lots = it.lots.filter { lot -> lot.id != entry.id }) }
@@ -102,8 +99,6 @@ class LotLabelQueue(private val viewModel: LotScannerViewModel) : LabelsViewMode
     override fun scan(context: Context) {}
 
     override fun selectTab(tab: LabelTab) {}
-
-    override fun dismissMessage() {}
 }
 
 /**

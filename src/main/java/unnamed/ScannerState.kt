@@ -111,7 +111,11 @@ data class Flags(
     }
 }
 
-/** The last code lookup's outcome: the code that found nothing and the message, or none. */
+/**
+ * The manual entry (the first commit's ActionInvoker4 names it labelInput, a LabelInputState): the code typed
+ * (ProductFormUpdateFunction kind 16 writes it, kind 9 looks it up unless pending; a lookup that finds nothing leaves
+ * that code) and the lookup's message.
+ */
 data class ScanError(
     @JvmField val id: String? = null,
     @JvmField val message: String? = null,
@@ -121,10 +125,10 @@ data class ScanError(
     constructor(id: String?, mask: Int, marker: Any?) : this()
 
     companion object {
-        /** The copy ProductFormUpdateFunction kind 16 makes: pending (bit 1), the message (bit 2) and the code (bit 3), each kept where its bit is set. */
+        /** The copy ProductFormUpdateFunction kind 16 makes: pending (bit 1), the code (bit 2) and the message (bit 3), each kept where its bit is set. */
         @JvmStatic
-        fun copy(s: ScanError, pending: Boolean, message: String?, id: String?, mask: Int) = ScanError(
-            if (mask and 8 != 0) s.id else id, if (mask and 4 != 0) s.message else message, if (mask and 2 != 0) s.pending else pending,
+        fun copy(s: ScanError, pending: Boolean, id: String?, message: String?, mask: Int) = ScanError(
+            if (mask and 4 != 0) s.id else id, if (mask and 8 != 0) s.message else message, if (mask and 2 != 0) s.pending else pending,
         )
     }
 }

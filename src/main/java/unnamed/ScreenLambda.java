@@ -1445,7 +1445,7 @@ public final class ScreenLambda implements Function3 {
                 boolean changed = composer.changedInstance(viewModel);
                 Object onDismissRef = composer.rememberedValue();
                 if (changed || onDismissRef == empty) {
-                    NoArgReference reference = new NoArgReference(0, viewModel, LabelsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 7);
+                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LabelsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 7);
                     composer.updateRememberedValue(reference);
                     onDismissRef = reference;
                 }
@@ -1644,7 +1644,7 @@ public final class ScreenLambda implements Function3 {
      */
     private final Object manualEntry(Object scopeArg, Object composerArg, Object flagsArg) {
         ManualEntryState entryState = (ManualEntryState) this.first;
-        LabelsViewModel viewModel = (LabelsViewModel) this.second;
+        LotScannerViewModel viewModel = (LotScannerViewModel) this.second;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1672,7 +1672,7 @@ public final class ScreenLambda implements Function3 {
             Object onCodeRef = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (changed || onCodeRef == empty) {
-                OneArgReference reference = new OneArgReference(1, viewModel, LabelsViewModel.class, "onManualCodeChange", "onManualCodeChange(Ljava/lang/String;)V", 0,
+                ProductFormUpdateFunction reference = new ProductFormUpdateFunction(1, viewModel, LotScannerViewModel.class, "onManualCodeChange", "onManualCodeChange(Ljava/lang/String;)V", 0,
                         (byte) 16);
                 composer.updateRememberedValue(reference);
                 onCodeRef = reference;
@@ -1704,7 +1704,7 @@ public final class ScreenLambda implements Function3 {
             boolean closeChanged = composer.changedInstance(viewModel);
             Object onCloseRef = composer.rememberedValue();
             if (closeChanged || onCloseRef == empty) {
-                NoArgReference reference = new NoArgReference(0, viewModel, LabelsViewModel.class, "dismissManualEntry", "dismissManualEntry()V", 0, (byte) 8);
+                ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LotScannerViewModel.class, "dismissManualEntry", "dismissManualEntry()V", 0, (byte) 8);
                 composer.updateRememberedValue(reference);
                 onCloseRef = reference;
             }
@@ -1716,7 +1716,7 @@ public final class ScreenLambda implements Function3 {
             boolean submitChanged = composer.changedInstance(viewModel);
             Object onSubmitRef = composer.rememberedValue();
             if (submitChanged || onSubmitRef == empty) {
-                NoArgReference reference = new NoArgReference(0, viewModel, LabelsViewModel.class, "submitManualCode", "submitManualCode()V", 0, (byte) 9);
+                ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LotScannerViewModel.class, "submitManualCode", "submitManualCode()V", 0, (byte) 9);
                 composer.updateRememberedValue(reference);
                 onSubmitRef = reference;
             }

@@ -9,28 +9,6 @@ import androidx.compose.runtime.State
 import kotlin.jvm.internal.FunctionReferenceImpl
 import warehouse.Warehouse
 
-/** A reference to a no-argument member: kinds 7-9 the labels' (the item picker's 0-2 and the opening stock's 27-29 are ActionInvoker4's). */
-class NoArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
-    override fun invoke(): Any? {
-        when (kind.toInt()) {
-            7 -> (boundReceiver as LabelsViewModel).dismissMessage()
-            8 -> (boundReceiver as LabelsViewModel).dismissManualEntry()
-            else -> (boundReceiver as LabelsViewModel).submitManualCode()
-        }
-        return Unit
-    }
-}
-
-/** A reference to a one-argument member: kind 16 the labels' manual code (the item picker's 10-12 are ProductFormUpdateFunction's). */
-class OneArgReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
-        (boundReceiver as LabelsViewModel).onManualCodeChange(value as String)
-        return Unit
-    }
-}
-
 /** A reference to the assembly form's setters: kind 17 the warehouse, 18 the output variant, 19 the date, 20 the quantity. */
 class OneArgMethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {

@@ -83,14 +83,6 @@ interface LabelsViewModel {
 
     fun selectTab(tab: LabelTab)
 
-    fun dismissMessage()
-
-    fun onManualCodeChange(code: String)
-
-    fun dismissManualEntry()
-
-    fun submitManualCode()
-
     fun changeCopies(entry: LabelQueueEntry, delta: Int)
 
     fun removeFromQueue(entry: LabelQueueEntry)
