@@ -1445,7 +1445,7 @@ public final class ScreenLambda implements Function3 {
                 boolean changed = composer.changedInstance(viewModel);
                 Object onDismissRef = composer.rememberedValue();
                 if (changed || onDismissRef == empty) {
-                    NoArgReference reference = new NoArgReference(0, viewModel, LabelsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 7);
+                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LabelsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 7);
                     composer.updateRememberedValue(reference);
                     onDismissRef = reference;
                 }
@@ -1644,7 +1644,7 @@ public final class ScreenLambda implements Function3 {
      */
     private final Object manualEntry(Object scopeArg, Object composerArg, Object flagsArg) {
         ManualEntryState entryState = (ManualEntryState) this.first;
-        LabelsViewModel viewModel = (LabelsViewModel) this.second;
+        LotScannerViewModel viewModel = (LotScannerViewModel) this.second;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1672,7 +1672,7 @@ public final class ScreenLambda implements Function3 {
             Object onCodeRef = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (changed || onCodeRef == empty) {
-                OneArgReference reference = new OneArgReference(1, viewModel, LabelsViewModel.class, "onManualCodeChange", "onManualCodeChange(Ljava/lang/String;)V", 0,
+                ProductFormUpdateFunction reference = new ProductFormUpdateFunction(1, viewModel, LotScannerViewModel.class, "onManualCodeChange", "onManualCodeChange(Ljava/lang/String;)V", 0,
                         (byte) 16);
                 composer.updateRememberedValue(reference);
                 onCodeRef = reference;
@@ -1704,7 +1704,7 @@ public final class ScreenLambda implements Function3 {
             boolean closeChanged = composer.changedInstance(viewModel);
             Object onCloseRef = composer.rememberedValue();
             if (closeChanged || onCloseRef == empty) {
-                NoArgReference reference = new NoArgReference(0, viewModel, LabelsViewModel.class, "dismissManualEntry", "dismissManualEntry()V", 0, (byte) 8);
+                ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LotScannerViewModel.class, "dismissManualEntry", "dismissManualEntry()V", 0, (byte) 8);
                 composer.updateRememberedValue(reference);
                 onCloseRef = reference;
             }
@@ -1716,7 +1716,7 @@ public final class ScreenLambda implements Function3 {
             boolean submitChanged = composer.changedInstance(viewModel);
             Object onSubmitRef = composer.rememberedValue();
             if (submitChanged || onSubmitRef == empty) {
-                NoArgReference reference = new NoArgReference(0, viewModel, LabelsViewModel.class, "submitManualCode", "submitManualCode()V", 0, (byte) 9);
+                ActionInvoker4 reference = new ActionInvoker4(0, viewModel, LotScannerViewModel.class, "submitManualCode", "submitManualCode()V", 0, (byte) 9);
                 composer.updateRememberedValue(reference);
                 onSubmitRef = reference;
             }
@@ -1935,7 +1935,7 @@ public final class ScreenLambda implements Function3 {
                 boolean changed = composer.changedInstance(viewModel);
                 Object onDismissRef = composer.rememberedValue();
                 if (changed || onDismissRef == empty) {
-                    NoArgReference reference = new NoArgReference(0, viewModel, OnlinePaymentsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 27);
+                    ActionInvoker4 reference = new ActionInvoker4(0, viewModel, OnlinePaymentsViewModel.class, "dismissMessage", "dismissMessage()V", 0, (byte) 27);
                     composer.updateRememberedValue(reference);
                     onDismissRef = reference;
                 }
@@ -2044,7 +2044,7 @@ public final class ScreenLambda implements Function3 {
                 boolean changed = composer.changedInstance(viewModel);
                 Object onLoadRef = composer.rememberedValue();
                 if (changed || onLoadRef == empty) {
-                    onLoadRef = new NoArgReference(0, viewModel, OnlinePaymentsViewModel.class, "load", "load()V", 0, (byte) 28);
+                    onLoadRef = new ActionInvoker4(0, viewModel, OnlinePaymentsViewModel.class, "load", "load()V", 0, (byte) 28);
                     composer.updateRememberedValue(onLoadRef);
                 }
                 PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onLoadRef, null,
@@ -2087,7 +2087,7 @@ public final class ScreenLambda implements Function3 {
                 boolean changed = composer.changedInstance(viewModel);
                 Object onReloadRef = composer.rememberedValue();
                 if (changed || onReloadRef == empty) {
-                    onReloadRef = new NoArgReference(0, viewModel, OnlinePaymentsViewModel.class, "reload", "reload()V", 0, (byte) 29);
+                    onReloadRef = new ActionInvoker4(0, viewModel, OnlinePaymentsViewModel.class, "reload", "reload()V", 0, (byte) 29);
                     composer.updateRememberedValue(onReloadRef);
                 }
                 PrintButtonKt.SecondaryButton(390, 24, composer, (Function0) (KFunction) onReloadRef, null,

@@ -11,29 +11,6 @@ import app.session.SharedPrefsAccessStore
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-/** The GST report's load and reset; the transfer form's dismiss and submit (the statement's send is ActionInvoker3 kind 5). */
-class NoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
-    override fun invoke() = when (kind.toInt()) {
-        0 -> (boundReceiver as GstReportViewModel).load()
-        1 -> (boundReceiver as GstReportViewModel).resetFilters()
-        19 -> (boundReceiver as TransferViewModel).dismissMessage()
-        else -> (boundReceiver as TransferViewModel).submit()
-    }
-}
-
-/** The statement's pay-link switch; the transfer form's warehouses, line removal and notes. */
-class OneArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
-    override fun invoke(p1: Any?) = when (kind.toInt()) {
-        2 -> (boundReceiver as LedgerFilterViewModel).setIncludePayLink(p1 as Boolean)
-        19 -> (boundReceiver as TransferViewModel).setFrom(p1 as String)
-        20 -> (boundReceiver as TransferViewModel).setTo(p1 as String)
-        21 -> (boundReceiver as TransferViewModel).removeLine(p1 as String)
-        else -> (boundReceiver as TransferViewModel).setNotes(p1 as String)
-    }
-}
-
 /** A line's quantity, step and unit cost (the adjustment and transfer forms); the GST report's item. */
 class TwoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
@@ -41,9 +18,13 @@ class TwoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String,
         0 -> (boundReceiver as AdjustmentViewModel).setQty(p1 as String, p2 as String)
         1 -> (boundReceiver as AdjustmentViewModel).stepQty(p1 as String, p2 as Double)
         2 -> (boundReceiver as AdjustmentViewModel).setUnitCost(p1 as String, p2 as String)
-        11 -> (boundReceiver as GstReportViewModel).setItem(p1 as String, p2 as String)
-        15 -> (boundReceiver as TransferViewModel).setQty(p1 as String, p2 as String)
-        else -> (boundReceiver as TransferViewModel).stepQty(p1 as String, p2 as Double)
+        // The report's item (its id and name) picked: the filters take it and the report loads again (mask 5119 keeps
+        // every other field).
+        11 -> (boundReceiver as ReportViewModel).let { vm ->
+            vm.applyFilter(ReportFilter.`copy$default`((vm.state.value as ReportUiState).filters, null, null, null, null, null, null, null, null, null, null, p1 as String, p2 as String, null, 5119))
+        }
+        15 -> (boundReceiver as TransferCreateViewModel).setQty(p1 as String, p2 as String)
+        else -> (boundReceiver as TransferCreateViewModel).stepQty(p1 as String, p2 as Double)
     }
 }
 
@@ -78,22 +59,6 @@ class InvoiceOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
         15 -> (boundReceiver as InvoiceFormHandler).onInvoiceDate(p1 as String)
         16 -> (boundReceiver as InvoiceFormHandler).onDueDate(p1 as String)
         else -> (boundReceiver as InvoiceFormHandler).onNetTerms(p1 as Int)
-    }
-}
-
-/** The lot's load (kind 12). */
-class LotNoArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
-    override fun invoke() = (boundReceiver as LotDetailViewModel).load()
-}
-
-/** The GST report's granularity, period and registration. */
-class SettingsOneArgRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
-    override fun invoke(p1: Any?) = when (kind.toInt()) {
-        24 -> (boundReceiver as GstReportViewModel).setGstPeriod(p1 as GstPeriod)
-        25 -> (boundReceiver as GstReportViewModel).setGstRegistration(p1 as String)
-        else -> (boundReceiver as GstReportViewModel).setGranularity(p1 as String)
     }
 }
 
