@@ -416,14 +416,14 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                                     && newReset == null) {
                                 Object value;
                                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                                        SeriesFormState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0,
+                                        SeriesUiState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0,
                                         null, false, false, false, null, null, series.getId(), 49151))) {}
                             } else {
                                 Object value;
                                 // Otherwise noErrors is passed where the failing branch passes
                                 // builtErrors, and the update coroutine starts after the write.
                                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                                        SeriesFormState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0,
+                                        SeriesUiState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0,
                                         null, false, true, false, null, noErrors, null, 52223))) {}
                                 LaunchHelper.launch(ScopeHelper.viewModelScope(viewModel), null, null,
                                         new SuspendStateMachine2(viewModel, series, body, null, (byte) 2), 3);
@@ -442,7 +442,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                                     new NumberSeriesCreateBody(currentPadding, start, typeCode, newPrefix, newSuffix, reset);
                             Object value;
                             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                                    SeriesFormState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0, null,
+                                    SeriesUiState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0, null,
                                     false, true, false, null, noErrors, null, 52223))) {}
                             LaunchHelper.launch(ScopeHelper.viewModelScope(viewModel), null, null,
                                     new CoroutineTask(viewModel, body, null, (byte) 26), 3);
@@ -452,7 +452,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                         // On failure only the state is written, carrying builtErrors; nothing is
                         // launched.
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                                SeriesFormState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0, null,
+                                SeriesUiState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0, null,
                                 false, false, false, null, builtErrors, null, 57343))) {}
                     }
                     return unit;
@@ -467,7 +467,7 @@ public final class ActionInvoker4 extends FunctionReferenceImpl implements Funct
                     if (series != null) {
                         Object value;
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                                SeriesFormState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0, null,
+                                SeriesUiState.copy((NumberSeriesFormUiState) value, null, null, null, null, null, 0, null,
                                 false, false, true, null, null, null, 59391))) {}
                         LaunchHelper.launch(ScopeHelper.viewModelScope(viewModel), null, null,
                                 new CoroutineTask(viewModel, series, null, (byte) 24), 3);

@@ -110,35 +110,3 @@ class ToggleHolder2 {
     @JvmField
     val flag = MutableStateFlow(false)
 }
-
-// Kinds 19 and 20: the number series form's copy.
-
-/**
- * The number series form's copy in the form kinds 19 and 20 make it: the fields from the document type to the saved id
- * (fields 2 to 14 of NumberSeriesFormUiState), field i kept where bit i of [mask] is set.
- */
-object SeriesFormState {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun copy(
-        s: NumberSeriesFormUiState, docType: SeriesColor?, availableDocTypes: List<*>?, original: NumberSeries?, prefix: String?,
-        suffix: String?, padding: Int, nextNumberText: String?, resetYearly: Boolean, saving: Boolean, deleting: Boolean,
-        error: String?, fieldErrors: Map<*, *>?, savedId: String?, mask: Int,
-    ): NumberSeriesFormUiState {
-        return s.copy(
-            docType = if (keeps(mask, 2)) s.docType else docType,
-            availableDocTypes = if (keeps(mask, 3)) s.availableDocTypes else availableDocTypes as List<SeriesColor>,
-            original = if (keeps(mask, 4)) s.original else original,
-            prefix = if (keeps(mask, 5)) s.prefix else prefix!!,
-            suffix = if (keeps(mask, 6)) s.suffix else suffix!!,
-            padding = if (keeps(mask, 7)) s.padding else padding,
-            nextNumberText = if (keeps(mask, 8)) s.nextNumberText else nextNumberText!!,
-            resetYearly = if (keeps(mask, 9)) s.resetYearly else resetYearly,
-            saving = if (keeps(mask, 10)) s.saving else saving,
-            deleting = if (keeps(mask, 11)) s.deleting else deleting,
-            error = if (keeps(mask, 12)) s.error else error,
-            fieldErrors = if (keeps(mask, 13)) s.fieldErrors else fieldErrors as Map<String, String>,
-            savedId = if (keeps(mask, 14)) s.savedId else savedId,
-        )
-    }
-}

@@ -556,6 +556,7 @@ object ErrorText {
  * ends it) and deleted (a cleared bit 15 sets it).
  */
 object SeriesUiState {
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun copy(
         s: NumberSeriesFormUiState, docType: SeriesColor?, availableDocTypes: List<*>?, original: NumberSeries?, prefix: String?,

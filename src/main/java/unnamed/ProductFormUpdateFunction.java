@@ -474,7 +474,7 @@ public final class ProductFormUpdateFunction extends FunctionReferenceImpl imple
             do {
                prev = doneDate.getValue();
                current = (NumberSeriesFormUiState)prev;
-               next = SeriesFormState.copy(current, itemId, null, null, null, null, 0, null, false, false, false, null, MapsKt.minus(current.getFieldErrors(), "docType"), null, 57339);
+               next = SeriesUiState.copy(current, itemId, null, null, null, null, 0, null, false, false, false, null, MapsKt.minus(current.getFieldErrors(), "docType"), null, 57339);
             } while(!doneDate.compareAndSet(prev, next));
 
             return unitValue;
@@ -493,7 +493,7 @@ public final class ProductFormUpdateFunction extends FunctionReferenceImpl imple
             do {
                prev = formState.getValue();
                current = (NumberSeriesFormUiState)prev;
-               next = SeriesFormState.copy(current, null, null, null, prefix, null, 0, null, false, false, false, null, MapsKt.minus(current.getFieldErrors(), "prefix"), null, 57311);
+               next = SeriesUiState.copy(current, null, null, null, prefix, null, 0, null, false, false, false, null, MapsKt.minus(current.getFieldErrors(), "prefix"), null, 57311);
             } while(!formState.compareAndSet(prev, next));
 
             return unitValue;
@@ -512,7 +512,7 @@ public final class ProductFormUpdateFunction extends FunctionReferenceImpl imple
             do {
                prev = suffix2.getValue();
                suffix2x = (NumberSeriesFormUiState)prev;
-               next = SeriesFormState.copy(suffix2x, null, null, null, null, suffix, 0, null, false, false, false, null, MapsKt.minus(suffix2x.getFieldErrors(), "suffix"), null, 57279);
+               next = SeriesUiState.copy(suffix2x, null, null, null, null, suffix, 0, null, false, false, false, null, MapsKt.minus(suffix2x.getFieldErrors(), "suffix"), null, 57279);
             } while(!suffix2.compareAndSet(prev, next));
 
             return unitValue;
@@ -529,7 +529,7 @@ public final class ProductFormUpdateFunction extends FunctionReferenceImpl imple
             do {
                prev = pad2.getValue();
                pad2x = (NumberSeriesFormUiState)prev;
-               next = SeriesFormState.copy(pad2x, null, null, null, null, null, RangesKt.coerceIn(pad, 1, 10), null, false, false, false, null, MapsKt.minus(pad2x.getFieldErrors(), "padding"), null, 57215);
+               next = SeriesUiState.copy(pad2x, null, null, null, null, null, RangesKt.coerceIn(pad, 1, 10), null, false, false, false, null, MapsKt.minus(pad2x.getFieldErrors(), "padding"), null, 57215);
             } while(!pad2.compareAndSet(prev, next));
 
             return unitValue;
@@ -548,7 +548,7 @@ public final class ProductFormUpdateFunction extends FunctionReferenceImpl imple
             do {
                prev = number2.getValue();
                number1x = (NumberSeriesFormUiState)prev;
-               next = SeriesFormState.copy(number1x, null, null, null, null, null, 0, number, false, false, false, null, MapsKt.minus(number1x.getFieldErrors(), "nextNumber"), null, 57087);
+               next = SeriesUiState.copy(number1x, null, null, null, null, null, 0, number, false, false, false, null, MapsKt.minus(number1x.getFieldErrors(), "nextNumber"), null, 57087);
             } while(!number2.compareAndSet(prev, next));
 
             return unitValue;
@@ -563,7 +563,7 @@ public final class ProductFormUpdateFunction extends FunctionReferenceImpl imple
             NumberSeriesFormUiState next;
             do {
                prev = active2.getValue();
-               next = SeriesFormState.copy((NumberSeriesFormUiState)prev, null, null, null, null, null, 0, null, active, false, false, null, null, null, 65023);
+               next = SeriesUiState.copy((NumberSeriesFormUiState)prev, null, null, null, null, null, 0, null, active, false, false, null, null, null, 65023);
             } while(!active2.compareAndSet(prev, next));
 
             return unitValue;

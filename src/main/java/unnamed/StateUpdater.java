@@ -604,7 +604,7 @@ public final class StateUpdater implements FlowCollector {
                         // it becomes null.
                         selected = state.getDocType();
                     } while (!stateFlow.compareAndSet(current,
-                            NumberSeriesFormStates.copy(state, selected != null && ids.contains(selected) ? selected : null, ids, null, null, null, 0, null, false, false, false, null, null, null, 65523)));
+                            SeriesUiState.copy(state, selected != null && ids.contains(selected) ? selected : null, ids, null, null, null, 0, null, false, false, false, null, null, null, 65523)));
                 }
 
                 return unit;

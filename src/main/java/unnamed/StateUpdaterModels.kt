@@ -92,30 +92,6 @@ internal object ItemListStates {
         )
 }
 
-/** Kind 14: the number series form's copy, the fields from the document type to the saved id (the others are kept). */
-object NumberSeriesFormStates {
-    @JvmStatic
-    fun copy(
-        s: NumberSeriesFormUiState, docType: SeriesColor?, availableDocTypes: List<*>?, original: NumberSeries?, prefix: String?, suffix: String?,
-        padding: Int, nextNumberText: String?, resetYearly: Boolean, saving: Boolean, deleting: Boolean, error: String?,
-        fieldErrors: Map<*, *>?, savedId: String?, mask: Int,
-    ) = s.copy(
-        docType = if (keeps(mask, 2)) s.docType else docType,
-        availableDocTypes = if (keeps(mask, 3)) s.availableDocTypes else availableDocTypes as List<SeriesColor>,
-        original = if (keeps(mask, 4)) s.original else original,
-        prefix = if (keeps(mask, 5)) s.prefix else prefix!!,
-        suffix = if (keeps(mask, 6)) s.suffix else suffix!!,
-        padding = if (keeps(mask, 7)) s.padding else padding,
-        nextNumberText = if (keeps(mask, 8)) s.nextNumberText else nextNumberText!!,
-        resetYearly = if (keeps(mask, 9)) s.resetYearly else resetYearly,
-        saving = if (keeps(mask, 10)) s.saving else saving,
-        deleting = if (keeps(mask, 11)) s.deleting else deleting,
-        error = if (keeps(mask, 12)) s.error else error,
-        fieldErrors = if (keeps(mask, 13)) s.fieldErrors else fieldErrors as Map<String, String>,
-        savedId = if (keeps(mask, 14)) s.savedId else savedId,
-    )
-}
-
 /**
  * Kind 15: the number series list's copy of a failed load; the series and the refusal flag are not passed, so an
  * unkept list is emptied and an unkept flag set (a refused permission, as RefreshCollector's twin kind writes it).
