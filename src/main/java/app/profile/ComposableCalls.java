@@ -6,11 +6,8 @@
  */
 package app.profile;
 
-import N.L3_2;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Lazy;
 import unnamed.IconButton;
 import unnamed.ProfileComposables;
@@ -101,14 +98,6 @@ final class ComposableCalls {
     /** The item-group form's delete button, held off while the form saves. */
     static void deleteGroupAction(boolean busy, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         unnamed.ComposeActionViews.DeleteButton(!busy, onClick, composer, changed);
-    }
-
-    static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight,
-                     androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
-                     boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, TextStyle style, Composer composer,
-                     int changed, int changed1, int defaults) {
-        L3_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight, overflow, softWrap,
-                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
     /** ComposableDispatch variant 17: the expense detail, whose edit takes the expense's id (the restart block's takes none). */
@@ -309,13 +298,6 @@ final class ComposableCalls {
 
     static void RetryState(String error, Function0 onRetry, String tag, Composer composer, int changed) {
         AccessViews.retry(error, onRetry, tag, composer, 0);
-    }
-
-    static void styledText(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, Object fontFamily,
-            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        L3_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, (FontFamily) fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
     static void NumberedStep(int index, int changed, Composer composer, String text) {

@@ -202,13 +202,13 @@ class FormDeleteActions : Function3<Any?, Any?, Any?, Any?> {
                     val typography: CompositionLocal<Typography> = LocalTypography
                     val titleStyle = (composer.consume(typography) as Typography).labelMedium
                     val colors: CompositionLocal<ColorScheme> = LocalColorScheme
-                    ComposableCalls.Text(title, null, (composer.consume(colors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    app.item.detail.ComposableCalls.Text(title, null, (composer.consume(colors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 0, 65530)
                     val previewStyle = (composer.consume(typography) as Typography).headlineSmall.merge(TypographyDefaults.tabularNumbers)
                     val previewColor = (composer.consume(colors) as ColorScheme).primary.value.toLong()
                     val previewModifier = modifier.testTag("number-series-preview")
                     // In kind 7, onDelete carries the preview string rather than a callback.
-                    ComposableCalls.Text(onDelete as String, previewModifier, previewColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    app.item.detail.ComposableCalls.Text(onDelete as String, previewModifier, previewColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, previewStyle, composer, 48, 3120, 55288)
                     // enabled only chooses the hint wording here. It hides nothing in this branch.
                     val hint = if (enabled)
@@ -216,7 +216,7 @@ class FormDeleteActions : Function3<Any?, Any?, Any?, Any?> {
                     else
                         "Numbers continue without restarting"
                     val hintStyle = (composer.consume(typography) as Typography).bodySmall
-                    ComposableCalls.Text(hint, null, (composer.consume(colors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    app.item.detail.ComposableCalls.Text(hint, null, (composer.consume(colors) as ColorScheme).onSurfaceVariant.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, hintStyle, composer, 0, 0, 65530)
                     composer.endNode()
                 }

@@ -39,7 +39,7 @@ class LabelContent(
                     composer.skipToGroupEnd()
                 } else {
                     val style = (composer.consume(LocalTypography) as Typography).labelLarge
-                    ComposableCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    app.item.detail.ComposableCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }
             }
@@ -58,7 +58,7 @@ class LabelContent(
                     val weight = FontWeight.Normal
                     // 65502 clears bits 0, 5 and 16 for the text, weight and style arguments, and
                     // 196608 = 0x30000. Tag 6 makes the same call.
-                    ComposableCalls.Text(label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    app.item.detail.ComposableCalls.Text(label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 196608, 0, 65502)
                 }
             }
@@ -78,7 +78,7 @@ class LabelContent(
                     val style = (composer.consume(LocalTypography) as Typography).titleSmall.merge(TypographyDefaults.tabularNumbers)
                     // Here label goes into the modifier, not the text, and the shown text is
                     // value. flags and 0xe carries the value's bits through, with 0x180 added.
-                    ComposableCalls.Text(value, Modifier.testTag(label), color, 0L, null, null, null,
+                    app.item.detail.ComposableCalls.Text(value, Modifier.testTag(label), color, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 1, 0, null, style, composer, (flags and 0xe) or 0x180, 3456,
                         53240)
                 }
@@ -87,7 +87,7 @@ class LabelContent(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ComposableCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    app.item.detail.ComposableCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070)
                 }
             }
@@ -97,7 +97,7 @@ class LabelContent(
                 } else {
                     val style = (composer.consume(LocalTypography) as Typography).bodyMedium
                     val weight = FontWeight.Normal
-                    ComposableCalls.Text(label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    app.item.detail.ComposableCalls.Text(label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 196608, 0, 65502)
                 }
             }
@@ -108,7 +108,7 @@ class LabelContent(
                     val style = (composer.consume(LocalTypography) as Typography).bodyMedium
                     val inset = 16f
                     val modifier = Modifier.padding(start = inset.dp, end = inset.dp, bottom = 14f.dp)
-                    ComposableCalls.Text(label, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    app.item.detail.ComposableCalls.Text(label, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 48, 0, 65532)
                 }
             }
@@ -118,7 +118,7 @@ class LabelContent(
                     composer.skipToGroupEnd()
                 } else {
                     val style = (composer.consume(LocalTypography) as Typography).bodyMedium
-                    ComposableCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    app.item.detail.ComposableCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65534)
                 }
             }

@@ -70,7 +70,7 @@ class SettingsContent(
                     // The last argument has bit i clear for each argument i passed explicitly.
                     // Here 65534 = 0xFFFE clears bit 0 for the text and bit 16 for the style.
                     // Calls that pass a null style use 131070 = 0x1FFFE instead.
-                    ComposableCalls.styledText("What happens", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    app.item.detail.ComposableCalls.Text("What happens", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.consume(LocalTypography) as Typography).titleSmall, composer, 6, 0, 65534)
                     // Step numbers are literals, so reordering or inserting a step means
                     // renumbering the ones after it.
@@ -88,7 +88,7 @@ class SettingsContent(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ComposableCalls.styledText("Send a new code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    app.item.detail.ComposableCalls.Text("Send a new code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070)
                 }
             }
@@ -125,7 +125,7 @@ class SettingsContent(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ComposableCalls.styledText("Profile & security settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    app.item.detail.ComposableCalls.Text("Profile & security settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131070)
                 }
             }
@@ -133,7 +133,7 @@ class SettingsContent(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ComposableCalls.styledText("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    app.item.detail.ComposableCalls.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131070)
                 }
             }
@@ -141,7 +141,7 @@ class SettingsContent(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ComposableCalls.styledText("Not now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    app.item.detail.ComposableCalls.Text("Not now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 131070)
                 }
             }
@@ -167,7 +167,7 @@ class SettingsContent(
                     ComposableCalls.Spacer(composer, Modifier.width(8.dp))
                     // This label passes the .m style, unlike the plain labels, so its mask is
                     // 65534 rather than 131070.
-                    ComposableCalls.styledText("Log out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    app.item.detail.ComposableCalls.Text("Log out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.consume(LocalTypography) as Typography).labelLarge, composer, 6, 0, 65534)
                 }
             }

@@ -38,7 +38,7 @@ public final class ComposableCalls {
         IconTiles.tile(icon, modifier, size, iconSize, composer, changed, defaults);
     }
 
-    /** material3 Text (N.L3_2.b); app.vendor.ListContent and app.invoice.ui.InvoiceFormContent call it too. */
+    /** material3 Text (N.L3_2.b); app.vendor.ListContent, app.invoice.ui.InvoiceFormContent and app.profile's lambdas call it too. */
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
