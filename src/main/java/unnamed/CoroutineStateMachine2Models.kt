@@ -56,7 +56,7 @@ import retrofit2.Response
 /** The copy's field [field] from [args] (the values after the state, the mask last), or [current] where its bit is set. */
 private fun <T> pick(args: Array<out Any?>, index: Int, field: Int, current: T): T {
     val mask = args[args.size - 1] as Int
-    return if (mask and (1 shl field) != 0) current else args[index] as T
+    return if (keeps(mask, field)) current else args[index] as T
 }
 
 // This version's form states, copied by the bundle's masks (values start at field 2 unless said otherwise).

@@ -76,7 +76,7 @@ internal fun copyFields(fields: List<Any?>, offset: Int, args: Array<out Any?>):
     val mask = args[args.size - 1] as Int
     return List(fields.size) { f ->
         val i = f - offset
-        if (i >= 0 && i < args.size - 1 && mask and (1 shl f) == 0) args[i] else fields[f]
+        if (i >= 0 && i < args.size - 1 && !keeps(mask, f)) args[i] else fields[f]
     }
 }
 
