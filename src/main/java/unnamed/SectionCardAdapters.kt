@@ -46,6 +46,7 @@ object ErrorMessage {
     fun show(modifier: Modifier? = null, style: Any? = null, spacing: Float = 8f, content: Function3<ColumnScope, Composer, Int, Any?>) {
         Container(modifier ?: Modifier, style, spacing, content)
     }
+
     /** An empty list's icon and message (AssemblyContentLambda's movements): the kit's empty state. */
     @JvmStatic
     @Composable
