@@ -4,6 +4,8 @@
  * restart blocks of its composables (VariantPicker's is ConfirmActionLambda kind 11, in ItemFormSectionsModels.kt), the list's "reached the end" state, the security card's settings and body
  * (its body is lost: the plainest drawing of what it is handed), the cached item record and its type.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -128,4 +130,12 @@ object EnumLookup {
     /** The entry of [values] named [name], else [fallback]. */
     @JvmStatic
     fun lookup(name: String?, values: Array<Enum<*>>, fallback: Enum<*>): Enum<*> = values.firstOrNull { it.name == name } ?: fallback
+
+    /** The entry of [values] named [name], else none (InvoiceFormsKt.toHeader's kind). */
+    @JvmStatic
+    fun findByName(name: String?, values: Array<Enum<*>>): Enum<*>? = values.firstOrNull { it.name == name }
+
+    /** The entry of [values] named [name], else [fallback] (InvoiceFormsKt.toHeader's status). */
+    @JvmStatic
+    fun findByNameOrDefault(name: String?, values: Array<Enum<*>>, fallback: Enum<*>): Enum<*> = lookup(name, values, fallback)
 }

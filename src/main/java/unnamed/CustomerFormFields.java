@@ -7,15 +7,20 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public final class CustomerFormFields implements o22 {
     public final byte mode;
     public final CustomerFormState customerFormState;
-    public final l22 gstRegex;
-    public final l22 panRegex;
+    public final Function1 gstRegex;
+    public final Function1 panRegex;
 
-    public CustomerFormFields(CustomerFormState customerFormState, l22 gstRegex, l22 panRegex, byte mode) {
+    public CustomerFormFields(CustomerFormState customerFormState, Function1 gstRegex, Function1 panRegex, byte mode) {
         this.mode = mode;
         this.customerFormState = customerFormState;
         this.gstRegex = gstRegex;
@@ -25,58 +30,58 @@ public final class CustomerFormFields implements o22 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         byte mode = this.mode;
-        zy5 unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         CustomerFormState customerFormState = this.customerFormState;
         switch (mode) {
             case 0:
                 nm0 composeScope = (nm0) obj;
-                iq0 composer = (iq0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeScope.getClass();
                 // The flags are masked with 17, so rendering is skipped only when bit 4 is set,
-                // bit 0 is clear and composer.y() is true; for example, 16 may skip, while 17 or 0
+                // bit 0 is clear and composer.getSkipping() is true; for example, 16 may skip, while 17 or 0
                 // always renders.
-                if ((intValue & 17) != 16 || !composer.y()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String email = customerFormState.name;
                     Map map = customerFormState.values;
                     String emailError = (String) map.get("email");
-                    // Email and phone get distinct test tags and fy2 options, and they differ only
-                    // in fy2's second value (6 versus 4).
-                    FormTextFields.FormTextField2("Email", email, this.gstRegex, emailError, "customer-form-email", null, new fy2(0, 6, 6, 115), false, 0, null, null, composer, 1597446, 0, 1952);
-                    FormTextFields.FormTextField2("Phone", customerFormState.phone, this.panRegex, (String) map.get("phone"), "customer-form-phone", null, new fy2(0, 4, 6, 115), false, 0, null, null, composer, 1597446, 0, 1952);
+                    // Email and phone get distinct test tags and KeyboardOptions options, and they differ only
+                    // in KeyboardOptions's second value (6 versus 4).
+                    FormTextFields.FormTextField2("Email", email, this.gstRegex, emailError, "customer-form-email", null, new KeyboardOptions(0, 6, 6, 115), false, 0, null, null, composer, 1597446, 0, 1952);
+                    FormTextFields.FormTextField2("Phone", customerFormState.phone, this.panRegex, (String) map.get("phone"), "customer-form-phone", null, new KeyboardOptions(0, 4, 6, 115), false, 0, null, null, composer, 1597446, 0, 1952);
                     break;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 break;
             default:
                 nm0 detailsScope = (nm0) obj;
-                iq0 detailsComposer = (iq0) obj2;
+                Composer detailsComposer = (Composer) obj2;
                 int detailsFlags = (Integer) obj3;
                 detailsScope.getClass();
-                if ((detailsFlags & 17) != 16 || !detailsComposer.y()) {
+                if ((detailsFlags & 17) != 16 || !detailsComposer.getSkipping()) {
                     String gstin = customerFormState.gstin;
                     Map errors = customerFormState.values;
                     String gstinError = (String) errors.get("gstin");
-                    l22 onGstinChange = this.gstRegex;
+                    Function1 onGstinChange = this.gstRegex;
                     // Reuse the wrapped callback until the callback itself changes
-                    boolean changed = detailsComposer.g(onGstinChange);
-                    Object remembered = detailsComposer.H();
+                    boolean changed = detailsComposer.changed(onGstinChange);
+                    Object remembered = detailsComposer.rememberedValue();
                     // A slot equal to aq0.a has nothing stored yet, so the first composition
                     // always builds the wrapper and stores it with c0.
                     if (changed || remembered == aq0.a) {
                         remembered = new InvoiceStatusAction(onGstinChange, (byte) 0);
-                        detailsComposer.c0(remembered);
+                        detailsComposer.updateRememberedValue(remembered);
                     }
                     // Only GSTIN uses the remembered wrapper instead of the raw callback, and it
                     // passes a literal sample string in the eleventh argument, where the other
                     // fields pass null.
-                    FormTextFields.FormTextField2("GSTIN", gstin, (l22) remembered, gstinError, "customer-form-gstin", null, new fy2(1, 2, 6, 114), false, 0, null, "29ABCDE1234F1Z5", detailsComposer, 1597446, 6, 928);
+                    FormTextFields.FormTextField2("GSTIN", gstin, (Function1) remembered, gstinError, "customer-form-gstin", null, new KeyboardOptions(1, 2, 6, 114), false, 0, null, "29ABCDE1234F1Z5", detailsComposer, 1597446, 6, 928);
                     // The rupee sign and a space go in the tenth argument, where GSTIN passes
                     // null.
-                    FormTextFields.FormTextField2("Opening balance", customerFormState.openingBalance, this.panRegex, (String) errors.get("openingBalance"), "customer-form-opening-balance", null, new fy2(0, 9, 7, 115), false, 0, "\u20b9 ", null, detailsComposer, 806903814, 0, 1440);
+                    FormTextFields.FormTextField2("Opening balance", customerFormState.openingBalance, this.panRegex, (String) errors.get("openingBalance"), "customer-form-opening-balance", null, new KeyboardOptions(0, 9, 7, 115), false, 0, "\u20b9 ", null, detailsComposer, 806903814, 0, 1440);
                     break;
                 }
-                detailsComposer.L();
+                detailsComposer.skipToGroupEnd();
                 break;
         }
         // The unit value is returned whether the fields were drawn or skipped.

@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+
 public abstract class DocumentDetails {
 
     static {
@@ -45,14 +55,14 @@ public abstract class DocumentDetails {
      * Content is emitted as a single column node, so every section below shares the same spacing
      * and padding, and the sections appear in the order they are called.
      */
-    public static final void DocumentDetailsContent(final BillType type, final DocumentDetail data, final String currencySymbol, LayoutSpec modifier, final OneArgFunction onAction, UiComposer $composer, final int $changed) {
+    public static final void DocumentDetailsContent(final BillType type, final DocumentDetail data, final String currencySymbol, LayoutSpec modifier, final Function1 onAction, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1599274261);
         int i;
         // Each parameter owns a 3-bit slot in $changed. A zero slot means the caller did not know,
         // so the composer is asked and the slot is set to "changed" (4 << slot) or "same" (2 <<
         // slot).
         if (($changed & 6) == 0) {
-            i = ($composer.changedInt(type.ordinal()) ? 4 : 2) | $changed;
+            i = ($composer.changed(type.ordinal()) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
@@ -71,25 +81,25 @@ public abstract class DocumentDetails {
         // 9363 keeps bit 0 plus the low "same" bit of all five slots. 9362 (2 + 16 + 128 + 1024 +
         // 8192) means every argument is unchanged, so the whole body can be skipped while the
         // composer is skipping.
-        if ((i & 9363) == 9362 && $composer.isSkipping()) {
+        if ((i & 9363) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // The caller's modifier is combined with the window insets from
             // WindowInsetsHelper.current, and 16, 4, 16 and 32 are then applied to the result.
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(WindowInsetsHelper.applyInsets(
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(WindowInsetsHelper.applyInsets(
                     androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier),
                     WindowInsetsHelper.current($composer)), 16.0F, 4.0F, 16.0F, 32.0F);
             // Children are spaced 16 apart and aligned to the start.
             LayoutPolicy measurePolicy = ColumnPolicies.measurePolicy(new ColumnSpacing(16.0F, true, PairLambda.spacingAlignment), Alignments.start, $composer, 6);
-            int compoundKeyHash = $composer.compoundKeyHash;
-            LocalsMap currentCompositionLocalMap = $composer.currentLocals();
-            UiModifier modifierD = TaxRateFormKt.applyLocalStyle($composer, paddedModifier);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = TaxRateFormKt.applyLocalStyle($composer, paddedModifier);
             UiNodeCompanion.instance.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // On first composition a new node is created from the factory. On later passes the
             // existing node is reused and only its setters are re-applied.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -99,7 +109,7 @@ public abstract class DocumentDetails {
             PairLambda setCompoundHash = UiNodeSetters.setCompoundHash;
             // The compound key hash is only pushed to the node when it is new or differs from the
             // remembered one, which avoids redundant updates.
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeUtils.applyCompoundKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompoundHash);
             }
             Updater.set($composer, UiNodeSetters.setModifier, modifierD);
@@ -115,11 +125,11 @@ public abstract class DocumentDetails {
             DocumentUiHelpers.activitySection(i >> 6 & 896, $composer, onAction, DocumentTypes.forType(type).actions, data.activity);
             DocumentUiHelpers.textSection("Notes", data.notes, "document-detail-notes", $composer, 390);
             DocumentUiHelpers.textSection("Terms & conditions", data.terms, "document-detail-terms", $composer, 390);
-            $composer.endGroup(true);
+            $composer.endNode();
         }
         // A null scope means nothing read during this pass can trigger recomposition, so no
         // restart lambda is needed.
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new ContentRestartLambda(type, data, currencySymbol, modifier, onAction, $changed);
         }
@@ -129,7 +139,7 @@ public abstract class DocumentDetails {
      * viewModel's slot is always marked as uncertain (128), so its default is resolved in the
      * defaults block unless a prior default is still valid.
      */
-    public static final void DocumentDetailsScreen(final NoArgFunction onBack, final OneArgFunction onAction, DetailHolder viewModel, UiComposer $composer, final int $changed) {
+    public static final void DocumentDetailsScreen(final Function0 onBack, final Function1 onAction, DetailHolder viewModel, Composer $composer, final int $changed) {
         // getClass() throws NullPointerException early if either callback is null.
         onBack.getClass();
         onAction.getClass();
@@ -137,7 +147,7 @@ public abstract class DocumentDetails {
         int i = $changed | ($composer.changedInstance(onBack) ? 4 : 2) | ($composer.changedInstance(onAction) ? 32 : 16) | 128;
         DetailHolder viewModel2;
         // 147 keeps bit 0 and the "same" bits of the three slots; 146 means all unchanged.
-        if ((i & 147) == 146 && $composer.isSkipping()) {
+        if ((i & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             viewModel2 = viewModel;
         } else {
@@ -145,7 +155,7 @@ public abstract class DocumentDetails {
             int i2;
             // Bit 0 set with valid defaults means this is a restart whose defaults were already
             // computed, so the passed viewModel is reused instead of being looked up again.
-            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 i2 = i & ~896;
                 viewModel2 = viewModel;
@@ -161,16 +171,16 @@ public abstract class DocumentDetails {
                 $composer.startReplaceGroup(1729797275);
                 // Owners that supply default creation extras pass them on; all others get the
                 // empty extras instance.
-                StateHolder2 extras = current instanceof ExtrasOwner ? ((ExtrasOwner) current).defaultExtras() : EmptyExtras.instance;
-                ViewModelBase viewModel3 = ViewModelFactory.create(DetailHolder.class, current, viewModelFactory, extras, $composer);
-                $composer.endGroup(false);
-                $composer.endGroup(false);
+                StateHolder2 extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).defaultExtras() : EmptyExtras.instance;
+                ViewModel viewModel3 = ViewModelFactory.create(DetailHolder.class, current, viewModelFactory, extras, $composer);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 viewModel2 = (DetailHolder) viewModel3;
                 // Clearing the viewModel slot marks it as unknown for everything computed from i2.
                 i2 = i & ~896;
             }
             $composer.endDefaults();
-            StateFlowView stateFlow = viewModel2.state;
+            ReadonlyStateFlow stateFlow = viewModel2.state;
             // The flow's current value seeds the state, so the first frame already has data.
             StateUtils uiState$delegate = Bounds.collectAsState(stateFlow, stateFlow.getValue(), $composer, 0, 0);
             boolean zI = $composer.changedInstance(viewModel2);
@@ -182,7 +192,7 @@ public abstract class DocumentDetails {
                 objH = new LambdaHolder(viewModel2, (byte) 17);
                 $composer.updateRememberedValue(objH);
             }
-            EffectHelpers.launchEffect(null, (OneArgFunction) objH, $composer, 6);
+            EffectHelpers.launchEffect(null, (Function1) objH, $composer, 6);
             PendingState uiState = (PendingState) uiState$delegate.getValue();
             boolean zI2 = $composer.changedInstance(viewModel2);
             Object objH2 = $composer.rememberedValue();
@@ -195,9 +205,9 @@ public abstract class DocumentDetails {
             // onBack moves from slot 0 to slot 1 (<< 3, & 112) and onAction from slot 1 to slot 3
             // (<< 6, & 7168), matching DocumentDetailsBody's parameter order. uiState and onRetry
             // pass with unknown bits.
-            DocumentDetailsBody(uiState, onBack, (NoArgFunction) (AddLineAction) objH2, onAction, $composer, i2 << 3 & 112 | i2 << 6 & 7168);
+            DocumentDetailsBody(uiState, onBack, (Function0) (AddLineAction) objH2, onAction, $composer, i2 << 3 & 112 | i2 << 6 & 7168);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new ComposableLambdaAdapter(onBack, onAction, viewModel2, $changed, (byte) 23);
         }
@@ -206,7 +216,7 @@ public abstract class DocumentDetails {
     /**
      * Must be given non-null uiState, onBack and onRetry; the getClass() calls enforce this.
      */
-    public static final void DocumentDetailsBody(final PendingState uiState, final NoArgFunction onBack, final NoArgFunction onRetry, final OneArgFunction onAction, UiComposer $composer, final int $changed) {
+    public static final void DocumentDetailsBody(final PendingState uiState, final Function0 onBack, final Function0 onRetry, final Function1 onAction, Composer $composer, final int $changed) {
         uiState.getClass();
         onBack.getClass();
         onRetry.getClass();
@@ -225,7 +235,7 @@ public abstract class DocumentDetails {
         }
         // onAction's bits are merged only when the caller left its slot empty. 1171 then checks
         // that all four arguments are unchanged.
-        if ((((($changed & 3072) == 0) ? i | ($composer.changedInstance(onAction) ? 2048 : 1024) : i) & 1171) == 1170 && $composer.isSkipping()) {
+        if ((((($changed & 3072) == 0) ? i | ($composer.changedInstance(onAction) ? 2048 : 1024) : i) & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             DocumentKind type = DocumentTypes.forType(uiState.type);
@@ -238,7 +248,7 @@ public abstract class DocumentDetails {
             ScaffoldLayout.scaffold(null, ComposableLambda2.create(-1881756284, $composer, new TopBarLambda(type, onBack, (byte) 0)), null, null, null, 0, background, 0L, null,
                     ComposableLambda2.create(-940148455, $composer, new DetailBodyLambda(uiState, type, detail, onRetry, onAction)), $composer, 805306416, 445);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new BodyRestartLambda(uiState, onBack, onRetry, onAction, $changed, (byte) 4);
         }

@@ -27,12 +27,12 @@ public abstract class Formatting {
         String str = errorInfo.message;
         // Only the codes with ordinals 3 and 6 get special handling; every other code returns the
         // message unchanged.
-        switch (errorInfo.code.ordinal()) {
+        switch (errorInfo.kind.ordinal()) {
             case 3:
                 return "Your role can't manage price lists";
             case 6:
                 // The fixed conflict text replaces the message only when details is null.
-                return errorInfo.details != null ? str : "Couldn't save this price list: it conflicts with an existing one.";
+                return errorInfo.code != null ? str : "Couldn't save this price list: it conflicts with an existing one.";
             default:
                 return str;
         }

@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class LoginContentLambda implements Function2 {
     /**
      * Values 0 to 2 select their own branches; every other value uses the last branch, which
@@ -14,10 +20,10 @@ public final class LoginContentLambda implements Function2 {
      */
     public final byte kind;
     public final BoundItem item;
-    public final OneArgFunction onChange;
+    public final Function1 onChange;
     public final BooleanState state;
 
-    public LoginContentLambda(BoundItem item, OneArgFunction onChange, BooleanState state, byte kind) {
+    public LoginContentLambda(BoundItem item, Function1 onChange, BooleanState state, byte kind) {
         this.kind = kind;
         this.item = item;
         this.onChange = onChange;
@@ -44,7 +50,7 @@ public final class LoginContentLambda implements Function2 {
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
                         action = new ButtonAction(this.item, this.onChange, this.state, (byte) 0);
-                        composer.recordRemembered(action);
+                        composer.updateRememberedValue(action);
                     }
                     TextButtons.textButton((Function0) action, null, false, null, null, null, TextButtonContent.DEFAULT, composer, 805306368, 510);
                 }
@@ -59,7 +65,7 @@ public final class LoginContentLambda implements Function2 {
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
                         action = new ButtonAction(this.item, this.onChange, this.state, (byte) 1);
-                        composer.recordRemembered(action);
+                        composer.updateRememberedValue(action);
                     }
                     TextButtons.textButton((Function0) action, null, false, null, null, null, ActionButtonContent.DEFAULT, composer, 805306368, 510);
                 }
@@ -74,7 +80,7 @@ public final class LoginContentLambda implements Function2 {
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
                         action = new ButtonAction(this.item, this.onChange, this.state, (byte) 2);
-                        composer.recordRemembered(action);
+                        composer.updateRememberedValue(action);
                     }
                     TextButtons.textButton((Function0) action, null, false, null, null, null, AppContextLookup.BUTTON_CONTENT, composer, 805306368, 510);
                 }
@@ -89,7 +95,7 @@ public final class LoginContentLambda implements Function2 {
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
                         action = new ButtonAction(this.item, this.onChange, this.state, (byte) 3);
-                        composer.recordRemembered(action);
+                        composer.updateRememberedValue(action);
                     }
                     TextButtons.textButton((Function0) action, null, false, null, null, null, BillingScreenKt.lambdaPrimary, composer, 805306368, 510);
                 }

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class PriceListFormLambda implements n22 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PriceListFormLambda implements Function2 {
     public final byte variant;
     public final PriceListCallbacks actions;
     public final PriceListFormState formState;
@@ -29,16 +33,16 @@ public final class PriceListFormLambda implements n22 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte variant = this.variant;
-        zy5 unit = zy5.a;
+        Unit unit = Unit.INSTANCE;
         PriceListCallbacks actions = this.actions;
         PriceListFormState state = this.formState;
         switch (variant) {
             case 0: {
-                iq0 iq = (iq0) composer;
-                // When the low two bits of changed equal 2 and iq.y() is true, iq.L() is called
+                Composer iq = (Composer) composer;
+                // When the low two bits of changed equal 2 and iq.getSkipping() is true, iq.skipToGroupEnd() is called
                 // and nothing is drawn.
-                if ((((Integer) changed).intValue() & 3) == 2 && iq.y()) {
-                    iq.L();
+                if ((((Integer) changed).intValue() & 3) == 2 && iq.getSkipping()) {
+                    iq.skipToGroupEnd();
                 } else {
                     // The title follows isEdit, and the close button runs actions.onCancel.
                     String title = state.isEdit ? "Edit price list" : "New price list";
@@ -47,23 +51,23 @@ public final class PriceListFormLambda implements n22 {
                 return unit;
             }
             case 1: {
-                iq0 iq = (iq0) composer;
-                if ((((Integer) changed).intValue() & 3) == 2 && iq.y()) {
-                    iq.L();
+                Composer iq = (Composer) composer;
+                if ((((Integer) changed).intValue() & 3) == 2 && iq.getSkipping()) {
+                    iq.skipToGroupEnd();
                 } else if (state.isReadOnly) {
-                    iq.S(-1299403423);
-                    iq.q(false);
+                    iq.startReplaceGroup(-1299403423);
+                    iq.endReplaceGroup();
                 } else {
-                    iq.S(-1299832990);
+                    iq.startReplaceGroup(-1299832990);
                     // The card content is a PriceListFormBody with variant 4, built from the same
                     // state and callbacks.
                     SectionCard.show(qi2.k(23234541, iq, new PriceListFormBody(state, actions, (byte) 4)), iq, 6);
-                    iq.q(false);
+                    iq.endReplaceGroup();
                 }
                 return unit;
             }
             default: {
-                iq0 iq = (iq0) composer;
+                Composer iq = (Composer) composer;
                 // Variant 2, and any variant other than 0 or 1, lands here.
                 InvoiceFormsKt.PriceListContent(state, actions, iq, y16.e(1));
                 return unit;

@@ -1,10 +1,16 @@
 /*
  * A single function object that stands for one of two form-field calls, picked by the kind byte
  * set in the constructor. Kind 0 calls InvoiceFormsKt.DateField with a LocalDate and a
- * OneArgFunction callback. Kind 1 calls FormFieldsKt.SelectField with two Function0 values.
+ * Function1 callback. Kind 1 calls FormFieldsKt.SelectField with two Function0 values.
  * payload and options hold different types for each kind, so invoke casts them back based on kind.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 
@@ -24,7 +30,7 @@ public final class ReplicatedLambda implements Function2 {
     public final FunctionType options;
     public final short flags;
 
-    public ReplicatedLambda(String title, LocalDate date, OneArgFunction callback, String hint, String error, int flags) {
+    public ReplicatedLambda(String title, LocalDate date, Function1 callback, String hint, String error, int flags) {
         this.kind = (byte) 0;
         this.title = title;
         this.payload = date;
@@ -74,7 +80,7 @@ public final class ReplicatedLambda implements Function2 {
                     flagsToUpdate);
         } else {
             LocalDate date = (LocalDate) payloadObj;
-            OneArgFunction callback = (OneArgFunction) cb;
+            Function1 callback = (Function1) cb;
             Composer cmp = (Composer) composer;
 
             ((Integer) changedObj).getClass();
