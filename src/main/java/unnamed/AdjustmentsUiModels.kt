@@ -4,8 +4,6 @@
  * restart blocks of its composables (VariantPicker's is ConfirmActionLambda kind 11, in ItemFormSectionsModels.kt), the list's "reached the end" state, the security card's settings and body
  * (its body is lost: the plainest drawing of what it is handed), the cached item record and its type.
  */
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope

@@ -8,8 +8,6 @@
  * the date field's open/dismiss toggles and confirm action (ButtonAction, LoginContentLambda's buttons), and the stored
  * rows and models toHeader/toDetails map (another version's document store; nothing calls them).
  */
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

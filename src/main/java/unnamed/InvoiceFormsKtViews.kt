@@ -5,9 +5,9 @@
  * picker, the helper or error under it, and a clear button while a date is set), the picker's state
  * (DatePickerStates.rememberDatePickerState: the day given as UTC epoch milliseconds selected) and the picker's dialog
  * (DatePickerDialogHost.show: its confirm and dismiss buttons and its content are the composable lambdas it is handed).
+ * FormFieldsKt.SelectField is the select field ReplicatedLambda kind 1 restarts (nothing builds that kind): the label,
+ * the chosen value and the text under it, read-only, its button running the first action and a clear button the second.
  */
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerState
@@ -77,5 +78,25 @@ object DatePickerDialogHost {
         }
         @Suppress("UNCHECKED_CAST")
         (dialog as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
+
+object FormFieldsKt {
+    @JvmStatic
+    fun SelectField(label: String, value: String?, supporting: String?, onOpen: () -> Unit, onClear: () -> Unit, composer: Composer, changed: Int) {
+        val field: @Composable () -> Unit = {
+            OutlinedTextField(
+                value.orEmpty(), {}, Modifier.fillMaxWidth(), readOnly = true, label = { Text(label) },
+                trailingIcon = {
+                    Row {
+                        if (value != null) IconButton(onClear) { Icon(Icons.Filled.Clear, "Clear") }
+                        IconButton(onOpen) { Icon(Icons.Filled.ArrowDropDown, label) }
+                    }
+                },
+                supportingText = supporting?.let { { Text(it) } }, singleLine = true,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (field as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

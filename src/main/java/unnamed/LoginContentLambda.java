@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +22,11 @@ public final class LoginContentLambda implements Function2 {
      * builds its ButtonAction with kind 3.
      */
     public final byte kind;
-    public final BoundItem item;
+    public final DatePickerState item;
     public final Function1 onChange;
-    public final BooleanState state;
+    public final MutableState state;
 
-    public LoginContentLambda(BoundItem item, Function1 onChange, BooleanState state, byte kind) {
+    public LoginContentLambda(DatePickerState item, Function1 onChange, MutableState state, byte kind) {
         this.kind = kind;
         this.item = item;
         this.onChange = onChange;
@@ -37,7 +40,7 @@ public final class LoginContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ComposeValue empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -52,7 +55,7 @@ public final class LoginContentLambda implements Function2 {
                         action = new ButtonAction(this.item, this.onChange, this.state, (byte) 0);
                         composer.updateRememberedValue(action);
                     }
-                    TextButtons.textButton((Function0) action, null, false, null, null, null, TextButtonContent.DEFAULT, composer, 805306368, 510);
+                    TextButtons.textButton((Function0) action, null, false, null, null, null, PasswordToggleLabels.untold, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -67,7 +70,7 @@ public final class LoginContentLambda implements Function2 {
                         action = new ButtonAction(this.item, this.onChange, this.state, (byte) 1);
                         composer.updateRememberedValue(action);
                     }
-                    TextButtons.textButton((Function0) action, null, false, null, null, null, ActionButtonContent.DEFAULT, composer, 805306368, 510);
+                    TextButtons.textButton((Function0) action, null, false, null, null, null, PasswordToggleLabels.untold, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -82,7 +85,7 @@ public final class LoginContentLambda implements Function2 {
                         action = new ButtonAction(this.item, this.onChange, this.state, (byte) 2);
                         composer.updateRememberedValue(action);
                     }
-                    TextButtons.textButton((Function0) action, null, false, null, null, null, AppContextLookup.BUTTON_CONTENT, composer, 805306368, 510);
+                    TextButtons.textButton((Function0) action, null, false, null, null, null, PasswordToggleLabels.untold, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -97,7 +100,7 @@ public final class LoginContentLambda implements Function2 {
                         action = new ButtonAction(this.item, this.onChange, this.state, (byte) 3);
                         composer.updateRememberedValue(action);
                     }
-                    TextButtons.textButton((Function0) action, null, false, null, null, null, BillingScreenKt.lambdaPrimary, composer, 805306368, 510);
+                    TextButtons.textButton((Function0) action, null, false, null, null, null, PasswordToggleLabels.ok, composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -21,4 +21,8 @@ object PasswordToggleLabels {
      *  FormActionContent.button, ScreenActionContent.button (kinds 0, 1, 2, 3, 9, 13): text not given. */
     @JvmField
     val untold: @Composable RowScope.() -> Unit = {}
+
+    /** BillingScreenKt.lambdaPrimary (LoginContentLambda kind 3, the date picker's confirm): DismissableActionsContent kind 4, "OK". */
+    @JvmField
+    val ok: @Composable RowScope.() -> Unit = composableOf(DismissableActionsContent(4.toByte()))
 }

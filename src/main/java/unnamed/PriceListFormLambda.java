@@ -5,16 +5,20 @@
  */
 package unnamed;
 
+import app.form.FormTopBars;
+import app.pricelist.PriceListFormActions;
+import app.pricelist.PriceListFormUiState;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PriceListFormLambda implements Function2 {
     public final byte variant;
-    public final PriceListCallbacks actions;
-    public final PriceListFormState formState;
+    public final PriceListFormActions actions;
+    public final PriceListFormUiState formState;
 
-    public PriceListFormLambda(PriceListFormState formState, PriceListCallbacks actions, byte variant) {
+    public PriceListFormLambda(PriceListFormUiState formState, PriceListFormActions actions, byte variant) {
         this.variant = variant;
         this.formState = formState;
         this.actions = actions;
@@ -24,7 +28,7 @@ public final class PriceListFormLambda implements Function2 {
      * The int argument is ignored, and this overload always builds variant 2, the full-content
      * case.
      */
-    public PriceListFormLambda(PriceListFormState formState, PriceListCallbacks actions, int marker) {
+    public PriceListFormLambda(PriceListFormUiState formState, PriceListFormActions actions, int marker) {
         this.variant = (byte) 2;
         this.formState = formState;
         this.actions = actions;
@@ -34,8 +38,8 @@ public final class PriceListFormLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        PriceListCallbacks actions = this.actions;
-        PriceListFormState state = this.formState;
+        PriceListFormActions actions = this.actions;
+        PriceListFormUiState state = this.formState;
         switch (variant) {
             case 0: {
                 Composer iq = (Composer) composer;
@@ -45,8 +49,8 @@ public final class PriceListFormLambda implements Function2 {
                     iq.skipToGroupEnd();
                 } else {
                     // The title follows isEdit, and the close button runs actions.onCancel.
-                    String title = state.isEdit ? "Edit price list" : "New price list";
-                    FormBarKt.FormBar(title, AppIcons.defaultIcon(), "Cancel", "price-list-form-close", actions.onCancel, null, iq, 3456, 32);
+                    String title = state.getEditing() ? "Edit price list" : "New price list";
+                    FormTopBars.FormTopBar(title, FormIcons.close(), "Cancel", "price-list-form-close", actions.getOnCancel(), null, iq, 3456, 32);
                 }
                 return unit;
             }
@@ -54,7 +58,7 @@ public final class PriceListFormLambda implements Function2 {
                 Composer iq = (Composer) composer;
                 if ((((Integer) changed).intValue() & 3) == 2 && iq.getSkipping()) {
                     iq.skipToGroupEnd();
-                } else if (state.isReadOnly) {
+                } else if (state.getLoading()) {
                     iq.startReplaceGroup(-1299403423);
                     iq.endReplaceGroup();
                 } else {
@@ -69,7 +73,7 @@ public final class PriceListFormLambda implements Function2 {
             default: {
                 Composer iq = (Composer) composer;
                 // Variant 2, and any variant other than 0 or 1, lands here.
-                InvoiceFormsKt.PriceListContent(state, actions, iq, y16.e(1));
+                InvoiceFormsKt.PriceListContent(state, actions, iq, BitMaskUtils.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Function;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +29,7 @@ public final class ReplicatedLambda implements Function2 {
      * Holds the LocalDate for kind 0 and the content Function0 for kind 1.
      */
     public final Object payload;
-    public final FunctionType options;
+    public final Function options;
     public final short flags;
 
     public ReplicatedLambda(String title, LocalDate date, Function1 callback, String hint, String error, int flags) {
@@ -56,7 +58,7 @@ public final class ReplicatedLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int flagsInt = this.flags;
 
-        FunctionType cb = this.options;
+        Function cb = this.options;
         Object payloadObj = this.payload;
 
         // A non-zero kind takes the SelectField path, and zero takes the DateField path.

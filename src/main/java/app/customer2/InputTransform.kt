@@ -12,6 +12,9 @@ import java.util.Locale
 class InputTransform(private val type: Int, private val callback: (Any?) -> Any?) :
     (Any?) -> Any? {
 
+    /** The order the Java CustomerFormFields builds it in (GSTIN's upper-casing, type 0). */
+    constructor(callback: (Any?) -> Any?, type: Byte) : this(type.toInt(), callback)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         return when (type) {
