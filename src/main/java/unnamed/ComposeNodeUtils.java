@@ -26,6 +26,10 @@ public final class ComposeNodeUtils {
         vl.t(hash, composer, applied, block);
     }
 
+    public static void applyCompoundKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        vl.t(hash, composer, applied, block);
+    }
+
     public static void applyHash(int hash, Composer composer, int applied, Function2 block) {
         vl.t(hash, composer, applied, block);
     }

@@ -1,6 +1,6 @@
 /*
  * Shows one business document, such as a bill, as a screen. DocumentDetailsScreen gets a
- * DetailHolder from the view-model store and collects its state flow. It starts a remembered
+ * DocumentDetailViewModel from the view-model store and collects its state flow. It starts a remembered
  * effect and passes a remembered retry action to DocumentDetailsBody. DocumentDetailsBody chooses
  * the document kind from the state's type and builds a scaffold with a top-bar lambda and a body
  * lambda. DocumentDetailsContent lays out a column of header, fields, lines, totals, activity,
@@ -17,7 +17,31 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.documents.DocumentDetailUiState;
+import app.documents.DocumentDetailViewModel;
+import app.documents.DocumentKindConfig;
+import invoice.document.BillType;
+import invoice.document.DocumentDetail;
+import invoice.document.DocumentKind;
+import invoice.document.DocumentLine;
+import invoice.document.InfoField;
+import invoice.document.LineKind;
+import invoice.document.RelatedEntry;
+import invoice.document.RelatedTarget;
+import invoice.document.TotalLine;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 public abstract class DocumentDetails {
 
@@ -33,29 +57,29 @@ public abstract class DocumentDetails {
         // The summary rows add up: subtotal 10400 plus 286 CGST, 286 SGST and 0.4 round-off gives
         // the 10972.4 total. Subtracting 104 TDS (1% of 10400) and 4000 paid leaves the 6868.4
         // balance due.
-        CollectionHelpers.listOf(new SummaryRow[]{
-                new SummaryRow(10400.0d, "subtotal", "Subtotal"),
-                new SummaryRow(286.0d, "cgst", "CGST"),
-                new SummaryRow(286.0d, "sgst", "SGST"),
-                new SummaryRow(0.4d, "round-off", "Round off"),
-                new SummaryRow("total", "Total", 10972.4d, SummaryRowKind.TOTAL),
-                new SummaryRow("tds", "TDS 194C @ 1%", 104.0d, SummaryRowKind.DEDUCTION),
-                new SummaryRow(4000.0d, "paid", "Paid"),
-                new SummaryRow("balance", "Balance due", 6868.4d, SummaryRowKind.BALANCE),
+        CollectionHelpers.listOf(new TotalLine[]{
+                new TotalLine(10400.0d, "subtotal", "Subtotal"),
+                new TotalLine(286.0d, "cgst", "CGST"),
+                new TotalLine(286.0d, "sgst", "SGST"),
+                new TotalLine(0.4d, "round-off", "Round off"),
+                new TotalLine("total", "Total", 10972.4d, LineKind.TOTAL),
+                new TotalLine("tds", "TDS 194C @ 1%", 104.0d, LineKind.DEDUCTION),
+                new TotalLine(4000.0d, "paid", "Paid"),
+                new TotalLine("balance", "Balance due", 6868.4d, LineKind.BALANCE),
         });
-        CollectionHelpers.listOf(new DetailField[]{
-                new DetailField("Vendor bill #", "RM/221", false),
-                new DetailField("Due date", "2026-11-04", true),
+        CollectionHelpers.listOf(new InfoField[]{
+                new InfoField("Vendor bill #", "RM/221", false),
+                new InfoField("Due date", "2026-11-04", true),
         });
-        CollectionHelpers.singletonList(new ActivityEntry("a1", "Payment made", null,
-                4000.0d, new ActivityLink(ActivityType.PAYMENT_MADE, "pm1")));
+        CollectionHelpers.singletonList(new RelatedEntry("a1", "Payment made", null,
+                4000.0d, new RelatedTarget(BillType.PAYMENT_MADE, "pm1")));
     }
 
     /**
      * Content is emitted as a single column node, so every section below shares the same spacing
      * and padding, and the sections appear in the order they are called.
      */
-    public static final void DocumentDetailsContent(final BillType type, final DocumentDetail data, final String currencySymbol, LayoutSpec modifier, final Function1 onAction, Composer $composer, final int $changed) {
+    public static final void DocumentDetailsContent(final DocumentKind type, final DocumentDetail data, final String currencySymbol, PaddingValues modifier, final Function1 onAction, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1599274261);
         int i;
         // Each parameter owns a 3-bit slot in $changed. A zero slot means the caller did not know,
@@ -86,15 +110,15 @@ public abstract class DocumentDetails {
         } else {
             // The caller's modifier is combined with the window insets from
             // WindowInsetsHelper.current, and 16, 4, 16 and 32 are then applied to the result.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(WindowInsetsHelper.applyInsets(
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(at6.j(
                     androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, modifier),
-                    WindowInsetsHelper.current($composer)), 16.0F, 4.0F, 16.0F, 32.0F);
+                    at6.h($composer)), 16.0F, 4.0F, 16.0F, 32.0F);
             // Children are spaced 16 apart and aligned to the start.
-            LayoutPolicy measurePolicy = ColumnPolicies.measurePolicy(new ColumnSpacing(16.0F, true, PairLambda.spacingAlignment), Alignments.start, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new ColumnSpacing(16.0F, true, NodeSetter.spacedAlignment), Alignments.start, $composer, 6);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierD = TaxRateFormKt.applyLocalStyle($composer, paddedModifier);
-            UiNodeCompanion.instance.getClass();
+            Modifier modifierD = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             // On first composition a new node is created from the factory. On later passes the
             // existing node is reused and only its setters are re-applied.
@@ -106,7 +130,7 @@ public abstract class DocumentDetails {
             }
             Updater.set($composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             Updater.set($composer, UiNodeSetters.setLocals, currentCompositionLocalMap);
-            PairLambda setCompoundHash = UiNodeSetters.setCompoundHash;
+            Function2 setCompoundHash = UiNodeSetters.setCompoundHash;
             // The compound key hash is only pushed to the node when it is new or differs from the
             // remembered one, which avoids redundant updates.
             if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), compoundKeyHash)) {
@@ -115,23 +139,23 @@ public abstract class DocumentDetails {
             Updater.set($composer, UiNodeSetters.setModifier, modifierD);
             // i & 1022 forwards the change bits of type, data and currencySymbol, which occupy the
             // first three slots of headerSection too.
-            DocumentUiHelpers.headerSection(type, data, currencySymbol, $composer, i & 1022);
-            DocumentUiHelpers.fieldsSection(data.fields, $composer, 0);
-            DocumentUiHelpers.linesSection(data.lines, $composer, 0);
-            DocumentUiHelpers.totalsSection(data.totals, $composer, 0);
+            DocumentUiHelpers.documentHeader(type, data, currencySymbol, $composer, i & 1022);
+            DocumentUiHelpers.documentFields(data.getInfoFields(), $composer, 0);
+            DocumentUiHelpers.documentLines(data.getLineItems(), $composer, 0);
+            DocumentUiHelpers.documentTotals(data.getTotals(), $composer, 0);
             // Shifting right by 6 moves onAction's bits from slot 4 to slot 2, and 896 masks
             // exactly that slot. The actions offered come from the kind looked up for this
             // document type.
-            DocumentUiHelpers.activitySection(i >> 6 & 896, $composer, onAction, DocumentTypes.forType(type).actions, data.activity);
-            DocumentUiHelpers.textSection("Notes", data.notes, "document-detail-notes", $composer, 390);
-            DocumentUiHelpers.textSection("Terms & conditions", data.terms, "document-detail-terms", $composer, 390);
+            DocumentUiHelpers.relatedDocuments(i >> 6 & 896, $composer, onAction, DocumentTypes.forType(type).getRelatedTitle(), data.getRelatedEntries());
+            DocumentUiHelpers.textSection("Notes", data.getNotes(), "document-detail-notes", $composer, 390);
+            DocumentUiHelpers.textSection("Terms & conditions", data.getTerms(), "document-detail-terms", $composer, 390);
             $composer.endNode();
         }
         // A null scope means nothing read during this pass can trigger recomposition, so no
         // restart lambda is needed.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new ContentRestartLambda(type, data, currencySymbol, modifier, onAction, $changed);
+            scope.updateScope(new ContentRestartLambda(type, data, currencySymbol, modifier, onAction, $changed));
         }
     }
 
@@ -139,13 +163,13 @@ public abstract class DocumentDetails {
      * viewModel's slot is always marked as uncertain (128), so its default is resolved in the
      * defaults block unless a prior default is still valid.
      */
-    public static final void DocumentDetailsScreen(final Function0 onBack, final Function1 onAction, DetailHolder viewModel, Composer $composer, final int $changed) {
+    public static final void DocumentDetailsScreen(final Function0 onBack, final Function1 onAction, DocumentDetailViewModel viewModel, Composer $composer, final int $changed) {
         // getClass() throws NullPointerException early if either callback is null.
         onBack.getClass();
         onAction.getClass();
         $composer.startRestartGroup(1553190842);
         int i = $changed | ($composer.changedInstance(onBack) ? 4 : 2) | ($composer.changedInstance(onAction) ? 32 : 16) | 128;
-        DetailHolder viewModel2;
+        DocumentDetailViewModel viewModel2;
         // 147 keeps bit 0 and the "same" bits of the three slots; 146 means all unchanged.
         if ((i & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -161,31 +185,31 @@ public abstract class DocumentDetails {
                 viewModel2 = viewModel;
             } else {
                 $composer.startReplaceGroup(1890788296);
-                ModelStoreOwner current = ViewModelStoreHelper.current($composer);
+                ViewModelStoreOwner current = ViewModelStoreHelper.current($composer);
                 // Without a store owner no view model can be created.
                 if (current == null) {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory viewModelFactory = ViewModelProviderHelper.defaultFactory(current, $composer);
+                ViewModelProvider.Factory viewModelFactory = nv6.c(current, $composer);
                 $composer.startReplaceGroup(1729797275);
                 // Owners that supply default creation extras pass them on; all others get the
                 // empty extras instance.
-                StateHolder2 extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).defaultExtras() : EmptyExtras.instance;
-                ViewModel viewModel3 = ViewModelFactory.create(DetailHolder.class, current, viewModelFactory, extras, $composer);
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+                ViewModel viewModel3 = cj6.f(DocumentDetailViewModel.class, current, viewModelFactory, extras, $composer);
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
-                viewModel2 = (DetailHolder) viewModel3;
+                viewModel2 = (DocumentDetailViewModel) viewModel3;
                 // Clearing the viewModel slot marks it as unknown for everything computed from i2.
                 i2 = i & ~896;
             }
             $composer.endDefaults();
-            ReadonlyStateFlow stateFlow = viewModel2.state;
+            StateFlow stateFlow = viewModel2.getState();
             // The flow's current value seeds the state, so the first frame already has data.
-            StateUtils uiState$delegate = Bounds.collectAsState(stateFlow, stateFlow.getValue(), $composer, 0, 0);
+            State uiState$delegate = SnapshotStateKt.collectAsState(stateFlow, null, $composer, 0, 1);
             boolean zI = $composer.changedInstance(viewModel2);
             Object objH = $composer.rememberedValue();
-            MarkerObject empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.empty;
             // The effect lambda is rebuilt only when the view-model instance changes or nothing
             // has been remembered yet.
             if (zI || objH == empty) {
@@ -193,30 +217,30 @@ public abstract class DocumentDetails {
                 $composer.updateRememberedValue(objH);
             }
             EffectHelpers.launchEffect(null, (Function1) objH, $composer, 6);
-            PendingState uiState = (PendingState) uiState$delegate.getValue();
+            DocumentDetailUiState uiState = (DocumentDetailUiState) uiState$delegate.getValue();
             boolean zI2 = $composer.changedInstance(viewModel2);
             Object objH2 = $composer.rememberedValue();
             if (zI2 || objH2 == empty) {
                 // The retry callback is bound to viewModel2.retry and kept across recompositions
                 // for the same instance.
-                objH2 = new ActionInvoker(0, viewModel2, DetailHolder.class, "retry", "retry()V", 0, (byte) 16);
+                objH2 = new ActionInvoker(0, viewModel2, DocumentDetailViewModel.class, "retry", "retry()V", 0, (byte) 16);
                 $composer.updateRememberedValue(objH2);
             }
             // onBack moves from slot 0 to slot 1 (<< 3, & 112) and onAction from slot 1 to slot 3
             // (<< 6, & 7168), matching DocumentDetailsBody's parameter order. uiState and onRetry
             // pass with unknown bits.
-            DocumentDetailsBody(uiState, onBack, (Function0) (AddLineAction) objH2, onAction, $composer, i2 << 3 & 112 | i2 << 6 & 7168);
+            DocumentDetailsBody(uiState, onBack, (Function0) (KFunction) objH2, onAction, $composer, i2 << 3 & 112 | i2 << 6 & 7168);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new ComposableLambdaAdapter(onBack, onAction, viewModel2, $changed, (byte) 23);
+            scope.updateScope(new ComposableLambdaAdapter(onBack, onAction, viewModel2, $changed, (byte) 23));
         }
     }
 
     /**
      * Must be given non-null uiState, onBack and onRetry; the getClass() calls enforce this.
      */
-    public static final void DocumentDetailsBody(final PendingState uiState, final Function0 onBack, final Function0 onRetry, final Function1 onAction, Composer $composer, final int $changed) {
+    public static final void DocumentDetailsBody(final DocumentDetailUiState uiState, final Function0 onBack, final Function0 onRetry, final Function1 onAction, Composer $composer, final int $changed) {
         uiState.getClass();
         onBack.getClass();
         onRetry.getClass();
@@ -238,19 +262,19 @@ public abstract class DocumentDetails {
         if ((((($changed & 3072) == 0) ? i | ($composer.changedInstance(onAction) ? 2048 : 1024) : i) & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            DocumentKind type = DocumentTypes.forType(uiState.type);
-            DocumentDetail detail = uiState.detail;
+            DocumentKindConfig type = DocumentTypes.forType(uiState.getKind());
+            DocumentDetail detail = uiState.getDetail();
             // The scaffold background follows the current color palette provided by LocalColors.
-            long background = ((ColorPalette) $composer.consume(LocalColors.key)).background;
+            long background = ColorSchemeColors.background((ColorScheme) $composer.consume(LocalColors.key));
             // The top bar gets the document kind and onBack. The body lambda gets the full state,
             // kind, detail, retry and action callbacks, so loading or error handling happens
             // there.
-            ScaffoldLayout.scaffold(null, ComposableLambda2.create(-1881756284, $composer, new TopBarLambda(type, onBack, (byte) 0)), null, null, null, 0, background, 0L, null,
+            Scaffold.Scaffold(null, ComposableLambda2.create(-1881756284, $composer, new TopBarLambda(type, onBack, (byte) 0)), null, null, null, 0, background, 0L, null,
                     ComposableLambda2.create(-940148455, $composer, new DetailBodyLambda(uiState, type, detail, onRetry, onAction)), $composer, 805306416, 445);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new BodyRestartLambda(uiState, onBack, onRetry, onAction, $changed, (byte) 4);
+            scope.updateScope(new BodyRestartLambda(uiState, onBack, onRetry, onAction, $changed, (byte) 4));
         }
     }
 

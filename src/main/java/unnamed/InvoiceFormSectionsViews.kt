@@ -13,6 +13,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -24,6 +25,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.components.IconTile
 import app.components.InitialsAvatar
+import invoice.document.DocumentDetail
+import invoice.document.DocumentKind
 import runtime.ComposeUtils
 
 /** A Play services API feature: its name and version. */
@@ -83,11 +86,15 @@ class StateRestartLambda(private val state: InvoiceFormState, private val onPick
         InvoiceFormSections.customerSection(state, onPick, composer, ComposeUtils.updateChangedFlags(flags or 1))
 }
 
-/** Restarts InvoiceFormSections.retryableContent (kind 10). */
-class ContentRestartLambda(private val request: RangeRequest, private val tag: String, private val onRetry: Function0<*>,
-                           private val content: ComposableLambda, private val flags: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        InvoiceFormSections.retryableContent(request, tag, onRetry, content, composer, ComposeUtils.updateChangedFlags(flags or 1))
+/** Restarts InvoiceFormSections.retryableContent (kind 10), or DocumentDetails.DocumentDetailsContent (built with its arguments). */
+class ContentRestartLambda private constructor(private val restart: (Composer) -> Unit) : Function2<Composer, Int, Unit> {
+    constructor(request: RangeRequest, tag: String, onRetry: Function0<*>, content: ComposableLambda, flags: Int, kind: Byte) :
+        this({ composer -> InvoiceFormSections.retryableContent(request, tag, onRetry, content, composer, ComposeUtils.updateChangedFlags(flags or 1)) })
+
+    constructor(kind: DocumentKind, detail: DocumentDetail, partyName: String?, padding: PaddingValues, onAction: Function1<*, *>, flags: Int) :
+        this({ composer -> DocumentDetails.DocumentDetailsContent(kind, detail, partyName, padding, onAction, composer, ComposeUtils.updateChangedFlags(flags or 1)) })
+
+    override fun invoke(composer: Composer, ignored: Int) = restart(composer)
 }
 
 /** Restarts InvoiceFormSections.periodPickerSection (kind 3). */
