@@ -13,7 +13,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import app.customer2.CustomerFormScreenKt;
+import app.documents.DocumentDetailViewModel;
 import app.customer2.CustomerFormViewModel;
 import app.expense.ExpenseCategories;
 import app.expense.ExpenseListUiState;
@@ -518,7 +518,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     Function0 secondCallback = (Function0) second;
                     CustomerFormViewModel holder = (CustomerFormViewModel) third;
                     Composer composer = (Composer) composerArg;
-                    CustomerFormScreenKt.CustomerFormRoute(callback, secondCallback, holder, composer, BitMaskUtils.updateChangedFlags(1), 0);
+                    InvoiceFormsKt.CustomerFormRoute(callback, secondCallback, holder, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 20:
@@ -669,9 +669,9 @@ public final class ComposableLambdaAdapter implements Function2 {
                     // the fourth constructor overload.
                     Function0 callback = (Function0) second;
                     Function1 secondCallback = (Function1) first;
-                    DocumentDetailModel model = (DocumentDetailModel) third;
+                    DocumentDetailViewModel model = (DocumentDetailViewModel) third;
                     Composer composer = (Composer) composerArg;
-                    DocumentScreens.content(callback, secondCallback, model, composer, BitMaskUtils.updateChangedFlags(1));
+                    DocumentDetails.DocumentDetailsScreen(callback, secondCallback, model, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 24:

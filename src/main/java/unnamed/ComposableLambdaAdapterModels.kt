@@ -25,8 +25,6 @@ class ChallanRoute
 
 class MaskState
 
-class DocumentDetailModel
-
 class InsightsViewModel
 
 class TopAreaModel

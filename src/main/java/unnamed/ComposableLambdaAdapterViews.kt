@@ -5,11 +5,11 @@
  * and their pieces here draw what the kinds hand them, no more. A few stand for first-commit screens that wait in
  * src/unbuilt/java and give way to them: AssemblyViews (AssemblyScreens.AssemblyScreen, AssemblyScreen.AssemblyContent,
  * AssemblyScreen.MaterialsSection/OutputsSection/ErrorDialog),
- * ChallanScreens.content (ChallanScreensKt.ChallanRoute), DocumentScreens (DocumentDetails.DocumentDetailsScreen), InsightsScreens
+ * ChallanScreens.content (ChallanScreensKt.ChallanRoute), InsightsScreens
  * (BillScreens.BillListRoute), MonthRangePicker (GstFilingComposables.MonthYearPicker), and the due-date badges of
- * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges, CurrencyFormat). ChallanScreens.content, DocumentScreens
+ * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges, CurrencyFormat). ChallanScreens.content
  * and InsightsScreens run the built twins of theirs (InventoryListFrames.ChallanDetailScreen, whose body is ScreenRenderer
- * kind 6; DocumentDetailScreens.DocumentDetailScreen, DocumentListScreen, each over its own view model); AssemblyViews
+ * kind 6; DocumentListScreen, each over its own view model); AssemblyViews
  * and MonthRangePicker draw what their originals draw, with the originals' texts and tags. Where a kind's
  * types carry no field (ScreenState, Repository, CompositionData, SettingsModel, EntryListModel, MaskState, TopAreaModel)
  * and no file names its screen, its piece is only the click targets of its callbacks.
@@ -44,7 +44,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.documents.DocumentDetailScreens
 import app.documents.DocumentListScreen
 import app.icons.AppIcons
 import app.invoice.InvoiceStatus
@@ -246,13 +245,6 @@ object ChallanScreens {
         Column {
             lines.forEach { line -> Text((line as ChallanLineDto).itemName) }
         }
-    }
-}
-
-object DocumentScreens {
-    @JvmStatic @Composable
-    fun content(onBack: () -> Unit, onAction: (Any?) -> Unit, model: DocumentDetailModel) {
-        DocumentDetailScreens.DocumentDetailScreen(onBack, { onAction(it) })
     }
 }
 

@@ -241,7 +241,7 @@ public abstract class InvoiceFormsKt {
             // The flow is collected as Compose state, so each new CustomerFormUiState emission recomposes
             // this route.
             MutableState state = NumberSeriesUi.observeState(formHolder.getState(), composer);
-            String displayName = ((CustomerFormUiState) state.getValue()).getDisplayName();
+            String displayName = ((CustomerFormUiState) state.getValue()).savedId;
             // (defaultsDirty & 14) == 4 is true when onSaved's slot reports changed. In that case,
             // or when the state holder instance changes, the effect block is rebuilt so it
             // captures the current onSaved and state.
@@ -252,7 +252,7 @@ public abstract class InvoiceFormsKt {
                 it = new PaymentViewModelBinding(onSaved, state, null, (byte) 1);
                 composer.updateRememberedValue(it);
             }
-            // Reacts to the saved display name changing.
+            // Reacts to the saved id changing.
             SideEffectHelper.launchedEffect(composer, (Function2) it, displayName);
             CustomerFormUiState formState = (CustomerFormUiState) state.getValue();
 
@@ -535,7 +535,7 @@ public abstract class InvoiceFormsKt {
 
     /**
      * Follows the same flow as CustomerFormRoute for the price list. It resolves
-     * PriceListFormViewModel, fires onSaved through a side effect keyed on the form's name, and binds
+     * PriceListFormViewModel, fires onSaved through a side effect keyed on the saved id, and binds
      * the eight view-model methods. It then bundles them with onCancel into a PriceListFormActions
      * passed to PriceListContent.
      */
@@ -577,9 +577,9 @@ public abstract class InvoiceFormsKt {
             // Every emission of the view model's state flow recomposes this route with the new
             // PriceListFormUiState.
             MutableState state = NumberSeriesUi.observeState(viewModel.getState(), composer);
-            String name = ((PriceListFormUiState) state.getValue()).getName();
+            String name = ((PriceListFormUiState) state.getValue()).getSavedId();
             // The effect is rebuilt when onSaved's slot reports changed or when the observed state
-            // holder instance changes. It is relaunched whenever name changes.
+            // holder instance changes. It is relaunched whenever the saved id changes.
             boolean effectChanged = (defaultsDirty & 14) == 4 | composer.changedInstance(state);
             Object it = composer.rememberedValue();
             Object emptyValue = ComposerEmpty.EMPTY;
@@ -587,7 +587,7 @@ public abstract class InvoiceFormsKt {
                 it = new PaymentViewModelBinding(onSaved, state, null, (byte) 5);
                 composer.updateRememberedValue(it);
             }
-            // Reacts to the saved price list name changing.
+            // Reacts to the saved price list id changing.
             SideEffectHelper.launchedEffect(composer, (Function2) it, name);
             PriceListFormUiState formState = (PriceListFormUiState) state.getValue();
 

@@ -8,7 +8,10 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import app.customer2.CustomerFormUiState
 import app.item.detail.ItemFormUiState
+import app.pricelist.PriceListFormUiState
+import app.pricelist.PriceListFormViewModel
 import app.item.detail.ItemFormViewModel
 import invoice.data.item.Item
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +20,10 @@ import kotlin.coroutines.Continuation
 /** The theme of the form's section cards; nothing sets it. */
 class SectionTheme
 
-/** Kind 4, the screen's effect keyed by the saved id: once the item is saved, its id goes to [onSaved]. */
+/**
+ * Kind 4, the screen's effect keyed by the saved id: once the item is saved, its id goes to [onSaved]; kinds 1 and 5 the
+ * same for InvoiceFormsKt's customer and price-list routes.
+ */
 class PaymentViewModelBinding(
     private val onSaved: (String) -> Unit,
     private val state: State<*>,
@@ -25,7 +31,11 @@ class PaymentViewModelBinding(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val savedId = (state.value as ItemFormUiState).savedId
+        val savedId = when (kind.toInt()) {
+            1 -> (state.value as CustomerFormUiState).savedId
+            5 -> (state.value as PriceListFormUiState).savedId
+            else -> (state.value as ItemFormUiState).savedId
+        }
         if (savedId != null) onSaved(savedId)
     }
 }
@@ -33,7 +43,7 @@ class PaymentViewModelBinding(
 /**
  * Kind 9, the item form screen's restart block: the screen again with the view model it used ([first] its back,
  * [second] its saved callback, [third] the view model). Kind 11, AdjustmentsUi's variant picker's: [first] the item,
- * [second] the selection callback, [third] the back.
+ * [second] the selection callback, [third] the back. Kind 24, InvoiceFormsKt.PriceListRoute's: its saved callback, cancel and view model.
  */
 class ConfirmActionLambda(
     private val first: Any?,
@@ -49,6 +59,9 @@ class ConfirmActionLambda(
     override fun invoke(composer: Composer, flags: Int) {
         if (kind.toInt() == 11) {
             AdjustmentsUi.VariantPicker(first as Item, second as Function1<*, *>, third as Function0<*>, composer,
+                BitMaskUtils.updateChangedFlags(changed or 1))
+        } else if (kind.toInt() == 24) {
+            InvoiceFormsKt.PriceListRoute(first as Function1<*, *>, second as Function0<*>, third as PriceListFormViewModel, composer,
                 BitMaskUtils.updateChangedFlags(changed or 1))
         } else {
             ItemFormSections.ItemFormScreen(first as () -> Unit, second as (String) -> Unit, third as ItemFormViewModel, composer,
