@@ -1,10 +1,11 @@
 /*
  * A single callback class renders one of three parts of the price-list form, chosen by the variant
- * byte. Variant 0 is the top bar, 1 is an optional section card, and any other value is the full
+ * byte. Variant 0 is the top bar, 1 is the bottom bar with the save button, and any other value is the full
  * content. Every variant reads the same form state and callbacks and returns the unit value.
  */
 package unnamed;
 
+import app.expense.ExpenseFormKitKt;
 import app.form.FormTopBars;
 import app.pricelist.PriceListFormActions;
 import app.pricelist.PriceListFormUiState;
@@ -63,9 +64,9 @@ public final class PriceListFormLambda implements Function2 {
                     iq.endReplaceGroup();
                 } else {
                     iq.startReplaceGroup(-1299832990);
-                    // The card content is a PriceListFormBody with variant 4, built from the same
+                    // The bar's content is a PriceListFormBody with variant 4, built from the same
                     // state and callbacks.
-                    SectionCard.show(qi2.k(23234541, iq, new PriceListFormBody(state, actions, (byte) 4)), iq, 6);
+                    ExpenseFormKitKt.FormBottomBar(qi2.k(23234541, iq, new PriceListFormBody(state, actions, (byte) 4)), iq, 6);
                     iq.endReplaceGroup();
                 }
                 return unit;
