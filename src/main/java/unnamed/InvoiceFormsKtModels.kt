@@ -1,7 +1,7 @@
 /*
  * The pieces InvoiceFormsKt (the customer and price-list forms' routes, scaffolds and forms, the date field, and the R8
  * bag beside them: the Arrangement values with their place helpers and the stored-document mappers) builds that no file
- * defines, written from its calls: the arrangements (TagKey kinds 2/3 End/Start, DefaultHolder Top, VariantLambda,
+ * defines, written from its calls: the arrangements (TagKey kinds 2/3 End/Start or Bottom/Top, DefaultHolder Top, VariantLambda,
  * ComposeValue and VariantCallback kind 12 Center, SpaceBetween and SpaceAround), the restart blocks of CustomerForm,
  * CustomerFormContent, DateField's picker, the price-list form's section bodies (PriceListSectionLambda: kind 0 the
  * scaffold body, 1-3 the first commit's identity, validity and flags sections) and save bar (PriceListFormBody kind 4),
@@ -27,6 +27,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import app.customer2.CustomerFormUiState
 import app.pricelist.PriceListFlagsSection
 import app.pricelist.PriceListFormActions
@@ -39,8 +42,22 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Kind 3 lays a row's children out from the start, kind 2 from the end. */
-class TagKey(kind: Byte) : Arrangement.Horizontal by (if (kind.toInt() == 2) Arrangement.End else Arrangement.Start)
+/**
+ * Kind 3 lays children out from the start of a row or the top of a column, kind 2 from the end or the bottom (the
+ * callers use the same value in rows and columns).
+ */
+class TagKey(kind: Byte) : Arrangement.Horizontal, Arrangement.Vertical {
+    private val horizontal = if (kind.toInt() == 2) Arrangement.End else Arrangement.Start
+    private val vertical = if (kind.toInt() == 2) Arrangement.Bottom else Arrangement.Top
+
+    override val spacing: Dp get() = horizontal.spacing
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+        with(horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+        with(vertical) { arrange(totalSize, sizes, outPositions) }
+}
 
 /** A column's children from the top. */
 class DefaultHolder : Arrangement.Vertical by Arrangement.Top
