@@ -268,9 +268,4 @@ public final class ComposeNodeUtils {
     public static String concatWithFloat(String prefix, float value, String suffix) {
         return prefix + value + suffix;
     }
-
-    /** Appends [label], [value] and [nextLabel] (a data class's toString between two fields; DocumentLine). */
-    public static void appendPair(StringBuilder builder, double value, String label, String nextLabel) {
-        builder.append(label).append(value).append(nextLabel);
-    }
 }
