@@ -180,7 +180,7 @@ public abstract class InvoiceFormsKt {
         // changes.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SignupFormArgs(state, modifier, onDisplayName, onEmail, onPhone, onGstin, onOpeningBalance, changed));
+            endRestartGroup.updateScope(new app.account.ScreenLambda(state, modifier, onDisplayName, onEmail, onPhone, onGstin, onOpeningBalance, changed));
         }
     }
 

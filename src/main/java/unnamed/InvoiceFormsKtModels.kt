@@ -2,8 +2,8 @@
  * The pieces InvoiceFormsKt (the customer and price-list forms' routes, scaffolds and forms, the date field, and the R8
  * bag beside them: the Arrangement values with their place helpers and the stored-document mappers) builds that no file
  * defines, written from its calls: the arrangements (TagKey kinds 2/3 End/Start or Bottom/Top, DefaultHolder Top, VariantLambda,
- * ComposeValue and VariantCallback kind 12 Center, SpaceBetween and SpaceAround), the restart blocks of CustomerForm,
- * CustomerFormContent, DateField's picker, the price-list form's section bodies (PriceListSectionLambda: kind 0 the
+ * ComposeValue and VariantCallback kind 12 Center, SpaceBetween and SpaceAround), CustomerFormContent's restart block,
+ * the price-list form's section bodies (PriceListSectionLambda: kind 0 the
  * scaffold body, 1-3 the first commit's identity, validity and flags sections) and save bar (PriceListFormBody kind 4),
  * the date field's open/dismiss toggles and confirm action (ButtonAction, LoginContentLambda's buttons), and the stored
  * rows and models toHeader/toDetails map (another version's document store; nothing calls them).
@@ -11,28 +11,22 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import app.customer2.CustomerFormUiState
 import app.pricelist.PriceListFlagsSection
 import app.pricelist.PriceListFormActions
+import app.pricelist.PriceListFormContent
 import app.pricelist.PriceListFormUiState
 import app.pricelist.PriceListIdentitySection
 import app.pricelist.PriceListSaveButton
@@ -71,17 +65,6 @@ class ComposeValue(kind: Byte) : Arrangement.HorizontalOrVertical by Arrangement
 /** Kind 12: equal gaps between the children and half gaps at the edges. */
 class VariantCallback(kind: Byte) : Arrangement.HorizontalOrVertical by Arrangement.SpaceAround
 
-/** CustomerForm's restart block. */
-class SignupFormArgs(
-    private val state: CustomerFormUiState, private val padding: PaddingValues, private val onDisplayName: (String) -> Unit,
-    private val onEmail: (String) -> Unit, private val onPhone: (String) -> Unit, private val onGstin: (String) -> Unit,
-    private val onOpeningBalance: (String) -> Unit, private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) = InvoiceFormsKt.CustomerForm(
-        state, padding, onDisplayName, onEmail, onPhone, onGstin, onOpeningBalance, composer, BitMaskUtils.updateChangedFlags(changed or 1),
-    )
-}
-
 /** CustomerFormContent's restart block (kind 0). */
 class CustomerFormUpdate(
     private val state: CustomerFormUiState, private val onDisplayName: (String) -> Unit, private val onEmail: (String) -> Unit,
@@ -94,8 +77,8 @@ class CustomerFormUpdate(
 }
 
 /**
- * The price-list form's bodies: kind 0 the scaffold's (a spinner while the list loads, else InvoiceFormsKt.PriceListForm
- * inside the padding), kinds 1-3 its Price list, Effective dates and Settings sections.
+ * The price-list form's bodies: kind 0 the scaffold's (the first commit's PriceListFormContent: a spinner while the list
+ * loads, else the form inside the padding), kinds 1-3 its Price list, Effective dates and Settings sections.
  */
 internal class PriceListSectionLambda(private val state: PriceListFormUiState, private val actions: PriceListFormActions, private val kind: Byte) :
     Function3<Any, Composer, Int, Unit> {
@@ -106,11 +89,7 @@ internal class PriceListSectionLambda(private val state: PriceListFormUiState, p
 
     private fun content(scope: Any): @Composable () -> Unit = {
         when (kind.toInt()) {
-            0 -> if (state.loading) {
-                Box(Modifier.fillMaxSize().padding(scope as PaddingValues), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            } else {
-                InvoiceFormsKt.PriceListForm(state, actions, scope as PaddingValues, currentComposer, 0)
-            }
+            0 -> PriceListFormContent(state, actions, scope as PaddingValues)
             1 -> (scope as ColumnScope).PriceListIdentitySection(state, actions)
             2 -> (scope as ColumnScope).PriceListValiditySection(state, actions)
             else -> (scope as ColumnScope).PriceListFlagsSection(state, actions)

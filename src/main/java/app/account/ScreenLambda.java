@@ -9,13 +9,13 @@ import app.customer2.CustomerFormUiState;
 import app.customer2.ExpenseScreens;
 import app.invoice3.InvoiceDetailScreenKt;
 import app.invoice3.InvoiceViewModel;
-import app.customer2.CustomerFormScreenKt;
 import account.SignupUiState;
 
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.InvoiceFormsKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -132,7 +132,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CustomerFormScreenKt.CustomerFormContent((CustomerFormUiState) this.first, (PaddingValues) this.extra, this.callback, this.second, (Function1) this.action, (Function1) this.handler, (Function1) this.last, composer, flags);
+                InvoiceFormsKt.CustomerForm((CustomerFormUiState) this.first, (PaddingValues) this.extra, this.callback, this.second, (Function1) this.action, (Function1) this.handler, (Function1) this.last, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
