@@ -10,6 +10,36 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import app.billing.ui.DrawerActions;
+import app.icons.AppIcons;
+import app.invoice.CurrencyText;
+import app.screens.DrawerIcons;
+import app.text.TextStyles;
+import app.topbar.TopBars;
+import app.ui.ColorPalette;
+import invoice.data.item.Item;
+import invoice.data.item.ItemVariantDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -73,9 +103,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
         byte kind = this.kind;
         // Value the composer returns from rememberedValue when nothing has been stored yet. It is
         // compared by identity to decide whether a new click handler has to be built.
-        ComposeValue empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // Base modifier that the drawing branches extend with their own modifiers.
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (kind) {
@@ -85,23 +115,23 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) wrapper;
 
                 // Passes the captured pair and the composer to AccountRoute, with
-                // ChangedFlags.update(1) as the flags argument. Every plain forwarding branch
+                // RecomposeScopeImplKt.updateChangedFlags(1) as the flags argument. Every plain forwarding branch
                 // below has this same call shape.
-                AccountScreens.AccountRoute(onClick, profileHolder, composer, ChangedFlags.update(1));
+                AccountScreens.AccountRoute(onClick, profileHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             // Not a composable branch: wrapper is the picked item, and signedName is its chosen
             // variant, which may be null.
             case 1: {
-                final PaymentViewModel vm = (PaymentViewModel) firstArg;
-                final BooleanState show = (BooleanState) secondArg;
-                final ItemData data = (ItemData) wrapper;
-                final ItemVariant variant = (ItemVariant) signedName;
+                final AdjustmentViewModel vm = (AdjustmentViewModel) firstArg;
+                final MutableState show = (MutableState) secondArg;
+                final Item data = (Item) wrapper;
+                final ItemVariantDto variant = (ItemVariantDto) signedName;
                 // The flag is cleared before the state update, so it ends up false even when the
                 // variant is missing and only an error gets recorded.
                 show.setValue(Boolean.FALSE);
-                UiStateFlow uiState = vm.uiState;
+                MutableStateFlow uiState = vm.state;
                 // With no variant, only the error text is written into a copy of the state, and
                 // the lines list stays as it was.
                 if (variant == null) {
@@ -112,10 +142,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     do {
                         value = uiState.getValue();
                     } while (!uiState.compareAndSet(value,
-                            AdjustmentCreateUiState.copy((AdjustmentCreateUiState) value, null, null, null, null, null,
+                            AdjustmentCreateUiState.copy$default((AdjustmentCreateUiState) value, null, null, null, null, null,
                                     false, false, "This item has no variant to adjust", false, 383)));
                 } else {
-                    String variantId = variant.id;
+                    String variantId = variant.getId();
                     Object current;
                     AdjustmentCreateUiState state;
                     ArrayList newLines;
@@ -131,7 +161,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         if (!lines.isEmpty()) {
                             Iterator iterator = lines.iterator();
                             while (iterator.hasNext()) {
-                                if (CustomerScreenKt.equalsSafe(((RawItem) iterator.next()).id, variantId)) {
+                                if (CustomerScreenKt.equalsSafe(((AdjustmentLine) iterator.next()).itemId, variantId)) {
                                     present = true;
                                     break;
                                 }
@@ -139,29 +169,29 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         }
                         if (present) {
                             // the variant already has a line: bump its quantity by one
-                            newLines = new ArrayList<>(CollectionUtils.capacityFor(lines, 10));
-                            for (RawItem item : (List<RawItem>) lines) {
-                                if (CustomerScreenKt.equalsSafe(item.id, variantId)) {
-                                    // RawItem.copy builds a new item and leaves the old one alone.
+                            newLines = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lines, 10));
+                            for (AdjustmentLine item : (List<AdjustmentLine>) lines) {
+                                if (CustomerScreenKt.equalsSafe(item.itemId, variantId)) {
+                                    // AdjustmentLine.copy builds a new item and leaves the old one alone.
                                     // The list held by the current state therefore stays as it was
                                     // if the swap fails and the loop retries.
-                                    item = RawItem.copy(item, null, BillFormsKt.addQuantity(1.0, item.quantity), null, 47);
+                                    item = AdjustmentLine.copy(item, null, BillFormsKt.addQuantity(1.0, item.quantity), null, 47);
                                 }
                                 newLines.add(item);
                             }
                         } else {
-                            String name = variant.name;
+                            String name = variant.getName();
                             // the variant name is only shown when the item has several variants
-                            String label = name != null && data.variants.size() > 1 ? name : null;
+                            String label = name != null && data.getVariants().size() > 1 ? name : null;
                             // Appends the new line at the end with quantity "1", type OUT, and
                             // both the variant id and the item id. Example: for a variant named
                             // Red, an item with one variant gets a null label, and an item with
                             // three variants gets Red.
-                            newLines = ListUtils2.append(lines,
-                                    new RawItem(variant.id, data.id, label, ItemType.OUT, "1", ""));
+                            newLines = (ArrayList) ListUtils2.plus(lines,
+                                    new AdjustmentLine(variant.getId(), data.getId(), label, AdjustmentDirection.OUT, "1", ""));
                         }
                     } while (!uiState.compareAndSet(current,
-                            AdjustmentCreateUiState.copy(state, null, null, null, null, newLines, false, false, null,
+                            AdjustmentCreateUiState.copy$default(state, null, null, null, null, newLines, false, false, null,
                                     false, 367)));
                 }
 
@@ -172,7 +202,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final Function1 onChanged2 = (Function1) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                PaymentActions.PaymentMethodPicker(paymentMethod, onChanged2, composer, ChangedFlags.update(1));
+                PaymentActions.PaymentMethodPicker(paymentMethod, onChanged2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -183,7 +213,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final Function0 onClose = (Function0) firstArg;
                 Composer composer = (Composer) wrapper;
 
-                AdjustmentsUi.AdjustmentsList(wallets, onClose, composer, ChangedFlags.update(1));
+                AdjustmentsUi.AdjustmentsList(wallets, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -192,12 +222,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final Function1 onNavigate = (Function1) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                DrawerKt.themeSelector(drawerState, onNavigate, composer, ChangedFlags.update(1));
+                DrawerKt.themeSelector(drawerState, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             case 5: {
-                final BooleanState showLogoutConfirm = (BooleanState) firstArg;
+                final MutableState showLogoutConfirm = (MutableState) firstArg;
                 final DrawerActions drawerActions = (DrawerActions) secondArg;
                 Composer composer = (Composer) wrapper;
 
@@ -209,7 +239,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 if ((((Integer) signedName).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonColorSet colors = ButtonStyles.colors(ColorTokens.danger, 0L, composer, 14);
+                    ButtonColors colors = ButtonDefaults.defaultButtonColors(ColorPalette.Error, 0L, composer, 14);
                     Modifier tagged = androidx.compose.ui.platform.a.a(modifierCompanion, "drawer-logout-confirm");
                     // Uses | so both changed calls always run, whatever the first one returns.
                     boolean changed = composer.changed(showLogoutConfirm) | composer.changed(drawerActions);
@@ -221,7 +251,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         onConfirm = new ConfirmHandler(drawerActions, showLogoutConfirm, (byte) 3);
                         composer.updateRememberedValue(onConfirm);
                     }
-                    AlertDialogs.primaryButton(
+                    ButtonKt.Button(
                         (Function0) onConfirm,
                         tagged,
                         false,
@@ -231,7 +261,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         null,
                         null,
                         null,
-                        ComposeHelpers.logoutConfirmContent,
+                        DrawerIcons.confirmLogoutContent,
                         composer,
                         805306416,
                         492
@@ -244,7 +274,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final InventoryViewModel vm = (InventoryViewModel) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                AssemblyScreens.RecipeList(apiError, vm, composer, ChangedFlags.update(1));
+                AssemblyScreens.RecipeList(apiError, vm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -253,18 +283,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final Function1 onLotChange = (Function1) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                AssemblyScreens.OutputVariants(apiError, onLotChange, composer, ChangedFlags.update(1));
+                AssemblyScreens.OutputVariants(apiError, onLotChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             case 8: {
-                final ReadableState uiStateFlow = (ReadableState) firstArg;
-                final CardViewModel viewModel = (CardViewModel) secondArg;
+                final State uiStateFlow = (State) firstArg;
+                final AssemblyDetailViewModel viewModel = (AssemblyDetailViewModel) secondArg;
                 Composer composer = (Composer) wrapper;
 
                 if ((((Integer) signedName).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (((AccountState) uiStateFlow.getValue()).canComplete() || ((AccountState) uiStateFlow.getValue()).canVoid()) {
+                } else if (((AssemblyDetailState) uiStateFlow.getValue()).canComplete() || ((AssemblyDetailState) uiStateFlow.getValue()).canVoid()) {
 
                     // Each side of the outer if opens a replace group with its own key, so the
                     // group layout records whether the action row is present.
@@ -275,40 +305,40 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
                     // The spacing object, the shared spacing alignment and vertical centering
                     // together produce the measure policy for the row.
-                    ColumnSpacing spacing = new ColumnSpacing(12.0F, true, LayoutLambdas.spacingAlignment);
-                    ColumnPolicy policy = PolicyFactory.rowMeasurePolicy(spacing, Alignments.centerVertically, composer, 6);
+                    ColumnSpacing spacing = new ColumnSpacing(12.0F, true, NodeSetter.DEFAULT_ALIGN);
+                    MeasurePolicy policy = PolicyFactory.rowMeasurePolicy(spacing, Alignments.centerVertically, composer, 6);
 
                     // The key hash and the current composition locals are read before the node
                     // starts because they are written into that node below.
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-                    Modifier modifier2 = TaxRateFormKt.applyLocalStyle(composer, modifier);
-                    ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier);
+                    Function0 factory = ComposeUiNodeSetters.factory;
                     // Node sequence: start a reusable node, create it on first insertion or reuse
                     // the existing one, then set the measure policy, locals, key hash and
                     // modifier. The end(true) after the buttons balances this start, so the steps
                     // must stay paired and in this order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeHelpers.set(composer, ComposeUiNodeSetters.setMeasurePolicy, policy);
-                    ComposeHelpers.set(composer, ComposeUiNodeSetters.setLocalMap, localMap);
-                    LayoutLambdas setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    NodeSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, policy);
+                    NodeSetter.set(composer, ComposeUiNodeSetters.setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the stored value differs
                     // from the current one.
-                    if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                         ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    ComposeHelpers.set(composer, ComposeUiNodeSetters.setModifier, modifier2);
+                    NodeSetter.set(composer, ComposeUiNodeSetters.setModifier, modifier2);
 
-                    boolean canVoid = ((AccountState) uiStateFlow.getValue()).canVoid();
-                    RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
+                    boolean canVoid = ((AssemblyDetailState) uiStateFlow.getValue()).canVoid();
+                    RowScopes rowScope = RowScopes.INSTANCE;
                     // Each optional button lives in its own replace group. The empty else group
                     // has a different key, so removing the button still leaves a matching group in
                     // place.
@@ -322,7 +352,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         if (changed || onVoid == empty) {
                             // Handler that invokes openVoid on the captured view model; the two
                             // strings give the method name and its signature.
-                            onVoid = new ActionDispatcher6(0, viewModel, CardViewModel.class, "openVoid", "openVoid()V", 0, (byte) 18);
+                            onVoid = new ActionDispatcher6(0, viewModel, AssemblyDetailViewModel.class, "openVoid", "openVoid()V", 0, (byte) 18);
                             composer.updateRememberedValue(onVoid);
                         }
 
@@ -339,21 +369,21 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                     "assembly-void"
                                 ),
                                 "Void",
-                                !((AccountState) uiStateFlow.getValue()).inProgress
+                                !((AssemblyDetailState) uiStateFlow.getValue()).acting
                         );
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1189450785);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
-                    if (((AccountState) uiStateFlow.getValue()).canComplete()) {
+                    if (((AssemblyDetailState) uiStateFlow.getValue()).canComplete()) {
                         composer.startReplaceGroup(-1189401495);
 
                         boolean changed = composer.changedInstance(viewModel);
                         Object onComplete = composer.rememberedValue();
                         if (changed || onComplete == empty) {
-                            onComplete = new ActionDispatcher6(0, viewModel, CardViewModel.class, "complete", "complete()V", 0, (byte) 19);
+                            onComplete = new ActionDispatcher6(0, viewModel, AssemblyDetailViewModel.class, "complete", "complete()V", 0, (byte) 19);
                             composer.updateRememberedValue(onComplete);
                         }
 
@@ -369,32 +399,32 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                 rowScope.weight(modifierCompanion, 1.0F), "assembly-complete"
                             ),
                             "Complete",
-                            !((AccountState) uiStateFlow.getValue()).inProgress, ((AccountState) uiStateFlow.getValue()).inProgress);
-                        composer.end(false);
+                            !((AssemblyDetailState) uiStateFlow.getValue()).acting, ((AssemblyDetailState) uiStateFlow.getValue()).acting);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1189226593);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // end(true) closes the row node and end(false) then closes the outer replace
                     // group. The node has to be closed before its enclosing group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Empty group under a distinct key for the case where neither action is
                     // allowed.
                     composer.startReplaceGroup(-897556194);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
             }
             case 9: {
                 final RouteAction onBack = (RouteAction) firstArg;
-                final CardViewModel viewModel = (CardViewModel) secondArg;
+                final AssemblyDetailViewModel viewModel = (AssemblyDetailViewModel) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                AssemblyScreen.AssemblyHeader(onBack, viewModel, composer, ChangedFlags.update(1));
+                AssemblyScreen.AssemblyRoute(onBack, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -403,25 +433,25 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final Modifier modifier = (Modifier) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                IconGraphic.Graphic(spec, modifier, composer, ChangedFlags.update(1));
+                IconGraphic.Graphic(spec, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             case 11: {
-                final BalanceSheetUiState models = (BalanceSheetUiState) firstArg;
+                final BalanceSummary models = (BalanceSummary) firstArg;
                 final Modifier doubles = (Modifier) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                BalanceUi.SummaryCard(models, doubles, composer, ChangedFlags.update(1));
+                BalanceUi.balanceFooter(models, doubles, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             case 12: {
-                final HeaderData preview = (HeaderData) firstArg;
+                final CompanyBalance preview = (CompanyBalance) firstArg;
                 final Modifier modifier = (Modifier) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                BalanceUi.HeaderCard(preview, modifier, composer, ChangedFlags.update(1));
+                BalanceUi.companyBalance(preview, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -430,13 +460,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final BillingInfo state = (BillingInfo) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                BillingScreenKt.BillingContent(onLogout, state, composer, ChangedFlags.update(1));
+                BillingScreenKt.BillingContent(onLogout, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             case 14: {
                 final RecipeViewModel recipeVm = (RecipeViewModel) firstArg;
-                final BooleanState showDiscardConfirm = (BooleanState) secondArg;
+                final MutableState showDiscardConfirm = (MutableState) secondArg;
                 Composer composer = (Composer) wrapper;
                 if ((((Integer) signedName).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -450,7 +480,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         composer.updateRememberedValue(onConfirm);
                     }
 
-                    AlertDialogs.textButton(
+                    ConfirmDialogs.SimpleDialog(
                         (Function0) onConfirm,
                         androidx.compose.ui.platform.a.a(
                                 modifierCompanion,
@@ -473,31 +503,31 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final RecipeViewModel recipeVm = (RecipeViewModel) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                LotComposables.RecipeHeader(callback, recipeVm, composer, ChangedFlags.update(1));
+                LotComposables.LotDetailScreen(callback, recipeVm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             case 16: {
-                final BusinessSummary summary = (BusinessSummary) firstArg;
+                final LedgerSnapshot summary = (LedgerSnapshot) firstArg;
                 final Modifier source = (Modifier) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                BusinessSummaryUi.SummaryRow(summary, source, composer, ChangedFlags.update(1));
+                LedgerComposables.LedgerTotals(summary, source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             case 17: {
                 final Function0 onEditClick = (Function0) firstArg;
-                final BusinessProfileUi profile = (BusinessProfileUi) secondArg;
+                final BusinessProfileViewModel profile = (BusinessProfileViewModel) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                BusinessProfileScreen.ProfileHeader(onEditClick, profile, composer, ChangedFlags.update(1));
+                BusinessProfileUi.BusinessProfileScreen(onEditClick, profile, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             case 18: {
                 final RouteAction onBack = (RouteAction) firstArg;
-                final ReadableState formState = (BooleanState) secondArg;
+                final State formState = (MutableState) secondArg;
                 Composer composer = (Composer) wrapper;
 
                 if ((((Integer) signedName).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -510,9 +540,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     if (detail == null || (title = detail.info.title) == null) {
                         title = "Challan";
                     }
-                    TopBars.TopBar(
+                    TopBars.backTopBar(
                         title,
-                        AppIcons.back(),
+                        AppIcons.getGlyph28(),
                         "Back",
                         "challan-back",
                         onBack,
@@ -526,8 +556,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                final ChallanReturnState onCancel = (ChallanReturnState) firstArg;
-                final BooleanState modifier = (BooleanState) secondArg;
+                final ChallanViewModel onCancel = (ChallanViewModel) firstArg;
+                final MutableState modifier = (MutableState) secondArg;
                 Composer composer = (Composer) wrapper;
                 if ((((Integer) signedName).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -541,7 +571,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         composer.updateRememberedValue(onConfirm);
                     }
 
-                    AlertDialogs.textButton(
+                    ConfirmDialogs.SimpleDialog(
                         (Function0) onConfirm, androidx.compose.ui.platform.a.a(modifierCompanion, "challan-cancel-confirm"), false, null, null, null, ChallanDialogContent.cancelConfirmLabel, composer, 805306416, 508);
                 }
 
@@ -552,16 +582,16 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final Modifier onAddLine = (Modifier) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                GstFilingComposables.StatusView(status, onAddLine, composer, ChangedFlags.update(1));
+                GstFilingComposables.ChallanStatusCard(status, onAddLine, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             case 21: {
                 final ChallanFormState form = (ChallanFormState) firstArg;
-                final ChallanReturnState actions = (ChallanReturnState) secondArg;
+                final ChallanViewModel actions = (ChallanViewModel) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                ChallanUiHelpers.ChallanForm(form, actions, composer, ChangedFlags.update(1));
+                ChallanUiHelpers.ReturnWarehouseForm(form, actions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -570,26 +600,26 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final ListHolder listHolder = (ListHolder) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                ClaimsComposables.ClaimsList(onCreateClick, listHolder, composer, ChangedFlags.update(1));
+                ClaimsComposables.ClaimsScreen(onCreateClick, listHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             case 23: {
                 final Function0 onDeleteConfirm = (Function0) firstArg;
-                final ClaimRecord claim = (ClaimRecord) secondArg;
+                final PendingClaimAction claim = (PendingClaimAction) secondArg;
                 Composer composer = (Composer) wrapper;
                 if ((((Integer) signedName).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The captured confirm callback goes to the button as it is, without caching.
                     // The label is a composable lambda built around the claim under a fixed key.
-                    AlertDialogs.textButton(
+                    ConfirmDialogs.SimpleDialog(
                         onDeleteConfirm,
                         androidx.compose.ui.platform.a.a(modifierCompanion, "claim-dialog-yes"),
                         false,
                         null,
                         null, null,
-                        CompositionLambdas.composableLambda(
+                        ComposableLambda2.rememberLambda(
                             311899812, composer, new ClaimDialogLambda(claim, (byte) 8)),
                         composer,
                         805306416,
@@ -604,7 +634,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final CurrencyFormState formState = (CurrencyFormState) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                CurrencyFormScreen.CurrencyForm(onSave, formState, composer, ChangedFlags.update(1));
+                CurrencyFormScreen.CurrencyForm(onSave, formState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -613,16 +643,16 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final CustomerRecord balanceType = (CustomerRecord) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                BalanceScreen.CustomerBalance(customerId, balanceType, composer, ChangedFlags.update(1));
+                BalanceScreenKt.BalanceScreen(customerId, balanceType, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             case 26: {
-                final BalanceEntry next = (BalanceEntry) secondArg;
+                final BalanceSheetUiState next = (BalanceSheetUiState) secondArg;
                 final Function0 selected = (Function0) firstArg;
                 Composer composer = (Composer) wrapper;
 
-                BalanceScreen.BalanceEntryView(next, selected, composer, ChangedFlags.update(1));
+                BalanceScreenKt.showBalance(next, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -631,7 +661,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final Function0 onClick = (Function0) firstArg;
                 Composer composer = (Composer) wrapper;
 
-                InvoiceItem.InvoiceRow(item, onClick, composer, ChangedFlags.update(1));
+                GlanceWidgetHelpers.InvoiceItem(item, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -640,7 +670,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final ViewModelState viewModel = (ViewModelState) secondArg;
                 Composer composer = (Composer) wrapper;
 
-                EnumFactory.RouteScreen(route, viewModel, composer, ChangedFlags.update(1));
+                EnumFactory.RouteScreen(route, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -654,33 +684,33 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 if ((((Integer) signedName).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment alignment = Alignments.top;
-                    ColumnPolicy policy = PolicyFactory.rowMeasurePolicy(InvoiceFormsKt.startArrangement, alignment, composer, 48);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = TaxRateFormKt.applyLocalStyle(composer, modifierCompanion);
-                    ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
+                    Alignment.Vertical alignment = Alignments.top;
+                    MeasurePolicy policy = PolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    Function0 factory = ComposeUiNodeSetters.factory;
                     // Same node sequence as the kind 8 row, but without an enclosing replace
                     // group, so only end(true) has to close it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeHelpers.set(composer, ComposeUiNodeSetters.setMeasurePolicy, policy);
-                    ComposeHelpers.set(composer, ComposeUiNodeSetters.setLocalMap, localMap);
-                    LayoutLambdas setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+                    NodeSetter.set(composer, ComposeUiNodeSetters.setMeasurePolicy, policy);
+                    NodeSetter.set(composer, ComposeUiNodeSetters.setLocalMap, localMap);
+                    Function2 setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                         ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    ComposeHelpers.set(composer, ComposeUiNodeSetters.setModifier, modifier);
+                    NodeSetter.set(composer, ComposeUiNodeSetters.setModifier, modifier);
                     // The label text is option.value passed through CurrencyFormat.format, drawn
                     // in the body style of the current typography with medium weight.
-                    TextViews.label(
-                        CurrencyFormat.format(option.value, 0, composer, true),
+                    ComposeStyles.StyledText(
+                        CurrencyText.formatAmount(option.value, 0, composer, true),
                         null,
                         0L,
                         0L,
@@ -692,7 +722,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         false,
                         0,
                         0,
-                        ((TypographyHolder) composer.consume(TypographyKey.local)).body.withWeight(FontWeights.medium),
+                        TextStyles.withFontWeight(((Typography) composer.consume(TypographyKey.local)).getBodyMedium(), FontWeight.Companion.getMedium()),
                         composer,
                         0,
                         0,
@@ -703,22 +733,22 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // layout still marks whether the icon is shown.
                     if (marker != null) {
                         composer.startReplaceGroup(1839700124);
-                        IconComposables.icon(
-                            AppIcons.check(),
+                        IconButton.render(
+                            AppIcons.getCheck(),
                             null,
                             null,
-                            ((AppColors) composer.consume(ColorLocal.local)).accent,
+                            ((ColorScheme) composer.consume(ColorLocal.local)).getPrimary(),
                             composer,
                             48,
                             4
                         );
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1839999956);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.end(true);
+                    composer.endNode();
                 }
 
                 return Unit.INSTANCE;
