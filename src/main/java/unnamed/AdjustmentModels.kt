@@ -32,7 +32,21 @@ data class AdjustmentLine(
     @JvmField val type: AdjustmentDirection,
     @JvmField val quantity: String,
     @JvmField val cost: String,
-)
+) {
+    /**
+     * The line as ComposeLambdaDispatcher kind 1 builds it from a picked variant: [id] is the variant (this line's
+     * itemId), [itemId] the item, [name] the variant's label (null when the item has one variant).
+     */
+    constructor(id: String, itemId: String, name: String?, type: AdjustmentDirection, quantity: String, cost: String) :
+        this(id, name ?: "", type, quantity, cost)
+
+    companion object {
+        /** The copy ComposeLambdaDispatcher kind 1 calls with mask 47: only the quantity is taken from the arguments. */
+        @JvmStatic
+        fun copy(line: AdjustmentLine, id: String?, quantity: String, name: String?, mask: Int): AdjustmentLine =
+            line.copy(itemId = if (mask and 1 != 0) line.itemId else id!!, quantity = if (mask and 16 != 0) line.quantity else quantity)
+    }
+}
 
 @OptIn(InternalSerializationApi::class)
 object AdjustmentLineBodySerializer : GeneratedSerializer<AdjustmentLineBody> {

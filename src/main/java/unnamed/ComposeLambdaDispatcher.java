@@ -23,6 +23,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import app.billing.ui.DrawerActions;
 import app.icons.AppIcons;
@@ -198,7 +199,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final PaymentMethod paymentMethod = (PaymentMethod) firstArg;
+                final String paymentMethod = (String) firstArg;
                 final Function1 onChanged2 = (Function1) secondArg;
                 Composer composer = (Composer) wrapper;
 
@@ -218,7 +219,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final DrawerState drawerState = (DrawerState) firstArg;
+                final ThemeMode drawerState = (ThemeMode) firstArg;
                 final Function1 onNavigate = (Function1) secondArg;
                 Composer composer = (Composer) wrapper;
 
@@ -429,7 +430,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final GraphicSpec spec = (GraphicSpec) firstArg;
+                final ImageVector spec = (ImageVector) firstArg;
                 final Modifier modifier = (Modifier) secondArg;
                 Composer composer = (Composer) wrapper;
 
@@ -457,7 +458,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 13: {
                 final Function0 onLogout = (Function0) firstArg;
-                final BillingInfo state = (BillingInfo) secondArg;
+                final BillingUiState state = (BillingUiState) secondArg;
                 Composer composer = (Composer) wrapper;
 
                 BillingScreenKt.BillingContent(onLogout, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -535,9 +536,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 } else {
                     // The title falls back to "Challan" when the form has no detail yet or the
                     // detail's title is null. Example: a detail with title "C-12" shows "C-12".
-                    ChallanDetail detail = ((ChallanFormState) formState.getValue()).detail;
+                    ChallanDetailDto detail = ((ChallanDetailState) formState.getValue()).challan;
                     String title;
-                    if (detail == null || (title = detail.info.title) == null) {
+                    if (detail == null || (title = detail.getNumber()) == null) {
                         title = "Challan";
                     }
                     TopBars.backTopBar(
@@ -737,7 +738,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             AppIcons.getCheck(),
                             null,
                             null,
-                            ((ColorScheme) composer.consume(ColorLocal.local)).getPrimary(),
+                            ColorSchemeColors.primary((ColorScheme) composer.consume(ColorLocal.local)),
                             composer,
                             48,
                             4

@@ -15,15 +15,25 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.biometric.BiometricState
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.StateFlow
 
 /** The e-way bill form's state its dialog draws: ProductState's errors (ValidationErrors) in TransferComposablesKt. */
 interface DrawerItem
 
 object EnumFactory {
+    /** The share route ComposeLambdaDispatcher kind 28 restarts: [shareRoute] over [viewModel]'s share state. */
+    @JvmStatic
+    @Composable
+    fun RouteScreen(route: String, viewModel: ViewModelState) {
+        @Suppress("UNCHECKED_CAST") val state = (viewModel.dueItemsUiState as StateFlow<ShareState>).collectAsState()
+        shareRoute(state.value, true, {}, {}, {})
+    }
+
     /**
      * The statement share: Back, a spinner while the PDF is made or the adjustment sent, else the made PDF's title.
      * Its two one-argument callbacks are called by nothing it draws.

@@ -49,6 +49,18 @@ import pricelist.PriceListType
 
 /** The drawer's entries: a tagged item with its icon, and a section's header; with them, R8's drawerRow (TransferComposablesKt's e-way bill dialog). */
 object DrawerKt {
+    /** The theme choice ComposeLambdaDispatcher kind 4 restarts: a chip per theme, [mode] chosen, a tap hands on its theme. */
+    @JvmStatic
+    @Composable
+    fun themeSelector(mode: ThemeMode, onSelect: (ThemeMode) -> Unit) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (each in ThemeMode.values()) {
+                androidx.compose.material3.FilterChip(each == mode, { onSelect(each) },
+                    { Text(each.name.lowercase().replaceFirstChar { it.uppercase() }) }, Modifier.testTag("drawer-theme-" + each.name.lowercase()))
+            }
+        }
+    }
+
     @JvmStatic
     @Composable
     fun drawerItem(label: String, icon: ImageVector, onClick: () -> Unit, tag: String = "") {
