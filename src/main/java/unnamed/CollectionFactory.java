@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -13,21 +16,21 @@ import java.util.Objects;
 
 public final class CollectionFactory extends CollectionSerializer {
     public final byte kind;
-    public final BaseDescriptor descriptor;
+    public final SerialDescriptor descriptor;
 
     public CollectionFactory(KSerializer kSerializer, byte b) {
+        super(kSerializer);
         this.kind = b;
         if (b != 1) {
             kSerializer.getClass();
         }
-        super(kSerializer);
         // Kind 1 wraps the descriptor with variant byte 2; every other kind uses variant byte 1.
         switch (b) {
             case 1:
-                this.descriptor = new CollectionDescriptor(Objects.requireNonNull(kSerializer.d()), (byte) 2);
+                this.descriptor = new CollectionDescriptor(Objects.requireNonNull(kSerializer.getDescriptor()), (byte) 2);
                 return;
             default:
-                this.descriptor = new CollectionDescriptor(Objects.requireNonNull(kSerializer.d()), (byte) 1);
+                this.descriptor = new CollectionDescriptor(Objects.requireNonNull(kSerializer.getDescriptor()), (byte) 1);
                 return;
         }
     }
@@ -36,7 +39,7 @@ public final class CollectionFactory extends CollectionSerializer {
     public final SerialDescriptor d() {
         // Both branches return the same field, so kind does not change the result.
         byte kind = this.kind;
-        BaseDescriptor descriptor = this.descriptor;
+        SerialDescriptor descriptor = this.descriptor;
         switch (kind) {
             case 0:
                 return (CollectionDescriptor) descriptor;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectorLambda implements l22 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectorLambda implements Function1 {
 
    public final byte classId;
 
@@ -12,7 +15,7 @@ public final class SelectorLambda implements l22 {
    @Override
    public final Object invoke(Object value) {
       byte classId = this.classId;
-      zy5 unit = zy5.a;
+      Unit unit = Unit.INSTANCE;
       switch(classId) {
       case 0:
          return GstFilingComposables.challanPurposeName((ChallanPurpose)value);

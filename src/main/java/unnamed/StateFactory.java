@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class StateFactory implements Function0 {
    /**
     * Chooses the branch in invoke; it is fixed when the object is constructed.
