@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,9 +25,9 @@ public final class StateFactory implements Function0 {
       Unit unit = Unit.INSTANCE;
       switch (type) {
          case 0:
-            return GstFilingComposables.createState(EmptyErrors.INSTANCE, StateDefaults.INSTANCE);
+            return GstFilingComposables.createState(EmptyErrors.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
          case 1:
-            return GstFilingComposables.createState("", StateDefaults.INSTANCE);
+            return GstFilingComposables.createState("", SnapshotStateKt.structuralEqualityPolicy());
          case 2:
             return new CollectionFactory(EmptyDelegate.INSTANCE, (byte) 0);
          default:

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.util.Collections;
@@ -37,7 +41,7 @@ public abstract class StateHolder2 {
                 break;
 
             case 4:
-                storage = GstFilingComposables.createState(Boolean.FALSE, SaverDefaults.DEFAULT);
+                storage = GstFilingComposables.createState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 break;
 
             default:
@@ -63,13 +67,13 @@ public abstract class StateHolder2 {
      * Accepted observers get onCreate, onStart and onResume in that order, with the shared stub
      * owner.
      */
-    public void bindObserver(ObserverLike observer) {
+    public void bindObserver(LifecycleObserver observer) {
         if (!(observer instanceof DefaultLifecycleObserver)) {
             Logger3.failWith(observer, " must implement androidx.lifecycle.DefaultLifecycleObserver.");
             return;
         }
         DefaultLifecycleObserver defaultLifecycleObserver = (DefaultLifecycleObserver) observer;
-        LifecycleOwnerStub owner = OwnerHolder.STUB;
+        LifecycleOwner owner = OwnerHolder.STUB;
         defaultLifecycleObserver.onCreate(owner);
         defaultLifecycleObserver.onStart(owner);
         defaultLifecycleObserver.onResume(owner);
@@ -89,8 +93,8 @@ public abstract class StateHolder2 {
         }
     }
 
-    public LifecycleState currentState() {
-        return LifecycleState.RESUMED;
+    public Lifecycle.State currentState() {
+        return Lifecycle.State.RESUMED;
     }
 
     public void onChange(ChangeListener listener) {
@@ -98,6 +102,6 @@ public abstract class StateHolder2 {
 
     public void reset() {
     }
-    public void unbindObserver(ObserverLike observer) {
+    public void unbindObserver(LifecycleObserver observer) {
     }
 }
