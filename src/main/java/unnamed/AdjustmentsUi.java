@@ -183,7 +183,7 @@ public abstract class AdjustmentsUi {
         if (y != null) {
             // The restart block passes the original changed flags, not dirty, so the next pass
             // computes its own change bits.
-            y.updateScope(new AdjustmentsListLambda(items, onUse, changed, (byte) 3));
+            y.updateScope(new ComposeLambdaDispatcher(items, onUse, changed, (byte) 3));
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * The pieces the first commit's AdjustmentsUi (the stock adjustments list screen and its list, the item picker's
  * variant list and row, the security card, the item-cache mapper) calls and no file of this version defines: the
- * restart blocks of its composables (VariantPicker's is ConfirmActionLambda kind 11, in ItemFormSectionsModels.kt), the list's "reached the end" state, the security card's settings and body
+ * restart blocks of its composables (VariantPicker's is ConfirmActionLambda kind 11, in ItemFormSectionsModels.kt; AdjustmentsList's the bundle ComposeLambdaDispatcher kind 3), the list's "reached the end" state, the security card's settings and body
  * (its body is lost: the plainest drawing of what it is handed), the cached item record and its type.
  */
 package unnamed
@@ -32,13 +32,6 @@ class ScopeBlock(private val onBack: Function0<*>, private val routeAction: Rout
                  private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
         AdjustmentsUi.AdjustmentsScreen(onBack, routeAction, viewModel, composer, ComposeUtils.updateChangedFlags(changed or 1))
-}
-
-/** Restarts AdjustmentsUi.AdjustmentsList (kind 3). */
-class AdjustmentsListLambda(private val items: List<*>, private val onUse: Function0<*>, private val changed: Int, private val kind: Byte) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        AdjustmentsUi.AdjustmentsList(items, onUse, composer, ComposeUtils.updateChangedFlags(changed or 1))
 }
 
 /** Restarts AdjustmentsUi.SecuritySection. */

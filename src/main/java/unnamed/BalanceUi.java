@@ -262,7 +262,7 @@ public abstract class BalanceUi {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CardRestartLambda((byte) 11, $changed, summary, modifier2));
+            endRestartGroup.updateScope(new ComposeLambdaDispatcher((byte) 11, $changed, summary, modifier2));
         }
     }
 
@@ -394,7 +394,7 @@ public abstract class BalanceUi {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CardRestartLambda((byte) 12, $changed, company, modifier2));
+            endRestartGroup.updateScope(new ComposeLambdaDispatcher((byte) 12, $changed, company, modifier2));
         }
     }
 

@@ -1,6 +1,7 @@
 /*
  * What BalanceUi.java names and no file defines, written from its calls: the balances it draws, the
- * restart lambdas its composables store, the lock screen's actions (back, unlock) and its two
+ * restart lambdas its composables store (balanceFooter's and companyBalance's are the bundle ComposeLambdaDispatcher
+ * kinds 11 and 12), the lock screen's actions (back, unlock) and its two
  * content slots, its brand colours and its avatar.
  */
 package unnamed
@@ -45,19 +46,6 @@ class BalanceRowRestart(
 class IntRestartLambda(private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
         BalanceUi.spacer(BitMaskUtils.updateChangedFlags(changed or 1), p1)
-    }
-}
-
-/** Kind 11: balanceFooter run again; kind 12: companyBalance. */
-class CardRestartLambda(private val kind: Byte, private val changed: Int, private val value: Any, private val modifier: Modifier) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        val flags = BitMaskUtils.updateChangedFlags(changed or 1)
-        if (kind == 11.toByte()) {
-            BalanceUi.balanceFooter(value as BalanceSummary, modifier, p1, flags)
-        } else {
-            BalanceUi.companyBalance(value as CompanyBalance, modifier, p1, flags)
-        }
     }
 }
 
