@@ -6,11 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.util.Collections;
@@ -41,7 +37,7 @@ public abstract class StateHolder2 {
                 break;
 
             case 4:
-                storage = GstFilingComposables.createState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                storage = GstFilingComposables.createState(Boolean.FALSE, SaverDefaults.DEFAULT);
                 break;
 
             default:
@@ -67,13 +63,13 @@ public abstract class StateHolder2 {
      * Accepted observers get onCreate, onStart and onResume in that order, with the shared stub
      * owner.
      */
-    public void bindObserver(LifecycleObserver observer) {
+    public void bindObserver(ObserverLike observer) {
         if (!(observer instanceof DefaultLifecycleObserver)) {
             Logger3.failWith(observer, " must implement androidx.lifecycle.DefaultLifecycleObserver.");
             return;
         }
         DefaultLifecycleObserver defaultLifecycleObserver = (DefaultLifecycleObserver) observer;
-        LifecycleOwner owner = OwnerHolder.STUB;
+        LifecycleOwnerStub owner = OwnerHolder.STUB;
         defaultLifecycleObserver.onCreate(owner);
         defaultLifecycleObserver.onStart(owner);
         defaultLifecycleObserver.onResume(owner);
@@ -93,8 +89,8 @@ public abstract class StateHolder2 {
         }
     }
 
-    public Lifecycle.State currentState() {
-        return Lifecycle.State.RESUMED;
+    public LifecycleState currentState() {
+        return LifecycleState.RESUMED;
     }
 
     public void onChange(ChangeListener listener) {
@@ -102,6 +98,6 @@ public abstract class StateHolder2 {
 
     public void reset() {
     }
-    public void unbindObserver(LifecycleObserver observer) {
+    public void unbindObserver(ObserverLike observer) {
     }
 }
