@@ -13,6 +13,7 @@ import app.pricelist.PriceListFormUiState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PriceListFormLambda implements Function2 {
     public final byte variant;
@@ -66,7 +67,7 @@ public final class PriceListFormLambda implements Function2 {
                     iq.startReplaceGroup(-1299832990);
                     // The bar's content is a PriceListFormBody with variant 4, built from the same
                     // state and callbacks.
-                    ExpenseFormKitKt.FormBottomBar(qi2.k(23234541, iq, new PriceListFormBody(state, actions, (byte) 4)), iq, 6);
+                    ExpenseFormKitKt.FormBottomBar((Function3) qi2.k(23234541, iq, new PriceListFormBody(state, actions, (byte) 4)), iq, 6);
                     iq.endReplaceGroup();
                 }
                 return unit;
