@@ -3,9 +3,9 @@
  * arguments and the changed mask. Kind 7: DocumentUiHelpers.documentHeader, re-run with the kind, the
  * document and the party name; kind 20: PriceListScreensKt.PriceListScreen, re-run with the list, the
  * state and the scaffold padding it was first called with; kind 17: NumberSeriesUi.SeriesFormContent, re-run
- * with the form's state, its actions and the padding; kind 21: InvoiceFormsKt.PriceListForm, the same for the price-list
- * form. Built without a kind (the form ItemFormSections.ItemFormContent
+ * with the form's state, its actions and the padding. Built without a kind (the form ItemFormSections.ItemFormContent
  * uses): the item form's content, re-run with its state, the scaffold padding and the field callbacks.
+ * Kind 21: InvoiceFormsKt.PriceListForm, re-run with the price-list form's state, its actions and the padding.
  */
 package unnamed;
 
@@ -54,12 +54,12 @@ public final class ItemFormContentWrapper implements Function2 {
             ItemFormSections.ItemFormContent((ItemFormUiState) this.first, (PaddingValues) this.second, (ItemFieldActions) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
-        if (this.kind == 21) {
-            InvoiceFormsKt.PriceListForm((PriceListFormUiState) this.first, (PriceListFormActions) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
-            return Unit.INSTANCE;
-        }
         if (this.kind == 7) {
             DocumentUiHelpers.documentHeader((DocumentKind) this.first, (DocumentDetail) this.second, (String) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 21) {
+            InvoiceFormsKt.PriceListForm((PriceListFormUiState) this.first, (PriceListFormActions) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         PriceListScreensKt.PriceListScreen((PriceList) this.first, (PriceListDetailUiState) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
