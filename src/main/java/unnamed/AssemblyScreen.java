@@ -1,6 +1,6 @@
 /*
  * Renders an assembly order screen with Jetpack Compose and offers helpers that read
- * length-prefixed fields from an Android Parcel. AssemblyRoute resolves a CardViewModel, collects
+ * length-prefixed fields from an Android Parcel. AssemblyRoute resolves a AssemblyDetailViewModel, collects
  * its state flow, fills a Scaffold with three composable lambdas and shows ErrorDialog while the
  * state asks for it. AssemblyContent lays out an optional error banner, the by-products section, a
  * permission-filtered tab row and the section for the selected tab. Each composable opens a
@@ -8,6 +8,39 @@
  * The parcel readers share readSize and seek to each field's end after reading it.
  */
 package unnamed;
+
+import androidx.compose.ui.geometry.Rect;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.session.LocalPermissionsKt;
+import app.session.Permissions;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.StateFlow;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -26,8 +59,8 @@ public abstract class AssemblyScreen {
    * Built once when the class initializes and shared by every caller; all its constructor
    * arguments are fixed constants.
    */
-  public static final TextStyleSpec lambdaCache =
-      new TextStyleSpec(294862836, false, new ScreenContent2((byte) 15));
+  public static final ComposableLambdaImpl lambdaCache =
+      new ComposableLambdaImpl(294862836, false, new ScreenContent2((byte) 15));
 
   /**
    * Reads the size from header i, which may consume an extra int, and throws ParcelReadException
@@ -43,7 +76,7 @@ public abstract class AssemblyScreen {
       sb.append(" got ");
       sb.append(sizeIfNecessary);
       sb.append(" (0x");
-      throw new ParcelReadException(ComposeNodeUtils.finishMessage(sb, hexString, ")"), parcel);
+      throw new ParcelReadException(ComposeNodeUtils.appendAndClose(sb, hexString, ")"), parcel);
     }
   }
 
@@ -53,8 +86,8 @@ public abstract class AssemblyScreen {
    * scaffold and the optional error dialog.
    */
   public static final void AssemblyRoute(
-      RouteAction action, CardViewModel cardViewModel, Composer composer, int changed) {
-    CardViewModel viewModel;
+      RouteAction action, AssemblyDetailViewModel cardViewModel, Composer composer, int changed) {
+    AssemblyDetailViewModel viewModel;
     Composer startRestartGroup = composer.startRestartGroup(1113768607);
     // The action slot gets 4 when the argument differs from the last composition and 2 when it is
     // the same. The 16 is always set for the view model slot.
@@ -75,23 +108,23 @@ public abstract class AssemblyScreen {
           Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
         }
-        ViewModelFactory factoryFor =
-            ViewModelProviderHelper.factoryFor(firstOrNull, startRestartGroup);
+        ViewModelProvider.Factory factoryFor =
+            nv6.c(firstOrNull, startRestartGroup);
         startRestartGroup.startReplaceableGroup(1729797275);
-        // An owner that implements ExtrasOwner supplies its own creation extras. Any other owner
+        // An owner that implements HasDefaultViewModelProviderFactory supplies its own creation extras. Any other owner
         // falls back to EmptyExtras.INSTANCE.
-        StateHolder2 createExtras =
-            firstOrNull instanceof ExtrasOwner
-                ? ((ExtrasOwner) firstOrNull).extras()
+        CreationExtras createExtras =
+            firstOrNull instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) firstOrNull).getDefaultViewModelCreationExtras()
                 : EmptyExtras.INSTANCE;
-        ViewModelBase resolvedViewModel =
-            ViewModelResolver.get(
-                CardViewModel.class, firstOrNull, factoryFor, createExtras, startRestartGroup);
+        ViewModel resolvedViewModel =
+            cj6.f(
+                AssemblyDetailViewModel.class, firstOrNull, factoryFor, createExtras, startRestartGroup);
         // These two calls close the replaceable groups opened for the owner lookup and the extras
         // lookup, in reverse order.
-        startRestartGroup.endGroup(false);
-        startRestartGroup.endGroup(false);
-        viewModel = (CardViewModel) resolvedViewModel;
+        startRestartGroup.endReplaceGroup();
+        startRestartGroup.endReplaceGroup();
+        viewModel = (AssemblyDetailViewModel) resolvedViewModel;
       } else {
         // On the skip path no view model is created, and the one passed in by the caller is used
         // instead.
@@ -99,15 +132,15 @@ public abstract class AssemblyScreen {
         viewModel = cardViewModel;
       }
       startRestartGroup.endDefaults();
-      StateFlowView stateFlowView = viewModel.stateFlow;
+      StateFlow stateFlowView = viewModel.uiState;
       // The flow's current value is passed in as the initial state, so the first frame already
       // shows data instead of waiting for an emission.
-      BooleanState collectAsStateWithLifecycle =
+      MutableState collectAsStateWithLifecycle =
           NumberSeriesUi.rememberBoundState(
               stateFlowView, stateFlowView.getValue(), startRestartGroup, 0, 0);
       boolean changed2 = startRestartGroup.changed(viewModel);
       Object rememberedValue = startRestartGroup.rememberedValue();
-      ComposeValue composeVar = ComposerEmpty.EMPTY;
+      Object composeVar = ComposerEmpty.EMPTY;
       // The back callback is rebuilt only when the view model instance changes or the slot is
       // still empty. BackHandler therefore receives the same object across ordinary
       // recompositions.
@@ -115,30 +148,30 @@ public abstract class AssemblyScreen {
         rememberedValue = new TaggedInvoker(viewModel, (byte) 5);
         startRestartGroup.updateRememberedValue(rememberedValue);
       }
-      BackHandler.handle(null, (OneArgFunction) rememberedValue, startRestartGroup, 6);
+      BackHandler.handle(null, (Function1) rememberedValue, startRestartGroup, 6);
       long background =
-          ((ColorScheme) startRestartGroup.consume(LocalColors.key)).background;
+          ColorSchemeColors.background((ColorScheme) startRestartGroup.consume(LocalColors.key));
       // The three lambdas capture the action, the collected state and the view model. Because they
       // read the state inside their own bodies, state changes recompose those bodies rather than
       // this whole function.
-      TextStyleSpec composableLambda =
+      ComposableLambda composableLambda =
           ComposableLambda2.composableLambda(
               -556993949, startRestartGroup, new RouteTopBarLambda(action, collectAsStateWithLifecycle, (byte) 0));
-      TextStyleSpec composableLambda2 =
+      ComposableLambda composableLambda2 =
           ComposableLambda2.composableLambda(
               -1441729756,
               startRestartGroup,
               new ComposeLambdaDispatcher(collectAsStateWithLifecycle, viewModel, (byte) 8));
-      TextStyleSpec composableLambda3 =
+      ComposableLambda composableLambda3 =
           ComposableLambda2.composableLambda(
               -1556869266,
               startRestartGroup,
               new ScreenLambda(viewModel, collectAsStateWithLifecycle, (byte) 3));
-      BooleanValue collectAsState =
+      State collectAsState =
           collectAsStateWithLifecycle;
       // The background colour read from LocalColors is the only colour value passed explicitly.
       // The other scaffold slots receive null or zero.
-      Scaffold.show(
+      Scaffold.Scaffold(
           null,
           composableLambda,
           composableLambda2,
@@ -155,12 +188,12 @@ public abstract class AssemblyScreen {
       // The dialog exists only while showError is true. The two branches open movable groups with
       // different keys, so when showError turns false the dialog's remembered state, including its
       // text field state, is dropped.
-      if (((AccountState) collectAsState.getValue()).showError) {
-        startRestartGroup.startMovableGroup(884835200);
-        String str = ((AccountState) collectAsState.getValue()).errorTitle;
-        String str2 = ((AccountState) collectAsState.getValue()).errorMessage;
+      if (((AssemblyDetailState) collectAsState.getValue()).voidOpen) {
+        startRestartGroup.startReplaceGroup(884835200);
+        String str = null;
+        String str2 = ((AssemblyDetailState) collectAsState.getValue()).actionError;
         boolean z =
-            ((AccountState) collectAsState.getValue()).canDismiss;
+            ((AssemblyDetailState) collectAsState.getValue()).acting;
         boolean changed3 = startRestartGroup.changed(viewModel);
         Object rememberedValue2 = startRestartGroup.rememberedValue();
         if (changed3 || rememberedValue2 == composeVar) {
@@ -168,10 +201,10 @@ public abstract class AssemblyScreen {
           // view model instance. Recompositions therefore reuse it until the view model changes.
           rememberedValue2 =
               new FunctionReferenceCallback(
-                  1, viewModel, CardViewModel.class, "submitVoid", "submitVoid(Ljava/lang/String;)V", 0, (byte) 21);
+                  1, viewModel, AssemblyDetailViewModel.class, "submitVoid", "submitVoid(Ljava/lang/String;)V", 0, (byte) 21);
           startRestartGroup.updateRememberedValue(rememberedValue2);
         }
-        AddLineAction addLineAction = (AddLineAction) rememberedValue2;
+        KFunction addLineAction = (KFunction) rememberedValue2;
         boolean changed4 = startRestartGroup.changed(viewModel);
         Object rememberedValue3 = startRestartGroup.rememberedValue();
         if (changed4 || rememberedValue3 == composeVar) {
@@ -179,25 +212,25 @@ public abstract class AssemblyScreen {
           // dismiss action.
           rememberedValue3 =
               new ActionDispatcher6(
-                  0, viewModel, CardViewModel.class, "dismissVoid", "dismissVoid()V", 0, (byte) 22);
+                  0, viewModel, AssemblyDetailViewModel.class, "dismissVoid", "dismissVoid()V", 0, (byte) 22);
           startRestartGroup.updateRememberedValue(rememberedValue3);
         }
         // The title, message and canDismiss flag are all read from the same collected state value.
         // This keeps the dialog consistent with the state that triggered it.
-        ErrorDialog(str, str2, z, (OneArgFunction) addLineAction, (Function0) (AddLineAction) rememberedValue3, startRestartGroup, 0);
+        ErrorDialog(str, str2, z, (Function1) addLineAction, (Function0) (KFunction) rememberedValue3, startRestartGroup, 0);
       } else {
-        startRestartGroup.startMovableGroup(1660180643);
+        startRestartGroup.startReplaceGroup(1660180643);
       }
-      startRestartGroup.endGroup(false);
+      startRestartGroup.endReplaceGroup();
     } else {
       startRestartGroup.skipToGroupEnd();
       viewModel = cardViewModel;
     }
-    RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
     if (endRestartGroup != null) {
       // The scope keeps the original changed flags, action and view model, so this composable can
       // restart on its own with the same arguments.
-      endRestartGroup.updateScope = new ComposeLambdaDispatcher((byte) 9, changed, action, viewModel);
+      endRestartGroup.updateScope(new ComposeLambdaDispatcher((byte) 9, changed, action, viewModel));
     }
   }
 
@@ -221,52 +254,52 @@ public abstract class AssemblyScreen {
               androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 6.0f, 1);
       // The measure policy is computed before the node is emitted, because the setters below apply
       // it to that node.
-      ColumnPolicy create =
+      MeasurePolicy create =
           PolicyFactory.create(
-              InvoiceFormsKt.EMPTY_LIST_MARKER,
+              Arrangement.INSTANCE.getStart(),
               Alignments.ROW_ALIGNMENT,
               startRestartGroup,
               6);
-      int i3 = startRestartGroup.compoundKeyHash;
-      CompositionContext currentCompositionContext =
-          startRestartGroup.currentCompositionContext();
+      int i3 = startRestartGroup.getCompoundKeyHash();
+      CompositionLocalMap currentCompositionContext =
+          startRestartGroup.getCurrentCompositionLocalMap();
       Modifier materializeModifier =
-          TaxRateFormKt.applyLocalStyle(
+          ComposedModifierKt.materializeModifier(
               startRestartGroup,
               vj);
-      ComposeUiNodeCompanion.constructor.getClass();
-      ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.factory;
+      ComposeUiNode.Companion.getClass();
+      Function0 composeUiNodeFactory = ComposeUiNodeSetters.factory;
       // A new layout node is created only while the composer is inserting. On recomposition the
       // existing node is reused, and the setters below update it in the order measure policy,
       // composition context, compound key hash, then modifier.
-      startRestartGroup.startNode();
-      if (startRestartGroup.inserting) {
+      startRestartGroup.startReusableNode();
+      if (startRestartGroup.getInserting()) {
         startRestartGroup.createNode(composeUiNodeFactory);
       } else {
         startRestartGroup.useNode();
       }
       BusinessAuth.updateRememberedValue(
           startRestartGroup,
-          ComposeUiNodeSetters.SetMeasurePolicy,
+          ComposeUiNodeSetters.setMeasurePolicy,
           create);
       BusinessAuth.updateRememberedValue(
           startRestartGroup,
-          ComposeUiNodeSetters.SetCompositionContext,
+          ComposeUiNodeSetters.setLocalMap,
           currentCompositionContext);
-      ComposeFunction setCompoundKeyHash = ComposeUiNodeSetters.SetCompoundKeyHash;
+      Function2 setCompoundKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
       // The compound key hash is written only on insertion or when the stored value differs, which
       // avoids redundant node updates.
-      if (startRestartGroup.inserting
+      if (startRestartGroup.getInserting()
           || !CustomerScreenKt.equalsSafe(startRestartGroup.rememberedValue(), i3)) {
         ComposeNodeUtils.updateCompoundKeyHash(i3, startRestartGroup, i3, setCompoundKeyHash);
       }
       BusinessAuth.updateRememberedValue(
           startRestartGroup,
-          ComposeUiNodeSetters.SetModifier,
+          ComposeUiNodeSetters.setModifier,
           materializeModifier);
-      OwnerLocal ownerLocal = TypographyKey.key;
-      TextStyle2 textStyle2 =
-          ((TypographyHolder) startRestartGroup.consume(ownerLocal)).body;
+      ProvidableCompositionLocal ownerLocal = TypographyKey.key;
+      TextStyle textStyle2 =
+          ((Typography) startRestartGroup.consume(ownerLocal)).getBodyMedium();
       if (1.0f > 0.0d) {
         // The i2 & 14 mask passes str's change bits through unchanged, because str is also
         // StyledText's first parameter.
@@ -303,24 +336,24 @@ public abstract class AssemblyScreen {
             false,
             0,
             0,
-            ((TypographyHolder) startRestartGroup.consume(ownerLocal)).body,
+            ((Typography) startRestartGroup.consume(ownerLocal)).getBodyMedium(),
             startRestartGroup,
             (i2 >> 3) & 14,
             0,
             65534);
         // Passing true closes the node group opened by startNode, rather than a plain group.
-        startRestartGroup.endGroup(true);
+        startRestartGroup.endNode();
       } else {
         Logger2.error(
-            ComposeNodeUtils.concatMessage("invalid weight ", 1.0f, "; must be greater than zero"));
+            ComposeNodeUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
         return;
       }
     } else {
       startRestartGroup.skipToGroupEnd();
     }
-    RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope = new LabeledTextRowLambda(str, str2, changed, (byte) 0);
+      endRestartGroup.updateScope(new LabeledTextRowLambda(str, str2, changed, (byte) 0));
     }
   }
 
@@ -349,12 +382,11 @@ public abstract class AssemblyScreen {
     } else {
       startRestartGroup.skipToGroupEnd();
     }
-    RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart lambda class is shared with ByProductsSection. Only its byte argument, 1 here
       // and 0 there, differs.
-      endRestartGroup.updateScope =
-          new SectionUpdateLambda(assemblyOrderDetail, changed, (byte) 1);
+      endRestartGroup.updateScope(new SectionUpdateLambda(assemblyOrderDetail, changed, (byte) 1));
     }
   }
 
@@ -369,7 +401,7 @@ public abstract class AssemblyScreen {
       Function0 function0,
       Composer composer,
       int changed) {
-    ComposeFunction spacingAlignment = ComposeFunction.SPACING_ALIGNMENT;
+    Function2 spacingAlignment = NodeSetter.DEFAULT_ALIGN;
     Composer startRestartGroup = composer.startRestartGroup(-1866969590);
     // Each of the three parameters gets its own change bits: 4/2 for the detail, 32/16 for str and
     // 256/128 for function0. Skipping needs all three to report the same.
@@ -382,11 +414,11 @@ public abstract class AssemblyScreen {
       // The "costPrice.read" permission from the ActionSet composition local decides which tabs
       // appear.
       boolean allows =
-          ((ActionSet) startRestartGroup.consume(ActionLocal.key))
+          ((Permissions) startRestartGroup.consume(LocalPermissionsKt.getLocalPermissions()))
               .allows("costPrice.read");
       boolean changed2 = startRestartGroup.changed(allows);
       Object rememberedValue = startRestartGroup.rememberedValue();
-      ComposeValue composeVar = ComposerEmpty.EMPTY;
+      Object composeVar = ComposerEmpty.EMPTY;
       if (changed2 || rememberedValue == composeVar) {
         // The list is recomputed only when the permission flag changes. Without the permission
         // only MATERIALS and OUTPUTS are offered.
@@ -404,18 +436,18 @@ public abstract class AssemblyScreen {
       // recomposition.
       if (rememberedValue2 == composeVar) {
         rememberedValue2 =
-            GstFilingComposables.createState(
-                AssemblyTab.MATERIALS, MutationPolicies.StructuralEquality);
+            SnapshotStateKt.mutableStateOf(
+                AssemblyTab.MATERIALS, SnapshotStateKt.structuralEqualityPolicy());
         startRestartGroup.updateRememberedValue(rememberedValue2);
       }
-      BooleanValue mutableState = (BooleanState) rememberedValue2;
+      MutableState mutableState = (MutableState) rememberedValue2;
       // The Android Context is captured here for the edit-on-web callback further down.
-      Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Modifier vj =
           androidx.compose.foundation.layout.a.h(
-              DensityHelpers.applyDensity(
+              ScrollModifiers.verticalScroll(
                   androidx.compose.foundation.layout.d.c,
-                  DensityHelpers.currentDensity(startRestartGroup)),
+                  ScrollModifiers.rememberScrollState(startRestartGroup)),
               20.0f);
       float f = 16.0f;
       MeasurePolicy create =
@@ -424,37 +456,37 @@ public abstract class AssemblyScreen {
               Alignments.COLUMN_ALIGNMENT,
               startRestartGroup,
               6);
-      int i3 = startRestartGroup.compoundKeyHash;
-      CompositionContext currentCompositionContext =
-          startRestartGroup.currentCompositionContext();
+      int i3 = startRestartGroup.getCompoundKeyHash();
+      CompositionLocalMap currentCompositionContext =
+          startRestartGroup.getCurrentCompositionLocalMap();
       Modifier materializeModifier =
-          TaxRateFormKt.applyLocalStyle(
+          ComposedModifierKt.materializeModifier(
               startRestartGroup,
               vj);
-      ComposeUiNodeCompanion.constructor.getClass();
-      ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.factory;
-      startRestartGroup.startNode();
-      if (startRestartGroup.inserting) {
+      ComposeUiNode.Companion.getClass();
+      Function0 composeUiNodeFactory = ComposeUiNodeSetters.factory;
+      startRestartGroup.startReusableNode();
+      if (startRestartGroup.getInserting()) {
         startRestartGroup.createNode(composeUiNodeFactory);
       } else {
         startRestartGroup.useNode();
       }
-      ComposeFunction setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+      Function2 setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
       BusinessAuth.updateRememberedValue(
           startRestartGroup,
           setMeasurePolicy,
           create);
-      ComposeFunction setCompositionContext = ComposeUiNodeSetters.SetCompositionContext;
+      Function2 setCompositionContext = ComposeUiNodeSetters.setLocalMap;
       BusinessAuth.updateRememberedValue(
           startRestartGroup,
           setCompositionContext,
           currentCompositionContext);
-      ComposeFunction setCompoundKeyHash = ComposeUiNodeSetters.SetCompoundKeyHash;
-      if (startRestartGroup.inserting
+      Function2 setCompoundKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+      if (startRestartGroup.getInserting()
           || !CustomerScreenKt.equalsSafe(startRestartGroup.rememberedValue(), i3)) {
         ComposeNodeUtils.updateCompoundKeyHash(i3, startRestartGroup, i3, setCompoundKeyHash);
       }
-      ComposeFunction setModifier = ComposeUiNodeSetters.SetModifier;
+      Function2 setModifier = ComposeUiNodeSetters.setModifier;
       BusinessAuth.updateRememberedValue(
           startRestartGroup,
           setModifier,
@@ -462,20 +494,20 @@ public abstract class AssemblyScreen {
       // The null and non-null branches use different movable group keys, so the banner's slot
       // state is discarded whenever str becomes null.
       if (str == null) {
-        startRestartGroup.startMovableGroup(-323663289);
-        startRestartGroup.endGroup(false);
+        startRestartGroup.startReplaceGroup(-323663289);
+        startRestartGroup.endReplaceGroup();
       } else {
-        startRestartGroup.startMovableGroup(-323663288);
+        startRestartGroup.startReplaceGroup(-323663288);
         // Shifting i2 right by 3 moves function0's 128/256 bits to 16/32, which is the
         // second-parameter slot of ErrorBanner.show.
-        ErrorBanner.show(
+        MessageBanners.banner(
             str,
             function0,
             "assembly-error-dismiss",
             null,
             startRestartGroup,
             ((i2 >> 3) & 112) | 384);
-        startRestartGroup.endGroup(false);
+        startRestartGroup.endReplaceGroup();
       }
       int i4 = i2 & 14;
       // The by-products section is always drawn above the tabs, whichever tab is selected. It
@@ -484,20 +516,20 @@ public abstract class AssemblyScreen {
       f = 8.0f;
       // This is a second, nested node: a row spaced by 8 that holds the tab buttons. It reuses the
       // factory and setters obtained for the outer column.
-      ColumnPolicy create2 =
+      MeasurePolicy create2 =
           PolicyFactory.create(
               new ColumnSpacing(f, true, spacingAlignment),
               Alignments.ROW_ALIGNMENT,
               startRestartGroup,
               6);
-      int i5 = startRestartGroup.compoundKeyHash;
-      CompositionContext currentCompositionContext2 =
-          startRestartGroup.currentCompositionContext();
+      int i5 = startRestartGroup.getCompoundKeyHash();
+      CompositionLocalMap currentCompositionContext2 =
+          startRestartGroup.getCurrentCompositionLocalMap();
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Modifier materializeModifier2 =
-          TaxRateFormKt.applyLocalStyle(startRestartGroup, modifier);
-      startRestartGroup.startNode();
-      if (startRestartGroup.inserting) {
+          ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
+      startRestartGroup.startReusableNode();
+      if (startRestartGroup.getInserting()) {
         startRestartGroup.createNode(composeUiNodeFactory);
       } else {
         startRestartGroup.useNode();
@@ -510,7 +542,7 @@ public abstract class AssemblyScreen {
           startRestartGroup,
           setCompositionContext,
           currentCompositionContext2);
-      if (startRestartGroup.inserting
+      if (startRestartGroup.getInserting()
           || !CustomerScreenKt.equalsSafe(startRestartGroup.rememberedValue(), i5)) {
         ComposeNodeUtils.updateCompoundKeyHash(i5, startRestartGroup, i5, setCompoundKeyHash);
       }
@@ -518,7 +550,7 @@ public abstract class AssemblyScreen {
           startRestartGroup,
           setModifier,
           materializeModifier2);
-      startRestartGroup.startMovableGroup(-1095366454);
+      startRestartGroup.startReplaceGroup(-1095366454);
       // Only tabs in the permitted list are emitted, in list order.
       for (AssemblyTab assemblyTab : (List<AssemblyTab>) list) {
         String str2 = assemblyTab.label;
@@ -536,7 +568,7 @@ public abstract class AssemblyScreen {
         }
         // The tag is built from the enum name, lower-cased with Locale.ROOT so the result does not
         // depend on the device locale. MATERIALS gives "assembly-tab-materials".
-        TextFieldComponent.tab(
+        TextFieldComponent.typeOption(
             str2,
             z,
             (Function0) rememberedValue3,
@@ -551,31 +583,31 @@ public abstract class AssemblyScreen {
       }
       // The first call closes the movable group around the loop, and the second closes the row
       // node.
-      startRestartGroup.endGroup(false);
-      startRestartGroup.endGroup(true);
+      startRestartGroup.endReplaceGroup();
+      startRestartGroup.endNode();
       // The dispatch relies on enum declaration order: ordinal 0 shows materials, 1 shows outputs
       // and 2 shows costs. Reordering the AssemblyTab constants would change which section each
       // tab shows.
       int ordinal = ((AssemblyTab) mutableState.getValue()).ordinal();
       if (ordinal == 0) {
-        startRestartGroup.startMovableGroup(1375044466);
+        startRestartGroup.startReplaceGroup(1375044466);
         MaterialsSection(assemblyOrderDetail.materials, startRestartGroup, 0);
-        startRestartGroup.endGroup(false);
+        startRestartGroup.endReplaceGroup();
       } else if (ordinal == 1) {
-        startRestartGroup.startMovableGroup(1375046574);
+        startRestartGroup.startReplaceGroup(1375046574);
         OutputsSection(assemblyOrderDetail.outputs, startRestartGroup, 0);
-        startRestartGroup.endGroup(false);
+        startRestartGroup.endReplaceGroup();
       } else if (ordinal != 2) {
-        startRestartGroup.startMovableGroup(1375042883);
-        startRestartGroup.endGroup(false);
+        startRestartGroup.startReplaceGroup(1375042883);
+        startRestartGroup.endReplaceGroup();
         Logger2.fail();
         return;
       } else {
-        startRestartGroup.startMovableGroup(1375048484);
+        startRestartGroup.startReplaceGroup(1375048484);
         // Costs gets the detail's change bits, while the materials and outputs sections are passed
         // 0 because they receive list fields of the detail rather than the detail itself.
         CostsSection(assemblyOrderDetail, startRestartGroup, i4);
-        startRestartGroup.endGroup(false);
+        startRestartGroup.endReplaceGroup();
       }
       // The callback is rebuilt when either the Context or the detail changes, since it captures
       // both.
@@ -586,7 +618,7 @@ public abstract class AssemblyScreen {
         rememberedValue4 = new AllocationCallbackFactory(context, assemblyOrderDetail, (byte) 9);
         startRestartGroup.updateRememberedValue(rememberedValue4);
       }
-      Button.show(
+      Button.cancelButton(
           390,
           24,
           startRestartGroup,
@@ -598,15 +630,14 @@ public abstract class AssemblyScreen {
           "Edit by-products and costs on the web",
           false);
       // Closes the outer column node opened before the banner.
-      startRestartGroup.endGroup(true);
+      startRestartGroup.endNode();
     } else {
       startRestartGroup.skipToGroupEnd();
     }
-    RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
     if (endRestartGroup != null) {
       // Restarts with the same detail, error string, dismiss callback and changed flags.
-      endRestartGroup.updateScope =
-          new ComposableLambdaAdapter((byte) 6, changed, function0, assemblyOrderDetail, str);
+      endRestartGroup.updateScope(new ComposableLambdaAdapter((byte) 6, changed, function0, assemblyOrderDetail, str));
     }
   }
 
@@ -650,10 +681,9 @@ public abstract class AssemblyScreen {
     } else {
       startRestartGroup.skipToGroupEnd();
     }
-    RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope =
-          new SectionUpdateLambda(assemblyOrderDetail, changed, (byte) 0);
+      endRestartGroup.updateScope(new SectionUpdateLambda(assemblyOrderDetail, changed, (byte) 0));
     }
   }
 
@@ -682,9 +712,9 @@ public abstract class AssemblyScreen {
     } else {
       startRestartGroup.skipToGroupEnd();
     }
-    RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope = new ListLambda(arrayList, changed, (byte) 0);
+      endRestartGroup.updateScope(new ListLambda(arrayList, changed, (byte) 0));
     }
   }
 
@@ -711,9 +741,9 @@ public abstract class AssemblyScreen {
     } else {
       startRestartGroup.skipToGroupEnd();
     }
-    RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope = new ListLambda(arrayList, changed, (byte) 1);
+      endRestartGroup.updateScope(new ListLambda(arrayList, changed, (byte) 1));
     }
   }
 
@@ -725,7 +755,7 @@ public abstract class AssemblyScreen {
       String str,
       String str2,
       boolean z,
-      OneArgFunction oneArgFunction,
+      Function1 oneArgFunction,
       Function0 function0,
       Composer composer,
       int changed) {
@@ -740,15 +770,15 @@ public abstract class AssemblyScreen {
             | (startRestartGroup.changed(function0) ? 16384 : 8192);
     if ((i2 & 9363) != 9362 || !startRestartGroup.getSkipping()) {
       Object rememberedValue = startRestartGroup.rememberedValue();
-      ComposeValue composeVar = ComposerEmpty.EMPTY;
+      Object composeVar = ComposerEmpty.EMPTY;
       // The text state starts empty and is remembered without keys. It lives as long as the dialog
       // stays in AssemblyRoute's movable group.
       if (rememberedValue == composeVar) {
         rememberedValue =
-            GstFilingComposables.createState("", MutationPolicies.StructuralEquality);
+            SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         startRestartGroup.updateRememberedValue(rememberedValue);
       }
-      BooleanState mutableState = (BooleanState) rememberedValue;
+      MutableState mutableState = (MutableState) rememberedValue;
       // (i2 & 57344) == 16384 means function0 changed, and (i2 & 896) == 256 means z changed.
       // Either one forces the dismiss-request callback to be rebuilt, because it captures both.
       int i3 = ((i2 & 57344) == 16384 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
@@ -789,21 +819,20 @@ public abstract class AssemblyScreen {
     } else {
       startRestartGroup.skipToGroupEnd();
     }
-    RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope =
-          new ComposeLambda(str, str2, z, oneArgFunction, function0, changed, (byte) 0);
+      endRestartGroup.updateScope(new ComposeLambda(str, str2, z, oneArgFunction, function0, changed, (byte) 0));
     }
   }
 
   /**
    * Bounds are inclusive on all four sides. With left 0 and right 10, x = 10 counts as inside.
    */
-  public static final boolean containsPoint(Defaults defaults, float f, float f2) {
-    return f <= defaults.right
-        && defaults.left <= f
-        && f2 <= defaults.bottom
-        && defaults.top <= f2;
+  public static final boolean containsPoint(Rect defaults, float f, float f2) {
+    return f <= defaults.getRight()
+        && defaults.getLeft() <= f
+        && f2 <= defaults.getBottom()
+        && defaults.getTop() <= f2;
   }
 
   /**
@@ -997,7 +1026,7 @@ public abstract class AssemblyScreen {
     // at least 140.
     if (i2 < dataPosition || i2 > parcel.dataSize()) {
       throw new ParcelReadException(
-          StringFormat.format(dataPosition, i2, "Size read is invalid start=", " end="), parcel);
+          StringFormat.concatInts(dataPosition, i2, "Size read is invalid start=", " end="), parcel);
     }
     return i2;
   }
@@ -1014,7 +1043,7 @@ public abstract class AssemblyScreen {
       sb.append(" got ");
       sb.append(i);
       sb.append(" (0x");
-      throw new ParcelReadException(ComposeNodeUtils.finishMessage(sb, hexString, ")"), parcel);
+      throw new ParcelReadException(ComposeNodeUtils.appendAndClose(sb, hexString, ")"), parcel);
     }
   }
 }

@@ -10,6 +10,22 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalDate;
@@ -26,7 +42,7 @@ public abstract class AssemblyScreens {
      * The vm argument is only a fallback. Unless defaults are already resolved, the view model is
      * looked up from the current ViewModelStoreOwner and the argument is ignored.
      */
-    public static final void AssemblyScreen(OneArgFunction onNavigate, RouteAction routeAction, InventoryViewModel vm, Composer composer, int changed) {
+    public static final void AssemblyScreen(Function1 onNavigate, RouteAction routeAction, InventoryViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(646902599);
         // Each parameter owns a three-bit slot in dirty. onNavigate uses 2 for unchanged and 4 for
         // changed, and routeAction uses 16 and 32. The vm slot is forced to 128, so the view model
@@ -36,7 +52,7 @@ public abstract class AssemblyScreens {
         // Mask 147 keeps force bit 1 and the unchanged bits 2, 16 and 128, and the result is 146
         // only when bit 1 is clear and both callbacks reported unchanged. Example: a changed
         // onNavigate gives 4 instead of 2, so dirty & 147 is 144 and the body runs.
-        if ((dirty & 147) == 146 && composer.skipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             // A skipped call still needs a view model for the restart block, so the incoming vm is
             // kept.
@@ -46,7 +62,7 @@ public abstract class AssemblyScreens {
             int dirtyAfterDefaults;
             // Bit 1 of changed marks a rerun whose defaults were already resolved. If the composer
             // does not report defaults as invalid, the earlier vm is reused and no lookup happens.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // -897 is ~896, which clears bits 128, 256 and 512 (the vm slot), so later tests
                 // on dirtyAfterDefaults see only the two callback slots.
@@ -63,18 +79,18 @@ public abstract class AssemblyScreens {
                 }
                 ViewModelFactory createFactory = ViewModelProviderHelper.createFactory(current, composer);
                 composer.startReplaceableGroup(1729797275);
-                // An owner that implements ExtrasOwner supplies its own creation extras; any other
+                // An owner that implements HasDefaultViewModelProviderFactory supplies its own creation extras; any other
                 // owner gets EmptyExtras.INSTANCE.
-                CreationExtras2 extras = current instanceof ExtrasOwner ? ((ExtrasOwner) current).extras() : EmptyExtras.INSTANCE;
-                ViewModelBase createViewModel = ViewModelCreator.createViewModel(InventoryViewModel.class, current, createFactory, extras, composer);
+                CreationExtras2 extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).extras() : EmptyExtras.INSTANCE;
+                ViewModel createViewModel = ViewModelCreator.createViewModel(InventoryViewModel.class, current, createFactory, extras, composer);
                 // These two calls close the two replaceable groups opened above, innermost first.
-                composer.endBlock(false);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (InventoryViewModel) createViewModel;
                 dirtyAfterDefaults = dirty & -897;
             }
             composer.endDefaults();
-            StateFlowView stateFlowView = viewModel.uiStateFlow;
+            ReadonlyStateFlow stateFlowView = viewModel.uiStateFlow;
             // The state starts from the flow's current value, so the first frame shows data
             // without waiting for an emission.
             BooleanState collectAsStateWithLifecycle = NumberSeriesUi.rememberBoundState(stateFlowView, stateFlowView.getValue(), composer, 0, 0);
@@ -86,7 +102,7 @@ public abstract class AssemblyScreens {
             // recomposition alone never restarts it.
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new ReloadEffect(viewModel, null, (byte) 1);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             SideEffectHelper.sideEffect(composer, (Function2) rememberedValue, Unit.INSTANCE);
             // The current LoanState's key is the second effect's key, so a state carrying a new
@@ -95,11 +111,11 @@ public abstract class AssemblyScreens {
             // (dirtyAfterDefaults & 14) == 4 holds when onNavigate's slot reports changed. The
             // collector is therefore rebuilt for a new state holder, a new view model or a new
             // navigation callback.
-            boolean effectChanged = composer.changedValue(collectAsStateWithLifecycle) | composer.changed(viewModel) | ((dirtyAfterDefaults & 14) == 4);
+            boolean effectChanged = composer.changed(collectAsStateWithLifecycle) | composer.changed(viewModel) | ((dirtyAfterDefaults & 14) == 4);
             Object rememberedValue2 = composer.rememberedValue();
             if (effectChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new ViewEffectCollector(collectAsStateWithLifecycle, viewModel, onNavigate, null, (byte) 1);
-                composer.updateValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             SideEffectHelper.sideEffect(composer, (Function2) rememberedValue2, effectKey);
             long background = ((ColorScheme) composer.consume(LocalColors.KEY)).background;
@@ -113,7 +129,7 @@ public abstract class AssemblyScreens {
         // When a scope is returned, its block calls the screen again with the resolved view model
         // and the original changed flags, not the computed dirty bits.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaAdapter(onNavigate, routeAction, viewModel, changed, (byte) 5);
+            endRestartGroup.updateScope(new ComposableLambdaAdapter(onNavigate, routeAction, viewModel, changed, (byte) 5));
         }
     }
 
@@ -121,25 +137,25 @@ public abstract class AssemblyScreens {
      * $default bits 4, 8, 16 and 32 mark label, tag, onClear and error as omitted. They then
      * become "Production date", "assembly-date", null and null.
      */
-    public static final void DateField(String value, OneArgFunction onChange, String label, String tag, Function0 onClear, String error, Composer $composer, int $changed, int $default) {
+    public static final void DateField(String value, Function1 onChange, String label, String tag, Function0 onClear, String error, Composer $composer, int $changed, int $default) {
         NodeSetter spacingAlignment = NodeSetter.spacedAlignment;
         $composer.startRestartGroup(-1535762195);
         // value and onChange fill the first two three-bit slots (2/4 and 16/32). The other four
         // slots are added below, each three bits wide.
-        int dirty = ($composer.changedValue(value) ? 4 : 2) | $changed | ($composer.changed(onChange) ? 32 : 16);
+        int dirty = ($composer.changed(value) ? 4 : 2) | $changed | ($composer.changed(onChange) ? 32 : 16);
         int labelDefault = $default & 4;
         // An omitted label sets 384, which includes the unchanged bit 128 read by the skip test. A
         // given label is compared only when the caller's $changed does not already fill its slot.
         if (labelDefault != 0) {
             dirty |= 384;
         } else if (($changed & 384) == 0) {
-            dirty |= $composer.changedValue(label) ? 256 : 128;
+            dirty |= $composer.changed(label) ? 256 : 128;
         }
         int tagDefault = $default & 8;
         if (tagDefault != 0) {
             dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            dirty |= $composer.changedValue(tag) ? 2048 : 1024;
+            dirty |= $composer.changed(tag) ? 2048 : 1024;
         }
         // Unlike label and tag, onClear and error are compared whenever they are passed, without
         // first consulting $changed.
@@ -153,12 +169,12 @@ public abstract class AssemblyScreens {
         if (errorDefault != 0) {
             dirty |= 196608;
         } else {
-            dirty |= $composer.changedValue(error) ? 131072 : 65536;
+            dirty |= $composer.changed(error) ? 131072 : 65536;
         }
         // 74899 keeps force bit 1 plus the unchanged bit of all six slots (2, 16, 128, 1024, 8192
         // and 65536), and those six bits sum to 74898. The body is skipped only when no parameter
         // changed and no force bit is set.
-        if ((dirty & 74899) == 74898 && $composer.skipping()) {
+        if ((dirty & 74899) == 74898 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // Defaults are applied only after the skip test, so a skipped call never needs them.
@@ -182,21 +198,21 @@ public abstract class AssemblyScreens {
             // write count as a change, even when it writes the same value.
             if (rememberedValue == composeValue) {
                 rememberedValue = GstFilingComposables.createState(Boolean.FALSE, StatePolicies.NEVER_EQUAL);
-                $composer.updateValue(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
             BooleanState mutableState = (BooleanState) rememberedValue;
             CornerShape shape = CornerShapes.rounded(14.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, spacingAlignment), Alignments.CENTER, $composer, 6);
-            int columnKeyHash = $composer.compoundKeyHash;
-            CompositionContext columnContext = $composer.getCompositionContext();
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionContext columnContext = $composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = TaxRateFormKt.applyLocalStyle($composer, modifier);
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier columnModifier = TaxRateFormKt.applyLocalStyle($composer, modifier);
+            Function0 constructor = ComposeUiNodeSetters.constructor;
             // The column node is created on first composition and reused afterwards. Its measure
             // policy, composition context and modifier are written through the node setters, and
             // the key hash only when inserting or when it differs from the remembered one.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -206,7 +222,7 @@ public abstract class AssemblyScreens {
             NodeSetter densityKey = ComposeUiNodeSetters.densityKey;
             BusinessAuth.updateRememberedValue($composer, densityKey, columnContext);
             NodeSetter layoutDirectionKey = ComposeUiNodeSetters.layoutDirectionKey;
-            if ($composer.inserting || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUtils.updateNode(columnKeyHash, $composer, columnKeyHash, layoutDirectionKey);
             }
             NodeSetter modifierKey = ComposeUiNodeSetters.modifierKey;
@@ -219,35 +235,35 @@ public abstract class AssemblyScreens {
             // The field is full width and 56 high, clipped to the 14-radius rounded shape and
             // filled with fieldBackground. The border below uses the same shape so the outline and
             // the fill line up.
-            Modifier3 fieldModifier = androidx.compose.foundation.a.a(ItemModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(modifier,
+            Modifier fieldModifier = androidx.compose.foundation.a.a(ItemModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(modifier,
                     1.0F), 56.0F, 0.0F, 2), shape), SupportContactLogic.colors($composer).fieldBackground, ModifierDefaults.DEFAULT);
             BorderSpec borderSpec = BorderDefaults.borderStroke(1.0F, SupportContactLogic.colors($composer).outline);
-            Modifier3 borderedModifier = BorderUtils.border(fieldModifier, borderSpec.width, borderSpec.brush, shape);
+            Modifier borderedModifier = BorderUtils.border(fieldModifier, borderSpec.width, borderSpec.brush, shape);
             Object rememberedValue2 = $composer.rememberedValue();
             // The row's click handler is remembered once around the dialog flag, so the clickable
             // modifier keeps the same lambda across recompositions.
             if (rememberedValue2 == composeValue) {
                 rememberedValue2 = new ToggleAction(mutableState, (byte) 12);
-                $composer.updateValue(rememberedValue2);
+                $composer.updateRememberedValue(rememberedValue2);
             }
             // The bordered row is made clickable, padded 16 horizontally and tagged with tag so it
             // can be found in the UI tree.
-            Modifier3 rowTagModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(borderedModifier,
+            Modifier rowTagModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(borderedModifier,
                     false, null, null, (Function0) rememberedValue2, 7), 16.0F, 0.0F, 2), tag);
             RowAlignment verticalAlignment = Alignments.END;
-            RowPolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(12.0F, true, spacingAlignment), verticalAlignment, $composer, 54);
-            int rowKeyHash = $composer.compoundKeyHash;
-            CompositionContext rowContext = $composer.getCompositionContext();
-            Modifier3 rowModifier = TaxRateFormKt.applyLocalStyle($composer, rowTagModifier);
+            MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(12.0F, true, spacingAlignment), verticalAlignment, $composer, 54);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            CompositionContext rowContext = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = TaxRateFormKt.applyLocalStyle($composer, rowTagModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             BusinessAuth.updateRememberedValue($composer, measurePolicyKey, rowPolicy);
             BusinessAuth.updateRememberedValue($composer, densityKey, rowContext);
-            if ($composer.inserting || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), rowKeyHash)) {
+            if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUtils.updateNode(rowKeyHash, $composer, rowKeyHash, layoutDirectionKey);
             }
             BusinessAuth.updateRememberedValue($composer, modifierKey, rowModifier);
@@ -264,41 +280,41 @@ public abstract class AssemblyScreens {
             IconView.draw(AppIcons.dateIcon(), null, null, SupportContactLogic.colors($composer).primary, $composer, 48, 4);
             // Closes the row node, so the error text and the clear button that follow are children
             // of the column.
-            $composer.endBlock(true);
+            $composer.endNode();
             // Each branch opens a group under its own key, which lets the composer tell the layout
             // with an error from the one without between recompositions.
             if (error == null) {
-                $composer.startReplaceableNamedGroup(-1245121318);
-                $composer.endBlock(false);
+                $composer.startReplaceableGroup(-1245121318);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableNamedGroup(-1245121317);
+                $composer.startReplaceableGroup(-1245121317);
                 long errorColor = SupportContactLogic.colors($composer).textSecondary;
                 TextStyle errorStyle = SupportContactLogic.typography($composer).label;
                 // The error text is tagged with tag plus "-error", giving assembly-date-error with
                 // the default tag.
                 ComposeStyles.StyledText(error, androidx.compose.ui.platform.a.a(modifier, tag + "-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         errorStyle, $composer, 0, 0, 65528);
-                $composer.endBlock(false);
+                $composer.endReplaceGroup();
             }
             // The clear button needs both a callback and a non-blank value, so a call that leaves
             // onClear at its default never shows it.
             if (onClear != null && !StringHelpers.isBlank(value)) {
-                $composer.startReplaceableNamedGroup(-1287085028);
+                $composer.startReplaceableGroup(-1287085028);
                 // dirty >> 12 & 14 hands onClear's slot (starting at 8192) to the button's first
                 // slot. The button's tag follows the same pattern as the error text, e.g.
                 // assembly-date-clear.
                 IconButtons.create(onClear, androidx.compose.ui.platform.a.a(modifier, tag + "-clear"), false, null, null, null, ClearButtonContent.LAMBDA, $composer,
                         dirty >> 12 & 14 | 0x30000000, 508);
             } else {
-                $composer.startReplaceableNamedGroup(-1244863893);
+                $composer.startReplaceableGroup(-1244863893);
             }
-            $composer.endBlock(false);
+            $composer.endReplaceGroup();
             // Closes the column node, so the dialog below is emitted outside the column.
-            $composer.endBlock(true);
+            $composer.endNode();
             // The dialog is composed only while the remembered flag is true, and its group
             // disappears once the flag goes false.
             if ((Boolean) mutableState.getValue()) {
-                $composer.startReplaceableNamedGroup(-1898421353);
+                $composer.startReplaceableGroup(-1898421353);
                 try {
                     // The ten-character prefix returned by take is parsed as an ISO local date.
                     // Midnight UTC of that day becomes the picker's initial selection in epoch
@@ -313,7 +329,7 @@ public abstract class AssemblyScreens {
                 Object rememberedValue3 = $composer.rememberedValue();
                 if (rememberedValue3 == composeValue) {
                     rememberedValue3 = new ToggleAction(mutableState, (byte) 10);
-                    $composer.updateValue(rememberedValue3);
+                    $composer.updateRememberedValue(rememberedValue3);
                 }
                 // Dismissing the dialog runs the remembered handler. The confirm button gets the
                 // picker state, onChange and the flag; the dismiss button gets only the flag; and
@@ -321,17 +337,17 @@ public abstract class AssemblyScreens {
                 DatePickerDialogs.show((Function0) rememberedValue3, ComposableLambda2.composable(1708764704, $composer, new ConfirmButtonLambda(pickerState, onChange, mutableState, (byte) 0)), null,
                         ComposableLambda2.composable(-1980427810, $composer, new DismissButtonLambda(mutableState, (byte) 1)), null, null, null,
                         ComposableLambda2.composable(294345129, $composer, new PickerContentLambda(pickerState, (byte) 0)), $composer, 100666422);
-                $composer.endBlock(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableNamedGroup(-1897838987);
-                $composer.endBlock(false);
+                $composer.startReplaceableGroup(-1897838987);
+                $composer.endReplaceGroup();
             }
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original $changed and $default, so a rerun applies the
             // same defaults again.
-            endRestartGroup.block = new DateFieldRestart(value, onChange, label, tag, onClear, error, $changed, $default);
+            endRestartGroup.updateScope(new DateFieldRestart(value, onChange, label, tag, onClear, error, $changed, $default));
         }
     }
 
@@ -339,23 +355,23 @@ public abstract class AssemblyScreens {
      * Shows the heading, a row of choice entries taken from state.terms.variants, and a hint while
      * no variant is selected.
      */
-    public static final void OutputVariants(LoanState state, OneArgFunction onSelect, Composer composer, int changed) {
+    public static final void OutputVariants(LoanState state, Function1 onSelect, Composer composer, int changed) {
         NodeSetter spacingAlignment = NodeSetter.spacedAlignment;
         composer.startRestartGroup(129965701);
         // The slots are state at 2/4 and onSelect at 16/32. Mask 19 equals 18 only when both are
         // unchanged and force bit 1 is clear.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(onSelect) ? 32 : 16);
-        if ((dirty & 19) == 18 && composer.skipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, spacingAlignment), Alignments.CENTER, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnContext = composer.getCompositionContext();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionContext columnContext = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier columnModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
+            Function0 constructor = ComposeUiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -365,7 +381,7 @@ public abstract class AssemblyScreens {
             NodeSetter densityKey = ComposeUiNodeSetters.densityKey;
             BusinessAuth.updateRememberedValue(composer, densityKey, columnContext);
             NodeSetter layoutDirectionKey = ComposeUiNodeSetters.layoutDirectionKey;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUtils.updateNode(columnKeyHash, composer, columnKeyHash, layoutDirectionKey);
             }
             NodeSetter modifierKey = ComposeUiNodeSetters.modifierKey;
@@ -374,24 +390,24 @@ public abstract class AssemblyScreens {
             ComposeStyles.StyledText("Output variant", null, ((ColorScheme) composer.consume(LocalColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0,
                     65530);
             // A full-width row painted with the surface colour, with entries spaced 8 apart.
-            Modifier3 surfaceModifier = SurfaceModifiers.surfaceBackground(androidx.compose.foundation.layout.d.c(modifier, 1.0F), SurfaceModifiers.surfaceColor(composer));
-            RowPolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowContext = composer.getCompositionContext();
-            Modifier3 rowModifier = TaxRateFormKt.applyLocalStyle(composer, surfaceModifier);
+            Modifier surfaceModifier = SurfaceModifiers.surfaceBackground(androidx.compose.foundation.layout.d.c(modifier, 1.0F), SurfaceModifiers.surfaceColor(composer));
+            MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionContext rowContext = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = TaxRateFormKt.applyLocalStyle(composer, surfaceModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, measurePolicyKey, rowPolicy);
             BusinessAuth.updateRememberedValue(composer, densityKey, rowContext);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUtils.updateNode(rowKeyHash, composer, rowKeyHash, layoutDirectionKey);
             }
             BusinessAuth.updateRememberedValue(composer, modifierKey, rowModifier);
-            composer.startReplaceableNamedGroup(123053060);
+            composer.startReplaceableGroup(123053060);
             LoanTerms terms = state.terms;
             String selectedVariant = state.selectedVariant;
             Iterable variants;
@@ -412,37 +428,37 @@ public abstract class AssemblyScreens {
                 // Mask 112 is onSelect's slot, which equals 32 only when onSelect was reported
                 // changed. Slot value 16 (unchanged) gives false.
                 boolean callbackChanged = (dirty & 112) == 32;
-                boolean valueChanged = composer.changedValue(variant) | callbackChanged;
+                boolean valueChanged = composer.changed(variant) | callbackChanged;
                 Object rememberedValue = composer.rememberedValue();
                 // Each entry remembers its own SelectAction, rebuilt when the variant value or the
                 // callback changes.
                 if (valueChanged || rememberedValue == ComposerEmpty.EMPTY) {
                     rememberedValue = new SelectAction(onSelect, variant, (byte) 7);
-                    composer.updateValue(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 // Each entry gets a tag built by tagFor from the prefix and the variant id.
                 TextFieldComponent.render(variantLabel, selected, (Function0) rememberedValue, ComposeNodeUtils.tagFor("assembly-output-variant-", variantId, modifier), null, 0.0F, composer, 0, 48);
             }
             // Closes the loop group, then the row node.
-            composer.endBlock(false);
-            composer.endBlock(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The hint sits under the row only while selectedVariant is null.
             if (selectedVariant == null) {
-                composer.startReplaceableNamedGroup(-325777244);
+                composer.startReplaceableGroup(-325777244);
                 TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.KEY)).label;
                 ComposeStyles.StyledText("Choose the variant this order produces", null, ((ColorScheme) composer.consume(LocalColors.KEY)).textSecondary, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, labelStyle, composer, 6, 0, 65530);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableNamedGroup(-325641433);
-                composer.endBlock(false);
+                composer.startReplaceableGroup(-325641433);
+                composer.endReplaceGroup();
             }
-            composer.endBlock(true);
+            composer.endNode();
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original changed flags and both arguments.
-            endRestartGroup.block = new ComposeLambdaDispatcher((byte) 7, changed, state, onSelect);
+            endRestartGroup.updateScope(new ComposeLambdaDispatcher((byte) 7, changed, state, onSelect));
         }
     }
 
@@ -455,15 +471,15 @@ public abstract class AssemblyScreens {
         composer.startRestartGroup(-2017868222);
         // Same skip rule as OutputVariants, with state and vm in the two slots. The bits are not
         // kept, so the loop below calls composer.changed(vm) itself.
-        if (((changed | (composer.changed(state) ? 4 : 2) | (composer.changed(vm) ? 32 : 16)) & 19) != 18 || !composer.skipping()) {
+        if (((changed | (composer.changed(state) ? 4 : 2) | (composer.changed(vm) ? 32 : 16)) & 19) != 18 || !composer.getSkipping()) {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, spacingAlignment), Alignments.CENTER, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnContext = composer.getCompositionContext();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionContext columnContext = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier columnModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
+            Function0 constructor = ComposeUiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -473,45 +489,45 @@ public abstract class AssemblyScreens {
             NodeSetter densityKey = ComposeUiNodeSetters.densityKey;
             BusinessAuth.updateRememberedValue(composer, densityKey, columnContext);
             NodeSetter layoutDirectionKey = ComposeUiNodeSetters.layoutDirectionKey;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUtils.updateNode(columnKeyHash, composer, columnKeyHash, layoutDirectionKey);
             }
             NodeSetter modifierKey = ComposeUiNodeSetters.modifierKey;
             BusinessAuth.updateRememberedValue(composer, modifierKey, columnModifier);
-            CompositionLocalKey typographyKey = LocalTypography.KEY;
+            ProvidableCompositionLocal typographyKey = LocalTypography.KEY;
             TextStyle body = ((Typography) composer.consume(typographyKey)).body;
             ComposeStyles.StyledText("Recipe", null, ((ColorScheme) composer.consume(LocalColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 65530);
             // The notice appears only for an empty list with inactive recipes hidden and no error.
             // With an error, or with showInactive on, an empty list shows nothing here.
             if (state.recipes.isEmpty() && !state.showInactive && state.error == null) {
-                composer.startReplaceableNamedGroup(-1295740489);
+                composer.startReplaceableGroup(-1295740489);
                 TextStyle caption = ((Typography) composer.consume(typographyKey)).caption;
                 ComposeStyles.StyledText("No active recipes. Create and activate one on the web.",
                         androidx.compose.ui.platform.a.a(modifier, "assembly-no-recipes"), 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, caption, composer, 54, 0, 65532);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableNamedGroup(-1295577770);
-                composer.endBlock(false);
+                composer.startReplaceableGroup(-1295577770);
+                composer.endReplaceGroup();
             }
-            Modifier3 surfaceModifier = SurfaceModifiers.surfaceBackground(androidx.compose.foundation.layout.d.c(modifier, 1.0F), SurfaceModifiers.surfaceColor(composer));
-            RowPolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowContext = composer.getCompositionContext();
-            Modifier3 rowModifier = TaxRateFormKt.applyLocalStyle(composer, surfaceModifier);
+            Modifier surfaceModifier = SurfaceModifiers.surfaceBackground(androidx.compose.foundation.layout.d.c(modifier, 1.0F), SurfaceModifiers.surfaceColor(composer));
+            MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionContext rowContext = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = TaxRateFormKt.applyLocalStyle(composer, surfaceModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, measurePolicyKey, rowPolicy);
             BusinessAuth.updateRememberedValue(composer, densityKey, rowContext);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUtils.updateNode(rowKeyHash, composer, rowKeyHash, layoutDirectionKey);
             }
             BusinessAuth.updateRememberedValue(composer, modifierKey, rowModifier);
-            composer.startReplaceableNamedGroup(1739263100);
+            composer.startReplaceableGroup(1739263100);
             Iterator it = state.recipes.iterator();
             ComposeValue empty = ComposerEmpty.EMPTY;
             while (it.hasNext()) {
@@ -526,41 +542,41 @@ public abstract class AssemblyScreens {
                 // code is compared with null.
                 boolean selected = CustomerScreenKt.equalsSafe(code, terms != null ? terms.recipe.id : null);
                 // The handler is rebuilt whenever vm or this recipe changed, and reused otherwise.
-                boolean valueChanged = composer.changed(vm) | composer.changedValue(recipe);
+                boolean valueChanged = composer.changed(vm) | composer.changed(recipe);
                 Object rememberedValue = composer.rememberedValue();
                 if (valueChanged || rememberedValue == empty) {
                     rememberedValue = new SelectAction(vm, recipe, (byte) 6);
-                    composer.updateValue(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 TextFieldComponent.render(title, selected, (Function0) rememberedValue, ComposeNodeUtils.tagFor("assembly-recipe-", code, modifier), null, 0.0F, composer, 0, 48);
             }
-            composer.endBlock(false);
+            composer.endReplaceGroup();
             // The More entry exists only while state.hasMore is true. Its action is a reference to
             // the view model's loadMoreBoms, rebuilt only when vm changes.
             if (state.hasMore) {
-                composer.startReplaceableNamedGroup(1739269915);
+                composer.startReplaceableGroup(1739269915);
                 boolean changedInstance = composer.changed(vm);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == empty) {
                     ActionDispatcher6 loadMore = new ActionDispatcher6(0, vm, InventoryViewModel.class, "loadMoreBoms", "loadMoreBoms()V", 0, (byte) 17);
-                    composer.updateValue(loadMore);
+                    composer.updateRememberedValue(loadMore);
                     rememberedValue = loadMore;
                 }
                 TextFieldComponent.render("More", false, (Function0) (AddLineAction) rememberedValue, androidx.compose.ui.platform.a.a(modifier, "assembly-recipes-more"), null,
                         0.0F, composer, 3126, 48);
             } else {
-                composer.startReplaceableNamedGroup(-1917127718);
+                composer.startReplaceableGroup(-1917127718);
             }
             // Closes the More group, the row node and the column node, in that order.
-            composer.endBlock(false);
-            composer.endBlock(true);
-            composer.endBlock(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaDispatcher((byte) 6, changed, state, vm);
+            endRestartGroup.updateScope(new ComposeLambdaDispatcher((byte) 6, changed, state, vm));
         }
     }
 
@@ -569,22 +585,22 @@ public abstract class AssemblyScreens {
      * and reporting taps through onSelect. The flags and composer come first in the parameter
      * list, and the restart block keeps that order.
      */
-    public static final void WarehouseList(int changed, Composer composer, OneArgFunction onSelect, String selectedId, List warehouses) {
+    public static final void WarehouseList(int changed, Composer composer, Function1 onSelect, String selectedId, List warehouses) {
         NodeSetter spacingAlignment = NodeSetter.spacedAlignment;
         composer.startRestartGroup(-1207541184);
         // The slots are warehouses at 2/4, selectedId at 16/32 and onSelect at 128/256.
-        int dirty = changed | (composer.changed(warehouses) ? 4 : 2) | (composer.changedValue(selectedId) ? 32 : 16) | (composer.changed(onSelect) ? 256 : 128);
+        int dirty = changed | (composer.changed(warehouses) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(onSelect) ? 256 : 128);
         // Mask 147 equals 146 only when all three arguments are unchanged and force bit 1 is
         // clear; otherwise the body runs.
-        if ((dirty & 147) != 146 || !composer.skipping()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, spacingAlignment), Alignments.CENTER, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext columnContext = composer.getCompositionContext();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionContext columnContext = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            NodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Modifier columnModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
+            Function0 constructor = ComposeUiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -594,31 +610,31 @@ public abstract class AssemblyScreens {
             NodeSetter densityKey = ComposeUiNodeSetters.densityKey;
             BusinessAuth.updateRememberedValue(composer, densityKey, columnContext);
             NodeSetter layoutDirectionKey = ComposeUiNodeSetters.layoutDirectionKey;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUtils.updateNode(columnKeyHash, composer, columnKeyHash, layoutDirectionKey);
             }
             NodeSetter modifierKey = ComposeUiNodeSetters.modifierKey;
             BusinessAuth.updateRememberedValue(composer, modifierKey, columnModifier);
             TextStyle body = ((Typography) composer.consume(LocalTypography.KEY)).body;
             ComposeStyles.StyledText("Warehouse", null, ((ColorScheme) composer.consume(LocalColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 65530);
-            Modifier3 surfaceModifier = SurfaceModifiers.surfaceBackground(androidx.compose.foundation.layout.d.c(modifier, 1.0F), SurfaceModifiers.surfaceColor(composer));
-            RowPolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowContext = composer.getCompositionContext();
-            Modifier3 rowModifier = TaxRateFormKt.applyLocalStyle(composer, surfaceModifier);
+            Modifier surfaceModifier = SurfaceModifiers.surfaceBackground(androidx.compose.foundation.layout.d.c(modifier, 1.0F), SurfaceModifiers.surfaceColor(composer));
+            MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionContext rowContext = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = TaxRateFormKt.applyLocalStyle(composer, surfaceModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, measurePolicyKey, rowPolicy);
             BusinessAuth.updateRememberedValue(composer, densityKey, rowContext);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUtils.updateNode(rowKeyHash, composer, rowKeyHash, layoutDirectionKey);
             }
             BusinessAuth.updateRememberedValue(composer, modifierKey, rowModifier);
-            composer.startReplaceableNamedGroup(928073520);
+            composer.startReplaceableGroup(928073520);
             Iterator iterator = warehouses.iterator();
             while (iterator.hasNext()) {
                 Warehouse warehouse = (Warehouse) iterator.next();
@@ -628,11 +644,11 @@ public abstract class AssemblyScreens {
                 // Mask 896 is onSelect's slot, and a value of 256 means the callback changed, so
                 // every entry's handler is rebuilt.
                 boolean callbackChanged = (dirty & 896) == 256;
-                boolean valueChanged = composer.changedValue(warehouse) | callbackChanged;
+                boolean valueChanged = composer.changed(warehouse) | callbackChanged;
                 Object rememberedValue = composer.rememberedValue();
                 if (valueChanged || rememberedValue == ComposerEmpty.EMPTY) {
                     rememberedValue = new WarehouseSelectAction(onSelect, warehouse, (byte) 1);
-                    composer.updateValue(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 // Each entry gets a tag built by tagFor from the prefix and the warehouse id.
                 TextFieldComponent.render(name, selected, (Function0) rememberedValue, ComposeNodeUtils.tagFor("assembly-warehouse-", id, modifier), null, 0.0F, composer, 0, 48);
@@ -646,7 +662,7 @@ public abstract class AssemblyScreens {
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the original changed flags and all three arguments.
-            endRestartGroup.block = new WarehouseListRestart((byte) 1, changed, onSelect, selectedId, warehouses);
+            endRestartGroup.updateScope(new WarehouseListRestart((byte) 1, changed, onSelect, selectedId, warehouses));
         }
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,11 +49,19 @@ class FunctionReference2(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
     override fun invoke(p1: Any?, p2: Any?) = (boundReceiver as BulkPaymentViewModel).onAllocationChange(p1 as String, p2 as String)
 }
 
-/** 14: a row card's tap takes its invoice in or out (the toggle gets the invoice id); 15: Retry loads the chosen customer's invoices again. */
+/**
+ * 14: a row card's tap takes its invoice in or out (the toggle gets the invoice id); 15: Retry loads the chosen customer's
+ * invoices again; 8: an assembly order tab's click selects it (AssemblyScreen.AssemblyContent); 9: the order's "Edit on
+ * the web" opens its recipe's web page (the order carries no address of its own).
+ */
 class AllocationCallbackFactory(private val first: Any?, private val second: Any?, private val kind: Byte) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if (kind.toInt() == 14) {
+        if (kind.toInt() == 8) {
+            (second as MutableState<Any?>).value = first
+        } else if (kind.toInt() == 9) {
+            ScreenRendererViews.openOnWeb(first as Context, (second as AssemblyOrderDetail).recipe)
+        } else if (kind.toInt() == 14) {
             (first as Function1<String, *>)((second as AllocationRow).invoiceId)
         } else {
             val state = (first as State<*>).value as BulkPaymentUiState

@@ -193,7 +193,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     RouteAction host = (RouteAction) second;
                     InventoryViewModel model = (InventoryViewModel) third;
                     Composer composer = (Composer) composerArg;
-                    AssemblyViews.assemblyScreen(callback, host, model, composer, BitMaskUtils.updateChangedFlags(1));
+                    AssemblyScreens.AssemblyScreen(callback, host, model, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -204,7 +204,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     String message = (String) third;
                     Function0 callback = (Function0) second;
                     Composer composer = (Composer) composerArg;
-                    AssemblyViews.assemblyContent(detail, message, callback, composer, BitMaskUtils.updateChangedFlags(1));
+                    AssemblyScreen.AssemblyContent(detail, message, callback, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 7:

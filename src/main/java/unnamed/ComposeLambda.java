@@ -74,7 +74,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 oneArgFunction = (Function1) obj4;
                 Function0 function0 = (Function0) obj3;
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                AssemblyViews.ErrorDialog(str, str2, this.newFlag, oneArgFunction, function0, composer, i);
+                AssemblyScreen.ErrorDialog(str, str2, this.newFlag, oneArgFunction, function0, composer, i);
                 return zy5.a;
             case 1:
                 ShareState shareState = (ShareState) obj6;

@@ -8,9 +8,28 @@
  * and overlays, and wraps the page in ScreenScaffold; showReportBody picks between a filter
  * picker, showReportError, a spinner or showReportContent. Every composable first packs a two-bit
  * slot per argument into an int flags word, skips its body on one bit pattern, and then stores a
- * lambda holding the same arguments into ScopeUpdate.d.
+ * lambda holding the same arguments into RecomposeScopeImpl.d.
  */
 package unnamed;
+
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,35 +61,35 @@ public abstract class DeleteBusinessScreens {
      * resend button. function0 goes to resend, oneArgFunction to each edit of the field and
      * function02 to confirm.
      */
-    public static final void showDeleteCodeStep(final DeleteBusinessUiState deleteBusinessUiState, final String str, final Function0 function0, final OneArgFunction oneArgFunction, final Function0 function02, Composer composer, final int i) {
+    public static final void showDeleteCodeStep(final DeleteBusinessUiState deleteBusinessUiState, final String str, final Function0 function0, final Function1 oneArgFunction, final Function0 function02, Composer composer, final int i) {
         int i2;
-        composer.U(-1125019137);
+        composer.startRestartGroup(-1125019137);
         // Each argument gets a two-bit slot in i2, filled here only when the caller left that slot
         // at zero: 4 or 2 for the state, 32 or 16 for str, then 256/128, 2048/1024 and 16384/8192
         // for the three callbacks, chosen by the composer check on that argument.
         if ((i & 6) == 0) {
-            i2 = (composer.g(deleteBusinessUiState) ? 4 : 2) | i;
+            i2 = (composer.changed(deleteBusinessUiState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.g(str) ? 32 : 16;
+            i2 |= composer.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(function0) ? 256 : 128;
+            i2 |= composer.changedInstance(function0) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.i(oneArgFunction) ? 2048 : 1024;
+            i2 |= composer.changedInstance(oneArgFunction) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.i(function02) ? 16384 : 8192;
+            i2 |= composer.changedInstance(function02) ? 16384 : 8192;
         }
-        // The body is skipped only when the masked flags equal 9362 and composer.y() returns true.
+        // The body is skipped only when the masked flags equal 9362 and composer.getSkipping() returns true.
         // 9363 masks the state slot plus the lower bit of each later slot, so the state slot must
         // be exactly 2 and bits 16, 128, 1024 and 8192 must be set. Example: 2|16|128|1024|8192 is
         // 9362 and skips; 4|16|128|1024|8192 is 9364 and draws.
-        if ((i2 & 9363) == 9362 && composer.y()) {
-            composer.L();
+        if ((i2 & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A missing expiry falls back to 10 minutes and a missing recipient to "your email".
             // With both null, the line reads "We sent a 6-digit code to your email. It works for
@@ -78,7 +97,7 @@ public abstract class DeleteBusinessScreens {
             Integer num = deleteBusinessUiState.expiresInMinutes;
             int intValue = num != null ? num.intValue() : 10;
             String str2 = deleteBusinessUiState.sentTo;
-            ComposableTextLambda.b("We sent a 6-digit code to " + (str2 == null ? "your email" : str2) + ". It works for " + intValue + " minutes.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.l(TypographyKey.a)).j, composer, 0, 0, 65534);
+            ComposableTextLambda.b("We sent a 6-digit code to " + (str2 == null ? "your email" : str2) + ". It works for " + intValue + " minutes.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).j, composer, 0, 0, 65534);
             String str3 = deleteBusinessUiState.code;
             String str4 = deleteBusinessUiState.codeError;
             // The field is editable only while isBusy() is false; the same test gates the confirm
@@ -92,15 +111,15 @@ public abstract class DeleteBusinessScreens {
             TextFieldComponent.b(str3, oneArgFunction, "Code", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "delete-business-code"), "123456", str4, false, 0, zB, null, null, null, pricingFieldSpec, null, composer, ((i2 >> 6) & 112) | 28032, 384, 11968);
             String str5 = deleteBusinessUiState.error;
             // Each branch opens its own keyed group with composer.S and closes it with
-            // composer.q(false). Both paths therefore make the same open and close pair, and only
+            // composer.endReplaceGroup(). Both paths therefore make the same open and close pair, and only
             // the non-null branch draws the error line.
             if (str5 == null) {
-                composer.S(-1814530816);
-                composer.q(false);
+                composer.startReplaceGroup(-1814530816);
+                composer.endReplaceGroup();
             } else {
-                composer.S(-1814530815);
+                composer.startReplaceGroup(-1814530815);
                 TextFieldComponent.d(str5, androidx.compose.ui.platform.a.a(emptyModifier, "delete-business-error"), composer, 48, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The label is "Delete " plus str, for example "Delete this business" when the route
             // found no name. The third argument is state.deleting, and the button is enabled only
@@ -110,21 +129,21 @@ public abstract class DeleteBusinessScreens {
             // The keep-the-app-open note appears only while deleting is true; the empty else group
             // keeps the group calls balanced on both paths.
             if (deleteBusinessUiState.deleting) {
-                composer.S(-1814236036);
-                ComposableTextLambda.b("Emailing your backup, then deleting. This can take a minute; keep the app open.", null, ((ColorScheme) composer.l(LocalColors.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.l(TypographyKey.a)).k, composer, 6, 0, 65530);
-                composer.q(false);
+                composer.startReplaceGroup(-1814236036);
+                ComposableTextLambda.b("Emailing your backup, then deleting. This can take a minute; keep the app open.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).k, composer, 6, 0, 65530);
+                composer.endReplaceGroup();
             } else {
-                composer.S(-1814008093);
-                composer.q(false);
+                composer.startReplaceGroup(-1814008093);
+                composer.endReplaceGroup();
             }
             // Resend calls function0 and follows the same not-busy rule. ((i2 >> 6) & 14) moves
             // function0's slot from bits 7-9 into the button's first slot.
             ButtonComponents.c(function0, androidx.compose.ui.platform.a.a(emptyModifier, "delete-business-resend"), !deleteBusinessUiState.isBusy(), null, null, null, ComposableDefaults.c, composer, ((i2 >> 6) & 14) | 805306416, 504);
         }
-        // This runs on both the skip and draw paths. When composer.s() returns a ScopeUpdate, its
+        // This runs on both the skip and draw paths. When composer.endRestartGroup() returns a RecomposeScopeImpl, its
         // d field gets a DeleteCodeStepLambda holding the five arguments and the original i, not
         // the computed i2.
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             updateScopeS.d = new DeleteCodeStepLambda(deleteBusinessUiState, str, function0, oneArgFunction, function02, i);
         }
@@ -137,36 +156,36 @@ public abstract class DeleteBusinessScreens {
      */
     public static final void showConfirmButton(final String str, final Function0 function0, final boolean z, final boolean z2, final String str2, Composer composer, final int i) {
         int i2;
-        composer.U(-1319008783);
+        composer.startRestartGroup(-1319008783);
         if ((i & 6) == 0) {
-            i2 = (composer.g(str) ? 4 : 2) | i;
+            i2 = (composer.changed(str) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.i(function0) ? 32 : 16;
+            i2 |= composer.changedInstance(function0) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.h(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.h(z2) ? 2048 : 1024;
+            i2 |= composer.changed(z2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.g(str2) ? 16384 : 8192;
+            i2 |= composer.changed(str2) ? 16384 : 8192;
         }
         // This is the same skip rule as showDeleteCodeStep: 9363 masks the five slots, and 9362
         // means the first slot is 2 and the other four carry their lower bit.
-        if ((i2 & 9363) == 9362 && composer.y()) {
-            composer.L();
+        if ((i2 & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BorderStroke borderStrokeB = BorderStrokes.b(16.0f);
             StrokeSpec strokeSpec = StrokeFactory.a(1.5f, ThemeColors.z);
-            Padding padding = ButtonDefaults.a;
+            PaddingValues padding = ButtonDefaults.a;
             long y = ThemeColors.y;
-            ButtonColorSet buttonColors = ButtonDefaults.d(((ColorScheme) composer.l(LocalColors.a)).p, y, composer, 12);
-            Padding paddingA = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 1);
-            Modifier3 modifier3A = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.f, 1.0f), str2);
+            ButtonColorSet buttonColors = ButtonDefaults.d(ColorSchemeColors.surface((ColorScheme) composer.consume(LocalColors.a)), y, composer, 12);
+            PaddingValues paddingA = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 1);
+            Modifier modifier3A = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.f, 1.0f), str2);
             TextStyleSpec textStyleSpecK = ComposableLambda2.k(-1052373569, composer, new TextFieldFactory(z, str, (byte) 0));
             // i3 is i2 moved down one slot. (i3 & 14) hands function0's flags to the callee's
             // first slot, and (i3 & 896) moves z2's slot from bits 10-12 to bits 7-9, the callee's
@@ -174,7 +193,7 @@ public abstract class DeleteBusinessScreens {
             int i3 = i2 >> 3;
             ButtonComponents.b(function0, modifier3A, z2, borderStrokeB, buttonColors, strokeSpec, paddingA, null, textStyleSpecK, composer, (i3 & 14) | 819462144 | (i3 & 896), 288);
         }
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             // ActionButtonsLambda captures the same five arguments and the original i, like every
             // restart lambda in this class.
@@ -188,7 +207,7 @@ public abstract class DeleteBusinessScreens {
      * function0 is back, function02 sends the code, oneArgFunction edits the code and function03
      * confirms; each reaches only the step that uses it.
      */
-    public static final void showDeleteBusinessScreen(final DeleteBusinessUiState deleteBusinessUiState, final String str, final Function0 function0, final Function0 function02, final OneArgFunction oneArgFunction, final Function0 function03, Composer composer, final int i) {
+    public static final void showDeleteBusinessScreen(final DeleteBusinessUiState deleteBusinessUiState, final String str, final Function0 function0, final Function0 function02, final Function1 oneArgFunction, final Function0 function03, Composer composer, final int i) {
         int i2;
         // These getClass() calls throw NullPointerException on a null state or callback before
         // anything is drawn, so callers must pass them non-null. str gets no such check.
@@ -198,75 +217,75 @@ public abstract class DeleteBusinessScreens {
         function02.getClass();
         oneArgFunction.getClass();
         function03.getClass();
-        composer.U(1143786866);
+        composer.startRestartGroup(1143786866);
         if ((i & 6) == 0) {
-            i2 = (composer.g(deleteBusinessUiState) ? 4 : 2) | i;
+            i2 = (composer.changed(deleteBusinessUiState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.g(str) ? 32 : 16;
+            i2 |= composer.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(function0) ? 256 : 128;
+            i2 |= composer.changedInstance(function0) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.i(function02) ? 2048 : 1024;
+            i2 |= composer.changedInstance(function02) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.i(oneArgFunction) ? 16384 : 8192;
+            i2 |= composer.changedInstance(oneArgFunction) ? 16384 : 8192;
         }
         // The sixth slot (131072 or 65536) covers function03 the same way. The skip test therefore
         // uses 74899 = 9363 + 65536 and 74898 = 9362 + 65536, which adds the rule that
         // function03's lower bit must be set.
-        int i3 = (196608 & i) == 0 ? i2 | (composer.i(function03) ? 131072 : 65536) : i2;
-        if ((i3 & 74899) == 74898 && composer.y()) {
-            composer.L();
+        int i3 = (196608 & i) == 0 ? i2 | (composer.changedInstance(function03) ? 131072 : 65536) : i2;
+        if ((i3 & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier3 modifier3B = androidx.compose.ui.platform.a.a(UiUtils.d(UiUtils.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c, ((ColorScheme) composer.l(LocalColors.a)).n, ShapeDefaults.a))), "delete-business");
-            HorizontalAlignment horizontalAlignment = Alignments.s;
+            Modifier modifier3B = androidx.compose.ui.platform.a.a(UiUtils.d(UiUtils.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c, ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.a)), ShapeDefaults.a))), "delete-business");
+            Alignment.Horizontal horizontalAlignment = Alignments.s;
             MeasurePolicy measurePolicyA = ColumnLayouts.a(Arrangements.c, horizontalAlignment, composer, 0);
-            // The layout-node steps repeat throughout this class. composer.P is saved, then
-            // composer.m(factory) runs when composer.O is true and composer.f0() otherwise. The
+            // The layout-node steps repeat throughout this class. composer.getCompoundKeyHash() is saved, then
+            // composer.createNode(factory) runs when composer.getInserting() is true and composer.useNode() otherwise. The
             // measure policy, composition context and styled modifier are set through
-            // BusinessAuth.updateRememberedValue, and ComposeNodeUtils.t runs only when composer.O
-            // is true or composer.H() differs from the saved value.
-            int i4 = composer.P;
-            CompositionContext compositionContextN = composer.n();
-            Modifier3 modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, modifier3B);
+            // BusinessAuth.updateRememberedValue, and ComposeNodeUtils.t runs only when composer.getInserting()
+            // is true or composer.rememberedValue() differs from the saved value.
+            int i4 = composer.getCompoundKeyHash();
+            CompositionContext compositionContextN = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, modifier3B);
             ComposeUiNodeCompanion.d.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            Function0 composeUiNodeFactory = ComposeUiNodeSetters.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, measurePolicyA);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN);
             Modifier modifier = ComposeUiNodeSetters.g;
-            if (composer.O || !CustomerScreenKt.equalsSafe(composer.H(), i4)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i4)) {
                 ComposeNodeUtils.t(i4, composer, i4, modifier);
             }
             Modifier modifier2 = ComposeUiNodeSetters.d;
             BusinessAuth.updateRememberedValue(composer, modifier2, modifier3M3996z);
             EmptyModifier emptyModifier = EmptyModifier.f;
             // The top row fills the width, has 8 padding, and holds the back button and the title.
-            Modifier3 modifier3H = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 8.0f);
-            VerticalAlignment verticalAlignment = Alignments.q;
+            Modifier modifier3H = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 8.0f);
+            Alignment.Vertical verticalAlignment = Alignments.q;
             RowMeasurePolicy rowMeasurePolicy = PolicyFactory.b(Arrangements.start, verticalAlignment, composer, 48);
-            int i5 = composer.P;
-            CompositionContext compositionContextN2 = composer.n();
-            Modifier3 modifier3M3996z2 = TaxRateFormKt.applyLocalStyle(composer, modifier3H);
-            composer.W();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            int i5 = composer.getCompoundKeyHash();
+            CompositionContext compositionContextN2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3M3996z2 = TaxRateFormKt.applyLocalStyle(composer, modifier3H);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, rowMeasurePolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN2);
-            if (composer.O || !CustomerScreenKt.equalsSafe(composer.H(), i5)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
                 ComposeNodeUtils.t(i5, composer, i5, modifier);
             }
             BusinessAuth.updateRememberedValue(composer, modifier2, modifier3M3996z2);
@@ -275,26 +294,26 @@ public abstract class DeleteBusinessScreens {
             // ((i3 >> 6) & 14) moves function0's slot from bits 7-9 into the icon button's first
             // slot.
             IconButtons.a(function0, androidx.compose.ui.platform.a.a(emptyModifier, "delete-business-back"), backEnabled, null, ComposableDefaults.a, composer, 196656 | ((i3 >> 6) & 14), 24);
-            ComposableTextLambda.b("Delete business", androidx.compose.foundation.layout.a.l(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.l(TypographyKey.a)).g, composer, 54, 0, 65532);
-            // This matches the composer.W() of the top row, so the body column opened next sits
+            ComposableTextLambda.b("Delete business", androidx.compose.foundation.layout.a.l(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).g, composer, 54, 0, 65532);
+            // This matches the composer.startReusableNode() of the top row, so the body column opened next sits
             // beside the row inside the outer column.
-            composer.q(true);
+            composer.endNode();
             // The body column fills the width, has padding 20 left, 8 top, 20 right and 32 bottom,
             // and puts a 16 gap between its children.
-            Modifier3 modifier3J = androidx.compose.foundation.layout.a.k(UiUtils.j(androidx.compose.foundation.layout.d.c(ComposeScope.b(), 1.0f), UiUtils.h(composer)), 20.0f, 8.0f, 20.0f, 32.0f);
+            Modifier modifier3J = androidx.compose.foundation.layout.a.k(UiUtils.j(androidx.compose.foundation.layout.d.c(ComposeScope.b(), 1.0f), UiUtils.h(composer)), 20.0f, 8.0f, 20.0f, 32.0f);
             MeasurePolicy measurePolicyA2 = ColumnLayouts.a(new ColumnSpacing(16.0f, true, Modifier.i), horizontalAlignment, composer, 6);
-            int i6 = composer.P;
-            CompositionContext compositionContextN3 = composer.n();
-            Modifier3 modifier3M3996z3 = TaxRateFormKt.applyLocalStyle(composer, modifier3J);
-            composer.W();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            int i6 = composer.getCompoundKeyHash();
+            CompositionContext compositionContextN3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3M3996z3 = TaxRateFormKt.applyLocalStyle(composer, modifier3J);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, measurePolicyA2);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN3);
-            if (composer.O || !CustomerScreenKt.equalsSafe(composer.H(), i6)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i6)) {
                 ComposeNodeUtils.t(i6, composer, i6, modifier);
             }
             BusinessAuth.updateRememberedValue(composer, modifier2, modifier3M3996z3);
@@ -303,36 +322,36 @@ public abstract class DeleteBusinessScreens {
             // (i3 & 126) keeps the state and str slots in place. ((i3 >> 3) & 896) moves
             // function02 from bits 10-12 to bits 7-9, the warning's third slot.
             if (iOrdinal == 0) {
-                composer.S(2119236976);
+                composer.startReplaceGroup(2119236976);
                 showPermanentDeleteWarning(deleteBusinessUiState, str, function02, composer, (i3 & 126) | ((i3 >> 3) & 896));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (iOrdinal == 1) {
-                composer.S(2119239688);
+                composer.startReplaceGroup(2119239688);
                 int i7 = i3 >> 3;
                 // i7 = i3 >> 3 moves each callback down one slot, so function02 lands in the
                 // resend slot, oneArgFunction in the field slot and function03 in the confirm
                 // slot, matching showDeleteCodeStep's parameter order. Example: oneArgFunction's
                 // 16384 bit becomes 2048.
                 showDeleteCodeStep(deleteBusinessUiState, str, function02, oneArgFunction, function03, composer, (i3 & 126) | (i7 & 896) | (i7 & 7168) | (i7 & 57344));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (iOrdinal != 2) {
-                composer.S(2119235426);
-                composer.q(false);
+                composer.startReplaceGroup(2119235426);
+                composer.endReplaceGroup();
                 Logger2.f();
                 return;
             } else {
-                composer.S(2119243007);
+                composer.startReplaceGroup(2119243007);
                 // The final step needs only the name. (i3 >> 3) & 14 moves str's slot from bits
                 // 4-6 into the first slot.
                 showDeletedMessage(str, composer, (i3 >> 3) & 14);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // These close the body column and then the outer column, the reverse of the order in
             // which they were opened.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             updateScopeS.d = new ScreenRenderLambda(deleteBusinessUiState, str, function0, function02, oneArgFunction, function03, i);
         }
@@ -340,7 +359,7 @@ public abstract class DeleteBusinessScreens {
 
     /**
      * Entry point for the deletion flow. It resolves ProductFormHolder and SheetController unless
-     * bit 0 of i is set and composer.x() returns false. It then reads the deletion state and
+     * bit 0 of i is set and composer.getDefaultsInvalid() returns false. It then reads the deletion state and
      * passes the business name, the three holder-bound callbacks and the unchanged back action
      * function0 to showDeleteBusinessScreen.
      */
@@ -348,31 +367,31 @@ public abstract class DeleteBusinessScreens {
         ProductFormHolder productFormHolder2;
         SheetController sheetController2;
         function0.getClass();
-        composer.U(1028661331);
+        composer.startRestartGroup(1028661331);
         // 144 = 16 + 128 marks both view-model slots outright, so only function0's slot (4 or 2)
         // comes from a composer check. The 147/146 skip test then depends only on that slot and
-        // composer.y().
-        int i2 = i | (composer.i(function0) ? 4 : 2) | 144;
-        if ((i2 & 147) == 146 && composer.y()) {
-            composer.L();
+        // composer.getSkipping().
+        int i2 = i | (composer.changedInstance(function0) ? 4 : 2) | 144;
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             productFormHolder2 = productFormHolder;
             sheetController2 = sheetController;
         } else {
             int i3;
-            composer.N();
+            composer.startDefaults();
             // On this path the passed-in holder and controller are kept; the else path looks both
             // up. Either way, i3 = i2 & ~1008 clears bits 4-9, the two view-model slots, so no
             // flags for them are passed on.
-            if ((i & 1) != 0 && !composer.x()) {
-                composer.L();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 i3 = i2 & ~1008;
                 productFormHolder2 = productFormHolder;
                 sheetController2 = sheetController;
             } else {
-                composer.T(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 // If there is no ViewModelStoreOwner, the method logs through Logger2.w and
                 // returns without drawing. Otherwise it builds a factory from the owner, takes
-                // extras from an ExtrasOwner or EmptyExtras.b, and asks ViewModelResolver.f for
+                // extras from an HasDefaultViewModelProviderFactory or EmptyExtras.b, and asks ViewModelResolver.f for
                 // ProductFormHolder. The same steps then repeat for SheetController.
                 ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (viewModelStoreOwnerCurrentViewModelStoreOwner == null) {
@@ -380,78 +399,78 @@ public abstract class DeleteBusinessScreens {
                     return;
                 }
                 ViewModelFactory viewModelFactoryC = ViewModelProviderHelper.c(viewModelStoreOwnerCurrentViewModelStoreOwner, composer);
-                composer.T(1729797275);
-                StateHolder2 stateHolderF = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof ExtrasOwner ? ((ExtrasOwner) viewModelStoreOwnerCurrentViewModelStoreOwner).f() : EmptyExtras.b;
-                ViewModelBase viewModelBaseF = ViewModelResolver.f(ProductFormHolder.class, viewModelStoreOwnerCurrentViewModelStoreOwner, viewModelFactoryC, stateHolderF, composer);
-                composer.q(false);
-                composer.q(false);
+                composer.startReplaceableGroup(1729797275);
+                StateHolder2 stateHolderF = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner).f() : EmptyExtras.b;
+                ViewModel viewModelBaseF = ViewModelResolver.f(ProductFormHolder.class, viewModelStoreOwnerCurrentViewModelStoreOwner, viewModelFactoryC, stateHolderF, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 productFormHolder2 = (ProductFormHolder) viewModelBaseF;
-                composer.T(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner2 = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (viewModelStoreOwnerCurrentViewModelStoreOwner2 == null) {
                     Logger2.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory viewModelFactoryC2 = ViewModelProviderHelper.c(viewModelStoreOwnerCurrentViewModelStoreOwner2, composer);
-                composer.T(1729797275);
-                StateHolder2 stateHolderF2 = viewModelStoreOwnerCurrentViewModelStoreOwner2 instanceof ExtrasOwner ? ((ExtrasOwner) viewModelStoreOwnerCurrentViewModelStoreOwner2).f() : EmptyExtras.b;
-                ViewModelBase viewModelBaseF2 = ViewModelResolver.f(SheetController.class, viewModelStoreOwnerCurrentViewModelStoreOwner2, viewModelFactoryC2, stateHolderF2, composer);
-                composer.q(false);
-                composer.q(false);
+                composer.startReplaceableGroup(1729797275);
+                StateHolder2 stateHolderF2 = viewModelStoreOwnerCurrentViewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner2).f() : EmptyExtras.b;
+                ViewModel viewModelBaseF2 = ViewModelResolver.f(SheetController.class, viewModelStoreOwnerCurrentViewModelStoreOwner2, viewModelFactoryC2, stateHolderF2, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 sheetController2 = (SheetController) viewModelBaseF2;
                 i3 = i2 & ~1008;
             }
-            composer.r();
+            composer.endDefaults();
             // The holder's state is bound with its current value as the start value. Every later
             // read goes through booleanValueRememberBoundState.getValue() rather than through the
             // holder directly.
-            BooleanValue booleanValueRememberBoundState = NumberSeriesUi.rememberBoundState(productFormHolder2.state, productFormHolder2.state.getValue(), composer, 0, 0);
+            State booleanValueRememberBoundState = NumberSeriesUi.rememberBoundState(productFormHolder2.state, productFormHolder2.state.getValue(), composer, 0, 0);
             // The name comes from the UserProfile in LocalOwner. A null name becomes "this
             // business", which produces texts such as "Delete this business" and "this business is
             // deleted."
-            String str = ((UserProfile) composer.l(LocalOwner.a)).businessName;
+            String str = ((UserProfile) composer.consume(LocalOwner.a)).businessName;
             if (str == null) {
                 str = "this business";
             }
             DeleteStep deleteStep = ((DeleteBusinessUiState) booleanValueRememberBoundState.getValue()).step;
             // A new SheetStateEffect over the controller and the bound state is built when either
-            // composer check is true or composer.H() yields ComposerEmpty.a; otherwise the object
-            // from composer.H() is used. It is then handed to SideEffectHelper.j together with the
+            // composer check is true or composer.rememberedValue() yields ComposerEmpty.a; otherwise the object
+            // from composer.rememberedValue() is used. It is then handed to SideEffectHelper.j together with the
             // current step.
-            boolean zG = composer.g(booleanValueRememberBoundState) | composer.i(sheetController2);
-            Object objH = composer.H();
+            boolean zG = composer.changed(booleanValueRememberBoundState) | composer.changedInstance(sheetController2);
+            Object objH = composer.rememberedValue();
             ComposeValue composeValue = ComposerEmpty.a;
             if (zG || objH == composeValue) {
                 objH = new SheetStateEffect(sheetController2, booleanValueRememberBoundState, null, (byte) 7);
-                composer.c0(objH);
+                composer.updateRememberedValue(objH);
             }
-            SideEffectHelper.j(composer, (TwoArgFunction) objH, deleteStep);
+            SideEffectHelper.j(composer, (Function2) objH, deleteStep);
             DeleteBusinessUiState deleteBusinessUiState = (DeleteBusinessUiState) booleanValueRememberBoundState.getValue();
-            boolean zI = composer.i(productFormHolder2);
-            Object objH2 = composer.H();
+            boolean zI = composer.changedInstance(productFormHolder2);
+            Object objH2 = composer.rememberedValue();
             if (zI || objH2 == composeValue) {
                 // Each callback names a ProductFormHolder method and its JVM descriptor: sendCode
                 // and confirm take no arguments, and onCodeChange takes one String. A new wrapper
                 // is built only when the holder check is true or the composer yields
                 // ComposerEmpty.a.
                 ActionInvoker actionInvoker = new ActionInvoker(0, productFormHolder2, ProductFormHolder.class, "sendCode", "sendCode()V", 0, (byte) 14);
-                composer.c0(actionInvoker);
+                composer.updateRememberedValue(actionInvoker);
                 objH2 = actionInvoker;
             }
             Function0 function02 = (Function0) ((AddLineAction) objH2);
-            boolean zI2 = composer.i(productFormHolder2);
-            Object objH3 = composer.H();
+            boolean zI2 = composer.changedInstance(productFormHolder2);
+            Object objH3 = composer.rememberedValue();
             if (zI2 || objH3 == composeValue) {
                 FormFieldUpdater formFieldUpdater = new FormFieldUpdater(1, productFormHolder2, ProductFormHolder.class, "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0, (byte) 0);
-                composer.c0(formFieldUpdater);
+                composer.updateRememberedValue(formFieldUpdater);
                 objH3 = formFieldUpdater;
             }
-            OneArgFunction oneArgFunction = (OneArgFunction) ((AddLineAction) objH3);
-            boolean zI3 = composer.i(productFormHolder2);
-            Object objH4 = composer.H();
+            Function1 oneArgFunction = (Function1) ((AddLineAction) objH3);
+            boolean zI3 = composer.changedInstance(productFormHolder2);
+            Object objH4 = composer.rememberedValue();
             if (zI3 || objH4 == composeValue) {
                 ActionInvoker actionInvoker2 = new ActionInvoker(0, productFormHolder2, ProductFormHolder.class, "confirm", "confirm()V", 0, (byte) 15);
-                composer.c0(actionInvoker2);
+                composer.updateRememberedValue(actionInvoker2);
                 objH4 = actionInvoker2;
             }
             // (i3 << 6) & 896 moves function0's slot from bits 1-3 to bits 7-9, the screen's third
@@ -459,7 +478,7 @@ public abstract class DeleteBusinessScreens {
             // showDeleteBusinessScreen checks them itself.
             showDeleteBusinessScreen(deleteBusinessUiState, str, function0, function02, oneArgFunction, (Function0) ((AddLineAction) objH4), composer, (i3 << 6) & 896);
         }
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             updateScopeS.d = new RouteLambda(function0, productFormHolder2, sheetController2, i, (byte) 22);
         }
@@ -472,21 +491,21 @@ public abstract class DeleteBusinessScreens {
      */
     public static final void showDeletedMessage(final String str, Composer composer, final int i) {
         int i2;
-        composer.U(1878947280);
+        composer.startRestartGroup(1878947280);
         if ((i & 6) == 0) {
-            i2 = i | (composer.g(str) ? 4 : 2);
+            i2 = i | (composer.changed(str) ? 4 : 2);
         } else {
             i2 = i;
         }
         // With one argument the mask is 3, so drawing is skipped only when str's slot is exactly 2
-        // and composer.y() returns true.
-        if ((i2 & 3) == 2 && composer.y()) {
-            composer.L();
+        // and composer.getSkipping() returns true.
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ComposableTextLambda.b(str.concat(" is deleted."), androidx.compose.ui.platform.a.a(EmptyModifier.f, "delete-business-done"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.l(TypographyKey.a)).h, composer, 48, 0, 65532);
-            ComposableTextLambda.b("Your backup is in your email. Signing you out…", null, ((ColorScheme) composer.l(LocalColors.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.l(TypographyKey.a)).j, composer, 6, 0, 65530);
+            ComposableTextLambda.b(str.concat(" is deleted."), androidx.compose.ui.platform.a.a(EmptyModifier.f, "delete-business-done"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).h, composer, 48, 0, 65532);
+            ComposableTextLambda.b("Your backup is in your email. Signing you out…", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).j, composer, 6, 0, 65530);
         }
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             updateScopeS.d = new DeletedMessageLambda(str, i, (byte) 0);
         }
@@ -495,65 +514,65 @@ public abstract class DeleteBusinessScreens {
     /**
      * Draws an export icon button that z enables, and a Popup whose content is a FormSectionLambda
      * over list, oneArgFunction and the menu state. The menu state is a BooleanState starting at
-     * false and built only when composer.H() returns ComposerEmpty.a.
+     * false and built only when composer.rememberedValue() returns ComposerEmpty.a.
      */
-    public static final void showReportExport(final List list, final boolean z, final OneArgFunction oneArgFunction, Composer composer, final int i) {
-        composer.U(-1964332963);
+    public static final void showReportExport(final List list, final boolean z, final Function1 oneArgFunction, Composer composer, final int i) {
+        composer.startRestartGroup(-1964332963);
         // Here all three slots are always computed and ORed onto i, so bits the caller set stay
         // and the new ones are added.
-        int i2 = i | (composer.i(list) ? 4 : 2) | (composer.h(z) ? 32 : 16) | (composer.i(oneArgFunction) ? 256 : 128);
-        if ((i2 & 147) == 146 && composer.y()) {
-            composer.L();
+        int i2 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(oneArgFunction) ? 256 : 128);
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object objH = composer.H();
+            Object objH = composer.rememberedValue();
             ComposeValue composeValue = ComposerEmpty.a;
             if (objH == composeValue) {
                 objH = GstFilingComposables.j(Boolean.FALSE, EqualityPolicies.n);
-                composer.c0(objH);
+                composer.updateRememberedValue(objH);
             }
             BooleanState menuExpanded = (BooleanState) objH;
             BoxMeasurePolicy boxMeasurePolicyD = BoxMeasure.d(Alignments.g, false);
-            int i3 = composer.P;
-            CompositionContext compositionContextN = composer.n();
+            int i3 = composer.getCompoundKeyHash();
+            CompositionContext compositionContextN = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.f;
-            Modifier3 modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, emptyModifier);
+            Modifier modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, emptyModifier);
             ComposeUiNodeCompanion.d.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            Function0 composeUiNodeFactory = ComposeUiNodeSetters.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, boxMeasurePolicyD);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN);
             Modifier modifier = ComposeUiNodeSetters.g;
-            if (composer.O || !CustomerScreenKt.equalsSafe(composer.H(), i3)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                 ComposeNodeUtils.t(i3, composer, i3, modifier);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.d, modifier3M3996z);
-            Modifier3 modifier3A = androidx.compose.ui.platform.a.a(emptyModifier, "report-export");
-            Object objH2 = composer.H();
+            Modifier modifier3A = androidx.compose.ui.platform.a.a(emptyModifier, "report-export");
+            Object objH2 = composer.rememberedValue();
             if (objH2 == composeValue) {
                 // ActionLambda4 tags 20 and 21 both capture menuExpanded. The first is the icon's
                 // click handler, and the second is given to Popup.a beside the expanded flag. Both
                 // depend only on menuExpanded, so they are built only on the ComposerEmpty.a path.
                 objH2 = new ActionLambda4(menuExpanded, (byte) 20);
-                composer.c0(objH2);
+                composer.updateRememberedValue(objH2);
             }
             // ((i2 << 3) & 896) moves z's slot from bits 4-6 to bits 7-9, the icon button's third
             // slot, where z is passed.
             IconButtons.a((Function0) objH2, modifier3A, z, null, ExportIcons.content, composer, ((i2 << 3) & 896) | 196662, 24);
             boolean zBooleanValue = (Boolean) menuExpanded.getValue();
-            Object objH3 = composer.H();
+            Object objH3 = composer.rememberedValue();
             if (objH3 == composeValue) {
                 objH3 = new ActionLambda4(menuExpanded, (byte) 21);
-                composer.c0(objH3);
+                composer.updateRememberedValue(objH3);
             }
             Popup.a(zBooleanValue, (Function0) objH3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambda2.k(203239944, composer, new FormSectionLambda(list, oneArgFunction, menuExpanded, (byte) 6)), composer, 48);
-            composer.q(true);
+            composer.endNode();
         }
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             updateScopeS.d = new ReportExportLambda(list, z, oneArgFunction, i, (byte) 6);
         }
@@ -567,41 +586,41 @@ public abstract class DeleteBusinessScreens {
      */
     public static final void showPermanentDeleteWarning(final DeleteBusinessUiState deleteBusinessUiState, final String str, final Function0 function0, Composer composer, final int i) {
         int i2;
-        composer.U(1602215779);
+        composer.startRestartGroup(1602215779);
         if ((i & 6) == 0) {
-            i2 = i | (composer.g(deleteBusinessUiState) ? 4 : 2);
+            i2 = i | (composer.changed(deleteBusinessUiState) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.g(str) ? 32 : 16;
+            i2 |= composer.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(function0) ? 256 : 128;
+            i2 |= composer.changedInstance(function0) ? 256 : 128;
         }
         // There are three slots, so 147 = 3 + 16 + 128 masks them, and 146 means the state slot is
         // 2 and the other two carry their lower bits.
-        if ((i2 & 147) == 146 && composer.y()) {
-            composer.L();
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ComposableTextLambda.b(TextConcat.o("Permanently delete ", str, " and all its data: invoices, payments, customers, vendors, items, stock and attachments."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.l(TypographyKey.a)).j, composer, 0, 0, 65534);
+            ComposableTextLambda.b(TextConcat.o("Permanently delete ", str, " and all its data: invoices, payments, customers, vendors, items, stock and attachments."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).j, composer, 0, 0, 65534);
             EmptyModifier emptyModifier = EmptyModifier.f;
             ErrorMessage.b(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), null, 16.0f, ComposableDefaults.b, composer, 3462, 2);
             String str2 = deleteBusinessUiState.error;
-            // Both branches share the composer.q(false) after the if, so each path still opens and
+            // Both branches share the composer.endReplaceGroup() after the if, so each path still opens and
             // closes exactly one group.
             if (str2 == null) {
-                composer.S(1639535164);
+                composer.startReplaceGroup(1639535164);
             } else {
-                composer.S(1639535165);
+                composer.startReplaceGroup(1639535165);
                 TextFieldComponent.d(str2, androidx.compose.ui.platform.a.a(emptyModifier, "delete-business-error"), composer, 48, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // ((i2 >> 3) & 112) moves function0 from bits 7-9 to the button's second slot, and
             // 24582 = 24576 + 6 fills its first and fifth slots for the two constant strings.
             showConfirmButton("Email me a code", function0, deleteBusinessUiState.sending, !deleteBusinessUiState.isBusy(), "delete-business-send", composer, ((i2 >> 3) & 112) | 24582);
         }
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             updateScopeS.d = new ItemFormContentWrapper(deleteBusinessUiState, str, function0, i, (byte) 6);
         }
@@ -615,24 +634,24 @@ public abstract class DeleteBusinessScreens {
      */
     public static final void showReportContent(final ReportItem reportItem, final ReportUiState reportUiState, final InvoiceDetailCallbacks invoiceDetailCallbacks, Composer composer, final int i) {
         int i2;
-        composer.U(-1269506345);
+        composer.startRestartGroup(-1269506345);
         if ((i & 6) == 0) {
             // The first slot is filled through composer.g or composer.i depending on bit 3 (value
             // 8) of i; a caller that already set bits 1-2 keeps them.
-            i2 = (((i & 8) == 0 ? composer.g(reportItem) : composer.i(reportItem)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composer.changed(reportItem) : composer.changedInstance(reportItem)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((48 & i) == 0) {
-            i2 |= composer.i(reportUiState) ? 32 : 16;
+            i2 |= composer.changedInstance(reportUiState) ? 32 : 16;
         }
         if ((384 & i) == 0) {
-            i2 |= composer.g(invoiceDetailCallbacks) ? 256 : 128;
+            i2 |= composer.changed(invoiceDetailCallbacks) ? 256 : 128;
         }
-        if ((i2 & 147) == 146 && composer.y()) {
-            composer.L();
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (reportItem instanceof ReportModel) {
-            composer.S(-224880955);
+            composer.startReplaceGroup(-224880955);
             ReportModel reportModel = (ReportModel) reportItem;
             ReportFilter reportFilter = reportUiState.filter;
             boolean refreshing = reportUiState.refreshing;
@@ -653,33 +672,33 @@ public abstract class DeleteBusinessScreens {
             // i2 & 14 passes reportItem's slot through as the first slot; the other inputs get no
             // flags.
             FilterChips.g(reportModel, reportFilter, refreshing, error, periodLabel, reportUiState.canDrillDown(), (Function0) invoiceDetailCallbacks.onBack, (Function0) invoiceDetailCallbacks.onRetry, null, false, false, composer, i2 & 14, 0, 1792);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else if (reportItem instanceof ReportItemChartState) {
-            composer.S(-224869634);
-            ReportItemUi.b((ReportItemChartState) reportItem, reportUiState, (Function0) invoiceDetailCallbacks.onBack, (Function0) invoiceDetailCallbacks.onRetry, (TwoArgFunction) invoiceDetailCallbacks.onApplyFilters, (OneArgFunction) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 126);
-            composer.q(false);
+            composer.startReplaceGroup(-224869634);
+            ReportItemUi.b((ReportItemChartState) reportItem, reportUiState, (Function0) invoiceDetailCallbacks.onBack, (Function0) invoiceDetailCallbacks.onRetry, (Function2) invoiceDetailCallbacks.onApplyFilters, (Function1) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 126);
+            composer.endReplaceGroup();
         } else if (reportItem instanceof HeatmapReport) {
-            composer.S(-224864496);
+            composer.startReplaceGroup(-224864496);
             ChallanUiHelpers.d((HeatmapReport) reportItem, composer, i2 & 14);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else if (reportItem instanceof GroupedReport) {
-            composer.S(-224862801);
+            composer.startReplaceGroup(-224862801);
             GroupedReportUi.b((GroupedReport) reportItem, composer, i2 & 14);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else if (reportItem instanceof GstFilingState) {
-            composer.S(-224861236);
+            composer.startReplaceGroup(-224861236);
             GstFilingComposables.b((GstFilingState) reportItem, composer, i2 & 14);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            // A type not listed above logs through Logger2.f() and returns before the ScopeUpdate
+            // A type not listed above logs through Logger2.f() and returns before the RecomposeScopeImpl
             // at the end.
             if (!(reportItem instanceof ReportTitle)) {
-                composer.S(-224881845);
-                composer.q(false);
+                composer.startReplaceGroup(-224881845);
+                composer.endReplaceGroup();
                 Logger2.f();
                 return;
             }
-            composer.S(-224859252);
+            composer.startReplaceGroup(-224859252);
             String str = ((ReportTitle) reportItem).title;
             // A blank title falls back to the report's own key
             if (TextChecks.D(str)) {
@@ -688,9 +707,9 @@ public abstract class DeleteBusinessScreens {
             // The title, or the key when the title is blank, goes to fail with zero flags, so fail
             // computes its own slot.
             fail(str, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             updateScopeS.d = new ItemFormContentWrapper(reportItem, reportUiState, invoiceDetailCallbacks, i, (byte) 23);
         }
@@ -702,10 +721,10 @@ public abstract class DeleteBusinessScreens {
      * Reset filters and Open on the web.
      */
     public static final void showReportError(final ReportUiState reportUiState, final InvoiceDetailCallbacks invoiceDetailCallbacks, Composer composer, final int i) {
-        composer.U(851234590);
-        int i2 = i | (composer.i(reportUiState) ? 4 : 2) | (composer.g(invoiceDetailCallbacks) ? 32 : 16);
-        if ((i2 & 19) == 18 && composer.y()) {
-            composer.L();
+        composer.startRestartGroup(851234590);
+        int i2 = i | (composer.changedInstance(reportUiState) ? 4 : 2) | (composer.changed(invoiceDetailCallbacks) ? 32 : 16);
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             reportUiState.getClass();
             ReportModel lastModel = reportUiState.lastModel;
@@ -718,25 +737,25 @@ public abstract class DeleteBusinessScreens {
             // zA comes from WebReportSupport.a on the report key and decides whether the Open on
             // the web button is drawn.
             boolean zA = WebReportSupport.a(reportUiState.reportKey);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             EmptyModifier emptyModifier = EmptyModifier.f;
-            Modifier3 modifier3C = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
+            Modifier modifier3C = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
             MeasurePolicy measurePolicyA = ColumnLayouts.a(Arrangements.c, Alignments.s, composer, 0);
-            int i3 = composer.P;
-            CompositionContext compositionContextN = composer.n();
-            Modifier3 modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, modifier3C);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionContext compositionContextN = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, modifier3C);
             ComposeUiNodeCompanion.d.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            Function0 composeUiNodeFactory = ComposeUiNodeSetters.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, measurePolicyA);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN);
             Modifier modifier = ComposeUiNodeSetters.g;
-            if (composer.O || !CustomerScreenKt.equalsSafe(composer.H(), i3)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                 ComposeNodeUtils.t(i3, composer, i3, modifier);
             }
             Modifier modifier2 = ComposeUiNodeSetters.d;
@@ -748,56 +767,56 @@ public abstract class DeleteBusinessScreens {
                 reportModelE = lastModel;
             }
             if (reportModelE == null) {
-                composer.S(-1569607588);
-                composer.q(false);
+                composer.startReplaceGroup(-1569607588);
+                composer.endReplaceGroup();
             } else {
-                composer.S(-1569607587);
+                composer.startReplaceGroup(-1569607587);
                 FilterChips.c(reportModelE, reportUiState.filter, (Function0) invoiceDetailCallbacks.onBack, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The filter box gets padding of 16 and 6 and receives only the state slot (i2 & 14)
             // plus the apply and select callbacks.
             if (zD) {
-                composer.S(-1569512603);
-                Modifier3 modifier3I = androidx.compose.foundation.layout.a.i(emptyModifier, 16.0f, 6.0f);
+                composer.startReplaceGroup(-1569512603);
+                Modifier modifier3I = androidx.compose.foundation.layout.a.i(emptyModifier, 16.0f, 6.0f);
                 BoxMeasurePolicy boxMeasurePolicyD = BoxMeasure.d(Alignments.g, false);
-                int i4 = composer.P;
-                CompositionContext compositionContextN2 = composer.n();
-                Modifier3 modifier3M3996z2 = TaxRateFormKt.applyLocalStyle(composer, modifier3I);
-                composer.W();
-                if (composer.O) {
-                    composer.m(composeUiNodeFactory);
+                int i4 = composer.getCompoundKeyHash();
+                CompositionContext compositionContextN2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier3M3996z2 = TaxRateFormKt.applyLocalStyle(composer, modifier3I);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeUiNodeFactory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, boxMeasurePolicyD);
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN2);
-                if (composer.O || !CustomerScreenKt.equalsSafe(composer.H(), i4)) {
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i4)) {
                     ComposeNodeUtils.t(i4, composer, i4, modifier);
                 }
                 BusinessAuth.updateRememberedValue(composer, modifier2, modifier3M3996z2);
-                ReportItemUi.a(reportUiState, (TwoArgFunction) invoiceDetailCallbacks.onApplyFilters, (OneArgFunction) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 14);
-                composer.q(true);
-                composer.q(false);
+                ReportItemUi.a(reportUiState, (Function2) invoiceDetailCallbacks.onApplyFilters, (Function1) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 14);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.S(-1569369414);
-                composer.q(false);
+                composer.startReplaceGroup(-1569369414);
+                composer.endReplaceGroup();
             }
-            Modifier3 modifier3C2 = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 16.0f);
-            HorizontalAlignment horizontalAlignment = Alignments.t;
+            Modifier modifier3C2 = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 16.0f);
+            Alignment.Horizontal horizontalAlignment = Alignments.t;
             MeasurePolicy measurePolicyA2 = ColumnLayouts.a(new ColumnSpacing(12.0f, true, Modifier.i), horizontalAlignment, composer, 54);
-            int i5 = composer.P;
-            CompositionContext compositionContextN3 = composer.n();
-            Modifier3 modifier3M3996z3 = TaxRateFormKt.applyLocalStyle(composer, modifier3C2);
-            composer.W();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            int i5 = composer.getCompoundKeyHash();
+            CompositionContext compositionContextN3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3M3996z3 = TaxRateFormKt.applyLocalStyle(composer, modifier3C2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, measurePolicyA2);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN3);
-            if (composer.O || !CustomerScreenKt.equalsSafe(composer.H(), i5)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
                 ComposeNodeUtils.t(i5, composer, i5, modifier);
             }
             BusinessAuth.updateRememberedValue(composer, modifier2, modifier3M3996z3);
@@ -807,42 +826,42 @@ public abstract class DeleteBusinessScreens {
             // report" heading.
             ErrorMessage.d(painterO, "Couldn't load this report", null, str == null ? "" : str, composer, 48, 4);
             Function0 onRetry = (Function0) invoiceDetailCallbacks.onRetry;
-            Modifier3 retryModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-retry");
+            Modifier retryModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-retry");
             // Retry is always drawn. Reset filters calls onResetFilters with a null icon, and both
             // buttons fill the width.
             ActionButtons.d(390, 8, composer, onRetry, AppIcons.r(), retryModifier, "Retry", false);
             if (z2) {
-                composer.S(1957982054);
+                composer.startReplaceGroup(1957982054);
                 ActionButtons.d(390, 24, composer, (Function0) invoiceDetailCallbacks.onResetFilters, null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-reset-filters"), "Reset filters", false);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.S(1958114672);
-                composer.q(false);
+                composer.startReplaceGroup(1958114672);
+                composer.endReplaceGroup();
             }
             if (zA) {
-                composer.S(1958156615);
+                composer.startReplaceGroup(1958156615);
                 // The web callback is a ClickCallback over the Context and the state. It is
                 // rebuilt when either composer check is true or the composer yields
                 // ComposerEmpty.a.
-                boolean changed = composer.i(context) | composer.i(reportUiState);
-                Object objH = composer.H();
+                boolean changed = composer.changedInstance(context) | composer.changedInstance(reportUiState);
+                Object objH = composer.rememberedValue();
                 if (changed || objH == ComposerEmpty.a) {
                     objH = new ClickCallback(context, reportUiState, (byte) 23);
-                    composer.c0(objH);
+                    composer.updateRememberedValue(objH);
                 }
                 Function0 openOnWeb = (Function0) objH;
-                Modifier3 openOnWebModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-failed-open-on-web");
+                Modifier openOnWebModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-failed-open-on-web");
                 ActionButtons.d(390, 8, composer, openOnWeb, AppIcons.l(), openOnWebModifier, "Open on the web", false);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.S(1958442032);
-                composer.q(false);
+                composer.startReplaceGroup(1958442032);
+                composer.endReplaceGroup();
             }
             // These close the inner centered column and then the outer column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             updateScopeS.d = new ReportErrorLambda(reportUiState, invoiceDetailCallbacks, i, (byte) 0);
         }
@@ -855,16 +874,16 @@ public abstract class DeleteBusinessScreens {
      */
     public static final void fail(final String str, Composer composer, final int i) {
         str.getClass();
-        composer.U(-95326917);
+        composer.startRestartGroup(-95326917);
         // There is a single slot: 4 or 2 from the check on str, ORed with i. Drawing is skipped
-        // when it is exactly 2 and composer.y() returns true.
-        if ((((composer.g(str) ? 4 : 2) | i) & 3) == 2 && composer.y()) {
-            composer.L();
+        // when it is exactly 2 and composer.getSkipping() returns true.
+        if ((((composer.changed(str) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ErrorMessage.b(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.f, 1.0f), 16.0f), "report-open-on-web"), null, 20.0f, ComposableLambda2.k(-917903349, composer, new ScreenContentLambda3(context, str, (byte) 3)), composer, 3462, 2);
         }
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             updateScopeS.d = new StringRestartLambda(str, i, (byte) 11);
         }
@@ -878,54 +897,54 @@ public abstract class DeleteBusinessScreens {
      * first.
      */
     public static final void showReportBody(final ReportUiState reportUiState, final InvoiceDetailCallbacks invoiceDetailCallbacks, Composer composer, final int i) {
-        composer.U(-335686255);
-        int i2 = (composer.i(reportUiState) ? 4 : 2) | i | (composer.g(invoiceDetailCallbacks) ? 32 : 16);
-        if ((i2 & 19) == 18 && composer.y()) {
-            composer.L();
+        composer.startRestartGroup(-335686255);
+        int i2 = (composer.changedInstance(reportUiState) ? 4 : 2) | i | (composer.changed(invoiceDetailCallbacks) ? 32 : 16);
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ReportItem reportItem = reportUiState.item;
             if (reportItem == null && reportUiState.hasFilters() && reportUiState.filter.selection == null) {
-                composer.S(-471937615);
-                ReportItemUi.c(reportUiState, (TwoArgFunction) invoiceDetailCallbacks.onApplyFilters, (OneArgFunction) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 14);
-                composer.q(false);
+                composer.startReplaceGroup(-471937615);
+                ReportItemUi.c(reportUiState, (Function2) invoiceDetailCallbacks.onApplyFilters, (Function1) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 14);
+                composer.endReplaceGroup();
             } else if (reportItem == null && reportUiState.error != null) {
-                composer.S(-471934005);
+                composer.startReplaceGroup(-471934005);
                 showReportError(reportUiState, invoiceDetailCallbacks, composer, i2 & 126);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (reportItem == null) {
-                composer.S(-471932204);
+                composer.startReplaceGroup(-471932204);
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 BoxMeasurePolicy boxMeasurePolicyD = BoxMeasure.d(Alignments.k, false);
-                int i3 = composer.P;
-                CompositionContext compositionContextN = composer.n();
-                Modifier3 modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, fillElement);
+                int i3 = composer.getCompoundKeyHash();
+                CompositionContext compositionContextN = composer.getCurrentCompositionLocalMap();
+                Modifier modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, fillElement);
                 ComposeUiNodeCompanion.d.getClass();
-                ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.b;
-                composer.W();
-                if (composer.O) {
-                    composer.m(composeUiNodeFactory);
+                Function0 composeUiNodeFactory = ComposeUiNodeSetters.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeUiNodeFactory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, boxMeasurePolicyD);
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN);
                 Modifier modifier = ComposeUiNodeSetters.g;
-                if (composer.O || !CustomerScreenKt.equalsSafe(composer.H(), i3)) {
+                if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                     ComposeNodeUtils.t(i3, composer, i3, modifier);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.d, modifier3M3996z);
                 CircularProgress.a(androidx.compose.ui.platform.a.a(EmptyModifier.f, "report-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.S(-471927565);
+                composer.startReplaceGroup(-471927565);
                 // (i2 << 3) & 1008 moves the state and callback slots up by one slot into bits
                 // 4-9. The item slot is left at zero, so showReportContent computes it itself.
                 showReportContent(reportItem, reportUiState, invoiceDetailCallbacks, composer, (i2 << 3) & 1008);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         }
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             updateScopeS.d = new ReportErrorLambda(reportUiState, invoiceDetailCallbacks, i, (byte) 1);
         }
@@ -933,109 +952,109 @@ public abstract class DeleteBusinessScreens {
 
     /**
      * Builds the full report screen. It resolves ReportViewModel unless bit 0 of i is set and
-     * composer.x() returns false, observes uiState, and runs three side effects. It shows a PDF
+     * composer.getDefaultsInvalid() returns false, observes uiState, and runs three side effects. It shows a PDF
      * preview and a section picker when their conditions hold, and wraps everything in
      * ScreenScaffold, with function0 passed into the top-bar lambda.
      */
     public static final void showReportScreen(final Function0 function0, ReportViewModel reportViewModel, Composer composer, final int i) {
         ReportViewModel reportViewModel2;
         function0.getClass();
-        composer.U(659464561);
+        composer.startRestartGroup(659464561);
         // 16 marks the view-model slot, so the skip test (mask 19, value 18) depends only on
-        // function0's slot being 2 and on composer.y().
-        if (((i | (composer.i(function0) ? 4 : 2) | 16) & 19) == 18 && composer.y()) {
-            composer.L();
+        // function0's slot being 2 and on composer.getSkipping().
+        if (((i | (composer.changedInstance(function0) ? 4 : 2) | 16) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             reportViewModel2 = reportViewModel;
         } else {
-            composer.N();
-            if ((i & 1) != 0 && !composer.x()) {
-                composer.L();
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 reportViewModel2 = reportViewModel;
             } else {
-                composer.T(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 // Without a ViewModelStoreOwner, the method logs and returns before drawing or
-                // setting a ScopeUpdate.
+                // setting a RecomposeScopeImpl.
                 if (viewModelStoreOwnerCurrentViewModelStoreOwner == null) {
                     Logger2.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory viewModelFactoryC = ViewModelProviderHelper.c(viewModelStoreOwnerCurrentViewModelStoreOwner, composer);
-                composer.T(1729797275);
-                StateHolder2 stateHolderF = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof ExtrasOwner ? ((ExtrasOwner) viewModelStoreOwnerCurrentViewModelStoreOwner).f() : EmptyExtras.b;
-                ViewModelBase viewModelBaseF = ViewModelResolver.f(ReportViewModel.class, viewModelStoreOwnerCurrentViewModelStoreOwner, viewModelFactoryC, stateHolderF, composer);
-                composer.q(false);
-                composer.q(false);
+                composer.startReplaceableGroup(1729797275);
+                StateHolder2 stateHolderF = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner).f() : EmptyExtras.b;
+                ViewModel viewModelBaseF = ViewModelResolver.f(ReportViewModel.class, viewModelStoreOwnerCurrentViewModelStoreOwner, viewModelFactoryC, stateHolderF, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 reportViewModel2 = (ReportViewModel) viewModelBaseF;
             }
-            composer.r();
+            composer.endDefaults();
             BooleanState booleanStateObserveState = NumberSeriesUi.observeState(reportViewModel2.uiState, composer);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] objArr = new Object[0];
-            Object objH = composer.H();
+            Object objH = composer.rememberedValue();
             ComposeValue composeValue = ComposerEmpty.a;
             if (objH == composeValue) {
                 objH = new InitialStateLambda((byte) 12);
-                composer.c0(objH);
+                composer.updateRememberedValue(objH);
             }
             // pickerVisible comes from ComposableDefaults.g with an empty key array and an
             // InitialStateLambda (tag 12). It is read by the picker test below and captured by the
             // two lambdas given to the picker.
-            BooleanValue pickerVisible = (BooleanState) ComposableDefaults.g(objArr, null, (Function0) objH, composer, 0, 6);
-            boolean zI = composer.i(reportViewModel2);
-            Object objH2 = composer.H();
+            State pickerVisible = (BooleanState) ComposableDefaults.g(objArr, null, (Function0) objH, composer, 0, 6);
+            boolean zI = composer.changedInstance(reportViewModel2);
+            Object objH2 = composer.rememberedValue();
             if (zI || objH2 == composeValue) {
                 objH2 = new ReportLoadEffect(reportViewModel2, null, (byte) 14);
-                composer.c0(objH2);
+                composer.updateRememberedValue(objH2);
             }
             // ReportLoadEffect is handed the constant Unit.a, while the next two effects are
             // handed the current message and shareIntent.
-            SideEffectHelper.j(composer, (TwoArgFunction) objH2, Unit.a);
+            SideEffectHelper.j(composer, (Function2) objH2, Unit.a);
             String message = ((ReportUiState) booleanStateObserveState.getValue()).message;
-            boolean z = composer.g(booleanStateObserveState) | composer.i(context) | composer.i(reportViewModel2);
-            Object objH3 = composer.H();
+            boolean z = composer.changed(booleanStateObserveState) | composer.changedInstance(context) | composer.changedInstance(reportViewModel2);
+            Object objH3 = composer.rememberedValue();
             if (z || objH3 == composeValue) {
                 // Two ReportStateEffect objects, tags 0 and 1, capture the observed state, the
                 // Context and the view model. Each is rebuilt when any of its three composer
                 // checks is true.
                 objH3 = new ReportStateEffect(booleanStateObserveState, context, reportViewModel2, null, (byte) 0);
-                composer.c0(objH3);
+                composer.updateRememberedValue(objH3);
             }
-            SideEffectHelper.j(composer, (TwoArgFunction) objH3, message);
+            SideEffectHelper.j(composer, (Function2) objH3, message);
             Intent shareIntent = ((ReportUiState) booleanStateObserveState.getValue()).shareIntent;
-            boolean z1 = composer.g(booleanStateObserveState) | composer.i(context) | composer.i(reportViewModel2);
-            Object objH4 = composer.H();
+            boolean z1 = composer.changed(booleanStateObserveState) | composer.changedInstance(context) | composer.changedInstance(reportViewModel2);
+            Object objH4 = composer.rememberedValue();
             if (z1 || objH4 == composeValue) {
                 ReportStateEffect reportStateEffect = new ReportStateEffect(booleanStateObserveState, context, reportViewModel2, null, (byte) 1);
-                composer.c0(reportStateEffect);
+                composer.updateRememberedValue(reportStateEffect);
                 objH4 = reportStateEffect;
             }
-            SideEffectHelper.j(composer, (TwoArgFunction) objH4, shareIntent);
+            SideEffectHelper.j(composer, (Function2) objH4, shareIntent);
             PdfFile pdfFile = ((ReportUiState) booleanStateObserveState.getValue()).pdfPreview;
             // The PDF preview is drawn only while pdfPreview is non-null, with the view model's
             // sharePreview and closePdfPreview as its two actions.
             if (pdfFile == null) {
-                composer.S(928957527);
-                composer.q(false);
+                composer.startReplaceGroup(928957527);
+                composer.endReplaceGroup();
             } else {
-                composer.S(928957528);
-                boolean zI2 = composer.i(reportViewModel2);
-                Object objH5 = composer.H();
+                composer.startReplaceGroup(928957528);
+                boolean zI2 = composer.changedInstance(reportViewModel2);
+                Object objH5 = composer.rememberedValue();
                 if (zI2 || objH5 == composeValue) {
                     ActionDispatcher4 actionDispatcher = new ActionDispatcher4(0, reportViewModel2, ReportViewModel.class, "sharePreview", "sharePreview()V", 0, (byte) 28);
-                    composer.c0(actionDispatcher);
+                    composer.updateRememberedValue(actionDispatcher);
                     objH5 = actionDispatcher;
                 }
                 Function0 function02 = (Function0) ((AddLineAction) objH5);
-                boolean zI3 = composer.i(reportViewModel2);
-                Object objH6 = composer.H();
+                boolean zI3 = composer.changedInstance(reportViewModel2);
+                Object objH6 = composer.rememberedValue();
                 if (zI3 || objH6 == composeValue) {
                     ActionDispatcher4 actionDispatcher2 = new ActionDispatcher4(0, reportViewModel2, ReportViewModel.class, "closePdfPreview", "closePdfPreview()V", 0, (byte) 29);
-                    composer.c0(actionDispatcher2);
+                    composer.updateRememberedValue(actionDispatcher2);
                     objH6 = actionDispatcher2;
                 }
                 PdfPreview.d(pdfFile, function02, (Function0) ((AddLineAction) objH6), null, null, composer, 0, 24);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The picker prefers currentModel() and falls back to lastModel. For example, a null
             // current model with a stored last model still gives the picker that last model.
@@ -1048,38 +1067,38 @@ public abstract class DeleteBusinessScreens {
                 reportModel = null;
             }
             if (reportModel == null) {
-                composer.S(929118107);
-                composer.q(false);
+                composer.startReplaceGroup(929118107);
+                composer.endReplaceGroup();
             } else {
-                composer.S(929118108);
+                composer.startReplaceGroup(929118108);
                 ReportFilter reportFilter = ((ReportUiState) booleanStateObserveState.getValue()).filter;
                 String str = ((ReportUiState) booleanStateObserveState.getValue()).sectionTitle;
                 // The select handler (SectionSelectLambda) and the other handler (ClickCallback
                 // tag 25) both capture the view model and pickerVisible, and each is rebuilt when
                 // either composer check is true.
-                boolean zI4 = composer.i(reportViewModel2) | composer.g(pickerVisible);
-                Object objH7 = composer.H();
+                boolean zI4 = composer.changedInstance(reportViewModel2) | composer.changed(pickerVisible);
+                Object objH7 = composer.rememberedValue();
                 if (zI4 || objH7 == composeValue) {
                     objH7 = new SectionSelectLambda(reportViewModel2, pickerVisible, (byte) 23);
-                    composer.c0(objH7);
+                    composer.updateRememberedValue(objH7);
                 }
-                OneArgFunction oneArgFunction = (OneArgFunction) objH7;
-                boolean zG = composer.g(pickerVisible) | composer.i(reportViewModel2);
-                Object objH8 = composer.H();
+                Function1 oneArgFunction = (Function1) objH7;
+                boolean zG = composer.changed(pickerVisible) | composer.changedInstance(reportViewModel2);
+                Object objH8 = composer.rememberedValue();
                 if (zG || objH8 == composeValue) {
                     objH8 = new ClickCallback(reportViewModel2, pickerVisible, (byte) 25);
-                    composer.c0(objH8);
+                    composer.updateRememberedValue(objH8);
                 }
                 ReportSectionPicker.d(reportModel, reportFilter, str, oneArgFunction, (Function0) objH8, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            long j = ((ColorScheme) composer.l(LocalColors.a)).n;
+            long j = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.a));
             // ScreenScaffold receives the scheme's n color and two lambdas: ConfirmActionLambda
             // over function0, the state and the view model, and ScreenRenderer over the view
             // model, pickerVisible and the state.
             ScreenScaffold.b(null, ComposableLambda2.k(1894651949, composer, new ConfirmActionLambda(function0, booleanStateObserveState, reportViewModel2)), null, null, null, 0, j, 0L, null, ComposableLambda2.k(-1715166462, composer, new ScreenRenderer(reportViewModel2, pickerVisible, booleanStateObserveState, (byte) 27)), composer, 805306416, 445);
         }
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             updateScopeS.d = new ScreenRouteLambda((byte) 7, i, function0, reportViewModel2);
         }
@@ -1090,36 +1109,36 @@ public abstract class DeleteBusinessScreens {
      * in the same text style. Example: i = 3 and str "Tap Export" draw "3." and then "Tap Export".
      */
     public static final void showNumberedStep(final int i, final String str, Composer composer, final int i2) {
-        composer.U(-1895166198);
+        composer.startRestartGroup(-1895166198);
         // No slots are computed from the arguments. The skip test reads only the caller's i2, so
-        // the row is drawn unless i2 matches 18 under mask 19 and composer.y() returns true.
-        if ((i2 & 19) != 18 || !composer.y()) {
+        // the row is drawn unless i2 matches 18 under mask 19 and composer.getSkipping() returns true.
+        if ((i2 & 19) != 18 || !composer.getSkipping()) {
             RowMeasurePolicy rowMeasurePolicy = PolicyFactory.b(new ColumnSpacing(10.0f, true, Modifier.i), Alignments.p, composer, 6);
-            int i3 = composer.P;
-            CompositionContext compositionContextN = composer.n();
-            Modifier3 modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, EmptyModifier.f);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionContext compositionContextN = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, EmptyModifier.f);
             ComposeUiNodeCompanion.d.getClass();
-            ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(composeUiNodeFactory);
+            Function0 composeUiNodeFactory = ComposeUiNodeSetters.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, rowMeasurePolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN);
             Modifier modifier = ComposeUiNodeSetters.g;
-            if (composer.O || !CustomerScreenKt.equalsSafe(composer.H(), i3)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                 ComposeNodeUtils.t(i3, composer, i3, modifier);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.d, modifier3M3996z);
-            ComposableTextLambda.b(i + ".", null, ThemeColors.y, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.l(TypographyKey.a)).k, composer, 384, 0, 65530);
-            ComposableTextLambda.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.l(TypographyKey.a)).k, composer, 6, 0, 65534);
-            composer.q(true);
+            ComposableTextLambda.b(i + ".", null, ThemeColors.y, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).k, composer, 384, 0, 65530);
+            ComposableTextLambda.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).k, composer, 6, 0, 65534);
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScopeS = composer.s();
+        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             // NumberedStepLambda takes the tag first, then i, i2 and str, an order different from
             // this method's parameters.

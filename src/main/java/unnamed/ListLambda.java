@@ -32,13 +32,13 @@ public final class ListLambda implements Function2 {
                 // Unboxing o2 requires a non-null Integer, even though its value is ignored.
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                AssemblyViews.OutputsSection((ArrayList) this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AssemblyScreen.OutputsSection((ArrayList) this.items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return zy5.a;
 
             case 0:
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
-                AssemblyViews.MaterialsSection((ArrayList) this.items, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                AssemblyScreen.MaterialsSection((ArrayList) this.items, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return zy5.a;
 
             case 2:

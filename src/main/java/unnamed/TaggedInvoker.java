@@ -1,7 +1,8 @@
 /*
  * Builder blocks for navArgument that carry a captured value: kind 19 declares the "kind" argument of a
  * document route, a string whose default is the captured document kind's name, so the shared list and
- * detail screens learn which kind they show.
+ * detail screens learn which kind they show. Kind 5 is AssemblyScreen.AssemblyRoute's resume effect: the assembly order
+ * loads again each time the screen resumes.
  */
 package unnamed;
 
@@ -21,6 +22,10 @@ public final class TaggedInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 5) {
+            ((AssemblyDetailViewModel) this.value).load();
+            return Unit.INSTANCE;
+        }
         NavArgumentBuilder builder = (NavArgumentBuilder) obj;
         builder.setType(NavType.StringType);
         builder.setDefaultValue(((Enum) this.value).name());

@@ -158,13 +158,13 @@ fun OptionSelector(options: List<*>, selected: Any?, label: (Any?) -> Any?, onSe
     }
 }
 
-/** One choice of a row of options ([label] and its [icon]), marked when [selected] (the item form's Goods and Service). */
+/** One choice of a row of options ([label] and its [icon], if any), marked when [selected] (the item form's Goods and Service, the assembly order's tabs). */
 @JvmName("typeOption")
 @Composable
-fun typeOptionChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier?, icon: ImageVector, iconSize: Float = 0f) {
+fun typeOptionChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier?, icon: ImageVector?, iconSize: Float = 0f) {
     androidx.compose.material3.FilterChip(
         selected = selected, onClick = onClick, label = { Text(label) },
-        leadingIcon = { Icon(icon, contentDescription = null, modifier = if (iconSize > 0f) Modifier.size(iconSize.dp) else Modifier) },
+        leadingIcon = icon?.let { { Icon(it, contentDescription = null, modifier = if (iconSize > 0f) Modifier.size(iconSize.dp) else Modifier) } },
         modifier = modifier ?: Modifier,
     )
 }

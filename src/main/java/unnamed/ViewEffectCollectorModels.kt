@@ -28,12 +28,6 @@ object AdjustmentCreateScreenKt {
     val sample = AdjustmentCreateUiState(emptyList<Any?>(), null, null, "", emptyList<Any?>(), true, false, null, false)
 }
 
-/** AssemblyScreens' decimal keyboard options (kind 1), as AssemblyScreens.java gives them. */
-object AssemblyScreens {
-    @JvmField
-    val minVersion = PricingFieldSpec(0, 9, 0, 123)
-}
-
 /** The list screen's preview sample (kind 2); no file gives its entries. */
 object ListScreenKt {
     @JvmField
