@@ -77,16 +77,20 @@ object DialogDefaults {
 /** An alert dialog in the order AssemblyScreen.ErrorDialog passes its slots; the colours it passes are all unspecified. */
 object DialogHelper {
     @JvmStatic
-    @Composable
     fun show(
-        onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?, dismissButton: (@Composable () -> Unit)?,
-        icon: (@Composable () -> Unit)?, title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?, shape: Shape?,
-        containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: Any?,
+        onDismissRequest: () -> Unit, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
+        shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: Any?,
+        composer: Composer, changed: Int, changed1: Int,
     ) {
-        if (shape == null) {
-            AlertDialog(onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, icon, title, text)
-        } else {
-            AlertDialog(onDismissRequest, confirmButton, modifier ?: Modifier, dismissButton, icon, title, text, shape)
+        val slot = { it: Any? -> it?.let { composableOf<@Composable () -> Unit>(it) } }
+        val dialog: @Composable () -> Unit = {
+            if (shape == null) {
+                AlertDialog(onDismissRequest, slot(confirmButton)!!, modifier ?: Modifier, slot(dismissButton), slot(icon), slot(title), slot(text))
+            } else {
+                AlertDialog(onDismissRequest, slot(confirmButton)!!, modifier ?: Modifier, slot(dismissButton), slot(icon), slot(title), slot(text), shape)
+            }
         }
+        @Suppress("UNCHECKED_CAST")
+        (dialog as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

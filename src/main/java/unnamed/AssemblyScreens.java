@@ -10,6 +10,29 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.DatePickerState;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.icons.AppIcons;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
+import app.expense.ExpenseFormats;
+import warehouse.Warehouse;
+import shape.CornerShapes;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -24,7 +47,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -77,12 +99,12 @@ public abstract class AssemblyScreens {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory createFactory = ViewModelProviderHelper.createFactory(current, composer);
+                ViewModelProvider.Factory createFactory = nv6.c(current, composer);
                 composer.startReplaceableGroup(1729797275);
                 // An owner that implements HasDefaultViewModelProviderFactory supplies its own creation extras; any other
                 // owner gets EmptyExtras.INSTANCE.
-                CreationExtras2 extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).extras() : EmptyExtras.INSTANCE;
-                ViewModel createViewModel = ViewModelCreator.createViewModel(InventoryViewModel.class, current, createFactory, extras, composer);
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel createViewModel = cj6.f(InventoryViewModel.class, current, createFactory, extras, composer);
                 // These two calls close the two replaceable groups opened above, innermost first.
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -90,13 +112,13 @@ public abstract class AssemblyScreens {
                 dirtyAfterDefaults = dirty & -897;
             }
             composer.endDefaults();
-            ReadonlyStateFlow stateFlowView = viewModel.uiStateFlow;
+            StateFlow stateFlowView = viewModel.uiStateFlow;
             // The state starts from the flow's current value, so the first frame shows data
             // without waiting for an emission.
-            BooleanState collectAsStateWithLifecycle = NumberSeriesUi.rememberBoundState(stateFlowView, stateFlowView.getValue(), composer, 0, 0);
+            MutableState collectAsStateWithLifecycle = NumberSeriesUi.rememberBoundState(stateFlowView, stateFlowView.getValue(), composer, 0, 0);
             boolean changedInstance = composer.changed(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            ComposeValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The reload effect is rebuilt only on first composition or when the view model
             // instance changes. It is launched under Unit, a key that never changes, so
             // recomposition alone never restarts it.
@@ -107,7 +129,7 @@ public abstract class AssemblyScreens {
             SideEffectHelper.sideEffect(composer, (Function2) rememberedValue, Unit.INSTANCE);
             // The current LoanState's key is the second effect's key, so a state carrying a new
             // key restarts the collector.
-            String effectKey = ((LoanState) collectAsStateWithLifecycle.getValue()).key;
+            String effectKey = ((LoanState) collectAsStateWithLifecycle.getValue()).createdId;
             // (dirtyAfterDefaults & 14) == 4 holds when onNavigate's slot reports changed. The
             // collector is therefore rebuilt for a new state holder, a new view model or a new
             // navigation callback.
@@ -118,14 +140,14 @@ public abstract class AssemblyScreens {
                 composer.updateRememberedValue(rememberedValue2);
             }
             SideEffectHelper.sideEffect(composer, (Function2) rememberedValue2, effectKey);
-            long background = ((ColorScheme) composer.consume(LocalColors.KEY)).background;
+            long background = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.KEY));
             // The top-bar slot gets a back button built over routeAction, and the content slot
             // gets ScreenLambda with the view model and the collected state. The background colour
             // comes from LocalColors.
-            Scaffold.create(null, ComposableLambda2.composable(-1033683445, composer, new BackButtonComposable(routeAction, (byte) 1)), null, null, null, 0, background, 0L, null,
+            Scaffold.Scaffold(null, ComposableLambda2.composable(-1033683445, composer, new BackButtonComposable(routeAction, (byte) 1)), null, null, null, 0, background, 0L, null,
                     ComposableLambda2.composable(-1071789738, composer, new ScreenLambda(viewModel, collectAsStateWithLifecycle, (byte) 1)), composer, 805306416, 445);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // When a scope is returned, its block calls the screen again with the resolved view model
         // and the original changed flags, not the computed dirty bits.
         if (endRestartGroup != null) {
@@ -138,7 +160,7 @@ public abstract class AssemblyScreens {
      * become "Production date", "assembly-date", null and null.
      */
     public static final void DateField(String value, Function1 onChange, String label, String tag, Function0 onClear, String error, Composer $composer, int $changed, int $default) {
-        NodeSetter spacingAlignment = NodeSetter.spacedAlignment;
+        Function2 spacingAlignment = NodeSetter.spacedAlignment;
         $composer.startRestartGroup(-1535762195);
         // value and onChange fill the first two three-bit slots (2/4 and 16/32). The other four
         // slots are added below, each three bits wide.
@@ -193,52 +215,52 @@ public abstract class AssemblyScreens {
                 error = null;
             }
             Object rememberedValue = $composer.rememberedValue();
-            ComposeValue composeValue = ComposerEmpty.EMPTY;
+            Object composeValue = ComposerEmpty.EMPTY;
             // The dialog's open flag is remembered once and starts false. NEVER_EQUAL makes every
             // write count as a change, even when it writes the same value.
             if (rememberedValue == composeValue) {
-                rememberedValue = GstFilingComposables.createState(Boolean.FALSE, StatePolicies.NEVER_EQUAL);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
                 $composer.updateRememberedValue(rememberedValue);
             }
-            BooleanState mutableState = (BooleanState) rememberedValue;
-            CornerShape shape = CornerShapes.rounded(14.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, spacingAlignment), Alignments.CENTER, $composer, 6);
+            MutableState mutableState = (MutableState) rememberedValue;
+            RoundedCornerShape shape = CornerShapes.rounded(14.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, spacingAlignment), Alignments.START, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
-            CompositionContext columnContext = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnContext = $composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = TaxRateFormKt.applyLocalStyle($composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             Function0 constructor = ComposeUiNodeSetters.constructor;
             // The column node is created on first composition and reused afterwards. Its measure
             // policy, composition context and modifier are written through the node setters, and
             // the key hash only when inserting or when it differs from the remembered one.
-            $composer.startNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter measurePolicyKey = ComposeUiNodeSetters.measurePolicyKey;
+            Function2 measurePolicyKey = ComposeUiNodeSetters.measurePolicyKey;
             BusinessAuth.updateRememberedValue($composer, measurePolicyKey, columnPolicy);
-            NodeSetter densityKey = ComposeUiNodeSetters.densityKey;
+            Function2 densityKey = ComposeUiNodeSetters.densityKey;
             BusinessAuth.updateRememberedValue($composer, densityKey, columnContext);
-            NodeSetter layoutDirectionKey = ComposeUiNodeSetters.layoutDirectionKey;
+            Function2 layoutDirectionKey = ComposeUiNodeSetters.layoutDirectionKey;
             if ($composer.getInserting() || !CustomerScreenKt.equalsSafe($composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUtils.updateNode(columnKeyHash, $composer, columnKeyHash, layoutDirectionKey);
             }
-            NodeSetter modifierKey = ComposeUiNodeSetters.modifierKey;
+            Function2 modifierKey = ComposeUiNodeSetters.modifierKey;
             BusinessAuth.updateRememberedValue($composer, modifierKey, columnModifier);
-            TextStyle body = SupportContactLogic.typography($composer).body;
+            TextStyle body = ((Typography) $composer.consume(TypographyKey.KEY)).getBodyMedium();
             // dirty >> 6 & 14 moves label's slot (starting at bit 128) down into the
             // first-parameter slot, so StyledText learns whether its text changed.
-            ComposeStyles.StyledText(label, null, SupportContactLogic.colors($composer).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, $composer, dirty >> 6 & 14, 0, 65530);
+            ComposeStyles.StyledText(label, null, ColorSchemeColors.onSurface((ColorScheme) $composer.consume(LocalColors.KEY)), 0L, null, 0L, null, 0L, 0, false, 0, 0, body, $composer, dirty >> 6 & 14, 0, 65530);
             float weight = 1.0F;
             // The field is full width and 56 high, clipped to the 14-radius rounded shape and
             // filled with fieldBackground. The border below uses the same shape so the outline and
             // the fill line up.
-            Modifier fieldModifier = androidx.compose.foundation.a.a(ItemModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(modifier,
-                    1.0F), 56.0F, 0.0F, 2), shape), SupportContactLogic.colors($composer).fieldBackground, ModifierDefaults.DEFAULT);
-            BorderSpec borderSpec = BorderDefaults.borderStroke(1.0F, SupportContactLogic.colors($composer).outline);
-            Modifier borderedModifier = BorderUtils.border(fieldModifier, borderSpec.width, borderSpec.brush, shape);
+            Modifier fieldModifier = androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(modifier,
+                    1.0F), 56.0F, 0.0F, 2), shape), ColorSchemeColors.surface((ColorScheme) $composer.consume(LocalColors.KEY)), RectangleShapeKt.getRectangleShape());
+            BorderStroke borderSpec = Scl3Views.border(1.0F, ColorSchemeColors.outline((ColorScheme) $composer.consume(LocalColors.KEY)));
+            Modifier borderedModifier = BorderKt.border(fieldModifier, borderSpec, shape);
             Object rememberedValue2 = $composer.rememberedValue();
             // The row's click handler is remembered once around the dialog flag, so the clickable
             // modifier keeps the same lambda across recompositions.
@@ -250,12 +272,12 @@ public abstract class AssemblyScreens {
             // can be found in the UI tree.
             Modifier rowTagModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.d(borderedModifier,
                     false, null, null, (Function0) rememberedValue2, 7), 16.0F, 0.0F, 2), tag);
-            RowAlignment verticalAlignment = Alignments.END;
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(12.0F, true, spacingAlignment), verticalAlignment, $composer, 54);
             int rowKeyHash = $composer.getCompoundKeyHash();
-            CompositionContext rowContext = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = TaxRateFormKt.applyLocalStyle($composer, rowTagModifier);
-            $composer.startNode();
+            CompositionLocalMap rowContext = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowTagModifier);
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
@@ -269,15 +291,15 @@ public abstract class AssemblyScreens {
             BusinessAuth.updateRememberedValue($composer, modifierKey, rowModifier);
             // A blank value shows the "Select date" placeholder; any other value is passed through
             // DateDisplay.format.
-            String displayText = StringHelpers.isBlank(value) ? "Select date" : DateDisplay.format(value);
+            String displayText = StringsKt.isBlank(value) ? "Select date" : ExpenseFormats.INSTANCE.formatDate(value);
             if (!(1.0F > 0.0)) {
-                Logger2.error(ComposeNodeUtils.joinMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                Logger2.error(ComposeNodeUtils.join("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1 lets the text take whatever row width is left after the icon.
             ComposeStyles.StyledText(displayText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0L, 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, SupportContactLogic.typography($composer).input, $composer, 0, 0, 65532);
-            IconView.draw(AppIcons.dateIcon(), null, null, SupportContactLogic.colors($composer).primary, $composer, 48, 4);
+                    null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKey.KEY)).getBodyLarge(), $composer, 0, 0, 65532);
+            IconButton.render(AppIcons.dateIcon(), null, null, ColorSchemeColors.primary((ColorScheme) $composer.consume(LocalColors.KEY)), $composer, 48, 4);
             // Closes the row node, so the error text and the clear button that follow are children
             // of the column.
             $composer.endNode();
@@ -288,8 +310,8 @@ public abstract class AssemblyScreens {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-1245121317);
-                long errorColor = SupportContactLogic.colors($composer).textSecondary;
-                TextStyle errorStyle = SupportContactLogic.typography($composer).label;
+                long errorColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) $composer.consume(LocalColors.KEY));
+                TextStyle errorStyle = ((Typography) $composer.consume(TypographyKey.KEY)).getLabelMedium();
                 // The error text is tagged with tag plus "-error", giving assembly-date-error with
                 // the default tag.
                 ComposeStyles.StyledText(error, androidx.compose.ui.platform.a.a(modifier, tag + "-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -298,12 +320,12 @@ public abstract class AssemblyScreens {
             }
             // The clear button needs both a callback and a non-blank value, so a call that leaves
             // onClear at its default never shows it.
-            if (onClear != null && !StringHelpers.isBlank(value)) {
+            if (onClear != null && !StringsKt.isBlank(value)) {
                 $composer.startReplaceableGroup(-1287085028);
                 // dirty >> 12 & 14 hands onClear's slot (starting at 8192) to the button's first
                 // slot. The button's tag follows the same pattern as the error text, e.g.
                 // assembly-date-clear.
-                IconButtons.create(onClear, androidx.compose.ui.platform.a.a(modifier, tag + "-clear"), false, null, null, null, ClearButtonContent.LAMBDA, $composer,
+                IconButtons.iconButton(onClear, androidx.compose.ui.platform.a.a(modifier, tag + "-clear"), false, null, null, null, ClearButtonContent.LAMBDA, $composer,
                         dirty >> 12 & 14 | 0x30000000, 508);
             } else {
                 $composer.startReplaceableGroup(-1244863893);
@@ -319,13 +341,13 @@ public abstract class AssemblyScreens {
                     // The ten-character prefix returned by take is parsed as an ISO local date.
                     // Midnight UTC of that day becomes the picker's initial selection in epoch
                     // milliseconds, using a fixed zone rather than the device zone.
-                    selectedMillis = LocalDate.parse(StringHelpers.take(10, value)).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+                    selectedMillis = LocalDate.parse(StringsKt.take(value, 10)).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
                 } catch (DateTimeParseException e) {
                     // an unparseable value opens the picker with no date selected
                 }
                 // The picker state starts from selectedMillis, which is null when the value did
                 // not parse.
-                DatePickerState pickerState = DatePickers.rememberState(selectedMillis, $composer);
+                DatePickerState pickerState = DatePickerStates.rememberDatePickerState(selectedMillis, $composer);
                 Object rememberedValue3 = $composer.rememberedValue();
                 if (rememberedValue3 == composeValue) {
                     rememberedValue3 = new ToggleAction(mutableState, (byte) 10);
@@ -334,7 +356,7 @@ public abstract class AssemblyScreens {
                 // Dismissing the dialog runs the remembered handler. The confirm button gets the
                 // picker state, onChange and the flag; the dismiss button gets only the flag; and
                 // the content draws the picker from the same state.
-                DatePickerDialogs.show((Function0) rememberedValue3, ComposableLambda2.composable(1708764704, $composer, new ConfirmButtonLambda(pickerState, onChange, mutableState, (byte) 0)), null,
+                DatePickerDialogHost.show((Function0) rememberedValue3, ComposableLambda2.composable(1708764704, $composer, new ConfirmButtonLambda(pickerState, onChange, mutableState, (byte) 0)), null,
                         ComposableLambda2.composable(-1980427810, $composer, new DismissButtonLambda(mutableState, (byte) 1)), null, null, null,
                         ComposableLambda2.composable(294345129, $composer, new PickerContentLambda(pickerState, (byte) 0)), $composer, 100666422);
                 $composer.endReplaceGroup();
@@ -343,7 +365,7 @@ public abstract class AssemblyScreens {
                 $composer.endReplaceGroup();
             }
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original $changed and $default, so a rerun applies the
             // same defaults again.
@@ -356,7 +378,7 @@ public abstract class AssemblyScreens {
      * no variant is selected.
      */
     public static final void OutputVariants(LoanState state, Function1 onSelect, Composer composer, int changed) {
-        NodeSetter spacingAlignment = NodeSetter.spacedAlignment;
+        Function2 spacingAlignment = NodeSetter.spacedAlignment;
         composer.startRestartGroup(129965701);
         // The slots are state at 2/4 and onSelect at 16/32. Mask 19 equals 18 only when both are
         // unchanged and force bit 1 is clear.
@@ -364,38 +386,38 @@ public abstract class AssemblyScreens {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, spacingAlignment), Alignments.CENTER, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, spacingAlignment), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionContext columnContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNodeSetters.constructor;
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicyKey = ComposeUiNodeSetters.measurePolicyKey;
+            Function2 measurePolicyKey = ComposeUiNodeSetters.measurePolicyKey;
             BusinessAuth.updateRememberedValue(composer, measurePolicyKey, columnPolicy);
-            NodeSetter densityKey = ComposeUiNodeSetters.densityKey;
+            Function2 densityKey = ComposeUiNodeSetters.densityKey;
             BusinessAuth.updateRememberedValue(composer, densityKey, columnContext);
-            NodeSetter layoutDirectionKey = ComposeUiNodeSetters.layoutDirectionKey;
+            Function2 layoutDirectionKey = ComposeUiNodeSetters.layoutDirectionKey;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUtils.updateNode(columnKeyHash, composer, columnKeyHash, layoutDirectionKey);
             }
-            NodeSetter modifierKey = ComposeUiNodeSetters.modifierKey;
+            Function2 modifierKey = ComposeUiNodeSetters.modifierKey;
             BusinessAuth.updateRememberedValue(composer, modifierKey, columnModifier);
-            TextStyle body = ((Typography) composer.consume(LocalTypography.KEY)).body;
-            ComposeStyles.StyledText("Output variant", null, ((ColorScheme) composer.consume(LocalColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0,
+            TextStyle body = ((Typography) composer.consume(TypographyKey.KEY)).getBodyMedium();
+            ComposeStyles.StyledText("Output variant", null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(LocalColors.KEY)), 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0,
                     65530);
             // A full-width row painted with the surface colour, with entries spaced 8 apart.
-            Modifier surfaceModifier = SurfaceModifiers.surfaceBackground(androidx.compose.foundation.layout.d.c(modifier, 1.0F), SurfaceModifiers.surfaceColor(composer));
-            MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
+            Modifier surfaceModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ColorSchemeColors.surface((ColorScheme) composer.consume(LocalColors.KEY)), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            CompositionContext rowContext = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = TaxRateFormKt.applyLocalStyle(composer, surfaceModifier);
-            composer.startNode();
+            CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, surfaceModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -408,20 +430,20 @@ public abstract class AssemblyScreens {
             }
             BusinessAuth.updateRememberedValue(composer, modifierKey, rowModifier);
             composer.startReplaceableGroup(123053060);
-            LoanTerms terms = state.terms;
-            String selectedVariant = state.selectedVariant;
+            BomDetailDto terms = state.recipe;
+            String selectedVariant = state.outputVariantId;
             Iterable variants;
             // With no terms, or terms without variants, the loop runs over EmptyValues.LIST and
             // the row stays empty.
             if (terms != null) {
-                variants = terms.variants;
+                variants = terms.outputVariants;
             } else {
                 variants = null;
             }
-            for (Object item : variants == null ? (Iterable) EmptyValues.LIST : variants) {
-                OutputVariant variant = (OutputVariant) item;
-                String variantLabel = variant.label;
-                String variantId = variant.id;
+            for (Object item : variants == null ? (Iterable) CollectionsKt.emptyList() : variants) {
+                BomOutputVariantDto variant = (BomOutputVariantDto) item;
+                String variantLabel = variant.getName();
+                String variantId = variant.getItemVariantId();
                 // A variant is marked selected when its id matches selectedVariant through
                 // equalsSafe.
                 boolean selected = CustomerScreenKt.equalsSafe(variantId, selectedVariant);
@@ -437,7 +459,7 @@ public abstract class AssemblyScreens {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // Each entry gets a tag built by tagFor from the prefix and the variant id.
-                TextFieldComponent.render(variantLabel, selected, (Function0) rememberedValue, ComposeNodeUtils.tagFor("assembly-output-variant-", variantId, modifier), null, 0.0F, composer, 0, 48);
+                TextFieldComponent.typeOption(variantLabel, selected, (Function0) rememberedValue, ComposeNodeUtils.tagged("assembly-output-variant-", variantId, modifier), null, 0.0F, composer, 0, 48);
             }
             // Closes the loop group, then the row node.
             composer.endReplaceGroup();
@@ -445,8 +467,8 @@ public abstract class AssemblyScreens {
             // The hint sits under the row only while selectedVariant is null.
             if (selectedVariant == null) {
                 composer.startReplaceableGroup(-325777244);
-                TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.KEY)).label;
-                ComposeStyles.StyledText("Choose the variant this order produces", null, ((ColorScheme) composer.consume(LocalColors.KEY)).textSecondary, 0L, null, 0L, null, 0L, 0,
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKey.KEY)).getLabelMedium();
+                ComposeStyles.StyledText("Choose the variant this order produces", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.KEY)), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, labelStyle, composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             } else {
@@ -455,7 +477,7 @@ public abstract class AssemblyScreens {
             }
             composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original changed flags and both arguments.
             endRestartGroup.updateScope(new ComposeLambdaDispatcher((byte) 7, changed, state, onSelect));
@@ -467,41 +489,41 @@ public abstract class AssemblyScreens {
      * that asks the view model for more.
      */
     public static final void RecipeList(LoanState state, InventoryViewModel vm, Composer composer, int changed) {
-        NodeSetter spacingAlignment = NodeSetter.spacedAlignment;
+        Function2 spacingAlignment = NodeSetter.spacedAlignment;
         composer.startRestartGroup(-2017868222);
         // Same skip rule as OutputVariants, with state and vm in the two slots. The bits are not
         // kept, so the loop below calls composer.changed(vm) itself.
         if (((changed | (composer.changed(state) ? 4 : 2) | (composer.changed(vm) ? 32 : 16)) & 19) != 18 || !composer.getSkipping()) {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, spacingAlignment), Alignments.CENTER, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, spacingAlignment), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionContext columnContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNodeSetters.constructor;
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicyKey = ComposeUiNodeSetters.measurePolicyKey;
+            Function2 measurePolicyKey = ComposeUiNodeSetters.measurePolicyKey;
             BusinessAuth.updateRememberedValue(composer, measurePolicyKey, columnPolicy);
-            NodeSetter densityKey = ComposeUiNodeSetters.densityKey;
+            Function2 densityKey = ComposeUiNodeSetters.densityKey;
             BusinessAuth.updateRememberedValue(composer, densityKey, columnContext);
-            NodeSetter layoutDirectionKey = ComposeUiNodeSetters.layoutDirectionKey;
+            Function2 layoutDirectionKey = ComposeUiNodeSetters.layoutDirectionKey;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUtils.updateNode(columnKeyHash, composer, columnKeyHash, layoutDirectionKey);
             }
-            NodeSetter modifierKey = ComposeUiNodeSetters.modifierKey;
+            Function2 modifierKey = ComposeUiNodeSetters.modifierKey;
             BusinessAuth.updateRememberedValue(composer, modifierKey, columnModifier);
-            ProvidableCompositionLocal typographyKey = LocalTypography.KEY;
-            TextStyle body = ((Typography) composer.consume(typographyKey)).body;
-            ComposeStyles.StyledText("Recipe", null, ((ColorScheme) composer.consume(LocalColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 65530);
+            ProvidableCompositionLocal typographyKey = TypographyKey.KEY;
+            TextStyle body = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            ComposeStyles.StyledText("Recipe", null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(LocalColors.KEY)), 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 65530);
             // The notice appears only for an empty list with inactive recipes hidden and no error.
             // With an error, or with showInactive on, an empty list shows nothing here.
-            if (state.recipes.isEmpty() && !state.showInactive && state.error == null) {
+            if (state.recipes.isEmpty() && !state.recipeLoading && state.error == null) {
                 composer.startReplaceableGroup(-1295740489);
-                TextStyle caption = ((Typography) composer.consume(typographyKey)).caption;
+                TextStyle caption = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 ComposeStyles.StyledText("No active recipes. Create and activate one on the web.",
                         androidx.compose.ui.platform.a.a(modifier, "assembly-no-recipes"), 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, caption, composer, 54, 0, 65532);
@@ -510,12 +532,12 @@ public abstract class AssemblyScreens {
                 composer.startReplaceableGroup(-1295577770);
                 composer.endReplaceGroup();
             }
-            Modifier surfaceModifier = SurfaceModifiers.surfaceBackground(androidx.compose.foundation.layout.d.c(modifier, 1.0F), SurfaceModifiers.surfaceColor(composer));
-            MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
+            Modifier surfaceModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ColorSchemeColors.surface((ColorScheme) composer.consume(LocalColors.KEY)), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            CompositionContext rowContext = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = TaxRateFormKt.applyLocalStyle(composer, surfaceModifier);
-            composer.startNode();
+            CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, surfaceModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -529,18 +551,18 @@ public abstract class AssemblyScreens {
             BusinessAuth.updateRememberedValue(composer, modifierKey, rowModifier);
             composer.startReplaceableGroup(1739263100);
             Iterator it = state.recipes.iterator();
-            ComposeValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             while (it.hasNext()) {
-                Recipe recipe = (Recipe) it.next();
-                String recipeLabel = recipe.label;
-                String code = recipe.code;
+                BomSummaryDto recipe = (BomSummaryDto) it.next();
+                String recipeLabel = recipe.getLabel();
+                String code = recipe.getId();
                 // The title is the label, " v" and the version. Example: label Frame with version
                 // 3 gives "Frame v3".
-                String title = recipeLabel + " v" + recipe.version;
-                LoanTerms terms = state.terms;
+                String title = recipeLabel + " v" + recipe.getVersion();
+                BomDetailDto terms = state.recipe;
                 // A recipe is selected when its code equals terms.recipe.id; with no terms, its
                 // code is compared with null.
-                boolean selected = CustomerScreenKt.equalsSafe(code, terms != null ? terms.recipe.id : null);
+                boolean selected = CustomerScreenKt.equalsSafe(code, terms != null ? terms.id : null);
                 // The handler is rebuilt whenever vm or this recipe changed, and reused otherwise.
                 boolean valueChanged = composer.changed(vm) | composer.changed(recipe);
                 Object rememberedValue = composer.rememberedValue();
@@ -548,12 +570,12 @@ public abstract class AssemblyScreens {
                     rememberedValue = new SelectAction(vm, recipe, (byte) 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                TextFieldComponent.render(title, selected, (Function0) rememberedValue, ComposeNodeUtils.tagFor("assembly-recipe-", code, modifier), null, 0.0F, composer, 0, 48);
+                TextFieldComponent.typeOption(title, selected, (Function0) rememberedValue, ComposeNodeUtils.tagged("assembly-recipe-", code, modifier), null, 0.0F, composer, 0, 48);
             }
             composer.endReplaceGroup();
             // The More entry exists only while state.hasMore is true. Its action is a reference to
             // the view model's loadMoreBoms, rebuilt only when vm changes.
-            if (state.hasMore) {
+            if (state.recipesHasMore) {
                 composer.startReplaceableGroup(1739269915);
                 boolean changedInstance = composer.changed(vm);
                 Object rememberedValue = composer.rememberedValue();
@@ -562,7 +584,7 @@ public abstract class AssemblyScreens {
                     composer.updateRememberedValue(loadMore);
                     rememberedValue = loadMore;
                 }
-                TextFieldComponent.render("More", false, (Function0) (AddLineAction) rememberedValue, androidx.compose.ui.platform.a.a(modifier, "assembly-recipes-more"), null,
+                TextFieldComponent.typeOption("More", false, (Function0) (KFunction) rememberedValue, androidx.compose.ui.platform.a.a(modifier, "assembly-recipes-more"), null,
                         0.0F, composer, 3126, 48);
             } else {
                 composer.startReplaceableGroup(-1917127718);
@@ -574,7 +596,7 @@ public abstract class AssemblyScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ComposeLambdaDispatcher((byte) 6, changed, state, vm));
         }
@@ -586,43 +608,43 @@ public abstract class AssemblyScreens {
      * list, and the restart block keeps that order.
      */
     public static final void WarehouseList(int changed, Composer composer, Function1 onSelect, String selectedId, List warehouses) {
-        NodeSetter spacingAlignment = NodeSetter.spacedAlignment;
+        Function2 spacingAlignment = NodeSetter.spacedAlignment;
         composer.startRestartGroup(-1207541184);
         // The slots are warehouses at 2/4, selectedId at 16/32 and onSelect at 128/256.
         int dirty = changed | (composer.changed(warehouses) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(onSelect) ? 256 : 128);
         // Mask 147 equals 146 only when all three arguments are unchanged and force bit 1 is
         // clear; otherwise the body runs.
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, spacingAlignment), Alignments.CENTER, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, spacingAlignment), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionContext columnContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNodeSetters.constructor;
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicyKey = ComposeUiNodeSetters.measurePolicyKey;
+            Function2 measurePolicyKey = ComposeUiNodeSetters.measurePolicyKey;
             BusinessAuth.updateRememberedValue(composer, measurePolicyKey, columnPolicy);
-            NodeSetter densityKey = ComposeUiNodeSetters.densityKey;
+            Function2 densityKey = ComposeUiNodeSetters.densityKey;
             BusinessAuth.updateRememberedValue(composer, densityKey, columnContext);
-            NodeSetter layoutDirectionKey = ComposeUiNodeSetters.layoutDirectionKey;
+            Function2 layoutDirectionKey = ComposeUiNodeSetters.layoutDirectionKey;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUtils.updateNode(columnKeyHash, composer, columnKeyHash, layoutDirectionKey);
             }
-            NodeSetter modifierKey = ComposeUiNodeSetters.modifierKey;
+            Function2 modifierKey = ComposeUiNodeSetters.modifierKey;
             BusinessAuth.updateRememberedValue(composer, modifierKey, columnModifier);
-            TextStyle body = ((Typography) composer.consume(LocalTypography.KEY)).body;
-            ComposeStyles.StyledText("Warehouse", null, ((ColorScheme) composer.consume(LocalColors.KEY)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 65530);
-            Modifier surfaceModifier = SurfaceModifiers.surfaceBackground(androidx.compose.foundation.layout.d.c(modifier, 1.0F), SurfaceModifiers.surfaceColor(composer));
-            MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
+            TextStyle body = ((Typography) composer.consume(TypographyKey.KEY)).getBodyMedium();
+            ComposeStyles.StyledText("Warehouse", null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(LocalColors.KEY)), 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 65530);
+            Modifier surfaceModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ColorSchemeColors.surface((ColorScheme) composer.consume(LocalColors.KEY)), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0F, true, spacingAlignment), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            CompositionContext rowContext = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = TaxRateFormKt.applyLocalStyle(composer, surfaceModifier);
-            composer.startNode();
+            CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, surfaceModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -638,8 +660,8 @@ public abstract class AssemblyScreens {
             Iterator iterator = warehouses.iterator();
             while (iterator.hasNext()) {
                 Warehouse warehouse = (Warehouse) iterator.next();
-                String name = warehouse.name;
-                String id = warehouse.id;
+                String name = warehouse.getName();
+                String id = warehouse.getId();
                 boolean selected = CustomerScreenKt.equalsSafe(id, selectedId);
                 // Mask 896 is onSelect's slot, and a value of 256 means the callback changed, so
                 // every entry's handler is rebuilt.
@@ -651,15 +673,17 @@ public abstract class AssemblyScreens {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // Each entry gets a tag built by tagFor from the prefix and the warehouse id.
-                TextFieldComponent.render(name, selected, (Function0) rememberedValue, ComposeNodeUtils.tagFor("assembly-warehouse-", id, modifier), null, 0.0F, composer, 0, 48);
+                TextFieldComponent.typeOption(name, selected, (Function0) rememberedValue, ComposeNodeUtils.tagged("assembly-warehouse-", id, modifier), null, 0.0F, composer, 0, 48);
             }
             // Closes the loop group, the row and the column, passing the same flags the other
             // lists pass to endBlock.
-            GroupHelper.endGroups(composer, false, true, true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the original changed flags and all three arguments.
             endRestartGroup.updateScope(new WarehouseListRestart((byte) 1, changed, onSelect, selectedId, warehouses));

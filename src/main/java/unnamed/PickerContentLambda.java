@@ -3,12 +3,15 @@
  * construction, and each reads the shared state for its text. Modes 0 and 3 show a "no match"
  * message built from the current search string. Mode 1 shows how many non-blank opening stock
  * entries the state holds. Mode 2 draws a search field tagged "org-picker-search" that edits the
- * same state. Every branch skips itself when the composer reports that nothing changed.
+ * same state. Every branch skips itself when the composer reports that nothing changed. Built over a
+ * date picker's state (AssemblyScreens.DateField's dialog), mode 0 draws that picker.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -31,9 +34,18 @@ public final class PickerContentLambda implements Function3 {
      */
     public final MutableState state;
 
+    public final DatePickerState picker;
+
     public PickerContentLambda(MutableState state, byte mode) {
         this.mode = mode;
         this.state = state;
+        this.picker = null;
+    }
+
+    public PickerContentLambda(DatePickerState picker, byte mode) {
+        this.mode = mode;
+        this.state = null;
+        this.picker = picker;
     }
 
     @Override // unnamed.ComposableContent2
@@ -42,6 +54,15 @@ public final class PickerContentLambda implements Function3 {
         MutableState state = this.state;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
+        if (this.picker != null) {
+            Composer pickerComposer = (Composer) obj2;
+            if ((((Integer) obj3).intValue() & 17) == 16 && pickerComposer.getSkipping()) {
+                pickerComposer.skipToGroupEnd();
+            } else {
+                DatePickerKt.DatePicker(this.picker, null, null, null, null, false, null, pickerComposer, 0, 126);
+            }
+            return unit;
+        }
         switch (b) {
             case 0:
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;

@@ -24,11 +24,19 @@ class OneArgMethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: S
     }
 }
 
-/** A choice handed on: kind 4 a tile, 5 an invoice payment (to the callback in [first]), 12 a labels tab (to the view model). */
+/**
+ * A choice handed on: kind 4 a tile, 5 an invoice payment (to the callback in [first]), 12 a labels tab (to the view
+ * model); 6 an assembly form's recipe (to the view model), 7 its output variant (its id to the callback).
+ */
 class SelectAction(private val first: Any?, private val value: Any?, private val kind: Byte) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if (kind.toInt() == 12) (first as LabelsViewModel).selectTab(value as LabelTab) else (first as Function1<Any?, Unit>)(value)
+        when (kind.toInt()) {
+            12 -> (first as LabelsViewModel).selectTab(value as LabelTab)
+            6 -> (first as InventoryViewModel).selectRecipe((value as BomSummaryDto).id)
+            7 -> (first as Function1<Any?, Unit>)((value as BomOutputVariantDto).itemVariantId)
+            else -> (first as Function1<Any?, Unit>)(value)
+        }
     }
 }
 
