@@ -1,7 +1,7 @@
 /*
  * Builds the Jetpack Compose screens for two flows: a three-step business deletion and a report
  * viewer, plus a few small helpers. In the deletion flow, showDeleteBusinessRoute resolves
- * ProductFormHolder and SheetController and reads the deletion state. It turns the holder's
+ * ProductFormHolder and ThemeViewModel and reads the deletion state. It turns the holder's
  * sendCode, onCodeChange and confirm methods into callbacks and hands them to
  * showDeleteBusinessScreen, which picks the warning, code-entry or deleted body from the step. In
  * the report flow, showReportScreen resolves ReportViewModel, observes its uiState, runs effects
@@ -12,9 +12,30 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.profile.OnboardingStep;
+import app.session.LocalSessionKt;
+import app.session.Session;
+import app.theme.ThemeViewModel;
+import kotlin.reflect.KFunction;
+import shape.CornerShapes;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -30,6 +51,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,11 +71,11 @@ public abstract class DeleteBusinessScreens {
      * Five preset TextStyleSpec objects, each built once at class load from a fixed int, false,
      * and a lambda object told apart only by its byte tag; every caller shares the same instances.
      */
-    public static final TextStyleSpec deleteLambdaOne = new TextStyleSpec(-2060661750, false, new InvoiceDialogLambda((byte) 3));
-    public static final TextStyleSpec deleteLambdaTwo = new TextStyleSpec(-851207078, false, new InvoiceDialogLambda((byte) 4));
-    public static final TextStyleSpec deleteLambdaThree = new TextStyleSpec(492696513, false, new DismissableActionsContent((byte) 4));
-    public static final TextStyleSpec deleteLambdaFour = new TextStyleSpec(830984063, false, new DismissableActionsContent((byte) 5));
-    public static final TextStyleSpec deleteLambdaFive = new TextStyleSpec(424103394, false, new InvoiceDialogLambda((byte) 5));
+    public static final ComposableLambdaImpl deleteLambdaOne = new ComposableLambdaImpl(-2060661750, false, new InvoiceDialogLambda((byte) 3));
+    public static final ComposableLambdaImpl deleteLambdaTwo = new ComposableLambdaImpl(-851207078, false, new InvoiceDialogLambda((byte) 4));
+    public static final ComposableLambdaImpl deleteLambdaThree = new ComposableLambdaImpl(492696513, false, new DismissableActionsContent((byte) 4));
+    public static final ComposableLambdaImpl deleteLambdaFour = new ComposableLambdaImpl(830984063, false, new DismissableActionsContent((byte) 5));
+    public static final ComposableLambdaImpl deleteLambdaFive = new ComposableLambdaImpl(424103394, false, new InvoiceDialogLambda((byte) 5));
 
     /**
      * Draws the code-entry step: an explanation line, the code field bound to state.code and
@@ -97,18 +119,18 @@ public abstract class DeleteBusinessScreens {
             Integer num = deleteBusinessUiState.expiresInMinutes;
             int intValue = num != null ? num.intValue() : 10;
             String str2 = deleteBusinessUiState.sentTo;
-            ComposableTextLambda.b("We sent a 6-digit code to " + (str2 == null ? "your email" : str2) + ". It works for " + intValue + " minutes.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).j, composer, 0, 0, 65534);
+            ComposeStyles.StyledText("We sent a 6-digit code to " + (str2 == null ? "your email" : str2) + ". It works for " + intValue + " minutes.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getBodyLarge(), composer, 0, 0, 65534);
             String str3 = deleteBusinessUiState.code;
             String str4 = deleteBusinessUiState.codeError;
             // The field is editable only while isBusy() is false; the same test gates the confirm
             // and resend buttons below, so nothing can be sent while a request runs.
             boolean zB = !deleteBusinessUiState.isBusy();
             PricingFieldSpec pricingFieldSpec = new PricingFieldSpec(0, 8, 0, 123);
-            EmptyModifier emptyModifier = EmptyModifier.f;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // oneArgFunction is the field's change handler. ((i2 >> 6) & 112) moves its slot from
             // bits 10-12 down to bits 4-6, the callee's second slot, so the callee gets what this
             // method already knows about that callback.
-            TextFieldComponent.b(str3, oneArgFunction, "Code", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "delete-business-code"), "123456", str4, false, 0, zB, null, null, null, pricingFieldSpec, null, composer, ((i2 >> 6) & 112) | 28032, 384, 11968);
+            TextFieldComponent.labeledField(str3, oneArgFunction, "Code", androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "delete-business-code"), "123456", str4, false, 0, zB, null, null, null, pricingFieldSpec, null, composer, ((i2 >> 6) & 112) | 28032, 384, 11968);
             String str5 = deleteBusinessUiState.error;
             // Each branch opens its own keyed group with composer.S and closes it with
             // composer.endReplaceGroup(). Both paths therefore make the same open and close pair, and only
@@ -130,7 +152,7 @@ public abstract class DeleteBusinessScreens {
             // keeps the group calls balanced on both paths.
             if (deleteBusinessUiState.deleting) {
                 composer.startReplaceGroup(-1814236036);
-                ComposableTextLambda.b("Emailing your backup, then deleting. This can take a minute; keep the app open.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).k, composer, 6, 0, 65530);
+                ComposeStyles.StyledText("Emailing your backup, then deleting. This can take a minute; keep the app open.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getBodyMedium(), composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1814008093);
@@ -138,14 +160,14 @@ public abstract class DeleteBusinessScreens {
             }
             // Resend calls function0 and follows the same not-busy rule. ((i2 >> 6) & 14) moves
             // function0's slot from bits 7-9 into the button's first slot.
-            ButtonComponents.c(function0, androidx.compose.ui.platform.a.a(emptyModifier, "delete-business-resend"), !deleteBusinessUiState.isBusy(), null, null, null, ComposableDefaults.c, composer, ((i2 >> 6) & 14) | 805306416, 504);
+            TextButtons.textButton(function0, androidx.compose.ui.platform.a.a(emptyModifier, "delete-business-resend"), !deleteBusinessUiState.isBusy(), null, null, null, ComposableDefaults.c, composer, ((i2 >> 6) & 14) | 805306416, 504);
         }
         // This runs on both the skip and draw paths. When composer.endRestartGroup() returns a RecomposeScopeImpl, its
         // d field gets a DeleteCodeStepLambda holding the five arguments and the original i, not
         // the computed i2.
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.d = new DeleteCodeStepLambda(deleteBusinessUiState, str, function0, oneArgFunction, function02, i);
+            updateScopeS.updateScope(new DeleteCodeStepLambda(deleteBusinessUiState, str, function0, oneArgFunction, function02, i));
         }
     }
 
@@ -179,25 +201,25 @@ public abstract class DeleteBusinessScreens {
         if ((i2 & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BorderStroke borderStrokeB = BorderStrokes.b(16.0f);
-            StrokeSpec strokeSpec = StrokeFactory.a(1.5f, ThemeColors.z);
-            PaddingValues padding = ButtonDefaults.a;
+            RoundedCornerShape borderStrokeB = CornerShapes.rounded(16.0f);
+            BorderStroke strokeSpec = Scl3Views.border(1.5f, ThemeColors.z);
+            PaddingValues padding = d90.a;
             long y = ThemeColors.y;
-            ButtonColorSet buttonColors = ButtonDefaults.d(ColorSchemeColors.surface((ColorScheme) composer.consume(LocalColors.a)), y, composer, 12);
+            ButtonColors buttonColors = Scl3Views.outlinedButtonColors(ColorSchemeColors.surface((ColorScheme) composer.consume(LocalColors.a)), y, composer, 12);
             PaddingValues paddingA = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 1);
-            Modifier modifier3A = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.f, 1.0f), str2);
-            TextStyleSpec textStyleSpecK = ComposableLambda2.k(-1052373569, composer, new TextFieldFactory(z, str, (byte) 0));
+            Modifier modifier3A = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), str2);
+            ComposableLambda textStyleSpecK = ComposableLambda2.k(-1052373569, composer, new TextFieldFactory(z, str, (byte) 0));
             // i3 is i2 moved down one slot. (i3 & 14) hands function0's flags to the callee's
             // first slot, and (i3 & 896) moves z2's slot from bits 10-12 to bits 7-9, the callee's
             // third slot. The constant 819462144 fills the callee's remaining slots.
             int i3 = i2 >> 3;
-            ButtonComponents.b(function0, modifier3A, z2, borderStrokeB, buttonColors, strokeSpec, paddingA, null, textStyleSpecK, composer, (i3 & 14) | 819462144 | (i3 & 896), 288);
+            Scl3Views.outlinedButton(function0, modifier3A, z2, borderStrokeB, buttonColors, strokeSpec, paddingA, null, (Function3) textStyleSpecK, composer, (i3 & 14) | 819462144 | (i3 & 896), 288);
         }
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             // ActionButtonsLambda captures the same five arguments and the original i, like every
             // restart lambda in this class.
-            updateScopeS.d = new ActionButtonsLambda(str, function0, z, z2, str2, i);
+            updateScopeS.updateScope(new ActionButtonsLambda(str, function0, z, z2, str2, i));
         }
     }
 
@@ -212,7 +234,7 @@ public abstract class DeleteBusinessScreens {
         // These getClass() calls throw NullPointerException on a null state or callback before
         // anything is drawn, so callers must pass them non-null. str gets no such check.
         deleteBusinessUiState.getClass();
-        DeleteStep deleteStep = deleteBusinessUiState.step;
+        OnboardingStep deleteStep = deleteBusinessUiState.step;
         function0.getClass();
         function02.getClass();
         oneArgFunction.getClass();
@@ -242,7 +264,7 @@ public abstract class DeleteBusinessScreens {
         if ((i3 & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier3B = androidx.compose.ui.platform.a.a(UiUtils.d(UiUtils.i(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c, ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.a)), ShapeDefaults.a))), "delete-business");
+            Modifier modifier3B = androidx.compose.ui.platform.a.a(WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.c, ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.a)), RectangleShapeKt.getRectangleShape()))), "delete-business");
             Alignment.Horizontal horizontalAlignment = Alignments.s;
             MeasurePolicy measurePolicyA = ColumnLayouts.a(Arrangements.c, horizontalAlignment, composer, 0);
             // The layout-node steps repeat throughout this class. composer.getCompoundKeyHash() is saved, then
@@ -251,9 +273,9 @@ public abstract class DeleteBusinessScreens {
             // BusinessAuth.updateRememberedValue, and ComposeNodeUtils.t runs only when composer.getInserting()
             // is true or composer.rememberedValue() differs from the saved value.
             int i4 = composer.getCompoundKeyHash();
-            CompositionContext compositionContextN = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, modifier3B);
-            ComposeUiNodeCompanion.d.getClass();
+            CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3M3996z = ComposedModifierKt.materializeModifier(composer, modifier3B);
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNodeFactory = ComposeUiNodeSetters.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -263,20 +285,20 @@ public abstract class DeleteBusinessScreens {
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, measurePolicyA);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN);
-            Modifier modifier = ComposeUiNodeSetters.g;
+            Function2 modifier = ComposeUiNodeSetters.g;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i4)) {
                 ComposeNodeUtils.t(i4, composer, i4, modifier);
             }
-            Modifier modifier2 = ComposeUiNodeSetters.d;
+            Function2 modifier2 = ComposeUiNodeSetters.d;
             BusinessAuth.updateRememberedValue(composer, modifier2, modifier3M3996z);
-            EmptyModifier emptyModifier = EmptyModifier.f;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The top row fills the width, has 8 padding, and holds the back button and the title.
             Modifier modifier3H = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 8.0f);
             Alignment.Vertical verticalAlignment = Alignments.q;
-            RowMeasurePolicy rowMeasurePolicy = PolicyFactory.b(Arrangements.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = PolicyFactory.b(Arrangements.start, verticalAlignment, composer, 48);
             int i5 = composer.getCompoundKeyHash();
-            CompositionContext compositionContextN2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3M3996z2 = TaxRateFormKt.applyLocalStyle(composer, modifier3H);
+            CompositionLocalMap compositionContextN2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3M3996z2 = ComposedModifierKt.materializeModifier(composer, modifier3H);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
@@ -290,21 +312,21 @@ public abstract class DeleteBusinessScreens {
             }
             BusinessAuth.updateRememberedValue(composer, modifier2, modifier3M3996z2);
             // Back stays enabled unless a request is running or the business is already gone
-            boolean backEnabled = !deleteBusinessUiState.isBusy() && deleteStep != DeleteStep.DELETED;
+            boolean backEnabled = !deleteBusinessUiState.isBusy() && deleteStep != OnboardingStep.DELETED;
             // ((i3 >> 6) & 14) moves function0's slot from bits 7-9 into the icon button's first
             // slot.
-            IconButtons.a(function0, androidx.compose.ui.platform.a.a(emptyModifier, "delete-business-back"), backEnabled, null, ComposableDefaults.a, composer, 196656 | ((i3 >> 6) & 14), 24);
-            ComposableTextLambda.b("Delete business", androidx.compose.foundation.layout.a.l(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).g, composer, 54, 0, 65532);
+            IconButtons.iconButton(function0, androidx.compose.ui.platform.a.a(emptyModifier, "delete-business-back"), backEnabled, null, ComposableDefaults.a, composer, 196656 | ((i3 >> 6) & 14), 24);
+            ComposeStyles.StyledText("Delete business", androidx.compose.foundation.layout.a.l(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getTitleLarge(), composer, 54, 0, 65532);
             // This matches the composer.startReusableNode() of the top row, so the body column opened next sits
             // beside the row inside the outer column.
             composer.endNode();
             // The body column fills the width, has padding 20 left, 8 top, 20 right and 32 bottom,
             // and puts a 16 gap between its children.
-            Modifier modifier3J = androidx.compose.foundation.layout.a.k(UiUtils.j(androidx.compose.foundation.layout.d.c(ComposeScope.b(), 1.0f), UiUtils.h(composer)), 20.0f, 8.0f, 20.0f, 32.0f);
-            MeasurePolicy measurePolicyA2 = ColumnLayouts.a(new ColumnSpacing(16.0f, true, Modifier.i), horizontalAlignment, composer, 6);
+            Modifier modifier3J = androidx.compose.foundation.layout.a.k(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.c(ColumnScopeInstance.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true), 1.0f), ScrollModifiers.rememberScrollState(composer)), 20.0f, 8.0f, 20.0f, 32.0f);
+            MeasurePolicy measurePolicyA2 = ColumnLayouts.a(new ColumnSpacing(16.0f, true, NodeSetter.DEFAULT_ALIGN), horizontalAlignment, composer, 6);
             int i6 = composer.getCompoundKeyHash();
-            CompositionContext compositionContextN3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3M3996z3 = TaxRateFormKt.applyLocalStyle(composer, modifier3J);
+            CompositionLocalMap compositionContextN3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3M3996z3 = ComposedModifierKt.materializeModifier(composer, modifier3J);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
@@ -351,21 +373,21 @@ public abstract class DeleteBusinessScreens {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.d = new ScreenRenderLambda(deleteBusinessUiState, str, function0, function02, oneArgFunction, function03, i);
+            updateScopeS.updateScope(new ScreenRenderLambda(deleteBusinessUiState, str, function0, function02, oneArgFunction, function03, i));
         }
     }
 
     /**
-     * Entry point for the deletion flow. It resolves ProductFormHolder and SheetController unless
+     * Entry point for the deletion flow. It resolves ProductFormHolder and ThemeViewModel unless
      * bit 0 of i is set and composer.getDefaultsInvalid() returns false. It then reads the deletion state and
      * passes the business name, the three holder-bound callbacks and the unchanged back action
      * function0 to showDeleteBusinessScreen.
      */
-    public static final void showDeleteBusinessRoute(final Function0 function0, final ProductFormHolder productFormHolder, final SheetController sheetController, Composer composer, final int i) {
+    public static final void showDeleteBusinessRoute(final Function0 function0, final ProductFormHolder productFormHolder, final ThemeViewModel sheetController, Composer composer, final int i) {
         ProductFormHolder productFormHolder2;
-        SheetController sheetController2;
+        ThemeViewModel sheetController2;
         function0.getClass();
         composer.startRestartGroup(1028661331);
         // 144 = 16 + 128 marks both view-model slots outright, so only function0's slot (4 or 2)
@@ -392,16 +414,16 @@ public abstract class DeleteBusinessScreens {
                 // If there is no ViewModelStoreOwner, the method logs through Logger2.w and
                 // returns without drawing. Otherwise it builds a factory from the owner, takes
                 // extras from an HasDefaultViewModelProviderFactory or EmptyExtras.b, and asks ViewModelResolver.f for
-                // ProductFormHolder. The same steps then repeat for SheetController.
+                // ProductFormHolder. The same steps then repeat for ThemeViewModel.
                 ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner = ViewModelStoreHelper.currentViewModelStoreOwner(composer);
                 if (viewModelStoreOwnerCurrentViewModelStoreOwner == null) {
                     Logger2.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory viewModelFactoryC = ViewModelProviderHelper.c(viewModelStoreOwnerCurrentViewModelStoreOwner, composer);
+                ViewModelProvider.Factory viewModelFactoryC = nv6.c(viewModelStoreOwnerCurrentViewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
-                StateHolder2 stateHolderF = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner).f() : EmptyExtras.b;
-                ViewModel viewModelBaseF = ViewModelResolver.f(ProductFormHolder.class, viewModelStoreOwnerCurrentViewModelStoreOwner, viewModelFactoryC, stateHolderF, composer);
+                CreationExtras stateHolderF = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.b;
+                ViewModel viewModelBaseF = cj6.f(ProductFormHolder.class, viewModelStoreOwnerCurrentViewModelStoreOwner, viewModelFactoryC, stateHolderF, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 productFormHolder2 = (ProductFormHolder) viewModelBaseF;
@@ -411,13 +433,13 @@ public abstract class DeleteBusinessScreens {
                     Logger2.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory viewModelFactoryC2 = ViewModelProviderHelper.c(viewModelStoreOwnerCurrentViewModelStoreOwner2, composer);
+                ViewModelProvider.Factory viewModelFactoryC2 = nv6.c(viewModelStoreOwnerCurrentViewModelStoreOwner2, composer);
                 composer.startReplaceableGroup(1729797275);
-                StateHolder2 stateHolderF2 = viewModelStoreOwnerCurrentViewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner2).f() : EmptyExtras.b;
-                ViewModel viewModelBaseF2 = ViewModelResolver.f(SheetController.class, viewModelStoreOwnerCurrentViewModelStoreOwner2, viewModelFactoryC2, stateHolderF2, composer);
+                CreationExtras stateHolderF2 = viewModelStoreOwnerCurrentViewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner2).getDefaultViewModelCreationExtras() : EmptyExtras.b;
+                ViewModel viewModelBaseF2 = cj6.f(ThemeViewModel.class, viewModelStoreOwnerCurrentViewModelStoreOwner2, viewModelFactoryC2, stateHolderF2, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                sheetController2 = (SheetController) viewModelBaseF2;
+                sheetController2 = (ThemeViewModel) viewModelBaseF2;
                 i3 = i2 & ~1008;
             }
             composer.endDefaults();
@@ -428,23 +450,23 @@ public abstract class DeleteBusinessScreens {
             // The name comes from the UserProfile in LocalOwner. A null name becomes "this
             // business", which produces texts such as "Delete this business" and "this business is
             // deleted."
-            String str = ((UserProfile) composer.consume(LocalOwner.a)).businessName;
+            String str = ((Session) composer.consume(LocalSessionKt.getLocalSession())).getBusinessName();
             if (str == null) {
                 str = "this business";
             }
-            DeleteStep deleteStep = ((DeleteBusinessUiState) booleanValueRememberBoundState.getValue()).step;
+            OnboardingStep deleteStep = ((DeleteBusinessUiState) booleanValueRememberBoundState.getValue()).step;
             // A new SheetStateEffect over the controller and the bound state is built when either
             // composer check is true or composer.rememberedValue() yields ComposerEmpty.a; otherwise the object
             // from composer.rememberedValue() is used. It is then handed to SideEffectHelper.j together with the
             // current step.
             boolean zG = composer.changed(booleanValueRememberBoundState) | composer.changedInstance(sheetController2);
             Object objH = composer.rememberedValue();
-            ComposeValue composeValue = ComposerEmpty.a;
+            Object composeValue = ComposerEmpty.a;
             if (zG || objH == composeValue) {
                 objH = new SheetStateEffect(sheetController2, booleanValueRememberBoundState, null, (byte) 7);
                 composer.updateRememberedValue(objH);
             }
-            SideEffectHelper.j(composer, (Function2) objH, deleteStep);
+            SideEffectHelper.sideEffect(composer, (Function2) objH, deleteStep);
             DeleteBusinessUiState deleteBusinessUiState = (DeleteBusinessUiState) booleanValueRememberBoundState.getValue();
             boolean zI = composer.changedInstance(productFormHolder2);
             Object objH2 = composer.rememberedValue();
@@ -457,7 +479,7 @@ public abstract class DeleteBusinessScreens {
                 composer.updateRememberedValue(actionInvoker);
                 objH2 = actionInvoker;
             }
-            Function0 function02 = (Function0) ((AddLineAction) objH2);
+            Function0 function02 = (Function0) ((KFunction) objH2);
             boolean zI2 = composer.changedInstance(productFormHolder2);
             Object objH3 = composer.rememberedValue();
             if (zI2 || objH3 == composeValue) {
@@ -465,7 +487,7 @@ public abstract class DeleteBusinessScreens {
                 composer.updateRememberedValue(formFieldUpdater);
                 objH3 = formFieldUpdater;
             }
-            Function1 oneArgFunction = (Function1) ((AddLineAction) objH3);
+            Function1 oneArgFunction = (Function1) ((KFunction) objH3);
             boolean zI3 = composer.changedInstance(productFormHolder2);
             Object objH4 = composer.rememberedValue();
             if (zI3 || objH4 == composeValue) {
@@ -476,11 +498,11 @@ public abstract class DeleteBusinessScreens {
             // (i3 << 6) & 896 moves function0's slot from bits 1-3 to bits 7-9, the screen's third
             // slot. The state, name and holder callbacks get zero slots, so
             // showDeleteBusinessScreen checks them itself.
-            showDeleteBusinessScreen(deleteBusinessUiState, str, function0, function02, oneArgFunction, (Function0) ((AddLineAction) objH4), composer, (i3 << 6) & 896);
+            showDeleteBusinessScreen(deleteBusinessUiState, str, function0, function02, oneArgFunction, (Function0) ((KFunction) objH4), composer, (i3 << 6) & 896);
         }
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.d = new RouteLambda(function0, productFormHolder2, sheetController2, i, (byte) 22);
+            updateScopeS.updateScope(new RouteLambda(function0, productFormHolder2, sheetController2, i, (byte) 22));
         }
     }
 
@@ -502,12 +524,12 @@ public abstract class DeleteBusinessScreens {
         if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableTextLambda.b(str.concat(" is deleted."), androidx.compose.ui.platform.a.a(EmptyModifier.f, "delete-business-done"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).h, composer, 48, 0, 65532);
-            ComposableTextLambda.b("Your backup is in your email. Signing you out…", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).j, composer, 6, 0, 65530);
+            ComposeStyles.StyledText(str.concat(" is deleted."), androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "delete-business-done"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getTitleMedium(), composer, 48, 0, 65532);
+            ComposeStyles.StyledText("Your backup is in your email. Signing you out…", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getBodyLarge(), composer, 6, 0, 65530);
         }
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.d = new DeletedMessageLambda(str, i, (byte) 0);
+            updateScopeS.updateScope(new DeletedMessageLambda(str, i, (byte) 0));
         }
     }
 
@@ -525,18 +547,18 @@ public abstract class DeleteBusinessScreens {
             composer.skipToGroupEnd();
         } else {
             Object objH = composer.rememberedValue();
-            ComposeValue composeValue = ComposerEmpty.a;
+            Object composeValue = ComposerEmpty.a;
             if (objH == composeValue) {
                 objH = GstFilingComposables.j(Boolean.FALSE, EqualityPolicies.n);
                 composer.updateRememberedValue(objH);
             }
-            BooleanState menuExpanded = (BooleanState) objH;
-            BoxMeasurePolicy boxMeasurePolicyD = BoxMeasure.d(Alignments.g, false);
+            MutableState menuExpanded = (MutableState) objH;
+            MeasurePolicy boxMeasurePolicyD = BoxMeasure.d(Alignments.g, false);
             int i3 = composer.getCompoundKeyHash();
-            CompositionContext compositionContextN = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.f;
-            Modifier modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, emptyModifier);
-            ComposeUiNodeCompanion.d.getClass();
+            CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier modifier3M3996z = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNodeFactory = ComposeUiNodeSetters.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -546,7 +568,7 @@ public abstract class DeleteBusinessScreens {
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, boxMeasurePolicyD);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN);
-            Modifier modifier = ComposeUiNodeSetters.g;
+            Function2 modifier = ComposeUiNodeSetters.g;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                 ComposeNodeUtils.t(i3, composer, i3, modifier);
             }
@@ -562,7 +584,7 @@ public abstract class DeleteBusinessScreens {
             }
             // ((i2 << 3) & 896) moves z's slot from bits 4-6 to bits 7-9, the icon button's third
             // slot, where z is passed.
-            IconButtons.a((Function0) objH2, modifier3A, z, null, ExportIcons.content, composer, ((i2 << 3) & 896) | 196662, 24);
+            IconButtons.iconButton((Function0) objH2, modifier3A, z, null, ExportIcons.content, composer, ((i2 << 3) & 896) | 196662, 24);
             boolean zBooleanValue = (Boolean) menuExpanded.getValue();
             Object objH3 = composer.rememberedValue();
             if (objH3 == composeValue) {
@@ -572,9 +594,9 @@ public abstract class DeleteBusinessScreens {
             Popup.a(zBooleanValue, (Function0) objH3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambda2.k(203239944, composer, new FormSectionLambda(list, oneArgFunction, menuExpanded, (byte) 6)), composer, 48);
             composer.endNode();
         }
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.d = new ReportExportLambda(list, z, oneArgFunction, i, (byte) 6);
+            updateScopeS.updateScope(new ReportExportLambda(list, z, oneArgFunction, i, (byte) 6));
         }
     }
 
@@ -603,9 +625,9 @@ public abstract class DeleteBusinessScreens {
         if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableTextLambda.b(TextConcat.o("Permanently delete ", str, " and all its data: invoices, payments, customers, vendors, items, stock and attachments."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).j, composer, 0, 0, 65534);
-            EmptyModifier emptyModifier = EmptyModifier.f;
-            ErrorMessage.b(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), null, 16.0f, ComposableDefaults.b, composer, 3462, 2);
+            ComposeStyles.StyledText(StringFormat.concat("Permanently delete ", str, " and all its data: invoices, payments, customers, vendors, items, stock and attachments."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getBodyLarge(), composer, 0, 0, 65534);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ErrorMessage.show(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), null, 16.0f, ComposableDefaults.b, composer, 3462, 2);
             String str2 = deleteBusinessUiState.error;
             // Both branches share the composer.endReplaceGroup() after the if, so each path still opens and
             // closes exactly one group.
@@ -620,9 +642,9 @@ public abstract class DeleteBusinessScreens {
             // 24582 = 24576 + 6 fills its first and fifth slots for the two constant strings.
             showConfirmButton("Email me a code", function0, deleteBusinessUiState.sending, !deleteBusinessUiState.isBusy(), "delete-business-send", composer, ((i2 >> 3) & 112) | 24582);
         }
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.d = new ItemFormContentWrapper(deleteBusinessUiState, str, function0, i, (byte) 6);
+            updateScopeS.updateScope(new ItemFormContentWrapper(deleteBusinessUiState, str, function0, i, (byte) 6));
         }
     }
 
@@ -709,9 +731,9 @@ public abstract class DeleteBusinessScreens {
             fail(str, composer, 0);
             composer.endReplaceGroup();
         }
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.d = new ItemFormContentWrapper(reportItem, reportUiState, invoiceDetailCallbacks, i, (byte) 23);
+            updateScopeS.updateScope(new ItemFormContentWrapper(reportItem, reportUiState, invoiceDetailCallbacks, i, (byte) 23));
         }
     }
 
@@ -738,13 +760,13 @@ public abstract class DeleteBusinessScreens {
             // the web button is drawn.
             boolean zA = WebReportSupport.a(reportUiState.reportKey);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            EmptyModifier emptyModifier = EmptyModifier.f;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier3C = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
             MeasurePolicy measurePolicyA = ColumnLayouts.a(Arrangements.c, Alignments.s, composer, 0);
             int i3 = composer.getCompoundKeyHash();
-            CompositionContext compositionContextN = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, modifier3C);
-            ComposeUiNodeCompanion.d.getClass();
+            CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3M3996z = ComposedModifierKt.materializeModifier(composer, modifier3C);
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNodeFactory = ComposeUiNodeSetters.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -754,11 +776,11 @@ public abstract class DeleteBusinessScreens {
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, measurePolicyA);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN);
-            Modifier modifier = ComposeUiNodeSetters.g;
+            Function2 modifier = ComposeUiNodeSetters.g;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                 ComposeNodeUtils.t(i3, composer, i3, modifier);
             }
-            Modifier modifier2 = ComposeUiNodeSetters.d;
+            Function2 modifier2 = ComposeUiNodeSetters.d;
             BusinessAuth.updateRememberedValue(composer, modifier2, modifier3M3996z);
             ReportModel reportModelE = null;
             // The chips header is drawn only for a non-null last model, using the current filter
@@ -779,10 +801,10 @@ public abstract class DeleteBusinessScreens {
             if (zD) {
                 composer.startReplaceGroup(-1569512603);
                 Modifier modifier3I = androidx.compose.foundation.layout.a.i(emptyModifier, 16.0f, 6.0f);
-                BoxMeasurePolicy boxMeasurePolicyD = BoxMeasure.d(Alignments.g, false);
+                MeasurePolicy boxMeasurePolicyD = BoxMeasure.d(Alignments.g, false);
                 int i4 = composer.getCompoundKeyHash();
-                CompositionContext compositionContextN2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier3M3996z2 = TaxRateFormKt.applyLocalStyle(composer, modifier3I);
+                CompositionLocalMap compositionContextN2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier3M3996z2 = ComposedModifierKt.materializeModifier(composer, modifier3I);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeUiNodeFactory);
@@ -804,10 +826,10 @@ public abstract class DeleteBusinessScreens {
             }
             Modifier modifier3C2 = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 16.0f);
             Alignment.Horizontal horizontalAlignment = Alignments.t;
-            MeasurePolicy measurePolicyA2 = ColumnLayouts.a(new ColumnSpacing(12.0f, true, Modifier.i), horizontalAlignment, composer, 54);
+            MeasurePolicy measurePolicyA2 = ColumnLayouts.a(new ColumnSpacing(12.0f, true, NodeSetter.DEFAULT_ALIGN), horizontalAlignment, composer, 54);
             int i5 = composer.getCompoundKeyHash();
-            CompositionContext compositionContextN3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3M3996z3 = TaxRateFormKt.applyLocalStyle(composer, modifier3C2);
+            CompositionLocalMap compositionContextN3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3M3996z3 = ComposedModifierKt.materializeModifier(composer, modifier3C2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
@@ -861,9 +883,9 @@ public abstract class DeleteBusinessScreens {
             composer.endNode();
             composer.endNode();
         }
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.d = new ReportErrorLambda(reportUiState, invoiceDetailCallbacks, i, (byte) 0);
+            updateScopeS.updateScope(new ReportErrorLambda(reportUiState, invoiceDetailCallbacks, i, (byte) 0));
         }
     }
 
@@ -881,11 +903,11 @@ public abstract class DeleteBusinessScreens {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ErrorMessage.b(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.f, 1.0f), 16.0f), "report-open-on-web"), null, 20.0f, ComposableLambda2.k(-917903349, composer, new ScreenContentLambda3(context, str, (byte) 3)), composer, 3462, 2);
+            ErrorMessage.b(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), 16.0f), "report-open-on-web"), null, 20.0f, ComposableLambda2.k(-917903349, composer, new ScreenContentLambda3(context, str, (byte) 3)), composer, 3462, 2);
         }
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.d = new StringRestartLambda(str, i, (byte) 11);
+            updateScopeS.updateScope(new StringRestartLambda(str, i, (byte) 11));
         }
     }
 
@@ -914,11 +936,11 @@ public abstract class DeleteBusinessScreens {
             } else if (reportItem == null) {
                 composer.startReplaceGroup(-471932204);
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
-                BoxMeasurePolicy boxMeasurePolicyD = BoxMeasure.d(Alignments.k, false);
+                MeasurePolicy boxMeasurePolicyD = BoxMeasure.d(Alignments.k, false);
                 int i3 = composer.getCompoundKeyHash();
-                CompositionContext compositionContextN = composer.getCurrentCompositionLocalMap();
-                Modifier modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, fillElement);
-                ComposeUiNodeCompanion.d.getClass();
+                CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
+                Modifier modifier3M3996z = ComposedModifierKt.materializeModifier(composer, fillElement);
+                ComposeUiNode.Companion.getClass();
                 Function0 composeUiNodeFactory = ComposeUiNodeSetters.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -928,12 +950,12 @@ public abstract class DeleteBusinessScreens {
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, boxMeasurePolicyD);
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN);
-                Modifier modifier = ComposeUiNodeSetters.g;
+                Function2 modifier = ComposeUiNodeSetters.g;
                 if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                     ComposeNodeUtils.t(i3, composer, i3, modifier);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.d, modifier3M3996z);
-                CircularProgress.a(androidx.compose.ui.platform.a.a(EmptyModifier.f, "report-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                CircularProgress.a(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "report-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -944,9 +966,9 @@ public abstract class DeleteBusinessScreens {
                 composer.endReplaceGroup();
             }
         }
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.d = new ReportErrorLambda(reportUiState, invoiceDetailCallbacks, i, (byte) 1);
+            updateScopeS.updateScope(new ReportErrorLambda(reportUiState, invoiceDetailCallbacks, i, (byte) 1));
         }
     }
 
@@ -979,10 +1001,10 @@ public abstract class DeleteBusinessScreens {
                     Logger2.w("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory viewModelFactoryC = ViewModelProviderHelper.c(viewModelStoreOwnerCurrentViewModelStoreOwner, composer);
+                ViewModelProvider.Factory viewModelFactoryC = nv6.c(viewModelStoreOwnerCurrentViewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
-                StateHolder2 stateHolderF = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner).f() : EmptyExtras.b;
-                ViewModel viewModelBaseF = ViewModelResolver.f(ReportViewModel.class, viewModelStoreOwnerCurrentViewModelStoreOwner, viewModelFactoryC, stateHolderF, composer);
+                CreationExtras stateHolderF = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.b;
+                ViewModel viewModelBaseF = cj6.f(ReportViewModel.class, viewModelStoreOwnerCurrentViewModelStoreOwner, viewModelFactoryC, stateHolderF, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 reportViewModel2 = (ReportViewModel) viewModelBaseF;
@@ -992,7 +1014,7 @@ public abstract class DeleteBusinessScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] objArr = new Object[0];
             Object objH = composer.rememberedValue();
-            ComposeValue composeValue = ComposerEmpty.a;
+            Object composeValue = ComposerEmpty.a;
             if (objH == composeValue) {
                 objH = new InitialStateLambda((byte) 12);
                 composer.updateRememberedValue(objH);
@@ -1045,7 +1067,7 @@ public abstract class DeleteBusinessScreens {
                     composer.updateRememberedValue(actionDispatcher);
                     objH5 = actionDispatcher;
                 }
-                Function0 function02 = (Function0) ((AddLineAction) objH5);
+                Function0 function02 = (Function0) ((KFunction) objH5);
                 boolean zI3 = composer.changedInstance(reportViewModel2);
                 Object objH6 = composer.rememberedValue();
                 if (zI3 || objH6 == composeValue) {
@@ -1053,7 +1075,7 @@ public abstract class DeleteBusinessScreens {
                     composer.updateRememberedValue(actionDispatcher2);
                     objH6 = actionDispatcher2;
                 }
-                PdfPreview.d(pdfFile, function02, (Function0) ((AddLineAction) objH6), null, null, composer, 0, 24);
+                PdfPreview.d(pdfFile, function02, (Function0) ((KFunction) objH6), null, null, composer, 0, 24);
                 composer.endReplaceGroup();
             }
             // The picker prefers currentModel() and falls back to lastModel. For example, a null
@@ -1098,9 +1120,9 @@ public abstract class DeleteBusinessScreens {
             // model, pickerVisible and the state.
             ScreenScaffold.b(null, ComposableLambda2.k(1894651949, composer, new ConfirmActionLambda(function0, booleanStateObserveState, reportViewModel2)), null, null, null, 0, j, 0L, null, ComposableLambda2.k(-1715166462, composer, new ScreenRenderer(reportViewModel2, pickerVisible, booleanStateObserveState, (byte) 27)), composer, 805306416, 445);
         }
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.d = new ScreenRouteLambda((byte) 7, i, function0, reportViewModel2);
+            updateScopeS.updateScope(new ScreenRouteLambda((byte) 7, i, function0, reportViewModel2));
         }
     }
 
@@ -1113,11 +1135,11 @@ public abstract class DeleteBusinessScreens {
         // No slots are computed from the arguments. The skip test reads only the caller's i2, so
         // the row is drawn unless i2 matches 18 under mask 19 and composer.getSkipping() returns true.
         if ((i2 & 19) != 18 || !composer.getSkipping()) {
-            RowMeasurePolicy rowMeasurePolicy = PolicyFactory.b(new ColumnSpacing(10.0f, true, Modifier.i), Alignments.p, composer, 6);
+            MeasurePolicy rowMeasurePolicy = PolicyFactory.b(new ColumnSpacing(10.0f, true, NodeSetter.DEFAULT_ALIGN), Alignments.p, composer, 6);
             int i3 = composer.getCompoundKeyHash();
-            CompositionContext compositionContextN = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3M3996z = TaxRateFormKt.applyLocalStyle(composer, EmptyModifier.f);
-            ComposeUiNodeCompanion.d.getClass();
+            CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3M3996z = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNodeFactory = ComposeUiNodeSetters.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1127,22 +1149,22 @@ public abstract class DeleteBusinessScreens {
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.f, rowMeasurePolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.e, compositionContextN);
-            Modifier modifier = ComposeUiNodeSetters.g;
+            Function2 modifier = ComposeUiNodeSetters.g;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                 ComposeNodeUtils.t(i3, composer, i3, modifier);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.d, modifier3M3996z);
-            ComposableTextLambda.b(i + ".", null, ThemeColors.y, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).k, composer, 384, 0, 65530);
-            ComposableTextLambda.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).k, composer, 6, 0, 65534);
+            ComposeStyles.StyledText(i + ".", null, ThemeColors.y, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getBodyMedium(), composer, 384, 0, 65530);
+            ComposeStyles.StyledText(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.a)).getBodyMedium(), composer, 6, 0, 65534);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScopeS = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
             // NumberedStepLambda takes the tag first, then i, i2 and str, an order different from
             // this method's parameters.
-            updateScopeS.d = new NumberedStepLambda((byte) 0, i, i2, str);
+            updateScopeS.updateScope(new NumberedStepLambda((byte) 0, i, i2, str));
         }
     }
 

@@ -6,6 +6,7 @@
  * with the form's state, its actions and the padding. Built without a kind (the form ItemFormSections.ItemFormContent
  * uses): the item form's content, re-run with its state, the scaffold padding and the field callbacks.
  * Kind 21: InvoiceFormsKt.PriceListForm, re-run with the price-list form's state, its actions and the padding.
+ * Kind 6: DeleteBusinessScreens.showPermanentDeleteWarning, re-run with the deletion state, the business name and Send.
  */
 package unnamed;
 
@@ -56,6 +57,10 @@ public final class ItemFormContentWrapper implements Function2 {
         }
         if (this.kind == 7) {
             DocumentUiHelpers.documentHeader((DocumentKind) this.first, (DocumentDetail) this.second, (String) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 6) {
+            DeleteBusinessScreens.showPermanentDeleteWarning((DeleteBusinessUiState) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         if (this.kind == 21) {
