@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -56,7 +60,6 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -549,7 +552,7 @@ public abstract class DeleteBusinessScreens {
             Object objH = composer.rememberedValue();
             Object composeValue = ComposerEmpty.a;
             if (objH == composeValue) {
-                objH = GstFilingComposables.j(Boolean.FALSE, EqualityPolicies.n);
+                objH = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objH);
             }
             MutableState menuExpanded = (MutableState) objH;
@@ -654,7 +657,7 @@ public abstract class DeleteBusinessScreens {
      * goes to ReportItemUi.b with back, retry, apply and select callbacks. Heatmap, grouped and
      * GST filing items get their own views, and a ReportTitle goes to fail.
      */
-    public static final void showReportContent(final ReportItem reportItem, final ReportUiState reportUiState, final InvoiceDetailCallbacks invoiceDetailCallbacks, Composer composer, final int i) {
+    public static final void showReportContent(final ReportResult reportItem, final ReportUiState reportUiState, final InvoiceDetailCallbacks invoiceDetailCallbacks, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-1269506345);
         if ((i & 6) == 0) {
@@ -675,8 +678,8 @@ public abstract class DeleteBusinessScreens {
         } else if (reportItem instanceof ReportModel) {
             composer.startReplaceGroup(-224880955);
             ReportModel reportModel = (ReportModel) reportItem;
-            ReportFilter reportFilter = reportUiState.filter;
-            boolean refreshing = reportUiState.refreshing;
+            ReportFilter reportFilter = reportUiState.filters;
+            boolean refreshing = reportUiState.loading;
             String error = reportUiState.error;
             // The period label stays null unless currentModel() returns a model whose
             // periodVisible is true, in which case ReportLabels.o formats its period. The model
@@ -724,7 +727,7 @@ public abstract class DeleteBusinessScreens {
             String str = ((ReportTitle) reportItem).title;
             // A blank title falls back to the report's own key
             if (TextChecks.D(str)) {
-                str = reportUiState.reportKey;
+                str = reportUiState.slug;
             }
             // The title, or the key when the title is blank, goes to fail with zero flags, so fail
             // computes its own slot.
@@ -758,8 +761,8 @@ public abstract class DeleteBusinessScreens {
             boolean z2 = (lastModel == null && !reportUiState.hasFilters()) ? false : true;
             // zA comes from WebReportSupport.a on the report key and decides whether the Open on
             // the web button is drawn.
-            boolean zA = WebReportSupport.a(reportUiState.reportKey);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean zA = WebReportSupport.a(reportUiState.slug);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier3C = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
             MeasurePolicy measurePolicyA = ColumnLayouts.a(Arrangements.c, Alignments.s, composer, 0);
@@ -793,7 +796,7 @@ public abstract class DeleteBusinessScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1569607587);
-                FilterChips.c(reportModelE, reportUiState.filter, (Function0) invoiceDetailCallbacks.onBack, composer, 0);
+                FilterChips.c(reportModelE, reportUiState.filters, (Function0) invoiceDetailCallbacks.onBack, composer, 0);
                 composer.endReplaceGroup();
             }
             // The filter box gets padding of 16 and 6 and receives only the state slot (i2 & 14)
@@ -842,19 +845,19 @@ public abstract class DeleteBusinessScreens {
                 ComposeNodeUtils.t(i5, composer, i5, modifier);
             }
             BusinessAuth.updateRememberedValue(composer, modifier2, modifier3M3996z3);
-            Painter painterO = AppIcons.o();
+            ImageVector painterO = (ImageVector) app.icons.AppIcons.Glyph16.getValue();
             String str = reportUiState.error;
             // A null error shows an empty detail string under the fixed "Couldn't load this
             // report" heading.
-            ErrorMessage.d(painterO, "Couldn't load this report", null, str == null ? "" : str, composer, 48, 4);
+            ErrorMessage.IconMessage(painterO, "Couldn't load this report", null, str == null ? "" : str, composer, 48, 4);
             Function0 onRetry = (Function0) invoiceDetailCallbacks.onRetry;
             Modifier retryModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-retry");
             // Retry is always drawn. Reset filters calls onResetFilters with a null icon, and both
             // buttons fill the width.
-            ActionButtons.d(390, 8, composer, onRetry, AppIcons.r(), retryModifier, "Retry", false);
+            Button.cancelButton(390, 8, composer, onRetry, app.icons.AppIcons.getRefresh(), retryModifier, "Retry", false);
             if (z2) {
                 composer.startReplaceGroup(1957982054);
-                ActionButtons.d(390, 24, composer, (Function0) invoiceDetailCallbacks.onResetFilters, null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-reset-filters"), "Reset filters", false);
+                Button.cancelButton(390, 24, composer, (Function0) invoiceDetailCallbacks.onResetFilters, (ImageVector) null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-reset-filters"), "Reset filters", false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1958114672);
@@ -873,7 +876,7 @@ public abstract class DeleteBusinessScreens {
                 }
                 Function0 openOnWeb = (Function0) objH;
                 Modifier openOnWebModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), "report-failed-open-on-web");
-                ActionButtons.d(390, 8, composer, openOnWeb, AppIcons.l(), openOnWebModifier, "Open on the web", false);
+                Button.cancelButton(390, 8, composer, openOnWeb, (ImageVector) app.icons.AppIcons.Link.getValue(), openOnWebModifier, "Open on the web", false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1958442032);
@@ -902,8 +905,8 @@ public abstract class DeleteBusinessScreens {
         if ((((composer.changed(str) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ErrorMessage.b(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), 16.0f), "report-open-on-web"), null, 20.0f, ComposableLambda2.k(-917903349, composer, new ScreenContentLambda3(context, str, (byte) 3)), composer, 3462, 2);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ErrorMessage.show(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), 16.0f), "report-open-on-web"), null, 20.0f, (Function3) ComposableLambda2.k(-917903349, composer, new ScreenContentLambda3(context, str, (byte) 3)), composer, 3462, 2);
         }
         ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
@@ -924,8 +927,8 @@ public abstract class DeleteBusinessScreens {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ReportItem reportItem = reportUiState.item;
-            if (reportItem == null && reportUiState.hasFilters() && reportUiState.filter.selection == null) {
+            ReportResult reportItem = reportUiState.result;
+            if (reportItem == null && reportUiState.hasFilters() && reportUiState.filters.selection == null) {
                 composer.startReplaceGroup(-471937615);
                 ReportItemUi.c(reportUiState, (Function2) invoiceDetailCallbacks.onApplyFilters, (Function1) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 14);
                 composer.endReplaceGroup();
@@ -935,7 +938,7 @@ public abstract class DeleteBusinessScreens {
                 composer.endReplaceGroup();
             } else if (reportItem == null) {
                 composer.startReplaceGroup(-471932204);
-                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                Modifier fillElement = androidx.compose.foundation.layout.d.c;
                 MeasurePolicy boxMeasurePolicyD = BoxMeasure.d(Alignments.k, false);
                 int i3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
@@ -955,7 +958,7 @@ public abstract class DeleteBusinessScreens {
                     ComposeNodeUtils.t(i3, composer, i3, modifier);
                 }
                 BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.d, modifier3M3996z);
-                CircularProgress.a(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "report-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                ProgressIndicator.circular(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "report-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1010,8 +1013,8 @@ public abstract class DeleteBusinessScreens {
                 reportViewModel2 = (ReportViewModel) viewModelBaseF;
             }
             composer.endDefaults();
-            BooleanState booleanStateObserveState = NumberSeriesUi.observeState(reportViewModel2.uiState, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            MutableState booleanStateObserveState = NumberSeriesUi.observeState(reportViewModel2.stateHolder, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] objArr = new Object[0];
             Object objH = composer.rememberedValue();
             Object composeValue = ComposerEmpty.a;
@@ -1022,7 +1025,7 @@ public abstract class DeleteBusinessScreens {
             // pickerVisible comes from ComposableDefaults.g with an empty key array and an
             // InitialStateLambda (tag 12). It is read by the picker test below and captured by the
             // two lambdas given to the picker.
-            State pickerVisible = (BooleanState) ComposableDefaults.g(objArr, null, (Function0) objH, composer, 0, 6);
+            State pickerVisible = (MutableState) SaveableState.rememberSaveable(objArr, null, (Function0) objH, composer, 0, 6);
             boolean zI = composer.changedInstance(reportViewModel2);
             Object objH2 = composer.rememberedValue();
             if (zI || objH2 == composeValue) {
@@ -1031,7 +1034,7 @@ public abstract class DeleteBusinessScreens {
             }
             // ReportLoadEffect is handed the constant Unit.a, while the next two effects are
             // handed the current message and shareIntent.
-            SideEffectHelper.j(composer, (Function2) objH2, Unit.a);
+            SideEffectHelper.sideEffect(composer, (Function2) objH2, Unit.INSTANCE);
             String message = ((ReportUiState) booleanStateObserveState.getValue()).message;
             boolean z = composer.changed(booleanStateObserveState) | composer.changedInstance(context) | composer.changedInstance(reportViewModel2);
             Object objH3 = composer.rememberedValue();
@@ -1042,7 +1045,7 @@ public abstract class DeleteBusinessScreens {
                 objH3 = new ReportStateEffect(booleanStateObserveState, context, reportViewModel2, null, (byte) 0);
                 composer.updateRememberedValue(objH3);
             }
-            SideEffectHelper.j(composer, (Function2) objH3, message);
+            SideEffectHelper.sideEffect(composer, (Function2) objH3, message);
             Intent shareIntent = ((ReportUiState) booleanStateObserveState.getValue()).shareIntent;
             boolean z1 = composer.changed(booleanStateObserveState) | composer.changedInstance(context) | composer.changedInstance(reportViewModel2);
             Object objH4 = composer.rememberedValue();
@@ -1051,8 +1054,8 @@ public abstract class DeleteBusinessScreens {
                 composer.updateRememberedValue(reportStateEffect);
                 objH4 = reportStateEffect;
             }
-            SideEffectHelper.j(composer, (Function2) objH4, shareIntent);
-            PdfFile pdfFile = ((ReportUiState) booleanStateObserveState.getValue()).pdfPreview;
+            SideEffectHelper.sideEffect(composer, (Function2) objH4, shareIntent);
+            PdfPreview pdfFile = ((ReportUiState) booleanStateObserveState.getValue()).pdfPreview;
             // The PDF preview is drawn only while pdfPreview is non-null, with the view model's
             // sharePreview and closePdfPreview as its two actions.
             if (pdfFile == null) {
@@ -1093,7 +1096,7 @@ public abstract class DeleteBusinessScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(929118108);
-                ReportFilter reportFilter = ((ReportUiState) booleanStateObserveState.getValue()).filter;
+                ReportFilter reportFilter = ((ReportUiState) booleanStateObserveState.getValue()).filters;
                 String str = ((ReportUiState) booleanStateObserveState.getValue()).sectionTitle;
                 // The select handler (SectionSelectLambda) and the other handler (ClickCallback
                 // tag 25) both capture the view model and pickerVisible, and each is rebuilt when
@@ -1118,7 +1121,7 @@ public abstract class DeleteBusinessScreens {
             // ScreenScaffold receives the scheme's n color and two lambdas: ConfirmActionLambda
             // over function0, the state and the view model, and ScreenRenderer over the view
             // model, pickerVisible and the state.
-            ScreenScaffold.b(null, ComposableLambda2.k(1894651949, composer, new ConfirmActionLambda(function0, booleanStateObserveState, reportViewModel2)), null, null, null, 0, j, 0L, null, ComposableLambda2.k(-1715166462, composer, new ScreenRenderer(reportViewModel2, pickerVisible, booleanStateObserveState, (byte) 27)), composer, 805306416, 445);
+            Scaffold.Scaffold(null, ComposableLambda2.k(1894651949, composer, new ConfirmActionLambda(function0, booleanStateObserveState, reportViewModel2)), null, null, null, 0, j, 0L, null, ComposableLambda2.k(-1715166462, composer, new ScreenRenderer(reportViewModel2, pickerVisible, booleanStateObserveState, (byte) 27)), composer, 805306416, 445);
         }
         ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
