@@ -107,7 +107,7 @@ public final class ComposableTextLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ReportTexts.showOpenOnWebButton(text, composer12, BitMaskUtils.updateChangedFlags(1));
+                DeleteBusinessScreens.fail(text, composer12, BitMaskUtils.updateChangedFlags(1));
                 break;
             case 12:
                 Composer composer13 = (Composer) composerArg;

@@ -910,7 +910,7 @@ public abstract class DeleteBusinessScreens {
         }
         ScopeUpdateScope updateScopeS = composer.endRestartGroup();
         if (updateScopeS != null) {
-            updateScopeS.updateScope(new StringRestartLambda(str, i, (byte) 11));
+            updateScopeS.updateScope(new ComposableTextLambda(str, i, (byte) 11));
         }
     }
 

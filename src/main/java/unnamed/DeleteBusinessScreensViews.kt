@@ -1,7 +1,7 @@
 /*
  * The composable pieces DeleteBusinessScreens.java (the delete-business flow) draws and no first-commit file defines:
  * the back arrow, the "How it works" card's body and the Resend label (ComposableDefaults a, b, c), the confirm
- * buttons' label or spinner (TextFieldFactory 0), and the restarts of its composables.
+ * buttons' label or spinner (TextFieldFactory 0), and the restarts of its composables (the report viewer's too).
  */
 package unnamed
 
@@ -112,4 +112,29 @@ class DeletedMessageLambda(private val name: String, private val changed: Int, p
 class NumberedStepLambda(private val kind: Byte, private val index: Int, private val changed: Int, private val text: String) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) =
         DeleteBusinessScreens.showNumberedStep(index, text, composer, BitMaskUtils.updateChangedFlags(changed or 1))
+}
+
+/** The report viewer's restarts: kind 0 DeleteBusinessScreens.showReportError, 1 showReportBody. */
+class ReportErrorLambda(private val state: ReportUiState, private val callbacks: InvoiceDetailCallbacks, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        val mask = BitMaskUtils.updateChangedFlags(changed or 1)
+        if (kind.toInt() == 0) DeleteBusinessScreens.showReportError(state, callbacks, composer, mask)
+        else DeleteBusinessScreens.showReportBody(state, callbacks, composer, mask)
+    }
+}
+
+/** Kind 7: DeleteBusinessScreens.showReportScreen's restart, with the view model it resolved. */
+class ScreenRouteLambda(private val kind: Byte, private val changed: Int, private val onBack: Function0<Any?>, private val viewModel: ReportViewModel) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        DeleteBusinessScreens.showReportScreen(onBack, viewModel, composer, BitMaskUtils.updateChangedFlags(changed or 1))
+}
+
+/** Kind 6: DeleteBusinessScreens.showReportExport's restart. */
+class ReportExportLambda(
+    private val formats: List<*>, private val enabled: Boolean, private val onExport: Function1<Any?, Any?>, private val changed: Int, private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        DeleteBusinessScreens.showReportExport(formats, enabled, onExport, composer, BitMaskUtils.updateChangedFlags(changed or 1))
 }
