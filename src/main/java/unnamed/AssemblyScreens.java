@@ -17,8 +17,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.DatePickerState;
 import androidx.lifecycle.ViewModelProvider;
@@ -259,8 +257,8 @@ public abstract class AssemblyScreens {
             // the fill line up.
             Modifier fieldModifier = androidx.compose.foundation.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(modifier,
                     1.0F), 56.0F, 0.0F, 2), shape), ColorSchemeColors.surface((ColorScheme) $composer.consume(LocalColors.KEY)), RectangleShapeKt.getRectangleShape());
-            BorderStroke borderSpec = Scl3Views.border(1.0F, ColorSchemeColors.outline((ColorScheme) $composer.consume(LocalColors.KEY)));
-            Modifier borderedModifier = BorderKt.border(fieldModifier, borderSpec, shape);
+            Stroke borderSpec = Borders.stroke(1.0F, ColorSchemeColors.outline((ColorScheme) $composer.consume(LocalColors.KEY)));
+            Modifier borderedModifier = BorderUtils.border(fieldModifier, borderSpec.width, borderSpec.brush, shape);
             Object rememberedValue2 = $composer.rememberedValue();
             // The row's click handler is remembered once around the dialog flag, so the clickable
             // modifier keeps the same lambda across recompositions.

@@ -6,23 +6,25 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class BorderUtils {
-	public static final TextStyleSpec placeholderOne;
-	public static final TextStyleSpec placeholderTwo;
+	public static final ComposableLambdaImpl placeholderOne;
+	public static final ComposableLambdaImpl placeholderTwo;
 
 	public BorderUtils() {}
 
-	public static final Modifier border(Modifier modifier, float width, BrushSpec brush, ShapeSpec shape) {
-		return modifier.then(new BorderModifierNodeElement(width, brush, shape));
+	public static final Modifier border(Modifier modifier, float width, Brush brush, Shape shape) {
+		return BorderModifiers.border(modifier, width, brush, shape);
 	}
 
 	public static MediaTypeValue parseMediaType(String $this$toMediaTypeOrNull) {
@@ -59,7 +61,7 @@ public abstract class BorderUtils {
 					String value;
 					if (token == null) {
 						value = parameter.group(3);
-					} else if (StringUtils2.startsWith(token, "'", false) && StringUtils2.endsWith(token, "'", false) && token.length() > 2) {
+					} else if (StringsKt.startsWith(token, "'", false) && StringsKt.endsWith(token, "'", false) && token.length() > 2) {
 						value = token.substring(1, token.length() - 1);
 					} else {
 						value = token;

@@ -30,6 +30,7 @@ import app.session.LocalSessionKt;
 import app.session.Session;
 import app.theme.ThemeViewModel;
 import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
 import shape.CornerShapes;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -726,7 +727,7 @@ public abstract class DeleteBusinessScreens {
             composer.startReplaceGroup(-224859252);
             String str = ((ReportTitle) reportItem).title;
             // A blank title falls back to the report's own key
-            if (TextChecks.D(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = reportUiState.slug;
             }
             // The title, or the key when the title is blank, goes to fail with zero flags, so fail
