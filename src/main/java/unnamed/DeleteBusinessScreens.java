@@ -701,11 +701,11 @@ public abstract class DeleteBusinessScreens {
             composer.endReplaceGroup();
         } else if (reportItem instanceof ReportItemChartState) {
             composer.startReplaceGroup(-224869634);
-            ReportItemUi.b((ReportItemChartState) reportItem, reportUiState, (Function0) invoiceDetailCallbacks.onBack, (Function0) invoiceDetailCallbacks.onRetry, (Function2) invoiceDetailCallbacks.onApplyFilters, (Function1) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 126);
+            ReportItemUi.ReportItemChart((ReportItemChartState) reportItem, reportUiState, (Function0) invoiceDetailCallbacks.onBack, (Function0) invoiceDetailCallbacks.onRetry, (Function2) invoiceDetailCallbacks.onApplyFilters, (Function1) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 126);
             composer.endReplaceGroup();
         } else if (reportItem instanceof HeatmapReport) {
             composer.startReplaceGroup(-224864496);
-            ChallanUiHelpers.d((HeatmapReport) reportItem, composer, i2 & 14);
+            ChallanUiHelpers.HeatmapReportSection((HeatmapReport) reportItem, composer, i2 & 14);
             composer.endReplaceGroup();
         } else if (reportItem instanceof GroupedReport) {
             composer.startReplaceGroup(-224862801);
@@ -713,7 +713,7 @@ public abstract class DeleteBusinessScreens {
             composer.endReplaceGroup();
         } else if (reportItem instanceof GstFilingState) {
             composer.startReplaceGroup(-224861236);
-            GstFilingComposables.b((GstFilingState) reportItem, composer, i2 & 14);
+            GstFilingComposables.GstFilingContent((GstFilingState) reportItem, composer, i2 & 14);
             composer.endReplaceGroup();
         } else {
             // A type not listed above logs through Logger2.f() and returns before the RecomposeScopeImpl
@@ -821,7 +821,7 @@ public abstract class DeleteBusinessScreens {
                     ComposeNodeUtils.t(i4, composer, i4, modifier);
                 }
                 BusinessAuth.updateRememberedValue(composer, modifier2, modifier3M3996z2);
-                ReportItemUi.a(reportUiState, (Function2) invoiceDetailCallbacks.onApplyFilters, (Function1) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 14);
+                ReportItemUi.ReportItemPicker(reportUiState, (Function2) invoiceDetailCallbacks.onApplyFilters, (Function1) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 14);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -931,7 +931,7 @@ public abstract class DeleteBusinessScreens {
             ReportResult reportItem = reportUiState.result;
             if (reportItem == null && reportUiState.hasFilters() && reportUiState.filters.selection == null) {
                 composer.startReplaceGroup(-471937615);
-                ReportItemUi.c(reportUiState, (Function2) invoiceDetailCallbacks.onApplyFilters, (Function1) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 14);
+                ReportItemUi.ReportItemContent(reportUiState, (Function2) invoiceDetailCallbacks.onApplyFilters, (Function1) invoiceDetailCallbacks.onSelectFilter, composer, i2 & 14);
                 composer.endReplaceGroup();
             } else if (reportItem == null && reportUiState.error != null) {
                 composer.startReplaceGroup(-471934005);
