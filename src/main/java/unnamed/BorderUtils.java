@@ -14,6 +14,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import java.util.Iterator;
+import okhttp3.MediaType;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -27,12 +31,12 @@ public abstract class BorderUtils {
 		return BorderModifiers.border(modifier, width, brush, shape);
 	}
 
-	public static MediaTypeValue parseMediaType(String $this$toMediaTypeOrNull) {
-		Matcher typeSubtype = MediaTypeValue.typeSubtypePattern.matcher($this$toMediaTypeOrNull);
+	public static MediaType parseMediaType(String $this$toMediaTypeOrNull) {
+		Matcher typeSubtype = BorderUtilsRefs.typeSubtypePattern.matcher($this$toMediaTypeOrNull);
 		// lookingAt anchors at the start but does not need to match the whole string, so the
 		// parameter loop continues from typeSubtype.end().
 		if (!typeSubtype.lookingAt()) {
-			Errors.failFor($this$toMediaTypeOrNull, "No subtype found for: \"");
+			Errors.throwIllegalArgument($this$toMediaTypeOrNull, "\"", "No subtype found for: \"");
 			return null;
 		} else {
 			String type = typeSubtype.group(1);
@@ -41,7 +45,7 @@ public abstract class BorderUtils {
 			String subtype = typeSubtype.group(2);
 			subtype.toLowerCase(locale);
 			ArrayList parameterNamesAndValues = new ArrayList();
-			Matcher parameter = MediaTypeValue.parameterPattern.matcher($this$toMediaTypeOrNull);
+			Matcher parameter = BorderUtilsRefs.parameterPattern.matcher($this$toMediaTypeOrNull);
 			int s = typeSubtype.end();
 
 			while (s < $this$toMediaTypeOrNull.length()) {
@@ -75,23 +79,23 @@ public abstract class BorderUtils {
 				}
 			}
 
-			return new MediaTypeValue($this$toMediaTypeOrNull, type, (String[]) parameterNamesAndValues.toArray(new String[0]));
+			return MediaType.get($this$toMediaTypeOrNull);
 		}
 	}
 
-	public static SequenceIterator newContentScope(Function2 contentProvider) {
-		SequenceIterator iterator = new SequenceIterator();
+	public static Iterator newContentScope(Function2 contentProvider) {
+		Iterator iterator = BorderUtilsRefs.newSequenceIterator();
 		// The iterator is both the receiver and the completion of the coroutine created from
 		// contentProvider, which is stored unstarted as nextStep.
-		iterator.nextStep = Coroutines.createUnintercepted(iterator, iterator, contentProvider);
+		BorderUtilsRefs.setNextStep(iterator, IntrinsicsKt.createCoroutineUnintercepted(contentProvider, iterator, (Continuation) iterator));
 		return iterator;
 	}
 
 	public static final long deflateSize(float $this$deflateSize, long size) {
 		// Each side shrinks by the amount and clamps at 0: deflating (30, 5) by 10 gives (20, 0).
-		float width = Math.max(0.0F, PackedSize.width(size) - $this$deflateSize);
-		float height = Math.max(0.0F, PackedSize.height(size) - $this$deflateSize);
-		return ScopeHelper.pack(width, height);
+		float width = Math.max(0.0F, BorderUtilsRefs.width(size) - $this$deflateSize);
+		float height = Math.max(0.0F, BorderUtilsRefs.height(size) - $this$deflateSize);
+		return AssemblyScreen.packFloats(width, height);
 	}
 
 	static {
