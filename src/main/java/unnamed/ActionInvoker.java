@@ -1,6 +1,6 @@
 /*
  * Runs one of many no-argument actions against the receiver held by the u22 superclass; the kind
- * byte given at construction picks the action. Most kinds read a holder's td5 state and build a
+ * byte given at construction picks the action. Most kinds read a holder's MutableStateFlow state and build a
  * replacement with the UI state type's copy method. They repeat until k accepts the old and new
  * values, and often then launch a coroutine through au6.f on ax6.c of the receiver. Guards read
  * the current state first, so a second call while a flag is set does nothing. Kind 28 runs an
@@ -10,6 +10,45 @@
 package unnamed;
 
 import android.content.Intent;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusEventModifierNodeKt;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.DelegatingNode;
+
+import app.customer2.CustomerFormUiState;
+import app.customer2.CustomerFormViewModel;
+import app.customer2.CustomerListUiState;
+import app.customer2.CustomerViewModel2;
+import app.documents.DocumentListUiState;
+import app.expense.ExpenseDetailUiState;
+import app.expense.ExpenseDetailViewModel;
+import app.expense.ExpenseListUiState;
+import app.expense.Valid;
+import app.invoice3.CustomerPickerUiState;
+import app.invoice3.InvoiceViewModel3;
+import expense.ExpenseBody;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -24,7 +63,7 @@ import java.util.Map;
  * u22 unchanged. Only kind decides which branch invoke runs and which type the receiver is cast
  * to, so a receiver of the wrong type for its kind fails with ClassCastException at the cast.
  */
-public final class ActionInvoker extends u22 implements j22, Function2 {
+public final class ActionInvoker extends FunctionReferenceImpl implements Function0, Function2 {
     /**
      * Selects the switch branch in invoke. Values 0 to 28 have their own case; every other value,
      * negative bytes included, falls to the default branch.
@@ -82,8 +121,8 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
         byte kind = this.kind;
         // Read once because kind 28 compares against it and passes it to V, and the default branch
         // compares a state with it.
-        ly1 focusState = ly1.Inactive;
-        zy5 unit = zy5.a;
+        FocusStateImpl focusState = FocusStateImpl.Inactive;
+        Unit unit = zy5.a;
         switch (kind) {
             case 0: {
                 CustomerViewModel viewModel = (CustomerViewModel) this.receiver;
@@ -101,15 +140,15 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
             case 2: {
                 LedgerFilterViewModel viewModel = (LedgerFilterViewModel) this.receiver;
                 Object previous;
-                td5 sendState = viewModel.mutableState;
+                MutableStateFlow sendState = viewModel._state;
                 // Does nothing while the current state's sending flag is set, so repeated triggers
                 // during a send leave both the state and loadJob untouched.
                 if (!((SendStatementUiState) sendState.getValue()).sending) {
-                    vu2 sendJob = viewModel.loadJob;
+                    Job sendJob = viewModel.loadJob;
                     // loadJob may be null, so h(null) is called only when a job exists. It always
                     // runs before the state copy below.
                     if (sendJob != null) {
-                        sendJob.h(null);
+                        sendJob.cancel((CancellationException) null);
                     }
 
                     // The read, copy and k call repeat until k accepts the pair. A state changed
@@ -118,58 +157,58 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                     // shape.
                     do {
                         previous = sendState.getValue();
-                    } while (!sendState.k(previous, SendStatementUiState.copy((SendStatementUiState) previous, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 0x00ffffFE)));
+                    } while (!sendState.compareAndSet(previous, SendStatementUiState.copy((SendStatementUiState) previous, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, 0x00ffffFE)));
                 }
                 break;
             }
             case 3: {
-                FormHolder formHolder = (FormHolder) this.receiver;
-                td5 formStateFlow = formHolder.state;
-                FormState2 currentForm = (FormState2) formStateFlow.getValue();
+                CustomerFormViewModel formHolder = (CustomerFormViewModel) this.receiver;
+                MutableStateFlow formStateFlow = formHolder.get_state$app();
+                CustomerFormUiState currentForm = (CustomerFormUiState) formStateFlow.getValue();
                 Object previous;
                 // When gh5.D is true for displayName, the state gets a one-entry error map keyed
                 // "displayName" and nothing is launched. No other field is checked on this path.
-                if (gh5.D(currentForm.displayName)) {
-                    FormState2 currentState;
+                if (gh5.D(currentForm.getDisplayName())) {
+                    CustomerFormUiState currentState;
                     do {
                         previous = formStateFlow.getValue();
-                        FormState2 state = (FormState2) previous;
+                        CustomerFormUiState state = (CustomerFormUiState) previous;
                         // Collections.singletonMap returns an immutable map, so code that later
                         // adds errors must copy it first, as kind 22 does with LinkedHashMap.
                         Map errMap = Collections.singletonMap("displayName", "Display name is required");
                         errMap.getClass();
-                        currentState = FormState2.copy(state, null, null, null, null, null, false, null, errMap, null, false, 0x77F);
-                    } while (!formStateFlow.k(previous, currentState));
+                        currentState = CustomerFormStates.copy(state, null, null, null, null, null, false, null, errMap, null, false, 0x77F);
+                    } while (!formStateFlow.compareAndSet(previous, currentState));
                 } else {
-                    String displayName = currentForm.displayName;
+                    String displayName = currentForm.getDisplayName();
                     // Optional text fields go into the draft as null whenever gh5.D is true for
                     // them, so email, phone and taxId are either null or the state's text.
-                    String email = gh5.D(currentForm.email) ? null : currentForm.email;
-                    String phone = gh5.D(currentForm.phone) ? null : currentForm.phone;
-                    String taxId = gh5.D(currentForm.taxId) ? null : currentForm.taxId;
+                    String email = gh5.D(currentForm.getEmail()) ? null : currentForm.getEmail();
+                    String phone = gh5.D(currentForm.getPhone()) ? null : currentForm.getPhone();
+                    String taxId = gh5.D(currentForm.getGstin()) ? null : currentForm.getGstin();
                     // When mh5.j returns null for the openingBalance text, the draft gets 0.0
                     // instead of an error being shown.
-                    Double parsed = mh5.j(currentForm.openingBalance);
+                    Double parsed = StringsKt.toDoubleOrNull(currentForm.getOpeningBalance());
                     double openingBalance = parsed != null ? parsed.doubleValue() : 0.0;
                     // ExpenseDraft takes the balance first, ahead of the name and contact fields.
                     ExpenseDraft draft = new ExpenseDraft(openingBalance, displayName, email, phone, taxId);
-                    // The copy with true and cn1.f is stored before the coroutine is launched, so
+                    // The copy with true and MapsKt.emptyMap() is stored before the coroutine is launched, so
                     // the holder's state already carries that flag when the coroutine starts.
                     do {
                         previous = formStateFlow.getValue();
-                    } while (!formStateFlow.k(previous, FormState2.copy((FormState2) previous, null, null, null, null, null, true, null, cn1.f, null, false, 0x71F)));
+                    } while (!formStateFlow.compareAndSet(previous, CustomerFormStates.copy((CustomerFormUiState) previous, null, null, null, null, null, true, null, MapsKt.emptyMap(), null, false, 0x71F)));
                     // The coroutine receives the snapshot read at the top (currentForm) and the
                     // draft built from it. Later edits to the state do not change what it got.
-                    au6.f(ax6.c(formHolder), null, null,
+                    LaunchHelper.launch(ScopeHelper.viewModelScope(formHolder), null, null,
                             new CoroutineStateMachine(formHolder, currentForm, draft, null, (byte) 0), 3);
                 }
                 break;
             }
             case 4: {
                 CustomerRecordV2 record = (CustomerRecordV2) this.receiver;
-                td5 shareFlow = record.state;
+                MutableStateFlow shareFlow = record.uiState;
                 // With no pdfFile in the state the branch does nothing and invoke returns zy5.a.
-                PdfFile pdfFile = ((ShareState) shareFlow.getValue()).pdfFile;
+                PdfPreview pdfFile = ((ShareState) shareFlow.getValue()).pdfFile;
                 if (pdfFile != null) {
                     ShareResult shareResult = Pager.shareFile(record.context, pdfFile, "Share invoice");
                     // There are three outcomes. Success stores the returned Intent in the share
@@ -179,11 +218,11 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                         Object previous;
                         do {
                             previous = shareFlow.getValue();
-                        } while (!shareFlow.k(previous, ShareState.copy((ShareState) previous, null, false, null, false, false, null, (Intent) ((ShareSuccess) shareResult).intent, 0x3f)));
+                        } while (!shareFlow.compareAndSet(previous, ShareState.copy$default((ShareState) previous, null, false, null, false, false, null, (Intent) ((ShareSuccess) shareResult).intent, 0x3f)));
                     } else if (shareResult instanceof ErrorResult2) {
                         record.showError(((ErrorResult2) shareResult).error);
                     } else {
-                        r12.f();
+                        Errors.throwNoWhenBranchMatched();
                         unit = null;
                     }
                 }
@@ -193,15 +232,15 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                 // Builds a copy with null where kind 4 stores the share Intent. The mask passed to
                 // copy differs from kind 4's, so which other fields keep their values is settled
                 // inside ShareState.copy.
-                td5 dismissFlow = ((CustomerRecordV2) this.receiver).state;
+                MutableStateFlow dismissFlow = ((CustomerRecordV2) this.receiver).uiState;
                 Object previous;
                 do {
                     previous = dismissFlow.getValue();
-                } while (!dismissFlow.k(previous, ShareState.copy((ShareState) previous, null, false, null, false, false, null, null, 0x5f)));
+                } while (!dismissFlow.compareAndSet(previous, ShareState.copy$default((ShareState) previous, null, false, null, false, false, null, null, 0x5f)));
                 break;
             }
             case 6: {
-                ((CustomerRecordV2) this.receiver).pendingJob.k();
+                ((CustomerRecordV2) this.receiver).pendingJob.start();
                 break;
             }
             case 7: {
@@ -219,12 +258,12 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                 break;
             }
             case 9: {
-                ((ExpenseHolder) this.receiver).load();
+                ((CustomerViewModel2) this.receiver).reload();
                 break;
             }
             case 10: {
-                ExpenseHolder self = (ExpenseHolder) this.receiver;
-                td5 loadMoreState = self.state;
+                CustomerViewModel2 self = (CustomerViewModel2) this.receiver;
+                MutableStateFlow loadMoreState = self.uiState;
                 CustomerListUiState state = (CustomerListUiState) loadMoreState.getValue();
                 // The next page is loaded only when loadingMore and loading are both false and
                 // hasMore is true. The state copy is stored before the coroutine is launched, so a
@@ -239,59 +278,59 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                     Object previous;
                     do {
                         previous = loadMoreState.getValue();
-                    } while (!loadMoreState.k(previous, CustomerListUiState.copy((CustomerListUiState) previous, null, false, false, null, null, 0, false, true, 0x7f)));
+                    } while (!loadMoreState.compareAndSet(previous, CustomerListStates.copy((CustomerListUiState) previous, null, false, false, null, null, 0, false, true, 0x7f)));
                     // StateUpdateCoroutine is shared by several holders. The last byte differs per
                     // branch: 5 here, and 6, 7 and 8 in the similar branches below.
-                    au6.f(ax6.c(self), null, null,
+                    LaunchHelper.launch(ScopeHelper.viewModelScope(self), null, null,
                             new StateUpdateCoroutine(self, nextPage, query, null, (byte) 5), 3);
                 }
                 break;
             }
             case 11: {
-                ((ExpenseHolder) this.receiver).load();
+                ((CustomerViewModel2) this.receiver).reload();
                 break;
             }
             case 12: {
-                ((BillingHolder) this.receiver).load();
+                ((InvoiceViewModel3) this.receiver).refresh();
                 break;
             }
             case 13: {
-                BillingHolder self = (BillingHolder) this.receiver;
-                td5 loadMoreState = self.state;
-                ReceiptState state = (ReceiptState) loadMoreState.getValue();
+                InvoiceViewModel3 self = (InvoiceViewModel3) this.receiver;
+                MutableStateFlow loadMoreState = self._state;
+                CustomerPickerUiState state = (CustomerPickerUiState) loadMoreState.getValue();
                 // Same paging guard and next-page rule as kind 10, applied to BillingHolder and
-                // ReceiptState. A stored page of 0 gives a request for page 1.
+                // CustomerPickerUiState. A stored page of 0 gives a request for page 1.
                 if (!state.loadingMore && !state.loading && state.hasMore) {
                     String query = gh5.D(state.query) ? null : state.query;
                     int nextPage = state.page + 1;
                     Object previous;
                     do {
                         previous = loadMoreState.getValue();
-                    } while (!loadMoreState.k(previous, ReceiptState.copy((ReceiptState) previous, null, false, false, null, null, 0, false, true, 0x7f)));
-                    au6.f(ax6.c(self), null, null,
+                    } while (!loadMoreState.compareAndSet(previous, CustomerPickerStates.copy((CustomerPickerUiState) previous, null, false, false, null, null, 0, false, true, 0x7f)));
+                    LaunchHelper.launch(ScopeHelper.viewModelScope(self), null, null,
                             new StateUpdateCoroutine(self, nextPage, query, null, (byte) 6), 3);
                 }
                 break;
             }
             case 14: {
                 ProductFormHolder holder = (ProductFormHolder) this.receiver;
-                td5 deleteState = holder.state;
+                MutableStateFlow deleteState = holder.state;
                 // While isBusy reports true nothing changes and no second coroutine starts.
                 if (!((DeleteBusinessUiState) deleteState.getValue()).isBusy()) {
                     Object previous;
                     do {
                         previous = deleteState.getValue();
-                    } while (!deleteState.k(previous, DeleteBusinessUiState.copy((DeleteBusinessUiState) previous, null, null, null, null, true, false, null, null, 0x2f)));
+                    } while (!deleteState.compareAndSet(previous, DeleteBusinessUiState.copy((DeleteBusinessUiState) previous, null, null, null, null, true, false, null, null, 0x2f)));
                     // BackgroundRefreshContinuation gets the holder, a null second argument and
                     // byte 15.
-                    au6.f(ax6.c(holder), null, null,
+                    LaunchHelper.launch(ScopeHelper.viewModelScope(holder), null, null,
                             new BackgroundRefreshContinuation(holder, null, (byte) 15), 3);
                 }
                 break;
             }
             case 15: {
                 ProductFormHolder holder = (ProductFormHolder) this.receiver;
-                td5 confirmState = holder.state;
+                MutableStateFlow confirmState = holder.state;
                 // code is read before the busy check, and its length is taken below, so the state
                 // must hold a non-null code whenever the action is not busy.
                 String code = ((DeleteBusinessUiState) confirmState.getValue()).code;
@@ -303,15 +342,15 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                         Object previous;
                         do {
                             previous = confirmState.getValue();
-                        } while (!confirmState.k(previous, DeleteBusinessUiState.copy((DeleteBusinessUiState) previous, null, null, null, null, false, false, null, "Enter the 6-digit code", 0x7f)));
+                        } while (!confirmState.compareAndSet(previous, DeleteBusinessUiState.copy((DeleteBusinessUiState) previous, null, null, null, null, false, false, null, "Enter the 6-digit code", 0x7f)));
                     } else {
                         Object previous;
                         do {
                             previous = confirmState.getValue();
-                        } while (!confirmState.k(previous, DeleteBusinessUiState.copy((DeleteBusinessUiState) previous, null, null, null, null, false, true, null, null, 0x1f)));
+                        } while (!confirmState.compareAndSet(previous, DeleteBusinessUiState.copy((DeleteBusinessUiState) previous, null, null, null, null, false, true, null, null, 0x1f)));
                         // CoroutineTask receives the code captured above, not a later re-read,
                         // together with byte 2.
-                        au6.f(ax6.c(holder), null, null,
+                        LaunchHelper.launch(ScopeHelper.viewModelScope(holder), null, null,
                                 new CoroutineTask(holder, code, null, (byte) 2), 3);
                     }
                 }
@@ -327,20 +366,20 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
             }
             case 18: {
                 QuoteListViewModel quoteList = (QuoteListViewModel) this.receiver;
-                td5 loadMoreState = quoteList.state;
+                MutableStateFlow loadMoreState = quoteList.state;
                 DocumentListUiState state = (DocumentListUiState) loadMoreState.getValue();
                 // Adds a forbidden check to the paging guard used by kinds 10, 13 and 26, so a
                 // list whose forbidden flag is set never requests another page here.
-                if (!state.loadingMore && !state.loading && state.hasMore && !state.forbidden) {
-                    String query = gh5.D(state.query) ? null : state.query;
-                    int nextPage = state.page + 1;
+                if (!state.getLoadingMore() && !state.getLoading() && state.getHasMore() && !state.getForbidden()) {
+                    String query = gh5.D(state.getQuery()) ? null : state.getQuery();
+                    int nextPage = state.getPage() + 1;
                     Object previous;
                     do {
                         previous = loadMoreState.getValue();
-                    } while (!loadMoreState.k(previous, DocumentListUiState.copy((DocumentListUiState) previous, null, null, false, false, null, false, null, 0, false, true, 0x3ff)));
+                    } while (!loadMoreState.compareAndSet(previous, PartyListState.INSTANCE.copy((DocumentListUiState) previous, null, null, false, false, null, false, null, 0, false, true, 0x3ff)));
                     // Unlike the other paging branches, this one keeps the launched job in
                     // searchJob, replacing whatever reference was stored there.
-                    quoteList.searchJob = au6.f(ax6.c(quoteList), null, null,
+                    quoteList.searchJob = LaunchHelper.launch(ScopeHelper.viewModelScope(quoteList), null, null,
                             new StateUpdateCoroutine(quoteList, nextPage, query, null, (byte) 7), 3);
                 }
                 break;
@@ -355,24 +394,24 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
             }
             case 21: {
                 ExpenseDetailViewModel detailViewModel = (ExpenseDetailViewModel) this.receiver;
-                td5 expenseState = detailViewModel.state;
-                String expenseId = detailViewModel.expenseId;
+                MutableStateFlow expenseState = detailViewModel.get_uiState$app();
+                String expenseId = detailViewModel.getExpenseId$app();
                 // Requires a non-null expenseId for which gh5.D is false, with no load in
                 // progress; otherwise the call is ignored. The id checked here is the same one
                 // handed to CoroutineTask.
-                if (expenseId != null && !gh5.D(expenseId) && !((ProfileState) expenseState.getValue()).loading) {
+                if (expenseId != null && !gh5.D(expenseId) && !((ExpenseDetailUiState) expenseState.getValue()).getLoading()) {
                     Object previous;
                     do {
                         previous = expenseState.getValue();
-                    } while (!expenseState.k(previous, ProfileState.copy((ProfileState) previous, null, null, false, null, true, null, 0x4f)));
-                    au6.f(ax6.c(detailViewModel), null, null,
+                    } while (!expenseState.compareAndSet(previous, ExpenseDetailStates.copy((ExpenseDetailUiState) previous, null, null, false, null, true, null, 0x4f)));
+                    LaunchHelper.launch(ScopeHelper.viewModelScope(detailViewModel), null, null,
                             new CoroutineTask(detailViewModel, expenseId, null, (byte) 7), 3);
                 }
                 break;
             }
             case 22: {
                 ProductFormViewModel productFormVm = (ProductFormViewModel) this.receiver;
-                td5 formState = productFormVm.formState;
+                MutableStateFlow formState = productFormVm._uiState;
                 ExpenseFormUiState form = (ExpenseFormUiState) formState.getValue();
                 // The amount is checked first. A null from parseAmount, or a value of zero or
                 // less, stores an error and the tax rate is never examined.
@@ -396,8 +435,8 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                             updatedErrors = new LinkedHashMap(existing);
                             updatedErrors.put("amount", "Enter the amount first");
                         }
-                        updated = ExpenseFormUiState.copy(current, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, updatedErrors, null, 0x17FFFF);
-                    } while (!formState.k(previous, updated));
+                        updated = ExpenseFormUiState.copy$default(current, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, updatedErrors, null, 0x17FFFF);
+                    } while (!formState.compareAndSet(previous, updated));
                 } else {
                     BigDecimal taxRate = ExpenseUtils.parseAmount(form.taxRate);
                     // The rate must parse and lie between zero and MoneyConstants.HUNDRED
@@ -419,14 +458,14 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                                 updatedErrors = new LinkedHashMap(existing);
                                 updatedErrors.put("taxRatePercent", "Tax rate must be between 0 and 100");
                             }
-                            updated = ExpenseFormUiState.copy(current, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, updatedErrors, null, 0x17FFFF);
-                        } while (!formState.k(previous, updated));
+                            updated = ExpenseFormUiState.copy$default(current, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, updatedErrors, null, 0x17FFFF);
+                        } while (!formState.compareAndSet(previous, updated));
                     } else {
-                        BigDecimal factor = Hundred.VALUE;
+                        BigDecimal factor = MoneyConstants.HUNDRED;
                         // The tax is amount times rate divided by Hundred.VALUE, kept to two
                         // decimal places with HALF_UP. A raw quotient of 0.9995 becomes 1.00, and
                         // 0.994 becomes 0.99.
-                        BigDecimal taxAmt = amount.multiply(taxRate).divide(Hundred.VALUE, 2, RoundingMode.HALF_UP);
+                        BigDecimal taxAmt = amount.multiply(taxRate).divide(MoneyConstants.HUNDRED, 2, RoundingMode.HALF_UP);
                         taxAmt.getClass();
                         // toPlainString gives the text form without exponent notation, and that
                         // string is what the form state stores.
@@ -440,16 +479,16 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                             // The error map comes from FieldErrors.withError with the "taxAmount"
                             // key and the current map. It is rebuilt on each retry from whichever
                             // state k is compared against.
-                            Map clearedErrors = FieldErrors.withError("taxAmount", current.fieldErrors);
-                            updated = ExpenseFormUiState.copy(current, null, null, null, null, null, null, null, null, false, taxAmtStr, false, null, null, 0.0, null, false, null, clearedErrors, null, 0x17FDFF);
-                        } while (!formState.k(previous, updated));
+                            Map clearedErrors = MapsKt.minus(current.fieldErrors, "taxAmount");
+                            updated = ExpenseFormUiState.copy$default(current, null, null, null, null, null, null, null, null, false, taxAmtStr, false, null, null, 0.0, null, false, null, clearedErrors, null, 0x17FDFF);
+                        } while (!formState.compareAndSet(previous, updated));
                     }
                 }
                 break;
             }
             case 23: {
                 ProductFormViewModel productFormVm = (ProductFormViewModel) this.receiver;
-                td5 formState = productFormVm.formState;
+                MutableStateFlow formState = productFormVm._uiState;
                 ExpenseFormUiState form = (ExpenseFormUiState) formState.getValue();
                 // Submission runs only when no save is in progress, savedId is still null and the
                 // expense is not loading. A repeat call after a save has started or finished
@@ -476,7 +515,7 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                     // Every check writes to the same map, so all failing fields are reported
                     // together instead of stopping at the first. The if/else pairs mean each key
                     // is put at most once.
-                    je3 errMap = new je3();
+                    MapBuilder errMap = new MapBuilder();
                     if (amount == null) {
                         errMap.put("amount", "Enter an amount");
                     } else if (amount.signum() <= 0) {
@@ -506,7 +545,7 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                     }
                     // The outcome is decided from the map returned by c(). A non-empty map always
                     // leads to InvalidExpense.
-                    je3 immutable = errMap.c();
+                    Map immutable = errMap.build();
                     Object result;
                     // The null checks repeat what the map already records. They also guarantee
                     // that amount and taxAmount are non-null before doubleValue is called on them.
@@ -522,42 +561,42 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                                 taxRateVal.doubleValue(), taxAmount.doubleValue(),
                                 form.itcEligible, form.currencyCode, form.exchangeRate,
                                 gh5.T(form.notes).toString());
-                        result = new ValidExpense(expenseBody);
+                        result = new Valid(expenseBody);
                     }
                     // Invalid input stores the error map and passes false in the boolean slot.
-                    // Valid input stores true there with cn1.f as the errors, then launches the
+                    // Valid input stores true there with MapsKt.emptyMap() as the errors, then launches the
                     // save.
                     if (result instanceof InvalidExpense) {
                         InvalidExpense invalid = (InvalidExpense) result;
                         Object previous;
                         do {
                             previous = formState.getValue();
-                        } while (!formState.k(previous, ExpenseFormUiState.copy((ExpenseFormUiState) previous, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, invalid.errors, null, 0x17FFFF)));
-                    } else if (result instanceof ValidExpense) {
-                        ValidExpense valid = (ValidExpense) result;
+                        } while (!formState.compareAndSet(previous, ExpenseFormUiState.copy$default((ExpenseFormUiState) previous, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false, null, invalid.errors, null, 0x17FFFF)));
+                    } else if (result instanceof Valid) {
+                        Valid valid = (Valid) result;
                         Object previous;
                         do {
                             previous = formState.getValue();
-                        } while (!formState.k(previous, ExpenseFormUiState.copy((ExpenseFormUiState) previous, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, true, null, cn1.f, null, 0x11FFFF)));
+                        } while (!formState.compareAndSet(previous, ExpenseFormUiState.copy$default((ExpenseFormUiState) previous, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, true, null, MapsKt.emptyMap(), null, 0x11FFFF)));
                         // CoroutineStateMachine receives only the body built from the state read
                         // at the start, with byte 3.
-                        au6.f(ax6.c(productFormVm), null, null,
-                                new CoroutineStateMachine(productFormVm, valid.body, null, (byte) 3), 3);
+                        LaunchHelper.launch(ScopeHelper.viewModelScope(productFormVm), null, null,
+                                new CoroutineStateMachine(productFormVm, valid.getBody(), null, (byte) 3), 3);
                     } else {
-                        r12.f();
+                        Errors.throwNoWhenBranchMatched();
                         unit = null;
                     }
                 }
                 break;
             }
             case 24: {
-                td5 formState = ((ProductFormViewModel) this.receiver).formState;
+                MutableStateFlow formState = ((ProductFormViewModel) this.receiver)._uiState;
                 Object previous;
                 // Only the state changes here: a copy with true in the ninth argument position is
                 // stored, and nothing is launched.
                 do {
                     previous = formState.getValue();
-                } while (!formState.k(previous, ExpenseFormUiState.copy((ExpenseFormUiState) previous, null, null, null, null, null, null, null, null, true, null, false, null, null, 0.0, null, false, null, null, null, 0x1FFEFF)));
+                } while (!formState.compareAndSet(previous, ExpenseFormUiState.copy$default((ExpenseFormUiState) previous, null, null, null, null, null, null, null, null, true, null, false, null, null, 0.0, null, false, null, null, null, 0x1FFEFF)));
                 break;
             }
             case 25: {
@@ -566,18 +605,18 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
             }
             case 26: {
                 ReportsViewModel reportsVm = (ReportsViewModel) this.receiver;
-                td5 loadMoreState = reportsVm.state;
+                MutableStateFlow loadMoreState = reportsVm.uiState;
                 ExpenseListUiState state = (ExpenseListUiState) loadMoreState.getValue();
                 // Same paging guard and next-page rule as kind 10, launching StateUpdateCoroutine
                 // with byte 8.
-                if (!state.loadingMore && !state.loading && state.hasMore) {
-                    String query = gh5.D(state.query) ? null : state.query;
-                    int nextPage = state.page + 1;
+                if (!state.getLoadingMore() && !state.getLoading() && state.getHasMore()) {
+                    String query = gh5.D(state.getQuery()) ? null : state.getQuery();
+                    int nextPage = state.getPage() + 1;
                     Object previous;
                     do {
                         previous = loadMoreState.getValue();
-                    } while (!loadMoreState.k(previous, ExpenseListUiState.copy((ExpenseListUiState) previous, null, false, false, null, null, 0, false, true, 0x7f)));
-                    au6.f(ax6.c(reportsVm), null, null,
+                    } while (!loadMoreState.compareAndSet(previous, ExpenseListStates.copy((ExpenseListUiState) previous, null, false, false, null, null, 0, false, true, 0x7f)));
+                    LaunchHelper.launch(ScopeHelper.viewModelScope(reportsVm), null, null,
                             new StateUpdateCoroutine(reportsVm, nextPage, query, null, (byte) 8), 3);
                 }
                 break;
@@ -587,19 +626,19 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                 break;
             }
             case 28: {
-                // The four mm3 sets are processed in a fixed order. propertiesNodes first adds my1
-                // nodes to targetNodes. eventNodes then checks each found my1 against targetNodes
+                // The four mm3 sets are processed in a fixed order. propertiesNodes first adds FocusTargetNode
+                // nodes to targetNodes. eventNodes then checks each found FocusTargetNode against targetNodes
                 // to decide which event nodes get V now. targetNodes is walked last, together with
                 // invalidatedTargets. The order matters because each pass reads what the previous
                 // one left.
-                by1 manager = (by1) this.receiver;
-                mm3 eventNodes = manager.d;
-                mm3 invalidatedTargets = manager.f;
-                mm3 targetNodes = manager.c;
-                mm3 propertiesNodes = manager.e;
+                FocusInvalidationManager manager = (FocusInvalidationManager) this.receiver;
+                MutableScatterSet eventNodes = ActionInvokerRefs.focusEventNodes(manager);
+                MutableScatterSet invalidatedTargets = ActionInvokerRefs.focusTargetsWithInvalidatedFocusEvents(manager);
+                MutableScatterSet targetNodes = ActionInvokerRefs.focusTargetNodes(manager);
+                MutableScatterSet propertiesNodes = ActionInvokerRefs.focusPropertiesNodes(manager);
                 // Each metadata word covers 8 slots; a low byte below 0x80 marks an occupied slot.
-                Object[] propValues = propertiesNodes.b;
-                long[] propMeta = propertiesNodes.a;
+                Object[] propValues = propertiesNodes.elements;
+                long[] propMeta = propertiesNodes.metadata;
                 // propLen is the index of the last metadata word scanned; i runs from 0 to propLen
                 // inclusive. A metadata array shorter than two words is skipped entirely.
                 int propLen = propMeta.length - 2;
@@ -618,116 +657,116 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                                 if ((meta & 255) < 128) {
                                     // Slot j of word i maps to value index 8i + j; for example,
                                     // word 2 slot 3 reads propValues[19].
-                                    gy1 owner = (gy1) propValues[(i << 3) + j];
+                                    FocusPropertiesModifierNode owner = (FocusPropertiesModifierNode) propValues[(i << 3) + j];
                                     // Only entries whose f has r set are searched. The others are
                                     // skipped here but still dropped when the set is cleared
                                     // below.
-                                    if (((uj3) owner).f.r) {
-                                        uj3 ownerNode = (uj3) owner;
-                                        uj3 root = ownerNode.f;
-                                        xm3 stack = null;
+                                    if (((Modifier.Node) owner).getNode().isAttached()) {
+                                        Modifier.Node ownerNode = (Modifier.Node) owner;
+                                        Modifier.Node root = ownerNode.getNode();
+                                        MutableVector stack = null;
                                         // Collect focus targets on the node itself and its delegates.
                                         while (root != null) {
-                                            // A my1 found on the chain is added to targetNodes. An
-                                            // fa1 whose h has bit 0x400 is entered through its t
+                                            // A FocusTargetNode found on the chain is added to targetNodes. An
+                                            // DelegatingNode whose h has bit 0x400 is entered through its t
                                             // chain instead.
-                                            if (root instanceof my1) {
-                                                targetNodes.a((my1) root);
-                                            } else if ((root.h & 0x400) != 0 && (root instanceof fa1)) {
-                                                uj3 node = ((fa1) root).t;
+                                            if (root instanceof FocusTargetNode) {
+                                                targetNodes.add((FocusTargetNode) root);
+                                            } else if ((root.getKindSet$ui_release() & 0x400) != 0 && (root instanceof DelegatingNode)) {
+                                                Modifier.Node node = ((DelegatingNode) root).getDelegate$ui_release();
                                                 int totalCount = 0;
                                                 while (node != null) {
-                                                    if ((node.h & 0x400) != 0) {
+                                                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
                                                         totalCount++;
                                                         // When exactly one node in the t chain has the bit,
                                                         // the walk moves to it and repeats. With two or
                                                         // more, all of them, plus the current root, are
                                                         // pushed onto stack, and the next root comes from
-                                                        // ei6.e(stack); the walk ends when that yields null.
+                                                        // ActionInvokerRefs.pop(stack); the walk ends when that yields null.
                                                         if (totalCount == 1) {
                                                             root = node;
                                                         } else {
                                                             // stack is created on first need with room for 16,
                                                             // so chains with a single matching delegate never
                                                             // allocate it.
-                                                            if (stack == null) stack = new xm3(new uj3[16]);
+                                                            if (stack == null) stack = new MutableVector(new Modifier.Node[16], 0);
                                                             if (root != null) {
-                                                                stack.b(root);
+                                                                stack.add(root);
                                                                 root = null;
                                                             }
-                                                            stack.b(node);
+                                                            stack.add(node);
                                                         }
                                                     }
-                                                    node = node.k;
+                                                    node = node.getChild$ui_release();
                                                 }
                                                 if (totalCount == 1) {
                                                     continue;
                                                 }
                                             }
-                                            root = ei6.e(stack);
+                                            root = ActionInvokerRefs.pop(stack);
                                         }
-                                        uj3 child = ownerNode.f;
+                                        Modifier.Node child = ownerNode.getNode();
                                         // An unattached child makes invoke return null right after
                                         // r12.w. The remaining passes, the set clearing and
                                         // manager.b are then skipped for this call.
-                                        if (!child.r) {
-                                            r12.w("visitChildren called on an unattached node");
+                                        if (!child.isAttached()) {
+                                            Errors.throwIllegalState("visitChildren called on an unattached node");
                                             return null;
                                         }
                                         // Then collect the nearest focus targets among the children.
-                                        xm3 stack2 = new xm3(new uj3[16]);
-                                        // The search starts from child.k when it exists; otherwise
-                                        // ei6.a(stack2, child) seeds the stack.
-                                        uj3 nodeWalk = child.k;
+                                        MutableVector stack2 = new MutableVector(new Modifier.Node[16], 0);
+                                        // The search starts from child.getChild$ui_release() when it exists; otherwise
+                                        // ActionInvokerRefs.addLayoutNodeChildren(stack2, child) seeds the stack.
+                                        Modifier.Node nodeWalk = child.getChild$ui_release();
                                         if (nodeWalk == null) {
-                                            ei6.a(stack2, child);
+                                            ActionInvokerRefs.addLayoutNodeChildren(stack2, child);
                                         } else {
-                                            stack2.b(nodeWalk);
+                                            stack2.add(nodeWalk);
                                         }
-                                        while (stack2.m()) {
+                                        while (stack2.isNotEmpty()) {
                                             // Each round takes the entry at index h - 1, the most
                                             // recently pushed. An entry whose i lacks bit 0x400 is
                                             // expanded with ei6.a instead of being searched.
-                                            uj3 current = (uj3) stack2.o(stack2.h - 1);
-                                            if ((current.i & 0x400) == 0) {
-                                                ei6.a(stack2, current);
+                                            Modifier.Node current = (Modifier.Node) stack2.removeAt(stack2.getSize() - 1);
+                                            if ((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+                                                ActionInvokerRefs.addLayoutNodeChildren(stack2, current);
                                                 continue;
                                             }
                                             // In a chain whose i has the bit, only the first node
                                             // whose h has it is resolved, and break then ends the
                                             // chain scan. Nothing below that node is pushed, so
                                             // each path stops at its nearest match.
-                                            for (uj3 item = current; item != null; item = item.k) {
-                                                if ((item.h & 0x400) != 0) {
-                                                    uj3 resolved = item;
-                                                    xm3 innerStack2 = null;
+                                            for (Modifier.Node item = current; item != null; item = item.getChild$ui_release()) {
+                                                if ((item.getKindSet$ui_release() & 0x400) != 0) {
+                                                    Modifier.Node resolved = item;
+                                                    MutableVector innerStack2 = null;
                                                     while (resolved != null) {
-                                                        if (resolved instanceof my1) {
-                                                            targetNodes.a((my1) resolved);
-                                                        } else if ((resolved.h & 0x400) != 0 && (resolved instanceof fa1)) {
-                                                            uj3 node = ((fa1) resolved).t;
+                                                        if (resolved instanceof FocusTargetNode) {
+                                                            targetNodes.add((FocusTargetNode) resolved);
+                                                        } else if ((resolved.getKindSet$ui_release() & 0x400) != 0 && (resolved instanceof DelegatingNode)) {
+                                                            Modifier.Node node = ((DelegatingNode) resolved).getDelegate$ui_release();
                                                             int totalCount = 0;
                                                             while (node != null) {
-                                                                if ((node.h & 0x400) != 0) {
+                                                                if ((node.getKindSet$ui_release() & 0x400) != 0) {
                                                                     totalCount++;
                                                                     if (totalCount == 1) {
                                                                         resolved = node;
                                                                     } else {
-                                                                        if (innerStack2 == null) innerStack2 = new xm3(new uj3[16]);
+                                                                        if (innerStack2 == null) innerStack2 = new MutableVector(new Modifier.Node[16], 0);
                                                                         if (resolved != null) {
-                                                                            innerStack2.b(resolved);
+                                                                            innerStack2.add(resolved);
                                                                             resolved = null;
                                                                         }
-                                                                        innerStack2.b(node);
+                                                                        innerStack2.add(node);
                                                                     }
                                                                 }
-                                                                node = node.k;
+                                                                node = node.getChild$ui_release();
                                                             }
                                                             if (totalCount == 1) {
                                                                 continue;
                                                             }
                                                         }
-                                                        resolved = ei6.e(innerStack2);
+                                                        resolved = ActionInvokerRefs.pop(innerStack2);
                                                     }
                                                     break;
                                                 }
@@ -748,10 +787,10 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                     }
                 }
                 // Clearing the whole set drops the unattached entries skipped above as well.
-                propertiesNodes.b();
+                propertiesNodes.clear();
 
-                Object[] evValues = eventNodes.b;
-                long[] evMeta = eventNodes.a;
+                Object[] evValues = eventNodes.elements;
+                long[] evMeta = eventNodes.metadata;
                 int evLen = evMeta.length - 2;
                 if (evLen >= 0) {
                     int i = 0;
@@ -761,120 +800,120 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                             int bits = 8 - (~(i - evLen) >>> 31);
                             for (int j = 0; j < bits; j++) {
                                 if ((meta & 255) < 128) {
-                                    wx1 eventNode = (wx1) evValues[(i << 3) + j];
-                                    // An event node whose f is not attached gets ly1.Inactive at
+                                    FocusEventModifierNode eventNode = (FocusEventModifierNode) evValues[(i << 3) + j];
+                                    // An event node whose f is not attached gets FocusStateImpl.Inactive at
                                     // once, with no search.
-                                    if (!((uj3) eventNode).f.r) {
-                                        eventNode.V(focusState);
+                                    if (!((Modifier.Node) eventNode).getNode().isAttached()) {
+                                        eventNode.onFocusEvent(focusState);
                                     } else {
-                                        uj3 eventElement = (uj3) eventNode;
-                                        uj3 root = eventElement.f;
-                                        my1 lastTarget = null;
-                                        xm3 stack = null;
+                                        Modifier.Node eventElement = (Modifier.Node) eventNode;
+                                        Modifier.Node root = eventElement.getNode();
+                                        FocusTargetNode lastTarget = null;
+                                        MutableVector stack = null;
                                         // changeTrigger starts true and becomes false once any
-                                        // found my1 is already in targetNodes. resolvedCount
-                                        // becomes 1 when a second my1 is found, because lastTarget
+                                        // found FocusTargetNode is already in targetNodes. resolvedCount
+                                        // becomes 1 when a second FocusTargetNode is found, because lastTarget
                                         // is non-null by then.
                                         boolean changeTrigger = true;
                                         int resolvedCount = 0;
                                         while (root != null) {
-                                            if (root instanceof my1) {
-                                                my1 target = (my1) root;
+                                            if (root instanceof FocusTargetNode) {
+                                                FocusTargetNode target = (FocusTargetNode) root;
                                                 if (lastTarget != null) {
                                                     resolvedCount = 1;
                                                 }
                                                 // A target that the target pass will visit is marked
                                                 // in invalidatedTargets. That makes the pass call
                                                 // eu6.f on it even if its I0 value did not change.
-                                                if (targetNodes.c(target)) {
-                                                    invalidatedTargets.a(target);
+                                                if (targetNodes.contains(target)) {
+                                                    invalidatedTargets.add(target);
                                                     changeTrigger = false;
                                                 }
                                                 lastTarget = target;
-                                            } else if ((root.h & 0x400) != 0 && (root instanceof fa1)) {
-                                                uj3 node = ((fa1) root).t;
+                                            } else if ((root.getKindSet$ui_release() & 0x400) != 0 && (root instanceof DelegatingNode)) {
+                                                Modifier.Node node = ((DelegatingNode) root).getDelegate$ui_release();
                                                 int totalCount = 0;
                                                 while (node != null) {
-                                                    if ((node.h & 0x400) != 0) {
+                                                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
                                                         totalCount++;
                                                         if (totalCount == 1) {
                                                             root = node;
                                                         } else {
-                                                            if (stack == null) stack = new xm3(new uj3[16]);
+                                                            if (stack == null) stack = new MutableVector(new Modifier.Node[16], 0);
                                                             if (root != null) {
-                                                                stack.b(root);
+                                                                stack.add(root);
                                                                 root = null;
                                                             }
-                                                            stack.b(node);
+                                                            stack.add(node);
                                                         }
                                                     }
-                                                    node = node.k;
+                                                    node = node.getChild$ui_release();
                                                 }
                                                 if (totalCount == 1) {
                                                     continue;
                                                 }
                                             }
-                                            root = ei6.e(stack);
+                                            root = ActionInvokerRefs.pop(stack);
                                         }
-                                        uj3 child = eventElement.f;
-                                        if (!child.r) {
-                                            r12.w("visitChildren called on an unattached node");
+                                        Modifier.Node child = eventElement.getNode();
+                                        if (!child.isAttached()) {
+                                            Errors.throwIllegalState("visitChildren called on an unattached node");
                                             return null;
                                         }
                                         // The child search mirrors the properties pass, but here
-                                        // found my1 nodes update lastTarget, resolvedCount and
+                                        // found FocusTargetNode nodes update lastTarget, resolvedCount and
                                         // changeTrigger instead of being added.
-                                        xm3 stack2 = new xm3(new uj3[16]);
-                                        uj3 nodeWalk = child.k;
+                                        MutableVector stack2 = new MutableVector(new Modifier.Node[16], 0);
+                                        Modifier.Node nodeWalk = child.getChild$ui_release();
                                         if (nodeWalk == null) {
-                                            ei6.a(stack2, child);
+                                            ActionInvokerRefs.addLayoutNodeChildren(stack2, child);
                                         } else {
-                                            stack2.b(nodeWalk);
+                                            stack2.add(nodeWalk);
                                         }
-                                        while (stack2.m()) {
-                                            uj3 current = (uj3) stack2.o(stack2.h - 1);
-                                            if ((current.i & 0x400) == 0) {
-                                                ei6.a(stack2, current);
+                                        while (stack2.isNotEmpty()) {
+                                            Modifier.Node current = (Modifier.Node) stack2.removeAt(stack2.getSize() - 1);
+                                            if ((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+                                                ActionInvokerRefs.addLayoutNodeChildren(stack2, current);
                                             } else {
-                                                for (uj3 item = current; item != null; item = item.k) {
-                                                    if ((item.h & 0x400) != 0) {
-                                                        uj3 resolved = item;
-                                                        xm3 innerStack2 = null;
+                                                for (Modifier.Node item = current; item != null; item = item.getChild$ui_release()) {
+                                                    if ((item.getKindSet$ui_release() & 0x400) != 0) {
+                                                        Modifier.Node resolved = item;
+                                                        MutableVector innerStack2 = null;
                                                         while (resolved != null) {
-                                                            if (resolved instanceof my1) {
-                                                                my1 target = (my1) resolved;
+                                                            if (resolved instanceof FocusTargetNode) {
+                                                                FocusTargetNode target = (FocusTargetNode) resolved;
                                                                 if (lastTarget != null) {
                                                                     resolvedCount = 1;
                                                                 }
-                                                                if (targetNodes.c(target)) {
-                                                                    invalidatedTargets.a(target);
+                                                                if (targetNodes.contains(target)) {
+                                                                    invalidatedTargets.add(target);
                                                                     changeTrigger = false;
                                                                 }
                                                                 lastTarget = target;
-                                                            } else if ((resolved.h & 0x400) != 0 && (resolved instanceof fa1)) {
-                                                                uj3 node = ((fa1) resolved).t;
+                                                            } else if ((resolved.getKindSet$ui_release() & 0x400) != 0 && (resolved instanceof DelegatingNode)) {
+                                                                Modifier.Node node = ((DelegatingNode) resolved).getDelegate$ui_release();
                                                                 int totalCount = 0;
                                                                 while (node != null) {
-                                                                    if ((node.h & 0x400) != 0) {
+                                                                    if ((node.getKindSet$ui_release() & 0x400) != 0) {
                                                                         totalCount++;
                                                                         if (totalCount == 1) {
                                                                             resolved = node;
                                                                         } else {
-                                                                            if (innerStack2 == null) innerStack2 = new xm3(new uj3[16]);
+                                                                            if (innerStack2 == null) innerStack2 = new MutableVector(new Modifier.Node[16], 0);
                                                                             if (resolved != null) {
-                                                                                innerStack2.b(resolved);
+                                                                                innerStack2.add(resolved);
                                                                                 resolved = null;
                                                                             }
-                                                                            innerStack2.b(node);
+                                                                            innerStack2.add(node);
                                                                         }
                                                                     }
-                                                                    node = node.k;
+                                                                    node = node.getChild$ui_release();
                                                                 }
                                                                 if (totalCount == 1) {
                                                                     continue;
                                                                 }
                                                             }
-                                                            resolved = ei6.e(innerStack2);
+                                                            resolved = ActionInvokerRefs.pop(innerStack2);
                                                         }
                                                         break;
                                                     }
@@ -883,12 +922,12 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                                         }
                                         // Only nodes whose targets are not refreshed below get their state set here.
                                         if (changeTrigger) {
-                                            // Two or more targets give eu6.e(eventNode), exactly
+                                            // Two or more targets give FocusEventModifierNodeKt.getFocusState(eventNode), exactly
                                             // one gives that target's I0(), and none gives
-                                            // ly1.Inactive. For example, one found target not in
+                                            // FocusStateImpl.Inactive. For example, one found target not in
                                             // targetNodes leaves lastTarget set and resolvedCount
-                                            // 0, so V receives lastTarget.I0().
-                                            eventNode.V(resolvedCount != 0 ? eu6.e(eventNode) : lastTarget != null ? lastTarget.I0() : focusState);
+                                            // 0, so V receives lastTarget.getFocusState().
+                                            eventNode.onFocusEvent(resolvedCount != 0 ? FocusEventModifierNodeKt.getFocusState(eventNode) : lastTarget != null ? lastTarget.getFocusState() : focusState);
                                         }
                                     }
                                 }
@@ -902,10 +941,10 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                 }
                 // Event entries, attached or not, are all removed here after receiving their V
                 // call or being deferred.
-                eventNodes.b();
+                eventNodes.clear();
 
-                Object[] targetValues = targetNodes.b;
-                long[] targetMeta = targetNodes.a;
+                Object[] targetValues = targetNodes.elements;
+                long[] targetMeta = targetNodes.metadata;
                 int targetLen = targetMeta.length - 2;
                 if (targetLen >= 0) {
                     int i = 0;
@@ -915,17 +954,17 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                             int bits = 8 - (~(i - targetLen) >>> 31);
                             for (int j = 0; j < bits; j++) {
                                 if ((meta & 255) < 128) {
-                                    my1 target = (my1) targetValues[(i << 3) + j];
+                                    FocusTargetNode target = (FocusTargetNode) targetValues[(i << 3) + j];
                                     // Only targets with r set are processed; the others are
                                     // dropped when the set is cleared.
-                                    if (target.r) {
+                                    if (target.isAttached()) {
                                         // I0 is read before and after L0. eu6.f runs when the two
                                         // differ, or when the event pass put the target in
                                         // invalidatedTargets.
-                                        ly1 prevState = target.I0();
-                                        target.L0();
-                                        if (prevState != target.I0() || invalidatedTargets.c(target)) {
-                                            eu6.f(target);
+                                        FocusStateImpl prevState = target.getFocusState();
+                                        target.invalidateFocus$ui_release();
+                                        if (prevState != target.getFocusState() || invalidatedTargets.contains(target)) {
+                                            FocusEventModifierNodeKt.refreshFocusEventNodes(target);
                                         }
                                     }
                                 }
@@ -939,30 +978,30 @@ public final class ActionInvoker extends u22 implements j22, Function2 {
                 }
                 // Both sets are cleared before manager.b runs, so anything b adds to them is
                 // caught by the checks below.
-                targetNodes.b();
-                invalidatedTargets.b();
-                manager.b.invoke();
+                targetNodes.clear();
+                invalidatedTargets.clear();
+                ActionInvokerRefs.invalidateOwnerFocusState(manager).invoke();
                 // After manager.b, all three sets must be empty. A non-empty set makes gw6.g run
                 // with its name, and throw null is reached only if gw6.g returns.
-                if (!propertiesNodes.g()) {
-                    gw6.g("Unprocessed FocusProperties nodes");
+                if (!propertiesNodes.isEmpty()) {
+                    Errors.throwIllegalState("Unprocessed FocusProperties nodes");
                     throw null;
-                } else if (!eventNodes.g()) {
-                    gw6.g("Unprocessed FocusEvent nodes");
+                } else if (!eventNodes.isEmpty()) {
+                    Errors.throwIllegalState("Unprocessed FocusEvent nodes");
                     throw null;
-                } else if (!targetNodes.g()) {
-                    gw6.g("Unprocessed FocusTarget nodes");
+                } else if (!targetNodes.isEmpty()) {
+                    Errors.throwIllegalState("Unprocessed FocusTarget nodes");
                     throw null;
                 } else {
                     break;
                 }
             }
             default: {
-                androidx.compose.ui.focus.b focusObs = (androidx.compose.ui.focus.b) this.receiver;
-                // Used for every kind without its own case. It calls c.invoke only when f.I0()
-                // equals ly1.Inactive; otherwise nothing happens.
-                if (focusObs.f.I0() == focusState) {
-                    focusObs.c.invoke();
+                FocusOwnerImpl focusObs = (FocusOwnerImpl) this.receiver;
+                // Used for every kind without its own case. It calls c.invoke only when f.getFocusState()
+                // equals FocusStateImpl.Inactive; otherwise nothing happens.
+                if (focusObs.getRootFocusNode$ui_release().getFocusState() == focusState) {
+                    ActionInvokerRefs.onClearFocusForOwner(focusObs).invoke();
                 }
                 break;
             }

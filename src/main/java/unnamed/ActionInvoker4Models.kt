@@ -32,7 +32,10 @@ class ShareSuccess(@JvmField val value: Intent) : ShareResult {
     @JvmField val intent: Intent = value
 }
 
-class ErrorResult2(@JvmField val message: String?) : ShareResult
+class ErrorResult2(@JvmField val message: String?) : ShareResult {
+    /** The same message: ActionInvoker kind 4 reads it under this name. */
+    @JvmField val error: String? = message
+}
 
 object FileSharer {
     /** The share chooser titled [title] for the PDF [file], through the app's file provider. */

@@ -12,6 +12,9 @@ import androidx.compose.material3.DrawerState
 import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /** Kinds 0 to 2: closes the navigation drawer in the scope it is launched in. */
 class ActionCoroutine(private val drawer: DrawerState, completion: Continuation<*>?, private val kind: Byte) :
@@ -26,8 +29,24 @@ abstract class CustomerRecordV2(
     /** Its state (ShareState, ViewEffectCollector kind 7) and its statement list (kind 6). */
     @JvmField val uiState: MutableStateFlow<Any?>,
     @JvmField val listState: RequestORParser,
+    /** ActionInvoker kind 4: where its invoice PDF is offered to share from. */
+    @JvmField val context: FileShareHelper,
+    /** ActionInvoker kind 6: the job it holds back until asked to start. */
+    @JvmField val pendingJob: Job,
 ) : ViewModel() {
     abstract suspend fun refresh(value: String)
+
+    /** ActionInvoker kind 4: a share that failed, with its message. */
+    abstract fun showError(message: String?)
+
+    /** ActionInvoker kinds 7/8: another version's invoice action [kind] (0 or 1). */
+    abstract suspend fun invoiceAction(kind: Int)
+
+    /** ActionInvoker kinds 7/8: runs [block] (an InvoiceAction) in the view model's scope. */
+    fun launch(block: Function1<Continuation<Any?>, Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { (block as suspend () -> Any?).invoke() }
+    }
 }
 
 /** Kind 4's refresh of [owner] for [value], launched in the view model's scope. */

@@ -17,6 +17,7 @@ import app.invoice2.Invoice
 import app.invoice2.getInvoices
 import app.repository.ApiRepository
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -67,6 +68,28 @@ class CustomerViewModel(
     }
 
     fun retry() = load()
+
+    /** ActionInvoker kind 1: the customer loaded again. */
+    fun loadCustomers() = load()
+
+    /**
+     * ActionInvoker kind 0 (another version's action dispatch): runs [action] in the view model's scope; a failure's
+     * message goes to [onError], a result is folded into the detail state by [reduce].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(action: Function1<Continuation<Any?>, Any?>, onError: Function1<Any?, Any?>, reduce: Function2<Any?, Any?, Any?>) {
+        viewModelScope.launch {
+            val result = try {
+                (action as suspend () -> Any?).invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onError(e.message)
+                return@launch
+            }
+            _uiState.update { reduce(it, result) as CustomerDetailState }
+        }
+    }
 
     /** Shows [tab], loading its list the first time it shows. */
     fun selectTab(tab: String) {

@@ -57,6 +57,9 @@ interface ExpenseHolder {
 /** Kind 17's document detail (DocumentDetails), reloaded on resume. */
 interface DetailHolder {
     fun refresh()
+
+    /** ActionInvoker kind 16: the document's first load. */
+    fun load()
 }
 
 /** Kind 16: set once an I/O error has stopped the work. */

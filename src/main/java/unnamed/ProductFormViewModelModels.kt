@@ -3,13 +3,17 @@
  * app/expense/ExpenseFormViewModel.kt; nothing constructs it): CoroutineStateMachine, the R8 lambda group its
  * edit-mode load builds, which no file defines. Kind 2 fetches the expense its id names through the view model's
  * repository (DataRepository's expense kind) and fills the form as the Kotlin form does; a failure ends the load
- * with its message. Kind 6 is NumberSeriesUi.rememberBoundState's collector: it collects the flow (arg) into the
+ * with its message. Kind 3 saves the expense form's checked body (ActionInvoker kind 23), kind 0 the customer form's
+ * draft (ActionInvoker kind 3, through CustomerFormViewModel.save). Kind 6 is NumberSeriesUi.rememberBoundState's collector: it collects the flow (arg) into the
  * produce-state scope it runs in, in the given context (owner) unless that is the empty one.
  */
 package unnamed
 
 import app.expense.ExpenseFormats
 import expense.Expense
+import expense.ExpenseBody
+import app.customer2.CustomerFormUiState
+import app.customer2.CustomerFormViewModel
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -26,7 +30,24 @@ class CoroutineStateMachine(
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private var draft: Any? = null
+
+    /** ActionInvoker kind 3's form of the call: the customer form's save, with its snapshot and draft. */
+    constructor(owner: Any?, arg: Any?, draft: Any?, completion: Continuation<*>?, kind: Byte) : this(owner, arg, completion, kind) {
+        this.draft = draft
+    }
+
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        if (kind.toInt() == 0) {
+            // Kind 0: the customer form's save of its draft (ActionInvoker kind 3).
+            (owner as CustomerFormViewModel).save(arg as CustomerFormUiState, (draft as ExpenseDraft).toBody())
+            return Unit
+        }
+        if (kind.toInt() == 3) {
+            // Kind 3: the expense form's save of its checked body (ActionInvoker kind 23).
+            val task: suspend () -> Unit = { saveExpense(owner as ProductFormViewModel, arg as ExpenseBody) }
+            return task.startCoroutineUninterceptedOrReturn(continuation)
+        }
         if (kind.toInt() == 6) {
             val collect: suspend () -> Unit = { collectInto(owner as CoroutineContext, arg as Flow<*>, scope as MutableState<Any?>) }
             return collect.startCoroutineUninterceptedOrReturn(continuation)
@@ -40,6 +61,25 @@ class CoroutineStateMachine(
     private suspend fun collectInto(context: CoroutineContext, flow: Flow<*>, target: MutableState<Any?>) {
         if (context == EmptyCoroutineContext) flow.collect { target.value = it }
         else withContext(context) { flow.collect { target.value = it } }
+    }
+
+    /** Updates the expense being edited, else creates one; a success records its id, a failure its message. */
+    private suspend fun saveExpense(vm: ProductFormViewModel, body: ExpenseBody) {
+        val id = vm.productId
+        val result = if (id != null) vm.repository.updateExpense(id, body) else vm.repository.createExpense(body)
+        vm._uiState.update {
+            val s = it as ExpenseFormUiState
+            when (result) {
+                is DataRepositoryTypes.ApiSuccess<*> -> ExpenseFormUiState.`copy$default`(
+                    s, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false,
+                    null, null, (result.data as Expense).id, 0x0DFFFF,
+                )
+                is DataRepositoryTypes.ApiFailure -> ExpenseFormUiState.`copy$default`(
+                    s, null, null, null, null, null, null, null, null, false, null, false, null, null, 0.0, null, false,
+                    result.error.message, null, null, 0x19FFFF,
+                )
+            }
+        }
     }
 
     private suspend fun loadExpense(vm: ProductFormViewModel, id: String) {
