@@ -1,6 +1,6 @@
 /*
  * Builds the Compose screens for viewing and acting on a challan. ChallanRoute gets a
- * ChallanReturnState view model and collects its uiState. It passes that state to a scaffold whose
+ * ChallanViewModel view model and collects its uiState. It passes that state to a scaffold whose
  * bars and body are remembered composable lambdas, then layers the return section and two dialogs
  * over it. ChallanContent draws the body: a scrolling column with a tab row whose remembered
  * selection picks lines, returns or invoices. ChallanActions draws the buttons that a list of
@@ -12,11 +12,43 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Iterator;
 import java.util.Locale;
+
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ChallanScreensKt {
     /**
@@ -31,20 +63,20 @@ public abstract class ChallanScreensKt {
      * make no difference. When z is true, every button gets false as its enabled flag. Cancel
      * calls actionCallback; the other buttons call methods on challanReturnState.
      */
-    public static final void ChallanActions(List list, boolean z, ChallanReturnState challanReturnState, ActionCallback actionCallback, Composer composer, int i) {
-        CompositionKey spacingAlignment = CompositionKey.SPACING_ALIGNMENT;
+    public static final void ChallanActions(List list, boolean z, ChallanViewModel challanReturnState, Function0 actionCallback, Composer composer, int i) {
+        Function2 spacingAlignment = NodeSetter.DEFAULT_ALIGN;
         composer.startRestartGroup(-1634247849);
         // Adds two bits per tracked argument to the caller's mask: 4, 32 or 256 when list, z or
         // challanReturnState changed, and 2, 16 or 128 when it did not. actionCallback gets no
         // bits here, so its slot keeps whatever the caller passed in i.
-        int i2 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(challanReturnState) ? 256 : 128);
-        ScopeUpdate scopeUpdateS;
+        int i2 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(challanReturnState) ? 256 : 128);
+        ScopeUpdateScope scopeUpdateS;
         ChallanActionsUpdate update;
         // 0x493 keeps bit 0 and the low "unchanged" bit of each slot (2, 16, 128, 1024). The body
         // is skipped only when every slot reports unchanged and the composer allows skipping.
         // Example: if z changed, its slot holds 32, bit 16 is clear, the masked value is below
         // 1170, and the body runs.
-        if ((i2 & 0x493) == 1170 && composer.isSkipping()) {
+        if ((i2 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Nothing to show: register the restart block and leave without emitting a layout
@@ -57,7 +89,7 @@ public abstract class ChallanScreensKt {
                     // Tag 0 marks the restart block from the empty-list exit; tag 1 at the normal
                     // end marks the other path.
                     update = new ChallanActionsUpdate(list, z, challanReturnState, actionCallback, i, (byte) 0);
-                    scopeUpdateS.updateBlock = update;
+                    scopeUpdateS.updateScope(update);
                     return;
                 }
                 return;
@@ -66,54 +98,54 @@ public abstract class ChallanScreensKt {
             // The column takes full width with 20 of padding and carries the test tag
             // "challan-actions"; its children are spaced 8 apart and start-aligned.
             Modifier modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 20.0f), "challan-actions");
-            ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(new RoundedShape(8.0f, true, spacingAlignment), Alignments.START, composer, 6);
-            int i4 = composer.compoundKeyHash;
-            ComposeNode n = composer.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new RoundedShape(8.0f, true, spacingAlignment), Alignments.START, composer, 6);
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
             Modifier modifierG = ModifierLayout.materialize(composer, modifierA);
-            NodeFactory nodeFactory = NodeWriters.CONSTRUCTOR;
+            Function0 nodeFactory = NodeWriters.CONSTRUCTOR;
             // When the composer is inserting, a new layout node is created; on recomposition the
             // existing node is reused. The setters below then push only the values that changed.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionKey setMeasurePolicy = NodeWriters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeWriters.SET_MEASURE_POLICY;
             NodeSetter.set(composer, setMeasurePolicy, columnPolicy);
-            CompositionKey setLocals = NodeWriters.SET_LOCALS;
+            Function2 setLocals = NodeWriters.SET_LOCALS;
             NodeSetter.set(composer, setLocals, n);
-            CompositionKey compositionKey = NodeWriters.SET_KEY_HASH;
+            Function2 compositionKey = NodeWriters.SET_KEY_HASH;
             // The compound key hash is written again only on insert or when the remembered hash
             // differs, which avoids a redundant write on every recomposition.
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(i4))) {
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(i4))) {
                 NodeLayout.applyKeyHash(i4, composer, i4, compositionKey);
             }
-            CompositionKey setModifier = NodeWriters.SET_MODIFIER;
+            Function2 setModifier = NodeWriters.SET_MODIFIER;
             NodeSetter.set(composer, setModifier, modifierG);
             RoundedShape c0686o = new RoundedShape(12.0f, true, spacingAlignment);
-            HorizontalAlignment horizontalAlignment = Alignments.TOP;
+            Alignment.Vertical horizontalAlignment = Alignments.TOP;
             // The first row uses 12 spacing and top alignment; the second row, built later, uses
             // the same policy.
-            RowPolicy b = RowPolicyFactory.rowPolicy(c0686o, horizontalAlignment, composer, 6);
-            int i5 = composer.compoundKeyHash;
-            ComposeNode n2 = composer.currentLocalMap();
+            MeasurePolicy b = PolicyFactory.rowPolicy(c0686o, horizontalAlignment, composer, 6);
+            int i5 = composer.getCompoundKeyHash();
+            CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierG2 = ModifierLayout.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter.set(composer, setMeasurePolicy, b);
             NodeSetter.set(composer, setLocals, n2);
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(i5))) {
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(i5))) {
                 NodeLayout.applyKeyHash(i5, composer, i5, compositionKey);
             }
             NodeSetter.set(composer, setModifier, modifierG2);
             boolean containsIssue = list.contains(ChallanAction.ISSUE);
-            EmptySlot emptySlot = EmptyMarker.EMPTY;
-            ColumnScope scope = ColumnScope.INSTANCE;
+            Object emptySlot = EmptyMarker.EMPTY;
+            RowScopeInstance scope = RowScopeInstance.INSTANCE;
             if (containsIssue) {
                 // The present and absent branches open groups with different keys. This lets the
                 // composer tell the two layouts apart when the Issue action appears or disappears.
@@ -124,67 +156,67 @@ public abstract class ChallanScreensKt {
                 // when the state instance changes or the slot is still empty. Button clicks
                 // therefore always reach the current view model.
                 if (zI || objH == emptySlot) {
-                    BillingActionLambda lambda = new BillingActionLambda(0, challanReturnState, ChallanReturnState.class, "issue", "issue()V", 0, (byte) 5);
+                    BillingActionLambda lambda = new BillingActionLambda(0, challanReturnState, ChallanViewModel.class, "issue", "issue()V", 0, (byte) 5);
                     composer.updateRememberedValue(lambda);
                     objH = lambda;
                 }
                 // i2 << 9 & 0xe000 moves z's change bits from slot 1 (bits 4 to 6) up to bits 13
                 // to 15 for the button call. For example, 32 << 9 = 0x4000. Weight 1.0f makes the
                 // buttons present in the row share its width equally.
-                Button.filledButton(i2 << 9 & 0xe000 | 6, 32, composer, (ActionCallback) (MethodReference) objH, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f), "challan-issue"), "Issue", !z, z);
-                composer.end(false);
+                Button.actionButton(i2 << 9 & 0xe000 | 6, 32, composer, (Function0) objH, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f, true), "challan-issue"), "Issue", !z, z);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-461599375);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (list.contains(ChallanAction.RETURN)) {
                 composer.startReplaceGroup(-461545373);
                 boolean zI2 = composer.changedInstance(challanReturnState);
                 Object objH2 = composer.rememberedValue();
                 if (zI2 || objH2 == emptySlot) {
-                    BillingActionLambda lambda = new BillingActionLambda(0, challanReturnState, ChallanReturnState.class, "openReturn", "openReturn()V", 0, (byte) 6);
+                    BillingActionLambda lambda = new BillingActionLambda(0, challanReturnState, ChallanViewModel.class, "openReturn", "openReturn()V", 0, (byte) 6);
                     composer.updateRememberedValue(lambda);
                     objH2 = lambda;
                 }
                 // Record return differs from Issue and Convert. Its flag words are the constants 6
                 // and 48, and its last flag is always false, where the other two receive z.
-                Button.filledButton(6, 48, composer, (ActionCallback) (MethodReference) objH2, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f), "challan-return"), "Record return", !z, false);
-                composer.end(false);
+                Button.actionButton(6, 48, composer, (Function0) objH2, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f, true), "challan-return"), "Record return", !z, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-461408911);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (list.contains(ChallanAction.CONVERT)) {
                 composer.startReplaceGroup(-461353328);
                 boolean zI3 = composer.changedInstance(challanReturnState);
                 Object objH3 = composer.rememberedValue();
                 if (zI3 || objH3 == emptySlot) {
-                    BillingActionLambda lambda = new BillingActionLambda(0, challanReturnState, ChallanReturnState.class, "convert", "convert()V", 0, (byte) 7);
+                    BillingActionLambda lambda = new BillingActionLambda(0, challanReturnState, ChallanViewModel.class, "convert", "convert()V", 0, (byte) 7);
                     composer.updateRememberedValue(lambda);
                     objH3 = lambda;
                 }
-                Button.filledButton(i2 << 9 & 0xe000 | 6, 32, composer, (ActionCallback) (MethodReference) objH3, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f), "challan-convert"), "Convert to invoice", !z, z);
-                composer.end(false);
+                Button.actionButton(i2 << 9 & 0xe000 | 6, 32, composer, (Function0) objH3, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f, true), "challan-convert"), "Convert to invoice", !z, z);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-461198607);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the first row's node; the second row is then emitted as a sibling inside the
             // same column.
-            composer.end(true);
-            RowPolicy b3 = RowPolicyFactory.rowPolicy(new RoundedShape(12.0f, true, spacingAlignment), horizontalAlignment, composer, 6);
-            int i6 = composer.compoundKeyHash;
-            ComposeNode n3 = composer.currentLocalMap();
+            composer.endNode();
+            MeasurePolicy b3 = PolicyFactory.rowPolicy(new RoundedShape(12.0f, true, spacingAlignment), horizontalAlignment, composer, 6);
+            int i6 = composer.getCompoundKeyHash();
+            CompositionLocalMap n3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierG3 = ModifierLayout.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter.set(composer, setMeasurePolicy, b3);
             NodeSetter.set(composer, setLocals, n3);
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(i6))) {
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(i6))) {
                 NodeLayout.applyKeyHash(i6, composer, i6, compositionKey);
             }
             NodeSetter.set(composer, setModifier, modifierG3);
@@ -193,33 +225,33 @@ public abstract class ChallanScreensKt {
                 boolean zI4 = composer.changedInstance(challanReturnState);
                 Object objH4 = composer.rememberedValue();
                 if (zI4 || objH4 == emptySlot) {
-                    BillingActionLambda lambda = new BillingActionLambda(0, challanReturnState, ChallanReturnState.class, "openWriteOff", "openWriteOff()V", 0, (byte) 8);
+                    BillingActionLambda lambda = new BillingActionLambda(0, challanReturnState, ChallanViewModel.class, "openWriteOff", "openWriteOff()V", 0, (byte) 8);
                     composer.updateRememberedValue(lambda);
                     objH4 = lambda;
                 }
                 // Write off is an outlined button bound to openWriteOff on the state. Like the
                 // filled buttons, its reference is remembered and keyed on the state instance.
-                Button.outlinedButton(6, 16, composer, (ActionCallback) (MethodReference) objH4, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f), "challan-writeoff"), "Write off", !z);
-                composer.end(false);
+                Button.cancelButton(6, 16, composer, (Function0) objH4, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f, true), "challan-writeoff"), "Write off", !z);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-482367718);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (list.contains(ChallanAction.CANCEL)) {
                 composer.startReplaceGroup(-482314057);
                 // Cancel passes actionCallback directly and needs no remembered wrapper. The
                 // constant 54 supplies its flag bits because no change bits are computed for
                 // actionCallback.
-                Button.outlinedButton(54, 16, composer, actionCallback, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f), "challan-cancel"), "Cancel", !z);
-                composer.end(false);
+                Button.cancelButton(54, 16, composer, actionCallback, null, androidx.compose.ui.platform.a.a(scope.weight(modifier, 1.0f, true), "challan-cancel"), "Cancel", !z);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-482188166);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The first end closes the second row and the next closes the column, matching the two
             // open nodes.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         // The restart block replays ChallanActions with the same arguments and the caller's
         // original mask i, not the computed i2.
@@ -228,7 +260,7 @@ public abstract class ChallanScreensKt {
             return;
         }
         update = new ChallanActionsUpdate(list, z, challanReturnState, actionCallback, i, (byte) 1);
-        scopeUpdateS.updateBlock = update;
+        scopeUpdateS.updateScope(update);
     }
 
     /**
@@ -238,25 +270,25 @@ public abstract class ChallanScreensKt {
      * the screen. The resolved state instance is the one handed to every child and to the restart
      * block.
      */
-    public static final void ChallanRoute(Action action, ErrorCallback errorCallback, ChallanReturnState challanReturnState, Composer composer, int i) {
+    public static final void ChallanRoute(Action action, ErrorCallback errorCallback, ChallanViewModel challanReturnState, Composer composer, int i) {
         composer.startRestartGroup(712342697);
         // The third slot is forced to 0x80, its "unchanged" pattern, so challanReturnState never
         // blocks skipping. Only action and errorCallback are compared.
         int i1 = i | (composer.changedInstance(action) ? 4 : 2) | (composer.changedInstance(errorCallback) ? 32 : 16) | 0x80;
-        ChallanReturnState challanReturnState1;
+        ChallanViewModel challanReturnState1;
         // 0x93 keeps bit 0 and the unchanged bits of the first three slots; 146 (2 + 16 + 128)
         // means none of them changed.
-        if ((i1 & 0x93) == 146 && composer.isSkipping()) {
+        if ((i1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             challanReturnState1 = challanReturnState;
         } else {
             composer.startDefaults();
             int i2;
-            ChallanReturnState challanReturnState2;
+            ChallanViewModel challanReturnState2;
             // Bit 0 of the caller's mask, combined with valid defaults, means the passed state is
             // kept as it is. Otherwise a view model is looked up, so the challanReturnState
             // argument is replaced on first composition.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clears the third slot's bits (0x380) because the default value, not a caller
                 // change, decides that argument.
@@ -264,36 +296,36 @@ public abstract class ChallanScreensKt {
                 challanReturnState2 = challanReturnState;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner storeOwnerA = StoreOwnerLocal.current(composer);
+                ViewModelStoreOwner storeOwnerA = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (storeOwnerA == null) {
-                    Log2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory viewModelFactoryCreate = ViewModelFactories.create(storeOwnerA, composer);
+                ViewModelProvider.Factory viewModelFactoryCreate = ViewModelFactories.create(storeOwnerA, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that expose default creation extras supply them to the factory; any other
                 // owner gets empty extras.
-                CreationExtras creationExtrasF = storeOwnerA instanceof ExtrasOwner ? ((ExtrasOwner) storeOwnerA).defaultExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = UiHelpers.viewModel(ChallanReturnState.class, storeOwnerA, viewModelFactoryCreate, creationExtrasF, composer);
-                composer.end(false);
-                composer.end(false);
-                challanReturnState2 = (ChallanReturnState) viewModel;
+                CreationExtras creationExtrasF = storeOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwnerA).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModel = UiHelpers.viewModel(ChallanViewModel.class, storeOwnerA, viewModelFactoryCreate, creationExtrasF, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                challanReturnState2 = (ChallanViewModel) viewModel;
                 i2 = i1 & ~0x380;
             }
             composer.endDefaults();
-            ReadOnlyStateFlow uiState = challanReturnState2.uiState;
+            StateFlow uiState = challanReturnState2.uiState;
             // Collects uiState into Compose state, seeded with its current value so the first
             // frame already has data without waiting for the flow to emit.
-            MutableState2 mutableStateRememberBoundState = StateUtils.rememberBoundState(uiState, uiState.getValue(), composer, 0, 0);
+            MutableState mutableStateRememberBoundState = NumberSeriesUi.rememberBoundState(uiState, uiState.getValue(), composer, 0, 0);
             Object objH = composer.rememberedValue();
-            EmptySlot emptySlot = EmptyMarker.EMPTY;
+            Object emptySlot = EmptyMarker.EMPTY;
             // Remembered Boolean flag, starting false, shared by the bottom bar and the confirm
             // dialog. It survives recomposition but lives outside the view model.
             if (objH == emptySlot) {
-                objH = StateFactory.createState(Boolean.FALSE, StatePolicies.DEFAULT_POLICY);
+                objH = StateFactory.createState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objH);
             }
-            MutableState2 mutableState2 = (MutableState2) objH;
+            MutableState mutableState2 = (MutableState) objH;
             boolean zI = composer.changedInstance(challanReturnState2);
             Object objH2 = composer.rememberedValue();
             // TaggedInvoker over the state is rebuilt only when the state instance changes, and is
@@ -303,7 +335,7 @@ public abstract class ChallanScreensKt {
                 composer.updateRememberedValue(objH2);
             }
             ButtonBar.effect(null, (Function1) objH2, composer, 6);
-            String message = ((ChallanFormState) mutableStateRememberBoundState.getValue()).message;
+            String message = ((ChallanDetailState) mutableStateRememberBoundState.getValue()).message;
             // Restarts the message effect when errorCallback changed ((i2 & 0x70) == 32), when the
             // bound state object changed, or when the view model changed.
             boolean changed = (i2 & 0x70) == 32 | (composer.changed(mutableStateRememberBoundState) | composer.changedInstance(challanReturnState2));
@@ -315,44 +347,44 @@ public abstract class ChallanScreensKt {
             // The effect is keyed on the current message string, so a new message relaunches the
             // collector while the same message does not.
             ComposeUtils.launchEffect(composer, (Function2) objH3, message);
-            long background = ((ColorScheme) composer.consume(LocalColors.LOCAL)).background;
+            long background = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.LOCAL));
             // Each remembered lambda captures the current state holders, so the scaffold slots
             // read fresh uiState on recomposition without being rebuilt.
-            ComposableLambdaHolder topBar = ComposableLambdaFactory.rememberLambda(-2106668955, composer, new AdjustmentsListLambda(action, mutableStateRememberBoundState, (byte) 18));
-            ComposableLambdaHolder bottomBar = ComposableLambdaFactory.rememberLambda(-1821533052, composer, new ScopeBlock(mutableStateRememberBoundState, challanReturnState2, mutableState2, (byte) 13));
-            ComposableLambdaHolder content = ComposableLambdaFactory.rememberLambda(1156184314, composer, new ScreenRenderer(challanReturnState2, errorCallback, mutableStateRememberBoundState, (byte) 6));
-            Surface.scaffold(null, topBar, bottomBar, null, null, 0, background, 0L, null, content, composer, 805306800, 441);
-            PendingReturn pendingReturn = ((ChallanFormState) mutableStateRememberBoundState.getValue()).pendingReturn;
-            Invoice invoice = ((ChallanFormState) mutableStateRememberBoundState.getValue()).challan;
+            ComposableLambda topBar = ComposableLambdaFactory.rememberLambda(-2106668955, composer, new AdjustmentsListLambda(action, mutableStateRememberBoundState, (byte) 18));
+            ComposableLambda bottomBar = ComposableLambdaFactory.rememberLambda(-1821533052, composer, new ScopeBlock(mutableStateRememberBoundState, challanReturnState2, mutableState2, (byte) 13));
+            ComposableLambda content = ComposableLambdaFactory.rememberLambda(1156184314, composer, new ScreenRenderer(challanReturnState2, errorCallback, mutableStateRememberBoundState, (byte) 6));
+            uj6.b(null, topBar, bottomBar, null, null, 0, background, 0L, null, content, composer, 805306800, 441);
+            PendingReturn pendingReturn = ((ChallanDetailState) mutableStateRememberBoundState.getValue()).pendingReturn;
+            Invoice invoice = ((ChallanDetailState) mutableStateRememberBoundState.getValue()).challan;
             ArrayList arrayList = invoice != null ? invoice.lines : null;
             // The return section appears only when the state has both a pending return and a
             // loaded challan with lines. If either is null, an empty group of a different key is
             // emitted instead.
             if (pendingReturn != null && arrayList != null) {
                 composer.startReplaceGroup(-30503736);
-                ChallanUiHelpers.ReturnChallanSection((ChallanFormState) mutableStateRememberBoundState.getValue(), arrayList, challanReturnState2, composer, 0);
-                composer.end(false);
+                ChallanUiHelpers.ReturnChallanSection((ChallanDetailState) mutableStateRememberBoundState.getValue(), arrayList, challanReturnState2, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-30456647);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The convert dialog's dismiss callback is the remembered dismissConvert reference.
             // Its confirm and dismiss buttons come from two ActionInvoker lambdas over the same
             // state.
-            if (((ChallanFormState) mutableStateRememberBoundState.getValue()).showConvertDialog) {
+            if (((ChallanDetailState) mutableStateRememberBoundState.getValue()).showConvertDialog) {
                 composer.startReplaceGroup(-30399359);
                 boolean zI2 = composer.changedInstance(challanReturnState2);
                 Object objH4 = composer.rememberedValue();
                 if (zI2 || objH4 == emptySlot) {
-                    BillingActionLambda lambda = new BillingActionLambda(0, challanReturnState2, ChallanReturnState.class, "dismissConvert", "dismissConvert()V", 0, (byte) 11);
+                    BillingActionLambda lambda = new BillingActionLambda(0, challanReturnState2, ChallanViewModel.class, "dismissConvert", "dismissConvert()V", 0, (byte) 11);
                     composer.updateRememberedValue(lambda);
                     objH4 = lambda;
                 }
-                AlertDialog.alertDialog((ActionCallback) (MethodReference) objH4, ComposableLambdaFactory.rememberLambda(-1975220641, composer, new ActionInvoker(challanReturnState2, (byte) 0)), null, ComposableLambdaFactory.rememberLambda(-376071583, composer, new ActionInvoker(challanReturnState2, (byte) 1)), null, DateFormatter.CONVERT_TITLE, DateFormatter.CONVERT_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.end(false);
+                gk4.a((Function0) objH4, ComposableLambdaFactory.rememberLambda(-1975220641, composer, new ActionInvoker(challanReturnState2, (byte) 0)), null, ComposableLambdaFactory.rememberLambda(-376071583, composer, new ActionInvoker(challanReturnState2, (byte) 1)), null, DateFormatter.CONVERT_TITLE, DateFormatter.CONVERT_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-29970567);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The confirm dialog is driven by the local flag rather than uiState, so its
             // visibility is not part of the view model's state.
@@ -363,19 +395,19 @@ public abstract class ChallanScreensKt {
                     objH5 = new SectionRenderer(mutableState2, (byte) 22);
                     composer.updateRememberedValue(objH5);
                 }
-                AlertDialog.alertDialog((ActionCallback) objH5, ComposableLambdaFactory.rememberLambda(-2107544386, composer, new AdjustmentsListLambda(challanReturnState2, mutableState2, (byte) 19)), null, ComposableLambdaFactory.rememberLambda(-508395328, composer, new PasswordToggleContent(mutableState2, (byte) 3)), null, DateFormatter.CONFIRM_TITLE, DateFormatter.CONFIRM_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.end(false);
+                gk4.a((Function0) objH5, ComposableLambdaFactory.rememberLambda(-2107544386, composer, new AdjustmentsListLambda(challanReturnState2, mutableState2, (byte) 19)), null, ComposableLambdaFactory.rememberLambda(-508395328, composer, new PasswordToggleContent(mutableState2, (byte) 3)), null, DateFormatter.CONFIRM_TITLE, DateFormatter.CONFIRM_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-29494407);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             challanReturnState1 = challanReturnState2;
         }
-        ScopeUpdate scopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
             // The restart block records challanReturnState1, the resolved instance, so a restart
             // reuses the same view model.
-            scopeUpdateS.updateBlock = new ScopeBlock(action, errorCallback, challanReturnState1, i, (byte) 14);
+            scopeUpdateS.updateScope(new ScopeBlock(action, errorCallback, challanReturnState1, i, (byte) 14));
         }
     }
 
@@ -411,146 +443,146 @@ public abstract class ChallanScreensKt {
      * selected tab, held in remembered state that starts on LINES, picks which list is drawn. The
      * tab resets to LINES only if this composable leaves composition.
      */
-    public static final void ChallanContent(Invoice invoice, String str, ActionCallback actionCallback, ErrorCallback errorCallback, Composer composer, int i) {
-        CompositionKey spacingAlignment = CompositionKey.SPACING_ALIGNMENT;
+    public static final void ChallanContent(Invoice invoice, String str, Function0 actionCallback, ErrorCallback errorCallback, Composer composer, int i) {
+        Function2 spacingAlignment = NodeSetter.DEFAULT_ALIGN;
         composer.startRestartGroup(933106155);
         // Four tracked slots: invoice 4/2, str 32/16, actionCallback 256/128 and errorCallback
         // 2048/1024.
         int i2 = i | (composer.changedInstance(invoice) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(actionCallback) ? 256 : 128) | (composer.changedInstance(errorCallback) ? 2048 : 1024);
-        if ((i2 & 0x493) == 1170 && composer.isSkipping()) {
+        if ((i2 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object objH = composer.rememberedValue();
-            EmptySlot emptySlot = EmptyMarker.EMPTY;
+            Object emptySlot = EmptyMarker.EMPTY;
             if (objH == emptySlot) {
-                objH = StateFactory.createState(ChallanProgress.LINES, StatePolicies.DEFAULT_POLICY);
+                objH = StateFactory.createState(ChallanTab.LINES, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objH);
             }
-            MutableState2 mutableState2 = (MutableState2) objH;
-            Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            MutableState mutableState2 = (MutableState) objH;
+            Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Vertical scroll with 20 of padding. Children are spaced 16 apart and start-aligned.
-            Modifier modifierA = androidx.compose.foundation.layout.a.h(TextFieldComponent.verticalScroll(androidx.compose.foundation.layout.d.c, TextFieldComponent.rememberScrollState(composer)), 20.0f);
+            Modifier modifierA = androidx.compose.foundation.layout.a.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.c, ScrollModifiers.rememberScrollState(composer)), 20.0f);
             RoundedShape c0686o = new RoundedShape(16.0f, true, spacingAlignment);
-            ColumnPolicy columnPolicyA = ColumnPolicyFactory.columnPolicy(c0686o, Alignments.START, composer, 6);
-            int i4 = composer.compoundKeyHash;
-            ComposeNode n = composer.currentLocalMap();
+            MeasurePolicy columnPolicyA = ColumnLayouts.columnPolicy(c0686o, Alignments.START, composer, 6);
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
             Modifier modifierG = ModifierLayout.materialize(composer, modifierA);
-            NodeFactory nodeFactory = NodeWriters.CONSTRUCTOR;
+            Function0 nodeFactory = NodeWriters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionKey setMeasurePolicy = NodeWriters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeWriters.SET_MEASURE_POLICY;
             NodeSetter.set(composer, setMeasurePolicy, columnPolicyA);
-            CompositionKey setLocals = NodeWriters.SET_LOCALS;
+            Function2 setLocals = NodeWriters.SET_LOCALS;
             NodeSetter.set(composer, setLocals, n);
-            CompositionKey compositionKey = NodeWriters.SET_KEY_HASH;
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(i4))) {
+            Function2 compositionKey = NodeWriters.SET_KEY_HASH;
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(i4))) {
                 NodeLayout.applyKeyHash(i4, composer, i4, compositionKey);
             }
-            CompositionKey setModifier = NodeWriters.SET_MODIFIER;
+            Function2 setModifier = NodeWriters.SET_MODIFIER;
             NodeSetter.set(composer, setModifier, modifierG);
             if (str == null) {
                 composer.startReplaceGroup(-1231835909);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1231835908);
                 // i2 >> 3 & 0x70 moves actionCallback's change bits from slot 2 down to slot 1,
                 // its position in ErrorBanner.show. For example, 256 >> 3 = 32. 0x180 sets the
                 // third slot to unchanged for the constant tag.
                 ErrorBanner.show(str, actionCallback, "challan-error-dismiss", null, composer, i2 >> 3 & 0x70 | 0x180);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            EwayBill ewayBill = invoice.ewayBill;
+            EwayBillDto ewayBill = invoice.ewayBill;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (ewayBill == null) {
                 composer.startReplaceGroup(-1231725425);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1231725424);
                 // The e-way card lambda captures the Context read above along with the bill and
                 // invoice.
                 IconButton.section(androidx.compose.ui.platform.a.a(modifier, "challan-eway"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-1595465366, composer, new ScreenRenderer(ewayBill, context2, invoice, (byte) 7)), composer, 3462, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Keeps only invoice's slot-0 bits, passed on so child composables can skip when the
             // invoice is unchanged.
             int i5 = i2 & 0xe;
             ChallanHeader(invoice, composer, i5);
-            RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(new RoundedShape(8.0f, true, spacingAlignment), Alignments.TOP, composer, 6);
-            int i6 = composer.compoundKeyHash;
-            ComposeNode n2 = composer.currentLocalMap();
+            MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(new RoundedShape(8.0f, true, spacingAlignment), Alignments.TOP, composer, 6);
+            int i6 = composer.getCompoundKeyHash();
+            CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierG2 = ModifierLayout.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter.set(composer, setMeasurePolicy, rowPolicy);
             NodeSetter.set(composer, setLocals, n2);
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(i6))) {
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(i6))) {
                 NodeLayout.applyKeyHash(i6, composer, i6, compositionKey);
             }
             NodeSetter.set(composer, setModifier, modifierG2);
             composer.startReplaceGroup(-1153084524);
-            EnumSource enumSourceWrapSequence = ChallanProgress.entries;
-            // Emits one chip per ChallanProgress entry in declaration order; that order is the tab
+            EnumEntries enumSourceWrapSequence = ChallanTab.getEntries();
+            // Emits one chip per ChallanTab entry in declaration order; that order is the tab
             // order on screen.
-            Iterator2 it = HashUtils.wrapSequence(enumSourceWrapSequence, enumSourceWrapSequence);
+            Iterator it = HashUtils.wrapSequence(enumSourceWrapSequence, enumSourceWrapSequence);
             while (it.hasNext()) {
-                ChallanProgress challanProgress = (ChallanProgress) it.next();
+                ChallanTab challanProgress = (ChallanTab) it.next();
                 String label = challanProgress.label;
-                boolean selected = challanProgress == (ChallanProgress) mutableState2.getValue();
+                boolean selected = challanProgress == (ChallanTab) mutableState2.getValue();
                 // Each chip's select lambda is remembered and rebuilt only when the tab's ordinal
                 // changes, so each tab keeps one stable callback.
-                boolean changed = composer.changedInt(challanProgress.ordinal());
+                boolean changed = composer.changed(challanProgress.ordinal());
                 Object objH1 = composer.rememberedValue();
                 if (changed || objH1 == emptySlot) {
                     objH1 = new TabSelectLambda(challanProgress, mutableState2, (byte) 20);
                     composer.updateRememberedValue(objH1);
                 }
-                ActionCallback onSelect = (ActionCallback) objH1;
+                Function0 onSelect = (Function0) objH1;
                 // Locale.ROOT keeps test tags such as "challan-tab-lines" the same on every device
                 // locale.
                 String tabName = challanProgress.name().toLowerCase(Locale.ROOT);
-                TabChip.chip(label, selected, onSelect, androidx.compose.ui.platform.a.a(modifier, "challan-tab-".concat(tabName)), null, 0.0f, composer, 0, 48);
+                FormFields.chip(label, selected, onSelect, androidx.compose.ui.platform.a.a(modifier, "challan-tab-".concat(tabName)), null, 0.0f, composer, 0, 48);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Only ordinals 0, 1 and 2 have bodies: lines, returns and invoices. Any other value
             // falls to Log2.noWhenBranchMatched.
-            int ordinal = ((ChallanProgress) mutableState2.getValue()).ordinal();
+            int ordinal = ((ChallanTab) mutableState2.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(237388195);
-                        composer.end(false);
-                        Log2.noWhenBranchMatched();
+                        composer.endReplaceGroup();
+                        Errors.throwNoWhenBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(237392835);
                     // i2 >> 6 & 0x70 moves errorCallback's bits from slot 3 into slot 1 for
                     // ChallanInvoices. For example, 2048 >> 6 = 32.
                     ChallanInvoices(invoice, errorCallback, composer, i2 >> 6 & 0x70 | i5);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(237391091);
                     ChallanReturns(invoice, composer, i5);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(237389457);
                 ChallanLines(invoice, composer, i5);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new ErrorMessage(invoice, str, actionCallback, errorCallback, i, (byte) 4);
+            scopeUpdateS.updateScope(new ErrorMessage(invoice, str, actionCallback, errorCallback, i, (byte) 4));
         }
     }
 
@@ -559,7 +591,7 @@ public abstract class ChallanScreensKt {
      * a 1.5 outline border in the theme's outline colour and uses surface and onSurface colours.
      * It carries the test tag "login-google".
      */
-    public static final void GoogleSignInButton(int i, Composer composer, ActionCallback actionCallback, Modifier modifier, boolean z) {
+    public static final void GoogleSignInButton(int i, Composer composer, Function0 actionCallback, Modifier modifier, boolean z) {
         composer.startRestartGroup(2143864043);
         int i1;
         // Change bits are computed for a slot only when the caller left it zero; otherwise the
@@ -570,27 +602,27 @@ public abstract class ChallanScreensKt {
             i1 = i;
         }
         // The modifier slot is forced to 0x180, so it never triggers recomposition on its own.
-        int i2 = ((i & 0x30) == 0 ? i1 | (composer.changedBoolean(z) ? 32 : 16) : i1) | 0x180;
+        int i2 = ((i & 0x30) == 0 ? i1 | (composer.changed(z) ? 32 : 16) : i1) | 0x180;
         Modifier modifier1;
-        if ((i2 & 0x93) == 146 && composer.isSkipping()) {
+        if ((i2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier1 = modifier;
         } else {
-            CornerShape shape = CornerShapes.rounded(16.0f);
-            CompositionLocalKey colorsKey = LocalColors.LOCAL;
-            BorderStroke borderStrokeA = BorderStrokeFactory.create(1.5f, ((ColorScheme) composer.consume(colorsKey)).outline);
-            PaddingSpec defaultPadding = ButtonDefaults.CONTENT_PADDING;
-            ButtonColors buttonColorsD = ButtonDefaults.colors(((ColorScheme) composer.consume(colorsKey)).surface, ((ColorScheme) composer.consume(colorsKey)).onSurface, composer, 12);
-            PaddingSpec padding = androidx.compose.foundation.layout.a.a(20.0f, 0.0f, 2);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0f);
+            ProvidableCompositionLocal colorsKey = LocalColors.LOCAL;
+            BorderStroke borderStrokeA = BorderStrokeFactory.create(1.5f, ColorSchemeColors.outline((ColorScheme) composer.consume(colorsKey)));
+            PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
+            ButtonColors buttonColorsD = ButtonDefaults.colors(ColorSchemeColors.surface((ColorScheme) composer.consume(colorsKey)), ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), composer, 12);
+            PaddingValues padding = androidx.compose.foundation.layout.a.a(20.0f, 0.0f, 2);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The flag word keeps actionCallback's slot-0 bits and shifts z's bits left by 3 into
             // the callee's slot for its third parameter. For example, 32 << 3 = 0x100.
             SignInButton.button(actionCallback, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 54.0f, 0.0f, 2), "login-google"), z, shape, buttonColorsD, borderStrokeA, padding, null, Shape2.CONTENT, composer, i2 & 0xe | 0x30c00000 | i2 << 3 & 0x380, 288);
             modifier1 = emptyModifier;
         }
-        ScopeUpdate scopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new ErrorMessage2(actionCallback, z, modifier1, i, (byte) 2);
+            scopeUpdateS.updateScope(new ErrorMessage2(actionCallback, z, modifier1, i, (byte) 2));
         }
     }
 
@@ -600,16 +632,16 @@ public abstract class ChallanScreensKt {
      */
     public static final void ChallanHeader(Invoice invoice, Composer composer, int i) {
         composer.startRestartGroup(-1606895947);
-        if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.isSkipping()) {
+        if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             HeaderInfo info = invoice.info;
             HeaderDetails details = invoice.details;
             IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-header"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-298443387, composer, new CardContentLambda(info, details, (byte) 7)), composer, 3462, 2);
         }
-        ScopeUpdate scopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new ActionInvokerUpdate(invoice, i, (byte) 1);
+            scopeUpdateS.updateScope(new ActionInvokerUpdate(invoice, i, (byte) 1));
         }
     }
 
@@ -620,14 +652,14 @@ public abstract class ChallanScreensKt {
     public static final void ChallanInvoices(Invoice invoice, ErrorCallback errorCallback, Composer composer, int i) {
         composer.startRestartGroup(1838018472);
         int i1 = (composer.changedInstance(invoice) ? 4 : 2) | i;
-        if ((((i & 0x30) == 0 ? i1 | (composer.changedInstance(errorCallback) ? 32 : 16) : i1) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((i & 0x30) == 0 ? i1 | (composer.changedInstance(errorCallback) ? 32 : 16) : i1) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-invoices"), null, 16.0f, ComposableLambdaFactory.rememberLambda(719064792, composer, new CardContentLambda(invoice, errorCallback, (byte) 6)), composer, 3462, 2);
         }
-        ScopeUpdate scopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new InvoiceListUpdate((byte) 0, i, invoice, errorCallback);
+            scopeUpdateS.updateScope(new InvoiceListUpdate((byte) 0, i, invoice, errorCallback));
         }
     }
 
@@ -637,14 +669,14 @@ public abstract class ChallanScreensKt {
      */
     public static final void ChallanLines(Invoice invoice, Composer composer, int i) {
         composer.startRestartGroup(-747346178);
-        if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.isSkipping()) {
+        if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-lines"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-1749853746, composer, new ItemContentLambda(invoice, (byte) 1)), composer, 3462, 2);
         }
-        ScopeUpdate scopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new ActionInvokerUpdate(invoice, i, (byte) 2);
+            scopeUpdateS.updateScope(new ActionInvokerUpdate(invoice, i, (byte) 2));
         }
     }
 
@@ -656,45 +688,45 @@ public abstract class ChallanScreensKt {
         composer.startRestartGroup(-1545822032);
         Modifier modifier1;
         // Or-ing 6 sets the slot's two upper bits, so the test reduces to bit 0 being clear.
-        if (((i | 6) & 3) == 2 && composer.isSkipping()) {
+        if (((i | 6) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier1 = modifier;
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifierC = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f);
-            HorizontalAlignment horizontalAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicyFactory.rowPolicy(new RoundedShape(12.0f, true, CompositionKey.SPACING_ALIGNMENT), horizontalAlignment, composer, 54);
-            int i2 = composer.compoundKeyHash;
-            ComposeNode n = composer.currentLocalMap();
+            Alignment.Vertical horizontalAlignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = PolicyFactory.rowPolicy(new RoundedShape(12.0f, true, NodeSetter.DEFAULT_ALIGN), horizontalAlignment, composer, 54);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
             Modifier modifierG = ModifierLayout.materialize(composer, modifierC);
-            NodeFactory nodeFactory = NodeWriters.CONSTRUCTOR;
+            Function0 nodeFactory = NodeWriters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeSetter.set(composer, NodeWriters.SET_MEASURE_POLICY, rowPolicy);
             NodeSetter.set(composer, NodeWriters.SET_LOCALS, n);
-            CompositionKey compositionKey = NodeWriters.SET_KEY_HASH;
-            if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(i2))) {
+            Function2 compositionKey = NodeWriters.SET_KEY_HASH;
+            if (composer.getInserting() || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(i2))) {
                 NodeLayout.applyKeyHash(i2, composer, i2, compositionKey);
             }
             NodeSetter.set(composer, NodeWriters.SET_MODIFIER, modifierG);
-            ColumnScope scope = ColumnScope.INSTANCE;
-            Modifier modifierA = scope.weight(emptyModifier, 1.0f);
-            CompositionLocalKey colorsKey = LocalColors.LOCAL;
-            UiHelpers.divider(modifierA, 0.0f, ((ColorScheme) composer.consume(colorsKey)).outlineVariant, composer, 0, 2);
-            TextStyleSpec labelStyle = ((TypographyHolder) composer.consume(LocalTypography.LOCAL)).labelStyle;
+            RowScopeInstance scope = RowScopeInstance.INSTANCE;
+            Modifier modifierA = scope.weight(emptyModifier, 1.0f, true);
+            ProvidableCompositionLocal colorsKey = LocalColors.LOCAL;
+            UiHelpers.divider(modifierA, 0.0f, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 2);
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
             // The label uses the typography's label style in the onSurfaceVariant colour.
-            TextField.text("or", null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
+            TextField.text("or", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             modifier1 = emptyModifier;
-            UiHelpers.divider(scope.weight(modifier1, 1.0f), 0.0f, ((ColorScheme) composer.consume(colorsKey)).outlineVariant, composer, 0, 2);
-            composer.end(true);
+            UiHelpers.divider(scope.weight(modifier1, 1.0f, true), 0.0f, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 2);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new ModifierUpdate(modifier1, i, (byte) 11);
+            scopeUpdateS.updateScope(new ModifierUpdate(modifier1, i, (byte) 11));
         }
     }
 
@@ -704,14 +736,14 @@ public abstract class ChallanScreensKt {
      */
     public static final void ChallanReturns(Invoice invoice, Composer composer, int i) {
         composer.startRestartGroup(-817270342);
-        if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.isSkipping()) {
+        if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-returns"), null, 16.0f, ComposableLambdaFactory.rememberLambda(2140598410, composer, new ItemContentLambda(invoice, (byte) 0)), composer, 3462, 2);
         }
-        ScopeUpdate scopeUpdateS = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new ActionInvokerUpdate(invoice, i, (byte) 0);
+            scopeUpdateS.updateScope(new ActionInvokerUpdate(invoice, i, (byte) 0));
         }
     }
 

@@ -6,27 +6,32 @@
  */
 package unnamed;
 
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.enums.EnumEntries;
 
 public abstract class HashUtils {
     /**
-     * The result depends only on FipsMode.useOnlyFips(), negated.
+     * The result depends only on TinkFipsUtil.useOnlyFips(), negated.
      */
     public static final boolean isNotFips(int i) {
-        return !FipsMode.useOnlyFips();
+        return !TinkFipsUtil.useOnlyFips();
     }
 
     public static final boolean isConscryptFips(int i) {
         // Returns true when FIPS-only mode is off. When it is on, the answer is whether Conscrypt
         // reports a BoringSSL FIPS build, looked up by reflection so Conscrypt is not needed at
         // compile time.
-        if (FipsMode.useOnlyFips()) {
+        if (TinkFipsUtil.useOnlyFips()) {
             Boolean result;
             try {
                 result = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild").invoke(null, new Object[0]);
             } catch (Exception unused) {
-                FipsMode.logger.info("Conscrypt is not available or does not support checking for FIPS build.");
+                HashUtilsRefs.fipsLogger().info("Conscrypt is not available or does not support checking for FIPS build.");
                 result = Boolean.FALSE;
             }
             if (!result) {
@@ -102,10 +107,10 @@ public abstract class HashUtils {
         return (list.hashCode() + value) * seed;
     }
 
-    public static Iterator2 wrapSequence(NamedArgumentSource source, NamedArgumentSource param2) {
+    public static Iterator wrapSequence(EnumEntries source, EnumEntries param2) {
         // source is only null-checked; the returned iterator wraps param2.
         source.getClass();
-        return new Iterator2(param2, (byte) 0);
+        return param2.iterator();
     }
 
     /**
