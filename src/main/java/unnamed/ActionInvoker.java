@@ -84,8 +84,9 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
      */
     public final ChallanDetail detail;
     /**
-     * Draws one part of a challan screen for the captured detail: kind 0 draws the header, kind 1
-     * the summary, and any other kind the footer. The tag parameter is never read.
+     * Restarts one section of the challan detail for the captured detail (ChallanScreensKt's restart
+     * block): kind 0 ChallanReturns, kind 1 ChallanHeader, and any other kind ChallanLines. The tag
+     * parameter is never read.
      */
     public ActionInvoker(ChallanDetail detail, int tag, byte typeTag) {
         super(2, detail, ChallanDetail.class, "invoke", "invoke(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
@@ -103,11 +104,11 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
         Unit resultUnit = Unit.INSTANCE;
         ChallanDetail captured = this.detail;
         if (kind == 0) {
-            ChallanScreensKt.showHeader(captured, composer, BitMaskUtils.bitOf(1));
+            ChallanScreensKt.ChallanReturns(captured, composer, BitMaskUtils.bitOf(1));
         } else if (kind == 1) {
-            ChallanScreensKt.showSummary(captured, composer, BitMaskUtils.bitOf(1));
+            ChallanScreensKt.ChallanHeader(captured, composer, BitMaskUtils.bitOf(1));
         } else {
-            ChallanScreensKt.showFooter(captured, composer, BitMaskUtils.bitOf(1));
+            ChallanScreensKt.ChallanLines(captured, composer, BitMaskUtils.bitOf(1));
         }
 
         return resultUnit;

@@ -12,6 +12,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -41,9 +42,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.Locale;
 
 import kotlin.enums.EnumEntries;
+
+import shape.CornerShapes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -270,7 +274,7 @@ public abstract class ChallanScreensKt {
      * the screen. The resolved state instance is the one handed to every child and to the restart
      * block.
      */
-    public static final void ChallanRoute(Action action, ErrorCallback errorCallback, ChallanViewModel challanReturnState, Composer composer, int i) {
+    public static final void ChallanRoute(Function0 action, Function1 errorCallback, ChallanViewModel challanReturnState, Composer composer, int i) {
         composer.startRestartGroup(712342697);
         // The third slot is forced to 0x80, its "unchanged" pattern, so challanReturnState never
         // blocks skipping. Only action and errorCallback are compared.
@@ -296,17 +300,17 @@ public abstract class ChallanScreensKt {
                 challanReturnState2 = challanReturnState;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwnerA = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+                ViewModelStoreOwner storeOwnerA = sa3.a(composer);
                 if (storeOwnerA == null) {
-                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory viewModelFactoryCreate = ViewModelFactories.create(storeOwnerA, composer);
+                ViewModelProvider.Factory viewModelFactoryCreate = nv6.c(storeOwnerA, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that expose default creation extras supply them to the factory; any other
                 // owner gets empty extras.
                 CreationExtras creationExtrasF = storeOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwnerA).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = UiHelpers.viewModel(ChallanViewModel.class, storeOwnerA, viewModelFactoryCreate, creationExtrasF, composer);
+                ViewModel viewModel = cj6.f(ChallanViewModel.class, storeOwnerA, viewModelFactoryCreate, creationExtrasF, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 challanReturnState2 = (ChallanViewModel) viewModel;
@@ -322,7 +326,7 @@ public abstract class ChallanScreensKt {
             // Remembered Boolean flag, starting false, shared by the bottom bar and the confirm
             // dialog. It survives recomposition but lives outside the view model.
             if (objH == emptySlot) {
-                objH = StateFactory.createState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                objH = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objH);
             }
             MutableState mutableState2 = (MutableState) objH;
@@ -354,9 +358,9 @@ public abstract class ChallanScreensKt {
             ComposableLambda bottomBar = ComposableLambdaFactory.rememberLambda(-1821533052, composer, new ScopeBlock(mutableStateRememberBoundState, challanReturnState2, mutableState2, (byte) 13));
             ComposableLambda content = ComposableLambdaFactory.rememberLambda(1156184314, composer, new ScreenRenderer(challanReturnState2, errorCallback, mutableStateRememberBoundState, (byte) 6));
             uj6.b(null, topBar, bottomBar, null, null, 0, background, 0L, null, content, composer, 805306800, 441);
-            PendingReturn pendingReturn = ((ChallanDetailState) mutableStateRememberBoundState.getValue()).pendingReturn;
-            Invoice invoice = ((ChallanDetailState) mutableStateRememberBoundState.getValue()).challan;
-            ArrayList arrayList = invoice != null ? invoice.lines : null;
+            Map pendingReturn = ((ChallanDetailState) mutableStateRememberBoundState.getValue()).pendingReturn;
+            ChallanDetailDto invoice = ((ChallanDetailState) mutableStateRememberBoundState.getValue()).challan;
+            List arrayList = invoice != null ? invoice.getLines() : null;
             // The return section appears only when the state has both a pending return and a
             // loaded challan with lines. If either is null, an empty group of a different key is
             // emitted instead.
@@ -443,7 +447,7 @@ public abstract class ChallanScreensKt {
      * selected tab, held in remembered state that starts on LINES, picks which list is drawn. The
      * tab resets to LINES only if this composable leaves composition.
      */
-    public static final void ChallanContent(Invoice invoice, String str, Function0 actionCallback, ErrorCallback errorCallback, Composer composer, int i) {
+    public static final void ChallanContent(ChallanDetail invoice, String str, Function0 actionCallback, Function1 errorCallback, Composer composer, int i) {
         Function2 spacingAlignment = NodeSetter.DEFAULT_ALIGN;
         composer.startRestartGroup(933106155);
         // Four tracked slots: invoice 4/2, str 32/16, actionCallback 256/128 and errorCallback
@@ -455,7 +459,7 @@ public abstract class ChallanScreensKt {
             Object objH = composer.rememberedValue();
             Object emptySlot = EmptyMarker.EMPTY;
             if (objH == emptySlot) {
-                objH = StateFactory.createState(ChallanTab.LINES, SnapshotStateKt.structuralEqualityPolicy());
+                objH = SnapshotStateKt.mutableStateOf(ChallanTab.LINES, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objH);
             }
             MutableState mutableState2 = (MutableState) objH;
@@ -610,14 +614,14 @@ public abstract class ChallanScreensKt {
         } else {
             RoundedCornerShape shape = CornerShapes.rounded(16.0f);
             ProvidableCompositionLocal colorsKey = LocalColors.LOCAL;
-            BorderStroke borderStrokeA = BorderStrokeFactory.create(1.5f, ColorSchemeColors.outline((ColorScheme) composer.consume(colorsKey)));
-            PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
-            ButtonColors buttonColorsD = ButtonDefaults.colors(ColorSchemeColors.surface((ColorScheme) composer.consume(colorsKey)), ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), composer, 12);
+            BorderStroke borderStrokeA = Scl3Views.border(1.5f, ColorSchemeColors.outline((ColorScheme) composer.consume(colorsKey)));
+            PaddingValues defaultPadding = ButtonDefaults.ContentPaddingLarge;
+            androidx.compose.material3.ButtonColors buttonColorsD = Scl3Views.outlinedButtonColors(ColorSchemeColors.surface((ColorScheme) composer.consume(colorsKey)), ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), composer, 12);
             PaddingValues padding = androidx.compose.foundation.layout.a.a(20.0f, 0.0f, 2);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The flag word keeps actionCallback's slot-0 bits and shifts z's bits left by 3 into
             // the callee's slot for its third parameter. For example, 32 << 3 = 0x100.
-            SignInButton.button(actionCallback, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 54.0f, 0.0f, 2), "login-google"), z, shape, buttonColorsD, borderStrokeA, padding, null, Shape2.CONTENT, composer, i2 & 0xe | 0x30c00000 | i2 << 3 & 0x380, 288);
+            Scl3Views.outlinedButton(actionCallback, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), 54.0f, 0.0f, 2), "login-google"), z, shape, buttonColorsD, borderStrokeA, padding, null, Shape2.CONTENT, composer, i2 & 0xe | 0x30c00000 | i2 << 3 & 0x380, 288);
             modifier1 = emptyModifier;
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
@@ -630,18 +634,18 @@ public abstract class ChallanScreensKt {
      * Wraps the invoice's info and details in a section tagged "challan-header". The section is
      * skipped when the invoice instance is unchanged.
      */
-    public static final void ChallanHeader(Invoice invoice, Composer composer, int i) {
+    public static final void ChallanHeader(ChallanDetail invoice, Composer composer, int i) {
         composer.startRestartGroup(-1606895947);
         if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HeaderInfo info = invoice.info;
-            HeaderDetails details = invoice.details;
+            Challan info = invoice.challan;
+            ChallanProgress details = invoice.progress;
             IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-header"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-298443387, composer, new CardContentLambda(info, details, (byte) 7)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new ActionInvokerUpdate(invoice, i, (byte) 1));
+            scopeUpdateS.updateScope(new ActionInvoker(invoice, i, (byte) 1));
         }
     }
 
@@ -649,7 +653,7 @@ public abstract class ChallanScreensKt {
      * Section tagged "challan-invoices" whose content lambda receives the invoice and
      * errorCallback. It is skipped only when both slots report unchanged ((mask & 0x13) == 18).
      */
-    public static final void ChallanInvoices(Invoice invoice, ErrorCallback errorCallback, Composer composer, int i) {
+    public static final void ChallanInvoices(ChallanDetail invoice, Function1 errorCallback, Composer composer, int i) {
         composer.startRestartGroup(1838018472);
         int i1 = (composer.changedInstance(invoice) ? 4 : 2) | i;
         if ((((i & 0x30) == 0 ? i1 | (composer.changedInstance(errorCallback) ? 32 : 16) : i1) & 0x13) == 18 && composer.getSkipping()) {
@@ -667,7 +671,7 @@ public abstract class ChallanScreensKt {
      * Section tagged "challan-lines"; its content is built from the invoice alone and skips when
      * the invoice is unchanged.
      */
-    public static final void ChallanLines(Invoice invoice, Composer composer, int i) {
+    public static final void ChallanLines(ChallanDetail invoice, Composer composer, int i) {
         composer.startRestartGroup(-747346178);
         if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -676,7 +680,7 @@ public abstract class ChallanScreensKt {
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new ActionInvokerUpdate(invoice, i, (byte) 2));
+            scopeUpdateS.updateScope(new ActionInvoker(invoice, i, (byte) 2));
         }
     }
 
@@ -717,9 +721,9 @@ public abstract class ChallanScreensKt {
             Modifier modifierA = scope.weight(emptyModifier, 1.0f, true);
             ProvidableCompositionLocal colorsKey = LocalColors.LOCAL;
             UiHelpers.divider(modifierA, 0.0f, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 2);
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             // The label uses the typography's label style in the onSurfaceVariant colour.
-            TextField.text("or", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
+            ComposeStyles.StyledText("or", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             modifier1 = emptyModifier;
             UiHelpers.divider(scope.weight(modifier1, 1.0f, true), 0.0f, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 2);
             composer.endNode();
@@ -734,7 +738,7 @@ public abstract class ChallanScreensKt {
      * Section tagged "challan-returns" built from the invoice; restarts use ActionInvokerUpdate
      * tag 0.
      */
-    public static final void ChallanReturns(Invoice invoice, Composer composer, int i) {
+    public static final void ChallanReturns(ChallanDetail invoice, Composer composer, int i) {
         composer.startRestartGroup(-817270342);
         if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -743,7 +747,7 @@ public abstract class ChallanScreensKt {
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new ActionInvokerUpdate(invoice, i, (byte) 0));
+            scopeUpdateS.updateScope(new ActionInvoker(invoice, i, (byte) 0));
         }
     }
 

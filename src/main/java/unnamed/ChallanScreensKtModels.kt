@@ -1,0 +1,67 @@
+/*
+ * What ChallanScreensKt names and no class of this version defines, written from its calls: the challan body's tabs
+ * (ChallanContent: lines, returns, invoices; the tab's tag is its name in lower case), the tab chip's selection, and
+ * the restart blocks of ChallanActions (ChallanActionsUpdate), ChallanInvoices (InvoiceListUpdate), OrDivider
+ * (ModifierUpdate, kind 11), ChallanContent (ErrorMessage, kind 4) and GoogleSignInButton (ErrorMessage2, kind 2),
+ * each drawing its composable again with the arguments it captured.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import runtime.ComposeUtils
+
+/** ChallanContent's tabs, in the order its tab row shows them. */
+enum class ChallanTab(@JvmField val label: String) {
+    LINES("Lines"),
+    RETURNS("Returns"),
+    INVOICES("Invoices"),
+}
+
+/** A tab chip's click (kind 20): [tab] becomes the selected one. */
+class TabSelectLambda(private val tab: ChallanTab, private val selected: MutableState<Any?>, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        selected.value = tab
+    }
+}
+
+/** Restarts ChallanScreensKt.ChallanActions (tag 0 from its empty-list exit, 1 from its end). */
+class ChallanActionsUpdate(
+    private val actions: List<*>, private val busy: Boolean, private val viewModel: ChallanViewModel,
+    private val onCancel: Function0<*>, private val changed: Int, private val tag: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        ChallanScreensKt.ChallanActions(actions, busy, viewModel, onCancel, composer, ComposeUtils.updateChangedFlags(changed or 1))
+}
+
+/** Restarts ChallanScreensKt.ChallanInvoices (kind 0). */
+class InvoiceListUpdate(private val kind: Byte, private val changed: Int, private val detail: ChallanDetail, private val onError: Function1<*, *>) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        ChallanScreensKt.ChallanInvoices(detail, onError, composer, ComposeUtils.updateChangedFlags(changed or 1))
+}
+
+/** Restarts ChallanScreensKt.OrDivider (kind 11). */
+class ModifierUpdate(private val modifier: Modifier, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        ChallanScreensKt.OrDivider(modifier, composer, ComposeUtils.updateChangedFlags(changed or 1))
+}
+
+/** Restarts ChallanScreensKt.ChallanContent (kind 4). */
+class ErrorMessage(
+    private val detail: ChallanDetail, private val error: String?, private val onDismissError: Function0<*>,
+    private val onError: Function1<*, *>, private val changed: Int, private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        ChallanScreensKt.ChallanContent(detail, error, onDismissError, onError, composer, ComposeUtils.updateChangedFlags(changed or 1))
+}
+
+/** Restarts ChallanScreensKt.GoogleSignInButton (kind 2). */
+class ErrorMessage2(
+    private val onClick: Function0<*>, private val enabled: Boolean, private val modifier: Modifier, private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        ChallanScreensKt.GoogleSignInButton(ComposeUtils.updateChangedFlags(changed or 1), composer, onClick, modifier, enabled)
+}
