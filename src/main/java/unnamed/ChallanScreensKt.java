@@ -350,7 +350,7 @@ public abstract class ChallanScreensKt {
             }
             // The effect is keyed on the current message string, so a new message relaunches the
             // collector while the same message does not.
-            ComposeUtils.launchEffect(composer, (Function2) objH3, message);
+            SideEffectHelper.launchEffect(composer, (Function2) objH3, message);
             long background = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.LOCAL));
             // Each remembered lambda captures the current state holders, so the scaffold slots
             // read fresh uiState on recomposition without being rebuilt.
@@ -496,7 +496,7 @@ public abstract class ChallanScreensKt {
                 // i2 >> 3 & 0x70 moves actionCallback's change bits from slot 2 down to slot 1,
                 // its position in ErrorBanner.show. For example, 256 >> 3 = 32. 0x180 sets the
                 // third slot to unchanged for the constant tag.
-                ErrorBanner.show(str, actionCallback, "challan-error-dismiss", null, composer, i2 >> 3 & 0x70 | 0x180);
+                MessageBanners.banner(str, actionCallback, "challan-error-dismiss", null, composer, i2 >> 3 & 0x70 | 0x180);
                 composer.endReplaceGroup();
             }
             EwayBillDto ewayBill = invoice.ewayBill;
@@ -641,7 +641,7 @@ public abstract class ChallanScreensKt {
         } else {
             Challan info = invoice.challan;
             ChallanProgress details = invoice.progress;
-            IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-header"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-298443387, composer, new CardContentLambda(info, details, (byte) 7)), composer, 3462, 2);
+            IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-header"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-298443387, composer, new ScreenLambda(info, details, (byte) 7)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
@@ -659,7 +659,7 @@ public abstract class ChallanScreensKt {
         if ((((i & 0x30) == 0 ? i1 | (composer.changedInstance(errorCallback) ? 32 : 16) : i1) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-invoices"), null, 16.0f, ComposableLambdaFactory.rememberLambda(719064792, composer, new CardContentLambda(invoice, errorCallback, (byte) 6)), composer, 3462, 2);
+            IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-invoices"), null, 16.0f, ComposableLambdaFactory.rememberLambda(719064792, composer, new ScreenLambda(invoice, errorCallback, (byte) 6)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
@@ -676,7 +676,7 @@ public abstract class ChallanScreensKt {
         if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-lines"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-1749853746, composer, new ItemContentLambda(invoice, (byte) 1)), composer, 3462, 2);
+            IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-lines"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-1749853746, composer, new SectionRenderer(invoice, (byte) 1)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
@@ -743,7 +743,7 @@ public abstract class ChallanScreensKt {
         if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-returns"), null, 16.0f, ComposableLambdaFactory.rememberLambda(2140598410, composer, new ItemContentLambda(invoice, (byte) 0)), composer, 3462, 2);
+            IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-returns"), null, 16.0f, ComposableLambdaFactory.rememberLambda(2140598410, composer, new SectionRenderer(invoice, (byte) 0)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
