@@ -338,7 +338,7 @@ public abstract class ChallanScreensKt {
                 objH2 = new TaggedInvoker(challanReturnState2, (byte) 10);
                 composer.updateRememberedValue(objH2);
             }
-            ButtonBar.effect(null, (Function1) objH2, composer, 6);
+            BackHandler.register(null, (Function1) objH2, composer, 6);
             String message = ((ChallanDetailState) mutableStateRememberBoundState.getValue()).message;
             // Restarts the message effect when errorCallback changed ((i2 & 0x70) == 32), when the
             // bound state object changed, or when the view model changed.
@@ -720,12 +720,12 @@ public abstract class ChallanScreensKt {
             RowScopeInstance scope = RowScopeInstance.INSTANCE;
             Modifier modifierA = scope.weight(emptyModifier, 1.0f, true);
             ProvidableCompositionLocal colorsKey = LocalColors.LOCAL;
-            UiHelpers.divider(modifierA, 0.0f, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 2);
+            CommonComposables.divider(modifierA, 0.0f, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 2);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             // The label uses the typography's label style in the onSurfaceVariant colour.
             ComposeStyles.StyledText("or", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             modifier1 = emptyModifier;
-            UiHelpers.divider(scope.weight(modifier1, 1.0f, true), 0.0f, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 2);
+            CommonComposables.divider(scope.weight(modifier1, 1.0f, true), 0.0f, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 2);
             composer.endNode();
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();

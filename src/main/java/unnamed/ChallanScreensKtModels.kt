@@ -3,10 +3,13 @@
  * (ChallanContent: lines, returns, invoices; the tab's tag is its name in lower case), the tab chip's selection, and
  * the restart blocks of ChallanActions (ChallanActionsUpdate), ChallanInvoices (InvoiceListUpdate), OrDivider
  * (ModifierUpdate, kind 11), ChallanContent (ErrorMessage, kind 4) and GoogleSignInButton (ErrorMessage2, kind 2),
- * each drawing its composable again with the arguments it captured.
+ * each drawing its composable again with the arguments it captured; and the convert confirmation's title
+ * (DateFormatter.CONVERT_TITLE), as the challan detail's written frame words it.
  */
 package unnamed
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -64,4 +67,12 @@ class ErrorMessage2(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
         ChallanScreensKt.GoogleSignInButton(ComposeUtils.updateChangedFlags(changed or 1), composer, onClick, modifier, enabled)
+}
+
+/** The convert confirmation's title. */
+object ChallanDialogTexts {
+    private val convertTitle: @Composable () -> Unit = { Text("Convert to an invoice?") }
+
+    @JvmField
+    val CONVERT_TITLE: Any = convertTitle
 }

@@ -1,10 +1,12 @@
 /*
  * Builder blocks for navArgument that carry a captured value: kind 19 declares the "kind" argument of a
  * document route, a string whose default is the captured document kind's name, so the shared list and
- * detail screens learn which kind they show.
+ * detail screens learn which kind they show. Kind 10 is the challan screen's resume effect
+ * (ChallanScreensKt.ChallanRoute): the challan loads again each time the screen resumes.
  */
 package unnamed;
 
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;
@@ -21,6 +23,11 @@ public final class TaggedInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 10) {
+            ((LifecycleResumePauseEffectScope) obj).getClass();
+            ((ChallanViewModel) this.value).load();
+            return new PendingResult();
+        }
         NavArgumentBuilder builder = (NavArgumentBuilder) obj;
         builder.setType(NavType.StringType);
         builder.setDefaultValue(((Enum) this.value).name());
