@@ -2,7 +2,8 @@
  * The pieces the first commit's AdjustmentsUi (the stock adjustments list screen and its list, the item picker's
  * variant list and row, the security card, the item-cache mapper) calls and no file of this version defines: the
  * restart blocks of its composables (VariantPicker's is ConfirmActionLambda kind 11, in ItemFormSectionsModels.kt), the list's "reached the end" state, the security card's settings and body
- * (its body is lost: the plainest drawing of what it is handed), the cached item record and its type.
+ * (its body is lost: the plainest drawing of what it is handed), the cached item record and its type. ScopeBlock also
+ * carries ChallanScreensKt.ChallanRoute's kinds: its bottom bar (13) and restart (14).
  */
 package unnamed
 
@@ -14,6 +15,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,10 +30,38 @@ import kotlinx.coroutines.flow.StateFlow
 import runtime.ComposeUtils
 
 /** Restarts AdjustmentsUi.AdjustmentsScreen (kind 2). */
-class ScopeBlock(private val onBack: Function0<*>, private val routeAction: RouteAction, private val viewModel: FormViewModel2?,
+class ScopeBlock(private val onBack: Function0<*>?, private val routeAction: RouteAction?, private val viewModel: FormViewModel2?,
                  private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        AdjustmentsUi.AdjustmentsScreen(onBack, routeAction, viewModel, composer, ComposeUtils.updateChangedFlags(changed or 1))
+    private var first: Any? = null
+    private var second: Any? = null
+    private var third: Any? = null
+
+    /** ChallanScreensKt.ChallanRoute's bottom bar (kind 13): the actions the challan allows, and Cancel opening the confirmation. */
+    constructor(state: MutableState<*>, challanViewModel: ChallanViewModel, confirmOpen: MutableState<*>, kind: Byte) :
+        this(null, null, null, 0, kind) {
+        first = state
+        second = challanViewModel
+        third = confirmOpen
+    }
+
+    /** Restarts ChallanScreensKt.ChallanRoute (kind 14). */
+    constructor(onBack: Function0<*>, onOpenInvoice: Function1<*, *>, challanViewModel: ChallanViewModel, changed: Int, kind: Byte) :
+        this(onBack, null, null, changed, kind) {
+        second = onOpenInvoice
+        third = challanViewModel
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, ignored: Int) = when (kind.toInt()) {
+        13 -> {
+            val current = (first as MutableState<*>).value as ChallanDetailState
+            val actions = current.challan?.actions.orEmpty().mapNotNull { name -> ChallanAction.entries.firstOrNull { it.name == name } }
+            val confirmOpen = third as MutableState<Any?>
+            ChallanScreensKt.ChallanActions(actions, current.pendingAction != null, second as ChallanViewModel, { confirmOpen.value = true }, composer, 0)
+        }
+        14 -> ChallanScreensKt.ChallanRoute(onBack as RouteAction, second as Function1<*, *>, third as ChallanViewModel, composer, ComposeUtils.updateChangedFlags(changed or 1))
+        else -> AdjustmentsUi.AdjustmentsScreen(onBack, routeAction, viewModel, composer, ComposeUtils.updateChangedFlags(changed or 1))
+    }
 }
 
 /** Restarts AdjustmentsUi.AdjustmentsList (kind 3). */

@@ -274,7 +274,7 @@ public abstract class ChallanScreensKt {
      * the screen. The resolved state instance is the one handed to every child and to the restart
      * block.
      */
-    public static final void ChallanRoute(Function0 action, Function1 errorCallback, ChallanViewModel challanReturnState, Composer composer, int i) {
+    public static final void ChallanRoute(RouteAction action, Function1 errorCallback, ChallanViewModel challanReturnState, Composer composer, int i) {
         composer.startRestartGroup(712342697);
         // The third slot is forced to 0x80, its "unchanged" pattern, so challanReturnState never
         // blocks skipping. Only action and errorCallback are compared.
@@ -354,7 +354,7 @@ public abstract class ChallanScreensKt {
             long background = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.LOCAL));
             // Each remembered lambda captures the current state holders, so the scaffold slots
             // read fresh uiState on recomposition without being rebuilt.
-            ComposableLambda topBar = ComposableLambdaFactory.rememberLambda(-2106668955, composer, new AdjustmentsListLambda(action, mutableStateRememberBoundState, (byte) 18));
+            ComposableLambda topBar = ComposableLambdaFactory.rememberLambda(-2106668955, composer, new ComposeLambdaDispatcher(action, mutableStateRememberBoundState, (byte) 18));
             ComposableLambda bottomBar = ComposableLambdaFactory.rememberLambda(-1821533052, composer, new ScopeBlock(mutableStateRememberBoundState, challanReturnState2, mutableState2, (byte) 13));
             ComposableLambda content = ComposableLambdaFactory.rememberLambda(1156184314, composer, new ScreenRenderer(challanReturnState2, errorCallback, mutableStateRememberBoundState, (byte) 6));
             uj6.b(null, topBar, bottomBar, null, null, 0, background, 0L, null, content, composer, 805306800, 441);
@@ -399,7 +399,7 @@ public abstract class ChallanScreensKt {
                     objH5 = new SectionRenderer(mutableState2, (byte) 22);
                     composer.updateRememberedValue(objH5);
                 }
-                gk4.a((Function0) objH5, ComposableLambdaFactory.rememberLambda(-2107544386, composer, new AdjustmentsListLambda(challanReturnState2, mutableState2, (byte) 19)), null, ComposableLambdaFactory.rememberLambda(-508395328, composer, new PasswordToggleContent(mutableState2, (byte) 3)), null, DateFormatter.CONFIRM_TITLE, DateFormatter.CONFIRM_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                gk4.a((Function0) objH5, ComposableLambdaFactory.rememberLambda(-2107544386, composer, new ComposeLambdaDispatcher(challanReturnState2, mutableState2, (byte) 19)), null, ComposableLambdaFactory.rememberLambda(-508395328, composer, new PasswordToggleContent(mutableState2, (byte) 3)), null, DateFormatter.CONFIRM_TITLE, DateFormatter.CONFIRM_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-29494407);
