@@ -3,11 +3,13 @@
  * (ChallanContent: lines, returns, invoices; the tab's tag is its name in lower case), the tab chip's selection, and
  * the restart blocks of ChallanActions (ChallanActionsUpdate), ChallanInvoices (InvoiceListUpdate), OrDivider
  * (ModifierUpdate, kind 11), ChallanContent (ErrorMessage, kind 4) and GoogleSignInButton (ErrorMessage2, kind 2),
- * each drawing its composable again with the arguments it captured; and the convert confirmation's title
- * (DateFormatter.CONVERT_TITLE), as the challan detail's written frame words it.
+ * each drawing its composable again with the arguments it captured; the convert confirmation's title
+ * (DateFormatter.CONVERT_TITLE), as the challan detail's written frame words it; and GoogleSignInButton's content
+ * (Shape2.CONTENT), the Google row DismissableActionsContent kind 8 draws.
  */
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -75,4 +77,11 @@ object ChallanDialogTexts {
 
     @JvmField
     val CONVERT_TITLE: Any = convertTitle
+}
+
+/** GoogleSignInButton's content: the Google mark row (DismissableActionsContent kind 8). */
+object Shape2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val CONTENT: Function3<RowScope, Composer, Int, Unit> = DismissableActionsContent(8.toByte()) as Function3<RowScope, Composer, Int, Unit>
 }

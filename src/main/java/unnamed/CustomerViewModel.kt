@@ -17,7 +17,6 @@ import app.invoice2.Invoice
 import app.invoice2.getInvoices
 import app.repository.ApiRepository
 import kotlinx.coroutines.CancellationException
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -73,22 +72,12 @@ class CustomerViewModel(
     fun loadCustomers() = load()
 
     /**
-     * ActionInvoker kind 0 (another version's action dispatch): runs [action] in the view model's scope; a failure's
-     * message goes to [onError], a result is folded into the detail state by [reduce].
+     * ActionInvoker kind 0's dispatch (another version's, the form BillingActionLambda's dispatch has): runs [action]
+     * (a StateHolderAction); [onResult] (an ActionParam) and [content] (a ScreenContentLambda) are the other version's
+     * callback and message slot, read by nothing here.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun launch(action: Function1<Continuation<Any?>, Any?>, onError: Function1<Any?, Any?>, reduce: Function2<Any?, Any?, Any?>) {
-        viewModelScope.launch {
-            val result = try {
-                (action as suspend () -> Any?).invoke()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                onError(e.message)
-                return@launch
-            }
-            _uiState.update { reduce(it, result) as CustomerDetailState }
-        }
+    fun launch(action: Function0<Unit>, onResult: Function1<Any?, Any?>, content: Any?) {
+        action()
     }
 
     /** Shows [tab], loading its list the first time it shows. */
