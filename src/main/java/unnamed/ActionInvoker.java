@@ -45,6 +45,7 @@ import app.expense.ExpenseListUiState;
 import app.expense.Valid;
 import app.invoice3.CustomerPickerUiState;
 import app.invoice3.InvoiceViewModel3;
+import app.profile.DeleteBusinessUiState;
 import expense.ExpenseBody;
 
 import kotlinx.coroutines.Job;
@@ -321,7 +322,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     Object previous;
                     do {
                         previous = deleteState.getValue();
-                    } while (!deleteState.compareAndSet(previous, DeleteBusinessUiState.copy((DeleteBusinessUiState) previous, null, null, null, null, true, false, null, null, 0x2f)));
+                    } while (!deleteState.compareAndSet(previous, DeleteUiState.INSTANCE.copy((DeleteBusinessUiState) previous, null, null, null, null, true, false, null, null, 0x2f)));
                     // BackgroundRefreshContinuation gets the holder, a null second argument and
                     // byte 15.
                     LaunchHelper.launch(ScopeHelper.viewModelScope(holder), null, null,
@@ -334,7 +335,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 MutableStateFlow confirmState = holder.state;
                 // code is read before the busy check, and its length is taken below, so the state
                 // must hold a non-null code whenever the action is not busy.
-                String code = ((DeleteBusinessUiState) confirmState.getValue()).code;
+                String code = ((DeleteBusinessUiState) confirmState.getValue()).getCode();
                 if (!((DeleteBusinessUiState) confirmState.getValue()).isBusy()) {
                     // Only an exact length of 6 proceeds. "12345" or "1234567" stores the prompt
                     // message in the state, while "123456" continues. Only the character count is
@@ -343,12 +344,12 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                         Object previous;
                         do {
                             previous = confirmState.getValue();
-                        } while (!confirmState.compareAndSet(previous, DeleteBusinessUiState.copy((DeleteBusinessUiState) previous, null, null, null, null, false, false, null, "Enter the 6-digit code", 0x7f)));
+                        } while (!confirmState.compareAndSet(previous, DeleteUiState.INSTANCE.copy((DeleteBusinessUiState) previous, null, null, null, null, false, false, null, "Enter the 6-digit code", 0x7f)));
                     } else {
                         Object previous;
                         do {
                             previous = confirmState.getValue();
-                        } while (!confirmState.compareAndSet(previous, DeleteBusinessUiState.copy((DeleteBusinessUiState) previous, null, null, null, null, false, true, null, null, 0x1f)));
+                        } while (!confirmState.compareAndSet(previous, DeleteUiState.INSTANCE.copy((DeleteBusinessUiState) previous, null, null, null, null, false, true, null, null, 0x1f)));
                         // CoroutineTask receives the code captured above, not a later re-read,
                         // together with byte 2.
                         LaunchHelper.launch(ScopeHelper.viewModelScope(holder), null, null,

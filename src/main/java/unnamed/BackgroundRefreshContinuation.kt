@@ -6,6 +6,7 @@
  * app-wide scope so leaving the screen does not cancel it. Kind 26: another version's number series editor
  * (NumberSeriesEditViewModel, which nothing here constructs) loads the series its id names. Kind 16: the compiled
  * expense form (ProductFormViewModel, which nothing here constructs) starts its background refresh on its session.
+ * Kind 15: the business deletion has its code sent (ProductFormHolder; ActionInvoker kind 14).
  */
 package unnamed
 
@@ -16,6 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.itemgroup.form.loadItemGroups
 import app.numberseries.NumberSeries
 import app.numberseries2.fetchDetail
+import app.profile.runSendDeleteBusinessCode
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 
@@ -33,6 +35,7 @@ class BackgroundRefreshContinuation(
             27 -> { -> (owner as SearchViewModel2).let { loadItemGroups(it.repository, it.stateFlow) } }
             26 -> { -> loadSeries(owner as NumberSeriesEditViewModel) }
             16 -> { -> (owner as ProductFormViewModel).navigator.refresh() }
+            15 -> { -> (owner as ProductFormHolder).runSendDeleteBusinessCode() }
             // Kind 24, another version's inventory hub (LambdaHolder 24): its stock value.
             24 -> { -> (owner as StockViewModel).refreshStockValue() }
             // Kind 21, the widget refresh of the activity's stop.
