@@ -1,7 +1,7 @@
 /*
  * The pieces the first commit's AdjustmentsUi (the stock adjustments list screen and its list, the item picker's
  * variant list and row, the security card, the item-cache mapper) calls and no file of this version defines: the
- * restart blocks of its composables (VariantPicker's is ConfirmActionLambda kind 11, in ItemFormSectionsModels.kt), the list's "reached the end" state, the security card's settings and body
+ * restart blocks of its composables (VariantPicker's is ConfirmActionLambda kind 11, in ItemFormSectionsModels.kt; AdjustmentsList's the bundle ComposeLambdaDispatcher kind 3), the list's "reached the end" state, the security card's settings and body
  * (its body is lost: the plainest drawing of what it is handed), the cached item record and its type. ScopeBlock also
  * carries ChallanScreensKt.ChallanRoute's kinds: its bottom bar (13) and restart (14).
  */
@@ -62,13 +62,6 @@ class ScopeBlock(private val onBack: Function0<*>?, private val routeAction: Rou
         14 -> ChallanScreensKt.ChallanRoute(onBack as RouteAction, second as Function1<*, *>, third as ChallanViewModel, composer, ComposeUtils.updateChangedFlags(changed or 1))
         else -> AdjustmentsUi.AdjustmentsScreen(onBack, routeAction, viewModel, composer, ComposeUtils.updateChangedFlags(changed or 1))
     }
-}
-
-/** Restarts AdjustmentsUi.AdjustmentsList (kind 3). */
-class AdjustmentsListLambda(private val items: List<*>, private val onUse: Function0<*>, private val changed: Int, private val kind: Byte) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        AdjustmentsUi.AdjustmentsList(items, onUse, composer, ComposeUtils.updateChangedFlags(changed or 1))
 }
 
 /** Restarts AdjustmentsUi.SecuritySection. */
@@ -158,4 +151,12 @@ object EnumLookup {
     /** The entry of [values] named [name], else [fallback]. */
     @JvmStatic
     fun lookup(name: String?, values: Array<Enum<*>>, fallback: Enum<*>): Enum<*> = values.firstOrNull { it.name == name } ?: fallback
+
+    /** The entry of [values] named [name], else none (InvoiceFormsKt.toHeader's kind). */
+    @JvmStatic
+    fun findByName(name: String?, values: Array<Enum<*>>): Enum<*>? = values.firstOrNull { it.name == name }
+
+    /** The entry of [values] named [name], else [fallback] (InvoiceFormsKt.toHeader's status). */
+    @JvmStatic
+    fun findByNameOrDefault(name: String?, values: Array<Enum<*>>, fallback: Enum<*>): Enum<*> = lookup(name, values, fallback)
 }

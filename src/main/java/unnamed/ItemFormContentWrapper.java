@@ -5,6 +5,7 @@
  * state and the scaffold padding it was first called with; kind 17: NumberSeriesUi.SeriesFormContent, re-run
  * with the form's state, its actions and the padding. Built without a kind (the form ItemFormSections.ItemFormContent
  * uses): the item form's content, re-run with its state, the scaffold padding and the field callbacks.
+ * Kind 21: InvoiceFormsKt.PriceListForm, re-run with the price-list form's state, its actions and the padding.
  */
 package unnamed;
 
@@ -15,6 +16,8 @@ import app.numberseries2.NumberSeriesFormUiState;
 import app.item.detail.ItemFieldActions;
 import app.item.detail.ItemFormUiState;
 import app.pricelist.PriceListDetailUiState;
+import app.pricelist.PriceListFormActions;
+import app.pricelist.PriceListFormUiState;
 import invoice.document.DocumentDetail;
 import invoice.document.DocumentKind;
 import kotlin.Unit;
@@ -53,6 +56,10 @@ public final class ItemFormContentWrapper implements Function2 {
         }
         if (this.kind == 7) {
             DocumentUiHelpers.documentHeader((DocumentKind) this.first, (DocumentDetail) this.second, (String) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 21) {
+            InvoiceFormsKt.PriceListForm((PriceListFormUiState) this.first, (PriceListFormActions) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         PriceListScreensKt.PriceListScreen((PriceList) this.first, (PriceListDetailUiState) this.second, (PaddingValues) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));

@@ -1,10 +1,18 @@
 /*
  * A single function object that stands for one of two form-field calls, picked by the kind byte
  * set in the constructor. Kind 0 calls InvoiceFormsKt.DateField with a LocalDate and a
- * OneArgFunction callback. Kind 1 calls FormFieldsKt.SelectField with two Function0 values.
+ * Function1 callback. Kind 1 calls FormFieldsKt.SelectField with two Function0 values.
  * payload and options hold different types for each kind, so invoke casts them back based on kind.
  */
 package unnamed;
+
+import kotlin.Function;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 
@@ -21,10 +29,10 @@ public final class ReplicatedLambda implements Function2 {
      * Holds the LocalDate for kind 0 and the content Function0 for kind 1.
      */
     public final Object payload;
-    public final FunctionType options;
+    public final Function options;
     public final short flags;
 
-    public ReplicatedLambda(String title, LocalDate date, OneArgFunction callback, String hint, String error, int flags) {
+    public ReplicatedLambda(String title, LocalDate date, Function1 callback, String hint, String error, int flags) {
         this.kind = (byte) 0;
         this.title = title;
         this.payload = date;
@@ -50,7 +58,7 @@ public final class ReplicatedLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int flagsInt = this.flags;
 
-        FunctionType cb = this.options;
+        Function cb = this.options;
         Object payloadObj = this.payload;
 
         // A non-zero kind takes the SelectField path, and zero takes the DateField path.
@@ -74,7 +82,7 @@ public final class ReplicatedLambda implements Function2 {
                     flagsToUpdate);
         } else {
             LocalDate date = (LocalDate) payloadObj;
-            OneArgFunction callback = (OneArgFunction) cb;
+            Function1 callback = (Function1) cb;
             Composer cmp = (Composer) composer;
 
             ((Integer) changedObj).getClass();
