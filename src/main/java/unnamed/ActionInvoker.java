@@ -308,7 +308,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     Object previous;
                     do {
                         previous = loadMoreState.getValue();
-                    } while (!loadMoreState.compareAndSet(previous, CustomerPickerStates.copy((CustomerPickerUiState) previous, null, false, false, null, null, 0, false, true, 0x7f)));
+                    } while (!loadMoreState.compareAndSet(previous, CustomerPickerUiState.copy((CustomerPickerUiState) previous, null, false, false, null, null, 0, false, true, 0x7f)));
                     LaunchHelper.launch(ScopeHelper.viewModelScope(self), null, null,
                             new StateUpdateCoroutine(self, nextPage, query, null, (byte) 6), 3);
                 }
@@ -405,7 +405,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     Object previous;
                     do {
                         previous = expenseState.getValue();
-                    } while (!expenseState.compareAndSet(previous, ExpenseDetailStates.copy((ExpenseDetailUiState) previous, null, null, false, null, true, null, 0x4f)));
+                    } while (!expenseState.compareAndSet(previous, ExpenseStates.INSTANCE.copy((ExpenseDetailUiState) previous, null, null, false, null, true, null, 0x4f)));
                     LaunchHelper.launch(ScopeHelper.viewModelScope(detailViewModel), null, null,
                             new CoroutineTask(detailViewModel, expenseId, null, (byte) 7), 3);
                 }

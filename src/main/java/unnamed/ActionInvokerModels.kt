@@ -2,17 +2,14 @@
  * What ActionInvoker's kinds name and no class of this version defines, written from what the kinds call: the customer
  * form's draft (kind 3, handed on as this version's CustomerCreateBody), another version's invoice actions on the
  * customer record (kinds 7/8), the expense form's failed check (kind 23; a passed check is app.expense's Valid), and
- * the masked copies the kinds make of this version's UI states (kind 3 the customer form, 13 the customer picker,
- * 21 the expense detail, 26 the expense list), each keeping the fields whose bit of the mask is set.
+ * the masked copy kind 3 makes of the customer form's state (a set bit of the mask keeps that field; kinds 13, 21 and 26
+ * copy through CustomerPickerUiState.copy, CoroutineTaskModels' ExpenseStates and ProductFormUpdateFunctionModels'
+ * ExpenseListStates).
  */
 package unnamed
 
 import app.customer.CustomerCreateBody
 import app.customer2.CustomerFormUiState
-import app.expense.ExpenseDetailUiState
-import app.expense.ExpenseListUiState
-import app.invoice3.CustomerPickerUiState
-import expense.Expense
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -56,57 +53,5 @@ object CustomerFormStates {
         fieldErrors = if (keeps(mask, 7)) s.fieldErrors else fieldErrors as Map<String, String>,
         savedId = if (keeps(mask, 8)) s.savedId else savedId,
         editing = if (keeps(mask, 9)) s.editing else editing,
-    )
-}
-
-/** Kind 13's copy of the customer picker. */
-internal object CustomerPickerStates {
-    @JvmStatic
-    fun copy(
-        s: CustomerPickerUiState, customers: List<*>?, loading: Boolean, refreshing: Boolean, error: String?, query: String?,
-        page: Int, hasMore: Boolean, loadingMore: Boolean, mask: Int,
-    ) = @Suppress("UNCHECKED_CAST") s.copy(
-        customers = if (keeps(mask, 0)) s.customers else customers as List<app.customer.Customer>,
-        loading = if (keeps(mask, 1)) s.loading else loading,
-        refreshing = if (keeps(mask, 2)) s.refreshing else refreshing,
-        error = if (keeps(mask, 3)) s.error else error,
-        query = if (keeps(mask, 4)) s.query else query!!,
-        page = if (keeps(mask, 5)) s.page else page,
-        hasMore = if (keeps(mask, 6)) s.hasMore else hasMore,
-        loadingMore = if (keeps(mask, 7)) s.loadingMore else loadingMore,
-    )
-}
-
-/** Kind 21's copy of the expense detail (its deleted flag, the seventh field, is always kept). */
-object ExpenseDetailStates {
-    @JvmStatic
-    fun copy(
-        s: ExpenseDetailUiState, expense: Expense?, vendorName: String?, loading: Boolean, error: String?, deleting: Boolean,
-        deleteError: String?, mask: Int,
-    ) = s.copy(
-        expense = if (keeps(mask, 0)) s.expense else expense,
-        vendorName = if (keeps(mask, 1)) s.vendorName else vendorName,
-        loading = if (keeps(mask, 2)) s.loading else loading,
-        error = if (keeps(mask, 3)) s.error else error,
-        deleting = if (keeps(mask, 4)) s.deleting else deleting,
-        deleteError = if (keeps(mask, 5)) s.deleteError else deleteError,
-    )
-}
-
-/** Kind 26's copy of the expense list. */
-object ExpenseListStates {
-    @JvmStatic
-    fun copy(
-        s: ExpenseListUiState, expenses: List<*>?, loading: Boolean, refreshing: Boolean, error: String?, query: String?,
-        page: Int, hasMore: Boolean, loadingMore: Boolean, mask: Int,
-    ) = @Suppress("UNCHECKED_CAST") s.copy(
-        expenses = if (keeps(mask, 0)) s.expenses else expenses as List<Expense>,
-        loading = if (keeps(mask, 1)) s.loading else loading,
-        refreshing = if (keeps(mask, 2)) s.refreshing else refreshing,
-        error = if (keeps(mask, 3)) s.error else error,
-        query = if (keeps(mask, 4)) s.query else query!!,
-        page = if (keeps(mask, 5)) s.page else page,
-        hasMore = if (keeps(mask, 6)) s.hasMore else hasMore,
-        loadingMore = if (keeps(mask, 7)) s.loadingMore else loadingMore,
     )
 }

@@ -508,7 +508,7 @@ public abstract class ChallanScreensKt {
                 composer.startReplaceGroup(-1231725424);
                 // The e-way card lambda captures the Context read above along with the bill and
                 // invoice.
-                IconButton.section(androidx.compose.ui.platform.a.a(modifier, "challan-eway"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-1595465366, composer, new ScreenRenderer(ewayBill, context2, invoice, (byte) 7)), composer, 3462, 2);
+                ErrorMessage.Container(androidx.compose.ui.platform.a.a(modifier, "challan-eway"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-1595465366, composer, new ScreenRenderer(ewayBill, context2, invoice, (byte) 7)), composer, 3462, 2);
                 composer.endReplaceGroup();
             }
             // Keeps only invoice's slot-0 bits, passed on so child composables can skip when the
@@ -586,7 +586,7 @@ public abstract class ChallanScreensKt {
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new ErrorMessage(invoice, str, actionCallback, errorCallback, i, (byte) 4));
+            scopeUpdateS.updateScope(new ChallanContentUpdate(invoice, str, actionCallback, errorCallback, i, (byte) 4));
         }
     }
 
@@ -641,7 +641,7 @@ public abstract class ChallanScreensKt {
         } else {
             Challan info = invoice.challan;
             ChallanProgress details = invoice.progress;
-            IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-header"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-298443387, composer, new ScreenLambda(info, details, (byte) 7)), composer, 3462, 2);
+            ErrorMessage.Container(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-header"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-298443387, composer, new ScreenLambda(info, details, (byte) 7)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
@@ -659,7 +659,7 @@ public abstract class ChallanScreensKt {
         if ((((i & 0x30) == 0 ? i1 | (composer.changedInstance(errorCallback) ? 32 : 16) : i1) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-invoices"), null, 16.0f, ComposableLambdaFactory.rememberLambda(719064792, composer, new ScreenLambda(invoice, errorCallback, (byte) 6)), composer, 3462, 2);
+            ErrorMessage.Container(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-invoices"), null, 16.0f, ComposableLambdaFactory.rememberLambda(719064792, composer, new ScreenLambda(invoice, errorCallback, (byte) 6)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
@@ -676,7 +676,7 @@ public abstract class ChallanScreensKt {
         if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-lines"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-1749853746, composer, new SectionRenderer(invoice, (byte) 1)), composer, 3462, 2);
+            ErrorMessage.Container(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-lines"), null, 16.0f, ComposableLambdaFactory.rememberLambda(-1749853746, composer, new SectionRenderer(invoice, (byte) 1)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
@@ -743,7 +743,7 @@ public abstract class ChallanScreensKt {
         if ((((composer.changedInstance(invoice) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconButton.section(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-returns"), null, 16.0f, ComposableLambdaFactory.rememberLambda(2140598410, composer, new SectionRenderer(invoice, (byte) 0)), composer, 3462, 2);
+            ErrorMessage.Container(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "challan-returns"), null, 16.0f, ComposableLambdaFactory.rememberLambda(2140598410, composer, new SectionRenderer(invoice, (byte) 0)), composer, 3462, 2);
         }
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {

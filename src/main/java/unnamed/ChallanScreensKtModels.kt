@@ -2,7 +2,7 @@
  * What ChallanScreensKt names and no class of this version defines, written from its calls: the challan body's tabs
  * (ChallanContent: lines, returns, invoices; the tab's tag is its name in lower case), the tab chip's selection, and
  * the restart blocks of ChallanActions (ChallanActionsUpdate), ChallanInvoices (InvoiceListUpdate), OrDivider
- * (ModifierUpdate, kind 11), ChallanContent (ErrorMessage, kind 4) and GoogleSignInButton (ErrorMessage2, kind 2),
+ * (ModifierUpdate, kind 11), ChallanContent (ChallanContentUpdate, kind 4) and GoogleSignInButton (ErrorMessage2, kind 2),
  * each drawing its composable again with the arguments it captured; the convert confirmation's title
  * (DateFormatter.CONVERT_TITLE), as the challan detail's written frame words it; and GoogleSignInButton's content
  * (Shape2.CONTENT), the Google row DismissableActionsContent kind 8 draws.
@@ -53,8 +53,8 @@ class ModifierUpdate(private val modifier: Modifier, private val changed: Int, p
         ChallanScreensKt.OrDivider(modifier, composer, ComposeUtils.updateChangedFlags(changed or 1))
 }
 
-/** Restarts ChallanScreensKt.ChallanContent (kind 4). */
-class ErrorMessage(
+/** Restarts ChallanScreensKt.ChallanContent (kind 4; the first commit calls this group ErrorMessage, the name the section card holds here). */
+class ChallanContentUpdate(
     private val detail: ChallanDetail, private val error: String?, private val onDismissError: Function0<*>,
     private val onError: Function1<*, *>, private val changed: Int, private val kind: Byte,
 ) : Function2<Composer, Int, Unit> {
