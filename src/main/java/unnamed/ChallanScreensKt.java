@@ -384,7 +384,7 @@ public abstract class ChallanScreensKt {
                     composer.updateRememberedValue(lambda);
                     objH4 = lambda;
                 }
-                gk4.a((Function0) objH4, ComposableLambdaFactory.rememberLambda(-1975220641, composer, new ActionInvoker(challanReturnState2, (byte) 0)), null, ComposableLambdaFactory.rememberLambda(-376071583, composer, new ActionInvoker(challanReturnState2, (byte) 1)), null, DateFormatter.CONVERT_TITLE, DateFormatter.CONVERT_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                gk4.a((Function0) objH4, ComposableLambdaFactory.rememberLambda(-1975220641, composer, new ChallanConvertButton(challanReturnState2, (byte) 0)), null, ComposableLambdaFactory.rememberLambda(-376071583, composer, new ChallanConvertButton(challanReturnState2, (byte) 1)), null, DateFormatter.CONVERT_TITLE, DateFormatter.CONVERT_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-29970567);
@@ -396,7 +396,7 @@ public abstract class ChallanScreensKt {
                 composer.startReplaceGroup(-29932623);
                 Object objH5 = composer.rememberedValue();
                 if (objH5 == emptySlot) {
-                    objH5 = new SectionRenderer(mutableState2, (byte) 22);
+                    objH5 = new ChallanCancelDismiss(mutableState2, (byte) 22);
                     composer.updateRememberedValue(objH5);
                 }
                 gk4.a((Function0) objH5, ComposableLambdaFactory.rememberLambda(-2107544386, composer, new ComposeLambdaDispatcher(challanReturnState2, mutableState2, (byte) 19)), null, ComposableLambdaFactory.rememberLambda(-508395328, composer, new PasswordToggleContent(mutableState2, (byte) 3)), null, DateFormatter.CONFIRM_TITLE, DateFormatter.CONFIRM_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);

@@ -4,13 +4,18 @@
  * the restart blocks of ChallanActions (ChallanActionsUpdate), ChallanInvoices (InvoiceListUpdate), OrDivider
  * (ModifierUpdate, kind 11), ChallanContent (ChallanContentUpdate, kind 4) and GoogleSignInButton (ErrorMessage2, kind 2),
  * each drawing its composable again with the arguments it captured; the convert confirmation's title
- * (DateFormatter.CONVERT_TITLE), as the challan detail's written frame words it; and GoogleSignInButton's content
- * (Shape2.CONTENT), the Google row DismissableActionsContent kind 8 draws.
+ * (DateFormatter.CONVERT_TITLE), as the challan detail's written frame words it; GoogleSignInButton's content
+ * (Shape2.CONTENT), the Google row DismissableActionsContent kind 8 draws; and ChallanRoute's convert confirmation
+ * buttons and cancel confirmation dismiss, R8 groups the first commit names ActionInvoker and SectionRenderer there,
+ * names two other first-commit classes hold here (ChallanConvertButton, ChallanCancelDismiss).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -84,4 +89,25 @@ object Shape2 {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val CONTENT: Function3<RowScope, Composer, Int, Unit> = DismissableActionsContent(8.toByte()) as Function3<RowScope, Composer, Int, Unit>
+}
+
+/** ChallanRoute's convert confirmation buttons: 0 converts (tag "challan-convert-confirm"), 1 closes it; labels InvoiceListContent 12/13. */
+class ChallanConvertButton(private val viewModel: ChallanViewModel, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (button() as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
+    private fun button(): @Composable () -> Unit = {
+        if (kind.toInt() == 0) {
+            TextButton(viewModel::convert, Modifier.testTag("challan-convert-confirm")) { InvoiceListContent(12.toByte()).invoke(this, currentComposer, 0) }
+        } else {
+            TextButton(viewModel::dismissConvert) { InvoiceListContent(13.toByte()).invoke(this, currentComposer, 0) }
+        }
+    }
+}
+
+/** ChallanRoute's cancel confirmation dismissed (kind 22): its flag goes back to false. */
+class ChallanCancelDismiss(private val open: MutableState<Any?>, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        open.value = false
+    }
 }
