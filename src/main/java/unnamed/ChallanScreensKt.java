@@ -333,7 +333,7 @@ public abstract class ChallanScreensKt {
             boolean zI = composer.changedInstance(challanReturnState2);
             Object objH2 = composer.rememberedValue();
             // TaggedInvoker over the state is rebuilt only when the state instance changes, and is
-            // handed to ButtonBar.effect.
+            // handed to BackHandler.register.
             if (zI || objH2 == emptySlot) {
                 objH2 = new TaggedInvoker(challanReturnState2, (byte) 10);
                 composer.updateRememberedValue(objH2);
@@ -373,7 +373,7 @@ public abstract class ChallanScreensKt {
                 composer.endReplaceGroup();
             }
             // The convert dialog's dismiss callback is the remembered dismissConvert reference.
-            // Its confirm and dismiss buttons come from two ActionInvoker lambdas over the same
+            // Its confirm and dismiss buttons come from two ChallanConvertButton lambdas over the same
             // state.
             if (((ChallanDetailState) mutableStateRememberBoundState.getValue()).showConvertDialog) {
                 composer.startReplaceGroup(-30399359);
@@ -494,7 +494,7 @@ public abstract class ChallanScreensKt {
             } else {
                 composer.startReplaceGroup(-1231835908);
                 // i2 >> 3 & 0x70 moves actionCallback's change bits from slot 2 down to slot 1,
-                // its position in ErrorBanner.show. For example, 256 >> 3 = 32. 0x180 sets the
+                // its position in MessageBanners.banner. For example, 256 >> 3 = 32. 0x180 sets the
                 // third slot to unchanged for the constant tag.
                 MessageBanners.banner(str, actionCallback, "challan-error-dismiss", null, composer, i2 >> 3 & 0x70 | 0x180);
                 composer.endReplaceGroup();
@@ -557,7 +557,7 @@ public abstract class ChallanScreensKt {
             composer.endReplaceGroup();
             composer.endNode();
             // Only ordinals 0, 1 and 2 have bodies: lines, returns and invoices. Any other value
-            // falls to Log2.noWhenBranchMatched.
+            // falls to Errors.throwNoWhenBranchMatched.
             int ordinal = ((ChallanTab) mutableState2.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -735,7 +735,7 @@ public abstract class ChallanScreensKt {
     }
 
     /**
-     * Section tagged "challan-returns" built from the invoice; restarts use ActionInvokerUpdate
+     * Section tagged "challan-returns" built from the invoice; restarts use ActionInvoker
      * tag 0.
      */
     public static final void ChallanReturns(ChallanDetail invoice, Composer composer, int i) {
