@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 public final class FormSectionLambda implements ComposableContent {
@@ -19,19 +23,19 @@ public final class FormSectionLambda implements ComposableContent {
    public final byte variant;
    public final List items;
    public final ItemHandler handler;
-   public final MutableState2 stateHolder;
+   public final MutableState stateHolder;
 
    /**
     * Both constructors store the same four fields and differ only in parameter order.
     */
-   public FormSectionLambda(List items, ItemHandler handler, MutableState2 stateHolder, byte variant) {
+   public FormSectionLambda(List items, ItemHandler handler, MutableState stateHolder, byte variant) {
       this.variant = variant;
       this.items = items;
       this.handler = handler;
       this.stateHolder = stateHolder;
    }
 
-   public FormSectionLambda(ItemHandler handler, List items, MutableState2 stateHolder, byte variant) {
+   public FormSectionLambda(ItemHandler handler, List items, MutableState stateHolder, byte variant) {
       this.variant = variant;
       this.handler = handler;
       this.items = items;
@@ -46,19 +50,19 @@ public final class FormSectionLambda implements ComposableContent {
       // Compared by identity with rememberedValue results; a match means nothing has been stored
       // in that slot yet, so a handler is created and stored.
       EmptySlot empty = EmptyMarker.EMPTY;
-      MutableState2 stateHolder = this.stateHolder;
+      MutableState stateHolder = this.stateHolder;
       ItemHandler handler = this.handler;
       // items is untyped; each branch casts its elements, so a list of the wrong element type
       // fails with ClassCastException during iteration.
       Iterable items = this.items;
       switch (variant) {
          case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // When the changed flags match the skip pattern and the composer reports that it is
             // skipping, nothing is emitted and the whole group is skipped; every branch opens this
             // way.
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                // The leading entry's HandlerStateLambda is rebuilt only when handler changed or
@@ -92,9 +96,9 @@ public final class FormSectionLambda implements ComposableContent {
             return unit;
          }
          case 1: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                // No leading entry here: only the registrations are listed, each tagged
@@ -114,9 +118,9 @@ public final class FormSectionLambda implements ComposableContent {
             return unit;
          }
          case 2: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                boolean handlerChanged = composer.changed(handler);
@@ -128,7 +132,7 @@ public final class FormSectionLambda implements ComposableContent {
                ClickHandler onClick = (ClickHandler) clickValue;
                // An entry with its own fixed test tag and noWarehouseItem as content comes first,
                // then one field per warehouse.
-               UiModifier noneTag = androidx.compose.ui.platform.a.a(modifier, "invoice-form-warehouse-none");
+               Modifier noneTag = androidx.compose.ui.platform.a.a(modifier, "invoice-form-warehouse-none");
                FieldComposables.field(InvoiceFormScreens.noWarehouseItem, onClick, noneTag, null, false, null, null, composer, 390, 504);
                for (Warehouse warehouse : (Iterable<Warehouse>) items) {
                   ComposableBlock label = ComposableLambdaFactory.composableLambda(-845052627, composer, new WarehouseLabelLambda(warehouse, (byte) 0));
@@ -146,9 +150,9 @@ public final class FormSectionLambda implements ComposableContent {
             return unit;
          }
          case 3: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                boolean handlerChanged = composer.changed(handler);
@@ -160,7 +164,7 @@ public final class FormSectionLambda implements ComposableContent {
                ClickHandler onClick = (ClickHandler) clickValue;
                // As in the warehouse branch, a none entry comes before the groups, whose tags use
                // groupId rather than id.
-               UiModifier noneTag = androidx.compose.ui.platform.a.a(modifier, "item-group-parent-none");
+               Modifier noneTag = androidx.compose.ui.platform.a.a(modifier, "item-group-parent-none");
                FieldComposables.field(LedgerComposables.enterSpec, onClick, noneTag, null, false, null, null, composer, 390, 504);
                for (ItemGroup group : (Iterable<ItemGroup>) items) {
                   ComposableBlock label = ComposableLambdaFactory.composableLambda(129157004, composer, new ValueLambda(group, (byte) 18));
@@ -176,9 +180,9 @@ public final class FormSectionLambda implements ComposableContent {
             return unit;
          }
          case 4: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                boolean handlerChanged = composer.changed(handler);
@@ -205,9 +209,9 @@ public final class FormSectionLambda implements ComposableContent {
             return unit;
          }
          case 5: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                for (DocumentType documentType : (Iterable<DocumentType>) items) {
@@ -215,7 +219,7 @@ public final class FormSectionLambda implements ComposableContent {
                   // DocumentType is an enum, so changes are tracked by its ordinal through
                   // changedInt, and the tag uses name(), giving number-series-doctype- plus the
                   // constant name.
-                  boolean itemChanged = composer.changed(handler) | composer.changedInt(documentType.ordinal());
+                  boolean itemChanged = composer.changed(handler) | composer.changed(documentType.ordinal());
                   Object selectValue = composer.rememberedValue();
                   if (itemChanged || selectValue == empty) {
                      selectValue = new ActionRunner2(handler, documentType, stateHolder, (byte) 13);
@@ -227,16 +231,16 @@ public final class FormSectionLambda implements ComposableContent {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if ((changed & 0x11) == 16 && composer.isSkipping()) {
+            if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                for (ExportFormat format : (Iterable<ExportFormat>) items) {
                   ComposableBlock label = ComposableLambdaFactory.composableLambda(827964238, composer, new ComposeSlotLambda(format, (byte) 7));
                   // ExportFormat is tracked by ordinal in the same way, so its handler is rebuilt
                   // only when handler changes or the constant at this position differs.
-                  boolean itemChanged = composer.changed(handler) | composer.changedInt(format.ordinal());
+                  boolean itemChanged = composer.changed(handler) | composer.changed(format.ordinal());
                   Object selectValue = composer.rememberedValue();
                   if (itemChanged || selectValue == empty) {
                      selectValue = new ActionRunner2(handler, format, stateHolder, (byte) 17);

@@ -7,9 +7,12 @@ package unnamed;
 public final class GstinRegistration {
     public final String gstin;
     public final String label;
+    /** The registration's id, as GstFilingComposables names the stored value. */
+    public final String id;
 
     public GstinRegistration(String gstin, String label) {
         this.gstin = gstin;
         this.label = label;
+        this.id = gstin;
     }
 }

@@ -1,13 +1,18 @@
 /*
  * Fills a lazy list scope, or reacts to an event, using one of several behaviours chosen by kind,
  * and reads the three constructor arguments as that behaviour's inputs. Each list case casts the
- * scope to ListScope. It then registers single rows through ListScope.item and runs of rows
+ * scope to LazyListScope. It then registers single rows through LazyListScope.item and runs of rows
  * through listScope.items, passing a key lambda, a content-type lambda and a content lambda
  * wrapped in TextStyleSpec. Case 1 and the default case instead take an ActionEvent or a Boolean
  * and hand work to a coroutine scope. Every path returns UnitResult.INSTANCE, and the casts assume
  * the caller pairs each kind with the argument types that case reads.
  */
 package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +22,7 @@ import java.util.List;
  * The meaning of first, second and third changes with kind, so constructing with a mismatched kind
  * and arguments fails with ClassCastException inside invoke.
  */
-public final class ListRenderBlock implements OneArgFunction {
+public final class ListRenderBlock implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -40,15 +45,15 @@ public final class ListRenderBlock implements OneArgFunction {
         switch (kind) {
             case 0: {
                 ArrayList list = (ArrayList) first;
-                MutableState2 state = (MutableState2) second;
+                MutableState state = (MutableState) second;
                 final ListCallbacks header = (ListCallbacks) third;
-                final ListScope listScope = (ListScope) scope;
+                final LazyListScope listScope = (LazyListScope) scope;
                 listScope.getClass();
                 // The header row is added only when the state's String value is null or blank, and
                 // it is registered before any group so it stays at the top.
                 if (StringUtils.isNullOrBlank((String) state.getValue())) {
                     final HeaderContentLambda headerBlock = new HeaderContentLambda(header, (byte) 0);
-                    ListScope.item(
+                    LazyListScope.item(
                             listScope,
                             null,
                             new TextStyleSpec(-1606057872, true, headerBlock),
@@ -66,7 +71,7 @@ public final class ListRenderBlock implements OneArgFunction {
                     final ItemGroup entry = (ItemGroup) item;
                     final String label = entry.title;
                     final HeaderContentLambda entryBlock = new HeaderContentLambda(entry, (byte) 1);
-                    ListScope.item(
+                    LazyListScope.item(
                             listScope, label, new TextStyleSpec(-70335401, true, entryBlock),
                             2);
                     final List children = entry.entries;
@@ -82,7 +87,7 @@ public final class ListRenderBlock implements OneArgFunction {
                 // groups, making it the only row besides the optional header.
                 if (list.isEmpty()) {
                     final PickerContentLambda picker = new PickerContentLambda(state, (byte) 0);
-                    ListScope.item(
+                    LazyListScope.item(
                             listScope, null, new TextStyleSpec(-1205590745, true, picker),
                             3);
                 }
@@ -90,7 +95,7 @@ public final class ListRenderBlock implements OneArgFunction {
                 return unit;
             }
             case 1: {
-                OneArgFunction callback = (OneArgFunction) first;
+                Function1 callback = (Function1) first;
                 final CoroutineScopeImpl coroutineScope = (CoroutineScopeImpl) second;
                 final LaunchTarget target = (LaunchTarget) third;
                 final ActionEvent event = (ActionEvent) scope;
@@ -106,8 +111,8 @@ public final class ListRenderBlock implements OneArgFunction {
             case 2: {
                 final List list = (List) first;
                 final Currency currency = (Currency) second;
-                final OneArgFunction callback = (OneArgFunction) third;
-                final ListScope listScope = (ListScope) scope;
+                final Function1 callback = (Function1) third;
+                final LazyListScope listScope = (LazyListScope) scope;
                 listScope.getClass();
                 // Renders one row per list element, with keys derived through the
                 // ScreenContentLambda and each row built with the currency and callback.
@@ -122,14 +127,14 @@ public final class ListRenderBlock implements OneArgFunction {
             case 3: {
                 final ExpenseListUiState uiState = (ExpenseListUiState) first;
                 final List list = (List) second;
-                OneArgFunction callback = (OneArgFunction) third;
-                final ListScope listScope = (ListScope) scope;
+                Function1 callback = (Function1) third;
+                final LazyListScope listScope = (LazyListScope) scope;
                 listScope.getClass();
                 // The month summary appears only while searchQuery is null or blank, and its fixed
                 // key keeps it a single stable item above the expense rows.
                 if (StringUtils.isNullOrBlank(uiState.searchQuery)) {
                     final ListContentLambda summary = new ListContentLambda(list, (byte) 4);
-                    ListScope.item(listScope, "expense-month-summary", new TextStyleSpec(450546021, true, summary), 2);
+                    LazyListScope.item(listScope, "expense-month-summary", new TextStyleSpec(450546021, true, summary), 2);
                 }
                 KeySelectorLambda keySelector = new KeySelectorLambda((byte) 7);
                 int size = list.size();
@@ -140,7 +145,7 @@ public final class ListRenderBlock implements OneArgFunction {
                 // The loading footer is appended after all expense rows, and only while
                 // isLoadingMore is set.
                 if (uiState.isLoadingMore) {
-                    ListScope.item(
+                    LazyListScope.item(
                             listScope,
                             "expense-loading-more-footer",
                             ExpenseVendorScreens.DEFAULT_VENDOR_CONFIG, 2);
@@ -149,9 +154,9 @@ public final class ListRenderBlock implements OneArgFunction {
             }
             case 4: {
                 List list = (List) first;
-                ReadableState indexState = (MutableState2) second;
-                final MutableState2 selectionState = (MutableState2) third;
-                final ListScope listScope = (ListScope) scope;
+                State indexState = (MutableState) second;
+                final MutableState selectionState = (MutableState) third;
+                final LazyListScope listScope = (LazyListScope) scope;
                 listScope.getClass();
                 // The index state is read once before the keys are built, so every key in this
                 // pass carries the same prefix.
@@ -188,9 +193,9 @@ public final class ListRenderBlock implements OneArgFunction {
             }
             case 5: {
                 final List list = (List) first;
-                final OneArgFunction firstCallback = (OneArgFunction) second;
-                final OneArgFunction secondCallback = (OneArgFunction) third;
-                final ListScope listScope = (ListScope) scope;
+                final Function1 firstCallback = (Function1) second;
+                final Function1 secondCallback = (Function1) third;
+                final LazyListScope listScope = (LazyListScope) scope;
                 listScope.getClass();
                 // Has the same shape as the other runs: one row per element, with each row built
                 // from both callbacks.

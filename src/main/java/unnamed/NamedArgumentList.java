@@ -1,6 +1,6 @@
 /*
  * A serial descriptor of kind NamedValueKind whose element descriptors ElementDescriptorFactory
- * builds lazily, on first access. Another descriptor is equal when it is a z35 of the same kind
+ * builds lazily, on first access. Another descriptor is equal when it is a SerialDescriptor of the same kind
  * with the same serial name and the same element names. The hash mixes the serial name with a
  * list-style hash of the element names, so equal descriptors hash alike. toString prints the
  * serial name and then the elements in parentheses, joined by ", ".
@@ -18,7 +18,7 @@ public final class NamedArgumentList extends PluginGeneratedSerialDescriptor {
     public NamedArgumentList(String serialName, int elementsCount) {
         super(serialName, null, elementsCount);
         ElementDescriptorFactory factory = new ElementDescriptorFactory(elementsCount, serialName, this);
-        elementDescriptors = new LazyValue(factory);
+        elementDescriptors = new Lazy(factory);
     }
 
     @Override

@@ -9,6 +9,17 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public abstract class ReportItemUi {
@@ -18,7 +29,7 @@ public abstract class ReportItemUi {
      */
     public static final List<LabeledValue> granularityOptions = CollectionUtils.listOf(new LabeledValue[]{new LabeledValue("day", "Day"), new LabeledValue("week", "Week"), new LabeledValue("month", "Month")});
 
-    public static final void ReportItemPicker(ReportUiState reportUiState, Function2 onItemPicked, OneArgFunction onGranularityChange, Composer composer, int changed) {
+    public static final void ReportItemPicker(ReportUiState reportUiState, Function2 onItemPicked, Function1 onGranularityChange, Composer composer, int changed) {
         // Calling getClass() on each argument throws on null before any group is opened, so it
         // works as a non-null check.
         reportUiState.getClass();
@@ -37,19 +48,19 @@ public abstract class ReportItemUi {
             EmptyMarker empty = ComposerEmpty.INSTANCE;
             if (initial == empty) {
                 initial = new SerializerSupplier((byte) 9);
-                composer.updateRemembered(initial);
+                composer.updateRememberedValue(initial);
             }
             BooleanState pickerVisibility = (BooleanState) RememberUtils.rememberSaved(inputs, null, (Function0) initial, composer, 0, 6);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F);
-            RowPolicy rowMeasurePolicy = RowLayouts.rowPolicy(new PaddingSpacing(8.0F, true, IndexedFunction.spacedAlignment), Alignments.centerVertically, composer, 6);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowPolicy(new PaddingSpacing(8.0F, true, IndexedFunction.spacedAlignment), Alignments.centerVertically, composer, 6);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeFactory constructor = NodeSetters.Constructor;
-            composer.ensureNode();
-            if (composer.inserting) {
+            Function0 constructor = NodeSetters.Constructor;
+            composer.startNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -57,7 +68,7 @@ public abstract class ReportItemUi {
             BusinessAuth.updateRememberedValue(composer, NodeSetters.SetMeasurePolicy, rowMeasurePolicy);
             BusinessAuth.updateRememberedValue(composer, NodeSetters.SetCompositionLocal, compositionLocalMap);
             IndexedFunction setSlot = NodeSetters.SetSlot;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeUtils.reconcile(compoundKeyHash, composer, compoundKeyHash, setSlot);
             }
             BusinessAuth.updateRememberedValue(composer, NodeSetters.SetModifier, materialized);
@@ -68,7 +79,7 @@ public abstract class ReportItemUi {
                 str = "Pick an item";
             }
             boolean z = reportFilter.selected != null;
-            IconPainter defaultIcon = AppIcons.defaultIcon();
+            ImageVector defaultIcon = AppIcons.defaultIcon();
             Modifier chipModifier = androidx.compose.ui.platform.a.a(emptyModifier, "report-item-chip");
             // The chip's click binding captures the visibility holder, so it is rebuilt only when
             // that holder changes.
@@ -76,7 +87,7 @@ public abstract class ReportItemUi {
             Object onChipClick = composer.rememberedValue();
             if (visibilityChanged || onChipClick == empty) {
                 onChipClick = new ChipBinding(pickerVisibility, (byte) 21);
-                composer.updateRemembered(onChipClick);
+                composer.updateRememberedValue(onChipClick);
             }
             TextFieldComponent.chip(str, z, (Function0) onChipClick, chipModifier, defaultIcon, 0.0F, composer, 3072, 32);
             // Granularity chips appear only for the "item-sales-trend" report. Other reports open
@@ -95,19 +106,19 @@ public abstract class ReportItemUi {
                     Object onOptionClick = composer.rememberedValue();
                     if (invalid || onOptionClick == empty) {
                         onOptionClick = new ActionRunner2(reportUiState, onGranularityChange, key, (byte) 11);
-                        composer.updateRemembered(onOptionClick);
+                        composer.updateRememberedValue(onOptionClick);
                     }
                     // Each option chip is tagged "report-granularity-" plus its key and is
                     // selected when equalsSafe matches the filter's granularity to that key.
                     TextFieldComponent.chip(label, selected, (Function0) onOptionClick, ComposeNodeUtils.tagFor("report-granularity-", key, emptyModifier), null, 0.0F, composer, 0, 48);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-195138706);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node first, so the dialog below is composed outside the row.
-            composer.endGroup(true);
+            composer.endNode();
             if ((Boolean) pickerVisibility.getValue()) {
                 composer.startReplaceGroup(-38830466);
                 // The pick handler captures onItemPicked and the visibility holder, so it is
@@ -116,25 +127,25 @@ public abstract class ReportItemUi {
                 Object onPicked = composer.rememberedValue();
                 if (invalid || onPicked == empty) {
                     onPicked = new ReportItemPickerBinding(onItemPicked, pickerVisibility, (byte) 18);
-                    composer.updateRemembered(onPicked);
+                    composer.updateRememberedValue(onPicked);
                 }
                 Function2 pickHandler = (Function2) onPicked;
                 boolean dismissChanged = composer.changed(pickerVisibility);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
                     onDismiss = new ChipBinding(pickerVisibility, (byte) 22);
-                    composer.updateRemembered(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 ComposableLambda2.show(pickHandler, (Function0) onDismiss, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-38665174);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ReportItemRecomposer(reportUiState, onItemPicked, onGranularityChange, changed, (byte) 1);
+            scopeUpdateScope.updateScope(new ReportItemRecomposer(reportUiState, onItemPicked, onGranularityChange, changed, (byte) 1));
         }
     }
 
@@ -142,7 +153,7 @@ public abstract class ReportItemUi {
      * The content lambda carries state, both picker callbacks and chartData, so the picker is
      * available inside the report. onBack and onRefresh go straight to ReportContent.
      */
-    public static final void ReportItemChart(ChartData chartData, ReportUiState reportUiState, Function0 onBack, Function0 onRefresh, Function2 onItemPicked, OneArgFunction onGranularityChange, Composer composer, int changed) {
+    public static final void ReportItemChart(ChartData chartData, ReportUiState reportUiState, Function0 onBack, Function0 onRefresh, Function2 onItemPicked, Function1 onGranularityChange, Composer composer, int changed) {
         reportUiState.getClass();
         onBack.getClass();
         onRefresh.getClass();
@@ -202,7 +213,7 @@ public abstract class ReportItemUi {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ReportItemChartRecomposer(chartData, reportUiState, onBack, onRefresh, onItemPicked, onGranularityChange, changed);
+            scopeUpdateScope.updateScope(new ReportItemChartRecomposer(chartData, reportUiState, onBack, onRefresh, onItemPicked, onGranularityChange, changed));
         }
     }
 
@@ -210,7 +221,7 @@ public abstract class ReportItemUi {
      * Lays out the hint text and ReportItemPicker in a padded column tagged "report-pick-item",
      * spaced 12 apart.
      */
-    public static final void ReportItemContent(ReportUiState reportUiState, Function2 onItemPicked, OneArgFunction onGranularityChange, Composer composer, int changed) {
+    public static final void ReportItemContent(ReportUiState reportUiState, Function2 onItemPicked, Function1 onGranularityChange, Composer composer, int changed) {
         reportUiState.getClass();
         onItemPicked.getClass();
         onGranularityChange.getClass();
@@ -221,13 +232,13 @@ public abstract class ReportItemUi {
         } else {
             Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), 16.0F), "report-pick-item");
             ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(new PaddingSpacing(12.0F, true, IndexedFunction.spacedAlignment), Alignments.start, composer, 6);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            ComposeUiNodeFactory constructor = NodeSetters.Constructor;
-            composer.ensureNode();
-            if (composer.inserting) {
+            Function0 constructor = NodeSetters.Constructor;
+            composer.startNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -235,20 +246,20 @@ public abstract class ReportItemUi {
             BusinessAuth.updateRememberedValue(composer, NodeSetters.SetMeasurePolicy, columnMeasurePolicy);
             BusinessAuth.updateRememberedValue(composer, NodeSetters.SetCompositionLocal, compositionLocalMap);
             IndexedFunction setSlot = NodeSetters.SetSlot;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeUtils.reconcile(compoundKeyHash, composer, compoundKeyHash, setSlot);
             }
             BusinessAuth.updateRememberedValue(composer, NodeSetters.SetModifier, materialized);
-            TextStyle textStyle = ((TypographyHolder) composer.consume(TypographyKey.local)).body;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKey.local)).body;
             TextField.text("Pick an item to see its trend.", null, ContentColors.disabled, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
             // ReportItemPicker takes the same three arguments in the same order, so dirty & 0x3fe
             // passes all their flags and drops only bit 0.
             ReportItemPicker(reportUiState, onItemPicked, onGranularityChange, composer, dirty & 0x3fe);
-            composer.endGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ReportItemRecomposer(reportUiState, onItemPicked, onGranularityChange, changed, (byte) 0);
+            scopeUpdateScope.updateScope(new ReportItemRecomposer(reportUiState, onItemPicked, onGranularityChange, changed, (byte) 0));
         }
     }
 }

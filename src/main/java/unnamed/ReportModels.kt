@@ -42,8 +42,18 @@ class ReportItemChartState(@JvmField val title: String, @JvmField val points: Li
     constructor(report: ReportData?) : this(report?.title ?: "", emptyList(), null, report)
 }
 
-/** A GST filing (GSTR-1 / GSTR-3B) as the result of the gst-filing report. */
-class GstFilingState : ReportResult
+/**
+ * A GST filing (GSTR-1 / GSTR-3B) as the result of the gst-filing report: each return's sections, the liability,
+ * and the GSTIN registrations with the chosen one (GstFilingComposables reads them).
+ */
+class GstFilingState(
+    @JvmField val gstr1Sections: ArrayList<GstSection> = ArrayList(),
+    @JvmField val gstr3bSections: ArrayList<GstSection> = ArrayList(),
+    @JvmField val liability: LiabilityBreakdown = LiabilityBreakdown(0.0, 0.0, 0.0, 0.0),
+    @JvmField val registrationLabel: String? = null,
+    @JvmField val registrations: ArrayList<GstinRegistration> = ArrayList(),
+    @JvmField val selectedRegistrationId: String? = null,
+) : ReportResult
 
 /** A filing month: [month] 1 to 12 of [year]. */
 data class MonthYearState(@JvmField val month: Int, @JvmField val year: Int)

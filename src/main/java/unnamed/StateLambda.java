@@ -1,6 +1,7 @@
 /*
  * Sets a remembered flag (an R8-merged lambda group; written from its callers): kind 12, PasswordToggleContent's
- * kind-5 "Cancel" button, closes (false). The other kinds its callers in src/unbuilt/java build come in with them.
+ * kind-5 "Cancel" button, closes (false); GstFilingComposables' dropdown fields press (18, 20: the menu toggles)
+ * and dismiss (19, 21: it closes). The other kinds its callers in src/unbuilt/java build come in with them.
  */
 package unnamed;
 
@@ -19,7 +20,11 @@ public final class StateLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(Boolean.FALSE);
+        if (this.kind == 18 || this.kind == 20) {
+            this.state.setValue(!((Boolean) this.state.getValue()));
+        } else {
+            this.state.setValue(Boolean.FALSE);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -198,6 +198,10 @@ public abstract class AppIcons {
     }
 
     /** The calendar the date fields show (Glyph25). */
+    public static ImageVector dropdownIcon() {
+        return (ImageVector) ChevronDown.getValue();
+    }
+
     public static ImageVector dateIcon() {
         return (ImageVector) Glyph25.getValue();
     }
