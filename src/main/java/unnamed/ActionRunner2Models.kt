@@ -39,7 +39,7 @@ class RefreshCoroutine(private val owner: CustomerRecordV2, private val value: S
 }
 
 /** Kind 5: an account the expense form's account list offers, handed on by its id. */
-class ItemSelection(@JvmField val id: String)
+class ItemSelection(@JvmField val id: String, @JvmField val name: String)
 
 /** Kind 6: whether the form's items are ready and whether it is busy (the confirmation shows only when ready and idle). */
 class ItemsHolder(@JvmField val ready: Boolean, @JvmField val busy: Boolean)

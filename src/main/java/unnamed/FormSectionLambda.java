@@ -13,29 +13,38 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
+import app.invoice3.InvoiceEditorLambdas;
+import app.numberseries.SeriesColor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import warehouse.Warehouse;
+
 import java.util.List;
 
-public final class FormSectionLambda implements ComposableContent {
+public final class FormSectionLambda implements Function3 {
    /**
     * Chooses the branch in invoke: 0 to 5 each have their own case, and every other value falls to
     * the export-format branch.
     */
    public final byte variant;
    public final List items;
-   public final ItemHandler handler;
+   public final Function1 handler;
    public final MutableState stateHolder;
 
    /**
     * Both constructors store the same four fields and differ only in parameter order.
     */
-   public FormSectionLambda(List items, ItemHandler handler, MutableState stateHolder, byte variant) {
+   public FormSectionLambda(List items, Function1 handler, MutableState stateHolder, byte variant) {
       this.variant = variant;
       this.items = items;
       this.handler = handler;
       this.stateHolder = stateHolder;
    }
 
-   public FormSectionLambda(ItemHandler handler, List items, MutableState stateHolder, byte variant) {
+   public FormSectionLambda(Function1 handler, List items, MutableState stateHolder, byte variant) {
       this.variant = variant;
       this.handler = handler;
       this.items = items;
@@ -45,13 +54,13 @@ public final class FormSectionLambda implements ComposableContent {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Unit unit = Unit.INSTANCE;
+      Modifier.Companion modifier = ModifierCompanion.INSTANCE;
       // Compared by identity with rememberedValue results; a match means nothing has been stored
       // in that slot yet, so a handler is created and stored.
-      EmptySlot empty = EmptyMarker.EMPTY;
+      Object empty = EmptyMarker.EMPTY;
       MutableState stateHolder = this.stateHolder;
-      ItemHandler handler = this.handler;
+      Function1 handler = this.handler;
       // items is untyped; each branch casts its elements, so a list of the wrong element type
       // fails with ClassCastException during iteration.
       Iterable items = this.items;
@@ -73,14 +82,14 @@ public final class FormSectionLambda implements ComposableContent {
                   clickValue = new HandlerStateLambda(handler, stateHolder, (byte) 3);
                   composer.updateRememberedValue(clickValue);
                }
-               ClickHandler onClick = (ClickHandler) clickValue;
+               Function0 onClick = (Function0) clickValue;
                // Leading entry with deleteLambdaFive as its content and no test tag, emitted
                // before the accounts.
-               FieldComposables.field(DeleteBusinessScreens.deleteLambdaFive, onClick, null, null, false, null, null, composer, 6, 508);
+               MenuItems.DropdownMenuItem(DeleteBusinessScreens.deleteLambdaFive, onClick, null, null, false, null, null, composer, 6, 508);
                // One field per account, labelled by a ValueLambda and tagged expense-form-account-
                // plus the account id through LayoutProviderWrapper.testTag.
-               for (AccountItem account : (Iterable<AccountItem>) items) {
-                  ComposableBlock label = ComposableLambdaFactory.composableLambda(1310276557, composer, new ValueLambda(account, (byte) 10));
+               for (ItemSelection account : (Iterable<ItemSelection>) items) {
+                  Function2 label = ComposableLambdaFactory.composableLambda(1310276557, composer, new ValueLambda(account, (byte) 10));
                   // The bitwise OR makes both changed calls run every time; a short-circuit OR
                   // would skip the second call, and these calls also record values in the
                   // composer's slots.
@@ -90,7 +99,7 @@ public final class FormSectionLambda implements ComposableContent {
                      selectValue = new ActionRunner2(handler, account, stateHolder, (byte) 5);
                      composer.updateRememberedValue(selectValue);
                   }
-                  FieldComposables.field(label, (ClickHandler) selectValue, LayoutProviderWrapper.testTag("expense-form-account-", account.id, modifier), null, false, null, null, composer, 6, 504);
+                  MenuItems.DropdownMenuItem(label, (Function0) selectValue, ComposeNodeUtils.taggedWithId("expense-form-account-", account.id, modifier), null, false, null, null, composer, 6, 504);
                }
             }
             return unit;
@@ -105,14 +114,14 @@ public final class FormSectionLambda implements ComposableContent {
                // gst-registration- plus its id, and each click handler is a GstinActionLambda
                // bound to that registration.
                for (GstinRegistration registration : (Iterable<GstinRegistration>) items) {
-                  ComposableBlock label = ComposableLambdaFactory.composableLambda(818468873, composer, new GstinLabelLambda(registration, (byte) 0));
+                  Function2 label = ComposableLambdaFactory.composableLambda(818468873, composer, new RegistrationLabelLambda(registration, (byte) 0));
                   boolean itemChanged = composer.changed(handler) | composer.changed(registration);
                   Object selectValue = composer.rememberedValue();
                   if (itemChanged || selectValue == empty) {
-                     selectValue = new GstinActionLambda(handler, registration, stateHolder, (byte) 0);
+                     selectValue = new ResetAndInvokeAction(handler, registration, stateHolder, (byte) 0);
                      composer.updateRememberedValue(selectValue);
                   }
-                  FieldComposables.field(label, (ClickHandler) selectValue, LayoutProviderWrapper.testTag("gst-registration-", registration.id, modifier), null, false, null, null, composer, 6, 504);
+                  MenuItems.DropdownMenuItem(label, (Function0) selectValue, ComposeNodeUtils.taggedWithId("gst-registration-", registration.id, modifier), null, false, null, null, composer, 6, 504);
                }
             }
             return unit;
@@ -129,13 +138,13 @@ public final class FormSectionLambda implements ComposableContent {
                   clickValue = new HandlerStateLambda(handler, stateHolder, (byte) 4);
                   composer.updateRememberedValue(clickValue);
                }
-               ClickHandler onClick = (ClickHandler) clickValue;
+               Function0 onClick = (Function0) clickValue;
                // An entry with its own fixed test tag and noWarehouseItem as content comes first,
                // then one field per warehouse.
                Modifier noneTag = androidx.compose.ui.platform.a.a(modifier, "invoice-form-warehouse-none");
-               FieldComposables.field(InvoiceFormScreens.noWarehouseItem, onClick, noneTag, null, false, null, null, composer, 390, 504);
+               MenuItems.DropdownMenuItem(InvoiceEditorLambdas.Companion.getNoWarehouseLabel(), onClick, noneTag, null, false, null, null, composer, 390, 504);
                for (Warehouse warehouse : (Iterable<Warehouse>) items) {
-                  ComposableBlock label = ComposableLambdaFactory.composableLambda(-845052627, composer, new WarehouseLabelLambda(warehouse, (byte) 0));
+                  Function2 label = ComposableLambdaFactory.composableLambda(-845052627, composer, new WarehouseLabelLambda(warehouse, (byte) 0));
                   boolean itemChanged = composer.changed(handler) | composer.changed(warehouse);
                   Object selectValue = composer.rememberedValue();
                   if (itemChanged || selectValue == empty) {
@@ -144,7 +153,7 @@ public final class FormSectionLambda implements ComposableContent {
                   }
                   // Warehouse entries here are tagged invoice-form-warehouse- plus the warehouse
                   // id.
-                  FieldComposables.field(label, (ClickHandler) selectValue, LayoutProviderWrapper.testTag("invoice-form-warehouse-", warehouse.id, modifier), null, false, null, null, composer, 6, 504);
+                  MenuItems.DropdownMenuItem(label, (Function0) selectValue, ComposeNodeUtils.taggedWithId("invoice-form-warehouse-", warehouse.getId(), modifier), null, false, null, null, composer, 6, 504);
                }
             }
             return unit;
@@ -161,20 +170,20 @@ public final class FormSectionLambda implements ComposableContent {
                   clickValue = new HandlerStateLambda(handler, stateHolder, (byte) 5);
                   composer.updateRememberedValue(clickValue);
                }
-               ClickHandler onClick = (ClickHandler) clickValue;
+               Function0 onClick = (Function0) clickValue;
                // As in the warehouse branch, a none entry comes before the groups, whose tags use
                // groupId rather than id.
                Modifier noneTag = androidx.compose.ui.platform.a.a(modifier, "item-group-parent-none");
-               FieldComposables.field(LedgerComposables.enterSpec, onClick, noneTag, null, false, null, null, composer, 390, 504);
+               MenuItems.DropdownMenuItem(LedgerComposables.enterSpec, onClick, noneTag, null, false, null, null, composer, 390, 504);
                for (ItemGroup group : (Iterable<ItemGroup>) items) {
-                  ComposableBlock label = ComposableLambdaFactory.composableLambda(129157004, composer, new ValueLambda(group, (byte) 18));
+                  Function2 label = ComposableLambdaFactory.composableLambda(129157004, composer, new ValueLambda(group, (byte) 18));
                   boolean itemChanged = composer.changed(handler) | composer.changed(group);
                   Object selectValue = composer.rememberedValue();
                   if (itemChanged || selectValue == empty) {
                      selectValue = new ActionRunner2(handler, group, stateHolder, (byte) 9);
                      composer.updateRememberedValue(selectValue);
                   }
-                  FieldComposables.field(label, (ClickHandler) selectValue, LayoutProviderWrapper.testTag("item-group-parent-", group.groupId, modifier), null, false, null, null, composer, 6, 504);
+                  MenuItems.DropdownMenuItem(label, (Function0) selectValue, ComposeNodeUtils.taggedWithId("item-group-parent-", group.id, modifier), null, false, null, null, composer, 6, 504);
                }
             }
             return unit;
@@ -191,19 +200,19 @@ public final class FormSectionLambda implements ComposableContent {
                   clickValue = new HandlerStateLambda(handler, stateHolder, (byte) 6);
                   composer.updateRememberedValue(clickValue);
                }
-               ClickHandler onClick = (ClickHandler) clickValue;
+               Function0 onClick = (Function0) clickValue;
                // The leading entry uses LotsScreens.content and, as in the account branch, carries
                // no test tag; the warehouses follow with lots-warehouse- tags.
-               FieldComposables.field(LotsScreens.content, onClick, null, null, false, null, null, composer, 6, 508);
+               MenuItems.DropdownMenuItem(LotsScreens.content, onClick, null, null, false, null, null, composer, 6, 508);
                for (Warehouse warehouse : (Iterable<Warehouse>) items) {
-                  ComposableBlock label = ComposableLambdaFactory.composableLambda(402730667, composer, new WarehouseLabelLambda(warehouse, (byte) 1));
+                  Function2 label = ComposableLambdaFactory.composableLambda(402730667, composer, new WarehouseLabelLambda(warehouse, (byte) 1));
                   boolean itemChanged = composer.changed(handler) | composer.changed(warehouse);
                   Object selectValue = composer.rememberedValue();
                   if (itemChanged || selectValue == empty) {
                      selectValue = new WarehouseActionLambda(handler, warehouse, stateHolder, (byte) 1);
                      composer.updateRememberedValue(selectValue);
                   }
-                  FieldComposables.field(label, (ClickHandler) selectValue, LayoutProviderWrapper.testTag("lots-warehouse-", warehouse.id, modifier), null, false, null, null, composer, 6, 504);
+                  MenuItems.DropdownMenuItem(label, (Function0) selectValue, ComposeNodeUtils.taggedWithId("lots-warehouse-", warehouse.getId(), modifier), null, false, null, null, composer, 6, 504);
                }
             }
             return unit;
@@ -214,8 +223,8 @@ public final class FormSectionLambda implements ComposableContent {
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               for (DocumentType documentType : (Iterable<DocumentType>) items) {
-                  ComposableBlock label = ComposableLambdaFactory.composableLambda(957417798, composer, new ValueLambda(documentType, (byte) 22));
+               for (SeriesColor documentType : (Iterable<SeriesColor>) items) {
+                  Function2 label = ComposableLambdaFactory.composableLambda(957417798, composer, new ValueLambda(documentType, (byte) 22));
                   // DocumentType is an enum, so changes are tracked by its ordinal through
                   // changedInt, and the tag uses name(), giving number-series-doctype- plus the
                   // constant name.
@@ -225,7 +234,7 @@ public final class FormSectionLambda implements ComposableContent {
                      selectValue = new ActionRunner2(handler, documentType, stateHolder, (byte) 13);
                      composer.updateRememberedValue(selectValue);
                   }
-                  FieldComposables.field(label, (ClickHandler) selectValue, LayoutProviderWrapper.testTag("number-series-doctype-", documentType.name(), modifier), null, false, null, null, composer, 6, 504);
+                  MenuItems.DropdownMenuItem(label, (Function0) selectValue, ComposeNodeUtils.taggedWithId("number-series-doctype-", documentType.name(), modifier), null, false, null, null, composer, 6, 504);
                }
             }
             return unit;
@@ -237,7 +246,7 @@ public final class FormSectionLambda implements ComposableContent {
                composer.skipToGroupEnd();
             } else {
                for (ExportFormat format : (Iterable<ExportFormat>) items) {
-                  ComposableBlock label = ComposableLambdaFactory.composableLambda(827964238, composer, new ComposeSlotLambda(format, (byte) 7));
+                  Function2 label = ComposableLambdaFactory.composableLambda(827964238, composer, new ComposeSlotLambda(format, (byte) 7));
                   // ExportFormat is tracked by ordinal in the same way, so its handler is rebuilt
                   // only when handler changes or the constant at this position differs.
                   boolean itemChanged = composer.changed(handler) | composer.changed(format.ordinal());
@@ -246,7 +255,7 @@ public final class FormSectionLambda implements ComposableContent {
                      selectValue = new ActionRunner2(handler, format, stateHolder, (byte) 17);
                      composer.updateRememberedValue(selectValue);
                   }
-                  ClickHandler onSelect = (ClickHandler) selectValue;
+                  Function0 onSelect = (Function0) selectValue;
                   String tag;
                   // Ordinals 0, 1 and 2 get the pdf, csv and json export tags by position, so the
                   // tags depend on ExportFormat's declaration order. Any other ordinal calls
@@ -263,10 +272,10 @@ public final class FormSectionLambda implements ComposableContent {
                         tag = "report-export-json";
                         break;
                      default:
-                        MonthYearPickerKt.fail();
+                        Logger2.fail();
                         return null;
                   }
-                  FieldComposables.field(label, onSelect, androidx.compose.ui.platform.a.a(modifier, tag), null, false, null, null, composer, 6, 504);
+                  MenuItems.DropdownMenuItem(label, onSelect, androidx.compose.ui.platform.a.a(modifier, tag), null, false, null, null, composer, 6, 504);
                }
             }
             return unit;

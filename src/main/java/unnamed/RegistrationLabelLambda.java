@@ -14,6 +14,11 @@ public final class RegistrationLabelLambda implements Function2 {
         this.registration = registration;
     }
 
+    /** FormSectionLambda's registration list names it with its R8 kind (0). */
+    public RegistrationLabelLambda(GstinRegistration registration, byte kind) {
+        this(registration);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
