@@ -3,13 +3,22 @@
  * and reads the three constructor arguments as that behaviour's inputs. Each list case casts the
  * scope to LazyListScope. It then registers single rows through LazyListScope.item and runs of rows
  * through listScope.items, passing a key lambda, a content-type lambda and a content lambda
- * wrapped in TextStyleSpec. Case 1 and the default case instead take an ActionEvent or a Boolean
+ * wrapped in ComposableLambdaImpl. Case 1 and the default case instead take an ActionEvent or a Boolean
  * and hand work to a coroutine scope. Every path returns UnitResult.INSTANCE, and the casts assume
  * the caller pairs each kind with the argument types that case reads.
  */
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.fragment.app.FragmentActivity;
+import app.biometric.AppLockSettings;
+import app.expense.ExpenseListUiState;
+import app.model.CurrencyDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +47,7 @@ public final class ListRenderBlock implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
@@ -46,18 +55,17 @@ public final class ListRenderBlock implements Function1 {
             case 0: {
                 ArrayList list = (ArrayList) first;
                 MutableState state = (MutableState) second;
-                final ListCallbacks header = (ListCallbacks) third;
+                final DrawerController header = (DrawerController) third;
                 final LazyListScope listScope = (LazyListScope) scope;
                 listScope.getClass();
                 // The header row is added only when the state's String value is null or blank, and
                 // it is registered before any group so it stays at the top.
                 if (StringUtils.isNullOrBlank((String) state.getValue())) {
                     final HeaderContentLambda headerBlock = new HeaderContentLambda(header, (byte) 0);
-                    LazyListScope.item(
-                            listScope,
+                    listScope.item(
                             null,
-                            new TextStyleSpec(-1606057872, true, headerBlock),
-                            3);
+                            null,
+                            (Function3) new ComposableLambdaImpl(-1606057872, true, headerBlock));
                 }
 
                 int size = list.size();
@@ -68,28 +76,26 @@ public final class ListRenderBlock implements Function1 {
                 while (index < size) {
                     Object item = list.get(index);
                     index++;
-                    final ItemGroup entry = (ItemGroup) item;
+                    final ModuleGroup entry = (ModuleGroup) item;
                     final String label = entry.title;
                     final HeaderContentLambda entryBlock = new HeaderContentLambda(entry, (byte) 1);
-                    LazyListScope.item(
-                            listScope, label, new TextStyleSpec(-70335401, true, entryBlock),
-                            2);
+                    listScope.item(
+                            label, null, (Function3) new ComposableLambdaImpl(-70335401, true, entryBlock));
                     final List children = entry.entries;
                     final NavigationRoutes routes = new NavigationRoutes((byte) 1);
                     final int childCount = children.size();
                     final ItemKeyLambda routeBlock = new ItemKeyLambda(routes, children, (byte) 11);
-                    final ContentTypeLambda childItems = new ContentTypeLambda(children, (byte) 2);
+                    final ItemTypeLambda childItems = new ItemTypeLambda(children, (byte) 2);
                     final GroupItemLambda childRenderer = new GroupItemLambda(children, header, (byte) 1);
-                    listScope.items(childCount, routeBlock, childItems, new TextStyleSpec(-632812321, true, childRenderer));
+                    listScope.items(childCount, routeBlock, childItems, (Function4) new ComposableLambdaImpl(-632812321, true, childRenderer));
                 }
 
                 // The picker row is checked after the loop and appears only when there are no
                 // groups, making it the only row besides the optional header.
                 if (list.isEmpty()) {
                     final PickerContentLambda picker = new PickerContentLambda(state, (byte) 0);
-                    LazyListScope.item(
-                            listScope, null, new TextStyleSpec(-1205590745, true, picker),
-                            3);
+                    listScope.item(
+                            null, null, (Function3) new ComposableLambdaImpl(-1205590745, true, picker));
                 }
 
                 return unit;
@@ -97,8 +103,8 @@ public final class ListRenderBlock implements Function1 {
             case 1: {
                 Function1 callback = (Function1) first;
                 final CoroutineScopeImpl coroutineScope = (CoroutineScopeImpl) second;
-                final LaunchTarget target = (LaunchTarget) third;
-                final ActionEvent event = (ActionEvent) scope;
+                final DrawerState target = (DrawerState) third;
+                final Object event = scope;
                 event.getClass();
                 // The SuspendBlock for the target is handed to the coroutine scope before the same
                 // event is forwarded to the callback, so one event drives both.
@@ -110,7 +116,7 @@ public final class ListRenderBlock implements Function1 {
             }
             case 2: {
                 final List list = (List) first;
-                final Currency currency = (Currency) second;
+                final CurrencyDto currency = (CurrencyDto) second;
                 final Function1 callback = (Function1) third;
                 final LazyListScope listScope = (LazyListScope) scope;
                 listScope.getClass();
@@ -119,9 +125,9 @@ public final class ListRenderBlock implements Function1 {
                 ScreenContentLambda content = new ScreenContentLambda((byte) 26);
                 int size = list.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(content, list, (byte) 23);
-                ContentTypeLambda typeLambda = new ContentTypeLambda(list, (byte) 7);
+                ItemTypeLambda typeLambda = new ItemTypeLambda(list, (byte) 7);
                 final ItemRowLambda rowLambda = new ItemRowLambda(list, currency, callback, list, (byte) 0);
-                listScope.items(size, keyLambda, typeLambda, new TextStyleSpec(-1091073711, true, rowLambda));
+                listScope.items(size, keyLambda, typeLambda, (Function4) new ComposableLambdaImpl(-1091073711, true, rowLambda));
                 return unit;
             }
             case 3: {
@@ -132,23 +138,23 @@ public final class ListRenderBlock implements Function1 {
                 listScope.getClass();
                 // The month summary appears only while searchQuery is null or blank, and its fixed
                 // key keeps it a single stable item above the expense rows.
-                if (StringUtils.isNullOrBlank(uiState.searchQuery)) {
+                if (StringUtils.isNullOrBlank(uiState.getQuery())) {
                     final ListContentLambda summary = new ListContentLambda(list, (byte) 4);
-                    LazyListScope.item(listScope, "expense-month-summary", new TextStyleSpec(450546021, true, summary), 2);
+                    listScope.item("expense-month-summary", null, (Function3) new ComposableLambdaImpl(450546021, true, summary));
                 }
                 KeySelectorLambda keySelector = new KeySelectorLambda((byte) 7);
                 int size = list.size();
                 IndexedKeyLambda keyLambda = new IndexedKeyLambda(keySelector, list, (byte) 1);
-                ContentTypeLambda typeLambda = new ContentTypeLambda(list, (byte) 11);
+                ItemTypeLambda typeLambda = new ItemTypeLambda(list, (byte) 11);
                 final LazyItemContent itemContent = new LazyItemContent(list, callback, list, (byte) 5);
-                listScope.items(size, keyLambda, typeLambda, new TextStyleSpec(-1091073711, true, itemContent));
+                listScope.items(size, keyLambda, typeLambda, (Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));
                 // The loading footer is appended after all expense rows, and only while
                 // isLoadingMore is set.
-                if (uiState.isLoadingMore) {
-                    LazyListScope.item(
-                            listScope,
+                if (uiState.getLoadingMore()) {
+                    listScope.item(
                             "expense-loading-more-footer",
-                            ExpenseVendorScreens.DEFAULT_VENDOR_CONFIG, 2);
+                            null,
+                            ComposableSingletons$CashInFlowScreenKt.loadingItem);
                 }
                 return unit;
             }
@@ -184,11 +190,11 @@ public final class ListRenderBlock implements Function1 {
                 final ListLambda keyList = new ListLambda(keys, (byte) 2);
                 int size = list.size();
                 IndexedKeyLambda keyLambda = new IndexedKeyLambda(keyList, list, (byte) 5);
-                ContentTypeLambda typeLambda = new ContentTypeLambda(list, (byte) 13);
+                ItemTypeLambda typeLambda = new ItemTypeLambda(list, (byte) 13);
                 // The renderer receives the same keys list used for the item keys, together with
                 // the selection state.
                 final LazyItemRenderer renderer = new LazyItemRenderer(list, keys, selectionState, (byte) 0);
-                listScope.items(size, keyLambda, typeLambda, new TextStyleSpec(-1091073711, true, renderer));
+                listScope.items(size, keyLambda, typeLambda, (Function4) new ComposableLambdaImpl(-1091073711, true, renderer));
                 return unit;
             }
             case 5: {
@@ -202,20 +208,20 @@ public final class ListRenderBlock implements Function1 {
                 KeySelectorLambda keySelector = new KeySelectorLambda((byte) 15);
                 int size = list.size();
                 IndexedKeyLambda keyLambda = new IndexedKeyLambda(keySelector, list, (byte) 11);
-                ContentTypeLambda typeLambda = new ContentTypeLambda(list, (byte) 16);
+                ItemTypeLambda typeLambda = new ItemTypeLambda(list, (byte) 16);
                 final ItemRowLambda rowLambda = new ItemRowLambda(list, firstCallback, secondCallback, list);
-                listScope.items(size, keyLambda, typeLambda, new TextStyleSpec(-1091073711, true, rowLambda));
+                listScope.items(size, keyLambda, typeLambda, (Function4) new ComposableLambdaImpl(-1091073711, true, rowLambda));
                 return unit;
             }
             default: {
-                final ItemsState itemsState = (ItemsState) first;
-                final ContentScope contentScope = (ContentScope) second;
+                final AppLockSettings itemsState = (AppLockSettings) first;
+                final FragmentActivity contentScope = (FragmentActivity) second;
                 CoroutineScopeImpl coroutineScope = (CoroutineScopeImpl) third;
                 // Here the scope argument is a Boolean. False deactivates the items state, true
                 // launches a FlowStateUpdate for the content scope, and true with a null content
                 // scope does nothing.
                 if (!((Boolean) scope)) {
-                    itemsState.setActive(false);
+                    itemsState.setEnabled(false);
                 } else if (contentScope != null) {
                     LaunchHelper.launch(
                             coroutineScope, null, null,
