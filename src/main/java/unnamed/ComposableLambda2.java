@@ -43,4 +43,12 @@ public final class ComposableLambda2 {
 
     private ComposableLambda2() {
     }
+
+    /**
+     * ReportItemUi.ReportItemPicker's item picker (R8 merged it into this class): the app's item picker sheet; a pick
+     * reports the item's id and name to onPicked.
+     */
+    public static void show(kotlin.jvm.functions.Function2 onPicked, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ReportItemUiViews.itemPicker(onPicked, onDismiss, composer, changed & 126);
+    }
 }

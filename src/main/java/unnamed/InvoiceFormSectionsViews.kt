@@ -97,11 +97,40 @@ class FlagRestartLambda(private val selected: Boolean, private val onClick: Func
         InvoiceFormSections.periodPickerSection(selected, onClick, composer, ComposeUtils.updateChangedFlags(flags or 1))
 }
 
-/** Restarts InvoiceFormSections.customerCard (kind 11). */
+/**
+ * Restarts InvoiceFormSections.customerCard (kind 11); with a report's state, its item-picker callbacks and its chart
+ * (ReportItemUi.ReportItemChart's content) it draws the picker above the chart (ScreenLambda4 kind 13).
+ */
 class ReportItemChartContent(private val name: String, private val gstin: String?, private val state: String?, private val onChange: Function0<*>,
                              private val flags: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        InvoiceFormSections.customerCard(name, gstin, state, onChange, composer, ComposeUtils.updateChangedFlags(flags or 1))
+    private var report: ReportUiState? = null
+    private var onItemPicked: Function2<*, *, *>? = null
+    private var onGranularityChange: Function1<*, *>? = null
+    private var chart: ReportItemChartState? = null
+
+    constructor(report: ReportUiState, onItemPicked: Function2<*, *, *>, onGranularityChange: Function1<*, *>, chart: ReportItemChartState) :
+        this("", null, null, {}, 0, 0) {
+        this.report = report
+        this.onItemPicked = onItemPicked
+        this.onGranularityChange = onGranularityChange
+        this.chart = chart
+    }
+
+    override fun invoke(composer: Composer, ignored: Int) {
+        val report = report
+        val chart = chart
+        if (report == null || chart == null) {
+            InvoiceFormSections.customerCard(name, gstin, state, onChange, composer, ComposeUtils.updateChangedFlags(flags or 1))
+            return
+        }
+        if (ignored and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        ReportItemUi.ReportItemPicker(report, onItemPicked, onGranularityChange, composer, 0)
+        // The chart's title and surface, as ScreenLambda4 kind 13 draws a ReportItemChartState.
+        ScreenLambda4(chart, 13.toByte()).invoke(ComposeScope.INSTANCE, composer, 0)
+    }
 }
 
 /** The customer section's content (kind 13): the picked customer's card, or the picker row while none is picked. */

@@ -1,7 +1,8 @@
 /*
  * An R8-merged lambda group, written from its callers (no file defines it): the kinds OpeningScreens builds. 24 the
  * opening stock screen's bottom bar (its seed button), 25 the seed confirmation's Seed; 26 and 27 rerun
- * openingStockScreen and openingStockList from their restart scopes, 16 LedgerComposables.LedgerTotals. The other kinds its callers in src/unbuilt/java
+ * openingStockScreen and openingStockList from their restart scopes, 16 LedgerComposables.LedgerTotals; 18 ReportItemUi's
+ * item pick (the picker closes and the item is reported). The other kinds its callers in src/unbuilt/java
  * build come in with them.
  */
 package unnamed;
@@ -9,6 +10,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,6 +38,12 @@ public final class ReportItemPickerBinding implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
+        if (kind == 18) {
+            // ReportItemUi's item pick: the picker closes, then the item's id and name are reported.
+            ((MutableState) second).setValue(Boolean.FALSE);
+            ((kotlin.jvm.functions.Function2) first).invoke(composerArg, flagsArg);
+            return kotlin.Unit.INSTANCE;
+        }
         Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         switch (kind) {

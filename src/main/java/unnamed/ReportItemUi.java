@@ -11,6 +11,12 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.icons.AppIcons;
+import app.ui.ColorPalette;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -33,7 +39,7 @@ public abstract class ReportItemUi {
         // Calling getClass() on each argument throws on null before any group is opened, so it
         // works as a non-null check.
         reportUiState.getClass();
-        ReportFilter reportFilter = reportUiState.filter;
+        ReportFilter reportFilter = reportUiState.filters;
         onItemPicked.getClass();
         onGranularityChange.getClass();
         composer.startRestartGroup(1336021688);
@@ -45,15 +51,15 @@ public abstract class ReportItemUi {
             // initial-value supplier that is itself remembered only once.
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (initial == empty) {
                 initial = new SerializerSupplier((byte) 9);
                 composer.updateRememberedValue(initial);
             }
-            BooleanState pickerVisibility = (BooleanState) RememberUtils.rememberSaved(inputs, null, (Function0) initial, composer, 0, 6);
+            MutableState pickerVisibility = (MutableState) SaveableState.rememberSaveable(inputs, null, (Function0) initial, composer, 0, 6);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.d.c(emptyModifier, 1.0F);
-            MeasurePolicy rowMeasurePolicy = RowLayouts.rowPolicy(new PaddingSpacing(8.0F, true, IndexedFunction.spacedAlignment), Alignments.centerVertically, composer, 6);
+            MeasurePolicy rowMeasurePolicy = PolicyFactory.rowPolicy(new PaddingSpacing(8.0F, true, NodeSetter.spacedAlignment), Alignments.centerVertically, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
@@ -67,18 +73,18 @@ public abstract class ReportItemUi {
             }
             BusinessAuth.updateRememberedValue(composer, NodeSetters.SetMeasurePolicy, rowMeasurePolicy);
             BusinessAuth.updateRememberedValue(composer, NodeSetters.SetCompositionLocal, compositionLocalMap);
-            IndexedFunction setSlot = NodeSetters.SetSlot;
+            Function2 setSlot = NodeSetters.SetSlot;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeUtils.reconcile(compoundKeyHash, composer, compoundKeyHash, setSlot);
             }
             BusinessAuth.updateRememberedValue(composer, NodeSetters.SetModifier, materialized);
             // A null filter label falls back to "Pick an item". The chip is drawn as selected
             // exactly when filter.selected is non-null.
-            String str = reportFilter.label;
+            String str = reportFilter.itemName;
             if (str == null) {
                 str = "Pick an item";
             }
-            boolean z = reportFilter.selected != null;
+            boolean z = reportFilter.itemId != null;
             ImageVector defaultIcon = AppIcons.defaultIcon();
             Modifier chipModifier = androidx.compose.ui.platform.a.a(emptyModifier, "report-item-chip");
             // The chip's click binding captures the visibility holder, so it is rebuilt only when
@@ -89,10 +95,10 @@ public abstract class ReportItemUi {
                 onChipClick = new ChipBinding(pickerVisibility, (byte) 21);
                 composer.updateRememberedValue(onChipClick);
             }
-            TextFieldComponent.chip(str, z, (Function0) onChipClick, chipModifier, defaultIcon, 0.0F, composer, 3072, 32);
+            TextFieldComponent.typeOption(str, z, (Function0) onChipClick, chipModifier, defaultIcon, 0.0F, composer, 3072, 32);
             // Granularity chips appear only for the "item-sales-trend" report. Other reports open
             // an empty replace group with a different key, so the two cases never share slots.
-            if (reportUiState.reportId.equals("item-sales-trend")) {
+            if (reportUiState.slug.equals("item-sales-trend")) {
                 composer.startReplaceGroup(-195515418);
                 for (LabeledValue labeledValue : granularityOptions) {
                     String key = (String) labeledValue.key;
@@ -110,7 +116,7 @@ public abstract class ReportItemUi {
                     }
                     // Each option chip is tagged "report-granularity-" plus its key and is
                     // selected when equalsSafe matches the filter's granularity to that key.
-                    TextFieldComponent.chip(label, selected, (Function0) onOptionClick, ComposeNodeUtils.tagFor("report-granularity-", key, emptyModifier), null, 0.0F, composer, 0, 48);
+                    TextFieldComponent.typeOption(label, selected, (Function0) onOptionClick, ComposeNodeUtils.tagFor("report-granularity-", key, emptyModifier), null, 0.0F, composer, 0, 48);
                 }
                 composer.endReplaceGroup();
             } else {
@@ -153,7 +159,7 @@ public abstract class ReportItemUi {
      * The content lambda carries state, both picker callbacks and chartData, so the picker is
      * available inside the report. onBack and onRefresh go straight to ReportContent.
      */
-    public static final void ReportItemChart(ChartData chartData, ReportUiState reportUiState, Function0 onBack, Function0 onRefresh, Function2 onItemPicked, Function1 onGranularityChange, Composer composer, int changed) {
+    public static final void ReportItemChart(ReportItemChartState chartData, ReportUiState reportUiState, Function0 onBack, Function0 onRefresh, Function2 onItemPicked, Function1 onGranularityChange, Composer composer, int changed) {
         reportUiState.getClass();
         onBack.getClass();
         onRefresh.getClass();
@@ -188,7 +194,7 @@ public abstract class ReportItemUi {
             composer.skipToGroupEnd();
         } else {
             ReportData chart = chartData.report;
-            ReportFilter filter = reportUiState.filter;
+            ReportFilter filter = reportUiState.filters;
             boolean loading = reportUiState.loading;
             String error = reportUiState.error;
             ReportData report = reportUiState.getReport();
@@ -200,7 +206,7 @@ public abstract class ReportItemUi {
                     report = null;
                 }
                 if (report != null) {
-                    total = Formatters.format(report.total);
+                    total = MoneyFormat.format(report.total, true);
                 }
             }
             String emptyStateMessage = reportUiState.getEmptyStateMessage();
@@ -231,7 +237,7 @@ public abstract class ReportItemUi {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), 16.0F), "report-pick-item");
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(new PaddingSpacing(12.0F, true, IndexedFunction.spacedAlignment), Alignments.start, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(new PaddingSpacing(12.0F, true, NodeSetter.spacedAlignment), Alignments.start, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
@@ -245,13 +251,13 @@ public abstract class ReportItemUi {
             }
             BusinessAuth.updateRememberedValue(composer, NodeSetters.SetMeasurePolicy, columnMeasurePolicy);
             BusinessAuth.updateRememberedValue(composer, NodeSetters.SetCompositionLocal, compositionLocalMap);
-            IndexedFunction setSlot = NodeSetters.SetSlot;
+            Function2 setSlot = NodeSetters.SetSlot;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeUtils.reconcile(compoundKeyHash, composer, compoundKeyHash, setSlot);
             }
             BusinessAuth.updateRememberedValue(composer, NodeSetters.SetModifier, materialized);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKey.local)).body;
-            TextField.text("Pick an item to see its trend.", null, ContentColors.disabled, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKey.local)).getBodyMedium();
+            ComposeStyles.StyledText("Pick an item to see its trend.", null, ColorPalette.Disabled, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
             // ReportItemPicker takes the same three arguments in the same order, so dirty & 0x3fe
             // passes all their flags and drops only bit 0.
             ReportItemPicker(reportUiState, onItemPicked, onGranularityChange, composer, dirty & 0x3fe);

@@ -34,6 +34,10 @@ data class ReportData(
     /** The rows as ReportComponentsKt names them (another version's name for [items]) and their count. */
     @Transient @JvmField val rows: List<JsonObject> = items
     @Transient @JvmField val rowCount: Int = items.size
+
+    /** Whether the report has a total, and that total (its "total" column's, else its first column total; ReportItemUi shows it). */
+    @Transient @JvmField val hasTotal: Boolean = totals.isNotEmpty()
+    @Transient @JvmField val total: Double = totals["total"] ?: totals.values.firstOrNull() ?: 0.0
 }
 
 /** A report shown as a chart: its title, the chart's points and their value type, and the report behind it. */

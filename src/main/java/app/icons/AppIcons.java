@@ -197,11 +197,17 @@ public abstract class AppIcons {
         return getGlyph28();
     }
 
-    /** The calendar the date fields show (Glyph25). */
+    /** The down chevron of GstFilingComposables' dropdown fields (ChevronDown). */
     public static ImageVector dropdownIcon() {
         return (ImageVector) ChevronDown.getValue();
     }
 
+    /** The leading icon of ReportItemUi's item chip (ChevronDown: it opens the item picker). */
+    public static ImageVector defaultIcon() {
+        return (ImageVector) ChevronDown.getValue();
+    }
+
+    /** The calendar the date fields show (Glyph25). */
     public static ImageVector dateIcon() {
         return (ImageVector) Glyph25.getValue();
     }
