@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 @Serializable
@@ -54,7 +59,7 @@ public final class LedgerSectionDto {
             double overdueAmount,
             List list) {
         // Bit n stands for the nth field: a missing registrationId becomes null, name an empty
-        // string, each double 0.0, rows LotFilter.EMPTY_LIST.
+        // string, each double 0.0, rows ChartStyle.EMPTY_LIST.
         if ((i & 1) == 0) {
             this.registrationId = null;
         } else {
@@ -92,7 +97,7 @@ public final class LedgerSectionDto {
         }
         // With mask 130 (2 | 128) only name and rows come from the arguments; the other six fall
         // back to their defaults.
-        this.rows = (i & 128) == 0 ? LotFilter.EMPTY_LIST : list;
+        this.rows = (i & 128) == 0 ? ChartStyle.EMPTY_LIST : list;
     }
 
     @Override

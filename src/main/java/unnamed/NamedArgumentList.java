@@ -8,21 +8,25 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.Platform_commonKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class NamedArgumentList extends PluginGeneratedSerialDescriptor {
-    public final NamedValueKind kind = NamedValueKind.INSTANCE;
+    public final SerialKind.ENUM kind = SerialKind.ENUM.INSTANCE;
     public final Lazy elementDescriptors;
 
     public NamedArgumentList(String serialName, int elementsCount) {
         super(serialName, null, elementsCount);
         ElementDescriptorFactory factory = new ElementDescriptorFactory(elementsCount, serialName, this);
-        elementDescriptors = new Lazy(factory);
+        elementDescriptors = LazyKt.lazy(factory);
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return kind;
     }
 
@@ -32,7 +36,7 @@ public final class NamedArgumentList extends PluginGeneratedSerialDescriptor {
             if (o != null && o instanceof SerialDescriptor) {
                 SerialDescriptor other = (SerialDescriptor) o;
                 // The kind is compared by identity with the NamedValueKind singleton.
-                if (other.getKind() == NamedValueKind.INSTANCE && serialName.equals(other.getSerialName()) && Equality.areEqual(DescriptorNames.cachedNames(this), DescriptorNames.cachedNames(other))) {
+                if (other.getKind() == SerialKind.ENUM.INSTANCE && getSerialName().equals(other.getSerialName()) && Intrinsics.areEqual(Platform_commonKt.cachedSerialNames(this), Platform_commonKt.cachedSerialNames(other))) {
                     return true;
                 }
             }
@@ -43,7 +47,7 @@ public final class NamedArgumentList extends PluginGeneratedSerialDescriptor {
 
     @Override
     public final int hashCode() {
-        int hashCode = serialName.hashCode();
+        int hashCode = getSerialName().hashCode();
         ElementNameIterator names = new ElementNameIterator(this);
         int namesHash = 1;
         while (names.hasNext()) {
@@ -64,6 +68,6 @@ public final class NamedArgumentList extends PluginGeneratedSerialDescriptor {
 
     @Override
     public final String toString() {
-        return Joining.joinToString(new DescriptorSequence(this, (byte) 2), ", ", serialName.concat("("), ")", null, 56);
+        return ListUtils2.joinToString(new DescriptorSequence(this, (byte) 2), ", ", getSerialName().concat("("), ")", null, 56);
     }
 }

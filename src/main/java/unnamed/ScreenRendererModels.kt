@@ -106,7 +106,12 @@ interface ChallanListViewModel {
     fun loadNextPage()
 }
 
-class UserProfile(@JvmField val permissions: app.session.Permissions)
+class UserProfile(@JvmField val permissions: app.session.Permissions) {
+    companion object {
+        /** The unrestricted profile (SerializerSupplier kind 12's default). */
+        @JvmField val INSTANCE = UserProfile(app.session.Permissions.UNRESTRICTED)
+    }
+}
 
 class GstReportData(@JvmField val registration: String?)
 

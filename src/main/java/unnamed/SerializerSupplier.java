@@ -9,6 +9,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import app.session.Permissions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +41,7 @@ public final class SerializerSupplier implements Function0 {
      * The source argument is not stored. This constructor only fixes kind at 23, so invoke builds
      * the kotlin.Unit object descriptor.
      */
-    public SerializerSupplier(UnitDescriptorSource source) {
+    public SerializerSupplier(ObjectSerializer source) {
         this.kind = 23;
     }
 
@@ -37,7 +50,7 @@ public final class SerializerSupplier implements Function0 {
         int i = kind;
         // Stays null unless case 23 passes both of its checks, so that case returns null when a
         // check fails and Logger2.error returns.
-        GeneratedDescriptor generatedDescriptor = null;
+        SerialDescriptorImpl generatedDescriptor = null;
         switch (i) {
             case 0:
                 return IntValueSerializer.INSTANCE;
@@ -73,22 +86,22 @@ public final class SerializerSupplier implements Function0 {
                             // Annotations attach to the element most recently added, and that
                             // element's list is created lazily with capacity 1 the first time one
                             // arrives.
-                            int i4 = namedArgumentList.index;
-                            List<Annotation>[] listArr = namedArgumentList.annotationLists;
+                            int i4 = SerializerSupplierRefs.added(namedArgumentList);
+                            List<Annotation>[] listArr = SerializerSupplierRefs.propertiesAnnotations(namedArgumentList);
                             List<Annotation> list = listArr[i4];
                             if (list == null) {
                                 list = new ArrayList<>(1);
-                                listArr[namedArgumentList.index] = list;
+                                listArr[SerializerSupplierRefs.added(namedArgumentList)] = list;
                             }
                             list.add(it);
                         }
                     }
                     i2 = i3;
                 }
-                EnumSerialDescriptor enumSerialDescriptor = new EnumSerialDescriptor("com.zalnono.invoice.data.inventory.LabelPreset", values);
+                EnumSerializer enumSerialDescriptor = new EnumSerializer("com.zalnono.invoice.data.inventory.LabelPreset", values);
                 // The descriptor takes the element names collected above, so the loop must finish
                 // before it is returned.
-                enumSerialDescriptor.elements = namedArgumentList;
+                SerializerSupplierRefs.setOverriddenDescriptor(enumSerialDescriptor, namedArgumentList);
                 return enumSerialDescriptor;
             case 6:
                 return Layout2.Companion.serializer();
@@ -97,12 +110,12 @@ public final class SerializerSupplier implements Function0 {
             case 8:
                 return new CollectionFactory(SetElementSerializer.INSTANCE, (byte) 0);
             case 9:
-                return GstFilingComposables.createState(Boolean.FALSE, SaverDefaults.DEFAULT);
+                return GstFilingComposables.createState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
                 return new CollectionFactory(MapEntrySerializer.INSTANCE, (byte) 0);
             case 11: {
-                AccessScope scope = AccessDefaults.SCOPE;
-                return ActionSet.INSTANCE;
+                Permissions.Companion scope = Permissions.Companion;
+                return Permissions.Companion.getUNRESTRICTED();
             }
             case 12:
                 return UserProfile.INSTANCE;
@@ -111,7 +124,7 @@ public final class SerializerSupplier implements Function0 {
             case 14:
                 return Unit.INSTANCE;
             case 15:
-                return GstFilingComposables.createState(Boolean.FALSE, SaverDefaults.DEFAULT);
+                return GstFilingComposables.createState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 return new CollectionFactory(LongValueSerializer.INSTANCE, (byte) 0);
             case 17:
@@ -132,14 +145,14 @@ public final class SerializerSupplier implements Function0 {
                 // Builds an OBJECT descriptor with no type parameters. The name must not be blank
                 // and the kind must not be CLASS; otherwise Logger2.error is called and the
                 // builder step is skipped.
-                DescriptorKind kind = DescriptorKind.OBJECT;
-                ElementDescriptor[] typeParameters = new ElementDescriptor[0];
-                if (!TextChecks.isBlank("kotlin.Unit")) {
-                    if (kind == DescriptorKind.CLASS) {
+                SerialKind kind = StructureKind.OBJECT.INSTANCE;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                if (!StringsKt.isBlank("kotlin.Unit")) {
+                    if (kind == StructureKind.CLASS.INSTANCE) {
                         Logger2.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     } else {
-                        DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
-                        generatedDescriptor = new GeneratedDescriptor("kotlin.Unit", kind, builder.elements.size(), ArrayHelpers.asList(typeParameters), builder);
+                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                        generatedDescriptor = new SerialDescriptorImpl("kotlin.Unit", kind, builder.getElementNames$kotlinx_serialization_core().size(), ArrayHelpers.asList(typeParameters), builder);
                     }
                 } else {
                     Logger2.error("Blank serial names are prohibited");
@@ -148,9 +161,9 @@ public final class SerializerSupplier implements Function0 {
             case 24:
                 return new CollectionFactory(CharValueSerializer.INSTANCE, (byte) 0);
             case 25:
-                return GstFilingComposables.createState("", SaverDefaults.DEFAULT);
+                return GstFilingComposables.createState("", SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return GstFilingComposables.createState(null, SaverDefaults.DEFAULT);
+                return GstFilingComposables.createState(null, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
                 return new CollectionFactory(DoubleElementSerializer.INSTANCE, (byte) 0);
             case 28:
