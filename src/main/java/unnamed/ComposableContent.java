@@ -8,7 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.invoice3.ListContentLambda;
+import app.item.detail.ItemListUiState;
+import app.pricelist.PriceListListUiState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +47,7 @@ public final class ComposableContent implements Function3 {
      * Price-list form. Its parameters come in a different order from the item-list constructor, so
      * header, trailing and enabled are easy to mix up.
      */
-    public ComposableContent(StateN stateN, Function1 oneArgFunction, Function0 function0, Function1 oneArgFunction2, Function0 function02, Function0 function03, boolean z) {
+    public ComposableContent(PriceListListUiState stateN, Function1 oneArgFunction, Function0 function0, Function1 oneArgFunction2, Function0 function02, Function0 function03, boolean z) {
         this.kind = (byte) 1;
         this.state = stateN;
         this.label = oneArgFunction;
@@ -52,7 +58,7 @@ public final class ComposableContent implements Function3 {
         this.enabled = z;
     }
 
-    public ComposableContent(StateH stateH, Function1 oneArgFunction, Function0 function0, Function0 function02, boolean z, Function1 oneArgFunction2, Function0 function03) {
+    public ComposableContent(ItemListUiState stateH, Function1 oneArgFunction, Function0 function0, Function0 function02, boolean z, Function1 oneArgFunction2, Function0 function03) {
         this.kind = (byte) 0;
         this.state = stateH;
         this.label = oneArgFunction;
@@ -67,12 +73,12 @@ public final class ComposableContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Object obj4 = UnitValue.INSTANCE;
-        EdgeArrangement start = InvoiceFormsKt.NO_OP_SCOPE;
+        Arrangement.Vertical start = Arrangements.VERTICAL;
         EmptyModifier composed = EmptyModifier.INSTANCE;
         Object obj5 = this.state;
         switch (b) {
             case 0: {
-                StateH stateH = (StateH) obj5;
+                ItemListUiState stateH = (ItemListUiState) obj5;
                 PaddingValues padded = (PaddingValues) obj;
                 Composer previousResult = (Composer) obj2;
                 int changedState = (Integer) obj3;
@@ -87,7 +93,7 @@ public final class ComposableContent implements Function3 {
                     Modifier paddingModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padded);
                     // Children stack vertically, using the start arrangement from
                     // InvoiceFormsKt.NO_OP_SCOPE and Alignments.START.
-                    LayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(start, Alignments.START, previousResult, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(start, Alignments.START, previousResult, 0);
                     int outerKey = previousResult.getCompoundKeyHash();
                     CompositionLocalMap oldCompositionContext = previousResult.getCurrentCompositionLocalMap();
                     Modifier content = ModifierLayout.materialize(previousResult, paddingModifier);
@@ -110,14 +116,14 @@ public final class ComposableContent implements Function3 {
                         ComposeNodeUtils.updateCompositeKeyHash(outerKey, previousResult, outerKey, factory);
                     }
                     BusinessAuth.updateRememberedValue(previousResult, ComposeUiNodeSetters.setModifier, content);
-                    String query = stateH.query;
+                    String query = stateH.getQuery();
                     Modifier it2 = androidx.compose.foundation.layout.a.k(composed, 20.0f, 4.0f, 20.0f, 12.0f);
                     Modifier testTag = androidx.compose.ui.platform.a.a(it2, "item-search");
-                    TextFieldComponent.render(query, this.label, "Search name, SKU or HSN", testTag, previousResult, 384);
+                    SearchBar.searchField(query, this.label, "Search name, SKU or HSN", testTag, previousResult, 384);
                     // Both branches open a replaceable group with its own key, even the empty one,
                     // so the composer can tell the refreshing and idle shapes apart when the flag
                     // flips.
-                    if (stateH.refreshing) {
+                    if (stateH.getRefreshing()) {
                         previousResult.startReplaceableGroup(-226207661);
                         Modifier it3 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(composed, 1.0f), 20.0f, 0.0f, 2);
                         Modifier testTag2 = androidx.compose.ui.platform.a.a(it3, "item-refreshing");
@@ -127,15 +133,15 @@ public final class ComposableContent implements Function3 {
                         previousResult.startReplaceableGroup(-225957801);
                         previousResult.endReplaceGroup();
                     }
-                    boolean content2 = stateH.refreshing;
+                    boolean content2 = stateH.getRefreshing();
                     // With an empty item list, enabled false is passed to the pull-to-refresh box.
-                    boolean enabled = !stateH.items.isEmpty();
+                    boolean enabled = !stateH.getItems().isEmpty();
                     Modifier testTag3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "pull-to-refresh");
                     // The box content wraps a ContentLambda of kind 3 under a fixed key. It
                     // receives the item state, header, enabled flag, trailing and footer, in that
                     // order.
-                    TextStyleSpec content3 = ComposableLambda2.composableLambda(-891582741, previousResult, new ContentLambda(stateH, this.header, this.enabled, this.trailing, this.footer, (byte) 3));
-                    PullToRefreshBox.render(content2, this.content, enabled, testTag3, content3, previousResult, 27648);
+                    ComposableLambda content3 = ComposableLambda2.composableLambda(-891582741, previousResult, new ListContentLambda(stateH, this.header, this.enabled, this.trailing, this.footer, 2));
+                    PullToRefresh.box(content2, this.content, enabled, testTag3, content3, previousResult, 27648);
                     // endGroup(true) closes the node opened by startNode. It must stay paired with
                     // startNode or the composer's group structure breaks.
                     previousResult.endNode();
@@ -143,7 +149,7 @@ public final class ComposableContent implements Function3 {
                 return obj4;
             }
             default: {
-                StateN stateN = (StateN) obj5;
+                PriceListListUiState stateN = (PriceListListUiState) obj5;
                 PaddingValues padded = (PaddingValues) obj;
                 Composer previousResult = (Composer) obj2;
                 int changedState = (Integer) obj3;
@@ -152,7 +158,7 @@ public final class ComposableContent implements Function3 {
                 } else {
                     Modifier it4 = androidx.compose.foundation.layout.d.c;
                     Modifier paddingModifier2 = androidx.compose.foundation.layout.a.g(it4, padded);
-                    LayoutPolicy measurePolicy2 = ColumnLayouts.columnMeasurePolicy(start, Alignments.START, previousResult, 0);
+                    MeasurePolicy measurePolicy2 = ColumnLayouts.columnMeasurePolicy(start, Alignments.START, previousResult, 0);
                     int outerKey2 = previousResult.getCompoundKeyHash();
                     CompositionLocalMap oldCompositionContext2 = previousResult.getCurrentCompositionLocalMap();
                     Modifier content4 = ModifierLayout.materialize(previousResult, paddingModifier2);
@@ -172,18 +178,18 @@ public final class ComposableContent implements Function3 {
                     BusinessAuth.updateRememberedValue(previousResult, ComposeUiNodeSetters.setModifier, content4);
                     // When searchHidden is set, no search field is composed at all, but an empty
                     // group with a separate key is still opened and closed.
-                    if (stateN.searchHidden) {
+                    if (stateN.getPermissionDenied()) {
                         previousResult.startReplaceableGroup(-1684692935);
                         previousResult.endReplaceGroup();
                     } else {
                         previousResult.startReplaceableGroup(-1685023519);
-                        String content5 = stateN.query;
+                        String content5 = stateN.getQuery();
                         Modifier it6 = androidx.compose.foundation.layout.a.k(composed, 20.0f, 4.0f, 20.0f, 12.0f);
                         Modifier testTag3 = androidx.compose.ui.platform.a.a(it6, "price-list-search");
-                        TextFieldComponent.render(content5, this.label, "Search price lists", testTag3, previousResult, 384);
+                        SearchBar.searchField(content5, this.label, "Search price lists", testTag3, previousResult, 384);
                         previousResult.endReplaceGroup();
                     }
-                    if (stateN.refreshing) {
+                    if (stateN.getRefreshing()) {
                         previousResult.startReplaceableGroup(-1684653844);
                         Modifier it7 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(composed, 1.0f), 20.0f, 0.0f, 2);
                         Modifier testTag4 = androidx.compose.ui.platform.a.a(it7, "price-list-refreshing");
@@ -193,15 +199,15 @@ public final class ComposableContent implements Function3 {
                         previousResult.startReplaceableGroup(-1684518343);
                         previousResult.endReplaceGroup();
                     }
-                    boolean content6 = stateN.refreshing;
+                    boolean content6 = stateN.getRefreshing();
                     // Enabled only when priceLists() returns a non-empty collection, mirroring the
                     // item branch.
-                    boolean enabled2 = !stateN.priceLists().isEmpty();
+                    boolean enabled2 = !stateN.filterLists().isEmpty();
                     Modifier testTag5 = androidx.compose.ui.platform.a.a(it4, "pull-to-refresh");
                     // This ContentLambda uses a different constructor, taking the price-list state
                     // followed by trailing, header, footer and enabled.
-                    TextStyleSpec content7 = ComposableLambda2.composableLambda(-313742775, previousResult, new ContentLambda(stateN, this.trailing, this.header, this.footer, this.enabled));
-                    PullToRefreshBox.render(content6, this.content, enabled2, testTag5, content7, previousResult, 27648);
+                    ComposableLambda content7 = ComposableLambda2.composableLambda(-313742775, previousResult, new ListContentLambda(stateN, this.trailing, this.header, this.footer, this.enabled));
+                    PullToRefresh.box(content6, this.content, enabled2, testTag5, content7, previousResult, 27648);
                     previousResult.endNode();
                 }
                 return obj4;
