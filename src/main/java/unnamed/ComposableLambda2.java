@@ -9,6 +9,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableLambda2 {
+    /**
+     * ReportItemUi.ReportItemPicker's item picker (R8 merged it into this class): the app's item picker sheet; a pick
+     * reports the item's id and name to onPicked.
+     */
+    public static void show(kotlin.jvm.functions.Function2 onPicked, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ReportItemUiViews.itemPicker(onPicked, onDismiss, composer, 0);
+    }
+
     public static ComposableLambda composableLambda(int key, Composer composer, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
@@ -42,13 +50,5 @@ public final class ComposableLambda2 {
     }
 
     private ComposableLambda2() {
-    }
-
-    /**
-     * ReportItemUi.ReportItemPicker's item picker (R8 merged it into this class): the app's item picker sheet; a pick
-     * reports the item's id and name to onPicked.
-     */
-    public static void show(kotlin.jvm.functions.Function2 onPicked, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ReportItemUiViews.itemPicker(onPicked, onDismiss, composer, changed & 126);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class ToggleSwitch {
     public static void toggle(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, ScrollState scrollState, PopupProperties properties,
             Shape shape, long containerColor, float tonalElevation, Function3 content, Composer composer, int changed) {
-        GstFilingViews.dropdownMenu(expanded, onDismissRequest, modifier, content, composer, changed & 126);
+        GstFilingViews.dropdownMenu(expanded, onDismissRequest, modifier, content, composer, 0);
     }
 
     private ToggleSwitch() {
