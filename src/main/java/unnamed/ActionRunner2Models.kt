@@ -38,7 +38,7 @@ class RefreshCoroutine(private val owner: CustomerRecordV2, private val value: S
     }
 }
 
-/** Kind 5: an account the expense form's account list offers, handed on by its id. */
+/** Kind 5: an account the expense form's account list offers (FormSectionLambda kind 0 shows its name), handed on by its id. */
 class ItemSelection(@JvmField val id: String, @JvmField val name: String)
 
 /** Kind 6: whether the form's items are ready and whether it is busy (the confirmation shows only when ready and idle). */

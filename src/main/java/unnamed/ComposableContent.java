@@ -91,8 +91,8 @@ public final class ComposableContent implements Function3 {
                     previousResult.skipToGroupEnd();
                 } else {
                     Modifier paddingModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, padded);
-                    // Children stack vertically, using the start arrangement from
-                    // InvoiceFormsKt.NO_OP_SCOPE and Alignments.START.
+                    // Children stack vertically, using the top arrangement (Arrangements.VERTICAL)
+                    // and Alignments.START.
                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(start, Alignments.START, previousResult, 0);
                     int outerKey = previousResult.getCompoundKeyHash();
                     CompositionLocalMap oldCompositionContext = previousResult.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class ComposableContent implements Function3 {
                     // With an empty item list, enabled false is passed to the pull-to-refresh box.
                     boolean enabled = !stateH.getItems().isEmpty();
                     Modifier testTag3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "pull-to-refresh");
-                    // The box content wraps a ContentLambda of kind 3 under a fixed key. It
+                    // The box content wraps the item-list ListContentLambda (its kind 2) under a fixed key. It
                     // receives the item state, header, enabled flag, trailing and footer, in that
                     // order.
                     ComposableLambda content3 = ComposableLambda2.composableLambda(-891582741, previousResult, new ListContentLambda(stateH, this.header, this.enabled, this.trailing, this.footer, 2));
@@ -204,7 +204,7 @@ public final class ComposableContent implements Function3 {
                     // item branch.
                     boolean enabled2 = !stateN.filterLists().isEmpty();
                     Modifier testTag5 = androidx.compose.ui.platform.a.a(it4, "pull-to-refresh");
-                    // This ContentLambda uses a different constructor, taking the price-list state
+                    // This ListContentLambda uses a different constructor, taking the price-list state
                     // followed by trailing, header, footer and enabled.
                     ComposableLambda content7 = ComposableLambda2.composableLambda(-313742775, previousResult, new ListContentLambda(stateN, this.trailing, this.header, this.footer, this.enabled));
                     PullToRefresh.box(content6, this.content, enabled2, testTag5, content7, previousResult, 27648);
