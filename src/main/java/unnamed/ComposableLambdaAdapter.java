@@ -720,7 +720,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     MonthPeriod end = (MonthPeriod) second;
                     Function1 callback = (Function1) third;
                     Composer composer = (Composer) composerArg;
-                    MonthRangePicker.content(start, end, callback, composer, BitMaskUtils.updateChangedFlags(1));
+                    GstFilingComposables.MonthYearPicker(start, end, callback, composer, BitMaskUtils.updateChangedFlags(1));
                     return unit;
                 }
             // Reached for any kind without its own case, including every negative byte value.

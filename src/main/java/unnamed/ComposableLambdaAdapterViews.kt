@@ -6,11 +6,12 @@
  * src/unbuilt/java and give way to them: AssemblyViews (AssemblyScreens.AssemblyScreen, AssemblyScreen.AssemblyContent,
  * AssemblyScreen.MaterialsSection/OutputsSection/ErrorDialog),
  * ChallanScreens.content (ChallanScreensKt.ChallanRoute), DocumentScreens (DocumentDetails.DocumentDetailsScreen), InsightsScreens
- * (BillScreens.BillListRoute), MonthRangePicker (GstFilingComposables.MonthYearPicker), and the due-date badges of
+ * (BillScreens.BillListRoute), and the due-date badges of
  * GlanceWidgetHelpers.InvoiceItem (CategoryBadge, StatusBadges, CurrencyFormat). ChallanScreens.content, DocumentScreens
  * and InsightsScreens run the built twins of theirs (InventoryListFrames.ChallanDetailScreen, whose body is ScreenRenderer
  * kind 6; DocumentDetailScreens.DocumentDetailScreen, DocumentListScreen, each over its own view model); AssemblyViews
- * and MonthRangePicker draw what their originals draw, with the originals' texts and tags. Where a kind's
+ * draws what its originals draw, with the originals' texts and tags (kind 28 runs the original
+ * GstFilingComposables.MonthYearPicker). Where a kind's
  * types carry no field (ScreenState, Repository, CompositionData, SettingsModel, EntryListModel, MaskState, TopAreaModel)
  * and no file names its screen, its piece is only the click targets of its callbacks.
  */
@@ -48,10 +49,6 @@ import app.documents.DocumentDetailScreens
 import app.documents.DocumentListScreen
 import app.icons.AppIcons
 import app.invoice.InvoiceStatus
-import app.paymentterm.ChipPicker
-import java.time.Month
-import java.time.format.TextStyle
-import java.util.Locale
 
 object ScreenLayouts {
     @JvmStatic @Composable
@@ -260,21 +257,6 @@ object InsightsScreens {
     @JvmStatic @Composable
     fun content(onOpen: (Any?) -> Unit, onBack: () -> Unit, viewModel: InsightsViewModel) {
         DocumentListScreen({ onOpen(it) }, onBack)
-    }
-}
-
-object MonthRangePicker {
-    @JvmStatic @Composable
-    fun content(initial: MonthPeriod, maxMonth: MonthPeriod, onChange: (Any?) -> Unit) {
-        // The last five years up to the latest, with the initial year in front when it lies outside them; the months stop
-        // at the latest month once the latest year is reached.
-        val years = (maxMonth.year - 5..maxMonth.year).toList().let { if (initial.year in it) it else listOf(initial.year) + it }
-        val months = (1..if (initial.year >= maxMonth.year) maxMonth.month else 12).toList()
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            ChipPicker(months, initial.month, { Month.of(it).getDisplayName(TextStyle.SHORT, Locale.ENGLISH) },
-                { onChange(MonthPeriod(initial.year, it)) }, "gst-month", null)
-            ChipPicker(years, initial.year, { it.toString() }, { onChange(MonthPeriod(it, initial.month)) }, "gst-year", null)
-        }
     }
 }
 

@@ -130,7 +130,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                         remembered = new SelectEntryAction(states, index, booleanState);
                         composer.updateRememberedValue(remembered);
                     }
-                    GstSectionCards.sectionItem(section, areEqual, (Function0) remembered, composer, 0);
+                    GstFilingComposables.GstSectionCard(section, areEqual, (Function0) remembered, composer, 0);
                     composer.endReplaceGroup();
                     return unit;
                 }

@@ -1,26 +1,12 @@
 /*
  * What LazyItemRenderer's kind 0 (the GST filing sections of another version: ListRenderBlock builds it, nothing in
- * this version does) names and this version has no class for, written from its calls: the section, the card that
- * draws it (the first commit's GstFilingComposables.GstSectionCard waits out of the build; this is its plainest
- * drawing, under its tag) and the action that selects it. PairFunctionReferenceCallback is the opening-stock rows'
+ * this version does) names and this version has no class for, written from its calls: the section and the action
+ * that selects it (the first commit's GstFilingComposables.GstSectionCard draws it). PairFunctionReferenceCallback is the opening-stock rows'
  * setQty/setCost references (kinds 9 and 10).
  */
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
-import app.currency.RupeeFormat
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class GstSection(
@@ -42,27 +28,6 @@ class SelectEntryAction(
     override fun invoke() {
         val key = keys[index]
         selected.value = if (selected.value == key) null else key
-    }
-}
-
-object GstSectionCards {
-    @JvmStatic
-    @Composable
-    fun sectionItem(section: GstSection, selected: Boolean, onToggle: () -> Unit) {
-        Card(
-            Modifier.fillMaxWidth().testTag("gst-section-" + section.id).clickable(onClick = onToggle),
-            colors = if (selected) CardDefaults.cardColors(MaterialTheme.colorScheme.secondaryContainer) else CardDefaults.cardColors(),
-        ) {
-            Column(Modifier.padding(12.dp)) {
-                Text(section.title, style = MaterialTheme.typography.titleSmall)
-                Text(
-                    "${section.entryCount} entries · Taxable " + RupeeFormat.formatRupees(section.taxableAmount, true) +
-                        " · Tax " + RupeeFormat.formatRupees(section.taxAmount, true),
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
-        }
     }
 }
 
