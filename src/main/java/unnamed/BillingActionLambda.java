@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Intent;
 
 import java.math.BigDecimal;
@@ -424,7 +429,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 String str20 = currencyFormState.name;
                 // Unlike the payment form, every field is checked and all errors are collected
                 // together before any decision is made.
-                ErrorMap errorMap = new ErrorMap();
+                MapBuilder errorMap = new MapBuilder();
                 // The trimmed code must match CurrencyValidation.VALIDATOR. validateLength is
                 // called with limits of 50 for name and 10 for symbol, and any non-null result
                 // becomes that field's error.
@@ -470,7 +475,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 if (str != null) {
                     errorMap.put("exchangeRate", str);
                 }
-                ErrorMap build = errorMap.build();
+                MapBuilder build = errorMap.build();
                 // The rate is parsed again for the request; a send needs both an empty error map
                 // and a parsed value.
                 BigDecimal parseBigDecimal2 = NumberParser.parseBigDecimal(StringUtils.trim(str18).toString());

@@ -9,6 +9,20 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -52,7 +66,7 @@ public abstract class BusinessProfileUi {
 
             // Bit 1 of i means defaults were already supplied. Unless the composer has invalidated
             // them, the view model lookup is skipped and the passed model is used.
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(1890788296);
@@ -67,10 +81,10 @@ public abstract class BusinessProfileUi {
 
                 // Owners that expose creation extras hand them to the factory; any other owner
                 // falls back to empty extras.
-                StateHolder2 defaultCreationExtras = currentViewModelStoreOwner instanceof ExtrasOwner ? ((ExtrasOwner) currentViewModelStoreOwner).getExtras() : EmptyExtras.INSTANCE;
-                ViewModelBase viewModel = ViewModelResolver.get(BusinessProfileViewModel.class, currentViewModelStoreOwner, createFactory, defaultCreationExtras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                StateHolder2 defaultCreationExtras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.get(BusinessProfileViewModel.class, currentViewModelStoreOwner, createFactory, defaultCreationExtras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
 
                 bpViewModel = (BusinessProfileViewModel) viewModel;
             }
@@ -109,7 +123,7 @@ public abstract class BusinessProfileUi {
 
         // Stores a block that reruns this screen with the same onBack, model and flags when its
         // scope is invalidated. Nothing is stored when there is no scope.
-        endRestartGroup.block = new ComposeLambdaDispatcher((byte) 17, i, onBack, bpViewModel);
+        endRestartGroup.updateScope(new ComposeLambdaDispatcher((byte) 17, i, onBack, bpViewModel));
     }
 
     /**
@@ -144,16 +158,16 @@ public abstract class BusinessProfileUi {
         } else {
             // Builds the root modifier: a full-size column with the theme background and insets
             // applied, tagged "business-profile" for lookup.
-            Modifier3 background = TestTagKt.testTag(PaddingValuesKt.insetPadding(BackgroundKt.background(
+            Modifier background = TestTagKt.testTag(PaddingValuesKt.insetPadding(BackgroundKt.background(
                     SizeKt.FillWholeMaxSize,
                     ((ColorScheme) composer.consume(LocalColors.CURRENT)).background, Shapes.RectangleShape)), "business-profile");
 
             ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(InvoiceFormsKt.NO_OP_SCOPE, Alignments.Start, composer, 0);
-            int compoundHashKey = composer.compoundKeyHash;
-            CompositionContext currentCompositionLocalScope = composer.getCompositionContext();
-            Modifier3 applyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, background);
+            int compoundHashKey = composer.getCompoundKeyHash();
+            CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier applyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, background);
             ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNodeSetters.constructor;
 
             // Emits the layout node: a new one while inserting, otherwise the existing one is
             // reused. Its measure policy, composition context and modifier are then stored. The
@@ -161,7 +175,7 @@ public abstract class BusinessProfileUi {
             // remembered value, which saves work on unchanged recompositions.
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -175,7 +189,7 @@ public abstract class BusinessProfileUi {
 
             Modifier setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
 
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundHashKey)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundHashKey)) {
                 ComposeNodeUtils.reconcile(compoundHashKey, composer, compoundHashKey, setLayoutDirection);
             }
 
@@ -188,15 +202,15 @@ public abstract class BusinessProfileUi {
 
             // Adds a full-width box under the header that holds whichever body state is chosen
             // below.
-            Modifier3 modifierFillMaxWidth = SizeKt.fillMaxWidth(FillModifiers.fillParent(), 1.0f);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(FillModifiers.fillParent(), 1.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.boxPolicy(Alignments.TopStart, false);
-            int i5 = composer.compoundKeyHash;
-            CompositionContext compositionContext2 = composer.getCompositionContext();
-            Modifier3 modifierApplyLocalStyle2 = TaxRateFormKt.applyLocalStyle(composer, modifierFillMaxWidth);
+            int i5 = composer.getCompoundKeyHash();
+            CompositionContext compositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyLocalStyle2 = TaxRateFormKt.applyLocalStyle(composer, modifierFillMaxWidth);
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -205,7 +219,7 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, setPolicy, boxMeasurePolicy);
             BusinessAuth.updateRememberedValue(composer, setDensity, compositionContext2);
 
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
                 ComposeNodeUtils.reconcile(i5, composer, i5, setLayoutDirection);
             }
 
@@ -219,34 +233,34 @@ public abstract class BusinessProfileUi {
             if (loading) {
                 composer.startReplaceGroup(2068859345);
                 LoadingState(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (error != null) {
                 composer.startReplaceGroup(2068861246);
                 // (i4 >> 3) & 112 moves onAction's bits from slot three (mask 896) to ErrorState's
                 // slot two; for example, 256 becomes 32.
                 ErrorState(error, onAction, composer, (i4 >> 3) & 112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (profile != null) {
                 composer.startReplaceGroup(2068863608);
                 DetailsSection(profile, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // With no loading, error or profile, an empty group keeps the group structure
                 // consistent and shows nothing.
                 composer.startReplaceGroup(-289698716);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the box node and then the outer column node, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup == null) return;
 
-        endRestartGroup.block = new ItemFormContentWrapper(businessProfileUiState, onBack, onAction, i, (byte) 1);
+        endRestartGroup.updateScope(new ItemFormContentWrapper(businessProfileUiState, onBack, onAction, i, (byte) 1));
     }
 
     /**
@@ -270,18 +284,18 @@ public abstract class BusinessProfileUi {
         if ((i3 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 modifierPaddingSymmetric = PaddingKt.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 8.0f, 8.0f);
-            VerticalAlignment alignment = Alignments.CenterVertically;
-            RowPolicy rowPolicy = PolicyFactory.createRowPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, alignment, composer, 48);
-            int i4 = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier3 modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingSymmetric);
+            Modifier modifierPaddingSymmetric = PaddingKt.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 8.0f, 8.0f);
+            Alignment.Vertical alignment = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = PolicyFactory.createRowPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, alignment, composer, 48);
+            int i4 = composer.getCompoundKeyHash();
+            CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingSymmetric);
             ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
+            Function0 composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryInvoke);
             } else {
                 composer.useNode();
@@ -291,7 +305,7 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContext);
 
             Modifier modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i4)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i4)) {
                 ComposeNodeUtils.reconcile(i4, composer, i4, modifierSetLayoutDirection);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, modifierApplyLocalStyle);
@@ -300,19 +314,19 @@ public abstract class BusinessProfileUi {
             // the callback is passed.
             IconButton2.create(onBack, TestTagKt.testTag(EmptyModifier.INSTANCE, "business-profile-back"), false, null, IconSet.ArrowBack, composer, ((i3 >> 3) & 14) | 196656, 28);
 
-            TextStyle2 textStyle2 = ((TypographyHolder) composer.consume(TypographyKey.CURRENT)).titleStyle;
+            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKey.CURRENT)).titleStyle;
             // A start padding of 4 separates the title from the icon, and (i3 & 14) forwards the
             // title's own flags.
             TextField.StyledText("Business profile", PaddingKt.padding$default(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, (i3 & 14) | 48, 0, 65532);
 
-            composer.endGroup(true);
+            composer.endNode();
         }
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup == null) return;
 
-        endRestartGroup.block = new BusinessProfileHeaderBinder(onBack, i, (byte) 0);
+        endRestartGroup.updateScope(new BusinessProfileHeaderBinder(onBack, i, (byte) 0));
     }
 
     /**
@@ -334,15 +348,15 @@ public abstract class BusinessProfileUi {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 modifierPaddingHorizontal = PaddingKt.padding$default(SizeKt.FillWholeMaxSize, 20.0f, 0.0f, 2);
+            Modifier modifierPaddingHorizontal = PaddingKt.padding$default(SizeKt.FillWholeMaxSize, 20.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new ColumnSpacing(16.0f, false, new SpacingArrangement(2, (byte) 7)), Alignments.Start, composer, 6);
-            int i3 = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier3 modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingHorizontal);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingHorizontal);
             ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
+            Function0 composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryInvoke);
             } else {
                 composer.useNode();
@@ -350,7 +364,7 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContext);
             Modifier setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                 ComposeNodeUtils.reconcile(i3, composer, i3, setLayoutDirection);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, modifierApplyLocalStyle);
@@ -358,14 +372,14 @@ public abstract class BusinessProfileUi {
             MessageViews.text(message, null, composer, i2 & 14, 2);
             // The button runs onRetry directly and carries the "business-profile-retry" test tag.
             Button.textButton((i2 & 112) | 390, 24, composer, onRetry, null, TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "business-profile-retry"), "Retry", false);
-            composer.endGroup(true);
+            composer.endNode();
         }
         RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup == null) {
             return;
         }
         // Reruns with the same message, callback and flags when invalidated.
-        scopeEndRestartGroup.block = new ContentPreviewInvoker(message, onRetry, i, (byte) 0);
+        scopeEndRestartGroup.updateScope(new ContentPreviewInvoker(message, onRetry, i, (byte) 0));
     }
 
 
@@ -381,15 +395,15 @@ public abstract class BusinessProfileUi {
             FillElement fillElement = SizeKt.FillWholeMaxSize;
 
             BoxMeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.Center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext localScope = composer.getCompositionContext();
-            Modifier3 appliedModifier = TaxRateFormKt.applyLocalStyle(composer, fillElement);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionContext localScope = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier = TaxRateFormKt.applyLocalStyle(composer, fillElement);
 
 
             ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -398,7 +412,7 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, localScope);
 
             Modifier setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.reconcile(keyHash, composer, keyHash, setLayoutDirection);
             }
 
@@ -406,7 +420,7 @@ public abstract class BusinessProfileUi {
 
             ProgressIndicator.circular(TestTagKt.testTag(EmptyModifier.INSTANCE, "business-profile-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -417,7 +431,7 @@ public abstract class BusinessProfileUi {
         }
 
         // Reruns with the same flags when invalidated.
-        scope.block = new ComposableBlockB(changedFlags);
+        scope.updateScope(new ComposableBlockB(changedFlags));
     }
 
     /**
@@ -433,11 +447,11 @@ public abstract class BusinessProfileUi {
             composer.skipToGroupEnd();
         } else {
             // 1. Outer container
-            Modifier3 m_Surface = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier m_Surface = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             m_Surface = ModifierExtensions.applyColor(m_Surface, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).surface);
 
             long bgColor = PaletteColors.HeroBackground;
-            Modifier3 modifier = TestTagKt.testTag(
+            Modifier modifier = TestTagKt.testTag(
                     PaddingKt.padding(
                             BackgroundKt.background(m_Surface, bgColor, Shapes.RectangleShape),
                             20.0f
@@ -446,17 +460,17 @@ public abstract class BusinessProfileUi {
             );
 
             // 2. Row layout
-            VerticalAlignment verticalAlign = Alignments.CenterVertically;
-            RowPolicy rowPolicy = PolicyFactory.createRowPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, verticalAlign, composer, 48);
+            Alignment.Vertical verticalAlign = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = PolicyFactory.createRowPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, verticalAlign, composer, 48);
 
-            int groupKey = composer.compoundKeyHash;
-            CompositionContext compContext = composer.getCompositionContext();
-            Modifier3 appliedModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
+            int groupKey = composer.getCompoundKeyHash();
+            CompositionContext compContext = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory ctor = ComposeUiNodeSetters.constructor;
+            Function0 ctor = ComposeUiNodeSetters.constructor;
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
@@ -469,7 +483,7 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, setDensity, compContext);
 
             Modifier setLayoutDir = ComposeUiNodeSetters.setLayoutDirection;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey)) {
                 ComposeNodeUtils.reconcile(groupKey, composer, groupKey, setLayoutDir);
             }
 
@@ -480,22 +494,22 @@ public abstract class BusinessProfileUi {
             // --- Header Row (Circle + Text) ---
 
             // 3. Avatar Box
-            Modifier3 m_Avatar = ModifierExtensions.applyColor(SizeKt.size(EmptyModifier.INSTANCE, 52.0f), CircleShapes.DEFAULT);
+            Modifier m_Avatar = ModifierExtensions.applyColor(SizeKt.size(EmptyModifier.INSTANCE, 52.0f), CircleShapes.DEFAULT);
             long borderColor = PaletteColors.HeroBorder;
             m_Avatar = BackgroundKt.background(m_Avatar, borderColor, Shapes.RectangleShape);
 
             BoxMeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.Center, false);
-            int groupKey2 = composer.compoundKeyHash;
-            CompositionContext compContext2 = composer.getCompositionContext();
-            Modifier3 appliedModifier2 = TaxRateFormKt.applyLocalStyle(composer, m_Avatar);
+            int groupKey2 = composer.getCompoundKeyHash();
+            CompositionContext compContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier2 = TaxRateFormKt.applyLocalStyle(composer, m_Avatar);
 
             composer.startNode();
-            if (composer.inserting) composer.createNode(ctor);
+            if (composer.getInserting()) composer.createNode(ctor);
             else composer.useNode();
 
             BusinessAuth.updateRememberedValue(composer, setPolicy, boxPolicy);
             BusinessAuth.updateRememberedValue(composer, setDensity, compContext2);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey2)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey2)) {
                 ComposeNodeUtils.reconcile(groupKey2, composer, groupKey2, setLayoutDir);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, appliedModifier2);
@@ -527,15 +541,15 @@ public abstract class BusinessProfileUi {
                 avatarText = "?";
             }
 
-            long textColor = ColorPalette2.HeroContent;
+            long textColor = Color.HeroContent;
             TextField.StyledText(avatarText, null, textColor, ScopeFactory.sp(22), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
 
             // Closes the avatar box, so the text column that follows becomes its sibling inside
             // the row.
-            composer.endGroup(true);
+            composer.endNode();
 
             // 4. Text Details Column
-            Modifier3 m_Text = PaddingKt.padding$default(EmptyModifier.INSTANCE, 14.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier m_Text = PaddingKt.padding$default(EmptyModifier.INSTANCE, 14.0f, 0.0f, 0.0f, 0.0f, 14);
 
             ColumnPolicy nestedColumnPolicy = ColumnLayouts.measurePolicy(
                     new ColumnSpacing(2.0f, true, Modifier.START),
@@ -544,17 +558,17 @@ public abstract class BusinessProfileUi {
                     6
             );
 
-            int groupKey3 = composer.compoundKeyHash;
-            CompositionContext compContext3 = composer.getCompositionContext();
-            Modifier3 appliedModifier3 = TaxRateFormKt.applyLocalStyle(composer, m_Text);
+            int groupKey3 = composer.getCompoundKeyHash();
+            CompositionContext compContext3 = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier3 = TaxRateFormKt.applyLocalStyle(composer, m_Text);
 
             composer.startNode();
-            if (composer.inserting) composer.createNode(ctor);
+            if (composer.getInserting()) composer.createNode(ctor);
             else composer.useNode();
 
             BusinessAuth.updateRememberedValue(composer, setPolicy, nestedColumnPolicy);
             BusinessAuth.updateRememberedValue(composer, setDensity, compContext3);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey3)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey3)) {
                 ComposeNodeUtils.reconcile(groupKey3, composer, groupKey3, setLayoutDir);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, appliedModifier3);
@@ -563,8 +577,8 @@ public abstract class BusinessProfileUi {
             // Name Text
             String name = profile.name;
             LocalTypographyKey labelKey = TypographyKey.CURRENT;
-            TypographyHolder typography = (TypographyHolder) composer.consume(labelKey);
-            TextStyle2 nameStyle = typography.titleStyle;
+            Typography typography = (Typography) composer.consume(labelKey);
+            TextStyle nameStyle = typography.titleStyle;
 
             // Shows the untrimmed profile name in the title style, in the same content colour as
             // the avatar letter.
@@ -587,24 +601,24 @@ public abstract class BusinessProfileUi {
             }
 
             long subTextColor = PaletteColors.HeroText;
-            TypographyHolder typography2 = (TypographyHolder) composer.consume(labelKey);
-            TextStyle2 subTextStyle = typography2.captionStyle;
+            Typography typography2 = (Typography) composer.consume(labelKey);
+            TextStyle subTextStyle = typography2.captionStyle;
 
             // Draws the GST line in the caption style with high content alpha and the hero text
             // colour.
             TextField.StyledText(gstText, null, subTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subTextStyle.valueStyle(ContentAlpha.High), composer, 384, 0, 65530);
 
-            composer.endGroup(true);
+            composer.endNode();
 
             // Closes the text column first and then the row; the order must mirror the startNode
             // calls.
-            composer.endGroup(true);
+            composer.endNode();
         }
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Reruns with the same profile and flags when invalidated.
-            scope.block = new ScreenContentBinder(profile, flags, (byte) 1);
+            scope.updateScope(new ScreenContentBinder(profile, flags, (byte) 1));
         }
     }
 
@@ -663,7 +677,7 @@ public abstract class BusinessProfileUi {
 
             // Applies the default padding values first, then padding of 20 start, 8 top, 20 end
             // and 32 bottom.
-            Modifier3 paddedModifier = PaddingKt.padding(
+            Modifier paddedModifier = PaddingKt.padding(
                     PaddingValuesKt.applyPadding(SizeKt.FillWholeMaxSize, PaddingValuesKt.defaultPadding(composer)),
                     20.0f, 8.0f, 20.0f, 32.0f
             );
@@ -671,14 +685,14 @@ public abstract class BusinessProfileUi {
             ColumnSpacing spacing = new ColumnSpacing(16.0f, true, Modifier.START);
 
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, Alignments.Start, composer, 6);
-            int i5 = composer.compoundKeyHash;
-            CompositionContext compositionContextCurrentCompositionLocalScope = composer.getCompositionContext();
-            Modifier3 appliedModifier = TaxRateFormKt.applyLocalStyle(composer, paddedModifier);
+            int i5 = composer.getCompoundKeyHash();
+            CompositionContext compositionContextCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier = TaxRateFormKt.applyLocalStyle(composer, paddedModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
+            Function0 composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryInvoke);
             } else {
                 composer.useNode();
@@ -687,7 +701,7 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContextCurrentCompositionLocalScope);
 
             Modifier modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
                 ComposeNodeUtils.reconcile(i5, composer, i5, modifierSetLayoutDirection);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, appliedModifier);
@@ -705,19 +719,19 @@ public abstract class BusinessProfileUi {
                         ComposableLambda2.composableLambda(1591177039, composer, new AssemblyContentLambda(arrayList, (byte) 3)),
                         composer, 3078, 6
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(747849256);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup == null) {
             return;
         }
         // Reruns with the same profile and flags when invalidated.
-        scopeEndRestartGroup.block = new ScreenContentBinder(profile, i, (byte) 0);
+        scopeEndRestartGroup.updateScope(new ScreenContentBinder(profile, i, (byte) 0));
     }
 
 
@@ -733,20 +747,20 @@ public abstract class BusinessProfileUi {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 modifierPaddingSymmetric = PaddingKt.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f);
+            Modifier modifierPaddingSymmetric = PaddingKt.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f);
             ColumnSpacing columnSpacing = new ColumnSpacing(2.0f, true, Modifier.START);
 
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Alignments.Start, composer, 6);
-            int i3 = composer.compoundKeyHash;
-            CompositionContext compositionContextCurrentCompositionLocalScope = composer.getCompositionContext();
-            Modifier3 modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingSymmetric);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionContext compositionContextCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingSymmetric);
 
             ComposeUiNodeCompanion.INSTANCE.getClass();
 
-            ComposeUiNodeFactory composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
+            Function0 composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryInvoke);
             } else {
                 composer.useNode();
@@ -756,7 +770,7 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContextCurrentCompositionLocalScope);
 
             Modifier modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                 ComposeNodeUtils.reconcile(i3, composer, i3, modifierSetLayoutDirection);
             }
 
@@ -768,19 +782,19 @@ public abstract class BusinessProfileUi {
             LocalTypographyKey labelKey = TypographyKey.CURRENT;
             // (i2 & 14) passes the label's own flags, since it is the first argument of this text
             // call.
-            TextField.StyledText(str, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(labelKey)).labelStyle, composer, (i2 & 14), 0, 65530);
-            TextStyle2 valueStyle = ((TypographyHolder) composer.consume(labelKey)).valueStyle;
+            TextField.StyledText(str, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(labelKey)).labelStyle, composer, (i2 & 14), 0, 65530);
+            TextStyle valueStyle = ((Typography) composer.consume(labelKey)).valueStyle;
             // (i2 >> 3) & 14 moves str2's bits from slot two to the first slot of this text call;
             // for example, 32 becomes 4.
             TextField.StyledText(str2, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, (i2 >> 3) & 14, 0, 65530);
 
-            composer.endGroup(true);
+            composer.endNode();
         }
 
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) return;
 
         // Reruns with the same label, value and flags when invalidated.
-        recomposeScopeEndRestartGroup.block = new InfoRowBinder(str, str2, i, (byte) 0);
+        recomposeScopeEndRestartGroup.updateScope(new InfoRowBinder(str, str2, i, (byte) 0));
     }
 }

@@ -10,6 +10,21 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -20,7 +35,7 @@ import java.util.Map;
 /**
  * Composable content bodies shared by several screens; {@link #kind} selects which body runs.
  */
-public final class ContentLambda8 implements ComposableContent2 {
+public final class ContentLambda8 implements Function3 {
     /**
      * Primary input of the selected body, cast per branch: ListState, BalanceSheetUiState,
      * ShareState, ReportMetric, LedgerState, OnlinePaymentsUiState, HubEntry, SummaryLine (which
@@ -78,7 +93,7 @@ public final class ContentLambda8 implements ComposableContent2 {
      * Fixes kind to 5, the online-payments body. onRetry goes into action and onConnectClick into
      * extra, which is exactly where case 5 reads them back.
      */
-    public ContentLambda8(OnlinePaymentsUiState onlinePaymentsUiState, Function0 onRetry, boolean enabled, OneArgFunction onConnectClick) {
+    public ContentLambda8(OnlinePaymentsUiState onlinePaymentsUiState, Function0 onRetry, boolean enabled, Function1 onConnectClick) {
         this.kind = 5;
         this.state = onlinePaymentsUiState;
         this.action = onRetry;
@@ -89,11 +104,11 @@ public final class ContentLambda8 implements ComposableContent2 {
     /**
      * Takes the scope, the composer and the changed-flags integer as Objects and casts them inside
      * each branch. The scope type differs by branch (ContentScope, ItemScope, ComposeScope or
-     * Modifier2).
+     * PaddingValues).
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         // Sentinel that rememberedValue returns for a slot that has never been written; comparing
         // against it is how each branch knows it must build and store a callback for the first
         // time.
@@ -116,7 +131,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                 // the start of every branch.
                 item.getClass();
                 // Skip when no input changed and the composer allows skipping.
-                if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cached with no keys, so the PasswordToggleContent built from the first
@@ -125,7 +140,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new PasswordToggleContent(expanded, (byte) 4);
-                        composer.updateRemembered(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // The list, the enabled flag, the add callback and the cached toggle are
                     // handed to ClaimsList together with the constant 3072 flags.
@@ -144,13 +159,13 @@ public final class ContentLambda8 implements ComposableContent2 {
                 // Same skip rule used in most branches: the body is skipped only when changedFlags
                 // masked with 17 equals 16 and the composer reports that it may skip; otherwise
                 // the whole body is emitted again.
-                if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (balanceSheetUiState.busy) {
                     composer.startReplaceableGroup(-1920060321);
                     Modifier busyTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(modifierCompanion, 12.0f), "balance-busy");
                     ProgressIndicator.show(busyTag, 0L, 2.0f, 0L, 0, composer, 390, 26);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1919918930);
                     Modifier pdfTag = androidx.compose.ui.platform.a.a(modifierCompanion, "balance-pdf");
@@ -164,7 +179,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                     // keeps the button's input stable across recompositions.
                     if (pdfChanged || pdfAction == empty) {
                         pdfAction = new AllocationCallbackFactory(customerRecord, fileName, (byte) 25);
-                        composer.updateRemembered(pdfAction);
+                        composer.updateRememberedValue(pdfAction);
                     }
                     // One enabled flag drives both the PDF button and the WhatsApp button, so both
                     // are enabled or disabled together.
@@ -178,7 +193,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                         // Wraps a call to the record's whatsapp method, named by its method name
                         // and signature string, with tag byte 24.
                         whatsappValue = new BillingActionLambda(0, customerRecord, CustomerRecord.class, "whatsapp", "whatsapp()V", 0, (byte) 24);
-                        composer.updateRemembered(whatsappValue);
+                        composer.updateRememberedValue(whatsappValue);
                     }
                     // The remembered value is cast to AddLineAction and then passed on as a
                     // Function0; the stored object must satisfy both types.
@@ -189,7 +204,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                     ActionButton.render((Function0) whatsappAction, whatsappTag, buttonsEnabled, null, null, null, ComposeTheme.darkContent, composer, 805306416, 504);
                     // Closes the group opened for the non-busy branch; the false argument matches
                     // the plain startReplaceableGroup above it.
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -201,13 +216,13 @@ public final class ContentLambda8 implements ComposableContent2 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 item.getClass();
-                if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (shareState.busy) {
                     composer.startReplaceableGroup(920961198);
                     Modifier busyTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(modifierCompanion, 12.0f), "ledger-busy");
                     ProgressIndicator.show(busyTag, 0L, 2.0f, 0L, 0, composer, 390, 26);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(921107673);
                     Modifier pdfTag = androidx.compose.ui.platform.a.a(modifierCompanion, "ledger-pdf");
@@ -219,7 +234,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                         // Tag byte 27 separates this callback from the balance-sheet one (25),
                         // although both take a record and a file name.
                         pdfAction = new AllocationCallbackFactory(customerRecordV2, fileName, (byte) 27);
-                        composer.updateRemembered(pdfAction);
+                        composer.updateRememberedValue(pdfAction);
                     }
                     boolean buttonsEnabled = this.enabled;
                     IconButton2.render((Function0) pdfAction, pdfTag, buttonsEnabled, null, LedgerActions.pdfContent, composer, 196656, 24);
@@ -231,7 +246,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                         // ActionInvoker bound to the record's email method; the WhatsApp invoker
                         // below differs only in method name and tag byte (7 versus 8).
                         emailValue = new ActionInvoker(0, customerRecordV2, CustomerRecordV2.class, "email", "email()V", 0, (byte) 7);
-                        composer.updateRemembered(emailValue);
+                        composer.updateRememberedValue(emailValue);
                     }
                     AddLineAction emailAction = (AddLineAction) emailValue;
                     Modifier emailTag = androidx.compose.ui.platform.a.a(modifierCompanion, "ledger-email");
@@ -241,14 +256,14 @@ public final class ContentLambda8 implements ComposableContent2 {
                     Object whatsappValue = composer.rememberedValue();
                     if (whatsappChanged || whatsappValue == empty) {
                         whatsappValue = new ActionInvoker(0, customerRecordV2, CustomerRecordV2.class, "whatsapp", "whatsapp()V", 0, (byte) 8);
-                        composer.updateRemembered(whatsappValue);
+                        composer.updateRememberedValue(whatsappValue);
                     }
                     AddLineAction whatsappAction = (AddLineAction) whatsappValue;
                     Modifier whatsappTag = androidx.compose.ui.platform.a.a(modifierCompanion, "ledger-whatsapp");
                     // As in the balance-sheet branch, WhatsApp is rendered with ActionButton, here
                     // with the ledger's WhatsApp content.
                     ActionButton.render((Function0) whatsappAction, whatsappTag, buttonsEnabled, null, null, null, LedgerActions.whatsappContent, composer, 805306416, 504);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -260,7 +275,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 layout.getClass();
-                if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Label, value and sparkline data are read up front. The value may be null,
@@ -269,35 +284,35 @@ public final class ContentLambda8 implements ComposableContent2 {
                     Number number = reportMetric.value;
                     SparklineData sparklineData = reportMetric.sparkline;
                     TypographyKey typographyKey = LocalTypography.KEY;
-                    TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
                     long unspecifiedColor = ColorConstants.UNSPECIFIED;
                     // The metric label is drawn first, above the column node, in the title style
                     // with an unspecified color.
                     ComposeStyles.StyledText(label, null, unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
-                    HorizontalAlignment horizontalAlignment = Alignments.START_HORIZONTAL;
+                    Alignment.Horizontal horizontalAlignment = Alignments.START_HORIZONTAL;
                     NodeMounter spacingAlignment = NodeMounter.DEFAULT;
                     // Column-style layout with a spacing of 8 and start alignment, holding the
                     // headline and the delta badge.
-                    RowPolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0f, true, spacingAlignment), horizontalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0f, true, spacingAlignment), horizontalAlignment, composer, 54);
                     int hashKey = composer.compoundHashKey;
-                    CompositionContext context = composer.getCompositionContext();
+                    CompositionContext context = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, modifierCompanion);
                     DefaultColumnStretch.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
+                    Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                     // Node protocol repeated throughout: startNode, then createNode when inserting
                     // or skipCurrentGroup when reusing, then setting the measure policy, context,
                     // composite key hash and modifier. The hash is written only when inserting or
                     // when the stored value differs from compoundHashKey.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
                     NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
+                    if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                         ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                     }
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nodeModifier);
@@ -305,7 +320,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                     // the enabled flag passed in as a formatting option, and is drawn bold in the
                     // headline style.
                     String formatHeadline = ReportFormatter.formatHeadline(sparklineData, reportMetric.unit, enabled);
-                    TextStyle2 headlineStyle = ((Typography) composer.consume(typographyKey)).headlineStyle;
+                    TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headlineStyle;
                     FontWeight fontWeight = FontWeight.Bold;
                     ComposeStyles.StyledText(formatHeadline, androidx.compose.ui.platform.a.a(modifierCompanion, "report-headline"), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196656, 0, 65500);
                     // Two group keys that differ by one mark the null and non-null cases, so
@@ -325,18 +340,18 @@ public final class ContentLambda8 implements ComposableContent2 {
                     }
                     // Closes whichever badge group opened above; the next call, with true, closes
                     // the column node begun at startNode.
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Comparison text is shown only with a non-null value and a non-blank string;
                     // an empty branch with its own key still opens and closes a group, so the slot
                     // layout stays the same either way.
                     if (number != null && comparisonText != null && !StringUtils.isBlank(comparisonText)) {
                         composer.startReplaceableGroup(-1967237549);
                         ComposeStyles.StyledText(comparisonText, null, unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).captionStyle, composer, 384, 0, 65530);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1967140178);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Insights are listed only when the list has entries. A shared end call after
                     // the if-else closes whichever group was opened.
@@ -346,7 +361,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                     } else {
                         composer.startReplaceableGroup(-1967071730);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     SparklineSeries sparklineSeries = reportInsightSection.sparklines;
                     // The sparkline chart needs both the section's series and the metric's
                     // sparkline data; a null series leaves only an empty group.
@@ -356,7 +371,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                         composer.startReplaceableGroup(-1967046713);
                         ReportChartsKt.showSparkline(sparklineSeries, sparklineData, enabled, composer, 0);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     SplitBarData splitBarData = reportInsightSection.splitBar;
                     // The split bar appears only when the section supplies split-bar data.
                     if (splitBarData == null) {
@@ -365,45 +380,45 @@ public final class ContentLambda8 implements ComposableContent2 {
                         composer.startReplaceableGroup(-1966984806);
                         ReportChartsKt.showSplitBar(splitBarData, composer, 0);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
             case 4: {
                 LedgerState ledgerState = (LedgerState) stateValue;
-                OneArgFunction firstHandler = (OneArgFunction) actionValue;
-                OneArgFunction secondHandler = (OneArgFunction) extraValue;
+                Function1 firstHandler = (Function1) actionValue;
+                Function1 secondHandler = (Function1) extraValue;
                 ComposeScope layout = (ComposeScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 layout.getClass();
-                if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The header row fills the width and gets padding of 16 and 12, then holds the
                     // opening-balance label and amount.
                     Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 16.0f, 12.0f);
-                    RowPolicy rowPolicy = PolicyFactory.create(InvoiceFormsKt.EMPTY_LIST_MARKER, Alignments.CENTER_HORIZONTAL, composer, 6);
+                    MeasurePolicy rowPolicy = PolicyFactory.create(InvoiceFormsKt.EMPTY_LIST_MARKER, Alignments.CENTER_HORIZONTAL, composer, 6);
                     int hashKey = composer.compoundHashKey;
-                    CompositionContext context = composer.getCompositionContext();
+                    CompositionContext context = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, rowModifier);
                     DefaultColumnStretch.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
+                    Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
                     NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
+                    if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                         ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                     }
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nodeModifier);
                     TypographyKey typographyKey = LocalTypography.KEY;
-                    TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     long unspecifiedColor = ColorConstants.UNSPECIFIED;
                     ComposeStyles.StyledText("Opening balance", null, unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                     double openingBalance = ledgerState.openingBalance;
@@ -413,7 +428,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                     ComposeStyles.StyledText(CurrencyFormat.format(openingBalance, 2, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).subtitleStyle, composer, 0, 0, 65534);
                     // Closes the header row node, so the ledger rows below are emitted as siblings
                     // of the header, not inside it.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     // True when there are zero or one entry groups; each row receives it, so rows
                     // can be drawn differently when no grouping is needed.
                     boolean singleGroup = groups.size() <= 1;
@@ -451,10 +466,10 @@ public final class ContentLambda8 implements ComposableContent2 {
             case 5: {
                 OnlinePaymentsUiState paymentsState = (OnlinePaymentsUiState) stateValue;
                 Function0 onRetry = (Function0) actionValue;
-                OneArgFunction onConnectClick = (OneArgFunction) extraValue;
-                // Here the scope is a Modifier2 holding content padding, which is applied to
+                Function1 onConnectClick = (Function1) extraValue;
+                // Here the scope is a PaddingValues holding content padding, which is applied to
                 // whichever container the branch builds.
-                Modifier2 contentPadding = (Modifier2) scopeArg;
+                PaddingValues contentPadding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 contentPadding.getClass();
@@ -462,7 +477,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                 // the padding changed and 2 when not, and the body is skipped when the result
                 // masked with 19 equals 18. Example: flags 16 with unchanged padding become 18, so
                 // it skips; with changed padding they become 20, and 20 & 19 is 16, so it renders.
-                if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(contentPadding) ? 4 : 2) : changedFlags) & 19) == 18 && composer.isSkipping()) {
+                if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(contentPadding) ? 4 : 2) : changedFlags) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     OnlinePaymentsState onlinePaymentsState = paymentsState.status;
@@ -476,28 +491,28 @@ public final class ContentLambda8 implements ComposableContent2 {
                         Modifier boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, contentPadding);
                         BoxMeasurePolicy boxPolicy = BoxMeasure.create(Alignments.CENTER_BOX, false);
                         int hashKey = composer.compoundHashKey;
-                        CompositionContext context = composer.getCompositionContext();
+                        CompositionContext context = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, boxModifier);
                         DefaultColumnStretch.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
+                        Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipCurrentGroup();
+                            composer.skipToGroupEnd();
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
                         NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                             ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nodeModifier);
                         ProgressIndicator.show(androidx.compose.ui.platform.a.a(modifierCompanion, "online-payments-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
                         // Two closes are needed: true ends the box node, false ends the state
                         // group opened with key 571181353.
-                        composer.endReplaceableGroup(true);
-                        composer.endReplaceableGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (onlinePaymentsState == null) {
                         composer.startReplaceableGroup(571188281);
                         // The error column fills the width, takes the content padding, and is
@@ -505,20 +520,20 @@ public final class ContentLambda8 implements ComposableContent2 {
                         Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), contentPadding), 16.0f, 0.0f, 2);
                         ColumnPolicy columnPolicy = ColumnPolicyFactory.create(InvoiceFormsKt.NO_OP_SCOPE, Alignments.CENTER_VERTICAL, composer, 48);
                         int hashKey = composer.compoundHashKey;
-                        CompositionContext context = composer.getCompositionContext();
+                        CompositionContext context = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, columnModifier);
                         DefaultColumnStretch.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
+                        Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipCurrentGroup();
+                            composer.skipToGroupEnd();
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
                         NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                             ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nodeModifier);
@@ -529,8 +544,8 @@ public final class ContentLambda8 implements ComposableContent2 {
                         // Retry invokes onRetry directly; the callback is not remembered here, so
                         // each recomposition passes whatever onRetry the instance holds.
                         Button.render(390, 24, composer, onRetry, null, retryTag, "Retry", false);
-                        composer.endReplaceableGroup(true);
-                        composer.endReplaceableGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(571204461);
                         // The status column uses padding 16 and 12 and vertical spacing of 12
@@ -539,20 +554,20 @@ public final class ContentLambda8 implements ComposableContent2 {
                         NodeMounter spacingAlignment = NodeMounter.DEFAULT;
                         ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new ColumnSpacing(12.0f, true, spacingAlignment), Alignments.CENTER_VERTICAL_ROW, composer, 6);
                         int hashKey = composer.compoundHashKey;
-                        CompositionContext context = composer.getCompositionContext();
+                        CompositionContext context = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, columnModifier);
                         DefaultColumnStretch.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
+                        Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipCurrentGroup();
+                            composer.skipToGroupEnd();
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
                         NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                             ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nodeModifier);
@@ -561,21 +576,21 @@ public final class ContentLambda8 implements ComposableContent2 {
                         // the negation of isPendingEnabled, along with onConnectClick for connect
                         // actions.
                         StoreUiKt.SettingsItem(paymentsState, paymentsState.validationError(enabled, !paymentsState.isPendingEnabled()), onConnectClick, composer, 0);
-                        TextStyle2 labelStyle = ((Typography) composer.consume(LocalTypography.KEY)).labelStyle;
+                        TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.KEY)).labelStyle;
                         long unspecifiedColor = ColorConstants.UNSPECIFIED;
                         // A fixed explanatory note tagged "online-payments-note" closes the
                         // column, in the label style.
                         ComposeStyles.StyledText("Connecting Razorpay (keys and webhook) stays on the web.", androidx.compose.ui.platform.a.a(modifierCompanion, "online-payments-note"), unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 438, 0, 65528);
-                        composer.endReplaceableGroup(true);
-                        composer.endReplaceableGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             case 6: {
                 HubEntry entry = (HubEntry) stateValue;
-                OneArgFunction onPin = (OneArgFunction) actionValue;
-                OneArgFunction onOpen = (OneArgFunction) extraValue;
+                Function1 onPin = (Function1) actionValue;
+                Function1 onOpen = (Function1) extraValue;
                 ComposeScope layout = (ComposeScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
@@ -583,30 +598,30 @@ public final class ContentLambda8 implements ComposableContent2 {
                 // (spacing 6) below.
                 NodeMounter spacingAlignment = NodeMounter.DEFAULT;
                 layout.getClass();
-                if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HorizontalAlignment rowAlignment = Alignments.CENTER_HORIZONTAL;
+                    Alignment.Horizontal rowAlignment = Alignments.CENTER_HORIZONTAL;
                     // Outer row holding the weighted text column and the pin button, vertically
                     // centered through CENTER_HORIZONTAL.
-                    RowPolicy rowPolicy = PolicyFactory.create(InvoiceFormsKt.CUSTOMER_TAG_ID, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = PolicyFactory.create(InvoiceFormsKt.CUSTOMER_TAG_ID, rowAlignment, composer, 48);
                     int hashKey = composer.compoundHashKey;
-                    CompositionContext context = composer.getCompositionContext();
+                    CompositionContext context = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, modifierCompanion);
                     DefaultColumnStretch.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
+                    Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     NodeMounter measurePolicySetter = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                     BusinessAuth.updateRememberedValue(composer, measurePolicySetter, rowPolicy);
                     NodeMounter contextSetter = ComposeUiNodeSetters.SET_CONTEXT;
                     BusinessAuth.updateRememberedValue(composer, contextSetter, context);
                     NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
+                    if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                         ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                     }
                     NodeMounter modifierSetter = ComposeUiNodeSetters.SET_MODIFIER;
@@ -619,64 +634,64 @@ public final class ContentLambda8 implements ComposableContent2 {
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
                         ColumnPolicy textColumnPolicy = ColumnPolicyFactory.create(new ColumnSpacing(4.0f, true, spacingAlignment), Alignments.CENTER_VERTICAL_ROW, composer, 6);
                         int textHashKey = composer.compoundHashKey;
-                        CompositionContext textContext = composer.getCompositionContext();
+                        CompositionContext textContext = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = TaxRateFormKt.applyLocalStyle(composer, layoutWeightElement);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipCurrentGroup();
+                            composer.skipToGroupEnd();
                         }
                         BusinessAuth.updateRememberedValue(composer, measurePolicySetter, textColumnPolicy);
                         BusinessAuth.updateRememberedValue(composer, contextSetter, textContext);
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), textHashKey)) {
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), textHashKey)) {
                             ComposeNodeUtils.setCompositeKeyHash(textHashKey, composer, textHashKey, keyHashSetter);
                         }
                         BusinessAuth.updateRememberedValue(composer, modifierSetter, textModifier);
                         String title = entry.title;
                         String slug = entry.slug;
                         TypographyKey typographyKey = LocalTypography.KEY;
-                        TextStyle2 subtitleStyle = ((Typography) composer.consume(typographyKey)).subtitleStyle;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).subtitleStyle;
                         // Title in the subtitle style, then the description in the label style
                         // with extra layout arguments passed to StyledText.
                         ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65534);
                         String description = entry.description;
-                        TextStyle2 labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
                         ComposeStyles.StyledText(description, null, ColorConstants.UNSPECIFIED, 0L, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 384, 3120, 55290);
                         // Ends the text column node so the pin button becomes the next child of
                         // the outer row.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                         // The pin callback is rebuilt when onPin or the entry changes; the OR is
                         // bitwise so both checks always record their slots.
                         boolean pinChanged = composer.changed(onPin) | composer.changedInstance(entry);
                         Object pinAction = composer.rememberedValue();
                         if (pinChanged || pinAction == empty) {
                             pinAction = new ActionLambda4(onPin, entry, (byte) 24);
-                            composer.updateRemembered(pinAction);
+                            composer.updateRememberedValue(pinAction);
                         }
                         Modifier pinTag = ComposeNodeUtils.testTagged("report-pin-", slug, modifierCompanion);
                         // In this branch the enabled field serves as the pinned state, feeding
                         // both the toggle button and the composable lambda that draws its icon.
                         boolean pinned = this.enabled;
-                        IconButton2.renderButton(pinned, (OneArgFunction) pinAction, pinTag, false, null, ComposableLambda2.rememberComposableLambda(-1020768400, composer, new InvoiceScreen(pinned, entry, (byte) 5)), composer, 1572864);
+                        IconButton2.renderButton(pinned, (Function1) pinAction, pinTag, false, null, ComposableLambda2.rememberComposableLambda(-1020768400, composer, new InvoiceScreen(pinned, entry, (byte) 5)), composer, 1572864);
                         // Closes the outer row; the chip row below is a sibling of it, not a
                         // child.
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                         // The chip row gets top padding of 8 combined with the system insets.
                         Modifier chipsModifier = InsetsUtils.plus(androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), InsetsUtils.systemInsets(composer));
-                        RowPolicy chipsPolicy = PolicyFactory.create(new ColumnSpacing(6.0f, true, spacingAlignment), rowAlignment, composer, 6);
+                        MeasurePolicy chipsPolicy = PolicyFactory.create(new ColumnSpacing(6.0f, true, spacingAlignment), rowAlignment, composer, 6);
                         int chipsHashKey = composer.compoundHashKey;
-                        CompositionContext chipsContext = composer.getCompositionContext();
+                        CompositionContext chipsContext = composer.getCurrentCompositionLocalMap();
                         Modifier chipsNodeModifier = TaxRateFormKt.applyLocalStyle(composer, chipsModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipCurrentGroup();
+                            composer.skipToGroupEnd();
                         }
                         BusinessAuth.updateRememberedValue(composer, measurePolicySetter, chipsPolicy);
                         BusinessAuth.updateRememberedValue(composer, contextSetter, chipsContext);
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), chipsHashKey)) {
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), chipsHashKey)) {
                             ComposeNodeUtils.setCompositeKeyHash(chipsHashKey, composer, chipsHashKey, keyHashSetter);
                         }
                         BusinessAuth.updateRememberedValue(composer, modifierSetter, chipsNodeModifier);
@@ -729,7 +744,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                             Object openAction = composer.rememberedValue();
                             if (openChanged || openAction == empty) {
                                 openAction = new PinLambda(onOpen, entry, (byte) 1);
-                                composer.updateRemembered(openAction);
+                                composer.updateRememberedValue(openAction);
                             }
                             // Each chip is drawn by TextFieldComponent with its label and the
                             // shared open callback; the constant 10.0f is passed as a sizing
@@ -738,20 +753,20 @@ public final class ContentLambda8 implements ComposableContent2 {
                         }
                         // Closes the group around the chip loop and then the chip row node, in
                         // that order, matching the order they were opened.
-                        composer.endReplaceableGroup(false);
-                        composer.endReplaceableGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Only entries whose kind is WEB get a caption under the chips; the text
                         // color is read from the color scheme's background field and the tag ends
                         // with the entry's slug.
                         if (entry.kind == DashboardSection.WEB) {
                             composer.startReplaceableGroup(-32362773);
-                            TextStyle2 captionStyle = ((Typography) composer.consume(LocalTypography.KEY)).captionStyle;
+                            TextStyle captionStyle = ((Typography) composer.consume(LocalTypography.KEY)).captionStyle;
                             long hintColor = ((ColorScheme) composer.consume(LocalColors.KEY)).background;
                             ComposeStyles.StyledText("Opens on the web", ComposeNodeUtils.testTaggedWith("report-web-hint-", slug, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13)), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65528);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-32090500);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         Logger2.warn(ComposeNodeUtils.formatMessage("invalid weight ", 1.0f, "; must be greater than zero"));
@@ -768,22 +783,22 @@ public final class ContentLambda8 implements ComposableContent2 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 layout.getClass();
-                if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // An optional leading summary line; when it is null, an empty group with an
                     // adjacent key is opened so both cases occupy the same slot position.
                     if (summaryLine == null) {
                         composer.startReplaceableGroup(-548342426);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-548342425);
                         // The value is looked up in the map by the line's key. A missing key
                         // passes a null MoneyValue, and formatCell decides how that shows.
                         String formatCell = ReportFormatter.formatCell(summaryLine.kind, (MoneyValue) map.get(summaryLine.key), enabled);
-                        TextStyle2 subtitleStyle = ((Typography) composer.consume(LocalTypography.KEY)).subtitleStyle;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(LocalTypography.KEY)).subtitleStyle;
                         ComposeStyles.StyledText(formatCell, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 48, 3120, 55292);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // One row node per line, each emitted in list order with no keys, so
                     // reordering the list reuses rows by position.
@@ -792,29 +807,29 @@ public final class ContentLambda8 implements ComposableContent2 {
                         SummaryLine line = (SummaryLine) lineIterator.next();
                         // Each row fills the width with a small vertical padding of 2.
                         Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 0.0f, 2.0f, 1);
-                        RowPolicy rowPolicy = PolicyFactory.create(InvoiceFormsKt.CUSTOMER_TAG_ID, Alignments.CENTER_HORIZONTAL, composer, 0);
+                        MeasurePolicy rowPolicy = PolicyFactory.create(InvoiceFormsKt.CUSTOMER_TAG_ID, Alignments.CENTER_HORIZONTAL, composer, 0);
                         int hashKey = composer.compoundHashKey;
-                        CompositionContext context = composer.getCompositionContext();
+                        CompositionContext context = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, rowModifier);
                         DefaultColumnStretch.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
+                        Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipCurrentGroup();
+                            composer.skipToGroupEnd();
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
                         NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
+                        if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                             ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nodeModifier);
                         String lineLabel = line.label;
                         ValueKind valueKind = line.kind;
                         TypographyKey typographyKey = LocalTypography.KEY;
-                        TextStyle2 labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
                         long unspecifiedColor = ColorConstants.UNSPECIFIED;
                         if (1.0f > 0.0) {
                             float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
@@ -822,13 +837,13 @@ public final class ContentLambda8 implements ComposableContent2 {
                             // value to the row's end.
                             ComposeStyles.StyledText(lineLabel, new LayoutWeightElement(weight, true), unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65528);
                             String formatCell = ReportFormatter.formatCell(valueKind, (MoneyValue) map.get(line.key), enabled);
-                            TextStyle2 valueStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+                            TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
                             // Money values are drawn semi-bold and every other kind in the normal
                             // weight; TextSpec(6) is passed as an extra text argument.
                             ComposeStyles.StyledText(formatCell, null, 0L, 0L, valueKind == ValueKind.MONEY ? FontWeight.SemiBold : FontWeight.Normal, 0L, new TextSpec(6), 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 64990);
                             // Closes this line's row node before the loop moves on to the next
                             // line.
-                            composer.endReplaceableGroup(true);
+                            composer.endNode();
                         } else {
                             Logger2.warn(ComposeNodeUtils.formatMessage("invalid weight ", 1.0f, "; must be greater than zero"));
                             return null;
@@ -845,7 +860,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 item.getClass();
-                if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Buttons appear only when the warehouse has an address and the enabled flag
@@ -859,7 +874,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             rememberedValue = new StateLambda(expanded, (byte) 9);
-                            composer.updateRemembered(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         // canDelete, the action callback and the cached toggle go to actionButtons
                         // together; the single end call after the if-else closes whichever group
@@ -868,7 +883,7 @@ public final class ContentLambda8 implements ComposableContent2 {
                     } else {
                         composer.startReplaceableGroup(146958158);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }

@@ -24,7 +24,7 @@ public final class ContentPreviewInvoker implements Function2 {
         int n = this.n;
         Function0 content = this.content;
         String title = this.title;
-        iq0 composer = (iq0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
