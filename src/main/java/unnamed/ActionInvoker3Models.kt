@@ -163,7 +163,11 @@ class LoadMoreJob(
 open class LineItemInput(@JvmField val label: String, @JvmField val amount: String) : RecordItem(label)
 
 /** Kind 20: one amount line as sent. */
-class LineItem(@JvmField val amount: Double, @JvmField val label: String)
+class LineItem @JvmOverloads constructor(
+    @JvmField val amount: Double, @JvmField val label: String,
+    // BillingActionLambda kind 4: a line of the new challan (its item variant and the quantity typed).
+    @JvmField val id: String = "", @JvmField val quantity: String = "",
+)
 
 /** Kind 20: the transfer sent: from (name), to (description), its note and its lines. */
 class ProfileDraft(@JvmField val name: String, @JvmField val description: String, @JvmField val note: String?, @JvmField val lines: List<Any?>)

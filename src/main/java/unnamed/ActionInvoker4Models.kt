@@ -65,7 +65,25 @@ class ScanCodeAction(private val viewModel: LotScannerViewModel, private val cod
 // Kind 11: another version's two-setting editor.
 
 /** The two settings the editor saves. */
-class SettingsState(@JvmField val first: String?, @JvmField val second: String?)
+class SettingsState @JvmOverloads constructor(
+    @JvmField val first: String?, @JvmField val second: String?,
+    // BillingActionLambda kind 0's paged list (the settings view model's) reads and writes these.
+    @JvmField val items: List<Any?> = emptyList(), @JvmField val loading: Boolean = false, @JvmField val loadingMore: Boolean = false,
+    @JvmField val error: String? = null, @JvmField val page: Int = 1, @JvmField val hasMore: Boolean = false,
+) {
+    companion object {
+        /** BillingActionLambda kind 0's copy of the paged list (items, loading, loadingMore, error, page, hasMore; a set bit keeps the field). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            s: SettingsState, items: List<*>?, loading: Boolean, loadingMore: Boolean, error: String?, page: Int, hasMore: Boolean, mask: Int,
+        ): SettingsState = SettingsState(
+            s.first, s.second, if (keeps(mask, 0)) s.items else items as List<Any?>, if (keeps(mask, 1)) s.loading else loading,
+            if (keeps(mask, 2)) s.loadingMore else loadingMore, if (keeps(mask, 3)) s.error else error,
+            if (keeps(mask, 4)) s.page else page, if (keeps(mask, 5)) s.hasMore else hasMore,
+        )
+    }
+}
 
 class SettingsEditor(@JvmField val stateFlow: MutableStateFlow<SettingsState>) : ViewModel() {
     /** The last save's message; cleared as a save starts. */

@@ -10,9 +10,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.Regex;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.currency2.CurrencyViewModel;
+import payment.PaymentAllocationInput;
 
 import android.content.Intent;
 
@@ -27,7 +34,7 @@ import java.util.Map;
  * Implements Function0 so each instance can be passed as a no-argument callback; all behaviour
  * lives in invoke.
  */
-public final class BillingActionLambda extends BaseLambda implements Function0 {
+public final class BillingActionLambda extends FunctionReferenceImpl implements Function0 {
     /**
      * Selects the branch in invoke: values 0 to 28 have their own case, and any other value runs
      * the default branch.
@@ -54,7 +61,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
         switch (b) {
             case 0:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-                StateFlow stateFlow = settingsViewModel.state;
+                MutableStateFlow stateFlow = settingsViewModel.state;
                 SettingsState settingsState = (SettingsState) stateFlow.getValue();
                 // Skips the request when a page load or a first load is already running, or when
                 // there is no further page, so repeated calls cannot launch overlapping loads.
@@ -65,7 +72,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                     // writer replaced in between; each attempt copies the freshest value.
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.compareAndSet(value, SettingsState.copy$default((SettingsState) value, null, false, true, null, 0, false, 59))) {
+                        if (stateFlow.compareAndSet(value, SettingsState.copy((SettingsState) value, null, false, true, null, 0, false, 59))) {
                             break;
                         }
                     }
@@ -76,7 +83,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 return unit;
             case 1:
                 PaymentViewModel2 paymentViewModel2 = (PaymentViewModel2) this.receiver;
-                StateFlow stateFlow2 = paymentViewModel2.stateFlow;
+                MutableStateFlow stateFlow2 = paymentViewModel2.stateFlow;
                 BulkPaymentUiState bulkPaymentUiState = (BulkPaymentUiState) stateFlow2.getValue();
                 // Does nothing while a save is running or after one has produced a saved id. The
                 // checks then run in the order customer, amount, selection, each row and total,
@@ -90,20 +97,20 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                             Map singletonMap = Collections.singletonMap("customer", "Pick a customer first");
                             // Each error update passes a one-entry map, so errors from an earlier
                             // attempt are replaced rather than merged.
-                            if (stateFlow2.compareAndSet(value2, BulkPaymentUiState.copy$default(bulkPaymentUiState2, null, null, false, null, null, null, null, null, null, null, false, null, singletonMap, null, 12287))) {
+                            if (stateFlow2.compareAndSet(value2, BulkPaymentUiState.copy(bulkPaymentUiState2, null, null, false, null, null, null, null, null, null, null, false, null, singletonMap, null, 12287))) {
                                 break;
                             }
                         }
                     } else {
                         // The payment amount is parsed from its text; a null, infinite or
                         // non-positive result is rejected below.
-                        Double parseDouble = NumberParser.parseDouble(bulkPaymentUiState.amount);
+                        Double parseDouble = StringsKt.toDoubleOrNull(bulkPaymentUiState.amount);
                         if (parseDouble == null || Math.abs(parseDouble.doubleValue()) > Double.MAX_VALUE || parseDouble.doubleValue() <= 0.0d) {
                             while (true) {
                                 Object value3 = stateFlow2.getValue();
                                 BulkPaymentUiState bulkPaymentUiState3 = (BulkPaymentUiState) value3;
                                 Map singletonMap2 = Collections.singletonMap("amount", "Enter a valid amount");
-                                if (stateFlow2.compareAndSet(value3, BulkPaymentUiState.copy$default(bulkPaymentUiState3, null, null, false, null, null, null, null, null, null, null, false, null, singletonMap2, null, 12287))) {
+                                if (stateFlow2.compareAndSet(value3, BulkPaymentUiState.copy(bulkPaymentUiState3, null, null, false, null, null, null, null, null, null, null, false, null, singletonMap2, null, 12287))) {
                                     break;
                                 }
                             }
@@ -124,7 +131,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                                     Object value4 = stateFlow2.getValue();
                                     BulkPaymentUiState bulkPaymentUiState4 = (BulkPaymentUiState) value4;
                                     Map singletonMap3 = Collections.singletonMap("allocations", "Select the opening balance or an invoice");
-                                    if (stateFlow2.compareAndSet(value4, BulkPaymentUiState.copy$default(bulkPaymentUiState4, null, null, false, null, null, null, null, null, null, null, false, null, singletonMap3, null, 12287))) {
+                                    if (stateFlow2.compareAndSet(value4, BulkPaymentUiState.copy(bulkPaymentUiState4, null, null, false, null, null, null, null, null, null, null, false, null, singletonMap3, null, 12287))) {
                                         break;
                                     }
                                 }
@@ -134,15 +141,15 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                                 // instead of being skipped.
                                 ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
                                 for (Allocation allocation : (Iterable<Allocation>) arrayList) {
-                                    Double parsedAmount = NumberParser.parseDouble(allocation.amountText);
-                                    arrayList2.add(new LabeledValue(allocation, Double.valueOf(parsedAmount != null ? parsedAmount.doubleValue() : 0.0d)));
+                                    Double parsedAmount = StringsKt.toDoubleOrNull(allocation.amountText);
+                                    arrayList2.add(new Pair(allocation, Double.valueOf(parsedAmount != null ? parsedAmount.doubleValue() : 0.0d)));
                                 }
                                 // Returns at the first row whose amount is not finite, not
                                 // positive or over its balance, so later rows are not checked and
                                 // only one message is shown.
-                                for (LabeledValue labeledValue : (Iterable<LabeledValue>) arrayList2) {
-                                    Allocation selectedAllocation = (Allocation) labeledValue.key;
-                                    double doubleValue = ((Number) labeledValue.value).doubleValue();
+                                for (Pair labeledValue : (Iterable<Pair>) arrayList2) {
+                                    Allocation selectedAllocation = (Allocation) labeledValue.getFirst();
+                                    double doubleValue = ((Number) labeledValue.getSecond()).doubleValue();
                                     // Each amount must be positive and may exceed its balance only by a rounding tolerance.
                                     if (Math.abs(doubleValue) <= Double.MAX_VALUE && doubleValue > 0.0d && doubleValue <= selectedAllocation.balance + 0.0001d) {
                                         continue;
@@ -151,7 +158,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                                         Object value5 = stateFlow2.getValue();
                                         BulkPaymentUiState bulkPaymentUiState5 = (BulkPaymentUiState) value5;
                                         Map singletonMap4 = Collections.singletonMap("allocations", "Enter valid amounts up to each balance");
-                                        if (stateFlow2.compareAndSet(value5, BulkPaymentUiState.copy$default(bulkPaymentUiState5, null, null, false, null, null, null, null, null, null, null, false, null, singletonMap4, null, 12287))) {
+                                        if (stateFlow2.compareAndSet(value5, BulkPaymentUiState.copy(bulkPaymentUiState5, null, null, false, null, null, null, null, null, null, null, false, null, singletonMap4, null, 12287))) {
                                             break;
                                         }
                                     }
@@ -161,7 +168,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                                 // total can be compared with the payment.
                                 double d = 0.0d;
                                 for (Object next : arrayList2) {
-                                    d += ((Number) ((LabeledValue) next).value).doubleValue();
+                                    d += ((Number) ((Pair) next).getSecond()).doubleValue();
                                 }
                                 // Uses the same 0.0001 tolerance as the per-row check: for a
                                 // payment of 100, rows of 60 and 40.00005 total 100.00005 and
@@ -172,7 +179,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                                         Object value6 = stateFlow2.getValue();
                                         BulkPaymentUiState bulkPaymentUiState6 = (BulkPaymentUiState) value6;
                                         Map singletonMap5 = Collections.singletonMap("allocations", "Allocated total exceeds the payment amount");
-                                        if (stateFlow2.compareAndSet(value6, BulkPaymentUiState.copy$default(bulkPaymentUiState6, null, null, false, null, null, null, null, null, null, null, false, null, singletonMap5, null, 12287))) {
+                                        if (stateFlow2.compareAndSet(value6, BulkPaymentUiState.copy(bulkPaymentUiState6, null, null, false, null, null, null, null, null, null, null, false, null, singletonMap5, null, 12287))) {
                                             break;
                                         }
                                     }
@@ -192,29 +199,29 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                                     // AllocationRequest entries that carry their amount and
                                     // invoiceId.
                                     ArrayList arrayList3 = new ArrayList();
-                                    for (LabeledValue labeledValue2 : (Iterable<LabeledValue>) arrayList2) {
-                                        if (!((Allocation) labeledValue2.key).opening) {
+                                    for (Pair labeledValue2 : (Iterable<Pair>) arrayList2) {
+                                        if (!((Allocation) labeledValue2.getFirst()).opening) {
                                             arrayList3.add(labeledValue2);
                                         }
                                     }
                                     ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
-                                    for (LabeledValue labeledValue3 : (Iterable<LabeledValue>) arrayList3) {
-                                        Allocation invoiceAllocation = (Allocation) labeledValue3.key;
-                                        arrayList4.add(new AllocationRequest(((Number) labeledValue3.value).doubleValue(), invoiceAllocation.invoiceId));
+                                    for (Pair labeledValue3 : (Iterable<Pair>) arrayList3) {
+                                        Allocation invoiceAllocation = (Allocation) labeledValue3.getFirst();
+                                        arrayList4.add(new PaymentAllocationInput(((Number) labeledValue3.getSecond()).doubleValue(), invoiceAllocation.invoiceId));
                                     }
                                     // Opening-balance rows are not sent as allocations; their
                                     // amounts are summed into one figure that is passed
                                     // separately. With opening 20 and invoice A at 30, the request
                                     // lists A with 30 and carries 20 after the list.
                                     ArrayList arrayList5 = new ArrayList();
-                                    for (LabeledValue labeledValue4 : (Iterable<LabeledValue>) arrayList2) {
-                                        if (((Allocation) labeledValue4.key).opening) {
+                                    for (Pair labeledValue4 : (Iterable<Pair>) arrayList2) {
+                                        if (((Allocation) labeledValue4.getFirst()).opening) {
                                             arrayList5.add(labeledValue4);
                                         }
                                     }
                                     double d3 = 0.0d;
-                                    for (LabeledValue labeledValue5 : (Iterable<LabeledValue>) arrayList5) {
-                                        d3 = ((Number) labeledValue5.value).doubleValue() + d3;
+                                    for (Pair labeledValue5 : (Iterable<Pair>) arrayList5) {
+                                        d3 = ((Number) labeledValue5.getSecond()).doubleValue() + d3;
                                     }
                                     // Built from the snapshot read at the start, so the save
                                     // receives exactly the values validated above.
@@ -224,7 +231,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                                         // Publishes a copy with a true flag and the empty error
                                         // map, which clears messages left by earlier failed
                                         // attempts, and only then launches the save.
-                                        if (stateFlow2.compareAndSet(value7, BulkPaymentUiState.copy$default((BulkPaymentUiState) value7, null, null, false, null, null, null, null, null, null, null, true, null, EmptyErrors.EMPTY, null, 9215))) {
+                                        if (stateFlow2.compareAndSet(value7, BulkPaymentUiState.copy((BulkPaymentUiState) value7, null, null, false, null, null, null, null, null, null, null, true, null, EmptyErrors.EMPTY, null, 9215))) {
                                             break;
                                         }
                                     }
@@ -236,20 +243,20 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 }
                 return unit;
             case 2:
-                ((BackgroundTask) this.receiver).run();
+                ((BusinessProfileViewModel) this.receiver).retry();
                 return unit;
             case 3:
                 // Applies one field change and returns as soon as the compare-and-set succeeds.
-                StateFlow stateFlow3 = ((ListViewModel) this.receiver).state;
+                MutableStateFlow stateFlow3 = ((ListViewModel) this.receiver).state;
                 while (true) {
                     Object value8 = stateFlow3.getValue();
-                    if (stateFlow3.compareAndSet(value8, ListUiState.copy$default((ListUiState) value8, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 49151))) {
+                    if (stateFlow3.compareAndSet(value8, ListUiState.copy((ListUiState) value8, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 49151))) {
                         return unit;
                     }
                 }
             case 4:
                 ListViewModel listViewModel = (ListViewModel) this.receiver;
-                StateFlow stateFlow4 = listViewModel.state;
+                MutableStateFlow stateFlow4 = listViewModel.state;
                 ListUiState listUiState = (ListUiState) stateFlow4.getValue();
                 // Nothing is sent unless isValid accepts the current state. The request is built
                 // from the snapshot read before the flag update, not from the value just
@@ -257,14 +264,14 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 if (listUiState.isValid()) {
                     while (true) {
                         Object value9 = stateFlow4.getValue();
-                        if (stateFlow4.compareAndSet(value9, ListUiState.copy$default((ListUiState) value9, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, 40959))) {
+                        if (stateFlow4.compareAndSet(value9, ListUiState.copy((ListUiState) value9, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, 40959))) {
                             break;
                         }
                     }
                     ChallanPurpose challanPurpose = listUiState.purpose;
-                    PartyType partyType = listUiState.partyType;
+                    ChallanPartyType partyType = listUiState.partyType;
                     // The party name is sent only when a party type other than NONE is chosen.
-                    String str7 = partyType != PartyType.NONE ? listUiState.partyName : null;
+                    String str7 = partyType != ChallanPartyType.NONE ? listUiState.partyName : null;
                     String str8 = listUiState.reference;
                     // Unlike the other optional fields, a missing reference is sent as empty text,
                     // not as null.
@@ -293,7 +300,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                     // sent as 0.0.
                     for (LineItem lineItem : iterable6) {
                         String str16 = lineItem.id;
-                        Double parseDouble2 = DecimalParser.parseDouble(lineItem.quantity);
+                        Double parseDouble2 = StringsKt.toDoubleOrNull(lineItem.quantity);
                         arrayList6.add(new LineRequest(parseDouble2 != null ? parseDouble2.doubleValue() : 0.0d, str16));
                     }
                     LaunchHelper.launch(ScopeHelper.scopeOf(listViewModel), null, null, new PaymentFormBinding(listViewModel, new CreateChallanBody(challanPurpose, partyType, str7, str9, str10, str11, str12, str13, str14, str15, arrayList6), null, (byte) 15), 3);
@@ -316,7 +323,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 // transition may leave the action unchanged, so the follow-up runs only when the
                 // state's action has actually become RETURN.
                 paymentHolder2.transition(ChallanOperation.RETURN, challanAction);
-                StateFlow stateFlow5 = paymentHolder2.state;
+                MutableStateFlow stateFlow5 = paymentHolder2.state;
                 if (((PaymentState) stateFlow5.getValue()).action == challanAction) {
                     while (true) {
                         Object value10 = stateFlow5.getValue();
@@ -326,7 +333,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                         // source warehouse id, or null when no challan is loaded, and it
                         // recomputes both on every retry.
                         String today = LocalDate.now(TimeZones.KOLKATA_ZONE).toString();
-                        if (stateFlow5.compareAndSet(value10, PaymentState.copy$default(paymentState, null, false, null, false, null, null, null, null, null, null, today, paymentState.challan != null ? paymentState.challan.sourceWarehouseId : null, null, ExcludedKeys.EMPTY, null, false, 37887))) {
+                        if (stateFlow5.compareAndSet(value10, PaymentState.copy(paymentState, null, false, null, false, null, null, null, null, null, null, today, paymentState.challan != null ? paymentState.challan.sourceWarehouseId : null, null, ExcludedKeys.EMPTY, null, false, 37887))) {
                             break;
                         }
                     }
@@ -340,10 +347,10 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 // Needs a pending id and permission for CONVERT; if either is missing, the call
                 // has no effect.
                 if (paymentHolder3.pendingId != null && paymentHolder3.canPerform(challanOperation)) {
-                    StateFlow stateFlow6 = paymentHolder3.state;
+                    MutableStateFlow stateFlow6 = paymentHolder3.state;
                     while (true) {
                         Object value11 = stateFlow6.getValue();
-                        if (stateFlow6.compareAndSet(value11, PaymentState.copy$default((PaymentState) value11, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, true, 32767))) {
+                        if (stateFlow6.compareAndSet(value11, PaymentState.copy((PaymentState) value11, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, true, 32767))) {
                             break;
                         }
                     }
@@ -357,10 +364,10 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 paymentHolder4.transition(ChallanOperation.WRITE_OFF, ChallanAction.WRITE_OFF);
                 return unit;
             case 9:
-                StateFlow stateFlow7 = ((PaymentHolder) this.receiver).state;
+                MutableStateFlow stateFlow7 = ((PaymentHolder) this.receiver).state;
                 while (true) {
                     Object value12 = stateFlow7.getValue();
-                    if (stateFlow7.compareAndSet(value12, PaymentState.copy$default((PaymentState) value12, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 65519))) {
+                    if (stateFlow7.compareAndSet(value12, PaymentState.copy((PaymentState) value12, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 65519))) {
                         return unit;
                     }
                 }
@@ -372,13 +379,13 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 return unit;
             case 12:
                 PaymentHolder paymentHolder5 = (PaymentHolder) this.receiver;
-                StateFlow stateFlow8 = paymentHolder5.state;
+                MutableStateFlow stateFlow8 = paymentHolder5.state;
                 // Acts only while submitting is set. It first publishes a copy with a false flag,
                 // then resubmits when a pending id exists and CONVERT is allowed.
                 if (((PaymentState) stateFlow8.getValue()).submitting) {
                     while (true) {
                         Object value13 = stateFlow8.getValue();
-                        if (stateFlow8.compareAndSet(value13, PaymentState.copy$default((PaymentState) value13, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 32767))) {
+                        if (stateFlow8.compareAndSet(value13, PaymentState.copy((PaymentState) value13, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 32767))) {
                             break;
                         }
                     }
@@ -401,7 +408,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 return unit;
             case 15:
                 StateViewModel stateViewModel = (StateViewModel) this.receiver;
-                StateFlow stateFlow9 = stateViewModel.state;
+                MutableStateFlow stateFlow9 = stateViewModel.state;
                 ChallanListUiState challanListUiState = (ChallanListUiState) stateFlow9.getValue();
                 // Uses the same guard and next-page rule as case 0, applied to the challan list
                 // state.
@@ -409,7 +416,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                     int i3 = challanListUiState.page + 1;
                     while (true) {
                         Object value14 = stateFlow9.getValue();
-                        if (stateFlow9.compareAndSet(value14, ChallanListUiState.copy$default((ChallanListUiState) value14, null, false, true, null, 0, false, 59))) {
+                        if (stateFlow9.compareAndSet(value14, ChallanListUiState.copy((ChallanListUiState) value14, null, false, true, null, 0, false, 59))) {
                             break;
                         }
                     }
@@ -417,13 +424,13 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 }
                 return unit;
             case 16:
-                ((ListHolder) this.receiver).refresh();
+                ((ListHolder) this.receiver).load();
                 return unit;
             case 17:
                 CurrencyFormViewModel currencyFormViewModel = (CurrencyFormViewModel) this.receiver;
-                StateFlow stateFlow10 = currencyFormViewModel.state;
+                MutableStateFlow stateFlow10 = currencyFormViewModel.state;
                 CurrencyFormState currencyFormState = (CurrencyFormState) stateFlow10.getValue();
-                Validator validator = CurrencyValidation.VALIDATOR;
+                Regex validator = CurrencyValidation.VALIDATOR;
                 String str18 = currencyFormState.rate;
                 String str19 = currencyFormState.symbol;
                 String str20 = currencyFormState.name;
@@ -450,7 +457,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 if (StringUtils.isBlank(str18)) {
                     str = "Exchange rate is required";
                 } else {
-                    BigDecimal parseBigDecimal = NumberParser.parseBigDecimal(StringUtils.trim(str18).toString());
+                    BigDecimal parseBigDecimal = StringsKt.toBigDecimalOrNull(StringUtils.trim(str18).toString());
                     if (parseBigDecimal == null) {
                         str = "Enter a number, like 83.25";
                     } else if (parseBigDecimal.signum() <= 0) {
@@ -475,10 +482,10 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 if (str != null) {
                     errorMap.put("exchangeRate", str);
                 }
-                MapBuilder build = errorMap.build();
+                Map build = errorMap.build();
                 // The rate is parsed again for the request; a send needs both an empty error map
                 // and a parsed value.
-                BigDecimal parseBigDecimal2 = NumberParser.parseBigDecimal(StringUtils.trim(str18).toString());
+                BigDecimal parseBigDecimal2 = StringsKt.toBigDecimalOrNull(StringUtils.trim(str18).toString());
                 if (build.isEmpty() && parseBigDecimal2 != null) {
                     // Code, name and symbol are sent trimmed, and the rate is converted to double
                     // only after the decimal checks have passed.
@@ -493,7 +500,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                         Object value15 = stateFlow10.getValue();
                         // Clears the error map and sets a flag before the save is launched with
                         // the built request.
-                        if (stateFlow10.compareAndSet(value15, CurrencyFormState.copy$default((CurrencyFormState) value15, null, null, null, null, false, false, true, false, null, EmptyErrors.EMPTY, null, 13055))) {
+                        if (stateFlow10.compareAndSet(value15, CurrencyFormState.copy((CurrencyFormState) value15, null, null, null, null, false, false, true, false, null, EmptyErrors.EMPTY, null, 13055))) {
                             break;
                         }
                     }
@@ -503,7 +510,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                         Object value16 = stateFlow10.getValue();
                         // On failure, the collected errors replace the state's error map and no
                         // request is sent.
-                        if (stateFlow10.compareAndSet(value16, CurrencyFormState.copy$default((CurrencyFormState) value16, null, null, null, null, false, false, false, false, null, build, null, 14335))) {
+                        if (stateFlow10.compareAndSet(value16, CurrencyFormState.copy((CurrencyFormState) value16, null, null, null, null, false, false, false, false, null, build, null, 14335))) {
                             break;
                         }
                     }
@@ -515,10 +522,10 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 // Does nothing when the view model holds no code; otherwise it sets a flag and
                 // checks that code in the background.
                 if (str22 != null) {
-                    StateFlow stateFlow11 = currencyFormViewModel2.state;
+                    MutableStateFlow stateFlow11 = currencyFormViewModel2.state;
                     while (true) {
                         Object value17 = stateFlow11.getValue();
-                        if (stateFlow11.compareAndSet(value17, CurrencyFormState.copy$default((CurrencyFormState) value17, null, null, null, null, false, false, false, true, null, null, null, 14847))) {
+                        if (stateFlow11.compareAndSet(value17, CurrencyFormState.copy((CurrencyFormState) value17, null, null, null, null, false, false, false, true, null, null, null, 14847))) {
                             break;
                         }
                     }
@@ -526,24 +533,24 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 }
                 return unit;
             case 19:
-                ((TaxHolder) this.receiver).load();
+                ((CurrencyViewModel) this.receiver).load();
                 return unit;
             // Cases 19 and 20 both reload the TaxHolder in the same way.
             case 20:
-                ((TaxHolder) this.receiver).load();
+                ((CurrencyViewModel) this.receiver).load();
                 return unit;
             case 21:
                 CustomerRecord customerRecord = (CustomerRecord) this.receiver;
-                StateFlow stateFlow12 = customerRecord.state;
+                MutableStateFlow stateFlow12 = customerRecord.state;
                 PdfPreview pdfPreview = ((BalanceSheetUiState) stateFlow12.getValue()).pdfPreview;
                 // Without a PDF preview there is nothing to share, and the state is left as it is.
                 if (pdfPreview != null) {
-                    ShareResult invoke = ShareHelper.sharePdf(customerRecord.context, pdfPreview, "Share invoice");
+                    ShareResult invoke = Pager.shareFile(customerRecord.files, pdfPreview, "Share invoice");
                     if (invoke instanceof ShareSuccess) {
                         while (true) {
                             Object value18 = stateFlow12.getValue();
                             // A successful share stores the returned intent in the state.
-                            if (stateFlow12.compareAndSet(value18, BalanceSheetUiState.copy$default((BalanceSheetUiState) value18, null, false, null, null, (Intent) ((ShareSuccess) invoke).intent, 15))) {
+                            if (stateFlow12.compareAndSet(value18, BalanceSheetUiState.copy((BalanceSheetUiState) value18, null, false, null, null, (Intent) ((ShareSuccess) invoke).intent, 15))) {
                                 break;
                             }
                         }
@@ -552,16 +559,16 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                     } else {
                         // Any other result type is logged, and the call returns null instead of
                         // Unit.
-                        Logger2.log();
+                        Logger2.unreachable();
                         return null;
                     }
                 }
                 return unit;
             case 22:
-                StateFlow stateFlow13 = ((CustomerRecord) this.receiver).state;
+                MutableStateFlow stateFlow13 = ((CustomerRecord) this.receiver).state;
                 while (true) {
                     Object value19 = stateFlow13.getValue();
-                    if (stateFlow13.compareAndSet(value19, BalanceSheetUiState.copy$default((BalanceSheetUiState) value19, null, false, null, null, null, 23))) {
+                    if (stateFlow13.compareAndSet(value19, BalanceSheetUiState.copy((BalanceSheetUiState) value19, null, false, null, null, null, 23))) {
                         return unit;
                     }
                 }
@@ -580,14 +587,14 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                 return unit;
             case 26:
                 CustomerViewModel customerViewModel = (CustomerViewModel) this.receiver;
-                StateFlow stateFlow14 = customerViewModel.state;
+                MutableStateFlow stateFlow14 = customerViewModel.state;
                 String str23 = customerViewModel.customerId;
                 // A null or blank customer id sets an error message in the state and never starts
                 // a load.
                 if (str23 == null || StringUtils.isBlank(str23)) {
                     while (true) {
                         Object value20 = stateFlow14.getValue();
-                        if (stateFlow14.compareAndSet(value20, CustomerDetailState.copy$default((CustomerDetailState) value20, null, false, null, false, "Missing customer id", null, false, null, 0, null, null, null, null, false, null, null, 131055))) {
+                        if (stateFlow14.compareAndSet(value20, CustomerDetailState.copy((CustomerDetailState) value20, null, false, null, false, "Missing customer id", null, false, null, 0, null, null, null, null, false, null, null, 131055))) {
                             break;
                         }
                     }
@@ -595,7 +602,7 @@ public final class BillingActionLambda extends BaseLambda implements Function0 {
                     while (true) {
                         Object value21 = stateFlow14.getValue();
                         // Sets a flag before the detail load is launched with the checked id.
-                        if (stateFlow14.compareAndSet(value21, CustomerDetailState.copy$default((CustomerDetailState) value21, null, false, null, true, null, null, false, null, 0, null, null, null, null, false, null, null, 131047))) {
+                        if (stateFlow14.compareAndSet(value21, CustomerDetailState.copy((CustomerDetailState) value21, null, false, null, true, null, null, false, null, 0, null, null, null, null, false, null, null, 131047))) {
                             break;
                         }
                     }

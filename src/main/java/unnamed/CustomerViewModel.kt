@@ -39,10 +39,32 @@ class CustomerViewModel(
     @JvmField val quoteRepository: DocumentRepository,
     @JvmField val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val customerId: String? = savedStateHandle["id"]
+    @JvmField
+    val customerId: String? = savedStateHandle["id"]
     // The route's tab argument picks the first tab shown; an absent or unknown key shows the invoices.
     internal val _uiState = MutableStateFlow(CustomerDetailState(selectedTab = savedStateHandle.get<String>("tab")?.takeIf { it in TABS } ?: "invoices"))
     val uiState: StateFlow<CustomerDetailState> = _uiState.asStateFlow()
+
+    /**
+     * The same flow under the name BillingActionLambda kinds 26-28 read (another version's, which casts its value to
+     * unnamed.CustomerDetailState and writes it through that class's copy; nothing constructs those kinds here).
+     */
+    @JvmField
+    val state: MutableStateFlow<*> = _uiState
+
+    /** BillingActionLambda kind 25's start: the first load. */
+    fun start() = load()
+
+    /** BillingActionLambda kind 27's refresh: the customer read again. */
+    fun refresh() = load()
+
+    /**
+     * BillingActionLambda kind 28's and default branch's dispatch: runs [action] (a StateHolderAction); [onResult] (an
+     * ActionParam) and [content] (a ScreenContentLambda) are the other version's callback and message slot, read by nothing here.
+     */
+    fun dispatch(action: Function0<Unit>, onResult: Function1<Any?, Any?>, content: Any?) {
+        action()
+    }
 
     /** Loads the customer and, beside it, its invoices; a route without an id is an error. */
     init {

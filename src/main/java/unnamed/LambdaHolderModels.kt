@@ -34,14 +34,50 @@ interface ProgressController {
     fun refresh()
 }
 
-/** Kind 8's settings screen: its job starts again on resume. */
-interface SettingsViewModel {
-    fun restartJob()
+/**
+ * Kind 8's settings screen: its job starts again on resume. BillingActionLambda kind 0 pages its list ([state], a
+ * SettingsState) and reads the next page through TickAction kind 3 ([loadPage]).
+ */
+abstract class SettingsViewModel : ViewModel() {
+    abstract fun restartJob()
+
+    @JvmField
+    val state = MutableStateFlow<Any?>(SettingsState(null, null))
+
+    abstract suspend fun loadPage(page: Int)
 }
 
-/** Kind 10's payments screen, reset on resume; its state is what ViewEffectCollector kind 3 rewrites. */
-abstract class PaymentHolder(@JvmField val uiState: MutableStateFlow<Any?>) {
+/**
+ * Kind 10's payments screen, reset on resume; its state is what ViewEffectCollector kind 3 rewrites. BillingActionLambda
+ * kinds 5-13 run the challan detail's operations on it: [state] (the same flow) holds a PaymentState, [pendingId] the
+ * challan a conversion waits on.
+ */
+abstract class PaymentHolder(@JvmField val uiState: MutableStateFlow<Any?>) : ViewModel() {
     abstract fun reset()
+
+    @JvmField
+    val state: MutableStateFlow<Any?> = uiState
+
+    @JvmField
+    var pendingId: String? = null
+
+    /** Whether the loaded challan's status allows [operation]. */
+    abstract fun canPerform(operation: ChallanOperation): Boolean
+
+    /** Runs an allowed operation's call ([block], an IssueChallanLambda) in the view model's scope. */
+    abstract fun runOperation(block: Function1<Continuation<Unit>, Any?>)
+
+    /** Opens the sheet of [action] when [operation] is allowed. */
+    abstract fun transition(operation: ChallanOperation, action: ChallanAction)
+
+    abstract fun beginSubmit()
+
+    abstract fun resetDraft()
+
+    abstract fun clearError()
+
+    /** Issues the loaded challan. */
+    abstract suspend fun issue()
 }
 
 /** Kind 13's tax screen, reloaded on resume. */

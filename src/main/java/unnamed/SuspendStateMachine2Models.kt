@@ -12,6 +12,8 @@
 
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import androidx.biometric.BiometricPrompt
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
@@ -247,29 +249,55 @@ interface ListClient {
     fun requestWithParams(serializer: KSerializer<*>, mode: RequestMode, builder: QueryRequestBuilder, completion: Continuation<Any?>): Any?
 }
 
-interface ListViewModel {
-    val client: ListClient
-    val uiState: MutableStateFlow<Any?>
+abstract class ListViewModel : ViewModel() {
+    abstract val client: ListClient
+    abstract val uiState: MutableStateFlow<Any?>
+
+    /** BillingActionLambda kinds 3-4: the challan form this view model also holds (a ListUiState). */
+    @JvmField
+    val state = MutableStateFlow<Any?>(ListUiState(null, emptyList(), null))
 }
 
 class ListPage(@JvmField val entries: List<Any?>, @JvmField val nextKey: Boolean)
 
-class ListUiState(@JvmField val filter: String?, @JvmField val items: List<Any?>, @JvmField val errorMessage: String?) {
+class ListUiState @JvmOverloads constructor(
+    @JvmField val filter: String?, @JvmField val items: List<Any?>, @JvmField val errorMessage: String?,
+    // BillingActionLambda kinds 3-4 (the new challan's form; items are its LineItems) read these.
+    @JvmField val purpose: ChallanPurpose = ChallanPurpose.JOB_WORK, @JvmField val partyType: ChallanPartyType = ChallanPartyType.NONE,
+    @JvmField val partyName: String? = null, @JvmField val reference: String? = null, @JvmField val date: String = "",
+    @JvmField val vehicleNumber: String = "", @JvmField val transporter: String = "", @JvmField val driver: String = "",
+    @JvmField val ewayBill: String? = null, @JvmField val destination: String = "", @JvmField val submitting: Boolean = false,
+    @JvmField val message: String? = null,
+) {
+    /** The challan can be sent: it is dated and has lines. */
+    fun isValid(): Boolean = date.isNotBlank() && items.isNotEmpty()
+
+    private fun with(filter: String?, items: List<Any?>, errorMessage: String?, submitting: Boolean, message: String?) = ListUiState(
+        filter, items, errorMessage, purpose, partyType, partyName, reference, date, vehicleNumber, transporter, driver, ewayBill,
+        destination, submitting, message,
+    )
+
     companion object {
         /** The list's copy: items (field 4) and errorMessage (field 8) are the fields this version reads. */
         fun copy(
             s: ListUiState?, a0: Any?, a1: Any?, a2: Any?, a3: Any?, items: List<Any?>?, a5: Any?, a6: Boolean, a7: Boolean,
             errorMessage: String?, a9: Int, a10: Boolean, a11: Boolean, a12: Boolean, a13: Any?, a14: Any?, mask: Int,
-        ): ListUiState = ListUiState(
-            s!!.filter, if (keeps(mask, 4)) s.items else items!!, if (keeps(mask, 8)) s.errorMessage else errorMessage,
+        ): ListUiState = s!!.with(
+            s.filter, if (keeps(mask, 4)) s.items else items!!, if (keeps(mask, 8)) s.errorMessage else errorMessage, s.submitting, s.message,
         )
 
-        /** LambdaHolder kind 9's copy: the query (field 10) is the field it writes. */
+        /**
+         * LambdaHolder kind 9's copy: the query (field 10) is the field it writes; BillingActionLambda kinds 3-4 write the
+         * challan form's submitting flag (field 13) and message (field 14) through it.
+         */
         @JvmStatic
         fun copy(
             s: ListUiState?, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?,
             filter: String?, a11: Any?, a12: Any?, a13: Boolean, a14: Any?, a15: Any?, mask: Int,
-        ): ListUiState = ListUiState(if (keeps(mask, 10)) s!!.filter else filter, s!!.items, s.errorMessage)
+        ): ListUiState = s!!.with(
+            if (keeps(mask, 10)) s.filter else filter, s.items, s.errorMessage,
+            if (keeps(mask, 13)) s.submitting else a13, if (keeps(mask, 14)) s.message else a14 as String?,
+        )
     }
 }
 
