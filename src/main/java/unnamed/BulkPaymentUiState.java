@@ -12,6 +12,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -76,19 +79,19 @@ public final class BulkPaymentUiState {
 
     // ━━━━ Derived ━━━━
 
-    /** Number of rows whose paid flag is not set. */
+    /** Number of rows that are invoices (not the opening balance). */
     public final int countPendingRows() {
         List list = rows;
         // An empty list skips the loop and returns 0 at the end. Otherwise each row is cast to
-        // Allocation and counted when paid is false, so rows paid, unpaid, unpaid give 2.
+        // Allocation and counted when it is not the opening balance, so rows opening, invoice, invoice give 2.
         if (list == null || !list.isEmpty()) {
             int count = 0;
             for (Object element : list) {
                 // If the pre-incremented count wraps below zero, the method calls bw6.t() and then
                 // throws instead of returning a negative count.
-                if (!((Allocation) element).paid ? ++count < 0 : false) {
+                if (!((Allocation) element).opening ? ++count < 0 : false) {
                     // the count overflowed
-                    bw6.t();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -99,9 +102,9 @@ public final class BulkPaymentUiState {
 
     /**
      * Bits 1, 2, 16 and 32 of mask replace customerId, customerName, rows and amount with null, an
-     * empty string, bn1.f and an empty string. A clear bit keeps the literal or the given rows.
+     * empty string, CollectionsKt.emptyList() and an empty string. A clear bit keeps the literal or the given rows.
      * With mask 48 the rows argument is ignored and amount is empty, while customerId stays c1.
-     * All other fields are fixed: no loading or saving, no errors, fieldErrors cn1.f.
+     * All other fields are fixed: no loading or saving, no errors, fieldErrors MapsKt.emptyMap().
      */
     public BulkPaymentUiState(int mask, String paymentDate, List rows) {
         this(
@@ -109,7 +112,7 @@ public final class BulkPaymentUiState {
                 (mask & 2) != 0 ? "" : "Acme Traders",
                 false,
                 null,
-                (mask & 16) != 0 ? bn1.f : rows,
+                (mask & 16) != 0 ? CollectionsKt.emptyList() : rows,
                 (mask & 32) != 0 ? "" : "30000",
                 paymentDate,
                 "BANK_TRANSFER",
@@ -117,7 +120,7 @@ public final class BulkPaymentUiState {
                 "",
                 false,
                 null,
-                cn1.f,
+                MapsKt.emptyMap(),
                 null
         );
     }

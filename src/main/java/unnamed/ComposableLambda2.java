@@ -43,4 +43,9 @@ public final class ComposableLambda2 {
 
     private ComposableLambda2() {
     }
+
+    /** ContentPreviewInvoker's default kind: the titled action (a text button), drawn by ContentPreviewInvokerViews. */
+    public static void titledAction(String title, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        TitledRows.titledAction(title, onClick, composer, changed);
+    }
 }

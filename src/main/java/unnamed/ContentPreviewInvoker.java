@@ -1,8 +1,15 @@
 /*
- * Forwards a title and content callback to one of three row composables, picked by kind: 0 a
- * profile row, 1 a titled row, anything else a titled action.
+ * Forwards a title and content callback to one of three row composables, picked by kind: 0 the
+ * business profile's error state (its message and retry), 1 a titled row, anything else a titled action.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentPreviewInvoker implements Function2 {
     public final Function0 content;
@@ -28,15 +35,15 @@ public final class ContentPreviewInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                // The stored n is sent with its lowest bit forced on through y16.e, so n = 6
+                // The stored n is sent with its lowest bit forced on through updateChangedFlags, so n = 6
                 // becomes 7 while 7 stays 7; the changed argument is ignored.
-                BusinessProfileUi.profileRow(title, content, composer, y16.e(n | 1));
+                BusinessProfileUi.ErrorState(title, content, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
                 return unit;
             case 1:
-                TitledRows.titledRow(title, content, composer, y16.e(n | 1));
+                TitledRows.titledRow(title, content, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
                 return unit;
             default:
-                ComposableLambda2.titledAction(title, content, composer, y16.e(n | 1));
+                ComposableLambda2.titledAction(title, content, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
                 return unit;
         }
     }

@@ -5,6 +5,8 @@
 package unnamed;
 
 import android.content.res.TypedArray;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
@@ -18,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class ResourceUtils {
     public static final void postToMainThread(int priority, Runnable action) {
-        ((MainHandler) MainThread.instance().handler).post(action);
+        ArchTaskExecutor.getInstance().postToMainThread(action);
     }
 
     public static int hashOf(List list, int i, int multiplier) {
@@ -91,7 +93,7 @@ public abstract class ResourceUtils {
         } else if (resource instanceof MediaDrm) {
             ((MediaDrm) resource).release();
         } else {
-            ns4.c();
+            ns4.failIllegalArgument();
         }
     }
 

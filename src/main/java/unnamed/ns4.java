@@ -1,15 +1,32 @@
 /*
  * A single-byte holder with three roles. Static helpers each throw one exception type, with a
  * message made by concatenating their arguments without separators. The a method parses a Tink
- * XChaCha20Poly1305 key serialization into a key object. Two small interface methods wrap a source
- * in a new av5 and return a double unchanged.
+ * XChaCha20Poly1305 key serialization into a key object. Two small interface methods keep a text
+ * unchanged (VisualTransformation.None's filter) and return a double unchanged (an identity DoubleFunction).
  */
 package unnamed;
+
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Key;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.util.SecretBytes;
 
 import java.security.GeneralSecurityException;
 import java.util.NoSuchElementException;
 
-public final class ns4 implements ih1, b86, vx2 {
+public final class ns4 implements KeyParser.KeyParsingFunction, VisualTransformation, DoubleFunction {
     public final byte value;
 
     public ns4(byte b) {
@@ -43,7 +60,7 @@ public final class ns4 implements ih1, b86, vx2 {
     public static void failWrapped(Object o, Object o1, String s) {
         // The message is s followed by the string forms of o and o1; a null argument appears as
         // "null".
-        throw new WrappedException(s.concat(String.valueOf(o)).concat(String.valueOf(o1)));
+        throw new RuntimeException(s.concat(String.valueOf(o)).concat(String.valueOf(o1)));
     }
 
     public static void failIllegalStateObject(Object obj, String s) {
@@ -113,54 +130,52 @@ public final class ns4 implements ih1, b86, vx2 {
     }
 
     @Override
-    public gk4 a(f45 f) throws GeneralSecurityException {
-        ui4 serialization = (ui4) f;
-        // A wrong type URL goes to Log2.failWith, and null is returned.
-        if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
-            Log2.failWith("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
-            return null;
+    public Key parseKey(com.google.crypto.tink.internal.Serialization f, SecretKeyAccess access) throws GeneralSecurityException {
+        ProtoKeySerialization serialization = (ProtoKeySerialization) f;
+        // A wrong type URL throws.
+        if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+            throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
         }
         try {
-            yd6 key = yd6.A(serialization.c, xs1.a());
-            if (key.y() != 0) {
+            com.google.crypto.tink.proto.XChaCha20Poly1305Key key = com.google.crypto.tink.proto.XChaCha20Poly1305Key.parseFrom(serialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+            if (key.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            x04 prefixType = serialization.e;
-            eb variant;
-            // Ordinals 2 and 4 both map to eb.o; ordinal 0 or any other value throws with the text
-            // from prefixType.b().
+            OutputPrefixType prefixType = serialization.getOutputPrefixType();
+            XChaCha20Poly1305Parameters.Variant variant;
+            // Ordinals 2 and 4 (LEGACY, CRUNCHY) both map to CRUNCHY; ordinal 0 or any other value
+            // throws with the prefix type's number.
             switch (prefixType.ordinal()) {
                 case 1:
-                    variant = eb.n;
+                    variant = XChaCha20Poly1305Parameters.Variant.TINK;
                     break;
                 case 2:
-                    variant = eb.o;
+                    variant = XChaCha20Poly1305Parameters.Variant.CRUNCHY;
                     break;
                 case 3:
-                    variant = eb.p;
+                    variant = XChaCha20Poly1305Parameters.Variant.NO_PREFIX;
                     break;
                 case 4:
-                    variant = eb.o;
+                    variant = XChaCha20Poly1305Parameters.Variant.CRUNCHY;
                     break;
                 default:
-                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.b());
+                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefixType.getNumber());
             }
-            byte[] keyBytes = key.x().f();
-            return zd6.g(variant, new KeyMaterial(fa0.a(keyBytes), (byte) 22), serialization.f);
-        } catch (nk2 unused) {
-            Logger3.warn("Parsing XChaCha20Poly1305Key failed");
-            return null;
+            byte[] keyBytes = key.getKeyValue().toByteArray();
+            return XChaCha20Poly1305Key.create(variant, SecretBytes.copyFrom(keyBytes, SecretKeyAccess.requireAccess(access)), serialization.getIdRequirementOrNull());
+        } catch (InvalidProtocolBufferException unused) {
+            throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
         }
     }
 
     @Override
-    public av5 b(lm source) {
-        // Builds a new av5 from source and du3.a on every call.
-        return new av5(source, du3.a);
+    public TransformedText filter(AnnotatedString source) {
+        // The text unchanged, with the identity offset mapping, on every call.
+        return new TransformedText(source, OffsetMapping.Companion.getIdentity());
     }
 
     @Override
-    public double d(double d) {
+    public double invoke(double d) {
         return d;
     }
 }
