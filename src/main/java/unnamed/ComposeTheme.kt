@@ -1,120 +1,104 @@
 /*
- * Holds three io0 content values built from fixed arguments, plus static helpers. Two register a
- * pc0 with target and return its u(), one checks night mode in the composition's Configuration,
- * one unlinks a key from the linked map in en4.w with retries, and one passes a throwable to
- * ee1.a. a and b run the same steps on a pc0 of mode 1: w(), then y with a dz2 built from target,
- * then target.t with a wrapper holding the pc0.
+ * Holds three composable contents (ComposableLambdaImpl) built from fixed arguments, plus static helpers: two suspend on
+ * a retrofit Call (its await and awaitNullable), one checks night mode in the composition's Configuration, one unlinks a
+ * recomposer's info from Recomposer's running set with retries, and one rethrows a throwable after a dispatch
+ * (retrofit's suspendAndThrow). The retrofit helpers' inlined bodies go through the library's public functions; the
+ * running set, a private field of Recomposer, through ComposeThemeRefs.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.res.Configuration
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.platform.LocalConfiguration
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import retrofit2.Call
+import retrofit2.await
+import retrofit2.suspendAndThrow
 
 object ComposeTheme {
     @JvmField
-    val lightContent = io0(1535081987, false, ComposableLambdaSet(3.toByte()))
+    val lightContent: ComposableLambda = ComposableLambdaImpl(1535081987, false, ChallanActions(3.toByte()))
     @JvmField
-    val darkContent = io0(583258979, false, ContentLambdaSet(17.toByte()))
+    val darkContent: ComposableLambda = ComposableLambdaImpl(583258979, false, InvoiceListContent(17.toByte()))
     @JvmField
-    val mainContent = io0(1898808251, false, ContentLambdaSet(18.toByte()))
+    val sectionContent: ComposableLambda = ComposableLambdaImpl(1898808251, false, InvoiceListContent(18.toByte()))
     const val DEFAULT_FLAGS: Int = 0
 
 
-    // Suspends on a cancellable continuation that is registered with target.
+    // Suspends on the call until its response arrives (retrofit's await).
     @JvmStatic
-    fun a(target: zb0, continuation: lu0): Any? {
-        val cancellable = pc0(1, pw6.d(continuation))
-        cancellable.w()
-        cancellable.y(dz2(target, 0.toByte()))
-        target.t(mo4(cancellable, 20.toByte()))
-        return cancellable.u()
-    }
+    fun a(target: Call<Any>, continuation: Continuation<Any?>): Any? =
+        (suspend { target.await() }).startCoroutineUninterceptedOrReturn(continuation)
 
-    // Same as a, but registers an x52 callback.
+    // Same as a, but a null body is a result (retrofit's awaitNullable).
     @JvmStatic
-    fun b(target: zb0, continuation: lu0): Any? {
-        val cancellable = pc0(1, pw6.d(continuation))
-        cancellable.w()
-        cancellable.y(dz2(target, 1.toByte()))
-        target.t(x52(cancellable))
-        return cancellable.u()
-    }
+    fun b(target: Call<Any?>, continuation: Continuation<Any?>): Any? =
+        (suspend { target.await() }).startCoroutineUninterceptedOrReturn(continuation)
 
     // True when the night-mode bits of uiMode are set to "yes".
     @JvmStatic
-    fun c(composer: iq0): Boolean {
-        val configuration = composer.l(LocalConfiguration) as Configuration
+    fun c(composer: Composer): Boolean {
+        val configuration = composer.consume(LocalConfiguration) as Configuration
         // 0x30 masks the night bits and 32 means night yes: uiMode 0x21 gives 0x20 and true, while
         // 0x11 gives 0x10 and false.
         return (configuration.uiMode and 0x30) == 32
     }
 
-    // Unlinks key from the linked map held in en4.w and retries until the swap succeeds.
+    // Unlinks key from the running recomposers' linked set and retries until the swap succeeds.
     @JvmStatic
-    fun d(key: mz6?) {
+    fun d(key: Any?) {
         do {
-            // When k fails, the whole unlink is recomputed from the fresh value.
-            val state = en4.w
-            val previous = state.value as ka4
-            var map = previous.h
-            // Entries are c93(previous key, next key), with my6.j marking either end; an absent
+            // When compareAndSet fails, the whole unlink is recomputed from the fresh value.
+            val state = ComposeThemeRefs.runningRecomposers()
+            val previous = state.value as PersistentOrderedSet<Any?>
+            var map = previous.hashMap
+            // Entries are Links(previous key, next key), with EndOfChain marking either end; an absent
             // key leaves updated identical to previous, so the loop ends without a write.
-            val dropped = map.get(key) as c93?
-            val updated: ka4
+            val dropped = map.get(key) as Links?
+            val updated: PersistentOrderedSet<Any?>
             if (dropped == null) {
                 updated = previous
             } else {
-                val prevKey = dropped.a
-                val nextKey = dropped.b
-                val root = map.f
-                val shifted = root.v(key?.hashCode() ?: 0, 0, key)
+                val prevKey = dropped.previous
+                val nextKey = dropped.next
+                val root = map.node
+                val shifted = root.remove(key?.hashCode() ?: 0, key, 0)
                 // Getting the same root back means the key is not in the trie; a null root becomes
-                // ca4.h, otherwise the count drops by one.
+                // the empty map, otherwise the count drops by one.
                 if (root !== shifted) {
-                    map = if (shifted == null) ca4.h else ca4(shifted, map.g - 1)
+                    map = if (shifted == null) PersistentHashMap.emptyOf() else PersistentHashMap(shifted, map.size - 1)
                 }
-                val end = my6.j
+                val end = EndOfChain
                 if (prevKey !== end) {
-                    val prevLink = map.get(prevKey) as c93
-                    map = map.a(prevKey, c93(prevLink.a, nextKey))
+                    val prevLink = map.get(prevKey) as Links
+                    map = map.put(prevKey, Links(prevLink.previous, nextKey))
                 }
                 if (nextKey !== end) {
-                    val nextLink = map.get(nextKey) as c93
-                    map = map.a(nextKey, c93(prevKey, nextLink.b))
+                    val nextLink = map.get(nextKey) as Links
+                    map = map.put(nextKey, Links(prevKey, nextLink.next))
                 }
                 // Removing B from A, B, C makes A point forward to C and C back to A; removing A
                 // makes B the first key.
-                val first = if (prevKey !== end) previous.f else nextKey
-                val last = if (nextKey !== end) previous.g else prevKey
-                updated = ka4(first, last, map)
+                val first = if (prevKey !== end) previous.firstElement else nextKey
+                val last = if (nextKey !== end) previous.lastElement else prevKey
+                updated = PersistentOrderedSet(first, last, map)
             }
-        } while (previous !== updated && !state.k(previous, updated))
+        } while (previous !== updated && !state.compareAndSet(previous, updated))
     }
 
 
-    // Hands e to ee1.a for dispatch on the caller's context; resuming afterwards throws fz2.
+    // Hands e to the default dispatcher, on the caller's context, and rethrows it when resumed (retrofit's suspendAndThrow).
     @JvmStatic
-    fun e(e: Throwable, continuation: lu0) {
-        val cont: ez2
-        if (continuation is ez2 && (continuation.j and Int.MIN_VALUE) != 0) {
-            cont = continuation
-            cont.j = continuation.j - Int.MIN_VALUE
-        } else {
-            cont = ez2(continuation)
-        }
-        val result = cont.i
-        val label = cont.j
-        if (label != 0) {
-            if (label == 1) {
-                bj6.f(result)
-                throw fz2()
-            }
-            r12.w("call to 'resume' before 'invoke' with coroutine")
-            return
-        }
-        bj6.f(result)
-        // Label 1 is stored before E0 is called, so a later resume takes the fz2 branch.
-        cont.j = 1
-        ee1.a.E0(cont.g, z5(13.toByte(), cont, e, false))
-    }
+    fun resumeWithError(e: Throwable?, continuation: Continuation<*>): Any? =
+        (suspend { e!!.suspendAndThrow() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Nothing>)
 }
