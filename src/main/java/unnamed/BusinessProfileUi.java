@@ -9,22 +9,42 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import profile.OrgProfile;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.FoundationElements;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -35,7 +55,7 @@ import java.util.Locale;
 public abstract class BusinessProfileUi {
 
     static {
-        new BusinessProfile(
+        new OrgProfile(
                 "Sample Traders",
                 "Sample Traders Pvt Ltd",
                 "29AAAAA0000A1Z5",
@@ -76,13 +96,13 @@ public abstract class BusinessProfileUi {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory createFactory = ViewModelProviderHelper.createFactory(currentViewModelStoreOwner, composer);
+                ViewModelProvider.Factory createFactory = nv6.c(currentViewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
 
                 // Owners that expose creation extras hand them to the factory; any other owner
                 // falls back to empty extras.
-                StateHolder2 defaultCreationExtras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = ViewModelResolver.get(BusinessProfileViewModel.class, currentViewModelStoreOwner, createFactory, defaultCreationExtras, composer);
+                CreationExtras defaultCreationExtras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModel = cj6.f(BusinessProfileViewModel.class, currentViewModelStoreOwner, createFactory, defaultCreationExtras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
 
@@ -93,11 +113,11 @@ public abstract class BusinessProfileUi {
             int i3 = i2 & ~112;
             composer.endDefaults();
 
-            BusinessProfileUiState businessProfileUiState = (BusinessProfileUiState) NumberSeriesUi.observeState(bpViewModel.state, composer).getValue();
+            BusinessProfileUiState businessProfileUiState = (BusinessProfileUiState) NumberSeriesUi.observeState(bpViewModel.getState(), composer).getValue();
 
             boolean changed = composer.changedInstance(bpViewModel);
             Object rememberedValue = composer.rememberedValue();
-            AddLineAction addAction;
+            KFunction addAction;
 
             // The retry callback, bound to the view model's retry(), is rebuilt only when the view
             // model instance changed or nothing is remembered yet. Reusing the stored callback
@@ -105,10 +125,10 @@ public abstract class BusinessProfileUi {
             if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 BillingActionLambda retryAction = new BillingActionLambda(0, bpViewModel, BusinessProfileViewModel.class, "retry", "retry()V", 0, (byte) 2);
 
-                composer.recordUsage(retryAction);
-                addAction = (AddLineAction) retryAction;
+                composer.updateRememberedValue(retryAction);
+                addAction = (KFunction) retryAction;
             } else {
-                addAction = (AddLineAction) rememberedValue;
+                addAction = (KFunction) rememberedValue;
             }
 
             // (i3 << 3) & 112 moves onBack's bits from slot one to slot two of
@@ -117,7 +137,7 @@ public abstract class BusinessProfileUi {
             BusinessProfileContent(businessProfileUiState, onBack, (Function0) addAction, composer, (i3 << 3) & 112);
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup == null) return;
 
@@ -132,7 +152,7 @@ public abstract class BusinessProfileUi {
      */
     public static final void BusinessProfileContent(BusinessProfileUiState businessProfileUiState, Function0 onBack, Function0 onAction, Composer composer, int i) {
         businessProfileUiState.getClass();
-        BusinessProfile profile = businessProfileUiState.profile;
+        OrgProfile profile = businessProfileUiState.profile;
         String error = businessProfileUiState.error;
 
         onBack.getClass();
@@ -158,15 +178,15 @@ public abstract class BusinessProfileUi {
         } else {
             // Builds the root modifier: a full-size column with the theme background and insets
             // applied, tagged "business-profile" for lookup.
-            Modifier background = TestTagKt.testTag(PaddingValuesKt.insetPadding(BackgroundKt.background(
-                    SizeKt.FillWholeMaxSize,
-                    ((ColorScheme) composer.consume(LocalColors.CURRENT)).background, Shapes.RectangleShape)), "business-profile");
+            Modifier background = TestTagKt.testTag(WindowInsetsPadding_androidKt.systemBarsPadding(FoundationElements.background(
+                    SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f),
+                    ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.CURRENT)), RectangleShapeKt.getRectangleShape())), "business-profile");
 
-            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(InvoiceFormsKt.NO_OP_SCOPE, Alignments.Start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.Start, composer, 0);
             int compoundHashKey = composer.getCompoundKeyHash();
-            CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier applyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, background);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier applyLocalStyle = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.constructor;
 
             // Emits the layout node: a new one while inserting, otherwise the existing one is
@@ -181,19 +201,19 @@ public abstract class BusinessProfileUi {
                 composer.useNode();
             }
 
-            Modifier setPolicy = ComposeUiNodeSetters.setPolicy;
+            Function2 setPolicy = ComposeUiNodeSetters.setPolicy;
             BusinessAuth.updateRememberedValue(composer, setPolicy, measurePolicy);
 
-            Modifier setDensity = ComposeUiNodeSetters.setDensity;
+            Function2 setDensity = ComposeUiNodeSetters.setDensity;
             BusinessAuth.updateRememberedValue(composer, setDensity, currentCompositionLocalScope);
 
-            Modifier setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
 
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundHashKey)) {
                 ComposeNodeUtils.reconcile(compoundHashKey, composer, compoundHashKey, setLayoutDirection);
             }
 
-            Modifier setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNodeSetters.setModifier;
             BusinessAuth.updateRememberedValue(composer, setModifier, applyLocalStyle);
 
             // (i4 & 112) keeps onBack's bits in slot two, and 6 marks the header's constant title
@@ -202,11 +222,11 @@ public abstract class BusinessProfileUi {
 
             // Adds a full-width box under the header that holds whichever body state is chosen
             // below.
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(FillModifiers.fillParent(), 1.0f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.boxPolicy(Alignments.TopStart, false);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
+            MeasurePolicy boxMeasurePolicy = BoxMeasure.boxPolicy(Alignments.TopStart, false);
             int i5 = composer.getCompoundKeyHash();
-            CompositionContext compositionContext2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyLocalStyle2 = TaxRateFormKt.applyLocalStyle(composer, modifierFillMaxWidth);
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyLocalStyle2 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
 
             composer.startNode();
 
@@ -256,7 +276,7 @@ public abstract class BusinessProfileUi {
             composer.endNode();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup == null) return;
 
@@ -284,13 +304,13 @@ public abstract class BusinessProfileUi {
         if ((i3 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierPaddingSymmetric = PaddingKt.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 8.0f, 8.0f);
+            Modifier modifierPaddingSymmetric = androidx.compose.foundation.layout.a.i(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 8.0f, 8.0f);
             Alignment.Vertical alignment = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = PolicyFactory.createRowPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, alignment, composer, 48);
+            MeasurePolicy rowPolicy = PolicyFactory.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
             int i4 = composer.getCompoundKeyHash();
-            CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingSymmetric);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyLocalStyle = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
 
             composer.startNode();
@@ -304,7 +324,7 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, rowPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContext);
 
-            Modifier modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            Function2 modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i4)) {
                 ComposeNodeUtils.reconcile(i4, composer, i4, modifierSetLayoutDirection);
             }
@@ -312,17 +332,17 @@ public abstract class BusinessProfileUi {
 
             // ((i3 >> 3) & 14) moves onBack's bits from slot two to the button's first slot, where
             // the callback is passed.
-            IconButton2.create(onBack, TestTagKt.testTag(EmptyModifier.INSTANCE, "business-profile-back"), false, null, IconSet.ArrowBack, composer, ((i3 >> 3) & 14) | 196656, 28);
+            IconButton2.IconButton(onBack, TestTagKt.testTag(EmptyModifier.INSTANCE, "business-profile-back"), false, null, (Function2) InvoiceIcons.back, composer, ((i3 >> 3) & 14) | 196656, 28);
 
-            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKey.CURRENT)).titleStyle;
+            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKey.CURRENT)).getTitleLarge();
             // A start padding of 4 separates the title from the icon, and (i3 & 14) forwards the
             // title's own flags.
-            TextField.StyledText("Business profile", PaddingKt.padding$default(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, (i3 & 14) | 48, 0, 65532);
+            ComposeStyles.StyledText("Business profile", androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, (i3 & 14) | 48, 0, 65532);
 
             composer.endNode();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup == null) return;
 
@@ -348,12 +368,12 @@ public abstract class BusinessProfileUi {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierPaddingHorizontal = PaddingKt.padding$default(SizeKt.FillWholeMaxSize, 20.0f, 0.0f, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new ColumnSpacing(16.0f, false, new SpacingArrangement(2, (byte) 7)), Alignments.Start, composer, 6);
+            Modifier modifierPaddingHorizontal = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 20.0f, 0.0f, 2);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ColumnSpacing(16.0f, false, new SpacingArrangement(2, (byte) 7)), Alignments.Start, composer, 6);
             int i3 = composer.getCompoundKeyHash();
-            CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingHorizontal);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyLocalStyle = ComposedModifierKt.materializeModifier(composer, modifierPaddingHorizontal);
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -363,7 +383,7 @@ public abstract class BusinessProfileUi {
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContext);
-            Modifier setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                 ComposeNodeUtils.reconcile(i3, composer, i3, setLayoutDirection);
             }
@@ -374,7 +394,7 @@ public abstract class BusinessProfileUi {
             Button.textButton((i2 & 112) | 390, 24, composer, onRetry, null, TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "business-profile-retry"), "Retry", false);
             composer.endNode();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup == null) {
             return;
         }
@@ -392,15 +412,15 @@ public abstract class BusinessProfileUi {
         composer.startRestartGroup(217984757);
 
         if (changedFlags != 0 || !composer.getSkipping()) {
-            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            Modifier fillElement = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
 
-            BoxMeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.Center, false);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionContext localScope = composer.getCurrentCompositionLocalMap();
-            Modifier appliedModifier = TaxRateFormKt.applyLocalStyle(composer, fillElement);
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
 
 
-            ComposeUiNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -411,27 +431,27 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, boxPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, localScope);
 
-            Modifier setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.reconcile(keyHash, composer, keyHash, setLayoutDirection);
             }
 
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, appliedModifier);
 
-            ProgressIndicator.circular(TestTagKt.testTag(EmptyModifier.INSTANCE, "business-profile-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
+            ProgressIndicator.show(TestTagKt.testTag(EmptyModifier.INSTANCE, "business-profile-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
 
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
 
         // Reruns with the same flags when invalidated.
-        scope.updateScope(new ComposableBlockB(changedFlags));
+        scope.updateScope((Function2) new ComposableBlockB(changedFlags));
     }
 
     /**
@@ -439,7 +459,7 @@ public abstract class BusinessProfileUi {
      * the name's first letter, then a column with the full name and the GST status. It skips when
      * profile is unchanged: with flags 0, (0 | 2) & 3 = 2.
      */
-    public static final void HeroCard(BusinessProfile profile, Composer composer, int flags) {
+    public static final void HeroCard(OrgProfile profile, Composer composer, int flags) {
         composer.startRestartGroup(1983771405);
 
         // Skip when nothing changed
@@ -448,12 +468,12 @@ public abstract class BusinessProfileUi {
         } else {
             // 1. Outer container
             Modifier m_Surface = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            m_Surface = ModifierExtensions.applyColor(m_Surface, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).surface);
+            m_Surface = ClipKt.clip(m_Surface, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge());
 
             long bgColor = PaletteColors.HeroBackground;
             Modifier modifier = TestTagKt.testTag(
-                    PaddingKt.padding(
-                            BackgroundKt.background(m_Surface, bgColor, Shapes.RectangleShape),
+                    androidx.compose.foundation.layout.a.h(
+                            FoundationElements.background(m_Surface, bgColor, RectangleShapeKt.getRectangleShape()),
                             20.0f
                     ),
                     "business-profile-hero"
@@ -461,12 +481,12 @@ public abstract class BusinessProfileUi {
 
             // 2. Row layout
             Alignment.Vertical verticalAlign = Alignments.CenterVertically;
-            MeasurePolicy rowPolicy = PolicyFactory.createRowPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, verticalAlign, composer, 48);
+            MeasurePolicy rowPolicy = PolicyFactory.rowMeasurePolicy(Arrangements.START, verticalAlign, composer, 48);
 
             int groupKey = composer.getCompoundKeyHash();
-            CompositionContext compContext = composer.getCurrentCompositionLocalMap();
-            Modifier appliedModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
+            CompositionLocalMap compContext = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 ctor = ComposeUiNodeSetters.constructor;
 
             composer.startNode();
@@ -476,32 +496,32 @@ public abstract class BusinessProfileUi {
                 composer.useNode();
             }
 
-            Modifier setPolicy = ComposeUiNodeSetters.setPolicy;
+            Function2 setPolicy = ComposeUiNodeSetters.setPolicy;
             BusinessAuth.updateRememberedValue(composer, setPolicy, rowPolicy);
 
-            Modifier setDensity = ComposeUiNodeSetters.setDensity;
+            Function2 setDensity = ComposeUiNodeSetters.setDensity;
             BusinessAuth.updateRememberedValue(composer, setDensity, compContext);
 
-            Modifier setLayoutDir = ComposeUiNodeSetters.setLayoutDirection;
+            Function2 setLayoutDir = ComposeUiNodeSetters.setLayoutDirection;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey)) {
                 ComposeNodeUtils.reconcile(groupKey, composer, groupKey, setLayoutDir);
             }
 
-            Modifier setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNodeSetters.setModifier;
             BusinessAuth.updateRememberedValue(composer, setModifier, appliedModifier);
 
 
             // --- Header Row (Circle + Text) ---
 
             // 3. Avatar Box
-            Modifier m_Avatar = ModifierExtensions.applyColor(SizeKt.size(EmptyModifier.INSTANCE, 52.0f), CircleShapes.DEFAULT);
+            Modifier m_Avatar = ClipKt.clip(androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 52.0f), RoundedCornerShapeKt.getCircleShape());
             long borderColor = PaletteColors.HeroBorder;
-            m_Avatar = BackgroundKt.background(m_Avatar, borderColor, Shapes.RectangleShape);
+            m_Avatar = FoundationElements.background(m_Avatar, borderColor, RectangleShapeKt.getRectangleShape());
 
-            BoxMeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.Center, false);
             int groupKey2 = composer.getCompoundKeyHash();
-            CompositionContext compContext2 = composer.getCurrentCompositionLocalMap();
-            Modifier appliedModifier2 = TaxRateFormKt.applyLocalStyle(composer, m_Avatar);
+            CompositionLocalMap compContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier2 = ComposedModifierKt.materializeModifier(composer, m_Avatar);
 
             composer.startNode();
             if (composer.getInserting()) composer.createNode(ctor);
@@ -517,9 +537,9 @@ public abstract class BusinessProfileUi {
             // The avatar letter is the first character left by StringUtils.trimAll, upper-cased
             // with Locale.ROOT so the device locale cannot change it. "acme traders" gives "A",
             // and an empty result gives "?".
-            String nameFirstChar = profile.name;
+            String nameFirstChar = profile.getName();
 
-            nameFirstChar = StringUtils.trimAll(nameFirstChar).toString();
+            nameFirstChar = StringUtils.trim(nameFirstChar).toString();
             nameFirstChar.getClass();
 
             Character firstChar;
@@ -541,26 +561,26 @@ public abstract class BusinessProfileUi {
                 avatarText = "?";
             }
 
-            long textColor = Color.HeroContent;
-            TextField.StyledText(avatarText, null, textColor, ScopeFactory.sp(22), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            long textColor = PaletteColors.HeroContent;
+            ComposeStyles.StyledText(avatarText, null, textColor, TextUnitKt.getSp(22), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
 
             // Closes the avatar box, so the text column that follows becomes its sibling inside
             // the row.
             composer.endNode();
 
             // 4. Text Details Column
-            Modifier m_Text = PaddingKt.padding$default(EmptyModifier.INSTANCE, 14.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier m_Text = androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 14.0f, 0.0f, 0.0f, 0.0f, 14);
 
-            ColumnPolicy nestedColumnPolicy = ColumnLayouts.measurePolicy(
-                    new ColumnSpacing(2.0f, true, Modifier.START),
+            MeasurePolicy nestedColumnPolicy = ColumnLayouts.measurePolicy(
+                    new ColumnSpacing(2.0f, true, NodeSetter.SPACED_ALIGNMENT),
                     Alignments.Start,
                     composer,
                     6
             );
 
             int groupKey3 = composer.getCompoundKeyHash();
-            CompositionContext compContext3 = composer.getCurrentCompositionLocalMap();
-            Modifier appliedModifier3 = TaxRateFormKt.applyLocalStyle(composer, m_Text);
+            CompositionLocalMap compContext3 = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier3 = ComposedModifierKt.materializeModifier(composer, m_Text);
 
             composer.startNode();
             if (composer.getInserting()) composer.createNode(ctor);
@@ -575,18 +595,18 @@ public abstract class BusinessProfileUi {
 
 
             // Name Text
-            String name = profile.name;
-            LocalTypographyKey labelKey = TypographyKey.CURRENT;
+            String name = profile.getName();
+            ProvidableCompositionLocal labelKey = TypographyKey.CURRENT;
             Typography typography = (Typography) composer.consume(labelKey);
-            TextStyle nameStyle = typography.titleStyle;
+            TextStyle nameStyle = typography.getTitleLarge();
 
             // Shows the untrimmed profile name in the title style, in the same content colour as
             // the avatar letter.
-            TextField.StyledText(name, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 384, 0, 65530);
+            ComposeStyles.StyledText(name, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 384, 0, 65530);
 
 
             // A blank GSTIN counts as not registered
-            String gstin = profile.gstin;
+            String gstin = profile.getGstin();
             if (gstin == null || StringUtils.isBlank(gstin)) {
                 gstin = null;
             }
@@ -602,11 +622,11 @@ public abstract class BusinessProfileUi {
 
             long subTextColor = PaletteColors.HeroText;
             Typography typography2 = (Typography) composer.consume(labelKey);
-            TextStyle subTextStyle = typography2.captionStyle;
+            TextStyle subTextStyle = typography2.getBodySmall();
 
             // Draws the GST line in the caption style with high content alpha and the hero text
             // colour.
-            TextField.StyledText(gstText, null, subTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subTextStyle.valueStyle(ContentAlpha.High), composer, 384, 0, 65530);
+            ComposeStyles.StyledText(gstText, null, subTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subTextStyle, composer, 384, 0, 65530);
 
             composer.endNode();
 
@@ -615,7 +635,7 @@ public abstract class BusinessProfileUi {
             composer.endNode();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Reruns with the same profile and flags when invalidated.
             scope.updateScope(new ScreenContentBinder(profile, flags, (byte) 1));
@@ -628,7 +648,7 @@ public abstract class BusinessProfileUi {
      * The kept pairs reach ErrorMessage.display through a composable lambda built over the list;
      * when the list is empty that call is left out, so only the hero card shows.
      */
-    public static final void DetailsSection(BusinessProfile profile, Composer composer, int i) {
+    public static final void DetailsSection(OrgProfile profile, Composer composer, int i) {
         composer.startRestartGroup(1132717616);
         // Only profile is tracked; (i2 & 3) == 2 means it is unchanged and no recomposition was
         // forced.
@@ -636,29 +656,29 @@ public abstract class BusinessProfileUi {
         if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DateRange[] dateRangeArr = new DateRange[7];
-            String str = profile.legalName;
-            dateRangeArr[0] = new DateRange("Legal name", str);
-            String str2 = profile.gstin;
-            dateRangeArr[1] = new DateRange("GSTIN", str2);
-            String str3 = profile.address;
-            dateRangeArr[2] = new DateRange("Address", str3);
-            String str4 = profile.phone;
-            dateRangeArr[3] = new DateRange("Phone", str4);
-            String email = profile.email;
-            dateRangeArr[4] = new DateRange("Email", email);
-            String stateCode = profile.stateCode;
-            dateRangeArr[5] = new DateRange("State code", stateCode);
-            String currency = profile.currency;
-            dateRangeArr[6] = new DateRange("Currency", currency);
+            Pair[] dateRangeArr = new Pair[7];
+            String str = profile.getLegalName();
+            dateRangeArr[0] = new Pair("Legal name", str);
+            String str2 = profile.getGstin();
+            dateRangeArr[1] = new Pair("GSTIN", str2);
+            String str3 = profile.getAddress();
+            dateRangeArr[2] = new Pair("Address", str3);
+            String str4 = profile.getPhone();
+            dateRangeArr[3] = new Pair("Phone", str4);
+            String email = profile.getEmail();
+            dateRangeArr[4] = new Pair("Email", email);
+            String stateCode = profile.getStateCode();
+            dateRangeArr[5] = new Pair("State code", stateCode);
+            String currency = profile.getCurrency();
+            dateRangeArr[6] = new Pair("Currency", currency);
 
             // Keep only rows whose value is present and not blank
-            Iterable listToList = CollectionHelpers.toList(dateRangeArr);
+            Iterable listToList = ArraysKt.asList(dateRangeArr);
             ArrayList arrayList = new ArrayList<>();
-            for (DateRange obj : (Iterable<DateRange>) listToList) {
-                String str6 = (String) obj.label;
-                String str7 = (String) obj.value;
-                DateRange obj2 = null;
+            for (Pair obj : (Iterable<Pair>) listToList) {
+                String str6 = (String) obj.getFirst();
+                String str7 = (String) obj.getSecond();
+                Pair obj2 = null;
                 if (str7 != null) {
                     if (StringUtils.isBlank(str7)) {
                         str7 = null;
@@ -667,7 +687,7 @@ public abstract class BusinessProfileUi {
                         // Builds a new pair with the checked value instead of keeping obj, so
                         // every kept row holds a non-null, non-blank value. For example, a Phone
                         // of "  " and a null Email are both dropped.
-                        obj2 = new DateRange(str6, str7);
+                        obj2 = new Pair(str6, str7);
                     }
                 }
                 if (obj2 != null) {
@@ -677,18 +697,18 @@ public abstract class BusinessProfileUi {
 
             // Applies the default padding values first, then padding of 20 start, 8 top, 20 end
             // and 32 bottom.
-            Modifier paddedModifier = PaddingKt.padding(
-                    PaddingValuesKt.applyPadding(SizeKt.FillWholeMaxSize, PaddingValuesKt.defaultPadding(composer)),
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(
+                    ModifierExtensions.withState(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), ModifierExtensions.rememberModifierState(composer, 0)),
                     20.0f, 8.0f, 20.0f, 32.0f
             );
 
-            ColumnSpacing spacing = new ColumnSpacing(16.0f, true, Modifier.START);
+            ColumnSpacing spacing = new ColumnSpacing(16.0f, true, NodeSetter.SPACED_ALIGNMENT);
 
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, Alignments.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, Alignments.Start, composer, 6);
             int i5 = composer.getCompoundKeyHash();
-            CompositionContext compositionContextCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier appliedModifier = TaxRateFormKt.applyLocalStyle(composer, paddedModifier);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
+            CompositionLocalMap compositionContextCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
             composer.startNode();
 
@@ -700,7 +720,7 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContextCurrentCompositionLocalScope);
 
-            Modifier modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            Function2 modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
                 ComposeNodeUtils.reconcile(i5, composer, i5, modifierSetLayoutDirection);
             }
@@ -726,7 +746,7 @@ public abstract class BusinessProfileUi {
             }
             composer.endNode();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup == null) {
             return;
         }
@@ -747,15 +767,15 @@ public abstract class BusinessProfileUi {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierPaddingSymmetric = PaddingKt.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f);
-            ColumnSpacing columnSpacing = new ColumnSpacing(2.0f, true, Modifier.START);
+            Modifier modifierPaddingSymmetric = androidx.compose.foundation.layout.a.i(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f);
+            ColumnSpacing columnSpacing = new ColumnSpacing(2.0f, true, NodeSetter.SPACED_ALIGNMENT);
 
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Alignments.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Alignments.Start, composer, 6);
             int i3 = composer.getCompoundKeyHash();
-            CompositionContext compositionContextCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingSymmetric);
+            CompositionLocalMap compositionContextCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyLocalStyle = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
 
-            ComposeUiNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
 
             Function0 composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
             composer.startNode();
@@ -769,7 +789,7 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContextCurrentCompositionLocalScope);
 
-            Modifier modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            Function2 modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
             if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                 ComposeNodeUtils.reconcile(i3, composer, i3, modifierSetLayoutDirection);
             }
@@ -777,21 +797,21 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, modifierApplyLocalStyle);
 
 
-            LocalTypographyKey colorsKey = LocalColors.CURRENT;
-            long labelColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
-            LocalTypographyKey labelKey = TypographyKey.CURRENT;
+            ProvidableCompositionLocal colorsKey = LocalColors.CURRENT;
+            long labelColor = ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey));
+            ProvidableCompositionLocal labelKey = TypographyKey.CURRENT;
             // (i2 & 14) passes the label's own flags, since it is the first argument of this text
             // call.
-            TextField.StyledText(str, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(labelKey)).labelStyle, composer, (i2 & 14), 0, 65530);
-            TextStyle valueStyle = ((Typography) composer.consume(labelKey)).valueStyle;
+            ComposeStyles.StyledText(str, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(labelKey)).getLabelMedium(), composer, (i2 & 14), 0, 65530);
+            TextStyle valueStyle = ((Typography) composer.consume(labelKey)).getBodyMedium();
             // (i2 >> 3) & 14 moves str2's bits from slot two to the first slot of this text call;
             // for example, 32 becomes 4.
-            TextField.StyledText(str2, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, (i2 >> 3) & 14, 0, 65530);
+            ComposeStyles.StyledText(str2, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, (i2 >> 3) & 14, 0, 65530);
 
             composer.endNode();
         }
 
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) return;
 
         // Reruns with the same label, value and flags when invalidated.

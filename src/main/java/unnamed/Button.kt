@@ -55,3 +55,10 @@ fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: () ->
 /** The outlined button beside it: [text]; no clicks unless [enabled]. */
 fun cancelButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) =
     app.invoice.ActionButton.SecondaryButton(text, onClick, modifier, enabled, icon, composer, changed and 1, 0)
+
+/** A text button: [text]; no clicks unless [enabled] (BusinessProfileUi's Retry; [icon] is not drawn, as none is given). */
+fun textButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) {
+    val content: @Composable () -> Unit = { TextButton(onClick, modifier, enabled) { Text(text) } }
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}

@@ -3,7 +3,8 @@
  * arguments and the changed mask. Kind 7: DocumentUiHelpers.documentHeader, re-run with the kind, the
  * document and the party name; kind 20: PriceListScreensKt.PriceListScreen, re-run with the list, the
  * state and the scaffold padding it was first called with; kind 17: NumberSeriesUi.SeriesFormContent, re-run
- * with the form's state, its actions and the padding. Built without a kind (the form ItemFormSections.ItemFormContent
+ * with the form's state, its actions and the padding; kind 1: BusinessProfileUi.BusinessProfileContent, re-run with
+ * the state, back and retry. Built without a kind (the form ItemFormSections.ItemFormContent
  * uses): the item form's content, re-run with its state, the scaffold padding and the field callbacks.
  */
 package unnamed;
@@ -49,6 +50,10 @@ public final class ItemFormContentWrapper implements Function2 {
         }
         if (this.kind == -1) {
             ItemFormSections.ItemFormContent((ItemFormUiState) this.first, (PaddingValues) this.second, (ItemFieldActions) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 1) {
+            BusinessProfileUi.BusinessProfileContent((BusinessProfileUiState) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) composer, BitMaskUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         if (this.kind == 7) {

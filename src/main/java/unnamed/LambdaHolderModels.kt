@@ -101,8 +101,20 @@ class StopHandler {
 }
 
 /** Kind 4's row key: an adjustment's id. */
-class ComposableBlockB(private val kind: Byte) : (Any?) -> Any? {
+class ComposableBlockB(private val kind: Byte) : (Any?) -> Any?, Function2<Composer, Int, Any?> {
+    private var changed = 0
+
+    /** BusinessProfileUi.LoadingState's restart, with the flags it was called with. */
+    constructor(changed: Int) : this(0.toByte()) {
+        this.changed = changed
+    }
+
     override fun invoke(item: Any?): Any? = (item as AdjustmentDto).id
+
+    override fun invoke(composer: Composer, changedArg: Int): Any? {
+        BusinessProfileUi.LoadingState(runtime.ComposeUtils.updateChangedFlags(changed or 1), composer)
+        return Unit
+    }
 }
 
 /** Kind 4's row: the adjustment at the index, drawn by AdjustmentScreens' AdjustmentRow. */

@@ -30,10 +30,10 @@ public final class ScreenContentBinder implements Function2 {
         ((Integer) b).getClass();
         switch (variant) {
             case 0:
-                BusinessProfileUiKt.DetailsSection(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BusinessProfileUi.DetailsSection(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                BusinessProfileUiKt.HeroCard(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BusinessProfileUi.HeroCard(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

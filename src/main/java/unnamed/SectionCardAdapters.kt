@@ -59,6 +59,12 @@ object ErrorMessage {
         SectionCard(modifier = modifier, spacing = spacing.dp) { content(this, currentComposer, 0) }
     }
 
+    /** The same card under the name BusinessProfileUi's details call it by (its fields, no spacing between rows). */
+    @JvmStatic
+    @Composable
+    fun display(modifier: Modifier = Modifier, style: Any? = null, spacing: Float = 8f, content: Function3<ColumnScope, Composer, Int, Any?>) =
+        Container(modifier, style, spacing, content)
+
     /** An error line in the error colour, [width] dp wide when given. */
     @JvmStatic
     @Composable
