@@ -438,7 +438,7 @@ public final class AssemblyContentLambda implements Function3 {
                             composer.startReplaceGroup(-1742762730);
                             composer.endReplaceGroup();
                         }
-                        BusinessProfileUiKt.InfoRow(label, value, composer, 0);
+                        BusinessProfileUi.InfoRow(label, value, composer, 0);
                         index = nextIndex;
                     }
                 } else {

@@ -156,10 +156,10 @@ public final class NavRoute implements Function4 {
                 BusinessProfileViewModel viewModel = (BusinessProfileViewModel) routeViewModel(BusinessProfileViewModel.class, composer);
                 composer.endReplaceGroup();
                 NavController nav = this.navController;
-                BusinessProfileUiKt.BusinessProfileScreen(() -> {
+                BusinessProfileUi.BusinessProfileScreen(() -> {
                     nav.navigateUp();
                     return Unit.INSTANCE;
-                }, viewModel, composer, 0, 0);
+                }, viewModel, composer, 0);
                 break;
             }
             // 9 profile: the profile screen over UnlockViewModel and AppLockViewModel (hiltViewModel); back goes up, a
