@@ -56,6 +56,10 @@ fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: () ->
 fun cancelButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) =
     app.invoice.ActionButton.SecondaryButton(text, onClick, modifier, enabled, icon, composer, changed and 1, 0)
 
+/** The main action button without a spinner (ContentLambda8 kind 5's Retry). */
+fun render(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) =
+    actionButton(changed, defaults, composer, onClick, icon, modifier, text, enabled, false)
+
 /** A text button: [text]; no clicks unless [enabled] (BusinessProfileUi's Retry; [icon] is not drawn, as none is given). */
 fun textButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Unit, icon: ImageVector?, modifier: Modifier, text: String, enabled: Boolean) {
     val content: @Composable () -> Unit = { TextButton(onClick, modifier, enabled) { Text(text) } }

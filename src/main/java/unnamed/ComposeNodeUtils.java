@@ -106,6 +106,14 @@ public final class ComposeNodeUtils {
         Updater.set(composer, block, value);
     }
 
+    public static Modifier testTagged(String prefix, Object id, Modifier modifier) {
+        return TestTagKt.testTag(modifier, prefix + id);
+    }
+
+    public static Modifier testTaggedWith(String prefix, Object id, Modifier modifier) {
+        return TestTagKt.testTag(modifier, prefix + id);
+    }
+
     public static Modifier tagged(String prefix, Object id, Modifier modifier) {
         return TestTagKt.testTag(modifier, prefix + id);
     }

@@ -10,16 +10,28 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import app.icons.AppIcons;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +50,7 @@ import java.util.Map;
 public final class ContentLambda8 implements Function3 {
     /**
      * Primary input of the selected body, cast per branch: ListState, BalanceSheetUiState,
-     * ShareState, ReportMetric, LedgerState, OnlinePaymentsUiState, HubEntry, SummaryLine (which
+     * ShareState, ReportMetric, LedgerSnapshot, OnlinePaymentsUiState, HubEntry, SummaryLine (which
      * may be null) or WarehouseUiState.
      */
     public final Object state;
@@ -55,7 +67,7 @@ public final class ContentLambda8 implements Function3 {
      */
     public final Object action;
     /**
-     * Third input, cast per branch to a BooleanState, file name, insight section, handler or value
+     * Third input, cast per branch to a MutableState, file name, insight section, handler or value
      * map.
      */
     public final Object extra;
@@ -81,7 +93,7 @@ public final class ContentLambda8 implements Function3 {
      * Same fields, with the arguments in a different order; action is declared as ComposableRef
      * but kept as Object, so invoke still casts it to whatever type the branch expects.
      */
-    public ContentLambda8(Object state, boolean enabled, ComposableRef action, Object extra, byte kind) {
+    public ContentLambda8(Object state, boolean enabled, Function1 action, Object extra, byte kind) {
         this.kind = kind;
         this.state = state;
         this.enabled = enabled;
@@ -103,16 +115,16 @@ public final class ContentLambda8 implements Function3 {
 
     /**
      * Takes the scope, the composer and the changed-flags integer as Objects and casts them inside
-     * each branch. The scope type differs by branch (ContentScope, ItemScope, ComposeScope or
+     * each branch. The scope type differs by branch (ColumnScope, RowScope, ComposeScope or
      * PaddingValues).
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Sentinel that rememberedValue returns for a slot that has never been written; comparing
         // against it is how each branch knows it must build and store a callback for the first
         // time.
-        ComposeValue empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         boolean enabled = this.enabled;
         Object unit = Unit.INSTANCE;
         Object extraValue = this.extra;
@@ -122,8 +134,8 @@ public final class ContentLambda8 implements Function3 {
             case 0: {
                 ListState list = (ListState) stateValue;
                 Function0 onAdd = (Function0) actionValue;
-                BooleanState expanded = (BooleanState) extraValue;
-                ContentScope item = (ContentScope) scopeArg;
+                MutableState expanded = (MutableState) extraValue;
+                ColumnScope item = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 // getClass on the scope throws NullPointerException when the scope is null, so a
@@ -136,7 +148,7 @@ public final class ContentLambda8 implements Function3 {
                 } else {
                     // Cached with no keys, so the PasswordToggleContent built from the first
                     // expanded state is reused on every later recomposition, even if a different
-                    // BooleanState instance arrives in extra.
+                    // MutableState instance arrives in extra.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new PasswordToggleContent(expanded, (byte) 4);
@@ -152,7 +164,7 @@ public final class ContentLambda8 implements Function3 {
                 BalanceSheetUiState balanceSheetUiState = (BalanceSheetUiState) stateValue;
                 CustomerRecord customerRecord = (CustomerRecord) actionValue;
                 String fileName = (String) extraValue;
-                ItemScope item = (ItemScope) scopeArg;
+                RowScope item = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 item.getClass();
@@ -184,7 +196,7 @@ public final class ContentLambda8 implements Function3 {
                     // One enabled flag drives both the PDF button and the WhatsApp button, so both
                     // are enabled or disabled together.
                     boolean buttonsEnabled = this.enabled;
-                    IconButton2.render((Function0) pdfAction, pdfTag, buttonsEnabled, null, ComposeTheme.lightContent, composer, 196656, 24);
+                    IconButton2.IconButton((Function0) pdfAction, pdfTag, buttonsEnabled, null, ComposeTheme.lightContent, composer, 196656, 24);
                     // The WhatsApp callback depends only on the record, so a change of file name
                     // alone keeps the stored callback.
                     boolean whatsappChanged = composer.changedInstance(customerRecord);
@@ -195,13 +207,13 @@ public final class ContentLambda8 implements Function3 {
                         whatsappValue = new BillingActionLambda(0, customerRecord, CustomerRecord.class, "whatsapp", "whatsapp()V", 0, (byte) 24);
                         composer.updateRememberedValue(whatsappValue);
                     }
-                    // The remembered value is cast to AddLineAction and then passed on as a
+                    // The remembered value is cast to KFunction and then passed on as a
                     // Function0; the stored object must satisfy both types.
-                    AddLineAction whatsappAction = (AddLineAction) whatsappValue;
+                    KFunction whatsappAction = (KFunction) whatsappValue;
                     Modifier whatsappTag = androidx.compose.ui.platform.a.a(modifierCompanion, "balance-whatsapp");
                     // The WhatsApp action uses ActionButton rather than IconButton2, with the dark
                     // content lambda and its own flag constants.
-                    ActionButton.render((Function0) whatsappAction, whatsappTag, buttonsEnabled, null, null, null, ComposeTheme.darkContent, composer, 805306416, 504);
+                    ButtonComponent.render((Function0) whatsappAction, whatsappTag, buttonsEnabled, null, null, null, ComposeTheme.darkContent, composer, 805306416, 504);
                     // Closes the group opened for the non-busy branch; the false argument matches
                     // the plain startReplaceableGroup above it.
                     composer.endReplaceGroup();
@@ -212,7 +224,7 @@ public final class ContentLambda8 implements Function3 {
                 ShareState shareState = (ShareState) stateValue;
                 CustomerRecordV2 customerRecordV2 = (CustomerRecordV2) actionValue;
                 String fileName = (String) extraValue;
-                ItemScope item = (ItemScope) scopeArg;
+                RowScope item = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 item.getClass();
@@ -237,7 +249,7 @@ public final class ContentLambda8 implements Function3 {
                         composer.updateRememberedValue(pdfAction);
                     }
                     boolean buttonsEnabled = this.enabled;
-                    IconButton2.render((Function0) pdfAction, pdfTag, buttonsEnabled, null, LedgerActions.pdfContent, composer, 196656, 24);
+                    IconButton2.IconButton((Function0) pdfAction, pdfTag, buttonsEnabled, null, LedgerActions.pdfContent, composer, 196656, 24);
                     // The email and WhatsApp callbacks each use their own remembered slot, keyed
                     // only on the record, so they are rebuilt independently of the file name.
                     boolean emailChanged = composer.changedInstance(customerRecordV2);
@@ -248,21 +260,21 @@ public final class ContentLambda8 implements Function3 {
                         emailValue = new ActionInvoker(0, customerRecordV2, CustomerRecordV2.class, "email", "email()V", 0, (byte) 7);
                         composer.updateRememberedValue(emailValue);
                     }
-                    AddLineAction emailAction = (AddLineAction) emailValue;
+                    KFunction emailAction = (KFunction) emailValue;
                     Modifier emailTag = androidx.compose.ui.platform.a.a(modifierCompanion, "ledger-email");
                     // Email is an icon button sharing the same enabled flag as the PDF button.
-                    IconButton2.render((Function0) emailAction, emailTag, buttonsEnabled, null, LedgerActions.emailContent, composer, 196656, 24);
+                    IconButton2.IconButton((Function0) emailAction, emailTag, buttonsEnabled, null, LedgerActions.emailContent, composer, 196656, 24);
                     boolean whatsappChanged = composer.changedInstance(customerRecordV2);
                     Object whatsappValue = composer.rememberedValue();
                     if (whatsappChanged || whatsappValue == empty) {
                         whatsappValue = new ActionInvoker(0, customerRecordV2, CustomerRecordV2.class, "whatsapp", "whatsapp()V", 0, (byte) 8);
                         composer.updateRememberedValue(whatsappValue);
                     }
-                    AddLineAction whatsappAction = (AddLineAction) whatsappValue;
+                    KFunction whatsappAction = (KFunction) whatsappValue;
                     Modifier whatsappTag = androidx.compose.ui.platform.a.a(modifierCompanion, "ledger-whatsapp");
                     // As in the balance-sheet branch, WhatsApp is rendered with ActionButton, here
                     // with the ledger's WhatsApp content.
-                    ActionButton.render((Function0) whatsappAction, whatsappTag, buttonsEnabled, null, null, null, LedgerActions.whatsappContent, composer, 805306416, 504);
+                    ButtonComponent.render((Function0) whatsappAction, whatsappTag, buttonsEnabled, null, null, null, LedgerActions.whatsappContent, composer, 805306416, 504);
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -282,22 +294,22 @@ public final class ContentLambda8 implements Function3 {
                     // which controls whether the delta badge and comparison text appear.
                     String label = reportMetric.label;
                     Number number = reportMetric.value;
-                    SparklineData sparklineData = reportMetric.sparkline;
-                    TypographyKey typographyKey = LocalTypography.KEY;
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+                    ValueKind sparklineData = reportMetric.sparkline;
+                    ProvidableCompositionLocal typographyKey = TypographyKey.KEY;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
                     long unspecifiedColor = ColorConstants.UNSPECIFIED;
                     // The metric label is drawn first, above the column node, in the title style
                     // with an unspecified color.
                     ComposeStyles.StyledText(label, null, unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
-                    Alignment.Horizontal horizontalAlignment = Alignments.START_HORIZONTAL;
-                    NodeMounter spacingAlignment = NodeMounter.DEFAULT;
+                    Alignment.Vertical horizontalAlignment = Alignments.TOP;
+                    Function2 spacingAlignment = NodeSetter.SPACED_ALIGNMENT;
                     // Column-style layout with a spacing of 8 and start alignment, holding the
                     // headline and the delta badge.
                     MeasurePolicy rowPolicy = PolicyFactory.create(new ColumnSpacing(8.0f, true, spacingAlignment), horizontalAlignment, composer, 54);
-                    int hashKey = composer.compoundHashKey;
-                    CompositionContext context = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, modifierCompanion);
-                    DefaultColumnStretch.INSTANCE.getClass();
+                    int hashKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                     // Node protocol repeated throughout: startNode, then createNode when inserting
                     // or skipCurrentGroup when reusing, then setting the measure policy, context,
@@ -307,11 +319,11 @@ public final class ContentLambda8 implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
-                    NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                         ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                     }
@@ -319,9 +331,9 @@ public final class ContentLambda8 implements Function3 {
                     // The headline text comes from the sparkline data and the metric's unit, with
                     // the enabled flag passed in as a formatting option, and is drawn bold in the
                     // headline style.
-                    String formatHeadline = ReportFormatter.formatHeadline(sparklineData, reportMetric.unit, enabled);
-                    TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headlineStyle;
-                    FontWeight fontWeight = FontWeight.Bold;
+                    String formatHeadline = ReportFormat.formatValue(sparklineData, reportMetric.unit, enabled);
+                    TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     ComposeStyles.StyledText(formatHeadline, androidx.compose.ui.platform.a.a(modifierCompanion, "report-headline"), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196656, 0, 65500);
                     // Two group keys that differ by one mark the null and non-null cases, so
                     // switching between them replaces the badge area instead of reusing its slots.
@@ -336,7 +348,7 @@ public final class ContentLambda8 implements Function3 {
                         // Example: -5 with trend DOWN gives positive false and up false, so they
                         // match and the tone is GOOD; +5 with DOWN gives BAD.
                         DeltaTone deltaTone = (doubleValue == 0.0d || trend == Trend.NEUTRAL) ? DeltaTone.NEUTRAL : (doubleValue > 0.0d ? 1 : 0) == (trend == Trend.UP ? 1 : 0) ? DeltaTone.GOOD : DeltaTone.BAD;
-                        ReportChartsKt.showDeltaBadge(doubleValue, deltaTone, composer, 0);
+                        ReportChartsKt.DeltaBadge(doubleValue, deltaTone, composer, 0);
                     }
                     // Closes whichever badge group opened above; the next call, with true, closes
                     // the column node begun at startNode.
@@ -347,7 +359,7 @@ public final class ContentLambda8 implements Function3 {
                     // layout stays the same either way.
                     if (number != null && comparisonText != null && !StringUtils.isBlank(comparisonText)) {
                         composer.startReplaceableGroup(-1967237549);
-                        ComposeStyles.StyledText(comparisonText, null, unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).captionStyle, composer, 384, 0, 65530);
+                        ComposeStyles.StyledText(comparisonText, null, unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 384, 0, 65530);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1967140178);
@@ -357,35 +369,35 @@ public final class ContentLambda8 implements Function3 {
                     // the if-else closes whichever group was opened.
                     if (!reportInsightSection.insights.isEmpty()) {
                         composer.startReplaceableGroup(-1310380784);
-                        ReportChartsKt.showInsightList(reportInsightSection.insights, enabled, composer, 0);
+                        ReportChartsKt.ReportItemsFlow(reportInsightSection.insights, enabled, composer, 0);
                     } else {
                         composer.startReplaceableGroup(-1967071730);
                     }
                     composer.endReplaceGroup();
-                    SparklineSeries sparklineSeries = reportInsightSection.sparklines;
+                    ReportTrend sparklineSeries = reportInsightSection.sparklines;
                     // The sparkline chart needs both the section's series and the metric's
                     // sparkline data; a null series leaves only an empty group.
                     if (sparklineSeries == null) {
                         composer.startReplaceableGroup(-1967046714);
                     } else {
                         composer.startReplaceableGroup(-1967046713);
-                        ReportChartsKt.showSparkline(sparklineSeries, sparklineData, enabled, composer, 0);
+                        ReportChartsKt.Sparkline(sparklineSeries, sparklineData, enabled, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    SplitBarData splitBarData = reportInsightSection.splitBar;
+                    ReportSplit splitBarData = reportInsightSection.splitBar;
                     // The split bar appears only when the section supplies split-bar data.
                     if (splitBarData == null) {
                         composer.startReplaceableGroup(-1966984807);
                     } else {
                         composer.startReplaceableGroup(-1966984806);
-                        ReportChartsKt.showSplitBar(splitBarData, composer, 0);
+                        ReportChartsKt.SplitBar(splitBarData, composer, 0);
                     }
                     composer.endReplaceGroup();
                 }
                 return unit;
             }
             case 4: {
-                LedgerState ledgerState = (LedgerState) stateValue;
+                LedgerSnapshot ledgerState = (LedgerSnapshot) stateValue;
                 Function1 firstHandler = (Function1) actionValue;
                 Function1 secondHandler = (Function1) extraValue;
                 ComposeScope layout = (ComposeScope) scopeArg;
@@ -398,34 +410,34 @@ public final class ContentLambda8 implements Function3 {
                     // The header row fills the width and gets padding of 16 and 12, then holds the
                     // opening-balance label and amount.
                     Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 16.0f, 12.0f);
-                    MeasurePolicy rowPolicy = PolicyFactory.create(InvoiceFormsKt.EMPTY_LIST_MARKER, Alignments.CENTER_HORIZONTAL, composer, 6);
-                    int hashKey = composer.compoundHashKey;
-                    CompositionContext context = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, rowModifier);
-                    DefaultColumnStretch.INSTANCE.getClass();
+                    MeasurePolicy rowPolicy = PolicyFactory.create(Arrangements.SPACE_BETWEEN, Alignments.CenterVertically, composer, 6);
+                    int hashKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
-                    NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                         ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                     }
                     BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nodeModifier);
-                    TypographyKey typographyKey = LocalTypography.KEY;
-                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                    ProvidableCompositionLocal typographyKey = TypographyKey.KEY;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     long unspecifiedColor = ColorConstants.UNSPECIFIED;
                     ComposeStyles.StyledText("Opening balance", null, unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
-                    double openingBalance = ledgerState.openingBalance;
+                    double openingBalance = ledgerState.total;
                     ArrayList groups = ledgerState.entries;
                     // The opening balance is formatted by CurrencyFormat with 2 as its second
                     // argument and drawn in the subtitle style next to the label.
-                    ComposeStyles.StyledText(CurrencyFormat.format(openingBalance, 2, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).subtitleStyle, composer, 0, 0, 65534);
+                    ComposeStyles.StyledText(CurrencyFormat.format(openingBalance, 2, composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 0, 65534);
                     // Closes the header row node, so the ledger rows below are emitted as siblings
                     // of the header, not inside it.
                     composer.endNode();
@@ -437,11 +449,11 @@ public final class ContentLambda8 implements Function3 {
                     ArrayList allEntries = new ArrayList<>();
                     Iterator groupIterator = groups.iterator();
                     while (groupIterator.hasNext()) {
-                        ListUtils.addAll(allEntries, ((LedgerEntryGroup) groupIterator.next()).entries);
+                        CollectionsKt.addAll(allEntries, ((LedgerEntry) groupIterator.next()).lines);
                     }
                     // Sorting by the LedgerComparator produces the list that is iterated, so the
                     // row index follows the sorted order, not the order in the groups.
-                    Iterator entryIterator = ListUtils2.sortedBy(allEntries, new LedgerComparator((byte) 11)).iterator();
+                    Iterator entryIterator = CollectionsKt.sortedWith(allEntries, new LedgerComparator((byte) 11)).iterator();
                     int index = 0;
                     while (entryIterator.hasNext()) {
                         Object next = entryIterator.next();
@@ -453,7 +465,7 @@ public final class ContentLambda8 implements Function3 {
                             CollectionHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        LedgerEntry ledgerEntry = (LedgerEntry) next;
+                        LedgerRowItem ledgerEntry = (LedgerRowItem) next;
                         // The memo flag is true only when enabled and the entry has a memo. Each
                         // row gets a tag built from its sorted position, for example the third row
                         // is "ledger-row-2".
@@ -489,21 +501,21 @@ public final class ContentLambda8 implements Function3 {
                         // The box takes the modifier from layout.d.c with the padding applied, and
                         // centers the indicator through CENTER_BOX.
                         Modifier boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, contentPadding);
-                        BoxMeasurePolicy boxPolicy = BoxMeasure.create(Alignments.CENTER_BOX, false);
-                        int hashKey = composer.compoundHashKey;
-                        CompositionContext context = composer.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, boxModifier);
-                        DefaultColumnStretch.INSTANCE.getClass();
+                        MeasurePolicy boxPolicy = BoxMeasure.create(Alignments.CENTER_BOX, false);
+                        int hashKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
-                        NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                             ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                         }
@@ -518,28 +530,28 @@ public final class ContentLambda8 implements Function3 {
                         // The error column fills the width, takes the content padding, and is
                         // given an extra value of 16 before its children are added.
                         Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), contentPadding), 16.0f, 0.0f, 2);
-                        ColumnPolicy columnPolicy = ColumnPolicyFactory.create(InvoiceFormsKt.NO_OP_SCOPE, Alignments.CENTER_VERTICAL, composer, 48);
-                        int hashKey = composer.compoundHashKey;
-                        CompositionContext context = composer.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, columnModifier);
-                        DefaultColumnStretch.INSTANCE.getClass();
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.horizontalCenter, composer, 48);
+                        int hashKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
-                        NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                             ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nodeModifier);
                         // The error text is passed through from paymentsState.error under a fixed
                         // title, with the error icon from AppIcons.
-                        ErrorMessage.render(AppIcons.errorIcon(), "Couldn't load online payments", null, paymentsState.error, composer, 48, 4);
+                        ErrorMessage.IconMessage((ImageVector) AppIcons.Glyph16.getValue(), "Couldn't load online payments", null, paymentsState.error, composer, 48, 4);
                         Modifier retryTag = androidx.compose.ui.platform.a.a(modifierCompanion, "online-payments-retry");
                         // Retry invokes onRetry directly; the callback is not remembered here, so
                         // each recomposition passes whatever onRetry the instance holds.
@@ -551,32 +563,32 @@ public final class ContentLambda8 implements Function3 {
                         // The status column uses padding 16 and 12 and vertical spacing of 12
                         // between the status, the settings item and the note.
                         Modifier columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, contentPadding), 16.0f, 12.0f);
-                        NodeMounter spacingAlignment = NodeMounter.DEFAULT;
-                        ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new ColumnSpacing(12.0f, true, spacingAlignment), Alignments.CENTER_VERTICAL_ROW, composer, 6);
-                        int hashKey = composer.compoundHashKey;
-                        CompositionContext context = composer.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, columnModifier);
-                        DefaultColumnStretch.INSTANCE.getClass();
+                        Function2 spacingAlignment = NodeSetter.SPACED_ALIGNMENT;
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ColumnSpacing(12.0f, true, spacingAlignment), Alignments.Start, composer, 6);
+                        int hashKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
-                        NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                             ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nodeModifier);
-                        StoreUiKt.OnlinePaymentsStatus(onlinePaymentsState, composer, 0);
+                        StoreUiKt.OnlinePaymentsStatusCard(onlinePaymentsState, composer, 0);
                         // The settings item receives a validation result computed from enabled and
                         // the negation of isPendingEnabled, along with onConnectClick for connect
                         // actions.
-                        StoreUiKt.SettingsItem(paymentsState, paymentsState.validationError(enabled, !paymentsState.isPendingEnabled()), onConnectClick, composer, 0);
-                        TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.KEY)).labelStyle;
+                        StoreUiKt.OnlinePaymentsToggleCard(paymentsState, paymentsState.validationError(enabled, !paymentsState.isPendingEnabled()), onConnectClick, composer, 0);
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKey.KEY)).getLabelMedium();
                         long unspecifiedColor = ColorConstants.UNSPECIFIED;
                         // A fixed explanatory note tagged "online-payments-note" closes the
                         // column, in the label style.
@@ -596,35 +608,35 @@ public final class ContentLambda8 implements Function3 {
                 int changedFlags = ((Integer) changedArg).intValue();
                 // Shared spacing alignment for the text column (spacing 4) and the chip row
                 // (spacing 6) below.
-                NodeMounter spacingAlignment = NodeMounter.DEFAULT;
+                Function2 spacingAlignment = NodeSetter.SPACED_ALIGNMENT;
                 layout.getClass();
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment.Horizontal rowAlignment = Alignments.CENTER_HORIZONTAL;
+                    Alignment.Vertical rowAlignment = Alignments.CenterVertically;
                     // Outer row holding the weighted text column and the pin button, vertically
-                    // centered through CENTER_HORIZONTAL.
-                    MeasurePolicy rowPolicy = PolicyFactory.create(InvoiceFormsKt.CUSTOMER_TAG_ID, rowAlignment, composer, 48);
-                    int hashKey = composer.compoundHashKey;
-                    CompositionContext context = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, modifierCompanion);
-                    DefaultColumnStretch.INSTANCE.getClass();
+                    // centered.
+                    MeasurePolicy rowPolicy = PolicyFactory.create(Arrangements.START, rowAlignment, composer, 48);
+                    int hashKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
-                    NodeMounter measurePolicySetter = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 measurePolicySetter = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                     BusinessAuth.updateRememberedValue(composer, measurePolicySetter, rowPolicy);
-                    NodeMounter contextSetter = ComposeUiNodeSetters.SET_CONTEXT;
+                    Function2 contextSetter = ComposeUiNodeSetters.SET_CONTEXT;
                     BusinessAuth.updateRememberedValue(composer, contextSetter, context);
-                    NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                         ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                     }
-                    NodeMounter modifierSetter = ComposeUiNodeSetters.SET_MODIFIER;
+                    Function2 modifierSetter = ComposeUiNodeSetters.SET_MODIFIER;
                     BusinessAuth.updateRememberedValue(composer, modifierSetter, nodeModifier);
                     // With weight 1.0 the text column takes the row width left after the pin
                     // button; the value is clamped to Float.MAX_VALUE before building
@@ -632,15 +644,15 @@ public final class ContentLambda8 implements Function3 {
                     if (1.0f > 0.0) {
                         float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
-                        ColumnPolicy textColumnPolicy = ColumnPolicyFactory.create(new ColumnSpacing(4.0f, true, spacingAlignment), Alignments.CENTER_VERTICAL_ROW, composer, 6);
-                        int textHashKey = composer.compoundHashKey;
-                        CompositionContext textContext = composer.getCurrentCompositionLocalMap();
-                        Modifier textModifier = TaxRateFormKt.applyLocalStyle(composer, layoutWeightElement);
+                        MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(new ColumnSpacing(4.0f, true, spacingAlignment), Alignments.Start, composer, 6);
+                        int textHashKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap textContext = composer.getCurrentCompositionLocalMap();
+                        Modifier textModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         BusinessAuth.updateRememberedValue(composer, measurePolicySetter, textColumnPolicy);
                         BusinessAuth.updateRememberedValue(composer, contextSetter, textContext);
@@ -650,13 +662,13 @@ public final class ContentLambda8 implements Function3 {
                         BusinessAuth.updateRememberedValue(composer, modifierSetter, textModifier);
                         String title = entry.title;
                         String slug = entry.slug;
-                        TypographyKey typographyKey = LocalTypography.KEY;
-                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).subtitleStyle;
+                        ProvidableCompositionLocal typographyKey = TypographyKey.KEY;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
                         // Title in the subtitle style, then the description in the label style
                         // with extra layout arguments passed to StyledText.
                         ComposeStyles.StyledText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65534);
                         String description = entry.description;
-                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
                         ComposeStyles.StyledText(description, null, ColorConstants.UNSPECIFIED, 0L, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 384, 3120, 55290);
                         // Ends the text column node so the pin button becomes the next child of
                         // the outer row.
@@ -678,16 +690,16 @@ public final class ContentLambda8 implements Function3 {
                         // child.
                         composer.endNode();
                         // The chip row gets top padding of 8 combined with the system insets.
-                        Modifier chipsModifier = InsetsUtils.plus(androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), InsetsUtils.systemInsets(composer));
+                        Modifier chipsModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ModifierExtensions.rememberModifierState(composer, 0));
                         MeasurePolicy chipsPolicy = PolicyFactory.create(new ColumnSpacing(6.0f, true, spacingAlignment), rowAlignment, composer, 6);
-                        int chipsHashKey = composer.compoundHashKey;
-                        CompositionContext chipsContext = composer.getCurrentCompositionLocalMap();
-                        Modifier chipsNodeModifier = TaxRateFormKt.applyLocalStyle(composer, chipsModifier);
+                        int chipsHashKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap chipsContext = composer.getCurrentCompositionLocalMap();
+                        Modifier chipsNodeModifier = ComposedModifierKt.materializeModifier(composer, chipsModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         BusinessAuth.updateRememberedValue(composer, measurePolicySetter, chipsPolicy);
                         BusinessAuth.updateRememberedValue(composer, contextSetter, chipsContext);
@@ -705,14 +717,14 @@ public final class ContentLambda8 implements Function3 {
                         } else {
                             // At most the first three filters become chips; for five filters only
                             // three chips are shown, and the rest are not indicated.
-                            Iterable firstFilters = ListUtils2.take(filters, 3);
+                            Iterable firstFilters = CollectionsKt.take(filters, 3);
                             ArrayList filterLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(firstFilters, 10));
                             Iterator filterIterator = firstFilters.iterator();
                             while (filterIterator.hasNext()) {
                                 // Each filter's ordinal is mapped to a fixed label, 0 through 5.
                                 // Any other ordinal reports an unreachable state and makes invoke
                                 // return null.
-                                int ordinal = ((ReportFilter) filterIterator.next()).ordinal();
+                                int ordinal = ((FilterFieldType) filterIterator.next()).ordinal();
                                 String filterLabel;
                                 if (ordinal == 0) {
                                     filterLabel = "Date range";
@@ -725,7 +737,7 @@ public final class ContentLambda8 implements Function3 {
                                 } else if (ordinal == 4) {
                                     filterLabel = "GST registration";
                                 } else if (ordinal != 5) {
-                                    Logger2.reportUnreachable();
+                                    Logger2.unreachable();
                                     return null;
                                 } else {
                                     filterLabel = "Salesperson";
@@ -760,8 +772,8 @@ public final class ContentLambda8 implements Function3 {
                         // with the entry's slug.
                         if (entry.kind == DashboardSection.WEB) {
                             composer.startReplaceableGroup(-32362773);
-                            TextStyle captionStyle = ((Typography) composer.consume(LocalTypography.KEY)).captionStyle;
-                            long hintColor = ((ColorScheme) composer.consume(LocalColors.KEY)).background;
+                            TextStyle captionStyle = ((Typography) composer.consume(TypographyKey.KEY)).getBodySmall();
+                            long hintColor = ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.KEY));
                             ComposeStyles.StyledText("Opens on the web", ComposeNodeUtils.testTaggedWith("report-web-hint-", slug, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13)), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65528);
                             composer.endReplaceGroup();
                         } else {
@@ -796,7 +808,7 @@ public final class ContentLambda8 implements Function3 {
                         // The value is looked up in the map by the line's key. A missing key
                         // passes a null MoneyValue, and formatCell decides how that shows.
                         String formatCell = ReportFormatter.formatCell(summaryLine.kind, (MoneyValue) map.get(summaryLine.key), enabled);
-                        TextStyle subtitleStyle = ((Typography) composer.consume(LocalTypography.KEY)).subtitleStyle;
+                        TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKey.KEY)).getTitleSmall();
                         ComposeStyles.StyledText(formatCell, androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 48, 3120, 55292);
                         composer.endReplaceGroup();
                     }
@@ -807,29 +819,29 @@ public final class ContentLambda8 implements Function3 {
                         SummaryLine line = (SummaryLine) lineIterator.next();
                         // Each row fills the width with a small vertical padding of 2.
                         Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0f), 0.0f, 2.0f, 1);
-                        MeasurePolicy rowPolicy = PolicyFactory.create(InvoiceFormsKt.CUSTOMER_TAG_ID, Alignments.CENTER_HORIZONTAL, composer, 0);
-                        int hashKey = composer.compoundHashKey;
-                        CompositionContext context = composer.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = TaxRateFormKt.applyLocalStyle(composer, rowModifier);
-                        DefaultColumnStretch.INSTANCE.getClass();
+                        MeasurePolicy rowPolicy = PolicyFactory.create(Arrangements.START, Alignments.CenterVertically, composer, 0);
+                        int hashKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNodeSetters.NODE_FACTORY;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_CONTEXT, context);
-                        NodeMounter keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 keyHashSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), hashKey)) {
                             ComposeNodeUtils.setCompositeKeyHash(hashKey, composer, hashKey, keyHashSetter);
                         }
                         BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nodeModifier);
                         String lineLabel = line.label;
                         ValueKind valueKind = line.kind;
-                        TypographyKey typographyKey = LocalTypography.KEY;
-                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+                        ProvidableCompositionLocal typographyKey = TypographyKey.KEY;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
                         long unspecifiedColor = ColorConstants.UNSPECIFIED;
                         if (1.0f > 0.0) {
                             float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
@@ -837,10 +849,10 @@ public final class ContentLambda8 implements Function3 {
                             // value to the row's end.
                             ComposeStyles.StyledText(lineLabel, new LayoutWeightElement(weight, true), unspecifiedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65528);
                             String formatCell = ReportFormatter.formatCell(valueKind, (MoneyValue) map.get(line.key), enabled);
-                            TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+                            TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
                             // Money values are drawn semi-bold and every other kind in the normal
                             // weight; TextSpec(6) is passed as an extra text argument.
-                            ComposeStyles.StyledText(formatCell, null, 0L, 0L, valueKind == ValueKind.MONEY ? FontWeight.SemiBold : FontWeight.Normal, 0L, new TextSpec(6), 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 64990);
+                            ComposeStyles.StyledText(formatCell, null, 0L, 0L, valueKind == ValueKind.MONEY ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, new TextSpec(6), 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 64990);
                             // Closes this line's row node before the loop moves on to the next
                             // line.
                             composer.endNode();
@@ -855,8 +867,8 @@ public final class ContentLambda8 implements Function3 {
             default: {
                 WarehouseUiState detail = (WarehouseUiState) stateValue;
                 Function0 onAction = (Function0) actionValue;
-                BooleanState expanded = (BooleanState) extraValue;
-                ItemScope item = (ItemScope) scopeArg;
+                MutableState expanded = (MutableState) extraValue;
+                RowScope item = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 item.getClass();
@@ -870,7 +882,7 @@ public final class ContentLambda8 implements Function3 {
                         composer.startReplaceableGroup(-1796376747);
                         boolean canDelete = detail.canDelete;
                         // The toggle lambda is cached once with no keys, like case 0, so it keeps
-                        // the first BooleanState it was built with.
+                        // the first MutableState it was built with.
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             rememberedValue = new StateLambda(expanded, (byte) 9);

@@ -16,6 +16,14 @@ public final class IconButton2 {
     private IconButton2() {
     }
 
+    /**
+     * The material3 IconToggleButton in the form ContentLambda8 kind 6 calls it (a report card's pin): the enabled flag
+     * and colours it passes are the placeholders of defaulted arguments, left to the defaults with the interaction source.
+     */
+    public static void renderButton(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled, androidx.compose.material3.IconToggleButtonColors colors, Function2 content, Composer composer, int changed) {
+        IconButtonKt.IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, null, content, composer, changed, 8 | 16 | 32);
+    }
+
     public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults | 16);
     }

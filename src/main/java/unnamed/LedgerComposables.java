@@ -582,7 +582,7 @@ public abstract class LedgerComposables {
 
     /**
      * Wraps all ledger lines in a card tagged "ledger-rows"; the lines themselves are drawn inside
-     * LedgerRowsContent (ContentLambda8 kind 4 in the first commit) with the same data, balance flag and callbacks.
+     * ContentLambda8 kind 4 with the same data, balance flag and callbacks.
      */
     public static final void LedgerRows(LedgerSnapshot data, boolean withBalance, Function1 onEdit, Function1 onDelete, Composer composer, int changed) {
         // Null callbacks throw NullPointerException here, before any group is opened.
@@ -610,7 +610,7 @@ public abstract class LedgerComposables {
             // The content lambda gets a fixed key so the composer can reuse it across
             // recompositions while the captured arguments change.
             SectionCard.card(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0F), "ledger-rows"),
-                    null, 0.0F, ComposableLambda2.composableLambda(1545725543, composer, new LedgerRowsContent(data, withBalance, onEdit, onDelete, (byte) 4)),
+                    null, 0.0F, ComposableLambda2.composableLambda(1545725543, composer, new ContentLambda8(data, withBalance, onEdit, onDelete, (byte) 4)),
                     composer, 3078, 6);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

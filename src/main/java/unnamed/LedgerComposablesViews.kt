@@ -1,10 +1,8 @@
 /*
  * What LedgerComposables' functions hand the composer that no built file defines: the restart blocks that run each
  * function again with its arguments, the warehouse form's top and bottom bars (WarehouseScreenLambda 0 and 1: no file
- * gives them; the save button in the bottom bar is the first commit's WarehouseFormContent kind 1) and the ledger
- * card's rows (LedgerRowsContent: ContentLambda8 kind 4 draws them in the first commit, which waits in
- * src/unbuilt/java on five unbuilt files its other kinds need; here the plainest drawing of the same: the opening
- * balance, then each group's lines through LedgerComposables.LedgerRow, by date).
+ * gives them; the save button in the bottom bar is the first commit's WarehouseFormContent kind 1). The ledger card's
+ * rows are the first commit's ContentLambda8 kind 4.
  */
 package unnamed
 
@@ -129,25 +127,4 @@ private fun WarehouseFormTopBar(state: WarehouseFormUiState, actions: WarehouseF
 @Composable
 private fun WarehouseFormBottomBar(state: WarehouseFormUiState, actions: WarehouseFormActions) {
     Row(Modifier.fillMaxWidth().padding(16.dp)) { WarehouseFormContent(state, actions, 1.toByte()).invoke(this, currentComposer, 0) }
-}
-
-/** The ledger card's body (ContentLambda8 kind 4 in the first commit): the opening balance, then every line by date. */
-class LedgerRowsContent(private val data: LedgerSnapshot, private val enabled: Boolean, private val onEdit: (Any?) -> Any?,
-                        private val onDelete: (Any?) -> Any?, private val kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        ((@Composable { LedgerRowsBody(data, enabled, onEdit, onDelete) }) as Function2<Composer, Int, Unit>).invoke(composer, 1)
-}
-
-@Composable
-private fun LedgerRowsBody(data: LedgerSnapshot, enabled: Boolean, onEdit: (Any?) -> Any?, onDelete: (Any?) -> Any?) {
-    Row(Modifier.fillMaxWidth().padding(16.dp, 12.dp)) {
-        Text("Opening balance", Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-        Text(MoneyFormat.format(data.total, true), style = MaterialTheme.typography.titleSmall)
-    }
-    val singleGroup = data.entries.size <= 1
-    data.entries.flatMap { it.lines }.map { it as LedgerRowItem }.sortedBy { it.date }.forEachIndexed { index, entry ->
-        LedgerComposables.LedgerRow(entry, singleGroup, enabled && entry.memo != null, onEdit, onDelete,
-            Modifier.testTag("ledger-row-$index"), currentComposer, 0)
-    }
 }

@@ -1,6 +1,6 @@
 /*
  * Sets a remembered flag (an R8-merged lambda group; written from its callers): kind 12, PasswordToggleContent's
- * kind-5 "Cancel" button, closes (false). The other kinds its callers in src/unbuilt/java build come in with them.
+ * kind-5 "Cancel" button, closes (false); kind 9, ContentLambda8's warehouse delete, opens (true). The other kinds its callers in src/unbuilt/java build come in with them.
  */
 package unnamed;
 
@@ -19,6 +19,11 @@ public final class StateLambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 9) {
+            // ContentLambda8's default kind: the warehouse's delete opens its confirmation.
+            this.state.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
         this.state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

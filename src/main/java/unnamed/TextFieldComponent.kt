@@ -168,3 +168,14 @@ fun typeOptionChip(label: String, selected: Boolean, onClick: () -> Unit, modifi
         modifier = modifier ?: Modifier,
     )
 }
+
+/** The same choice under the name a report card's filter chips call it by (ContentLambda8 kind 6): without an [icon], none is drawn. */
+@JvmName("render")
+@Composable
+fun optionChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier?, icon: ImageVector?, iconSize: Float = 0f) {
+    androidx.compose.material3.FilterChip(
+        selected = selected, onClick = onClick, label = { Text(label) },
+        leadingIcon = icon?.let { { Icon(it, contentDescription = null, modifier = if (iconSize > 0f) Modifier.size(iconSize.dp) else Modifier) } },
+        modifier = modifier ?: Modifier,
+    )
+}
