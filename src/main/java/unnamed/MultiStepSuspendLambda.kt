@@ -1,8 +1,10 @@
 // SuspendLambda is internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -28,7 +30,7 @@ class MultiStepSuspendLambda(
      * Used by the index 5 and 25 paths, which pass their whole input as argument and leave
      * receiver null. Those blocks then use receiver to keep a value across the suspension.
      */
-    constructor(argument: c76, completion: Continuation<Any?>?, caseIndex: Byte) : this(null, argument, completion, caseIndex)
+    constructor(argument: ViewModel, completion: Continuation<Any?>?, caseIndex: Byte) : this(null, argument, completion, caseIndex)
 
     /**
      * Builds a fresh instance bound to the caller's continuation and starts it at once. Each
