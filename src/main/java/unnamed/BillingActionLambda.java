@@ -225,7 +225,7 @@ public final class BillingActionLambda extends FunctionReferenceImpl implements 
                                     }
                                     // Built from the snapshot read at the start, so the save
                                     // receives exactly the values validated above.
-                                    PaymentRequest paymentRequest = new PaymentRequest(str, str2, str3, str4, d2, str6, arrayList4, d3, 32);
+                                    BulkPaymentRequest paymentRequest = new BulkPaymentRequest(str, str2, str3, str4, d2, str6, arrayList4, d3, 32);
                                     while (true) {
                                         Object value7 = stateFlow2.getValue();
                                         // Publishes a copy with a true flag and the empty error

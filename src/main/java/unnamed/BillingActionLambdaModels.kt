@@ -33,8 +33,12 @@ class PaymentViewModel2(@JvmField val repository: ApiRepository) : ViewModel() {
     val stateFlow = MutableStateFlow(BulkPaymentUiState(1 or 2 or 16 or 32, LocalDate.now().toString(), emptyList<Any?>()))
 }
 
-/** The payment sent: the invoice allocations, and the opening balance's share as one amount after them. */
-class PaymentRequest(
+/**
+ * The payment sent: the invoice allocations, and the opening balance's share as one amount after them (the first
+ * commit names it PaymentRequest, the name DataRepositoryModels gives this version's PaymentCreateBody, which has no
+ * opening amount).
+ */
+class BulkPaymentRequest(
     @JvmField val customerId: String,
     @JvmField val paymentDate: String,
     @JvmField val mode: String,
@@ -66,9 +70,6 @@ enum class ChallanPartyType { NONE, CUSTOMER, VENDOR }
 /** The operations a challan's status allows, checked before each is run. */
 enum class ChallanOperation { ISSUE, CONVERT, RETURN, WRITE_OFF }
 
-/** The sheet open on the challan detail. */
-enum class ChallanAction { NONE, RETURN, WRITE_OFF }
-
 /** No line left out of a return. */
 object ExcludedKeys {
     @JvmField
@@ -82,7 +83,7 @@ class PaymentState(
     @JvmField val error: String?,
     @JvmField val working: Boolean,
     @JvmField val message: String?,
-    @JvmField val action: ChallanAction,
+    @JvmField val action: ChallanAction?,
     @JvmField val returnLines: List<Any?>,
     @JvmField val writeOffReason: String?,
     @JvmField val writeOffNotes: String?,
@@ -109,7 +110,7 @@ class PaymentState(
             if (keeps(mask, 2)) s.error else error,
             if (keeps(mask, 3)) s.working else working,
             if (keeps(mask, 4)) s.message else message,
-            if (keeps(mask, 5)) s.action else action!!,
+            if (keeps(mask, 5)) s.action else action,
             if (keeps(mask, 6)) s.returnLines else returnLines!!,
             if (keeps(mask, 7)) s.writeOffReason else writeOffReason,
             if (keeps(mask, 8)) s.writeOffNotes else writeOffNotes,
