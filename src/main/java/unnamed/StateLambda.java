@@ -1,6 +1,7 @@
 /*
  * Sets a remembered flag (an R8-merged lambda group; written from its callers): kind 12, PasswordToggleContent's
- * kind-5 "Cancel" button, closes (false); kind 9, ContentLambda8's warehouse delete, opens (true). The other kinds its callers in src/unbuilt/java build come in with them.
+ * kind-5 "Cancel" button, closes (false); GstFilingComposables' dropdown fields press (18, 20: the menu toggles)
+ * and dismiss (19, 21: it closes); ContentLambda8's warehouse delete (9: it opens). The other kinds its callers in src/unbuilt/java build come in with them.
  */
 package unnamed;
 
@@ -22,9 +23,11 @@ public final class StateLambda implements Function0 {
         if (this.kind == 9) {
             // ContentLambda8's default kind: the warehouse's delete opens its confirmation.
             this.state.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
+        } else if (this.kind == 18 || this.kind == 20) {
+            this.state.setValue(!((Boolean) this.state.getValue()));
+        } else {
+            this.state.setValue(Boolean.FALSE);
         }
-        this.state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,26 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class LoginContentLambda implements Function2 {
     /**
      * Values 0 to 2 select their own branches; every other value uses the last branch, which
      * builds its ButtonAction with kind 3.
      */
     public final byte kind;
-    public final BoundItem item;
-    public final OneArgFunction onChange;
-    public final BooleanState state;
+    public final DatePickerState item;
+    public final Function1 onChange;
+    public final MutableState state;
 
-    public LoginContentLambda(BoundItem item, OneArgFunction onChange, BooleanState state, byte kind) {
+    public LoginContentLambda(DatePickerState item, Function1 onChange, MutableState state, byte kind) {
         this.kind = kind;
         this.item = item;
         this.onChange = onChange;
@@ -31,7 +40,7 @@ public final class LoginContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ComposeValue empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -44,9 +53,9 @@ public final class LoginContentLambda implements Function2 {
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
                         action = new ButtonAction(this.item, this.onChange, this.state, (byte) 0);
-                        composer.recordRemembered(action);
+                        composer.updateRememberedValue(action);
                     }
-                    TextButtons.textButton((Function0) action, null, false, null, null, null, TextButtonContent.DEFAULT, composer, 805306368, 510);
+                    TextButtons.textButton((Function0) action, null, false, null, null, null, PasswordToggleLabels.untold, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -59,9 +68,9 @@ public final class LoginContentLambda implements Function2 {
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
                         action = new ButtonAction(this.item, this.onChange, this.state, (byte) 1);
-                        composer.recordRemembered(action);
+                        composer.updateRememberedValue(action);
                     }
-                    TextButtons.textButton((Function0) action, null, false, null, null, null, ActionButtonContent.DEFAULT, composer, 805306368, 510);
+                    TextButtons.textButton((Function0) action, null, false, null, null, null, PasswordToggleLabels.untold, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -74,9 +83,9 @@ public final class LoginContentLambda implements Function2 {
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
                         action = new ButtonAction(this.item, this.onChange, this.state, (byte) 2);
-                        composer.recordRemembered(action);
+                        composer.updateRememberedValue(action);
                     }
-                    TextButtons.textButton((Function0) action, null, false, null, null, null, AppContextLookup.BUTTON_CONTENT, composer, 805306368, 510);
+                    TextButtons.textButton((Function0) action, null, false, null, null, null, PasswordToggleLabels.untold, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -89,9 +98,9 @@ public final class LoginContentLambda implements Function2 {
                     Object action = composer.rememberedValue();
                     if (changed || action == empty) {
                         action = new ButtonAction(this.item, this.onChange, this.state, (byte) 3);
-                        composer.recordRemembered(action);
+                        composer.updateRememberedValue(action);
                     }
-                    TextButtons.textButton((Function0) action, null, false, null, null, null, BillingScreenKt.lambdaPrimary, composer, 805306368, 510);
+                    TextButtons.textButton((Function0) action, null, false, null, null, null, PasswordToggleLabels.ok, composer, 805306368, 510);
                 }
                 return unit;
             }
