@@ -12,8 +12,6 @@
 
 package unnamed
 
-import androidx.lifecycle.ViewModel
-
 import androidx.biometric.BiometricPrompt
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
@@ -29,6 +27,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
 import app.biometric.BiometricAuthenticator
 import app.numberseries.NumberSeriesPatch
 import app.numberseries2.updateNumberSeries
