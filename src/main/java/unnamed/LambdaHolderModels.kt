@@ -78,6 +78,9 @@ abstract class PaymentHolder(@JvmField val uiState: MutableStateFlow<Any?>) : Vi
 
     /** Issues the loaded challan. */
     abstract suspend fun issue()
+
+    /** Converts the challan [challanId] (PaymentFormBinding kind 16). */
+    abstract suspend fun convert(challanId: String)
 }
 
 /** Kind 13's tax screen, reloaded on resume. */

@@ -22,6 +22,8 @@ class PaymentFormBinding(
             4 -> { -> (owner as AdjustmentViewModel).submitAdjustment(request as OrderRequest) }
             8 -> { -> (owner as InventoryViewModel).submitOrder(request as LoanRequest) }
             9 -> { -> (owner as AssemblyDetailViewModel).completeOrder() }
+            // BillingActionLambda kind 12: the challan's conversion, for the id that passed the check.
+            16 -> { -> (owner as PaymentHolder).convert(request as String) }
             else -> throw IllegalStateException("No submission of kind $kind")
         }
         return task.startCoroutineUninterceptedOrReturn(continuation)
