@@ -1,7 +1,7 @@
 /*
  * Sets a remembered flag (an R8-merged lambda group; written from its callers): kind 12, PasswordToggleContent's
  * kind-5 "Cancel" button, closes (false); GstFilingComposables' dropdown fields press (18, 20: the menu toggles)
- * and dismiss (19, 21: it closes). The other kinds its callers in src/unbuilt/java build come in with them.
+ * and dismiss (19, 21: it closes); ContentLambda8's warehouse delete (9: it opens). The other kinds its callers in src/unbuilt/java build come in with them.
  */
 package unnamed;
 
@@ -20,7 +20,10 @@ public final class StateLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 18 || this.kind == 20) {
+        if (this.kind == 9) {
+            // ContentLambda8's default kind: the warehouse's delete opens its confirmation.
+            this.state.setValue(Boolean.TRUE);
+        } else if (this.kind == 18 || this.kind == 20) {
             this.state.setValue(!((Boolean) this.state.getValue()));
         } else {
             this.state.setValue(Boolean.FALSE);

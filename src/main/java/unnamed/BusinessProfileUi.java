@@ -9,8 +9,42 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import profile.OrgProfile;
+
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.FoundationElements;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -21,7 +55,7 @@ import java.util.Locale;
 public abstract class BusinessProfileUi {
 
     static {
-        new BusinessProfile(
+        new OrgProfile(
                 "Sample Traders",
                 "Sample Traders Pvt Ltd",
                 "29AAAAA0000A1Z5",
@@ -52,7 +86,7 @@ public abstract class BusinessProfileUi {
 
             // Bit 1 of i means defaults were already supplied. Unless the composer has invalidated
             // them, the view model lookup is skipped and the passed model is used.
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(1890788296);
@@ -62,15 +96,15 @@ public abstract class BusinessProfileUi {
                     Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory createFactory = ViewModelProviderHelper.createFactory(currentViewModelStoreOwner, composer);
+                ViewModelProvider.Factory createFactory = nv6.c(currentViewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
 
                 // Owners that expose creation extras hand them to the factory; any other owner
                 // falls back to empty extras.
-                StateHolder2 defaultCreationExtras = currentViewModelStoreOwner instanceof ExtrasOwner ? ((ExtrasOwner) currentViewModelStoreOwner).getExtras() : EmptyExtras.INSTANCE;
-                ViewModelBase viewModel = ViewModelResolver.get(BusinessProfileViewModel.class, currentViewModelStoreOwner, createFactory, defaultCreationExtras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                CreationExtras defaultCreationExtras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModel = cj6.f(BusinessProfileViewModel.class, currentViewModelStoreOwner, createFactory, defaultCreationExtras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
 
                 bpViewModel = (BusinessProfileViewModel) viewModel;
             }
@@ -79,11 +113,11 @@ public abstract class BusinessProfileUi {
             int i3 = i2 & ~112;
             composer.endDefaults();
 
-            BusinessProfileUiState businessProfileUiState = (BusinessProfileUiState) NumberSeriesUi.observeState(bpViewModel.state, composer).getValue();
+            BusinessProfileUiState businessProfileUiState = (BusinessProfileUiState) NumberSeriesUi.observeState(bpViewModel.getState(), composer).getValue();
 
             boolean changed = composer.changedInstance(bpViewModel);
             Object rememberedValue = composer.rememberedValue();
-            AddLineAction addAction;
+            KFunction addAction;
 
             // The retry callback, bound to the view model's retry(), is rebuilt only when the view
             // model instance changed or nothing is remembered yet. Reusing the stored callback
@@ -91,10 +125,10 @@ public abstract class BusinessProfileUi {
             if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 BillingActionLambda retryAction = new BillingActionLambda(0, bpViewModel, BusinessProfileViewModel.class, "retry", "retry()V", 0, (byte) 2);
 
-                composer.recordUsage(retryAction);
-                addAction = (AddLineAction) retryAction;
+                composer.updateRememberedValue(retryAction);
+                addAction = (KFunction) retryAction;
             } else {
-                addAction = (AddLineAction) rememberedValue;
+                addAction = (KFunction) rememberedValue;
             }
 
             // (i3 << 3) & 112 moves onBack's bits from slot one to slot two of
@@ -103,13 +137,13 @@ public abstract class BusinessProfileUi {
             BusinessProfileContent(businessProfileUiState, onBack, (Function0) addAction, composer, (i3 << 3) & 112);
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup == null) return;
 
         // Stores a block that reruns this screen with the same onBack, model and flags when its
         // scope is invalidated. Nothing is stored when there is no scope.
-        endRestartGroup.block = new ComposeLambdaDispatcher((byte) 17, i, onBack, bpViewModel);
+        endRestartGroup.updateScope(new ComposeLambdaDispatcher((byte) 17, i, onBack, bpViewModel));
     }
 
     /**
@@ -118,7 +152,7 @@ public abstract class BusinessProfileUi {
      */
     public static final void BusinessProfileContent(BusinessProfileUiState businessProfileUiState, Function0 onBack, Function0 onAction, Composer composer, int i) {
         businessProfileUiState.getClass();
-        BusinessProfile profile = businessProfileUiState.profile;
+        OrgProfile profile = businessProfileUiState.profile;
         String error = businessProfileUiState.error;
 
         onBack.getClass();
@@ -144,16 +178,16 @@ public abstract class BusinessProfileUi {
         } else {
             // Builds the root modifier: a full-size column with the theme background and insets
             // applied, tagged "business-profile" for lookup.
-            Modifier3 background = TestTagKt.testTag(PaddingValuesKt.insetPadding(BackgroundKt.background(
-                    SizeKt.FillWholeMaxSize,
-                    ((ColorScheme) composer.consume(LocalColors.CURRENT)).background, Shapes.RectangleShape)), "business-profile");
+            Modifier background = TestTagKt.testTag(WindowInsetsPadding_androidKt.systemBarsPadding(FoundationElements.background(
+                    SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f),
+                    ColorSchemeColors.background((ColorScheme) composer.consume(LocalColors.CURRENT)), RectangleShapeKt.getRectangleShape())), "business-profile");
 
-            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(InvoiceFormsKt.NO_OP_SCOPE, Alignments.Start, composer, 0);
-            int compoundHashKey = composer.compoundKeyHash;
-            CompositionContext currentCompositionLocalScope = composer.getCompositionContext();
-            Modifier3 applyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, background);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.constructor;
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.Start, composer, 0);
+            int compoundHashKey = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier applyLocalStyle = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNodeSetters.constructor;
 
             // Emits the layout node: a new one while inserting, otherwise the existing one is
             // reused. Its measure policy, composition context and modifier are then stored. The
@@ -161,25 +195,25 @@ public abstract class BusinessProfileUi {
             // remembered value, which saves work on unchanged recompositions.
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            Modifier setPolicy = ComposeUiNodeSetters.setPolicy;
+            Function2 setPolicy = ComposeUiNodeSetters.setPolicy;
             BusinessAuth.updateRememberedValue(composer, setPolicy, measurePolicy);
 
-            Modifier setDensity = ComposeUiNodeSetters.setDensity;
+            Function2 setDensity = ComposeUiNodeSetters.setDensity;
             BusinessAuth.updateRememberedValue(composer, setDensity, currentCompositionLocalScope);
 
-            Modifier setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
 
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundHashKey)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), compoundHashKey)) {
                 ComposeNodeUtils.reconcile(compoundHashKey, composer, compoundHashKey, setLayoutDirection);
             }
 
-            Modifier setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNodeSetters.setModifier;
             BusinessAuth.updateRememberedValue(composer, setModifier, applyLocalStyle);
 
             // (i4 & 112) keeps onBack's bits in slot two, and 6 marks the header's constant title
@@ -188,15 +222,15 @@ public abstract class BusinessProfileUi {
 
             // Adds a full-width box under the header that holds whichever body state is chosen
             // below.
-            Modifier3 modifierFillMaxWidth = SizeKt.fillMaxWidth(FillModifiers.fillParent(), 1.0f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxMeasure.boxPolicy(Alignments.TopStart, false);
-            int i5 = composer.compoundKeyHash;
-            CompositionContext compositionContext2 = composer.getCompositionContext();
-            Modifier3 modifierApplyLocalStyle2 = TaxRateFormKt.applyLocalStyle(composer, modifierFillMaxWidth);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
+            MeasurePolicy boxMeasurePolicy = BoxMeasure.boxPolicy(Alignments.TopStart, false);
+            int i5 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyLocalStyle2 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -205,7 +239,7 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, setPolicy, boxMeasurePolicy);
             BusinessAuth.updateRememberedValue(composer, setDensity, compositionContext2);
 
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
                 ComposeNodeUtils.reconcile(i5, composer, i5, setLayoutDirection);
             }
 
@@ -219,34 +253,34 @@ public abstract class BusinessProfileUi {
             if (loading) {
                 composer.startReplaceGroup(2068859345);
                 LoadingState(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (error != null) {
                 composer.startReplaceGroup(2068861246);
                 // (i4 >> 3) & 112 moves onAction's bits from slot three (mask 896) to ErrorState's
                 // slot two; for example, 256 becomes 32.
                 ErrorState(error, onAction, composer, (i4 >> 3) & 112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (profile != null) {
                 composer.startReplaceGroup(2068863608);
                 DetailsSection(profile, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // With no loading, error or profile, an empty group keeps the group structure
                 // consistent and shows nothing.
                 composer.startReplaceGroup(-289698716);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the box node and then the outer column node, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup == null) return;
 
-        endRestartGroup.block = new ItemFormContentWrapper(businessProfileUiState, onBack, onAction, i, (byte) 1);
+        endRestartGroup.updateScope(new ItemFormContentWrapper(businessProfileUiState, onBack, onAction, i, (byte) 1));
     }
 
     /**
@@ -270,18 +304,18 @@ public abstract class BusinessProfileUi {
         if ((i3 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 modifierPaddingSymmetric = PaddingKt.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 8.0f, 8.0f);
-            VerticalAlignment alignment = Alignments.CenterVertically;
-            RowPolicy rowPolicy = PolicyFactory.createRowPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, alignment, composer, 48);
-            int i4 = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier3 modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingSymmetric);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
+            Modifier modifierPaddingSymmetric = androidx.compose.foundation.layout.a.i(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 8.0f, 8.0f);
+            Alignment.Vertical alignment = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = PolicyFactory.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyLocalStyle = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryInvoke);
             } else {
                 composer.useNode();
@@ -290,29 +324,29 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, rowPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContext);
 
-            Modifier modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i4)) {
+            Function2 modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i4)) {
                 ComposeNodeUtils.reconcile(i4, composer, i4, modifierSetLayoutDirection);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, modifierApplyLocalStyle);
 
             // ((i3 >> 3) & 14) moves onBack's bits from slot two to the button's first slot, where
             // the callback is passed.
-            IconButton2.create(onBack, TestTagKt.testTag(EmptyModifier.INSTANCE, "business-profile-back"), false, null, IconSet.ArrowBack, composer, ((i3 >> 3) & 14) | 196656, 28);
+            IconButton2.IconButton(onBack, TestTagKt.testTag(EmptyModifier.INSTANCE, "business-profile-back"), false, null, (Function2) InvoiceIcons.back, composer, ((i3 >> 3) & 14) | 196656, 28);
 
-            TextStyle2 textStyle2 = ((TypographyHolder) composer.consume(TypographyKey.CURRENT)).titleStyle;
+            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKey.CURRENT)).getTitleLarge();
             // A start padding of 4 separates the title from the icon, and (i3 & 14) forwards the
             // title's own flags.
-            TextField.StyledText("Business profile", PaddingKt.padding$default(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, (i3 & 14) | 48, 0, 65532);
+            ComposeStyles.StyledText("Business profile", androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, (i3 & 14) | 48, 0, 65532);
 
-            composer.endGroup(true);
+            composer.endNode();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup == null) return;
 
-        endRestartGroup.block = new BusinessProfileHeaderBinder(onBack, i, (byte) 0);
+        endRestartGroup.updateScope(new BusinessProfileHeaderBinder(onBack, i, (byte) 0));
     }
 
     /**
@@ -334,23 +368,23 @@ public abstract class BusinessProfileUi {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 modifierPaddingHorizontal = PaddingKt.padding$default(SizeKt.FillWholeMaxSize, 20.0f, 0.0f, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new ColumnSpacing(16.0f, false, new SpacingArrangement(2, (byte) 7)), Alignments.Start, composer, 6);
-            int i3 = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier3 modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingHorizontal);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
+            Modifier modifierPaddingHorizontal = androidx.compose.foundation.layout.a.j(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 20.0f, 0.0f, 2);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ColumnSpacing(16.0f, false, new SpacingArrangement(2, (byte) 7)), Alignments.Start, composer, 6);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyLocalStyle = ComposedModifierKt.materializeModifier(composer, modifierPaddingHorizontal);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryInvoke);
             } else {
                 composer.useNode();
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContext);
-            Modifier setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
+            Function2 setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                 ComposeNodeUtils.reconcile(i3, composer, i3, setLayoutDirection);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, modifierApplyLocalStyle);
@@ -358,14 +392,14 @@ public abstract class BusinessProfileUi {
             MessageViews.text(message, null, composer, i2 & 14, 2);
             // The button runs onRetry directly and carries the "business-profile-retry" test tag.
             Button.textButton((i2 & 112) | 390, 24, composer, onRetry, null, TestTagKt.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "business-profile-retry"), "Retry", false);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup == null) {
             return;
         }
         // Reruns with the same message, callback and flags when invalidated.
-        scopeEndRestartGroup.block = new ContentPreviewInvoker(message, onRetry, i, (byte) 0);
+        scopeEndRestartGroup.updateScope(new ContentPreviewInvoker(message, onRetry, i, (byte) 0));
     }
 
 
@@ -378,18 +412,18 @@ public abstract class BusinessProfileUi {
         composer.startRestartGroup(217984757);
 
         if (changedFlags != 0 || !composer.getSkipping()) {
-            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            Modifier fillElement = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
 
-            BoxMeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.Center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext localScope = composer.getCompositionContext();
-            Modifier3 appliedModifier = TaxRateFormKt.applyLocalStyle(composer, fillElement);
+            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.Center, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
 
 
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory constructor = ComposeUiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -397,27 +431,27 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, boxPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, localScope);
 
-            Modifier setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
+            Function2 setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUtils.reconcile(keyHash, composer, keyHash, setLayoutDirection);
             }
 
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, appliedModifier);
 
-            ProgressIndicator.circular(TestTagKt.testTag(EmptyModifier.INSTANCE, "business-profile-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
+            ProgressIndicator.show(TestTagKt.testTag(EmptyModifier.INSTANCE, "business-profile-loading"), 0L, 0.0f, 0L, 0, composer, 6, 30);
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
 
         // Reruns with the same flags when invalidated.
-        scope.block = new ComposableBlockB(changedFlags);
+        scope.updateScope((Function2) new ComposableBlockB(changedFlags));
     }
 
     /**
@@ -425,7 +459,7 @@ public abstract class BusinessProfileUi {
      * the name's first letter, then a column with the full name and the GST status. It skips when
      * profile is unchanged: with flags 0, (0 | 2) & 3 = 2.
      */
-    public static final void HeroCard(BusinessProfile profile, Composer composer, int flags) {
+    public static final void HeroCard(OrgProfile profile, Composer composer, int flags) {
         composer.startRestartGroup(1983771405);
 
         // Skip when nothing changed
@@ -433,69 +467,69 @@ public abstract class BusinessProfileUi {
             composer.skipToGroupEnd();
         } else {
             // 1. Outer container
-            Modifier3 m_Surface = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            m_Surface = ModifierExtensions.applyColor(m_Surface, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).surface);
+            Modifier m_Surface = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            m_Surface = ClipKt.clip(m_Surface, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge());
 
             long bgColor = PaletteColors.HeroBackground;
-            Modifier3 modifier = TestTagKt.testTag(
-                    PaddingKt.padding(
-                            BackgroundKt.background(m_Surface, bgColor, Shapes.RectangleShape),
+            Modifier modifier = TestTagKt.testTag(
+                    androidx.compose.foundation.layout.a.h(
+                            FoundationElements.background(m_Surface, bgColor, RectangleShapeKt.getRectangleShape()),
                             20.0f
                     ),
                     "business-profile-hero"
             );
 
             // 2. Row layout
-            VerticalAlignment verticalAlign = Alignments.CenterVertically;
-            RowPolicy rowPolicy = PolicyFactory.createRowPolicy(InvoiceFormsKt.CUSTOMER_TAG_ID, verticalAlign, composer, 48);
+            Alignment.Vertical verticalAlign = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = PolicyFactory.rowMeasurePolicy(Arrangements.START, verticalAlign, composer, 48);
 
-            int groupKey = composer.compoundKeyHash;
-            CompositionContext compContext = composer.getCompositionContext();
-            Modifier3 appliedModifier = TaxRateFormKt.applyLocalStyle(composer, modifier);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory ctor = ComposeUiNodeSetters.constructor;
+            int groupKey = composer.getCompoundKeyHash();
+            CompositionLocalMap compContext = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 ctor = ComposeUiNodeSetters.constructor;
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
 
-            Modifier setPolicy = ComposeUiNodeSetters.setPolicy;
+            Function2 setPolicy = ComposeUiNodeSetters.setPolicy;
             BusinessAuth.updateRememberedValue(composer, setPolicy, rowPolicy);
 
-            Modifier setDensity = ComposeUiNodeSetters.setDensity;
+            Function2 setDensity = ComposeUiNodeSetters.setDensity;
             BusinessAuth.updateRememberedValue(composer, setDensity, compContext);
 
-            Modifier setLayoutDir = ComposeUiNodeSetters.setLayoutDirection;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey)) {
+            Function2 setLayoutDir = ComposeUiNodeSetters.setLayoutDirection;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey)) {
                 ComposeNodeUtils.reconcile(groupKey, composer, groupKey, setLayoutDir);
             }
 
-            Modifier setModifier = ComposeUiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNodeSetters.setModifier;
             BusinessAuth.updateRememberedValue(composer, setModifier, appliedModifier);
 
 
             // --- Header Row (Circle + Text) ---
 
             // 3. Avatar Box
-            Modifier3 m_Avatar = ModifierExtensions.applyColor(SizeKt.size(EmptyModifier.INSTANCE, 52.0f), CircleShapes.DEFAULT);
+            Modifier m_Avatar = ClipKt.clip(androidx.compose.foundation.layout.d.l(EmptyModifier.INSTANCE, 52.0f), RoundedCornerShapeKt.getCircleShape());
             long borderColor = PaletteColors.HeroBorder;
-            m_Avatar = BackgroundKt.background(m_Avatar, borderColor, Shapes.RectangleShape);
+            m_Avatar = FoundationElements.background(m_Avatar, borderColor, RectangleShapeKt.getRectangleShape());
 
-            BoxMeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.Center, false);
-            int groupKey2 = composer.compoundKeyHash;
-            CompositionContext compContext2 = composer.getCompositionContext();
-            Modifier3 appliedModifier2 = TaxRateFormKt.applyLocalStyle(composer, m_Avatar);
+            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.Center, false);
+            int groupKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier2 = ComposedModifierKt.materializeModifier(composer, m_Avatar);
 
             composer.startNode();
-            if (composer.inserting) composer.createNode(ctor);
+            if (composer.getInserting()) composer.createNode(ctor);
             else composer.useNode();
 
             BusinessAuth.updateRememberedValue(composer, setPolicy, boxPolicy);
             BusinessAuth.updateRememberedValue(composer, setDensity, compContext2);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey2)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey2)) {
                 ComposeNodeUtils.reconcile(groupKey2, composer, groupKey2, setLayoutDir);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, appliedModifier2);
@@ -503,9 +537,9 @@ public abstract class BusinessProfileUi {
             // The avatar letter is the first character left by StringUtils.trimAll, upper-cased
             // with Locale.ROOT so the device locale cannot change it. "acme traders" gives "A",
             // and an empty result gives "?".
-            String nameFirstChar = profile.name;
+            String nameFirstChar = profile.getName();
 
-            nameFirstChar = StringUtils.trimAll(nameFirstChar).toString();
+            nameFirstChar = StringUtils.trim(nameFirstChar).toString();
             nameFirstChar.getClass();
 
             Character firstChar;
@@ -527,52 +561,52 @@ public abstract class BusinessProfileUi {
                 avatarText = "?";
             }
 
-            long textColor = ColorPalette2.HeroContent;
-            TextField.StyledText(avatarText, null, textColor, ScopeFactory.sp(22), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            long textColor = PaletteColors.HeroContent;
+            ComposeStyles.StyledText(avatarText, null, textColor, TextUnitKt.getSp(22), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
 
             // Closes the avatar box, so the text column that follows becomes its sibling inside
             // the row.
-            composer.endGroup(true);
+            composer.endNode();
 
             // 4. Text Details Column
-            Modifier3 m_Text = PaddingKt.padding$default(EmptyModifier.INSTANCE, 14.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier m_Text = androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 14.0f, 0.0f, 0.0f, 0.0f, 14);
 
-            ColumnPolicy nestedColumnPolicy = ColumnLayouts.measurePolicy(
-                    new ColumnSpacing(2.0f, true, Modifier.START),
+            MeasurePolicy nestedColumnPolicy = ColumnLayouts.measurePolicy(
+                    new ColumnSpacing(2.0f, true, NodeSetter.SPACED_ALIGNMENT),
                     Alignments.Start,
                     composer,
                     6
             );
 
-            int groupKey3 = composer.compoundKeyHash;
-            CompositionContext compContext3 = composer.getCompositionContext();
-            Modifier3 appliedModifier3 = TaxRateFormKt.applyLocalStyle(composer, m_Text);
+            int groupKey3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compContext3 = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier3 = ComposedModifierKt.materializeModifier(composer, m_Text);
 
             composer.startNode();
-            if (composer.inserting) composer.createNode(ctor);
+            if (composer.getInserting()) composer.createNode(ctor);
             else composer.useNode();
 
             BusinessAuth.updateRememberedValue(composer, setPolicy, nestedColumnPolicy);
             BusinessAuth.updateRememberedValue(composer, setDensity, compContext3);
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey3)) {
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), groupKey3)) {
                 ComposeNodeUtils.reconcile(groupKey3, composer, groupKey3, setLayoutDir);
             }
             BusinessAuth.updateRememberedValue(composer, setModifier, appliedModifier3);
 
 
             // Name Text
-            String name = profile.name;
-            LocalTypographyKey labelKey = TypographyKey.CURRENT;
-            TypographyHolder typography = (TypographyHolder) composer.consume(labelKey);
-            TextStyle2 nameStyle = typography.titleStyle;
+            String name = profile.getName();
+            ProvidableCompositionLocal labelKey = TypographyKey.CURRENT;
+            Typography typography = (Typography) composer.consume(labelKey);
+            TextStyle nameStyle = typography.getTitleLarge();
 
             // Shows the untrimmed profile name in the title style, in the same content colour as
             // the avatar letter.
-            TextField.StyledText(name, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 384, 0, 65530);
+            ComposeStyles.StyledText(name, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 384, 0, 65530);
 
 
             // A blank GSTIN counts as not registered
-            String gstin = profile.gstin;
+            String gstin = profile.getGstin();
             if (gstin == null || StringUtils.isBlank(gstin)) {
                 gstin = null;
             }
@@ -587,24 +621,24 @@ public abstract class BusinessProfileUi {
             }
 
             long subTextColor = PaletteColors.HeroText;
-            TypographyHolder typography2 = (TypographyHolder) composer.consume(labelKey);
-            TextStyle2 subTextStyle = typography2.captionStyle;
+            Typography typography2 = (Typography) composer.consume(labelKey);
+            TextStyle subTextStyle = typography2.getBodySmall();
 
             // Draws the GST line in the caption style with high content alpha and the hero text
             // colour.
-            TextField.StyledText(gstText, null, subTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subTextStyle.valueStyle(ContentAlpha.High), composer, 384, 0, 65530);
+            ComposeStyles.StyledText(gstText, null, subTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subTextStyle, composer, 384, 0, 65530);
 
-            composer.endGroup(true);
+            composer.endNode();
 
             // Closes the text column first and then the row; the order must mirror the startNode
             // calls.
-            composer.endGroup(true);
+            composer.endNode();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Reruns with the same profile and flags when invalidated.
-            scope.block = new ScreenContentBinder(profile, flags, (byte) 1);
+            scope.updateScope(new ScreenContentBinder(profile, flags, (byte) 1));
         }
     }
 
@@ -614,7 +648,7 @@ public abstract class BusinessProfileUi {
      * The kept pairs reach ErrorMessage.display through a composable lambda built over the list;
      * when the list is empty that call is left out, so only the hero card shows.
      */
-    public static final void DetailsSection(BusinessProfile profile, Composer composer, int i) {
+    public static final void DetailsSection(OrgProfile profile, Composer composer, int i) {
         composer.startRestartGroup(1132717616);
         // Only profile is tracked; (i2 & 3) == 2 means it is unchanged and no recomposition was
         // forced.
@@ -622,29 +656,29 @@ public abstract class BusinessProfileUi {
         if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DateRange[] dateRangeArr = new DateRange[7];
-            String str = profile.legalName;
-            dateRangeArr[0] = new DateRange("Legal name", str);
-            String str2 = profile.gstin;
-            dateRangeArr[1] = new DateRange("GSTIN", str2);
-            String str3 = profile.address;
-            dateRangeArr[2] = new DateRange("Address", str3);
-            String str4 = profile.phone;
-            dateRangeArr[3] = new DateRange("Phone", str4);
-            String email = profile.email;
-            dateRangeArr[4] = new DateRange("Email", email);
-            String stateCode = profile.stateCode;
-            dateRangeArr[5] = new DateRange("State code", stateCode);
-            String currency = profile.currency;
-            dateRangeArr[6] = new DateRange("Currency", currency);
+            Pair[] dateRangeArr = new Pair[7];
+            String str = profile.getLegalName();
+            dateRangeArr[0] = new Pair("Legal name", str);
+            String str2 = profile.getGstin();
+            dateRangeArr[1] = new Pair("GSTIN", str2);
+            String str3 = profile.getAddress();
+            dateRangeArr[2] = new Pair("Address", str3);
+            String str4 = profile.getPhone();
+            dateRangeArr[3] = new Pair("Phone", str4);
+            String email = profile.getEmail();
+            dateRangeArr[4] = new Pair("Email", email);
+            String stateCode = profile.getStateCode();
+            dateRangeArr[5] = new Pair("State code", stateCode);
+            String currency = profile.getCurrency();
+            dateRangeArr[6] = new Pair("Currency", currency);
 
             // Keep only rows whose value is present and not blank
-            Iterable listToList = CollectionHelpers.toList(dateRangeArr);
+            Iterable listToList = ArraysKt.asList(dateRangeArr);
             ArrayList arrayList = new ArrayList<>();
-            for (DateRange obj : (Iterable<DateRange>) listToList) {
-                String str6 = (String) obj.label;
-                String str7 = (String) obj.value;
-                DateRange obj2 = null;
+            for (Pair obj : (Iterable<Pair>) listToList) {
+                String str6 = (String) obj.getFirst();
+                String str7 = (String) obj.getSecond();
+                Pair obj2 = null;
                 if (str7 != null) {
                     if (StringUtils.isBlank(str7)) {
                         str7 = null;
@@ -653,7 +687,7 @@ public abstract class BusinessProfileUi {
                         // Builds a new pair with the checked value instead of keeping obj, so
                         // every kept row holds a non-null, non-blank value. For example, a Phone
                         // of "  " and a null Email are both dropped.
-                        obj2 = new DateRange(str6, str7);
+                        obj2 = new Pair(str6, str7);
                     }
                 }
                 if (obj2 != null) {
@@ -663,22 +697,22 @@ public abstract class BusinessProfileUi {
 
             // Applies the default padding values first, then padding of 20 start, 8 top, 20 end
             // and 32 bottom.
-            Modifier3 paddedModifier = PaddingKt.padding(
-                    PaddingValuesKt.applyPadding(SizeKt.FillWholeMaxSize, PaddingValuesKt.defaultPadding(composer)),
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(
+                    ModifierExtensions.withState(SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), ModifierExtensions.rememberModifierState(composer, 0)),
                     20.0f, 8.0f, 20.0f, 32.0f
             );
 
-            ColumnSpacing spacing = new ColumnSpacing(16.0f, true, Modifier.START);
+            ColumnSpacing spacing = new ColumnSpacing(16.0f, true, NodeSetter.SPACED_ALIGNMENT);
 
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, Alignments.Start, composer, 6);
-            int i5 = composer.compoundKeyHash;
-            CompositionContext compositionContextCurrentCompositionLocalScope = composer.getCompositionContext();
-            Modifier3 appliedModifier = TaxRateFormKt.applyLocalStyle(composer, paddedModifier);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
-            ComposeUiNodeFactory composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, Alignments.Start, composer, 6);
+            int i5 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryInvoke);
             } else {
                 composer.useNode();
@@ -686,8 +720,8 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContextCurrentCompositionLocalScope);
 
-            Modifier modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
+            Function2 modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i5)) {
                 ComposeNodeUtils.reconcile(i5, composer, i5, modifierSetLayoutDirection);
             }
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, appliedModifier);
@@ -705,19 +739,19 @@ public abstract class BusinessProfileUi {
                         ComposableLambda2.composableLambda(1591177039, composer, new AssemblyContentLambda(arrayList, (byte) 3)),
                         composer, 3078, 6
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(747849256);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup == null) {
             return;
         }
         // Reruns with the same profile and flags when invalidated.
-        scopeEndRestartGroup.block = new ScreenContentBinder(profile, i, (byte) 0);
+        scopeEndRestartGroup.updateScope(new ScreenContentBinder(profile, i, (byte) 0));
     }
 
 
@@ -733,20 +767,20 @@ public abstract class BusinessProfileUi {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 modifierPaddingSymmetric = PaddingKt.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f);
-            ColumnSpacing columnSpacing = new ColumnSpacing(2.0f, true, Modifier.START);
+            Modifier modifierPaddingSymmetric = androidx.compose.foundation.layout.a.i(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f);
+            ColumnSpacing columnSpacing = new ColumnSpacing(2.0f, true, NodeSetter.SPACED_ALIGNMENT);
 
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Alignments.Start, composer, 6);
-            int i3 = composer.compoundKeyHash;
-            CompositionContext compositionContextCurrentCompositionLocalScope = composer.getCompositionContext();
-            Modifier3 modifierApplyLocalStyle = TaxRateFormKt.applyLocalStyle(composer, modifierPaddingSymmetric);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Alignments.Start, composer, 6);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierApplyLocalStyle = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
 
-            ComposeUiNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            ComposeUiNodeFactory composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
+            Function0 composeUiNodeFactoryInvoke = ComposeUiNodeSetters.constructor;
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryInvoke);
             } else {
                 composer.useNode();
@@ -755,32 +789,32 @@ public abstract class BusinessProfileUi {
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setPolicy, columnPolicy);
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setDensity, compositionContextCurrentCompositionLocalScope);
 
-            Modifier modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-            if (composer.inserting || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
+            Function2 modifierSetLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
+            if (composer.getInserting() || !CustomerScreenKt.equalsSafe(composer.rememberedValue(), i3)) {
                 ComposeNodeUtils.reconcile(i3, composer, i3, modifierSetLayoutDirection);
             }
 
             BusinessAuth.updateRememberedValue(composer, ComposeUiNodeSetters.setModifier, modifierApplyLocalStyle);
 
 
-            LocalTypographyKey colorsKey = LocalColors.CURRENT;
-            long labelColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
-            LocalTypographyKey labelKey = TypographyKey.CURRENT;
+            ProvidableCompositionLocal colorsKey = LocalColors.CURRENT;
+            long labelColor = ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey));
+            ProvidableCompositionLocal labelKey = TypographyKey.CURRENT;
             // (i2 & 14) passes the label's own flags, since it is the first argument of this text
             // call.
-            TextField.StyledText(str, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(labelKey)).labelStyle, composer, (i2 & 14), 0, 65530);
-            TextStyle2 valueStyle = ((TypographyHolder) composer.consume(labelKey)).valueStyle;
+            ComposeStyles.StyledText(str, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(labelKey)).getLabelMedium(), composer, (i2 & 14), 0, 65530);
+            TextStyle valueStyle = ((Typography) composer.consume(labelKey)).getBodyMedium();
             // (i2 >> 3) & 14 moves str2's bits from slot two to the first slot of this text call;
             // for example, 32 becomes 4.
-            TextField.StyledText(str2, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, (i2 >> 3) & 14, 0, 65530);
+            ComposeStyles.StyledText(str2, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, (i2 >> 3) & 14, 0, 65530);
 
-            composer.endGroup(true);
+            composer.endNode();
         }
 
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) return;
 
         // Reruns with the same label, value and flags when invalidated.
-        recomposeScopeEndRestartGroup.block = new InfoRowBinder(str, str2, i, (byte) 0);
+        recomposeScopeEndRestartGroup.updateScope(new InfoRowBinder(str, str2, i, (byte) 0));
     }
 }
